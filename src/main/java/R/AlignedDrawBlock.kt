@@ -1,0 +1,36 @@
+package R
+
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import app.ui6.roundFloatToInt
+
+public class AlignedDrawBlock(
+    private val totalWidth: Int,
+    private val placeable: Placeable,
+    private val totalHeight: Int,
+    private val kind: Int
+) : Function1<PlacementScope,Unit> {
+
+    public constructor(
+        placeable: Placeable,
+        totalWidth: Int,
+        totalHeight: Int
+    ) : this(totalWidth, placeable, totalHeight, 0)
+
+    public fun drawAligned(scope: PlacementScope) {
+        when (kind) {
+            // Kind 0 treats totalWidth and totalHeight as the position, not as a size.
+            0 -> with(scope) { placeable.place(totalWidth, totalHeight) }
+            else -> {
+                // For example, a 100-wide parent with a 41-wide child gives 29.5 before rounding.
+                val centeredX = roundFloatToInt((totalWidth - placeable.width) / 2.0f)
+                val centeredY = roundFloatToInt((totalHeight - placeable.height) / 2.0f)
+                with(scope) { placeable.place(centeredX, centeredY) }
+            }
+        }
+    }
+
+    override fun invoke(scope: PlacementScope) {
+        drawAligned(scope)
+    }
+}

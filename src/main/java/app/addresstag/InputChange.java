@@ -1,0 +1,40 @@
+package app.addresstag;
+
+import checks.Checks;
+
+import text.StringBuilders;
+
+/**
+ * Carries the new text; two changes are equal exactly when their text is equal.
+ */
+public final class InputChange
+extends AddressTagAction {
+    public final String input;
+
+    public InputChange(String input) {
+        // input is checked for null before super() runs.
+        Checks.checkParameterNotNull(input, "input");
+        super();
+        this.input = input;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof InputChange)) {
+            return false;
+        }
+        object = (InputChange)object;
+        return Checks.areEqual(this.input, ((InputChange)object).input);
+    }
+
+    public final int hashCode() {
+        // Consistent with equals, which compares only input.
+        return this.input.hashCode();
+    }
+
+    public final String toString() {
+        return StringBuilders.appendValue(new StringBuilder("InputChange(input="), this.input, ")");
+    }
+}

@@ -1,0 +1,36 @@
+package app.analytics;
+
+import app.collections.EmptyAttribute;
+
+import app.components.Intrinsics;
+
+import java.util.Map;
+
+/**
+ * Named event with properties. toString returns only the type, never the properties.
+ */
+public final class AnalyticsEvent {
+
+    public final String type;
+
+    public final Map<?, ?> properties;
+
+    /**
+     * Defaults properties to an empty map.
+     */
+    public AnalyticsEvent(String str) {
+        this(str, EmptyAttribute.INSTANCE);
+    }
+
+    @Override
+    public final String toString() {
+        return this.type;
+    }
+
+    public AnalyticsEvent(String str, Map<?, ?> map) {
+        Intrinsics.requireNotNullArg(str, "type");
+        Intrinsics.requireNotNullArg(map, "properties");
+        this.type = str;
+        this.properties = map;
+    }
+}

@@ -1,0 +1,43 @@
+package app.bundles;
+
+import app.components.Intrinsics;
+
+import app.text.StringBuilders;
+
+/**
+ * Requests deletion of one bundle by id. Events with equal ids compare equal and hash alike.
+ */
+public final class DeleteBundleClick extends ViewEvent {
+
+    public final String bundleId;
+
+    public DeleteBundleClick(String str) {
+        // A null id is rejected here, which keeps hashCode free of null checks.
+        Intrinsics.requireNotNullArg(str, "bundleId");
+        this.bundleId = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeleteBundleClick)) {
+            return false;
+        }
+        if (!Intrinsics.equalValues(this.bundleId, ((DeleteBundleClick) obj).bundleId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.bundleId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilders.appendValue(new StringBuilder("DeleteBundleClick(bundleId="), this.bundleId, ")");
+    }
+}

@@ -1,0 +1,23 @@
+package app.bundles
+
+import app.analytics.AnalyticsEvent
+import app.nav.CurrentTab
+import com.zenlaro.ui.screens.main.profile.bundle.manage.ManageBundleSharedViewModel
+
+class RemoveBundleCoroutine(
+    private val model: ManageBundleSharedViewModel,
+    private val bundleId: String,
+) {
+
+    suspend fun run() {
+        // Tracked before the removal, so the event is logged even if removeBundle throws.
+        model.analytics.track(AnalyticsEvent(
+            "wallet picker - remove bundle",
+            emptyMap()
+        ))
+        model.activeUserInteractor.removeBundle(bundleId)
+        // The warning sheet and navigation run only after removeBundle returns.
+        model.warningBottomSheetManager.show()
+        model.appNavigator.navigateInBackground(CurrentTab())
+    }
+}

@@ -1,0 +1,23 @@
+package app.bundles
+
+import com.zenlaro.data.model.database.user.Bundle
+import com.zenlaro.ui.screens.main.profile.bundle.manage.ManageBundleSharedViewModel
+
+class SaveBundleCoroutine(
+    private val model: ManageBundleSharedViewModel,
+    private val bundleName: String,
+) {
+
+    suspend fun run() {
+        // Every current account address goes into the saved bundle. The id and stored name are
+        // read from state.
+        val userAddresses = model.state.value.accounts
+        model.bundleRepository.updateBundle(
+            Bundle(
+                model.state.value.bundleId,
+                model.state.value.bundleName,
+                userAddresses.map { it.address },
+                bundleName,
+            ))
+    }
+}

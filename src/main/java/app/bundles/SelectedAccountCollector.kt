@@ -1,0 +1,22 @@
+package app.bundles
+
+import com.zenlaro.data.model.database.user.Bundle
+import com.zenlaro.ui.screens.main.profile.bundle.manage.ManageBundleSharedViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class SelectedAccountCollector(
+    private val model: ManageBundleSharedViewModel,
+) : FlowCollector<Bundle?> {
+
+    /**
+     * Every emission, null included, replaces accounts with a fresh lookup.
+     */
+    override suspend fun emit(value: Bundle?) {
+        handleBundle(value)
+    }
+
+    suspend fun handleBundle(bundle: Bundle?) {
+        val addresses = model.userRepository.fetchAssetAddresses(bundle?.wallets)
+        model.setState { copy(accounts = addresses) }
+    }
+}

@@ -1,0 +1,43 @@
+package app.bundles;
+
+import app.components.Intrinsics;
+
+import app.text.StringBuilders;
+
+/**
+ * Carries the name to apply. Two events with the same name are equal and hash alike.
+ */
+public final class UpdateNameClick extends ViewEvent {
+
+    public final String name;
+
+    public UpdateNameClick(String str) {
+        // Refusing null here keeps hashCode free of a null check.
+        Intrinsics.requireNotNullArg(str, "name");
+        this.name = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateNameClick)) {
+            return false;
+        }
+        if (!Intrinsics.equalValues(this.name, ((UpdateNameClick) obj).name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.name.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilders.appendValue(new StringBuilder("UpdateNameClick(name="), this.name, ")");
+    }
+}

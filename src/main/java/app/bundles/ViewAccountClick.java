@@ -1,0 +1,45 @@
+package app.bundles;
+
+import com.zenlaro.data.model.database.user.UserAsset;
+
+import app.components.Intrinsics;
+
+import app.work.internal.MiscUtils;
+
+/**
+ * Event pointing at the asset to view. Equality and hash follow that asset.
+ */
+public final class ViewAccountClick extends ViewEvent {
+
+    public final UserAsset userAsset;
+
+    public ViewAccountClick(UserAsset userAsset) {
+        // A non-null asset is required, so hashCode can call userAsset.hashCode directly.
+        Intrinsics.requireNotNullArg(userAsset, "userAsset");
+        this.userAsset = userAsset;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ViewAccountClick)) {
+            return false;
+        }
+        if (!Intrinsics.equalValues(this.userAsset, ((ViewAccountClick) obj).userAsset)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.userAsset.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return MiscUtils.appendAsset(new StringBuilder("ViewAccountClick(userAsset="), this.userAsset, ")");
+    }
+}

@@ -1,0 +1,16 @@
+package app.components
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * A zero-argument action that does nothing. Callers share INSTANCE.
+ */
+class EmptyAction3(arity: Int) : Lambda<Unit>(arity), Function0<Unit> {
+    override fun invoke() {
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE: EmptyAction3 = EmptyAction3(0)
+    }
+}

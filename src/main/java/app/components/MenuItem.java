@@ -1,0 +1,56 @@
+package app.components;
+
+import Xb.HashUtils;
+
+public final class MenuItem {
+    public final int iconRes;
+    public final String imageUrl;
+    public final Xg.a onClickListener;
+    public final String titleText;
+    public final int titleRes;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MenuItem)) {
+            return false;
+        }
+        MenuItem menuItem = (MenuItem) obj;
+        if (!t0_2.l0((Object) this.titleText, (Object) menuItem.titleText) || this.titleRes != menuItem.titleRes || this.iconRes != menuItem.iconRes || !t0_2.l0((Object) this.imageUrl, (Object) menuItem.imageUrl) || !t0_2.l0((Object) this.onClickListener, (Object) menuItem.onClickListener)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.titleText;
+        // titleText and imageUrl hash as 0 when null. Each field folds in with a factor of 31, in
+        // the same order that equals compares them.
+        int hashCode = ((HashUtils.combineHash(this.iconRes, HashUtils.combineHash(this.titleRes, (str == null ? 0 : str.hashCode()) * 31, 31), 31) + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31) + this.onClickListener.hashCode();
+        return hashCode;
+    }
+
+    @Override
+    public String toString() {
+        return "MenuItem(titleText=" + this.titleText + ", titleRes=" + this.titleRes + ", iconRes=" + this.iconRes + ", imageUrl=" + this.imageUrl + ", onClickListener=" + this.onClickListener + ")";
+    }
+
+    /**
+     * titleText is always null here. Only the value 8 is tested in mask, and any other bits are
+     * ignored.
+     */
+    public MenuItem(int titleRes, int iconRes, String imageUrl, Xg.a onClickListener, int mask) {
+        // The listener is checked here because hashCode dereferences it with no null guard.
+        t0_2.H0(onClickListener, "onClickListener");
+        // Bit 8 of the mask marks the image URL as left at its default.
+        String url = (mask & 8) != 0 ? null : imageUrl;
+        this.titleText = null;
+        this.titleRes = titleRes;
+        this.iconRes = iconRes;
+        this.imageUrl = url;
+        this.onClickListener = onClickListener;
+    }
+}

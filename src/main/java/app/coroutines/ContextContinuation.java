@@ -1,0 +1,25 @@
+package app.coroutines;
+
+import app.coroutines.context.Continuation;
+
+import app.coroutines.context.CoroutineContext;
+
+import app.coroutines2.ContinuationImpl;
+
+import app.result.ResultKt;
+
+public final class ContextContinuation extends ContinuationImpl {
+    /**
+     * Rethrows on failure and otherwise passes the result straight through. The context is
+     * supplied explicitly.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return result;
+    }
+
+    public ContextContinuation(Continuation c, CoroutineContext cont) {
+        super(c, cont);
+    }
+}

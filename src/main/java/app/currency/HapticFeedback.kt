@@ -1,0 +1,47 @@
+package app.currency
+
+import android.os.VibrationEffect
+import android.os.Vibrator
+import data.repository.SettingsRepository
+import platform.ModuleInstance
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class HapticFeedback(
+    private val vibrator: Vibrator,
+    private val preferences: ModuleInstance,
+    private val settingsRepository: SettingsRepository,
+    coroutineScope: CoroutineScope
+) {
+
+    /**
+     * Starts true, so haptics fire until the settings flow first emits.
+     */
+    private var enabled = true
+
+    init {
+        coroutineScope.launch(Dispatchers.IO) {
+            settingsRepository.settingsFlow.collect {
+                enabled = it.hapticFeedbackEnabled
+            }
+        }
+    }
+
+    fun tick() {
+        if (enabled) {
+            // createOneShot takes milliseconds, and -1 is VibrationEffect.DEFAULT_AMPLITUDE. A
+            // tick lasts 5 ms and a click 8 ms.
+            val vibrationEffect = VibrationEffect.createOneShot(5, -1)
+            vibrator.vibrate(vibrationEffect)
+        }
+    }
+
+    fun click() {
+        if (enabled) {
+            val vibrationEffect = VibrationEffect.createOneShot(8, -1)
+            vibrator.vibrate(vibrationEffect)
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.dalrenor;
+
+import com.zenlaro.ui.screens.bottomSheet.dalreNor.views.watchWallet.WatchWalletViewModel;
+
+import Og.e_2;
+
+import Qg.c_2;
+
+public final class WatchWalletModelContinuation extends c_2 {
+
+    public String address;
+    public int label;
+    public WatchWalletViewModel model;
+    public final WatchWalletViewModel owner;
+    public Object result;
+
+    public WatchWalletModelContinuation(WatchWalletViewModel owner, e_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    /**
+     * Stores the result, sets the sign bit of label and re-enters onWalletAddressEntered with this
+     * object as continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.onWalletAddressEntered(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.dalrenor;
+
+import com.zenlaro.ui.screens.bottomSheet.dalreNor.views.watchWallet.WatchWalletViewModel;
+
+import Og.e_2;
+
+import Qg.c_2;
+
+public final class WatchWalletStateContinuation extends c_2 {
+    public int label;
+    public final WatchWalletViewModel owner;
+    public Object result;
+    public WatchWalletViewModel model;
+
+    public WatchWalletStateContinuation(WatchWalletViewModel owner, e_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    /**
+     * Stores the result, sets the sign bit of label and re-enters connectCoinbaseWallet with this
+     * object as continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.connectCoinbaseWallet(this);
+    }
+}

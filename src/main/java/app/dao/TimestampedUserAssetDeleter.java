@@ -1,0 +1,30 @@
+package app.dao;
+
+import statement.SharedStatement;
+import storage.Database;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class TimestampedUserAssetDeleter extends SharedStatement {
+	public final int kind;
+
+	public TimestampedUserAssetDeleter(Database db,int kind) {
+		super(db);
+		this.kind = kind;
+	}
+
+	@Override
+	public String createQuery() {
+		// Kind 0 deletes one address, compared case-insensitively. Every other kind empties the
+		// table.
+		switch (kind) {
+			case 0: {
+				String _query = "DELETE FROM TimestampedUserAsset WHERE address = ? collate nocase";
+				return _query;
+			}
+			default: {
+				String _query = "DELETE FROM TimestampedUserAsset";
+				return _query;
+			}
+		}
+	}
+}

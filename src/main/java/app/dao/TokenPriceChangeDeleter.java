@@ -1,0 +1,30 @@
+package app.dao;
+
+import statement.SharedStatement;
+import storage.Database;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class TokenPriceChangeDeleter extends SharedStatement {
+	public final int kind;
+
+	public TokenPriceChangeDeleter(Database db,int kind) {
+		super(db);
+		this.kind = kind;
+	}
+
+	@Override
+	public String createQuery() {
+		// Kind 0 deletes by address, compared case-insensitively, together with network. Every
+		// other kind deletes all rows.
+		switch (kind) {
+			case 0: {
+				String _query = "DELETE FROM TokenPriceChange WHERE address = ? collate nocase AND network = ?";
+				return _query;
+			}
+			default: {
+				String _query = "DELETE FROM TokenPriceChange";
+				return _query;
+			}
+		}
+	}
+}

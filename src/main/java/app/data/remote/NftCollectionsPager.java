@@ -1,0 +1,78 @@
+package app.data.remote;
+
+import com.zenlaro.app.NftUsersCollectionsQuery;
+import com.zenlaro.app.type.Network;
+import com.zenlaro.data.model.NetworkType;
+
+import checks.Intrinsics;
+import app.repository.PaginatedSource;
+import app.repository.PagingKey;
+import app.portfolio5.PortfolioMapper;
+
+import java.util.List;
+
+import app.coroutines.context.Continuation;
+
+import client.ApolloClient;
+import graphql.GraphQLInputs;
+import graphql.OperationData;
+
+/**
+ * Pages a wallet's NFT collections, 10 items for the first load and 10 for each later one.
+ */
+public final class NftCollectionsPager extends PaginatedSource {
+    public final PortfolioMapper repository;
+
+    @Override
+    public final int getInitialSize() {
+        return 10;
+    }
+
+    @Override
+    public final int getPageSize() {
+        return 10;
+    }
+
+    public NftCollectionsPager(ApolloClient apolloClient, PortfolioMapper portfolioMapper) {
+        super(apolloClient);
+        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
+        this.repository = portfolioMapper;
+    }
+
+    @Override
+    public final Object fetchPage(PagingKey pagingKey, String str) {
+        NftCollectionsInput nftCollectionsInput = (NftCollectionsInput) pagingKey;
+        String chainName;
+        NetworkType networkType = nftCollectionsInput.networkType;
+        Network network = null;
+        // Network stays null when networkType or its chain name is null. Otherwise the chain name
+        // must match a Network constant.
+        if (!(networkType == null || (chainName = networkType.getChainName()) == null)) {
+            network = Network.valueOf(chainName);
+        }
+        // onlyHidden and withOverrides are always passed as non-null Booleans, even when false.
+        return new NftUsersCollectionsQuery(GraphQLInputs.wrap(network), GraphQLInputs.wrap(nftCollectionsInput.search), GraphQLInputs.wrap(nftCollectionsInput.collectionAddresses), null, GraphQLInputs.wrap(Boolean.valueOf(nftCollectionsInput.onlyHidden)), GraphQLInputs.wrap(Boolean.valueOf(nftCollectionsInput.withOverrides)), GraphQLInputs.wrap(nftCollectionsInput.walletAddresses), null, GraphQLInputs.wrap(str), 136, null);
+    }
+
+    @Override
+    public final Object fetchPrevPage(PagingKey pagingKey, String endCursor) {
+        NftCollectionsInput nftCollectionsInput = (NftCollectionsInput) pagingKey;
+        List walletAddresses = nftCollectionsInput.walletAddresses;
+        Intrinsics.checkNotNullParameter(walletAddresses, "walletAddresses");
+        return new NftCollectionsInput(walletAddresses, nftCollectionsInput.collectionAddresses, nftCollectionsInput.networkType, nftCollectionsInput.onlyHidden, nftCollectionsInput.withOverrides, nftCollectionsInput.search, endCursor);
+    }
+
+    @Override
+    public final String keyOf(OperationData data) {
+        // The response's endCursor becomes the cursor of the following key. The cast requires data
+        // from NftUsersCollectionsQuery.
+        return ((NftUsersCollectionsQuery.Data) data).getNftUsersCollections().getPageInfo().getEndCursor();
+    }
+
+    @Override
+    public final Object loadPage(PagingKey pagingKey, OperationData data, Continuation continuation) {
+        NftCollectionsInput nftCollectionsInput = (NftCollectionsInput) pagingKey;
+        // Mapping depends only on the response data, not on the key's filters.
+        return this.repository.getNftCollections((NftUsersCollectionsQuery.Data) data, continuation);
+    }
+}

@@ -1,0 +1,102 @@
+package app.data.remote;
+
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.h0_2;
+
+import app.dao.NorbevoProfileDao;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+
+import com.zenlaro.data.model.database.user.NorbevoProfile;
+
+import java.util.ArrayList;
+
+import core.Unit;
+import results.ResultKt;
+import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import converters.StringListConverter;
+import roomutil.DBUtil;
+
+/**
+ * Coroutine body that reads one NorbevoProfile row by id. It returns null when the id is null or
+ * no row matches.
+ */
+public final class NorbevoProfileQuery extends RestrictedCoroutineLambda implements Function2 {
+    public final Integer value$delegate;
+    public final NorbevoProfileRepository this$0;
+
+    public NorbevoProfileQuery(Integer num, NorbevoProfileRepository norbevoProfileRepository, Continuation continuation) {
+        super(2, continuation);
+        this.value$delegate = num;
+        this.this$0 = norbevoProfileRepository;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NorbevoProfileQuery(this.value$delegate, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((NorbevoProfileQuery) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Stays null when the custodyAddress column is null.
+        String custodyAddress = null;
+        Object profile = null;
+        Integer num = this.value$delegate;
+        if (num != null) {
+            NorbevoProfileDao norbevoProfileDao = this.this$0.norbevoProfileDao;
+            int id = num;
+            // Query with one bind slot. It is released in the finally block below, so it is not
+            // held after the read.
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM NorbevoProfile WHERE id = ?");
+            query.bindLong(1, id);
+            RoomDatabase database = norbevoProfileDao.database;
+            // Room rejects this blocking read when it runs inside a suspending transaction.
+            database.assertNotSuspendingTransaction();
+            Cursor cursor = DBUtil.query(database, query, false);
+            try {
+                int idIndex = h0_2.A(cursor, "id");
+                int usernameIndex = h0_2.A(cursor, "username");
+                int descriptionIndex = h0_2.A(cursor, "description");
+                int imageUrlIndex = h0_2.A(cursor, "imageUrl");
+                int connectedAddressesIndex = h0_2.A(cursor, "connectedAddresses");
+                int custodyAddressIndex = h0_2.A(cursor, "custodyAddress");
+                // Only the first row is read; with no rows, profile stays null.
+                if (cursor.moveToFirst()) {
+                    // The id column is read without a null check, unlike the text columns.
+                    int profileId = cursor.getInt(idIndex);
+                    String username = cursor.isNull(usernameIndex) ? null : cursor.getString(usernameIndex);
+                    String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
+                    String imageUrl = cursor.isNull(imageUrlIndex) ? null : cursor.getString(imageUrlIndex);
+                    String connectedAddressesText = cursor.isNull(connectedAddressesIndex) ? null : cursor.getString(connectedAddressesIndex);
+                    // connectedAddresses is stored as a single text column and rebuilt into a list
+                    // here. Null text is also handed to the converter.
+                    ArrayList connectedAddresses = StringListConverter.fromString(connectedAddressesText);
+                    if (!cursor.isNull(custodyAddressIndex)) {
+                        custodyAddress = cursor.getString(custodyAddressIndex);
+                    }
+                    profile = new NorbevoProfile(profileId, username, description, imageUrl, connectedAddresses, custodyAddress);
+                }
+            } finally {
+                // Runs on every path, including exceptions, so neither the cursor nor the pooled
+                // query is left open.
+                cursor.close();
+                query.release();
+            }
+        }
+        return profile;
+    }
+}

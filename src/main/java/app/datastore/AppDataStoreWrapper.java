@@ -1,0 +1,12 @@
+package app.datastore;
+
+public final class AppDataStoreWrapper {
+    public final AppDataStore appDataStore;
+
+    /**
+     * There is no null check, so a null appDataStore is stored as given.
+     */
+    public AppDataStoreWrapper(AppDataStore appDataStore) {
+        this.appDataStore = appDataStore;
+    }
+}

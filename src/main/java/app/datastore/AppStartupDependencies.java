@@ -1,0 +1,33 @@
+package app.datastore;
+
+import data.repository.SettingsRepository;
+import data.repository.WatchlistRepository;
+
+import android.content.Context;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The data store and key are static, so every instance shares them.
+ */
+public final class AppStartupDependencies {
+    public static final DataStoreProvider dataStoreProvider = new DataStoreProvider();
+    public static final b2.b_2 appInitDataStore = com.google.crypto.tink.internal.u_2.v("APP_INIT_DATA_STORE");
+    public static final c2.f_2 appInitializedKey = eh.H_2.K("APP_INITIALIZED_KEY");
+    public final Context context;
+    public final WatchlistRepository infoRepository;
+    public final NewFeatureIntroductionDataStore newFeatureIntroductionStore;
+    public final SettingsRepository settingsRepository;
+
+    public AppStartupDependencies(Context context, SettingsRepository settingsRepository, WatchlistRepository watchlistRepository, NewFeatureIntroductionDataStore newFeatureIntroductionStore) {
+        // Only settingsRepository and newFeatureIntroductionStore are checked, so context and
+        // watchlistRepository may be null. The second check reports the label
+        // "newFeatureIntroductionDataStore".
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(newFeatureIntroductionStore, "newFeatureIntroductionDataStore");
+        this.context = context;
+        this.settingsRepository = settingsRepository;
+        this.infoRepository = watchlistRepository;
+        this.newFeatureIntroductionStore = newFeatureIntroductionStore;
+    }
+}

@@ -1,0 +1,13 @@
+package app.datastore
+
+class BooleanFlagReader(private val events: TokenDetailsEvents
+)  {
+
+    suspend fun execute() : Boolean{
+
+       // Same call whose result ToggleFlagWriter negates before saving.
+       return events.appDataStore.setFlag(events.allowInfiniteKey, false)
+
+    }
+
+}

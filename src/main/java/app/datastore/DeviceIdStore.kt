@@ -1,0 +1,30 @@
+package app.datastore
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DeviceIdStore(private val context: Context) {
+
+    /**
+     * Returns its argument once the write completes; nothing is read back.
+     */
+    suspend fun saveDeviceId(value: String): String {
+        withContext(Dispatchers.IO) {
+            context.notificationDataStore.edit { it[deviceIdKey] = value }
+        }
+        return value
+    }
+
+    private companion object {
+        /**
+         * Kept in the companion so one DataStore exists for this file name.
+         */
+        private val Context.notificationDataStore by preferencesDataStore("NOTIFICATION_DEVICE_ID_DATA_STORE")
+        private val deviceIdKey = stringPreferencesKey("deviceId")
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.datastore;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Always writes to DeviceIdStore.deviceIdKey, so each run replaces the previous value.
+ */
+public final class SetStringSettingAction extends SuspendLambda implements Function2 {
+    public Object mutablePrefs;
+    public final String value;
+
+    public SetStringSettingAction(String value, Continuation continuation) {
+        super(2, continuation);
+        this.value = value;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object receiver, Continuation continuation) {
+        SetStringSettingAction setStringSettingAction = new SetStringSettingAction(this.value, continuation);
+        setStringSettingAction.mutablePrefs = receiver;
+        return setStringSettingAction;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object continuation) {
+        // The receiver must be a c2.c_2 or the cast throws.
+        SetStringSettingAction setStringSettingAction = (SetStringSettingAction) create((c2.c_2) receiver, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The result is dropped and Unit returned. This holds only while invokeSuspend finishes
+        // without suspending.
+        setStringSettingAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume rethrows here, before anything is written.
+        ResultKt.throwOnFailure(result);
+        ((c2.c_2) this.mutablePrefs).d(DeviceIdStore.deviceIdKey, this.value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.detail;
+
+import com.zenlaro.data.model.database.user.UserAsset;
+
+import app.components.t0_2;
+
+/**
+ * Equality is keyed on userAsset only. A UserAssetClick with the same asset is not equal, because
+ * of the type check.
+ */
+public final class ActorClick extends AppDetailEvent {
+    public final UserAsset userAsset;
+
+    public ActorClick(UserAsset userAsset) {
+        super();
+        t0_2.H0(userAsset, "userAsset");
+        this.userAsset = userAsset;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (!(obj instanceof ActorClick)) {
+            return false;
+        } else {
+            ActorClick actorClick = (ActorClick)obj;
+            return !t0_2.l0(this.userAsset, actorClick.userAsset) ? false : true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // The constructor check on userAsset must stay; the field is dereferenced unguarded here.
+        return this.userAsset.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return app.work.internal.G_2.o(new StringBuilder("ActorClick(userAsset="), this.userAsset, ")");
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.detail;
+
+import com.zenlaro.data.model.feed.AnnotatedDescriptionItem;
+
+import app.components.t0_2;
+
+/**
+ * Click event carrying one description item. Two events are equal when their items are equal, and
+ * the hash is the item's own hash.
+ */
+public final class DescriptionItemClicked extends AppDetailEvent {
+    public final AnnotatedDescriptionItem annotatedDescription;
+
+    public DescriptionItemClicked(AnnotatedDescriptionItem annotatedDescription) {
+        super();
+        t0_2.H0(annotatedDescription, "annotatedDescription");
+        this.annotatedDescription = annotatedDescription;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DescriptionItemClicked)) {
+            return false;
+        }
+        DescriptionItemClicked descriptionitemclicked = (DescriptionItemClicked)other;
+        return t0_2.l0(annotatedDescription, descriptionitemclicked.annotatedDescription);
+    }
+
+    public int hashCode() {
+        // Dereferences the field with no null fallback, so a null item throws NullPointerException
+        // here.
+        return annotatedDescription.hashCode();
+    }
+
+    public String toString() {
+        return (new StringBuilder()).append("DescriptionItemClicked(annotatedDescription=").append(annotatedDescription).append(')').toString();
+    }
+}

@@ -1,0 +1,52 @@
+package app.detail;
+
+import com.zenlaro.data.model.database.user.UserAsset;
+
+import app.components.t0_2;
+
+/**
+ * Equality is keyed on userAsset only. An ActorClick holding the same asset is never equal,
+ * because of the type check.
+ */
+public final class UserAssetClick extends AppDetailEvent {
+    public final UserAsset userAsset;
+
+    public UserAssetClick(UserAsset userAsset) {
+        super();
+        t0_2.H0(userAsset, "userAsset");
+        this.userAsset = userAsset;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+
+        UserAsset userAsset;
+        UserAsset userAsset1;
+
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof UserAssetClick)) {
+            return false;
+        }
+
+        userAsset1 = ((UserAssetClick) obj).userAsset;
+
+        userAsset = this.userAsset;
+
+        return !t0_2.l0(userAsset, userAsset1) ? false : true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // No null guard; the constructor check on userAsset must not be removed.
+        return this.userAsset.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return app.work.internal.G_2.o(new StringBuilder("UserAssetClick(userAsset="), this.userAsset, ")");
+    }
+    
+}

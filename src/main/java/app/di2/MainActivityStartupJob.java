@@ -1,0 +1,47 @@
+package app.di2;
+
+import continuations.CoroutineContinuation;
+import coroutines.SuspendState;
+import functions.TwoArgFunction;
+import app.coroutines2.RestrictedCoroutineLambda;
+import lang.UnitValue;
+import results.Results;
+
+import com.zenlaro.ui.MainActivity;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import state.BaseViewModel;
+
+public final class MainActivityStartupJob extends RestrictedCoroutineLambda
+        implements TwoArgFunction {
+    public final MainActivity activity;
+
+    public MainActivityStartupJob(MainActivity activity, CoroutineContinuation completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object value,
+            CoroutineContinuation completion) {
+        return new MainActivityStartupJob(activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        MainActivityStartupJob job = (MainActivityStartupJob) create((CoroutineScope) p1,
+                (CoroutineContinuation) p2);
+        UnitValue unit = UnitValue.instance;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        BaseViewModel.sendEvent(MainActivity.getViewModel(activity), AppStartEvent.instance);
+        return UnitValue.instance;
+    }
+}

@@ -1,0 +1,630 @@
+package app.di2
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.lifecycle.e0
+import app.analytics.DebugLogger
+import app.dao.EnumConverters
+import app.dao.NorbevoProfileDao
+import app.dao.WatchlistDao
+import app.datastore.AppDataStore
+import app.datastore.AppStartupDependencies
+import app.datastore.NewFeatureIntroductionDataStore
+import app.datastore.SwapSettingsHolder
+import app.datastore.DalreNorOrderStore
+import app.events.NftCollectionEventsPager
+import app.events.SaleEventMapper
+import app.feed.actions.FeedItemLinkHandler
+import app.feed.ui.FeedEventHolder
+import app.feed2.FeedQueryRepository
+import app.feed2.UserFeedPager
+import app.floorprice.NftTokensPagingSource
+import holders.NftHoldersPagingSource
+import app.imagesave.ImageSaver
+import app.imagesave.PictureDirectory
+import app.nav.AppNavigator
+import app.nav.AppRouter
+import app.nft.NftCollectionStatsLoader
+import app.nft.SearchQueryValidator
+import app.nft.data.NftTokenHoldersRepository
+import app.nft.data.NftTokenTransfersRepository
+import nft.floor.FloorPriceMapper
+import nft.floor.WidgetHolder
+import app.nft3.ApolloNftRepository
+import app.portfolio2.TokenAssetMapper
+import app.portfolio4.AssetAggregator
+import app.profile2.ProfileLabelSource
+import app.profile2.ProfileResolver2
+import app.profile2.WalletConnectionManager
+import app.repository.AppDetailApiRepository
+import app.repository.ApolloClientHolder
+import app.repository.ApolloClientHolder2
+import app.repository.ConnectedUserRepository
+import app.repository.GlobalSearchRepository
+import app.repository.NetworkInfoRepository
+import app.repository.NftReportRepository
+import app.repository.UserAssetRepository
+import app.support2.AppRepositories
+import app.support2.ClipboardHelper
+import app.support2.NetworkExplorerClient
+import app.support2.UrlEncodingKt
+import app.support2.WidgetManager
+import app.swap2.SwapQueryRepository
+import app.swap2.SwapSettingsRepository
+import app.tokendetails.TokenDetailsMapper
+import app.ui.screens.ToastManager
+import app.wallet.MetamaskClient
+import app.wallet.WalletConnectManager
+import app.wallet.WalletSessionHub
+import app.wallet.assets.QuabeMexDependencies
+import com.beust.klaxon.Klaxon
+import config.AppConfig
+import app.data.remote.NorbevoProfileRepository
+import app.data.remote.NetWorthRepository
+import app.data.remote.NftCollectionsPager
+import app.data.remote.PortfolioSampler
+import data.repository.BundleRepository
+import data.repository.OAuthCredentialsRepository
+import data.repository.PushSubscriptionRepository
+import data.repository.SearchSuggestionsRepository
+import data.repository.SettingsRepository
+import data.repository.WatchedUsersRepository
+import data.repository.WatchlistRepository
+import errors.SwapErrorMapper
+import kotlinx.coroutines.CoroutineScope
+import network2.NftCollectionMapper
+import search.FeedSearchMapper
+import support.upload.AppHolder
+import tokenprice.TokenHoldersPager
+import tokenprice.TokenRepository
+import u5.g_2
+import util.ModuleInstance
+
+/**
+ * Builds dependencies out of the graph in component. Each provider value is fetched with get() and
+ * cast to the expected type, so a provider bound to another type fails with ClassCastException
+ * inside the factory method that reads it, not when this object is built.
+ */
+class ServiceFactory(
+    val component: DependencyGraph,
+    scopedDependencies: ScopedDependencies,
+    val viewModelStore: e0
+) : Jf.e_2, Mf.a {
+    /**
+     * Ids 37 and 42 are passed only through Nf.c_2.a, which is why the plain list below skips
+     * them. getLazyCache hands out this exact property.
+     */
+    val constructorHelper: Cg.a = Nf.c_2.a(
+        ViewModelSwitchingProvider(component, this, 37)
+    )
+    val scopeHelper: Cg.a = Nf.c_2.a(
+        ViewModelSwitchingProvider(component, this, 42)
+    )
+    /**
+     * Every provider here is built eagerly with this factory as its second argument. The integer
+     * is the only argument that differs between them, so changing one changes which provider a
+     * property is. Each id from 0 to 83 is used exactly once across all the properties in this
+     * class.
+     */
+    val viewModelStoreHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 0)
+    val appRepositoryHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 1)
+    val appRepositoryHelper2: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 2)
+    val appRepositoryHelper3: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 3)
+    val appRepositoryHelper4: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 4)
+    val appRepositoryHelper5: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 5)
+    val appRepositoryHelper6: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 6)
+    val appRepositoryHelper7: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 7)
+    val appRepositoryHelper8: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 8)
+    val appRepositoryHelper9: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 9)
+    val appRepositoryHelper10: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 10)
+    val appRepositoryHelper11: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 11)
+    val appRepositoryHelper12: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 12)
+    val widgetManagerHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 13)
+    val placeHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 14)
+    val nftReceiverHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 15)
+    val networkCacheHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 16)
+    val domainHelper2: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 17)
+    val memberHelper2: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 18)
+    val channelHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 19)
+    val otpHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 20)
+    val tokenRepoHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 21)
+    val domainHelper3: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 22)
+    val memberHelper3: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 23)
+    val channelHelper2: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 24)
+    val appRepositoryHelper13: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 25)
+    val domainHelper4: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 26)
+    val domainHelper5: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 27)
+    val domainHelper6: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 28)
+    val domainHelper7: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 29)
+    val appRepositoryHelper14: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 30)
+    val rpcHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 31)
+    val clipboardHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 32)
+    val exportHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 33)
+    val saveHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 34)
+    val privacyHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 35)
+    val domainHelper8: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 36)
+    /**
+     * Jumps from 36 to 38 because 37 belongs to constructorHelper.
+     */
+    val domainHelper9: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 38)
+    val appRepositoryHelper15: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 39)
+    val domainHelper10: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 40)
+    val snapshotHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 41)
+    /**
+     * Jumps from 41 to 43 because 42 belongs to scopeHelper.
+     */
+    val navigationHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 43)
+    val connectedValidatorHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 44)
+    val domainHelper11: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 45)
+    val domainHelper12: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 46)
+    val domainHelper13: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 47)
+    val domainHelper14: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 48)
+    val feedHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 49)
+    val timeHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 50)
+    val sessionHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 51)
+    val uxHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 52)
+    val uxHelper2: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 53)
+    val uxHelper3: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 54)
+    val uxHelper4: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 55)
+    val securityHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 56)
+    val securityHelper2: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 57)
+    val securityHelper3: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 58)
+    val securityHelper4: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 59)
+    val ethereumHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 60)
+    val ethereumHelper2: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 61)
+    val ethereumHelper3: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 62)
+    val ethereumHelper4: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 63)
+    val ethereumHelper5: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 64)
+    val ethereumHelper6: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 65)
+    val ethereumHelper7: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 66)
+    val ethereumHelper8: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 67)
+    val ethereumHelper9: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 68)
+    val ethereumHelper10: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 69)
+    val ethereumHelper11: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 70)
+    val ethereumHelper12: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 71)
+    val ethereumHelper13: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 72)
+    val ethereumHelper14: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 73)
+    val ethereumHelper15: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 74)
+    val ethereumHelper16: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 75)
+    val ethereumHelper17: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 76)
+    val ethereumHelper18: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 77)
+    val ethereumHelper19: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 78)
+    val ethereumHelper20: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 79)
+    val ethereumHelper21: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 80)
+    val ethereumHelper22: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 81)
+    val ethereumHelper23: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 82)
+    val ethereumHelper24: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 83)
+
+    /**
+     * Builds a new AppStartupDependencies on every call, wrapping the watchlist DAO in a fresh
+     * WatchlistRepository each time. createClipboardService and getSession both rely on this, so
+     * neither shares an instance with the other.
+     */
+    fun createDataStore(): AppStartupDependencies {
+        val graph = component
+        val SERIALIZERS_MAP = AppStartupDependencies.Companion.stateSerializer
+        val contextHolder = graph.contextHolder
+        val context = contextHolder.context
+        val settingsRepository = graph.settingsRepositoryProvider.get() as SettingsRepository
+        val watchlistDao = graph.watchlistDaoProvider.get() as WatchlistDao
+        return AppStartupDependencies(
+            context,
+            settingsRepository,
+            WatchlistRepository(watchlistDao),
+            graph.newFeatureIntroductionProvider.get() as NewFeatureIntroductionDataStore
+        )
+    }
+
+    /**
+     * getSystemService returns an untyped service. On Android, CLIPBOARD_SERVICE yields a
+     * ClipboardManager, so the cast holds. A new ClipboardHelper is built on each call.
+     */
+    fun createClipboardManager(): ClipboardHelper {
+        val graph = component
+        val contextHolder = graph.contextHolder
+        val context = contextHolder.context
+        return ClipboardHelper(
+            context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        )
+    }
+
+    /**
+     * Shared builder for the Norbevo profile repository used by createWalletViewModelSource and
+     * createWalletRepository. Each of them gets its own instance.
+     */
+    fun createCacheSource(): NorbevoProfileRepository {
+        val graph = component
+        return NorbevoProfileRepository(
+            graph.apolloClientProvider.get() as g_2,
+            graph.norbevoProfileDaoProvider.get() as NorbevoProfileDao
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun createSyncClient(serviceFactory: ServiceFactory): NftTokenHoldersRepository {
+            val graph = serviceFactory.component
+            return NftTokenHoldersRepository(
+                graph.apolloClientProvider.get() as g_2,
+                graph.createFetchPolicy()
+            )
+        }
+
+        @JvmStatic
+        fun createSettingsClient(serviceFactory: ServiceFactory): NftTokenTransfersRepository {
+            val graph = serviceFactory.component
+            return NftTokenTransfersRepository(
+                graph.apolloClientProvider.get() as g_2,
+                graph.createFetchPolicy()
+            )
+        }
+
+        @JvmStatic
+        fun createContextHelper(serviceFactory: ServiceFactory): AppConfig {
+            val graph = serviceFactory.component
+            val contextHolder = graph.contextHolder
+            val context = contextHolder.context
+            return AppConfig(context)
+        }
+
+        @JvmStatic
+        fun createRequestBuilder(serviceFactory: ServiceFactory): PortfolioSampler {
+            return PortfolioSampler(
+                serviceFactory.component.apolloClientProvider2.get() as g_2
+            )
+        }
+
+        @JvmStatic
+        fun createWalletViewModelSource(serviceFactory: ServiceFactory): ProfileResolver2 {
+            val graph = serviceFactory.component
+            return ProfileResolver2(
+                graph.settingsRepositoryProvider.get() as SettingsRepository,
+                graph.bundleRepositoryProvider.get() as BundleRepository,
+                graph.userAssetRepositoryProvider.get() as UserAssetRepository,
+                graph.urlEncoderProvider.get() as UrlEncodingKt,
+                graph.klaxonProvider.get() as Klaxon,
+                serviceFactory.createCacheSource()
+            )
+        }
+
+        @JvmStatic
+        fun createFileStore(serviceFactory: ServiceFactory): NftReportRepository {
+            val graph = serviceFactory.component
+            return NftReportRepository(
+                graph.apolloClientProvider.get() as g_2,
+                graph.userAssetRepositoryProvider.get() as UserAssetRepository
+            )
+        }
+
+        @JvmStatic
+        fun createWalletRepository(serviceFactory: ServiceFactory): ProfileLabelSource {
+            val graph = serviceFactory.component
+            return ProfileLabelSource(
+                graph.userAssetRepositoryProvider.get() as UserAssetRepository,
+                graph.bundleRepositoryProvider.get() as BundleRepository,
+                serviceFactory.createCacheSource()
+            )
+        }
+
+        @JvmStatic
+        fun createQueryClient(serviceFactory: ServiceFactory): GlobalSearchRepository {
+            return GlobalSearchRepository(
+                serviceFactory.component.apolloClientProvider.get() as g_2
+            )
+        }
+
+        @JvmStatic
+        fun createWidgetFactory(serviceFactory: ServiceFactory): SearchSuggestionsRepository {
+            return SearchSuggestionsRepository(
+                serviceFactory.component.enumConvertersProvider.get() as EnumConverters
+            )
+        }
+
+        @JvmStatic
+        fun createClipboardService(serviceFactory: ServiceFactory): AppRepositories {
+            val graph = serviceFactory.component
+            val settingsRepository = graph.settingsRepositoryProvider.get() as SettingsRepository
+            val watchlistDao = graph.watchlistDaoProvider.get() as WatchlistDao
+            val bundleRepository = graph.bundleRepositoryProvider.get() as BundleRepository
+            val dataRepository = DependencyGraph.createDataRepository(graph)
+            val watchedUsersRepository = graph.watchedUsersRepositoryProvider.get() as WatchedUsersRepository
+            // Goes through createDataStore, so this AppStartupDependencies is separate from the
+            // one getSession returns.
+            val startupDependencies = serviceFactory.createDataStore()
+            val appDataStore = graph.appDataStoreProvider.get() as AppDataStore
+            val walletConnectManager = graph.walletConnectManagerProvider.get() as WalletConnectManager
+            val oAuthCredentialsRepository = graph.oAuthCredentialsRepositoryProvider.get() as OAuthCredentialsRepository
+            val pushSubscriptionRepository = graph.pushSubscriptionRepositoryProvider.get() as PushSubscriptionRepository
+            val relayClient = DependencyGraph.createRelayClient(graph)
+            val connectedUserRepository = graph.connectedUserRepositoryProvider.get() as ConnectedUserRepository
+            return AppRepositories(
+                settingsRepository, WatchlistRepository(watchlistDao), bundleRepository, dataRepository,
+                watchedUsersRepository, startupDependencies, appDataStore,
+                walletConnectManager, oAuthCredentialsRepository, pushSubscriptionRepository, relayClient,
+                connectedUserRepository,
+                SearchSuggestionsRepository(graph.enumConvertersProvider.get() as EnumConverters)
+            )
+        }
+
+        @JvmStatic
+        fun createJsonMapper(serviceFactory: ServiceFactory): SwapErrorMapper {
+            return SwapErrorMapper(
+                serviceFactory.component.klaxonProvider.get() as Klaxon
+            )
+        }
+
+        @JvmStatic
+        fun createApolloSource(serviceFactory: ServiceFactory): TokenHoldersPager {
+            return TokenHoldersPager(
+                serviceFactory.component.apolloClientProvider.get() as g_2
+            )
+        }
+
+        @JvmStatic
+        fun createRemoteSource(serviceFactory: ServiceFactory): TokenRepository {
+            val graph = serviceFactory.component
+            return TokenRepository(
+                graph.apolloClientProvider.get() as g_2,
+                graph.settingsRepositoryProvider.get() as SettingsRepository
+            )
+        }
+
+        @JvmStatic
+        fun createCoroutineScopeFactory(serviceFactory: ServiceFactory): WidgetHolder {
+            return WidgetHolder(serviceFactory.component.createResourceHolder())
+        }
+
+        @JvmStatic
+        fun createDetailsFactory(serviceFactory: ServiceFactory): FeedSearchMapper {
+            return FeedSearchMapper(SearchQueryValidator())
+        }
+
+        @JvmStatic
+        fun createSearchService(serviceFactory: ServiceFactory): NftCollectionStatsLoader {
+            val graph = serviceFactory.component
+            val mapper = FloorPriceMapper()
+            val valueFormatter = graph.createValueFormatter()
+            val networkInfoRepository = graph.networkInfoRepositoryProvider.get() as NetworkInfoRepository
+            return NftCollectionStatsLoader(
+                mapper, TokenDetailsMapper(valueFormatter, NetworkExplorerClient(networkInfoRepository)),
+                graph.createValueFormatter()
+            )
+        }
+
+        @JvmStatic
+        fun createClipboardHelper(serviceFactory: ServiceFactory): WidgetManager {
+            val graph = serviceFactory.component
+            val contextHolder = graph.contextHolder
+            return WidgetManager(contextHolder.context)
+        }
+
+        @JvmStatic
+        fun createUploadService(serviceFactory: ServiceFactory): AppHolder {
+            val graph = serviceFactory.component
+            val contextHolder = graph.contextHolder
+            val context = contextHolder.context
+            return AppHolder(
+                context, AppConfig(context),
+                graph.coroutineScopeProvider.get() as CoroutineScope
+            )
+        }
+
+        @JvmStatic
+        fun getLazyCache(serviceFactory: ServiceFactory): Cg.a {
+            return serviceFactory.constructorHelper
+        }
+
+        @JvmStatic
+        fun getViewModelStore(serviceFactory: ServiceFactory): e0 {
+            return serviceFactory.viewModelStore
+        }
+
+        @JvmStatic
+        fun createPriceCache(serviceFactory: ServiceFactory): QuabeMexDependencies {
+            val graph = serviceFactory.component
+            return QuabeMexDependencies(
+                graph.walletOrderStoreProvider.get() as DalreNorOrderStore,
+                graph.walletConnectManagerProvider.get() as WalletConnectManager
+            )
+        }
+
+        @JvmStatic
+        fun createLinkSource(serviceFactory: ServiceFactory): ApolloClientHolder {
+            return ApolloClientHolder(
+                serviceFactory.component.apolloClientProvider.get() as g_2
+            )
+        }
+
+        @JvmStatic
+        fun createAccountSource(serviceFactory: ServiceFactory): TokenAssetMapper {
+            return TokenAssetMapper(
+                serviceFactory.component.userAssetRepositoryProvider.get() as UserAssetRepository
+            )
+        }
+
+        @JvmStatic
+        fun getSession(serviceFactory: ServiceFactory): AppStartupDependencies {
+            return serviceFactory.createDataStore()
+        }
+
+        @JvmStatic
+        fun createWalletLoader(serviceFactory: ServiceFactory): AssetAggregator {
+            val graph = serviceFactory.component
+            return AssetAggregator(
+                graph.userAssetRepositoryProvider.get() as UserAssetRepository,
+                graph.createResourceHolder()
+            )
+        }
+
+        @JvmStatic
+        fun createNetworkCache(serviceFactory: ServiceFactory): SwapSettingsRepository {
+            val graph = serviceFactory.component
+            return SwapSettingsRepository(
+                graph.apolloClientProvider.get() as g_2,
+                graph.swapSettingsHolderProvider.get() as SwapSettingsHolder
+            )
+        }
+
+        @JvmStatic
+        fun getClipboardService(serviceFactory: ServiceFactory): ClipboardHelper {
+            return serviceFactory.createClipboardManager()
+        }
+
+        @JvmStatic
+        fun createBundleSource(serviceFactory: ServiceFactory): NftTokensPagingSource {
+            val graph = serviceFactory.component
+            return NftTokensPagingSource(
+                graph.apolloClientProvider.get() as g_2,
+                graph.createFetchPolicy()
+            )
+        }
+
+        @JvmStatic
+        fun createLabelStore(serviceFactory: ServiceFactory): WalletConnectionManager {
+            val graph = serviceFactory.component
+            return WalletConnectionManager(
+                graph.walletConnectManagerProvider.get() as WalletConnectManager,
+                graph.walletSessionHubProvider.get() as WalletSessionHub,
+                graph.metamaskClientProvider.get() as MetamaskClient,
+                graph.appNavigatorProvider.get() as AppNavigator,
+                graph.coroutineScopeProvider.get() as CoroutineScope
+            )
+        }
+
+        @JvmStatic
+        fun createNotificationSource(serviceFactory: ServiceFactory): SwapQueryRepository {
+            return SwapQueryRepository(
+                serviceFactory.component.apolloClientProvider.get() as g_2
+            )
+        }
+
+        @JvmStatic
+        fun createPreferenceSource(serviceFactory: ServiceFactory): FeedItemLinkHandler {
+            val graph = serviceFactory.component
+            return FeedItemLinkHandler(
+                DependencyGraph.createVibratorController(graph),
+                serviceFactory.createClipboardManager(),
+                graph.toastManagerProvider.get() as ToastManager,
+                graph.createResourceHolder(),
+                graph.appRouterProvider.get() as AppRouter,
+                graph.feedEventHolderProvider.get() as FeedEventHolder,
+                graph.debugLoggerProvider.get() as DebugLogger,
+                AppDetailApiRepository(graph.apolloClientProvider.get() as g_2)
+            )
+        }
+
+        @JvmStatic
+        fun createHttpClient(serviceFactory: ServiceFactory): FeedQueryRepository {
+            return FeedQueryRepository(
+                serviceFactory.component.apolloClientProvider.get() as g_2
+            )
+        }
+
+        @JvmStatic
+        fun createPageSource(serviceFactory: ServiceFactory): UserFeedPager {
+            val graph = serviceFactory.component
+            return UserFeedPager(
+                graph.apolloClientProvider.get() as g_2,
+                DependencyGraph.createFeedMapper(graph)
+            )
+        }
+
+        @JvmStatic
+        fun createContextProvider(serviceFactory: ServiceFactory): AppConfig {
+            val graph = serviceFactory.component
+            val contextHolder = graph.contextHolder
+            return AppConfig(contextHolder.context)
+        }
+
+        @JvmStatic
+        fun createResolverSource(serviceFactory: ServiceFactory): ImageSaver {
+            val graph = serviceFactory.component
+            val contextHolder = graph.contextHolder
+            val context = contextHolder.context
+            return ImageSaver(
+                context.contentResolver, AppConfig(context),
+                PictureDirectory(context), ModuleInstance(), AppConfig(context)
+            )
+        }
+
+        @JvmStatic
+        fun createApolloHelper(serviceFactory: ServiceFactory): ApolloClientHolder2 {
+            return ApolloClientHolder2(
+                serviceFactory.component.apolloClientProvider.get() as g_2
+            )
+        }
+
+        @JvmStatic
+        fun createWalletQuery(serviceFactory: ServiceFactory): NetWorthRepository {
+            val graph = serviceFactory.component
+            return NetWorthRepository(
+                graph.settingsRepositoryProvider.get() as SettingsRepository,
+                graph.bundleRepositoryProvider.get() as BundleRepository,
+                graph.apolloClientProvider.get() as g_2,
+                graph.klaxonProvider.get() as Klaxon,
+                graph.createApiClient()
+            )
+        }
+
+        @JvmStatic
+        fun createSettingsSource(serviceFactory: ServiceFactory): NetworkExplorerClient {
+            return NetworkExplorerClient(
+                serviceFactory.component.networkInfoRepositoryProvider.get() as NetworkInfoRepository
+            )
+        }
+
+        @JvmStatic
+        fun createOrderSource(serviceFactory: ServiceFactory): ApolloNftRepository {
+            val graph = serviceFactory.component
+            return ApolloNftRepository(
+                graph.apolloClientProvider.get() as g_2,
+                graph.userAssetRepositoryProvider.get() as UserAssetRepository,
+                graph.createFetchPolicy(),
+                graph.createValueFormatter()
+            )
+        }
+
+        @JvmStatic
+        fun createTokenSource(serviceFactory: ServiceFactory): NftCollectionsPager {
+            val graph = serviceFactory.component
+            return NftCollectionsPager(
+                graph.apolloClientProvider.get() as g_2,
+                graph.createFetchPolicy()
+            )
+        }
+
+        @JvmStatic
+        fun createSessionSource(serviceFactory: ServiceFactory): NftCollectionEventsPager {
+            val graph = serviceFactory.component
+            return NftCollectionEventsPager(
+                graph.apolloClientProvider.get() as g_2,
+                SaleEventMapper(
+                    graph.createValueFormatter(), graph.createAnalytics(),
+                    graph.createResourceHolder()
+                )
+            )
+        }
+
+        @JvmStatic
+        fun createRpcClient(serviceFactory: ServiceFactory): NftHoldersPagingSource {
+            return NftHoldersPagingSource(
+                serviceFactory.component.apolloClientProvider.get() as g_2
+            )
+        }
+
+        @JvmStatic
+        fun createUiChannel(serviceFactory: ServiceFactory): NftCollectionMapper {
+            val graph = serviceFactory.component
+            val contextHolder = graph.contextHolder
+            return NftCollectionMapper(
+                AppConfig(contextHolder.context), graph.createResourceHolder(),
+                graph.createValueFormatter()
+            )
+        }
+
+        @JvmStatic
+        fun createMediaSource(serviceFactory: ServiceFactory): WidgetHolder {
+            return WidgetHolder(serviceFactory.component.createResourceHolder())
+        }
+    }
+}

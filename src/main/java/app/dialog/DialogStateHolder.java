@@ -1,0 +1,43 @@
+package app.dialog;
+
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Owns the dialog state. Writes go through mutableState, and readers get the read-only state view.
+ */
+public final class DialogStateHolder {
+    public final coordinators.BottomSheetDirectoryCoordinator repository;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
+
+    public DialogStateHolder(coordinators.BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator) {
+        this.repository = bottomSheetDirectoryCoordinator;
+        // Mask 255 sets every default bit: empty title and description, no button texts, default
+        // actions and color mode, not loading.
+        MutableStateFlow mutableStateFlowMutableStateFlow = StateFlowKt.MutableStateFlow(new DialogViewState(null, null, null, null, null, null, null, 255));
+        this.mutableState = mutableStateFlowMutableStateFlow;
+        this.state = FlowKt.asStateFlow(mutableStateFlowMutableStateFlow);
+    }
+
+    public final Object load(Continuation continuation) {
+        // Runs on the IO dispatcher. The suspension marker is passed back unchanged, and anything
+        // else becomes Unit.
+        Object objWithContext = BuildersKt.withContext(Dispatchers.getIO(), new ShowTwoButtonsCoroutine(this, null), continuation);
+        return objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithContext : Unit.INSTANCE;
+    }
+
+    public final Object updateState(DialogViewState dialogViewState, Continuation continuation) {
+        Object objWithContext = BuildersKt.withContext(Dispatchers.getIO(), new ApplyStateCoroutine(this, dialogViewState, null), continuation);
+        return objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithContext : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.dialog
+
+/**
+ * A no-op callback. kind is ignored, so Zero and One behave identically.
+ */
+class UnitLambda(
+    @Suppress("UNUSED_PARAMETER") kind: Int
+) : () -> Unit {
+    override fun invoke() {}
+
+    companion object {
+        val Zero = UnitLambda(0)
+
+        val One = UnitLambda(1)
+    }
+}

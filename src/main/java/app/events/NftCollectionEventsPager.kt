@@ -1,0 +1,97 @@
+package app.events
+
+import app.repository.PaginatedSource
+import app.repository.PagingKey
+import com.zenlaro.app.NftCollectionEventsQuery
+import com.zenlaro.app.type.CollectionEventConnectionInput
+import com.zenlaro.app.type.Network
+import com.zenlaro.app.type.NftCollectionInput
+import com.zenlaro.data.model.assets.NftCollectionEvent
+import u5.g_2
+import v5.O_2
+import v5.Q_2
+import v5.S_2
+
+/**
+ * Pages a collection's events ten at a time; only sale events come out of mapping.
+ */
+class NftCollectionEventsPager(
+    apolloClient: g_2,
+    private val saleMapper: SaleEventMapper,
+) : PaginatedSource<NftCollectionEventsQuery, NftCollectionEventsQuery.Data, NftCollectionEvent>(
+    apolloClient = apolloClient
+) {
+    override fun fetchPage(
+        key: PagingKey,
+        cursor: String?,
+    ): NftCollectionEventsQuery {
+        // The key must be an Input; any other PagingKey throws ClassCastException.
+        val input = key as Input
+        // Network.valueOf throws IllegalArgumentException when chainName matches no Network
+        // constant. A null cursor leaves after absent, so the first page is requested.
+        return NftCollectionEventsQuery(
+            filters = NftCollectionInput(
+                id = input.address.orAbsent(),
+                subCollectionId = input.subCollectionIdentifier.orAbsent(),
+                network = Network.valueOf(input.networkType.chainName),
+            ),
+            input = CollectionEventConnectionInput(
+                after = cursor.orAbsent(),
+            )
+        )
+    }
+
+    override fun fetchPrevPage(
+        key: PagingKey,
+        cursor: String?,
+    ): PagingKey {
+        val input = key as Input
+        // Keeps network, address and sub-collection, and swaps in the cursor as after.
+        return Input(
+            networkType = input.networkType,
+            address = input.address,
+            subCollectionIdentifier = input.subCollectionIdentifier,
+            after = cursor,
+        )
+    }
+
+    /**
+     * This is null when the collection, its events or its page info is missing.
+     */
+    override fun keyOf(data: NftCollectionEventsQuery.Data): String? {
+        return data.nftCollection?.events?.pageInfo?.endCursor
+    }
+
+    override suspend fun loadPage(
+        key: PagingKey,
+        data: NftCollectionEventsQuery.Data
+    ): List<NftCollectionEvent> {
+        return mapSaleEvents(data)
+    }
+
+    override fun getPageSize(): Int {
+        return 10
+    }
+
+    override fun getInitialSize(): Int {
+        return 10
+    }
+
+    private suspend fun mapSaleEvents(data: NftCollectionEventsQuery.Data): List<NftCollectionEvent> {
+        // Nodes that are not sales map to null and are dropped, and a missing collection or edge
+        // list gives an empty list.
+        return data.nftCollection?.events?.edges?.map {
+            it.node.onCollectionEventSale?.let { saleQueryData ->
+                return@map saleMapper.toCollectionEvent(saleQueryData)
+            }
+        }?.filterNotNull() ?: emptyList()
+    }
+
+    // Wraps a value as present, or absent when it is null.
+    private inline fun <T : Any> T?.orAbsent(): S_2<T> {
+        return when {
+            this != null -> Q_2(this)
+            else -> O_2.b
+        }
+    }
+}

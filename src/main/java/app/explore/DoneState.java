@@ -1,0 +1,28 @@
+package app.explore;
+
+import modes.JsonUtils;
+
+public final class DoneState extends JsonUtils {
+   public static final DoneState INSTANCE = new DoneState();
+
+   @Override
+   public final int hashCode() {
+      return 198785391;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this != o) {
+         if (!(o instanceof DoneState)) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final String toString() {
+      return "Done";
+   }
+}

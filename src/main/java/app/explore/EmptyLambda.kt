@@ -1,0 +1,6 @@
+package app.explore
+
+object EmptyLambda {
+    @JvmField
+    val INSTANCE: () -> Unit = {}
+}

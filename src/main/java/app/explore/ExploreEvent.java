@@ -1,0 +1,6 @@
+package app.explore;
+
+import state.UiEvent;
+
+public abstract class ExploreEvent implements UiEvent {
+}

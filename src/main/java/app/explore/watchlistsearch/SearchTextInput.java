@@ -1,0 +1,39 @@
+package app.explore.watchlistsearch;
+
+import app.components.t0_2;
+
+import n.StringBuilders;
+
+/**
+ * Carries the whole current search text. Equality and hash depend only on text, so identical input
+ * compares equal.
+ */
+public final class SearchTextInput extends WatchlistSearchEvent {
+    public final String text;
+
+    public SearchTextInput(String text) {
+        t0_2.H0(text, "text");
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchTextInput)) {
+            return false;
+        }
+        return t0_2.l0(this.text, ((SearchTextInput) obj).text);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilders.appendAndBuild(new StringBuilder("SearchTextInput(text="), this.text, ")");
+    }
+}

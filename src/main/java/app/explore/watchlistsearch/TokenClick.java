@@ -1,0 +1,58 @@
+package app.explore.watchlistsearch;
+
+import com.zenlaro.data.model.NetworkType;
+
+import app.components.t0_2;
+
+import app.work.internal.MiscUtils;
+
+import n.StringBuilders;
+
+/**
+ * All three fields go through t0_2.H0. Equality and hash cover tokenAddress, networkType and
+ * symbol.
+ */
+public final class TokenClick extends WatchlistSearchEvent {
+
+    public final String tokenAddress;
+    public final NetworkType networkType;
+    public final String symbol;
+
+    public TokenClick(String tokenAddress, NetworkType networkType, String symbol) {
+        t0_2.H0(tokenAddress, "tokenAddress");
+        t0_2.H0(networkType, "networkType");
+        t0_2.H0(symbol, "symbol");
+        this.tokenAddress = tokenAddress;
+        this.networkType = networkType;
+        this.symbol = symbol;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TokenClick)) {
+            return false;
+        }
+        TokenClick tokenClick = (TokenClick) obj;
+        return t0_2.l0(this.tokenAddress, tokenClick.tokenAddress) && this.networkType == tokenClick.networkType && t0_2.l0(this.symbol, tokenClick.symbol);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash folds in tokenAddress and then networkType. symbol is added last without a
+        // further multiply by 31.
+        return this.symbol.hashCode() + MiscUtils.combineHash(this.networkType, this.tokenAddress.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("TokenClick(tokenAddress=");
+        sb.append(this.tokenAddress);
+        sb.append(", networkType=");
+        sb.append(this.networkType);
+        sb.append(", symbol=");
+        return StringBuilders.appendAndBuild(sb, this.symbol, ")");
+    }
+}

@@ -1,0 +1,42 @@
+package app.favorite.sheet;
+
+import androidx.annotation.NonNull;
+
+import app.components.Intrinsics;
+
+import strings.StringBuilders;
+
+public final class TextInputChanged extends FavoriteEvent {
+    @NonNull
+    public final String userTextInput;
+
+    public TextInputChanged(@NonNull String userTextInput) {
+        // Rejects null at construction, since hashCode and toString use userTextInput directly.
+        Intrinsics.checkNotNullParameter(userTextInput, "userTextInput");
+        this.userTextInput = userTextInput;
+    }
+
+    /**
+     * Equality depends only on the text, so two events with the same input are equal.
+     */
+    @Override // java.lang.Object
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TextInputChanged)) {
+            return false;
+        }
+        return Intrinsics.areEqual(userTextInput, ((TextInputChanged) other).userTextInput);
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        return userTextInput.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return StringBuilders.appendAndClose(new StringBuilder("TextInputChanged(userTextInput="), userTextInput, ")");
+    }
+}

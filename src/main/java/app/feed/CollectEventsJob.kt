@@ -1,0 +1,11 @@
+package app.feed
+
+import com.zenlaro.ui.screens.main.feed.FeedViewModel
+
+class CollectEventsJob(private val viewModel: FeedViewModel) {
+
+    suspend fun run() {
+        // run returns only once the events flow completes.
+        viewModel.appNavigator.events.collect(FeedEventCollector(viewModel, 0))
+    }
+}

@@ -1,0 +1,9 @@
+package app.feed
+
+object ResetStateUpdate : Function1<FeedViewState, FeedViewState> {
+
+    override fun invoke(it: FeedViewState): FeedViewState {
+        // Only the icon is cleared; networkType and other fields are kept.
+        return it.copy(networkIcon = null)
+    }
+}

@@ -1,0 +1,12 @@
+package app.feed
+
+import com.zenlaro.app.CategorySelectQuery
+
+/**
+ * Reducer that replaces only the trending-apps category; other fields stay unchanged.
+ */
+class SelectCategoryUpdate(
+    val category: CategorySelectQuery.AppCategory
+) : (FeedViewState) -> FeedViewState {
+    override fun invoke(state: FeedViewState): FeedViewState = state.copy(trendingAppsCategories = category)
+}

@@ -1,0 +1,14 @@
+package app.feed
+
+import kotlinx.coroutines.flow.Flow
+
+class SetFlowState(
+    private val pagingDataFlow: Flow<Any>
+) : (FeedViewState) -> FeedViewState {
+    /**
+     * Only trendAssetFeed is replaced; every other field is kept.
+     */
+    override fun invoke(it: FeedViewState): FeedViewState {
+        return it.copy(trendAssetFeed = pagingDataFlow)
+    }
+}

@@ -1,0 +1,23 @@
+package app.feed
+
+import app.net.ApiResult
+import app.net.Success
+import com.zenlaro.app.CategorySelectQuery
+
+internal class TrendableCategoriesFilter(
+    private val result: ApiResult<*>
+) : (FeedViewState) -> FeedViewState {
+    override fun invoke(state: FeedViewState): FeedViewState {
+        // Throws ClassCastException unless result is Success holding CategorySelectQuery.Data;
+        // CategoriesLoader checks Success first.
+        val appCategories = ((result as Success<*>).result as CategorySelectQuery.Data).appCategories
+        // Server order is kept; an empty list replaces any previous categories.
+        val list = ArrayList<CategorySelectQuery.AppCategory>()
+        for (appCategory in appCategories) {
+            if (appCategory.trendable) {
+                list.add(appCategory)
+            }
+        }
+        return state.copy(categories = list)
+    }
+}

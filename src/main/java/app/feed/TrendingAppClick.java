@@ -1,0 +1,40 @@
+package app.feed;
+
+import com.zenlaro.data.model.trends.TrendingAppAsset;
+
+import app.components.Checks;
+
+/**
+ * Identity follows the wrapped trending app only. Null is rejected up front, so hashCode
+ * dereferences it directly.
+ */
+public final class TrendingAppClick extends FeedAction {
+    public final TrendingAppAsset trendingApp;
+
+    public TrendingAppClick(TrendingAppAsset trendingApp) {
+        Checks.checkNotNullParameter(trendingApp, "trendingApp");
+        this.trendingApp = trendingApp;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TrendingAppClick)) {
+            return false;
+        }
+        TrendingAppClick trendingAppClick = (TrendingAppClick) obj;
+        return Checks.areEqual(this.trendingApp, trendingAppClick.trendingApp);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.trendingApp.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "TrendingAppClick(trendingApp=" + this.trendingApp + ")";
+    }
+}

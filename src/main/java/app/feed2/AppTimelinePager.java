@@ -1,0 +1,78 @@
+package app.feed2;
+
+import com.zenlaro.app.AppTimelineQuery;
+import com.zenlaro.app.type.Network;
+import com.zenlaro.data.model.NetworkType;
+
+import app.feed3.FeedEventMapper;
+
+import app.repository.PaginatedSource;
+import app.repository.PagingKey;
+
+import app.components.t0_2;
+
+import u5.g_2;
+
+import v5.O_2;
+import v5.Q_2;
+import v5.T_2;
+
+/**
+ * Pages one app's timeline through AppTimelineQuery, with a page size of 10.
+ */
+public final class AppTimelinePager extends PaginatedSource {
+    public final FeedEventMapper mapper;
+
+    public AppTimelinePager(g_2 apolloClient, FeedEventMapper mapper) {
+        super(apolloClient);
+        this.mapper = mapper;
+    }
+
+    /**
+     * The end cursor from the response's page info is returned as this page's key.
+     */
+    @Override
+    public final String keyOf(T_2 operationData) {
+        return ((AppTimelineQuery.Data) operationData).getTimelineForApp().getPageInfo().getEndCursor();
+    }
+
+    @Override
+    public final Object fetchPage(PagingKey pagingKey, String cursor) {
+        AppTimelineInput input = (AppTimelineInput) pagingKey;
+        String appSlug = input.appSlug;
+        NetworkType networkType = input.networkType;
+        // A null networkType gives a null network, so O_2.b is passed instead of a Q_2. The cursor
+        // is handled the same way.
+        Network network = networkType != null ? networkType.toNetwork() : null;
+        return new AppTimelineQuery(appSlug, network == null ? O_2.b : new Q_2(network), new Q_2(10), input.cursor == null ? O_2.b : new Q_2(input.cursor), new Q_2(6), null, new Q_2(6), null, null, null, null, null, null, 8096, null);
+    }
+
+    @Override
+    public final Object loadPage(PagingKey pagingKey, T_2 operationData, Og.e_2 continuation) {
+        return this.mapper.mapAppTimeline(((AppTimelineQuery.Data) operationData).getTimelineForApp(), continuation);
+    }
+
+    /**
+     * The same 10 is passed to AppTimelineQuery in fetchPage.
+     */
+    @Override
+    public final int getPageSize() {
+        return 10;
+    }
+
+    /**
+     * The slug and network are kept, and only the cursor is replaced by the given one.
+     */
+    @Override
+    public final Object fetchPrevPage(PagingKey previousPage, String cursor) {
+        AppTimelineInput input = (AppTimelineInput) previousPage;
+        String appSlug = input.appSlug;
+        t0_2.H0(appSlug, "appSlug");
+        return new AppTimelineInput(appSlug, input.networkType, cursor);
+    }
+
+    @Override
+    public final int getInitialSize() {
+        return 10;
+    }
+}

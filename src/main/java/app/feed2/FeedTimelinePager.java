@@ -1,0 +1,104 @@
+package app.feed2;
+
+import com.zenlaro.app.FeedTimelineQuery;
+import com.zenlaro.app.type.Network;
+import com.zenlaro.data.model.NetworkType;
+
+import app.feed3.FeedEventMapper;
+
+import app.repository.PaginatedSource;
+import app.repository.PagingKey;
+
+import app.components.t0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import u5.g_2;
+
+import v5.P_2;
+import v5.T_2;
+
+public final class FeedTimelinePager extends PaginatedSource {
+    public final FeedEventMapper mapper;
+
+    public FeedTimelinePager(g_2 apolloClient, FeedEventMapper mapper) {
+        t0_2.H0(apolloClient, "apolloClient");
+        super(apolloClient);
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final String keyOf(T_2 operationData) {
+        return ((FeedTimelineQuery.Data) operationData).getAccountsTimeline().getPageInfo().getEndCursor();
+    }
+
+    @Override
+    public final Object fetchPage(PagingKey pagingKey, String cursor) {
+        FeedTimelineInput input = (FeedTimelineInput) pagingKey;
+        NetworkType networkType = input.networkType;
+        // Network.valueOf throws IllegalArgumentException when the chain name matches no Network
+        // constant.
+        Network network = networkType != null ? Network.valueOf(networkType.getChainName()) : null;
+        TransactionType transactionType = input.transactionType;
+        // A null transactionType leaves submitted null. SUBMITTED maps to true, and any other type
+        // maps to false.
+        Boolean submitted = transactionType != null ? Boolean.valueOf(transactionType == TransactionType.SUBMITTED) : null;
+        Iterable iterable = input.walletAddresses;
+        ArrayList addresses = new ArrayList();
+        // Keep only addresses that match neither of the two base58 address patterns
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            String address = (String) next;
+            // Each element is cast to String, so a non-String entry throws ClassCastException.
+            t0_2.H0(address, "<this>");
+            Pattern pattern = Pattern.compile("^[1-9A-HJ-NP-Za-km-z]{32,44}$");
+            t0_2.E0(pattern, "compile(...)");
+            if (!pattern.matcher(address).matches()) {
+                // This pattern needs a leading 1 or 3, then 25 to 34 base58 characters, so 26 to
+                // 35 characters in all.
+                Pattern pattern2 = Pattern.compile("^[13][a-km-zA-HJ-NP-Z1-9]{25,34}$");
+                t0_2.E0(pattern2, "compile(...)");
+                if (pattern2.matcher(address).matches()) {
+                    continue;
+                }
+                addresses.add(next);
+            }
+        }
+        // An empty list, or one where every address was filtered out, is still sent to the query
+        // as an empty list.
+        return new FeedTimelineQuery(addresses, P_2.a(cursor), P_2.a(6), P_2.a(network), P_2.a(input.tokenAddresses), P_2.a(submitted), P_2.a(6), null, P_2.a(6), null, null, null, null, null, null, 32384, null);
+    }
+
+    @Override
+    public final Object loadPage(PagingKey pagingKey, T_2 operationData, Og.e_2 continuation) {
+        return this.mapper.mapAccountsTimeline(((FeedTimelineQuery.Data) operationData).getAccountsTimeline(), continuation);
+    }
+
+    /**
+     * The same 6 is passed to FeedTimelineQuery in fetchPage.
+     */
+    @Override
+    public final int getPageSize() {
+        return 6;
+    }
+
+    /**
+     * All filters are kept, and only the cursor is replaced by the given one.
+     */
+    @Override
+    public final Object fetchPrevPage(PagingKey previousPage, String cursor) {
+        FeedTimelineInput input = (FeedTimelineInput) previousPage;
+        List walletAddresses = input.walletAddresses;
+        t0_2.H0(walletAddresses, "walletAddresses");
+        return new FeedTimelineInput(walletAddresses, input.networkType, input.transactionType, input.tokenAddresses, cursor);
+    }
+
+    @Override
+    public final int getInitialSize() {
+        return 6;
+    }
+}

@@ -1,0 +1,71 @@
+package app.feed2;
+
+import com.zenlaro.data.model.NetworkType;
+
+import app.hashing.HashUtils;
+
+import app.repository.PagingKey;
+
+import app.text.StringBuilders;
+
+import app.components.t0_2;
+
+/**
+ * Paging key for one token's swap list. networkType and tokenAddress are required, and cursor may
+ * be null.
+ */
+public final class LandeDorInput extends PagingKey {
+    public final NetworkType networkType;
+    public final String tokenAddress;
+    public final String cursor;
+
+    public LandeDorInput(String tokenAddress, NetworkType networkType, String cursor) {
+        t0_2.H0(networkType, "networkType");
+        t0_2.H0(tokenAddress, "tokenAddress");
+        this.networkType = networkType;
+        this.tokenAddress = tokenAddress;
+        this.cursor = cursor;
+    }
+
+    /**
+     * Only the cursor is returned, so keys for different tokens can have the same key() value.
+     */
+    @Override
+    public final String key() {
+        return this.cursor;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LandeDorInput)) {
+            return false;
+        }
+        LandeDorInput obj = (LandeDorInput) other;
+        if (this.networkType != obj.networkType || !t0_2.l0(this.tokenAddress, obj.tokenAddress) || !t0_2.l0(this.cursor, obj.cursor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // networkType is hashed without a null check. Only a null cursor is turned into 0.
+        int hashCode = this.networkType.hashCode() * 31;
+        int hashCode2 = HashUtils.addHashCode(this.tokenAddress, hashCode, 31);
+        String cursor = this.cursor;
+        return hashCode2 + (cursor == null ? 0 : cursor.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Input(networkType=");
+        sb.append(this.networkType);
+        sb.append(", tokenAddress=");
+        sb.append(this.tokenAddress);
+        sb.append(", cursor=");
+        return StringBuilders.appendAndClose(sb, this.cursor, ")");
+    }
+}

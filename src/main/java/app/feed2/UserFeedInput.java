@@ -1,0 +1,73 @@
+package app.feed2;
+
+import com.zenlaro.data.model.NetworkType;
+
+import app.repository.PagingKey;
+
+import app.text.StringBuilders;
+
+import app.work.internal.MiscUtils;
+
+import app.components.t0_2;
+
+/**
+ * Paging key for one wallet's feed on one network. walletAddress and networkType are required, and
+ * cursor may be null.
+ */
+public final class UserFeedInput extends PagingKey {
+    public final String walletAddress;
+    public final NetworkType networkType;
+    public final String cursor;
+
+    public UserFeedInput(String walletAddress, NetworkType networkType, String cursor) {
+        t0_2.H0(walletAddress, "walletAddress");
+        t0_2.H0(networkType, "networkType");
+        this.walletAddress = walletAddress;
+        this.networkType = networkType;
+        this.cursor = cursor;
+    }
+
+    /**
+     * Only the cursor is returned, so keys for different wallets can have the same key() value.
+     */
+    @Override
+    public final String key() {
+        return this.cursor;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UserFeedInput)) {
+            return false;
+        }
+        UserFeedInput obj = (UserFeedInput) other;
+        // The same three fields feed hashCode, so equal keys always hash alike.
+        if (!t0_2.l0(this.walletAddress, obj.walletAddress) || this.networkType != obj.networkType || !t0_2.l0(this.cursor, obj.cursor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // walletAddress and networkType are hashed without null checks. Only a null cursor is
+        // turned into 0.
+        int hashCode = this.walletAddress.hashCode() * 31;
+        int hashCode2 = MiscUtils.addHashCode(this.networkType, hashCode, 31);
+        String cursor = this.cursor;
+        return hashCode2 + (cursor == null ? 0 : cursor.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Input(walletAddress=");
+        sb.append(this.walletAddress);
+        sb.append(", networkType=");
+        sb.append(this.networkType);
+        sb.append(", cursor=");
+        return StringBuilders.appendAndClose(sb, this.cursor, ")");
+    }
+}

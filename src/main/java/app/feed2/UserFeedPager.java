@@ -1,0 +1,76 @@
+package app.feed2;
+
+import com.zenlaro.app.FeedUserQuery;
+import com.zenlaro.app.type.Network;
+import com.zenlaro.data.model.NetworkType;
+
+import app.feed3.FeedEventMapper;
+
+import app.repository.PaginatedSource;
+import app.repository.PagingKey;
+
+import app.components.t0_2;
+
+import u5.g_2;
+
+import v5.O_2;
+import v5.Q_2;
+import v5.T_2;
+
+/**
+ * Pages one wallet's feed through FeedUserQuery, with a page size of 10.
+ */
+public final class UserFeedPager extends PaginatedSource {
+    public final FeedEventMapper mapper;
+
+    public UserFeedPager(g_2 apolloClient, FeedEventMapper mapper) {
+        t0_2.H0(apolloClient, "apolloClient");
+        super(apolloClient);
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final String keyOf(T_2 operationData) {
+        // The end cursor from the user feed's page info is returned as this page's key.
+        return ((FeedUserQuery.Data) operationData).getUserFeed().getPageInfo().getEndCursor();
+    }
+
+    @Override
+    public final Object fetchPage(PagingKey pagingKey, String cursor) {
+        UserFeedInput input = (UserFeedInput) pagingKey;
+        // A null cursor passes O_2.b. Network.valueOf throws IllegalArgumentException for a chain
+        // name that matches no Network constant.
+        return new FeedUserQuery(input.walletAddress, cursor == null ? O_2.b : new Q_2(cursor), new Q_2(10), Network.valueOf(input.networkType.getChainName()), new Q_2(6), null, new Q_2(6), null, null, null, null, null, null, 8096, null);
+    }
+
+    @Override
+    public final Object loadPage(PagingKey pagingKey, T_2 operationData, Og.e_2 continuation) {
+        return this.mapper.mapUserFeed(((FeedUserQuery.Data) operationData).getUserFeed(), continuation);
+    }
+
+    /**
+     * The same 10 is passed to FeedUserQuery in fetchPage.
+     */
+    @Override
+    public final int getPageSize() {
+        return 10;
+    }
+
+    /**
+     * The wallet and network are kept, and only the cursor is replaced by the given one.
+     */
+    @Override
+    public final Object fetchPrevPage(PagingKey previousPage, String cursor) {
+        UserFeedInput input = (UserFeedInput) previousPage;
+        String walletAddress = input.walletAddress;
+        t0_2.H0(walletAddress, "walletAddress");
+        NetworkType networkType = input.networkType;
+        t0_2.H0(networkType, "networkType");
+        return new UserFeedInput(walletAddress, networkType, cursor);
+    }
+
+    @Override
+    public final int getInitialSize() {
+        return 10;
+    }
+}

@@ -1,0 +1,48 @@
+package app.feed3;
+
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Holds mapAccountsTimeline's locals across a suspension so the call can continue where it
+ * stopped.
+ */
+public final class ContinuationB extends ContinuationImpl {
+
+    public final FeedEventMapper owner;
+
+    public Object result;
+
+    public int label;
+
+    public FeedEventMapper processor;
+
+    public Collection pending;
+
+    public Collection collection;
+
+    public Iterator iterator;
+
+    public ContinuationB(FeedEventMapper owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * invocation that leads to calling of the outer function
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the sign bit of label and keeps its low bits. This same object goes back into
+        // mapAccountsTimeline.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.mapAccountsTimeline(
+                null,
+                this
+        );
+    }
+}

@@ -1,0 +1,59 @@
+package app.floorprice;
+
+import app.components.Checks;
+
+import app.coroutines.context.SuspendContinuation;
+
+import apiclient.GraphQlClient;
+
+import com.zenlaro.app.NftFloorPriceTicksQuery;
+import com.zenlaro.app.type.NftCollectionInput;
+import com.zenlaro.app.type.TimeFrame;
+import com.zenlaro.data.model.NetworkType;
+
+import graphql.AbsentInput;
+import graphql.GraphQLOptional;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Loads floor-price history for one collection over a given time frame.
+ */
+public final class FloorPriceTicksFetcher {
+
+    @NotNull
+    public final GraphQlClient apolloClient;
+
+    public FloorPriceTicksFetcher(@NotNull GraphQlClient apolloClient) {
+        Checks.checkParameterNotNull(apolloClient, "apolloClient");
+        this.apolloClient = apolloClient;
+    }
+
+    /**
+     * The collection is identified by address, with the first input slot left absent. A null
+     * subCollectionIdentifier is sent as absent.
+     */
+    @Nullable
+    public final Object fetchFloorPriceTicks(
+            @NotNull TimeFrame timeFrame,
+            @NotNull String collectionAddress,
+            @NotNull NetworkType networkType,
+            @Nullable String subCollectionIdentifier,
+            @NotNull SuspendContinuation continuation) {
+
+        NftFloorPriceTicksQuery floorPriceTicksQuery = new NftFloorPriceTicksQuery(new NftCollectionInput(
+                AbsentInput.INSTANCE,
+                new GraphQLOptional(collectionAddress),
+                subCollectionIdentifier == null ? AbsentInput.INSTANCE : new GraphQLOptional(subCollectionIdentifier),
+                networkType.toNetwork()), timeFrame);
+
+
+        // Runs the query on the IO dispatcher through withContext, so the caller's dispatcher is
+        // not blocked while it fetches.
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchFloorPriceTicks(this, floorPriceTicksQuery, null), continuation);
+    }
+}

@@ -1,0 +1,221 @@
+package app.floorprice;
+
+import com.zenlaro.app.NftCollectionTokensQuery;
+import com.zenlaro.app.type.Network;
+import com.zenlaro.app.type.NftCollectionInput;
+import com.zenlaro.app.type.NftConnectionInput;
+import com.zenlaro.app.type.NftTokenConnectionOrderInput;
+import com.zenlaro.app.type.NftTokenSort;
+import com.zenlaro.app.type.NftTokenTraitInput;
+import com.zenlaro.app.type.OrderDirectionOption;
+import com.zenlaro.data.model.NetworkType;
+import com.zenlaro.data.model.NftSortBy;
+import com.zenlaro.data.model.NftStandard;
+import com.zenlaro.data.model.assets.NftTraitAttribute;
+
+import app.components.Checks;
+import app.components.Lists;
+
+import app.coroutines.context.SuspendContinuation;
+
+import app.portfolio5.PortfolioMapper;
+
+import app.repository.PaginatedSource;
+import app.repository.PagingKey;
+
+import apiclient.GraphQlClient;
+
+import graphql.AbsentInput;
+import graphql.GraphQLOptional;
+import graphql.OperationData;
+import graphql.OptionalInput;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import util.CollectionSizes;
+import util.ListElements;
+
+/**
+ * Builds the token-list query for one collection, pages through it by edge cursor, and maps each
+ * page through tokenMapper.
+ */
+public final class NftTokensPagingSource extends PaginatedSource {
+
+    @NotNull
+    public final PortfolioMapper tokenMapper;
+
+    public NftTokensPagingSource(@NotNull GraphQlClient apolloClient, @NotNull PortfolioMapper portfolioMapper) {
+        Checks.checkParameterNotNull(apolloClient, "apolloClient");
+        super(apolloClient);
+        this.tokenMapper = portfolioMapper;
+    }
+
+    @Override
+    @Nullable
+    public Object fetchPage(
+            @NotNull PagingKey key,
+            @Nullable String cursor) {
+
+        NftTokensInput nftTokensInput = (NftTokensInput) key;
+        NftSortBy sortBy = nftTokensInput.sortBy;
+        NftStandard nftStandard = nftTokensInput.nftStandard;
+
+        // A missing sortBy falls back to the standard's default sort. A missing direction is ASC
+        // for ERC_721 and DESC for every other standard.
+        NftTokenSort nftTokenSort = (sortBy != null)
+                ? NftSortBy.Companion.toNftTokenSort(sortBy)
+                : NftSortBy.Companion.toNftTokenSort(NftSortBy.Companion.getDefaultSort(nftStandard));
+
+        NftSortBy nftSortBy = nftTokensInput.sortBy;
+        OrderDirectionOption orderDirectionOption;
+
+        if (nftSortBy != null) {
+            orderDirectionOption = NftSortBy.Companion.toOrderDirectionOption(nftSortBy);
+        } else {
+            orderDirectionOption = nftStandard == NftStandard.ERC_721 ? OrderDirectionOption.ASC : OrderDirectionOption.DESC;
+        }
+
+        String nftId = nftTokensInput.nftId;
+        // A single nftId becomes a one-element id list, which narrows the query to that token.
+        List<String> list = nftId != null ? Lists.of(nftId) : null;
+
+        // Null inputs become AbsentInput rather than a wrapped null, so those fields stay unset in
+        // the query.
+        OptionalInput absent = AbsentInput.INSTANCE;
+
+        String collectionId = nftTokensInput.collectionId;
+        OptionalInput absentOrGraphqlOptional = collectionId == null ? absent : new GraphQLOptional(collectionId);
+        String subCollectionIdentifier = nftTokensInput.subCollectionIdentifier;
+        OptionalInput absentOrOptional = subCollectionIdentifier == null ? absent : new GraphQLOptional(subCollectionIdentifier);
+        // Enum valueOf throws IllegalArgumentException if the chain name matches no Network
+        // constant.
+        Network network = Network.valueOf(nftTokensInput.network.getChainName());
+
+        NftCollectionInput nftCollectionInput = new NftCollectionInput(absentOrGraphqlOptional, null, absentOrOptional, network, 2, null);
+
+        String walletAddress = nftTokensInput.walletAddress;
+        List<String> walletList = walletAddress != null ? Lists.of(walletAddress) : null;
+
+        OptionalInput absentOrOptional2 = walletList == null ? absent : new GraphQLOptional(walletList);
+        OptionalInput cursorOptional = cursor == null ? absent : new GraphQLOptional(cursor);
+
+        GraphQLOptional graphQLOptional = new GraphQLOptional(orderDirectionOption);
+
+        NftTokenConnectionOrderInput nftTokenConnectionOrderInput
+                = new NftTokenConnectionOrderInput(nftTokenSort, graphQLOptional);
+
+        GraphQLOptional graphQLOptionalNftTokenConnectionOrderInput = new GraphQLOptional(nftTokenConnectionOrderInput);
+
+        List<NftTokenTraitInput> traitsInput = null;
+
+        List traits = nftTokensInput.traits;
+
+        // An empty traits list still yields a present, empty trait filter. Only a null list leaves
+        // the filter absent.
+        if (traits != null) {
+            ArrayList<NftTokenTraitInput> arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(traits, 10));
+            for (NftTraitAttribute nftTraitAttribute : (Iterable<NftTraitAttribute>) traits) {
+                String attributeName = nftTraitAttribute.getAttributeName();
+                String attributeValue = nftTraitAttribute.getAttributeValue();
+                arrayList.add(new NftTokenTraitInput(attributeName, attributeValue));
+            }
+            traitsInput = arrayList;
+        }
+
+        OptionalInput traitsInputGraphQLOptional;
+        if (traitsInput == null) {
+            traitsInputGraphQLOptional = absent;
+        } else {
+            traitsInputGraphQLOptional = new GraphQLOptional(traitsInput);
+        }
+
+        OptionalInput absentOrGraphQLOptional4;
+
+        if (list != null) {
+            GraphQLOptional nftIdsOptional = new GraphQLOptional(list);
+            absentOrGraphQLOptional4 = nftIdsOptional;
+        } else {
+            absentOrGraphQLOptional4 = absent;
+        }
+
+        return new NftCollectionTokensQuery(nftCollectionInput, new NftConnectionInput(null, cursorOptional, null, null, absentOrGraphQLOptional4, absentOrOptional2, null, graphQLOptionalNftTokenConnectionOrderInput, traitsInputGraphQLOptional, 77, null));
+    }
+
+    @Override
+    @Nullable
+    public Object fetchPrevPage(
+            @NotNull PagingKey key,
+            @Nullable String cursor) {
+
+        NftTokensInput input = (NftTokensInput) key;
+        NetworkType network = input.network;
+
+        Checks.checkParameterNotNull(network, "network");
+
+        String collectionId = input.collectionId;
+        Checks.checkParameterNotNull(collectionId, "collectionId");
+
+        NftStandard standard = input.nftStandard;
+        Checks.checkParameterNotNull(standard, "collectionNftStandard");
+
+        NftSortBy sortBy = input.sortBy;
+        String nftId = input.nftId;
+
+        String walletAddress = input.walletAddress;
+
+        NftTokensInput copy =
+                new NftTokensInput(network, collectionId, standard, walletAddress, input.subCollectionIdentifier, input.traits, sortBy, nftId, cursor);
+        return copy;
+    }
+
+    /**
+     * The next key is the cursor of the last edge. It is null when the collection, nfts or edges
+     * is null, or when edges is empty.
+     */
+    @Override
+    @Nullable
+    public String keyOf(@NotNull OperationData operationData) {
+        NftCollectionTokensQuery.NftCollection nftCollection = ((NftCollectionTokensQuery.Data) operationData).getNftCollection();
+        if (nftCollection != null) {
+            NftCollectionTokensQuery.Nfts nfts = nftCollection.getNfts();
+            if (nfts != null) {
+                List<NftCollectionTokensQuery.Edge> edgesList = nfts.getEdges();
+                if (edgesList != null) {
+                    NftCollectionTokensQuery.Edge edge = (NftCollectionTokensQuery.Edge) ListElements.lastOrNull(edgesList);
+                    if (edge != null) {
+                        return edge.getCursor();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getPageSize() {
+        return 20;
+    }
+
+    @Override
+    public int getInitialSize() {
+        return 10;
+    }
+
+    @Override
+    @Nullable
+    public Object loadPage(
+            @NotNull PagingKey pagingKey,
+            @NotNull OperationData operationData,
+            @NotNull SuspendContinuation continuation) {
+
+        NftTokensInput input = (NftTokensInput) pagingKey;
+
+        NftCollectionTokensQuery.Data data = (NftCollectionTokensQuery.Data) operationData;
+
+        return tokenMapper.getCollectionNfts(data, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package app.functional;
+
+/**
+ * Single-method boolean test over one untyped value.
+ */
+public interface ItemFilter {
+    boolean test(Object obj);
+}

@@ -1,0 +1,31 @@
+package app.helpcenter;
+
+import app.components.t0_2;
+
+public final class EmailAddressTextInputChanged extends CreateTicketEvent {
+    /**
+     * Equality and hash depend on text alone, so repeating the same email yields an equal event.
+     */
+    public final String text;
+
+    @Override
+    public int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || ((other instanceof EmailAddressTextInputChanged) && t0_2.l0(this.text, ((EmailAddressTextInputChanged) other).text));
+    }
+
+    @Override
+    public String toString() {
+        return "EmailAddressTextInputChanged(text=" + this.text + ")";
+    }
+
+    public EmailAddressTextInputChanged(String str) {
+        super();
+        t0_2.H0(str, "text");
+        this.text = str;
+    }
+}

@@ -1,0 +1,31 @@
+package app.helpcenter;
+
+import app.components.t0_2;
+
+public final class TitleTextInputChanged extends CreateTicketEvent {
+    /**
+     * Equality and hash depend on text alone, so repeating the same title yields an equal event.
+     */
+    public final String text;
+
+    @Override
+    public int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || ((other instanceof TitleTextInputChanged) && t0_2.l0(this.text, ((TitleTextInputChanged) other).text));
+    }
+
+    @Override
+    public String toString() {
+        return "TitleTextInputChanged(text=" + this.text + ")";
+    }
+
+    public TitleTextInputChanged(String str) {
+        super();
+        t0_2.H0(str, "text");
+        this.text = str;
+    }
+}

@@ -1,0 +1,32 @@
+package app.helpcenter;
+
+import app.components.t0_2;
+
+public final class WalletAddressTextInputChanged extends CreateTicketEvent {
+    /**
+     * Equality and hash depend on text alone, so repeating the same wallet address yields an equal
+     * event.
+     */
+    public final String text;
+
+    @Override
+    public int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || ((other instanceof WalletAddressTextInputChanged) && t0_2.l0(this.text, ((WalletAddressTextInputChanged) other).text));
+    }
+
+    @Override
+    public String toString() {
+        return "WalletAddressTextInputChanged(text=" + this.text + ")";
+    }
+
+    public WalletAddressTextInputChanged(String str) {
+        super();
+        t0_2.H0(str, "text");
+        this.text = str;
+    }
+}

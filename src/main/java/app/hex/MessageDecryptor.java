@@ -1,0 +1,65 @@
+package app.hex;
+
+import Kg.A_2;
+
+import Og.e_2;
+
+import Qg.i_2;
+
+import Sh.m_2;
+
+import Xg.o_2;
+
+import com.zenlaro.data.model.EncryptedMessage;
+
+import crypto.IoDispatcherHolder;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+
+public final class MessageDecryptor extends i_2 implements o_2 {
+    public final IoDispatcherHolder cipherHelper;
+    public final EncryptedMessage message;
+
+    public MessageDecryptor(IoDispatcherHolder cipherHelper, EncryptedMessage encryptedMessage, e_2 continuation) {
+        super(2, continuation);
+        this.cipherHelper = cipherHelper;
+        this.message = encryptedMessage;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        return new MessageDecryptor(this.cipherHelper, this.message, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((MessageDecryptor) create(coroutineScope, (e_2) continuation)).invokeSuspend(A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            q7.a.p1(obj);
+            char[] charArray = "PASSWORD_PLACEHOLDER".toCharArray();
+            byte[] bytes = m_2.r1("SALT_PLACEHOLDER");
+            PBEKeySpec pBEKeySpec = new PBEKeySpec(charArray, bytes, 1, 256);
+            SecretKey generateSecret = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(pBEKeySpec);
+            Cipher cipher = Cipher.getInstance("AES/CBC/NoPadding");
+            cipher.init(2, generateSecret, new IvParameterSpec(IoDispatcherHolder.decodeBytes(this.cipherHelper, this.message.getIv())));
+            byte[] doFinal = cipher.doFinal(IoDispatcherHolder.decodeBytes(this.cipherHelper, this.message.getEncryptedMessage()));
+            // Drop the padding characters and anything after the last closing brace
+            String text = m_2.Q1(new String(doFinal, Sh.a.a), "\u0007", "");
+            return m_2.g2(text, "}", text).concat("}");
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

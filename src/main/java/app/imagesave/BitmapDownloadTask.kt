@@ -1,0 +1,30 @@
+package app.imagesave
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.net.HttpURLConnection
+import java.net.URL
+import java.io.IOException
+
+class BitmapDownloadTask(
+    val url: String
+) {
+    /**
+     * Returns null when the download throws IOException or the stream cannot be decoded as a
+     * bitmap.
+     */
+    suspend fun run(): Bitmap? {
+        var bitmap: Bitmap? = null
+        try {
+            val connection = URL(url).openConnection() as HttpURLConnection
+            connection.setDoInput(true)
+            connection.connect()
+            val stream = connection.getInputStream()
+            bitmap = BitmapFactory.decodeStream(stream)
+        }
+        catch (e: IOException) {
+            // download failed; null is returned
+        }
+        return bitmap
+    }
+}

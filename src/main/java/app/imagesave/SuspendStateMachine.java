@@ -1,0 +1,32 @@
+package app.imagesave;
+
+import app.coroutines.context.Resumable;
+import app.coroutines2.ResumableFrame;
+
+/**
+ * Suspension frame that captures state for {@link ImageSaver#saveImage}.
+ */
+public final class SuspendStateMachine extends ResumableFrame {
+    /**
+     * label holds the resume point within saveImage.
+     */
+    public int label;
+    public Object result;
+    public ImageSaver handler;
+    public String text;
+    public final ImageSaver owner;
+
+    public SuspendStateMachine(ImageSaver owner, Resumable completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and re-enters saveImage with null arguments; the saved state
+        // lives in this frame's fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.saveImage(null, null, this);
+    }
+}

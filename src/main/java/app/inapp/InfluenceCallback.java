@@ -1,0 +1,20 @@
+package app.inapp;
+
+import java.util.List;
+
+/**
+ * IAM and notification influences arrive through separate methods, keyed by plain ID strings.
+ */
+public interface InfluenceCallback {
+    List<DisplayItemTypeMapping> getInfluences();
+
+    void onDirectInfluenceFromIAM(String messageId);
+
+    void onDirectInfluenceFromNotification(String notificationId);
+
+    void onInAppMessageDismissed();
+
+    void onInAppMessageDisplayed(String messageId);
+
+    void onNotificationReceived(String notificationId);
+}

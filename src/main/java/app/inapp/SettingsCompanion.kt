@@ -1,0 +1,6 @@
+package app.inapp
+
+/**
+ * Declares no members; referenced only as a named singleton.
+ */
+object SettingsCompanion

@@ -1,0 +1,315 @@
+package app.nav
+
+import app.nft.collection.HeaderMenuItem
+import app.nft.collection.OwnersSwitchOption
+import app.support2.UrlEncoderProvider
+import com.beust.klaxon.Klaxon
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.NftStandard
+import com.zenlaro.data.model.WalletType
+import com.zenlaro.data.model.assets.NftTraitAttribute
+import com.zenlaro.data.model.assets.ProfileUserData
+import com.zenlaro.data.model.assets.TokenAsset
+import following.FollowingTab
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+
+/**
+ * Builds each route from a template whose {placeholders} match the keys of the params map, then
+ * hands it to the navigator to run on the main thread.
+ */
+internal class AppRouter(
+    private val navigationManager: AppNavigator,
+    private val klaxon: Klaxon,
+    private val urlEncoderProvider: UrlEncoderProvider,
+) {
+
+    /**
+     * Starts as null, meaning no tab is selected yet. Only the read-only currentTab view is
+     * exposed outside the class.
+     */
+    private val _currentTab = MutableStateFlow<Tab?>(null)
+    val currentTab: StateFlow<Tab?> = _currentTab.asStateFlow()
+
+    suspend fun navigateToAppDetails(
+        appSlug: String,
+        data: ProfileUserData,
+        showHoldings: Boolean = false,
+        type: NetworkType? = null
+    ) {
+        // The profile data is turned into JSON and then URL-encoded so it fits in one query value;
+        // raw JSON quotes, braces or '&' would break the route. A null type leaves networkNameKey
+        // null.
+        navigationManager.runOnMainWithParams(
+            NavigateTo(
+                route = "AppDetails/{appSlugKey}?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&showHoldingsKey={showHoldingsKey}&networkNameKey={networkNameKey}",
+                params = hashMapOf(
+                    "appSlugKey" to appSlug,
+                    "profileUserTypeArgumentsKey" to urlEncoderProvider.encode(klaxon.toJsonString(data)),
+                    "showHoldingsKey" to showHoldings.toString(),
+                    "networkNameKey" to type?.networkName
+                )
+            )
+        )
+    }
+
+    suspend fun navigateToCreateBundle() = navigationManager.runOnMainWithParams(
+        NavigateTo("CreateBundle")
+    )
+
+    suspend fun navigateToEventDetail(type: NetworkType, eventId: String) {
+        navigationManager.runOnMainWithParams(
+            NavigateTo(
+                route = "EventDetail/{eventIdKey}/{networkNameKey}",
+                params = hashMapOf(
+                    "eventIdKey" to eventId,
+                    "networkNameKey" to type.networkName
+                )
+            )
+        )
+    }
+
+    /**
+     * Route params are strings, so the numeric id is converted with toString.
+     */
+    suspend fun navigateToNorbevoAccounts(
+        fId: Int
+    ) = navigationManager.runOnMainWithParams(
+        NavigateTo(
+            route = "NorbevoAccounts/{norbevoIdKey}",
+            params = hashMapOf("norbevoIdKey" to fId.toString())
+        )
+    )
+
+    suspend fun navigateToFollowing(
+        walletAddress: String,
+        preSelectedTab: FollowingTab
+    ) {
+        // The tab is passed as its name string, so the destination must read it back by that same
+        // name.
+        navigationManager.runOnMainWithParams(
+            NavigateTo(
+                route = "Following/{walletAddressKey}?preSelectedTabKey={preSelectedTabKey}",
+                params = hashMapOf(
+                    "walletAddressKey" to walletAddress,
+                    "preSelectedTabKey" to preSelectedTab.name
+                )
+            )
+        )
+    }
+
+    suspend fun navigateToManageBundleGraph(
+        bundleId: String
+    ) {
+        navigationManager.runOnMainWithParams(
+            NavigateTo(
+                route = "ManageBundleGraph/{bundleIdKey}",
+                params = hashMapOf("bundleIdKey" to bundleId)
+            )
+        )
+    }
+
+    suspend fun navigateToManageBundleAccounts(
+        bundleId: String
+    ) {
+        navigationManager.runOnMainWithParams(
+            NavigateTo(
+                route = "ManageBundleAccounts/{bundleIdKey}",
+                params = hashMapOf("bundleIdKey" to bundleId)
+            )
+        )
+    }
+
+    /**
+     * The wallet type goes into the path as its packageName, not as the type itself.
+     */
+    suspend fun navigateToOnboardingConnecting(type: WalletType) {
+        navigationManager.runOnMainWithParams(
+            NavigateTo(
+                route = "Onboarding.Connecting/{walletTypeKey}",
+                params = hashMapOf("walletTypeKey" to type.packageName)
+            )
+        )
+    }
+
+    /**
+     * The start page is always "0" here. networkNameKey takes type.name (the enum constant name),
+     * unlike routes that use networkName.
+     */
+    suspend fun navigateToNftSingleDetail(
+        nftId: String,
+        collectionAddress: String,
+        type: NetworkType,
+        standard: NftStandard,
+        subCollectionIdentifier: String
+    ) = navigationManager.runOnMainWithParams(
+        NavigateTo(
+            route = "NftSingleDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}/nftIdKey={nftIdKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}",
+            params = hashMapOf(
+                "nftIdKey" to nftId,
+                "startPageIndexKey" to "0",
+                "collectionAddressKey" to collectionAddress,
+                "subCollectionIdentifierKey" to subCollectionIdentifier,
+                "networkNameKey" to type.name,
+                "nftStandardKey" to standard.toString()
+            )
+        )
+    )
+
+    suspend fun navigateToSyncIntroduction() = navigationManager.runOnMainWithParams(
+        NavigateTo(
+            route = "SyncIntroduction",
+        )
+    )
+
+    /**
+     * Runs backgroundNavigation on Dispatchers.IO and suspends the caller until it finishes.
+     */
+    suspend fun navigateInBackground(tab: Tab) {
+        withContext(Dispatchers.IO) {
+            backgroundNavigation(this@AppRouter, tab)
+        }
+    }
+
+    suspend fun navigateToTokenDetails(type: NetworkType, tokenAddress: String, tokenSymbol: String) {
+        navigationManager.runOnMainWithParams(
+            NavigateTo(
+                route = "TokenDetails/{tokenAddress}/{networkNameKey}/{tokenSymbol}",
+                params = hashMapOf("tokenAddress" to tokenAddress, "networkNameKey" to type.networkName, "tokenSymbol" to tokenSymbol)
+            )
+        )
+    }
+
+    /**
+     * Shortcut that takes the network, address and symbol from the asset.
+     */
+    suspend fun navigateToTokenDetailsFromAsset(token: TokenAsset) {
+        navigateToTokenDetails(token.networkType, token.address, token.symbol)
+    }
+
+    /**
+     * Only userName is set in the serialized ProfileUserData. collectionAddress and type may be
+     * null, and so may their params.
+     */
+    suspend fun navigateToProfile(type: NetworkType?, userName: String, collectionAddress: String?) {
+        navigationManager.runOnMainWithParams(
+            NavigateTo(
+                route = "Profile?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&collectionAddressKey={collectionAddressKey}&networkKey={networkKey}",
+                params = hashMapOf(
+                    "profileUserTypeArgumentsKey" to urlEncoderProvider.encode(klaxon.toJsonString(ProfileUserData(userName = userName))),
+                    "collectionAddressKey" to collectionAddress,
+                    "networkKey" to type?.networkName,
+                    )
+            )
+        )
+    }
+
+    suspend fun navigateToProfileWithoutAddress(userName: String, type: NetworkType? = null) {
+        navigateToProfile(type, userName, null)
+    }
+
+    /**
+     * Same Profile route as navigateToProfile, but collectionAddressKey is always null.
+     */
+    suspend fun navigateToProfileByUser(userName: String?, type: NetworkType? = null) {
+        navigationManager.runOnMainWithParams(
+            NavigateTo(
+                route = "Profile?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&collectionAddressKey={collectionAddressKey}&networkKey={networkKey}",
+                params = hashMapOf(
+                    "profileUserTypeArgumentsKey" to urlEncoderProvider.encode(klaxon.toJsonString(ProfileUserData(username = userName))),
+                    "collectionAddressKey" to null,
+                    "networkKey" to type?.networkName,
+                    )
+            )
+        )
+    }
+
+    /**
+     * Identifies the profile by numeric id only, with no collection and no network.
+     */
+    suspend fun navigateToProfileById(id: Int) = navigationManager.runOnMainWithParams(
+        NavigateTo(
+            route = "Profile?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&collectionAddressKey={collectionAddressKey}&networkKey={networkKey}",
+            params = hashMapOf(
+                "profileUserTypeArgumentsKey" to urlEncoderProvider.encode(klaxon.toJsonString(ProfileUserData(id = id))),
+                "collectionAddressKey" to null,
+                "networkKey" to null,
+            )
+        )
+    )
+
+    /**
+     * By default the owners tab is ALL. Its style value becomes defaultTabIndexKey.
+     */
+    suspend fun navigateToNftCollectionGraph(
+        collectionAddress: String,
+        type: NetworkType,
+        standard: NftStandard,
+        subCollectionIdentifier: String? = null,
+        ownerAddress: String? = null,
+        attribute: NftTraitAttribute? = null,
+        ownersTab: HeaderMenuItem = OwnersSwitchOption.ALL
+    ) = navigationManager.runOnMainWithParams(
+        NavigateTo(
+            route = "NftCollectionGraph/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}",
+            params = hashMapOf(
+                "collectionAddressKey" to collectionAddress,
+                "subCollectionIdentifierKey" to subCollectionIdentifier,
+                "networkNameKey" to type.networkName,
+                "nftStandardKey" to standard.toString(),
+                "ownerAddressKey" to ownerAddress,
+                "traitKey" to try { klaxon.toJsonString(attribute) } catch (error: Exception) { null },
+                "defaultTabIndexKey" to ownersTab.style.toString()
+            )
+        )
+    )
+
+    /**
+     * nftId, sortBy and subCollectionIdentifier are optional query params. startPageIndex defaults
+     * to 0 and is always present in the path.
+     */
+    suspend fun navigateToNftDetail(
+        collectionAddress: String,
+        type: NetworkType,
+        standard: NftStandard,
+        nftId: String? = null,
+        sortBy: String? = null,
+        subCollectionIdentifier: String? = null,
+        startPageIndex: Int = 0
+    ) = navigationManager.runOnMainWithParams(
+        NavigateTo(
+            route = "NftDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}&nftIdKey={nftIdKey}",
+            params = hashMapOf(
+                "nftIdKey" to nftId,
+                "startPageIndexKey" to startPageIndex.toString(),
+                "collectionAddressKey" to collectionAddress,
+                "subCollectionIdentifierKey" to subCollectionIdentifier,
+                "networkNameKey" to type.name,
+                "nftStandardKey" to standard.toString(),
+                "sortByKey" to sortBy
+            )
+        )
+    )
+
+    /**
+     * Every argument is optional, so the screen can open with no network or token preset.
+     * networkKey uses the enum name.
+     */
+    suspend fun navigateToSwapTokens(
+        type: NetworkType? = null,
+        sellTokenAddress: String? = null,
+        buyTokenAddress: String? = null
+    ) = navigationManager.runOnMainWithParams(
+        NavigateTo(
+            route = "SwapTokens?networkKey={networkKey}&sellTokenAddress={sellTokenAddress}&buyTokenAddress={buyTokenAddress}",
+            params = hashMapOf(
+                "networkKey" to type?.name,
+                "sellTokenAddress" to sellTokenAddress,
+                "buyTokenAddress" to buyTokenAddress
+            )
+        )
+    )
+}

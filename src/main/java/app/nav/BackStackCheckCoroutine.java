@@ -1,0 +1,48 @@
+package app.nav;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+import app.coroutines2.RestrictedCoroutineLambda;
+import navigation.NavController;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import support.Results;
+
+/**
+ * Returns the controller's m() result as a Boolean, or null when no controller is held yet, so
+ * callers face three outcomes.
+ */
+public final class BackStackCheckCoroutine extends RestrictedCoroutineLambda implements Function2 {
+    public final AppNavigator owner;
+
+    public BackStackCheckCoroutine(AppNavigator appNavigator, Continuation continuation) {
+        super(2, continuation);
+        this.owner = appNavigator;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BackStackCheckCoroutine(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BackStackCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object t) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure the coroutine was resumed with is rethrown before the controller is read.
+        Results.throwOnFailure(t);
+        NavController navController = this.owner.navigationControllerProvider.navController;
+        if (navController != null) {
+            return Boolean.valueOf(navController.m());
+        }
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.nav;
+
+import navigation.NavHostController;
+
+/**
+ * Mutable slot for the controller. Readers must handle it still being null.
+ */
+public final class NavControllerHolder {
+    public NavHostController navController;
+}

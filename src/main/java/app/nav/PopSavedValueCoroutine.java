@@ -1,0 +1,76 @@
+package app.nav;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+import androidx.lifecycle.e0;
+
+import app.coroutines2.RestrictedCoroutineLambda;
+import navigation.NavController;
+import navigation.WidgetItem;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import support.Results;
+
+/**
+ * Reads the String saved under key in the current back stack entry's saved state, then removes it.
+ * Returns null when there is no controller, entry, saved state or value.
+ */
+public final class PopSavedValueCoroutine extends RestrictedCoroutineLambda implements Function2 {
+    public final AppNavigator owner;
+    public final String key;
+
+    public PopSavedValueCoroutine(AppNavigator appNavigator, String str, Continuation continuation) {
+        super(2, continuation);
+        this.owner = appNavigator;
+        this.key = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PopSavedValueCoroutine(this.owner, this.key, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PopSavedValueCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object t) {
+        WidgetItem backStackEntry;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure. Nothing after this suspends.
+        Results.throwOnFailure(t);
+        AppNavigator appNavigator = this.owner;
+        NavControllerHolder navControllerHolder = appNavigator.navigationControllerProvider;
+        String str = null;
+        NavController navController = navControllerHolder.navController;
+        if (navController != null) {
+            backStackEntry = (WidgetItem) navController.g.p();
+        } else {
+            backStackEntry = null;
+        }
+        e0 e0Var = null;
+        if (backStackEntry != null) {
+            e0Var = (e0) backStackEntry.savedState.getValue();
+        }
+        String str2 = this.key;
+        if (e0Var != null) {
+            // The cast means a non-String value stored under this key throws ClassCastException.
+            str = (String) e0Var.b(str2);
+        }
+        // the value is read once, then cleared from the saved state
+        if (backStackEntry != null) {
+            // Clearing must come after the read. Swapping the two steps would always return null.
+            e0 e0Var2 = (e0) backStackEntry.savedState.getValue();
+            if (e0Var2 != null) {
+                e0Var2.c(null, str2);
+            }
+        }
+        return str;
+    }
+}

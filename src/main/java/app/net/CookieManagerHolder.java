@@ -1,0 +1,17 @@
+package app.net;
+
+import app.components.Intrinsics;
+
+import java.net.CookieManager;
+
+/**
+ * Wraps one CookieManager. The constructor rejects null.
+ */
+public final class CookieManagerHolder {
+    public final CookieManager cookieManager;
+
+    public CookieManagerHolder(CookieManager cookieManager) {
+        Intrinsics.checkNotNullParameter(cookieManager, "cookieManager");
+        this.cookieManager = cookieManager;
+    }
+}

@@ -1,0 +1,43 @@
+package app.nft.collection;
+
+import app.components.ResourceSpec;
+import app.components.t0_2;
+
+/**
+ * Event for a selected tab. Two clicks are equal when l0 accepts both tabs, and the hash follows
+ * the tab.
+ */
+public final class TabClick extends CollectionEvent2 {
+    public final ResourceSpec tab;
+
+    public TabClick(ResourceSpec resourceSpec) {
+        super();
+        // The tab is passed to H0 with its field name before it is kept.
+        t0_2.H0(resourceSpec, "tab");
+        this.tab = resourceSpec;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TabClick)) {
+            return false;
+        }
+        if (!t0_2.l0(this.tab, ((TabClick) obj).tab)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.tab.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "TabClick(tab=" + this.tab + ")";
+    }
+}

@@ -1,0 +1,57 @@
+package app.nft.data;
+
+import data.repository.SingleCacheRepository;
+
+import com.beust.klaxon.Klaxon;
+import com.zenlaro.app.NftCollectionDetailsQuery;
+import com.zenlaro.app.type.Network;
+import com.zenlaro.app.type.NftCollectionInput;
+
+import repository.FetchContinuation;
+import app.repository.CachedDataSource;
+
+import graphql.Absent;
+import graphql.Present;
+
+import input.RepositoryInput;
+import apollo.ApolloClient;
+
+/**
+ * Cached data source for one NFT collection's details. Disk caching and JSON decoding come from
+ * the superclass.
+ */
+public final class NftCollectionDetailsApiRepository extends CachedDataSource {
+
+    public NftCollectionDetailsApiRepository(ApolloClient apolloClient, Klaxon klaxon, SingleCacheRepository diskCache) {
+        super(apolloClient, klaxon, diskCache);
+    }
+
+    @Override
+    public final String getKeys() {
+        return "NftCollectionDetailsApiRepository";
+    }
+
+    @Override
+    public final Object fetchData(RepositoryInput input, FetchContinuation continuation) {
+        NftCollectionDetailsApiRepositoryInput in = (NftCollectionDetailsApiRepositoryInput) input;
+        // The query object is the returned result, and the continuation is not used. An empty
+        // subcollection identifier is sent as absent, like null, but the address is sent whenever
+        // it is non-null, even if empty. Network.valueOf throws IllegalArgumentException when the
+        // chain name matches no Network constant.
+        return new NftCollectionDetailsQuery(
+                new NftCollectionInput(
+                        (in.collectionAddress == null) ? Absent.INSTANCE : new Present(in.collectionAddress),
+                        Absent.INSTANCE,
+                        (in.subCollectionIdentifier == null || in.subCollectionIdentifier.length() == 0)
+                                ? Absent.INSTANCE
+                                : new Present(in.subCollectionIdentifier),
+                        Network.valueOf(in.network.getChainName())
+                )
+        );
+    }
+
+    @Override
+    public final Object decodeJson(String json) {
+        return new NftCollectionDetailsParser(this, json);
+    }
+}

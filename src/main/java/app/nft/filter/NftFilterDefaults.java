@@ -1,0 +1,13 @@
+package app.nft.filter;
+
+import app.compose.ComposableLambda;
+
+public abstract class NftFilterDefaults {
+    public static final ComposableLambda defaultFilterState;
+
+    static {
+        PlaceholderLambda placeholder = PlaceholderLambda.placeholder;
+        // Built once when the class loads, so every use shares this one instance.
+        defaultFilterState = new ComposableLambda(false, -902642274, placeholder);
+    }
+}

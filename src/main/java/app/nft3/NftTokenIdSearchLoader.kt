@@ -1,0 +1,13 @@
+package app.nft3
+
+import app.ui.nft.loadOnIoWithDefault
+import com.zenlaro.app.NftTokenIdSearchQuery
+
+class NftTokenIdSearchLoader(
+    private val repository: ApolloNftRepository,
+    private val query: NftTokenIdSearchQuery) {
+    /**
+     * Passes the raw Result through, so callers must handle Failure and Empty themselves.
+     */
+    suspend fun load() = repository.apolloClient.loadOnIoWithDefault(query)
+}

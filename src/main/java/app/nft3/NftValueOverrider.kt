@@ -1,0 +1,30 @@
+package app.nft3
+
+import app.net.Success
+import app.ui.nft.loadInBackground
+import com.zenlaro.app.NftValueOverrideMutation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import u5.g_2
+
+class NftValueOverrider(
+    private val apolloClient: g_2,
+) {
+    /**
+     * The token travels only as a request header. Returns true only on Success; Failure, Empty and
+     * the rest give false.
+     */
+    suspend fun overrideNftValue(tokenId: String, price: Double?, token: String) =
+        when( withContext(Dispatchers.IO) {
+            apolloClient.loadInBackground(
+                NftValueOverrideMutation(
+                    tokenId = tokenId,
+                    price = price.optional()
+                ),
+                headers = mapOf("x-zapper-token" to token)
+            )
+        }){
+            is Success -> true
+            else -> false
+        }
+}

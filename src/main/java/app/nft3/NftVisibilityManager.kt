@@ -1,0 +1,29 @@
+package app.nft3
+
+import app.data.repository.SettingsRepository
+import app.net.Success
+import app.ui.nft.loadInBackground
+import com.zenlaro.app.NftVisibilityMutation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import u5.g_2
+
+class NftVisibilityManager(
+    private val apolloClient: g_2,
+    settingsRepository: SettingsRepository,
+) {
+
+    /**
+     * visible is sent as the negation of state, so state = true asks for the NFT to be hidden.
+     * Returns true only on Success.
+     */
+    suspend fun setNftVisibility(tokenId:String, state: Boolean, token: String) = when (val result = withContext(Dispatchers.IO){
+        apolloClient.loadInBackground(NftVisibilityMutation(
+            tokenId, visible = (!state).optional()
+        ), headers = mapOf("x-zapper-token" to token)
+        )
+    }){
+        is Success -> true
+        else -> false
+    }
+}

@@ -1,0 +1,62 @@
+package app.norronex;
+
+import Kg.A_2;
+
+import com.zenlaro.data.model.NetworkType;
+
+import coordinator.BottomSheetDirectoryCoordinator;
+
+import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import app.viewmodel.mapper.ViewModelLambdaMapper;
+
+import app.support2.ResourceStrings;
+
+/**
+ * Holds the state of the network selector.
+ */
+public final class NorroNexViewModel {
+    public final BottomSheetDirectoryCoordinator tokenRepository;
+    public final ResourceStrings networkRepository;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
+
+    public NorroNexViewModel(BottomSheetDirectoryCoordinator tokenRepository,
+                                    ResourceStrings networkRepository) {
+        this.tokenRepository = tokenRepository;
+        this.networkRepository = networkRepository;
+        // 511 sets every mask bit, so the first state is hidden, titled "", has Ethereum selected
+        // and show-all off, and uses the default lists, callbacks and search text.
+        this.mutableState = StateFlowKt.MutableStateFlow(new ViewState(false, null, null, null, false, null, null, null, 511));
+        this.state = FlowKt.asStateFlow(this.mutableState);
+    }
+
+    /**
+     * Runs the load job on the IO dispatcher and suspends until it ends; the job's own result is
+     * not returned.
+     */
+    public final Object refresh(Og.e_2 continuation) {
+        Object result = BuildersKt.withContext(Dispatchers.getIO(),
+                new NorroNexLoadingJob(this, null), continuation);
+        // The suspension marker must pass through unchanged so the caller suspends; any other
+        // result is replaced.
+        return result == Pg.a.COROUTINE_SUSPENDED ? result : A_2.a;
+    }
+
+    /**
+     * Runs on the IO dispatcher; list, mapper and callback reach the job as given.
+     */
+    public final Object updateNetworkState(NetworkType networkType, List list, ViewModelLambdaMapper mapper,
+                                           Xg.a callback, Og.e_2 continuation) {
+        Object result = BuildersKt.withContext(Dispatchers.getIO(),
+                new ShowNetworkTotalsJob(this, list, networkType, mapper, callback, null), continuation);
+        return result == Pg.a.COROUTINE_SUSPENDED ? result : A_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.norronex;
+
+import app.components.t0_2;
+
+public final class SearchTextInput extends NorroNexAction {
+    public final String input;
+
+    public SearchTextInput(String input) {
+        super();
+        t0_2.H0(input, "input");
+        this.input = input;
+    }
+
+    /**
+     * Equality and hashCode both depend only on input, so two actions carrying the same text
+     * behave as one key.
+     */
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof SearchTextInput)) {
+            return false;
+        } else {
+            SearchTextInput otherInput = (SearchTextInput) other;
+            if (!t0_2.l0(this.input, otherInput.input)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    public final int hashCode() {
+        return this.input.hashCode();
+    }
+
+    public final String toString() {
+        return n.e_2.v(new StringBuilder("SearchTextInput(input="), this.input, ")");
+    }
+}

@@ -1,0 +1,19 @@
+package app.notifications.ui
+
+import app.base.updateState
+import com.zenlaro.ui.screens.settings.notifications.NotificationSettingsViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class SaveNotificationSettingsCoroutine(
+    private val viewModel: NotificationSettingsViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Shows loading before the refresh starts.
+        this.viewModel.updateState(NotificationToggleMapper.ON)
+        // Runs on Dispatchers.IO inside the repository.
+        this.viewModel.notificationsApiRepository.refreshSettings()
+        // Skipped if refreshSettings throws, so isLoading then stays true.
+        this.viewModel.updateState(NotificationToggleMapper.OFF)
+    }
+}

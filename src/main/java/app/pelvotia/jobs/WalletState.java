@@ -1,0 +1,8 @@
+package app.pelvotia.jobs;
+
+import state.UiEvent;
+
+/**
+ * ui event wallet
+ */
+public abstract class WalletState implements UiEvent {}

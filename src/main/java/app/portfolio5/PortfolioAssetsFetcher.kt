@@ -1,0 +1,217 @@
+package app.portfolio5
+
+import app.data.remote.NetWorthRepository
+import app.data.remote.PortfolioApiRepository
+import app.data.repository.SettingsRepository
+import app.net.Failure
+import app.net.Result2
+import app.net.Success
+import app.util.filterIf
+import com.zenlaro.app.NetWorthQuery
+import com.zenlaro.app.PortfolioQuery
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.toNetworkType
+import com.zenlaro.data.model.assets.AppAsset
+import com.zenlaro.data.model.assets.Assets
+import com.zenlaro.data.model.assets.AssetsResult
+import com.zenlaro.data.model.assets.ProfileUserType
+import com.zenlaro.data.model.assets.TokenAsset
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.supervisorScope
+import kotlinx.coroutines.withContext
+
+class PortfolioAssetsFetcher(
+    private val portfolioApi: PortfolioApiRepository,
+    private val networkApi: NetWorthRepository,
+    private val assetCache: SettingsRepository,
+    private val proxyRepository: PortfolioMapper
+) {
+
+    // Maps the portfolio and net worth results into assets; a Failure still carries partial data
+    private suspend fun mapAssets(
+        portfolioResult: Result2<PortfolioQuery.Data>,
+        netWorthResult: Result2<NetWorthQuery.PortfolioV2>,
+        includeAllZeroBalances: Boolean
+    ): AssetsResult {
+        
+        // Determine individual errors
+        val portfolioError = portfolioResult !is Success && portfolioResult !is Failure
+        // True only when the result is neither Success nor Failure, so a Failure that carries
+        // partial data is not flagged as an error here.
+        val netWorthError = netWorthResult !is Success && netWorthResult !is Failure
+        
+        // Extract data from results (partial success support)
+        val portfolioData = when (portfolioResult) {
+            is Success -> portfolioResult.data?.portfolio
+            is Failure -> portfolioResult.data?.portfolio // Partial data
+            else -> null
+        }
+        
+        val netWorthData = when (netWorthResult) {
+            is Success -> netWorthResult.data
+            is Failure -> netWorthResult.data // Partial data
+            else -> null
+        }
+        
+        // Map data even if partial
+        val totalAsset = proxyRepository.toTotalsAsset(portfolioData?.totals, netWorthData)
+        // A missing portfolio yields an empty proxy list rather than null.
+        val proxyWallets = proxyRepository.toProxyWalletAssets(
+            portfolioData?.proxies?.map { it.proxyAccountFragment } ?: emptyList()
+        )
+        
+        // Sorted by USD value, largest first; a missing portfolio or list gives an empty list, as
+        // with the lists below.
+        val ownedTokens = portfolioData?.tokenBalances
+            ?.filterIf({ !it.token.baseToken.isHidden }, includeAllZeroBalances)?.map {
+                TokenAsset.OwnedTokenAsset(
+                    name = it.token.baseToken.name,
+                    symbol = it.token.baseToken.symbol,
+                    address = it.token.baseToken.address,
+                    network = it.token.baseToken.network.toNetworkType(),
+                    imgUrl = it.token.baseToken.imgUrl,
+                    price = it.token.baseToken.price,
+                    decimals = it.token.baseToken.decimals.toInt(),
+                    ownerAddress = it.address,
+                    valueUSD = it.token.balanceUSD,
+                    quantity = it.token.balance
+                )
+            }?.sortedByDescending { it.valueUSD } ?: emptyList()
+        
+        val claimables = portfolioData?.totals?.claimables
+            ?.filterIf({ !it.token.isHidden }, includeAllZeroBalances)?.map { balance ->
+                val img = when (balance.token.type) {
+                    "base-token" -> {
+                        val token = balance.token
+                        "https://static.example/tokens/${balance.token.network.toNetworkType().networkName}/${token.address}.png"
+                    }
+                    "app-token" -> {
+                        val token = balance.token
+                        // The first display image wins; otherwise the image path is built from the
+                        // app id.
+                        balance.token.onAppTokenPositionBalance?.displayProps?.images?.firstOrNull()
+                            ?: "https://static.example/apps/${token.onAppTokenPositionBalance?.appId}.png"
+                    }
+                    else -> ""
+                }
+                
+                TokenAsset.OwnedTokenAsset(
+                    name = balance.token.onAppTokenPositionBalance?.displayProps?.label ?: balance.token.symbol,
+                    symbol = balance.token.symbol,
+                    address = balance.token.address,
+                    network = balance.token.network.toNetworkType(),
+                    imgUrl = img,
+                    price = balance.token.price,
+                    decimals = balance.token.decimals.toInt(),
+                    ownerAddress = balance.address,
+                    valueUSD = balance.token.balanceUSD,
+                    quantity = balance.token.balance.toDouble()
+                )
+            }?.sortedByDescending { it.valueUSD } ?: emptyList()
+        
+        // Built the same way as claimables, including image choice and name fallback.
+        val debts = portfolioData?.totals?.debts
+            ?.filterIf({ !it.token.isHidden }, includeAllZeroBalances)?.map { balance ->
+                val img = when (balance.token.type) {
+                    "base-token" -> {
+                        val token = balance.token
+                        "https://static.example/tokens/${balance.token.network.toNetworkType().networkName}/${token.address}.png"
+                    }
+                    "app-token" -> {
+                        val token = balance.token
+                        balance.token.onAppTokenPositionBalance?.displayProps?.images?.firstOrNull()
+                            ?: "https://static.example/apps/${token.onAppTokenPositionBalance?.appId}.png"
+                    }
+                    else -> ""
+                }
+                
+                TokenAsset.OwnedTokenAsset(
+                    name = balance.token.onAppTokenPositionBalance?.displayProps?.label ?: balance.token.symbol,
+                    symbol = balance.token.symbol,
+                    address = balance.token.address,
+                    network = balance.token.network.toNetworkType(),
+                    imgUrl = img,
+                    price = balance.token.price,
+                    decimals = balance.token.decimals.toInt(),
+                    ownerAddress = balance.address,
+                    valueUSD = balance.token.balanceUSD,
+                    quantity = balance.token.balance.toDouble()
+                )
+            }?.sortedByDescending { it.valueUSD } ?: emptyList()
+        
+        val tokens = portfolioData?.appBalances
+            ?.filterIf({ it.app?.isHidden != true }, includeAllZeroBalances)?.map {
+                AppAsset(
+                    appId = it.appId,
+                    appSlug = it.app?.slug.orEmpty(),
+                    name = it.appName,
+                    appImg = it.appImage,
+                    ownerAddress = it.address,
+                    balanceUSD = it.balanceUSD,
+                    network = listOf(it.network.toNetworkType()),
+                    assetQuantity = it.products.sumOf { x -> x.assets.size }
+                )
+            }?.sortedByDescending { it.balanceUSD } ?: emptyList()
+        
+        // Claimables are exposed as earnings.
+        val assets = Assets(
+            totalAsset = totalAsset,
+            proxyWallets = proxyWallets,
+            ownedTokens = ownedTokens,
+            earnings = claimables,
+            debts = debts,
+            tokens = tokens
+        )
+        
+        return AssetsResult(
+            assets = assets,
+            portfolioError = portfolioError,
+            netWorthError = netWorthError
+        )
+    }
+    
+    suspend fun fetchAssetsByType(
+        user: ProfileUserType,
+        network: NetworkType? = null
+    ): AssetsResult {
+        // Undefined means no network filter
+        val selectedNetwork = if (network == NetworkType.Undefined) null else network
+        // Requests and mapping run on Dispatchers.Default, off the caller's thread.
+        return withContext(Dispatchers.Default) {
+            // Both requests start before either is awaited, so they run concurrently;
+            // supervisorScope keeps one child's failure from cancelling the other, though await
+            // still rethrows it.
+            val (portfolioResult, netWorthResult) = supervisorScope {
+                val portfolioDeferred = async { portfolioApi.getFullPortfolio(user, selectedNetwork) }
+                val netWorthDeferred = async { networkApi.fetchPortfolioNetWorth(user) }
+                
+                Pair(portfolioDeferred.await(), netWorthDeferred.await())
+            }
+            
+            // Always passes false, so this path never honours includeAllZeroBalances.
+            mapAssets(portfolioResult, netWorthResult, false)
+        }
+    }
+    
+    suspend fun fetchAssetsForProfile(
+        user: ProfileUserType,
+        includeAllZeroBalances: Boolean
+    ) {
+        withContext(Dispatchers.Default) {
+            val (portfolioResult, netWorthResult) = supervisorScope {
+                // A null network requests every network; the net worth call never takes a network,
+                // so its totals are never narrowed the way fetchAssetsByType narrows the
+                // portfolio.
+                val portfolioDeferred = async { portfolioApi.getFullPortfolio(user, null) }
+                val netWorthDeferred = async { networkApi.fetchPortfolioNetWorth(user) }
+                
+                Pair(portfolioDeferred.await(), netWorthDeferred.await())
+            }
+            
+            // The result is stored rather than returned, so callers see errors only through the
+            // saved AssetsResult flags.
+            assetCache.saveAssets(mapAssets(portfolioResult, netWorthResult, includeAllZeroBalances))
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.profile;
+
+import com.zenlaro.data.model.NetworkType;
+
+import app.components.t0_2;
+
+public final class NetworkFilterClick extends ProfileEvent {
+    public final NetworkType network;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Network is compared by reference, so only the very same NetworkType instance counts as
+        // equal.
+        return (obj instanceof NetworkFilterClick) && this.network == ((NetworkFilterClick) obj).network;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash comes from network alone, matching what equals compares.
+        return this.network.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "NetworkFilterClick(network=" + this.network + ')';
+    }
+
+    public NetworkFilterClick(NetworkType network) {
+        super();
+        t0_2.H0(network, "network");
+        this.network = network;
+    }
+}

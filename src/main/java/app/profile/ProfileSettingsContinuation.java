@@ -1,0 +1,28 @@
+package app.profile;
+
+import com.zenlaro.ui.screens.main.profile.dashboard.ProfileViewModel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import data.repository.SettingsRepository;
+
+public final class ProfileSettingsContinuation extends ContinuationImpl {
+    public final ProfileViewModel model;
+    public Object result;
+    public int label;
+    public SettingsRepository savedSettings;
+
+    public ProfileSettingsContinuation(ProfileViewModel profileViewModel, Continuation continuation) {
+        super(continuation);
+        this.model = profileViewModel;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit marks a resume, so loadSettings continues from label; savedSettings
+        // survives the suspension.
+        return this.model.loadSettings(this);
+    }
+}

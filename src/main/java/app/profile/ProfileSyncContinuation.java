@@ -1,0 +1,27 @@
+package app.profile;
+
+import com.zenlaro.ui.screens.main.profile.dashboard.ProfileViewModel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProfileSyncContinuation extends ContinuationImpl {
+    public final ProfileViewModel model;
+    public Object result;
+    public int label;
+    public ProfileViewModel savedModel;
+
+    public ProfileSyncContinuation(ProfileViewModel profileViewModel, Continuation continuation) {
+        super(continuation);
+        this.model = profileViewModel;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit marks a resume, so syncProfile continues from label; savedModel survives
+        // the suspension.
+        return this.model.syncProfile(this);
+    }
+}

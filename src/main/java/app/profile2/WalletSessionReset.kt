@@ -1,0 +1,53 @@
+package app.profile2
+
+import com.zenlaro.data.model.WalletType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class WalletSessionReset(
+    private val walletManager: WalletManager,
+    private val address: String
+) {
+    /**
+     * Disconnects every provider holding a session for this address, then drops its credentials
+     * and watched users.
+     */
+    suspend fun invoke() {
+        val coinbaseProvider = walletManager.coinbaseWalletProvider
+        if (coinbaseProvider.fetchConnectedAssets(address)) {
+            val coinbaseClient = coinbaseProvider.client
+            if (coinbaseClient != null) {
+                // Reset the SDK client's cached state
+                ((coinbaseClient.g as Lazy<*>).value as Q5.b_2).a.clear()
+                val storage = coinbaseClient.k()
+                storage.a_2.T()
+                storage.b = storage.a()
+            }
+
+            // Reloads only after the client state above has been cleared.
+            withContext(Dispatchers.IO) { loadCoinbaseWallet(coinbaseProvider) }
+            walletManager.trackDisconnect(WalletType.Coinbase.packageName)
+        }
+
+        val metamaskProvider = walletManager.metamaskWalletProvider
+        if (metamaskProvider.sendRawRequest(address)) {
+            metamaskProvider.disconnect(true)
+            walletManager.trackDisconnect(WalletType.Metamask.packageName)
+        }
+
+        val invokeResult = walletManager.walletConnectV2Provider
+        val ensResponseData = withContext(Dispatchers.IO) {
+            invokeResult.loadSessions(address)
+        }
+        // Each session gets its own disconnect and its own tracking event.
+        for (clientData in ensResponseData) {
+            invokeResult.disconnect(clientData.topic)
+            walletManager.trackDisconnect(clientData.walletType.packageName)
+        }
+
+        walletManager.oAuthCredentialsRepository.removeCredentials(address)
+        walletManager.watchedUserRepository.clearWatchedUsersFor(address)
+        // Runs last, after every session and stored record for the address has been removed.
+        walletManager.setActiveWallet(address)
+    }
+}

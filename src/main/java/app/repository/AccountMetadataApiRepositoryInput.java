@@ -1,0 +1,48 @@
+package app.repository;
+
+import app.common.ZapperUtils;
+import app.util.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Input keyed only by walletAddress: equal addresses give equal inputs and equal hashes.
+ */
+public final class AccountMetadataApiRepositoryInput extends ZapperUtils {
+    public final String walletAddress;
+
+    public AccountMetadataApiRepositoryInput(String str) {
+        Intrinsics.checkNotNullParameter(str, "walletAddress");
+        // The address is checked non-null above, so hashCode never meets null.
+        this.walletAddress = str;
+    }
+
+    @Override
+    public final String getLabel() {
+        return this.walletAddress;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccountMetadataApiRepositoryInput)) {
+            return false;
+        }
+        // Case-sensitive comparison: "0xAB" and "0xab" are different inputs.
+        if (!Intrinsics.areEqual(this.walletAddress, ((AccountMetadataApiRepositoryInput) obj).walletAddress)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.walletAddress.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilders.appendString(new StringBuilder("AccountMetadataApiRepositoryInput(walletAddress="), this.walletAddress, ")");
+    }
+}

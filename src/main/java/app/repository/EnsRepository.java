@@ -1,0 +1,48 @@
+package app.repository;
+
+import com.beust.klaxon.Klaxon;
+import com.zenlaro.app.EnsQuery;
+import com.zenlaro.app.type.EnsInput;
+
+import app.components.CollectionsKt;
+import app.components.Intrinsics;
+import app.profile2.WalletManager;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.OkHttpClient;
+
+public final class EnsRepository {
+
+    public final u5.g_2 apolloClient;
+    public final OkHttpClient httpClient;
+    public final Klaxon jsonParser;
+    public EnsRepository(
+            u5.g_2 apolloClient,
+            OkHttpClient httpClient,
+            UserAssetRepository userRepo,
+            WalletManager activeUserInteractor,
+            Klaxon magnetResults
+    ) {
+        // The null-check messages use the names userRepository and klaxon, which differ from the
+        // parameter names userRepo and magnetResults.
+        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(userRepo, "userRepository");
+        Intrinsics.checkNotNullParameter(activeUserInteractor, "activeUserInteractor");
+        Intrinsics.checkNotNullParameter(magnetResults, "klaxon");
+        this.apolloClient = apolloClient;
+        this.httpClient = httpClient;
+        this.jsonParser = magnetResults;
+    }
+
+    /**
+     * The single address is wrapped in a one-element list for the query. The lookup runs on the IO
+     * dispatcher through FetchEnsLambda.
+     */
+    public final Object lookupEns(String address, ContinuationImpl continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchEnsLambda(this, new EnsQuery(new EnsInput(null, new v5.Q_2(CollectionsKt.listOf(address)), 1, null)), null), continuation);
+    }
+}

@@ -1,0 +1,131 @@
+package app.repository
+
+import app.net.Result2
+import app.net.Success
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import com.beust.klaxon.Klaxon
+import com.zenlaro.app.FollowUserMutation
+import com.zenlaro.app.UnfollowUserMutation
+import com.zenlaro.app.UserFollowedQuery
+import com.zenlaro.app.type.UserConnectionsInput
+import com.zenlaro.app.type.UserInput
+import data.repository.PaginatedCacheStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapLatest
+
+class FollowedUserRepository(
+    private val apolloClient: ApolloClient,
+    private val klaxon: Klaxon,
+    private val assetRepository: UserAssetRepository,
+    cacheStore: PaginatedCacheStore,
+    scope: CoroutineScope
+) : PaginatedCache<FollowedUser, FollowedUserRepositoryInput>(
+    scope,
+    apolloClient,
+    klaxon,
+    cacheStore
+) {
+
+    override fun getKeyName() = "FollowedUserRepository"
+
+    override fun encodeItem(item: UserFollowedQuery.Data): String? {
+        // Cursor of the last edge, so the next page starts after it; null when the page has no
+        // edges.
+        return item.user.followed.edges.lastOrNull()?.cursor
+    }
+
+    override fun mergeItems(
+        prev: UserFollowedQuery.Data?,
+        nextResult: UserFollowedQuery.Data
+    ): UserFollowedQuery.Data {
+        // Appends the new page's edges after those already held; every other field comes from the
+        // newest result.
+        if (prev != null) {
+            val newEdges = prev.user.followed.edges.toMutableList()
+            newEdges.addAll(nextResult.user.followed.edges)
+            val user = nextResult.user.copy(followed = nextResult.user.followed.copy(edges = newEdges))
+            return nextResult.copy(user = user)
+        }
+        return nextResult
+    }
+
+    override fun queryPage(
+        input: FollowedUserRepositoryInput,
+        cursor: String?
+    ): UserFollowedQuery {
+        val request = UserInput(walletAddress = input.walletAddress)
+        // Asks for up to 9999 users per page. The first page sends no cursor, and later pages
+        // continue after the given one.
+        val pagination =
+            UserConnectionsInput(
+                first = Optional.Present(9999),
+                after = if (cursor == null) Optional.Absent else Optional.Present(cursor)
+            )
+        return UserFollowedQuery(request, pagination)
+
+    }
+
+    override fun keyForRequest(cursor: String) = FollowedUserCursor(this, cursor)
+
+    suspend fun observeFollowed(walletAddress: String): Flow<FollowedUsers> {
+        val cache = withContext(
+            Dispatchers.IO,
+            PaginatedCacheFlow(this, FollowedUserRepositoryInput(walletAddress))
+        )
+        // mapLatest cancels an unfinished load when the cache emits again, so only the newest
+        // state is mapped.
+        return cache.mapLatest(FollowedUsersLoader(this))
+    }
+
+
+    /**
+     * Success -> The user was updated
+     * Failure -> There was a failure updating the user
+     */
+    suspend fun followUser(
+        walletAddress: String,
+        addresses: List<String>,
+        notificationToken: String?
+    ): Result2<Unit> {
+        val input = Optional.Present(addresses)
+        // addresses must not be empty, since first() throws on an empty list.
+        val firstAddress = addresses.first()
+        val mutation =
+            FollowUserMutation(walletAddress = firstAddress, targetUserAddressList = input)
+        return withContext(
+            Dispatchers.IO,
+            FollowUserAction(this, mutation, notificationToken)
+        ).also {
+            // A successful follow reloads the first page for walletAddress. A failure leaves the
+            // cache unchanged.
+            if (it is Success) loadFirstPage(FollowedUserRepositoryInput(walletAddress))
+        }
+    }
+
+    /**
+     * Success -> The user was updated
+     * Failure -> There was a failure updating the user
+     */
+    suspend fun unfollowUser(
+        fromWalletAddress: String,
+        walletAddress: String,
+        notificationToken: String?
+    ): Result2<Unit> {
+        val mutation =
+            UnfollowUserMutation(
+                walletAddress = walletAddress,
+                targetUserAddressList = Optional.Absent
+            )
+        return withContext(
+            Dispatchers.IO,
+            UnfollowUserAction(this, mutation, notificationToken)
+        ).also {
+            // The reload uses fromWalletAddress, whose followed list this unfollow changes.
+            if (it is Success) loadFirstPage(FollowedUserRepositoryInput(fromWalletAddress))
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.repository;
+
+import app.dao.NetworkInfoDao;
+import com.apollographql.apollo3.ApolloClient;
+import com.zenlaro.data.model.NetworkType;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class NetworkInfoRepository {
+    public final ApolloClient apolloClient;
+    public final NetworkInfoDao networkInfoDao;
+
+    public NetworkInfoRepository(ApolloClient apolloClient2, NetworkInfoDao networkInfoDao2) {
+        Intrinsics.checkNotNullParameter(apolloClient2, "apolloClient");
+        Intrinsics.checkNotNullParameter(networkInfoDao2, "networkInfoDao");
+        this.apolloClient = apolloClient2;
+        this.networkInfoDao = networkInfoDao2;
+    }
+
+    /**
+     * Runs the lookup for networkType on the IO dispatcher and suspends the caller until the
+     * lookup finishes.
+     */
+    public final Object getNetworkInfo(NetworkType networkType, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new NetworkByNameContinuation(this, networkType, null), continuation);
+    }
+}

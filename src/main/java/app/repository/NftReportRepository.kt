@@ -1,0 +1,42 @@
+package app.repository
+
+import app.reportcollection.ReportReason
+import app.ui.nft.loadInBackground
+import com.zenlaro.app.ReportNftCollectionMutation
+import com.zenlaro.app.type.Network
+import com.zenlaro.app.type.ReportNftCollectionInput
+import com.zenlaro.app.type.ReportViolation
+import com.zenlaro.data.model.NetworkType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class NftReportRepository(
+    private val apolloClient: u5.g_2,
+    private val userRepository: UserAssetRepository
+) {
+
+    suspend fun reportNftCollection(
+        reason: ReportReason,
+        address: String,
+        network: String,
+        type: NetworkType,
+    ) : Any? {
+        // Network.valueOf and ReportViolation.valueOf throw IllegalArgumentException when the
+        // chain or reason name matches no constant.
+        val mutation = ReportNftCollectionMutation(
+            ReportNftCollectionInput(
+                address,
+                network,
+                Network.valueOf(type.chainName),
+                v5.P_2.a(userRepository.getCurrentAsset()?.address),
+                ReportViolation.valueOf(reason.name),
+                v5.Q_2("Sent from Android.")
+            )
+        )
+
+        // The request runs on Dispatchers.IO regardless of the caller's dispatcher.
+        return withContext(Dispatchers.IO) {
+            loadInBackground(apolloClient, mutation)
+        }
+    }
+}

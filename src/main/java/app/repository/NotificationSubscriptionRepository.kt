@@ -1,0 +1,137 @@
+package app.repository
+
+import app.analytics.AnalyticsEvent
+import app.analytics.DebugLogger
+import app.datastore.DeviceIdStore
+import app.net.Success
+import app.network.mutationWithError
+import app.ui3.CommonUtils
+import com.zenlaro.app.GenerateDeviceIdMutation
+import com.zenlaro.app.SubscribeDeviceMutation
+import com.zenlaro.app.UnsubscribeDeviceMutation
+import com.zenlaro.app.type.NotificationSubscriptionType
+import data.repository.PushSubscriptionRepository
+import data.repository.SettingsRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+
+class NotificationSubscriptionRepository(
+    val apolloClient: u5.g_2,
+    val analyticsChain: DebugLogger,
+    val notificationDeviceIdDataStore: DeviceIdStore,
+    val pushSubscriptionsDbRepository: PushSubscriptionRepository,
+    val settingsRepository: SettingsRepository,
+) {
+
+    val subscriptions = pushSubscriptionsDbRepository.subscriptions
+
+    /**
+     * On failure nothing is stored and null is returned. On success the id is saved before it is
+     * returned.
+     */
+    private suspend fun generateDeviceId(): String? {
+        val mutation = GenerateDeviceIdMutation()
+        val generateDeviceIdResult =
+            withContext(Dispatchers.IO) {
+                apolloClient mutationWithError mutation
+            }
+
+        if (generateDeviceIdResult !is Success) {
+            return null
+        }
+        notificationDeviceIdDataStore.saveDeviceId(generateDeviceIdResult.result.generateDeviceId)
+        return generateDeviceIdResult.result.generateDeviceId
+    }
+
+    suspend fun readDeviceId(): String? =
+        withContext(Dispatchers.IO) {
+            // Only the first stored id is used. The result is null when none is stored.
+            notificationDeviceIdDataStore.readDeviceId()?.firstOrNull()
+        }
+
+    /**
+     * Emits only when the wallet changes between subscribed and unsubscribed.
+     */
+    suspend fun observeSubscriptions(walletAddress: String): Flow<Boolean> =
+        pushSubscriptionsDbRepository.observePushSubscriptionByAddress(walletAddress)
+            .map { it != null }
+            .distinctUntilChanged()
+
+
+    suspend fun subscribeWallet(walletAddress: String): Boolean {
+        // Without a device id, nothing is written locally or sent, and false is returned.
+        val deviceId = readDeviceId()
+            ?: return false
+
+
+        val variables = SubscribeDeviceMutation(
+            deviceIdentifier = deviceId,
+            walletAddress = walletAddress,
+            type = NotificationSubscriptionType.WalletActivity
+        )
+
+        // The local row is written before the server call so observers see the change at once.
+        pushSubscriptionsDbRepository.upsertSubscription(walletAddress)
+
+
+        val apolloSubscribeResponse = withContext(Dispatchers.IO) {
+            apolloClient mutationWithError variables
+        }
+
+        when (apolloSubscribeResponse) {
+            is Success -> {
+                analyticsChain track AnalyticsEvent(
+                    "Subscribe to notifications for a wallet",
+                    CommonUtils.mapOfPair("address", walletAddress)
+                )
+            }
+
+            else -> {
+                // Roll back the local subscription when the server call fails
+                pushSubscriptionsDbRepository.deleteSubscription(walletAddress = walletAddress)
+            }
+        }
+
+        // True only when the server call succeeded. The local row has already been rolled back
+        // otherwise.
+        return apolloSubscribeResponse is Success
+    }
+
+    suspend fun unsubscribeWallet(walletAddress: String): Boolean {
+        val deviceId = readDeviceId()
+            ?: return false
+
+        val unsubscribeVariables = UnsubscribeDeviceMutation(
+            deviceIdentifier = deviceId,
+            walletAddress = walletAddress,
+            type = NotificationSubscriptionType.WalletActivity
+        )
+
+        // The local row is removed before the server call, then restored if the call fails.
+        pushSubscriptionsDbRepository.deleteSubscription(
+            walletAddress = walletAddress
+        )
+        val unsubscribeResponse = withContext(Dispatchers.IO) {
+            apolloClient mutationWithError unsubscribeVariables
+        }
+
+        when (unsubscribeResponse) {
+            is Success -> {
+                analyticsChain track AnalyticsEvent(
+                    "Unsubscribed to notifications for a wallet",
+                    CommonUtils.mapOfPair("address", walletAddress)
+                )
+            }
+
+            else -> {
+                // Restore the local subscription when the server call fails
+                pushSubscriptionsDbRepository.upsertSubscription(walletAddress)
+            }
+        }
+
+        return unsubscribeResponse is Success
+    }
+}

@@ -1,0 +1,45 @@
+package app.repository
+
+import com.zenlaro.data.model.cache.PaginatedCacheStatus
+import com.zenlaro.data.model.cache.PaginatedCachedData
+import data.repository.LoadPaginatedCacheCoroutine
+import data.repository.PaginatedCacheLoad
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.withContext
+
+class PaginatedCacheFlow(
+    private val repository: PaginatedCache,
+    private val request: ZapperUtils
+) {
+    /**
+     * Emits the cache entry for this request's key, mapped to a result, with consecutive equal
+     * results dropped.
+     */
+    suspend operator fun invoke() : Flow<PaginatedResult> {
+        val key = repository.joinKeys(request = request)
+
+        val data = withContext(Dispatchers.IO) {
+            LoadPaginatedCacheCoroutine(repository.cacheRepository, key)
+        }
+
+        // When nothing is cached for the key, a Loading entry with null data is saved and the
+        // request is seeded before the flow is opened.
+        if (data == null) {
+            val cachedData = PaginatedCachedData(key, data = null, PaginatedCacheStatus.Loading, "")
+            repository.cacheRepository.save(cachedData)
+
+            // Seed the request with data
+            repository.saveData(request, cachedData, item = null, load = false)
+        }
+
+        return withContext(Dispatchers.IO) {
+            PaginatedCacheLoad(repository.cacheRepository, key)
+        }.mapLatest {
+            PaginatedCacheMapper(repository)(it)
+        }.flowOn(Dispatchers.IO).distinctUntilChanged()
+    }
+}

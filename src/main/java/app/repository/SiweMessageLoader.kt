@@ -1,0 +1,13 @@
+package app.repository
+
+import com.zenlaro.app.SiweMessageQuery
+
+class SiweMessageLoader(
+    private val dataSource: AuthRepository,
+    private val query: SiweMessageQuery
+) {
+    /**
+     * Returns the raw query result, with no caching or post-processing here.
+     */
+    suspend operator fun invoke() = dataSource.apolloClient.loadOnIoWithDefault(query)
+}

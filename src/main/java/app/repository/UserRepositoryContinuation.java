@@ -1,0 +1,27 @@
+package app.repository;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.IntCompanionObject;
+
+/**
+ * Resume state for UserAssetRepository.findAsset, carrying only the label and the last result.
+ */
+public final class UserRepositoryContinuation extends ContinuationImpl {
+    public int label;
+    public final UserAssetRepository repository;
+    public Object result;
+
+    public UserRepositoryContinuation(UserAssetRepository userAssetRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = userAssetRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so findAsset continues from the saved label.
+        this.label |= IntCompanionObject.MIN_VALUE;
+        return this.repository.findAsset(null, false, this);
+    }
+}

@@ -1,0 +1,227 @@
+package app.requests
+
+import android.content.Intent
+import android.net.Uri
+import app.nav.AppRouter
+import app.nav.SearchTab
+import app.nav.TrendsTab
+import app.network.EmojiPalette
+import app.nft3.NftStandardApiRepository
+import app.nft3.NftStandardApiRepositoryInput
+import app.profile2.EnsResolver
+import app.repository.AppDetailApiRepository
+import com.bugsnag.android.Bugsnag
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.assets.ProfileUserData
+import com.zenlaro.data.model.database.user.Bundle
+import data.repository.BundleRepository
+import data.repository.SettingsRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+
+internal class DeepLinkManager(
+    private val appNavigator: AppRouter,
+    private val walletValidationInteractor: EnsResolver,
+    private val coroutineScope: CoroutineScope,
+    private val nftStandardRepository: NftStandardApiRepository,
+    appDetailApiRepository: AppDetailApiRepository,
+    private val bundleRepository: BundleRepository,
+    settingsRepository: SettingsRepository
+) {
+    // Path patterns of the supported deep links
+    private val dashboardPattern = "^.*/dashboard"
+    private val accountPattern = "^.*/account/[^/]+"
+    private val tokenDetailsPattern = "^.*/token/[^/]+/[^/]+/[^/]+/details"
+    private val nftPattern = "^.*/nft/[^/]+/[^/]+"
+    private val nftCategoryPattern = "^.*/nft/[^/]+/category/[^/]+/[^/]+/[^/]+"
+    private val nftDetailsPattern = "^.*/nft/[^/]+/[^/]+/[^/]+"
+    private val eventPattern = "^.*/event/[^/]+/[^/]+"
+    private val bundlePattern = "^.*/bundle/[^/]+"
+    private val appsPattern = "^.*/apps/[^/]+/[^/]+"
+    /**
+     * Matches paths whose first segment is two lowercase letters, e.g. "/en/token/...".
+     */
+    private val localePattern = "^(/[a-z]{2}/).*".toRegex()
+
+    private suspend fun navigateToChain(profileAddress: String, networkName: String) {
+        // The address is resolved before any navigation, so a suspended or failing lookup leaves
+        // the current screen untouched.
+        val address = walletValidationInteractor.resolveAddress(profileAddress)
+        val networkType = NetworkType.getTypeByChainName(networkName).nullIfUndefined()
+
+        // The tab is switched first, then the profile screen is opened on top of it.
+        appNavigator.navigateInBackground(tab = SearchTab())
+        appNavigator.navigateToProfileWithoutAddress(
+            networkType = networkType,
+            walletAddress = address
+        )
+    }
+
+    private suspend fun navigateToProfile(profileName: String) {
+        appNavigator.navigateInBackground(tab = TrendsTab())
+        appNavigator.navigateToAppDetails(
+            profileName = profileName,
+            profileUserData = ProfileUserData()
+        )
+    }
+
+    private suspend fun navigateToNewBundle(
+        wallets: List<String>,
+        bundleName: String,
+        bundleId: String,
+        networkName: String?
+    ) {
+        // Here the network type may be null and is passed on as is.
+        val networkType = NetworkType.getTypeByChainName(networkName).nullIfUndefined()
+
+        appNavigator.navigateInBackground(tab = SearchTab())
+        // The emoji is picked at random on each call, so the same link can produce a different
+        // emoji.
+        val bundle =
+            Bundle(bundleId, bundleName, wallets, EmojiPalette.emojis.random())
+
+        // The navigator receives only the bundle id, so the bundle must be cached before
+        // navigating.
+        bundleRepository.cacheBundle(bundle)
+
+        appNavigator.navigateToProfileByUser(
+            networkType = networkType,
+            userId = bundle.id,
+        )
+    }
+
+    private suspend fun navigateToNetwork(networkName: String, eventId: String) {
+        val networkType = NetworkType.getTypeByNetworkName(networkName)
+        appNavigator.navigateInBackground(tab = TrendsTab())
+        appNavigator.navigateToEventDetail(
+            networkType = networkType,
+            eventId = eventId
+        )
+    }
+
+    private suspend fun navigateToNft(
+        networkName: String,
+        address: String,
+        walletAddress: String?,
+        nftId: String
+    ) {
+        val networkType = NetworkType.getTypeByNetworkName(networkName)
+        // The standard is fetched before the tab switch, so a failed fetch stops the method before
+        // any navigation.
+        val standard = nftStandardRepository.fetchStandard(
+            NftStandardApiRepositoryInput(
+                networkType = networkType,
+                contractAddress = address
+            )
+        )
+        // An empty wallet address is treated as absent. Resolution is skipped and the owner stays
+        // null.
+        val walletAddressResolved =
+            walletAddress?.ifEmpty { null }?.let { walletValidationInteractor.resolveAddress(it) }
+        appNavigator.navigateInBackground(tab = SearchTab())
+        appNavigator.navigateToNftCollectionGraph(
+            contractAddress = address,
+            networkType = networkType,
+            standard = standard,
+            nftId = nftId,
+            ownerAddress = walletAddressResolved
+        )
+    }
+
+    private suspend fun navigateToNftCollection(networkName: String, address: String, nftId: String) {
+        val networkType = NetworkType.getTypeByNetworkName(networkName)
+        val standard = nftStandardRepository.fetchStandard(
+            NftStandardApiRepositoryInput(
+                networkType = networkType,
+                contractAddress = address
+            )
+        )
+        appNavigator.navigateInBackground(tab = SearchTab())
+        appNavigator.navigateToNftCollectionItem(
+            address,
+            networkType,
+            standard,
+            nftId
+        )
+    }
+
+    private suspend fun navigateToToken(networkName: String, address: String, tokenId: String) {
+        val networkType = NetworkType.getTypeByNetworkName(networkName)
+        appNavigator.navigateInBackground(tab = SearchTab())
+        appNavigator.navigateToTokenDetails(
+            networkType = networkType,
+            contractAddress = address,
+            tokenId = tokenId
+        )
+    }
+
+    fun handleDeepLink(intent: Intent) {
+        // A widget URL in the extras takes precedence over the intent's data URI. With neither
+        // present, nothing is navigated.
+        val uri: Uri = intent.extras?.getString("WIDGET_URL_EXTRA")?.let { Uri.parse(it) }
+            ?: intent.data
+            ?: return
+        // Empty when the URI has no path. This value is also the web fallback target below.
+        val path = uri.path ?: ""
+        // Each name maps to its first value only, so a repeated parameter keeps its first
+        // occurrence.
+        val queryParams = uri.queryParameterNames?.associateWith { uri.getQueryParameter(it) } ?: emptyMap()
+        val pathSegments = if (uri.path?.matches(localePattern) == true) { uri.pathSegments?.toList() ?: emptyList() } else uri.pathSegments ?: emptyList()
+
+
+        // These catches only see failures thrown while launching. Anything thrown inside the
+        // coroutine body does not reach them.
+        try {
+            // Address resolution and standard lookups are suspend calls, so the whole dispatch
+            // runs off the main thread.
+            coroutineScope.launch(Dispatchers.IO) {
+                RouteDispatch
+                    .on(pathSegments, queryParams)
+                    .match("/dashboard/?") {
+                        appNavigator.navigateToWeb("https://web.example/dashboard", "")
+                    }.match("/account/:address") { path, address, _ ->
+                        navigateToProfile(profileName = "@$address")
+                    } .match("/wallet/:address/address/:network/:address/:tokenId") { path, blockchain, address, tokenId ->
+                        navigateToToken(blockchain, address, tokenId)
+                    } .match("/network/:address/:tokenId") { path, address, tokenId ->
+                        navigateToNftCollection("", address, tokenId)
+                    } .match("/network/:address/:tokenId/:walletaddress") { path, address, tokenId, walletAddress ->
+                        navigateToNftCollection("", address, tokenId)
+                    } .match("/nft/:blockchain/:network/:address/:nftId") { path, blockchain, network, address, nftId ->
+                        navigateToNft(blockchain, network, address, nftId)
+                    } .match("/:chain/address/:walletAddress") { path, networkName, walletAddress ->
+                        navigateToChain(walletAddress, networkName)
+                    } .match("/:address") { path, address, walletAddress ->
+                        navigateToChain("", address)
+                    } .match("/wallet/:walletAddress/address/:address/:nftId/id") { path, address, walletAddress, tokenId ->
+                        navigateToToken(address, walletAddress, tokenId)
+                    } .match("/wallet/:walletAddress/bundle/:bundleId") { path, bundleId, walletAdreses, bundleName, networkId ->
+                        navigateToNewBundle(walletAdreses.split(","), bundleName, bundleId, networkId)
+                    } .match("/:network/:contractAddress/:walletAddress/:nftId") { path, networkName, contractAddress, walletAddress, nftId ->
+                        navigateToNft(networkName, contractAddress, walletAddress, nftId)
+                    } .match("/:networkName/event/:eventId") { path, networkName, eventId ->
+                        navigateToNetwork(networkName, eventId)
+                    } .match("/apps/:userName/:appSlug") { path, userName, appSlug ->
+                        navigateToProfile("@$userName")
+                    } .doOnMissedRoute {
+                        // Unmatched links open only the path through navigateToWeb. Host and query
+                        // parameters are not passed on.
+                        appNavigator.navigateToWeb(path, "")
+                    } .doOnError {
+                        appNavigator.navigateToWeb(path, "")
+                    }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // If Bugsnag has not started, the exception is dropped without any report.
+            if (Bugsnag.isStarted()) {
+                // Records the full URI so the report shows which link failed.
+                Bugsnag.leaveBreadcrumb("DeepLinkManager:handleDeepLink - $uri")
+                Bugsnag.notify(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.search.ui
+
+import com.zenlaro.data.model.search.SearchResult
+
+/**
+ * Passes the captured result to onClick; remembered as an account row's click.
+ */
+class AccountResultClickAction(
+	val onClick: (SearchResult) -> Unit,
+	val result: SearchResult,
+) : () -> Unit {
+	
+	override fun invoke() {
+		onClick(result)
+	}
+}

@@ -1,0 +1,29 @@
+package app.serialization.internal
+
+import app.util.base.SerialDescriptorBuilder
+import serialization.ObjectSerializer
+
+/**
+ * Builds a two-element descriptor from two serializers; descriptorGetter1 always gives element 0
+ * and descriptorGetter2 gives element 1.
+ */
+class DescriptorBuilder(
+    private val descriptorGetter1: ObjectSerializer,
+    private val descriptorGetter2: ObjectSerializer,
+    private val kind: Int,
+) : (SerialDescriptorBuilder) -> Unit {
+    override operator fun invoke(receiver: SerialDescriptorBuilder) {
+        // kind 0 describes a map entry, any other kind a pair
+        when (kind) {
+            0 -> {
+                // Declaration order fixes the element indices, so key must come before value.
+                receiver.element("key", this.descriptorGetter1.getDescriptor())
+                receiver.element("value", this.descriptorGetter2.getDescriptor())
+            }
+            else -> {
+                receiver.element("first", this.descriptorGetter1.getDescriptor())
+                receiver.element("second", this.descriptorGetter2.getDescriptor())
+            }
+        }
+    }
+}

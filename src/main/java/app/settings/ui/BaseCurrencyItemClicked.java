@@ -1,0 +1,33 @@
+package app.settings.ui;
+
+import components.SupportFunctions;
+import strings.StringBuilders;
+
+/**
+ * Event for a base currency pick. Two events with equal item strings are equal and hash alike.
+ */
+public final class BaseCurrencyItemClicked extends SettingsEvent {
+    public final String item;
+
+    public BaseCurrencyItemClicked(String item) {
+        super();
+        // A null item is rejected here so that hashCode can call item.hashCode() directly.
+        SupportFunctions.checkParameterNotNull(item, "item");
+        this.item = item;
+    }
+
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return (other instanceof BaseCurrencyItemClicked) && SupportFunctions.areEqual(this.item, ((BaseCurrencyItemClicked) other).item);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.item.hashCode();
+    }
+
+    public final String toString() {
+        return StringBuilders.appendWithSuffix(new StringBuilder("BaseCurrencyItemClicked(item="), this.item, ")");
+    }
+}

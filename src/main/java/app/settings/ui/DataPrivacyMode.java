@@ -1,0 +1,26 @@
+package app.settings.ui;
+
+import app.trends.ui.AmountFormatter;
+
+/**
+ * Stateless switch key with one shared instance. All instances are equal and share one fixed hash.
+ */
+public final class DataPrivacyMode extends AmountFormatter {
+   public static final DataPrivacyMode INSTANCE = new DataPrivacyMode();
+
+   public String toString() {
+      return "DataPrivacyMode";
+   }
+
+   public int hashCode() {
+      return -1505407895;
+   }
+
+   public boolean equals(Object object) {
+      if (this == object) {
+         return true;
+      } else {
+         return !(object instanceof DataPrivacyMode) ? false : true;
+      }
+   }
+}

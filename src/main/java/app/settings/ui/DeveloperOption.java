@@ -1,0 +1,44 @@
+package app.settings.ui;
+
+import com.zenlaro.data.model.settings.DeveloperFeature;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.trends.ui.AmountFormatter;
+
+/**
+ * Switch key for a single developer feature, and a null feature fails at construction.
+ */
+public final class DeveloperOption extends AmountFormatter {
+   public final DeveloperFeature developerFeature;
+
+   public DeveloperOption(DeveloperFeature developerFeature) {
+      Intrinsics.checkNotNullParameter(developerFeature, "developerFeature");
+      super();
+      this.developerFeature = developerFeature;
+   }
+
+   public String toString() {
+      StringBuilder builder = new StringBuilder("DeveloperOption(developerFeature=");
+      builder.append(this.developerFeature);
+      builder.append(')');
+      return builder.toString();
+   }
+
+   public int hashCode() {
+      return this.developerFeature.hashCode();
+   }
+
+   public boolean equals(Object object) {
+      if (this == object) {
+         return true;
+      }
+      if (!(object instanceof DeveloperOption)) {
+         return false;
+      }
+      DeveloperOption other = (DeveloperOption)object;
+      // Options for the same feature are equal because the feature is compared by reference, which
+      // matches its hashCode.
+      return this.developerFeature == other.developerFeature;
+   }
+}

@@ -1,0 +1,33 @@
+package app.settings.ui;
+
+import components.SupportFunctions;
+import strings.StringBuilders;
+
+/**
+ * Event carrying the picked language item. Equality and hash both follow the item string.
+ */
+public final class LanguageItemClicked extends SettingsEvent {
+    public final String item;
+
+    public LanguageItemClicked(String item) {
+        super();
+        // A null item is rejected here because hashCode dereferences item.
+        SupportFunctions.checkParameterNotNull(item, "item");
+        this.item = item;
+    }
+
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return (other instanceof LanguageItemClicked) && SupportFunctions.areEqual(this.item, ((LanguageItemClicked) other).item);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.item.hashCode();
+    }
+
+    public final String toString() {
+        return StringBuilders.appendWithSuffix(new StringBuilder("LanguageItemClicked(item="), this.item, ")");
+    }
+}

@@ -1,0 +1,30 @@
+package app.settings.ui;
+
+import com.zenlaro.ui.screens.settings.SettingsViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension state for setLanguage on model. Resuming re-enters that call with a null argument,
+ * and the viewModel field holds a value across suspension.
+ */
+public final class SetBaseCurrencyContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public SettingsViewModel viewModel;
+   public final SettingsViewModel model;
+
+   public SetBaseCurrencyContinuation(SettingsViewModel model, Continuation completion) {
+      super(completion);
+      this.model = model;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // flag the label so the suspend function resumes instead of starting over
+      this.label |= Integer.MIN_VALUE;
+      return this.model.setLanguage(null, this);
+   }
+}

@@ -1,0 +1,31 @@
+package app.settings.ui;
+
+import app.trends.ui.ChartScreenComposables;
+
+/**
+ * Stateless settings entry with toString "Sync". Any two instances are equal and share hash
+ * 816888543.
+ */
+public final class SyncSetting extends ChartScreenComposables {
+
+    public static final SyncSetting INSTANCE = new SyncSetting();
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SyncSetting)) {
+            return false;
+        }
+        SyncSetting syncSetting = (SyncSetting) obj;
+        return true;
+    }
+
+    public final int hashCode() {
+        return 816888543;
+    }
+
+    public final String toString() {
+        return "Sync";
+    }
+}

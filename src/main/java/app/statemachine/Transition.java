@@ -1,0 +1,44 @@
+package app.statemachine;
+
+import app.components.t0_2;
+
+/**
+ * Target state plus optional side effect from a transition block. toState goes through t0_2.I0
+ * before it is stored; sideEffect is stored unchecked.
+ */
+public final class Transition {
+    public final Object toState;
+    public final Object sideEffect;
+
+    public Transition(Object toState, Object sideEffect) {
+        t0_2.I0(toState, "toState");
+        this.toState = toState;
+        this.sideEffect = sideEffect;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof Transition) {
+            Transition transition = (Transition) obj;
+            return t0_2.l0(this.toState, transition.toState) && t0_2.l0(this.sideEffect, transition.sideEffect);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.toState;
+        // Hash is 31 * hash(toState) + hash(sideEffect), with null counting as 0.
+        int hashCode = (obj != null ? obj.hashCode() : 0) * 31;
+        Object obj2 = this.sideEffect;
+        return hashCode + (obj2 != null ? obj2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "TransitionTo(toState=" + this.toState + ", sideEffect=" + this.sideEffect + ")";
+    }
+}

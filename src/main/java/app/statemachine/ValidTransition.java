@@ -1,0 +1,62 @@
+package app.statemachine;
+
+import app.components.t0_2;
+
+/**
+ * A successful transition. toState goes through t0_2.I0; fromState, event and sideEffect are
+ * stored unchecked.
+ */
+public final class ValidTransition extends TransitionResult {
+
+    public final Object fromState;
+
+    public final Object event;
+
+    public final Object toState;
+
+    public final Object sideEffect;
+
+    public ValidTransition(Object fromState, Object event, Object toState, Object sideEffect) {
+        t0_2.I0(toState, "toState");
+        this.fromState = fromState;
+        this.event = event;
+        this.toState = toState;
+        this.sideEffect = sideEffect;
+    }
+
+    @Override
+    public final Object getFromState() {
+        return this.fromState;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ValidTransition) {
+            ValidTransition validTransition = (ValidTransition) obj;
+            return t0_2.l0(this.fromState, validTransition.fromState) && t0_2.l0(this.event, validTransition.event) && t0_2.l0(this.toState, validTransition.toState) && t0_2.l0(this.sideEffect, validTransition.sideEffect);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the four fields in with factor 31. With hashes 1, 2, 3, 4 this gives
+        // ((1*31+2)*31+3)*31+4 = 31810.
+        Object obj = this.fromState;
+        int hashCode = (obj != null ? obj.hashCode() : 0) * 31;
+        Object obj2 = this.event;
+        int hashCode2 = (hashCode + (obj2 != null ? obj2.hashCode() : 0)) * 31;
+        Object obj3 = this.toState;
+        int hashCode3 = (hashCode2 + (obj3 != null ? obj3.hashCode() : 0)) * 31;
+        Object obj4 = this.sideEffect;
+        return hashCode3 + (obj4 != null ? obj4.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "Valid(fromState=" + this.fromState + ", event=" + this.event + ", toState=" + this.toState + ", sideEffect=" + this.sideEffect + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package app.support2;
+
+import android.content.Context;
+
+import data.repository.SettingsRepository;
+
+import app.components.t0_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AppEnvironment {
+
+    public final Context context;
+
+    public final CoroutineScope coroutineScope;
+
+    public final SettingsRepository settingsRepository;
+
+    public AppEnvironment(Context context, SettingsRepository settingsRepository, CoroutineScope coroutineScope) {
+        // Only these two are null-checked; context is stored without a check, so a null context
+        // reaches this.context.
+        t0_2.H0(settingsRepository, "settingsRepository");
+        t0_2.H0(coroutineScope, "coroutineScope");
+        this.context = context;
+        this.settingsRepository = settingsRepository;
+        this.coroutineScope = coroutineScope;
+    }
+}

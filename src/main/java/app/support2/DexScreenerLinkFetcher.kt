@@ -1,0 +1,15 @@
+package app.support2
+
+import com.zenlaro.data.model.NetworkType
+
+class DexScreenerLinkFetcher(
+    private val holder: NetworkExplorerClient,
+    private val networkType: NetworkType,
+    private val address: String
+) {
+    suspend fun fetch(): String {
+        // Fills the :address placeholder, and returns an empty string when there is no network
+        // info or link.
+        return holder.networksApiRepository.getNetworkInfo(networkType)?.dexScreenerAddressLink?.replace(":address", address) ?: ""
+    }
+}

@@ -1,0 +1,34 @@
+package app.support2;
+
+import com.zenlaro.data.model.NetworkType;
+
+import app.repository.NetworkInfoRepository;
+
+import app.components.t0_2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class NetworkExplorerClient {
+
+    public final NetworkInfoRepository networksApiRepository;
+
+    public final String tokenPath;
+
+    public final String txPath;
+
+    public NetworkExplorerClient(NetworkInfoRepository networksApiRepository) {
+        t0_2.H0(networksApiRepository, "networksApiRepository");
+        this.networksApiRepository = networksApiRepository;
+        this.txPath = "/tx/";
+        this.tokenPath = "/token/";
+    }
+
+    /**
+     * Runs AltBlockScannerUrlTask on the default dispatcher, off the caller's thread. txPath and
+     * tokenPath are fixed in the constructor.
+     */
+    public final Object fetchExplorerUrl(NetworkType networkType, String identifier, Qg.c_2 continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new AltBlockScannerUrlTask(this, networkType, identifier, null), continuation);
+    }
+}

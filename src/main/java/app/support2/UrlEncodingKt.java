@@ -1,0 +1,25 @@
+package app.support2;
+
+import app.components.t0_2;
+
+import java.net.URLEncoder;
+
+public final class UrlEncodingKt {
+    public static final String encodeUrl(String string) {
+        // Form encoding turns "a b&c" into "a+b%26c", with spaces as "+" rather than "%20". Any
+        // exception is rethrown unchanged, checked ones included.
+        try {
+            t0_2.H0(string, "string");
+            String strEncode = URLEncoder.encode(string, "UTF-8");
+            t0_2.E0(strEncode, "encode(...)");
+            return strEncode;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package app.swap
+
+import swapstate.SwapState
+
+/**
+ * Puts swapState into Loading while a price check is running.
+ */
+object ResetFeeStateLambda : (ViewState) -> ViewState {
+    override fun invoke(state: ViewState): ViewState = state.copy(swapState = SwapState.Loading)
+}

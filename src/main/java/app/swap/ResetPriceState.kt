@@ -1,0 +1,10 @@
+package app.swap
+
+/**
+ * Clears swapGasPrice and leaves every other field as it is.
+ */
+object ResetPriceState : (ViewState) -> ViewState {
+    override fun invoke(state: ViewState): ViewState {
+        return state.copy(swapGasPrice = null)
+    }
+}

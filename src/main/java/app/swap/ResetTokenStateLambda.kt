@@ -1,0 +1,13 @@
+package app.swap
+
+import swapstate.SwapState
+
+/**
+ * Marks the swap incomplete and leaves every other view-state field unchanged.
+ */
+private object ResetTokenStateLambda : (ViewState) -> ViewState {
+    override fun invoke(state: ViewState): ViewState =
+        state.copy(
+            swapState = SwapState.Incomplete,
+        )
+}

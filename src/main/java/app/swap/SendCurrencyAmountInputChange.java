@@ -1,0 +1,38 @@
+package app.swap;
+
+import app.StringBuilders;
+import checks.Checks;
+
+/**
+ * Event carrying the raw text of the currency amount field, kept as typed and not parsed.
+ */
+public final class SendCurrencyAmountInputChange extends SwapEvent {
+    public final String text;
+
+    public SendCurrencyAmountInputChange(String str) {
+        // Null is rejected here so hashCode can call text.hashCode without a guard.
+        Checks.checkParameter(str, "text");
+        this.text = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SendCurrencyAmountInputChange)) {
+            return false;
+        }
+        return Checks.areEqual(this.text, ((SendCurrencyAmountInputChange) obj).text);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilders.finish(new StringBuilder("SendCurrencyAmountInputChange(text="), this.text, ")");
+    }
+}

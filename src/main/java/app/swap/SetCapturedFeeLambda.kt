@@ -1,0 +1,10 @@
+package app.swap
+
+import swapstate.SwapState
+
+/**
+ * Has the same effect as SetCapturedValueLambda and is used when the price fetch fails.
+ */
+class SetCapturedFeeLambda(private val value: SwapState) : (ViewState) -> ViewState {
+    override fun invoke(state: ViewState): ViewState = state.copy(swapState = value)
+}

@@ -1,0 +1,10 @@
+package app.swap
+
+import swapstate.SwapState
+
+/**
+ * Restores a swapState captured earlier, such as the one before Loading.
+ */
+class SetCapturedValueLambda(private val value: SwapState) : (ViewState) -> ViewState {
+    override fun invoke(state: ViewState): ViewState = state.copy(swapState = value)
+}

@@ -1,0 +1,10 @@
+package app.swap
+
+/**
+ * Replaces only the token-amount input text. All other fields are kept.
+ */
+class SetInputAmountState(private val amount: String) : (ViewState) -> ViewState {
+    override fun invoke(state: ViewState): ViewState {
+        return state.copy(youSendTokenAmountInputText = amount)
+    }
+}

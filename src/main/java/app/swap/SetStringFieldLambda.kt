@@ -1,0 +1,11 @@
+package app.swap
+
+/**
+ * Replaces only the send currency amount input text.
+ */
+private class SetStringFieldLambda(private val text: String) : (ViewState) -> ViewState {
+    override fun invoke(state: ViewState): ViewState =
+        state.copy(
+            youSendCurrencyAmountInputText = text,
+        )
+}

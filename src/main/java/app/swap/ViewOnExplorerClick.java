@@ -1,0 +1,38 @@
+package app.swap;
+
+import app.StringBuilders;
+import checks.Checks;
+
+/**
+ * Event carrying the transaction id to show; equality and hash use only txId.
+ */
+public final class ViewOnExplorerClick extends SwapEvent {
+    public final String txId;
+
+    public ViewOnExplorerClick(String str) {
+        // Null is rejected so hashCode can call txId.hashCode directly.
+        Checks.checkParameter(str, "txId");
+        this.txId = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ViewOnExplorerClick)) {
+            return false;
+        }
+        return Checks.areEqual(this.txId, ((ViewOnExplorerClick) obj).txId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.txId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilders.finish(new StringBuilder("ViewOnExplorerClick(txId="), this.txId, ")");
+    }
+}

@@ -1,0 +1,34 @@
+package app.swap.tokenselect;
+
+import app.components.CommonUtils;
+
+import strings.StringBuilders;
+
+public final class SearchTextInput extends ViewEvent {
+    public final String text;
+
+    public SearchTextInput(String text) {
+        // Null text is rejected here, which lets hashCode call text.hashCode() directly. An empty
+        // string is accepted.
+        CommonUtils.checkNotNullParameter(text, "text");
+        this.text = text;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchTextInput)) {
+            return false;
+        }
+        return CommonUtils.areEqual(this.text, ((SearchTextInput) obj).text);
+    }
+
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    public final String toString() {
+        return StringBuilders.appendAndBuild(new StringBuilder("SearchTextInput(text="), this.text, ")");
+    }
+}

@@ -1,0 +1,22 @@
+package app.tokenlist.ui
+
+/**
+ * Stores the grouped asset maps and ends loading.
+ */
+class TokenListMapsReducer(
+    private val priceMap: Map<*, *>,
+    private val walletMap: Map<*, *>
+) : Function1<PortfolioViewState, PortfolioViewState> {
+
+    /**
+     * The maps are stored as given and loading ends. This is the counterpart of LOADING_STATE,
+     * which empties the same two fields.
+     */
+    override fun invoke(state: PortfolioViewState): PortfolioViewState {
+        return state.copy(
+            isLoading = false,
+            tokensByWalletAddress = priceMap,
+            airdrop = walletMap
+        )
+    }
+}

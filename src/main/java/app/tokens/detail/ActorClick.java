@@ -1,0 +1,48 @@
+package app.tokens.detail;
+
+import com.zenlaro.data.model.database.user.UserAsset;
+
+import app.components.Checks;
+import strings.BuilderTails;
+
+/**
+ * Action carrying the tapped user asset. Two clicks are equal when their assets are equal, and the
+ * hash is the asset's hash.
+ */
+public final class ActorClick extends UiAction {
+    public final UserAsset userAsset;
+
+    public ActorClick(final UserAsset userAsset) {
+        // Rejecting null here lets equals and hashCode use userAsset without a null check.
+        Checks.checkParam(userAsset, "userAsset");
+        this.userAsset = userAsset;
+        super();
+    }
+
+    @Override
+    public final boolean equals(final Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ActorClick)) {
+            return false;
+        }
+        final ActorClick object2 = (ActorClick) object;
+        if (!Checks.isEqual(userAsset, object2.userAsset)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return userAsset.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("ActorClick(userAsset=");
+        return BuilderTails.appendTail(sb, userAsset, ")");
+    }
+}

@@ -1,0 +1,46 @@
+package app.tokens.detail;
+
+import com.zenlaro.data.model.PriceDataPoint;
+
+import app.components.Checks;
+
+/**
+ * Action carrying a selected PriceDataPoint. equals and hashCode both follow that point.
+ */
+public final class ChartDrag extends UiAction {
+    public final PriceDataPoint dataPoint;
+
+    public ChartDrag(final PriceDataPoint dataPoint) {
+        // Rejecting null here lets hashCode call dataPoint.hashCode directly.
+        Checks.checkParam(dataPoint, "dataPoint");
+        this.dataPoint = dataPoint;
+        super();
+    }
+
+    @Override
+    public final boolean equals(final Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ChartDrag)) {
+            return false;
+        }
+        if (!Checks.isEqual(dataPoint, ((ChartDrag) object).dataPoint)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return dataPoint.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder("ChartDrag(dataPoint=");
+        sb.append(dataPoint);
+        sb.append(")");
+        return sb.toString();
+    }
+}

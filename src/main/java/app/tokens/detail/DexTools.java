@@ -1,0 +1,48 @@
+package app.tokens.detail;
+
+import app.components.Checks;
+import app.text.StringBuilders;
+
+/**
+ * Link row keyed by url alone, with no image passed to LinkRow.
+ */
+public final class DexTools extends LinkRow {
+    public final String url;
+
+    public DexTools(String url) {
+        super(2131231054, 2131951799, null);
+        // The url is checked for null here, so hashCode can call url.hashCode() directly.
+        Checks.checkNotNullParameter(url, "url");
+        this.url = url;
+    }
+
+    @Override
+    public final String getUrl() {
+        return this.url;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DexTools)) {
+            return false;
+        }
+        DexTools other = (DexTools) o;
+        if (!Checks.areEqual(this.url, other.url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.url.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilders.appendStringSuffix(new StringBuilder("DexTools(url="), this.url, ")");
+    }
+}

@@ -1,0 +1,30 @@
+package app.trends3;
+
+import Og.e_2;
+
+import Qg.c_2;
+
+import com.zenlaro.app.fragment.TrendingFeedCardFragment;
+
+public final class FetchFeedContinuation extends c_2 {
+    public int label;
+    public final TrendFeedMapper owner;
+    public Object result;
+    public TrendingFeedCardFragment fragment;
+
+    public FetchFeedContinuation(TrendFeedMapper owner, e_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    /**
+     * Stores the result, sets the sign bit of label and re-enters toTrendItem with this object as
+     * continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.toTrendItem(null, this);
+    }
+}

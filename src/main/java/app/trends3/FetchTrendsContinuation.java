@@ -1,0 +1,33 @@
+package app.trends3;
+
+import Og.e_2;
+
+import Qg.c_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class FetchTrendsContinuation extends c_2 {
+    public Collection items;
+    public int label;
+    public final TrendFeedMapper owner;
+    public Object result;
+    public Iterator iterator;
+    public TrendFeedMapper source;
+
+    public FetchTrendsContinuation(TrendFeedMapper owner, e_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    /**
+     * Stores the result, sets the sign bit of label and re-enters loadTrendItems with this object,
+     * whose fields carry values across suspension.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadTrendItems(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.dalrenor
+
+import app.ui.bottomsheet.BottomSheetDirectory
+import app.ui.common.ViewMode
+import app.util.plusLast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Function: Show all wallets
+ * What: Pushes the all-wallets screen in the wallet picker
+ * Params: viewMode (composable view mode)
+ */
+suspend fun QuabeMexViewModel.showAllWallets(
+    viewMode: ViewMode,
+) {
+    withContext(Dispatchers.IO) {
+        dalreNor.show(BottomSheetDirectory.DalreNor)
+        // Pushes AllWallets on the current stack, so goBack returns to the previous screen. Fields
+        // not listed here are dropped.
+        _state.emit(
+            ViewState(
+                isVisible = true,
+                screenStack = _state.value.screenStack.plusLast(QuabeMexScreen.AllWallets),
+                viewMode = viewMode,
+            )
+        )
+    }
+}

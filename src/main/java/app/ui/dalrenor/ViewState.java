@@ -1,0 +1,101 @@
+package app.ui.dalrenor;
+
+import com.zenlaro.data.model.NetworkType;
+import com.zenlaro.data.model.WalletType;
+
+import app.components.t0_2;
+import app.ui6.ComposeHelpers;
+import Lg.m_2;
+import util.HashUtils;
+import state.UiState;
+
+/**
+ * Immutable screen state. Every field is final, so any change means building a new instance.
+ */
+public final class ViewState extends UiState {
+
+    /**
+     * screenStack, viewMode and selectedWalletType are dereferenced in hashCode, so they must not
+     * be null. requiredNetworkType is the only field allowed to be null.
+     */
+    public ViewState(boolean isVisible, m_2 screenStack, ComposeHelpers viewMode, String expectedWalletAddress, WalletType selectedWalletType, String newWalletAddress, NetworkType requiredNetworkType) {
+        t0_2.H0(screenStack, "screenStack");
+        t0_2.H0(viewMode, "viewMode");
+        t0_2.H0(expectedWalletAddress, "expectedWalletAddress");
+        t0_2.H0(selectedWalletType, "selectedWalletType");
+        t0_2.H0(newWalletAddress, "newWalletAddress");
+        
+        this.isVisible = isVisible;
+        this.screenStack = screenStack;
+        this.viewMode = viewMode;
+        this.expectedWalletAddress = expectedWalletAddress;
+        this.selectedWalletType = selectedWalletType;
+        this.newWalletAddress = newWalletAddress;
+        this.requiredNetworkType = requiredNetworkType;
+    }
+
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other)
+            return true;
+        if(!(other instanceof ViewState))
+            return false;
+        ViewState that = (ViewState)other;
+        if(isVisible != that.isVisible)
+            return false;
+        if(!t0_2.l0(screenStack, that.screenStack))
+            return false;
+        if(!t0_2.l0(viewMode, that.viewMode))
+            return false;
+        if(!t0_2.l0(expectedWalletAddress, that.expectedWalletAddress))
+            return false;
+        // Compared by reference rather than through t0_2.l0, the same as requiredNetworkType
+        // below.
+        if(selectedWalletType != that.selectedWalletType)
+            return false;
+        if(!t0_2.l0(newWalletAddress, that.newWalletAddress))
+            return false;
+        return requiredNetworkType == that.requiredNetworkType;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in the same order that equals checks them. A field added to one must
+        // also be added to the other and to toString.
+        int result = Boolean.hashCode(isVisible) * 31;
+        result = (screenStack.hashCode() + result) * 31;
+        result = (viewMode.hashCode() + result) * 31;
+        result = HashUtils.mixHash(expectedWalletAddress, result, 31);
+        result = (selectedWalletType.hashCode() + result) * 31;
+        result = HashUtils.mixHash(newWalletAddress, result, 31);
+        return result + (requiredNetworkType != null ? requiredNetworkType.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return (new StringBuilder("ViewState(isVisible=")).append(isVisible).append(", screenStack=").append(screenStack).append(", viewMode=").append(viewMode).append(", expectedWalletAddress=").append(expectedWalletAddress).append(", selectedWalletType=").append(selectedWalletType).append(", newWalletAddress=").append(newWalletAddress).append(", requiredNetworkType=").append(requiredNetworkType).append(")").toString();
+    }
+
+    // Each set bit in defaults replaces the matching parameter with its default value.
+    public ViewState(boolean isVisible, m_2 screenStack, ComposeHelpers viewMode, String expectedWalletAddress, WalletType selectedWalletType, String newWalletAddress, NetworkType requiredNetworkType, int defaults) {
+        // For example, defaults = 0x28 (8 | 0x20) sets both address strings to empty and keeps
+        // every other argument, while 0x7F resets all seven fields.
+        this((defaults & 1) != 0 ? false : isVisible,
+                (defaults & 2) != 0 ? new m_2() : screenStack,
+                (defaults & 4) != 0 ? ActiveAccountSelector.INSTANCE : viewMode,
+                (defaults & 8) != 0 ? "" : expectedWalletAddress,
+                (defaults & 0x10) != 0 ? WalletType.Unknown : selectedWalletType,
+                (defaults & 0x20) != 0 ? "" : newWalletAddress,
+                (defaults & 0x40) != 0 ? null : requiredNetworkType);
+    }
+
+    public final boolean isVisible;
+    public final m_2 screenStack;
+    public final ComposeHelpers viewMode;
+    public final String expectedWalletAddress;
+    public final WalletType selectedWalletType;
+    public final String newWalletAddress;
+    public final NetworkType requiredNetworkType;
+
+}

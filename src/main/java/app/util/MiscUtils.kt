@@ -1,0 +1,269 @@
+package app.util
+
+import callbacks.Function1
+import app.nft.detail.DispatchAction
+import app.di2.DependencyGraph
+import app.di2.SwitchingProvider
+import app.ui.callbacks2.EventMapper
+import app.feed.ActionDispatcher
+import app.filter.state.ActionMapper
+import app.sync.M0_2
+import app.sync.r_2
+import platform.BuildInfo
+import platform.Logger
+import app.profile.ActionInvoker
+import results.ResultKt
+import app.settings.ui.SettingsEventAction
+import app.ui.dalrenor.ScreenEventDispatcher
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
+import java.util.HashMap
+
+// Creates the instance and hands it to the composer as its remembered value.
+fun newSettingsEventActionAttached(a: Int, b: Function1<*,*>, c: r_2): SettingsEventAction {
+    val d = SettingsEventAction(a, b)
+    c.o0(d)
+    return d
+}
+
+fun newEventMapperAttached(a: Int, b: Function1<*,*>, c: r_2): EventMapper {
+    val d = EventMapper(a, b)
+    c.o0(d)
+    return d
+}
+
+fun newScreenEventDispatcherAttached(a: Int, b: Function1<*,*>, c: r_2): ScreenEventDispatcher {
+    val d = ScreenEventDispatcher(a, b)
+    c.o0(d)
+    return d
+}
+
+fun validateAll(a: Int, b: Int, c: Int, d: Int, e: Int) {
+    BuildInfo.validate(a)
+    BuildInfo.validate(b)
+    BuildInfo.validate(c)
+    BuildInfo.validate(d)
+    BuildInfo.validate(e)
+}
+
+/**
+ * If c equals e, d overwrites a.
+ */
+fun putPair(a: Int, b: HashMap<String, Any>, c: String, d: Int, e: String) {
+    b[c] = a
+    b[e] = d
+}
+
+fun invokeAndCommit(a: r_2, b: r0.e_2, c: r_2, d: Int?, e: Int) {
+    // b runs before a is committed with e.
+    b.invoke(M0_2(a), c, d)
+    a.c0(e)
+}
+
+/**
+ * For example, a = "n=" and b = 3 give the message "n=3" under tag c.
+ */
+fun reportFormatted(a: String, b: Int, c: String) {
+    Logger.log(c, StringBuilder(a).append(b).toString())
+}
+
+fun putPairBoxed(a: HashMap<String, Any?>, b: String, c: Int?, d: Int, e: String) {
+    a[b] = c
+    a[e] = d
+}
+
+fun getRequiredFlag(a: Flags.BooleanFlagField, b: Int, c: String): Boolean {
+    val d: Boolean = a.get(b)
+    return d
+}
+
+/**
+ * Only codes 1 to 13 have a name; any other code throws.
+ */
+fun archName(a: Int): String = when (a) {
+    1 -> "I386"
+    2 -> "X86_64"
+    3 -> "PPC"
+    4 -> "PPC64"
+    5 -> "PPC64LE"
+    6 -> "SPARC"
+    7 -> "SPARCV9"
+    8 -> "S390X"
+    9 -> "MIPS32"
+    10 -> "ARM"
+    11 -> "AARCH64"
+    12 -> "MIPS64EL"
+    13 -> "UNKNOWN"
+    else -> throw NullPointerException()
+}
+
+/**
+ * Unlike logLevelKey, an unknown code returns the text "null" instead of throwing.
+ */
+fun logLevelName(a: Int): String = when (a) {
+    1 -> "CRITICAL"
+    2 -> "ERROR"
+    3 -> "WARN"
+    4 -> "INFO"
+    5 -> "DEBUG"
+    6 -> "TRACE"
+    7 -> "EMERGENCY"
+    else -> "null"
+}
+
+/**
+ * Matching is exact and case-sensitive. Null and unknown names throw different exceptions.
+ */
+fun parseCompaction(a: String?): Int = when (a) {
+    null -> throw NullPointerException("Name is null")
+    "AUTO" -> 1
+    "TEXT" -> 2
+    "BYTE" -> 3
+    "NUMERIC" -> 4
+    else -> throw IllegalArgumentException("No enum constant com.google.zxing.pdf417.encoder.Compaction."
+            .plus(a))
+}
+
+/**
+ * Codes 1 to 7 pick patterns zero to six; any other code, including 0, falls to pattern seven. a
+ * is passed on but never read.
+ */
+fun isMaskPatternSet(a: Int, b: Int, c: Int): Boolean = when (a) {
+    1 -> isMaskPatternZero(a, b, c)
+    2 -> isMaskPatternOne(a, b, c)
+    3 -> isMaskPatternTwo(a, b, c)
+    4 -> isMaskPatternThree(a, b, c)
+    5 -> isMaskPatternFour(a, b, c)
+    6 -> isMaskPatternFive(a, b, c)
+    7 -> isMaskPatternSix(a, b, c)
+    else -> isMaskPatternSeven(a, b, c)
+}
+
+/**
+ * Infix "and" binds tighter than "==", so this is ((b + c) and 1) == 0, an evenness test.
+ */
+fun isMaskPatternZero(a: Int, b: Int, c: Int): Boolean =
+        (b + c) and 1 == 0
+
+fun isMaskPatternOne(a: Int, b: Int, c: Int): Boolean =
+        b and 1 == 0
+
+fun isMaskPatternTwo(a: Int, b: Int, c: Int): Boolean =
+        c % 3 == 0
+
+fun isMaskPatternThree(a: Int, b: Int, c: Int): Boolean =
+        (b + c) % 3 == 0
+
+fun isMaskPatternFour(a: Int, b: Int, c: Int): Boolean {
+    // Integer division. For example, b = 5, c = 7 gives 2 + 2 = 4, which is even, so the result is
+    // true.
+    val d: Int = b / 2 + c / 3
+    return d and 1 == 0
+}
+
+fun isMaskPatternFive(a: Int, b: Int, c: Int): Boolean {
+    return b * c % 6 == 0
+}
+
+fun isMaskPatternSix(a: Int, b: Int, c: Int): Boolean {
+    return b * c % 6 < 3
+}
+
+/**
+ * b * c % 3 is (b * c) % 3. For example, b = 2, c = 2 gives 2 + 2 + 1 = 5, which is odd, so the
+ * result is false.
+ */
+fun isMaskPatternSeven(a: Int, b: Int, c: Int): Boolean =
+        (b + c + b * c % 3) and 1 == 0
+
+fun logLevelKey(a: Int): String = when (a) {
+    1 -> "critical"
+    2 -> "error"
+    3 -> "warn"
+    4 -> "info"
+    5 -> "debug"
+    6 -> "trace"
+    7 -> "emergency"
+    else -> throw NullPointerException()
+}
+
+/**
+ * For example, a = 5, b = 1, c = 2, d = 3 gives 4 * 2 + 3 = 11.
+ */
+fun lerp(a: Float, b: Float, c: Float, d: Float): Float =
+        (a - b) * c + d
+
+/**
+ * Adds b and then multiplies by c. Int overflow wraps silently.
+ */
+fun hashDouble(a: Double, b: Int, c: Int): Int =
+        (java.lang.Double.hashCode(a) + b) * c
+
+fun hashObject(a: Any, b: Int, c: Int): Int =
+        (a.hashCode() + b) * c
+
+fun hashList(a: List<*>, b: Int, c: Int): Int =
+        (a.hashCode() + b) * c
+
+fun createWrapped(a: DependencyGraph, b: Int): Cg.a<*> {
+    return Nf.a.a(SwitchingProvider(a, b))
+}
+
+fun sumThree(a: Gk.e_2, b: Gk.e_2, c: Gk.e_2): Gk.e_2 =
+        a.l().a(b).a(c)
+
+fun newActionMapperAttached(a: Int, b: Function1<*,*>, c: r_2): ActionMapper {
+    val d = ActionMapper(a, b)
+    c.o0(d)
+    return d
+}
+
+fun newDispatchActionAttached(a: Int, b: Function1<*,*>, c: r_2): DispatchAction {
+    val d = DispatchAction(a, b)
+    c.o0(d)
+    return d
+}
+
+fun newActionDispatcherAttached(a: Int, b: Function1<*,*>, c: r_2): ActionDispatcher {
+    val d = ActionDispatcher(a, b)
+    c.o0(d)
+    return d
+}
+
+// Resolves the string inside a group that is opened before and closed after the lookup.
+fun invokeAndFormat(a: r_2, b: Int, c: Int, d: r_2, e: Boolean): String {
+    a.c0(b)
+    val s = kotlin.jvm.internal.l_2.z(c, d)
+    a.u(e)
+    return s
+}
+
+fun substringRange(a: String, b: Int, c: Int): String {
+    // The end index is counted back from the length. For example, "abcdef" with b = 2 and c = 1
+    // gives "bcd". It throws when c exceeds the end.
+    val d: Int = a.length - b
+    return a.substring(c, d)
+}
+
+fun concatWithChar(a: String, b: String, c: Char): String =
+        StringBuilder(a).append(b).append(c).toString()
+
+fun concatThree(a: String, b: String, c: String): String =
+        a + b + c
+
+fun appendFloatChar(a: StringBuilder, b: Float, c: Char): String {
+    a.append(b)
+    a.append(c)
+    return a.toString()
+}
+
+fun requireNonNullInstance(a: Any?): kotlin.jvm.internal.A_2 {
+    // Throws when a holds a Result failure; otherwise a fresh instance is returned.
+    ResultKt.throwOnFailure(a)
+    return kotlin.jvm.internal.A_2()
+}
+
+fun newActionInvokerAttached(a: Int, b: Function1<*,*>, c: r_2): ActionInvoker {
+    val d = ActionInvoker(a, b)
+    c.o0(d)
+    return d
+}

@@ -1,0 +1,11 @@
+package app.util3
+
+/**
+ * Declares no members; its companion object is empty as well.
+ */
+internal class UtilityHolder {
+
+    companion object {
+    }
+
+}

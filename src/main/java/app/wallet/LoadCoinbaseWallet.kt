@@ -1,0 +1,11 @@
+package app.wallet
+
+import app.repository.RemoveUsersByWalletTypeTask
+import com.zenlaro.data.model.WalletType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun WalletSessionHub.loadCoinbaseWallet() {
+    // Removes users of wallet type Coinbase on the IO dispatcher, suspending until done.
+    withContext(Dispatchers.IO) { app.repository.RemoveUsersByWalletTypeTask(WalletType.Coinbase) }
+}

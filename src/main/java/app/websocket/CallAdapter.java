@@ -1,0 +1,10 @@
+package app.websocket;
+
+/**
+ * Converts in both directions between caller data and a Message.
+ */
+public interface CallAdapter {
+    Message toMessage(Object data);
+
+    Object fromMessage(Message response);
+}

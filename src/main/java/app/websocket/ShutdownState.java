@@ -1,0 +1,8 @@
+package app.websocket;
+
+/**
+ * Parent of NormalShutdown and ShutdownWithReason; itself a LifecycleState.
+ */
+public abstract class ShutdownState extends LifecycleState {
+
+}

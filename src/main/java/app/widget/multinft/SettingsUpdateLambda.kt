@@ -1,0 +1,22 @@
+package app.widget.multinft
+
+import app.widget.config.ViewState
+import com.zenlaro.data.model.settings.Settings
+
+/**
+ * Copies either a [CollectionViewState] (kind `0`) or a [ViewState] (any other kind)
+ * with the given [settings].
+ */
+class SettingsUpdateLambda(
+    private val settings: Settings,
+    private val kind: Int
+) : (Any?) -> Any? {
+    /**
+     * Input must match kind: a CollectionViewState for 0, otherwise a ViewState; any other value,
+     * including null, makes the cast throw.
+     */
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> (p1 as CollectionViewState).copy(settings = settings)
+        else -> (p1 as ViewState).copy(settings = settings)
+    }
+}

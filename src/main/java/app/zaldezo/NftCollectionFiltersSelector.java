@@ -1,0 +1,38 @@
+package app.zaldezo;
+
+import app.coroutines2.RestrictedCoroutineLambda;
+
+/**
+ * Selector returning the state's nftCollectionFilters list, which ZaldeZoState.hashCode requires to
+ * be non-null.
+ */
+public final class NftCollectionFiltersSelector extends RestrictedCoroutineLambda implements Xg.o_2 {
+    public Object value;
+
+    public NftCollectionFiltersSelector(int paramCount, Og.e_2 continuation) {
+        super(paramCount, continuation);
+    }
+
+    @Override
+    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
+        NftCollectionFiltersSelector filtersSelector = new NftCollectionFiltersSelector(2, continuation);
+        filtersSelector.value = obj;
+        return filtersSelector;
+    }
+
+    /**
+     * Each call builds a fresh instance through create, so concurrent calls never share the stored
+     * state.
+     */
+    @Override
+    public final Object invoke(Object self, Object obj) {
+        return ((NftCollectionFiltersSelector) create(((ZaldeZoState) self), ((Og.e_2) obj))).invokeSuspend(Kg.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Pg.a suspended = Pg.a.COROUTINE_SUSPENDED;
+        q7.a.p1(obj);
+        return ((ZaldeZoState) value).nftCollectionFilters;
+    }
+}

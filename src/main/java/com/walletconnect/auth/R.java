@@ -1,0 +1,5 @@
+package com.walletconnect.auth;
+
+public final class R {
+    private R() {}
+}

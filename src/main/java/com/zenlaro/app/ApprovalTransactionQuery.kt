@@ -1,0 +1,69 @@
+package com.zenlaro.app
+
+import com.zenlaro.app.adapter.ApprovalTransactionQuery_ResponseAdapter
+import com.zenlaro.app.adapter.ApprovalTransactionQuery_VariablesAdapter
+import com.zenlaro.app.selections.ApprovalTransactionQuerySelections
+import com.zenlaro.app.type.ApprovalTransactionInput
+import v5.Adapter
+import v5.CompiledField
+import v5.CustomScalarAdapters
+import com.zenlaro.app.type.Query
+import v5.obj
+import y5.JsonWriter
+
+/**
+ * Equality comes from the data class, so two queries with equal input compare equal and share a
+ * hash code.
+ */
+data class ApprovalTransactionQuery(
+  val input: ApprovalTransactionInput,
+) : Query<ApprovalTransactionQuery.Data> {
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  fun rootField(): CompiledField =
+    CompiledField(
+      "data",
+      com.zenlaro.app.type.Query.type,
+      emptyList(),
+      emptyList(),
+      ApprovalTransactionQuerySelections.__root,
+    )
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    ApprovalTransactionQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+  }
+
+  override fun adapter(): Adapter<Data> = ApprovalTransactionQuery_ResponseAdapter.Data.obj(false)
+
+  data class Data(
+    val approvalTransaction: ApprovalTransaction,
+  ) : Query.Data
+
+  /**
+   * The field order and names match the document's selection of data, to and from; to and from are
+   * typed Any, so their runtime type depends on the custom scalar adapters used when parsing.
+   */
+  data class ApprovalTransaction(
+    val data: String,
+    val to: Any,
+    val from: Any,
+  )
+
+  public companion object {
+    public const val OPERATION_ID: String =
+        "82bbe481c806a4d49df42413bfaf3239f98e49aef499840d6bbe7f8b398bdc8f"
+
+    public const val OPERATION_NAME: String = "ApprovalTransaction"
+
+    /**
+     * ${'$'} emits a literal dollar sign; a bare $input would be read as Kotlin string
+     * interpolation.
+     */
+    public val OPERATION_DOCUMENT: String
+      get() = "query ApprovalTransaction(${'$'}input: ApprovalTransactionInput!) { approvalTransaction(input: ${'$'}input) { data to from } }"
+  }
+}

@@ -1,0 +1,62 @@
+package com.zenlaro.app
+
+import com.zenlaro.app.adapter.GasPriceQuery_ResponseAdapter
+import com.zenlaro.app.adapter.GasPriceQuery_VariablesAdapter
+import com.zenlaro.app.selections.GasPriceQuerySelections
+import com.zenlaro.app.type.GasPriceInput
+import v5.Adapter
+import v5.CompiledField
+import v5.CustomScalarAdapters
+import com.zenlaro.app.type.Query
+import v5.obj
+import y5.JsonWriter
+
+data class GasPriceQuery(
+  val input: GasPriceInput,
+) : Query<GasPriceQuery.Data> {
+  public override fun id(): String = OPERATION_ID
+
+  public override fun name(): String = OPERATION_NAME
+
+  public override fun document(): String = OPERATION_DOCUMENT
+
+  public override fun adapter(): Adapter<Data> = GasPriceQuery_ResponseAdapter.Data.obj(false)
+
+  public override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ): Unit {
+    GasPriceQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
+        withDefaultValues)
+  }
+
+  public fun rootField(): CompiledField = CompiledField(
+      "data",
+      com.zenlaro.app.type.Query.type,
+      emptyList(),
+      emptyList(),
+      GasPriceQuerySelections.__root
+  )
+
+  public data class Data(
+    public val gasPriceV2: GasPriceV2,
+  ) : Query.Data
+
+  public data class GasPriceV2(
+    public val standard: Double,
+    public val fast: Double,
+    public val instant: Double,
+  )
+
+  public companion object {
+    public const val OPERATION_ID: String =
+        "4f409451f980e95a0d9cc4e32775c6cfe8a45664f7743842c651a1c45af4c989"
+
+    public const val OPERATION_NAME: String = "GasPrice"
+
+    public val OPERATION_DOCUMENT: String
+      get() =
+        "query GasPrice(\$input: GasPriceInput!) { gasPriceV2(input: \$input) { standard fast instant } }"
+  }
+}

@@ -1,0 +1,84 @@
+package com.zenlaro.app
+
+import com.zenlaro.app.adapter.NftCollectionHoldersFollowersQuery_ResponseAdapter
+import com.zenlaro.app.adapter.NftCollectionHoldersFollowersQuery_VariablesAdapter
+import com.zenlaro.app.fragment.AccountFragment
+import com.zenlaro.app.selections.NftCollectionHoldersFollowersQuerySelections
+import com.zenlaro.app.type.HoldersFollowedByAddressInput
+import com.zenlaro.app.type.NftCollectionInput
+import com.zenlaro.app.type.Query
+import v5.a
+import v5.c_2
+import v5.U_2
+import v5.T_2
+import v5.q_2
+import v5.v_2
+import y5.f_2
+import java.math.BigDecimal
+
+/**
+ * Both inputs are declared non-null ("!") in OPERATION_DOCUMENT, so neither may be omitted.
+ */
+data class NftCollectionHoldersFollowersQuery(
+  val input: NftCollectionInput,
+  val holdersFollowedByAddressInput: HoldersFollowedByAddressInput
+) : U_2 {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+
+  override fun adapter(): a<Data> = c_2.c(NftCollectionHoldersFollowersQuery_ResponseAdapter.Data, false)
+
+  override fun rootField(): q_2 {
+    val dataType = Query.type
+    return q_2("data", dataType, emptyList(), emptyList(),
+        NftCollectionHoldersFollowersQuerySelections.__root)
+  }
+
+  override fun serializeVariables(writer: f_2, customScalarAdapters: v_2,
+      withDefaultValues: Boolean) {
+    NftCollectionHoldersFollowersQuery_VariablesAdapter.serializeVariables(writer, this,
+        customScalarAdapters, withDefaultValues)
+  }
+
+  /**
+   * nftCollection is null when the server returns no collection for the input.
+   */
+  data class Data(
+    val nftCollection: NftCollection?
+  ) : T_2
+
+  data class NftCollection(
+    val holdersFollowedByAddress: List<HoldersFollowedByAddress>
+  )
+
+  data class HoldersFollowedByAddress(
+    val holdTotalCount: BigDecimal,
+    val account: Account
+  )
+
+  /**
+   * __typename is selected next to the AccountFragment spread, so the concrete type of each
+   * account comes back with it.
+   */
+  data class Account(
+    val __typename: String,
+    val accountFragment: AccountFragment
+  )
+
+  companion object {
+    const val OPERATION_ID: String = "3125eed1f45aece0233fb73006c1291b5c5a07f4e352c8a3a5c4b59e5f4c1606"
+
+    /**
+     * The "\$" escapes keep these GraphQL variables from being read as Kotlin string templates.
+     * AccountAvatarFragment must stay in this text because AccountFragment spreads it, and an
+     * undefined fragment spread makes the document invalid.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query NftCollectionHoldersFollowers(\$input: NftCollectionInput!, \$holdersFollowedByAddressInput: HoldersFollowedByAddressInput!) { nftCollection(input: \$input) { holdersFollowedByAddress(input: \$holdersFollowedByAddressInput) { holdTotalCount account { __typename ...AccountFragment } } } }  fragment AccountAvatarFragment on NftMedias { images(first: 1) { edges { node { medium } } } }  fragment AccountFragment on Account { address displayName { value source } avatar { source value { __typename ... on AvatarUrl { url mimeType } ... on NftAvatar { nft { mediasV3 { __typename ...AccountAvatarFragment } } } ... on NftToken { mediasV3 { __typename ...AccountAvatarFragment } } ... on NftTokenErc721 { mediasV3 { __typename ...AccountAvatarFragment } } ... on NftTokenErc1155 { mediasV3 { __typename ...AccountAvatarFragment } } } } }"
+
+    const val OPERATION_NAME: String = "NftCollectionHoldersFollowers"
+  }
+}

@@ -1,0 +1,71 @@
+package com.zenlaro.app
+
+import com.zenlaro.app.adapter.NftImageQuery_ResponseAdapter
+import com.zenlaro.app.adapter.NftImageQuery_VariablesAdapter
+import com.zenlaro.app.fragment.MediasFragment
+import com.zenlaro.app.selections.NftImageQuerySelections
+import com.zenlaro.app.type.Network
+import com.zenlaro.app.type.Query
+import v5.Adapter
+import v5.Adapters
+import v5.CustomScalarAdapters
+import v5.T_2
+import v5.U_2
+import v5.q_2
+import y5.JsonWriter
+
+data class NftImageQuery(
+    val tokenId: String,
+    val network: Network,
+    val collectionAddress: String,
+) : U_2<NftImageQuery.Data> {
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun id(): String = OPERATION_ID
+
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean,
+    ) {
+        NftImageQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    }
+
+    override fun adapter(): Adapter<Data> = Adapters.obj(NftImageQuery_ResponseAdapter.Data, false)
+
+    fun rootField(): q_2 = q_2(
+        "data",
+        Query.type,
+        emptyList(),
+        emptyList(),
+        NftImageQuerySelections.__root,
+    )
+
+    data class Data(
+        val nftToken: NftToken?,
+    ) : T_2
+
+    data class NftToken(
+        val mediasV3: MediasV3,
+    )
+
+    data class MediasV3(
+        val __typename: String,
+        val mediasFragment: MediasFragment,
+    )
+
+    companion object {
+        const val OPERATION_ID: String = "5b34369c20d8cfbcb80d1635b1bcfe622f1ef2bd77ec4165bfb82d29d1130cfb"
+
+        val OPERATION_DOCUMENT: String
+            get() = "query NftImage(${'$'}tokenId: String!, ${'$'}network: Network!, ${'$'}collectionAddress: String!) { nftToken(tokenId: ${'$'}tokenId, network: ${'$'}network, collectionAddress: ${'$'}collectionAddress) { mediasV3 { __typename ...MediasFragment } } }  fragment MediasFragment on NftMedias { images(excludeFormats: []) { edges { node { blurhash thumbnail medium large original } } } animations { edges { node { original } } } }"
+
+        /**
+         * This differs from the class name. name() returns the operation name declared in the
+         * document, not the Kotlin type name.
+         */
+        const val OPERATION_NAME: String = "NftImage"
+    }
+}

@@ -1,0 +1,76 @@
+package com.zenlaro.app
+
+import apollo.Adapter
+import apollo.Adapters
+import apollo.CustomScalarAdapters
+import apollo.OperationData
+import com.zenlaro.app.type.Query
+import apollo.RootField
+import com.zenlaro.app.adapter.NorbevoAccountQuery_ResponseAdapter
+import com.zenlaro.app.adapter.NorbevoAccountQuery_VariablesAdapter
+import com.zenlaro.app.fragment.NorbevoProfileFragment
+import com.zenlaro.app.selections.NorbevoAccountQuerySelections
+import json.JsonWriter2
+
+/**
+ *通过Address获取farcaster账户信息
+ */
+data class NorbevoAccountQuery(
+  val address: Any,
+) : Query<NorbevoAccountQuery.Data> {
+  /**
+   * Returns the fixed hash that identifies this operation; OPERATION_DOCUMENT holds the matching
+   * query text.
+   */
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun adapter(): Adapter<Data> = Adapters.obj(`NorbevoAccountQuery_ResponseAdapter`.`Data`, false)
+
+  /**
+   * address is typed Any for the Address! scalar, so its JSON form comes from customScalarAdapters
+   * through the variables adapter.
+   */
+  override fun serializeVariables(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) = `NorbevoAccountQuery_VariablesAdapter`.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+
+  fun rootField(): RootField = RootField(
+    "data",
+    com.zenlaro.app.type.Query.type,
+    emptyList(),
+    emptyList(),
+    `NorbevoAccountQuerySelections`.`__root`
+  )
+
+  data class Account(
+    val norbevoProfile: NorbevoProfile?,
+  )
+
+  data class NorbevoProfile(
+    val __typename: String,
+    val norbevoProfileFragment: NorbevoProfileFragment,
+  )
+
+  /**
+   * account is non-null but its norbevoProfile may be null, so an address with no Norbevo
+   * profile still parses and gives a null profile.
+   */
+  data class Data(
+    val account: Account,
+  ) : OperationData
+
+  companion object {
+    const val OPERATION_ID: String = "8259a8e885228cbb6a98c38b8fc641445e9149f17a89e053b4b4e18624f68eb5"
+
+    val OPERATION_DOCUMENT: String
+      get() = "query NorbevoAccount(${'$'}address: Address!) { account(address: ${'$'}address) { norbevoProfile { __typename ...NorbevoProfileFragment } } }  fragment NorbevoProfileFragment on NorbevoProfile { connectedAddresses custodyAddress fid username metadata { description imageUrl } }"
+
+    const val OPERATION_NAME: String = "NorbevoAccount"
+  }
+}

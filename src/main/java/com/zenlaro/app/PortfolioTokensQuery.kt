@@ -1,0 +1,94 @@
+package com.zenlaro.app
+
+import com.zenlaro.app.adapter.PortfolioTokensQuery_ResponseAdapter
+import com.zenlaro.app.adapter.PortfolioTokensQuery_VariablesAdapter
+import com.zenlaro.app.selections.PortfolioTokensQuerySelections
+import com.zenlaro.app.type.Network
+import com.zenlaro.app.type.Query
+import v5.Adapter
+import v5.Adapters
+import v5.CompiledField
+import v5.CustomScalarAdapters
+import v5.T_2
+import v5.U_2
+import y5.JsonWriter
+
+/**
+ * As a data class, two queries with equal addresses and networks lists compare equal.
+ */
+data class PortfolioTokensQuery(
+  val addresses: List<Any>,
+  val networks: List<Network>
+) : U_2<PortfolioTokensQuery.Data> {
+  override fun adapter(): Adapter<Data> = Adapters.c(PortfolioTokensQuery_ResponseAdapter.Data,
+      false)
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun rootField(): CompiledField = CompiledField(
+      "data",
+      Query.type,
+      emptyList(),
+      emptyList(),
+      PortfolioTokensQuerySelections.__root
+  )
+
+  /**
+   * Only the addresses and networks properties are passed to the document as variables.
+   */
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean
+  ): Unit = PortfolioTokensQuery_VariablesAdapter.serializeVariables(writer, this,
+      customScalarAdapters, withDefaultValues)
+
+  data class Data(
+    val portfolio: Portfolio
+  ) : T_2
+
+  data class Portfolio(
+    val tokenBalances: List<TokenBalance>
+  )
+
+  data class TokenBalance(
+    val address: String,
+    val network: Network,
+    val token: Token
+  )
+
+  data class Token(
+    val balance: Double,
+    val balanceUSD: Double,
+    val baseToken: BaseToken
+  )
+
+  data class BaseToken(
+    val imgUrl: String,
+    val name: String,
+    val symbol: String,
+    val address: String,
+    val decimals: Double,
+    val price: Double
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "bc88b50a2fac66b768c93bae6f01de17fa6e87e62ae7d3f262e872c5eea286b8"
+
+    /**
+     * The selection set mirrors the Portfolio, TokenBalance, Token and BaseToken properties field
+     * for field, so a field added or dropped here needs the matching change in those classes. Both
+     * variables are declared as non-null lists of non-null items.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query PortfolioTokens(\$addresses: [Address!]!, \$networks: [Network!]!) { portfolio(addresses: \$addresses, networks: \$networks) { tokenBalances { address network token { balance balanceUSD baseToken { imgUrl name symbol address decimals price } } } } }"
+
+    @JvmField
+    val OPERATION_NAME: String = "PortfolioTokens"
+  }
+}

@@ -1,0 +1,78 @@
+package com.zenlaro.app
+
+import com.zenlaro.app.adapter.SiweMutation_ResponseAdapter
+import com.zenlaro.app.adapter.SiweMutation_VariablesAdapter
+import com.zenlaro.app.selections.SiweMutationSelections
+import com.zenlaro.app.type.Mutation
+import com.zenlaro.app.type.SiweSmartContractWalletType
+import v5.Adapter
+import v5.Adapters
+import v5.CompiledField
+import v5.CustomScalarAdapters
+import v5.M_2
+import v5.O_2
+import v5.Optional
+import y5.JsonWriter
+
+/**
+ * walletType is the only variable the document leaves nullable, which is why it alone has a
+ * default (O_2.b) and can be left out by callers.
+ */
+data class SiweMutation(
+  val signature: String,
+  val message: String,
+  val walletType: Optional<SiweSmartContractWalletType?> = O_2.b,
+) : com.zenlaro.app.type.Mutation<SiweMutation.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    SiweMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
+        withDefaultValues)
+  }
+
+  override fun adapter(): Adapter<Data> = Adapters.c(SiweMutation_ResponseAdapter.Data, false)
+
+  override fun rootField(): CompiledField = CompiledField(
+    "data",
+    Mutation.type,
+    emptyList(),
+    emptyList(),
+    SiweMutationSelections.__root
+  )
+
+  data class Data(
+    val siwe: Siwe,
+  ) : M_2
+
+  /**
+   * Names follow the selection set in OPERATION_DOCUMENT: accessToken, address, refreshToken.
+   * Renaming a property here without changing the document breaks that match.
+   */
+  data class Siwe(
+    val accessToken: String,
+    val address: Any,
+    val refreshToken: String,
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "ea8da8f4246d0e3fe6a9542e30ba68887038a07e53e816b2bde93810def93b17"
+
+    const val OPERATION_NAME: String = "Siwe"
+
+    /**
+     * Each \$ keeps a variable reference literal instead of a Kotlin template.
+     */
+    val OPERATION_DOCUMENT: String
+      get() =
+          "mutation Siwe(\$signature: String!, \$message: String!, \$walletType: SiweSmartContractWalletType) { siwe(signature: \$signature, message: \$message, walletType: \$walletType) { accessToken address refreshToken } }"
+  }
+}

@@ -1,0 +1,107 @@
+package com.zenlaro.app
+
+import com.zenlaro.app.adapter.TrendingAppsQuery_ResponseAdapter
+import com.zenlaro.app.adapter.TrendingAppsQuery_VariablesAdapter
+import com.zenlaro.app.fragment.AppDetailFragment
+import com.zenlaro.app.fragment.TrendingAppCardFragment
+import com.zenlaro.app.selections.TrendingAppsQuerySelections
+import com.zenlaro.app.type.Query
+
+import v5.Adapter
+import v5.CompiledField
+import v5.CustomScalarAdapters
+import v5.Optional
+import v5.obj
+
+import y5.JsonWriter
+
+/**
+ * Every variable defaults to Absent, so an unset one is left out of the request and the document's
+ * own defaults apply: includeTransactionDataPoints false, bucketSizeMinutes 20.
+ */
+data class TrendingAppsQuery(
+  val network: Optional<*> = Optional.Absent,
+  val categoryId: Optional<*> = Optional.Absent,
+  val first: Optional<*> = Optional.Absent,
+  val after: Optional<*> = Optional.Absent,
+  val includeTransactionDataPoints: Optional<*> = Optional.Absent,
+  val bucketSizeMinutes: Optional<*> = Optional.Absent,
+) : com.zenlaro.app.type.Query<TrendingAppsQuery.Data> {
+  override fun adapter(): Adapter<Data> = TrendingAppsQuery_ResponseAdapter.Data.obj(false)
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  // Root "data" field of the Query type, with no arguments or conditions
+  fun rootField(): CompiledField = CompiledField(
+      "data",
+      Query.type,
+      emptyList(),
+      emptyList(),
+      TrendingAppsQuerySelections.__root
+  )
+
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    TrendingAppsQuery_VariablesAdapter.serializeVariables(writer, this,
+        customScalarAdapters, withDefaultValues)
+  }
+
+  data class Data(
+    val trendingApps: TrendingApps,
+  ) : com.zenlaro.app.type.Query.Data
+
+  data class TrendingApps(
+    val edges: List<Edge>,
+    val pageInfo: PageInfo,
+  )
+
+  data class Edge(
+    val node: Node,
+  )
+
+  /**
+   * app is nullable and may be absent even when the card fragment is present.
+   */
+  data class Node(
+    val __typename: String,
+    val app: App?,
+    val trendingAppCardFragment: TrendingAppCardFragment,
+  )
+
+  data class App(
+    val __typename: String,
+    val appDetailFragment: AppDetailFragment,
+  )
+
+  /**
+   * endCursor is the value to pass back as `after` for the following page.
+   */
+  data class PageInfo(
+    val endCursor: String?,
+  )
+
+  companion object {
+    /**
+     * id() returns this value, so keep it in step with OPERATION_DOCUMENT whenever the query text
+     * changes.
+     */
+    const val OPERATION_ID: String =
+        "cea94f36f3f19163d56901eb6b323b672e0c5aef992c82922a5d0cbe656fcd98"
+
+    /**
+     * activityByTimeBucket is only returned when includeTransactionDataPoints is true, so
+     * bucketSizeMinutes has no effect otherwise.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query TrendingApps(\$network: Network, \$categoryId: Int, \$first: Int, \$after: String, \$includeTransactionDataPoints: Boolean! = false , \$bucketSizeMinutes: Int! = 20 ) { trendingApps(network: \$network, categoryId: \$categoryId, first: \$first, after: \$after) { edges { node { __typename ...TrendingAppCardFragment app { __typename ...AppDetailFragment } } } pageInfo { endCursor } } }  fragment TrendingAppCardFragment on TrendingApp { id volumeUsdTransactionFee24h uniqueUsers24h transactionCount24h rank previousRank rankCategory previousRankCategory activityByTimeBucket(bucketSizeMinutes: \$bucketSizeMinutes) @include(if: \$includeTransactionDataPoints) { count timestamp } }  fragment AppDetailFragment on App { displayName imgUrl url label id slug category { name } description supportedNetworks }"
+
+    const val OPERATION_NAME: String = "TrendingApps"
+  }
+}

@@ -1,0 +1,103 @@
+package com.zenlaro.app.adapter
+
+import com.zenlaro.app.FeedTimelineAccountDeltaPaginatedQuery
+import com.zenlaro.app.fragment.AccountDeltaConnectionFragmentImpl_ResponseAdapter
+import q7.missingField
+
+/**
+ * Reads and writes the response of FeedTimelineAccountDeltaPaginatedQuery, with one adapter per
+ * nested object.
+ */
+object FeedTimelineAccountDeltaPaginatedQuery_ResponseAdapter {
+
+  object Data : v5.Adapter<FeedTimelineAccountDeltaPaginatedQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "timelineEvent"
+    )
+
+    override fun fromJson(reader: y5.JsonReader, customScalarAdapters: v5.CustomScalarAdapters): FeedTimelineAccountDeltaPaginatedQuery.Data {
+      var _timelineEvent: FeedTimelineAccountDeltaPaginatedQuery.TimelineEvent? = null
+      while (true) {
+        // Any result other than 0 ends the loop, so the object is finished once no wanted name is
+        // left.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // A timelineEvent that is JSON null or absent leaves Data.timelineEvent null. No
+          // missingField check is made.
+          0 -> _timelineEvent = v5.Adapters.nullable(v5.Adapters.obj(TimelineEvent, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return FeedTimelineAccountDeltaPaginatedQuery.Data(
+        timelineEvent = _timelineEvent
+      )
+    }
+
+    override fun toJson(writer: y5.JsonWriter, customScalarAdapters: v5.CustomScalarAdapters, value: FeedTimelineAccountDeltaPaginatedQuery.Data) {
+      writer.name("timelineEvent")
+      v5.Adapters.nullable(v5.Adapters.obj(TimelineEvent, false)).toJson(writer, customScalarAdapters, value.timelineEvent)
+    }
+  }
+
+  object TimelineEvent : v5.Adapter<FeedTimelineAccountDeltaPaginatedQuery.TimelineEvent> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "accountDeltasV2"
+    )
+
+    override fun fromJson(reader: y5.JsonReader, customScalarAdapters: v5.CustomScalarAdapters): FeedTimelineAccountDeltaPaginatedQuery.TimelineEvent {
+      var _accountDeltasV2: FeedTimelineAccountDeltaPaginatedQuery.AccountDeltasV2? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The true flag goes with adapters that call reader.rewind(). TimelineEvent only reads
+          // forward and is given false.
+          0 -> _accountDeltasV2 = v5.Adapters.obj(AccountDeltasV2, true).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Without accountDeltasV2 the parse fails through missingField instead of producing a
+      // TimelineEvent.
+      return FeedTimelineAccountDeltaPaginatedQuery.TimelineEvent(
+        accountDeltasV2 = _accountDeltasV2 ?: missingField(reader, "accountDeltasV2")
+      )
+    }
+
+    override fun toJson(writer: y5.JsonWriter, customScalarAdapters: v5.CustomScalarAdapters, value: FeedTimelineAccountDeltaPaginatedQuery.TimelineEvent) {
+      writer.name("accountDeltasV2")
+      v5.Adapters.obj(AccountDeltasV2, true).toJson(writer, customScalarAdapters, value.accountDeltasV2)
+    }
+  }
+
+  object AccountDeltasV2 : v5.Adapter<FeedTimelineAccountDeltaPaginatedQuery.AccountDeltasV2> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: y5.JsonReader, customScalarAdapters: v5.CustomScalarAdapters): FeedTimelineAccountDeltaPaginatedQuery.AccountDeltasV2 {
+      var __typename: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = v5.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Read the same object again for the fragment fields
+      reader.rewind()
+      // After the rewind the fragment adapter starts again at the first field, so __typename is
+      // read by both passes.
+      val accountDeltaConnectionFragment =
+        AccountDeltaConnectionFragmentImpl_ResponseAdapter.AccountDeltaConnectionFragment.fromJson(reader, customScalarAdapters)
+      return FeedTimelineAccountDeltaPaginatedQuery.AccountDeltasV2(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        accountDeltaConnectionFragment = accountDeltaConnectionFragment
+      )
+    }
+
+    override fun toJson(writer: y5.JsonWriter, customScalarAdapters: v5.CustomScalarAdapters, value: FeedTimelineAccountDeltaPaginatedQuery.AccountDeltasV2) {
+      writer.name("__typename")
+      v5.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      // The fragment fields go into the same JSON object right after __typename, with no name of
+      // their own.
+      AccountDeltaConnectionFragmentImpl_ResponseAdapter.AccountDeltaConnectionFragment.toJson(writer,
+          customScalarAdapters, value.accountDeltaConnectionFragment)
+    }
+  }
+}

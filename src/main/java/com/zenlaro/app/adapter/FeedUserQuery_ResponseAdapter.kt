@@ -1,0 +1,171 @@
+package com.zenlaro.app.adapter
+
+import com.zenlaro.app.FeedUserQuery
+import com.zenlaro.app.fragment.FeedCardFragment
+import com.zenlaro.app.fragment.FeedCardFragmentImpl_ResponseAdapter
+import v5.Adapter
+import v5.Adapters
+import v5.CustomScalarAdapters
+import y5.JsonReader
+import y5.JsonWriter
+
+/**
+ * Response adapters for FeedUserQuery. The shape matches the trending feed, but each edge also
+ * carries a required cursor and pageInfo has a required hasNextPage.
+ */
+object FeedUserQuery_ResponseAdapter {
+
+    object Data : Adapter<FeedUserQuery.Data> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedUserQuery.Data {
+          var _userFeed: FeedUserQuery.UserFeed? = null
+          loop@ while(true) {
+            // Branch numbers are positions in RESPONSE_NAMES. Any unmatched result ends the loop.
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> _userFeed = Adapters.c(UserFeed, false).fromJson(reader, customScalarAdapters) 
+              else -> break@loop
+            }
+          }
+          // A userFeed that never appeared leaves _userFeed null, so the value comes from q7.a.Z0
+          // with the field name.
+          val userFeed: FeedUserQuery.UserFeed = _userFeed ?: q7.a.Z0(reader, "userFeed")
+          return FeedUserQuery.Data(userFeed = userFeed)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedUserQuery.Data) {
+          writer.d0("userFeed")
+          Adapters.c(UserFeed, false).toJson(writer, customScalarAdapters, value.userFeed)
+        }
+        
+        val RESPONSE_NAMES: List<String> = listOf("userFeed")
+      }
+
+    
+    object UserFeed : Adapter<FeedUserQuery.UserFeed> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedUserQuery.UserFeed {
+          var _edges: List<FeedUserQuery.Edge>? = null
+        var _pageInfo: FeedUserQuery.PageInfo? = null
+        loop@ while(true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+              // Reads edges as a list, with each element going through the Edge adapter.
+              0 -> _edges = Adapters.a(Adapters.c(Edge, false)).a(reader, customScalarAdapters)
+              1 -> _pageInfo = Adapters.c(PageInfo, false).fromJson(reader, customScalarAdapters)
+              else -> break@loop
+            }
+          }
+          // Both fields are required and are checked in this order, so edges is reported before
+          // pageInfo.
+          val edges: List<FeedUserQuery.Edge> = _edges ?: q7.a.Z0(reader, "edges")
+          val pageInfo: FeedUserQuery.PageInfo = _pageInfo ?: q7.a.Z0(reader, "pageInfo")
+          return FeedUserQuery.UserFeed(edges = edges, pageInfo = pageInfo)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedUserQuery.UserFeed) {
+          writer.d0("edges")
+          Adapters.a(Adapters.c(Edge, false)).b(writer, customScalarAdapters, value.edges)
+          writer.d0("pageInfo")
+          Adapters.c(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+        }
+        
+        val RESPONSE_NAMES: List<String> = listOf("edges", "pageInfo")
+      }
+
+    
+    object Edge : Adapter<FeedUserQuery.Edge> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedUserQuery.Edge {
+          var _node: FeedUserQuery.Node? = null
+          var _cursor: String? = null
+          loop@ while(true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+              // Node is 0 and cursor is 1, matching RESPONSE_NAMES ["node", "cursor"].
+              0 -> _node = Adapters.c(Node, true).fromJson(reader, customScalarAdapters)
+              1 -> _cursor = Adapters.a.fromJson(reader, customScalarAdapters) 
+              else -> break@loop
+            }
+          }
+          val node: FeedUserQuery.Node = _node ?: q7.a.Z0(reader, "node")
+          // Cursor is a non-null String, so a missing cursor goes to q7.a.Z0, while
+          // pageInfo.endCursor stays nullable.
+          val cursor: String = _cursor ?: q7.a.Z0(reader, "cursor")
+          return FeedUserQuery.Edge(node = node, cursor = cursor)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedUserQuery.Edge) {
+          writer.d0("node")
+          Adapters.c(Node, true).toJson(writer, customScalarAdapters, value.node)
+          writer.d0("cursor")
+          Adapters.a.toJson(writer, customScalarAdapters, value.cursor)
+        }
+        
+        /**
+         * Reordering this list would swap the node and cursor branches in fromJson.
+         */
+        val RESPONSE_NAMES: List<String> = listOf("node", "cursor")
+      }
+
+    
+    object Node : Adapter<FeedUserQuery.Node> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedUserQuery.Node {
+          var __typename: String? = null
+          loop@ while(true) {
+            // Only __typename is matched here. The loop stops at the first other name, and the
+            // fragment adapter reads the rest.
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters) 
+              else -> break@loop
+            }
+          }
+          // go back so the fragment adapter reads the same object from the start
+          reader.X()
+          // Must come after reader.X(). Otherwise the fragment adapter would start where the
+          // __typename loop stopped.
+          val feedCardFragment: FeedCardFragment = FeedCardFragmentImpl_ResponseAdapter.FeedCardFragment.fromJson(reader, customScalarAdapters)
+          // The __typename fallback runs only after the fragment has been parsed.
+          return FeedUserQuery.Node(
+            __typename = __typename ?: q7.a.Z0(reader, "__typename"),
+            feedCardFragment = feedCardFragment
+          )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedUserQuery.Node) {
+          writer.d0("__typename")
+          Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+          // Writes the fragment's fields straight into the node object after __typename, without a
+          // key of their own.
+          FeedCardFragmentImpl_ResponseAdapter.FeedCardFragment.toJson(writer, customScalarAdapters, value.feedCardFragment)
+        }
+        
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
+      }
+
+    
+    object PageInfo : Adapter<FeedUserQuery.PageInfo> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedUserQuery.PageInfo {
+          var _endCursor: String? = null
+          var _hasNextPage: Boolean? = null
+          loop@ while(true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> _endCursor = Adapters.i.fromJson(reader, customScalarAdapters) 
+              1 -> _hasNextPage = Adapters.f.fromJson(reader, customScalarAdapters) 
+              else -> break@loop
+            }
+          }
+          val endCursor: String? = _endCursor
+          // Only hasNextPage is required. For example, {"endCursor": null, "hasNextPage": false}
+          // gives PageInfo(null, false), and dropping hasNextPage sends "hasNextPage" to q7.a.Z0.
+          val hasNextPage: Boolean = _hasNextPage ?: q7.a.Z0(reader, "hasNextPage")
+          return FeedUserQuery.PageInfo(endCursor = endCursor, hasNextPage = hasNextPage)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedUserQuery.PageInfo) {
+          writer.d0("endCursor")
+          Adapters.i.toJson(writer, customScalarAdapters, value.endCursor)
+          writer.d0("hasNextPage")
+          Adapters.f.toJson(writer, customScalarAdapters, value.hasNextPage)
+        }
+        
+        /**
+         * Index 0 is endCursor and index 1 is hasNextPage, matching the branches above.
+         */
+        val RESPONSE_NAMES: List<String> = listOf("endCursor", "hasNextPage")
+      }
+  }

@@ -1,0 +1,29 @@
+package com.zenlaro.app.adapter
+
+import com.zenlaro.app.NftImageQuery
+import com.zenlaro.app.type.adapter.Network_ResponseAdapter
+import v5.Adapters
+import v5.CustomScalarAdapters
+import y5.JsonWriter
+
+object NftImageQuery_VariablesAdapter {
+  /**
+   * All three variables are always written, tokenId and collectionAddress through the non-null
+   * string adapter. The names must equal those the query declares.
+   */
+  fun serializeVariables(
+    writer: JsonWriter,
+    value: NftImageQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean
+  ) {
+    writer.name("tokenId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
+
+    writer.name("network")
+    Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
+
+    writer.name("collectionAddress")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.collectionAddress)
+  }
+}

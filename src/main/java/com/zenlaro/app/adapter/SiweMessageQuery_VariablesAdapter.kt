@@ -1,0 +1,23 @@
+package com.zenlaro.app.adapter
+
+import com.zenlaro.app.SiweMessageQuery
+import com.zenlaro.app.type.adapter.Network_ResponseAdapter
+import v5.Adapters
+import v5.CustomScalarAdapters
+import y5.JsonWriter
+
+public object SiweMessageQuery_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter,
+    value: SiweMessageQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    // Both variables are always written; address goes through the untyped AnyAdapter, so any value
+    // type is passed through as given.
+    writer.name("address")
+    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+    writer.name("network")
+    Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
+  }
+}

@@ -1,0 +1,24 @@
+package com.zenlaro.app.adapter
+
+import com.zenlaro.app.TokenPriceChangeQuery
+import com.zenlaro.app.type.adapter.Network_ResponseAdapter
+import v5.Adapters
+import v5.CustomScalarAdapters
+import y5.JsonWriter
+
+object TokenPriceChangeQuery_VariablesAdapter {
+  /**
+   * Only network and address are sent, and address is written through the untyped adapter.
+   */
+  fun serializeVariables(
+    writer: JsonWriter,
+    `value`: TokenPriceChangeQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean
+  ) {
+    writer.name("network")
+    Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
+    writer.name("address")
+    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+  }
+}

@@ -1,0 +1,24 @@
+package com.zenlaro.app.adapter
+
+import com.zenlaro.app.TokenTrendIdQuery
+import com.zenlaro.app.type.adapter.Network_ResponseAdapter
+import v5.Adapters
+import v5.CustomScalarAdapters
+import y5.JsonWriter
+
+object TokenTrendIdQuery_VariablesAdapter {
+    /**
+     * Both variables are always written, network first and then address.
+     */
+    fun serializeVariables(
+        writer: JsonWriter,
+        value: TokenTrendIdQuery,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean,
+    ) {
+        writer.name("network")
+        Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
+        writer.name("address")
+        Adapters.g.toJson(writer, customScalarAdapters, value.address)
+    }
+}

@@ -1,0 +1,47 @@
+package com.zenlaro.app.adapter
+
+import v5.Adapter
+import v5.Adapters
+import v5.CustomScalarAdapters
+import y5.JsonReader
+import y5.JsonWriter
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "PrivatePropertyName",
+    "UNUSED_PARAMETER")
+/**
+ * Same shape as the device response adapter, but the single required Boolean field is named
+ * "unsubscribe".
+ */
+object UnsubscribeSiweMutation_ResponseAdapter {
+    object Data: Adapter<com.zenlaro.app.UnsubscribeSiweMutation.Data>  {
+        val RESPONSE_NAMES: List<String> = listOf(
+          "unsubscribe"
+        )
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+            com.zenlaro.app.UnsubscribeSiweMutation.Data {
+          var _unsubscribe: Boolean? = null
+          while(true) {
+            // Branch 0 maps to "unsubscribe" by its position in RESPONSE_NAMES. Any other
+            // selectName result ends the loop, and the field stays null if it was never seen.
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> _unsubscribe = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              else -> break
+            }
+          }
+          // q7.a.Z0 fails on the missing required field and does not return
+          return com.zenlaro.app.UnsubscribeSiweMutation.Data(
+            unsubscribe = _unsubscribe ?: q7.a.Z0(reader, "unsubscribe")
+          )
+        }
+
+        override fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
+          `value`: com.zenlaro.app.UnsubscribeSiweMutation.Data
+        ) {
+          writer.name("unsubscribe")
+          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.unsubscribe)
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.zenlaro.app.adapter
+
+import v5.Adapter
+import v5.Adapters
+import v5.CustomScalarAdapters
+import y5.JsonReader
+import y5.JsonWriter
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "PrivatePropertyName",
+    "UNUSED_PARAMETER")
+object UpdateUserAvatarMutation_ResponseAdapter {
+  /**
+   * The top-level data holds one required object, read and written through the UpdateUserAvatarNew
+   * adapter below.
+   */
+  object Data: Adapter<com.zenlaro.app.UpdateUserAvatarMutation.Data>  {
+      val RESPONSE_NAMES: List<String> = listOf(
+        "updateUserAvatarNew"
+      )
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+          com.zenlaro.app.UpdateUserAvatarMutation.Data {
+        var _updateUserAvatarNew: com.zenlaro.app.UpdateUserAvatarMutation.UpdateUserAvatarNew? = null
+        while(true) {
+          // Only index 0 is handled here; any other selectName result ends the loop.
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> _updateUserAvatarNew =
+                Adapters.obj(UpdateUserAvatarNew, false).fromJson(reader, customScalarAdapters)
+            else -> break
+          }
+        }
+        // q7.a.Z0 fails on the missing required field and does not return
+        return com.zenlaro.app.UpdateUserAvatarMutation.Data(
+          updateUserAvatarNew = _updateUserAvatarNew ?: q7.a.Z0(reader, "updateUserAvatarNew")
+        )
+      }
+
+      override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        `value`: com.zenlaro.app.UpdateUserAvatarMutation.Data
+      ) {
+        writer.name("updateUserAvatarNew")
+        // Writing goes through the same obj wrapper as reading, so both directions use
+        // UpdateUserAvatarNew.
+        Adapters.obj(UpdateUserAvatarNew, false).toJson(writer, customScalarAdapters,
+            value.updateUserAvatarNew)
+      }
+  }
+
+  /**
+   * A nested object with one required Boolean field, success.
+   */
+  object UpdateUserAvatarNew: Adapter<com.zenlaro.app.UpdateUserAvatarMutation.UpdateUserAvatarNew>  {
+      val RESPONSE_NAMES: List<String> = listOf(
+        "success"
+      )
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+          com.zenlaro.app.UpdateUserAvatarMutation.UpdateUserAvatarNew {
+        var _success: Boolean? = null
+        while(true) {
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+            else -> break
+          }
+        }
+        // A missing success field goes to q7.a.Z0 like the other required fields, so no
+        // UpdateUserAvatarNew is ever built without it.
+        return com.zenlaro.app.UpdateUserAvatarMutation.UpdateUserAvatarNew(
+          success = _success ?: q7.a.Z0(reader, "success")
+        )
+      }
+
+      override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        `value`: com.zenlaro.app.UpdateUserAvatarMutation.UpdateUserAvatarNew
+      ) {
+        writer.name("success")
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      }
+  }
+}

@@ -1,0 +1,20 @@
+package com.zenlaro.app.fragment
+
+import com.zenlaro.app.type.Network
+import v5.DeltaItem
+
+/**
+ * Only imageUrlV2 and onchainMarketData may be null; the rest are required.
+ */
+data class BasicTokenFragment(
+    val name: String,
+    val symbol: String,
+    val address: Any,
+    val network: Network,
+    val imageUrlV2: String?,
+    val decimals: Int,
+    val onchainMarketData: OnchainMarketData?,
+) : DeltaItem {
+
+    data class OnchainMarketData(val price: Double?)
+}

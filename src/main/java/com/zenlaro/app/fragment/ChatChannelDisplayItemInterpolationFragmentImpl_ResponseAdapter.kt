@@ -1,0 +1,87 @@
+package com.zenlaro.app.fragment
+
+import q7.missingField
+import v5.Adapter
+import v5.Adapters
+import v5.CustomScalarAdapters
+import y5.JsonReader2
+import y5.JsonWriter2
+
+object ChatChannelDisplayItemInterpolationFragmentImpl_ResponseAdapter {
+  object ChatChannelDisplayItemInterpolationFragment : Adapter<com.zenlaro.app.fragment.ChatChannelDisplayItemInterpolationFragment> {
+    override fun fromJson(reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.ChatChannelDisplayItemInterpolationFragment {
+      var channel_: com.zenlaro.app.fragment.ChatChannelDisplayItemInterpolationFragment.Channel? = null
+      var channelId_: String? = null
+      while (true) {
+        // Index 0 is channel and 1 is channelId, following RESPONSE_NAMES order. Any other result
+        // ends the loop.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> channel_ = Adapters.nullable(Adapters.obj(Channel, false)).fromJson(reader,
+              customScalarAdapters)
+          1 -> channelId_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A missing channel becomes null, but a missing channelId goes to missingField.
+      return com.zenlaro.app.fragment.ChatChannelDisplayItemInterpolationFragment(
+        channel = channel_,
+        channelId = channelId_ ?: missingField(reader, "channelId")
+      )
+    }
+
+    /**
+     * Emits only name/value pairs, so the caller opens and closes the object. channel is written
+     * as null when absent.
+     */
+    override fun toJson(
+      writer: JsonWriter2,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.zenlaro.app.fragment.ChatChannelDisplayItemInterpolationFragment,
+    ) {
+      writer.name("channel")
+      Adapters.nullable(Adapters.obj(Channel, false)).toJson(writer, customScalarAdapters, value.channel)
+      writer.name("channelId")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelId)
+    }
+
+    /**
+     * This order defines the indices matched in fromJson.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("channel", "channelId")
+  }
+
+  object Channel : Adapter<com.zenlaro.app.fragment.ChatChannelDisplayItemInterpolationFragment.Channel> {
+    override fun fromJson(reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.ChatChannelDisplayItemInterpolationFragment.Channel {
+      var name_: String? = null
+      var id_: String? = null
+      // If a key repeats, the later value overwrites the earlier one.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> name_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Both name and id are required, so either one absent goes to missingField.
+      return com.zenlaro.app.fragment.ChatChannelDisplayItemInterpolationFragment.Channel(
+        name = name_ ?: missingField(reader, "name"),
+        id = id_ ?: missingField(reader, "id")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter2,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.zenlaro.app.fragment.ChatChannelDisplayItemInterpolationFragment.Channel,
+    ) {
+      writer.name("name")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("name", "id")
+  }
+}

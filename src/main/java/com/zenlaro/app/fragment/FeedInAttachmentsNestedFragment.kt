@@ -1,0 +1,25 @@
+package com.zenlaro.app.fragment
+
+import v5.G_2
+
+data class FeedInAttachmentsNestedFragment(
+  val inboundAttachmentsConnection: InboundAttachmentsConnection
+) : G_2 {
+  /**
+   * attachmentNestedEdges has no JSON key of its own; the adapter reads it from this same object.
+   */
+  data class InboundAttachmentsConnection(
+    val __typename: String,
+    val totalCount: Int,
+    val pageInfo: PageInfo,
+    val attachmentNestedEdges: AttachmentNestedEdges
+  )
+
+  /**
+   * endCursor may be null, but hasNextPage is always present.
+   */
+  data class PageInfo(
+    val endCursor: String?,
+    val hasNextPage: Boolean
+  )
+}

@@ -1,0 +1,152 @@
+package com.zenlaro.app.fragment
+
+import q7.missingField
+import v5.Adapter
+import v5.BooleanAdapter
+import v5.CustomScalarAdapters
+import v5.IntAdapter
+import v5.NullableStringAdapter
+import v5.StringAdapter
+import v5.obj
+import y5.JsonReader
+import y5.JsonWriter
+
+/**
+ * Reads and writes FeedOutAttachmentsFragment field by field. In each adapter, the order of
+ * RESPONSE_NAMES must match the indices handled in its fromJson.
+ */
+public object FeedOutAttachmentsFragmentImpl_ResponseAdapter {
+  public object FeedOutAttachmentsFragment :
+      Adapter<com.zenlaro.app.fragment.FeedOutAttachmentsFragment> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+      "outboundAttachmentsConnection"
+    )
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.zenlaro.app.fragment.FeedOutAttachmentsFragment {
+      var _outboundAttachmentsConnection:
+          com.zenlaro.app.fragment.FeedOutAttachmentsFragment.OutboundAttachmentsConnection? = null
+
+      // Loops while the next key is outboundAttachmentsConnection, and any other result stops it.
+      // A repeated key overwrites the earlier value.
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        _outboundAttachmentsConnection =
+            OutboundAttachmentsConnection.obj(true).fromJson(reader, customScalarAdapters)
+      }
+
+      // A missing connection goes to missingField, so a fragment is never built with a null
+      // connection.
+      return com.zenlaro.app.fragment.FeedOutAttachmentsFragment(
+              outboundAttachmentsConnection = _outboundAttachmentsConnection ?:
+              missingField(reader,"outboundAttachmentsConnection")
+            )
+    }
+
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+        value: com.zenlaro.app.fragment.FeedOutAttachmentsFragment) {
+      writer.name("outboundAttachmentsConnection")
+      // Wrapped with obj(true), unlike PageInfo's obj(false). This adapter's fromJson rewinds the
+      // reader.
+      OutboundAttachmentsConnection.obj(true).toJson(writer, customScalarAdapters,
+          value.outboundAttachmentsConnection)
+    }
+  }
+
+  public object OutboundAttachmentsConnection :
+      Adapter<com.zenlaro.app.fragment.FeedOutAttachmentsFragment.OutboundAttachmentsConnection> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+      "__typename",
+      "totalCount",
+      "pageInfo"
+    )
+
+    public override
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.zenlaro.app.fragment.FeedOutAttachmentsFragment.OutboundAttachmentsConnection {
+      var _typename: String? = null
+      var _totalCount: Int? = null
+      var _pageInfo: com.zenlaro.app.fragment.FeedOutAttachmentsFragment.PageInfo? = null
+
+      // selectName gives the index into RESPONSE_NAMES, so 0, 1 and 2 must stay in list order. Any
+      // other result ends the loop and leaves the remaining fields unread here.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // The edges fragment is read from the same object again
+      reader.rewind()
+      // The edges adapter has no key of its own and is always called, so its fields sit in the
+      // same object beside __typename, totalCount and pageInfo.
+      val _attachmentEdges = AttachmentEdgesImpl_ResponseAdapter.AttachmentEdges.fromJson(reader,
+          customScalarAdapters)
+
+      return com.zenlaro.app.fragment.FeedOutAttachmentsFragment.OutboundAttachmentsConnection(
+              __typename = _typename ?: missingField(reader,"__typename"),
+              totalCount = _totalCount ?: missingField(reader,"totalCount"),
+              pageInfo = _pageInfo ?: missingField(reader,"pageInfo"),
+              attachmentEdges = _attachmentEdges
+            )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: com.zenlaro.app.fragment.FeedOutAttachmentsFragment.OutboundAttachmentsConnection,
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("totalCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      writer.name("pageInfo")
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
+      // The edges fields are written into this object without a name, which matches the rewind in
+      // fromJson.
+      AttachmentEdgesImpl_ResponseAdapter.AttachmentEdges.toJson(writer, customScalarAdapters,
+          value.attachmentEdges)
+    }
+  }
+
+  public object PageInfo : Adapter<com.zenlaro.app.fragment.FeedOutAttachmentsFragment.PageInfo> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+      "endCursor",
+      "hasNextPage"
+    )
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.zenlaro.app.fragment.FeedOutAttachmentsFragment.PageInfo {
+      var _endCursor: String? = null
+      var _hasNextPage: Boolean? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // endCursor may be null or absent and stays null either way. Only hasNextPage is
+          // required.
+          0 -> _endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return com.zenlaro.app.fragment.FeedOutAttachmentsFragment.PageInfo(
+              endCursor = _endCursor,
+              hasNextPage = _hasNextPage ?: missingField(reader,"hasNextPage")
+            )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: com.zenlaro.app.fragment.FeedOutAttachmentsFragment.PageInfo,
+    ) {
+      writer.name("endCursor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      writer.name("hasNextPage")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+    }
+  }
+}

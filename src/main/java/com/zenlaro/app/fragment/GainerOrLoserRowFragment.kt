@@ -1,0 +1,18 @@
+package com.zenlaro.app.fragment
+
+import graphql.Fragment
+
+data class GainerOrLoserRowFragment(
+  val assetOwner: AssetOwner,
+  val rank: Int,
+  val totalProfitAndLossGasToken: Double,
+  val aggregatedProfitAndLossPercent: Double
+) : Fragment.Data {
+  /**
+   * Both properties come from one JSON object; accountFragment is not nested.
+   */
+  data class AssetOwner(
+    val __typename: String,
+    val accountFragment: AccountFragment
+  )
+}

@@ -1,0 +1,32 @@
+package com.zenlaro.app.fragment
+
+import v5.G_2
+
+/**
+ * boughtToken and soldToken may be null; every other field is required and checked when parsed.
+ */
+data class LandeDorNodeFragment(
+  val transactionHash: String,
+  val boughtAmount: Double,
+  val volumeUsd: Double,
+  val boughtToken: BoughtToken?,
+  val soldAmount: Double,
+  val soldToken: SoldToken?,
+  val timestamp: Any,
+  val from: From
+) : G_2 {
+  data class BoughtToken(
+    val address: Any,
+    val symbol: String
+  )
+
+  data class SoldToken(
+    val address: Any,
+    val symbol: String
+  )
+
+  data class From(
+    val __typename: String,
+    val accountFragment: AccountFragment
+  )
+}

@@ -1,0 +1,20 @@
+package com.zenlaro.app.fragment
+
+import v5.G_2
+
+public data class NftAvatarFragment(
+  public val nft: Nft,
+) : G_2 {
+  public data class Nft(
+    public val __typename: String,
+    public val mediasV3: MediasV3,
+  )
+
+  /**
+   * Holds __typename together with the MediasFragment read from the same object.
+   */
+  public data class MediasV3(
+    public val __typename: String,
+    public val mediasFragment: MediasFragment,
+  )
+}

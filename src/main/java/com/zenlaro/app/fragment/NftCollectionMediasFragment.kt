@@ -1,0 +1,39 @@
+package com.zenlaro.app.fragment
+
+import v5.DeltaItem
+
+/**
+ * Banner, card and logo may each be absent; a present one always carries all four size strings.
+ */
+data class NftCollectionMediasFragment(
+  val banner: Banner?,
+  val card: Card?,
+  val logo: Logo?
+) : DeltaItem {
+  /**
+   * Only blurhash may be null here.
+   */
+  data class Banner(
+    val blurhash: String?,
+    val thumbnail: String,
+    val medium: String,
+    val large: String,
+    val original: String
+  )
+
+  data class Card(
+    val blurhash: String?,
+    val thumbnail: String,
+    val medium: String,
+    val large: String,
+    val original: String
+  )
+
+  data class Logo(
+    val blurhash: String?,
+    val thumbnail: String,
+    val medium: String,
+    val large: String,
+    val original: String
+  )
+}

@@ -1,0 +1,118 @@
+package com.zenlaro.app.fragment
+
+import q7.missingField
+import v5.Adapter
+import v5.Adapters
+import v5.CustomScalarAdapters
+import y5.JsonReader2
+import y5.JsonWriter2
+
+/**
+ * Maps NorbevoProfileFragment and its nested Metadata to and from the fields of a JSON object,
+ * matching them by key name.
+ */
+object NorbevoProfileFragmentImpl_ResponseAdapter {
+  object NorbevoProfileFragment : Adapter<com.zenlaro.app.fragment.NorbevoProfileFragment> {
+    /**
+     * The order here matters because selectName returns a position in this list and the when
+     * branches below match on those positions. Reordering the list means renumbering the branches.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("connectedAddresses", "custodyAddress", "fid",
+        "username", "metadata")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        com.zenlaro.app.fragment.NorbevoProfileFragment {
+      var _connectedAddresses: List<String?>? = null
+      var _custodyAddress: String? = null
+      var _fid: Int? = null
+      var _username: String? = null
+      var _metadata: com.zenlaro.app.fragment.NorbevoProfileFragment.Metadata? = null
+      // Keys may arrive in any order. Each match fills one local, and any result other than 0 to 4
+      // ends the loop.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 ->
+            _connectedAddresses = Adapters.list(Adapters.stringAdapter).fromJson(reader,
+                customScalarAdapters)
+          1 -> _custodyAddress = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _fid = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _username = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _metadata = Adapters.obj(Metadata, false).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // All five fields are required. Any local still null after the loop is passed to
+      // missingField along with its key name.
+      return com.zenlaro.app.fragment.NorbevoProfileFragment(
+        connectedAddresses = _connectedAddresses ?: missingField(reader, "connectedAddresses")
+        ,
+        custodyAddress = _custodyAddress ?: missingField(reader, "custodyAddress")
+        ,
+        fid = _fid ?: missingField(reader, "fid")
+        ,
+        username = _username ?: missingField(reader, "username")
+        ,
+        metadata = _metadata ?: missingField(reader, "metadata")
+      )
+    }
+
+    /**
+     * Writes only names and values, in RESPONSE_NAMES order. No object start or end is written
+     * here.
+     */
+    override fun toJson(
+      writer: JsonWriter2,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.zenlaro.app.fragment.NorbevoProfileFragment
+    ) {
+      writer.name("connectedAddresses")
+      Adapters.list(Adapters.stringAdapter).toJson(writer, customScalarAdapters,
+          value.connectedAddresses)
+      writer.name("custodyAddress")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.custodyAddress)
+      writer.name("fid")
+      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.fid)
+      writer.name("username")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.username)
+      writer.name("metadata")
+      Adapters.obj(Metadata, false).toJson(writer, customScalarAdapters, value.metadata)
+    }
+  }
+
+  object Metadata : Adapter<com.zenlaro.app.fragment.NorbevoProfileFragment.Metadata> {
+    val RESPONSE_NAMES: List<String> = listOf("description", "imageUrl")
+
+    /**
+     * Both fields are optional. A key that is absent leaves its local null, and the object is
+     * still built.
+     */
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        com.zenlaro.app.fragment.NorbevoProfileFragment.Metadata {
+      var _description: String? = null
+      var _imageUrl: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _imageUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return com.zenlaro.app.fragment.NorbevoProfileFragment.Metadata(
+        description = _description,
+        imageUrl = _imageUrl
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter2,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.zenlaro.app.fragment.NorbevoProfileFragment.Metadata
+    ) {
+      writer.name("description")
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("imageUrl")
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+    }
+  }
+}

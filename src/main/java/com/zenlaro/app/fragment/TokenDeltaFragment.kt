@@ -1,0 +1,22 @@
+package com.zenlaro.app.fragment
+
+import com.zenlaro.app.type.Network
+import v5.Fragment
+import java.math.BigDecimal
+
+/**
+ * amountRaw is always present; token may be null.
+ */
+data class TokenDeltaFragment(
+  val amountRaw: BigDecimal,
+  val token: Token?
+) : Fragment.Data {
+  data class Token(
+    val address: Any,
+    val symbol: String,
+    val decimals: Int,
+    val imageUrlV2: String?,
+    val network: Network,
+    val id: String
+  )
+}

@@ -1,0 +1,27 @@
+package com.zenlaro.app.type
+
+import v5.z_2
+
+enum class AccountSocialLinkSource(
+public val rawValue: String) {
+  ENS("ENS"),
+  LENS("LENS"),
+  NORBEVO("NORBEVO"),
+  UNKNOWN__("UNKNOWN__");
+
+  public companion object {
+    public val type: z_2 = z_2("AccountSocialLinkSource", listOf("ENS", "LENS",
+        "NORBEVO"))
+
+    public val knownEntries: List<AccountSocialLinkSource>
+      get() = listOf(ENS, LENS, NORBEVO)
+
+    public fun knownValues(): Array<AccountSocialLinkSource> = knownEntries.toTypedArray()
+
+    /**
+     * Any raw value outside ENS, LENS and NORBEVO maps to UNKNOWN__ instead of failing.
+     */
+    public fun safeValueOf(rawValue: String): AccountSocialLinkSource =
+        AccountSocialLinkSource.entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

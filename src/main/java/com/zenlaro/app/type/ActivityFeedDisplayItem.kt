@@ -1,0 +1,18 @@
+package com.zenlaro.app.type
+
+import v5.W_2
+
+class ActivityFeedDisplayItem {
+  companion object {
+    /**
+     * Holds every type in ActivityFeedLeafDisplayItem plus CompositeDisplayItem. Keep both lists
+     * in step.
+     */
+    val type: W_2 = W_2("ActivityFeedDisplayItem",
+        ActorDisplayItem.type, AppDisplayItem.type, AppContractNetworkDisplayItem.type,
+        ChatChannelDisplayItem.type, CompositeDisplayItem.type, ImageDisplayItem.type,
+        NetworkDisplayItem.type, NFTCollectionDisplayItem.type, NFTDisplayItem.type,
+        NumberDisplayItem.type, ProposalDisplayItemObject.type, StringDisplayItem.type,
+        TokenContractDisplayItem.type, TokenDisplayItem.type, TransactionDisplayItem.type)
+  }
+}

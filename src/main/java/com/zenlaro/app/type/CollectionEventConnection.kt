@@ -1,0 +1,12 @@
+package com.zenlaro.app.type
+
+import v5.ObjectType
+
+class CollectionEventConnection {
+    companion object {
+        /**
+         * The name string matches the class name; keep them in step when renaming.
+         */
+        val type = ObjectType("CollectionEventConnection", emptyList(), emptyList(), emptyList())
+    }
+}

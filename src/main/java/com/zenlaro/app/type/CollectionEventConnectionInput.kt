@@ -1,0 +1,19 @@
+package com.zenlaro.app.type
+
+import v5.Optional
+
+/**
+ * Every field defaults to Absent, which differs from a present null because each payload type is
+ * nullable.
+ */
+data class CollectionEventConnectionInput(
+    val first: Optional<Int?> = Optional.Absent,
+    val after: Optional<String?> = Optional.Absent,
+    val before: Optional<String?> = Optional.Absent,
+    val search: Optional<String?> = Optional.Absent,
+    val tokenIds: Optional<List<String>?> = Optional.Absent,
+    val owners: Optional<List<String>?> = Optional.Absent,
+    val followedBy: Optional<String?> = Optional.Absent,
+    val traits: Optional<List<CollectionNftTraitFilter>?> = Optional.Absent,
+    val period: Optional<CollectionEventPeriod?> = Optional.Absent,
+)

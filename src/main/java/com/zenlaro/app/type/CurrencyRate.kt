@@ -1,0 +1,12 @@
+package com.zenlaro.app.type
+
+import v5.ObjectType
+
+class CurrencyRate {
+    companion object {
+        /**
+         * The name string matches the class name; keep them in step when renaming.
+         */
+        val type = ObjectType("CurrencyRate", emptyList(), emptyList(), emptyList())
+    }
+}

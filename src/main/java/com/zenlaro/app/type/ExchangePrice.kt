@@ -1,0 +1,12 @@
+package com.zenlaro.app.type
+
+import v5.L_2
+
+class ExchangePrice {
+    companion object {
+        /**
+         * The name string repeats the class name, so rename both together.
+         */
+        val type = L_2("ExchangePrice", emptyList(), emptyList(), emptyList())
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenlaro.app.type
+
+import v5.UnionType
+
+/**
+ * Fungible token
+ */
+class FunginbleToken {
+  companion object {
+    /**
+     * Union of the two token types; the name string must match the schema exactly.
+     */
+    val type = UnionType(
+      "FunginbleToken",
+      AppFungibleToken.type,
+      BaseFungibleToken.type,
+    )
+  }
+}

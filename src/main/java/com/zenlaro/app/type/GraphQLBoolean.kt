@@ -1,0 +1,15 @@
+package com.zenlaro.app.type
+
+import v5.CustomScalarType
+
+class GraphQLBoolean {
+  companion object {
+    /**
+     * The first argument is the schema scalar name; the second is the Kotlin class it maps to.
+     */
+    val type = CustomScalarType(
+      "Boolean",
+      "kotlin.Boolean",
+    )
+  }
+}

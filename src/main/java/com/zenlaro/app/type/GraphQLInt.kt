@@ -1,0 +1,15 @@
+package com.zenlaro.app.type
+
+import v5.CustomScalarType
+
+class GraphQLInt {
+  companion object {
+    /**
+     * GraphQL Int is signed 32-bit, matching Kotlin Int; larger values cannot be represented.
+     */
+    val type = CustomScalarType(
+      "Int",
+      "kotlin.Int",
+    )
+  }
+}

@@ -1,0 +1,18 @@
+package com.zenlaro.app.type
+
+import v5.CustomScalarType
+
+/**
+ * The `String` scalar type represents textual data.
+ */
+class GraphQLString {
+  companion object {
+    /**
+     * The fully qualified Kotlin class name must resolve at runtime to kotlin.String.
+     */
+    val type = CustomScalarType(
+      "String",
+      "kotlin.String",
+    )
+  }
+}

@@ -1,0 +1,8 @@
+package com.zenlaro.app.type
+
+/**
+ * Input arguments for holdersFollowedByAddress
+ */
+data class HoldersFollowedByAddressInput(
+  val address: Any,
+)

@@ -1,0 +1,16 @@
+package com.zenlaro.app.type
+
+import v5.CustomScalarType
+
+class Percentage {
+    /**
+     * The Kotlin type is a plain string, so the compiler never checks it.
+     */
+    companion object {
+        /**
+         * Custom Scalar Type of Percentage
+         */
+        val type: CustomScalarType =
+            CustomScalarType("Percentage", "kotlin.Any")
+    }
+}

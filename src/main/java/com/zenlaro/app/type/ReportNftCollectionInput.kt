@@ -1,0 +1,9 @@
+package com.zenlaro.app.type
+
+import v5.Optional
+
+/**
+ * reporterAddress and description default to Optional.Absent. Every other parameter must be passed
+ * explicitly.
+ */
+data class ReportNftCollectionInput(val collectionName: String, val collectionAddress: Any, val network: Network, val reporterAddress: Optional = Optional.Absent, val violation: ReportViolation, val description: Optional = Optional.Absent)

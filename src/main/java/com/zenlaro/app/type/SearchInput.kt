@@ -1,0 +1,14 @@
+package com.zenlaro.app.type
+
+import v5.Optional
+
+/**
+ * Only search is required. The other fields default to Optional.Absent, a state distinct from a
+ * present null.
+ */
+data class SearchInput(
+  val networks: Optional<List<Network>?> = Optional.Absent,
+  val categories: Optional<List<SearchResultCategory>?> = Optional.Absent,
+  val maxResultsPerCategory: Optional<Int?> = Optional.Absent,
+  val search: String,
+)

@@ -1,0 +1,12 @@
+package com.zenlaro.app.type
+
+import v5.L_2
+
+public class TrendingAssetActivity {
+	public companion object {
+		/**
+		 * Built only from a name literal and three empty lists.
+		 */
+		public val type: L_2 = L_2("TrendingAssetActivity", emptyList(), emptyList(), emptyList())
+	}
+}

@@ -1,0 +1,24 @@
+package com.zenlaro.app.type.adapter
+
+import com.zenlaro.app.type.ExchangeSuggestionsInput
+import v5.Adapter
+import v5.CustomScalarAdapters
+import y5.JsonReader
+import y5.JsonWriter
+
+object ExchangeSuggestionsInput_InputAdapter : Adapter<ExchangeSuggestionsInput> {
+  /**
+   * This type is never decoded, so fromJson always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeSuggestionsInput = throw IllegalArgumentException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ExchangeSuggestionsInput,
+  ) {
+    // network is the only field and is always written as the enum's raw value.
+    writer.name("network")
+    Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
+  }
+}

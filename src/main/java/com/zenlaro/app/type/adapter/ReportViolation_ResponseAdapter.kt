@@ -1,0 +1,19 @@
+package com.zenlaro.app.type.adapter
+
+import com.zenlaro.app.type.ReportViolation
+import v5.Adapter
+import v5.CustomScalarAdapters
+import y5.JsonReader
+import y5.JsonWriter
+
+internal object ReportViolation_ResponseAdapter : Adapter<ReportViolation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportViolation {
+    // A JSON null fails at !! with a NullPointerException; only strings reach safeValueOf.
+    val rawValue = reader.nextString()!!
+      return ReportViolation.safeValueOf(rawValue)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportViolation) {
+    writer.value(value.rawValue)
+  }
+}

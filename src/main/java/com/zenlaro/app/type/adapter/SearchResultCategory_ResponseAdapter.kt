@@ -1,0 +1,21 @@
+package com.zenlaro.app.type.adapter
+
+import com.zenlaro.app.type.SearchResultCategory
+import v5.Adapter
+import v5.CustomScalarAdapters
+import y5.JsonReader
+import y5.JsonWriter
+
+internal object SearchResultCategory_ResponseAdapter : Adapter<SearchResultCategory> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultCategory {
+    val rawValue = reader.nextString()!!
+      return SearchResultCategory.safeValueOf(rawValue)
+  }
+
+  /**
+   * Writes rawValue, the same string form that fromJson hands to safeValueOf when reading.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchResultCategory) {
+    writer.value(value.rawValue)
+  }
+}

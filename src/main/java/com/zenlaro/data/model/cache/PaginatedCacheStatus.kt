@@ -1,0 +1,11 @@
+package com.zenlaro.data.model.cache
+
+/**
+ * NoMoreData marks a finished list, a separate state from Success and Failure.
+ */
+enum class PaginatedCacheStatus {
+    Success,
+    Failure,
+    NoMoreData,
+    Loading
+}

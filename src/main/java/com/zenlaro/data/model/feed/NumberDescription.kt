@@ -1,0 +1,11 @@
+package com.zenlaro.data.model.feed
+
+import com.zenlaro.app.fragment.NumberDisplayItemInterpolationFragment
+
+/**
+ * Pairs a number display fragment with its name; overrides Description.displayName.
+ */
+data class NumberDescription(
+        override val displayName: String,
+        val item: NumberDisplayItemInterpolationFragment,
+) : Description(displayName)

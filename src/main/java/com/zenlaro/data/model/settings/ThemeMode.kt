@@ -1,0 +1,10 @@
+package com.zenlaro.data.model.settings
+
+/**
+ * Auto is the value in Settings.default; nameStringRes names each mode.
+ */
+enum class ThemeMode(val nameStringRes: Int) {
+  Auto(R.string.settings_theme_auto),
+  Light(R.string.settings_theme_light),
+  Dark(R.string.settings_theme_dark),
+}

@@ -1,0 +1,344 @@
+package com.zenlaro.ui
+
+import scroll.ScrollToTopUiManager
+import data.repository.BundleRepository
+import data.repository.FavoriteUserRepository
+import repository.FeatureSwitchRepository
+import repository.OAuthCredentialsDbRepository
+import repository.SettingsRepository
+import data.repository.WalletTagRepository
+import repository.WatchedUserRepository
+import app.di2.AppStartEvent
+import app.di2.AppUnlockedEvent
+import app.di2.BottomNavBarButtonClickEvent
+import app.di2.LikeZapperDialogButtonClickEvent
+import app.di2.LikeZapperDialogDismissEvent
+import app.di2.MainEvent
+import main.MainState
+import app.di2.SendFeedbackClickEvent
+import app.currency.HapticFeedback
+import support.upload.AppHolder
+import navigation.AppNavigator
+import app.nav.AppRouter
+import app.nav.NavigateTo
+import app.support2.DeviceCredentialChecker
+import app.support2.ResourceStrings
+import app.support2.WidgetManager
+import bottomsheet.BottomSheetDirectoryCoordinator
+import app.datastore.AppDataStoreWrapper
+import app.datastore.AppStartupDependencies
+import com.zenlaro.data.database.CacheDatabase
+import com.zenlaro.data.model.settings.BaseCurrency
+import com.zenlaro.data.model.settings.Settings
+import com.zenlaro.data.model.settings.StartPage
+import config.AppConfig
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsEvent
+import app.analytics.DebugLogger
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.repository.CurrencyRateRepository
+import tabs.BottomNavTab
+import app.repository.AuthRepository
+import app.repository.NetworkInfoRepository
+import app.repository.NotificationSubscriptionRepository
+import app.repository.UserAssetRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import state.BaseViewModel
+
+/**
+ * Starts with default settings, TrendsTab and a USD rate of 1.0 until the flows collected in init
+ * emit.
+ */
+@HiltViewModel
+internal class MainViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val userRepository: UserAssetRepository,
+    private val settingsRepository: SettingsRepository,
+    private val currencyApiRepository: CurrencyRateRepository,
+    private val networksApiRepository: NetworkInfoRepository,
+    private val oAuthCredentialsDbRepository: OAuthCredentialsDbRepository,
+    private val featureFlagRepository: FavoriteUserRepository,
+    private val walletRepository: AuthRepository,
+    private val dataSyncer: AppStartupDependencies,
+    private val sessionRepository: DeviceCredentialChecker,
+    private val cacheDatabase: CacheDatabase,
+    private val reviewPromptManager: HapticFeedback,
+    private val navigationManager: AppNavigator,
+    private val scrollToTopUiManager: ScrollToTopUiManager,
+    private val bottomSheetDirectoryCoordinator: BottomSheetDirectoryCoordinator,
+    private val appNavigator: AppRouter,
+    private val watchedUserRepository: WatchedUserRepository,
+    private val analyticsChain: DebugLogger,
+    private val notificationsApiRepository: NotificationSubscriptionRepository,
+    val appConfig: AppConfig,
+    private val featureSwitchRepository: FeatureSwitchRepository,
+    private val bundleRepository: BundleRepository,
+    private val remoteSessionRepository: ResourceStrings,
+    private val analyticsSessionRepository: WidgetManager,
+    appHolder: AppHolder,
+    private val walletTagRepository: WalletTagRepository,
+    private val appReviewPromptDataStore: AppDataStoreWrapper,
+) : BaseViewModel<MainState, MainEvent>(
+    savedStateHandle,
+    MainState(
+        Settings.default,
+        false,
+        BottomNavTab.TrendsTab,
+        null,
+        BaseCurrency.USD to 1.0,
+        emptyMap(),
+        false,
+        emptyList(),
+        null,
+        null,
+        null,
+    ),
+) {
+    val busyState = MutableStateFlow(false)
+    private var dataLoaded = false
+    private var startTab: BottomNavTab = BottomNavTab.TrendsTab
+
+    // Reads settings once and sets startTab, which selectTab later compares against. Profile and
+    // Trending both open ProfileTab, and AddressBook opens MoreTab.
+    suspend fun resolveStartRoute(): String {
+        val settings = settingsRepository.loadSettings()
+        startTab = when (settings.startPage) {
+            StartPage.Home -> BottomNavTab.TrendsTab
+            StartPage.Profile, StartPage.Trending -> BottomNavTab.ProfileTab
+            StartPage.Search -> BottomNavTab.SearchTab
+            StartPage.AddressBook -> BottomNavTab.MoreTab
+        }
+        updateState { copy(currentTab = startTab) }
+
+        val titleRes = remoteSessionRepository.getString(startTab.titleRes)
+        analyticsChain.setUserProperty("session start page", titleRes)
+
+        // Without any loaded assets the user is sent to onboarding first
+        val loadedAssets = userRepository.loadAllAssets()
+        // A null asset result sends the user to "Onboarding" instead of the start tab's route.
+        return if (loadedAssets != null) {
+            startTab.route
+        } else {
+            "Onboarding"
+        }
+    }
+
+    suspend fun syncAndMarkLoaded() {
+        // The guard is set only after both steps finish, so a call that throws, or one that starts
+        // while another is still running, runs the whole sequence again.
+        if (dataLoaded) return
+        withContext(Dispatchers.IO) {
+            // The syncer gets viewModelScope, so any work it launches is cancelled when this
+            // ViewModel is cleared.
+            dataSyncer.initialize(viewModelScope)
+        }
+        withContext(Dispatchers.IO) {
+            dataSyncer.checkAndRunNewFeatureIntroduction()
+        }
+        dataLoaded = true
+    }
+
+    suspend fun selectTab(tab: BottomNavTab, forceRefresh: Boolean) {
+        reviewPromptManager.click()
+        when (tab) {
+            BottomNavTab.TrendsTab -> analyticsChain.track(AnalyticsEvent("view Feed tab", emptyMap()))
+            BottomNavTab.SearchTab -> analyticsChain.track(AnalyticsEvent("view Search tab", emptyMap()))
+            BottomNavTab.ProfileTab -> analyticsChain.track(AnalyticsEvent("view My Profile tab", emptyMap()))
+            BottomNavTab.MoreTab -> analyticsChain.track(AnalyticsEvent("view settings", emptyMap()))
+        }
+
+        // startTab holds the last selected tab once a tab has been picked. Tapping the current tab
+        // again without forceRefresh never navigates. It only scrolls to top when the navigator
+        // reports no destination for that route.
+        val isNewTab = startTab != tab
+        if (isNewTab || forceRefresh) {
+            navigationManager.navigateSafe(NavigateTo(tab.route))
+        } else {
+            val hasDestination = navigationManager.hasDestination(tab.route)
+            if (!hasDestination) {
+                scrollToTopUiManager.scrollToTop()
+            }
+        }
+
+        // State is updated before startTab, so the next selectTab compares against this tab.
+        updateState { copy(currentTab = tab) }
+        startTab = tab
+    }
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            settingsRepository.settingsFlow.collectLatest { settings ->
+                cacheDatabase.updateSettings(settings)
+                updateState { copy(settings = settings) }
+            }
+        }
+
+        viewModelScope.launch {
+            // The base currency is read from state on each rate emission. A base-currency change
+            // alone is not reformatted until the next rates arrive.
+            currencyApiRepository.networkChanges().collectLatest { latestRates ->
+                val baseCurrency = state.value.settings.baseCurrency
+                val currencies = currencyApiRepository.formatter(baseCurrency, latestRates)
+                updateState { copy(baseCurrency = baseCurrency, rates = latestRates, currencies = currencies) }
+            }
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            combine(
+                settingsRepository.isTestModelAllowedFlow,
+                settingsRepository.chainsFlow,
+            ) { allowTestNetworks, settings ->
+                val supportedNetworks = cacheDatabase.networkDao().getSupportedNetworks()
+                // A network counts as enabled only if its chainId is in the chains setting. A null
+                // setting or null chain list leaves every network disabled. If two networks share
+                // a chainId, the later one wins.
+                supportedNetworks.associate { n ->
+                    n.chainId.chainId to NetworkInfo(
+                        chainId = n.chainId.chainId,
+                        name = n.name,
+                        constants = n.constants,
+                        enabled = settings?.chains?.contains(n.chainId.chainId) ?: false
+                    )
+                }
+            }
+                .distinctUntilChanged()
+                .collectLatest { networkInfoMap ->
+                    updateState { copy(networkInfoMap = networkInfoMap) }
+                }
+        }
+
+        viewModelScope.launch {
+            networksApiRepository.appProvider.collectLatest { networksMap ->
+                if (networksMap.isNotEmpty()) {
+                    // An empty map makes no database call, so stored networks stay as they are.
+                    cacheDatabase.networkDao().updateNetworks(networksMap.values.toList())
+                }
+            }
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            featureSwitchRepository.refresh()
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            // Null credentials are filtered out, so state keeps the last non-null credentials and
+            // is never cleared here.
+            oAuthCredentialsDbRepository.oAuthCredentialsFlow
+                .filterNotNull()
+                .distinctUntilChanged()
+                .collectLatest { credentials ->
+                    updateState { copy(credentials = credentials) }
+                }
+
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            sessionRepository.walletDiscoveryState
+                .filterNotNull()
+                .collect { discoveryState ->
+                    updateState { copy(discoveryState = discoveryState) }
+                }
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            // Refetches the profile only when deviceId or accessToken changes. Changes to any
+            // other credential field do not trigger a fetch.
+            state.map { it.credentials }.distinctUntilChanged { old, new ->
+                old.deviceId == new.deviceId &&
+                        old.accessToken == new.accessToken
+            }.collectLatest { credentials ->
+                oAuthCredentialsDbRepository.getOAuthProfile()
+            }
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            oAuthCredentialsDbRepository.profileFlow
+                .filterNotNull()
+                .collectLatest { profile ->
+                    updateState { copy(profile = profile) }
+                }
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            oAuthCredentialsDbRepository.walletFlow
+                .filterNotNull()
+                .distinctUntilChanged()
+                .collectLatest { wallet ->
+                    updateState { copy(currentWallet = wallet) }
+                }
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            notificationsApiRepository.registerOnLaunch()
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            walletTagRepository.refresh()
+        }
+
+        // Collects the whole state, so every state change while online re-runs update().
+        // collectLatest cancels an update still running when the next state arrives.
+        viewModelScope.launch {
+            state.collectLatest { if (it.hasInternet.not()) return@collectLatest
+                userRepository.update()
+            }
+        }
+    }
+
+    override suspend fun onEvent(event: MainEvent) {
+        when (event) {
+            is AppStartEvent -> {
+                // App start always clears busy. Unlock then sets it to match the unlock result.
+                busyState.update { false }
+            }
+            is AppUnlockedEvent -> {
+                busyState.update { event.isUnlocked }
+            }
+            is BottomNavBarButtonClickEvent -> {
+                selectTab(event.tab, false)
+            }
+            is LikeZapperDialogButtonClickEvent -> {
+                reviewPromptManager.click()
+                analyticsChain.track(AnalyticsEvent("View feedback review prompt", emptyMap()))
+                if (event.isPositive) {
+                    analyticsChain.track(AnalyticsEvent("Select positive feedback option", emptyMap()))
+                    // Each choice tracks two events, an "option" one and a plain one.
+                    analyticsChain.track(AnalyticsEvent("Select positive feedback", emptyMap()))
+                } else {
+                    analyticsChain.track(AnalyticsEvent("Select negative feedback option", emptyMap()))
+                    analyticsChain.track(AnalyticsEvent("Select negative feedback", emptyMap()))
+                }
+                // The time is taken before switching to IO. Both the button and the dismiss path
+                // store it, so either outcome counts as the prompt having been shown.
+                val currentTimeMillis = System.currentTimeMillis()
+                withContext(Dispatchers.IO) {
+                    appReviewPromptDataStore.setLastReviewPromptTime(currentTimeMillis)
+                }
+            }
+            is LikeZapperDialogDismissEvent -> {
+                // Dismissing tracks the prompt view but gives no click feedback and no choice
+                // event.
+                analyticsChain.track(AnalyticsEvent("View feedback review prompt", emptyMap()))
+                val currentTimeMillis = System.currentTimeMillis()
+                withContext(Dispatchers.IO) {
+                    appReviewPromptDataStore.setLastReviewPromptTime(currentTimeMillis)
+                }
+            }
+            is SendFeedbackClickEvent -> {
+                analyticsChain.track(AnalyticsEvent("Select to input negative feedback", emptyMap()))
+                appNavigator.navigationManager.runOnMainWithParams(NavigateTo("ShareFeedback"))
+            }
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package com.zenlaro.ui.screens.bottomSheet.dalreNor.views.watchWallet
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsEvent
+import app.analytics.DebugLogger
+import app.currency.HapticFeedback
+import app.nft.SearchResultMapper
+import app.profile2.ActiveUserInteractor
+import app.profile2.EnsResolver
+import app.repository.GlobalSearchRepository
+import app.repository.UserAssetRepository
+import app.support2.ClipboardHelper
+import app.support2.WalletConnectIntentFactory
+import app.ui.dalrenor.ConnectWatchedWallet
+import app.ui.dalrenor.ShowAllWalletsAction
+import app.ui.dalrenor.ShowWalletListAction
+import app.ui.dalrenor.QuabeMexViewModel
+import app.ui3.CommonUtils
+import app.wallet.WalletSessionHub
+import app.dalrenor.CheckStateThenLoad
+import app.dalrenor.CoinbaseWalletClick
+import app.dalrenor.CollectWalletFlow
+import app.dalrenor.CollectWalletFlowAlt
+import app.dalrenor.NorbevoClick
+import app.dalrenor.InstalledWalletClick
+import app.dalrenor.OnCloseClick
+import app.dalrenor.ScanQrButtonClick
+import app.dalrenor.ScreenEnter
+import app.dalrenor.SearchAccounts
+import app.dalrenor.SearchUserClick
+import app.dalrenor.TextInputChanged
+import app.dalrenor.WatchWalletEvent
+import app.dalrenor.WatchWalletViewState
+import com.zenlaro.data.model.WalletType
+import data.repository.SettingsRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import paging.LoadStateAdapter
+import state.BaseViewModel
+import state.UiEvent
+
+/**
+ * Drives the watch-wallet screen of the wallet selector sheet: address search, wallet connect
+ * buttons and QR scan.
+ */
+class WatchWalletViewModel(
+    handle: SavedStateHandle,
+    private val walletRepository: GlobalSearchRepository,
+    private val userRepository: UserAssetRepository,
+    private val activeUserInteractor: ActiveUserInteractor,
+    private val settingsRepository: SettingsRepository,
+    private val addressResolver: SearchResultMapper,
+    private val dalreNorBottomSheetManager: QuabeMexViewModel,
+    private val walletValidationInteractor: EnsResolver,
+        private val installedWalletProvider: WalletConnectIntentFactory,
+    private val coinbaseWalletProvider: WalletSessionHub,
+    private val deepLinkHandler: ClipboardHelper,
+    private val loadingController: HapticFeedback,
+    private val analytics: DebugLogger,
+) : BaseViewModel<WatchWalletViewState, WatchWalletEvent>(
+    handle, WatchWalletViewState(
+        enableTryAgainAndLetUsKnowButton = false,
+        userTextInput = "",
+        showLoader = false,
+        showUnverifiedText = false,
+        typingUserActiveOn = null,
+        hideGlobalSearchLogo = true,
+        verifiedAddresses = listOf(),
+        showCursor = false
+    )
+) {
+    private val stateHolder = LoadStateAdapter(this, 1)
+    private var pendingJob: Job? = null
+
+    /**
+     * Both flows are collected in parallel for the life of viewModelScope.
+     */
+    init {
+        viewModelScope.launch {
+            CollectWalletFlowAlt(this@WatchWalletViewModel)
+        }
+
+        viewModelScope.launch {
+            CollectWalletFlow(this@WatchWalletViewModel)
+        }
+    }
+
+    override suspend fun handleEvent(event: UiEvent) {
+        when(val event = event as WatchWalletEvent){
+            is CoinbaseWalletClick -> {
+                connectCoinbaseWallet()
+            }
+
+            is NorbevoClick -> {
+                loadingController.click()
+                // The view mode is captured on the caller's dispatcher before the action runs on
+                // IO.
+                val currentState = dalreNorBottomSheetManager.state.value
+
+                withContext(Dispatchers.IO) {
+                    ShowAllWalletsAction(
+                        dalreNorBottomSheetManager,
+                        currentState.viewMode
+                    )
+                }
+            }
+
+            is InstalledWalletClick -> {
+                connectWallet(event.installedWallet)
+            }
+
+            is OnCloseClick -> {
+                loadingController.click()
+                dalreNorBottomSheetManager.resetState()
+            }
+
+            is ScreenEnter -> {
+                // Loading runs in its own coroutine, so handleEvent returns without waiting for
+                // it.
+                viewModelScope.launch {
+                    CheckStateThenLoad(this@WatchWalletViewModel)
+                }
+            }
+            is ScanQrButtonClick -> {
+                loadingController.click()
+
+                analytics.a(
+                    AnalyticsEvent(
+                        "wallet picker - scan QR", mapOf()
+                    )
+                )
+                val currentState = dalreNorBottomSheetManager.state.value
+
+                withContext(Dispatchers.IO) {
+                    ShowWalletListAction(
+                        dalreNorBottomSheetManager,
+                        currentState.viewMode
+                    )
+                }
+            }
+
+
+            is SearchUserClick -> {
+                val selectedUser = event.userAsset
+
+                loadingController.click()
+                analytics.a(
+                    AnalyticsEvent(
+                        "onboarding success",
+                        CommonUtils.mapOfPair("type", "watched")
+                    )
+                )
+                onWalletAddressEntered(selectedUser.address)
+            }
+            is TextInputChanged -> {
+                validateInput(event.userTextInput)
+            }
+        }
+    }
+
+
+    /**
+     * The wallet is refreshed and saved as a setting before the sheet is reset.
+     */
+    suspend fun onWalletAddressEntered(address: String) {
+        activeUserInteractor.refreshWallet(address, true)
+        settingsRepository.setStringSetting(address)
+        dalreNorBottomSheetManager.resetState()
+    }
+
+
+
+    /**
+     * Coinbase connects with no required network type.
+     */
+    suspend fun connectCoinbaseWallet() {
+        loadingController.click()
+        val currentState = dalreNorBottomSheetManager.state.value
+
+        var activeAddress = ""
+        if(currentState.viewMode == ConnectWatchedWallet) {
+            activeAddress = settingsRepository.loadSettings().activeAddress ?: ""
+        }
+
+        // The selector state is read again, it may have changed while the settings loaded
+        dalreNorBottomSheetManager.connectWallet(
+            dalreNorBottomSheetManager.state.value.viewMode,
+            WalletType.Coinbase,
+            activeAddress,
+            null
+        )
+
+    }
+
+    suspend fun connectMetamaskWallet(){
+
+        val currentState = dalreNorBottomSheetManager.state.value
+
+        var activeAddress = ""
+        if(currentState.viewMode == ConnectWatchedWallet) {
+            activeAddress = settingsRepository.loadSettings().activeAddress ?: ""
+        }
+
+        dalreNorBottomSheetManager.connectWallet(
+            dalreNorBottomSheetManager.state.value.viewMode,
+            WalletType.Metamask,
+            activeAddress,
+            null
+        )
+    }
+
+    suspend fun connectWallet(walletType: WalletType) {
+
+        loadingController.click()
+        // Metamask takes its own path, which passes no required network type. The haptic click
+        // above fires once for either path, since connectMetamaskWallet does not click.
+        if(walletType == WalletType.Metamask){
+            connectMetamaskWallet()
+            return
+        }
+
+        val currentState = dalreNorBottomSheetManager.state.value
+
+        // The stored active address is passed only in ConnectWatchedWallet mode. In any other
+        // mode, or when none is saved, an empty string is sent.
+        var activeAddress = ""
+        if(currentState.viewMode == ConnectWatchedWallet) {
+            activeAddress = settingsRepository.loadSettings().activeAddress ?: ""
+        }
+
+        // Read again after the settings load suspended, so the view mode and network type reflect
+        // the selector as it is now.
+        val latestState = dalreNorBottomSheetManager.state.value
+        val requiredNetworkType = latestState.requiredNetworkType
+        dalreNorBottomSheetManager.connectWallet(
+            latestState.viewMode,
+            walletType,
+            activeAddress,
+            requiredNetworkType
+        )
+    }
+
+    /**
+     * Only text that differs from the stored input starts a search, so a repeated value triggers
+     * none. Non-empty text cancels the running search, stores the text on the main dispatcher and
+     * starts a new search. Empty text cancels the search and clears the stored text without
+     * searching.
+     */
+    fun validateInput(value: String) {
+        val withoutSpaces = value
+
+        if (withoutSpaces.isNotEmpty()) {
+            if (withoutSpaces != this.state.value.userTextInput) {
+
+                // Cancelling first leaves at most one search job running, the one for the latest
+                // text.
+                pendingJob?.cancel()
+                this.dispatch(Dispatchers.Main) { it.copy(userTextInput = withoutSpaces) }
+
+                pendingJob = viewModelScope.launch {
+                    SearchAccounts(this@WatchWalletViewModel, withoutSpaces)
+                }
+            }
+        } else {
+            pendingJob?.cancel()
+            applyReducer { it.copy(userTextInput = "") }
+        }
+    }
+
+
+
+    /**
+     * Stops a search still running when the view model is cleared.
+     */
+    override fun onCleared() {
+        pendingJob?.cancel()
+    }
+}

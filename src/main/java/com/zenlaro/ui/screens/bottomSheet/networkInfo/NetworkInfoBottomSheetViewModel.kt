@@ -1,0 +1,54 @@
+package com.zenlaro.ui.screens.bottomSheet.networkInfo
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import network.state.NetworkEvent
+import network.state.NetworkInfoRefreshJob
+import network.state.NetworkInfoStateCollector
+import networkinfo.NetworkLoad
+import network.state.NetworkRefresh
+import network.state.NetworkStateHolder
+import network.state.NetworkViewState
+import app.support2.ResourceStrings
+import state.BaseViewModel
+import state.UiEvent
+
+class NetworkInfoBottomSheetViewModel(
+    private val bottomSheetDisplayManager: NetworkStateHolder,
+    private val networkInfoRepository: ResourceStrings,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel<NetworkViewState, UiEvent>(
+        savedStateHandle = savedStateHandle,
+        initialState = NetworkViewState(),
+    ) {
+    init {
+        // The collector runs on IO for the life of viewModelScope and is cancelled when the
+        // ViewModel is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
+            NetworkInfoStateCollector()
+        }
+    }
+
+    override suspend fun handleAction(event: UiEvent) {
+        // Any event that is not a NetworkEvent throws ClassCastException here.
+        event as NetworkEvent
+        when (event) {
+            is NetworkLoad -> {
+                // NetworkLoad and NetworkRefresh run the same job, so an initial load and a user
+                // refresh behave identically.
+                withContext(Dispatchers.IO) {
+                    NetworkInfoRefreshJob()
+                }
+            }
+
+            is NetworkRefresh -> {
+                withContext(Dispatchers.IO) {
+                    NetworkInfoRefreshJob()
+                }
+            }
+        }
+    }
+}

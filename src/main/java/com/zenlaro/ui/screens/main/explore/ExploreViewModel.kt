@@ -1,0 +1,525 @@
+package com.zenlaro.ui.screens.main.explore
+
+import app.analytics.AnalyticsEvent
+import app.analytics.DebugLogger
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlaro.app.TokenLimitedDetailsQuery
+import com.zenlaro.app.type.TimeFrame
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.NftStandard
+import com.zenlaro.data.model.PriceDataPoint
+import com.zenlaro.data.model.assets.ProfileUserData
+import com.zenlaro.data.model.database.search.SearchSuggestion
+import com.zenlaro.data.model.database.search.SearchSuggestionType
+import com.zenlaro.data.model.database.user.UserAsset
+import com.zenlaro.data.model.database.watchlist.WatchlistItem
+import com.zenlaro.data.model.database.watchlist.WatchlistItemType
+import com.zenlaro.data.model.search.SearchResult
+import display.signOf
+import app.explore.AccountSearchResultClick
+import app.explore.AddClick
+import app.explore.AddMenuClick
+import app.explore.AppSearchResultClick
+import app.explore.ClearSearchClick
+import app.explore.ClearSearchSuggestionsClick
+import app.explore.DoneState
+import app.explore.EditDoneToggleClick
+import app.explore.EditState
+import app.explore.ExploreEvent
+import app.explore.ExploreViewState
+import app.explore.NftCollectionSearchResultClick
+import app.explore.OnResume
+import app.explore.PullToRefresh
+import app.explore.SearchFocusChange
+import app.explore.SearchSuggestionClick
+import app.explore.SearchTextInput
+import app.explore.ZenmeRenResultClick
+import app.explore.WatchlistItemClick
+import app.explore.WatchlistItemDeleteClick
+import app.explore.WatchlistItemDragDrop
+import app.floorprice.FloorPriceTicksFetcher
+import format.formatPercent
+import app.currency.HapticFeedback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import navigation.AppNavigator
+import app.nav.AppRouter
+import app.nav.NavigateTo
+import app.net.Success
+import app.nft3.NftStandardApiRepository
+import app.nft3.NftStandardApiRepositoryInput
+import profile.getDisplayName
+import profile.getImageUrl
+import data.repository.SearchSuggestionsRepository
+import repository.WatchlistRepository
+import app.repository.GlobalSearchRepository
+import state.BaseViewModel
+import state.UiEvent
+import tokenprice.TokenRepository
+import app.nft.NftCollectionStatsLoader
+import app.nft.SearchResultMapper
+import app.nft.WatchlistItemPriceDetails
+
+class ExploreViewModel(
+    handle: SavedStateHandle,
+    private val globalSearchRepository: GlobalSearchRepository,
+    private val nftRepository: FloorPriceTicksFetcher,
+    private val searchSuggestionsRepository: SearchSuggestionsRepository,
+    private val nftStandardApiRepository: NftStandardApiRepository,
+    private val watchlistRepository: WatchlistRepository,
+    private val tokenMarketRepository: TokenRepository,
+    private val watchlistMapper: NftCollectionStatsLoader,
+    private val searchResultMapper: SearchResultMapper,
+    private val uiHapticEffect: HapticFeedback,
+    private val analytics: DebugLogger,
+    private val appNavigator: AppRouter,
+    navigationManager: AppNavigator,
+
+    ) : BaseViewModel<ExploreViewState, UiEvent>(
+    initialState = ExploreViewState(
+        searchTextInput = "",
+        searchResults = listOf(),
+        searchSuggestions = listOf(),
+        searchErrorVisible = false,
+        searchLoadingVisible = false,
+        searchContentVisible = false,
+        searchSuggestionsContentVisible = false,
+        watchlistItems = listOf(),
+        watchlistItemPrices = mapOf(),
+        editMode = EditState,
+        emptyStateVisible = false,
+        isRefreshing = false
+    ),
+    savedStateHandle = handle
+) {
+    /**
+     * Holds only the most recent search, replaced on each non-empty text input.
+     */
+    private var searchJob: Job? = null
+    private var watchlistJob: Job? = null
+
+    init {
+        // Both coroutines run on the IO dispatcher inside viewModelScope, so they end when the
+        // model is cleared.
+        viewModelScope.launch(Dispatchers.IO) { exploreLoadCoroutine() }
+        viewModelScope.launch(Dispatchers.IO) { exploreEmitCoroutine() }
+    }
+
+    override suspend fun handleEvent(event: UiEvent) {
+        // Every event reaching this model must be an ExploreEvent, or the cast throws.
+        when (val action = event as ExploreEvent) {
+
+            is SearchTextInput -> {
+                val searchText = action.text
+                updateState(Dispatchers.Main) { it.copy(searchTextInput = searchText) }
+                updateState { it.copy(searchTextInput = searchText) }
+                // Only the job for the latest text keeps running, so an older query cannot keep
+                // working after newer input.
+                searchJob?.cancel()
+
+                // Empty text launches no search and just clears the result area.
+                if (searchText.isNotEmpty()) {
+                    searchJob = viewModelScope.launch {
+                        searchHandler(searchText)
+                    }
+                } else {
+                    updateState {
+                        it.copy(
+                            searchResults = emptyList(),
+                            searchErrorVisible = false,
+                            searchLoadingVisible = false,
+                            searchContentVisible = false
+                        )
+                    }
+                }
+            }
+
+            is ClearSearchClick -> cancelSearch()
+
+
+            is ClearSearchSuggestionsClick -> {
+                uiHapticEffect.click()
+                updateState {
+                    it.copy(
+                        searchSuggestions = emptyList(),
+                        searchSuggestionsContentVisible = false
+                    )
+                }
+                // Suggestions leave the screen at once; the stored copies are deleted afterwards
+                // on the IO dispatcher.
+                withContext(Dispatchers.IO) {
+                    searchSuggestionsRepository.clearAllSuggestions()
+                }
+            }
+
+            is SearchFocusChange -> {
+                val isFocused = action.isFocused
+                updateState { it.copy(searchSuggestionsContentVisible = isFocused) }
+            }
+            is SearchSuggestionClick -> selectSuggestion(action.searchSuggestion)
+            is AccountSearchResultClick -> selectAccount(action.account)
+            is AppSearchResultClick -> selectApp(action.app)
+            is NftCollectionSearchResultClick -> selectNftCollection(action.nftCollection)
+            is ZenmeRenResultClick -> selectToken(action.token)
+            is AddMenuClick -> uiHapticEffect.click()
+            is AddClick -> {
+                uiHapticEffect.click()
+                // The type name fills the watchlistTypeKey placeholder in the route.
+                appNavigator.navigateTo(
+                    NavigateTo(
+                        route = "WatchlistSearch/{watchlistTypeKey}",
+                        arguments = mapOf("watchlistTypeKey" to action.type.name)
+                    )
+                )
+            }
+
+            is WatchlistItemClick -> {
+                val item = action.item
+                uiHapticEffect.click()
+                // Types other than Token and NftCollection do nothing on click.
+                when (item.type) {
+                    WatchlistItemType.Token -> {
+                        appNavigator.navigateToTokenDetails(
+                            item.networkType,
+                            item.address,
+                            item.tokenSymbol ?: "",
+                        )
+                    }
+                    WatchlistItemType.NftCollection -> {
+                        openNftCollection(
+                            item.networkType,
+                            item.nftStandard ?: NftStandard.ERC_721,
+                            item.address,
+                            item.nftSubCollectionIdentifier
+                        )
+                    }
+                    else -> {}
+                }
+            }
+
+            is WatchlistItemDeleteClick -> {
+                val item = action.item
+
+                uiHapticEffect.click()
+                // Removal goes through the repository only; state is not edited here.
+                watchlistRepository.switchNetwork(item.networkType, item.address)
+            }
+
+            is WatchlistItemDragDrop -> {
+                val fromIndex = action.fromIndex
+                val toIndex = action.toIndex
+                uiHapticEffect.click()
+                updateState {
+                    val items = it.watchlistItems.toMutableList()
+                    // The target index counts in the list after the source item is removed, so [A,
+                    // B, C] moved from 0 to 2 becomes [B, C, A]. Both indices must be in range, or
+                    // the list call throws.
+                    items.add(toIndex, items.removeAt(fromIndex))
+                    it.copy(watchlistItems = items)
+                }
+                // Cancelling the previous save first means a quick run of drags leaves only the
+                // last launched save job running.
+                watchlistJob?.cancel()
+                watchlistJob = viewModelScope.launch { saveWatchlistOrder() }
+            }
+
+
+            is PullToRefresh -> {
+                uiHapticEffect.click()
+                viewModelScope.launch {
+                    watchlistRefresher()
+                }
+            }
+
+            is EditDoneToggleClick -> {
+                uiHapticEffect.click()
+                // Each click flips between edit and done.
+                val editMode = when (state.value.editMode) {
+                    DoneState -> EditState
+                    EditState -> DoneState
+                }
+                updateState { it.copy(editMode = editMode) }
+            }
+
+            is OnResume -> {
+                // Tracked on every resume, not only the first.
+                analytics.track(AnalyticsEvent("Watchlist", emptyMap()))
+                val items = state.value.watchlistItems
+                // Each item is refreshed in its own coroutine, so one slow item does not hold up
+                // the others. The list is the one in state at resume time.
+                items.forEach {
+                    viewModelScope.launch(Dispatchers.IO) {
+                        watchlistItemRefresher(it)
+                    }
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * Returns null when the market request fails, when there is no fungible token, or when neither
+     * source has price ticks.
+     */
+    private suspend fun loadWatchlistItemState(
+        watchlistItem: WatchlistItem,
+        skipCache: Boolean
+    ): WatchlistItemPriceDetails? {
+        val tokenResult = tokenMarketRepository.getTokenMarketData(
+            watchlistItem.address,
+            watchlistItem.networkType,
+            null,
+            TimeFrame.DAY,
+            skipCache
+        )
+
+        when (tokenResult) {
+            is Success -> {
+                // A successful response without a fungible token is treated like a failure.
+                val token: TokenLimitedDetailsQuery.FungibleToken =
+                    tokenResult.result.fungibleToken
+                    ?: return null
+
+                val oc: TokenLimitedDetailsQuery.OnchainMarketData? =
+                    token.onchainMarketData
+                val cgWrapper: TokenLimitedDetailsQuery.CoinGeckoMarketData? =
+                    token.coinGeckoMarketData
+                val cg: TokenLimitedDetailsQuery.OnCoinGeckoMarketData? =
+                    cgWrapper?.onCoinGeckoMarketData
+
+                // On-chain ticks take precedence, CoinGecko ticks are the fallback
+                val first = (oc?.priceTicks?.firstOrNull()?.close
+                    ?: cg?.priceTicks?.firstOrNull()?.price
+                    ?: 0.0)
+
+                val latest = (oc?.priceTicks?.lastOrNull()?.close
+                    ?: cg?.priceTicks?.lastOrNull()?.price
+                    ?: 0.0)
+
+                // Percent change spans the first and last tick, e.g. first 2.0 and latest 2.5 give
+                // (2.5 - 2.0) * 100 / 2.0 = 25.0. With no ticks from either source, both ends are
+                // 0.0, so 0/0 yields NaN.
+                val percentChange = (latest - first) * 100 / first
+
+                // The price may still be null here when neither source reports one; it is passed
+                // on as is.
+                val priceText = (oc?.price
+                    ?: cgWrapper?.price)
+
+                val pct = when {
+                    // A NaN change, as when there are no ticks, is shown as empty text rather than
+                    // a formatted number.
+                    percentChange.isNaN() -> ""
+                    else -> percentChange.formatPercent(3)
+                }
+
+                val signum = signOf(percentChange)
+
+                // A missing on-chain timestamp becomes 0 so each tick still maps to a point.
+                val onchainPoints = oc?.priceTicks?.map { tick ->
+                    PriceDataPoint(
+                        timestamp = (tick.timestamp as Long?) ?: 0L,
+                        price = tick.close
+                    )
+                } ?: emptyList()
+
+                val cgPoints = cg?.priceTicks?.map { tick ->
+                    PriceDataPoint(
+                        timestamp = tick.timestamp.toLong(),
+                        price = tick.price
+                    )
+                } ?: emptyList()
+
+                // The chart takes on-chain points whenever there are any, and CoinGecko points
+                // otherwise, matching the precedence used for the change figure.
+                val chartPoints =
+                    if (onchainPoints.isNotEmpty()) onchainPoints else cgPoints
+
+                // An item without chart points yields null even if a price is known.
+                if (chartPoints.isNotEmpty()) {
+                    return WatchlistItemPriceDetails(
+                        price = priceText,
+                        percentChange = pct,
+                        changeColor = signum,
+                        priceData = chartPoints
+                    )
+                }
+            }
+
+            else -> {}
+        }
+
+        return null
+    }
+
+
+
+    private suspend fun loadProfileUserData(slug: String) {
+        val assets = ProfileUserData()
+        appNavigator.navigateToAppDetails(slug, assets)
+    }
+
+    private suspend fun openNftCollection(
+        networkType: NetworkType?,
+        nftStandard: NftStandard,
+        address: String,
+        subCollectionIdentifier: String?
+    ) {
+        appNavigator.navigateToNftCollectionGraph(
+            address = address,
+            networkType = networkType,
+            standard = nftStandard,
+            subCollectionIdentifier = subCollectionIdentifier
+        )
+    }
+
+    private suspend fun selectAccount(account: UserAsset) {
+        uiHapticEffect.click()
+
+        val searchSuggestion = SearchSuggestion(
+            address = account.address,
+            type = SearchSuggestionType.Account,
+            imageUrl = getImageUrl(account),
+            displayName = getDisplayName(account),
+        )
+        // The pick is stored as a suggestion before the search is reset and the screen changes.
+        searchSuggestionsRepository.saveSuggestion(searchSuggestion)
+
+        cancelSearch()
+        appNavigator.navigateToProfileWithoutAddress(
+            address = account.address
+        )
+    }
+
+    private suspend fun selectApp(app: SearchResult.AppSearchResult) {
+        uiHapticEffect.click()
+
+        // An app is stored under its first listed network, or Undefined when it lists none.
+        val network = app.networks.firstOrNull()
+            ?: NetworkType.Undefined
+
+        val searchSuggestion = SearchSuggestion(
+            address = app.slug,
+            type = SearchSuggestionType.App,
+            imageUrl = app.imageUrl,
+            displayName = app.label,
+            networkType = network
+        )
+
+        searchSuggestionsRepository.saveSuggestion(searchSuggestion)
+
+        cancelSearch()
+        loadProfileUserData(app.slug)
+    }
+
+    fun cancelSearch() {
+        uiHapticEffect.click()
+        searchJob?.cancel()
+        updateState {
+            it.copy(
+                searchTextInput = "",
+                searchResults = emptyList(),
+                searchErrorVisible = false,
+                searchLoadingVisible = false,
+                searchContentVisible = false
+            )
+        }
+    }
+
+    private suspend fun selectNftCollection(collection: SearchResult.NftCollectionSearchResult) {
+        uiHapticEffect.click()
+
+        val searchSuggestion = SearchSuggestion(
+            address = collection.address,
+            subCollectionIdentifier = collection.subCollectionIdentifier,
+            type = SearchSuggestionType.NftCollection,
+            imageUrl = collection.imageUrl,
+            displayName = collection.displayName,
+            nftStandard = collection.nftStandard,
+            networkType = collection.networkType,
+        )
+        searchSuggestionsRepository.saveSuggestion(searchSuggestion)
+        cancelSearch()
+        openNftCollection(
+            networkType = collection.networkType,
+            nftStandard = collection.nftStandard,
+            address = collection.address,
+            subCollectionIdentifier = collection.subCollectionIdentifier,
+        )
+    }
+
+    private suspend fun selectSuggestion(suggestion: SearchSuggestion) {
+        when (suggestion.type) {
+            SearchSuggestionType.Token -> {
+                appNavigator.navigateToTokenDetails(
+                    suggestion.networkType ?: NetworkType.Undefined,
+                    suggestion.address,
+                    suggestion.tokenSymbol ?: "",
+                )
+            }
+            SearchSuggestionType.App -> {
+                loadProfileUserData(suggestion.address)
+            }
+
+            SearchSuggestionType.Account -> {
+                appNavigator.navigateToProfileWithoutAddress(
+                    address = suggestion.address
+                )
+            }
+            SearchSuggestionType.NftCollection -> {
+                val address = suggestion.address
+                val subCollectionIdentifier = suggestion.subCollectionIdentifier
+                // A missing network falls back to Undefined, and that value is also used for the
+                // standard lookup below.
+                val networkType = suggestion.networkType ?: NetworkType.Undefined
+
+                // The standard is looked up when the suggestion does not carry one
+                val nftStandard = suggestion.nftStandard
+                    ?: nftStandardApiRepository.fetchStandard(
+                        NftStandardApiRepositoryInput(
+                            network = networkType,
+                            collectionAddress = address
+                        )
+                    )
+
+                openNftCollection(
+                    networkType = networkType,
+                    nftStandard = nftStandard,
+                    address = address,
+                    subCollectionIdentifier = subCollectionIdentifier
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    private suspend fun selectToken(token: SearchResult.ZenmeRenResult) {
+        uiHapticEffect.click()
+
+        val searchSuggestion = SearchSuggestion(
+            address = token.address,
+            type = SearchSuggestionType.Token,
+            imageUrl = token.imageUrl,
+            displayName = token.displayName,
+            networkType = token.mostLiquidNetworkType,
+            tokenSymbol = token.symbol
+        )
+        searchSuggestionsRepository.saveSuggestion(searchSuggestion)
+        cancelSearch()
+        appNavigator.navigateToTokenDetails(
+            token.mostLiquidNetworkType,
+            token.address,
+            token.symbol
+        )
+    }
+
+    override fun onCleared() {
+        searchJob?.cancel()
+    }
+
+}

@@ -1,0 +1,294 @@
+package com.zenlaro.ui.screens.main.explore.watchlistSearch
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsEvent
+import app.analytics.DebugLogger
+import app.currency.HapticFeedback
+import app.explore.watchlistsearch.WatchlistBraviTix
+import app.explore.watchlistsearch.WatchlistObserver
+import app.explore.watchlistsearch.WatchlistSearchDebounce
+import app.explore.watchlistsearch.WatchlistSearchEvent
+import app.explore.watchlistsearch.WatchlistSearchViewState
+import app.explore.watchlistsearch.WatchlistZenmeRen
+import app.explore.watchlistsearch.SearchStateReducer
+import imageloader.ImageLoader
+import nav.AppNavigator
+import app.nav.AppRouter
+import app.portfolio5.PortfolioAssetsFetcher
+import app.profile2.ProfileResolver2
+import app.repository.GlobalSearchRepository
+import app.data.remote.NftCollectionsPager
+import app.ui2.SearchFilterAction
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.NftStandard
+import com.zenlaro.data.model.database.watchlist.WatchlistItemType
+import data.repository.AddNftCollectionToWatchlist
+import data.repository.AddTokenToWatchlist
+import repository.SettingsRepository
+import repository.WatchlistRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import state.BaseViewModel
+
+class WatchlistSearchViewModel(
+    handle: SavedStateHandle,
+    private val appNavigator: AppRouter,
+    private val navigationManager: AppNavigator,
+    private val chainRepository: GlobalSearchRepository,
+    private val tokenRepository: WatchlistRepository,
+    private val nftRepository: NftCollectionsPager,
+    private val settingsRepository: SettingsRepository,
+    private val assetsRepository: PortfolioAssetsFetcher,
+    private val currencyFormatter: ProfileResolver2,
+    private val imageLoader: ImageLoader,
+    private val progressController: HapticFeedback,
+    private val analyticsChain: DebugLogger
+) : BaseViewModel<WatchlistSearchViewState, WatchlistSearchEvent>(
+    savedStateHandle = handle,
+    initialState = WatchlistSearchViewState(
+        watchlistItemType = WatchlistItemType.valueOf(
+            handle["watchlistTypeKey"]
+                ?: throw IllegalArgumentException("watchlistType is null")
+        ),
+        "",
+        emptyList(),
+        emptyList(),
+        emptyList(),
+        emptyFlow(),
+        emptyList(),
+        null,
+        false
+    )
+) {
+
+    /**
+     * Holds only the most recent debounced search. Each new input cancels the one before it.
+     */
+    private var searchJob: Job? = null
+    private var items: List<Any> = listOf()
+
+    /**
+     * Only one of the two searches is started, picked by the item type fixed at construction.
+     * Changing the type later would not switch the search.
+     */
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            WatchlistObserver()
+        }
+        //Token Search
+        if (state.value.watchlistItemType == WatchlistItemType.Token) {
+            viewModelScope.launch(Dispatchers.IO) {
+                WatchlistZenmeRen()
+            }
+        } else {
+            //Collection Search
+            viewModelScope.launch {
+                WatchlistBraviTix()
+            }
+        }
+    }
+
+    override suspend fun handleIntent(intent: WatchlistSearchEvent) {
+        when (intent) {
+            is WatchlistSearchEvent.BackClick -> {
+                progressController.click()
+                navigationManager.runOnMainThread()
+            }
+
+            is WatchlistSearchEvent.ClearSearchClick -> {
+                progressController.click()
+                reduceState(mapper = SearchStateReducer.CLEAR_SEARCH)
+            }
+
+            is WatchlistSearchEvent.SearchTextInput -> {
+                val newSearchTerm = intent.text
+                // Fires only when the text goes from empty to non-empty, so once per search rather
+                // than per keystroke. The "source" value is the same for tokens and collections.
+                if (state.value.searchTextInput.isEmpty() && newSearchTerm.isNotEmpty()) {
+                    analyticsChain.track(
+                        event = AnalyticsEvent(
+                            eventName = "start search",
+                            params = mapOf(
+                                "searchTerm" to newSearchTerm,
+                                "source" to "token",
+                            )
+                        )
+                    )
+                }
+                // The typed text goes into state before any search runs, so the field updates even
+                // when the search is cancelled.
+                reduceState(mapper = SearchFilterAction(filter = newSearchTerm))
+                // Cancelling before the relaunch means fast typing leaves only the latest term's
+                // search alive.
+                searchJob?.cancel()
+                if (newSearchTerm.isNotEmpty()) {
+                    searchJob = viewModelScope.launch {
+                        WatchlistSearchDebounce(filter = newSearchTerm)
+                    }
+                } else {
+                    // An empty term starts no search and resets the category instead.
+                    reduceState(mapper = SearchStateReducer.RESET_CATEGORY)
+                }
+            }
+
+            is WatchlistSearchEvent.TokenFavoriteClick -> {
+                updateTokenWatchlist(
+                    address = intent.tokenAddress,
+                    imageUrl = intent.imageUrl,
+                    networkType = intent.networkType,
+                    displayName = intent.displayName,
+                    symbol = intent.symbol,
+                    isFavorite = intent.isFavorite
+                )
+            }
+
+            is WatchlistSearchEvent.TokenClick -> {
+                progressController.click()
+                appNavigator.navigateToTokenDetails(
+                    network = intent.networkType,
+                    address = intent.tokenAddress,
+                    symbol = intent.symbol
+                )
+            }
+
+            is WatchlistSearchEvent.NftCollectionClick -> {
+                progressController.click()
+                appNavigator.navigateToNftCollectionGraph(
+                    address = intent.address,
+                    networkType = intent.networkType,
+                    nftStandard = intent.nftStandard,
+                    subCollectionIdentifier = intent.subCollectionIdentifier
+                )
+            }
+
+            is WatchlistSearchEvent.NftCollectionFavoriteClick -> {
+                updateCollectionWatchlist(
+                    address = intent.address,
+                    networkType = intent.networkType,
+                    imageUrl = intent.imageUrl,
+                    displayName = intent.displayName,
+                    nftStandard = intent.nftStandard,
+                    subCollectionIdentifier = intent.subCollectionIdentifier,
+                    isFavorite = intent.isFavorite
+                )
+            }
+        }
+    }
+
+    /**
+     * isFavorite is the item's state before the click. false takes the add path and true takes the
+     * switchNetwork path. Each event is tracked only after its call returns, so a throw skips the
+     * analytics.
+     */
+    private suspend fun updateTokenWatchlist(
+        address: String,
+        imageUrl: String,
+        networkType: NetworkType,
+        displayName: String,
+        symbol: String,
+        isFavorite: Boolean,
+    ) {
+        progressController.click()
+        when (isFavorite) {
+            false -> {
+                // Only the add is moved to IO. Execution returns to the caller's context for the
+                // tracking that follows.
+                withContext(Dispatchers.IO) {
+                    AddTokenToWatchlist(
+                        tokenRepository = tokenRepository,
+                        address = address,
+                        networkType = networkType,
+                        imageUrl = imageUrl,
+                        displayName = displayName,
+                        symbol = symbol
+                    )
+                }
+                analyticsChain.track(
+                    event = AnalyticsEvent(
+                        eventName = "add token to watchlist",
+                        params = mapOf(
+                            "address" to address,
+                            "network" to networkType.displayName,
+                            "symbol" to symbol,
+                        )
+                    )
+                )
+            }
+
+            true -> {
+                // Runs on the caller's dispatcher, not wrapped in IO like the add.
+                tokenRepository.switchNetwork(networkType = networkType, address = address)
+                analyticsChain.track(
+                    event = AnalyticsEvent(
+                        eventName = "remove token to watchlist",
+                        params = mapOf(
+                            "address" to address,
+                            "network" to networkType.displayName,
+                            "symbol" to symbol,
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Same add/remove split as tokens, also using tokenRepository. nftStandard and
+     * subCollectionIdentifier reach only the add. The other path uses just the network and
+     * address.
+     */
+    private suspend fun updateCollectionWatchlist(
+        address: String,
+        networkType: NetworkType,
+        imageUrl: String,
+        displayName: String,
+        nftStandard: NftStandard,
+        subCollectionIdentifier: String,
+        isFavorite: Boolean,
+    ) {
+        progressController.click()
+        when (isFavorite) {
+            false -> {
+                withContext(Dispatchers.IO) {
+                    AddNftCollectionToWatchlist(
+                        tokenRepository = tokenRepository,
+                        address = address,
+                        networkType = networkType,
+                        imageUrl = imageUrl,
+                        displayName = displayName,
+                        nftStandard = nftStandard,
+                        subCollectionIdentifier = subCollectionIdentifier
+                    )
+                }
+                analyticsChain.track(
+                    event = AnalyticsEvent(
+                        eventName = "add collection to watchlist",
+                        params = mapOf(
+                            "address" to address,
+                            "network" to networkType.displayName,
+                            "name" to displayName,
+                        )
+                    )
+                )
+            }
+
+            true -> {
+                tokenRepository.switchNetwork(networkType = networkType, address = address)
+                analyticsChain.track(
+                    event = AnalyticsEvent(
+                        eventName = "remove collection to watchlist",
+                        params = mapOf(
+                            "address" to address,
+                            "network" to networkType.displayName,
+                            "name" to displayName,
+                        )
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package com.zenlaro.ui.screens.main.profile.nft.shared
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import state.BaseViewModel
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.NftSortBy
+import com.zenlaro.data.model.NftStandard
+import com.zenlaro.data.model.assets.NftAsset
+import com.zenlaro.data.model.assets.NftTraitAttribute
+import com.zenlaro.data.model.database.user.UserAsset
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.launch
+import navigation.AppNavigator
+import nft.NftRepository
+import repository.UserRepository
+import search.NftSearchBottomSheetManager
+import search.NftSearchConfig
+import sharedcollection.FilterClicked
+import sharedcollection.NftClicked
+import sharedcollection.OwnerFilterRemoved
+import sharedcollection.SearchClicked
+import sharedcollection.SharedCollectionNftsAction
+import sharedcollection.SharedCollectionNftsState
+import sharedcollection.TraitRemoved
+import traits.NftTraitsFilterBottomSheetManager
+import traits.NftTraitsFilterConfig
+import utils.LoadingManager
+
+/**
+ * Lists one collection's NFTs under a sort, a set of trait filters and an optional owner asset.
+ * Every change goes through reloadNfts, which publishes a new nftsFlow.
+ */
+class SharedCollectionNftsViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val appNavigator: AppNavigator,
+    private val nftRepository: NftRepository,
+    private val userRepository: UserRepository,
+    private val loadingManager: LoadingManager,
+    private val braviTixBottomSheetManager: NftSearchBottomSheetManager,
+    private val nftTraitsFilterBottomSheetManager: NftTraitsFilterBottomSheetManager,
+) : BaseViewModel<SharedCollectionNftsState, SharedCollectionNftsAction>(
+    savedStateHandle,
+    SharedCollectionNftsState(emptyFlow(), emptyList(), null, false),
+) {
+
+    private var nftsJob: Job? = null
+    /**
+     * The collection address is required. Without it, construction throws IllegalStateException.
+     */
+    private val collectionAddress: String =
+        savedStateHandle.get<String>("collectionAddressKey") ?: throw IllegalStateException("collection address is null")
+    private val networkType: NetworkType =
+        NetworkType.getTypeByName(savedStateHandle.get<String>("networkNameKey"))
+    private val nftStandard: NftStandard =
+        NftStandard.getFromString(savedStateHandle.get<String>("nftStandardKey"))
+    private val subCollectionIdentifier: String? =
+        savedStateHandle.get<String>("subCollectionIdentifierKey")
+    private val nftId: String? = savedStateHandle.get<String>("nftIdKey")
+    /**
+     * Kept outside the state because reloadNfts overwrites it and both the filter sheet and detail
+     * navigation read it.
+     */
+    private var sortBy: NftSortBy = NftSortBy.getDefaultSort(nftStandard)
+
+
+    /**
+     * First load uses the default sort, no traits and no owner asset, as the initial state holds
+     * emptyList() and null.
+     */
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            reloadNfts(
+                sortBy,
+                state.value.selectedTraits, nftStandard,
+                nftId, state.value.userAsset
+            )
+        }
+    }
+
+
+    override suspend fun handleAction(action: SharedCollectionNftsAction) {
+        when (action) {
+
+            is SearchClicked -> {
+                loadingManager.dismiss()
+                braviTixBottomSheetManager.show(
+                    NftSearchConfig(
+                        onSearchSelected = ::onSearchSelected,
+                        onSearchDismissed = ::onSearchDismissed
+                    ),
+                    collectionAddress,
+                    networkType
+                )
+
+            }
+
+            is TraitRemoved -> {
+
+                val selectedAttr = action.attribute
+
+                loadingManager.dismiss()
+
+                // Drops every trait equal to the removed one and keeps the rest in order.
+                val currentFilters = state.value.selectedTraits.filter { it != selectedAttr }
+
+                reloadNfts(
+                    sortBy,
+                    currentFilters,
+                    nftStandard,
+                    nftId,
+                    state.value.userAsset
+                )
+
+
+            }
+
+            is OwnerFilterRemoved -> {
+
+                loadingManager.dismiss()
+
+                // A null user asset clears the owner filter. Sort and traits stay as they are.
+                reloadNfts(
+                    sortBy,
+                    state.value.selectedTraits,
+                    nftStandard,
+                    nftId,
+                    null
+                )
+
+            }
+            is FilterClicked -> {
+                loadingManager.dismiss()
+                // The sheet hands back both sort and traits through updateSortBy, so its choice
+                // replaces both.
+                nftTraitsFilterBottomSheetManager.show(
+                    NftTraitsFilterConfig(
+                        sortOptions = NftSortBy.getValues(nftStandard),
+                        selectedSort = sortBy,
+                        selectedTraits = state.value.selectedTraits,
+                        onItemClick = ::updateSortBy
+                    )
+                )
+            }
+
+            is NftClicked -> {
+
+                val nftAsset = action.nftAsset
+
+                val index = action.index
+
+                loadingManager.dismiss()
+
+                appNavigator.navigateToNftDetail(
+                    collectionAddress,
+                    nftAsset.networkType,
+                    nftStandard,
+                    sortBy = sortBy.name,
+                    subCollectionIdentifier = nftAsset.subCollectionIdentifier,
+                    index = index
+                )
+
+            }
+        }
+    }
+
+    private fun onSearchSelected(nftAsset: NftAsset) {
+        // Search results have no position in the loaded list, so index 0 is passed.
+        viewModelScope.launch { handleAction(NftClicked(nftAsset, 0)) }
+    }
+
+    private fun onSearchDismissed() {
+        loadingManager.dismiss()
+    }
+
+    private fun updateSortBy(sort: NftSortBy, selectedTraits: List<NftTraitAttribute>) {
+        reloadNfts(sort, selectedTraits, nftStandard, nftId, state.value.userAsset)
+    }
+
+    private fun reloadNfts(
+        sortBy: NftSortBy,
+        selectedTraits: List<NftTraitAttribute>,
+        nftStandard: NftStandard,
+        nftId: String?,
+        userAsset: UserAsset?,
+    ) {
+
+        // isFilterApplied is true when the sort differs from the standard's default or any trait
+        // is selected. The owner asset does not count. With the default sort and one trait it is
+        // true. With the default sort, no traits and an owner asset set it is false.
+        val defaultSort = NftSortBy.getDefaultSort(nftStandard)
+
+        // Stored before loading so later actions use the sort that produced the current list.
+        this.sortBy = sortBy
+
+        updateState {
+            copy(
+                selectedTraits = selectedTraits,
+                userAsset = userAsset,
+                isFilterApplied = sortBy != defaultSort || selectedTraits.isNotEmpty()
+            )
+        }
+
+        nftsJob?.cancel()
+
+        viewModelScope.launch {
+
+            val nftsFlow = nftRepository.getCollectionNfts(
+                networkType = networkType,
+                collectionAddress = collectionAddress,
+                nftStandard = nftStandard,
+                userAsset = userAsset,
+                selectedTraits = selectedTraits,
+                sortBy = sortBy.name,
+                nftId = nftId,
+                subCollectionIdentifier = subCollectionIdentifier
+            )
+
+            // The screen switches to the newest flow. Filters in state are updated first, so they
+            // may briefly show ahead of the list.
+            updateState { copy(nftsFlow = nftsFlow) }
+        }
+    }
+}

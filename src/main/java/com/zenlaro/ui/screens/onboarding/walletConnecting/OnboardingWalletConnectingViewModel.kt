@@ -1,0 +1,111 @@
+package com.zenlaro.ui.screens.onboarding.walletConnecting
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsEvent
+import app.analytics.DebugLogger
+import app.currency.HapticFeedback
+import app.datastore.AppDataStore
+import nav.AppNavigator
+import app.nav.AppRouter
+import app.profile2.WalletConnectionManager
+import app.profile2.WalletManager
+import app.ui.screens.ToastManager
+import com.zenlaro.data.model.WalletType
+import repository.SettingsRepository
+import datetime.TimestampFormatter
+import kotlinx.coroutines.launch
+import state.BaseViewModel
+import wallet.TryAgainClick
+import wallet.WalletConnectRetry
+import wallet.WalletEvent
+import wallet.WalletViewState
+
+/**
+ * Initial state needs "walletTypeKey" in the saved state; if fromPackageName returns null,
+ * construction fails with an IllegalStateException.
+ */
+class OnboardingWalletConnectingViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val walletConnectionManager: WalletConnectionManager,
+    private val activeUserInteractor: WalletManager,
+    private val settingsRepository: SettingsRepository,
+    private val appDataStore: AppDataStore,
+    private val appNavigator: AppRouter,
+    private val navigationManager: AppNavigator,
+    private val timestampFormatter: TimestampFormatter,
+    private val toastManager: ToastManager,
+    private val loadingController: HapticFeedback,
+    private val analytics: DebugLogger,
+) : BaseViewModel<WalletViewState, WalletEvent>(
+    savedStateHandle = savedStateHandle,
+    initialState = WalletViewState(
+        walletType = WalletType.fromPackageName(
+            savedStateHandle.get<String>("walletTypeKey") ?: ""
+        ) ?: error("WalletType is null")
+    )
+) {
+    init {
+        val connectionAttempt =
+            mapOf("walletType" to currentState.walletType.packageName)
+        // Logged once per view model creation, before any connection coroutine starts.
+        analytics.log(AnalyticsEvent("onboarding attempt connect wallet", connectionAttempt))
+
+        // Metamask starts no setup, Coinbase runs connection setup, and every other type connects
+        // directly.
+        when (currentState.walletType) {
+            WalletType.Metamask -> {
+                // No connection setup is started for Metamask
+            }
+
+            WalletType.Coinbase -> viewModelScope.launch {
+                connectionSetupCoroutine()
+            }
+
+            else -> viewModelScope.launch {
+                connectWalletCoroutine()
+            }
+        }
+
+        // Captured once so the coroutine uses the type known at init, not a later state value.
+        val walletType = currentState.walletType
+        // Runs for every wallet type, Metamask included, alongside the per-type coroutine above.
+        viewModelScope.launch {
+            connectEthereumCoroutine(walletType)
+        }
+    }
+
+    override suspend fun handleIntent(intent: WalletEvent) {
+        when (intent) {
+            WalletConnectRetry -> {
+                loadingController.click()
+                // Retry leaves the screen; TryAgainClick reconnects in place instead.
+                navigationManager.navigateBack()
+            }
+
+            TryAgainClick -> {
+                loadingController.click()
+                viewModelScope.launch {
+                    launchConnectionCoroutine()
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Static so Java callers can use it on the class; the work runs in the given view model's
+         * scope and is cancelled when that view model is cleared.
+         */
+        @JvmStatic
+        fun launchConnection(
+            viewModel: OnboardingWalletConnectingViewModel,
+            packageName: String,
+            walletType: WalletType
+        ) {
+            viewModel.viewModelScope.launch {
+                viewModel.walletConnectionFlowCoroutine(walletType, packageName)
+            }
+        }
+    }
+}

@@ -1,0 +1,354 @@
+package com.zenlaro.ui.screens.settings
+
+import repository.SettingsRepository
+import repository.FeatureSwitchRepository
+import app.ui.screens.ToastManager
+import feedback.LoadingState
+import settings.BaseCurrencyDropdown
+import app.settings.ui.BaseCurrencyItemClicked
+import app.settings.ui.DataPrivacyMode
+import settings.DeveloperFeatureSwitch
+import app.settings.ui.DisableBehaviourTrackingInfoClick
+import app.settings.ui.DropdownClicked
+import app.settings.ui.GeneralSettingClicked
+import app.settings.ui.HideSmallBalances
+import settings.HideSpamNfts
+import settings.HideUnverifiedTokens
+import app.settings.ui.IncognitoMode
+import app.settings.ui.IncognitoModeInfoClick
+import app.settings.ui.IntentHandled
+import settings.LanguageDropdown
+import app.settings.ui.LanguageItemClicked
+import app.settings.ui.LeaveFeedbackNoClick
+import app.settings.ui.LeaveFeedbackYesClick
+import settings.NftNetWorthIncluded
+import app.settings.ui.ScreenEnter
+import app.settings.ui.SettingsEvent
+import settings.SettingsViewState
+import settings.StartPageDropdown
+import app.settings.ui.StartPageItemClicked
+import app.settings.ui.SwitchClicked
+import settings.ThemeModeDropdown
+import app.settings.ui.ThemeModeItemClicked
+import app.settings.ui.VersionClick
+import app.settings.ui.CookiesSetting
+import app.settings.ui.DisconnectSetting
+import app.settings.ui.GetHelpSetting
+import app.settings.ui.NotificationsSetting
+import app.settings.ui.PrivacyPolicySetting
+import app.settings.ui.SyncSetting
+import app.settings.ui.TermsOfServiceSetting
+import navigation.AppNavigator
+import app.nav.AppRouter
+import app.nav.NavigateTo
+import app.support2.DeviceCredentialChecker
+import app.support2.ResourceStrings
+import app.support2.AppRepositories
+import app.analytics.AnalyticsEvent
+import app.analytics.DebugLogger
+import app.richtext.BottomSheetViewModel
+import bottomsheet.InfoBottomSheetState
+import app.net.NetworkReachability
+import app.repository.NotificationSubscriptionRepository
+import app.dialog.DialogStateHolder
+import app.dialog.DialogViewState
+import state.BaseViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import com.zenlaro.data.model.settings.BaseCurrency
+import com.zenlaro.data.model.settings.DeveloperFeature
+import com.zenlaro.data.model.settings.Language
+import com.zenlaro.data.model.settings.StartPage
+import com.zenlaro.data.model.settings.ThemeMode
+
+class SettingsViewModel(
+    private val navigationManager: AppNavigator,
+    private val appNavigator: AppRouter,
+    private val settingsRepository: SettingsRepository,
+    private val featureFlagSwitchRepository: FeatureSwitchRepository,
+    private val notificationsApiRepository: NotificationSubscriptionRepository,
+    private val dataCleaner: AppRepositories,
+    private val twoButtonsBottomSheetManager: DialogStateHolder,
+    private val infoBottomSheetManager: BottomSheetViewModel,
+    private val resources: ResourceStrings,
+    private val appInfo: DeviceCredentialChecker,
+    private val networkReachability: NetworkReachability,
+    private val analyticsChain: DebugLogger,
+    private val progressController: LoadingState,
+    private val analytics: DebugLogger,
+    private val toastManager: ToastManager,
+    handle: SavedStateHandle,
+) : BaseViewModel<SettingsEvent, SettingsViewState>(
+    handle,
+    SettingsViewState(
+        false, false, false, false, false, false, "",
+        ThemeMode.Auto, ThemeMode.values().toList(), false,
+        StartPage.Home, false,
+        listOf(StartPage.Profile, StartPage.Home, StartPage.Search, StartPage.AddressBook),
+        BaseCurrency.USD.toString(), false, BaseCurrency.values().map { it.toString() },
+        null,
+        Language.EN.displayName, false, Language.values().map { it.displayName },
+        "3.7.0 (2496)", null, true, 2131952555, false, emptyMap(),
+    ),
+) {
+
+    init {
+        // Each collector gets its own coroutine because collect on these flows suspends for as
+        // long as the flow runs, so a single coroutine would never reach the second and third
+        // flows.
+        viewModelScope.launch(Dispatchers.IO) { settingsFlowObserver() }
+        viewModelScope.launch(Dispatchers.IO) { developerModeObserver() }
+        viewModelScope.launch(Dispatchers.IO) { secondaryFlowObserver() }
+    }
+
+    private suspend fun settingsFlowObserver() {
+        // Currency and language are stored as strings in the same forms the dropdown lists use, so
+        // the selected entry can be compared against them.
+        settingsRepository.settings.collect { settings ->
+            setState {
+                copy(
+                    hideSmallBalances = settings.hideSmallBalances,
+                    hideUnverifiedTokens = settings.hideUnverifiedTokens,
+                    hideSpamNfts = settings.hideSpamNfts,
+                    dataPrivacyMode = settings.dataPrivacyMode,
+                    incognitoMode = settings.incognitoMode,
+                    nftNetWorthIncluded = settings.nftNetWorthIncluded,
+                    themeMode = settings.themeMode,
+                    startPage = settings.startPage,
+                    baseCurrency = settings.baseCurrency.toString(),
+                    language = settings.language.displayName,
+                )
+            }
+        }
+    }
+
+    private suspend fun developerModeObserver() {
+        featureFlagSwitchRepository.features.collect { features ->
+            setState { copy(developerFeatures = features) }
+        }
+    }
+
+    private suspend fun secondaryFlowObserver() {
+        notificationsApiRepository.notificationsEnabled.collect { enabled ->
+            setState { copy(notificationsEnabled = enabled) }
+        }
+    }
+
+    override suspend fun handleEvent(event: SettingsEvent) {
+        when (event) {
+            is ScreenEnter -> {
+                // Entering the screen resets the counter, so the ten version taps must all happen
+                // within one visit.
+                tapCount = 0
+            }
+            is GeneralSettingClicked -> {
+                progressController.onClick()
+                handleGeneralSetting(event.action)
+            }
+            is ThemeModeItemClicked -> setThemeMode(event.themeMode)
+            is StartPageItemClicked -> setStartPage(event.startPage)
+            is BaseCurrencyItemClicked -> setBaseCurrency(event.currency)
+            is SwitchClicked -> {
+                progressController.onClick()
+                handleSwitch(event.switchId)
+            }
+            is DropdownClicked -> {
+                progressController.onClick()
+                handleDropdown(event.switchId)
+            }
+            is LeaveFeedbackYesClick -> {
+                progressController.onClick()
+                appNavigator.navigateToShareFeedback()
+            }
+            is LeaveFeedbackNoClick -> progressController.onClick()
+            is IncognitoModeInfoClick -> {
+                progressController.onClick()
+                infoBottomSheetManager.show(
+                    InfoBottomSheetState(
+                        title = resources.getString(2131952543),
+                        body = resources.getString(2131952542),
+                    )
+                )
+            }
+            is DisableBehaviourTrackingInfoClick -> {
+                progressController.onClick()
+                infoBottomSheetManager.show(
+                    InfoBottomSheetState(
+                        title = resources.getString(2131952527),
+                        body = resources.getString(2131952526),
+                    )
+                )
+            }
+            is LanguageItemClicked -> setLanguage(event.language)
+            is VersionClick -> unlockDeveloperMode()
+            is IntentHandled -> setState { copy(intent = null) }
+        }
+    }
+
+    private suspend fun handleSwitch(switchId: Any) {
+        // An id that matches no branch is ignored.
+        when (switchId) {
+            is DataPrivacyMode -> toggleDoNotTrack()
+            is IncognitoMode -> {
+                // The new value is the negation of the last state the repository flow emitted, not
+                // a locally kept flag, so the switch shows the change only once the repository
+                // emits.
+                settingsRepository.setIncognitoMode(!uiState.value.incognitoMode)
+            }
+            is HideSpamNfts -> {
+                settingsRepository.setHideSpamNfts(!uiState.value.hideSpamNfts)
+            }
+            is HideSmallBalances -> {
+                settingsRepository.setHideSmallBalances(!uiState.value.hideSmallBalances)
+            }
+            is HideUnverifiedTokens -> {
+                settingsRepository.setHideUnverifiedTokens(!uiState.value.hideUnverifiedTokens)
+            }
+            is NftNetWorthIncluded -> {
+                val action = if (uiState.value.nftNetWorthIncluded) "enable" else "disable"
+                analyticsChain.track(AnalyticsEvent("$action nft-net-worth-included"))
+                settingsRepository.setNftNetWorthIncluded(!uiState.value.nftNetWorthIncluded)
+            }
+            is DeveloperFeatureSwitch -> toggleDeveloperFeature(switchId.feature)
+        }
+    }
+
+    private fun handleDropdown(dropdownId: Any) {
+        when (dropdownId) {
+            is ThemeModeDropdown -> setState { copy(themeDropdownExpanded = !themeDropdownExpanded) }
+            is LanguageDropdown -> setState { copy(languageDropdownExpanded = !languageDropdownExpanded) }
+            is BaseCurrencyDropdown -> setState { copy(baseCurrencyDropdownExpanded = !baseCurrencyDropdownExpanded) }
+            is StartPageDropdown -> setState { copy(startPageDropdownExpanded = !startPageDropdownExpanded) }
+        }
+    }
+
+    private suspend fun handleGeneralSetting(setting: Any) {
+        when (setting) {
+            is CookiesSetting -> setState { copy(showCookieSettings = true) }
+            is PrivacyPolicySetting -> setState { copy(intent = appInfo.privacyPolicyIntent()) }
+            is TermsOfServiceSetting -> setState { copy(intent = appInfo.termsOfServiceIntent()) }
+            is GetHelpSetting -> navigationManager.navigate(NavigateTo("HelpCenterFaq"))
+            is DisconnectSetting -> {
+                // Disconnecting is only offered while the device is online. Offline, an info sheet
+                // is shown instead and nothing is cleared.
+                if (networkReachability.isConnected()) {
+                    twoButtonsBottomSheetManager.show(
+                        DialogViewState(
+                            title = resources.getString(2131952533),
+                            message = resources.getString(2131952532),
+                            confirmText = resources.getString(2131951895),
+                            dismissText = resources.getString(2131951786),
+                            onConfirm = { viewModelScope.launch { clearZapperData() } },
+                            onDismiss = { viewModelScope.launch { twoButtonsBottomSheetManager.load() } },
+                        )
+                    )
+                } else {
+                    infoBottomSheetManager.show(
+                        InfoBottomSheetState(
+                            title = resources.getString(2131951834),
+                            body = resources.getString(2131952372),
+                        )
+                    )
+                }
+            }
+            is SyncSetting -> appNavigator.navigateToSync()
+            is NotificationsSetting -> navigationManager.navigate(NavigateTo("NotificationSettings"))
+        }
+    }
+
+    private suspend fun toggleDoNotTrack() {
+        if (!uiState.value.dataPrivacyMode) {
+            // Enabling asks for confirmation first
+            twoButtonsBottomSheetManager.show(
+                DialogViewState(
+                    title = resources.getString(2131952531),
+                    message = resources.getString(2131952530),
+                    confirmText = resources.getString(2131951800),
+                    dismissText = resources.getString(2131951786),
+                    onConfirm = { viewModelScope.launch { enableDoNotTrack() } },
+                    onDismiss = { viewModelScope.launch { twoButtonsBottomSheetManager.load() } },
+                )
+            )
+            // Returning here means nothing is stored until the user confirms. enableDoNotTrack
+            // then does the write.
+            return
+        }
+        // Turning the mode off takes effect at once, with no confirmation and no app restart.
+        analyticsChain.track(AnalyticsEvent("disable do-not-track", emptyMap()))
+        settingsRepository.setDataPrivacyMode(false)
+        S5.b_2.a(null).c(I6.a.GRANTED)
+    }
+
+    private suspend fun setBaseCurrency(currency: String) {
+        progressController.onClick()
+        // valueOf matches an enum constant name and throws IllegalArgumentException on anything
+        // else. The dropdown items come from toString(), so the two must keep producing the same
+        // text.
+        settingsRepository.updateWatchlistCurrency(BaseCurrency.valueOf(currency))
+        // Only the dropdown is closed here. The chosen currency reaches the state through the
+        // settings flow.
+        setState { copy(baseCurrencyDropdownExpanded = false) }
+    }
+
+    private suspend fun setLanguage(language: String) {
+        progressController.onClick()
+        settingsRepository
+            .updateLanguage(Language.fromDisplayName(language))
+        setState { copy(languageDropdownExpanded = false) }
+    }
+
+    private suspend fun setStartPage(startPage: StartPage) {
+        // The page name is tracked before the write, so the event is sent even if the write fails.
+        analytics.track(
+            AnalyticsEvent("change start page", mapOf("page" to startPage.name))
+        )
+        progressController.onClick()
+        settingsRepository.setStartPageSetting(startPage)
+        setState { copy(startPageDropdownExpanded = false) }
+    }
+
+    private suspend fun setThemeMode(themeMode: ThemeMode) {
+        progressController.onClick()
+        settingsRepository.setThemeModeSetting(themeMode)
+        setState { copy(themeDropdownExpanded = false) }
+    }
+
+    // The counter lives only in this instance and is not kept in the SavedStateHandle.
+    private var tapCount = 0
+
+    // Ten taps on the version unlock developer mode
+    private suspend fun unlockDeveloperMode() {
+        tapCount++
+        if (tapCount == 10) {
+            toastManager.show("You are now a developer. Congratulations to myself and you!")
+            featureFlagSwitchRepository.setDeveloperFeature(DeveloperFeature.SHOW_DEVELOPER_MODE, true)
+            tapCount = 0
+        }
+    }
+
+    private suspend fun toggleDeveloperFeature(developerFeature: DeveloperFeature) {
+        // The current value is read from the repository rather than from developerFeatures in the
+        // state, so a flow emission that has not arrived yet does not matter.
+        val enable = !featureFlagSwitchRepository.isOptionEnabled(developerFeature)
+        featureFlagSwitchRepository.setDeveloperFeature(developerFeature, enable)
+    }
+
+    private suspend fun enableDoNotTrack() {
+        // The event is tracked before the mode is stored. restartApp comes last, so the suspended
+        // write has finished before the restart.
+        analyticsChain.track(AnalyticsEvent("enable do-not-track", emptyMap()))
+        settingsRepository.setDataPrivacyMode(true)
+        S5.b_2.a(null).c(I6.a.PENDING)
+        twoButtonsBottomSheetManager.load()
+        navigationManager.restartApp()
+    }
+
+    private suspend fun clearZapperData() {
+        // Tracking comes first, and the restart waits for clearAll to finish.
+        analytics.track(AnalyticsEvent("clear zapper data", emptyMap()))
+        dataCleaner.clearAll()
+        navigationManager.restartApp()
+    }
+}

@@ -1,0 +1,280 @@
+package com.zenlaro.ui.screens.swap.review
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.app.log.AppLog
+import app.datastore.SwapSettingsHolder
+import app.math.scaledDecimal
+import app.nav.AppNavigator
+import app.nav.AppRouter
+import app.nav.ProfileTab
+import app.richtext.BottomSheetViewModel
+import app.richtext.ViewState as RichTextViewState
+import app.settings.ui.SettingsActionFunction
+import app.support2.NetworkExplorerClient
+import app.support2.ResourceStrings
+import app.support2.UrlEncodingKt
+import app.swap.review.AddressCheckCoroutine
+import app.swap.review.BackClickEvent
+import app.swap.review.ConfirmClickEvent
+import app.swap.review.DoneClickEvent
+import app.swap.review.EventCollectCoroutine
+import app.swap.review.FeeInfoClickEvent
+import app.swap.review.FlowStep
+import app.swap.review.NetworkInfoClickEvent
+import app.swap.review.QuotePollingCoroutine
+import app.swap.review.RefreshExchangeQuoteCoroutine
+import app.swap.review.ReviewEvent
+import app.swap.review.ReviewStateLambda
+import app.swap.review.RetryClickEvent
+import app.swap.review.SwapMessageCoroutine
+import app.swap.review.SwapSubmitCoroutine
+import app.swap.review.ViewOnExplorerClickEvent
+import app.swap.review.ViewState
+import app.swap2.ExchangeDataFetcher
+import app.transaction.Web3Clients
+import app.ui.screens.SwapAnalytics
+import app.ui.screens.ToastManager
+import app.wallet.MetamaskClient
+import app.wallet.WalletConnectManager
+import app.wallet.WalletSessionHub
+import com.beust.klaxon.JsonObject
+import com.beust.klaxon.Klaxon
+import com.zenlaro.R
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.assets.TokenAsset
+import com.zenlaro.data.model.swaps.ExchangeQuote
+import com.zenlaro.data.model.walletConnect.SignatureRequest
+import java.net.URLDecoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import state.BaseViewModel
+
+internal class SwapReviewViewModel(
+  handle: SavedStateHandle,
+  private val exchangePriceApiRepository: ExchangeDataFetcher,
+  private val navigationManager: AppNavigator,
+  private val appNavigator: AppRouter,
+  private val swapAnalytics: SwapAnalytics,
+  private val swapSettingsDataStore: SwapSettingsHolder,
+  private val walletConnectV2Provider: WalletConnectManager,
+  private val coinbaseWalletProvider: WalletSessionHub,
+  private val metamaskWalletProvider: MetamaskClient,
+  private val infoBottomSheetManager: BottomSheetViewModel,
+  urlEncoderProvider: UrlEncodingKt,
+  private val bridgeDataProvider: Web3Clients,
+  private val tokenRepository: NetworkExplorerClient,
+  private val stringResolver: ResourceStrings,
+  private val toastManager: ToastManager,
+  klaxon: Klaxon
+) : BaseViewModel<ViewState, ReviewEvent>(
+  handle = handle,
+  initialState = ViewState(null, null, null, null, "", FlowStep.ValidState)
+) {
+
+  internal var exchangeQuote: ExchangeQuote? = null
+
+  /**
+   * Wallet address, tokens and amount are required navigation arguments; if one is missing,
+   * construction throws and the screen cannot open.
+   */
+  private val walletAddress = handle.get<String>("walletAddressKey")
+    ?: throw IllegalStateException("walletAddress is null")
+  private val networkType: NetworkType = NetworkType.getTypeByName(handle.get("networkKey"))
+  /**
+   * The token arrives as URL-encoded JSON, decoded as UTF-8 before parsing. The top-level value
+   * must be a JSON object, or the cast throws.
+   */
+  private val sellToken = (handle.get<String>("sellTokenJsonKey")
+    ?: throw IllegalStateException("sellTokenJson is null"))
+    .let { encodedJson ->
+      val decodedJson = URLDecoder.decode(encodedJson, "UTF-8")
+      val jObject =
+        klaxon.parser(TokenAsset.BasicTokenAsset::class).parse(decodedJson.reader()) as JsonObject
+      klaxon.fromJsonObject(jObject, TokenAsset.BasicTokenAsset::class.java, TokenAsset.BasicTokenAsset::class) as TokenAsset.BasicTokenAsset?
+    }
+    ?: throw IllegalStateException("sellToken is null")
+  private val buyToken = (handle.get<String>("buyTokenJsonKey")
+    ?: throw IllegalStateException("buyTokenJson is null"))
+    .let { encodedJson ->
+      val decodedJson = URLDecoder.decode(encodedJson, "UTF-8")
+      val jObject =
+        klaxon.parser(TokenAsset.BasicTokenAsset::class).parse(decodedJson.reader()) as JsonObject
+      klaxon.fromJsonObject(jObject, TokenAsset.BasicTokenAsset::class.java, TokenAsset.BasicTokenAsset::class) as TokenAsset.BasicTokenAsset?
+    }
+    ?: throw IllegalStateException("buyToken is null")
+  /**
+   * The amount is passed as text. Text that does not parse as a number fails the same way as a
+   * missing value.
+   */
+  private val sellAmount = handle.get<String>("sellAmountKey")?.toDoubleOrNull()
+    ?: throw IllegalStateException("sellAmount is null")
+  /**
+   * Optional. Absent means false, and only "true" in any letter case turns it on.
+   */
+  private val instantConfirm = handle.get<String?>("instantConfirmKey")?.toBoolean() ?: false
+
+  /**
+   * These coroutines run in viewModelScope and stop when the view model is cleared.
+   */
+  init {
+    launchCollect { ReviewStateLambda(it) }
+    AppLog.d("SwapReviewViewModel initialized with sellToken: $sellToken, buyToken: $buyToken, sellAmount: $sellAmount, instantConfirm: $instantConfirm")
+    viewModelScope.launch {
+      RefreshExchangeQuoteCoroutine(this@SwapReviewViewModel)
+    }
+    viewModelScope.launch {
+      EventCollectCoroutine(this@SwapReviewViewModel)
+    }
+    viewModelScope.launch {
+      QuotePollingCoroutine(this@SwapReviewViewModel)
+    }
+  }
+
+  private suspend fun swapWithWalletConnect(quote: ExchangeQuote) {
+    AppLog.d("doSwapWalletConnect $quote")
+
+    // With no session for this network and address, nothing is sent and no failure is reported.
+    val session =
+      walletConnectV2Provider.findSessionForNetwork(
+        networkType,
+        walletAddress
+      ) ?: return
+
+    val tx = quote.exchangeData.to
+    val callData = quote.data
+    // A value is attached only when the sell token is the zero address, compared
+    // case-insensitively. Token sells send none.
+    val value =
+      if (quote.exchangeData.sellToken.address.equals("0x0000000000000000000000000000000000000000", true)
+      ) {
+        val sellVolumeWei = scaledDecimal(sellToken.decimals, sellAmount)
+        // toPlainString keeps the amount free of exponent notation, for example
+        // 1000000000000000000 rather than 1E+18. A null scaled amount leaves value null.
+        sellVolumeWei?.toPlainString()
+      } else null
+
+    val signatureRequest =
+      SignatureRequest.Swap(
+        from = walletAddress,
+        to = tx,
+        data = callData,
+        value = value
+      )
+
+    // The reply is handled by a callback bound to this view model and session.
+    walletConnectV2Provider.sendSignatureRequest(
+      signatureRequest,
+      session.topic,
+      networkType,
+      SettingsActionFunction(4, this, session)
+    )
+  }
+
+  fun handleSwapFailure(error: String) {
+    AppLog.d("onSwapFailed $error")
+    viewModelScope.launch {
+      SwapMessageCoroutine(
+        this@SwapReviewViewModel,
+        error
+      )
+    }
+  }
+
+  fun handleSwapSuccess(transactionId: String) {
+    AppLog.d("onSwapSucceeded: $transactionId")
+    // Success handling runs on Dispatchers.IO, while failure handling stays on viewModelScope's
+    // main dispatcher.
+    viewModelScope.launch(Dispatchers.IO) {
+      AddressCheckCoroutine(this@SwapReviewViewModel, transactionId)
+    }
+  }
+
+  override suspend fun handleEvent(event: ReviewEvent) {
+    when (event) {
+      is BackClickEvent -> {
+        navigationManager.runOnMainThread()
+      }
+
+      is ConfirmClickEvent -> {
+        // Confirm and retry take the same path. Each call starts a new submission.
+        finish()
+      }
+
+      is RetryClickEvent -> {
+        finish()
+      }
+
+      is DoneClickEvent -> {
+        appNavigator.navigateInBackground(ProfileTab(isSelected = false))
+      }
+
+      is ViewOnExplorerClickEvent -> {
+        navigateToTransaction(txId = event.txId)
+      }
+
+      is FeeInfoClickEvent -> {
+        // The fee sheet text depends only on whether the fee is free.
+        val (title, description) = if (event.isFree) {
+          stringResolver.getString(R.string.UI_TITLE_FREE_FEE) to
+            stringResolver.getString(R.string.UI_DESC_FREE_FEE)
+        } else {
+          stringResolver.getString(R.string.UI_TITLE_PREMIUM_FEE) to
+            stringResolver.getString(R.string.UI_DESC_PREMIUM_FEE)
+        }
+
+        infoBottomSheetManager.updateState(
+          state = RichTextViewState(
+            title = title,
+            description = description,
+            showButton = true
+          )
+        )
+      }
+
+      is NetworkInfoClickEvent -> {
+        showInfoSheet()
+      }
+    }
+  }
+
+  /**
+   * This returns at once; submission runs in its own coroutine.
+   */
+  internal fun finish() {
+    viewModelScope.launch {
+      SwapSubmitCoroutine(this@SwapReviewViewModel)
+    }
+  }
+
+  private suspend fun showInfoSheet() {
+    // The title is the network's display name followed by a space and the localized network label.
+    val title = networkType.displayName + " " +
+      stringResolver.getString(R.string.LABEL_NETWORK)
+    val description = stringResolver.getFormattedString(
+      R.string.UI_DESC_SWAP_NETWORK,
+      networkType.displayName
+    )
+
+    val imageUrl = tokenRepository.getNetworkIconUrl(networkType)
+
+    infoBottomSheetManager.updateState(
+      state = RichTextViewState(
+        title = title,
+        description = description,
+        imageUrl = imageUrl,
+        showButton = true
+      )
+    )
+  }
+
+  private suspend fun navigateToTransaction(txId: String?) {
+    // Without a transaction id nothing opens.
+    val transactionId = txId ?: return
+    val url = tokenRepository.fetchExplorerUrl(
+      networkType = networkType,
+      transactionId = transactionId
+    )
+    navigationManager.openUrl(url)
+  }
+}

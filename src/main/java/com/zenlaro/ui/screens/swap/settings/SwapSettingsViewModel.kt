@@ -1,0 +1,130 @@
+package com.zenlaro.ui.screens.swap.settings
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.richtext.BottomSheetViewModel
+import bottomsheet.InfoBottomSheetState
+import com.zenlaro.R
+import app.datastore.SwapSettingsHolder
+import app.currency.HapticFeedback
+import kotlinx.coroutines.launch
+import nav.AppNavigator
+import app.support2.ResourceStrings
+import state.BaseViewModel
+import state.UiEvent
+import app.swap.settings.NavigateBackEvent
+import app.swap.settings.SaveSettingsEvent
+import app.swap.settings.ShowErrorEvent
+import app.swap.settings.ShowInfoSheetEvent
+import app.swap.settings.ShowSlippageInfoEvent
+import app.swap.settings.SlippageEvent
+import app.swap.settings.SwapSettingsEvent
+import app.swap.settings.SwapSettingsState
+
+class SwapSettingsViewModel(
+    handle: SavedStateHandle,
+    val navigationManager: AppNavigator,
+    val swapSettingsDataStore: SwapSettingsHolder,
+    val infoBottomSheetManager: BottomSheetViewModel,
+    val resourceProvider: ResourceStrings,
+    val progressController: HapticFeedback,
+) :
+    BaseViewModel<SwapSettingsState>(handle,
+        SwapSettingsState(3, false)
+    ) {
+
+    /**
+     * Until the store's first emission the state keeps the default slippage of 3; each later
+     * emission replaces only slippage.
+     */
+    init {
+        viewModelScope.launch {
+            swapSettingsDataStore
+                .getSettings
+                .collect { value ->
+                    updateState { copy(slippage = value.slippage) }
+                }
+        }
+
+
+    }
+
+    override suspend fun handleAction(action: UiEvent) {
+        // The cast throws ClassCastException for any UiEvent that is not a SwapSettingsEvent;
+        // subtypes not listed below fall through to the empty else branch.
+        when (action as SwapSettingsEvent) {
+
+            is NavigateBackEvent -> {
+                progressController.click()
+                navigationManager.runOnMainThread()
+            }
+
+            is SaveSettingsEvent -> {
+                progressController.click()
+                viewModelScope.launch {
+                    // Saves the slippage held in state, so the saved value is the one on screen.
+                    swapSettingsDataStore.setSettings(stateFlow.value.slippage)
+                    // The confirmation goes out as a ShowErrorEvent with the flag false; the
+                    // ShowErrorEvent branch below sends the same type with the flag true.
+                    _eventFlow.emit(ShowErrorEvent("Saved", false))
+
+                }
+            }
+
+            is SlippageEvent -> {
+                progressController.click()
+                viewModelScope.launch {
+                    swapSettingsDataStore.setSettings(stateFlow.value.slippage)
+                }
+            }
+
+            is ShowErrorEvent -> {
+                progressController.click()
+                viewModelScope.launch {
+                    _eventFlow.emit(ShowErrorEvent("Error saving", true))
+                }
+            }
+
+            is ShowInfoSheetEvent -> {
+                progressController.click()
+                infoBottomSheetManager.show(
+                    InfoBottomSheetState(
+                        title = resourceProvider.getString2(R.string.slippage),
+                        body = resourceProvider.getString2(R.string.slippage_info_3),
+                        visible = true
+                    )
+                )
+            }
+
+            is ShowSlippageInfoEvent -> {
+                progressController.click()
+
+                // The check is strict: a slippage of exactly 5 gets the normal title and body,
+                // while 6 gets the warning pair.
+                val slippageInfoTitle = if(stateFlow.value.slippage > 5) {
+                    "Warning: High Slippage"
+                }else{
+                    resourceProvider.getString2(R.string.slippage_info_1)
+                }
+
+                val slippageInfoBody = if(stateFlow.value.slippage > 5) {
+                    resourceProvider.getString2(R.string.slippage_info_warning_body)
+                }else{
+                    resourceProvider.getString2(R.string.slippage_info_2)
+                }
+
+                infoBottomSheetManager.show(
+                    InfoBottomSheetState(
+                        title = slippageInfoTitle,
+                        body = slippageInfoBody,
+                        visible = true
+                    )
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+
+}

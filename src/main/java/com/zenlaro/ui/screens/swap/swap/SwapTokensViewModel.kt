@@ -1,0 +1,554 @@
+package com.zenlaro.ui.screens.swap.swap
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.beust.klaxon.Klaxon
+import com.zenlaro.R
+import com.zenlaro.data.model.assets.TokenAsset
+import com.zenlaro.data.model.database.user.UserAsset
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.datastore.SwapSettingsHolder
+import app.swap2.ExchangeDataFetcher
+import app.swap2.SwapSettingsRepository
+import format.formatAmount
+import infosheet.BottomSheetState
+import app.richtext.BottomSheetViewModel
+import interactor.ActiveUserInteractor
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.AppLog
+import state.BaseViewModel
+import navigation.AppNavigator
+import app.nav.AppRouter
+import navigation.NavigationCommand
+import app.currency.CurrencyConverter
+import app.currency.HapticFeedback
+import app.data.remote.PortfolioTokensRepository
+import providers.BlockExplorerLinkMapping
+import app.support2.ResourceStrings
+import repository.ConnectedUserRepository
+import app.repository.UserAssetRepository
+import swapdomain.SwapErrorMapper
+import swapdomain.SwapErrorType
+import swapdomain.TokenMapper
+import app.swap.ApprovalNeeded
+import swapscreen.ApprovalNotStarted
+import app.swap.BackClick
+import app.swap.BottomButtonClick
+import app.swap.ConnectWallet
+import app.swap.Incomplete
+import app.swap.InstantConfirmClick
+import app.swap.InstantSwapHapticVibrate
+import app.swap.InsufficientGas
+import app.swap.LowBalance
+import swapscreen.ReceiveTokenAmountInputChange
+import app.swap.ReceiveTokenSelectClick
+import app.swap.RetryApproveClick
+import app.swap.SelectWalletClick
+import app.swap.SelectedTokens
+import app.swap.SendMaxClick
+import app.swap.SendTokenAmountInputChange
+import app.swap.SendTokenSelectClick
+import app.swap.SettingsClick
+import app.swap.StateTextClick
+import app.swap.SwapClick
+import swapscreen.SwapEvent
+import swapscreen.SwitchNetworksState
+import swapscreen.SwitchTokensClick
+import app.swap.Valid
+import app.swap.ValidationError
+import app.swap.ViewOnExplorerClick
+import swapscreen.ViewState
+import swapstate.SwapState
+import app.ui.screens.ToastManager
+import tokenprice.TokenPriceService
+import app.wallet.MetamaskClient
+import walletproviders.SessionManager
+import app.wallet.WalletSessionHub
+import dalrenor.QuabeMexRequest
+import app.ui.dalrenor.QuabeMexViewModel
+import app.transaction.Web3Clients
+
+/**
+ * Screen model for swapping one token for another. It starts with empty amounts, no wallet and the
+ * Incomplete state. The chosen token pair lives in stateFlow, and every other field lives in the
+ * view state.
+ */
+@HiltViewModel
+class SwapTokensViewModel @Inject constructor(
+    handle: SavedStateHandle,
+    val portfolioTokensApiRepository: PortfolioTokensRepository,
+    val currencyConverter: CurrencyConverter,
+    val exchangePriceApiRepository: ExchangeDataFetcher,
+    val swapSettingsRepository: SwapSettingsRepository,
+    val userRepository: UserAssetRepository,
+    val tokenApiRepository: TokenPriceService,
+    val blockExplorerLinks: BlockExplorerLinkMapping,
+    val appNavigator: AppRouter,
+    val navigationManager: AppNavigator,
+    val dalreNorBottomSheetManager: QuabeMexViewModel,
+    val infoBottomSheetManager: BottomSheetViewModel,
+    val walletConnectV2Provider: SessionManager,
+    val connectedUserRepository: ConnectedUserRepository,
+    val activeUserInteractor: ActiveUserInteractor,
+    val coinbaseWalletProvider: WalletSessionHub,
+    val metamaskWalletProvider: MetamaskClient,
+    val swapSettingsDataStore: SwapSettingsHolder,
+    val tokenMapper: TokenMapper,
+    val swapErrorMapper: SwapErrorMapper,
+    val resourceStrings: ResourceStrings,
+    val web3Clients: Web3Clients,
+    val klaxon: Klaxon,
+    val coroutineScope: CoroutineScope,
+    val toastManager: ToastManager,
+    val hapticFeedback: HapticFeedback,
+) : BaseViewModel<ViewState, SwapEvent>(
+    handle,
+    ViewState(null, "", "", null, null, null, null, null, null, null, null, "", Incomplete)
+) {
+
+    // ═══════════════════════════════════════════════════════════════════════
+    // State
+    // ═══════════════════════════════════════════════════════════════════════
+
+    val stateFlow = MutableStateFlow(SelectedTokens(null, null))
+    /**
+     * Holds the single debounced quote request. Each new call to updateExchangePrice cancels it,
+     * so only the latest inputs can write a swap state.
+     */
+    var pendingJob: Job? = null
+    var exchangeRate: Double? = null
+
+    init {
+        viewModelScope.launch {
+            activeUserInteractor.activeUser.collect { userAsset ->
+                updateState { it.copy(userAsset = userAsset) }
+            }
+        }
+        // Each change of the token pair reloads the wallet's owned tokens on IO, so the sell
+        // balance shown and used by "max" belongs to the current sell token.
+        viewModelScope.launch(Dispatchers.IO) {
+            stateFlow.collect { tokens ->
+                val ownedTokens = portfolioTokensApiRepository.getOwnedTokens(viewState.value.userAsset)
+                updateState { it.copy(sellTokenAsset = toOwnedTokenAsset(tokens.sellToken, ownedTokens)) }
+            }
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            swapSettingsDataStore.settings.collect { settings ->
+                updateState { it.copy(swapSettings = settings) }
+            }
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            // The first stored wallet is adopted only while no wallet is active, so later changes
+            // to the list never replace the user's choice.
+            userRepository.userAssets.collect { assets ->
+                if (viewState.value.userAsset == null) {
+                    assets.firstOrNull()?.let { onNewWalletSelected(it) }
+                }
+            }
+        }
+        // A second collector re-quotes with no delay on every pair change, reusing the sell amount
+        // already typed.
+        viewModelScope.launch {
+            stateFlow.collect { tokens ->
+                updateExchangePrice(
+                    tokens.sellToken,
+                    tokens.buyToken,
+                    viewState.value.sellAmount.toDoubleOrNull() ?: 0.0,
+                    0L
+                )
+            }
+        }
+    }
+
+    // ═══════════════════════════════════════════════════════════════════════
+    // Event Handling
+    // ═══════════════════════════════════════════════════════════════════════
+
+    override suspend fun onEvent(event: SwapEvent) {
+        when (event) {
+            is BackClick -> {
+                hapticFeedback.tap()
+                val state = viewState.value.swapState
+                // While an approval is under way, back stays on the screen and re-fetches the
+                // quote for the current inputs, which replaces the approval state. Back only
+                // navigates away when no approval has been started.
+                if (state is ApprovalNeeded) {
+                    if (state.approvalStatus !is ApprovalNotStarted) {
+                        val sellToken = stateFlow.value.sellToken
+                        val buyToken = stateFlow.value.buyToken
+                        val amount = viewState.value.sellAmount.toDoubleOrNull() ?: 0.0
+                        updateExchangePrice(sellToken, buyToken, amount, 800L)
+                    } else {
+                        navigationManager.navigateBack()
+                    }
+                } else {
+                    navigationManager.navigateBack()
+                }
+            }
+
+            is SettingsClick -> {
+                hapticFeedback.tap()
+                appNavigator.navigate(NavigationCommand("SwapSettings", HashMap()))
+            }
+
+            is SendTokenAmountInputChange -> {
+                updateSellAmount(event.amount, true)
+            }
+
+            is SendTokenSelectClick -> {
+                AppLog.d("onSendTokenSelectClicked")
+
+                val user = viewState.value.userAsset
+
+                if (user != null) {
+                    val userWalletAddress = user.address
+
+                    // Without an address, the token list cannot be opened and no haptic tap is
+                    // given.
+                    if (userWalletAddress != null) {
+                        hapticFeedback.tap()
+                        appNavigator.navigate(
+                            NavigationCommand(
+                                "SelectSendToken/{walletAddressKey}",
+                                hashMapOf(
+                                    "walletAddressKey" to userWalletAddress
+                                )
+                            )
+                        )
+                    }
+                }
+            }
+
+            is ReceiveTokenSelectClick -> {
+                onReceiveTokenSelectClicked()
+            }
+
+            is SwitchTokensClick -> {
+                viewModelScope.launch(Dispatchers.IO) {
+                    // The typed sell amount stays as it is and now counts as an amount of the new
+                    // sell token. The pair collectors re-quote it.
+                    stateFlow.update { SelectedTokens(it.buyToken, it.sellToken) }
+                }
+            }
+
+            is SwapClick -> {
+                AppLog.d("onSwapClick")
+                viewModelScope.launch {
+                    // Without an active wallet the swap is not sent.
+                    val userAsset = viewState.value.userAsset ?: return@launch
+                    web3Clients.executeSwap(userAsset, viewState.value.swapState)
+                }
+            }
+
+            is SendMaxClick -> {
+                val sellAmount = viewState.value.sellTokenAsset?.balanceAmount ?: 0.0
+                val sellToken = stateFlow.value.sellToken
+                val buyToken = stateFlow.value.buyToken
+                val userAsset = viewState.value.userAsset
+                AppLog.d("onSendMaxClicked sellAmount: $sellAmount sellToken: $sellToken buyToken: $buyToken userAsset: $userAsset")
+                // All of these must hold: both tokens chosen, a positive balance and a wallet with
+                // an address. If any is missing, the state falls back to Incomplete and no amount
+                // is filled in.
+                if (sellToken != null && buyToken != null && !(sellAmount <= 0.0) && userAsset?.address != null) {
+                    hapticFeedback.tap()
+                    // The all-zero address marks the native token. The comparison ignores case.
+                    if (sellToken.address.equals(
+                            "0x0000000000000000000000000000000000000000",
+                            true
+                        )
+                    ) {
+                        // The native token also pays the gas, so the fee is kept back from the maximum
+                        viewModelScope.launch {
+                            val gasFee = web3Clients.estimateGasFee(userAsset, sellToken, buyToken, sellAmount)
+                            // For example, a balance of 1.5 with an estimated fee of 0.02 fills in
+                            // 1.48. A fee above the balance fills in zero instead of a negative
+                            // amount.
+                            updateSellAmount(formatAmount((sellAmount - gasFee).coerceAtLeast(0.0)), true)
+                        }
+                    } else {
+                        updateSellAmount(formatAmount(sellAmount), true)
+                    }
+                } else {
+                    updateState { it.copy(swapState = Incomplete) }
+                }
+            }
+
+            is SelectWalletClick -> {
+                hapticFeedback.tap()
+                val request = QuabeMexRequest(viewState.value.userAsset) { asset ->
+                    onNewWalletSelected(asset)
+                }
+                dalreNorBottomSheetManager.show(false, request)
+            }
+
+            is StateTextClick -> {
+                val state = event.state
+                hapticFeedback.tap()
+                val title = when (state) {
+                    is ApprovalNeeded -> resourceStrings.getString(R.string.swap_token_approve_title)
+                    is InsufficientGas -> resourceStrings.getString(R.string.swap_insufficient_gas_title)
+                    is ValidationError -> {
+                        // Insufficient liquidity has its own title. Every other validation error
+                        // shares the invalid amount title, and its message comes from the error
+                        // type.
+                        if (state.errorType == SwapErrorType.INSUFFICIENT_LIQUIDITY) resourceStrings.getString(R.string.swap_insufficient_liquidity_title)
+                        else resourceStrings.getString(R.string.swap_invalid_amount_title)
+                    }
+
+                    is LowBalance -> resourceStrings.getString(R.string.swap_insufficient_balance_title)
+                    else -> null
+                }
+                val message = when (state) {
+                    is ApprovalNeeded -> resourceStrings.getString(
+                        R.string.swap_approve_needed_message,
+                        state.tokenSymbol
+                    )
+
+                    is InsufficientGas -> resourceStrings.getString(R.string.swap_insufficient_gas_message)
+                    is ValidationError -> {
+                        if (state.errorType == SwapErrorType.INSUFFICIENT_LIQUIDITY) {
+                            resourceStrings.getString(R.string.swap_insufficient_liquidity_message)
+                        } else {
+                            resourceStrings.getString(state.errorType.messageRes)
+                        }
+                    }
+
+                    is LowBalance -> resourceStrings.getString(
+                        R.string.swap_insufficient_balance_message,
+                        state.symbol
+                    )
+
+                    else -> null
+                }
+                // A sheet is shown only for the states handled above. Other states ignore the
+                // click.
+                if (title != null && message != null) {
+                    val bottomSheetState = BottomSheetState(
+                        heading = title,
+                        description = message,
+                        centerAligned = true
+                    )
+                    infoBottomSheetManager.show(bottomSheetState)
+                }
+            }
+
+            is BottomButtonClick -> onApproveClicked(event.state)
+            is RetryApproveClick -> onApproveClicked(viewState.value.swapState)
+            is ViewOnExplorerClick -> viewExplorerLink(event.hash)
+            is InstantConfirmClick -> onReviewClicked(true)
+            is InstantSwapHapticVibrate -> hapticFeedback.confirm()
+            is ReceiveTokenAmountInputChange -> updateBuyAmount(event.amount, true)
+            else -> Unit
+        }
+    }
+
+    private fun toOwnedTokenAsset(
+        asset: TokenAsset?,
+        ownedAssets: List<TokenAsset.OwnedTokenAsset>
+    ): TokenAsset.OwnedTokenAsset? {
+        if (asset == null) {
+            return null
+        }
+        // A token matches only on the same network with an address that is equal ignoring case.
+        val owned = ownedAssets.firstOrNull {
+            it.address.equals(asset.address, true) && it.networkType == asset.networkType
+        }
+        // A token the wallet does not hold still comes back, with an empty owner and zero
+        // balances, so "max" treats it as having nothing to sell.
+        return TokenAsset.OwnedTokenAsset(
+            asset.name,
+            asset.symbol,
+            asset.address,
+            asset.networkType,
+            asset.imageUrl,
+            asset.tokenUnitPriceUsd,
+            asset.decimals,
+            owned?.ownerAddress ?: "",
+            owned?.balanceValueUsd ?: 0.0,
+            owned?.balanceAmount ?: 0.0
+        )
+    }
+
+    private suspend fun onApproveSucceeded(hash: String, swapState: ApprovalNeeded) {
+        AppLog.d("onApproveSucceeded: $hash")
+        withContext(Dispatchers.IO) {
+            // The quote is fetched only after the approval transaction has a receipt, so it is
+            // taken once the approval is on chain.
+            web3Clients.waitForReceipt(hash)
+            updateExchangePrice(
+                stateFlow.value.sellToken,
+                stateFlow.value.buyToken,
+                viewState.value.sellAmount.toDoubleOrNull() ?: 0.0,
+                0L
+            )
+        }
+    }
+
+    private fun onNewWalletSelected(asset: UserAsset) {
+        AppLog.d("onNewWalletSelected $asset")
+        // Picking the wallet already active changes nothing. Two null addresses also count as the
+        // same wallet.
+        if (!asset.address.equals(viewState.value.userAsset?.address, true)) {
+            // Tokens are cleared before the wallet is set, because the chosen pair belonged to the
+            // previous wallet. The pair collectors then reset the state to Incomplete.
+            stateFlow.update { SelectedTokens(null, null) }
+            updateState { it.copy(userAsset = asset) }
+        }
+    }
+
+    fun onApproveClicked(swapState: SwapState) {
+        when (swapState) {
+            is ApprovalNeeded -> {
+                AppLog.d("onApproveClicked")
+                hapticFeedback.tap()
+
+                viewModelScope.launch {
+                    val user = viewState.value.userAsset ?: return@launch
+                    // Without a transaction hash nothing follows, and the approval state stays as
+                    // it was.
+                    val txHash = web3Clients.sendTransaction(user, swapState.approvalStatus) ?: return@launch
+                    onApproveSucceeded(txHash, swapState)
+                }
+            }
+
+            is Valid -> {
+                onReviewClicked(false)
+            }
+
+            is ConnectWallet -> onConnectWalletClicked()
+
+            is SwitchNetworksState -> onConnectWalletClicked()
+
+            else -> Unit
+        }
+    }
+
+    fun onConnectWalletClicked() {
+        AppLog.d("onConnectWalletClicked")
+        hapticFeedback.tap()
+        val currentUser = viewState.value.userAsset ?: return
+        // A sell token is required, since its network is the target. Without one, the click does
+        // nothing beyond the haptic tap.
+        val network = stateFlow.value.sellToken?.networkType ?: return
+        viewModelScope.launch {
+            dalreNorBottomSheetManager.switchNetwork(currentUser, network)
+        }
+    }
+
+    suspend fun onReceiveTokenSelectClicked() {
+        AppLog.d("onReceiveTokenSelectClicked")
+        val userAsset = viewState.value.userAsset ?: return
+        val sessionAddress = userAsset.address ?: return
+        // The receive token list is tied to the sell token's network. Until a sell token is
+        // chosen, the click does nothing, not even the haptic tap.
+        val sessionNetwork = stateFlow.value.sellToken?.networkType ?: return
+        hapticFeedback.tap()
+        appNavigator.navigate(
+            NavigationCommand(
+                "SelectReceiveToken/{walletAddressKey}/{networkKey}",
+                hashMapOf(
+                    "networkKey" to sessionNetwork.name,
+                    "walletAddressKey" to sessionAddress
+                )
+            )
+        )
+    }
+
+    fun onReviewClicked(auto: Boolean) {
+        AppLog.d("onReviewClicked")
+        hapticFeedback.tap()
+        viewModelScope.launch {
+            dalreNorBottomSheetManager.onContinueClicked(auto)
+        }
+    }
+
+    private fun updateSellAmount(amount: String, shouldCalculateBuyAmount: Boolean) {
+        viewModelScope.launch {
+            // The typed text is stored before re-quoting, so the field updates at once, even when
+            // it does not parse as a number and the quote is reset.
+            updateState { it.copy(sellAmount = amount) }
+            if (shouldCalculateBuyAmount) {
+                updateExchangePrice(
+                    stateFlow.value.sellToken,
+                    stateFlow.value.buyToken,
+                    amount.toDoubleOrNull() ?: 0.0,
+                    800L
+                )
+            }
+        }
+    }
+
+    private fun updateBuyAmount(amount: String, shouldCalculateSellAmount: Boolean) {
+        viewModelScope.launch {
+            updateState { it.copy(buyAmount = amount) }
+            if (shouldCalculateSellAmount) {
+                updateExchangePrice(
+                    stateFlow.value.sellToken,
+                    stateFlow.value.buyToken,
+                    viewState.value.sellAmount.toDoubleOrNull() ?: 0.0,
+                    800L
+                )
+            }
+        }
+    }
+
+    fun updateExchangePrice(
+        sellToken: TokenAsset?,
+        buyToken: TokenAsset?,
+        amount: Double,
+        delayMillis: Long
+    ) {
+        AppLog.d(
+            "updateExchangePrice sellToken: ${sellToken?.symbol} " +
+                    "buyToken: ${buyToken?.symbol} sellAmount: $amount"
+        )
+
+        // The pending quote is cancelled before the inputs are checked, so clearing the amount or
+        // a token also drops any quote still in flight.
+        pendingJob?.cancel()
+
+        val userAsset = viewState.value.userAsset
+
+        if (sellToken == null
+            || buyToken == null
+            || amount <= 0.0
+            || userAsset?.address == null
+        ) {
+            // With a missing token, a missing wallet address or an amount of zero or less, the buy
+            // amount is blanked and the state is reset. No request is made.
+            updateState { it.copy(buyAmount = "", swapState = Incomplete) }
+            return
+        }
+
+        // Debounced so that fast typing only fetches the price for the last amount
+        pendingJob = viewModelScope.launch {
+            // The delay is 800 ms for typed input and 0 when the token pair changes or an approval
+            // has been mined.
+            delay(delayMillis)
+            val swapState = exchangePriceApiRepository.getSwapState(userAsset, sellToken, buyToken, amount)
+            updateState { it.copy(swapState = swapState) }
+        }
+    }
+
+    // ═══════════════════════════════════════════════════════════════════════
+    // Transaction + explorer
+    // ═══════════════════════════════════════════════════════════════════════
+
+    suspend fun viewExplorerLink(hash: String) {
+        hapticFeedback.tap()
+        val sellToken = stateFlow.value.sellToken ?: return
+        // The explorer link uses the current sell token's network. If the tokens have been
+        // cleared, no link is opened.
+        val networkType = sellToken.networkType ?: return
+        val explorer = blockExplorerLinks.transactionUrl(networkType, hash)
+        navigationManager.openUrl(explorer)
+    }
+}

@@ -1,0 +1,75 @@
+package com.zenlaro.ui.widgets.multiToken.data
+
+import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import app.multitoken.StateCacheFactory
+import app.repository.TokenWidgetRepository
+import app.widget.ui.WidgetProvider
+import com.zenlaro.data.model.widget.MultiTokenState
+import com.zenlaro.data.model.widget.WidgetStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Worker that refreshes the stored state of the multi-token widget.
+ * */
+class MultiTokenWorker(
+    private val context: Context,
+    workerParams: WorkerParameters,
+    private val widgetApiRepository: TokenWidgetRepository
+) : CoroutineWorker(context, workerParams) {
+
+    /**
+     * All state reads, network loading and widget redraws run on Dispatchers.IO.
+     */
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
+        doWorkCoroutine(this@MultiTokenWorker)
+    }
+
+    suspend fun refreshWidget(
+        token: GlanceId
+    ): Result {
+        val state = getAppWidgetState(context, StateCacheFactory, token)
+        worker@ run {
+            // The widget shows Loading before the configuration check and the fetch.
+            saveState(tokenInfo = token, newState = state.copy(widgetStatus = WidgetStatus.Loading))
+        }
+        val configuration = state.configuration
+        // Without a stored configuration there is nothing to load.
+        if (configuration == null) {
+            return Result.failure()
+        }
+
+        val newState = widgetApiRepository.loadMultiTokenState(configuration)
+
+        // A null result counts as a failed load.
+        if (newState != null) {
+            saveState(tokenInfo = token, newState = newState)
+            return Result.success()
+        }
+
+        // Rewrites the state read before the Loading write, marked WidgetStatus.Available, so the
+        // widget leaves Loading.
+        saveState(
+            tokenInfo = token,
+            newState = state.copy(WidgetStatus.Available),
+        )
+        return Result.failure()
+    }
+
+    suspend fun saveState(
+        tokenInfo: GlanceId,
+        newState: MultiTokenState,
+    ) {
+        // The state is stored first, so the redraw below renders the new value.
+        updateAppWidgetState(context, StateCacheFactory, tokenInfo) { newState }
+        WidgetProvider().update(context, tokenInfo)
+    }
+
+    companion object
+}

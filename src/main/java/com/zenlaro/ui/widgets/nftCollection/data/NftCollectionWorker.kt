@@ -1,0 +1,75 @@
+package com.zenlaro.ui.widgets.nftCollection.data
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import androidx.work.r_2
+import androidx.work.t_2
+import com.zenlaro.data.model.widget.NftCollectionState
+import com.zenlaro.data.model.widget.WidgetStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ui.widgets.nftCollection.NftCollectionWidget
+import app.repository.TokenWidgetRepository
+import widgetdata.NftCollectionStateDefinition
+import app.bridge.TokenInfo
+import widgethost.WidgetManager
+import app.trends.ui.AmountFormatter
+import workers.WorkerScheduler
+
+class NftCollectionWorker(
+    private val context: Context,
+    workerParams: WorkerParameters,
+    private val widgetApiRepository: TokenWidgetRepository
+): CoroutineWorker(context, workerParams) {
+
+    /**
+     * Widgets are refreshed one after another on the IO dispatcher. Each refresh result is
+     * discarded, so doWork returns the same result even when some refreshes fail.
+     */
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
+        val tokenInfos = WidgetManager(context).getGlanceIds(NftCollectionWidget::class.java)
+
+        tokenInfos.forEach { tokenInfo ->
+            refreshWidget(tokenInfo)
+        }
+        return@withContext t_2.a()
+    }
+
+    private suspend fun refreshWidget(info: TokenInfo): Result {
+        val state = AmountFormatter.loadState(context, NftCollectionStateDefinition, info) as NftCollectionState
+        // Show the loading state while fresh data is fetched.
+        publishState(info, state.copy(status = WidgetStatus.Loading))
+        // The Loading state is already published before this check, so a widget without a
+        // configuration returns here with nothing else published.
+        val configuration = state.configuration ?: return r_2()
+        val currentState = widgetApiRepository.loadNftCollectionState(configuration)
+        // Null means no fresh data, so the stored state is kept and only its status is set to
+        // Available.
+        if (currentState != null) {
+            publishState(info, currentState)
+            return t_2.a()
+        }
+        publishState(info, state.copy(status = WidgetStatus.Available))
+        return r_2()
+    }
+
+    private suspend fun publishState(
+        info: TokenInfo,
+        nfts: NftCollectionState
+    ) {
+        AmountFormatter.saveState(
+            context,
+            NftCollectionStateDefinition,
+            info
+        ) { nfts }
+        // The state is saved first so that the redraw reads the new state.
+        NftCollectionWidget().updateWidget(context, info)
+    }
+
+    companion object {
+        // Schedules and cancels the widget refresh work.
+        @JvmField
+        val scheduler = WorkerScheduler(10, 0)
+    }
+}

@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * Concrete subclass, so reportUnsupported can instantiate LocaleAwareBase.
+ */
+public final class Dispatcher extends LocaleAwareBase {
+}

@@ -1,0 +1,9 @@
+package compat;
+
+import base.BaseType;
+
+/**
+ * Has no members of its own; subclasses get only BaseType.
+ */
+public abstract class Marker extends BaseType {
+}

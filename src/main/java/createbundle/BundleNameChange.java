@@ -1,0 +1,39 @@
+package createbundle;
+
+import checks.Checks;
+
+import text.StringBuilders;
+
+/**
+ * Carries the new bundle name; two changes are equal exactly when their text is equal.
+ */
+public final class BundleNameChange
+extends BundleEditAction {
+    public final String text;
+
+    public BundleNameChange(String text) {
+        Checks.checkParameterNotNull(text, "text");
+        super();
+        this.text = text;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof BundleNameChange)) {
+            return false;
+        }
+        object = (BundleNameChange)object;
+        return Checks.areEqual(this.text, ((BundleNameChange)object).text);
+    }
+
+    public final int hashCode() {
+        // Consistent with equals, which compares only text.
+        return this.text.hashCode();
+    }
+
+    public final String toString() {
+        return StringBuilders.appendValue(new StringBuilder("BundleNameChange(text="), this.text, ")");
+    }
+}

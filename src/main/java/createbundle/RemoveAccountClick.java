@@ -1,0 +1,42 @@
+package createbundle;
+
+import com.zenlaro.data.model.database.user.UserAsset;
+
+import checks.Checks;
+
+import format.MiscUtils;
+
+/**
+ * Request to remove an account; equality and hash depend only on userAsset, so requests for equal
+ * assets compare equal.
+ */
+public final class RemoveAccountClick
+extends BundleEditAction {
+    public final UserAsset userAsset;
+
+    public RemoveAccountClick(UserAsset userAsset) {
+        Checks.checkParameterNotNull(userAsset, "userAsset");
+        super();
+        this.userAsset = userAsset;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof RemoveAccountClick)) {
+            return false;
+        }
+        object = (RemoveAccountClick)object;
+        return Checks.areEqual(this.userAsset, ((RemoveAccountClick)object).userAsset);
+    }
+
+    public final int hashCode() {
+        // Consistent with equals, which compares only userAsset.
+        return this.userAsset.hashCode();
+    }
+
+    public final String toString() {
+        return MiscUtils.appendAsset(new StringBuilder("RemoveAccountClick(userAsset="), this.userAsset, ")");
+    }
+}

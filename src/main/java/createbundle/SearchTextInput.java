@@ -1,0 +1,39 @@
+package createbundle;
+
+import checks.Checks;
+
+import text.StringBuilders;
+
+/**
+ * Carries the search text; two inputs are equal exactly when their input strings are equal.
+ */
+public final class SearchTextInput
+extends BundleEditAction {
+    public final String input;
+
+    public SearchTextInput(String input) {
+        Checks.checkParameterNotNull(input, "input");
+        super();
+        this.input = input;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof SearchTextInput)) {
+            return false;
+        }
+        object = (SearchTextInput)object;
+        return Checks.areEqual(this.input, ((SearchTextInput)object).input);
+    }
+
+    public final int hashCode() {
+        // Consistent with equals, which compares only input.
+        return this.input.hashCode();
+    }
+
+    public final String toString() {
+        return StringBuilders.appendValue(new StringBuilder("SearchTextInput(input="), this.input, ")");
+    }
+}

@@ -1,0 +1,71 @@
+package data.repository;
+
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.dao.FavoriteUserDao;
+import app.dao.FavoriteUserDao2;
+import com.zenlaro.data.model.database.user.FavoriteUser;
+import app.lang.Unit;
+import app.room.RoomDatabase;
+import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.result.ResultKt;
+
+/**
+ * Inserts a FavoriteUser built from userName inside one transaction.
+ */
+public final class AddFavoriteUserAction extends RestrictedCoroutineLambda implements Function2 {
+
+    public final FavoriteUserRepository dao;
+    public final String userName;
+
+    public AddFavoriteUserAction(FavoriteUserRepository favoriteUserRepository, String str, Continuation continuation)
+    {
+        super(2, continuation);
+        this.dao = favoriteUserRepository;
+        this.userName = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation)
+    {
+        return new AddFavoriteUserAction(dao, userName, continuation);
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2)
+    {
+        AddFavoriteUserAction action = (AddFavoriteUserAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+
+        FavoriteUserDao favoriteUserDao = dao.favoriteUserDao;
+        FavoriteUser user = new FavoriteUser(userName);
+        // The cast reaches the database and the insertionAdapter. Any other FavoriteUserDao
+        // implementation throws ClassCastException here.
+        FavoriteUserDao2 daoImpl = (FavoriteUserDao2) favoriteUserDao;
+        RoomDatabase database = daoImpl.database;
+        database.assertNotSuspendingTransaction();
+        // setTransactionSuccessful runs only after insert returns. An exception leaves the
+        // transaction unmarked, and endTransaction rolls it back.
+        database.beginTransaction();
+
+        try {
+            daoImpl.insertionAdapter.insert(user);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

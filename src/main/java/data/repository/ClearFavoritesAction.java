@@ -1,0 +1,78 @@
+package data.repository;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.dao.FavoriteUserDao;
+import app.dao.FavoriteUserDao2;
+import app.lang.Unit;
+import app.statement.SharedSQLiteStatementPool;
+import app.room.RoomDatabase;
+import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.result.ResultKt;
+
+/**
+ * Runs the dao's deleteAllStatement once, in its own transaction. There are no bind arguments.
+ */
+public final class ClearFavoritesAction extends RestrictedCoroutineLambda implements Function2 {
+
+    public final FavoriteUserRepository dao;
+
+    public ClearFavoritesAction(FavoriteUserRepository favoriteUserRepository, Continuation continuation)
+    {
+        super(2, continuation);
+        this.dao = favoriteUserRepository;
+    }
+    @Override
+    public final Continuation create(Object obj, Continuation continuation)
+    {
+        return new ClearFavoritesAction(dao, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2)
+    {
+        ClearFavoritesAction action = (ClearFavoritesAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+
+        FavoriteUserDao favoriteUserDao = dao.favoriteUserDao;
+        // The cast reaches the database and the statement pool. Any other FavoriteUserDao
+        // implementation throws ClassCastException here.
+        FavoriteUserDao2 daoImpl = (FavoriteUserDao2) favoriteUserDao;
+        RoomDatabase database = daoImpl.database;
+        database.assertNotSuspendingTransaction();
+
+        SharedSQLiteStatementPool pool = daoImpl.deleteAllStatement;
+        SupportSQLiteStatement statement = pool.acquire();
+
+        // The outer finally returns the pooled statement even if beginTransaction throws. The
+        // inner one ends the transaction, which rolls back unless setTransactionSuccessful ran.
+        try {
+            database.beginTransaction();
+
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            pool.release(statement);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package data.repository;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.coroutines.context.Continuation;
+import core.Unit;
+import app.dao.WatchlistDao;
+import database.RoomDatabase;
+import functions.Function2;
+import app.coroutines.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import results.ResultKt;
+import statements.SharedSQLiteStatementPool;
+
+/**
+ * Coroutine body that removes every watchlist item in one transaction. The delete-all statement
+ * has no bound arguments.
+ */
+public final class ClearWatchlistItems extends SuspendLambda implements Function2 {
+    public final WatchlistRepository this$0;
+
+    public ClearWatchlistItems(WatchlistRepository watchlistRepository, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = watchlistRepository;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ClearWatchlistItems(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ClearWatchlistItems) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        WatchlistDao watchlistDao = this.this$0.watchlistDao;
+        RoomDatabase db = watchlistDao.db;
+        // Checked before a pooled statement is acquired, so a failing check leaves the pool
+        // untouched.
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatementPool deleteAllStatement = watchlistDao.deleteAllStatement;
+        SupportSQLiteStatement statement = deleteAllStatement.acquire();
+        try {
+            db.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                // This is reached only if the delete returns, so a failed delete is not marked
+                // successful.
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        } finally {
+            // The statement is released in the outer finally, so it returns to the pool even when
+            // the transaction throws.
+            deleteAllStatement.release(statement);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package data.repository;
+
+import app.components.Intrinsics;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
+import app.dao.FavoriteUserDao;
+import app.dao.FavoriteUserDao2;
+import app.dao.RoomQueryCallable;
+import app.repository.UserAssetRepository;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import app.lang.Unit;
+import app.room.CoroutinesRoom;
+import app.room.RoomSQLiteQuery;
+
+/**
+ * Wraps favorite-user storage. Every read and write is switched onto the IO dispatcher, so callers
+ * may suspend from any thread.
+ */
+public final class FavoriteUserRepository {
+    public final FavoriteUserDao favoriteUserDao;
+    public final UserAssetRepository userRepository;
+    public final Flow favoriteUsers;
+
+    public FavoriteUserRepository(FavoriteUserDao favoriteUserDao, UserAssetRepository userRepository) {
+        Intrinsics.checkNotNullParameter(favoriteUserDao, "favoriteUserDao");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        this.favoriteUserDao = favoriteUserDao;
+        this.userRepository = userRepository;
+
+        // The flow setup needs the concrete DAO's database field. Any other FavoriteUserDao
+        // implementation fails here with a ClassCastException.
+        FavoriteUserDao2 dao = (FavoriteUserDao2) favoriteUserDao;
+        // Room re-runs the query whenever the FavoriteUser table changes. distinctUntilChanged
+        // drops re-emitted equal results.
+        this.favoriteUsers = FlowKt.distinctUntilChanged(FlowKt.flowOn(
+                CoroutinesRoom.createFlow(
+                        dao.__db,
+                        new String[]{"FavoriteUser"},
+                        new RoomQueryCallable(2, dao, RoomSQLiteQuery.acquire(0, "SELECT * FROM FavoriteUser"))
+                ),
+                Dispatchers.getIO()
+        ));
+    }
+
+    public final Object clearFavoriteUsers(Continuation $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FavoriteAddressesLoader(this, null), $completion);
+    }
+
+    public final Object findFavoriteUser(String address, ContinuationImpl $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FavoriteAssetLoader(this, address, null), $completion);
+    }
+
+    public final Object setFavoriteUser(String newUserId, ContinuationImpl $completion) {
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new AddFavoriteUserAction(this, newUserId, null), $completion);
+        // The suspension marker passes through untouched. Otherwise the block's result is
+        // discarded and Unit is returned.
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
+}

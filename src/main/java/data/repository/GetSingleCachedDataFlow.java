@@ -1,0 +1,62 @@
+package data.repository;
+
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.SuspendLambda;
+import app.dao.CacheStatusDao;
+import app.dao.RoomQueryCallable;
+
+import core.Unit;
+import functions.Function2;
+import app.flow.FlowTransform;
+import results.ResultKt;
+import room.CoroutinesRoom;
+import room.RoomSQLiteQuery;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
+public final class GetSingleCachedDataFlow extends SuspendLambda implements Function2 {
+    public final SingleCacheRepository repository;
+    public final String key;
+
+    public GetSingleCachedDataFlow(SingleCacheRepository singleCacheRepository, String str, Continuation continuation) {
+        super(2, continuation);
+        this.repository = singleCacheRepository;
+        this.key = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new GetSingleCachedDataFlow(this.repository, this.key, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((GetSingleCachedDataFlow) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        SingleCacheRepository repository = this.repository;
+        CacheStatusDao singleCacheDao = repository.singleCacheDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SingleCachedData WHERE cacheKey = ?");
+        String key = this.key;
+        // A null key binds SQL NULL. In SQL, "cacheKey = NULL" is never true, so no row matches.
+        if (key == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, key);
+        }
+        // the flow emits again whenever this table changes
+        String[] tables = {"SingleCachedData"};
+        RoomQueryCallable callable = new RoomQueryCallable(8, singleCacheDao, query);
+        // The flow is cold. Nothing is queried until it is collected.
+        Flow flow = CoroutinesRoom.createFlow(singleCacheDao.database, tables, callable);
+        // The flow is returned wrapped, not collected, so this body never touches the database
+        // itself.
+        return new FlowTransform(flow, repository, 4);
+    }
+}

@@ -1,0 +1,81 @@
+package data.repository;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.dao.BundleDao;
+import com.zenlaro.data.model.database.user.Bundle;
+import app.lang.Unit;
+import app.adapter.BundleDeleteAdapter;
+import app.room.RoomDatabase;
+import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.result.ResultKt;
+
+/**
+ * Runs the dao's deleteAdapter statement, bound from the given bundle, inside one transaction.
+ */
+public final class InsertBundleAction extends RestrictedCoroutineLambda implements Function2 {
+
+    public final BundleRepository repository;
+    public final Bundle bundle;
+
+    public InsertBundleAction(BundleRepository bundleRepository, Bundle bundle, Continuation continuation)
+    {
+        super(2, continuation);
+        this.repository = bundleRepository;
+        this.bundle = bundle;
+    }
+    @Override
+    public final Continuation create(Object obj, Continuation continuation)
+    {
+        return new InsertBundleAction(repository, this.bundle, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2)
+    {
+        InsertBundleAction action = (InsertBundleAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+
+        BundleDao dao = repository.database;
+        Bundle target = bundle;
+        RoomDatabase database = dao.database;
+        database.assertNotSuspendingTransaction();
+        // The transaction begins before the statement is acquired. The two finally blocks release
+        // the statement first and end the transaction after.
+        database.beginTransaction();
+
+        try {
+            BundleDeleteAdapter adapter = dao.deleteAdapter;
+            SupportSQLiteStatement statement = adapter.acquire();
+
+            try {
+                adapter.bind(statement, target);
+                statement.executeUpdateDelete();
+            } finally {
+                adapter.release(statement);
+            }
+
+            // Reached only if bind and execute both succeed. Otherwise endTransaction rolls the
+            // work back.
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

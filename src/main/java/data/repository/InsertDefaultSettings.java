@@ -1,0 +1,58 @@
+package data.repository;
+
+import com.zenlaro.data.model.settings.Settings;
+
+import app.coroutines.context.Continuation;
+import core.Unit;
+import app.dao.SettingsDao;
+import app.dao.SettingsStore;
+import database.RoomDatabase;
+import functions.Function2;
+import app.coroutines.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import results.ResultKt;
+
+/**
+ * Coroutine body that writes the default Settings through the store's insertAdapter in one
+ * transaction.
+ */
+public final class InsertDefaultSettings extends SuspendLambda implements Function2 {
+    public final SettingsRepository this$0;
+
+    public InsertDefaultSettings(SettingsRepository settingsRepository, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = settingsRepository;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new InsertDefaultSettings(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InsertDefaultSettings) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        SettingsDao settingsDao = this.this$0.settingsDao;
+        // The default Settings value is taken on each run.
+        Settings settings = Settings.Companion.getDefault();
+        SettingsStore settingsStore = (SettingsStore) settingsDao;
+        RoomDatabase db = settingsStore.db;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            settingsStore.insertAdapter.insert(settings);
+            // This is reached only if the insert returns. An insert that throws ends the
+            // transaction without the success mark.
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package data.repository;
+
+import app.components.Intrinsics;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.dao.OAuthCredentialsDao;
+import app.dao.RoomQueryCallable;
+
+import core.Unit;
+import room.CoroutinesRoom;
+import room.RoomSQLiteQuery;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Reads and writes run through withContext on the IO dispatcher. The observe flow is handed to
+ * Room directly.
+ */
+public final class OAuthCredentialsRepository {
+    public final OAuthCredentialsDao dao;
+
+    public OAuthCredentialsRepository(OAuthCredentialsDao oAuthCredentialsDao) {
+        Intrinsics.checkNotNullParameter(oAuthCredentialsDao, "oAuthCredentialsDao");
+        this.dao = oAuthCredentialsDao;
+    }
+
+    public final Object removeCredentials(String address, Continuation continuation) {
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new RemoveCredentialsCoroutine(this, address, null), continuation);
+        // Returns COROUTINE_SUSPENDED while suspended. Otherwise it returns Unit, dropping the
+        // block's result.
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
+
+    public final Object loadCredentials(String walletAddress, Continuation continuation) {
+        // Unlike removeCredentials, the block's result is passed straight back.
+        return BuildersKt.withContext(Dispatchers.getIO(), new OAuthCredentialsQueryBlock(this, walletAddress, null), continuation);
+    }
+
+    public final Flow observeCredentials(String walletAddress) {
+        // A null address throws at entry, before any query is built.
+        Intrinsics.checkNotNullParameter(walletAddress, "walletAddress");
+        OAuthCredentialsDao dao = this.dao;
+        // the address is matched without regard to case
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM OAuthCredentials WHERE walletAddress = ? collate nocase");
+        query.bindString(1, walletAddress);
+        String[] tables = {"OAuthCredentials"};
+        RoomQueryCallable callable = new RoomQueryCallable(4, dao, query);
+        // The flow re-runs the query whenever OAuthCredentials changes.
+        return CoroutinesRoom.createFlow(dao.database, tables, callable);
+    }
+}

@@ -1,0 +1,58 @@
+package data.repository;
+
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.dao.BundleDao;
+import app.dao.BundleQueryCallable;
+import app.lang.Unit;
+import app.room.CoroutinesRoom;
+import app.room.RoomSQLiteQuery;
+import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import app.result.ResultKt;
+
+/**
+ * Returns a Flow over the whole Bundle table instead of a single result. The query runs again when
+ * the table changes.
+ */
+public final class ObserveBundles extends RestrictedCoroutineLambda implements Function2 {
+
+    public final BundleRepository repository;
+
+    public ObserveBundles(BundleRepository bundleRepository, Continuation continuation) {
+        super(2, continuation);
+        this.repository = bundleRepository;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ObserveBundles(repository, continuation);
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ObserveBundles) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+
+        BundleDao dao = repository.database;
+        dao.getClass();
+
+        RoomSQLiteQuery query = RoomSQLiteQuery.I((int) 0, "SELECT * FROM Bundle");
+        // Only writes to these tables trigger a new query. Changes to any other table do not.
+        String[] tables = new String[]{"Bundle"};
+        BundleQueryCallable callable = new BundleQueryCallable(dao, query, 1);
+        Flow flow = CoroutinesRoom.a(dao.database, tables, callable);
+
+        // Consecutive equal results are dropped, so collectors see only lists that changed.
+        return FlowKt.distinctUntilChanged(flow);
+    }
+}

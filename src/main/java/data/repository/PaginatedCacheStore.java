@@ -1,0 +1,28 @@
+package data.repository;
+
+import app.dao.PaginatedCacheStatusConverter;
+
+import com.zenlaro.data.model.cache.PaginatedCachedData;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class PaginatedCacheStore {
+
+    public final PaginatedCacheStatusConverter dao;
+
+    public PaginatedCacheStore(PaginatedCacheStatusConverter paginatedCacheStatusConverter) {
+        this.dao = paginatedCacheStatusConverter;
+    }
+
+    // Stores the cached page on the IO dispatcher
+    public final Object save(PaginatedCachedData paginatedCachedData, Og.e_2 continuation) {
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new PaginatedCacheSave(this, paginatedCachedData, null), continuation);
+        // COROUTINE_SUSPENDED must be passed up unchanged so the caller suspends. Any other result
+        // means the write already finished.
+        if (withContext == Pg.a.COROUTINE_SUSPENDED) {
+            return withContext;
+        }
+        return Kg.A_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package data.repository;
+
+import app.dao.PushSubscriptionDao;
+import app.dao.PushSubscriptionUserDao;
+import app.dao.PushSubscriptionUserLoader;
+import app.flow.SuspendFlowLambda;
+import app.repository.UserAssetRepository;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class PushSubscriptionRepository {
+    public final Flow subscriptions;
+    public final PushSubscriptionDao pushSubscriptionDao;
+    public final UserAssetRepository userRepository;
+
+    public PushSubscriptionRepository(PushSubscriptionDao pushSubscriptionsDao, UserAssetRepository userRepository) {
+        ff.t0_2.H0(pushSubscriptionsDao, "pushSubscriptionsDao");
+        ff.t0_2.H0(userRepository, "userRepository");
+        this.pushSubscriptionDao = pushSubscriptionsDao;
+        this.userRepository = userRepository;
+
+        final PushSubscriptionUserDao pushSubscriptionUserDao = (PushSubscriptionUserDao) pushSubscriptionsDao;
+        // The order by address is a plain text compare with no nocase, so "b" comes before "a" and
+        // upper-case letters sort below lower-case ones.
+        S3.H_2 statement = S3.H_2.I(0, "SELECT * FROM PushSubscriptionUser order by address desc");
+        String[] tableName = {"PushSubscriptionUser"};
+
+        PushSubscriptionUserLoader lambdaCoroutine1 = new PushSubscriptionUserLoader(pushSubscriptionUserDao, statement, 1);
+
+        // Built once per repository and shared. transformLatest drops an unfinished transform on a
+        // newer emission, flowOn runs upstream on IO, and distinctUntilChanged skips equal
+        // results.
+        subscriptions = FlowKt.distinctUntilChanged(
+                FlowKt.flowOn(FlowKt.transformLatest(S3.j_2.a(pushSubscriptionUserDao.database, tableName, lambdaCoroutine1), new SuspendFlowLambda(null, this, 7)),
+                              Dispatchers.getIO()));
+    }
+}

@@ -1,0 +1,72 @@
+package data.repository;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.coroutines.context.Continuation;
+import core.Unit;
+import app.dao.SettingsStore;
+import database.RoomDatabase;
+import functions.Function2;
+import app.coroutines.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import results.ResultKt;
+import statements.SharedSQLiteStatementPool;
+
+/**
+ * Coroutine body that deletes the settings rows matched by the store's delete-entry statement for
+ * one key, in one transaction.
+ */
+public final class RemoveSettingsEntry extends SuspendLambda implements Function2 {
+    public final SettingsRepository this$0;
+    public final String $key;
+
+    public RemoveSettingsEntry(SettingsRepository settingsRepository, String key, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = settingsRepository;
+        this.$key = key;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RemoveSettingsEntry(this.this$0, this.$key, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RemoveSettingsEntry) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        SettingsStore settingsStore = (SettingsStore) this.this$0.settingsDao;
+        RoomDatabase db = settingsStore.db;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatementPool deleteStatement = settingsStore.deleteEntryStatement;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
+        String key = this.$key;
+        // A null key is bound as SQL NULL instead of being passed to bindString.
+        if (key == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, key);
+        }
+        try {
+            db.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                // This is reached only if the delete returns. A throwing delete ends the
+                // transaction without the success mark.
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        } finally {
+            // This is in the outer finally so the shared statement goes back to the pool even when
+            // the transaction throws.
+            deleteStatement.release(statement);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package data.repository;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.zenlaro.data.model.NetworkType;
+
+import app.coroutines.context.Continuation;
+import converters.NetworkConverters;
+import core.Unit;
+import app.dao.WatchlistDao;
+import database.RoomDatabase;
+import functions.Function2;
+import app.coroutines.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import results.ResultKt;
+import statements.SharedSQLiteStatementPool;
+
+/**
+ * Coroutine body that deletes the watchlist rows matched by the delete statement for one address
+ * and network type.
+ */
+public final class RemoveWatchlistItemByNetwork extends SuspendLambda implements Function2 {
+    public final WatchlistRepository this$0;
+    public final String $address;
+    public final NetworkType $networkType;
+
+    public RemoveWatchlistItemByNetwork(WatchlistRepository watchlistRepository, String address, NetworkType networkType, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = watchlistRepository;
+        this.$address = address;
+        this.$networkType = networkType;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RemoveWatchlistItemByNetwork(this.this$0, this.$address, this.$networkType, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RemoveWatchlistItemByNetwork) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        WatchlistDao watchlistDao = this.this$0.watchlistDao;
+        RoomDatabase db = watchlistDao.db;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatementPool deleteStatement = watchlistDao.deleteStatement;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
+        String address = this.$address;
+        // A null address is bound as SQL NULL instead of being passed to bindString.
+        if (address == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, address);
+        }
+        // The network type has no null branch. It is converted by
+        // NetworkConverters.fromNetworkType and bound to slot 2 with bindString.
+        statement.bindString(2, NetworkConverters.fromNetworkType(this.$networkType));
+        try {
+            db.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                // This is reached only if the delete returns, so a failed delete is not marked
+                // successful.
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        } finally {
+            // The statement is released even when the transaction throws.
+            deleteStatement.release(statement);
+        }
+        return Unit.INSTANCE;
+    }
+}

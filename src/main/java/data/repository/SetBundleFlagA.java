@@ -1,0 +1,64 @@
+package data.repository;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.dao.SettingsStore;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stores bundle flag A through the settings store's own shared statement for it.
+ */
+public final class SetBundleFlagA extends SuspendLambda implements Function2 {
+    public final boolean $enabled;
+    public final SettingsRepository $repository;
+
+    public SetBundleFlagA(SettingsRepository settingsRepository, boolean enabled, Continuation continuation) {
+        super(2, continuation);
+        this.$repository = settingsRepository;
+        this.$enabled = enabled;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetBundleFlagA(this.$repository, this.$enabled, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetBundleFlagA) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        q7.a.p1(obj);
+        SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
+        S3.F_2 database = settingsStore.database;
+        database.b();
+        n.d_2 flagStatement = settingsStore.setBundleFlagAStatement;
+        SupportSQLiteStatement statement = flagStatement.c();
+        // SQLite has no boolean type, so the flag is bound as 1 for true and 0 for false at
+        // placeholder 1.
+        statement.bindLong(1, (long) (this.$enabled ? 1 : 0));
+        // run the shared statement in a transaction, then hand it back
+        try {
+            database.c();
+            try {
+                // A failure here skips p but still reaches k. l runs last in the outer finally, so
+                // the statement is returned whether or not the update succeeded.
+                statement.executeUpdateDelete();
+                database.p();
+            } finally {
+                database.k();
+            }
+        } finally {
+            flagStatement.l(statement);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package data.repository;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.dao.SettingsStore;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stores bundle flag B through the settings store's dedicated shared statement.
+ */
+public final class SetBundleFlagB extends SuspendLambda implements Function2 {
+    public final boolean $enabled;
+    public final SettingsRepository $repository;
+
+    public SetBundleFlagB(SettingsRepository settingsRepository, boolean enabled, Continuation continuation) {
+        super(2, continuation);
+        this.$repository = settingsRepository;
+        this.$enabled = enabled;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetBundleFlagB(this.$repository, this.$enabled, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetBundleFlagB) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        q7.a.p1(obj);
+        SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
+        S3.F_2 database = settingsStore.database;
+        database.b();
+        n.d_2 flagStatement = settingsStore.setBundleFlagBStatement;
+        SupportSQLiteStatement statement = flagStatement.c();
+        // With no boolean type in SQLite, true is written as 1 and false as 0 into the first
+        // placeholder.
+        statement.bindLong(1, (long) (this.$enabled ? 1 : 0));
+        // run the shared statement in a transaction, then hand it back
+        try {
+            database.c();
+            try {
+                // If this throws, p never runs but k does. Afterwards the outer finally calls l,
+                // so the shared statement is always handed back.
+                statement.executeUpdateDelete();
+                database.p();
+            } finally {
+                database.k();
+            }
+        } finally {
+            flagStatement.l(statement);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package data.repository;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.dao.SettingsStore;
+import app.lang.Unit;
+import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.statement.SharedSQLiteStatementPool;
+import app.result.ResultKt;
+import app.room.RoomDatabase;
+
+/**
+ * Writes a nullable string through the store's updateDataPrivacyMode statement. A null value is
+ * stored as SQL NULL.
+ */
+public final class SetNullableStringSetting extends RestrictedCoroutineLambda implements Function2 {
+
+    public final SettingsRepository settings;
+    public final String value;
+
+    public SetNullableStringSetting(SettingsRepository settingsRepository, String str, Continuation continuation)
+    {
+        super(2, continuation);
+        this.settings = settingsRepository;
+        this.value = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation)
+    {
+        return new SetNullableStringSetting(settings, value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2)
+    {
+        SetNullableStringSetting updater = (SetNullableStringSetting) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+
+        SettingsStore store = (SettingsStore) settings.settingsDao;
+        RoomDatabase database = store.database;
+        database.assertNotSuspendingTransaction();
+
+        SharedSQLiteStatementPool pool = store.updateDataPrivacyMode;
+        SupportSQLiteStatement statement = pool.acquire();
+        // bindString does not accept null, so a null value goes through bindNull.
+        if (value == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, value);
+        }
+
+        // The outer finally returns the pooled statement even if beginTransaction throws. The
+        // inner one ends the transaction, which rolls back unless setTransactionSuccessful ran.
+        try {
+            database.beginTransaction();
+
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            pool.release(statement);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

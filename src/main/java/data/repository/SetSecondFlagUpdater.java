@@ -1,0 +1,88 @@
+package data.repository;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.dao.SettingsStore;
+import app.lang.Unit;
+import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.statement.SharedSQLiteStatementPool;
+import app.result.ResultKt;
+import app.room.RoomDatabase;
+
+/**
+ * Coroutine body that writes the enabled flag through the store's updateHideSmallBalances
+ * statement. Arity 2 matches the scope and continuation arguments of invoke.
+ */
+public final class SetSecondFlagUpdater extends RestrictedCoroutineLambda implements Function2 {
+
+    public final SettingsRepository settings;
+    public final boolean enabled;
+
+
+    public SetSecondFlagUpdater(SettingsRepository settingsRepository, boolean enabled, Continuation continuation)
+    {
+        super(2, continuation);
+        this.settings = settingsRepository;
+        this.enabled = enabled;
+    }
+    @Override
+    public final Continuation create(Object obj, Continuation continuation)
+    {
+        return new SetSecondFlagUpdater(settings, enabled, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2)
+    {
+        // Builds a fresh copy bound to the given continuation. Its result is dropped and Unit is
+        // returned.
+        SetSecondFlagUpdater updater = (SetSecondFlagUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+
+        SettingsStore store = (SettingsStore) settings.settingsDao;
+        RoomDatabase database = store.database;
+        database.assertNotSuspendingTransaction();
+
+        SharedSQLiteStatementPool pool = store.updateHideSmallBalances;
+        SupportSQLiteStatement statement = pool.acquire();
+        // The boolean is stored as 1 or 0 in parameter 1.
+        byte flag;
+        if (enabled) {
+            flag = 1;
+        } else {
+            flag = 0;
+        }
+
+        statement.bindLong(1, (long) flag);
+
+        // The outer finally returns the pooled statement even if beginTransaction throws. The
+        // inner one ends the transaction, which rolls back unless setTransactionSuccessful ran.
+        try {
+            database.beginTransaction();
+
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            pool.release(statement);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,150 @@
+package data.repository;
+
+import app.components.Intrinsics;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
+import app.dao.NetworkInfoDao;
+import app.dao.RoomQueryCallable;
+import app.dao.SettingsDao;
+import app.dao.SettingsStore;
+import app.data.flow.FlowSelector;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import app.lang.Unit;
+import app.room.CoroutinesRoom;
+import app.room.RoomSQLiteQuery;
+
+/**
+ * Exposes the single settings row and network info as flows, and runs settings reads and writes on
+ * the IO dispatcher.
+ */
+public final class SettingsRepository {
+    public final SettingsDao settingsDao;
+    public final NetworkInfoDao networkInfoDao;
+
+    public final Flow settingsFlow;
+    public final Flow settingsFlow2;
+    public final Flow settingsFlow3;
+    public final Flow settingsFlow4;
+    public final Flow settingsFlow5;
+    public final Flow settingsFlow6;
+    public final Flow settingsFlow7;
+    public final Flow settingsFlow8;
+    public final Flow settingsFlow9;
+    public final Flow settingsFlow10;
+    public final Flow settingsFlow11;
+    public final Flow settingsFlow12;
+
+    public final Flow networkInfoFlow;
+
+    public SettingsRepository(SettingsDao settingsDao, NetworkInfoDao networkInfoDao) {
+        Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
+        Intrinsics.checkNotNullParameter(networkInfoDao, "networkInfoDao");
+        this.settingsDao = settingsDao;
+        this.networkInfoDao = networkInfoDao;
+
+        // The base flow reads the row with id 1. It is re-queried whenever the Settings table
+        // changes, and equal consecutive results are dropped.
+        Flow base = FlowKt.distinctUntilChanged(
+                FlowKt.flowOn(
+                        CoroutinesRoom.createFlow(
+                                ((SettingsStore) settingsDao).__db,
+                                new String[]{"Settings"},
+                                new RoomQueryCallable(7, (SettingsStore) settingsDao, RoomSQLiteQuery.acquire(0, "SELECT * FROM Settings WHERE id = 1"))
+                        ),
+                        Dispatchers.getIO()
+                )
+        );
+        // settingsFlow is the unprojected row. Each derived flow below uses this same cold flow
+        // upstream, so each collection starts its own query.
+        this.settingsFlow = base;
+
+        // Each derived flow projects the base row through a FlowSelector case. Its own
+        // distinctUntilChanged means collectors wake only when that projection changes, not on
+        // every settings write.
+        this.settingsFlow12 = FlowKt.distinctUntilChanged(
+                FlowKt.flowOn(new FlowSelector(base, 14), Dispatchers.getIO())
+        );
+
+        this.settingsFlow11 = FlowKt.distinctUntilChanged(
+                FlowKt.flowOn(new FlowSelector(base, 13), Dispatchers.getIO())
+        );
+
+        this.settingsFlow10 = FlowKt.distinctUntilChanged(
+                FlowKt.flowOn(new FlowSelector(base, 24), Dispatchers.getIO())
+        );
+
+        this.settingsFlow9 = FlowKt.distinctUntilChanged(
+                FlowKt.flowOn(new FlowSelector(base, 23), Dispatchers.getIO())
+        );
+
+        this.settingsFlow8 = FlowKt.distinctUntilChanged(
+                FlowKt.flowOn(new FlowSelector(base, 22), Dispatchers.getIO())
+        );
+
+        this.settingsFlow7 = FlowKt.distinctUntilChanged(
+                FlowKt.flowOn(new FlowSelector(base, 21), Dispatchers.getIO())
+        );
+
+        this.settingsFlow6 = FlowKt.distinctUntilChanged(
+                FlowKt.flowOn(new FlowSelector(base, 20), Dispatchers.getIO())
+        );
+
+        this.settingsFlow5 = FlowKt.distinctUntilChanged(
+                FlowKt.flowOn(new FlowSelector(base, 19), Dispatchers.getIO())
+        );
+
+        this.settingsFlow4 = FlowKt.distinctUntilChanged(
+                FlowKt.flowOn(new FlowSelector(base, 18), Dispatchers.getIO())
+        );
+
+        this.settingsFlow3 = FlowKt.distinctUntilChanged(
+                FlowKt.flowOn(new FlowSelector(base, 17), Dispatchers.getIO())
+        );
+
+        this.settingsFlow2 = FlowKt.distinctUntilChanged(
+                FlowKt.flowOn(new FlowSelector(base, 16), Dispatchers.getIO())
+        );
+
+        // Network info goes through the same IO switch and duplicate filtering as the settings
+        // flows.
+        this.networkInfoFlow = FlowKt.distinctUntilChanged(
+                FlowKt.flowOn(networkInfoDao.observeAll(), Dispatchers.getIO())
+        );
+
+        FlowKt.flowOn(networkInfoDao.observeAll(), Dispatchers.getIO());
+    }
+
+    public final Object updateSettings(Continuation $completion) {
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new InsertDefaultSettings(this, null), $completion);
+        // The suspension marker is returned as is. A completed call always yields Unit, whatever
+        // the block produced.
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
+
+    public final Object loadSettings(Continuation $completion) {
+        // Unlike the setters, this returns the loader block's result unchanged.
+        return BuildersKt.withContext(Dispatchers.getIO(), new SettingsLoader(this, null), $completion);
+    }
+
+    public final Object saveBooleanSetting(boolean remove, Continuation $completion) {
+        // Same pattern as the other setters: the flag is handed to the block, and the caller gets
+        // Unit or the suspension marker.
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new SetBundleFlagD(this, remove, null), $completion);
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
+
+    public final Object setBooleanSetting(boolean remove, ContinuationImpl $completion) {
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new SetWatchlistFlag(this, remove, null), $completion);
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
+
+    public final Object setStringSetting(String value, Continuation $completion) {
+        // The value may be null. It is handed to the block unchanged.
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new SetNullableStringSetting(this, value, null), $completion);
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package data.repository
+
+import com.zenlaro.data.model.cache.SingleCachedData
+
+class SingleCacheSaver(private val repository: SingleCacheRepository, private val data: SingleCachedData) {
+    suspend fun save() {
+        // Data is compressed before the insert, which is the form SingleCacheLoader decompresses.
+        val cacheData = repository.queryCacheData(data.data)
+        val singleCachedData = data.copy(data = cacheData)
+
+        val singleCacheDao = repository.singleCacheDao
+        val db = singleCacheDao.db
+        db.b()
+        db.c()
+        try {
+            singleCacheDao.insertionAdapter.o(singleCachedData)
+            db.p()
+        } finally {
+            db.k()
+        }
+    }
+}

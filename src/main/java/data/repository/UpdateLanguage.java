@@ -1,0 +1,66 @@
+package data.repository;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.dao.SettingsStore;
+
+import com.zenlaro.data.model.settings.Language;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Writes the chosen language through the settings store's shared update statement.
+ */
+public final class UpdateLanguage extends SuspendLambda implements Function2 {
+    public final Language $language;
+    public final SettingsRepository $repository;
+
+    public UpdateLanguage(SettingsRepository settingsRepository, Language language, Continuation continuation) {
+        super(2, continuation);
+        this.$repository = settingsRepository;
+        this.$language = language;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UpdateLanguage(this.$repository, this.$language, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateLanguage) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        q7.a.p1(obj);
+        SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
+        S3.F_2 database = settingsStore.database;
+        database.b();
+        n.d_2 languageStatement = settingsStore.updateLanguageStatement;
+        SupportSQLiteStatement statement = languageStatement.c();
+        // The language is stored as the text languageToString returns. bindString rejects null, so
+        // that conversion has to yield a string.
+        statement.bindString(1, SettingsStore.languageToString(this.$language));
+        // run the shared statement in a transaction, then hand it back
+        try {
+            database.c();
+            try {
+                statement.executeUpdateDelete();
+                // If this throws, p is skipped and k still runs. l is in the outer finally after
+                // k, so the shared statement goes back even on failure.
+                database.p();
+            } finally {
+                database.k();
+            }
+        } finally {
+            languageStatement.l(statement);
+        }
+        return Unit.INSTANCE;
+    }
+}

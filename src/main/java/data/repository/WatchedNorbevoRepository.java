@@ -1,0 +1,39 @@
+package data.repository;
+
+import app.dao.NorbevoProfileDao;
+import app.dao.RoomQueryCallable;
+import app.dao.WatchedNorbevoProfileDao;
+import app.dao.WatchedNorbevoProfileStore;
+
+import app.flow.SuspendFlowLambda;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class WatchedNorbevoRepository {
+    public final Flow profiles;
+
+    public final NorbevoProfileDao norbevoProfileDao;
+    public final WatchedNorbevoProfileDao watchedNorbevoProfileDao;
+
+    public WatchedNorbevoRepository(WatchedNorbevoProfileDao watchedNorbevoProfileDao, NorbevoProfileDao norbevoProfileDao) {
+        ff.t0_2.H0(watchedNorbevoProfileDao, "watchedNorbevoProfileDao");
+        ff.t0_2.H0(norbevoProfileDao, "norbevoProfileDao");
+        this.watchedNorbevoProfileDao = watchedNorbevoProfileDao;
+        this.norbevoProfileDao = norbevoProfileDao;
+        // Casts the interface to the WatchedNorbevoProfileStore class to reach its database. Any
+        // other implementation throws ClassCastException in the constructor.
+        final WatchedNorbevoProfileStore watchedNorbevoProfileDao2 = (WatchedNorbevoProfileStore) watchedNorbevoProfileDao;
+        // Rows come in descending norbevo_id order. Text values compare with NOCASE.
+        S3.H_2 statement = S3.H_2.I(0, "SELECT * FROM WatchedNorbevoProfile order by norbevo_id collate nocase desc");
+        String[] tableName = {"WatchedNorbevoProfile"};
+
+        RoomQueryCallable lambdaCoroutine1 = new RoomQueryCallable(11, watchedNorbevoProfileDao2, statement);
+
+        // transformLatest cancels an unfinished transform when the table emits again. flowOn puts
+        // the query and transform on IO. distinctUntilChanged drops results equal to the previous
+        // one.
+        profiles = FlowKt.distinctUntilChanged(FlowKt.flowOn(FlowKt.transformLatest(S3.j_2.a(watchedNorbevoProfileDao2.database, tableName, lambdaCoroutine1), new SuspendFlowLambda(null, this, 8)), Dispatchers.getIO()));
+    }
+}

@@ -1,0 +1,50 @@
+package data.repository;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import app.coroutines.context.Continuation;
+import core.Unit;
+import app.dao.RoomQueryCallable;
+import app.dao.WatchedUserDao;
+import app.dao.WatchedUserStore;
+import database.CoroutinesRoom;
+import database.RoomSQLiteQuery;
+import app.flow.SuspendFlowLambda;
+import app.coroutines.CoroutineSingletons;
+import app.repository.UserAssetRepository;
+
+public final class WatchedUsersRepository {
+    public final Flow watchedUsers;
+    public final WatchedUserDao watchedUserDao;
+    public final UserAssetRepository userRepository;
+
+    public WatchedUsersRepository(WatchedUserDao watchedUserDao, UserAssetRepository userRepository) {
+        this.watchedUserDao = watchedUserDao;
+        this.userRepository = userRepository;
+        WatchedUserStore watchedUserStore = (WatchedUserStore) watchedUserDao;
+        // There are no bound arguments. Rows come ordered by address, ignoring case, in descending
+        // order.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM WatchedUser order by address collate nocase desc");
+        // Changes to the WatchedUser table re-run the query.
+        String[] tableNames = {"WatchedUser"};
+        RoomQueryCallable callable = new RoomQueryCallable(12, watchedUserStore, query);
+        // transformLatest cancels work on an older list once a newer one arrives. Everything
+        // upstream of flowOn runs on IO. A result equal to the previous one is dropped.
+        this.watchedUsers = FlowKt.distinctUntilChanged(FlowKt.flowOn(FlowKt.transformLatest(CoroutinesRoom.createFlow(watchedUserStore.db, tableNames, callable),
+                new SuspendFlowLambda(null, this, 9)), Dispatchers.getIO()));
+    }
+
+    public final Object clearWatchedUsersFor(String address, Continuation continuation) {
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new WatchedUserInsert(this, address, null), continuation);
+        // Returns the suspension marker while suspended, otherwise Unit, whatever the block
+        // produced.
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
+
+    public final Object refreshWatchedUsers(Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new WatchedUsersLoader(this, null), continuation);
+    }
+}

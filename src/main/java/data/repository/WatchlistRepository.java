@@ -1,0 +1,41 @@
+package data.repository;
+
+import com.zenlaro.data.model.NetworkType;
+
+import app.dao.RoomQueryCallable;
+import app.dao.WatchlistDao;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class WatchlistRepository {
+    public final WatchlistDao watchlistDao;
+    public final Flow watchlistFlow;
+
+    public WatchlistRepository(WatchlistDao watchlistDao) {
+        this.watchlistDao = watchlistDao;
+        // The query has no placeholders, hence the argument count of zero.
+        S3.H_2 query = S3.H_2.I(0, "SELECT * FROM WatchlistItem");
+        // Listing WatchlistItem here is what makes a write to that table re-run the query.
+        String[] tableNames = {"WatchlistItem"};
+        RoomQueryCallable callable = new RoomQueryCallable(13, watchlistDao, query);
+        // re-emits the whole table whenever WatchlistItem changes
+        this.watchlistFlow = FlowKt.distinctUntilChanged(S3.j_2.a(watchlistDao.database, tableNames, callable));
+    }
+
+    public final Object switchNetwork(NetworkType networkType, String address, Continuation continuation) {
+        // Runs SwitchNetwork on the IO dispatcher. COROUTINE_SUSPENDED is passed back so the
+        // caller suspends; any other result is dropped in favour of Unit.
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new SwitchNetwork(this, address, networkType, null), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

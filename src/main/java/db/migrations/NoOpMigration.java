@@ -1,0 +1,7 @@
+package db.migrations;
+
+/**
+ * Empty migration.
+ */
+public final class NoOpMigration implements T3.a {
+}

@@ -1,0 +1,35 @@
+package feedback;
+
+import app.components.Intrinsics;
+
+import strings.StringBuilders;
+
+/**
+ * Event carrying the edited email text. text is never null, so hashCode can call it directly.
+ */
+public final class EmailTextChange extends FeedbackEvent {
+    public final String text;
+
+    public EmailTextChange(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return obj instanceof EmailTextChange ? Intrinsics.areEqual(this.text, ((EmailTextChange) obj).text) : false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilders.appendString(new StringBuilder("EmailTextChange(text="), this.text, ")");
+    }
+}

@@ -1,0 +1,35 @@
+package feedback;
+
+import app.components.Intrinsics;
+
+import strings.StringBuilders;
+
+/**
+ * Event carrying the edited feedback text. text is never null, so hashCode can call it directly.
+ */
+public final class FeedbackTextChange extends FeedbackEvent {
+    public final String text;
+
+    public FeedbackTextChange(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return obj instanceof FeedbackTextChange ? Intrinsics.areEqual(this.text, ((FeedbackTextChange) obj).text) : false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilders.appendString(new StringBuilder("FeedbackTextChange(text="), this.text, ")");
+    }
+}

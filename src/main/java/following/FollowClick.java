@@ -1,0 +1,41 @@
+package following;
+
+import com.zenlaro.data.model.database.user.UserAsset;
+
+import app.components.t0_2;
+import util.MiscUtils;
+
+/**
+ * Carries the user to follow; equality and hashing use only that user.
+ */
+public final class FollowClick extends FollowingEvent {
+   public final UserAsset user;
+
+   public FollowClick(UserAsset user) {
+      t0_2.H0(user, "user");
+      super();
+      this.user = user;
+   }
+
+   public String toString() {
+      return MiscUtils.appendAsset(new StringBuilder("FollowClick(user="), this.user, ")");
+   }
+
+   /**
+    * Two clicks on the same user give equal events with the same hash.
+    */
+   public int hashCode() {
+      return this.user.hashCode();
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof FollowClick)) {
+         return false;
+      } else {
+         FollowClick otherClick = (FollowClick)other;
+         return t0_2.l0(this.user, otherClick.user);
+      }
+   }
+}

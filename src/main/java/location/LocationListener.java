@@ -1,0 +1,7 @@
+package location;
+
+import android.location.Location;
+
+public interface LocationListener {
+   void onLocationChanged(Location location);
+}

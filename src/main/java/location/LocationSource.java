@@ -1,0 +1,26 @@
+package location;
+
+import core.Unit;
+
+import app.coroutines.context.Continuation;
+
+import android.location.Location;
+
+import com.onesignal.common.events.IEventNotifier;
+
+public interface LocationSource extends IEventNotifier {
+   Location getLastLocation();
+
+   Object start(Continuation<? super Boolean> continuation);
+
+   Object stop(Continuation<? super Unit> continuation);
+
+   @Override
+   boolean getHasSubscribers();
+
+   @Override
+   void subscribe(Object sub);
+
+   @Override
+   void unsubscribe(Object sub);
+}

@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Another marker directly under Tag, outside the ExtendedTag branch.
+ */
+public interface AnotherTag extends Tag {
+}

@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Marker refining Tag; FinalTag and ExtendedOtherTag extend it further.
+ */
+public interface ExtendedTag extends Tag {
+}

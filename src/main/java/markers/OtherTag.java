@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Marker directly under Tag, outside the ExtendedTag branch.
+ */
+public interface OtherTag extends Tag {
+}

@@ -1,0 +1,39 @@
+package norbevo;
+
+import com.zenlaro.data.model.database.user.UserAsset;
+
+import app.components.t0_2;
+
+import app.work.internal.MiscUtils;
+
+/**
+ * Equality and hash depend only on user, so two clicks on equal users are equal events.
+ */
+public final class UserClick extends NorbevoAccountsEvent {
+    public final UserAsset user;
+
+    public UserClick(UserAsset user) {
+        t0_2.H0(user, "user");
+        this.user = user;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserClick)) {
+            return false;
+        }
+        UserClick userClick = (UserClick) obj;
+        return t0_2.l0(this.user, userClick.user);
+    }
+
+    public final int hashCode() {
+        // Matches equals, which compares only user.
+        return this.user.hashCode();
+    }
+
+    public final String toString() {
+        return MiscUtils.appendAsset(new StringBuilder("UserClick(user="), this.user, ")");
+    }
+}

@@ -1,0 +1,10 @@
+package push;
+
+import app.coroutines.context.Continuation;
+
+public interface PushRegistrar {
+	/**
+	 * Suspending; the PushRegistration is returned directly or delivered through the continuation.
+	 */
+	Object registerForPush(Continuation<? super PushRegistration> continuation);
+}

@@ -1,0 +1,28 @@
+package sorting;
+
+import app.components.t0_2;
+
+import java.util.Comparator;
+
+public final class NaturalOrder implements Comparator {
+   public static final NaturalOrder INSTANCE = new NaturalOrder();
+
+   /**
+    * Both arguments are cast to Comparable; an element that is not Comparable throws
+    * ClassCastException.
+    */
+   public int compare(Object first, Object second) {
+      Comparable left = (Comparable)first;
+      Comparable right = (Comparable)second;
+      t0_2.H0(left, "a");
+      t0_2.H0(right, "b");
+      return left.compareTo(right);
+   }
+
+   /**
+    * Returns the shared reverse singleton instead of wrapping this comparator.
+    */
+   public Comparator reversed() {
+      return ReverseNaturalOrder.INSTANCE;
+   }
+}

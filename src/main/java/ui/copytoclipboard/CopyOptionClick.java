@@ -1,0 +1,39 @@
+package ui.copytoclipboard;
+
+import app.components.Intrinsics;
+
+import text.StringBuilders;
+
+/**
+ * An action carrying the text to copy. Equality and hash depend only on that text, so two clicks
+ * on the same option compare equal.
+ */
+public final class CopyOptionClick extends CopyToClipboardAction {
+    public final String copy;
+
+    public CopyOptionClick(String str) {
+        Intrinsics.checkNotNullParameter(str, "copy");
+        this.copy = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CopyOptionClick)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.copy, ((CopyOptionClick) obj).copy);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.copy.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilders.appendSuffix(new StringBuilder("CopyOptionClick(copy="), this.copy, ")");
+    }
+}

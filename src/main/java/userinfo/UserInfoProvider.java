@@ -1,0 +1,15 @@
+package userinfo;
+
+import model.UserInfo;
+
+public final class UserInfoProvider implements InfoProvider {
+    /**
+     * Unsynchronized; getInfo returns null until this field is assigned.
+     */
+    public UserInfo info;
+
+    @Override // userinfo.InfoProvider
+    public final UserInfo getInfo() {
+        return this.info;
+    }
+}

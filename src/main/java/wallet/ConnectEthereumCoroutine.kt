@@ -1,0 +1,16 @@
+package wallet
+
+import app.profile2.WalletInteractor
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.WalletType
+import com.zenlaro.ui.screens.onboarding.walletConnecting.OnboardingWalletConnectingViewModel
+
+suspend fun OnboardingWalletConnectingViewModel.ConnectEthereumCoroutine(viewModel: OnboardingWalletConnectingViewModel, walletType: WalletType) {
+    val interactor: WalletInteractor = viewModel.walletInteractor
+    val chain: NetworkType = NetworkType.Ethereum
+    val successRef: (kotlin.String, WalletType) -> Unit = WalletConnectedRef(viewModel, 2)
+    val errorRef: () -> Unit = WalletConnectionErrorRef(viewModel, 1)
+    // The chain is always Ethereum. Success goes to launchConnection, and failure goes to the
+    // toast in ShowConnectingCoroutine.
+    interactor.connect(walletType, chain, successRef, errorRef)
+}
