@@ -1,11 +1,12 @@
 package app.dao;
 
-import adapter.DeletionAdapter;
-import adapter.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zenlaro.data.model.cache.SingleCacheStatus;
-
-import storage.Database;
+import com.zenlaro.data.model.cache.SingleCachedData;
 
 /**
  * Holds the database and the insertion adapter for cache status rows.
@@ -13,14 +14,29 @@ import storage.Database;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CacheStatusDao {
 
-	public final Database __db;
+	public final RoomDatabase db;
 
-	public final InsertionAdapter __insertionAdapterOfCacheStatus;
+	public final EntityInsertionAdapter<SingleCachedData> insertionAdapter;
 
-	public CacheStatusDao(final Database __db) {
-		this.__db = __db;
-		this.__insertionAdapterOfCacheStatus = new InsertionAdapter(this, __db,17) ;
-		new DeletionAdapter(this, __db,3);
+	public CacheStatusDao(final RoomDatabase __db) {
+		this.db = __db;
+		this.insertionAdapter = new EntityInsertionAdapter<SingleCachedData>(__db) {
+			@Override
+			protected String createQuery() {
+				return "INSERT OR REPLACE INTO `SingleCachedData` (`cacheKey`,`data`,`status`) VALUES (?,?,?)";
+			}
+
+			@Override
+			protected void bind(SupportSQLiteStatement statement, SingleCachedData entity) {
+				statement.bindString(1, entity.getCacheKey());
+				if (entity.getData() == null) {
+					statement.bindNull(2);
+				} else {
+					statement.bindString(2, entity.getData());
+				}
+				statement.bindString(3, entity.getStatus().name());
+			}
+		};
 	}
 
 	// Parses a stored status name with case-sensitive matching. Null throws NullPointerException,

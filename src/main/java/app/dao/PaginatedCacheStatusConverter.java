@@ -2,18 +2,37 @@ package app.dao;
 
 import com.zenlaro.data.model.cache.PaginatedCacheStatus;
 
-import S3.F_2;
-import adapters.ConverterAdapter;
-import adapters.EntityAdapter;
+import com.zenlaro.data.model.cache.PaginatedCachedData;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PaginatedCacheStatusConverter {
-    public final F_2 __db;
-    public final EntityAdapter insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<PaginatedCachedData> insertionAdapter;
 
-    public PaginatedCacheStatusConverter(F_2 database) {
-        this.__db = database;
-        this.insertionAdapter = new EntityAdapter(this, database, 14);
-        new ConverterAdapter(this, database, 2);
+    public PaginatedCacheStatusConverter(RoomDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new EntityInsertionAdapter<PaginatedCachedData>(database) {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR REPLACE INTO `PaginatedCachedData` (`cacheKey`,`cursor`,`status`,`data`) VALUES (?,?,?,?)";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, PaginatedCachedData entity) {
+                statement.bindString(1, entity.getCacheKey());
+                if (entity.getCursor() == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, entity.getCursor());
+                }
+                statement.bindString(3, entity.getStatus().name());
+                statement.bindString(4, entity.getData());
+            }
+        };
     }
 
     /**

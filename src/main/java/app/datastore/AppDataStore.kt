@@ -1,21 +1,17 @@
 package app.datastore
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
-import common.ImageComposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import util.executeSuspend
 
 class AppDataStore(
     val context: Context,
 ) {
-    /**
-     * The extension is private, so this store is reached only through getDataStore.
-     */
-    private val Context.dataStore by preferencesDataStore(name = APP_DATA_STORE_NAME)
-
     suspend fun saveString(
         key: String,
         value: String,
@@ -23,7 +19,7 @@ class AppDataStore(
         // Writes switch to Dispatchers.IO, so callers may start them from the main thread.
         withContext(Dispatchers.IO) {
             getDataStore(context)
-                .executeSuspend(SetPreferenceValue(key, value))
+                .edit(SetPreferenceValue(key, value, null) as suspend (MutablePreferences) -> Unit)
         }
     }
 
@@ -33,28 +29,33 @@ class AppDataStore(
     ) {
         withContext(Dispatchers.IO) {
             getDataStore(context)
-                .executeSuspend(SetBooleanPreferenceAction(key, value))
+                .edit(SetBooleanPreferenceAction(key, value, null) as suspend (MutablePreferences) -> Unit)
         }
     }
 
     fun getDataStore(context: Context) = context.dataStore
 
     /**
-     * Returns the result of setBooleanFlag, while saveString and saveBoolean return Unit.
+     * Returns the stored preferences, while saveString and saveBoolean return Unit.
      */
     suspend fun setFlag(
         key: String,
         value: Boolean,
     ) = withContext(Dispatchers.IO) {
-        getDataStore(context).setBooleanFlag(key, value)
+        getDataStore(context).edit(SetBooleanPreferenceAction(key, value, null) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun readString(key: String): String? =
         withContext(Dispatchers.IO) {
             val preferences = getDataStore(context).data.first()
             // Null when the key is absent; a non-String stored under the same name fails the cast.
-            preferences.asMap().get(ImageComposable.stringKey(key)) as String?
+            preferences.asMap().get(stringPreferencesKey(key)) as String?
         }
 }
 
 private const val APP_DATA_STORE_NAME = "APP_DATA_STORE"
+
+/**
+ * The extension is private, so this store is reached only through getDataStore.
+ */
+private val Context.dataStore by preferencesDataStore(name = APP_DATA_STORE_NAME)

@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Writes value under a key built with eh.H_2.K, the same call DeveloperFeatureFlagsLoader uses. A
+ * Writes value under a boolean key built with booleanKey, the same call DeveloperFeatureFlagsLoader uses. A
  * DeveloperFeature name here targets the flag it loads.
  */
-public final class SetBooleanPreferenceAction extends SuspendLambda implements Function2 {
+public final class SetBooleanPreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public Object mutablePrefs;
     public final boolean value;
@@ -31,8 +31,8 @@ public final class SetBooleanPreferenceAction extends SuspendLambda implements F
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object continuation) {
-        // The receiver must be a c2.c_2 or the cast throws.
-        SetBooleanPreferenceAction setBooleanPreferenceAction = (SetBooleanPreferenceAction) create((c2.c_2) receiver, (Continuation) continuation);
+        // The receiver must be a androidx.datastore.preferences.core.MutablePreferences or the cast throws.
+        SetBooleanPreferenceAction setBooleanPreferenceAction = (SetBooleanPreferenceAction) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The result is dropped and Unit returned. This holds only while invokeSuspend finishes
         // without suspending.
@@ -45,11 +45,11 @@ public final class SetBooleanPreferenceAction extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume rethrows here, before anything is written.
         ResultKt.throwOnFailure(result);
-        c2.c_2 mutablePreferences = (c2.c_2) this.mutablePrefs;
-        c2.f_2 key = eh.H_2.K(this.key);
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.mutablePrefs;
+        androidx.datastore.preferences.core.Preferences.Key key = androidx.datastore.preferences.core.PreferencesKeys.booleanKey(this.key);
         Boolean boxedValue = this.value;
         mutablePreferences.getClass();
-        mutablePreferences.e(key, boxedValue);
+        mutablePreferences.set(key, boxedValue);
         return Unit.INSTANCE;
     }
 }

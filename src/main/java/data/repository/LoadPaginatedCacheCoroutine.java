@@ -5,25 +5,25 @@ import android.database.Cursor;
 import com.zenlaro.data.model.cache.PaginatedCacheStatus;
 import com.zenlaro.data.model.cache.PaginatedCachedData;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.PaginatedCacheStatusConverter;
 
-import core.Unit;
-import functions.Function2;
-import results.ResultKt;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import dbutil.DBUtil;
-import androidx.lifecycle.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads the cached page row for one cache key.
  */
-public final class LoadPaginatedCacheCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPaginatedCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaginatedCacheStore store;
     public final String key;
 
@@ -48,7 +48,7 @@ public final class LoadPaginatedCacheCoroutine extends SuspendLambda implements 
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PaginatedCacheStatusConverter dao = this.store.dao;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM PaginatedCachedData WHERE cacheKey = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PaginatedCachedData WHERE cacheKey = ?", 1);
         String key = this.key;
         // A null key binds SQL NULL, which matches no row, so the result is null.
         if (key == null) {
@@ -63,16 +63,16 @@ public final class LoadPaginatedCacheCoroutine extends SuspendLambda implements 
         // stays null when no row matches the key
         PaginatedCachedData paginatedCachedData = null;
         try {
-            int cacheKeyIndex = h0_2.A(cursor, "cacheKey");
-            int cursorIndex = h0_2.A(cursor, "cursor");
-            int statusIndex = h0_2.A(cursor, "status");
-            int dataIndex = h0_2.A(cursor, "data");
+            int cacheKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cacheKey");
+            int cursorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cursor");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
             // Only the first row is read. Any further rows with the same key are ignored.
             if (cursor.moveToFirst()) {
                 String cacheKey = cursor.isNull(cacheKeyIndex) ? null : cursor.getString(cacheKeyIndex);
                 String pageCursor = cursor.isNull(cursorIndex) ? null : cursor.getString(cursorIndex);
                 // Unlike the other columns, status goes to the converter without an isNull branch.
-                PaginatedCacheStatus status = PaginatedCacheStatusConverter.statusFromString(cursor.getString(statusIndex));
+                PaginatedCacheStatus status = PaginatedCacheStatusConverter.toPaginatedCacheStatus(cursor.getString(statusIndex));
                 String data = cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex);
                 paginatedCachedData = new PaginatedCachedData(cacheKey, pageCursor, status, data);
             }

@@ -16,13 +16,13 @@ public final class PaginatedCacheStore {
     }
 
     // Stores the cached page on the IO dispatcher
-    public final Object save(PaginatedCachedData paginatedCachedData, Og.e_2 continuation) {
+    public final Object save(PaginatedCachedData paginatedCachedData, kotlin.coroutines.Continuation continuation) {
         Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new PaginatedCacheSave(this, paginatedCachedData, null), continuation);
         // COROUTINE_SUSPENDED must be passed up unchanged so the caller suspends. Any other result
         // means the write already finished.
-        if (withContext == Pg.a.COROUTINE_SUSPENDED) {
+        if (withContext == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }
-        return Kg.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

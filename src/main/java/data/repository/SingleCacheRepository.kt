@@ -1,10 +1,10 @@
 package data.repository
 
-import data.dao.SingleCacheDaoImpl
+import app.dao.CacheStatusDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SingleCacheRepository(val singleCacheDao: SingleCacheDaoImpl) {
+class SingleCacheRepository(val singleCacheDao: CacheStatusDao) {
 
     suspend fun queryCacheData(
         cacheData: String?,

@@ -10,13 +10,13 @@ class SingleCacheSaver(private val repository: SingleCacheRepository, private va
 
         val singleCacheDao = repository.singleCacheDao
         val db = singleCacheDao.db
-        db.b()
-        db.c()
+        db.assertNotSuspendingTransaction()
+        db.beginTransaction()
         try {
-            singleCacheDao.insertionAdapter.o(singleCachedData)
-            db.p()
+            singleCacheDao.insertionAdapter.insert(singleCachedData)
+            db.setTransactionSuccessful()
         } finally {
-            db.k()
+            db.endTransaction()
         }
     }
 }

@@ -11,5 +11,5 @@ import app.dao.PaginatedCacheStatusConverter
 abstract class CacheDatabase : RoomDatabase() {
     abstract fun cacheStatusDao(): CacheStatusDao
 
-    abstract fun paginatedCacheStatusConverter(): PaginatedCacheStatusConverter
+    abstract fun paginatedCacheDao(): PaginatedCacheStatusConverter
 }

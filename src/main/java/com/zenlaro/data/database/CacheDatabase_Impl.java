@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -78,7 +77,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
 
     @Override
     public final List getAutoMigrations(
-            LinkedHashMap autoMigrationSpecs) {
+            Map autoMigrationSpecs) {
         return new ArrayList<Migration>();
     }
 
@@ -99,7 +98,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     }
 
     @Override
-    public final PaginatedCacheStatusConverter getPaginatedCacheDao() {
+    public final PaginatedCacheStatusConverter paginatedCacheDao() {
         // Double-checked lazy creation: the volatile read skips the lock once set, and the check
         // under the lock stops two threads from each building a DAO.
         if (paginatedCacheDao != null) {
@@ -115,7 +114,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     }
 
     @Override
-    public final CacheStatusDao getSingleCacheDao() {
+    public final CacheStatusDao cacheStatusDao() {
         if (singleCacheDao != null) {
             return singleCacheDao;
         } else {
