@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class AppDataStore(
-    val context: Context,
+    @JvmField val context: Context,
 ) {
     suspend fun saveString(
         key: String,
@@ -36,13 +36,24 @@ class AppDataStore(
     fun getDataStore(context: Context) = context.dataStore
 
     /**
-     * Returns the stored preferences, while saveString and saveBoolean return Unit.
+     * Reads the boolean stored under key, or value when none is stored.
      */
     suspend fun setFlag(
         key: String,
         value: Boolean,
     ) = withContext(Dispatchers.IO) {
-        getDataStore(context).edit(SetBooleanPreferenceAction(key, value, null) as suspend (MutablePreferences) -> Unit)
+        BooleanSettingReader(this@AppDataStore, key, value).execute()
+    }
+
+    suspend fun saveLong(key: String, value: Long) = withContext(Dispatchers.IO) { SaveLong(this@AppDataStore, key, value)() }
+
+    suspend fun readLong(key: String, defaultValue: Long?) = withContext(Dispatchers.IO) { LongSettingReader(this@AppDataStore, key, defaultValue).execute() }
+
+    private companion object {
+        /**
+         * The extension is private, so this store is reached only through getDataStore.
+         */
+        private val Context.dataStore by preferencesDataStore(name = APP_DATA_STORE_NAME)
     }
 
     suspend fun readString(key: String): String? =
@@ -54,8 +65,3 @@ class AppDataStore(
 }
 
 private const val APP_DATA_STORE_NAME = "APP_DATA_STORE"
-
-/**
- * The extension is private, so this store is reached only through getDataStore.
- */
-private val Context.dataStore by preferencesDataStore(name = APP_DATA_STORE_NAME)

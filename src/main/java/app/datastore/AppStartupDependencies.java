@@ -11,9 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The data store and key are static, so every instance shares them.
  */
 public final class AppStartupDependencies {
-    public static final DataStoreProvider dataStoreProvider = new DataStoreProvider();
-    public static final b2.b_2 appInitDataStore = com.google.crypto.tink.internal.u_2.v("APP_INIT_DATA_STORE");
-    public static final c2.f_2 appInitializedKey = eh.H_2.K("APP_INITIALIZED_KEY");
+    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> appInitializedKey = androidx.datastore.preferences.core.PreferencesKeys.booleanKey("APP_INITIALIZED_KEY");
     public final Context context;
     public final WatchlistRepository infoRepository;
     public final NewFeatureIntroductionDataStore newFeatureIntroductionStore;

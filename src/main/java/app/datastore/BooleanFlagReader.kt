@@ -1,6 +1,6 @@
 package app.datastore
 
-class BooleanFlagReader(private val events: TokenDetailsEvents
+class BooleanFlagReader(private val events: SwapSettingsHolder
 )  {
 
     suspend fun execute() : Boolean{

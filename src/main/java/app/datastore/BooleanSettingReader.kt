@@ -10,7 +10,7 @@ class BooleanSettingReader(private val appDataStore: AppDataStore,
     suspend fun execute() : Boolean {
 
         // Reads one snapshot with first(); an absent key gives defaultValue.
-        return appDataStore.getDataStore2(appDataStore.context).data.first().asMap()[booleanPreferencesKey(key)] as Boolean? ?: defaultValue
+        return appDataStore.getDataStore(appDataStore.context).data.first().asMap()[booleanPreferencesKey(key)] as Boolean? ?: defaultValue
 
     }
 

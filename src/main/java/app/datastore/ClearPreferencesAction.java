@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Empties the receiver's entries in a single step, with no key chosen.
  */
-public final class ClearPreferencesAction extends SuspendLambda implements Function2 {
+public final class ClearPreferencesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object mutablePrefs;
 
     public ClearPreferencesAction(int arity, Continuation continuation) {
@@ -26,8 +26,8 @@ public final class ClearPreferencesAction extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object continuation) {
-        // The receiver must be a c2.c_2 or the cast throws.
-        ClearPreferencesAction clearPreferencesAction = (ClearPreferencesAction) create((c2.c_2) receiver, (Continuation) continuation);
+        // The receiver must be a androidx.datastore.preferences.core.MutablePreferences or the cast throws.
+        ClearPreferencesAction clearPreferencesAction = (ClearPreferencesAction) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The result is dropped and Unit returned. This holds only while invokeSuspend finishes
         // without suspending.
@@ -39,10 +39,8 @@ public final class ClearPreferencesAction extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        c2.c_2 mutablePreferences = (c2.c_2) this.mutablePrefs;
-        // c() runs before the clear. Keep that order.
-        mutablePreferences.c();
-        mutablePreferences.a.clear();
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.mutablePrefs;
+        mutablePreferences.clear();
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,8 @@ import com.beust.klaxon.Klaxon;
  * instance.
  */
 public final class DalreNorOrderStore {
-    public static final DataStoreDelegates dataStoreDelegates = new DataStoreDelegates();
-    public static final b2.b_2 walletOrderDataStore = com.google.crypto.tink.internal.u_2.v("WALLET_SELECTOR_ORDER_DATA_STORE");
-    public static final c2.f_2 walletOrderListKey = eh.H_2.j1("WALLET_SELECTOR_ORDER_LIST");
+    public static final DataStoreDelegates dataStoreDelegates = DataStoreDelegates.INSTANCE;
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> walletOrderListKey = androidx.datastore.preferences.core.PreferencesKeys.stringKey("WALLET_SELECTOR_ORDER_LIST");
     public final Context context;
     public final Klaxon jsonParser;
 

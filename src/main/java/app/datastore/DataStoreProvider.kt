@@ -1,12 +1,9 @@
 package app.datastore
 
 import android.content.Context
-import androidx.datastore.dataStore
+import androidx.datastore.preferences.preferencesDataStore
 
 /**
- * A separate typed store in settings.json, encoded by AppDiStateSerializer, not preferences.
+ * The preferences store APP_INIT_DATA_STORE, read and written through AppStartupDependencies.
  */
-internal val Context.dataStore by dataStore(
-    fileName = "settings.json",
-    serializer = AppDiStateSerializer,
-)
+internal val Context.dataStore by preferencesDataStore("APP_INIT_DATA_STORE")

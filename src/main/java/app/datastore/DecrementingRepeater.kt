@@ -3,7 +3,7 @@ package app.datastore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DecrementingRepeater(private val events: TokenDetailsEvents
+class DecrementingRepeater(private val events: SwapSettingsHolder
 )  {
 
     suspend fun execute() {

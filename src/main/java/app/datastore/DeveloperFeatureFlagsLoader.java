@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps every DeveloperFeature to its stored flag, in enum order.
  */
-public final class DeveloperFeatureFlagsLoader extends SuspendLambda implements Function2 {
+public final class DeveloperFeatureFlagsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
 
     public DeveloperFeatureFlagsLoader(int arity, Continuation continuation) {
@@ -34,14 +34,14 @@ public final class DeveloperFeatureFlagsLoader extends SuspendLambda implements 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object continuation) {
-        return ((DeveloperFeatureFlagsLoader) create((c2.h_2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeveloperFeatureFlagsLoader) create((androidx.datastore.preferences.core.Preferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        c2.h_2 preferences = (c2.h_2) this.prefs;
+        androidx.datastore.preferences.core.Preferences preferences = (androidx.datastore.preferences.core.Preferences) this.prefs;
         Iterable entries = DeveloperFeature.getEntries();
         // Example: 12 features give 12 / 0.75 + 1 = 17 slots, and 5 give 7, raised to 16. A
         // non-collection Iterable counts as 10.
@@ -52,8 +52,8 @@ public final class DeveloperFeatureFlagsLoader extends SuspendLambda implements 
         while (iterator.hasNext()) {
             Object next = iterator.next();
             // The key is the constant's name(), so renaming a constant loses its saved flag.
-            c2.f_2 featureKey = eh.H_2.K(((DeveloperFeature) next).name());
-            Boolean bool = (Boolean) preferences.b(featureKey);
+            androidx.datastore.preferences.core.Preferences.Key featureKey = androidx.datastore.preferences.core.PreferencesKeys.booleanKey(((DeveloperFeature) next).name());
+            Boolean bool = (Boolean) preferences.get(featureKey);
             // A missing value reads as false.
             linkedHashMap.put(next, bool != null ? bool.booleanValue() : false);
         }

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DeviceIdStore(private val context: Context) {
+class DeviceIdStore(internal val context: Context) {
 
     /**
      * Returns its argument once the write completes; nothing is read back.
@@ -19,12 +19,13 @@ class DeviceIdStore(private val context: Context) {
         return value
     }
 
-    private companion object {
+    internal companion object {
         /**
          * Kept in the companion so one DataStore exists for this file name.
          */
-        private val Context.notificationDataStore by preferencesDataStore("NOTIFICATION_DEVICE_ID_DATA_STORE")
-        private val deviceIdKey = stringPreferencesKey("deviceId")
+        internal val Context.notificationDataStore by preferencesDataStore("NOTIFICATION_DEVICE_ID_DATA_STORE")
+        @JvmField
+        val deviceIdKey = stringPreferencesKey("deviceId")
     }
 
 }

@@ -7,13 +7,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import preferences.PreferenceEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend lambda that writes false under AppStartupDependencies.appInitializedKey in the editor it
  * receives.
  */
-public final class DisablePreferenceFlag extends SuspendLambda implements Function2 {
+public final class DisablePreferenceFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object target;
 
     public DisablePreferenceFlag(int arity, Continuation kontinuation) {
@@ -31,7 +31,7 @@ public final class DisablePreferenceFlag extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object completion) {
         // Each call runs its own fresh instance at once. The body never suspends, so invoke always
         // returns Unit.
-        DisablePreferenceFlag restrictedCoroutineLambda = (DisablePreferenceFlag) create((PreferenceEditor) obj, (Continuation) completion);
+        DisablePreferenceFlag restrictedCoroutineLambda = (DisablePreferenceFlag) create((MutablePreferences) obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         restrictedCoroutineLambda.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class DisablePreferenceFlag extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((PreferenceEditor) this.target).put(AppStartupDependencies.appInitializedKey, Boolean.FALSE);
+        ((MutablePreferences) this.target).set(AppStartupDependencies.appInitializedKey, Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

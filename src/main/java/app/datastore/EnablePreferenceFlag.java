@@ -7,12 +7,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import preferences.PreferenceEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Counterpart of DisablePreferenceFlag: it writes true under the same appInitializedKey.
  */
-public final class EnablePreferenceFlag extends SuspendLambda implements Function2 {
+public final class EnablePreferenceFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object target;
 
     public EnablePreferenceFlag(int arity, Continuation kontinuation) {
@@ -30,7 +30,7 @@ public final class EnablePreferenceFlag extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object completion) {
         // Each call runs its own fresh instance at once. The body never suspends, so invoke always
         // returns Unit.
-        EnablePreferenceFlag restrictedCoroutineLambda = (EnablePreferenceFlag) create((PreferenceEditor) obj, (Continuation) completion);
+        EnablePreferenceFlag restrictedCoroutineLambda = (EnablePreferenceFlag) create((MutablePreferences) obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         restrictedCoroutineLambda.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class EnablePreferenceFlag extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((PreferenceEditor) this.target).put(AppStartupDependencies.appInitializedKey, Boolean.TRUE);
+        ((MutablePreferences) this.target).set(AppStartupDependencies.appInitializedKey, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.datastore
 
-import app.datastore.DeviceIdStore.Companion.dataStore
+import app.datastore.DeviceIdStore.Companion.notificationDataStore
 import kotlinx.coroutines.flow.first
 
 /**
@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun getDataStoreValueSuspend(holder: DeviceIdStore): String? {
     // DataStore에서 값을 읽는 로직
-    return holder.context.dataStore.data.first()[DeviceIdStore.deviceIdKey]
+    return holder.context.notificationDataStore.data.first()[DeviceIdStore.deviceIdKey]
 }

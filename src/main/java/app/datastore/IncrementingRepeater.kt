@@ -3,7 +3,7 @@ package app.datastore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class IncrementingRepeater(private val events: TokenDetailsEvents
+class IncrementingRepeater(private val events: SwapSettingsHolder
 )  {
 
 

@@ -10,7 +10,7 @@ class IntSettingReader(private val appDataStore: AppDataStore,
     suspend fun execute() : Int {
         // One snapshot via first(); an absent name gives defaultValue, indistinguishable from a
         // stored default.
-        return appDataStore.getDataStore2(appDataStore.context).data.first().asMap()[intPreferencesKey(name)] as Int? ?: defaultValue
+        return appDataStore.getDataStore(appDataStore.context).data.first().asMap()[intPreferencesKey(name)] as Int? ?: defaultValue
     }
 
 }

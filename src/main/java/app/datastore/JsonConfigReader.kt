@@ -8,7 +8,7 @@ class JsonConfigReader(private val appDataStore: AppDataStore) {
     suspend fun execute(): Preferences {
 
         // Removes every key in that store and returns the now-empty Preferences.
-        return appDataStore.getDataStore2(appDataStore.context).edit { it.clear() }
+        return appDataStore.getDataStore(appDataStore.context).edit { it.clear() }
 
     }
 

@@ -5,24 +5,19 @@ import java.io.StringReader
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 
-class JsonMapReader(private val sessionManager: SessionManager) {
+class JsonMapReader(private val sessionManager: DalreNorOrderStore) {
 
     suspend fun execute(): Map<String, Any> {
 
         // No stored walletOrderListKey value returns an empty map early.
         val json = sessionManager.run {
 
-            walletOrderDataStore.run {
-                getValue(
-                    context,
-                    DataStoreDelegates.dataStoreProperties[0]
-                )
-            }.data.first().asMap()[walletOrderListKey] as String?
+            context.walletOrderDataStore.data.first().asMap()[DalreNorOrderStore.walletOrderListKey] as String?
         } ?: return emptyMap()
 
         var result: Map<String, Any> = emptyMap()
         try {
-            val klaxon = sessionManager.klaxon
+            val klaxon = sessionManager.jsonParser
             // Non-object top-level JSON fails the JsonObject cast and is caught below.
             val parsed = klaxon.parser(Map::class).parse(StringReader(json))
             (klaxon.fromJsonObject(

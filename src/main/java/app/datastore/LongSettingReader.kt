@@ -11,7 +11,7 @@ class LongSettingReader(private val appDataStore: AppDataStore,
      * Null when the name is absent and defaultValue is null; callers must handle it.
      */
     suspend fun execute() : Long? {
-        return appDataStore.getDataStore2(appDataStore.context).data.first().asMap()[longPreferencesKey(name)] as Long? ?: defaultValue
+        return appDataStore.getDataStore(appDataStore.context).data.first().asMap()[longPreferencesKey(name)] as Long? ?: defaultValue
     }
 
 }

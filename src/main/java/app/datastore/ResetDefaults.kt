@@ -1,7 +1,8 @@
 package app.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import util.executeSuspend
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 class ResetDefaults(
     private val repository: AppStartupDependencies,
@@ -10,8 +11,8 @@ class ResetDefaults(
      * Writes to the same store NewFeatureIntroductionFlow reads appInitializedKey from.
      */
     suspend operator fun invoke(): Preferences {
-        return repository.context.dataStore.executeSuspend(
-            DisablePreferenceFlag(),
+        return repository.context.dataStore.edit(
+            DisablePreferenceFlag(2, null) as suspend (MutablePreferences) -> Unit,
         )
     }
 }

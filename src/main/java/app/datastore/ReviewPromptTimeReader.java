@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Looks up "AppReviewPromptDataStore.lastReviewPromptTime" in the receiver given to invoke. It
  * finishes in one step without suspending.
  */
-public final class ReviewPromptTimeReader extends SuspendLambda implements Function2 {
+public final class ReviewPromptTimeReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
 
     public ReviewPromptTimeReader(int arity, Continuation continuation) {
@@ -27,8 +27,8 @@ public final class ReviewPromptTimeReader extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object continuation) {
-        // The receiver must be a c2.h_2 or the cast throws.
-        return ((ReviewPromptTimeReader) create((c2.h_2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // The receiver must be a androidx.datastore.preferences.core.Preferences or the cast throws.
+        return ((ReviewPromptTimeReader) create((androidx.datastore.preferences.core.Preferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -37,6 +37,6 @@ public final class ReviewPromptTimeReader extends SuspendLambda implements Funct
         // A failed resume rethrows here, before the lookup.
         ResultKt.throwOnFailure(result);
         // If this string changes, values written under the old name are no longer found.
-        return ((c2.h_2) this.prefs).b(new c2.f_2("AppReviewPromptDataStore.lastReviewPromptTime"));
+        return ((androidx.datastore.preferences.core.Preferences) this.prefs).get(new androidx.datastore.preferences.core.Preferences.Key("AppReviewPromptDataStore.lastReviewPromptTime"));
     }
 }

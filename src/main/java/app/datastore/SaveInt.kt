@@ -1,7 +1,8 @@
 package app.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import util.executeSuspend
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 class SaveInt(
     private val store: AppDataStore,
@@ -13,8 +14,8 @@ class SaveInt(
      * Dispatchers.IO.
      */
     suspend operator fun invoke(): Preferences {
-        return store.getDataStore(store.context).executeSuspend(
-            SetIntPreferenceAction(key, value),
+        return store.getDataStore(store.context).edit(
+            SetIntPreferenceAction(key, value, null) as suspend (MutablePreferences) -> Unit,
         )
     }
 }

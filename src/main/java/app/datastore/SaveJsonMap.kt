@@ -2,7 +2,8 @@ package app.datastore
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CancellationException
-import util.executeSuspend
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 class SaveJsonMap(
     private val store: DalreNorOrderStore,
@@ -20,8 +21,8 @@ class SaveJsonMap(
                 ""
             }
 
-        return store.context.walletOrderDataStore.executeSuspend(
-            SetDalreNorOrderAction(json),
+        return store.context.walletOrderDataStore.edit(
+            SetDalreNorOrderAction(json, null) as suspend (MutablePreferences) -> Unit,
         )
     }
 }

@@ -1,7 +1,8 @@
 package app.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import util.executeSuspend
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 class SaveLong(
     private val store: AppDataStore,
@@ -12,8 +13,8 @@ class SaveLong(
      * Runs on the caller's dispatcher; no switch to Dispatchers.IO happens here.
      */
     suspend operator fun invoke(): Preferences {
-        return store.getDataStore(store.context).executeSuspend(
-            SetLongPreferenceAction(key, value),
+        return store.getDataStore(store.context).edit(
+            SetLongPreferenceAction(key, value, null) as suspend (MutablePreferences) -> Unit,
         )
     }
 }

@@ -3,7 +3,7 @@ package app.datastore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SetCountValue(private val events: TokenDetailsEvents
+class SetCountValue(private val events: SwapSettingsHolder
 ) {
 
     /**

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Writes value under the static WALLET_SELECTOR_ORDER_LIST key, so each run replaces the previous
  * order.
  */
-public final class SetDalreNorOrderAction extends SuspendLambda implements Function2 {
+public final class SetDalreNorOrderAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object mutablePrefs;
     public final String value;
 
@@ -29,8 +29,8 @@ public final class SetDalreNorOrderAction extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object continuation) {
-        // The receiver must be a c2.c_2 or the cast throws.
-        SetDalreNorOrderAction setDalreNorOrderAction = (SetDalreNorOrderAction) create((c2.c_2) receiver, (Continuation) continuation);
+        // The receiver must be a androidx.datastore.preferences.core.MutablePreferences or the cast throws.
+        SetDalreNorOrderAction setDalreNorOrderAction = (SetDalreNorOrderAction) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The result is dropped and Unit returned. This holds only while invokeSuspend finishes
         // without suspending.
@@ -42,10 +42,10 @@ public final class SetDalreNorOrderAction extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        c2.c_2 mutablePreferences = (c2.c_2) this.mutablePrefs;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.mutablePrefs;
         // This only null-checks dataStoreDelegates, which the write does not use.
         DalreNorOrderStore.dataStoreDelegates.getClass();
-        mutablePreferences.d(DalreNorOrderStore.walletOrderListKey, this.value);
+        mutablePreferences.set(DalreNorOrderStore.walletOrderListKey, this.value);
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds the key directly with new c2.f_2(name), not through eh.H_2.K as the Boolean setter does.
+ * Builds the key directly with new androidx.datastore.preferences.core.Preferences.Key(name), not through eh.H_2.K as the Boolean setter does.
  */
-public final class SetIntPreferenceAction extends SuspendLambda implements Function2 {
+public final class SetIntPreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String name;
     public Object mutablePrefs;
     public final int value;
@@ -31,8 +31,8 @@ public final class SetIntPreferenceAction extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object continuation) {
-        // The receiver must be a c2.c_2 or the cast throws.
-        SetIntPreferenceAction setIntPreferenceAction = (SetIntPreferenceAction) create((c2.c_2) receiver, (Continuation) continuation);
+        // The receiver must be a androidx.datastore.preferences.core.MutablePreferences or the cast throws.
+        SetIntPreferenceAction setIntPreferenceAction = (SetIntPreferenceAction) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The result is dropped and Unit returned. This holds only while invokeSuspend finishes
         // without suspending.
@@ -44,13 +44,13 @@ public final class SetIntPreferenceAction extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        c2.c_2 mutablePreferences = (c2.c_2) this.mutablePrefs;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.mutablePrefs;
         // A null name throws here, before any key is built or written.
         Intrinsics.checkNotNullParameter(this.name, "name");
-        c2.f_2 key = new c2.f_2(this.name);
+        androidx.datastore.preferences.core.Preferences.Key key = new androidx.datastore.preferences.core.Preferences.Key(this.name);
         Integer boxedValue = new Integer(this.value);
         mutablePreferences.getClass();
-        mutablePreferences.e(key, boxedValue);
+        mutablePreferences.set(key, boxedValue);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the key the way ReviewPromptTimeReader does.
  * "AppReviewPromptDataStore.lastReviewPromptTime" therefore targets the key that reader looks up.
  */
-public final class SetLongPreferenceAction extends SuspendLambda implements Function2 {
+public final class SetLongPreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String name;
     public Object mutablePrefs;
     public final long value;
@@ -32,8 +32,8 @@ public final class SetLongPreferenceAction extends SuspendLambda implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object continuation) {
-        // The receiver must be a c2.c_2 or the cast throws.
-        SetLongPreferenceAction setLongPreferenceAction = (SetLongPreferenceAction) create((c2.c_2) receiver, (Continuation) continuation);
+        // The receiver must be a androidx.datastore.preferences.core.MutablePreferences or the cast throws.
+        SetLongPreferenceAction setLongPreferenceAction = (SetLongPreferenceAction) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The result is dropped and Unit returned. This holds only while invokeSuspend finishes
         // without suspending.
@@ -45,13 +45,13 @@ public final class SetLongPreferenceAction extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        c2.c_2 mutablePreferences = (c2.c_2) this.mutablePrefs;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.mutablePrefs;
         // A null name throws here, before any key is built or written.
         Intrinsics.checkNotNullParameter(this.name, "name");
-        c2.f_2 key = new c2.f_2(this.name);
+        androidx.datastore.preferences.core.Preferences.Key key = new androidx.datastore.preferences.core.Preferences.Key(this.name);
         Long boxedValue = new Long(this.value);
         mutablePreferences.getClass();
-        mutablePreferences.e(key, boxedValue);
+        mutablePreferences.set(key, boxedValue);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Always writes to DeviceIdStore.deviceIdKey, so each run replaces the previous value.
  */
-public final class SetStringSettingAction extends SuspendLambda implements Function2 {
+public final class SetStringSettingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object mutablePrefs;
     public final String value;
 
@@ -28,8 +28,8 @@ public final class SetStringSettingAction extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object continuation) {
-        // The receiver must be a c2.c_2 or the cast throws.
-        SetStringSettingAction setStringSettingAction = (SetStringSettingAction) create((c2.c_2) receiver, (Continuation) continuation);
+        // The receiver must be a androidx.datastore.preferences.core.MutablePreferences or the cast throws.
+        SetStringSettingAction setStringSettingAction = (SetStringSettingAction) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The result is dropped and Unit returned. This holds only while invokeSuspend finishes
         // without suspending.
@@ -42,7 +42,7 @@ public final class SetStringSettingAction extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume rethrows here, before anything is written.
         ResultKt.throwOnFailure(result);
-        ((c2.c_2) this.mutablePrefs).d(DeviceIdStore.deviceIdKey, this.value);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.mutablePrefs).set(DeviceIdStore.deviceIdKey, this.value);
         return Unit.INSTANCE;
     }
 }

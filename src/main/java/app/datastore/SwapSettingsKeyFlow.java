@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Returns the flow for allowInfiniteKey. The coroutine receiver is ignored, and nothing is read
  * until the flow is collected.
  */
-public final class SwapSettingsKeyFlow extends SuspendLambda implements Function2 {
+public final class SwapSettingsKeyFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SwapSettingsHolder settingsHolder;
 
     public SwapSettingsKeyFlow(SwapSettingsHolder swapSettingsHolder, Continuation continuation) {
@@ -44,6 +44,6 @@ public final class SwapSettingsKeyFlow extends SuspendLambda implements Function
         appDataStore.getClass();
         Intrinsics.checkNotNullParameter(key, "key");
         // distinctUntilChanged drops consecutive equal values, so collectors see only changes.
-        return FlowKt.distinctUntilChanged(new KeyFilteredFlow(appDataStore.getDataStore2(appDataStore.context).b(), key));
+        return FlowKt.distinctUntilChanged(new KeyFilteredFlow(appDataStore.getDataStore(appDataStore.context).getData(), key));
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Returns the flow for slippageKey. The coroutine receiver is ignored, and nothing is read until
  * the flow is collected.
  */
-public final class SwapSlippageFlow extends SuspendLambda implements Function2 {
+public final class SwapSlippageFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SwapSettingsHolder settingsHolder;
 
     public SwapSlippageFlow(SwapSettingsHolder swapSettingsHolder, Continuation continuation) {
@@ -46,7 +46,7 @@ public final class SwapSlippageFlow extends SuspendLambda implements Function2 {
         // A null appDataStore throws here, before the key check.
         appDataStore.getClass();
         Intrinsics.checkNotNullParameter(key, "key");
-        Flow flow = appDataStore.getDataStore2(appDataStore.context).b();
+        Flow flow = appDataStore.getDataStore(appDataStore.context).getData();
         // distinctUntilChanged drops consecutive equal values, so collectors see only changes.
         return FlowKt.distinctUntilChanged(new IntFilteredFlow(flow, key, defaultSlippage));
     }

@@ -1,6 +1,6 @@
 package app.datastore
 
-class ToggleFlagWriter(private val events: TokenDetailsEvents
+class ToggleFlagWriter(private val events: SwapSettingsHolder
 )  {
 
     suspend fun execute() {

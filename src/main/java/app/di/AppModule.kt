@@ -308,9 +308,10 @@ abstract class AppModule : DependencyProvider {
             okHttpClient: OkHttpClient
         ): ApolloClient {
             // The HTTP and WebSocket engines wrap the same OkHttpClient, so subscriptions share
-            // its cookie jar and interceptors. The two client headers go on every request.
+            // its cookie jar and interceptors. The two client headers go on every request. The
+            // system property zenlaro.graphql.url points the client at another server.
             return ApolloClient.Builder()
-                .serverUrl("https://mobile.acme.example/graphql")
+                .serverUrl(System.getProperty("zenlaro.graphql.url", "https://mobile.acme.example/graphql"))
                 .addHttpHeader("apollographql-client-name", "Acme-Android")
                 .addHttpHeader("apollographql-client-version", "2496")
                 .apply {

@@ -602,7 +602,7 @@ public final class SwitchingProvider implements Cg.a {
                         u5.c_2 builder = new u5.c_2();
                         // The same endpoint string appears in case 110. The two clients point at
                         // one server only while both literals are edited together.
-                        builder.r = "https://mobile.appvendor.example/graphql";
+                        builder.r = System.getProperty("zenlaro.graphql.url", "https://mobile.appvendor.example/graphql");
                         // Case 110 builds its client without any AuthFlowSource. Only this case
                         // adds one.
                         builder.b.add(authFlowSource);
@@ -856,12 +856,12 @@ public final class SwitchingProvider implements Cg.a {
                     }
                     case 110: {
                         u5.c_2 builder = new u5.c_2();
-                        builder.r = "https://mobile.appvendor.example/graphql";
+                        builder.r = System.getProperty("zenlaro.graphql.url", "https://mobile.appvendor.example/graphql");
                         // This client takes nothing from the component. It uses the library's
                         // default WebSocket engine rather than component.okHttpClient, so nothing
                         // configured on that shared client applies here.
                         WebSocketNetworkTransport.Builder transportBuilder = new WebSocketNetworkTransport.Builder()
-                                .serverUrl("https://wss.appvendor.example/graphql")
+                                .serverUrl(System.getProperty("zenlaro.graphql.url", "https://wss.appvendor.example/graphql"))
                                 .wsProtocol(new GraphQLWsProtocol(null, 1, null))
                                 .webSocketEngine(WebSocketEngine_jvmKt.WebSocketEngine());
                         long idleTimeout = Th.a.s;

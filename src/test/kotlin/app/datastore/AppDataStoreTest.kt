@@ -21,4 +21,14 @@ class AppDataStoreTest {
         store.saveString("wallet", "0xabc")
         assertEquals("0xabc", store.readString("wallet"))
     }
+
+    @Test
+    fun toggleFlipsTheStoredInfiniteApprovalFlag() = runBlocking {
+        val settings = SwapSettingsHolder(AppDataStore(RuntimeEnvironment.getApplication()))
+        assertEquals(false, BooleanFlagReader(settings).execute())
+        ToggleFlagWriter(settings).execute()
+        assertEquals(true, BooleanFlagReader(settings).execute())
+        ToggleFlagWriter(settings).execute()
+        assertEquals(false, BooleanFlagReader(settings).execute())
+    }
 }
