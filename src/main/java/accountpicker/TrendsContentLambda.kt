@@ -139,7 +139,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
         callback: Function1<Any?, Unit>,
         item: TrendItem,
         assets: List<*>,
-        currency: Kg.k_2
+        currency: Pair
     ) : super(4) {
         // Fixed to variant 3: extra holds the currency used to format every volume.
         this.variant = 3
@@ -615,7 +615,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                         composer.startReplaceableGroup(1600194984)
                         // The currency is read from LocalCurrency while composing. The swap rows
                         // instead use the currency captured in extra when this lambda was built.
-                        price = formatUsd((assets[index] as LatestSaleAsset).tokenValueUsd, composer.consume(LocalCurrency) as Kg.k_2)
+                        price = formatUsd((assets[index] as LatestSaleAsset).tokenValueUsd, composer.consume(LocalCurrency) as Pair)
                         composer.endReplaceableGroup()
                     }
                     val priceSize = 16.sp
@@ -706,7 +706,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 val paddedModifier = backgroundModifier.padding(start = 12.dp, top = verticalPadding, end = 32.dp, bottom = verticalPadding)
                 val spacing = 4.dp
                 val arrangement = Arrangement.spacedBy(spacing)
-                val currency = extra as Kg.k_2
+                val currency = extra as Pair
                 composer.startReplaceableGroup(-483455358)
                 val measurePolicy = R.y_2.a(arrangement, Alignment.Start, composer)
                 composer.startReplaceableGroup(-1323940314)

@@ -1,6 +1,6 @@
 package adapter;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 

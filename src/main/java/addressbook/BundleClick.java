@@ -1,7 +1,7 @@
 package addressbook;
 
 import addressbook2.AddressBookBundle;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User action carrying the chosen bundle. Equality and hash depend only on that bundle.
@@ -11,7 +11,7 @@ public final class BundleClick extends AddressBookIntent {
 
     public BundleClick(AddressBookBundle addressBookBundle) {
         super();
-        Checks.checkNotNullParameter(addressBookBundle, "bundle");
+        Intrinsics.checkNotNullParameter(addressBookBundle, "bundle");
         this.bundle = addressBookBundle;
     }
 
@@ -24,7 +24,7 @@ public final class BundleClick extends AddressBookIntent {
             return false;
         }
         BundleClick bundleClick = (BundleClick) other;
-        if (!Checks.areEqual(this.bundle, bundleClick.bundle)) {
+        if (!Intrinsics.areEqual(this.bundle, bundleClick.bundle)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package addressbook;
 
 import addressbook2.AddressBookUser;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User action carrying the user to follow. Equality and hash depend only on that user.
@@ -11,7 +11,7 @@ public final class FollowClick extends AddressBookIntent {
 
     public FollowClick(AddressBookUser addressBookUser) {
         super();
-        Checks.checkNotNullParameter(addressBookUser, "addressBookUser");
+        Intrinsics.checkNotNullParameter(addressBookUser, "addressBookUser");
         this.addressBookUser = addressBookUser;
     }
 
@@ -24,7 +24,7 @@ public final class FollowClick extends AddressBookIntent {
             return false;
         }
         FollowClick followClick = (FollowClick) other;
-        if (!Checks.areEqual(this.addressBookUser, followClick.addressBookUser)) {
+        if (!Intrinsics.areEqual(this.addressBookUser, followClick.addressBookUser)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package addressbook;
 
 import addressbook2.AddressBookUser;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User action carrying the user whose favorite flag flips. Equality and hash depend only on that
@@ -12,7 +12,7 @@ public final class ToggleFavorite extends AddressBookIntent {
 
     public ToggleFavorite(AddressBookUser addressBookUser) {
         super();
-        Checks.checkNotNullParameter(addressBookUser, "addressBookUser");
+        Intrinsics.checkNotNullParameter(addressBookUser, "addressBookUser");
         this.addressBookUser = addressBookUser;
     }
 
@@ -25,7 +25,7 @@ public final class ToggleFavorite extends AddressBookIntent {
             return false;
         }
         ToggleFavorite toggleFavorite = (ToggleFavorite) other;
-        if (!Checks.areEqual(this.addressBookUser, toggleFavorite.addressBookUser)) {
+        if (!Intrinsics.areEqual(this.addressBookUser, toggleFavorite.addressBookUser)) {
             return false;
         }
         return true;

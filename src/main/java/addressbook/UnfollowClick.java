@@ -1,7 +1,7 @@
 package addressbook;
 
 import addressbook2.AddressBookUser;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User action carrying the user to unfollow. Equality and hash depend only on that user.
@@ -11,7 +11,7 @@ public final class UnfollowClick extends AddressBookIntent {
 
     public UnfollowClick(AddressBookUser addressBookUser) {
         super();
-        Checks.checkNotNullParameter(addressBookUser, "addressBookUser");
+        Intrinsics.checkNotNullParameter(addressBookUser, "addressBookUser");
         this.addressBookUser = addressBookUser;
     }
 
@@ -24,7 +24,7 @@ public final class UnfollowClick extends AddressBookIntent {
             return false;
         }
         UnfollowClick unfollowClick = (UnfollowClick) other;
-        if (!Checks.areEqual(this.addressBookUser, unfollowClick.addressBookUser)) {
+        if (!Intrinsics.areEqual(this.addressBookUser, unfollowClick.addressBookUser)) {
             return false;
         }
         return true;

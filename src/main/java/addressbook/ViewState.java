@@ -2,7 +2,7 @@ package addressbook;
 
 import com.zenlaro.data.model.database.user.WalletFilter;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 import hashcodes.ObjectHashes;
 import hashing.BooleanHashes;
@@ -34,8 +34,8 @@ public final class ViewState extends UiState {
 
     public ViewState(List wallets2, List bundles2, boolean isWalletFilterExpanded2, WalletFilter selectedWalletFilter2, List walletFilterOptions2, boolean shouldScrollToTop2) {
         super();
-        Checks.checkNotNullParameter(selectedWalletFilter2, "selectedWalletFilter");
-        Checks.checkNotNullParameter(walletFilterOptions2, "walletFilterOptions");
+        Intrinsics.checkNotNullParameter(selectedWalletFilter2, "selectedWalletFilter");
+        Intrinsics.checkNotNullParameter(walletFilterOptions2, "walletFilterOptions");
         this.wallets = wallets2;
         this.bundles = bundles2;
         this.isWalletFilterExpanded = isWalletFilterExpanded2;
@@ -66,8 +66,8 @@ public final class ViewState extends UiState {
         // was.
         List walletFilterOptions = viewState.walletFilterOptions;
         boolean shouldScrollToTop = viewState.shouldScrollToTop;
-        Checks.checkNotNullParameter(walletFilter, "selectedWalletFilter");
-        Checks.checkNotNullParameter(walletFilterOptions, "walletFilterOptions");
+        Intrinsics.checkNotNullParameter(walletFilter, "selectedWalletFilter");
+        Intrinsics.checkNotNullParameter(walletFilterOptions, "walletFilterOptions");
         return new ViewState(list, list2, z, walletFilter, walletFilterOptions, shouldScrollToTop);
     }
 
@@ -83,10 +83,10 @@ public final class ViewState extends UiState {
             return false;
         }
         ViewState viewState = (ViewState) other;
-        if (!Checks.areEqual(this.wallets, viewState.wallets)) {
+        if (!Intrinsics.areEqual(this.wallets, viewState.wallets)) {
             return false;
         }
-        if (!Checks.areEqual(this.bundles, viewState.bundles)) {
+        if (!Intrinsics.areEqual(this.bundles, viewState.bundles)) {
             return false;
         }
         if (this.isWalletFilterExpanded != viewState.isWalletFilterExpanded) {
@@ -95,7 +95,7 @@ public final class ViewState extends UiState {
         if (this.selectedWalletFilter != viewState.selectedWalletFilter) {
             return false;
         }
-        if (!Checks.areEqual(this.walletFilterOptions, viewState.walletFilterOptions)) {
+        if (!Intrinsics.areEqual(this.walletFilterOptions, viewState.walletFilterOptions)) {
             return false;
         }
         if (this.shouldScrollToTop != viewState.shouldScrollToTop) {

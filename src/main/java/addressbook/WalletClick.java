@@ -1,7 +1,7 @@
 package addressbook;
 
 import addressbook2.AddressBookUser;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User action carrying the tapped wallet's user. Equality and hash depend only on that user.
@@ -11,7 +11,7 @@ public final class WalletClick extends AddressBookIntent {
 
     public WalletClick(AddressBookUser addressBookUser) {
         super();
-        Checks.checkNotNullParameter(addressBookUser, "addressBookUser");
+        Intrinsics.checkNotNullParameter(addressBookUser, "addressBookUser");
         this.addressBookUser = addressBookUser;
     }
 
@@ -24,7 +24,7 @@ public final class WalletClick extends AddressBookIntent {
             return false;
         }
         WalletClick walletClick = (WalletClick) other;
-        if (!Checks.areEqual(this.addressBookUser, walletClick.addressBookUser)) {
+        if (!Intrinsics.areEqual(this.addressBookUser, walletClick.addressBookUser)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package addressbook;
 
 import com.zenlaro.data.model.database.user.WalletFilter;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User action carrying the picked filter. Equality and hash depend only on that filter.
@@ -12,7 +12,7 @@ public final class WalletFilterSelected extends AddressBookIntent {
 
     public WalletFilterSelected(WalletFilter walletFilter) {
         super();
-        Checks.checkNotNullParameter(walletFilter, "filter");
+        Intrinsics.checkNotNullParameter(walletFilter, "filter");
         this.filter = walletFilter;
     }
 

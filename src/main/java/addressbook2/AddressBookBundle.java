@@ -1,9 +1,9 @@
 package addressbook2;
 
-import app.components.t0_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash cover all five fields.
@@ -16,8 +16,8 @@ public final class AddressBookBundle {
    public final List imageUris;
 
    public AddressBookBundle(String id, String name, int walletCount, String emoji, ArrayList imageUris) {
-      t0_2.H0(id, "id");
-      t0_2.H0(name, "name");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.id = id;
       this.name = name;
       this.walletCount = walletCount;
@@ -35,15 +35,15 @@ public final class AddressBookBundle {
          return false;
       } else {
          AddressBookBundle bundle = (AddressBookBundle)other;
-         if(!t0_2.l0(this.id, bundle.id)) {
+         if(!Intrinsics.areEqual(this.id, bundle.id)) {
             return false;
-         } else if(!t0_2.l0(this.name, bundle.name)) {
+         } else if(!Intrinsics.areEqual(this.name, bundle.name)) {
             return false;
          } else if(this.walletCount != bundle.walletCount) {
             return false;
-         } else if(!t0_2.l0(this.emoji, bundle.emoji)) {
+         } else if(!Intrinsics.areEqual(this.emoji, bundle.emoji)) {
             return false;
-         } else if(!t0_2.l0(this.imageUris, bundle.imageUris)) {
+         } else if(!Intrinsics.areEqual(this.imageUris, bundle.imageUris)) {
             return false;
          } else {
             return true;

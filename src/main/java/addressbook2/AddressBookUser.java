@@ -2,7 +2,7 @@ package addressbook2;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash cover the asset, the tag and both flags.
@@ -39,8 +39,8 @@ public final class AddressBookUser {
       }
 
       user.getClass();
-      t0_2.H0(userAsset, "userAsset");
-      t0_2.H0(walletTag, "walletTag");
+      Intrinsics.checkNotNullParameter(userAsset, "userAsset");
+      Intrinsics.checkNotNullParameter(walletTag, "walletTag");
       return new AddressBookUser(userAsset, walletTag, following, favorite);
    }
 
@@ -51,9 +51,9 @@ public final class AddressBookUser {
          return false;
       } else {
          AddressBookUser user = (AddressBookUser)other;
-         if(!t0_2.l0(this.userAsset, user.userAsset)) {
+         if(!Intrinsics.areEqual(this.userAsset, user.userAsset)) {
             return false;
-         } else if(!t0_2.l0(this.walletTag, user.walletTag)) {
+         } else if(!Intrinsics.areEqual(this.walletTag, user.walletTag)) {
             return false;
          } else if(this.isFollowing != user.isFollowing) {
             return false;

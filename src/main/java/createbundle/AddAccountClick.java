@@ -2,7 +2,7 @@ package createbundle;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.MiscUtils;
 
@@ -15,7 +15,7 @@ extends BundleEditAction {
     public final UserAsset userAsset;
 
     public AddAccountClick(UserAsset userAsset) {
-        Checks.checkParameterNotNull(userAsset, "userAsset");
+        Intrinsics.checkNotNullParameter(userAsset, "userAsset");
         super();
         this.userAsset = userAsset;
     }
@@ -28,7 +28,7 @@ extends BundleEditAction {
             return false;
         }
         object = (AddAccountClick)object;
-        return Checks.areEqual(this.userAsset, ((AddAccountClick)object).userAsset);
+        return Intrinsics.areEqual(this.userAsset, ((AddAccountClick)object).userAsset);
     }
 
     public final int hashCode() {

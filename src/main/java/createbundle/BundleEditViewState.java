@@ -2,7 +2,7 @@ package createbundle;
 
 import com.zenlaro.data.model.search.SearchResults;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state.ComposeMemo;
 
@@ -37,13 +37,13 @@ extends UiState {
     public final List selectedAccounts;
 
     public BundleEditViewState(AppNavigator appBarState, String name, boolean isNameValid, String emoji, boolean isLoadingSuggestedAccounts, SearchResults searchResults, SearchState searchState, List suggestedAccounts, List selectedAccounts) {
-        Checks.checkParameterNotNull(appBarState, "appBarState");
-        Checks.checkParameterNotNull(name, "name");
-        Checks.checkParameterNotNull(emoji, "emoji");
-        Checks.checkParameterNotNull(searchResults, "searchResults");
-        Checks.checkParameterNotNull(searchState, "searchState");
-        Checks.checkParameterNotNull(suggestedAccounts, "suggestedAccounts");
-        Checks.checkParameterNotNull(selectedAccounts, "selectedAccounts");
+        Intrinsics.checkNotNullParameter(appBarState, "appBarState");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(emoji, "emoji");
+        Intrinsics.checkNotNullParameter(searchResults, "searchResults");
+        Intrinsics.checkNotNullParameter(searchState, "searchState");
+        Intrinsics.checkNotNullParameter(suggestedAccounts, "suggestedAccounts");
+        Intrinsics.checkNotNullParameter(selectedAccounts, "selectedAccounts");
         super();
         this.appBarState = appBarState;
         this.name = name;
@@ -91,13 +91,13 @@ extends UiState {
             selected = selectedAccounts;
         }
         // Checked after merging, so a null argument passes only when its bit keeps the old value.
-        Checks.checkParameterNotNull(appBarState, "appBarState");
-        Checks.checkParameterNotNull(name, "name");
-        Checks.checkParameterNotNull(emoji, "emoji");
-        Checks.checkParameterNotNull(searchResults, "searchResults");
-        Checks.checkParameterNotNull(searchState, "searchState");
-        Checks.checkParameterNotNull(suggestedAccounts, "suggestedAccounts");
-        Checks.checkParameterNotNull(selected, "selectedAccounts");
+        Intrinsics.checkNotNullParameter(appBarState, "appBarState");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(emoji, "emoji");
+        Intrinsics.checkNotNullParameter(searchResults, "searchResults");
+        Intrinsics.checkNotNullParameter(searchState, "searchState");
+        Intrinsics.checkNotNullParameter(suggestedAccounts, "suggestedAccounts");
+        Intrinsics.checkNotNullParameter(selected, "selectedAccounts");
         return new BundleEditViewState(appBarState, name, isNameValid, emoji, isLoadingSuggestedAccounts, searchResults, searchState, suggestedAccounts, selected);
     }
 
@@ -112,28 +112,28 @@ extends UiState {
         if (this.appBarState != ((BundleEditViewState)object).appBarState) {
             return false;
         }
-        if (!Checks.areEqual(this.name, ((BundleEditViewState)object).name)) {
+        if (!Intrinsics.areEqual(this.name, ((BundleEditViewState)object).name)) {
             return false;
         }
         if (this.isNameValid != ((BundleEditViewState)object).isNameValid) {
             return false;
         }
-        if (!Checks.areEqual(this.emoji, ((BundleEditViewState)object).emoji)) {
+        if (!Intrinsics.areEqual(this.emoji, ((BundleEditViewState)object).emoji)) {
             return false;
         }
         if (this.isLoadingSuggestedAccounts != ((BundleEditViewState)object).isLoadingSuggestedAccounts) {
             return false;
         }
-        if (!Checks.areEqual(this.searchResults, ((BundleEditViewState)object).searchResults)) {
+        if (!Intrinsics.areEqual(this.searchResults, ((BundleEditViewState)object).searchResults)) {
             return false;
         }
         if (this.searchState != ((BundleEditViewState)object).searchState) {
             return false;
         }
-        if (!Checks.areEqual(this.suggestedAccounts, ((BundleEditViewState)object).suggestedAccounts)) {
+        if (!Intrinsics.areEqual(this.suggestedAccounts, ((BundleEditViewState)object).suggestedAccounts)) {
             return false;
         }
-        return Checks.areEqual(this.selectedAccounts, ((BundleEditViewState)object).selectedAccounts);
+        return Intrinsics.areEqual(this.selectedAccounts, ((BundleEditViewState)object).selectedAccounts);
     }
 
     /**

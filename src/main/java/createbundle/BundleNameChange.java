@@ -1,6 +1,6 @@
 package createbundle;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 
@@ -12,7 +12,7 @@ extends BundleEditAction {
     public final String text;
 
     public BundleNameChange(String text) {
-        Checks.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         super();
         this.text = text;
     }
@@ -25,7 +25,7 @@ extends BundleEditAction {
             return false;
         }
         object = (BundleNameChange)object;
-        return Checks.areEqual(this.text, ((BundleNameChange)object).text);
+        return Intrinsics.areEqual(this.text, ((BundleNameChange)object).text);
     }
 
     public final int hashCode() {

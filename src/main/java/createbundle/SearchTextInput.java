@@ -1,6 +1,6 @@
 package createbundle;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 
@@ -12,7 +12,7 @@ extends BundleEditAction {
     public final String input;
 
     public SearchTextInput(String input) {
-        Checks.checkParameterNotNull(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         super();
         this.input = input;
     }
@@ -25,7 +25,7 @@ extends BundleEditAction {
             return false;
         }
         object = (SearchTextInput)object;
-        return Checks.areEqual(this.input, ((SearchTextInput)object).input);
+        return Intrinsics.areEqual(this.input, ((SearchTextInput)object).input);
     }
 
     public final int hashCode() {

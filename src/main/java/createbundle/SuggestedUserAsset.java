@@ -2,7 +2,7 @@ package createbundle;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suggested account plus whether it is already added; two suggestions are equal only when both
@@ -13,7 +13,7 @@ public final class SuggestedUserAsset {
     public final boolean isAdded;
 
     public SuggestedUserAsset(UserAsset userAsset, boolean isAdded) {
-        Checks.checkParameterNotNull(userAsset, "userAsset");
+        Intrinsics.checkNotNullParameter(userAsset, "userAsset");
         this.userAsset = userAsset;
         this.isAdded = isAdded;
     }
@@ -24,7 +24,7 @@ public final class SuggestedUserAsset {
      */
     public static SuggestedUserAsset copy(SuggestedUserAsset suggestedUserAsset, boolean isAdded) {
         UserAsset userAsset = suggestedUserAsset.userAsset;
-        Checks.checkParameterNotNull(userAsset, "userAsset");
+        Intrinsics.checkNotNullParameter(userAsset, "userAsset");
         return new SuggestedUserAsset(userAsset, isAdded);
     }
 
@@ -36,7 +36,7 @@ public final class SuggestedUserAsset {
             return false;
         }
         object = (SuggestedUserAsset)object;
-        if (!Checks.areEqual(this.userAsset, ((SuggestedUserAsset)object).userAsset)) {
+        if (!Intrinsics.areEqual(this.userAsset, ((SuggestedUserAsset)object).userAsset)) {
             return false;
         }
         return this.isAdded == ((SuggestedUserAsset)object).isAdded;

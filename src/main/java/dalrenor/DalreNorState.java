@@ -2,7 +2,7 @@ package dalrenor;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.StringBuilderUtils;
 

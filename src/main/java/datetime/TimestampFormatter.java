@@ -8,7 +8,6 @@ import app.support2.ResourceStrings;
 
 import app.ui.compose3.AppUtils;
 
-import app.components.t0_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -16,6 +15,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import providers.PropertiesProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats a timestamp in the default locale and time zone, following the 24-hour setting.
@@ -34,7 +34,7 @@ public final class TimestampFormatter {
     }
 
     public final String formatTimestamp(Long timestamp, AppUtils displayTimeType) {
-        t0_2.H0(displayTimeType, "displayTimeType");
+        Intrinsics.checkNotNullParameter(displayTimeType, "displayTimeType");
         // A null timestamp returns this empty string.
         String result = "";
         if (timestamp != null) {
@@ -48,7 +48,7 @@ public final class TimestampFormatter {
             SimpleDateFormat sdf = new SimpleDateFormat(DateFormat.is24HourFormat(this.contextHolder.context) ? displayTimeType.getSubtitle() : displayTimeType.getTitle(), Locale.getDefault());
             sdf.setTimeZone(TimeZone.getDefault());
             result = sdf.format(calendar.getTime());
-            t0_2.E0(result, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "format(...)");
         }
         return result;
     }

@@ -1,8 +1,8 @@
 package emoji;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.UiState;
 

@@ -1,6 +1,6 @@
 package feedback;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 

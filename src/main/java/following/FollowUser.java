@@ -2,7 +2,7 @@ package following;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor does not check user, yet hashCode and toString read it.
@@ -33,7 +33,7 @@ public final class FollowUser {
          return false;
       } else {
          FollowUser otherUser = (FollowUser)other;
-         if (!t0_2.l0(this.user, otherUser.user)) {
+         if (!Intrinsics.areEqual(this.user, otherUser.user)) {
             return false;
          } else if (this.isFollowing != otherUser.isFollowing) {
             return false;

@@ -1,7 +1,7 @@
 package following;
 
-import Og.e_2;
-import Qg.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.repository.FollowedUserRepository;
 
 import com.zenlaro.ui.screens.main.profile.following.FollowingViewModel;
@@ -10,14 +10,14 @@ import com.zenlaro.ui.screens.main.profile.following.FollowingViewModel;
  * Resumption state for FollowingViewModel.loadFollowData; the same object is handed back so the
  * call continues from its stored label and result.
  */
-public final class FollowingViewModelContinuation extends c_2 {
+public final class FollowingViewModelContinuation extends ContinuationImpl {
     public final FollowingViewModel viewModel;
     public FollowingViewModel previousModel;
     public FollowedUserRepository stateChannel;
     public int label;
     public Object result;
 
-    public FollowingViewModelContinuation(FollowingViewModel viewModel, e_2 continuation) {
+    public FollowingViewModelContinuation(FollowingViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

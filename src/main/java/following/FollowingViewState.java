@@ -1,13 +1,13 @@
 package following;
 
 import app.components.ResourceSpec;
-import app.components.t0_2;
 import hashing.HashUtils;
 import lists.ListHashing;
 import primitives.BooleanHashing;
 import state.UiState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for both lists; build changed states through copy$default instead of mutating
@@ -28,11 +28,11 @@ public final class FollowingViewState extends UiState {
    public final ResourceSpec selectedTab;
 
    public FollowingViewState(boolean isLoadingFollowing, List followingUsers, int followingCount, String title, boolean isLoadingFollower, List followerUsers, int followerCount, List tabs, ResourceSpec selectedTab) {
-      t0_2.H0(followingUsers, "followingUsers");
-      t0_2.H0(title, "title");
-      t0_2.H0(followerUsers, "followerUsers");
-      t0_2.H0(tabs, "tabs");
-      t0_2.H0(selectedTab, "selectedTab");
+      Intrinsics.checkNotNullParameter(followingUsers, "followingUsers");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(followerUsers, "followerUsers");
+      Intrinsics.checkNotNullParameter(tabs, "tabs");
+      Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
       super();
       this.isLoadingFollowing = isLoadingFollowing;
       this.followingUsers = followingUsers;
@@ -85,11 +85,11 @@ public final class FollowingViewState extends UiState {
          selectedTab = state.selectedTab;
       }
 
-      t0_2.H0(followingUsers, "followingUsers");
-      t0_2.H0(title, "title");
-      t0_2.H0(followerUsers, "followerUsers");
-      t0_2.H0(tabs, "tabs");
-      t0_2.H0(selectedTab, "selectedTab");
+      Intrinsics.checkNotNullParameter(followingUsers, "followingUsers");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(followerUsers, "followerUsers");
+      Intrinsics.checkNotNullParameter(tabs, "tabs");
+      Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
       return new FollowingViewState(isLoadingFollowing, followingUsers, followingCount, title, isLoadingFollower, followerUsers, followerCount, tabs, selectedTab);
    }
 
@@ -126,21 +126,21 @@ public final class FollowingViewState extends UiState {
          FollowingViewState otherState = (FollowingViewState)other;
          if (this.isLoadingFollowing != otherState.isLoadingFollowing) {
             return false;
-         } else if (!t0_2.l0(this.followingUsers, otherState.followingUsers)) {
+         } else if (!Intrinsics.areEqual(this.followingUsers, otherState.followingUsers)) {
             return false;
          } else if (this.followingCount != otherState.followingCount) {
             return false;
-         } else if (!t0_2.l0(this.title, otherState.title)) {
+         } else if (!Intrinsics.areEqual(this.title, otherState.title)) {
             return false;
          } else if (this.isLoadingFollower != otherState.isLoadingFollower) {
             return false;
-         } else if (!t0_2.l0(this.followerUsers, otherState.followerUsers)) {
+         } else if (!Intrinsics.areEqual(this.followerUsers, otherState.followerUsers)) {
             return false;
          } else if (this.followerCount != otherState.followerCount) {
             return false;
-         } else if (!t0_2.l0(this.tabs, otherState.tabs)) {
+         } else if (!Intrinsics.areEqual(this.tabs, otherState.tabs)) {
             return false;
-         } else if (!t0_2.l0(this.selectedTab, otherState.selectedTab)) {
+         } else if (!Intrinsics.areEqual(this.selectedTab, otherState.selectedTab)) {
             return false;
          } else {
             return true;

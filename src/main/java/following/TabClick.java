@@ -1,7 +1,7 @@
 package following;
 
 import app.components.ResourceSpec;
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the chosen tab; equality and hashing use only that tab.
@@ -10,7 +10,7 @@ public final class TabClick extends FollowingEvent {
    public final ResourceSpec tab;
 
    public TabClick(ResourceSpec tab) {
-      t0_2.H0(tab, "tab");
+      Intrinsics.checkNotNullParameter(tab, "tab");
       super();
       this.tab = tab;
    }
@@ -33,7 +33,7 @@ public final class TabClick extends FollowingEvent {
          return false;
       } else {
          TabClick otherClick = (TabClick)other;
-         return t0_2.l0(this.tab, otherClick.tab);
+         return Intrinsics.areEqual(this.tab, otherClick.tab);
       }
    }
 }

@@ -2,8 +2,8 @@ package following;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.t0_2;
 import util.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the tapped user; equality and hashing use only that user.
@@ -12,7 +12,7 @@ public final class UserClick extends FollowingEvent {
    public final UserAsset user;
 
    public UserClick(UserAsset user) {
-      t0_2.H0(user, "user");
+      Intrinsics.checkNotNullParameter(user, "user");
       super();
       this.user = user;
    }
@@ -35,7 +35,7 @@ public final class UserClick extends FollowingEvent {
          return false;
       } else {
          UserClick otherClick = (UserClick)other;
-         return t0_2.l0(this.user, otherClick.user);
+         return Intrinsics.areEqual(this.user, otherClick.user);
       }
    }
 }

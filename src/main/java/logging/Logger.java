@@ -1,6 +1,6 @@
 package logging;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * minLevel must be set before isEnabled is called.

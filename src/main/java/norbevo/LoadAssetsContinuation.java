@@ -1,7 +1,10 @@
 package norbevo;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /* Continuation state of NorbevoProfileCollector.collectAssets. */
-public final class LoadAssetsContinuation extends Qg.c_2 {
+public final class LoadAssetsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public NorbevoProfileCollector savedCollector;
@@ -17,7 +20,7 @@ public final class LoadAssetsContinuation extends Qg.c_2 {
         return this.collector.collectAssets(null, this);
     }
 
-    public LoadAssetsContinuation(NorbevoProfileCollector norbevoProfileCollector, Og.e_2 continuation) {
+    public LoadAssetsContinuation(NorbevoProfileCollector norbevoProfileCollector, Continuation continuation) {
         super(continuation);
         this.collector = norbevoProfileCollector;
     }

@@ -2,9 +2,9 @@ package norbevo;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.t0_2;
 
 import app.work.internal.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on user, so two clicks on equal users are equal events.
@@ -13,7 +13,7 @@ public final class UserClick extends NorbevoAccountsEvent {
     public final UserAsset user;
 
     public UserClick(UserAsset user) {
-        t0_2.H0(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.user = user;
     }
 
@@ -25,7 +25,7 @@ public final class UserClick extends NorbevoAccountsEvent {
             return false;
         }
         UserClick userClick = (UserClick) obj;
-        return t0_2.l0(this.user, userClick.user);
+        return Intrinsics.areEqual(this.user, userClick.user);
     }
 
     public final int hashCode() {

@@ -1,12 +1,12 @@
 package norbevo;
 
-import app.components.t0_2;
 
 import state.UiState;
 
 import text.StringBuilders;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on userAssets. The list reference is stored as given, not copied,
@@ -16,7 +16,7 @@ public final class ViewState extends UiState {
     public final List userAssets;
 
     public ViewState(List userAssets) {
-        t0_2.H0(userAssets, "userAssets");
+        Intrinsics.checkNotNullParameter(userAssets, "userAssets");
         this.userAssets = userAssets;
     }
 
@@ -28,7 +28,7 @@ public final class ViewState extends UiState {
             return false;
         }
         ViewState viewState = (ViewState) obj;
-        return t0_2.l0(this.userAssets, viewState.userAssets);
+        return Intrinsics.areEqual(this.userAssets, viewState.userAssets);
     }
 
     public final int hashCode() {

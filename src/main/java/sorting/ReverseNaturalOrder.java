@@ -1,8 +1,8 @@
 package sorting;
 
-import app.components.t0_2;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReverseNaturalOrder implements Comparator {
    public static final ReverseNaturalOrder INSTANCE = new ReverseNaturalOrder();
@@ -14,8 +14,8 @@ public final class ReverseNaturalOrder implements Comparator {
    public int compare(Object first, Object second) {
       Comparable left = (Comparable)first;
       Comparable right = (Comparable)second;
-      t0_2.H0(left, "a");
-      t0_2.H0(right, "b");
+      Intrinsics.checkNotNullParameter(left, "a");
+      Intrinsics.checkNotNullParameter(right, "b");
       return right.compareTo(left);
    }
 

@@ -1,16 +1,16 @@
 package state;
 
-import Kg.A_2;
+import kotlin.Unit;
 
-import Og.e_2;
+import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.e0;
 
 public final class EventHandler extends BaseViewModel {
 
     @Override
-    public final Object handleEvent(UiEvent event, e_2 continuation) {
-        return A_2.a;
+    public final Object handleEvent(UiEvent event, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     public EventHandler(e0 handle, UiState initialState) {

@@ -1,40 +1,42 @@
 package state;
 
-import Kg.A_2;
+import kotlin.Unit;
 
-import Og.e_2;
+import kotlin.coroutines.Continuation;
 
-import Qg.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Xg.l_2;
-import Xg.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Arity-2 coroutine body that folds reducer into the view model's state flow.
  */
-public final class StateReducerJob extends i_2 implements o_2 {
+public final class StateReducerJob extends SuspendLambda implements Function2 {
 
     public final BaseViewModel viewModel;
-    public final l_2 reducer;
+    public final Function1 reducer;
 
-    public StateReducerJob(BaseViewModel viewModel, l_2 reducer, e_2 continuation) {
+    public StateReducerJob(BaseViewModel viewModel, Function1 reducer, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.reducer = reducer;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StateReducerJob(this.viewModel, this.reducer, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call gets a fresh instance from create, so concurrent invocations share no state.
-        return ((StateReducerJob) create((CoroutineScope) scope, (e_2) continuation)).invokeSuspend(A_2.a);
+        return ((StateReducerJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,9 +45,9 @@ public final class StateReducerJob extends i_2 implements o_2 {
         Object newState;
         UiState uiState;
 
-        Pg.a coroutinesuspended = Pg.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        q7.a.p1(result);
+        ResultKt.throwOnFailure(result);
         MutableStateFlow mutableStateflow = this.viewModel.stateFlow;
 
         // Apply the reducer until the state flow is updated atomically.
@@ -59,7 +61,7 @@ public final class StateReducerJob extends i_2 implements o_2 {
 
         } while (!mutableStateflow.compareAndSet(value, (UiState)newState));
 
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
 }

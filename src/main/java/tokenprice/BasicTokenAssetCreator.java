@@ -1,8 +1,8 @@
 package tokenprice;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.zenlaro.app.fragment.BasicTokenFragment;
 import com.zenlaro.data.model.NetworkType;
@@ -11,19 +11,19 @@ import com.zenlaro.data.model.assets.TokenAsset;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that turns a BasicTokenFragment into a BasicTokenAsset. It never suspends, so the
  * asset is returned directly.
  */
-public final class BasicTokenAssetCreator extends RestrictedCoroutineLambda implements Function2 {
+public final class BasicTokenAssetCreator extends SuspendLambda implements Function2 {
     public final BasicTokenFragment fragment;
 
     public BasicTokenAssetCreator(BasicTokenFragment fragment, Continuation continuation) {

@@ -1,25 +1,25 @@
 package tokenprice;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.zenlaro.app.type.Network;
 import com.zenlaro.data.model.database.TokenPriceChange;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Calls action(address, network) when the cached price change is missing or stale. It never
  * suspends and always returns Unit.
  */
-public final class PriceChangeRefresher extends RestrictedCoroutineLambda implements Function2 {
+public final class PriceChangeRefresher extends SuspendLambda implements Function2 {
     public final TokenPriceRepository cache;
     public final String address;
     public Object priceChange;

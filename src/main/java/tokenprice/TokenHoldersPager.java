@@ -12,7 +12,7 @@ import com.zenlaro.data.model.database.user.UserAssetKt;
 import app.repository.PaginatedSource;
 import app.repository.PagingKey;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.tokens.HolderItem;
 

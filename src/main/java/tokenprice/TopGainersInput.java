@@ -3,7 +3,7 @@ package tokenprice;
 import com.zenlaro.app.type.ProfitOrLossStatus;
 import com.zenlaro.data.model.NetworkType;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.work.internal.MiscUtils;
 

@@ -1,6 +1,6 @@
 package zenmeren;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the current search text. Two inputs with equal text are equal events.

@@ -5,7 +5,7 @@ import com.zenlaro.data.model.search.SearchResult;
 import com.zenlaro.data.model.settings.Settings;
 import com.zenlaro.data.model.widget.SingleTokenState;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bools.BooleanHashing;
 

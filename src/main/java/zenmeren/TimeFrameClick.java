@@ -2,7 +2,7 @@ package zenmeren;
 
 import com.zenlaro.data.model.TokenTimeFrame;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action raised when a time frame is picked. It carries the chosen TokenTimeFrame.

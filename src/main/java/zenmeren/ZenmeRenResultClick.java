@@ -2,7 +2,7 @@ package zenmeren;
 
 import com.zenlaro.data.model.search.SearchResult;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action raised when a token search result is picked. It carries that result.

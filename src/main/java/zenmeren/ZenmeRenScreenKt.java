@@ -18,7 +18,7 @@ import app.ui.action.DispatchingLambda;
 
 import app.swap.ComposeSlotLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.zenlaro.data.model.widget.SingleTokenState;
 

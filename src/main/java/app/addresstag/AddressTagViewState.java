@@ -1,6 +1,6 @@
 package app.addresstag;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
@@ -18,8 +18,8 @@ extends UiState {
     public final String walletAddress;
 
     public AddressTagViewState(String inputText, String walletAddress, boolean isVisible) {
-        Checks.checkParameterNotNull(inputText, "inputText");
-        Checks.checkParameterNotNull(walletAddress, "walletAddress");
+        Intrinsics.checkNotNullParameter(inputText, "inputText");
+        Intrinsics.checkNotNullParameter(walletAddress, "walletAddress");
         super();
         this.isVisible = isVisible;
         this.inputText = inputText;
@@ -46,8 +46,8 @@ extends UiState {
         // copy never changes walletAddress; it always comes from state.
         String walletAddress = state.walletAddress;
         // Checked after merging, so a null inputText passes only when bit 2 replaces it.
-        Checks.checkParameterNotNull(inputText, "inputText");
-        Checks.checkParameterNotNull(walletAddress, "walletAddress");
+        Intrinsics.checkNotNullParameter(inputText, "inputText");
+        Intrinsics.checkNotNullParameter(walletAddress, "walletAddress");
         return new AddressTagViewState(inputText, walletAddress, isVisible);
     }
 
@@ -62,10 +62,10 @@ extends UiState {
         if (this.isVisible != ((AddressTagViewState)object).isVisible) {
             return false;
         }
-        if (!Checks.areEqual(this.inputText, ((AddressTagViewState)object).inputText)) {
+        if (!Intrinsics.areEqual(this.inputText, ((AddressTagViewState)object).inputText)) {
             return false;
         }
-        return Checks.areEqual(this.walletAddress, ((AddressTagViewState)object).walletAddress);
+        return Intrinsics.areEqual(this.walletAddress, ((AddressTagViewState)object).walletAddress);
     }
 
     public final int hashCode() {

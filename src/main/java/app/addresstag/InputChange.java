@@ -1,6 +1,6 @@
 package app.addresstag;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 
@@ -13,7 +13,7 @@ extends AddressTagAction {
 
     public InputChange(String input) {
         // input is checked for null before super() runs.
-        Checks.checkParameterNotNull(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         super();
         this.input = input;
     }
@@ -26,7 +26,7 @@ extends AddressTagAction {
             return false;
         }
         object = (InputChange)object;
-        return Checks.areEqual(this.input, ((InputChange)object).input);
+        return Intrinsics.areEqual(this.input, ((InputChange)object).input);
     }
 
     public final int hashCode() {

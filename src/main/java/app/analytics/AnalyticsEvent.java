@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.collections.EmptyAttribute;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -28,8 +28,8 @@ public final class AnalyticsEvent {
     }
 
     public AnalyticsEvent(String str, Map<?, ?> map) {
-        Intrinsics.requireNotNullArg(str, "type");
-        Intrinsics.requireNotNullArg(map, "properties");
+        Intrinsics.checkNotNullParameter(str, "type");
+        Intrinsics.checkNotNullParameter(map, "properties");
         this.type = str;
         this.properties = map;
     }

@@ -1,6 +1,6 @@
 package app.bravitix;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.ObjectUtils;
 import app.search.AddressFormatter;
 import com.zenlaro.data.model.database.user.UserAsset;

@@ -54,7 +54,7 @@ class LazyItemContent private constructor(
     /**
      * Token section rows use kind 2.
      */
-    constructor(index: Int, item: TokenSection, callback: TokenRow, extra: Kg.k_2) : this(
+    constructor(index: Int, item: TokenSection, callback: TokenRow, extra: Pair) : this(
         kind = 2,
         index = index,
         item = item,
@@ -65,7 +65,7 @@ class LazyItemContent private constructor(
     /**
      * Asset rows use kind 4. The list is used only to find the bottom-padding edge.
      */
-    constructor(asset: AppAsset, index: Int, list: List<*>, callback: Xg.l_2) : this(
+    constructor(asset: AppAsset, index: Int, list: List<*>, callback: Function1<Any?, Unit>) : this(
         kind = 4,
         index = index,
         item = asset,
@@ -76,7 +76,7 @@ class LazyItemContent private constructor(
     /**
      * Owner-rank rows use kind 6. The nft owners state decides whether a divider follows.
      */
-    constructor(owner: NftCurrentOwner, index: Int, callback: Xg.l_2, nftOwners: NftOwnersState) : this(
+    constructor(owner: NftCurrentOwner, index: Int, callback: Function1<Any?, Unit>, nftOwners: NftOwnersState) : this(
         kind = 6,
         index = index,
         item = owner,
@@ -88,7 +88,7 @@ class LazyItemContent private constructor(
      * Kinds 0, 1, 3, 5 and the default branch come in through this constructor, so kind must match
      * the runtime types of item, callback and extra.
      */
-    constructor(item: Any?, callback: Xg.l_2?, index: Int, extra: Any?, kind: Int) : this(
+    constructor(item: Any?, callback: Function1<Any?, Unit>?, index: Int, extra: Any?, kind: Int) : this(
         kind = kind,
         index = index,
         item = item,
@@ -127,7 +127,7 @@ class LazyItemContent private constructor(
                 val nftCount = owner.nftCount.toString()
                 val composerImpl = composer as j0.r_2
                 composerImpl.c0(1657283550)//startReplaceableGroup
-                val onOwnerClick = callback as Xg.l_2
+                val onOwnerClick = callback as Function1<Any?, Unit>
                 // The click action is rebuilt when the callback or the owner changes, or when the
                 // stored slot still equals the empty marker. Otherwise the stored action is
                 // reused.
@@ -141,7 +141,7 @@ class LazyItemContent private constructor(
                     )
                     composerImpl.o0(remembered)
                 }
-                val onClick = remembered as Xg.a
+                val onClick = remembered as Function0<Unit>
                 composerImpl.u(false)//endReplaceableGroup
                 OwnerRankRow(
                     rowModifier,
@@ -190,7 +190,7 @@ class LazyItemContent private constructor(
             val subtitle = if (tag.length == 0) shortAddress(nftMark.userAsset) else tag
             val composerImpl = composer as j0.r_2
             composerImpl.c0(-8490162)//startReplaceableGroup
-            val onWalletAction = callback as Xg.l_2
+            val onWalletAction = callback as Function1<Any?, Unit>
             // All four wallet actions are keyed on both the callback and the wallet item. They
             // differ only by the trailing 0–3.
             val changed =
@@ -203,7 +203,7 @@ class LazyItemContent private constructor(
                 )
                 composerImpl.o0(remembered)
             }
-            val onClick = remembered as Xg.a
+            val onClick = remembered as Function0<Unit>
             val changed2 = restartGroupChanged(
                 composerImpl,
                 false,
@@ -218,7 +218,7 @@ class LazyItemContent private constructor(
                 )
                 composerImpl.o0(remembered2)
             }
-            val firstAction = remembered2 as Xg.a
+            val firstAction = remembered2 as Function0<Unit>
             val changed3 = restartGroupChanged(
                 composerImpl,
                 false,
@@ -233,7 +233,7 @@ class LazyItemContent private constructor(
                 )
                 composerImpl.o0(remembered3)
             }
-            val secondAction = remembered3 as Xg.a
+            val secondAction = remembered3 as Function0<Unit>
             val changed4 = restartGroupChanged(
                 composerImpl,
                 false,
@@ -248,7 +248,7 @@ class LazyItemContent private constructor(
                 )
                 composerImpl.o0(remembered4)
             }
-            val thirdAction = remembered4 as Xg.a
+            val thirdAction = remembered4 as Function0<Unit>
             composerImpl.u(false)//endReplaceableGroup
             // Actions 1, 2 and 3 fill the first, second and third action slots. Action 0 is the
             // row click.
@@ -308,7 +308,7 @@ class LazyItemContent private constructor(
                     horizontalPadding,
                     paddingBottom
                 ),
-                callback as Xg.l_2,
+                callback as Function1<Any?, Unit>,
                 composer,
                 8,
                 2
@@ -329,7 +329,7 @@ class LazyItemContent private constructor(
             val title = displayName(followingMark.user)
             val subtitle = secondaryLabel(followingMark.user)
             composerImpl.c0(-813984205)//startReplaceableGroup
-            val onFollowingAction = callback as Xg.l_2
+            val onFollowingAction = callback as Function1<Any?, Unit>
             val changed =
                 composerImpl.h(onFollowingAction) or composerImpl.h(followingMark)
             var remembered = composerImpl.Q()
@@ -340,7 +340,7 @@ class LazyItemContent private constructor(
                 )
                 composerImpl.o0(remembered)
             }
-            val onClick = remembered as Xg.a
+            val onClick = remembered as Function0<Unit>
             val changed2 = restartGroupChanged(
                 composerImpl,
                 false,
@@ -355,7 +355,7 @@ class LazyItemContent private constructor(
                 )
                 composerImpl.o0(remembered2)
             }
-            val secondAction = remembered2 as Xg.a
+            val secondAction = remembered2 as Function0<Unit>
             val changed3 = restartGroupChanged(
                 composerImpl,
                 false,
@@ -370,7 +370,7 @@ class LazyItemContent private constructor(
                 )
                 composerImpl.o0(remembered3)
             }
-            val thirdAction = remembered3 as Xg.a
+            val thirdAction = remembered3 as Function0<Unit>
             composerImpl.u(false)//endReplaceableGroup
             // The first action slot is null here, so following rows expose only the click plus two
             // actions. Favorite is always false.
@@ -423,7 +423,7 @@ class LazyItemContent private constructor(
             val title = displayName(owner.user)
             val subtitle = secondaryLabel(owner.user)
             composerImpl.c0(-8819258)//startReplaceableGroup
-            val onOwnerClick = callback as Xg.l_2
+            val onOwnerClick = callback as Function1<Any?, Unit>
             // The owner action here uses variant 1, while the rank row uses variant 3, so the same
             // owner type yields different click behaviour per list.
             val changed = composerImpl.h(onOwnerClick) or composerImpl.h(
@@ -438,7 +438,7 @@ class LazyItemContent private constructor(
                 )
                 composerImpl.o0(remembered)
             }
-            val onClick = remembered as Xg.a
+            val onClick = remembered as Function0<Unit>
             composerImpl.u(false)//endReplaceableGroup
             UserListItem(
                 rowModifier,
@@ -485,7 +485,7 @@ class LazyItemContent private constructor(
                 11
             )
             val followingAddress = callback as TokenValueRow
-            val getMarketType = extra as Kg.k_2
+            val getMarketType = extra as Pair
             LabeledValueRow(
                 rowModifier,
                 followingAddress.label,
@@ -503,7 +503,7 @@ class LazyItemContent private constructor(
             val mapEntry = item as Map.Entry<*, *>
             val userAsset = mapEntry.key as UserAsset
             val isSelected = mapEntry.value as Boolean
-            val onEntryClick = callback as Xg.l_2
+            val onEntryClick = callback as Function1<Any?, Unit>
             // This click wrapper is built fresh on every pass and is not remembered.
             val clickWithEntry = EntryAction(24, onEntryClick, mapEntry)
             val composerImpl = composer as j0.r_2
@@ -521,7 +521,7 @@ class LazyItemContent private constructor(
                 )
                 composerImpl.o0(remembered)
             }
-            val onToggle = remembered as Xg.o_2
+            val onToggle = remembered as Function2<Any?, Any?, Unit>
             composerImpl.u(false)//endReplaceableGroup
             SelectableAssetRow(
                 userAsset,
@@ -545,7 +545,7 @@ class LazyItemContent private constructor(
             val userAsset2 = appSearchItem.asset
             val composerImpl = composer as j0.r_2
             composerImpl.c0(1869900927)//startReplaceableGroup
-            val onAssetClick = callback as Xg.l_2
+            val onAssetClick = callback as Function1<Any?, Unit>
 
             // The select callback depends only on the asset callback. The toggle below also
             // depends on the selectable item.
@@ -565,7 +565,7 @@ class LazyItemContent private constructor(
                 } else {
                     remembered
                 }
-                ) as Xg.l_2
+                ) as Function1<Any?, Unit>
             val changed2 = restartGroupChanged(
                 composerImpl,
                 false,
@@ -580,7 +580,7 @@ class LazyItemContent private constructor(
                 )
                 composerImpl.o0(remembered2)
             }
-            val onToggle = remembered2 as Xg.o_2
+            val onToggle = remembered2 as Function2<Any?, Any?, Unit>
             composerImpl.u(false)//endReplaceableGroup
             SelectableAssetRow(
                 userAsset2,

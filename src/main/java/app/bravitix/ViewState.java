@@ -2,7 +2,7 @@ package app.bravitix;
 
 import app.callbacks.ActionCallback;
 import app.collections.EmptyList;
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.ObjectUtils;
 import app.functions.Function1;
 import app.hashing.HashUtils;

@@ -2,7 +2,7 @@ package app.bundles;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.work.internal.MiscUtils;
 
@@ -16,7 +16,7 @@ public final class AddAccountClick extends ViewEvent {
 
     public AddAccountClick(UserAsset userAsset) {
         // Rejecting null here lets hashCode call userAsset.hashCode without a check.
-        Intrinsics.requireNotNullArg(userAsset, "userAsset");
+        Intrinsics.checkNotNullParameter(userAsset, "userAsset");
         this.userAsset = userAsset;
     }
 
@@ -28,7 +28,7 @@ public final class AddAccountClick extends ViewEvent {
         if (!(obj instanceof AddAccountClick)) {
             return false;
         }
-        if (!Intrinsics.equalValues(this.userAsset, ((AddAccountClick) obj).userAsset)) {
+        if (!Intrinsics.areEqual(this.userAsset, ((AddAccountClick) obj).userAsset)) {
             return false;
         }
         return true;

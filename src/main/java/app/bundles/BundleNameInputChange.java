@@ -1,6 +1,6 @@
 package app.bundles;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringBuilders;
 
@@ -13,7 +13,7 @@ public final class BundleNameInputChange extends ViewEvent {
 
     public BundleNameInputChange(String str) {
         // Null is rejected here, so hashCode can call text.hashCode directly.
-        Intrinsics.requireNotNullArg(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 
@@ -25,7 +25,7 @@ public final class BundleNameInputChange extends ViewEvent {
         if (!(obj instanceof BundleNameInputChange)) {
             return false;
         }
-        if (!Intrinsics.equalValues(this.text, ((BundleNameInputChange) obj).text)) {
+        if (!Intrinsics.areEqual(this.text, ((BundleNameInputChange) obj).text)) {
             return false;
         }
         return true;

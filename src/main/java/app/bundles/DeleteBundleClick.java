@@ -1,6 +1,6 @@
 package app.bundles;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringBuilders;
 
@@ -13,7 +13,7 @@ public final class DeleteBundleClick extends ViewEvent {
 
     public DeleteBundleClick(String str) {
         // A null id is rejected here, which keeps hashCode free of null checks.
-        Intrinsics.requireNotNullArg(str, "bundleId");
+        Intrinsics.checkNotNullParameter(str, "bundleId");
         this.bundleId = str;
     }
 
@@ -25,7 +25,7 @@ public final class DeleteBundleClick extends ViewEvent {
         if (!(obj instanceof DeleteBundleClick)) {
             return false;
         }
-        if (!Intrinsics.equalValues(this.bundleId, ((DeleteBundleClick) obj).bundleId)) {
+        if (!Intrinsics.areEqual(this.bundleId, ((DeleteBundleClick) obj).bundleId)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.bundles;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.work.internal.MiscUtils;
 
@@ -16,7 +16,7 @@ public final class RemoveAccountClick extends ViewEvent {
 
     public RemoveAccountClick(UserAsset userAsset) {
         // Null is rejected here, so hashCode can call userAsset.hashCode unguarded.
-        Intrinsics.requireNotNullArg(userAsset, "userAsset");
+        Intrinsics.checkNotNullParameter(userAsset, "userAsset");
         this.userAsset = userAsset;
     }
 
@@ -28,7 +28,7 @@ public final class RemoveAccountClick extends ViewEvent {
         if (!(obj instanceof RemoveAccountClick)) {
             return false;
         }
-        if (!Intrinsics.equalValues(this.userAsset, ((RemoveAccountClick) obj).userAsset)) {
+        if (!Intrinsics.areEqual(this.userAsset, ((RemoveAccountClick) obj).userAsset)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.bundles;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringBuilders;
 
@@ -13,7 +13,7 @@ public final class SearchTextInput extends ViewEvent {
 
     public SearchTextInput(String str) {
         // A null input is refused here, which lets hashCode use input directly.
-        Intrinsics.requireNotNullArg(str, "input");
+        Intrinsics.checkNotNullParameter(str, "input");
         this.input = str;
     }
 
@@ -25,7 +25,7 @@ public final class SearchTextInput extends ViewEvent {
         if (!(obj instanceof SearchTextInput)) {
             return false;
         }
-        if (!Intrinsics.equalValues(this.input, ((SearchTextInput) obj).input)) {
+        if (!Intrinsics.areEqual(this.input, ((SearchTextInput) obj).input)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.bundles;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringBuilders;
 
@@ -13,7 +13,7 @@ public final class UpdateNameClick extends ViewEvent {
 
     public UpdateNameClick(String str) {
         // Refusing null here keeps hashCode free of a null check.
-        Intrinsics.requireNotNullArg(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
     }
 
@@ -25,7 +25,7 @@ public final class UpdateNameClick extends ViewEvent {
         if (!(obj instanceof UpdateNameClick)) {
             return false;
         }
-        if (!Intrinsics.equalValues(this.name, ((UpdateNameClick) obj).name)) {
+        if (!Intrinsics.areEqual(this.name, ((UpdateNameClick) obj).name)) {
             return false;
         }
         return true;

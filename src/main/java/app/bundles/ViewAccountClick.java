@@ -2,7 +2,7 @@ package app.bundles;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.work.internal.MiscUtils;
 
@@ -15,7 +15,7 @@ public final class ViewAccountClick extends ViewEvent {
 
     public ViewAccountClick(UserAsset userAsset) {
         // A non-null asset is required, so hashCode can call userAsset.hashCode directly.
-        Intrinsics.requireNotNullArg(userAsset, "userAsset");
+        Intrinsics.checkNotNullParameter(userAsset, "userAsset");
         this.userAsset = userAsset;
     }
 
@@ -27,7 +27,7 @@ public final class ViewAccountClick extends ViewEvent {
         if (!(obj instanceof ViewAccountClick)) {
             return false;
         }
-        if (!Intrinsics.equalValues(this.userAsset, ((ViewAccountClick) obj).userAsset)) {
+        if (!Intrinsics.areEqual(this.userAsset, ((ViewAccountClick) obj).userAsset)) {
             return false;
         }
         return true;

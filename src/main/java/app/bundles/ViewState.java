@@ -2,7 +2,7 @@ package app.bundles;
 
 import com.zenlaro.data.model.search.SearchResults;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state.ComposeMemo;
 
@@ -43,12 +43,12 @@ public final class ViewState extends UiState {
      * bundleId is the one reference argument with no null check here.
      */
     public ViewState(String str, String str2, List list, String str3, boolean z, boolean z2, SearchResults searchResults, SearchState searchState, List list2) {
-        Intrinsics.requireNotNullArg(str2, "bundleName");
-        Intrinsics.requireNotNullArg(list, "accounts");
-        Intrinsics.requireNotNullArg(str3, "emoji");
-        Intrinsics.requireNotNullArg(searchResults, "searchResults");
-        Intrinsics.requireNotNullArg(searchState, "searchState");
-        Intrinsics.requireNotNullArg(list2, "suggestedAccounts");
+        Intrinsics.checkNotNullParameter(str2, "bundleName");
+        Intrinsics.checkNotNullParameter(list, "accounts");
+        Intrinsics.checkNotNullParameter(str3, "emoji");
+        Intrinsics.checkNotNullParameter(searchResults, "searchResults");
+        Intrinsics.checkNotNullParameter(searchState, "searchState");
+        Intrinsics.checkNotNullParameter(list2, "suggestedAccounts");
         this.bundleId = str;
         this.bundleName = str2;
         this.accounts = list;
@@ -101,13 +101,13 @@ public final class ViewState extends UiState {
         viewState.getClass();
         // Unlike the constructor, copy rejects a null bundleId. Copying a state built with a null
         // id therefore throws.
-        Intrinsics.requireNotNullArg(str3, "bundleId");
-        Intrinsics.requireNotNullArg(str4, "bundleName");
-        Intrinsics.requireNotNullArg(list3, "accounts");
-        Intrinsics.requireNotNullArg(str5, "emoji");
-        Intrinsics.requireNotNullArg(searchResults2, "searchResults");
-        Intrinsics.requireNotNullArg(searchState2, "searchState");
-        Intrinsics.requireNotNullArg(list4, "suggestedAccounts");
+        Intrinsics.checkNotNullParameter(str3, "bundleId");
+        Intrinsics.checkNotNullParameter(str4, "bundleName");
+        Intrinsics.checkNotNullParameter(list3, "accounts");
+        Intrinsics.checkNotNullParameter(str5, "emoji");
+        Intrinsics.checkNotNullParameter(searchResults2, "searchResults");
+        Intrinsics.checkNotNullParameter(searchState2, "searchState");
+        Intrinsics.checkNotNullParameter(list4, "suggestedAccounts");
         return new ViewState(str3, str4, list3, str5, z2, z3, searchResults2, searchState2, list4);
     }
 
@@ -120,16 +120,16 @@ public final class ViewState extends UiState {
             return false;
         }
         ViewState viewState = (ViewState) obj;
-        if (!Intrinsics.equalValues(this.bundleId, viewState.bundleId)) {
+        if (!Intrinsics.areEqual(this.bundleId, viewState.bundleId)) {
             return false;
         }
-        if (!Intrinsics.equalValues(this.bundleName, viewState.bundleName)) {
+        if (!Intrinsics.areEqual(this.bundleName, viewState.bundleName)) {
             return false;
         }
-        if (!Intrinsics.equalValues(this.accounts, viewState.accounts)) {
+        if (!Intrinsics.areEqual(this.accounts, viewState.accounts)) {
             return false;
         }
-        if (!Intrinsics.equalValues(this.emoji, viewState.emoji)) {
+        if (!Intrinsics.areEqual(this.emoji, viewState.emoji)) {
             return false;
         }
         if (this.isNameValid != viewState.isNameValid) {
@@ -138,14 +138,14 @@ public final class ViewState extends UiState {
         if (this.isLoadingSuggestedAccounts != viewState.isLoadingSuggestedAccounts) {
             return false;
         }
-        if (!Intrinsics.equalValues(this.searchResults, viewState.searchResults)) {
+        if (!Intrinsics.areEqual(this.searchResults, viewState.searchResults)) {
             return false;
         }
         // searchState is compared by reference, unlike the other object fields.
         if (this.searchState != viewState.searchState) {
             return false;
         }
-        if (!Intrinsics.equalValues(this.suggestedAccounts, viewState.suggestedAccounts)) {
+        if (!Intrinsics.areEqual(this.suggestedAccounts, viewState.suggestedAccounts)) {
             return false;
         }
         return true;

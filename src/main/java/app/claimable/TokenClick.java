@@ -2,7 +2,7 @@ package app.claimable;
 
 import com.zenlaro.data.model.assets.TokenAsset;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenClick extends ClaimableEvent {
 
@@ -13,7 +13,7 @@ public final class TokenClick extends ClaimableEvent {
      */
     public TokenClick(TokenAsset.OwnedTokenAsset ownedTokenAsset) {
         super();
-        t0_2.H0(ownedTokenAsset, "tokenAsset");
+        Intrinsics.checkNotNullParameter(ownedTokenAsset, "tokenAsset");
         this.tokenAsset = ownedTokenAsset;
     }
 
@@ -25,7 +25,7 @@ public final class TokenClick extends ClaimableEvent {
             return false;
         }
         // Equality and hash both rest on the token asset alone.
-        return t0_2.l0(this.tokenAsset, ((TokenClick) obj).tokenAsset);
+        return Intrinsics.areEqual(this.tokenAsset, ((TokenClick) obj).tokenAsset);
     }
 
     public int hashCode() {

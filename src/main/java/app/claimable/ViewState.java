@@ -2,7 +2,6 @@ package app.claimable;
 
 import com.zenlaro.data.model.NetworkType;
 
-import app.components.t0_2;
 import hashing.HashHelpers;
 import state.UiState;
 import app.util.MiscUtils;
@@ -10,6 +9,7 @@ import app.util.MiscUtils;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; equals, hashCode and toString cover all seven fields in constructor
@@ -31,10 +31,10 @@ public final class ViewState extends UiState {
      */
     public ViewState(boolean isLoading, List assets, String topAppBarTitle, List networkTotals, NetworkType selectedNetwork, B0.t_2 selectedNetworkColor, Map tokenPriceChanges) {
         super();
-        t0_2.H0(assets, "assets");
-        t0_2.H0(topAppBarTitle, "topAppBarTitle");
-        t0_2.H0(networkTotals, "networkTotals");
-        t0_2.H0(tokenPriceChanges, "tokenPriceChanges");
+        Intrinsics.checkNotNullParameter(assets, "assets");
+        Intrinsics.checkNotNullParameter(topAppBarTitle, "topAppBarTitle");
+        Intrinsics.checkNotNullParameter(networkTotals, "networkTotals");
+        Intrinsics.checkNotNullParameter(tokenPriceChanges, "tokenPriceChanges");
         this.isLoading = isLoading;
         this.assets = assets;
         this.topAppBarTitle = topAppBarTitle;
@@ -58,10 +58,10 @@ public final class ViewState extends UiState {
         Map newTokenPriceChanges = (mask & 0x40) != 0 ? viewState.tokenPriceChanges : tokenPriceChanges;
         // Only the merged values go on, so an argument whose bit is set is ignored even if it is
         // null.
-        t0_2.H0(newAssets, "assets");
-        t0_2.H0(newTopAppBarTitle, "topAppBarTitle");
-        t0_2.H0(newNetworkTotals, "networkTotals");
-        t0_2.H0(newTokenPriceChanges, "tokenPriceChanges");
+        Intrinsics.checkNotNullParameter(newAssets, "assets");
+        Intrinsics.checkNotNullParameter(newTopAppBarTitle, "topAppBarTitle");
+        Intrinsics.checkNotNullParameter(newNetworkTotals, "networkTotals");
+        Intrinsics.checkNotNullParameter(newTokenPriceChanges, "tokenPriceChanges");
         return new ViewState(newIsLoading, newAssets, newTopAppBarTitle, newNetworkTotals, newSelectedNetwork, newSelectedNetworkColor, newTokenPriceChanges);
     }
 
@@ -77,23 +77,23 @@ public final class ViewState extends UiState {
         if (this.isLoading != viewState.isLoading) {
             return false;
         }
-        if (!t0_2.l0(this.assets, viewState.assets)) {
+        if (!Intrinsics.areEqual(this.assets, viewState.assets)) {
             return false;
         }
-        if (!t0_2.l0(this.topAppBarTitle, viewState.topAppBarTitle)) {
+        if (!Intrinsics.areEqual(this.topAppBarTitle, viewState.topAppBarTitle)) {
             return false;
         }
-        if (!t0_2.l0(this.networkTotals, viewState.networkTotals)) {
+        if (!Intrinsics.areEqual(this.networkTotals, viewState.networkTotals)) {
             return false;
         }
         // selectedNetwork is compared by reference, not with equals.
         if (this.selectedNetwork != viewState.selectedNetwork) {
             return false;
         }
-        if (!t0_2.l0(this.selectedNetworkColor, viewState.selectedNetworkColor)) {
+        if (!Intrinsics.areEqual(this.selectedNetworkColor, viewState.selectedNetworkColor)) {
             return false;
         }
-        if (!t0_2.l0(this.tokenPriceChanges, viewState.tokenPriceChanges)) {
+        if (!Intrinsics.areEqual(this.tokenPriceChanges, viewState.tokenPriceChanges)) {
             return false;
         }
         return true;

@@ -6,12 +6,13 @@ import Db.FunctionAdapter;
 import Uf.Marker;
 import Uf.MarkerOptions;
 import Vf.MarkerStyle;
+import kotlin.jvm.functions.Function1;
 
 public final class ColoredClickable extends Marker {
     public final long color;
-    public final Xg.l_2 onClick;
+    public final Function1 onClick;
 
-    public ColoredClickable(long color, Xg.l_2 onClick) {
+    public ColoredClickable(long color, Function1 onClick) {
         this.color = color;
         this.onClick = onClick;
     }
@@ -19,7 +20,7 @@ public final class ColoredClickable extends Marker {
     @Override
     public void applyOptions(MarkerOptions markerOptions) {
         // With a null callback, the existing listener on the options is left as it is.
-        Xg.l_2 callback = this.onClick;
+        Function1 callback = this.onClick;
         if (callback != null) {
             markerOptions.onClickListener = new FunctionAdapter(14, callback);
         }

@@ -26,7 +26,7 @@ import text.util.Modifier2;
 import text.util.ModifierCompanion;
 import ui.theme2.ColorScheme;
 import ui.theme2.DefaultColors;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import shapes.CornerShape;
 import shapes.ShapeDefaults;
 

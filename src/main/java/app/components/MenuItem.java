@@ -1,11 +1,12 @@
 package app.components;
 
 import Xb.HashUtils;
+import kotlin.jvm.functions.Function0;
 
 public final class MenuItem {
     public final int iconRes;
     public final String imageUrl;
-    public final Xg.a onClickListener;
+    public final Function0 onClickListener;
     public final String titleText;
     public final int titleRes;
 
@@ -42,7 +43,7 @@ public final class MenuItem {
      * titleText is always null here. Only the value 8 is tested in mask, and any other bits are
      * ignored.
      */
-    public MenuItem(int titleRes, int iconRes, String imageUrl, Xg.a onClickListener, int mask) {
+    public MenuItem(int titleRes, int iconRes, String imageUrl, Function0 onClickListener, int mask) {
         // The listener is checked here because hashCode dereferences it with no null guard.
         t0_2.H0(onClickListener, "onClickListener");
         // Bit 8 of the mask marks the image URL as left at its default.

@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.RestrictedContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.result.ResultKt;
 
-public final class ImmediateContinuation extends RestrictedContinuationImpl {
+public final class ImmediateContinuation extends ContinuationImpl {
     /**
      * Rethrows a failed result, otherwise returns it unchanged, completing immediately.
      */

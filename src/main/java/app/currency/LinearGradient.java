@@ -7,9 +7,9 @@ import android.graphics.Shader;
 
 import app.state.ComposeMemo;
 
-import app.components.t0_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinearGradient extends T_2 {
     public final List colors;
@@ -73,7 +73,7 @@ public final class LinearGradient extends T_2 {
         LinearGradient linearGradient = (LinearGradient) obj;
         // Compares the normalized degree angle, not the radians. The fields match those used in
         // hashCode.
-        return t0_2.l0(this.colors, linearGradient.colors) && t0_2.l0(this.stops, linearGradient.stops) && this.angle == linearGradient.angle && N_2.h(this.tileMode, linearGradient.tileMode);
+        return Intrinsics.areEqual(this.colors, linearGradient.colors) && Intrinsics.areEqual(this.stops, linearGradient.stops) && this.angle == linearGradient.angle && N_2.h(this.tileMode, linearGradient.tileMode);
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.dalrenor;
 
 import com.zenlaro.data.model.WalletType;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstalledWalletClick extends WatchWalletEvent {
 
     public final WalletType installedWallet;
 
     public InstalledWalletClick(WalletType walletType) {
-        t0_2.H0(walletType, "installedWallet");
+        Intrinsics.checkNotNullParameter(walletType, "installedWallet");
         this.installedWallet = walletType;
     }
 

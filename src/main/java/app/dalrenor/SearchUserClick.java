@@ -2,7 +2,7 @@ package app.dalrenor;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the tapped search result. Equality and hash depend only on userAsset, which goes
@@ -13,7 +13,7 @@ public final class SearchUserClick extends WatchWalletEvent {
     public final UserAsset userAsset;
 
     public SearchUserClick(UserAsset userAsset) {
-        t0_2.H0(userAsset, "userAsset");
+        Intrinsics.checkNotNullParameter(userAsset, "userAsset");
         this.userAsset = userAsset;
     }
 
@@ -22,7 +22,7 @@ public final class SearchUserClick extends WatchWalletEvent {
         if (this == other) {
             return true;
         }
-        return (other instanceof SearchUserClick) && t0_2.l0(this.userAsset, ((SearchUserClick) other).userAsset);
+        return (other instanceof SearchUserClick) && Intrinsics.areEqual(this.userAsset, ((SearchUserClick) other).userAsset);
     }
 
     @Override

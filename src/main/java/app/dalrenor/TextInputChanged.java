@@ -1,6 +1,6 @@
 package app.dalrenor;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the current text. Equality and hash depend only on userTextInput, which goes
@@ -10,7 +10,7 @@ public final class TextInputChanged extends WatchWalletEvent {
     public final String userTextInput;
 
     public TextInputChanged(String userTextInput) {
-        t0_2.H0(userTextInput, "userTextInput");
+        Intrinsics.checkNotNullParameter(userTextInput, "userTextInput");
         this.userTextInput = userTextInput;
     }
 
@@ -19,7 +19,7 @@ public final class TextInputChanged extends WatchWalletEvent {
         if (this == other) {
             return true;
         }
-        return (other instanceof TextInputChanged) && t0_2.l0(this.userTextInput, ((TextInputChanged) other).userTextInput);
+        return (other instanceof TextInputChanged) && Intrinsics.areEqual(this.userTextInput, ((TextInputChanged) other).userTextInput);
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.dalrenor;
 
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.views.watchWallet.WatchWalletViewModel;
 
-import Og.e_2;
+import kotlin.coroutines.Continuation;
 
-import Qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WatchWalletModelContinuation extends c_2 {
+public final class WatchWalletModelContinuation extends ContinuationImpl {
 
     public String address;
     public int label;
@@ -14,7 +14,7 @@ public final class WatchWalletModelContinuation extends c_2 {
     public final WatchWalletViewModel owner;
     public Object result;
 
-    public WatchWalletModelContinuation(WatchWalletViewModel owner, e_2 completion) {
+    public WatchWalletModelContinuation(WatchWalletViewModel owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

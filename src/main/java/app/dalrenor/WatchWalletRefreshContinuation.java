@@ -2,17 +2,17 @@ package app.dalrenor;
 
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.views.watchWallet.WatchWalletViewModel;
 
-import Og.e_2;
+import kotlin.coroutines.Continuation;
 
-import Qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WatchWalletRefreshContinuation extends c_2 {
+public final class WatchWalletRefreshContinuation extends ContinuationImpl {
     public int label;
     public final WatchWalletViewModel owner;
     public Object result;
     public WatchWalletViewModel model;
 
-    public WatchWalletRefreshContinuation(WatchWalletViewModel owner, e_2 completion) {
+    public WatchWalletRefreshContinuation(WatchWalletViewModel owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -3,18 +3,18 @@ package app.dalrenor;
 import com.zenlaro.data.model.WalletType;
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.views.watchWallet.WatchWalletViewModel;
 
-import Og.e_2;
+import kotlin.coroutines.Continuation;
 
-import Qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WatchWalletTypeContinuation extends c_2 {
+public final class WatchWalletTypeContinuation extends ContinuationImpl {
     public int label;
     public WatchWalletViewModel model;
     public final WatchWalletViewModel owner;
     public Object result;
     public WalletType walletType;
 
-    public WatchWalletTypeContinuation(WatchWalletViewModel owner, e_2 completion) {
+    public WatchWalletTypeContinuation(WatchWalletViewModel owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

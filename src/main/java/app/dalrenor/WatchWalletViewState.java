@@ -2,7 +2,6 @@ package app.dalrenor;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.t0_2;
 
 import app.state.ComposeMemo;
 
@@ -15,6 +14,7 @@ import listhash.ListHashUtils;
 import state.UiState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. userTextInput and installedWallets go through t0_2.H0, while
@@ -32,8 +32,8 @@ public final class WatchWalletViewState extends UiState {
     public final String userTextInput;
 
     public WatchWalletViewState(boolean canGoBack, String userTextInput, boolean textInputLoadingStateVisible, boolean textInputErrorStateVisible, UserAsset searchResult, boolean isLoadingInstalledWallets, List installedWallets, boolean showCoinbaseWallet) {
-        t0_2.H0(userTextInput, "userTextInput");
-        t0_2.H0(installedWallets, "installedWallets");
+        Intrinsics.checkNotNullParameter(userTextInput, "userTextInput");
+        Intrinsics.checkNotNullParameter(installedWallets, "installedWallets");
         this.canGoBack = canGoBack;
         this.userTextInput = userTextInput;
         this.textInputLoadingStateVisible = textInputLoadingStateVisible;
@@ -61,8 +61,8 @@ public final class WatchWalletViewState extends UiState {
         // Dereferences state, so a null state throws NullPointerException even when mask is 0 and
         // no field has been read.
         state.getClass();
-        t0_2.H0(newUserTextInput, "userTextInput");
-        t0_2.H0(newInstalledWallets, "installedWallets");
+        Intrinsics.checkNotNullParameter(newUserTextInput, "userTextInput");
+        Intrinsics.checkNotNullParameter(newInstalledWallets, "installedWallets");
         return new WatchWalletViewState(newCanGoBack, newUserTextInput, newLoadingVisible, newErrorVisible, newSearchResult, newLoadingWallets, newInstalledWallets, newShowCoinbaseWallet);
     }
 
@@ -77,7 +77,7 @@ public final class WatchWalletViewState extends UiState {
         WatchWalletViewState watchWalletViewState = (WatchWalletViewState) obj;
         // All eight fields take part: userTextInput, searchResult and installedWallets through
         // t0_2.l0, the booleans by value.
-        return this.canGoBack == watchWalletViewState.canGoBack && t0_2.l0(this.userTextInput, watchWalletViewState.userTextInput) && this.textInputLoadingStateVisible == watchWalletViewState.textInputLoadingStateVisible && this.textInputErrorStateVisible == watchWalletViewState.textInputErrorStateVisible && t0_2.l0(this.searchResult, watchWalletViewState.searchResult) && this.isLoadingInstalledWallets == watchWalletViewState.isLoadingInstalledWallets && t0_2.l0(this.installedWallets, watchWalletViewState.installedWallets) && this.showCoinbaseWallet == watchWalletViewState.showCoinbaseWallet;
+        return this.canGoBack == watchWalletViewState.canGoBack && Intrinsics.areEqual(this.userTextInput, watchWalletViewState.userTextInput) && this.textInputLoadingStateVisible == watchWalletViewState.textInputLoadingStateVisible && this.textInputErrorStateVisible == watchWalletViewState.textInputErrorStateVisible && Intrinsics.areEqual(this.searchResult, watchWalletViewState.searchResult) && this.isLoadingInstalledWallets == watchWalletViewState.isLoadingInstalledWallets && Intrinsics.areEqual(this.installedWallets, watchWalletViewState.installedWallets) && this.showCoinbaseWallet == watchWalletViewState.showCoinbaseWallet;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.debt;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.explore.watchlistsearch.AssetsSectionMapper;
 
@@ -21,7 +21,7 @@ import state.BaseViewModel;
 /**
  * Coroutine lambda that passes each AssetsResult it receives to the view model as a state update.
  */
-public final class DebtAssetsUpdater extends RestrictedCoroutineLambda implements Function2 {
+public final class DebtAssetsUpdater extends SuspendLambda implements Function2 {
     public Object assetsResult;
     public final DebtListViewModel viewModel;
 

@@ -1,8 +1,8 @@
 package app.debt;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DebtContinuation extends ContinuationImpl {
     public int label;

@@ -1,8 +1,8 @@
 package app.debt;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.zenlaro.ui.screens.main.profile.debt.DebtListViewModel;
 

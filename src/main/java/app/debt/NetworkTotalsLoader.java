@@ -8,10 +8,10 @@ import com.zenlaro.data.model.assets.NetworkTotalAsset;
 import com.zenlaro.data.model.assets.TokenAsset;
 import com.zenlaro.ui.screens.main.profile.debt.DebtListViewModel;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.collections.CollectionsKt;
 
@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine lambda that turns the debts in assetsResult into per-network totals and publishes them
  * on the view model.
  */
-public final class NetworkTotalsLoader extends RestrictedCoroutineLambda implements Function2 {
+public final class NetworkTotalsLoader extends SuspendLambda implements Function2 {
     public final AssetsResult assetsResult;
     public final DebtListViewModel viewModel;
 

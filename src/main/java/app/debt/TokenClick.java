@@ -2,7 +2,7 @@ package app.debt;
 
 import com.zenlaro.data.model.assets.TokenAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the token asset. Null is rejected at construction, so hashCode can call

@@ -2,7 +2,7 @@ package app.debt;
 
 import com.zenlaro.data.model.NetworkType;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.NetworkColor;
 

@@ -2,7 +2,7 @@ package app.detail;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality is keyed on userAsset only. A UserAssetClick with the same asset is not equal, because
@@ -13,7 +13,7 @@ public final class ActorClick extends AppDetailEvent {
 
     public ActorClick(UserAsset userAsset) {
         super();
-        t0_2.H0(userAsset, "userAsset");
+        Intrinsics.checkNotNullParameter(userAsset, "userAsset");
         this.userAsset = userAsset;
     }
 
@@ -25,7 +25,7 @@ public final class ActorClick extends AppDetailEvent {
             return false;
         } else {
             ActorClick actorClick = (ActorClick)obj;
-            return !t0_2.l0(this.userAsset, actorClick.userAsset) ? false : true;
+            return !Intrinsics.areEqual(this.userAsset, actorClick.userAsset) ? false : true;
         }
     }
 

@@ -7,13 +7,13 @@ import com.zenlaro.data.model.trends.TrendData;
 
 import app.components.ResourceSpec;
 
-import app.components.t0_2;
 
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
 import state.UiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the app detail screen. Any change goes through copy or a new instance.
@@ -40,11 +40,11 @@ public final class AppDetailViewState extends UiState {
     public AppDetailViewState(ProfileUserType accountType, AppDetailAsset appDetailAsset, TrendData trendData, NetworkType networkType, ResourceSpec resourceSpec, List list, Flow appFeed, boolean isHoldingsLoading, double netWorthUsd, double claimableUsd, double netWorthEth, double claimableEth, List balancesRowList, boolean headerMenuExpanded, List headerMenuList) {
         // These five must be non-null. profileUserType, app, trendData and filteredNetworkType may
         // be null, and equals and hashCode allow for that.
-        t0_2.H0(resourceSpec, "selectedTab");
-        t0_2.H0(list, "tabs");
-        t0_2.H0(appFeed, "appFeed");
-        t0_2.H0(balancesRowList, "balancesRowList");
-        t0_2.H0(headerMenuList, "headerMenuList");
+        Intrinsics.checkNotNullParameter(resourceSpec, "selectedTab");
+        Intrinsics.checkNotNullParameter(list, "tabs");
+        Intrinsics.checkNotNullParameter(appFeed, "appFeed");
+        Intrinsics.checkNotNullParameter(balancesRowList, "balancesRowList");
+        Intrinsics.checkNotNullParameter(headerMenuList, "headerMenuList");
         this.profileUserType = accountType;
         this.app = appDetailAsset;
         this.trendData = trendData;
@@ -170,11 +170,11 @@ public final class AppDetailViewState extends UiState {
 
         // The checks run after merging, so a null argument is fine whenever its mask bit keeps the
         // old value.
-        t0_2.H0(resourceSpec_1, "selectedTab");
-        t0_2.H0(list, "tabs");
-        t0_2.H0(appFeed_1, "appFeed");
-        t0_2.H0(balancesRowList_1, "balancesRowList");
-        t0_2.H0(headerMenuList_1, "headerMenuList");
+        Intrinsics.checkNotNullParameter(resourceSpec_1, "selectedTab");
+        Intrinsics.checkNotNullParameter(list, "tabs");
+        Intrinsics.checkNotNullParameter(appFeed_1, "appFeed");
+        Intrinsics.checkNotNullParameter(balancesRowList_1, "balancesRowList");
+        Intrinsics.checkNotNullParameter(headerMenuList_1, "headerMenuList");
 
         return new AppDetailViewState(accountType_1, appDetailAsset_1, trendData_1, networkType_1, resourceSpec_1, list, appFeed_1, isHoldingsLoading_1, netWorthUsd_1, claimableUsd_1, netWorthEth_1, claimableEth_1, balancesRowList_1, headerMenuExpanded_1, headerMenuList_1);
     }
@@ -188,25 +188,25 @@ public final class AppDetailViewState extends UiState {
             return false;
         }
         final AppDetailViewState appDetailState = (AppDetailViewState) other;
-        if (!t0_2.l0(this.profileUserType, appDetailState.profileUserType)) {
+        if (!Intrinsics.areEqual(this.profileUserType, appDetailState.profileUserType)) {
             return false;
         }
-        if (!t0_2.l0(this.app, appDetailState.app)) {
+        if (!Intrinsics.areEqual(this.app, appDetailState.app)) {
             return false;
         }
-        if (!t0_2.l0(this.trendData, appDetailState.trendData)) {
+        if (!Intrinsics.areEqual(this.trendData, appDetailState.trendData)) {
             return false;
         }
         if (this.filteredNetworkType != appDetailState.filteredNetworkType) {
             return false;
         }
-        if (!t0_2.l0(this.selectedTab, appDetailState.selectedTab)) {
+        if (!Intrinsics.areEqual(this.selectedTab, appDetailState.selectedTab)) {
             return false;
         }
-        if (!t0_2.l0(this.tabs, appDetailState.tabs)) {
+        if (!Intrinsics.areEqual(this.tabs, appDetailState.tabs)) {
             return false;
         }
-        if (!t0_2.l0(this.appFeed, appDetailState.appFeed)) {
+        if (!Intrinsics.areEqual(this.appFeed, appDetailState.appFeed)) {
             return false;
         }
         if (this.isHoldingsLoading != appDetailState.isHoldingsLoading) {
@@ -226,13 +226,13 @@ public final class AppDetailViewState extends UiState {
         if (Double.compare(this.claimableEth, appDetailState.claimableEth) != 0) {
             return false;
         }
-        if (!t0_2.l0(this.balancesRowList, appDetailState.balancesRowList)) {
+        if (!Intrinsics.areEqual(this.balancesRowList, appDetailState.balancesRowList)) {
             return false;
         }
         if (this.headerMenuExpanded != appDetailState.headerMenuExpanded) {
             return false;
         }
-        if (!t0_2.l0(this.headerMenuList, appDetailState.headerMenuList)) {
+        if (!Intrinsics.areEqual(this.headerMenuList, appDetailState.headerMenuList)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.detail;
 
 import com.zenlaro.data.model.feed.AnnotatedDescriptionItem;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click event carrying one description item. Two events are equal when their items are equal, and
@@ -13,7 +13,7 @@ public final class DescriptionItemClicked extends AppDetailEvent {
 
     public DescriptionItemClicked(AnnotatedDescriptionItem annotatedDescription) {
         super();
-        t0_2.H0(annotatedDescription, "annotatedDescription");
+        Intrinsics.checkNotNullParameter(annotatedDescription, "annotatedDescription");
         this.annotatedDescription = annotatedDescription;
     }
 
@@ -25,7 +25,7 @@ public final class DescriptionItemClicked extends AppDetailEvent {
             return false;
         }
         DescriptionItemClicked descriptionitemclicked = (DescriptionItemClicked)other;
-        return t0_2.l0(annotatedDescription, descriptionitemclicked.annotatedDescription);
+        return Intrinsics.areEqual(annotatedDescription, descriptionitemclicked.annotatedDescription);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.detail;
 
 import com.zenlaro.data.model.feed.FeedEvent;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click event for a feed entry. Equality and hash come only from item, so clicks on equal feed
@@ -13,7 +13,7 @@ public final class FeedItemClicked extends AppDetailEvent {
 
     public FeedItemClicked(FeedEvent item) {
         super();
-        t0_2.H0(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -25,7 +25,7 @@ public final class FeedItemClicked extends AppDetailEvent {
             return false;
         }
         FeedItemClicked feeditemclicked = (FeedItemClicked)other;
-        return t0_2.l0(item, feeditemclicked.item);
+        return Intrinsics.areEqual(item, feeditemclicked.item);
     }
 
     public int hashCode() {

@@ -2,18 +2,18 @@ package app.detail;
 
 import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel;
 
-import Og.e_2;
+import kotlin.coroutines.Continuation;
 
-import Qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchAppDetailsContinuation extends c_2 {
+public final class FetchAppDetailsContinuation extends ContinuationImpl {
     
     public int state;
     public AppDetailsViewModel appDetailsViewModel;
     public Object result;
     public final AppDetailsViewModel viewModel;
 
-    public FetchAppDetailsContinuation(AppDetailsViewModel viewModel, e_2 continuation) {
+    public FetchAppDetailsContinuation(AppDetailsViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

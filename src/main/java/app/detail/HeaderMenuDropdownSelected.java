@@ -1,6 +1,6 @@
 package app.detail;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the chosen header menu entry.
@@ -10,7 +10,7 @@ public final class HeaderMenuDropdownSelected extends AppDetailEvent {
 
     public HeaderMenuDropdownSelected(NestedFeedCardContinuation headerMenu) {
         super();
-        t0_2.H0(headerMenu, "headerMenu");
+        Intrinsics.checkNotNullParameter(headerMenu, "headerMenu");
         this.headerMenu = headerMenu;
     }
 

@@ -2,20 +2,20 @@ package app.detail;
 
 import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel;
 
-import Og.e_2;
+import kotlin.coroutines.Continuation;
 
-import Qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.nav.AppNavigator;
 
-public final class LoadNetworksContinuation extends c_2 {
+public final class LoadNetworksContinuation extends ContinuationImpl {
 
     public int state;
     public AppNavigator appNavigator;
     public Object result;
     public final AppDetailsViewModel viewModel;
 
-    public LoadNetworksContinuation(AppDetailsViewModel viewModel, e_2 continuation) {
+    public LoadNetworksContinuation(AppDetailsViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -2,7 +2,7 @@ package app.detail;
 
 import com.zenlaro.data.model.feed.FeedEvent;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu action to copy the transaction hash of item. Equality and hash rest on item alone.
@@ -12,7 +12,7 @@ public final class MenuCopyTxHashClick extends AppDetailEvent {
 
     public MenuCopyTxHashClick(FeedEvent item) {
         super();
-        t0_2.H0(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -24,7 +24,7 @@ public final class MenuCopyTxHashClick extends AppDetailEvent {
             return false;
         }
         MenuCopyTxHashClick menucopytxhashclick = (MenuCopyTxHashClick)other;
-        return t0_2.l0(item, menucopytxhashclick.item);
+        return Intrinsics.areEqual(item, menucopytxhashclick.item);
     }
 
     public int hashCode() {

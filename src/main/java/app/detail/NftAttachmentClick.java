@@ -2,7 +2,7 @@ package app.detail;
 
 import com.zenlaro.data.model.feed.NftAttachment;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on an NFT attachment. Two clicks are equal exactly when t0_2.l0 accepts their attachments.
@@ -12,7 +12,7 @@ public final class NftAttachmentClick extends AppDetailEvent {
 
     public NftAttachmentClick(NftAttachment nftAttachment) {
         super();
-        t0_2.H0(nftAttachment, "nftAttachment");
+        Intrinsics.checkNotNullParameter(nftAttachment, "nftAttachment");
         this.nftAttachment = nftAttachment;
     }
 
@@ -24,7 +24,7 @@ public final class NftAttachmentClick extends AppDetailEvent {
             return false;
         }
         NftAttachmentClick nftattachmentclick = (NftAttachmentClick)other;
-        return t0_2.l0(nftAttachment, nftattachmentclick.nftAttachment);
+        return Intrinsics.areEqual(nftAttachment, nftattachmentclick.nftAttachment);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.detail;
 
 import com.zenlaro.data.model.assets.ProfileUserType;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileTypeClick extends AppDetailEvent {
     public final ProfileUserType profileUserType;
@@ -24,7 +24,7 @@ public final class ProfileTypeClick extends AppDetailEvent {
             return false;
         }
         ProfileTypeClick profiletypeclick = (ProfileTypeClick)other;
-        return t0_2.l0(profileUserType, profiletypeclick.profileUserType);
+        return Intrinsics.areEqual(profileUserType, profiletypeclick.profileUserType);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.detail;
 
 import com.zenlaro.data.model.assets.ProxyWalletAsset;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on a proxy wallet asset. Equality and hash follow proxyWalletAsset only, so clicks on
@@ -13,7 +13,7 @@ public final class ProxyWalletClick extends AppDetailEvent {
 
     public ProxyWalletClick(ProxyWalletAsset proxyWalletAsset) {
         super();
-        t0_2.H0(proxyWalletAsset, "proxyWalletAsset");
+        Intrinsics.checkNotNullParameter(proxyWalletAsset, "proxyWalletAsset");
         this.proxyWalletAsset = proxyWalletAsset;
     }
 
@@ -25,7 +25,7 @@ public final class ProxyWalletClick extends AppDetailEvent {
             return false;
         }
         ProxyWalletClick proxywalletclick = (ProxyWalletClick)other;
-        return t0_2.l0(proxyWalletAsset, proxywalletclick.proxyWalletAsset);
+        return Intrinsics.areEqual(proxyWalletAsset, proxywalletclick.proxyWalletAsset);
     }
 
     public int hashCode() {

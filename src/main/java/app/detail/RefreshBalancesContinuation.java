@@ -2,11 +2,11 @@ package app.detail;
 
 import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel;
 
-import Og.e_2;
+import kotlin.coroutines.Continuation;
 
-import Qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshBalancesContinuation extends c_2 {
+public final class RefreshBalancesContinuation extends ContinuationImpl {
 
     public double min;
     public Object result;
@@ -15,7 +15,7 @@ public final class RefreshBalancesContinuation extends c_2 {
     public Object second;
     public final AppDetailsViewModel viewModel;
 
-    public RefreshBalancesContinuation(AppDetailsViewModel viewModel, e_2 continuation) {
+    public RefreshBalancesContinuation(AppDetailsViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -2,7 +2,7 @@ package app.detail;
 
 import com.zenlaro.data.model.feed.FeedEvent;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share action for one feed event. equals and hashCode depend only on feedEvent.
@@ -12,7 +12,7 @@ public final class ShareFeedClick extends AppDetailEvent {
 
     public ShareFeedClick(FeedEvent feedEvent) {
         super();
-        t0_2.H0(feedEvent, "feedEvent");
+        Intrinsics.checkNotNullParameter(feedEvent, "feedEvent");
         this.feedEvent = feedEvent;
     }
 
@@ -24,7 +24,7 @@ public final class ShareFeedClick extends AppDetailEvent {
             return false;
         }
         ShareFeedClick sharefeedclick = (ShareFeedClick)other;
-        return t0_2.l0(feedEvent, sharefeedclick.feedEvent);
+        return Intrinsics.areEqual(feedEvent, sharefeedclick.feedEvent);
     }
 
     public int hashCode() {

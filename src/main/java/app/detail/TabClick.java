@@ -1,7 +1,7 @@
 package app.detail;
 
 import app.components.ResourceSpec;
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab selection event. tab is the only field used in equals, hashCode and toString.
@@ -11,7 +11,7 @@ public final class TabClick extends AppDetailEvent {
 
     public TabClick(ResourceSpec tab) {
         super();
-        t0_2.H0(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         this.tab = tab;
     }
 
@@ -23,7 +23,7 @@ public final class TabClick extends AppDetailEvent {
             return false;
         }
         TabClick tabclick = (TabClick)other;
-        return t0_2.l0(tab, tabclick.tab);
+        return Intrinsics.areEqual(tab, tabclick.tab);
     }
 
     public int hashCode() {

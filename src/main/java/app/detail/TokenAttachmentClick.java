@@ -2,7 +2,7 @@ package app.detail;
 
 import com.zenlaro.data.model.feed.TokenAttachment;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on tokenAttachment. Two clicks on equal attachments compare equal,
@@ -14,7 +14,7 @@ public final class TokenAttachmentClick extends AppDetailEvent {
 
     public TokenAttachmentClick(final TokenAttachment tokenAttachment) {
         super();
-        t0_2.H0(tokenAttachment, "tokenAttachment");
+        Intrinsics.checkNotNullParameter(tokenAttachment, "tokenAttachment");
         this.tokenAttachment = tokenAttachment;
     }
 
@@ -27,7 +27,7 @@ public final class TokenAttachmentClick extends AppDetailEvent {
             return false;
         }
         final var tokenAttachmentClick = (TokenAttachmentClick) other;
-        if (t0_2.l0(this.tokenAttachment, tokenAttachmentClick.tokenAttachment)) {
+        if (Intrinsics.areEqual(this.tokenAttachment, tokenAttachmentClick.tokenAttachment)) {
             return true;
         }
         return false;

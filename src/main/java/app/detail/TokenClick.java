@@ -2,7 +2,7 @@ package app.detail;
 
 import portfolio.items.TokenItem;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on appBalanceToken. Clicks on equal tokens count as the same
@@ -13,7 +13,7 @@ public final class TokenClick extends AppDetailEvent {
 
     public TokenClick(TokenItem appBalanceToken) {
         super();
-        t0_2.H0(appBalanceToken, "appBalanceToken");
+        Intrinsics.checkNotNullParameter(appBalanceToken, "appBalanceToken");
         this.appBalanceToken = appBalanceToken;
     }
 
@@ -35,7 +35,7 @@ public final class TokenClick extends AppDetailEvent {
 
         tokeitem = this.appBalanceToken;
 
-        return !t0_2.l0(tokeitem, tokeItem) ? false : true;
+        return !Intrinsics.areEqual(tokeitem, tokeItem) ? false : true;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.detail;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality is keyed on userAsset only. An ActorClick holding the same asset is never equal,
@@ -13,7 +13,7 @@ public final class UserAssetClick extends AppDetailEvent {
 
     public UserAssetClick(UserAsset userAsset) {
         super();
-        t0_2.H0(userAsset, "userAsset");
+        Intrinsics.checkNotNullParameter(userAsset, "userAsset");
         this.userAsset = userAsset;
     }
 
@@ -35,7 +35,7 @@ public final class UserAssetClick extends AppDetailEvent {
 
         userAsset = this.userAsset;
 
-        return !t0_2.l0(userAsset, userAsset1) ? false : true;
+        return !Intrinsics.areEqual(userAsset, userAsset1) ? false : true;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.detail;
 
 import com.zenlaro.data.model.feed.FeedEvent;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on feedEvent. Two clicks on equal events compare equal.
@@ -12,7 +12,7 @@ public final class ViewOnEtherscanClick extends AppDetailEvent {
 
     public ViewOnEtherscanClick(FeedEvent feedEvent) {
         super();
-        t0_2.H0(feedEvent, "feedEvent");
+        Intrinsics.checkNotNullParameter(feedEvent, "feedEvent");
         this.feedEvent = feedEvent;
     }
 
@@ -34,7 +34,7 @@ public final class ViewOnEtherscanClick extends AppDetailEvent {
 
         feedEvent = this.feedEvent;
 
-        return !t0_2.l0(feedEvent, feedEvent1) ? false : true;
+        return !Intrinsics.areEqual(feedEvent, feedEvent1) ? false : true;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.components.AssetInfo;
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a bottom bar tap, holding the tapped item.

@@ -47,6 +47,9 @@ import android.telephony.TelephonyManager
 import java.net.CookieManager
 import kotlinx.coroutines.CoroutineScope
 
+import dagger.internal.SingleCheck
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
 /**
  * Application-wide dependency graph. Each provider is backed by a [SwitchingProvider]
  * that selects what to build from the id it was created with.
@@ -66,126 +69,126 @@ class DependencyGraph(contextHolder: AppConfig, coreModule: ModuleInstance, base
     val coreModule: ModuleInstance
     val dataModule: ModuleInstance
     val extraModule: ModuleInstance
-    val provider5: Cg.a<*>
-    val provider4: Cg.a<*>
-    val provider6: Cg.a<*>
-    val provider3: Cg.a<*>
-    val provider7: Cg.a<*>
-    val provider2: Cg.a<*>
-    val provider1: Cg.a<*>
-    val provider10: Cg.a<*>
-    val provider9: Cg.a<*>
-    val provider8: Cg.a<*>
-    val provider12: Cg.a<*>
-    val provider13: Cg.a<*>
-    val provider11: Cg.a<*>
-    val provider15: Cg.a<*>
-    val provider14: Cg.a<*>
-    val provider16: Cg.a<*>
-    val provider18: Cg.a<*>
-    val provider17: Cg.a<*>
-    val provider20: Cg.a<*>
-    val provider19: Cg.a<*>
-    val provider0: Cg.a<*>
-    val provider21: Cg.a<*>
-    val provider22: Cg.a<*>
-    val provider23: Cg.a<*>
-    val provider26: Cg.a<*>
-    val provider28: Cg.a<*>
-    val provider27: Cg.a<*>
-    val provider25: Cg.a<*>
-    val provider30: Cg.a<*>
-    val provider29: Cg.a<*>
-    val provider24: Cg.a<*>
-    val provider32: Cg.a<*>
-    val provider34: Cg.a<*>
-    val provider33: Cg.a<*>
-    val provider37: Cg.a<*>
-    val provider36: Cg.a<*>
-    val provider38: Cg.a<*>
-    val provider39: Cg.a<*>
-    val provider41: Cg.a<*>
-    val provider40: Cg.a<*>
-    val provider35: Cg.a<*>
-    val provider31: Cg.a<*>
-    val provider42: Cg.a<*>
-    val provider45: Cg.a<*>
-    val provider46: Cg.a<*>
-    val provider44: Cg.a<*>
-    val provider50: Cg.a<*>
-    val provider52: Cg.a<*>
-    val provider51: Cg.a<*>
-    val provider53: Cg.a<*>
-    val provider54: Cg.a<*>
-    val provider56: Cg.a<*>
-    val provider55: Cg.a<*>
-    val provider57: Cg.a<*>
-    val provider58: Cg.a<*>
-    val provider49: Cg.a<*>
-    val provider48: Cg.a<*>
-    val provider59: Cg.a<*>
-    val provider47: Cg.a<*>
-    val provider43: Cg.a<*>
-    val provider60: Cg.a<*>
-    val provider61: Cg.a<*>
-    val provider64: Cg.a<*>
-    val provider66: Cg.a<*>
-    val provider65: Cg.a<*>
-    val provider63: Cg.a<*>
-    val provider67: Cg.a<*>
-    val provider62: Cg.a<*>
-    val provider69: Cg.a<*>
-    val provider68: Cg.a<*>
-    val provider70: Cg.a<*>
-    val provider71: Cg.a<*>
-    val provider72: Cg.a<*>
-    val provider73: Cg.a<*>
-    val provider74: Cg.a<*>
-    val provider76: Cg.a<*>
-    val provider75: Cg.a<*>
-    val provider77: Cg.a<*>
-    val provider78: Cg.a<*>
-    val provider79: Cg.a<*>
-    val provider81: Cg.a<*>
-    val provider80: Cg.a<*>
-    val provider82: Cg.a<*>
-    val provider83: Cg.a<*>
-    val provider84: Cg.a<*>
-    val provider85: Cg.a<*>
-    val provider86: Cg.a<*>
-    val provider87: Cg.a<*>
-    val provider88: Cg.a<*>
-    val provider89: Cg.a<*>
-    val provider90: Cg.a<*>
-    val provider91: Cg.a<*>
-    val provider92: Cg.a<*>
-    val provider93: Cg.a<*>
-    val provider94: Cg.a<*>
-    val provider95: Cg.a<*>
-    val provider96: Cg.a<*>
-    val provider97: Cg.a<*>
-    val provider98: Cg.a<*>
-    val provider99: Cg.a<*>
-    val provider100: Cg.a<*>
-    val provider101: Cg.a<*>
-    val provider102: Cg.a<*>
-    val provider103: Cg.a<*>
-    val provider104: Cg.a<*>
-    val provider105: Cg.a<*>
-    val provider106: Cg.a<*>
-    val provider107: Cg.a<*>
-    val provider108: Cg.a<*>
-    val provider109: Cg.a<*>
-    val provider110: Cg.a<*>
-    val provider111: Cg.a<*>
-    val provider112: Cg.a<*>
-    val provider113: Cg.a<*>
-    val provider114: Cg.a<*>
-    val provider116: Cg.a<*>
-    val provider115: Cg.a<*>
-    val provider117: Cg.a<*>
-    val provider118: Cg.a<*>
-    val provider119: Cg.a<*>
+    val provider5: Provider<*>
+    val provider4: Provider<*>
+    val provider6: Provider<*>
+    val provider3: Provider<*>
+    val provider7: Provider<*>
+    val provider2: Provider<*>
+    val provider1: Provider<*>
+    val provider10: Provider<*>
+    val provider9: Provider<*>
+    val provider8: Provider<*>
+    val provider12: Provider<*>
+    val provider13: Provider<*>
+    val provider11: Provider<*>
+    val provider15: Provider<*>
+    val provider14: Provider<*>
+    val provider16: Provider<*>
+    val provider18: Provider<*>
+    val provider17: Provider<*>
+    val provider20: Provider<*>
+    val provider19: Provider<*>
+    val provider0: Provider<*>
+    val provider21: Provider<*>
+    val provider22: Provider<*>
+    val provider23: Provider<*>
+    val provider26: Provider<*>
+    val provider28: Provider<*>
+    val provider27: Provider<*>
+    val provider25: Provider<*>
+    val provider30: Provider<*>
+    val provider29: Provider<*>
+    val provider24: Provider<*>
+    val provider32: Provider<*>
+    val provider34: Provider<*>
+    val provider33: Provider<*>
+    val provider37: Provider<*>
+    val provider36: Provider<*>
+    val provider38: Provider<*>
+    val provider39: Provider<*>
+    val provider41: Provider<*>
+    val provider40: Provider<*>
+    val provider35: Provider<*>
+    val provider31: Provider<*>
+    val provider42: Provider<*>
+    val provider45: Provider<*>
+    val provider46: Provider<*>
+    val provider44: Provider<*>
+    val provider50: Provider<*>
+    val provider52: Provider<*>
+    val provider51: Provider<*>
+    val provider53: Provider<*>
+    val provider54: Provider<*>
+    val provider56: Provider<*>
+    val provider55: Provider<*>
+    val provider57: Provider<*>
+    val provider58: Provider<*>
+    val provider49: Provider<*>
+    val provider48: Provider<*>
+    val provider59: Provider<*>
+    val provider47: Provider<*>
+    val provider43: Provider<*>
+    val provider60: Provider<*>
+    val provider61: Provider<*>
+    val provider64: Provider<*>
+    val provider66: Provider<*>
+    val provider65: Provider<*>
+    val provider63: Provider<*>
+    val provider67: Provider<*>
+    val provider62: Provider<*>
+    val provider69: Provider<*>
+    val provider68: Provider<*>
+    val provider70: Provider<*>
+    val provider71: Provider<*>
+    val provider72: Provider<*>
+    val provider73: Provider<*>
+    val provider74: Provider<*>
+    val provider76: Provider<*>
+    val provider75: Provider<*>
+    val provider77: Provider<*>
+    val provider78: Provider<*>
+    val provider79: Provider<*>
+    val provider81: Provider<*>
+    val provider80: Provider<*>
+    val provider82: Provider<*>
+    val provider83: Provider<*>
+    val provider84: Provider<*>
+    val provider85: Provider<*>
+    val provider86: Provider<*>
+    val provider87: Provider<*>
+    val provider88: Provider<*>
+    val provider89: Provider<*>
+    val provider90: Provider<*>
+    val provider91: Provider<*>
+    val provider92: Provider<*>
+    val provider93: Provider<*>
+    val provider94: Provider<*>
+    val provider95: Provider<*>
+    val provider96: Provider<*>
+    val provider97: Provider<*>
+    val provider98: Provider<*>
+    val provider99: Provider<*>
+    val provider100: Provider<*>
+    val provider101: Provider<*>
+    val provider102: Provider<*>
+    val provider103: Provider<*>
+    val provider104: Provider<*>
+    val provider105: Provider<*>
+    val provider106: Provider<*>
+    val provider107: Provider<*>
+    val provider108: Provider<*>
+    val provider109: Provider<*>
+    val provider110: Provider<*>
+    val provider111: Provider<*>
+    val provider112: Provider<*>
+    val provider113: Provider<*>
+    val provider114: Provider<*>
+    val provider116: Provider<*>
+    val provider115: Provider<*>
+    val provider117: Provider<*>
+    val provider118: Provider<*>
+    val provider119: Provider<*>
 
     /**
      * The plain fields and modules are assigned before any provider is created. A provider that is
@@ -227,10 +230,10 @@ class DependencyGraph(contextHolder: AppConfig, coreModule: ModuleInstance, base
         this.provider19 = MiscUtils.createWrapped(this, 19)
         // Ids 0 and 21 to 23 go through Nf.c_2.a instead of MiscUtils.createWrapped. Moving an id
         // between the two calls changes which call handles it.
-        this.provider0 = Nf.c_2.a(SwitchingProvider(this, 0))
-        this.provider21 = Nf.c_2.a(SwitchingProvider(this, 21))
-        this.provider22 = Nf.c_2.a(SwitchingProvider(this, 22))
-        this.provider23 = Nf.c_2.a(SwitchingProvider(this, 23))
+        this.provider0 = SingleCheck.provider(SwitchingProvider(this, 0))
+        this.provider21 = SingleCheck.provider(SwitchingProvider(this, 21))
+        this.provider22 = SingleCheck.provider(SwitchingProvider(this, 22))
+        this.provider23 = SingleCheck.provider(SwitchingProvider(this, 23))
         this.provider26 = MiscUtils.createWrapped(this, 26)
         this.provider28 = MiscUtils.createWrapped(this, 28)
         this.provider27 = MiscUtils.createWrapped(this, 27)
@@ -309,26 +312,26 @@ class DependencyGraph(contextHolder: AppConfig, coreModule: ModuleInstance, base
         this.provider99 = MiscUtils.createWrapped(this, 99)
         // Ids 100 to 119 all go through Nf.a.a. Here provider116 is created before provider115,
         // matching the declaration order.
-        this.provider100 = Nf.a.a(SwitchingProvider(this, 100))
-        this.provider101 = Nf.a.a(SwitchingProvider(this, 101))
-        this.provider102 = Nf.a.a(SwitchingProvider(this, 102))
-        this.provider103 = Nf.a.a(SwitchingProvider(this, 103))
-        this.provider104 = Nf.a.a(SwitchingProvider(this, 104))
-        this.provider105 = Nf.a.a(SwitchingProvider(this, 105))
-        this.provider106 = Nf.a.a(SwitchingProvider(this, 106))
-        this.provider107 = Nf.a.a(SwitchingProvider(this, 107))
-        this.provider108 = Nf.a.a(SwitchingProvider(this, 108))
-        this.provider109 = Nf.a.a(SwitchingProvider(this, 109))
-        this.provider110 = Nf.a.a(SwitchingProvider(this, 110))
-        this.provider111 = Nf.a.a(SwitchingProvider(this, 111))
-        this.provider112 = Nf.a.a(SwitchingProvider(this, 112))
-        this.provider113 = Nf.a.a(SwitchingProvider(this, 113))
-        this.provider114 = Nf.a.a(SwitchingProvider(this, 114))
-        this.provider116 = Nf.a.a(SwitchingProvider(this, 116))
-        this.provider115 = Nf.a.a(SwitchingProvider(this, 115))
-        this.provider117 = Nf.a.a(SwitchingProvider(this, 117))
-        this.provider118 = Nf.a.a(SwitchingProvider(this, 118))
-        this.provider119 = Nf.a.a(SwitchingProvider(this, 119))
+        this.provider100 = DoubleCheck.provider(SwitchingProvider(this, 100))
+        this.provider101 = DoubleCheck.provider(SwitchingProvider(this, 101))
+        this.provider102 = DoubleCheck.provider(SwitchingProvider(this, 102))
+        this.provider103 = DoubleCheck.provider(SwitchingProvider(this, 103))
+        this.provider104 = DoubleCheck.provider(SwitchingProvider(this, 104))
+        this.provider105 = DoubleCheck.provider(SwitchingProvider(this, 105))
+        this.provider106 = DoubleCheck.provider(SwitchingProvider(this, 106))
+        this.provider107 = DoubleCheck.provider(SwitchingProvider(this, 107))
+        this.provider108 = DoubleCheck.provider(SwitchingProvider(this, 108))
+        this.provider109 = DoubleCheck.provider(SwitchingProvider(this, 109))
+        this.provider110 = DoubleCheck.provider(SwitchingProvider(this, 110))
+        this.provider111 = DoubleCheck.provider(SwitchingProvider(this, 111))
+        this.provider112 = DoubleCheck.provider(SwitchingProvider(this, 112))
+        this.provider113 = DoubleCheck.provider(SwitchingProvider(this, 113))
+        this.provider114 = DoubleCheck.provider(SwitchingProvider(this, 114))
+        this.provider116 = DoubleCheck.provider(SwitchingProvider(this, 116))
+        this.provider115 = DoubleCheck.provider(SwitchingProvider(this, 115))
+        this.provider117 = DoubleCheck.provider(SwitchingProvider(this, 117))
+        this.provider118 = DoubleCheck.provider(SwitchingProvider(this, 118))
+        this.provider119 = DoubleCheck.provider(SwitchingProvider(this, 119))
     }
 
     /**
@@ -420,42 +423,42 @@ class DependencyGraph(contextHolder: AppConfig, coreModule: ModuleInstance, base
          * decides when to call get().
          */
         @JvmStatic
-        fun provider118Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider118Of(graph: DependencyGraph): Provider<*> {
             return graph.provider118
         }
 
         @JvmStatic
-        fun provider90Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider90Of(graph: DependencyGraph): Provider<*> {
             return graph.provider90
         }
 
         @JvmStatic
-        fun provider89Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider89Of(graph: DependencyGraph): Provider<*> {
             return graph.provider89
         }
 
         @JvmStatic
-        fun provider70Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider70Of(graph: DependencyGraph): Provider<*> {
             return graph.provider70
         }
 
         @JvmStatic
-        fun provider14Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider14Of(graph: DependencyGraph): Provider<*> {
             return graph.provider14
         }
 
         @JvmStatic
-        fun provider24Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider24Of(graph: DependencyGraph): Provider<*> {
             return graph.provider24
         }
 
         @JvmStatic
-        fun provider50Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider50Of(graph: DependencyGraph): Provider<*> {
             return graph.provider50
         }
 
         @JvmStatic
-        fun provider29Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider29Of(graph: DependencyGraph): Provider<*> {
             return graph.provider29
         }
 
@@ -583,132 +586,132 @@ class DependencyGraph(contextHolder: AppConfig, coreModule: ModuleInstance, base
         }
 
         @JvmStatic
-        fun provider35Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider35Of(graph: DependencyGraph): Provider<*> {
             return graph.provider35
         }
 
         @JvmStatic
-        fun provider49Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider49Of(graph: DependencyGraph): Provider<*> {
             return graph.provider49
         }
 
         @JvmStatic
-        fun provider71Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider71Of(graph: DependencyGraph): Provider<*> {
             return graph.provider71
         }
 
         @JvmStatic
-        fun provider44Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider44Of(graph: DependencyGraph): Provider<*> {
             return graph.provider44
         }
 
         @JvmStatic
-        fun provider94Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider94Of(graph: DependencyGraph): Provider<*> {
             return graph.provider94
         }
 
         @JvmStatic
-        fun provider75Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider75Of(graph: DependencyGraph): Provider<*> {
             return graph.provider75
         }
 
         @JvmStatic
-        fun provider111Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider111Of(graph: DependencyGraph): Provider<*> {
             return graph.provider111
         }
 
         @JvmStatic
-        fun provider105Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider105Of(graph: DependencyGraph): Provider<*> {
             return graph.provider105
         }
 
         @JvmStatic
-        fun provider55Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider55Of(graph: DependencyGraph): Provider<*> {
             return graph.provider55
         }
 
         @JvmStatic
-        fun provider53Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider53Of(graph: DependencyGraph): Provider<*> {
             return graph.provider53
         }
 
         @JvmStatic
-        fun provider25Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider25Of(graph: DependencyGraph): Provider<*> {
             return graph.provider25
         }
 
         @JvmStatic
-        fun provider6Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider6Of(graph: DependencyGraph): Provider<*> {
             return graph.provider6
         }
 
         @JvmStatic
-        fun provider8Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider8Of(graph: DependencyGraph): Provider<*> {
             return graph.provider8
         }
 
         @JvmStatic
-        fun provider40Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider40Of(graph: DependencyGraph): Provider<*> {
             return graph.provider40
         }
 
         @JvmStatic
-        fun provider119Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider119Of(graph: DependencyGraph): Provider<*> {
             return graph.provider119
         }
 
         @JvmStatic
-        fun provider92Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider92Of(graph: DependencyGraph): Provider<*> {
             return graph.provider92
         }
 
         @JvmStatic
-        fun provider4Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider4Of(graph: DependencyGraph): Provider<*> {
             return graph.provider4
         }
 
         @JvmStatic
-        fun provider19Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider19Of(graph: DependencyGraph): Provider<*> {
             return graph.provider19
         }
 
         @JvmStatic
-        fun provider45Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider45Of(graph: DependencyGraph): Provider<*> {
             return graph.provider45
         }
 
         @JvmStatic
-        fun provider72Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider72Of(graph: DependencyGraph): Provider<*> {
             return graph.provider72
         }
 
         @JvmStatic
-        fun provider16Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider16Of(graph: DependencyGraph): Provider<*> {
             return graph.provider16
         }
 
         @JvmStatic
-        fun provider106Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider106Of(graph: DependencyGraph): Provider<*> {
             return graph.provider106
         }
 
         @JvmStatic
-        fun provider31Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider31Of(graph: DependencyGraph): Provider<*> {
             return graph.provider31
         }
 
         @JvmStatic
-        fun provider27Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider27Of(graph: DependencyGraph): Provider<*> {
             return graph.provider27
         }
 
         @JvmStatic
-        fun provider11Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider11Of(graph: DependencyGraph): Provider<*> {
             return graph.provider11
         }
 
         @JvmStatic
-        fun provider39Of(graph: DependencyGraph): Cg.a<*> {
+        fun provider39Of(graph: DependencyGraph): Provider<*> {
             return graph.provider39
         }
     }

@@ -2,10 +2,10 @@ package app.di2;
 
 import continuations.CoroutineContinuation;
 import coroutines.SuspendState;
-import functions.TwoArgFunction;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang.UnitValue;
-import results.Results;
+import kotlin.ResultKt;
 
 import com.zenlaro.ui.MainActivity;
 
@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import state.BaseViewModel;
 
-public final class MainActivityStartupJob extends RestrictedCoroutineLambda
-        implements TwoArgFunction {
+public final class MainActivityStartupJob extends SuspendLambda
+        implements Function2 {
     public final MainActivity activity;
 
     public MainActivityStartupJob(MainActivity activity, CoroutineContinuation completion) {
@@ -40,7 +40,7 @@ public final class MainActivityStartupJob extends RestrictedCoroutineLambda
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BaseViewModel.sendEvent(MainActivity.getViewModel(activity), AppStartEvent.instance);
         return UnitValue.instance;
     }

@@ -2,8 +2,8 @@ package app.di2;
 
 import com.zenlaro.ui.MainViewModel;
 import app.components.AssetInfo;
-import app.coroutines.context.Continuation;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 import java.util.Map;

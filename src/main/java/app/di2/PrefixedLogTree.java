@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.TreeBase;
 import text.HashUtils;
 

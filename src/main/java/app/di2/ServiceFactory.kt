@@ -80,6 +80,8 @@ import tokenprice.TokenRepository
 import u5.g_2
 import util.ModuleInstance
 
+import dagger.internal.SingleCheck
+import javax.inject.Provider
 /**
  * Builds dependencies out of the graph in component. Each provider value is fetched with get() and
  * cast to the expected type, so a provider bound to another type fails with ClassCastException
@@ -94,10 +96,10 @@ class ServiceFactory(
      * Ids 37 and 42 are passed only through Nf.c_2.a, which is why the plain list below skips
      * them. getLazyCache hands out this exact property.
      */
-    val constructorHelper: Cg.a = Nf.c_2.a(
+    val constructorHelper: Provider<*> = SingleCheck.provider(
         ViewModelSwitchingProvider(component, this, 37)
     )
-    val scopeHelper: Cg.a = Nf.c_2.a(
+    val scopeHelper: Provider<*> = SingleCheck.provider(
         ViewModelSwitchingProvider(component, this, 42)
     )
     /**
@@ -410,7 +412,7 @@ class ServiceFactory(
         }
 
         @JvmStatic
-        fun getLazyCache(serviceFactory: ServiceFactory): Cg.a {
+        fun getLazyCache(serviceFactory: ServiceFactory): Provider<*> {
             return serviceFactory.constructorHelper
         }
 

@@ -135,6 +135,7 @@ import data.repository.SettingsRepository;
 import data.repository.SingleCacheRepository;
 import data.repository.WalletTagRepository;
 import data.repository.WatchedUserRepository;
+import javax.inject.Provider;
 
 /**
  * Hands out one dependency per instance, chosen by switchId, which is fixed at construction. Every
@@ -142,7 +143,7 @@ import data.repository.WatchedUserRepository;
  * callers share one object depends on how the component holds this provider. Dependencies are read
  * from the component's provider fields or its create methods; none are passed in.
  */
-public final class SwitchingProvider implements Cg.a {
+public final class SwitchingProvider implements Provider {
     public final DependencyGraph component;
     public final int switchId;
 

@@ -1,8 +1,8 @@
 package app.di2;
 
 import com.zenlaro.ui.MainViewModel;
-import app.coroutines.context.Continuation;
-import app.coroutines2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for syncAndMarkLoaded. viewModel keeps its value across a suspension point.

@@ -2,8 +2,8 @@ package app.di2;
 
 import com.zenlaro.ui.MainViewModel;
 import app.components.AssetInfo;
-import app.coroutines.context.Continuation;
-import app.coroutines2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for selectTab. tab keeps the chosen tab across a suspension point.

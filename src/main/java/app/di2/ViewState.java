@@ -2,7 +2,7 @@ package app.di2;
 
 import com.zenlaro.data.model.settings.Settings;
 import app.components.AssetInfo;
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LocaleFormatter;
 import lists.ListHashing;
 import maps.MapHashing;

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.components.ButtonColorMode;
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.AddressFormatter;
 

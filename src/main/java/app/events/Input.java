@@ -1,6 +1,6 @@
 package app.events;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.PagingKey;
 import app.work.internal.MiscUtils;
 

@@ -3,21 +3,21 @@ package app.explore;
 import actions.ActionCallback;
 import actions.ActionCallbackImpl;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-public final class ExploreDisposeEffect extends RestrictedCoroutineLambda implements Function2 {
+public final class ExploreDisposeEffect extends SuspendLambda implements Function2 {
    public final ActionCallback disposable;
 
    public ExploreDisposeEffect(ActionCallback disposable, Continuation $completion) {

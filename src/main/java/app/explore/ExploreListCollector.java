@@ -8,9 +8,9 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import state.BaseViewModel;
 

@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.work.internal.MiscUtils;
 import com.zenlaro.data.model.database.user.UserAsset;
 

@@ -1,9 +1,9 @@
 package app.feed;
 
 import androidx.lifecycle.ViewModelKt;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.Unit;
 import app.feed2.UserFeedInput;
 import app.flow.FlowSharing;
@@ -18,7 +18,7 @@ import state.BaseViewModel;
  * Runs once per emitted network and points the view model state at a shared account feed for the
  * fixed address.
  */
-public final class AddressFeedCollector extends RestrictedCoroutineLambda implements Function2 {
+public final class AddressFeedCollector extends SuspendLambda implements Function2 {
    public Object network;
    public final FeedViewModel viewModel;
    public final String address;

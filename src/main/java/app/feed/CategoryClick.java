@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenlaro.app.type.ActivityEventTopic;
 
 public final class CategoryClick extends FeedAction {

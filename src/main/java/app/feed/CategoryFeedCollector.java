@@ -1,9 +1,9 @@
 package app.feed;
 
 import androidx.lifecycle.ViewModelKt;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.Unit;
 import app.feed4.CategoryFeedInput;
 import app.flow.FlowSharing;
@@ -21,7 +21,7 @@ import text.regex.NumberUtils;
  * Runs once per emitted network. create copies the category and view model into a fresh instance
  * holding that network, and invokeSuspend then swaps the feed flow in the state.
  */
-public final class CategoryFeedCollector extends RestrictedCoroutineLambda implements Function2 {
+public final class CategoryFeedCollector extends SuspendLambda implements Function2 {
    public Object network;
    public final CategorySelectQuery.AppCategory category;
    public final FeedViewModel viewModel;

@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenlaro.data.model.feed.AnnotatedDescriptionItem;
 
 public final class DescriptionItemClicked extends FeedAction {

@@ -1,8 +1,8 @@
 package app.feed;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.Unit;
 import app.functions.Function2;
 import app.result.ResultChecks;
@@ -11,7 +11,7 @@ import app.result.ResultChecks;
  * Selector from a FeedViewState to its selectedNetwork. create always builds a two-argument
  * instance, whatever arity this one has.
  */
-public final class FeedStateKeySelector extends RestrictedCoroutineLambda implements Function2 {
+public final class FeedStateKeySelector extends SuspendLambda implements Function2 {
    public Object state;
 
    public FeedStateKeySelector(int arity, Continuation completion) {

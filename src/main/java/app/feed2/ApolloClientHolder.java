@@ -1,8 +1,8 @@
 package app.feed2;
 
-import app.components.t0_2;
 
 import u5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the given apolloClient. The field is final, so it never changes after construction.
@@ -11,7 +11,7 @@ public final class ApolloClientHolder {
     public final g_2 apolloClient;
 
     public ApolloClientHolder(g_2 apolloClient) {
-        t0_2.H0(apolloClient, "apolloClient");
+        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         this.apolloClient = apolloClient;
     }
 }

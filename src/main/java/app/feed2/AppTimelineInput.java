@@ -6,7 +6,7 @@ import app.repository.PagingKey;
 
 import app.text.StringBuilders;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging key for one app's timeline. Two keys are equal only when slug, network and cursor all
@@ -18,7 +18,7 @@ public final class AppTimelineInput extends PagingKey {
     public final String cursor;
 
     public AppTimelineInput(String appSlug, NetworkType networkType, String cursor) {
-        t0_2.H0(appSlug, "appSlug");
+        Intrinsics.checkNotNullParameter(appSlug, "appSlug");
         this.appSlug = appSlug;
         this.networkType = networkType;
         this.cursor = cursor;
@@ -42,7 +42,7 @@ public final class AppTimelineInput extends PagingKey {
             return false;
         }
         AppTimelineInput obj = (AppTimelineInput) other;
-        if (!t0_2.l0(this.appSlug, obj.appSlug) || this.networkType != obj.networkType || !t0_2.l0(this.cursor, obj.cursor)) {
+        if (!Intrinsics.areEqual(this.appSlug, obj.appSlug) || this.networkType != obj.networkType || !Intrinsics.areEqual(this.cursor, obj.cursor)) {
             return false;
         }
         return true;

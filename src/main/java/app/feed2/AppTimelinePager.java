@@ -9,13 +9,14 @@ import app.feed3.FeedEventMapper;
 import app.repository.PaginatedSource;
 import app.repository.PagingKey;
 
-import app.components.t0_2;
 
 import u5.g_2;
 
 import v5.O_2;
 import v5.Q_2;
 import v5.T_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages one app's timeline through AppTimelineQuery, with a page size of 10.
@@ -48,7 +49,7 @@ public final class AppTimelinePager extends PaginatedSource {
     }
 
     @Override
-    public final Object loadPage(PagingKey pagingKey, T_2 operationData, Og.e_2 continuation) {
+    public final Object loadPage(PagingKey pagingKey, T_2 operationData, Continuation continuation) {
         return this.mapper.mapAppTimeline(((AppTimelineQuery.Data) operationData).getTimelineForApp(), continuation);
     }
 
@@ -67,7 +68,7 @@ public final class AppTimelinePager extends PaginatedSource {
     public final Object fetchPrevPage(PagingKey previousPage, String cursor) {
         AppTimelineInput input = (AppTimelineInput) previousPage;
         String appSlug = input.appSlug;
-        t0_2.H0(appSlug, "appSlug");
+        Intrinsics.checkNotNullParameter(appSlug, "appSlug");
         return new AppTimelineInput(appSlug, input.networkType, cursor);
     }
 

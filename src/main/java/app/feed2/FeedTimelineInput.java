@@ -6,9 +6,9 @@ import app.repository.PagingKey;
 
 import app.text.StringBuilders;
 
-import app.components.t0_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging key for the timeline of a list of wallets. walletAddresses is required, and the network,
@@ -22,7 +22,7 @@ public final class FeedTimelineInput extends PagingKey {
     public final String cursor;
 
     public FeedTimelineInput(List walletAddresses, NetworkType networkType, TransactionType transactionType, List tokenAddresses, String cursor) {
-        t0_2.H0(walletAddresses, "walletAddresses");
+        Intrinsics.checkNotNullParameter(walletAddresses, "walletAddresses");
         this.walletAddresses = walletAddresses;
         this.networkType = networkType;
         this.transactionType = transactionType;
@@ -50,7 +50,7 @@ public final class FeedTimelineInput extends PagingKey {
         FeedTimelineInput obj = (FeedTimelineInput) other;
         // The same five fields feed hashCode, so equal keys always hash alike. The enums are
         // compared by identity.
-        if (!t0_2.l0(this.walletAddresses, obj.walletAddresses) || this.networkType != obj.networkType || this.transactionType != obj.transactionType || !t0_2.l0(this.tokenAddresses, obj.tokenAddresses) || !t0_2.l0(this.cursor, obj.cursor)) {
+        if (!Intrinsics.areEqual(this.walletAddresses, obj.walletAddresses) || this.networkType != obj.networkType || this.transactionType != obj.transactionType || !Intrinsics.areEqual(this.tokenAddresses, obj.tokenAddresses) || !Intrinsics.areEqual(this.cursor, obj.cursor)) {
             return false;
         }
         return true;

@@ -9,7 +9,6 @@ import app.feed3.FeedEventMapper;
 import app.repository.PaginatedSource;
 import app.repository.PagingKey;
 
-import app.components.t0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,12 +19,14 @@ import u5.g_2;
 
 import v5.P_2;
 import v5.T_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedTimelinePager extends PaginatedSource {
     public final FeedEventMapper mapper;
 
     public FeedTimelinePager(g_2 apolloClient, FeedEventMapper mapper) {
-        t0_2.H0(apolloClient, "apolloClient");
+        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         super(apolloClient);
         this.mapper = mapper;
     }
@@ -54,14 +55,14 @@ public final class FeedTimelinePager extends PaginatedSource {
             Object next = it.next();
             String address = (String) next;
             // Each element is cast to String, so a non-String entry throws ClassCastException.
-            t0_2.H0(address, "<this>");
+            Intrinsics.checkNotNullParameter(address, "<this>");
             Pattern pattern = Pattern.compile("^[1-9A-HJ-NP-Za-km-z]{32,44}$");
-            t0_2.E0(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             if (!pattern.matcher(address).matches()) {
                 // This pattern needs a leading 1 or 3, then 25 to 34 base58 characters, so 26 to
                 // 35 characters in all.
                 Pattern pattern2 = Pattern.compile("^[13][a-km-zA-HJ-NP-Z1-9]{25,34}$");
-                t0_2.E0(pattern2, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern2, "compile(...)");
                 if (pattern2.matcher(address).matches()) {
                     continue;
                 }
@@ -74,7 +75,7 @@ public final class FeedTimelinePager extends PaginatedSource {
     }
 
     @Override
-    public final Object loadPage(PagingKey pagingKey, T_2 operationData, Og.e_2 continuation) {
+    public final Object loadPage(PagingKey pagingKey, T_2 operationData, Continuation continuation) {
         return this.mapper.mapAccountsTimeline(((FeedTimelineQuery.Data) operationData).getAccountsTimeline(), continuation);
     }
 
@@ -93,7 +94,7 @@ public final class FeedTimelinePager extends PaginatedSource {
     public final Object fetchPrevPage(PagingKey previousPage, String cursor) {
         FeedTimelineInput input = (FeedTimelineInput) previousPage;
         List walletAddresses = input.walletAddresses;
-        t0_2.H0(walletAddresses, "walletAddresses");
+        Intrinsics.checkNotNullParameter(walletAddresses, "walletAddresses");
         return new FeedTimelineInput(walletAddresses, input.networkType, input.transactionType, input.tokenAddresses, cursor);
     }
 

@@ -8,7 +8,7 @@ import app.repository.PagingKey;
 
 import app.text.StringBuilders;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging key for one token's swap list. networkType and tokenAddress are required, and cursor may
@@ -20,8 +20,8 @@ public final class LandeDorInput extends PagingKey {
     public final String cursor;
 
     public LandeDorInput(String tokenAddress, NetworkType networkType, String cursor) {
-        t0_2.H0(networkType, "networkType");
-        t0_2.H0(tokenAddress, "tokenAddress");
+        Intrinsics.checkNotNullParameter(networkType, "networkType");
+        Intrinsics.checkNotNullParameter(tokenAddress, "tokenAddress");
         this.networkType = networkType;
         this.tokenAddress = tokenAddress;
         this.cursor = cursor;
@@ -44,7 +44,7 @@ public final class LandeDorInput extends PagingKey {
             return false;
         }
         LandeDorInput obj = (LandeDorInput) other;
-        if (this.networkType != obj.networkType || !t0_2.l0(this.tokenAddress, obj.tokenAddress) || !t0_2.l0(this.cursor, obj.cursor)) {
+        if (this.networkType != obj.networkType || !Intrinsics.areEqual(this.tokenAddress, obj.tokenAddress) || !Intrinsics.areEqual(this.cursor, obj.cursor)) {
             return false;
         }
         return true;

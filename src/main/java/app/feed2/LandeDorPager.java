@@ -9,13 +9,14 @@ import app.feed3.LandeDorMapper;
 import app.repository.PaginatedSource;
 import app.repository.PagingKey;
 
-import app.components.t0_2;
 
 import u5.g_2;
 
 import v5.O_2;
 import v5.Q_2;
 import v5.T_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages the latest swaps of one fungible token through LandeDorQuery, with a page size of 10.
@@ -55,7 +56,7 @@ public final class LandeDorPager extends PaginatedSource {
     }
 
     @Override
-    public final Object loadPage(PagingKey pagingKey, T_2 operationData, Og.e_2 continuation) {
+    public final Object loadPage(PagingKey pagingKey, T_2 operationData, Continuation continuation) {
         LandeDorQuery.LatestSwaps latestSwaps;
         LandeDorQuery.FungibleToken fungibleToken = ((LandeDorQuery.Data) operationData).getFungibleToken();
         LandeDorQuery.OnchainMarketData onChainMarketData = fungibleToken != null ? fungibleToken.getOnchainMarketData() : null;
@@ -81,9 +82,9 @@ public final class LandeDorPager extends PaginatedSource {
     public final Object fetchPrevPage(PagingKey previousPage, String cursor) {
         LandeDorInput input = (LandeDorInput) previousPage;
         NetworkType networkType = input.networkType;
-        t0_2.H0(networkType, "networkType");
+        Intrinsics.checkNotNullParameter(networkType, "networkType");
         String tokenAddress = input.tokenAddress;
-        t0_2.H0(tokenAddress, "tokenAddress");
+        Intrinsics.checkNotNullParameter(tokenAddress, "tokenAddress");
         return new LandeDorInput(tokenAddress, networkType, cursor);
     }
 

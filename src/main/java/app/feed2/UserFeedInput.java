@@ -8,7 +8,7 @@ import app.text.StringBuilders;
 
 import app.work.internal.MiscUtils;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging key for one wallet's feed on one network. walletAddress and networkType are required, and
@@ -20,8 +20,8 @@ public final class UserFeedInput extends PagingKey {
     public final String cursor;
 
     public UserFeedInput(String walletAddress, NetworkType networkType, String cursor) {
-        t0_2.H0(walletAddress, "walletAddress");
-        t0_2.H0(networkType, "networkType");
+        Intrinsics.checkNotNullParameter(walletAddress, "walletAddress");
+        Intrinsics.checkNotNullParameter(networkType, "networkType");
         this.walletAddress = walletAddress;
         this.networkType = networkType;
         this.cursor = cursor;
@@ -45,7 +45,7 @@ public final class UserFeedInput extends PagingKey {
         }
         UserFeedInput obj = (UserFeedInput) other;
         // The same three fields feed hashCode, so equal keys always hash alike.
-        if (!t0_2.l0(this.walletAddress, obj.walletAddress) || this.networkType != obj.networkType || !t0_2.l0(this.cursor, obj.cursor)) {
+        if (!Intrinsics.areEqual(this.walletAddress, obj.walletAddress) || this.networkType != obj.networkType || !Intrinsics.areEqual(this.cursor, obj.cursor)) {
             return false;
         }
         return true;

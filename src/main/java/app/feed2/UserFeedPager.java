@@ -9,13 +9,14 @@ import app.feed3.FeedEventMapper;
 import app.repository.PaginatedSource;
 import app.repository.PagingKey;
 
-import app.components.t0_2;
 
 import u5.g_2;
 
 import v5.O_2;
 import v5.Q_2;
 import v5.T_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages one wallet's feed through FeedUserQuery, with a page size of 10.
@@ -24,7 +25,7 @@ public final class UserFeedPager extends PaginatedSource {
     public final FeedEventMapper mapper;
 
     public UserFeedPager(g_2 apolloClient, FeedEventMapper mapper) {
-        t0_2.H0(apolloClient, "apolloClient");
+        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         super(apolloClient);
         this.mapper = mapper;
     }
@@ -44,7 +45,7 @@ public final class UserFeedPager extends PaginatedSource {
     }
 
     @Override
-    public final Object loadPage(PagingKey pagingKey, T_2 operationData, Og.e_2 continuation) {
+    public final Object loadPage(PagingKey pagingKey, T_2 operationData, Continuation continuation) {
         return this.mapper.mapUserFeed(((FeedUserQuery.Data) operationData).getUserFeed(), continuation);
     }
 
@@ -63,9 +64,9 @@ public final class UserFeedPager extends PaginatedSource {
     public final Object fetchPrevPage(PagingKey previousPage, String cursor) {
         UserFeedInput input = (UserFeedInput) previousPage;
         String walletAddress = input.walletAddress;
-        t0_2.H0(walletAddress, "walletAddress");
+        Intrinsics.checkNotNullParameter(walletAddress, "walletAddress");
         NetworkType networkType = input.networkType;
-        t0_2.H0(networkType, "networkType");
+        Intrinsics.checkNotNullParameter(networkType, "networkType");
         return new UserFeedInput(walletAddress, networkType, cursor);
     }
 

@@ -1,7 +1,7 @@
 package app.feed3;
 
-import app.coroutines.context.Continuation;
-import app.coroutines2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.zenlaro.app.fragment.FeedCardFragment;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.database.user.UserAsset;

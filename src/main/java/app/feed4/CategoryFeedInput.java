@@ -2,7 +2,7 @@ package app.feed4;
 
 import com.zenlaro.data.model.NetworkType;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.PagingKey;
 

@@ -10,7 +10,7 @@ import app.repository.PagingKey;
 
 import app.trends3.TrendFeedMapper;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import apollo.ApolloClient;
 

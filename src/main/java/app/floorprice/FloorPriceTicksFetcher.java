@@ -2,7 +2,7 @@ package app.floorprice;
 
 import app.components.Checks;
 
-import app.coroutines.context.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import apiclient.GraphQlClient;
 
@@ -43,7 +43,7 @@ public final class FloorPriceTicksFetcher {
             @NotNull String collectionAddress,
             @NotNull NetworkType networkType,
             @Nullable String subCollectionIdentifier,
-            @NotNull SuspendContinuation continuation) {
+            @NotNull Continuation continuation) {
 
         NftFloorPriceTicksQuery floorPriceTicksQuery = new NftFloorPriceTicksQuery(new NftCollectionInput(
                 AbsentInput.INSTANCE,

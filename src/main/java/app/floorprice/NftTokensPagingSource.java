@@ -16,7 +16,7 @@ import com.zenlaro.data.model.assets.NftTraitAttribute;
 import app.components.Checks;
 import app.components.Lists;
 
-import app.coroutines.context.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.portfolio5.PortfolioMapper;
 
@@ -210,7 +210,7 @@ public final class NftTokensPagingSource extends PaginatedSource {
     public Object loadPage(
             @NotNull PagingKey pagingKey,
             @NotNull OperationData operationData,
-            @NotNull SuspendContinuation continuation) {
+            @NotNull Continuation continuation) {
 
         NftTokensInput input = (NftTokensInput) pagingKey;
 

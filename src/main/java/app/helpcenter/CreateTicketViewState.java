@@ -1,6 +1,5 @@
 package app.helpcenter;
 
-import app.components.t0_2;
 
 import hashing.HashUtils;
 
@@ -15,6 +14,7 @@ import state.UiState;
 import text.StringBuilderHelper;
 
 import util.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the create-ticket form; copy builds changed versions and leaves the source
@@ -84,8 +84,8 @@ public final class CreateTicketViewState extends UiState {
         CreateTicketViewState createTicketViewState = (CreateTicketViewState) other;
         // typeOfIssueSelected is compared with ==, while the list and the strings go through
         // t0_2.l0.
-        return this.typeOfIssueSelected == createTicketViewState.typeOfIssueSelected && t0_2.l0(this.typeOfIssueItems, createTicketViewState.typeOfIssueItems)
-                && this.typeOfIssueExpanded == createTicketViewState.typeOfIssueExpanded && t0_2.l0(this.walletAddressTextInput, createTicketViewState.walletAddressTextInput) && t0_2.l0(this.emailAddressTextInput, createTicketViewState.emailAddressTextInput) && t0_2.l0(this.ticketTitleTextInput, createTicketViewState.ticketTitleTextInput) && t0_2.l0(this.ticketDescriptionTextInput, createTicketViewState.ticketDescriptionTextInput) && this.isLoading == createTicketViewState.isLoading && this.copyIconVisible == createTicketViewState.copyIconVisible && this.createTicketButtonEnabled == createTicketViewState.createTicketButtonEnabled;
+        return this.typeOfIssueSelected == createTicketViewState.typeOfIssueSelected && Intrinsics.areEqual(this.typeOfIssueItems, createTicketViewState.typeOfIssueItems)
+                && this.typeOfIssueExpanded == createTicketViewState.typeOfIssueExpanded && Intrinsics.areEqual(this.walletAddressTextInput, createTicketViewState.walletAddressTextInput) && Intrinsics.areEqual(this.emailAddressTextInput, createTicketViewState.emailAddressTextInput) && Intrinsics.areEqual(this.ticketTitleTextInput, createTicketViewState.ticketTitleTextInput) && Intrinsics.areEqual(this.ticketDescriptionTextInput, createTicketViewState.ticketDescriptionTextInput) && this.isLoading == createTicketViewState.isLoading && this.copyIconVisible == createTicketViewState.copyIconVisible && this.createTicketButtonEnabled == createTicketViewState.createTicketButtonEnabled;
     }
 
     @Override
@@ -116,12 +116,12 @@ public final class CreateTicketViewState extends UiState {
 
     public CreateTicketViewState(TypeOfIssue typeOfIssue, List list, boolean z, String str, String str2, String str3, String str4, boolean z2, boolean z3, boolean z4) {
         super();
-        t0_2.H0(typeOfIssue, "typeOfIssueSelected");
-        t0_2.H0(list, "typeOfIssueItems");
-        t0_2.H0(str, "walletAddressTextInput");
-        t0_2.H0(str2, "emailAddressTextInput");
-        t0_2.H0(str3, "ticketTitleTextInput");
-        t0_2.H0(str4, "ticketDescriptionTextInput");
+        Intrinsics.checkNotNullParameter(typeOfIssue, "typeOfIssueSelected");
+        Intrinsics.checkNotNullParameter(list, "typeOfIssueItems");
+        Intrinsics.checkNotNullParameter(str, "walletAddressTextInput");
+        Intrinsics.checkNotNullParameter(str2, "emailAddressTextInput");
+        Intrinsics.checkNotNullParameter(str3, "ticketTitleTextInput");
+        Intrinsics.checkNotNullParameter(str4, "ticketDescriptionTextInput");
         this.typeOfIssueSelected = typeOfIssue;
         // The list is stored as given, so later changes made to it show through this state.
         this.typeOfIssueItems = list;

@@ -1,6 +1,6 @@
 package app.helpcenter;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescriptionTextInputChanged extends CreateTicketEvent {
     /**
@@ -16,7 +16,7 @@ public final class DescriptionTextInputChanged extends CreateTicketEvent {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || ((other instanceof DescriptionTextInputChanged) && t0_2.l0(this.text, ((DescriptionTextInputChanged) other).text));
+        return this == other || ((other instanceof DescriptionTextInputChanged) && Intrinsics.areEqual(this.text, ((DescriptionTextInputChanged) other).text));
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class DescriptionTextInputChanged extends CreateTicketEvent {
 
     public DescriptionTextInputChanged(String str) {
         super();
-        t0_2.H0(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 }

@@ -1,6 +1,6 @@
 package app.helpcenter;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailAddressTextInputChanged extends CreateTicketEvent {
     /**
@@ -15,7 +15,7 @@ public final class EmailAddressTextInputChanged extends CreateTicketEvent {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || ((other instanceof EmailAddressTextInputChanged) && t0_2.l0(this.text, ((EmailAddressTextInputChanged) other).text));
+        return this == other || ((other instanceof EmailAddressTextInputChanged) && Intrinsics.areEqual(this.text, ((EmailAddressTextInputChanged) other).text));
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class EmailAddressTextInputChanged extends CreateTicketEvent {
 
     public EmailAddressTextInputChanged(String str) {
         super();
-        t0_2.H0(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 }

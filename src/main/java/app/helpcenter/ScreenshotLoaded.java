@@ -2,7 +2,7 @@ package app.helpcenter;
 
 import android.graphics.Bitmap;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenshotLoaded extends CreateTicketEvent {
     /**
@@ -17,7 +17,7 @@ public final class ScreenshotLoaded extends CreateTicketEvent {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || ((other instanceof ScreenshotLoaded) && t0_2.l0(this.bitmap, ((ScreenshotLoaded) other).bitmap));
+        return this == other || ((other instanceof ScreenshotLoaded) && Intrinsics.areEqual(this.bitmap, ((ScreenshotLoaded) other).bitmap));
     }
 
     @Override

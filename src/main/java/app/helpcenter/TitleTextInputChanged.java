@@ -1,6 +1,6 @@
 package app.helpcenter;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleTextInputChanged extends CreateTicketEvent {
     /**
@@ -15,7 +15,7 @@ public final class TitleTextInputChanged extends CreateTicketEvent {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || ((other instanceof TitleTextInputChanged) && t0_2.l0(this.text, ((TitleTextInputChanged) other).text));
+        return this == other || ((other instanceof TitleTextInputChanged) && Intrinsics.areEqual(this.text, ((TitleTextInputChanged) other).text));
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class TitleTextInputChanged extends CreateTicketEvent {
 
     public TitleTextInputChanged(String str) {
         super();
-        t0_2.H0(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 }

@@ -1,8 +1,8 @@
 package app.helpcenter;
 
-import app.components.t0_2;
 
 import issue.TypeOfIssue;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeOfIssueItemSelect extends CreateTicketEvent {
     /**
@@ -27,7 +27,7 @@ public final class TypeOfIssueItemSelect extends CreateTicketEvent {
 
     public TypeOfIssueItemSelect(TypeOfIssue typeOfIssue) {
         super();
-        t0_2.H0(typeOfIssue, "item");
+        Intrinsics.checkNotNullParameter(typeOfIssue, "item");
         this.item = typeOfIssue;
     }
 }

@@ -1,14 +1,16 @@
 package app.helpcenter;
 
 import com.zenlaro.ui.screens.settings.helpCenter.createTicket.HelpCenterCreateTicketViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValidateTicketContinuation extends Qg.c_2 {
+public final class ValidateTicketContinuation extends ContinuationImpl {
     public int label;
     public HelpCenterCreateTicketViewModel capturedViewModel;
     public Object result;
     public final HelpCenterCreateTicketViewModel viewModel;
 
-    public ValidateTicketContinuation(HelpCenterCreateTicketViewModel viewModel, Og.e_2 completion) {
+    public ValidateTicketContinuation(HelpCenterCreateTicketViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -19,6 +21,6 @@ public final class ValidateTicketContinuation extends Qg.c_2 {
         // Sets the sign bit of label and re-enters submitTicket with this; capturedViewModel is
         // not assigned here.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.submitTicket((Og.e_2) this);
+        return this.viewModel.submitTicket((Continuation) this);
     }
 }

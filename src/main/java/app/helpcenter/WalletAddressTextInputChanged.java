@@ -1,6 +1,6 @@
 package app.helpcenter;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletAddressTextInputChanged extends CreateTicketEvent {
     /**
@@ -16,7 +16,7 @@ public final class WalletAddressTextInputChanged extends CreateTicketEvent {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || ((other instanceof WalletAddressTextInputChanged) && t0_2.l0(this.text, ((WalletAddressTextInputChanged) other).text));
+        return this == other || ((other instanceof WalletAddressTextInputChanged) && Intrinsics.areEqual(this.text, ((WalletAddressTextInputChanged) other).text));
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class WalletAddressTextInputChanged extends CreateTicketEvent {
 
     public WalletAddressTextInputChanged(String str) {
         super();
-        t0_2.H0(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 }

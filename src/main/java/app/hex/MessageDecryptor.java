@@ -1,14 +1,14 @@
 package app.hex;
 
-import Kg.A_2;
+import kotlin.Unit;
 
-import Og.e_2;
+import kotlin.coroutines.Continuation;
 
-import Qg.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import Sh.m_2;
 
-import Xg.o_2;
+import kotlin.jvm.functions.Function2;
 
 import com.zenlaro.data.model.EncryptedMessage;
 
@@ -19,31 +19,32 @@ import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
+import kotlin.ResultKt;
 
-public final class MessageDecryptor extends i_2 implements o_2 {
+public final class MessageDecryptor extends SuspendLambda implements Function2 {
     public final IoDispatcherHolder cipherHelper;
     public final EncryptedMessage message;
 
-    public MessageDecryptor(IoDispatcherHolder cipherHelper, EncryptedMessage encryptedMessage, e_2 continuation) {
+    public MessageDecryptor(IoDispatcherHolder cipherHelper, EncryptedMessage encryptedMessage, Continuation continuation) {
         super(2, continuation);
         this.cipherHelper = cipherHelper;
         this.message = encryptedMessage;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MessageDecryptor(this.cipherHelper, this.message, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((MessageDecryptor) create(coroutineScope, (e_2) continuation)).invokeSuspend(A_2.a);
+        return ((MessageDecryptor) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            q7.a.p1(obj);
+            ResultKt.throwOnFailure(obj);
             char[] charArray = "PASSWORD_PLACEHOLDER".toCharArray();
             byte[] bytes = m_2.r1("SALT_PLACEHOLDER");
             PBEKeySpec pBEKeySpec = new PBEKeySpec(charArray, bytes, 1, 256);

@@ -1,12 +1,12 @@
 package app.imagesave;
 
-import app.coroutines.context.Resumable;
-import app.coroutines2.ResumableFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame that captures state for {@link ImageSaver#saveImage}.
  */
-public final class SuspendStateMachine extends ResumableFrame {
+public final class SuspendStateMachine extends ContinuationImpl {
     /**
      * label holds the resume point within saveImage.
      */
@@ -16,7 +16,7 @@ public final class SuspendStateMachine extends ResumableFrame {
     public String text;
     public final ImageSaver owner;
 
-    public SuspendStateMachine(ImageSaver owner, Resumable completion) {
+    public SuspendStateMachine(ImageSaver owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

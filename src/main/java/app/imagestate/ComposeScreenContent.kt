@@ -3,7 +3,6 @@ package app.imagestate
 import B0.N_2
 import Dc.B_2
 import I.U_2
-import Kg.A_2
 import L3.C_2
 import Q0.e0
 import R.h0_2
@@ -48,7 +47,7 @@ class ComposeScreenContent(
     @JvmField val extra: Any?,
     @JvmField val onAction: Any?,
     @JvmField val kind: Int,
-) : kotlin.jvm.internal.n_2(3), Xg.p_2 {
+) : kotlin.jvm.internal.n_2(3), Function3<Any?, Any?, Any?, Unit> {
 
     /**
      * Kind 1 draws the page from subject with extra as its optional string on a background filling
@@ -96,7 +95,7 @@ class ComposeScreenContent(
         val modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a.q(root, padding), 1f)
         val colors = subject as df.a
         val feedback = extra as kd.m_2?
-        val onFeedback = onAction as Xg.l_2?
+        val onFeedback = onAction as Function1<Any?, Unit>?
         val impl = composer as j0.r_2
         impl.c0(-483455358)
         val policy = y_2.a(R.m_2.c, v0.a.Y, impl)
@@ -156,7 +155,7 @@ class ComposeScreenContent(
             cached = n1.b_2(25, feedback, onFeedback)
             impl.o0(cached)
         }
-        val listContent = cached as Xg.l_2
+        val listContent = cached as Function1<Any?, Unit>
         impl.u(false)
         S.k_2.a(listModifier, null, null, false, null, null, null, false, listContent, impl, 6, 254)
         z.k_2.b(impl, false, true, false, false)
@@ -177,7 +176,7 @@ class ComposeScreenContent(
         }
         val root = v0.m_2.b
         val modifier = androidx.compose.foundation.layout.d_2.d(x.g_2.m0(androidx.compose.foundation.layout.a.q(root, padding),
-            S.q_2(subject as Pc.i_2?, extra as Context?, onAction as Xg.l_2?, 10)), 1f)
+            S.q_2(subject as Pc.i_2?, extra as Context?, onAction as Function1<Any?, Unit>?, 10)), 1f)
         val centerHorizontally = v0.a.Z
         val center = R.m_2.e
         val impl = composer as j0.r_2
@@ -228,7 +227,7 @@ class ComposeScreenContent(
                 val favorite = Sc.a(onAction as AddFavoriteViewModel?, 0)
                 val impl = composer as j0.r_2
                 impl.c0(1460391936)
-                val onDismiss = subject as Xg.l_2?
+                val onDismiss = subject as Function1<Any?, Unit>?
                 val invalid = impl.h(onDismiss)
                 var cached = impl.Q()
                 // onClose is rebuilt only when onDismiss differs or the slot is empty. Any other
@@ -237,14 +236,14 @@ class ComposeScreenContent(
                     cached = e0(3, onDismiss)
                     impl.o0(cached)
                 }
-                val onClose = cached as Xg.a
+                val onClose = cached as Function0<Unit>
                 impl.u(false)
                 k8.B_2.z(null, favorite, onClose, (extra as Sc.k_2).a, impl, 0, 1)
             }
             14 -> {
                 val impl = composer as j0.r_2
                 impl.c0(-1089967553)
-                val onToggle = subject as Xg.l_2?
+                val onToggle = subject as Function1<Any?, Unit>?
                 val invalid = impl.h(onToggle)
                 val firstState = onAction as j0.h0_2?
                 val secondState = extra as j0.h0_2
@@ -253,12 +252,12 @@ class ComposeScreenContent(
                     cached = Z.i_2(onToggle, firstState, secondState, 1)
                     impl.o0(cached)
                 }
-                val onChange = cached as Xg.l_2
+                val onChange = cached as Function1<Any?, Unit>
                 val next = I.h_2.n(impl, false, -1089960825)
                 // onDismiss is created only while the slot is empty, so it stays bound to the
                 // secondState it first captured. onChange, by contrast, is rebuilt whenever
                 // onToggle differs.
-                val onDismiss = (if (next === empty) n.e_2.n(secondState, 18, impl) else next) as Xg.a
+                val onDismiss = (if (next === empty) n.e_2.n(secondState, 18, impl) else next) as Function0<Unit>
                 impl.u(false)
                 // secondState.value must be a Boolean; any other value throws ClassCastException
                 // here.
@@ -298,7 +297,7 @@ class ComposeScreenContent(
                 // This lambda is created only while the slot holds the empty marker. It is not
                 // rebuilt when subject changes, so it stays bound to the hidden state it first
                 // captured.
-                val onToggle = (if (cached === empty) n.e_2.n(hidden, 23, impl) else cached) as Xg.a
+                val onToggle = (if (cached === empty) n.e_2.n(hidden, 23, impl) else cached) as Function0<Unit>
                 impl.u(false)
                 val clickable = x.g_2.m0(modifier, onToggle)
                 impl.c0(-282114242)
@@ -317,7 +316,7 @@ class ComposeScreenContent(
             }
             else -> {
                 val state = subject as app.nft.collection.M_2
-                val onSelect = extra as Xg.l_2?
+                val onSelect = extra as Function1<Any?, Unit>?
                 val colors = onAction as df.a
                 val impl = composer as j0.r_2
                 impl.c0(-483455358)
@@ -363,7 +362,7 @@ class ComposeScreenContent(
                         cached = ie.e_2(6, onSelect, state)
                         impl.o0(cached)
                     }
-                    val onClick = cached as Xg.a
+                    val onClick = cached as Function0<Unit>
                     impl.u(false)
                     val clickable = x.g_2.m0(rowModifier, onClick)
                     val centerVertically = v0.a.W
@@ -434,7 +433,7 @@ class ComposeScreenContent(
                     impl.c0(865952606)
                     // The fee text is formatted from state.M with the Kg.k_2 value read from
                     // ef.h_2.a.
-                    val currency = impl.n(ef.h_2.a) as Kg.k_2
+                    val currency = impl.n(ef.h_2.a) as Pair
                     val fee = ef.h_2.a(state.M, currency)
                     impl.u(false)
                     // Example: a fee text of "1.20" is shown as "≈ 1.20".
@@ -491,16 +490,16 @@ class ComposeScreenContent(
                 val loading = (subject as Ad.d_2).a
                 val impl = composer as j0.r_2
                 impl.c0(1642714421)
-                val first = extra as Xg.l_2?
+                val first = extra as Function1<Any?, Unit>?
                 val invalidFirst = impl.h(first)
-                val second = onAction as Xg.l_2?
+                val second = onAction as Function1<Any?, Unit>?
                 val invalid = invalidFirst or impl.h(second)
                 var cached = impl.Q()
                 if (invalid || cached === empty) {
                     cached = t0.a(first, second, 4)
                     impl.o0(cached)
                 }
-                val onEvent = cached as Xg.l_2
+                val onEvent = cached as Function1<Any?, Unit>
                 impl.u(false)
                 // Shifting left by 3 moves padding's flags from the 0xe slot to the 0x70 slot,
                 // because padding is the second argument of u.b_2.y. Example: dirty 4 becomes 32
@@ -522,7 +521,7 @@ class ComposeScreenContent(
                 val listState = subject as S.H_2?
                 val impl = composer as j0.r_2
                 impl.c0(-808393472)
-                val onSelect = extra as Xg.l_2?
+                val onSelect = extra as Function1<Any?, Unit>?
                 val invalidSelect = impl.h(onSelect)
                 val state = onAction as Md.u_2?
                 val invalid = invalidSelect or impl.h(state)
@@ -531,7 +530,7 @@ class ComposeScreenContent(
                     cached = Md.d_2(state, onSelect, 1)
                     impl.o0(cached)
                 }
-                val listContent = cached as Xg.l_2
+                val listContent = cached as Function1<Any?, Unit>
                 impl.u(false)
                 S.k_2.a(modifier, listState, null, false, null, centerHorizontally, null, false, listContent, impl, 196608, 220)
             }
@@ -549,7 +548,7 @@ class ComposeScreenContent(
                 val spacing = 16f
                 val padded = androidx.compose.foundation.layout.a.t(modifier, spacing, 0f, 2)
                 val colors = subject as df.a
-                val onChange = extra as Xg.l_2?
+                val onChange = extra as Function1<Any?, Unit>?
                 val nameState = onAction as j0.h0_2
                 val impl = composer as j0.r_2
                 impl.c0(-483455358)
@@ -600,7 +599,7 @@ class ComposeScreenContent(
                     cached = Yd.c_2(onChange, nameState, 2)
                     impl.o0(cached)
                 }
-                val onValueChange = cached as Xg.l_2
+                val onValueChange = cached as Function1<Any?, Unit>
                 impl.u(false)
                 x.g_2.L(null, value, "", true, onValueChange, false, false, 0L, null, null, 0, 7, null, false, false, null,
                     impl, 3456, 48, 63457)
@@ -621,7 +620,7 @@ class ComposeScreenContent(
                 impl.c0(1438478727)
                 val state = subject as ke.e_2?
                 val invalidState = impl.h(state)
-                val onSelect = extra as Xg.l_2?
+                val onSelect = extra as Function1<Any?, Unit>?
                 val invalidSelect = invalidState or impl.h(onSelect)
                 val colors = onAction as df.a?
                 val invalid = invalidSelect or impl.h(colors)
@@ -630,7 +629,7 @@ class ComposeScreenContent(
                     cached = Bd.g_2(state, onSelect, colors, 11)
                     impl.o0(cached)
                 }
-                val listContent = cached as Xg.l_2
+                val listContent = cached as Function1<Any?, Unit>
                 impl.u(false)
                 S.k_2.a(modifier, null, null, false, null, centerHorizontally, null, false, listContent, impl, 196608, 222)
             }
@@ -652,7 +651,7 @@ class ComposeScreenContent(
                     cachedCount = Q6.k_2(viewModel, 17)
                     impl.o0(cachedCount)
                 }
-                val pageCount = cachedCount as Xg.a
+                val pageCount = cachedCount as Function0<Unit>
                 impl.u(false)
                 // The page count lambda is rebuilt whenever viewModel differs, so a new view model
                 // also feeds a new count into the pager state.
@@ -667,11 +666,11 @@ class ComposeScreenContent(
                     cachedEffect = le.g_2(pagerState, viewModel, null)
                     impl.o0(cachedEffect)
                 }
-                val effect = cachedEffect as Xg.o_2
+                val effect = cachedEffect as Function2<Any?, Any?, Unit>
                 impl.u(false)
                 P_2.b(selectedPage, effect, impl)
                 val modifier = androidx.compose.foundation.layout.a.q(root, padding)
-                val onEvent = extra as Xg.l_2?
+                val onEvent = extra as Function1<Any?, Unit>?
                 val listState = onAction as S.H_2?
                 impl.c0(-483455358)
                 val policy = y_2.a(R.m_2.c, start, impl)
@@ -700,7 +699,7 @@ class ComposeScreenContent(
                 impl.c0(-1742611388)
                 val invalidEvent = impl.h(onEvent)
                 val cachedTab = impl.Q()
-                val onTabSelected = (if (invalidEvent || cachedTab === empty) G_2.i(27, onEvent, impl) else cachedTab) as Xg.l_2
+                val onTabSelected = (if (invalidEvent || cachedTab === empty) G_2.i(27, onEvent, impl) else cachedTab) as Function1<Any?, Unit>
                 impl.u(false)
                 u.b_2.z(null, viewModel.h, pagerState, false, 0f, tabPadding, 0f, false, onTabSelected, impl, 196672, 217)
                 o4.f_2.e(pagerState, null, null, null, 0, 0f, null, null, false, false, null, null,
@@ -722,7 +721,7 @@ class ComposeScreenContent(
                 val padded = androidx.compose.foundation.layout.a.t(modifier, spacing, 0f, 2)
                 val colors = subject as df.a
                 val form = extra as we.f_2
-                val onEvent = onAction as Xg.l_2?
+                val onEvent = onAction as Function1<Any?, Unit>?
                 val impl = composer as j0.r_2
                 impl.c0(-483455358)
                 val policy = y_2.a(R.m_2.c, start, impl)
@@ -765,7 +764,7 @@ class ComposeScreenContent(
                 val cachedName = impl.Q()
                 // The name and notes handlers depend on onEvent alone. form is read fresh on each
                 // pass rather than captured in them.
-                val onNameChange = (if (invalidName || cachedName === empty) A1.f_2.B(6, onEvent, impl) else cachedName) as Xg.l_2
+                val onNameChange = (if (invalidName || cachedName === empty) A1.f_2.B(6, onEvent, impl) else cachedName) as Function1<Any?, Unit>
                 impl.u(false)
                 M_2.l(fieldModifier, null, name, hint, false, onNameChange, false, 6, null, impl, 12582918, 338)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(root, 0f, spacing, 0f,
@@ -775,7 +774,7 @@ class ComposeScreenContent(
                 impl.c0(459127436)
                 val invalidNotes = impl.h(onEvent)
                 val cachedNotes = impl.Q()
-                val onNotesChange = (if (invalidNotes || cachedNotes === empty) A1.f_2.B(7, onEvent, impl) else cachedNotes) as Xg.l_2
+                val onNotesChange = (if (invalidNotes || cachedNotes === empty) A1.f_2.B(7, onEvent, impl) else cachedNotes) as Function1<Any?, Unit>
                 impl.u(false)
                 x.g_2.L(notesModifier, form.b, notesHint, false, onNotesChange, false, false, 0L, null, null, 0, 7, null, false, true, null, impl,
                     0, 224304, 6120)
@@ -796,7 +795,7 @@ class ComposeScreenContent(
                 val padded = androidx.compose.foundation.layout.a.t(modifier, spacing, 0f, 2)
                 val colors = subject as df.a
                 val form = extra as Oe.f_2
-                val onEvent = onAction as Xg.l_2?
+                val onEvent = onAction as Function1<Any?, Unit>?
                 val impl = composer as j0.r_2
                 impl.c0(-483455358)
                 val policy = y_2.a(R.m_2.c, start, impl)
@@ -835,7 +834,7 @@ class ComposeScreenContent(
                 impl.c0(1349663067)
                 val invalidName = impl.h(onEvent)
                 val cachedName = impl.Q()
-                val onNameChange = (if (invalidName || cachedName === empty) I.h_2.g(1, onEvent, impl) else cachedName) as Xg.l_2
+                val onNameChange = (if (invalidName || cachedName === empty) I.h_2.g(1, onEvent, impl) else cachedName) as Function1<Any?, Unit>
                 impl.u(false)
                 M_2.l(fieldModifier, null, name, hint, false, onNameChange, false, 6, null, impl, 12582918, 338)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(root, 0f, spacing, 0f,
@@ -845,7 +844,7 @@ class ComposeScreenContent(
                 impl.c0(1349677086)
                 val invalidNotes = impl.h(onEvent)
                 val cachedNotes = impl.Q()
-                val onNotesChange = (if (invalidNotes || cachedNotes === empty) I.h_2.g(2, onEvent, impl) else cachedNotes) as Xg.l_2
+                val onNotesChange = (if (invalidNotes || cachedNotes === empty) I.h_2.g(2, onEvent, impl) else cachedNotes) as Function1<Any?, Unit>
                 impl.u(false)
                 x.g_2.L(notesModifier, form.b, notesHint, false, onNotesChange, false, false, 0L, null, null, 0, 7, null, false, true, null, impl,
                     0, 224304, 6120)
@@ -866,14 +865,14 @@ class ComposeScreenContent(
                 impl.c0(-542806779)
                 val state = extra as Pe.k_2?
                 val invalidState = impl.h(state)
-                val onEvent = onAction as Xg.l_2?
+                val onEvent = onAction as Function1<Any?, Unit>?
                 val invalid = invalidState or impl.h(onEvent)
                 var cached = impl.Q()
                 if (invalid || cached === empty) {
                     cached = Je.N_2(2, state, onEvent)
                     impl.o0(cached)
                 }
-                val listContent = cached as Xg.l_2
+                val listContent = cached as Function1<Any?, Unit>
                 impl.u(false)
                 S.k_2.a(modifier, null, null, false, null, null, null, false, listContent, impl, 0, 254)
             }
@@ -889,7 +888,7 @@ class ComposeScreenContent(
                 val modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a.q(root, padding),
                     1f).e(subject as v0.p_2)
                 val state = extra as Xe.l_2
-                val onEvent = onAction as Xg.l_2?
+                val onEvent = onAction as Function1<Any?, Unit>?
                 val impl = composer as j0.r_2
                 impl.c0(-483455358)
                 val policy = y_2.a(R.m_2.c, start, impl)
@@ -927,13 +926,13 @@ class ComposeScreenContent(
                 impl.c0(294457349)
                 val invalidQuery = impl.h(onEvent)
                 val cachedQuery = impl.Q()
-                val onQueryChange = (if (invalidQuery || cachedQuery === empty) I.h_2.g(5, onEvent, impl) else cachedQuery) as Xg.l_2
+                val onQueryChange = (if (invalidQuery || cachedQuery === empty) I.h_2.g(5, onEvent, impl) else cachedQuery) as Function1<Any?, Unit>
                 val invalidClear = I.h_2.x(impl, false, 294460258, onEvent)
                 val cachedClear = impl.Q()
-                val onClear = (if (invalidClear || cachedClear === empty) X_2.g(19, onEvent, impl) else cachedClear) as Xg.a
+                val onClear = (if (invalidClear || cachedClear === empty) X_2.g(19, onEvent, impl) else cachedClear) as Function0<Unit>
                 val invalidSearch = I.h_2.x(impl, false, 294462919, onEvent)
                 val cachedSearch = impl.Q()
-                val onSearch = (if (invalidSearch || cachedSearch === empty) I.h_2.g(6, onEvent, impl) else cachedSearch) as Xg.l_2
+                val onSearch = (if (invalidSearch || cachedSearch === empty) I.h_2.g(6, onEvent, impl) else cachedSearch) as Function1<Any?, Unit>
                 impl.u(false)
                 c1_2.h(searchModifier, query, height, onQueryChange, onClear, onSearch, null, contentPadding, placeholder, false, showEmpty, 0L, false, false, 7, null, false, false,
                     impl, 817889670, 24576, 243776)
@@ -982,24 +981,24 @@ class ComposeScreenContent(
                 val placeholder = kotlin.jvm.internal.l_2.z(2131952500, composer)
                 val impl = composer as j0.r_2
                 impl.c0(94508906)
-                val onQueryChange = extra as Xg.l_2?
+                val onQueryChange = extra as Function1<Any?, Unit>?
                 val invalidQuery = impl.h(onQueryChange)
                 var cachedQuery = impl.Q()
                 if (invalidQuery || cachedQuery === empty) {
                     cachedQuery = U_2(23, onQueryChange)
                     impl.o0(cachedQuery)
                 }
-                val queryHandler = cachedQuery as Xg.l_2
+                val queryHandler = cachedQuery as Function1<Any?, Unit>
                 impl.u(false)
                 impl.c0(94512067)
-                val onClear = onAction as Xg.l_2?
+                val onClear = onAction as Function1<Any?, Unit>?
                 val invalidClear = impl.h(onClear)
                 var cachedClear = impl.Q()
                 if (invalidClear || cachedClear === empty) {
                     cachedClear = e0(23, onClear)
                     impl.o0(cachedClear)
                 }
-                val clearHandler = cachedClear as Xg.a
+                val clearHandler = cachedClear as Function0<Unit>
                 impl.u(false)
                 c1_2.h(modifier, query, height, queryHandler, clearHandler, null, null, contentPadding, placeholder, false, false, 0L, false, false, 7, null, false,
                     false, impl, 817889670, 24576, 244832)
@@ -1019,14 +1018,14 @@ class ComposeScreenContent(
                 }
                 val impl = composer as j0.r_2
                 impl.c0(-50713206)
-                val onSort = onAction as Xg.l_2?
+                val onSort = onAction as Function1<Any?, Unit>?
                 val invalid = impl.h(onSort) or impl.h(sortBy)
                 var cached = impl.Q()
                 if (invalid || cached === empty) {
                     cached = n1.b_2(21, onSort, sortBy)
                     impl.o0(cached)
                 }
-                val onClick = cached as Xg.l_2
+                val onClick = cached as Function1<Any?, Unit>
                 impl.u(false)
                 k8.B_2.S(sortBy, selected, onClick, impl, 0)
             }
@@ -1052,14 +1051,14 @@ class ComposeScreenContent(
                 val total = (traitsByType.get(traitType) as List<*>?)?.size ?: 0
                 val impl = composer as j0.r_2
                 impl.c0(-50681350)
-                val onToggle = onAction as Xg.l_2?
+                val onToggle = onAction as Function1<Any?, Unit>?
                 val invalid = impl.h(onToggle) or impl.h(traitType)
                 var cached = impl.Q()
                 if (invalid || cached === empty) {
                     cached = n1.b_2(22, onToggle, traitType)
                     impl.o0(cached)
                 }
-                val onClick = cached as Xg.l_2
+                val onClick = cached as Function1<Any?, Unit>
                 impl.u(false)
                 k8.B_2.N(traitType, expanded, selectedCount, total, onClick, impl, 0, 0)
                 E8.b_2.K(null, 1, (impl.n(df.c_2.a_2) as df.a).g(), impl, 48, 1)
@@ -1076,14 +1075,14 @@ class ComposeScreenContent(
                 val checked = (extra as id.o_2).j.contains(trait.attribute)
                 val impl = composer as j0.r_2
                 impl.c0(23939369)
-                val onToggle = onAction as Xg.l_2?
+                val onToggle = onAction as Function1<Any?, Unit>?
                 val invalid = impl.h(onToggle) or impl.h(trait)
                 var cached = impl.Q()
                 if (invalid || cached === empty) {
                     cached = n1.b_2(23, onToggle, trait)
                     impl.o0(cached)
                 }
-                val onClick = cached as Xg.l_2
+                val onClick = cached as Function1<Any?, Unit>
                 impl.u(false)
                 t0_2.G(trait, checked, onClick, impl, 0)
             }
@@ -1096,7 +1095,7 @@ class ComposeScreenContent(
                     }
                 }
                 // Kind 8 hands its three values straight to ld.j_2.c and adds nothing of its own.
-                ld.j_2.c(subject as ld.y_2?, extra as Xg.l_2?, onAction as Xg.l_2?, composer, 0)
+                ld.j_2.c(subject as ld.y_2?, extra as Function1<Any?, Unit>?, onAction as Function1<Any?, Unit>?, composer, 0)
             }
             13 -> {
                 if ((changed and 0x51) == 16) {
@@ -1110,7 +1109,7 @@ class ComposeScreenContent(
                 val expandedState = (extra as Map<*, *>).get(app) as j0.h0_2?
                 val horizontal = 16f
                 val vertical = 8f
-                vk.k_2.U(app, expandedState, i0_2(horizontal, vertical, horizontal, vertical), onAction as Xg.l_2?, composer, 392, 0)
+                vk.k_2.U(app, expandedState, i0_2(horizontal, vertical, horizontal, vertical), onAction as Function1<Any?, Unit>?, composer, 392, 0)
             }
             16 -> {
                 if ((changed and 0x51) == 16) {
@@ -1125,7 +1124,7 @@ class ComposeScreenContent(
                 val listState = subject as S.H_2?
                 val spacing = 16f
                 S.k_2.c(modifier, listState, androidx.compose.foundation.layout.a.b(spacing, 2), false, R.m_2.h(spacing), null, null,
-                    false, w_2(18, extra as O3.c_2?, onAction as Xg.l_2?), composer, 24966, 232)
+                    false, w_2(18, extra as O3.c_2?, onAction as Function1<Any?, Unit>?), composer, 24966, 232)
             }
             17 -> {
                 if ((changed and 0x51) == 16) {
@@ -1139,7 +1138,7 @@ class ComposeScreenContent(
                 // ClassCastException.
                 val modifier = androidx.compose.foundation.layout.a.q(root, subject as h0_2)
                 val app = extra as AppAsset?
-                u.b_2.s(modifier, app, 0f, Vd.i_2(onAction as Xg.l_2?, app, 1), composer, 70, 4)
+                u.b_2.s(modifier, app, 0f, Vd.i_2(onAction as Function1<Any?, Unit>?, app, 1), composer, 70, 4)
             }
             18 -> {
                 if ((changed and 0x51) == 16) {
@@ -1159,10 +1158,10 @@ class ComposeScreenContent(
                 val noSelection = balance.J == null
                 val impl = composer as j0.r_2
                 impl.c0(1448117378)
-                val onEdit = onAction as Xg.l_2?
+                val onEdit = onAction as Function1<Any?, Unit>?
                 val invalid = impl.h(onEdit)
                 val cached = impl.Q()
-                val onClick = (if (invalid || cached === empty) A1.f_2.s(13, onEdit, impl) else cached) as Xg.a
+                val onClick = (if (invalid || cached === empty) A1.f_2.s(13, onEdit, impl) else cached) as Function0<Unit>
                 impl.u(false)
                 // colors may be null here, and it is passed on unchanged.
                 z.l_2.z(0, impl, colors, header, onClick, noSelection)
@@ -1176,7 +1175,7 @@ class ComposeScreenContent(
                     }
                 }
                 // Kind 25 hands its three values straight to x.f_2.w, passing 512 as the flags.
-                x.f_2.w(subject as g0_2?, extra as Xg.l_2?, onAction as O3.c_2?, composer, 512)
+                x.f_2.w(subject as g0_2?, extra as Function1<Any?, Unit>?, onAction as O3.c_2?, composer, 512)
             }
             else -> {
                 if ((changed and 0x51) == 16) {
@@ -1251,7 +1250,7 @@ class ComposeScreenContent(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val empty = j0.m_2.e
-        val unit = A_2.a
+        val unit = Unit
         when (kind) {
             0 -> {
                 val size = (p1 as l1.k_2).a
@@ -1272,8 +1271,8 @@ class ComposeScreenContent(
                 // Both suppliers are invoked on every pass that is not skipped, with extra
                 // receiving the composer and 0 as its flags, and both results are wrapped by
                 // tb.r_2 before drawing.
-                val first = tb.r_2((subject as Xg.a).invoke())
-                val second = tb.r_2((extra as Xg.o_2).invoke(composer, 0))
+                val first = tb.r_2((subject as Function0<Unit>).invoke())
+                val second = tb.r_2((extra as Function2<Any?, Any?, Unit>).invoke(composer, 0))
                 // Only the size slot (changed and 0xe) is passed on, because size is the first
                 // argument of q7.a.T.
                 q7.a.T(size, first, onAction as tb.p_2?, second, composer, changed and 0xe, 0)
@@ -1306,7 +1305,7 @@ class ComposeScreenContent(
                 // Each option gets its own click lambda, rebuilt when onSelect or that option
                 // differs. An empty option list draws nothing.
                 val options = (subject as Rd.H_2).o as Iterable<Rd.i_2>
-                val onSelect = extra as Xg.l_2?
+                val onSelect = extra as Function1<Any?, Unit>?
                 val colors = onAction as df.a?
                 for (option in options) {
                     val impl = composer as j0.r_2
@@ -1317,7 +1316,7 @@ class ComposeScreenContent(
                         cached = a6.d_2(23, onSelect, option)
                         impl.o0(cached)
                     }
-                    val onClick = cached as Xg.a
+                    val onClick = cached as Function0<Unit>
                     impl.u(false)
                     D6.b_2.e(onClick, null, false, null, null, z.l_2.c0(impl, 1609407164, N.s0_2(23, option, colors)), impl,
                         196608, 30)
@@ -1354,10 +1353,10 @@ class ComposeScreenContent(
                     val modifier = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.d_2.g(v0.m_2.b, 376f),
                         (impl.n(s2_2.a) as r2_2).b)
                     impl.c0(1813107019)
-                    val onImageClick = subject as Xg.l_2?
+                    val onImageClick = subject as Function1<Any?, Unit>?
                     val invalid = impl.h(onImageClick)
                     val cached = impl.Q()
-                    val onClick = (if (invalid || cached === empty) A1.f_2.C(0, onImageClick, impl) else cached) as Xg.a
+                    val onClick = (if (invalid || cached === empty) A1.f_2.C(0, onImageClick, impl) else cached) as Function0<Unit>
                     impl.u(false)
                     val clickable = x.g_2.m0(modifier, onClick)
                     val medium = (extra as NftAsset).assetImage.medium

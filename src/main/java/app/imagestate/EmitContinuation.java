@@ -1,19 +1,20 @@
 package app.imagestate;
 
-import Og.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.data.flow.FlowCaseCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FlowCaseCollector.emit. result and label carry the suspended call's state
  * between resumptions.
  */
-public final class EmitContinuation extends Qg.c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public final FlowCaseCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation(FlowCaseCollector flowCaseCollector, e_2 continuation) {
+    public EmitContinuation(FlowCaseCollector flowCaseCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCaseCollector;
     }

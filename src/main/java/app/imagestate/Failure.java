@@ -2,7 +2,7 @@ package app.imagestate;
 
 import android.graphics.drawable.Drawable;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed image state. Both the error drawable and the reason may be null, and equals and hashCode
@@ -23,10 +23,10 @@ public final class Failure extends ImageState {
                 return false;
             }
             Failure failure = (Failure) obj;
-            if (!t0_2.l0(this.errorDrawable, failure.errorDrawable)) {
+            if (!Intrinsics.areEqual(this.errorDrawable, failure.errorDrawable)) {
                 return false;
             }
-            if (!t0_2.l0(this.reason, failure.reason)) {
+            if (!Intrinsics.areEqual(this.reason, failure.reason)) {
                 return false;
             }
         }

@@ -1,8 +1,8 @@
 package app.intent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.app.Activity;
 import android.content.Intent;

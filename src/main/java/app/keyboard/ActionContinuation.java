@@ -1,13 +1,15 @@
 package app.keyboard;
 
 import app.profile2.WalletTypeCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ActionContinuation extends Qg.c_2 {
+public final class ActionContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final WalletTypeCollector this$0;
 
-    public ActionContinuation(WalletTypeCollector walletTypeCollector, Og.e_2 continuation) {
+    public ActionContinuation(WalletTypeCollector walletTypeCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = walletTypeCollector;
     }

@@ -1,9 +1,10 @@
 package app.keyboard;
 
-import Kg.A_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Accepts every event, treats each one as a no-op, and exposes one flow that never emits.
@@ -17,8 +18,8 @@ public final class EmptyFlowSource implements Q.m_2 {
     }
 
     @Override
-    public final Object a(Q.k_2 event, Og.e_2 continuation) {
-        return A_2.a;
+    public final Object a(Q.k_2 event, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override

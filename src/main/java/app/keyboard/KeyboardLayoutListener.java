@@ -4,9 +4,9 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import app.components.t0_2;
 
 import app.sync.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final h0_2 $keyboardState;
@@ -21,8 +21,8 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     public final void onGlobalLayout() {
         View view = this.$view;
         h0_2 keyboardState = this.$keyboardState;
-        t0_2.H0(view, "$view");
-        t0_2.H0(keyboardState, "$keyboardState");
+        Intrinsics.checkNotNullParameter(view, "$view");
+        Intrinsics.checkNotNullParameter(keyboardState, "$keyboardState");
         Rect rect = new Rect();
         view.getWindowVisibleDisplayFrame(rect);
         int height = view.getRootView().getHeight();

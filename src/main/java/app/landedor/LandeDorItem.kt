@@ -1,10 +1,8 @@
 package app.landedor
 
-import Kg.A_2
 import R.o0_2
 import R.y_2
 import X0.I_2
-import Xg.p_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import app.tokens.detail.HeaderContent
@@ -18,12 +16,13 @@ import kotlin.jvm.internal.Lambda
 import ui.labels.LabelContent
 import ui.theme.AppColors
 
+import kotlin.jvm.internal.Intrinsics
 // Lazy list items of the token detail screen; variant 0 is the animated summary header, the others are label/value cards.
 class LandeDorItem(
     @JvmField val state: ViewState,
     @JvmField val colors: AppColors,
     @JvmField val variant: Int,
-) : Lambda<Any?>(3), p_2 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Unit> {
 
     /**
      * Draws the card variants. invoke handles variant 0 itself, so the else branch here receives 5
@@ -133,7 +132,7 @@ class LandeDorItem(
      * its three arguments cast.
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val unit = A_2.a
+        val unit = Unit
         when (variant) {
             0 -> {
                 val composer = o1 as j0.n_2
@@ -167,7 +166,7 @@ class LandeDorItem(
                 val setKeyHash = Q0.k_2.i
                 // The key hash is written only when impl.O holds or the stored value differs, so
                 // an unchanged hash causes no write.
-                if (impl.O || !t0_2.l0(impl.Q(), columnKeyHash)) {
+                if (impl.O || !Intrinsics.areEqual(impl.Q(), columnKeyHash)) {
                     n.e_2.z(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 n.e_2.A(0, columnContent, M0_2(impl), impl, 2058660585)
@@ -202,7 +201,7 @@ class LandeDorItem(
                     }
                     o4.f_2.U0(impl, rowPolicy, setPolicy)
                     o4.f_2.U0(impl, rowLocals, setLocals)
-                    if (impl.O || !t0_2.l0(impl.Q(), rowKeyHash)) {
+                    if (impl.O || !Intrinsics.areEqual(impl.Q(), rowKeyHash)) {
                         n.e_2.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
                     n.e_2.A(0, rowContent, M0_2(impl), impl, 2058660585)
@@ -239,7 +238,7 @@ class LandeDorItem(
                     }
                     o4.f_2.U0(impl, summaryPolicy, setPolicy)
                     o4.f_2.U0(impl, summaryLocals, setLocals)
-                    if (impl.O || !t0_2.l0(impl.Q(), summaryKeyHash)) {
+                    if (impl.O || !Intrinsics.areEqual(impl.Q(), summaryKeyHash)) {
                         n.e_2.z(summaryKeyHash, impl, summaryKeyHash, setKeyHash)
                     }
                     n.e_2.A(0, summaryContent, M0_2(impl), impl, 2058660585)

@@ -1,8 +1,6 @@
 package app.landedor
 
-import Kg.A_2
 import X0.I_2
-import Xg.o_2
 import app.tokens.detail.ViewState
 import c1.E_2
 import app.work.internal.M_2
@@ -15,7 +13,7 @@ class LandeDorRowContent(
     @JvmField val state: ViewState,
     @JvmField val colors: AppColors,
     @JvmField val variant: Int,
-) : Lambda<Any?>(2), o_2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Unit> {
 
     /**
      * Takes the composer and the changed bit mask. Each branch shows one ViewState field with its
@@ -218,6 +216,6 @@ class LandeDorRowContent(
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         content(o as j0.n_2, (o1 as Number).toInt())
-        return A_2.a
+        return Unit
     }
 }

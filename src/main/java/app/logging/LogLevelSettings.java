@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.alerts.AlertLevelSettings;
 import app.alerts.TraitsFilterKind;

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;
 

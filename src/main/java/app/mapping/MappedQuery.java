@@ -1,6 +1,6 @@
 package app.mapping;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds nothing to BaseQuery beyond passing the mapper function up.

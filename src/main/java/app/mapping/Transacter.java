@@ -1,8 +1,8 @@
 package app.mapping;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Transacter extends BaseTransacter {
     public Transacter(db.DatabaseDriver driver) {

@@ -1,6 +1,6 @@
 package app.nav;
 
-import Kg.A_2;
+import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -14,7 +14,6 @@ import app.trends.ui.ChartScreenComposables;
 
 import com.jakewharton.processphoenix.ProcessPhoenix;
 
-import app.components.t0_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,6 +23,9 @@ import java.util.Set;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation, link opening, sharing and restart entry points; every activity start carries the
@@ -34,7 +36,7 @@ public final class AppNavigator {
    public final Context context;
 
    public AppNavigator(Context context, NavControllerHolder navigationControllerProvider) {
-      t0_2.H0(navigationControllerProvider, "navigationControllerProvider");
+      Intrinsics.checkNotNullParameter(navigationControllerProvider, "navigationControllerProvider");
       this.navigationControllerProvider = navigationControllerProvider;
       this.context = context;
    }
@@ -57,19 +59,19 @@ public final class AppNavigator {
       return route;
    }
 
-   public final Object runOnMainThread(Og.e_2 continuation) {
-      Object result = BuildersKt.withContext(Dispatchers.getMain(), new BackStackCheckCoroutine(this, (Og.e_2)null), continuation);
+   public final Object runOnMainThread(Continuation continuation) {
+      Object result = BuildersKt.withContext(Dispatchers.getMain(), new BackStackCheckCoroutine(this, (Continuation)null), continuation);
       // The suspended marker must pass through unchanged so the caller suspends. Any other result
       // is swapped for a fixed value, so the coroutine's own result never reaches the caller.
-      return result == Pg.a.COROUTINE_SUSPENDED?result:A_2.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED?result:Unit.INSTANCE;
    }
 
-   public final Object runOnMainWithParams(NavigateTo navigateTo, Og.e_2 continuation) {
+   public final Object runOnMainWithParams(NavigateTo navigateTo, Continuation continuation) {
       HashMap arguments = navigateTo.argumentsMap;
       // Placeholders are filled before switching to the main dispatcher. The original request is
       // still passed along with the filled route.
       String route = fillPlaceholders(navigateTo.destination, arguments);
-      return BuildersKt.withContext(Dispatchers.getMain(), new NavigateCoroutine(this, route, navigateTo, (Og.e_2)null), continuation);
+      return BuildersKt.withContext(Dispatchers.getMain(), new NavigateCoroutine(this, route, navigateTo, (Continuation)null), continuation);
    }
 
    public final void openUrl(String url) {
@@ -122,7 +124,7 @@ public final class AppNavigator {
     * Builds a plain-text send intent and shows it through a chooser.
     */
    public final void shareText(String url) {
-      t0_2.H0(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       Context context = this.context;
       M1_2 builder = new M1_2(context, 1);
       ((Intent)builder.b).setType("text/plain");
@@ -171,7 +173,7 @@ public final class AppNavigator {
 
       // The chooser is started from the stored Context, so it also gets the new-task flag.
       Intent chooser = Intent.createChooser((Intent)builder.b, (CharSequence)builder.c).addFlags(268435456);
-      t0_2.E0(chooser, "addFlags(...)");
+      Intrinsics.checkNotNullExpressionValue(chooser, "addFlags(...)");
       context.startActivity(chooser);
    }
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import navigation.NavController;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -16,7 +16,7 @@ import support.Results;
  * Returns the controller's m() result as a Boolean, or null when no controller is held yet, so
  * callers face three outcomes.
  */
-public final class BackStackCheckCoroutine extends RestrictedCoroutineLambda implements Function2 {
+public final class BackStackCheckCoroutine extends SuspendLambda implements Function2 {
     public final AppNavigator owner;
 
     public BackStackCheckCoroutine(AppNavigator appNavigator, Continuation continuation) {

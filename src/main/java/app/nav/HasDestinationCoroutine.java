@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import app.components.Checks;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import navigation.NavController;
 import navigation.WidgetFactory;
 import text.regex.StringChecks;
@@ -19,7 +19,7 @@ import support.Results;
  * Returns false when no controller is held. Otherwise route must resolve to a destination, and the
  * result combines o(false, false, route) with b().
  */
-public final class HasDestinationCoroutine extends RestrictedCoroutineLambda implements Function2 {
+public final class HasDestinationCoroutine extends SuspendLambda implements Function2 {
     public final AppNavigator owner;
     public final String route;
 

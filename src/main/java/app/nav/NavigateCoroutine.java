@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import com.bugsnag.android.Bugsnag;
 
 import app.components.Checks;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.handlers.DispatchLambda;
 import app.ui.state.SwapState;
 import navigation.NavController;
@@ -21,7 +21,7 @@ import support.Results;
  * Navigates to route with options built from navigateTo. Returns Unit when navigation was
  * requested or a failure was reported, and null only when no controller is held.
  */
-public final class NavigateCoroutine extends RestrictedCoroutineLambda implements Function2 {
+public final class NavigateCoroutine extends SuspendLambda implements Function2 {
     public final AppNavigator owner;
     public final String route;
     public final NavigateTo navigateTo;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import com.bugsnag.android.Bugsnag;
 
 import app.components.Checks;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.handlers.DispatchLambda;
 import app.ui.state.SwapState;
 import navigation.NavController;
@@ -21,7 +21,7 @@ import support.Results;
  * Like NavigateCoroutine, except the options lambda gets the controller and only
  * IllegalArgumentException is caught. A NullPointerException propagates to the caller.
  */
-public final class NavigateSafeCoroutine extends RestrictedCoroutineLambda implements Function2 {
+public final class NavigateSafeCoroutine extends SuspendLambda implements Function2 {
     public final AppNavigator owner;
     public final String route;
     public final NavigateTo navigateTo;

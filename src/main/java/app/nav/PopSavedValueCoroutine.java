@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.e0;
 
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import navigation.NavController;
 import navigation.WidgetItem;
 
@@ -19,7 +19,7 @@ import support.Results;
  * Reads the String saved under key in the current back stack entry's saved state, then removes it.
  * Returns null when there is no controller, entry, saved state or value.
  */
-public final class PopSavedValueCoroutine extends RestrictedCoroutineLambda implements Function2 {
+public final class PopSavedValueCoroutine extends SuspendLambda implements Function2 {
     public final AppNavigator owner;
     public final String key;
 

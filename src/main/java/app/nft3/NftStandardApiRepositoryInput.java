@@ -4,9 +4,9 @@ import com.zenlaro.data.model.NetworkType;
 
 import app.work.internal.MiscUtils;
 
-import app.components.t0_2;
 
 import repository.RepositoryInput;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies an NFT collection by its address and network.
@@ -21,8 +21,8 @@ public final class NftStandardApiRepositoryInput extends RepositoryInput {
             NetworkType network,
             String collectionAddress
     ) {
-        t0_2.H0(collectionAddress, "collectionAddress");
-        t0_2.H0(network, "network");
+        Intrinsics.checkNotNullParameter(collectionAddress, "collectionAddress");
+        Intrinsics.checkNotNullParameter(network, "network");
         this.collectionAddress = collectionAddress;
         this.network = network;
     }
@@ -52,7 +52,7 @@ public final class NftStandardApiRepositoryInput extends RepositoryInput {
             return false;
         }
         NftStandardApiRepositoryInput that = (NftStandardApiRepositoryInput) other;
-        if (!t0_2.l0(this.collectionAddress, that.collectionAddress)) {
+        if (!Intrinsics.areEqual(this.collectionAddress, that.collectionAddress)) {
             return false;
         }
         // Compared with ==, so two inputs match only when they hold the same NetworkType instance.

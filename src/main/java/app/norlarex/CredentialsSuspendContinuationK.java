@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 // Default onSuccess of NorlaRexViewState; does nothing.
 public final class CredentialsSuspendContinuationK extends SuspendLambda implements Function2 {
@@ -17,7 +18,7 @@ public final class CredentialsSuspendContinuationK extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
     @Override

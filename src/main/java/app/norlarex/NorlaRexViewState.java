@@ -2,13 +2,13 @@ package app.norlarex;
 
 import app.state.ComposeMemo;
 
-import app.components.t0_2;
 
 import hashing.HashUtils;
 
 import kotlin.jvm.functions.Function2;
 
 import state.UiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the sign-to-unlock bottom sheet.
@@ -33,8 +33,8 @@ public final class NorlaRexViewState extends UiState {
             String walletAddress,
             boolean isWaitingForSignature,
             Function2 onSuccess) {
-        t0_2.H0(walletAddress, "walletAddress");
-        t0_2.H0(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(walletAddress, "walletAddress");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         this.isVisible = isVisible;
         this.walletAddress = walletAddress;
         this.isWaitingForSignature = isWaitingForSignature;
@@ -72,8 +72,8 @@ public final class NorlaRexViewState extends UiState {
         }
 
         copy.getClass();
-        t0_2.H0(walletAddress, "walletAddress");
-        t0_2.H0(newOnSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(walletAddress, "walletAddress");
+        Intrinsics.checkNotNullParameter(newOnSuccess, "onSuccess");
         return new NorlaRexViewState(isVisible, walletAddress, isWaitingForSignature, newOnSuccess);
     }
 
@@ -89,13 +89,13 @@ public final class NorlaRexViewState extends UiState {
         if (this.isVisible != that.isVisible) {
             return false;
         }
-        if (!t0_2.l0(this.walletAddress, that.walletAddress)) {
+        if (!Intrinsics.areEqual(this.walletAddress, that.walletAddress)) {
             return false;
         }
         if (this.isWaitingForSignature != that.isWaitingForSignature) {
             return false;
         }
-        if (!t0_2.l0(this.onSuccess, that.onSuccess)) {
+        if (!Intrinsics.areEqual(this.onSuccess, that.onSuccess)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.norronex;
 
 import com.zenlaro.data.model.NetworkType;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents an action when a network is clicked within the network selection screen.
@@ -17,7 +17,7 @@ public final class NetworkClick extends NorroNexAction {
 
     public NetworkClick(NetworkType network) {
         super();
-        t0_2.H0(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         this.network = network;
     }
 

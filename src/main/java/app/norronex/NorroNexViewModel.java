@@ -1,6 +1,6 @@
 package app.norronex;
 
-import Kg.A_2;
+import kotlin.Unit;
 
 import com.zenlaro.data.model.NetworkType;
 
@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import app.viewmodel.mapper.ViewModelLambdaMapper;
 
 import app.support2.ResourceStrings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the state of the network selector.
@@ -42,21 +45,21 @@ public final class NorroNexViewModel {
      * Runs the load job on the IO dispatcher and suspends until it ends; the job's own result is
      * not returned.
      */
-    public final Object refresh(Og.e_2 continuation) {
+    public final Object refresh(Continuation continuation) {
         Object result = BuildersKt.withContext(Dispatchers.getIO(),
                 new NorroNexLoadingJob(this, null), continuation);
         // The suspension marker must pass through unchanged so the caller suspends; any other
         // result is replaced.
-        return result == Pg.a.COROUTINE_SUSPENDED ? result : A_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
      * Runs on the IO dispatcher; list, mapper and callback reach the job as given.
      */
     public final Object updateNetworkState(NetworkType networkType, List list, ViewModelLambdaMapper mapper,
-                                           Xg.a callback, Og.e_2 continuation) {
+                                           Function0 callback, Continuation continuation) {
         Object result = BuildersKt.withContext(Dispatchers.getIO(),
                 new ShowNetworkTotalsJob(this, list, networkType, mapper, callback, null), continuation);
-        return result == Pg.a.COROUTINE_SUSPENDED ? result : A_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

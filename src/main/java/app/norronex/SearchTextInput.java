@@ -1,13 +1,13 @@
 package app.norronex;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchTextInput extends NorroNexAction {
     public final String input;
 
     public SearchTextInput(String input) {
         super();
-        t0_2.H0(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
     }
 
@@ -23,7 +23,7 @@ public final class SearchTextInput extends NorroNexAction {
             return false;
         } else {
             SearchTextInput otherInput = (SearchTextInput) other;
-            if (!t0_2.l0(this.input, otherInput.input)) {
+            if (!Intrinsics.areEqual(this.input, otherInput.input)) {
                 return false;
             } else {
                 return true;

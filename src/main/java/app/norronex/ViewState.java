@@ -1,14 +1,16 @@
 package app.norronex;
 
-import Lg.w_2;
+import kotlin.collections.EmptyList;
 
 import com.zenlaro.data.model.NetworkType;
 
-import app.components.t0_2;
 
 import java.util.List;
 
 import state.UiState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the selector screen. equals covers all nine fields, so a state flow given
@@ -27,9 +29,9 @@ public final class ViewState extends UiState {
 	
 	public final List networkTotals;
 	
-	public final Xg.l_2 networkClickAction;
+	public final Function1 networkClickAction;
 	
-	public final Xg.a allNetworksClickAction;
+	public final Function0 allNetworksClickAction;
 	
 	public final String searchTextInput;
 	
@@ -37,13 +39,13 @@ public final class ViewState extends UiState {
 	 * selectedNetwork is the one reference parameter missing from the checks below; equals and
 	 * hashCode both allow it to be null.
 	 */
-	public ViewState(boolean isVisible, String title, NetworkType selectedNetwork, List networkList, boolean showAllNetworkOption, List networkTotals, Xg.l_2 networkClickAction, Xg.a allNetworksClickAction, String searchTextInput) {
-        t0_2.H0(title, "title");
-        t0_2.H0(networkList, "networkList");
-        t0_2.H0(networkTotals, "networkTotals");
-        t0_2.H0(networkClickAction, "networkClickAction");
-        t0_2.H0(allNetworksClickAction, "allNetworksClickAction");
-        t0_2.H0(searchTextInput, "searchTextInput");
+	public ViewState(boolean isVisible, String title, NetworkType selectedNetwork, List networkList, boolean showAllNetworkOption, List networkTotals, Function1 networkClickAction, Function0 allNetworksClickAction, String searchTextInput) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(networkList, "networkList");
+        Intrinsics.checkNotNullParameter(networkTotals, "networkTotals");
+        Intrinsics.checkNotNullParameter(networkClickAction, "networkClickAction");
+        Intrinsics.checkNotNullParameter(allNetworksClickAction, "allNetworksClickAction");
+        Intrinsics.checkNotNullParameter(searchTextInput, "searchTextInput");
         super();
         this.isVisible = isVisible;
         this.title = title;
@@ -57,14 +59,14 @@ public final class ViewState extends UiState {
     }
 
     // Uses the default value for each parameter whose bit is set in mask; the search text is always empty
-    public ViewState(boolean isVisible, String title, NetworkType selectedNetwork, List networkList, boolean showAllNetworkOption, List networkTotals, Xg.l_2 networkClickAction, Xg.a allNetworksClickAction, int mask) {
+    public ViewState(boolean isVisible, String title, NetworkType selectedNetwork, List networkList, boolean showAllNetworkOption, List networkTotals, Function1 networkClickAction, Function0 allNetworksClickAction, int mask) {
         // Bits 1, 2, 4 up to 128 map to the first eight parameters in order, and a set bit
         // replaces the passed value. Example: mask 6 replaces title with "" and selectedNetwork
         // with Ethereum. Nothing reads bit 256.
         String defaultTitle = "";
         NetworkType defaultNetwork = NetworkType.Ethereum;
-        Xg.l_2 defaultNetworkClickAction = NetworkTypeCallback.DEFAULT;
-        Xg.a defaultAllNetworksClickAction = EmptyAction.DEFAULT;
+        Function1 defaultNetworkClickAction = NetworkTypeCallback.DEFAULT;
+        Function0 defaultAllNetworksClickAction = EmptyAction.DEFAULT;
         String searchTextInput = "";
         super();
         if ((mask & 1) != 0) {
@@ -80,7 +82,7 @@ public final class ViewState extends UiState {
         }
 
         if ((mask & 8) != 0) {
-            networkList = w_2.e;
+            networkList = EmptyList.INSTANCE;
         }
 
         if ((mask & 16) != 0) {
@@ -88,7 +90,7 @@ public final class ViewState extends UiState {
         }
 
         if ((mask & 32) != 0) {
-            networkTotals = w_2.e;
+            networkTotals = EmptyList.INSTANCE;
         }
 
         if ((mask & 64) != 0) {
@@ -101,12 +103,12 @@ public final class ViewState extends UiState {
 
         // These checks run on the values after defaulting, so a masked argument is never the value
         // checked.
-        t0_2.H0(title, "title");
-        t0_2.H0(networkList, "networkList");
-        t0_2.H0(networkTotals, "networkTotals");
-        t0_2.H0(networkClickAction, "networkClickAction");
-        t0_2.H0(allNetworksClickAction, "allNetworksClickAction");
-        t0_2.H0(searchTextInput, "searchTextInput");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(networkList, "networkList");
+        Intrinsics.checkNotNullParameter(networkTotals, "networkTotals");
+        Intrinsics.checkNotNullParameter(networkClickAction, "networkClickAction");
+        Intrinsics.checkNotNullParameter(allNetworksClickAction, "allNetworksClickAction");
+        Intrinsics.checkNotNullParameter(searchTextInput, "searchTextInput");
         this.isVisible = isVisible;
         this.title = title;
         this.selectedNetwork = selectedNetwork;
@@ -130,21 +132,21 @@ public final class ViewState extends UiState {
             ViewState otherState = (ViewState) other;
             if (this.isVisible != otherState.isVisible) {
                 return false;
-            } else if (!t0_2.l0(this.title, otherState.title)) {
+            } else if (!Intrinsics.areEqual(this.title, otherState.title)) {
                 return false;
             } else if (this.selectedNetwork != otherState.selectedNetwork) {
                 return false;
-            } else if (!t0_2.l0(this.networkList, otherState.networkList)) {
+            } else if (!Intrinsics.areEqual(this.networkList, otherState.networkList)) {
                 return false;
             } else if (this.showAllNetworkOption != otherState.showAllNetworkOption) {
                 return false;
-            } else if (!t0_2.l0(this.networkTotals, otherState.networkTotals)) {
+            } else if (!Intrinsics.areEqual(this.networkTotals, otherState.networkTotals)) {
                 return false;
-            } else if (!t0_2.l0(this.networkClickAction, otherState.networkClickAction)) {
+            } else if (!Intrinsics.areEqual(this.networkClickAction, otherState.networkClickAction)) {
                 return false;
-            } else if (!t0_2.l0(this.allNetworksClickAction, otherState.allNetworksClickAction)) {
+            } else if (!Intrinsics.areEqual(this.allNetworksClickAction, otherState.allNetworksClickAction)) {
                 return false;
-            } else if (!t0_2.l0(this.searchTextInput, otherState.searchTextInput)) {
+            } else if (!Intrinsics.areEqual(this.searchTextInput, otherState.searchTextInput)) {
                 return false;
             } else {
                 return true;

@@ -2,7 +2,7 @@ package app.operations;
 
 import java.util.List;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs a batch of confirmation results as a suspending call that reports an OperationResult.

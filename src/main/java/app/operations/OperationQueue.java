@@ -2,7 +2,7 @@ package app.operations;
 
 import lang.Unit;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import reflect.KClass;
 

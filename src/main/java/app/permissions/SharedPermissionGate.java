@@ -1,6 +1,6 @@
 package app.permissions;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A permission that can be requested and marked as shared.

@@ -1,20 +1,20 @@
 package app.portfolio2;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import base.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import com.zenlaro.app.AppBalanceQuery;
 import java.util.Iterator;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that totals getBalanceUSD over every app balance of the captured portfolio. It
  * never suspends, so it returns the result directly.
  */
-public final class AppBalanceTotal extends RestrictedCoroutineLambda implements Function2 {
+public final class AppBalanceTotal extends SuspendLambda implements Function2 {
     public final AppBalanceQuery.Portfolio portfolio;
 
     public AppBalanceTotal(AppBalanceQuery.Portfolio portfolio, Continuation continuation) {

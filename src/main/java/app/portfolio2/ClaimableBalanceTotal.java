@@ -1,20 +1,20 @@
 package app.portfolio2;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import base.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import com.zenlaro.app.AppBalanceQuery;
 import java.util.Iterator;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that totals the token USD balance of every claimable in the portfolio totals. It
  * never suspends and returns the sum directly.
  */
-public final class ClaimableBalanceTotal extends RestrictedCoroutineLambda implements Function2 {
+public final class ClaimableBalanceTotal extends SuspendLambda implements Function2 {
     public final AppBalanceQuery.Portfolio portfolio;
 
     public ClaimableBalanceTotal(AppBalanceQuery.Portfolio portfolio, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.portfolio3;
 
 import com.zenlaro.data.model.assets.AppAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on an app. The asset must be non-null; the wallet address may be null.

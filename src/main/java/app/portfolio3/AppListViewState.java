@@ -2,7 +2,7 @@ package app.portfolio3;
 
 import com.zenlaro.data.model.NetworkType;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
 import app.util.MiscUtils;
 import app.state.ComposeMemo;

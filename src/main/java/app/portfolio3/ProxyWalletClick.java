@@ -2,7 +2,7 @@ package app.portfolio3;
 
 import com.zenlaro.data.model.assets.ProxyWalletAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on a proxy wallet. The asset must be non-null, and equality and hash follow the asset

@@ -1,6 +1,6 @@
 package app.portfolio3;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
 
 /**

@@ -2,7 +2,7 @@ package app.portfolio3;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.work.internal.MiscUtils;
 
 /**

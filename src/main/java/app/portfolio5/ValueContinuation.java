@@ -1,7 +1,7 @@
 package app.portfolio5;
 
-import app.coroutines.context.Continuation;
-import app.coroutines2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of ActiveUserInteractor.toTotalsAsset
 public final class ValueContinuation extends ContinuationImpl {

@@ -12,7 +12,7 @@ import java.util.Map;
 import app.collections.EmptyListObject;
 import app.collections.EmptyMapObject;
 import app.components.CollectionsKt;
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
 import app.graphics.NetworkColor;
 import app.hashing.HashUtils;

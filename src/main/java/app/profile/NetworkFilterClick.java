@@ -2,7 +2,7 @@ package app.profile;
 
 import com.zenlaro.data.model.NetworkType;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkFilterClick extends ProfileEvent {
     public final NetworkType network;
@@ -30,7 +30,7 @@ public final class NetworkFilterClick extends ProfileEvent {
 
     public NetworkFilterClick(NetworkType network) {
         super();
-        t0_2.H0(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         this.network = network;
     }
 }

@@ -2,7 +2,7 @@ package app.profile;
 
 import com.zenlaro.data.model.assets.NftAsset;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NftClick extends ProfileEvent {
     public final NftAsset asset;
@@ -13,7 +13,7 @@ public final class NftClick extends ProfileEvent {
             return true;
         }
         // Equality and hash depend only on asset, so clicks on equal assets are the same event.
-        return (obj instanceof NftClick) && t0_2.l0(this.asset, ((NftClick) obj).asset);
+        return (obj instanceof NftClick) && Intrinsics.areEqual(this.asset, ((NftClick) obj).asset);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class NftClick extends ProfileEvent {
 
     public NftClick(NftAsset asset) {
         super();
-        t0_2.H0(asset, "asset");
+        Intrinsics.checkNotNullParameter(asset, "asset");
         this.asset = asset;
     }
 }

@@ -2,7 +2,7 @@ package app.profile;
 
 import com.zenlaro.data.model.database.user.SocialLink;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialLinkClick extends ProfileEvent {
     public final SocialLink socialLink;
@@ -14,7 +14,7 @@ public final class SocialLinkClick extends ProfileEvent {
         }
         // Equality and hash depend only on socialLink, so clicks on equal links are the same
         // event.
-        return (obj instanceof SocialLinkClick) && t0_2.l0(this.socialLink, ((SocialLinkClick) obj).socialLink);
+        return (obj instanceof SocialLinkClick) && Intrinsics.areEqual(this.socialLink, ((SocialLinkClick) obj).socialLink);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SocialLinkClick extends ProfileEvent {
      */
     public SocialLinkClick(SocialLink socialLink) {
         super();
-        t0_2.H0(socialLink, "socialLink");
+        Intrinsics.checkNotNullParameter(socialLink, "socialLink");
         this.socialLink = socialLink;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Projects a ProfileViewState to its tokenAssets and never suspends.
@@ -29,7 +30,7 @@ public final class StateSelectorLambda extends SuspendLambda implements Function
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons boundState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.a.p1($result);
+        ResultKt.throwOnFailure($result);
         return ((ProfileViewState) this.state).tokenAssets;
     }
 

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.components.ResourceSpec;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabChange extends ProfileEvent {
     public final ResourceSpec tab;
@@ -14,7 +14,7 @@ public final class TabChange extends ProfileEvent {
         }
         // Equality and hash follow tab only; hashCode dereferences it, so the constructor passes
         // it to t0_2.H0 first.
-        return (obj instanceof TabChange) && t0_2.l0(this.tab, ((TabChange) obj).tab);
+        return (obj instanceof TabChange) && Intrinsics.areEqual(this.tab, ((TabChange) obj).tab);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class TabChange extends ProfileEvent {
 
     public TabChange(ResourceSpec tab) {
         super();
-        t0_2.H0(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         this.tab = tab;
     }
 }

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.components.ResourceSpec;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabClick extends ProfileEvent {
     public final ResourceSpec tab;
@@ -14,7 +14,7 @@ public final class TabClick extends ProfileEvent {
         }
         // Equality and hash follow tab only; hashCode dereferences it, so the constructor passes
         // it to t0_2.H0 first.
-        return (obj instanceof TabClick) && t0_2.l0(this.tab, ((TabClick) obj).tab);
+        return (obj instanceof TabClick) && Intrinsics.areEqual(this.tab, ((TabClick) obj).tab);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class TabClick extends ProfileEvent {
 
     public TabClick(ResourceSpec tab) {
         super();
-        t0_2.H0(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         this.tab = tab;
     }
 }

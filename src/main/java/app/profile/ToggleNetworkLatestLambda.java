@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.ResultKt;
 
 public final class ToggleNetworkLatestLambda extends SuspendLambda implements Function2 {
     public final ProfileDataLoader owner;
@@ -46,7 +47,7 @@ public final class ToggleNetworkLatestLambda extends SuspendLambda implements Fu
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons boundState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.a.p1($result);
+        ResultKt.throwOnFailure($result);
         ProfileDataLoader this_$iv = this.owner;
         // transformLatest cancels the running inner block whenever the session flow emits again,
         // so only the newest user data drives the asset flow.

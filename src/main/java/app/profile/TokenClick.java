@@ -2,7 +2,7 @@ package app.profile;
 
 import com.zenlaro.data.model.assets.TokenAsset;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenClick extends ProfileEvent {
     public final TokenAsset asset;
@@ -12,7 +12,7 @@ public final class TokenClick extends ProfileEvent {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof TokenClick) && t0_2.l0(this.asset, ((TokenClick) obj).asset);
+        return (obj instanceof TokenClick) && Intrinsics.areEqual(this.asset, ((TokenClick) obj).asset);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class TokenClick extends ProfileEvent {
      */
     public TokenClick(TokenAsset.OwnedTokenAsset asset) {
         super();
-        t0_2.H0(asset, "asset");
+        Intrinsics.checkNotNullParameter(asset, "asset");
         this.asset = asset;
     }
 }

@@ -1,7 +1,7 @@
 package app.reportcollection;
 
 import coordination.BottomSheetDirectoryCoordinator;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.SuspendContinuation;
 import suspension.SuspendSignal;
 
@@ -39,7 +39,7 @@ public final class ReportCollectionStateHolder {
         Object result = BuildersKt.withContext(Dispatchers.getIO(), stateHolderRef, continuation);
 
         if (result != SuspendSignal.COROUTINE_SUSPENDED) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         return result;
     }

@@ -1,6 +1,6 @@
 package app.richtext;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.trends.ui.AmountFormatter;
 

@@ -12,7 +12,7 @@ import com.zenlaro.data.model.assets.ProxyWalletAsset;
 import com.zenlaro.data.model.database.user.UserAsset;
 
 import app.components.CollectionsKt;
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.nft.NftComposables;
 
@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import assets.AssetClickHandler;
 import bottomsheet.BottomSheetDirectoryCoordinator;
 

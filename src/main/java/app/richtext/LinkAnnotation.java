@@ -2,7 +2,7 @@ package app.richtext;
 
 import font.FontWeight;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.trends.ui.AmountFormatter;
 

@@ -10,9 +10,9 @@ import hashutil.HashUtils;
 
 import hashing.HashCombiner;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

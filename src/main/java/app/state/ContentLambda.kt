@@ -26,7 +26,6 @@ import com.zenlaro.ui.widgets.nftCollection.configuration.NftCollectionWidgetCon
 import com.zenlaro.ui.widgets.singleToken.configuration.SingleTokenWidgetConfigurationActivity
 import com.zenlaro.ui.widgets.singleToken.configuration.SingleTokenWidgetConfigurationViewModel
 import app.components.c1_2
-import app.components.t0_2
 import app.sync.F0_2
 import app.sync.T0_2
 import app.sync.n1_2
@@ -37,6 +36,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
+import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.Continuation
 /**
  * One class serves many unrelated callbacks, and kind selects the branch. target must have the
  * type that branch casts it to, or the cast throws ClassCastException. Kinds 22 and 3 have no
@@ -45,7 +46,7 @@ import kotlinx.coroutines.launch
 class ContentLambda(
     val target: Any,
     val kind: Int,
-) : kotlin.jvm.internal.n_2(2), Xg.o_2 {
+) : kotlin.jvm.internal.n_2(2), Function2<Any?, Any?, Unit> {
 
     fun render(composer: j0.n_2, changed: Int) {
         val defaultAvatar = ff.p_2.c
@@ -74,7 +75,7 @@ class ContentLambda(
                     }
                 }
                 val scope = o2.g_2()
-                (owner as Xg.p_2).invoke(scope, composer, 0)
+                (owner as Function3<Any?, Any?, Any?, Unit>).invoke(scope, composer, 0)
             }
             15 -> {
                 if ((changed and 0xb) == 2) {
@@ -115,7 +116,7 @@ class ContentLambda(
                 val setLocals = Q0.k_2.e
                 o4.f_2.U0(restartable, boxLocals, setLocals)
                 val setHash = Q0.k_2.i
-                if (restartable.O || !t0_2.l0(restartable.Q(), boxHash)) {
+                if (restartable.O || !Intrinsics.areEqual(restartable.Q(), boxHash)) {
                     n.e_2.z(boxHash, restartable, boxHash, setHash)
                 }
                 A1.f_2.F(restartable, boxContent, restartable, 0, 2058660585)
@@ -140,7 +141,7 @@ class ContentLambda(
                 }
                 o4.f_2.U0(restartable, columnPolicy, setMeasurePolicy)
                 o4.f_2.U0(restartable, columnLocals, setLocals)
-                if (restartable.O || !t0_2.l0(restartable.Q(), columnHash)) {
+                if (restartable.O || !Intrinsics.areEqual(restartable.Q(), columnHash)) {
                     n.e_2.z(columnHash, restartable, columnHash, setHash)
                 }
                 A1.f_2.F(restartable, columnContent, restartable, 0, 2058660585)
@@ -176,7 +177,7 @@ class ContentLambda(
                     }
                     o4.f_2.U0(restartable, imageBoxPolicy, setMeasurePolicy)
                     o4.f_2.U0(restartable, imageBoxLocals, setLocals)
-                    if (restartable.O || !t0_2.l0(restartable.Q(), imageBoxHash)) {
+                    if (restartable.O || !Intrinsics.areEqual(restartable.Q(), imageBoxHash)) {
                         n.e_2.z(imageBoxHash, restartable, imageBoxHash, setHash)
                     }
                     A1.f_2.F(restartable, imageBoxContent, restartable, 0, 2058660585)
@@ -194,7 +195,7 @@ class ContentLambda(
                         remembered = Q6.k_2(model, 6)
                         restartable.o0(remembered)
                     }
-                    val imageProvider = remembered as Xg.a
+                    val imageProvider = remembered as Function0<Unit>
                     restartable.u(false)
                     app.ui.nft.B_2.d(
                         imageProvider, imageModifier, null, null, null, null, null, null, null, null, null,
@@ -441,7 +442,7 @@ class ContentLambda(
         when (kind) {
             6 -> {
                 val recomposer = target as F0_2
-                var continuation: Og.e_2? = null
+                var continuation: Continuation<Any?>? = null
                 // Pending values are only added while the state compares at or above Idle. Below
                 // that, the set is dropped and no continuation is fetched.
                 synchronized(recomposer.c) {
@@ -471,7 +472,7 @@ class ContentLambda(
                 }
                 // The continuation is resumed after the synchronized block ends. Any code it runs
                 // right away therefore runs without recomposer.c held.
-                continuation?.resumeWith(Kg.A_2.a)
+                continuation?.resumeWith(Unit)
             }
             7 -> {
                 // The set is forwarded only if at least one element is not a t0.H_2, or passes
@@ -600,7 +601,7 @@ class ContentLambda(
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = Kg.A_2.a
+        val unit = Unit
         val owner = target
         return when (kind) {
             0 -> {

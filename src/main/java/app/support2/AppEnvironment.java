@@ -4,9 +4,9 @@ import android.content.Context;
 
 import data.repository.SettingsRepository;
 
-import app.components.t0_2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppEnvironment {
 
@@ -19,8 +19,8 @@ public final class AppEnvironment {
     public AppEnvironment(Context context, SettingsRepository settingsRepository, CoroutineScope coroutineScope) {
         // Only these two are null-checked; context is stored without a check, so a null context
         // reaches this.context.
-        t0_2.H0(settingsRepository, "settingsRepository");
-        t0_2.H0(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.context = context;
         this.settingsRepository = settingsRepository;
         this.coroutineScope = coroutineScope;

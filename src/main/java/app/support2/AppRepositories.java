@@ -17,7 +17,7 @@ import data.repository.WatchedNorbevoRepository;
 import data.repository.WatchedUsersRepository;
 import data.repository.WatchlistRepository;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one reference to each repository; every field is final and set once in the constructor.
@@ -52,14 +52,14 @@ public final class AppRepositories {
         // notificationRepository and messageRepository are stored even when null. Field names do
         // not follow the parameter types, e.g. walletRepository holds a FavoriteUserRepository, so
         // check the type rather than the name.
-        t0_2.H0(settingsRepository, "settingsRepository");
-        t0_2.H0(bundleRepository, "bundleRepository");
-        t0_2.H0(watchedUserRepository, "watchedUserRepository");
-        t0_2.H0(appDataStore, "appDataStore");
-        t0_2.H0(walletConnectV2Provider, "walletConnectV2Provider");
-        t0_2.H0(oAuthCredentialsDbRepository, "oAuthCredentialsDbRepository");
-        t0_2.H0(pushSubscriptionsDbRepository, "pushSubscriptionsDbRepository");
-        t0_2.H0(connectedUserRepository, "connectedUserRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(bundleRepository, "bundleRepository");
+        Intrinsics.checkNotNullParameter(watchedUserRepository, "watchedUserRepository");
+        Intrinsics.checkNotNullParameter(appDataStore, "appDataStore");
+        Intrinsics.checkNotNullParameter(walletConnectV2Provider, "walletConnectV2Provider");
+        Intrinsics.checkNotNullParameter(oAuthCredentialsDbRepository, "oAuthCredentialsDbRepository");
+        Intrinsics.checkNotNullParameter(pushSubscriptionsDbRepository, "pushSubscriptionsDbRepository");
+        Intrinsics.checkNotNullParameter(connectedUserRepository, "connectedUserRepository");
         this.settingsRepository = settingsRepository;
         this.sessionRepository = sessionRepository;
         this.bundleRepository = bundleRepository;

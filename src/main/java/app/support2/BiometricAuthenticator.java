@@ -15,7 +15,8 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.ui6.ComposeHelpers;
 
-import app.components.t0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricAuthenticator {
     public final KeyguardManager keyguardManager;
@@ -27,9 +28,9 @@ public final class BiometricAuthenticator {
     /**
      * Returns without prompting when context has no FragmentActivity behind it.
      */
-    public final void authenticate(Context context, Xg.l_2 onAuthenticateListener) {
-        t0_2.H0(context, "context");
-        t0_2.H0(onAuthenticateListener, "onAuthenticateListener");
+    public final void authenticate(Context context, Function1 onAuthenticateListener) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onAuthenticateListener, "onAuthenticateListener");
         FragmentActivity activityFindFragmentActivity = ComposeHelpers.findFragmentActivity(context);
         if (activityFindFragmentActivity == null) {
             return;
@@ -39,9 +40,9 @@ public final class BiometricAuthenticator {
         ViewModelStore viewModelStore = activityFindFragmentActivity.getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = activityFindFragmentActivity.getDefaultViewModelProviderFactory();
         A2.c_2 defaultViewModelCreationExtras = activityFindFragmentActivity.getDefaultViewModelCreationExtras();
-        t0_2.H0(viewModelStore, "store");
-        t0_2.H0(defaultViewModelProviderFactory, "factory");
-        t0_2.H0(defaultViewModelCreationExtras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+        Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
         k.e_2 modelProvider = new k.e_2(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         eh.d_2 modelClass = E8.b_2.i1(r.y_2.class);
         String qualifiedName = modelClass.a();

@@ -3,7 +3,7 @@ package app.support2;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClipboardHelper {
 
@@ -14,7 +14,7 @@ public final class ClipboardHelper {
     }
 
     public final void setClip(String text) {
-        t0_2.H0(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // The text is used as both the clip label and its content.
         ClipData newPlainText = ClipData.newPlainText(text, text);
         this.clipboardManager.setPrimaryClip(newPlainText);

@@ -5,42 +5,47 @@ import android.os.Build;
 
 import com.zenlaro.data.model.WalletType;
 
-import app.components.t0_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 // Lists the installed wallet apps that can handle a WalletConnect link, without Coinbase.
-public final class InstalledWalletsFinder extends Qg.i_2 implements Xg.o_2 {
+public final class InstalledWalletsFinder extends SuspendLambda implements Function2 {
 
     public final WalletConnectIntentFactory intentFactory;
 
-    public InstalledWalletsFinder(WalletConnectIntentFactory intentFactory, Og.e_2 continuation) {
+    public InstalledWalletsFinder(WalletConnectIntentFactory intentFactory, Continuation continuation) {
         super(2, continuation);
         this.intentFactory = intentFactory;
     }
 
     @Override
-    public final Og.e_2 create(Object value, Og.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new InstalledWalletsFinder(this.intentFactory, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Every call builds a new instance, so nothing carries over between runs.
-        return ((InstalledWalletsFinder) create((CoroutineScope) scope, (Og.e_2) continuation)).invokeSuspend(Kg.A_2.a);
+        return ((InstalledWalletsFinder) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        q7.a.p1(result);
+        ResultKt.throwOnFailure(result);
         int sdkInt = Build.VERSION.SDK_INT;
         WalletConnectIntentFactory walletConnectIntentFactory = this.intentFactory;
         // The API 33+ overload takes its flags from N2.c_2.c(); earlier versions pass 0.
         List<ResolveInfo> listQueryIntentActivities = sdkInt >= 33 ? walletConnectIntentFactory.context.getPackageManager().queryIntentActivities(walletConnectIntentFactory.intent, N2.c_2.c()) : walletConnectIntentFactory.context.getPackageManager().queryIntentActivities(walletConnectIntentFactory.intent, 0);
-        t0_2.C0(listQueryIntentActivities);
+        Intrinsics.checkNotNull(listQueryIntentActivities);
         Iterable<ResolveInfo> iterable = listQueryIntentActivities;
         ArrayList arrayList = new ArrayList();
         // One entry per resolved activity, so a package with several matching activities adds its
@@ -49,7 +54,7 @@ public final class InstalledWalletsFinder extends Qg.i_2 implements Xg.o_2 {
         for (ResolveInfo resolveInfo : iterable) {
             WalletType.Companion companion = WalletType.Companion;
             String packageName = resolveInfo.activityInfo.packageName;
-            t0_2.E0(packageName, "packageName");
+            Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
             WalletType walletTypeFromPackageName = companion.fromPackageName(packageName);
             if (walletTypeFromPackageName != null) {
                 arrayList.add(walletTypeFromPackageName);

@@ -4,10 +4,11 @@ import com.zenlaro.data.model.NetworkType;
 
 import app.repository.NetworkInfoRepository;
 
-import app.components.t0_2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkExplorerClient {
 
@@ -18,7 +19,7 @@ public final class NetworkExplorerClient {
     public final String txPath;
 
     public NetworkExplorerClient(NetworkInfoRepository networksApiRepository) {
-        t0_2.H0(networksApiRepository, "networksApiRepository");
+        Intrinsics.checkNotNullParameter(networksApiRepository, "networksApiRepository");
         this.networksApiRepository = networksApiRepository;
         this.txPath = "/tx/";
         this.tokenPath = "/token/";
@@ -28,7 +29,7 @@ public final class NetworkExplorerClient {
      * Runs AltBlockScannerUrlTask on the default dispatcher, off the caller's thread. txPath and
      * tokenPath are fixed in the constructor.
      */
-    public final Object fetchExplorerUrl(NetworkType networkType, String identifier, Qg.c_2 continuation) {
+    public final Object fetchExplorerUrl(NetworkType networkType, String identifier, ContinuationImpl continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new AltBlockScannerUrlTask(this, networkType, identifier, null), continuation);
     }
 }

@@ -2,9 +2,9 @@ package app.support2;
 
 import android.content.Context;
 
-import app.components.t0_2;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceStrings {
     public final Context context;
@@ -15,14 +15,14 @@ public final class ResourceStrings {
 
     public String getString(int resId) {
         String string = this.context.getString(resId);
-        t0_2.E0(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public String getString(int resId, Object... args) {
         // The arguments are copied into a new array before formatting.
         String string = this.context.getString(resId, Arrays.copyOf(args, args.length));
-        t0_2.E0(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 

@@ -1,17 +1,17 @@
 package app.support2;
 
-import app.components.t0_2;
 
 import java.net.URLEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlEncodingKt {
     public static final String encodeUrl(String string) {
         // Form encoding turns "a b&c" into "a+b%26c", with spaces as "+" rather than "%20". Any
         // exception is rethrown unchanged, checked ones included.
         try {
-            t0_2.H0(string, "string");
+            Intrinsics.checkNotNullParameter(string, "string");
             String strEncode = URLEncoder.encode(string, "UTF-8");
-            t0_2.E0(strEncode, "encode(...)");
+            Intrinsics.checkNotNullExpressionValue(strEncode, "encode(...)");
             return strEncode;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,8 +1,10 @@
 package app.support2;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WalletListContinuation extends Qg.c_2 {
+public final class WalletListContinuation extends ContinuationImpl {
 
     public final WidgetManager owner;
 
@@ -14,7 +16,7 @@ public final class WalletListContinuation extends Qg.c_2 {
     public Object result;
     public int label;
 
-    public WalletListContinuation(WidgetManager widgetManager, Og.e_2 continuation) {
+    public WalletListContinuation(WidgetManager widgetManager, Continuation continuation) {
         super(continuation);
         this.owner = widgetManager;
     }

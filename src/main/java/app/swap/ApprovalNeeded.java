@@ -1,6 +1,6 @@
 package app.swap;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import formatting.AddressFormatter;
 import hashing.HashUtils;
 import states.SwapState;
@@ -18,8 +18,8 @@ public final class ApprovalNeeded extends SwapState {
      * so network must be non-null too.
      */
     public ApprovalNeeded(AddressFormatter addressFormatter, String str, String str2) {
-        Checks.checkParameter(str, "tokenSymbol");
-        Checks.checkParameter(str2, "allowanceTarget");
+        Intrinsics.checkNotNullParameter(str, "tokenSymbol");
+        Intrinsics.checkNotNullParameter(str2, "allowanceTarget");
         this.network = addressFormatter;
         this.tokenSymbol = str;
         this.allowanceTarget = str2;
@@ -34,7 +34,7 @@ public final class ApprovalNeeded extends SwapState {
             return false;
         }
         ApprovalNeeded approvalNeeded = (ApprovalNeeded) obj;
-        return Checks.areEqual(this.network, approvalNeeded.network) && Checks.areEqual(this.tokenSymbol, approvalNeeded.tokenSymbol) && Checks.areEqual(this.allowanceTarget, approvalNeeded.allowanceTarget);
+        return Intrinsics.areEqual(this.network, approvalNeeded.network) && Intrinsics.areEqual(this.tokenSymbol, approvalNeeded.tokenSymbol) && Intrinsics.areEqual(this.allowanceTarget, approvalNeeded.allowanceTarget);
     }
 
     @Override

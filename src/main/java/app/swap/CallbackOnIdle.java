@@ -2,9 +2,9 @@ package app.swap;
 
 import actions.ActionCallback;
 import actions.ActionCallbackImpl;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 import app.lang.Unit;
 import app.results.ResultChecks;
@@ -15,7 +15,7 @@ import screens.SwapState;
  * Fires the callback at most once per run, and only when the holder's swap state is neither
  * loading nor incomplete.
  */
-public final class CallbackOnIdle extends RestrictedCoroutineLambda implements Function2 {
+public final class CallbackOnIdle extends SuspendLambda implements Function2 {
     public final ViewState holder;
     public final ActionCallback callback;
 

@@ -1,6 +1,6 @@
 package app.swap;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import states.SwapState;
 
 /**
@@ -11,7 +11,7 @@ public final class LowBalance extends SwapState {
 
     public LowBalance(String str) {
         // A null symbol is rejected so hashCode needs no guard.
-        Checks.checkParameter(str, "tokenSymbol");
+        Intrinsics.checkNotNullParameter(str, "tokenSymbol");
         this.tokenSymbol = str;
     }
 
@@ -23,7 +23,7 @@ public final class LowBalance extends SwapState {
         if (!(obj instanceof LowBalance)) {
             return false;
         }
-        return Checks.areEqual(this.tokenSymbol, ((LowBalance) obj).tokenSymbol);
+        return Intrinsics.areEqual(this.tokenSymbol, ((LowBalance) obj).tokenSymbol);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.swap;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function3;
 import app.lang.Unit;
 import app.results.ResultChecks;
@@ -19,7 +19,7 @@ import java.util.List;
  * receive assets, then stores the native-token balance for the send asset's network. invoke runs
  * the body at once on a fresh instance.
  */
-public final class NativeBalanceLoader extends RestrictedCoroutineLambda implements Function3 {
+public final class NativeBalanceLoader extends SuspendLambda implements Function3 {
     public SelectedTokens selectedTokens;
     public List ownedAssets;
     public final SwapTokensViewModel model;

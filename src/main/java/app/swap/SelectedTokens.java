@@ -2,7 +2,7 @@ package app.swap;
 
 import com.zenlaro.data.model.assets.TokenAsset;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The pair of tokens picked for a swap; either one may be null.
@@ -28,7 +28,7 @@ public final class SelectedTokens {
             return false;
         }
         SelectedTokens selectedTokens = (SelectedTokens) obj;
-        return Checks.areEqual(this.send, selectedTokens.send) && Checks.areEqual(this.receive, selectedTokens.receive);
+        return Intrinsics.areEqual(this.send, selectedTokens.send) && Intrinsics.areEqual(this.receive, selectedTokens.receive);
     }
 
     @Override

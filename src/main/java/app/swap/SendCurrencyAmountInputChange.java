@@ -1,7 +1,7 @@
 package app.swap;
 
 import app.StringBuilders;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the raw text of the currency amount field, kept as typed and not parsed.
@@ -11,7 +11,7 @@ public final class SendCurrencyAmountInputChange extends SwapEvent {
 
     public SendCurrencyAmountInputChange(String str) {
         // Null is rejected here so hashCode can call text.hashCode without a guard.
-        Checks.checkParameter(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 
@@ -23,7 +23,7 @@ public final class SendCurrencyAmountInputChange extends SwapEvent {
         if (!(obj instanceof SendCurrencyAmountInputChange)) {
             return false;
         }
-        return Checks.areEqual(this.text, ((SendCurrencyAmountInputChange) obj).text);
+        return Intrinsics.areEqual(this.text, ((SendCurrencyAmountInputChange) obj).text);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.swap;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import states.SwapState;
 
 /**
@@ -11,7 +11,7 @@ public final class StateTextClick extends SwapEvent {
 
     public StateTextClick(SwapState swapState) {
         // A non-null state lets equals and hashCode work without null handling.
-        Checks.checkParameter(swapState, "state");
+        Intrinsics.checkNotNullParameter(swapState, "state");
         this.state = swapState;
     }
 
@@ -23,7 +23,7 @@ public final class StateTextClick extends SwapEvent {
         if (!(obj instanceof StateTextClick)) {
             return false;
         }
-        return Checks.areEqual(this.state, ((StateTextClick) obj).state);
+        return Intrinsics.areEqual(this.state, ((StateTextClick) obj).state);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.swap;
 
 import app.StringBuilders;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the transaction id to show; equality and hash use only txId.
@@ -11,7 +11,7 @@ public final class ViewOnExplorerClick extends SwapEvent {
 
     public ViewOnExplorerClick(String str) {
         // Null is rejected so hashCode can call txId.hashCode directly.
-        Checks.checkParameter(str, "txId");
+        Intrinsics.checkNotNullParameter(str, "txId");
         this.txId = str;
     }
 
@@ -23,7 +23,7 @@ public final class ViewOnExplorerClick extends SwapEvent {
         if (!(obj instanceof ViewOnExplorerClick)) {
             return false;
         }
-        return Checks.areEqual(this.txId, ((ViewOnExplorerClick) obj).txId);
+        return Intrinsics.areEqual(this.txId, ((ViewOnExplorerClick) obj).txId);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.zenlaro.data.model.assets.TokenAsset;
 import com.zenlaro.data.model.database.user.UserAsset;
 
 import state.UiState;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 import states.SwapState;
 
@@ -31,10 +31,10 @@ public final class ViewState extends UiState {
      * tokens and every Double may be null.
      */
     public ViewState(UserAsset userAsset2, String youSendTokenAmountInputText2, String youSendCurrencyAmountInputText2, TokenAsset.OwnedTokenAsset ownedTokenAsset, TokenAsset.OwnedTokenAsset ownedTokenAsset2, Double receiveAmount, Double swapGasPrice2, Double approveGasPrice2, Double zapperFee2, Double buyTokenPriceChange2, Double sellTokenExchangeRate2, String appName2, SwapState swapState2) {
-        Checks.checkParameter(youSendTokenAmountInputText2, "youSendTokenAmountInputText");
-        Checks.checkParameter(youSendCurrencyAmountInputText2, "youSendCurrencyAmountInputText");
-        Checks.checkParameter(appName2, "appName");
-        Checks.checkParameter(swapState2, "swapState");
+        Intrinsics.checkNotNullParameter(youSendTokenAmountInputText2, "youSendTokenAmountInputText");
+        Intrinsics.checkNotNullParameter(youSendCurrencyAmountInputText2, "youSendCurrencyAmountInputText");
+        Intrinsics.checkNotNullParameter(appName2, "appName");
+        Intrinsics.checkNotNullParameter(swapState2, "swapState");
         this.userAsset = userAsset2;
         this.youSendTokenAmountInputText = youSendTokenAmountInputText2;
         this.youSendCurrencyAmountInputText = youSendCurrencyAmountInputText2;
@@ -68,9 +68,9 @@ public final class ViewState extends UiState {
         // and appName have no parameter and are always carried over unchanged.
         SwapState swapState3 = (i & 4096) != 0 ? viewState.swapState : swapState2;
         // These checks run again because a clear bit can bring in a null argument.
-        Checks.checkParameter(youSendTokenAmountInputText2, "youSendTokenAmountInputText");
-        Checks.checkParameter(youSendCurrencyAmountInputText2, "youSendCurrencyAmountInputText");
-        Checks.checkParameter(swapState3, "swapState");
+        Intrinsics.checkNotNullParameter(youSendTokenAmountInputText2, "youSendTokenAmountInputText");
+        Intrinsics.checkNotNullParameter(youSendCurrencyAmountInputText2, "youSendCurrencyAmountInputText");
+        Intrinsics.checkNotNullParameter(swapState3, "swapState");
         return new ViewState(userAsset3, youSendTokenAmountInputText2, youSendCurrencyAmountInputText2, ownedTokenAsset3, ownedTokenAsset4, receiveAmount2, swapGasPrice2, approveGasPrice2, viewState.zapperFee, viewState.buyTokenPriceChange, viewState.sellTokenExchangeRate, viewState.appName, swapState3);
     }
 
@@ -83,7 +83,7 @@ public final class ViewState extends UiState {
             return false;
         }
         ViewState viewState = (ViewState) obj;
-        return Checks.areEqual(this.userAsset, viewState.userAsset) && Checks.areEqual(this.youSendTokenAmountInputText, viewState.youSendTokenAmountInputText) && Checks.areEqual(this.youSendCurrencyAmountInputText, viewState.youSendCurrencyAmountInputText) && Checks.areEqual(this.sendToken, viewState.sendToken) && Checks.areEqual(this.receiveToken, viewState.receiveToken) && Checks.areEqual(this.receiveAmount, viewState.receiveAmount) && Checks.areEqual(this.swapGasPrice, viewState.swapGasPrice) && Checks.areEqual(this.approveGasPrice, viewState.approveGasPrice) && Checks.areEqual(this.zapperFee, viewState.zapperFee) && Checks.areEqual(this.buyTokenPriceChange, viewState.buyTokenPriceChange) && Checks.areEqual(this.sellTokenExchangeRate, viewState.sellTokenExchangeRate) && Checks.areEqual(this.appName, viewState.appName) && Checks.areEqual(this.swapState, viewState.swapState);
+        return Intrinsics.areEqual(this.userAsset, viewState.userAsset) && Intrinsics.areEqual(this.youSendTokenAmountInputText, viewState.youSendTokenAmountInputText) && Intrinsics.areEqual(this.youSendCurrencyAmountInputText, viewState.youSendCurrencyAmountInputText) && Intrinsics.areEqual(this.sendToken, viewState.sendToken) && Intrinsics.areEqual(this.receiveToken, viewState.receiveToken) && Intrinsics.areEqual(this.receiveAmount, viewState.receiveAmount) && Intrinsics.areEqual(this.swapGasPrice, viewState.swapGasPrice) && Intrinsics.areEqual(this.approveGasPrice, viewState.approveGasPrice) && Intrinsics.areEqual(this.zapperFee, viewState.zapperFee) && Intrinsics.areEqual(this.buyTokenPriceChange, viewState.buyTokenPriceChange) && Intrinsics.areEqual(this.sellTokenExchangeRate, viewState.sellTokenExchangeRate) && Intrinsics.areEqual(this.appName, viewState.appName) && Intrinsics.areEqual(this.swapState, viewState.swapState);
     }
 
     @Override

@@ -1,8 +1,7 @@
 package app.swap2;
 
-import Lg.u_2;
 
-import Og.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.trends.ui.ChartScreenComposables;
 
@@ -31,6 +30,7 @@ import tokenprice.TokenPriceService;
 import u5.g_2;
 
 import v5.Q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs exchange price queries on the IO dispatcher and maps the returned fragment into
@@ -91,7 +91,7 @@ public final class ExchangeDataFetcher {
                                 priceChange5m = onchainMarketData.getPriceChange5m();
                             }
                         }
-                        ExchangePriceFragment.Source source = (ExchangePriceFragment.Source) u_2.c2(exchangePriceFragment.getSources());
+                        ExchangePriceFragment.Source source = (ExchangePriceFragment.Source) CollectionsKt.lastOrNull(exchangePriceFragment.getSources());
                         String displayName = source != null ? source.getDisplayName() : null;
                         // A null source or display name gives an empty string.
                         if (displayName == null) {
@@ -133,7 +133,7 @@ public final class ExchangeDataFetcher {
      * Returns a Failure value instead of throwing when d cannot be scaled. Otherwise the query
      * runs on the IO dispatcher and this call suspends until it finishes.
      */
-    public final Object fetchExchangePrice(String str, TokenAsset tokenAsset, TokenAsset tokenAsset2, double d, double d2, e_2 continuation) {
+    public final Object fetchExchangePrice(String str, TokenAsset tokenAsset, TokenAsset tokenAsset2, double d, double d2, Continuation continuation) {
         // Uses tokenAsset's decimals. A null result skips the network call entirely.
         BigDecimal scaledDecimal = ChartScreenComposables.scaledDecimal(tokenAsset.getDecimals(), d);
         if (scaledDecimal != null) {

@@ -4,7 +4,7 @@ import util.MiscUtils;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one holder of a token. The user is required, and the unit price may be null.

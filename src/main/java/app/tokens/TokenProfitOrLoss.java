@@ -4,7 +4,7 @@ import util.MiscUtils;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one user's profit or loss. The constructor parameter order differs from the field

@@ -2,7 +2,7 @@ package app.transaction;
 
 import collections.CollectionSizes;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.trends.ui.ChartScreenComposables;
 

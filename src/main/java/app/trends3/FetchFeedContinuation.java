@@ -1,18 +1,18 @@
 package app.trends3;
 
-import Og.e_2;
+import kotlin.coroutines.Continuation;
 
-import Qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.zenlaro.app.fragment.TrendingFeedCardFragment;
 
-public final class FetchFeedContinuation extends c_2 {
+public final class FetchFeedContinuation extends ContinuationImpl {
     public int label;
     public final TrendFeedMapper owner;
     public Object result;
     public TrendingFeedCardFragment fragment;
 
-    public FetchFeedContinuation(TrendFeedMapper owner, e_2 completion) {
+    public FetchFeedContinuation(TrendFeedMapper owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,13 +1,13 @@
 package app.trends3;
 
-import Og.e_2;
+import kotlin.coroutines.Continuation;
 
-import Qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class FetchTrendsContinuation extends c_2 {
+public final class FetchTrendsContinuation extends ContinuationImpl {
     public Collection items;
     public int label;
     public final TrendFeedMapper owner;
@@ -15,7 +15,7 @@ public final class FetchTrendsContinuation extends c_2 {
     public Iterator iterator;
     public TrendFeedMapper source;
 
-    public FetchTrendsContinuation(TrendFeedMapper owner, e_2 completion) {
+    public FetchTrendsContinuation(TrendFeedMapper owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,7 +1,6 @@
 package app.trends3;
 
-import Lg.r_2;
-import Lg.w_2;
+import kotlin.collections.EmptyList;
 
 import com.zenlaro.app.fragment.TrendingAppCardFragment;
 import com.zenlaro.data.model.trends.TransactionDataPoint;
@@ -9,6 +8,7 @@ import com.zenlaro.data.model.trends.TrendData;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TrendDataMapper {
     /**
@@ -22,7 +22,7 @@ public final class TrendDataMapper {
         List activityDataPoints;
         if (activity != null) {
             Iterable<TrendingAppCardFragment.ActivityByTimeBucket> buckets = activity;
-            ArrayList dataPoints = new ArrayList<>(r_2.A1(buckets, 10));
+            ArrayList dataPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buckets, 10));
             for (TrendingAppCardFragment.ActivityByTimeBucket bucket : buckets) {
                 int count = bucket.getCount();
                 // A missing bucket timestamp becomes 0L rather than dropping the bucket, so each
@@ -34,7 +34,7 @@ public final class TrendDataMapper {
             activityDataPoints = dataPoints;
         } else {
             // A null bucket list maps to w_2.e instead of null.
-            activityDataPoints = w_2.e;
+            activityDataPoints = EmptyList.INSTANCE;
         }
         int transactionCount24h = fragment.getTransactionCount24h();
         int rank = fragment.getRank();

@@ -25,7 +25,7 @@ class ComposeScreenLambda(
     @JvmField val variant: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : kotlin.jvm.internal.n_2<Any?>(3), Xg.p_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.n_2<Any?>(3), Function3<Any?, Any?, Any?, Unit><Any?, Any?, Any?, Any?> {
 
     /**
      * Builds the modifier for variants 0, 1 and 2. invoke routes only those three here, so the
@@ -82,7 +82,7 @@ class ComposeScreenLambda(
                 val pressState = stateHolder as j0.h0_2<*>
                 // first must be an Xg.l_2. It goes through U0 on every pass, and E0_2 below
                 // receives updatedHandler rather than first itself.
-                val updatedHandler = x.f_2.U0(first as Xg.l_2<Any?, Any?>, impl)
+                val updatedHandler = x.f_2.U0(first as Function1<Any?, Unit><Any?, Any?>, impl)
                 val interactionSource = second as Q.m_2
                 impl.c0(-585649902)
                 // t_2 captures both pressState and interactionSource, so a change to either forces
@@ -95,7 +95,7 @@ class ComposeScreenLambda(
                     remembered = t_2(12, pressState, interactionSource)
                     impl.o0(remembered)
                 }
-                val disposeEffect = remembered as Xg.l_2<Any?, Any?>
+                val disposeEffect = remembered as Function1<Any?, Unit><Any?, Any?>
                 impl.u(false)
                 // This call runs unconditionally, between the remembered blocks and the modifier,
                 // so the sequence of calls is the same on every pass.
@@ -112,7 +112,7 @@ class ComposeScreenLambda(
                 impl.c0(759876635)
                 // Variant 2 needs first to be an Xg.a and second to be an Xg.l_2 whose result is a
                 // v0.p_2.
-                val targetProvider = first as Xg.a<Any?>
+                val targetProvider = first as Function0<Unit><Any?>
                 val springSpec = app.flow.work.K_2.a_2
                 var remembered: Any? = n.e_2.o(impl, -1589795249, -492369756)
                 // Only the empty sentinel triggers creation. A different targetProvider on a later
@@ -138,10 +138,10 @@ class ComposeScreenLambda(
                 }
                 impl.u(false)
                 val animatable = animatableHolder as J.e_2<*, *>
-                app.sync.P_2.b(Kg.A_2.a, app.flow.work.J_2(targetState, animatable, null), impl)
+                app.sync.P_2.b(Unit, app.flow.work.J_2(targetState, animatable, null), impl)
                 val animationState = animatable.c
                 impl.u(false)
-                val modifierFactory = second as Xg.l_2<Any?, Any?>
+                val modifierFactory = second as Function1<Any?, Unit><Any?, Any?>
                 impl.c0(1714568984)
                 val animationChanged = impl.h(animationState)
                 var provider: Any? = impl.Q()
@@ -151,7 +151,7 @@ class ComposeScreenLambda(
                     provider = S.p_2(animationState, 4)
                     impl.o0(provider)
                 }
-                val valueProvider = provider as Xg.a<Any?>
+                val valueProvider = provider as Function0<Unit><Any?>
                 impl.u(false)
                 val result = modifierFactory.invoke(valueProvider) as v0.p_2
                 impl.u(false)
@@ -173,7 +173,7 @@ class ComposeScreenLambda(
             4 -> {
                 val impl = composer as j0.r_2
                 impl.c0(1460375614)
-                val onEvent = first as Xg.l_2<Any?, Any?>
+                val onEvent = first as Function1<Any?, Unit><Any?, Any?>
                 val eventChanged = impl.h(onEvent)
                 var remembered: Any? = impl.Q()
                 if (eventChanged || remembered === empty) {
@@ -182,7 +182,7 @@ class ComposeScreenLambda(
                     remembered = Q0.e0(2, onEvent)
                     impl.o0(remembered)
                 }
-                val onClick = remembered as Xg.a<Any?>
+                val onClick = remembered as Function0<Unit><Any?>
                 impl.u(false)
                 x.g_2.c(null, onClick, (second as Sc.k_2).a, impl, 0, 1)
                 return
@@ -200,7 +200,7 @@ class ComposeScreenLambda(
                 val tint = z0.k_2.b(5, df.c_2.f)
                 val impl = composer as j0.r_2
                 impl.c0(-2092179800)
-                val onEvent = first as Xg.l_2<Any?, Any?>
+                val onEvent = first as Function1<Any?, Unit><Any?, Any?>
                 val eventChanged = impl.h(onEvent)
                 val item = second as td.a
                 // onClick captures both onEvent and item. or makes both h calls run on every pass.
@@ -210,7 +210,7 @@ class ComposeScreenLambda(
                     remembered = ud.r_2(onEvent, item, 0)
                     impl.o0(remembered)
                 }
-                val onClick = remembered as Xg.a<Any?>
+                val onClick = remembered as Function0<Unit><Any?>
                 impl.u(false)
                 vk.k_2.J(null, onClick, 2131231155, iconSize, buttonPadding, iconPadding, tint, background, impl, 14380032, 1)
                 return
@@ -224,7 +224,7 @@ class ComposeScreenLambda(
                 val tint = z0.k_2.b(5, df.c_2.f)
                 val impl = composer as j0.r_2
                 impl.c0(756207808)
-                val onEvent = first as Xg.l_2<Any?, Any?>
+                val onEvent = first as Function1<Any?, Unit><Any?, Any?>
                 val eventChanged = impl.h(onEvent)
                 val item = second as td.b_2
                 val anyChanged = eventChanged or impl.h(item)
@@ -233,7 +233,7 @@ class ComposeScreenLambda(
                     remembered = ud.u_2(onEvent, item, 0)
                     impl.o0(remembered)
                 }
-                val onClick = remembered as Xg.a<Any?>
+                val onClick = remembered as Function0<Unit><Any?>
                 impl.u(false)
                 vk.k_2.J(null, onClick, 2131231155, iconSize, buttonPadding, iconPadding, tint, background, impl, 14380032, 1)
                 return
@@ -247,7 +247,7 @@ class ComposeScreenLambda(
                 val tint = z0.k_2.b(5, df.c_2.f)
                 val impl = composer as j0.r_2
                 impl.c0(-366387791)
-                val onEvent = first as Xg.l_2<Any?, Any?>
+                val onEvent = first as Function1<Any?, Unit><Any?, Any?>
                 val eventChanged = impl.h(onEvent)
                 val item = second as td.c_2
                 val anyChanged = eventChanged or impl.h(item)
@@ -256,7 +256,7 @@ class ComposeScreenLambda(
                     remembered = ud.v_2(onEvent, item, 0)
                     impl.o0(remembered)
                 }
-                val onClick = remembered as Xg.a<Any?>
+                val onClick = remembered as Function0<Unit><Any?>
                 impl.u(false)
                 vk.k_2.J(null, onClick, 2131231155, iconSize, buttonPadding, iconPadding, tint, background, impl, 14380032, 1)
                 return
@@ -276,14 +276,14 @@ class ComposeScreenLambda(
                     remembered = Yd.f_2(selected, expanded, 0)
                     impl.o0(remembered)
                 }
-                val onSelect = remembered as Xg.l_2<Any?, Any?>
+                val onSelect = remembered as Function1<Any?, Unit><Any?, Any?>
                 impl.u(false)
                 impl.c0(-1502761450)
                 val toggleChanged = impl.h(expanded)
                 val cachedToggle: Any? = impl.Q()
                 // onToggle has its own c0/u(false) pair and its own change check on expanded,
                 // separate from onSelect.
-                val onToggle = (if (toggleChanged || cachedToggle === empty) n.e_2.n(expanded, 16, impl) else cachedToggle) as Xg.a<Any?>
+                val onToggle = (if (toggleChanged || cachedToggle === empty) n.e_2.n(expanded, 16, impl) else cachedToggle) as Function0<Unit><Any?>
                 impl.u(false)
                 app.ui.nft.B_2.z(null, onSelect, onToggle, expanded.value as Boolean, impl, 0, 1)
                 return
@@ -326,7 +326,7 @@ class ComposeScreenLambda(
                 // changing it moves both.
                 val contentModifier = androidx.compose.foundation.layout.a.r(scrollModifier, horizontalPadding)
                 val state = first as Tc.h_2
-                val onEvent = second as Xg.l_2<Any?, Any?>
+                val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                 val impl = composer as j0.r_2
                 impl.c0(-483455358)
                 val measurePolicy = R.y_2.a(R.m_2.c, startAlignment, impl)
@@ -391,7 +391,7 @@ class ComposeScreenLambda(
                         remembered = I.U_2(19, onEvent)
                         impl.o0(remembered)
                     }
-                    val onValueChange = remembered as Xg.l_2<Any?, Any?>
+                    val onValueChange = remembered as Function1<Any?, Unit><Any?, Any?>
                     impl.u(false)
                     val trailingContent = z.l_2.c0(impl, -13088536, T.k_2(1, onEvent))
                     // state.e is passed to the field and also decides whether the error text below
@@ -409,7 +409,7 @@ class ComposeScreenLambda(
                         remembered = Q0.e0(6, onEvent)
                         impl.o0(remembered)
                     }
-                    val onDismiss = remembered as Xg.a<Any?>
+                    val onDismiss = remembered as Function0<Unit><Any?>
                     impl.u(false)
                     // This part shows only while state.h is true. onDismiss captures onEvent and
                     // is rebuilt when onEvent changes.
@@ -437,7 +437,7 @@ class ComposeScreenLambda(
                     remembered = Q0.e0(7, onEvent)
                     impl.o0(remembered)
                 }
-                val onSubmit = remembered as Xg.a<Any?>
+                val onSubmit = remembered as Function0<Unit><Any?>
                 impl.u(false)
                 // state.a_2 and state.c are the only state fields the button reads. onSubmit
                 // captures onEvent.
@@ -542,7 +542,7 @@ class ComposeScreenLambda(
                 // is the reverse order from variant 21.
                 val contentModifier = androidx.compose.foundation.a.p(androidx.compose.foundation.layout.a.q(baseModifier, padding),
                     androidx.compose.foundation.a.n(composer))
-                val onEvent = first as Xg.l_2<Any?, Any?>
+                val onEvent = first as Function1<Any?, Unit><Any?, Any?>
                 val state = second as Ld.l_2
                 val impl = composer as j0.r_2
                 impl.c0(-483455358)
@@ -592,7 +592,7 @@ class ComposeScreenLambda(
                 val contentModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a.v(paddedModifier,
                     0.0f, verticalSpacing, 0.0f, 0.0f, 13), 1.0f)
                 val state = first as Pd.i_2
-                val onEvent = second as Xg.l_2<Any?, Any?>
+                val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                 val impl = composer as j0.r_2
                 impl.c0(-483455358)
                 val measurePolicy = R.y_2.a(R.m_2.c, startAlignment, impl)
@@ -635,13 +635,13 @@ class ComposeScreenLambda(
                 // Each of the six callbacks in this variant is built by A1.f_2.q with its own
                 // first argument, from 22 to 27. Each one captures onEvent and is rebuilt when h
                 // reports onEvent changed.
-                val onFirstClick = (if (firstChanged || firstCached === empty) A1.f_2.q(22, onEvent, impl) else firstCached) as Xg.a<Any?>
+                val onFirstClick = (if (firstChanged || firstCached === empty) A1.f_2.q(22, onEvent, impl) else firstCached) as Function0<Unit><Any?>
                 impl.u(false)
                 val iconResBoxed: Int? = iconRes
                 impl.c0(-2094236808)
                 val firstTrailingChanged = impl.h(onEvent)
                 val firstTrailingCached: Any? = impl.Q()
-                val onFirstTrailingClick = (if (firstTrailingChanged || firstTrailingCached === empty) A1.f_2.q(23, onEvent, impl) else firstTrailingCached) as Xg.a<Any?>
+                val onFirstTrailingClick = (if (firstTrailingChanged || firstTrailingCached === empty) A1.f_2.q(23, onEvent, impl) else firstTrailingCached) as Function0<Unit><Any?>
                 impl.u(false)
                 ff.t0_2.H(firstRowModifier, null, onFirstClick, firstLabel, null, iconResBoxed, null, iconSize, null, 0L, 0L, 0L, false, true, onFirstTrailingClick, boldWeight,
                     l1.e_2(rowHeight), tint, impl, 12582918, 14355456, 8018)
@@ -650,13 +650,13 @@ class ComposeScreenLambda(
                 impl.c0(-2094215404)
                 val secondChanged = impl.h(onEvent)
                 val secondCached: Any? = impl.Q()
-                val onSecondClick = (if (secondChanged || secondCached === empty) A1.f_2.q(24, onEvent, impl) else secondCached) as Xg.a<Any?>
+                val onSecondClick = (if (secondChanged || secondCached === empty) A1.f_2.q(24, onEvent, impl) else secondCached) as Function0<Unit><Any?>
                 impl.u(false)
                 val secondIcon: Int? = 2131231161
                 impl.c0(-2094217902)
                 val secondTrailingChanged = impl.h(onEvent)
                 val secondTrailingCached: Any? = impl.Q()
-                val onSecondTrailingClick = (if (secondTrailingChanged || secondTrailingCached === empty) A1.f_2.q(25, onEvent, impl) else secondTrailingCached) as Xg.a<Any?>
+                val onSecondTrailingClick = (if (secondTrailingChanged || secondTrailingCached === empty) A1.f_2.q(25, onEvent, impl) else secondTrailingCached) as Function0<Unit><Any?>
                 impl.u(false)
                 ff.t0_2.H(secondRowModifier, null, onSecondClick, secondLabel, null, secondIcon, null, iconSize, null, 0L, 0L, 0L, false, true, onSecondTrailingClick, boldWeight,
                     l1.e_2(rowHeight), 0L, impl, 12582918, 1772544, 139090)
@@ -665,7 +665,7 @@ class ComposeScreenLambda(
                 impl.c0(-2094200656)
                 val thirdChanged = impl.h(onEvent)
                 val thirdCached: Any? = impl.Q()
-                val onThirdClick = (if (thirdChanged || thirdCached === empty) A1.f_2.q(26, onEvent, impl) else thirdCached) as Xg.a<Any?>
+                val onThirdClick = (if (thirdChanged || thirdCached === empty) A1.f_2.q(26, onEvent, impl) else thirdCached) as Function0<Unit><Any?>
                 impl.u(false)
                 // The third row has no trailing click, and it passes false where the first two
                 // rows pass true.
@@ -674,7 +674,7 @@ class ComposeScreenLambda(
                 impl.c0(-2094195347)
                 val footerChanged = impl.h(onEvent)
                 val footerCached: Any? = impl.Q()
-                val onFooterClick = (if (footerChanged || footerCached === empty) A1.f_2.q(27, onEvent, impl) else footerCached) as Xg.a<Any?>
+                val onFooterClick = (if (footerChanged || footerCached === empty) A1.f_2.q(27, onEvent, impl) else footerCached) as Function0<Unit><Any?>
                 impl.u(false)
                 vk.k_2.n(state.a, onFooterClick, impl, 8)
                 z.k_2.b(impl, false, true, false, false)
@@ -696,7 +696,7 @@ class ComposeScreenLambda(
                 val contentModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a.v(paddedModifier,
                     0.0f, topSpacing, 0.0f, 0.0f, 13), 1.0f)
                 val state = first as Qd.g_2
-                val onEvent = second as Xg.l_2<Any?, Any?>
+                val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                 val impl = composer as j0.r_2
                 impl.c0(-483455358)
                 val measurePolicy = R.y_2.a(R.m_2.c, startAlignment, impl)
@@ -731,7 +731,7 @@ class ComposeScreenLambda(
                 impl.c0(1654499480)
                 val toggleChanged = impl.h(onEvent)
                 val toggleCached: Any? = impl.Q()
-                val onToggle = (if (toggleChanged || toggleCached === empty) A1.f_2.q(29, onEvent, impl) else toggleCached) as Xg.a<Any?>
+                val onToggle = (if (toggleChanged || toggleCached === empty) A1.f_2.q(29, onEvent, impl) else toggleCached) as Function0<Unit><Any?>
                 impl.u(false)
                 app.ui.nft.B_2.Y(toggleModifier, toggleIcon, toggleLabel, onToggle, checked, impl, 6, 0)
                 androidx.compose.foundation.layout.a.d(R.z_2.a(), impl)
@@ -745,7 +745,7 @@ class ComposeScreenLambda(
                 val buttonCached: Any? = impl.Q()
                 // Unlike the toggle's callback, this one is built by I.h_2.i. It still captures
                 // onEvent and is rebuilt when onEvent changes.
-                val onButtonClick = (if (buttonChanged || buttonCached === empty) I.h_2.i(0, onEvent, impl) else buttonCached) as Xg.a<Any?>
+                val onButtonClick = (if (buttonChanged || buttonCached === empty) I.h_2.i(0, onEvent, impl) else buttonCached) as Function0<Unit><Any?>
                 impl.u(false)
                 x.g_2.G(null, onButtonClick, buttonLabel, false, false, buttonPadding, buttonStyle, null, null, impl, 1769472, 409)
                 z.k_2.b(impl, false, true, false, false)
@@ -948,7 +948,7 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                x.f_2.H(first as dd.q_2, second as Xg.l_2<Any?, Any?>, composer, 0)
+                x.f_2.H(first as dd.q_2, second as Function1<Any?, Unit><Any?, Any?>, composer, 0)
                 return
             }
             8 -> {
@@ -961,7 +961,7 @@ class ComposeScreenLambda(
                 }
                 val boxModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0f)
                 val colors = first as df.a
-                val onEvent = second as Xg.l_2<Any?, Any?>
+                val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                 val impl = composer as j0.r_2
                 impl.c0(733328855)
                 val measurePolicy = R.s_2.c(v0.a.e, false, impl)
@@ -1007,7 +1007,7 @@ class ComposeScreenLambda(
                     remembered = Q0.e0(24, onEvent)
                     impl.o0(remembered)
                 }
-                val onClick = remembered as Xg.a<Any?>
+                val onClick = remembered as Function0<Unit><Any?>
                 impl.u(false)
                 // onClick captures onEvent. It is the only captured value the button reads besides
                 // the layout modifier.
@@ -1026,7 +1026,7 @@ class ComposeScreenLambda(
                 val rowModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.g(baseModifier,
                     68f), 1.0f)
                 val state = first as ed.z_2
-                val onEvent = second as Xg.l_2<Any?, Any?>
+                val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                 val impl = composer as j0.r_2
                 impl.c0(693286680)
                 val measurePolicy = R.o0_2.a(R.m_2.a, rowAlignment, impl)
@@ -1064,7 +1064,7 @@ class ComposeScreenLambda(
                 }
                 // onValueChange captures onEvent. The text comes from state.c, and state.b is
                 // passed further along the same call.
-                val onValueChange = remembered as Xg.l_2<Any?, Any?>
+                val onValueChange = remembered as Function1<Any?, Unit><Any?, Any?>
                 impl.u(false)
                 c1_2.h(null, inputText, 0.0f, onValueChange, ed.g_2.e, ed.h_2.s, null, fieldPadding, placeholder, false, false, 0L, false, false, 7,
                     null, state.b, false, impl, 818110464, 24576, 179269)
@@ -1085,14 +1085,14 @@ class ComposeScreenLambda(
                 val enabled = (first as id.o_2).f
                 val impl = composer as j0.r_2
                 impl.c0(-1609967829)
-                val onEvent = second as Xg.l_2<Any?, Any?>
+                val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                 val eventChanged = impl.h(onEvent)
                 var remembered: Any? = impl.Q()
                 if (eventChanged || remembered === empty) {
                     remembered = I.U_2(28, onEvent)
                     impl.o0(remembered)
                 }
-                val onCheckedChange = remembered as Xg.l_2<Any?, Any?>
+                val onCheckedChange = remembered as Function1<Any?, Unit><Any?, Any?>
                 impl.u(false)
                 app.ui.nft.B_2.N(title, enabled, 0, 0, onCheckedChange, impl, 0, 12)
                 // This call reads its colour from the df.c_2.a_2 local rather than from a captured
@@ -1159,7 +1159,7 @@ class ComposeScreenLambda(
                         remembered = xd.i_2(state, 0)
                         impl.o0(remembered)
                     }
-                    val onBack = remembered as Xg.a<Any?>
+                    val onBack = remembered as Function0<Unit><Any?>
                     impl.u(false)
                     app.ui.nft.B_2.d(onBack, backModifier, null, null, null, null, null, null, null, null, null, impl, 48, 0, 2044)
                     val displayName = walletType.displayName
@@ -1185,7 +1185,7 @@ class ComposeScreenLambda(
                         remembered = xd.i_2(state, 1)
                         impl.o0(remembered)
                     }
-                    val onBack = remembered as Xg.a<Any?>
+                    val onBack = remembered as Function0<Unit><Any?>
                     impl.u(false)
                     app.ui.nft.B_2.d(onBack, backModifier, null, null, null, null, null, null, null, null, null, impl, 0, 0, 2044)
                     val textSpacing = 16f
@@ -1209,7 +1209,7 @@ class ComposeScreenLambda(
                     val clippedModifier = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.a.u(baseModifier, horizontalSpacing, 20f, horizontalSpacing,
                         topSpacing), (impl.n(s2_2.a) as r2_2).b)
                     impl.c0(1660118251)
-                    val onEvent = second as Xg.l_2<Any?, Any?>
+                    val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                     // onClick captures both onEvent and state. or makes both h calls run on every
                     // pass, where || would skip the second one after a reported change.
                     val anyChanged = impl.h(onEvent) or impl.h(state)
@@ -1218,7 +1218,7 @@ class ComposeScreenLambda(
                         clickRemembered = a6.d_2(12, onEvent, state)
                         impl.o0(clickRemembered)
                     }
-                    val onClick = clickRemembered as Xg.a<Any?>
+                    val onClick = clickRemembered as Function0<Unit><Any?>
                     impl.u(false)
                     val clickableBackground = androidx.compose.foundation.a.f(x.g_2.m0(clippedModifier, onClick), (impl.n(colorsLocal) as df.a).c(), rectangle)
                     val iconSpacing = 8f
@@ -1282,7 +1282,7 @@ class ComposeScreenLambda(
                 val rowHeightModifier = androidx.compose.foundation.layout.d_2.g(baseModifier, 56f)
                 val impl = composer as j0.r_2
                 impl.c0(1674020010)
-                val onEvent = first as Xg.l_2<Any?, Any?>
+                val onEvent = first as Function1<Any?, Unit><Any?, Any?>
                 val eventChanged = impl.h(onEvent)
                 val suggestion = second as SearchSuggestion
                 // onClick captures both onEvent and suggestion. or makes both h calls run on every
@@ -1293,7 +1293,7 @@ class ComposeScreenLambda(
                     remembered = a6.d_2(14, onEvent, suggestion)
                     impl.o0(remembered)
                 }
-                val onClick = remembered as Xg.a<Any?>
+                val onClick = remembered as Function0<Unit><Any?>
                 impl.u(false)
                 val clickableModifier = x.g_2.m0(rowHeightModifier, onClick)
                 val horizontalSpacing = 16f
@@ -1381,7 +1381,7 @@ class ComposeScreenLambda(
                 val title = item.b
                 val impl = composer as j0.r_2
                 impl.c0(-159111513)
-                val onEvent = second as Xg.l_2<Any?, Any?>
+                val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                 // onClick captures both onEvent and item. or makes both h calls run on every pass.
                 val anyChanged = impl.h(onEvent) or impl.h(item)
                 var remembered: Any? = impl.Q()
@@ -1389,7 +1389,7 @@ class ComposeScreenLambda(
                     remembered = a6.d_2(22, onEvent, item)
                     impl.o0(remembered)
                 }
-                val onClick = remembered as Xg.a<Any?>
+                val onClick = remembered as Function0<Unit><Any?>
                 impl.u(false)
                 app.ui.nft.B_2.a(null, title, item.d, item.c, item.e, onClick, impl, 32768, 1)
                 return
@@ -1434,7 +1434,7 @@ class ComposeScreenLambda(
                 val asset = first as AppAsset
                 // Vd.i_2 is created anew on every pass. Unlike the other clicks here, it is not
                 // kept in a remembered slot.
-                u.b_2.s(itemModifier, asset, 36f, Vd.i_2(second as Xg.l_2<Any?, Any?>, asset, 0), composer, 454, 0)
+                u.b_2.s(itemModifier, asset, 36f, Vd.i_2(second as Function1<Any?, Unit><Any?, Any?>, asset, 0), composer, 454, 0)
                 return
             }
             27 -> {
@@ -1470,7 +1470,7 @@ class ComposeScreenLambda(
                 val avatar = ff.n_2(title, item.a_2)
                 val impl = composer as j0.r_2
                 impl.c0(-1400983685)
-                val onEvent = second as Xg.l_2<Any?, Any?>
+                val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                 // onClick captures both onEvent and item. or makes both h calls run on every pass.
                 val anyChanged = impl.h(onEvent) or impl.h(item)
                 var remembered: Any? = impl.Q()
@@ -1478,7 +1478,7 @@ class ComposeScreenLambda(
                     remembered = a6.d_2(27, onEvent, item)
                     impl.o0(remembered)
                 }
-                val onClick = remembered as Xg.a<Any?>
+                val onClick = remembered as Function0<Unit><Any?>
                 impl.u(false)
                 app.ui.nft.B_2.P(null, "", title, onClick, item.c, avatar, impl, 48, 1)
                 return
@@ -1493,7 +1493,7 @@ class ComposeScreenLambda(
      * Any variant not listed, including any above 28, goes to lazyItemContent.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = Kg.A_2.a
+        val unit = Unit
         val selector = variant
         val one = 1
         val second = this.second
@@ -1525,7 +1525,7 @@ class ComposeScreenLambda(
                 val start = (p2 as Number).toInt()
                 val end = (p3 as Number).toInt()
                 val spannable = first as Spannable
-                val resolveTypeface = second as Xg.q_2<Any?, Any?, Any?, Any?, Any?>
+                val resolveTypeface = second as Function4<Any?, Any?, Any?, Any?, Unit><Any?, Any?, Any?, Any?, Any?>
                 val fontFamily = style.f
                 val weight = style.c
                 // Missing style parts fall back to defaults: no weight gives c1.E_2.I, no font
@@ -1568,14 +1568,14 @@ class ComposeScreenLambda(
                 }
                 val impl = composer as j0.r_2
                 impl.c0(987082618)
-                val onEvent = first as Xg.l_2<Any?, Any?>
+                val onEvent = first as Function1<Any?, Unit><Any?, Any?>
                 val eventChanged = impl.h(onEvent)
                 var remembered: Any? = impl.Q()
                 if (eventChanged || remembered === j0.m_2.e) {
                     remembered = Q0.e0(10, onEvent)
                     impl.o0(remembered)
                 }
-                val onClick = remembered as Xg.a<Any?>
+                val onClick = remembered as Function0<Unit><Any?>
                 impl.u(false)
                 // The flag is true only when Uc.j_2.d is null, because one != 0 always holds.
                 app.ui.nft.B_2.w(onClick, if ((second as Uc.j_2).d != null) false else one != 0, impl, 0)

@@ -2,9 +2,9 @@ package app.ui5;
 
 import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel;
 
-import app.coroutines.context.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspension state for loadAmounts. Its fields carry values across a suspension point.
  */
-public final class IlliquidWarningContinuation extends ContinuationBase {
+public final class IlliquidWarningContinuation extends ContinuationImpl {
 
     public Object token;
 
@@ -24,7 +24,7 @@ public final class IlliquidWarningContinuation extends ContinuationBase {
     public int label;
     public final UnderlyingAppTokensBottomSheetViewModel viewModel;
 
-    public IlliquidWarningContinuation(UnderlyingAppTokensBottomSheetViewModel viewModel, SuspendContinuation continuation) {
+    public IlliquidWarningContinuation(UnderlyingAppTokensBottomSheetViewModel viewModel, Continuation continuation) {
         this.viewModel = viewModel;
         super(continuation);
     }

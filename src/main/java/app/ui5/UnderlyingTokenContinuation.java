@@ -3,9 +3,9 @@ package app.ui5;
 import com.zenlaro.data.model.assets.TokenAsset;
 import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel;
 
-import app.coroutines.context.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,14 +13,14 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspension state for saveAsset. viewModel and token carry values across a suspension point.
  */
-public final class UnderlyingTokenContinuation extends ContinuationBase {
+public final class UnderlyingTokenContinuation extends ContinuationImpl {
 
     public UnderlyingAppTokensBottomSheetViewModel viewModel;
     public TokenAsset token;
     public Object result;
     public int label;
     public final UnderlyingAppTokensBottomSheetViewModel owner;
-    public UnderlyingTokenContinuation(UnderlyingAppTokensBottomSheetViewModel model, SuspendContinuation continuation) {
+    public UnderlyingTokenContinuation(UnderlyingAppTokensBottomSheetViewModel model, Continuation continuation) {
         this.owner = model;
         super(continuation);
     }

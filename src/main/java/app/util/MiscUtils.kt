@@ -18,6 +18,8 @@ import app.ui.dalrenor.ScreenEventDispatcher
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 import java.util.HashMap
 
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
 // Creates the instance and hands it to the composer as its remembered value.
 fun newSettingsEventActionAttached(a: Int, b: Function1<*,*>, c: r_2): SettingsEventAction {
     val d = SettingsEventAction(a, b)
@@ -204,8 +206,8 @@ fun hashObject(a: Any, b: Int, c: Int): Int =
 fun hashList(a: List<*>, b: Int, c: Int): Int =
         (a.hashCode() + b) * c
 
-fun createWrapped(a: DependencyGraph, b: Int): Cg.a<*> {
-    return Nf.a.a(SwitchingProvider(a, b))
+fun createWrapped(a: DependencyGraph, b: Int): Provider<*> {
+    return DoubleCheck.provider(SwitchingProvider(a, b))
 }
 
 fun sumThree(a: Gk.e_2, b: Gk.e_2, c: Gk.e_2): Gk.e_2 =

@@ -2,7 +2,7 @@ package app.wallet;
 
 import com.zenlaro.data.model.walletConnect.SignatureRequest;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 

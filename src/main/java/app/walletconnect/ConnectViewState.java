@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 import com.zenlaro.data.model.WalletType;
 
-import app.components.t0_2;
 
 import hashing.HashUtils;
 
 import state.UiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are final, so a changed state is a new object, usually made through copy.
@@ -23,7 +23,7 @@ public final class ConnectViewState extends UiState {
     public final boolean isProcessingConnection;
 
     public ConnectViewState(WalletType walletType, Bitmap qrCode, String deepLinkUrl, boolean isProcessingConnection) {
-        t0_2.H0(deepLinkUrl, "deepLinkUrl");
+        Intrinsics.checkNotNullParameter(deepLinkUrl, "deepLinkUrl");
         this.walletType = walletType;
         this.qrCode = qrCode;
         this.deepLinkUrl = deepLinkUrl;
@@ -45,7 +45,7 @@ public final class ConnectViewState extends UiState {
             isProcessingConnection = state.isProcessingConnection;
         }
 
-        t0_2.H0(deepLinkUrl, "deepLinkUrl");
+        Intrinsics.checkNotNullParameter(deepLinkUrl, "deepLinkUrl");
         return new ConnectViewState(walletType, qrCode, deepLinkUrl, isProcessingConnection);
     }
 
@@ -60,9 +60,9 @@ public final class ConnectViewState extends UiState {
             // walletType is compared by reference, not with equals.
             if (this.walletType != that.walletType) {
                 return false;
-            } else if (!t0_2.l0(this.qrCode, that.qrCode)) {
+            } else if (!Intrinsics.areEqual(this.qrCode, that.qrCode)) {
                 return false;
-            } else if (!t0_2.l0(this.deepLinkUrl, that.deepLinkUrl)) {
+            } else if (!Intrinsics.areEqual(this.deepLinkUrl, that.deepLinkUrl)) {
                 return false;
             } else {
                 return this.isProcessingConnection == that.isProcessingConnection;

@@ -1,6 +1,6 @@
 package app.walletconnect;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click event carrying a URL; equality and hash depend on url alone.
@@ -10,7 +10,7 @@ public final class CopyUrlClick extends ConnectViewEvent {
     public final String url;
 
     public CopyUrlClick(String url) {
-        t0_2.H0(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -20,7 +20,7 @@ public final class CopyUrlClick extends ConnectViewEvent {
             return true;
         }
 
-        return !(other instanceof CopyUrlClick) ? false : t0_2.l0(this.url, ((CopyUrlClick) other).url);
+        return !(other instanceof CopyUrlClick) ? false : Intrinsics.areEqual(this.url, ((CopyUrlClick) other).url);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.zaldezo;
 
 import com.zenlaro.data.model.assets.NftAsset;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for tapping one badge NFT asset.
@@ -12,7 +12,7 @@ public final class BadgeClick extends ZaldeZoEvent {
 
   public BadgeClick(NftAsset snippet) {
     super();
-    t0_2.H0(snippet, "asset");
+    Intrinsics.checkNotNullParameter(snippet, "asset");
     this.asset = snippet;
   }
 
@@ -26,7 +26,7 @@ public final class BadgeClick extends ZaldeZoEvent {
     if (!isClick) return false;
 
     BadgeClick click = (BadgeClick) obj;
-    if (!t0_2.l0(this.asset, click.asset)) return false;
+    if (!Intrinsics.areEqual(this.asset, click.asset)) return false;
     return true;
   }
 

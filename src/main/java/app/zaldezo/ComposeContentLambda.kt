@@ -53,13 +53,13 @@ class ComposeContentLambda(
     @JvmField val kind: Int,
     @JvmField val captured: Any?,
     @JvmField val extra: Any?,
-) : kotlin.jvm.internal.n_2<Any?>(3), Xg.p_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.n_2<Any?>(3), Function3<Any?, Any?, Any?, Unit><Any?, Any?, Any?, Any?> {
 
     /**
      * The order here is captured, kind, extra, which differs from the primary constructor. Here
      * extra must also be an Xg.l_2.
      */
-    constructor(captured: Any?, kind: Int, extra: Xg.l_2<*, *>) : this(kind, captured, extra)
+    constructor(captured: Any?, kind: Int, extra: Function1<Any?, Unit><*, *>) : this(kind, captured, extra)
 
     /**
      * Builds the clickable modifier for kinds 9 and 11. It always returns the modifier from a.k,
@@ -81,7 +81,7 @@ class ComposeContentLambda(
                 // In this branch captured must be a SelectableItem and extra an Xg.l_2. They are
                 // passed to OnClickLambda with 13.
                 val result: v0.p_2 = androidx.compose.foundation.a.k(modifier, interactionSource, null, false, null,
-                    OnClickLambda(13, secondary as Xg.l_2<*, *>, primary as SelectableItem), 28)
+                    OnClickLambda(13, secondary as Function1<Any?, Unit><*, *>, primary as SelectableItem), 28)
                 composerImpl.u(false)
                 return result
             }
@@ -92,7 +92,7 @@ class ComposeContentLambda(
                 val interactionSource = (if (remembered === empty) n.e_2.m(composerImpl) else remembered) as Q.m_2
                 composerImpl.u(false)
                 val result: v0.p_2 = androidx.compose.foundation.a.k(modifier, interactionSource, null, false, null,
-                    ClickActionLambda(secondary as Xg.l_2<*, *>, primary as ResourceSpec, 0), 28)
+                    ClickActionLambda(secondary as Function1<Any?, Unit><*, *>, primary as ResourceSpec, 0), 28)
                 composerImpl.u(false)
                 return result
             }
@@ -119,7 +119,7 @@ class ComposeContentLambda(
                 // For kind 5, captured must be an NftCollectionEvent and extra an Xg.l_2 that
                 // receives the user clicks.
                 val event = primary as NftCollectionEvent
-                val onUserClick = secondary as Xg.l_2<*, *>
+                val onUserClick = secondary as Function1<Any?, Unit><*, *>
                 // Column
                 composerImpl.c0(-483455358)
                 val columnArrangement: R.f_2 = R.m_2.c
@@ -238,7 +238,7 @@ class ComposeContentLambda(
                     fromClick = EventUserClickLambda(onUserClick, event, 0)
                     composerImpl.o0(fromClick)
                 }
-                val onFromUserClick = fromClick as Xg.a<*>
+                val onFromUserClick = fromClick as Function0<Unit><*>
                 composerImpl.u(false)
                 E8.b_2.d0(fromUsers, fromUserName, false, null, null, fromUserColor, onFromUserClick, 0.0f, kotlin.jvm.internal.l_2.q(14), 0L, false, composerImpl,
                         100663680, 0, 1688)
@@ -282,7 +282,7 @@ class ComposeContentLambda(
                     toClick = EventUserClickLambda(onUserClick, event, 1)
                     composerImpl.o0(toClick)
                 }
-                val onToUserClick = toClick as Xg.a<*>
+                val onToUserClick = toClick as Function0<Unit><*>
                 composerImpl.u(false)
                 E8.b_2.d0(toUsers, toUserName, false, null, null, toUserColor, onToUserClick, 0.0f, kotlin.jvm.internal.l_2.q(14), 0L, false, composerImpl,
                         100663680, 0, 1688)
@@ -424,7 +424,7 @@ class ComposeContentLambda(
                 val border: B0.l_2 = z0.k_2.b(5f, Theme.buttonBorder)
                 val composerImpl = composer as j0.r_2
                 composerImpl.c0(-1020900929)
-                val callback = secondary as Xg.l_2<*, *>
+                val callback = secondary as Function1<Any?, Unit><*, *>
                 val callbackChanged = composerImpl.h(callback)
                 // For kind 18, captured must be a SearchListState. The else branch below expects a
                 // ZenmeRenListState instead.
@@ -440,7 +440,7 @@ class ComposeContentLambda(
                     click = OnClickLambda(20, callback, listState)
                     composerImpl.o0(click)
                 }
-                val onButtonClick = click as Xg.a<*>
+                val onButtonClick = click as Function0<Unit><*>
                 composerImpl.u(false)
                 vk.k_2.J(null, onButtonClick, 2131231155, buttonSize, buttonPadding, iconPadding, border, buttonColor, composerImpl, 14380032, 1)
             }
@@ -454,7 +454,7 @@ class ComposeContentLambda(
                 val border: B0.l_2 = z0.k_2.b(5f, Theme.buttonBorder)
                 val composerImpl = composer as j0.r_2
                 composerImpl.c0(-83854020)
-                val callback = secondary as Xg.l_2<*, *>
+                val callback = secondary as Function1<Any?, Unit><*, *>
                 val callbackChanged = composerImpl.h(callback)
                 val listState = primary as ZenmeRenListState
                 val anyChanged = callbackChanged or composerImpl.h(listState)
@@ -463,7 +463,7 @@ class ComposeContentLambda(
                     click = OnClickLambda(21, callback, listState)
                     composerImpl.o0(click)
                 }
-                val onButtonClick = click as Xg.a<*>
+                val onButtonClick = click as Function0<Unit><*>
                 composerImpl.u(false)
                 vk.k_2.J(null, onButtonClick, 2131231155, buttonSize, buttonPadding, iconPadding, border, buttonColor, composerImpl, 14380032, 1)
             }
@@ -592,12 +592,12 @@ class ComposeContentLambda(
                 }
                 val composerImpl = composer as j0.r_2
                 composerImpl.c0(299452621)
-                val callback = secondary as Xg.l_2<*, *>
+                val callback = secondary as Function1<Any?, Unit><*, *>
                 val callbackChanged = composerImpl.h(callback)
                 val remembered = composerImpl.Q()
                 // The refresh callback is rebuilt only when callback changes or the slot is empty.
                 // Otherwise the stored one is reused.
-                val onRefresh = (if (callbackChanged || remembered === empty) app.ui3.X_2.g(21, callback, composerImpl) else remembered) as Xg.a<*>
+                val onRefresh = (if (callbackChanged || remembered === empty) app.ui3.X_2.g(21, callback, composerImpl) else remembered) as Function0<Unit><*>
                 composerImpl.u(false)
                 // The padding goes to RefreshContentLambda rather than to a modifier here, so the
                 // refreshable content receives it itself.
@@ -617,7 +617,7 @@ class ComposeContentLambda(
                 // For kind 19, captured must be a SearchViewState. Kind 20 and above use
                 // ZenmeRenViewState in the else branch.
                 val state = primary as SearchViewState
-                val callback = secondary as Xg.l_2<*, *>
+                val callback = secondary as Function1<Any?, Unit><*, *>
                 val composerImpl = composer as j0.r_2
                 composerImpl.c0(-483455358)
                 val columnPolicy: O0.L_2 = R.y_2.a(R.m_2.c, horizontalAlignment, composerImpl)
@@ -651,10 +651,10 @@ class ComposeContentLambda(
                 composerImpl.c0(780272934)
                 val changeChanged = composerImpl.h(callback)
                 val rememberedChange = composerImpl.Q()
-                val onQueryChange = (if (changeChanged || rememberedChange === empty) I.h_2.g(17, callback, composerImpl) else rememberedChange) as Xg.l_2<*, *>
+                val onQueryChange = (if (changeChanged || rememberedChange === empty) I.h_2.g(17, callback, composerImpl) else rememberedChange) as Function1<Any?, Unit><*, *>
                 val clearChanged = I.h_2.x(composerImpl, false, 780275843, callback)
                 val rememberedClear = composerImpl.Q()
-                val onClear = (if (clearChanged || rememberedClear === empty) I.h_2.j(17, callback, composerImpl) else rememberedClear) as Xg.a<*>
+                val onClear = (if (clearChanged || rememberedClear === empty) I.h_2.j(17, callback, composerImpl) else rememberedClear) as Function0<Unit><*>
                 composerImpl.u(false)
                 c1_2.h(null, query, 0.0f, onQueryChange, onClear, SearchComposables.leadingIcon, null, fieldPadding, placeholder, false, false, 0L, false, false, 7, null,
                         state.inputState, false, composerImpl, 818085888, 24576, 179269)
@@ -682,7 +682,7 @@ class ComposeContentLambda(
                 }
                 val contentModifier: v0.p_2 = androidx.compose.foundation.layout.a.q(base, padding)
                 val state = primary as ZenmeRenViewState
-                val callback = secondary as Xg.l_2<*, *>
+                val callback = secondary as Function1<Any?, Unit><*, *>
                 val composerImpl = composer as j0.r_2
                 composerImpl.c0(-483455358)
                 val columnPolicy: O0.L_2 = R.y_2.a(R.m_2.c, horizontalAlignment, composerImpl)
@@ -719,12 +719,12 @@ class ComposeContentLambda(
                 composerImpl.c0(-507712955)
                 val changeChanged = composerImpl.h(callback)
                 val rememberedChange = composerImpl.Q()
-                val onQueryChange = (if (changeChanged || rememberedChange === empty) I.h_2.g(18, callback, composerImpl) else rememberedChange) as Xg.l_2<*, *>
+                val onQueryChange = (if (changeChanged || rememberedChange === empty) I.h_2.g(18, callback, composerImpl) else rememberedChange) as Function1<Any?, Unit><*, *>
                 val clearChanged = I.h_2.x(composerImpl, false, -507710046, callback)
                 val rememberedClear = composerImpl.Q()
                 // The clear callback here is built with 20, while the search body uses 17. The
                 // query-change callbacks use 18 and 17.
-                val onClear = (if (clearChanged || rememberedClear === empty) I.h_2.j(20, callback, composerImpl) else rememberedClear) as Xg.a<*>
+                val onClear = (if (clearChanged || rememberedClear === empty) I.h_2.j(20, callback, composerImpl) else rememberedClear) as Function0<Unit><*>
                 composerImpl.u(false)
                 c1_2.h(null, query, 0.0f, onQueryChange, onClear, ZenmeRenComposables.leadingIcon, null, fieldPadding, placeholder, false, false, 0L, false, false, 7, null,
                         state.inputState, false, composerImpl, 818085888, 24576, 179269)
@@ -782,12 +782,12 @@ class ComposeContentLambda(
                     composerImpl.c0(1907926215)
                     val toggleChanged = composerImpl.h(callback)
                     val rememberedToggle = composerImpl.Q()
-                    val onMenuToggle = (if (toggleChanged || rememberedToggle === empty) I.h_2.j(21, callback, composerImpl) else rememberedToggle) as Xg.a<*>
+                    val onMenuToggle = (if (toggleChanged || rememberedToggle === empty) I.h_2.j(21, callback, composerImpl) else rememberedToggle) as Function0<Unit><*>
                     val selectChanged = I.h_2.x(composerImpl, false, 1907929347, callback)
                     val rememberedSelect = composerImpl.Q()
                     // The select callback is rebuilt only when callback changes or the slot is
                     // empty, the same as the toggle above.
-                    val onTimeFrameSelect = (if (selectChanged || rememberedSelect === empty) I.h_2.g(19, callback, composerImpl) else rememberedSelect) as Xg.l_2<*, *>
+                    val onTimeFrameSelect = (if (selectChanged || rememberedSelect === empty) I.h_2.g(19, callback, composerImpl) else rememberedSelect) as Function1<Any?, Unit><*, *>
                     composerImpl.u(false)
                     // state.isMenuExpanded is read directly, so the menu's open state comes from
                     // the view state and onMenuToggle.
@@ -897,7 +897,7 @@ class ComposeContentLambda(
                         model = LinkClickLambda(link, 18)
                         composerImpl.o0(model)
                     }
-                    val imageModel = model as Xg.a<*>
+                    val imageModel = model as Function0<Unit><*>
                     composerImpl.u(false)
                     app.ui.nft.B_2.d(imageModel, imageModifier, null, null, null, imageOptions, null, null, null, null, null, composerImpl, 196656, 0, 2012)
                     composerImpl.u(false)
@@ -972,11 +972,11 @@ class ComposeContentLambda(
                 if (iconRes != null) {
                     val composerImpl = composer as j0.r_2
                     composerImpl.c0(-984685726)
-                    val onClick = secondary as Xg.a<*>
+                    val onClick = secondary as Function0<Unit><*>
                     val clickChanged = composerImpl.h(onClick)
                     val remembered = composerImpl.Q()
                     // The icon click is rebuilt only when onClick changes or the slot is empty.
-                    val onIconClick = (if (clickChanged || remembered === empty) Q3.c_2.i(onClick, 10, composerImpl) else remembered) as Xg.a<*>
+                    val onIconClick = (if (clickChanged || remembered === empty) Q3.c_2.i(onClick, 10, composerImpl) else remembered) as Function0<Unit><*>
                     composerImpl.u(false)
                     d1_2.a(onIconClick, null, false, null, z.l_2.c0(composerImpl, -1223374021, IconContentLambda(iconRes, 23)), composerImpl, 24576, 14)
                 }
@@ -1029,7 +1029,7 @@ class ComposeContentLambda(
                 val attributeValue = attribute.attributeValue
                 val composerImpl = composer as j0.r_2
                 composerImpl.c0(-1475586354)
-                val callback = secondary as Xg.l_2<*, *>
+                val callback = secondary as Function1<Any?, Unit><*, *>
                 // The attribute click is rebuilt when h() reports a change for callback or
                 // attribute, or when the slot holds the empty marker.
                 val anyChanged = composerImpl.h(callback) or composerImpl.h(attribute)
@@ -1038,7 +1038,7 @@ class ComposeContentLambda(
                     click = OnClickLambda(5, callback, attribute)
                     composerImpl.o0(click)
                 }
-                val onAttributeClick = click as Xg.a<*>
+                val onAttributeClick = click as Function0<Unit><*>
                 composerImpl.u(false)
                 app.ui.nft.B_2.P(null, attributeName, attributeValue, onAttributeClick, null, null, composerImpl, 0, 49)
             }
@@ -1052,7 +1052,7 @@ class ComposeContentLambda(
                     }
                 }
                 // For kind 7, all rendering is left to z.l_2.D with the SectionState and callback.
-                z.l_2.D(primary as SectionState, secondary as Xg.l_2<*, *>, composer, 0)
+                z.l_2.D(primary as SectionState, secondary as Function1<Any?, Unit><*, *>, composer, 0)
             }
 
             13 -> {
@@ -1128,7 +1128,7 @@ class ComposeContentLambda(
                 d8.c_2.h(rowScope.b(base, 1.0f, true), kotlin.jvm.internal.l_2.z(2131952666, composerImpl),
                         x.f_2.s0(data.uniqueUsers24h, 0, 0, 0, 0, 0, 62), colors, composerImpl, 0)
                 d8.c_2.h(rowScope.b(base, 1.0f, true), kotlin.jvm.internal.l_2.z(2131952673, composerImpl),
-                        ef.h_2.a(data.volumeUsdTransactionFee24h, composerImpl.n(ef.h_2.a) as Kg.k_2), colors, composerImpl, 0)
+                        ef.h_2.a(data.volumeUsdTransactionFee24h, composerImpl.n(ef.h_2.a) as Pair), colors, composerImpl, 0)
                 z.k_2.b(composerImpl, false, true, false, false)
             }
         }
@@ -1192,7 +1192,7 @@ class ComposeContentLambda(
      * except 9 and 11, which return the modifier built by composeClickable.
      */
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
-        val unit = Kg.A_2.a
+        val unit = Unit
         val variant = kind
         val secondary = extra
         val primary = this.captured
@@ -1219,7 +1219,7 @@ class ComposeContentLambda(
                 // callback.
                 val rowState = primary as ChipRowState
                 val stateChanged = composerImpl.h(rowState)
-                val callback = secondary as Xg.l_2<*, *>
+                val callback = secondary as Function1<Any?, Unit><*, *>
                 val anyChanged = stateChanged or composerImpl.h(callback)
                 // The item lambda is rebuilt only when rowState or callback changes, or the slot
                 // holds the empty marker.
@@ -1228,7 +1228,7 @@ class ComposeContentLambda(
                     items = ChipRowContentLambda(16, rowState, callback)
                     composerImpl.o0(items)
                 }
-                val rowItems = items as Xg.l_2<*, *>
+                val rowItems = items as Function1<Any?, Unit><*, *>
                 composerImpl.u(false)
                 S.k_2.c(rowModifier, null, null, false, rowArrangement, rowAlignment, null, false, rowItems, composerImpl, 221190, 206)
                 return unit
@@ -1301,7 +1301,7 @@ class ComposeContentLambda(
                 // Kind 10 emits one D6.b_2.e entry per map entry, in the map's iteration order. An
                 // empty map emits nothing.
                 val entries = primary as Map<*, *>
-                val callback = secondary as Xg.l_2<*, *>
+                val callback = secondary as Function1<Any?, Unit><*, *>
                 for (entry in entries.entries) {
                     D6.b_2.e(EntryClickLambda(callback, entry, 1), null, false, null, null,
                             z.l_2.c0(composer, 792050836, EntryContentLambda(entry, 22)), composer, 196608, 30)

@@ -1,6 +1,6 @@
 package app.zaldezo;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the filter asset whose pill is being closed.

@@ -1,12 +1,14 @@
 package app.zaldezo;
 
 import app.data.flow.FlowCaseCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for FlowCaseCollector.emit. labelIndex and result carry the resume point and value
  * across suspension.
  */
-public final class FlowCollectContinuation extends Qg.c_2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -14,7 +16,7 @@ public final class FlowCollectContinuation extends Qg.c_2 {
 
     public final FlowCaseCollector collector;
 
-    public FlowCollectContinuation(FlowCaseCollector collector, Og.e_2 continuation) {
+    public FlowCollectContinuation(FlowCaseCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

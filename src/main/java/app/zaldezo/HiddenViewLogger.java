@@ -1,22 +1,27 @@
 package app.zaldezo;
 
 import app.analytics.AnalyticsEvent;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.text.Strings;
 
 import com.zenlaro.data.model.assets.ProfileUserData;
 import com.zenlaro.ui.screens.main.profile.dashboard.tabs.nft.ZaldeZoViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Tracks one analytics event when hidden is true. When it is false, the coroutine does nothing.
  */
-public final class HiddenViewLogger extends RestrictedCoroutineLambda implements Xg.o_2 {
+public final class HiddenViewLogger extends SuspendLambda implements Function2 {
     public final boolean hidden;
     public final ZaldeZoViewModel model;
 
-    public HiddenViewLogger(boolean visible, ZaldeZoViewModel viewModel, Og.e_2 continuation) {
+    public HiddenViewLogger(boolean visible, ZaldeZoViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.hidden = visible;
         this.model = viewModel;
@@ -26,22 +31,22 @@ public final class HiddenViewLogger extends RestrictedCoroutineLambda implements
      * The scope argument is ignored, and the copy keeps the flag and view model.
      */
     @Override
-    public final Og.e_2 create(Object scope, Og.e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new HiddenViewLogger(hidden, model, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object objParam) {
-        HiddenViewLogger viewLogger = (HiddenViewLogger) create(((CoroutineScope) coroutineScope), (Og.e_2) objParam);
-        Kg.A_2 unit = Kg.A_2.a;
+        HiddenViewLogger viewLogger = (HiddenViewLogger) create(((CoroutineScope) coroutineScope), (Continuation) objParam);
+        Unit unit = Unit.INSTANCE;
         viewLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Pg.a suspended = Pg.a.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         if (hidden) {
             ZaldeZoViewModel viewModel = model;
             // The page name depends on whose profile is shown: a wallet, a bundle, a Norbevo user or the own one.
@@ -62,6 +67,6 @@ public final class HiddenViewLogger extends RestrictedCoroutineLambda implements
             AnalyticsEvent event = new AnalyticsEvent(Strings.concatThree("view ", pageState, " - NFTs - hidden"));
             viewModel.analytics.track(event);
         }
-        return Kg.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.zaldezo;
 
 import com.zenlaro.data.model.assets.NftCollectionAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a click on a whole collection asset.

@@ -3,7 +3,7 @@ package app.zaldezo;
 import hashing.HashUtils;
 import outline.StringBuilders;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter entry identified by address, name and image URL. All three take part in equality.

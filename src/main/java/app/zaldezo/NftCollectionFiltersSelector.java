@@ -1,20 +1,25 @@
 package app.zaldezo;
 
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Selector returning the state's nftCollectionFilters list, which ZaldeZoState.hashCode requires to
  * be non-null.
  */
-public final class NftCollectionFiltersSelector extends RestrictedCoroutineLambda implements Xg.o_2 {
+public final class NftCollectionFiltersSelector extends SuspendLambda implements Function2 {
     public Object value;
 
-    public NftCollectionFiltersSelector(int paramCount, Og.e_2 continuation) {
+    public NftCollectionFiltersSelector(int paramCount, Continuation continuation) {
         super(paramCount, continuation);
     }
 
     @Override
-    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NftCollectionFiltersSelector filtersSelector = new NftCollectionFiltersSelector(2, continuation);
         filtersSelector.value = obj;
         return filtersSelector;
@@ -26,13 +31,13 @@ public final class NftCollectionFiltersSelector extends RestrictedCoroutineLambd
      */
     @Override
     public final Object invoke(Object self, Object obj) {
-        return ((NftCollectionFiltersSelector) create(((ZaldeZoState) self), ((Og.e_2) obj))).invokeSuspend(Kg.A_2.a);
+        return ((NftCollectionFiltersSelector) create(((ZaldeZoState) self), ((Continuation) obj))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Pg.a suspended = Pg.a.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         return ((ZaldeZoState) value).nftCollectionFilters;
     }
 }

@@ -1,19 +1,24 @@
 package app.zaldezo;
 
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Selector returning the state's nftCollectionFilters list, which must be non-null.
  */
-public final class NftFiltersSelector extends RestrictedCoroutineLambda implements Xg.o_2 {
+public final class NftFiltersSelector extends SuspendLambda implements Function2 {
     public Object value;
 
-    public NftFiltersSelector(int paramCount, Og.e_2 continuation) {
+    public NftFiltersSelector(int paramCount, Continuation continuation) {
         super(paramCount, continuation);
     }
 
     @Override
-    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NftFiltersSelector filtersSelector = new NftFiltersSelector(2, continuation);
         filtersSelector.value = obj;
         return filtersSelector;
@@ -25,13 +30,13 @@ public final class NftFiltersSelector extends RestrictedCoroutineLambda implemen
      */
     @Override
     public final Object invoke(Object self, Object obj) {
-        return ((NftFiltersSelector) create(((ZaldeZoState) self), ((Og.e_2) obj))).invokeSuspend(Kg.A_2.a);
+        return ((NftFiltersSelector) create(((ZaldeZoState) self), ((Continuation) obj))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Pg.a suspended = Pg.a.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         return ((ZaldeZoState) value).nftCollectionFilters;
     }
 }

@@ -2,7 +2,7 @@ package app.zaldezo;
 
 import com.zenlaro.data.model.assets.NftUserAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking to use the given user asset as the avatar.

@@ -2,7 +2,7 @@ package app.zaldezo;
 
 import com.zenlaro.data.model.assets.NftAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a click on a single asset. It accepts any NftAsset, not only user assets.

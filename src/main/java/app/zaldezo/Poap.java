@@ -2,7 +2,7 @@ package app.zaldezo;
 
 import com.zenlaro.data.model.assets.PoapAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings-action wrapper around a single PoapAsset.

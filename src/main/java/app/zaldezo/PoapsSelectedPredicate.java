@@ -1,19 +1,24 @@
 package app.zaldezo;
 
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Selector that is true only when the selected NFT toggle is UserProfile.Poaps.
  */
-public final class PoapsSelectedPredicate extends RestrictedCoroutineLambda implements Xg.o_2 {
+public final class PoapsSelectedPredicate extends SuspendLambda implements Function2 {
     public Object value;
 
-    public PoapsSelectedPredicate(int paramCount, Og.e_2 completion) {
+    public PoapsSelectedPredicate(int paramCount, Continuation completion) {
         super(paramCount, completion);
     }
 
     @Override
-    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PoapsSelectedPredicate x = new PoapsSelectedPredicate(2, continuation);
         x.value = obj;
         return x;
@@ -25,13 +30,13 @@ public final class PoapsSelectedPredicate extends RestrictedCoroutineLambda impl
      */
     @Override
     public final Object invoke(Object self, Object obj) {
-        return ((PoapsSelectedPredicate) create(((ZaldeZoState) self), ((Og.e_2) obj))).invokeSuspend(Kg.A_2.a);
+        return ((PoapsSelectedPredicate) create(((ZaldeZoState) self), ((Continuation) obj))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Pg.a suspended = Pg.a.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Reads the ZaldeZoState stored by create.
         return ((ZaldeZoState) value).selectedNftToggle == UserProfile.Poaps;
     }

@@ -2,7 +2,7 @@ package app.zaldezo;
 
 import app.util.StringBuilders;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row that holds only a label.
@@ -12,7 +12,7 @@ public final class SeparatorItem extends ListItem {
 
     public SeparatorItem(String text) {
         super();
-        t0_2.H0(text, "label");
+        Intrinsics.checkNotNullParameter(text, "label");
         label = text;
     }
 
@@ -30,7 +30,7 @@ public final class SeparatorItem extends ListItem {
         }
 
         SeparatorItem item = (SeparatorItem) other;
-        if (!t0_2.l0(label, item.label)) {
+        if (!Intrinsics.areEqual(label, item.label)) {
             return false;
         }
         return true;

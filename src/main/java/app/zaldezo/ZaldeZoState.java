@@ -8,13 +8,13 @@ import app.text.TextBuilders;
 
 import app.util.MiscUtils;
 
-import app.components.t0_2;
 
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
 import state.UiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable NFT tab snapshot. When fields change, equals, hashCode, toString and copy$default must
@@ -50,11 +50,11 @@ public final class ZaldeZoState extends UiState {
             List nftCollectionFilters,
             boolean hiddenStatusFilterVisible) {
         super();
-        t0_2.H0(selectedNftToggle, "selectedNftToggle");
-        t0_2.H0(nftSinglesFlow, "nftSinglesFlow");
-        t0_2.H0(nftCollectionsFlow, "nftCollectionsFlow");
-        t0_2.H0(badgeFeed, "badgeFeed");
-        t0_2.H0(nftCollectionFilters, "nftCollectionFilters");
+        Intrinsics.checkNotNullParameter(selectedNftToggle, "selectedNftToggle");
+        Intrinsics.checkNotNullParameter(nftSinglesFlow, "nftSinglesFlow");
+        Intrinsics.checkNotNullParameter(nftCollectionsFlow, "nftCollectionsFlow");
+        Intrinsics.checkNotNullParameter(badgeFeed, "badgeFeed");
+        Intrinsics.checkNotNullParameter(nftCollectionFilters, "nftCollectionFilters");
         this.isLoading = isLoading;
         this.shouldRefresh = shouldRefresh;
         this.nftSectionVisible = nftSectionVisible;
@@ -87,11 +87,11 @@ public final class ZaldeZoState extends UiState {
         List nftCollectionFilters2 = (idx & 256) != 0 ? state.nftCollectionFilters : nftCollectionFilters;
         boolean hiddenStatusFilter = (idx & 512) != 0 ? state.hiddenStatusFilterVisible : hiddenStatusFilterVisible;
 
-        t0_2.H0(selectedNft, "selectedNftToggle");
-        t0_2.H0(nftSinglesFlow2, "nftSinglesFlow");
-        t0_2.H0(nftCollectionsFlow2, "nftCollectionsFlow");
-        t0_2.H0(badgeFeed2, "badgeFeed");
-        t0_2.H0(nftCollectionFilters2, "nftCollectionFilters");
+        Intrinsics.checkNotNullParameter(selectedNft, "selectedNftToggle");
+        Intrinsics.checkNotNullParameter(nftSinglesFlow2, "nftSinglesFlow");
+        Intrinsics.checkNotNullParameter(nftCollectionsFlow2, "nftCollectionsFlow");
+        Intrinsics.checkNotNullParameter(badgeFeed2, "badgeFeed");
+        Intrinsics.checkNotNullParameter(nftCollectionFilters2, "nftCollectionFilters");
 
         return new ZaldeZoState(
                 isLoading2,
@@ -145,16 +145,16 @@ public final class ZaldeZoState extends UiState {
 
         // Flows and the filter list take part in equality, so a new flow instance makes the state
         // unequal.
-        if (!t0_2.l0(nftSinglesFlow, tabState.nftSinglesFlow)) {
+        if (!Intrinsics.areEqual(nftSinglesFlow, tabState.nftSinglesFlow)) {
             return false;
         }
-        if (!t0_2.l0(nftCollectionsFlow, tabState.nftCollectionsFlow)) {
+        if (!Intrinsics.areEqual(nftCollectionsFlow, tabState.nftCollectionsFlow)) {
             return false;
         }
-        if (!t0_2.l0(badgeFeed, tabState.badgeFeed)) {
+        if (!Intrinsics.areEqual(badgeFeed, tabState.badgeFeed)) {
             return false;
         }
-        if (!t0_2.l0(nftCollectionFilters, tabState.nftCollectionFilters)) {
+        if (!Intrinsics.areEqual(nftCollectionFilters, tabState.nftCollectionFilters)) {
             return false;
         }
 

@@ -2,7 +2,7 @@ package nft.collection;
 
 import com.zenlaro.data.model.assets.NftAsset;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The same asset at a different index is a different event, since equals and hashCode both include
@@ -14,7 +14,7 @@ public final class NftClick extends NftViewEvent {
     public final int index;
 
     public NftClick(NftAsset asset, int index) {
-        t0_2.H0(asset, "asset");
+        Intrinsics.checkNotNullParameter(asset, "asset");
         this.asset = asset;
         this.index = index;
     }
@@ -27,7 +27,7 @@ public final class NftClick extends NftViewEvent {
             return false;
         } else {
             NftClick that = (NftClick) other;
-            if (!t0_2.l0(this.asset, that.asset)) {
+            if (!Intrinsics.areEqual(this.asset, that.asset)) {
                 return false;
             } else {
                 return this.index == that.index;

@@ -2,7 +2,6 @@ package nft.collection;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.t0_2;
 
 import app.util.MiscUtils;
 
@@ -11,6 +10,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 import state.UiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are final. A changed state is built through copy, which makes the same t0_2.H0 calls as
@@ -26,8 +26,8 @@ public final class NftViewState extends UiState {
     public final boolean showFilterBadge;
 
     public NftViewState(Flow nftList, List selectedTraits, UserAsset selectedUser, boolean showFilterBadge) {
-        t0_2.H0(nftList, "nftList");
-        t0_2.H0(selectedTraits, "selectedTraits");
+        Intrinsics.checkNotNullParameter(nftList, "nftList");
+        Intrinsics.checkNotNullParameter(selectedTraits, "selectedTraits");
         this.nftList = nftList;
         this.selectedTraits = selectedTraits;
         this.selectedUser = selectedUser;
@@ -55,8 +55,8 @@ public final class NftViewState extends UiState {
         }
 
         // Runs after the mask merge, so it sees the values actually passed on.
-        t0_2.H0(nftList, "nftList");
-        t0_2.H0(selectedTraits, "selectedTraits");
+        Intrinsics.checkNotNullParameter(nftList, "nftList");
+        Intrinsics.checkNotNullParameter(selectedTraits, "selectedTraits");
         return new NftViewState(nftList, selectedTraits, selectedUser , showFilterBadge);
     }
 
@@ -68,11 +68,11 @@ public final class NftViewState extends UiState {
             return false;
         } else {
             NftViewState that = (NftViewState) other;
-            if (!t0_2.l0(this.nftList, that.nftList)) {
+            if (!Intrinsics.areEqual(this.nftList, that.nftList)) {
                 return false;
-            } else if (!t0_2.l0(this.selectedTraits, that.selectedTraits)) {
+            } else if (!Intrinsics.areEqual(this.selectedTraits, that.selectedTraits)) {
                 return false;
-            } else if (!t0_2.l0(this.selectedUser, that.selectedUser)) {
+            } else if (!Intrinsics.areEqual(this.selectedUser, that.selectedUser)) {
                 return false;
             } else {
                 return this.showFilterBadge == that.showFilterBadge;

@@ -2,7 +2,7 @@ package nft.collection;
 
 import com.zenlaro.data.model.assets.NftTraitAttribute;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a single trait; equality and hash use trait only.
@@ -12,7 +12,7 @@ public final class TraitClick extends NftViewEvent {
     public final NftTraitAttribute trait;
 
     public TraitClick(NftTraitAttribute trait) {
-        t0_2.H0(trait, "trait");
+        Intrinsics.checkNotNullParameter(trait, "trait");
         this.trait = trait;
     }
 
@@ -23,7 +23,7 @@ public final class TraitClick extends NftViewEvent {
         }
 
         // Instances of other types, including other NftViewEvent subclasses, are never equal.
-        return !(other instanceof TraitClick) ? false : t0_2.l0(this.trait, ((TraitClick) other).trait);
+        return !(other instanceof TraitClick) ? false : Intrinsics.areEqual(this.trait, ((TraitClick) other).trait);
     }
 
     @Override

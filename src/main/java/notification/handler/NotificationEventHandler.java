@@ -3,9 +3,9 @@ package notification.handler;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import messaging.ReceivedNotification;
 

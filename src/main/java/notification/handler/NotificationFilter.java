@@ -3,7 +3,7 @@ package notification.handler;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.app.Activity;
 

@@ -1,12 +1,12 @@
 package notification.viewmodel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.zenlaro.ui.screens.bottomSheet.notifications.NotificationViewModel;
 
@@ -20,7 +20,7 @@ import state.BaseViewModel;
  * Handles the continue action by running the current state's enabled action, then applying
  * WalletNotificationsReducer.
  */
-public final class ContinueClickHandler extends RestrictedCoroutineLambda implements Function2 {
+public final class ContinueClickHandler extends SuspendLambda implements Function2 {
     public final NotificationViewModel viewModel;
 
     public ContinueClickHandler(NotificationViewModel notificationViewModel, Continuation continuation) {

@@ -2,7 +2,7 @@ package notification.viewmodel;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for a single wallet row, carrying the asset and its isSubscribed flag.

@@ -2,10 +2,10 @@ package notification.viewmodel;
 
 import collections.EmptyAttribute;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.ComposeMemo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import state.UiState;
 

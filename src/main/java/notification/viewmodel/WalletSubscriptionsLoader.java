@@ -1,16 +1,16 @@
 package notification.viewmodel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.handlers.DispatchLambda;
 
 import collections.CollectionSizes;
 import collections.CollectionsKt;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import address.AddressFormatter;
 
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Combines connected, wallet and allowed asset lists into the filtered asset list for the sheet.
  */
-public final class WalletSubscriptionsLoader extends RestrictedCoroutineLambda
+public final class WalletSubscriptionsLoader extends SuspendLambda
         implements Function4 {
     public List allowedAssets;
     public List connectedAssets;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.zenlaro.data.model.NetworkType;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkItem extends AvatarEvent {
     @NonNull

@@ -2,7 +2,7 @@ package portfolio.items;
 
 import androidx.annotation.NonNull;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PercentItem extends StatsItem2 {
     @NonNull

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.zenlaro.data.model.assets.TokenAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state.ComposeMemo;
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.zenlaro.data.model.assets.ProxyWalletAsset;
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletAddressItem extends AvatarEvent {
     public final UserAsset userAsset;

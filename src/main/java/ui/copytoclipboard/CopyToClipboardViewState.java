@@ -2,7 +2,7 @@ package ui.copytoclipboard;
 
 import collections.EmptyList;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.zenlaro.app.AnnouncementsQuery;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sync.Applier;
 import app.sync.ComposeScope;

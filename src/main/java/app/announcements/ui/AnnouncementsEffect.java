@@ -7,10 +7,10 @@ import app.profile.TabChange;
 
 import app.components.ResourceSpec;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.lang.Unit;
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine body that reports the tab for the pager's current page to onAnnouncement.
  */
-public final class AnnouncementsEffect extends RestrictedCoroutineLambda implements Function2 {
+public final class AnnouncementsEffect extends SuspendLambda implements Function2 {
     public final Function1 $onAnnouncement;
     public final HoldersFlowTransform $appState;
     public final HoldersState $stateProvider;

@@ -494,9 +494,9 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Int) : La
                     // With size J4.g_2.c, a missing or non-positive dimension falls back to 512.
                     val fallbackHeight = if (height > 0.0f) height else 512.0f
                     val fallbackWidth = if (width > 0.0f) width else 512.0f
-                    Kg.k_2(fallbackWidth, fallbackHeight)
+                    Pair(fallbackWidth, fallbackHeight)
                 } else {
-                    Kg.k_2(t2.c_2.o(size.a, scale), t2.c_2.o(size.b, scale))
+                    Pair(t2.c_2.o(size.a, scale), t2.c_2.o(size.b, scale))
                 }
                 val dstWidth = (dimensions.e as Number).toFloat()
                 val dstHeight = (dimensions.s as Number).toFloat()

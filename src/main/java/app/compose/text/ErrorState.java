@@ -1,6 +1,6 @@
 package app.compose.text;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure wrapper. Equality and hash delegate to the held exception, and null hashes to 0.
@@ -21,7 +21,7 @@ public final class ErrorState implements EmojiLoadState {
         if (!(obj instanceof ErrorState)) {
             return false;
         }
-        if (!Intrinsics.equalValues(this.exception, ((ErrorState) obj).exception)) {
+        if (!Intrinsics.areEqual(this.exception, ((ErrorState) obj).exception)) {
             return false;
         }
         return true;

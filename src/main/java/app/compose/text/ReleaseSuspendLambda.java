@@ -5,11 +5,11 @@ import app.ui.actions.ActionCallbackImpl;
 
 import app.core.Unit;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,7 +23,7 @@ import app.ui.state.StateHolder;
  * Coroutine body that clears the state holder and then runs the callback if one was given. It
  * never returns the suspended marker.
  */
-public final class ReleaseSuspendLambda extends RestrictedCoroutineLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ReleaseSuspendLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ActionCallback callback;
     public final StateHolder stateHolder;
 

@@ -1,6 +1,6 @@
 package app.compose.text;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.ObjectStrings;
 
@@ -28,7 +28,7 @@ public final class SuccessState implements EmojiLoadState {
         if (!(obj instanceof SuccessState)) {
             return false;
         }
-        if (!Intrinsics.equalValues(this.data, ((SuccessState) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((SuccessState) obj).data)) {
             return false;
         }
         return true;

@@ -3,13 +3,13 @@ package app.explore.watchlistsearch;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.NftStandard;
 
-import app.components.t0_2;
 
 import app.work.internal.MiscUtils;
 
 import Xb.HashUtils;
 
 import n.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * subCollectionIdentifier is the only field not passed to t0_2.H0, and it is treated as nullable
@@ -25,11 +25,11 @@ public final class NftCollectionClick extends WatchlistSearchEvent {
     public final String subCollectionIdentifier;
 
     public NftCollectionClick(String address, NetworkType networkType, String imageUrl, String displayName, NftStandard nftStandard, String subCollectionIdentifier) {
-        t0_2.H0(address, "address");
-        t0_2.H0(networkType, "networkType");
-        t0_2.H0(imageUrl, "imageUrl");
-        t0_2.H0(displayName, "displayName");
-        t0_2.H0(nftStandard, "nftStandard");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(networkType, "networkType");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(nftStandard, "nftStandard");
         this.address = address;
         this.networkType = networkType;
         this.imageUrl = imageUrl;
@@ -49,7 +49,7 @@ public final class NftCollectionClick extends WatchlistSearchEvent {
         NftCollectionClick nftCollectionClick = (NftCollectionClick) obj;
         // Enums compare by identity and the other fields through t0_2.l0. This covers the same six
         // fields as hashCode.
-        return t0_2.l0(this.address, nftCollectionClick.address) && this.networkType == nftCollectionClick.networkType && t0_2.l0(this.imageUrl, nftCollectionClick.imageUrl) && t0_2.l0(this.displayName, nftCollectionClick.displayName) && this.nftStandard == nftCollectionClick.nftStandard && t0_2.l0(this.subCollectionIdentifier, nftCollectionClick.subCollectionIdentifier);
+        return Intrinsics.areEqual(this.address, nftCollectionClick.address) && this.networkType == nftCollectionClick.networkType && Intrinsics.areEqual(this.imageUrl, nftCollectionClick.imageUrl) && Intrinsics.areEqual(this.displayName, nftCollectionClick.displayName) && this.nftStandard == nftCollectionClick.nftStandard && Intrinsics.areEqual(this.subCollectionIdentifier, nftCollectionClick.subCollectionIdentifier);
     }
 
     @Override

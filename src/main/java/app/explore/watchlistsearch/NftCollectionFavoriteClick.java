@@ -3,11 +3,11 @@ package app.explore.watchlistsearch;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.NftStandard;
 
-import app.components.t0_2;
 
 import app.work.internal.MiscUtils;
 
 import Xb.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields as NftCollectionClick plus isFavorite. subCollectionIdentifier is the only field not
@@ -23,11 +23,11 @@ public final class NftCollectionFavoriteClick extends WatchlistSearchEvent {
     public final boolean isFavorite;
 
     public NftCollectionFavoriteClick(String address, NetworkType networkType, String imageUrl, String displayName, NftStandard nftStandard, String subCollectionIdentifier, boolean isFavorite) {
-        t0_2.H0(address, "address");
-        t0_2.H0(networkType, "networkType");
-        t0_2.H0(imageUrl, "imageUrl");
-        t0_2.H0(displayName, "displayName");
-        t0_2.H0(nftStandard, "nftStandard");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(networkType, "networkType");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(nftStandard, "nftStandard");
         this.address = address;
         this.networkType = networkType;
         this.imageUrl = imageUrl;
@@ -48,7 +48,7 @@ public final class NftCollectionFavoriteClick extends WatchlistSearchEvent {
         NftCollectionFavoriteClick nftCollectionFavoriteClick = (NftCollectionFavoriteClick) obj;
         // isFavorite takes part in equality, so favouriting and unfavouriting the same collection
         // are distinct events.
-        return t0_2.l0(this.address, nftCollectionFavoriteClick.address) && this.networkType == nftCollectionFavoriteClick.networkType && t0_2.l0(this.imageUrl, nftCollectionFavoriteClick.imageUrl) && t0_2.l0(this.displayName, nftCollectionFavoriteClick.displayName) && this.nftStandard == nftCollectionFavoriteClick.nftStandard && t0_2.l0(this.subCollectionIdentifier, nftCollectionFavoriteClick.subCollectionIdentifier) && this.isFavorite == nftCollectionFavoriteClick.isFavorite;
+        return Intrinsics.areEqual(this.address, nftCollectionFavoriteClick.address) && this.networkType == nftCollectionFavoriteClick.networkType && Intrinsics.areEqual(this.imageUrl, nftCollectionFavoriteClick.imageUrl) && Intrinsics.areEqual(this.displayName, nftCollectionFavoriteClick.displayName) && this.nftStandard == nftCollectionFavoriteClick.nftStandard && Intrinsics.areEqual(this.subCollectionIdentifier, nftCollectionFavoriteClick.subCollectionIdentifier) && this.isFavorite == nftCollectionFavoriteClick.isFavorite;
     }
 
     @Override

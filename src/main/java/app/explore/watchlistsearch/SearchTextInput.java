@@ -1,8 +1,8 @@
 package app.explore.watchlistsearch;
 
-import app.components.t0_2;
 
 import n.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the whole current search text. Equality and hash depend only on text, so identical input
@@ -12,7 +12,7 @@ public final class SearchTextInput extends WatchlistSearchEvent {
     public final String text;
 
     public SearchTextInput(String text) {
-        t0_2.H0(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -24,7 +24,7 @@ public final class SearchTextInput extends WatchlistSearchEvent {
         if (!(obj instanceof SearchTextInput)) {
             return false;
         }
-        return t0_2.l0(this.text, ((SearchTextInput) obj).text);
+        return Intrinsics.areEqual(this.text, ((SearchTextInput) obj).text);
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.explore.watchlistsearch;
 
 import com.zenlaro.data.model.NetworkType;
 
-import app.components.t0_2;
 
 import app.work.internal.MiscUtils;
 
 import n.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields go through t0_2.H0. Equality and hash cover tokenAddress, networkType and
@@ -19,9 +19,9 @@ public final class TokenClick extends WatchlistSearchEvent {
     public final String symbol;
 
     public TokenClick(String tokenAddress, NetworkType networkType, String symbol) {
-        t0_2.H0(tokenAddress, "tokenAddress");
-        t0_2.H0(networkType, "networkType");
-        t0_2.H0(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(tokenAddress, "tokenAddress");
+        Intrinsics.checkNotNullParameter(networkType, "networkType");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
         this.tokenAddress = tokenAddress;
         this.networkType = networkType;
         this.symbol = symbol;
@@ -36,7 +36,7 @@ public final class TokenClick extends WatchlistSearchEvent {
             return false;
         }
         TokenClick tokenClick = (TokenClick) obj;
-        return t0_2.l0(this.tokenAddress, tokenClick.tokenAddress) && this.networkType == tokenClick.networkType && t0_2.l0(this.symbol, tokenClick.symbol);
+        return Intrinsics.areEqual(this.tokenAddress, tokenClick.tokenAddress) && this.networkType == tokenClick.networkType && Intrinsics.areEqual(this.symbol, tokenClick.symbol);
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.explore.watchlistsearch;
 
 import com.zenlaro.data.model.NetworkType;
 
-import app.components.t0_2;
 
 import app.work.internal.MiscUtils;
 
 import Xb.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every reference field goes through t0_2.H0. Note that imageUrl comes before networkType here,
@@ -21,11 +21,11 @@ public final class TokenFavoriteClick extends WatchlistSearchEvent {
     public final boolean isFavorite;
 
     public TokenFavoriteClick(String tokenAddress, String imageUrl, NetworkType networkType, String displayName, String symbol, boolean isFavorite) {
-        t0_2.H0(tokenAddress, "tokenAddress");
-        t0_2.H0(imageUrl, "imageUrl");
-        t0_2.H0(networkType, "networkType");
-        t0_2.H0(displayName, "displayName");
-        t0_2.H0(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(tokenAddress, "tokenAddress");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(networkType, "networkType");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
         this.tokenAddress = tokenAddress;
         this.imageUrl = imageUrl;
         this.networkType = networkType;
@@ -45,7 +45,7 @@ public final class TokenFavoriteClick extends WatchlistSearchEvent {
         TokenFavoriteClick tokenFavoriteClick = (TokenFavoriteClick) obj;
         // isFavorite takes part in equality, so a favourite toggle and an unfavourite toggle for
         // the same token differ.
-        return t0_2.l0(this.tokenAddress, tokenFavoriteClick.tokenAddress) && t0_2.l0(this.imageUrl, tokenFavoriteClick.imageUrl) && this.networkType == tokenFavoriteClick.networkType && t0_2.l0(this.displayName, tokenFavoriteClick.displayName) && t0_2.l0(this.symbol, tokenFavoriteClick.symbol) && this.isFavorite == tokenFavoriteClick.isFavorite;
+        return Intrinsics.areEqual(this.tokenAddress, tokenFavoriteClick.tokenAddress) && Intrinsics.areEqual(this.imageUrl, tokenFavoriteClick.imageUrl) && this.networkType == tokenFavoriteClick.networkType && Intrinsics.areEqual(this.displayName, tokenFavoriteClick.displayName) && Intrinsics.areEqual(this.symbol, tokenFavoriteClick.symbol) && this.isFavorite == tokenFavoriteClick.isFavorite;
     }
 
     @Override

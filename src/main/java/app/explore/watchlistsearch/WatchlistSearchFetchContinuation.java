@@ -2,8 +2,10 @@ package app.explore.watchlistsearch;
 
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WatchlistSearchFetchContinuation extends Qg.c_2 {
+public final class WatchlistSearchFetchContinuation extends ContinuationImpl {
     public NetworkType networkType;
     public String address;
     public Object result;
@@ -12,7 +14,7 @@ public final class WatchlistSearchFetchContinuation extends Qg.c_2 {
     public WatchlistSearchViewModel model;
     public String searchText;
 
-    public WatchlistSearchFetchContinuation(WatchlistSearchViewModel watchlistSearchViewModel, Og.e_2 continuation) {
+    public WatchlistSearchFetchContinuation(WatchlistSearchViewModel watchlistSearchViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = watchlistSearchViewModel;
     }

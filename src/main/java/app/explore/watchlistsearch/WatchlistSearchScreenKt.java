@@ -18,15 +18,16 @@ import app.ui2.RecomposeLambda;
 
 import app.ui3.m2_2;
 
-import app.components.t0_2;
 
 import app.sync.r_2;
 import app.sync.x0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WatchlistSearchScreenKt {
-    public static final void WatchlistSearchScreen(WatchlistSearchViewState viewState, Xg.l_2 onClickListener, j0.n_2 composer, int flags) {
-        t0_2.H0(viewState, "viewState");
-        t0_2.H0(onClickListener, "onClickListener");
+    public static final void WatchlistSearchScreen(WatchlistSearchViewState viewState, Function1 onClickListener, j0.n_2 composer, int flags) {
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         r_2 composerImpl = (r_2) composer;
         composerImpl.d0(-2057618856);
         int changed = flags;

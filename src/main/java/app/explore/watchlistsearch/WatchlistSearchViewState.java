@@ -2,7 +2,6 @@ package app.explore.watchlistsearch;
 
 import com.zenlaro.data.model.database.watchlist.WatchlistItemType;
 
-import app.components.t0_2;
 
 import app.work.internal.MiscUtils;
 
@@ -13,6 +12,7 @@ import state.UiState;
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final. labelTextRes is the only reference field not passed to t0_2.H0 and may be
@@ -31,13 +31,13 @@ public final class WatchlistSearchViewState extends UiState {
     public final boolean showError;
 
     public WatchlistSearchViewState(WatchlistItemType watchlistItemType, String searchTextInput, List watchlistItems, List searchResult, List nftCollectionSearchResult, Flow suggestedNftCollectionsFlow, List suggestedTokens, Integer labelTextRes, boolean showError) {
-        t0_2.H0(watchlistItemType, "watchlistItemType");
-        t0_2.H0(searchTextInput, "searchTextInput");
-        t0_2.H0(watchlistItems, "watchlistItems");
-        t0_2.H0(searchResult, "searchResult");
-        t0_2.H0(nftCollectionSearchResult, "nftCollectionSearchResult");
-        t0_2.H0(suggestedNftCollectionsFlow, "suggestedNftCollectionsFlow");
-        t0_2.H0(suggestedTokens, "suggestedTokens");
+        Intrinsics.checkNotNullParameter(watchlistItemType, "watchlistItemType");
+        Intrinsics.checkNotNullParameter(searchTextInput, "searchTextInput");
+        Intrinsics.checkNotNullParameter(watchlistItems, "watchlistItems");
+        Intrinsics.checkNotNullParameter(searchResult, "searchResult");
+        Intrinsics.checkNotNullParameter(nftCollectionSearchResult, "nftCollectionSearchResult");
+        Intrinsics.checkNotNullParameter(suggestedNftCollectionsFlow, "suggestedNftCollectionsFlow");
+        Intrinsics.checkNotNullParameter(suggestedTokens, "suggestedTokens");
         this.watchlistItemType = watchlistItemType;
         this.searchTextInput = searchTextInput;
         this.watchlistItems = watchlistItems;
@@ -93,13 +93,13 @@ public final class WatchlistSearchViewState extends UiState {
         state.getClass();
         // The merged values are checked again here, so passing null for an argument whose bit is
         // clear fails.
-        t0_2.H0(watchlistItemType, "watchlistItemType");
-        t0_2.H0(newSearchTextInput, "searchTextInput");
-        t0_2.H0(newWatchlistItems, "watchlistItems");
-        t0_2.H0(newSearchResult, "searchResult");
-        t0_2.H0(newNftCollectionSearchResult, "nftCollectionSearchResult");
-        t0_2.H0(newSuggestedNftCollectionsFlow, "suggestedNftCollectionsFlow");
-        t0_2.H0(newSuggestedTokens, "suggestedTokens");
+        Intrinsics.checkNotNullParameter(watchlistItemType, "watchlistItemType");
+        Intrinsics.checkNotNullParameter(newSearchTextInput, "searchTextInput");
+        Intrinsics.checkNotNullParameter(newWatchlistItems, "watchlistItems");
+        Intrinsics.checkNotNullParameter(newSearchResult, "searchResult");
+        Intrinsics.checkNotNullParameter(newNftCollectionSearchResult, "nftCollectionSearchResult");
+        Intrinsics.checkNotNullParameter(newSuggestedNftCollectionsFlow, "suggestedNftCollectionsFlow");
+        Intrinsics.checkNotNullParameter(newSuggestedTokens, "suggestedTokens");
         return new WatchlistSearchViewState(watchlistItemType, newSearchTextInput, newWatchlistItems, newSearchResult, newNftCollectionSearchResult, newSuggestedNftCollectionsFlow, newSuggestedTokens, newLabelTextRes, showError);
     }
 
@@ -113,7 +113,7 @@ public final class WatchlistSearchViewState extends UiState {
         }
         WatchlistSearchViewState watchlistSearchViewState = (WatchlistSearchViewState) obj;
         // Covers all nine fields. labelTextRes may be null on either side.
-        return this.watchlistItemType == watchlistSearchViewState.watchlistItemType && t0_2.l0(this.searchTextInput, watchlistSearchViewState.searchTextInput) && t0_2.l0(this.watchlistItems, watchlistSearchViewState.watchlistItems) && t0_2.l0(this.searchResult, watchlistSearchViewState.searchResult) && t0_2.l0(this.nftCollectionSearchResult, watchlistSearchViewState.nftCollectionSearchResult) && t0_2.l0(this.suggestedNftCollectionsFlow, watchlistSearchViewState.suggestedNftCollectionsFlow) && t0_2.l0(this.suggestedTokens, watchlistSearchViewState.suggestedTokens) && t0_2.l0(this.labelTextRes, watchlistSearchViewState.labelTextRes) && this.showError == watchlistSearchViewState.showError;
+        return this.watchlistItemType == watchlistSearchViewState.watchlistItemType && Intrinsics.areEqual(this.searchTextInput, watchlistSearchViewState.searchTextInput) && Intrinsics.areEqual(this.watchlistItems, watchlistSearchViewState.watchlistItems) && Intrinsics.areEqual(this.searchResult, watchlistSearchViewState.searchResult) && Intrinsics.areEqual(this.nftCollectionSearchResult, watchlistSearchViewState.nftCollectionSearchResult) && Intrinsics.areEqual(this.suggestedNftCollectionsFlow, watchlistSearchViewState.suggestedNftCollectionsFlow) && Intrinsics.areEqual(this.suggestedTokens, watchlistSearchViewState.suggestedTokens) && Intrinsics.areEqual(this.labelTextRes, watchlistSearchViewState.labelTextRes) && this.showError == watchlistSearchViewState.showError;
     }
 
     @Override

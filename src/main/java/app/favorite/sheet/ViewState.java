@@ -2,7 +2,7 @@ package app.favorite.sheet;
 
 import androidx.annotation.NonNull;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state.ComposeMemo;
 

@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for an address; equality and hash use only address, so clicks on the same address are
@@ -12,7 +12,7 @@ public final class ActorClick extends app.feed.ui.EventDetailAction {
 
     public ActorClick(String address) {
         super();
-        t0_2.H0(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.address = address;
     }
 
@@ -24,7 +24,7 @@ public final class ActorClick extends app.feed.ui.EventDetailAction {
         if (!(obj instanceof ActorClick)) {
             return false;
         }
-        if (!t0_2.l0(this.address, ((ActorClick) obj).address)) {
+        if (!Intrinsics.areEqual(this.address, ((ActorClick) obj).address)) {
             return false;
         }
         return true;

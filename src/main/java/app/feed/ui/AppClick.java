@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import com.zenlaro.data.model.feed.App;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for an app; equality and hash use only app, so they follow App's own equals and hashCode.
@@ -13,7 +13,7 @@ public final class AppClick extends app.feed.ui.EventDetailAction {
 
     public AppClick(App app) {
         super();
-        t0_2.H0(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.app = app;
     }
 
@@ -25,7 +25,7 @@ public final class AppClick extends app.feed.ui.EventDetailAction {
         if (!(obj instanceof AppClick)) {
             return false;
         }
-        if (!t0_2.l0(this.app, ((AppClick) obj).app)) {
+        if (!Intrinsics.areEqual(this.app, ((AppClick) obj).app)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the text to copy; equality and hash use only textToCopy, so equal texts give
@@ -12,7 +12,7 @@ public final class CopyClick extends app.feed.ui.EventDetailAction {
 
     public CopyClick(String textToCopy) {
         super();
-        t0_2.H0(textToCopy, "textToCopy");
+        Intrinsics.checkNotNullParameter(textToCopy, "textToCopy");
         this.textToCopy = textToCopy;
     }
 
@@ -24,7 +24,7 @@ public final class CopyClick extends app.feed.ui.EventDetailAction {
         if (!(obj instanceof CopyClick)) {
             return false;
         }
-        if (!t0_2.l0(this.textToCopy, ((CopyClick) obj).textToCopy)) {
+        if (!Intrinsics.areEqual(this.textToCopy, ((CopyClick) obj).textToCopy)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import com.zenlaro.data.model.feed.FeedEvent;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a feed event; equality and hash use only item, so they follow FeedEvent's own
@@ -14,7 +14,7 @@ public final class CopyTxHashClick extends app.feed.ui.EventDetailAction {
 
     public CopyTxHashClick(FeedEvent item) {
         super();
-        t0_2.H0(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -26,7 +26,7 @@ public final class CopyTxHashClick extends app.feed.ui.EventDetailAction {
         if (!(obj instanceof CopyTxHashClick)) {
             return false;
         }
-        if (!t0_2.l0(this.item, ((CopyTxHashClick) obj).item)) {
+        if (!Intrinsics.areEqual(this.item, ((CopyTxHashClick) obj).item)) {
             return false;
         }
         return true;

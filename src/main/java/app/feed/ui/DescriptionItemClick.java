@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import com.zenlaro.data.model.feed.AnnotatedDescriptionItem;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for a description item; equality and hash use only descriptionItem, so they follow
@@ -14,7 +14,7 @@ public final class DescriptionItemClick extends app.feed.ui.EventDetailAction {
 
     public DescriptionItemClick(AnnotatedDescriptionItem descriptionItem) {
         super();
-        t0_2.H0(descriptionItem, "descriptionItem");
+        Intrinsics.checkNotNullParameter(descriptionItem, "descriptionItem");
         this.descriptionItem = descriptionItem;
     }
 
@@ -26,7 +26,7 @@ public final class DescriptionItemClick extends app.feed.ui.EventDetailAction {
         if (!(obj instanceof DescriptionItemClick)) {
             return false;
         }
-        if (!t0_2.l0(this.descriptionItem, ((DescriptionItemClick) obj).descriptionItem)) {
+        if (!Intrinsics.areEqual(this.descriptionItem, ((DescriptionItemClick) obj).descriptionItem)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.feed.ui;
 
-import Og.e_2;
+import kotlin.coroutines.Continuation;
 
-import Qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.nav.AppNavigator;
 
@@ -11,13 +11,13 @@ import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailViewModel;
 /**
  * Saved state for handleEvent; on resume it is re-entered with a null event and this object.
  */
-public final class EventDetailGContinuation extends c_2 {
+public final class EventDetailGContinuation extends ContinuationImpl {
     public int label;
     public AppNavigator navigator;
     public Object result;
     public final EventDetailViewModel this$0;
 
-    public EventDetailGContinuation(EventDetailViewModel eventDetailViewModel, e_2 continuation) {
+    public EventDetailGContinuation(EventDetailViewModel eventDetailViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = eventDetailViewModel;
     }

@@ -1,28 +1,29 @@
 package app.feed.ui;
 
-import Og.e_2;
+import kotlin.coroutines.Continuation;
 
-import Qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.analytics.DebugLogger;
 
 import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailViewModel;
+import kotlin.Pair;
 
 /**
  * Saved state for trackEventView across suspension; invokeSuspend re-enters it with this object.
  */
-public final class EventDetailLoadContinuation extends c_2 {
+public final class EventDetailLoadContinuation extends ContinuationImpl {
     public String args;
-    public Kg.k_2[] pendingEntries;
+    public Pair[] pendingEntries;
     public String text;
     public int key;
     public Object result;
     public int label;
-    public Kg.k_2[] entries;
+    public Pair[] entries;
     public DebugLogger items;
     public final EventDetailViewModel this$0;
 
-    public EventDetailLoadContinuation(EventDetailViewModel eventDetailViewModel, e_2 continuation) {
+    public EventDetailLoadContinuation(EventDetailViewModel eventDetailViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = eventDetailViewModel;
     }

@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import com.zenlaro.data.model.feed.NftAttachment;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for an NFT attachment; equality and hash use only attachment, so they follow
@@ -14,7 +14,7 @@ public final class NftAttachmentClick extends app.feed.ui.EventDetailAction {
 
     public NftAttachmentClick(NftAttachment attachment) {
         super();
-        t0_2.H0(attachment, "attachment");
+        Intrinsics.checkNotNullParameter(attachment, "attachment");
         this.attachment = attachment;
     }
 
@@ -26,7 +26,7 @@ public final class NftAttachmentClick extends app.feed.ui.EventDetailAction {
         if (!(obj instanceof NftAttachmentClick)) {
             return false;
         }
-        if (!t0_2.l0(this.attachment, ((NftAttachmentClick) obj).attachment)) {
+        if (!Intrinsics.areEqual(this.attachment, ((NftAttachmentClick) obj).attachment)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import com.zenlaro.data.model.feed.TokenAttachment;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for a token attachment; equality and hash use only attachment, so they follow
@@ -14,7 +14,7 @@ public final class TokenAttachmentClick extends app.feed.ui.EventDetailAction {
 
     public TokenAttachmentClick(TokenAttachment attachment) {
         super();
-        t0_2.H0(attachment, "attachment");
+        Intrinsics.checkNotNullParameter(attachment, "attachment");
         this.attachment = attachment;
     }
 
@@ -26,7 +26,7 @@ public final class TokenAttachmentClick extends app.feed.ui.EventDetailAction {
         if (!(obj instanceof TokenAttachmentClick)) {
             return false;
         }
-        if (!t0_2.l0(this.attachment, ((TokenAttachmentClick) obj).attachment)) {
+        if (!Intrinsics.areEqual(this.attachment, ((TokenAttachmentClick) obj).attachment)) {
             return false;
         }
         return true;

@@ -4,9 +4,9 @@ import com.zenlaro.data.model.feed.FeedEvent;
 
 import app.state.ComposeMemo;
 
-import app.components.t0_2;
 
 import state.UiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state whose equality and hash cover both loading flags and feedEvent.
@@ -22,7 +22,7 @@ public final class ViewState extends UiState {
      */
     public ViewState(boolean isLoading, boolean isLoadingAccountDeltas, FeedEvent feedEvent) {
         super();
-        t0_2.H0(feedEvent, "feedEvent");
+        Intrinsics.checkNotNullParameter(feedEvent, "feedEvent");
         this.isLoading = isLoading;
         this.isLoadingAccountDeltas = isLoadingAccountDeltas;
         this.feedEvent = feedEvent;
@@ -43,7 +43,7 @@ public final class ViewState extends UiState {
         if ((i & 4) != 0) {
             feedEvent = viewState.feedEvent;
         }
-        t0_2.H0(feedEvent, "feedEvent");
+        Intrinsics.checkNotNullParameter(feedEvent, "feedEvent");
         return new ViewState(z, z2, feedEvent);
     }
 
@@ -62,7 +62,7 @@ public final class ViewState extends UiState {
         if (this.isLoadingAccountDeltas != viewState.isLoadingAccountDeltas) {
             return false;
         }
-        if (!t0_2.l0(this.feedEvent, viewState.feedEvent)) {
+        if (!Intrinsics.areEqual(this.feedEvent, viewState.feedEvent)) {
             return false;
         }
         return true;

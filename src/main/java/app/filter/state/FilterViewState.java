@@ -4,7 +4,7 @@ import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.assets.ProfileUserData;
 import com.zenlaro.data.model.search.SearchResult;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.feed2.TransactionType;
 import state.UiState;
 import app.state.ComposeMemo;

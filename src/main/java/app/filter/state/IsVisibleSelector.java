@@ -1,8 +1,8 @@
 package app.filter.state;
 
-import app.coroutines.context.Continuation;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Selector that reads isVisible from a FilterViewState passed as the first argument.
  */
-public final class IsVisibleSelector extends RestrictedCoroutineLambda implements Function2 {
+public final class IsVisibleSelector extends SuspendLambda implements Function2 {
    public Object state;
 
    public IsVisibleSelector(int arity, Continuation completion) {

@@ -1,6 +1,6 @@
 package app.filter.state;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchTextInput extends FilterIntent {
    public final String text;

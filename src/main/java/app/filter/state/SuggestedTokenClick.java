@@ -1,6 +1,6 @@
 package app.filter.state;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenlaro.data.model.assets.TokenAsset;
 
 public final class SuggestedTokenClick extends FilterIntent {

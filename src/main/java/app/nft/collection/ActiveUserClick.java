@@ -2,7 +2,7 @@ package app.nft.collection;
 
 import app.work.internal.MiscUtils;
 import com.zenlaro.data.model.database.user.UserAsset;
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event holding one user asset. Two events are equal when l0 accepts both users, and the hash
@@ -14,7 +14,7 @@ public final class ActiveUserClick extends CollectionEvent2 {
     public ActiveUserClick(UserAsset userAsset) {
         super();
         // The argument is passed to H0 with its field name before it is stored.
-        t0_2.H0(userAsset, "user");
+        Intrinsics.checkNotNullParameter(userAsset, "user");
         this.user = userAsset;
     }
 
@@ -26,7 +26,7 @@ public final class ActiveUserClick extends CollectionEvent2 {
         if (!(obj instanceof ActiveUserClick)) {
             return false;
         }
-        if (!t0_2.l0(this.user, ((ActiveUserClick) obj).user)) {
+        if (!Intrinsics.areEqual(this.user, ((ActiveUserClick) obj).user)) {
             return false;
         }
         return true;

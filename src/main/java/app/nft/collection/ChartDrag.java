@@ -1,7 +1,7 @@
 package app.nft.collection;
 
 import com.zenlaro.data.model.PriceDataPoint;
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the data point under the finger. Two drags are equal when l0 accepts both points,
@@ -13,7 +13,7 @@ public final class ChartDrag extends CollectionEvent2 {
     public ChartDrag(PriceDataPoint priceDataPoint) {
         super();
         // The point is passed to H0 with its field name before it is kept.
-        t0_2.H0(priceDataPoint, "dataPoint");
+        Intrinsics.checkNotNullParameter(priceDataPoint, "dataPoint");
         this.dataPoint = priceDataPoint;
     }
 
@@ -25,7 +25,7 @@ public final class ChartDrag extends CollectionEvent2 {
         if (!(obj instanceof ChartDrag)) {
             return false;
         }
-        if (!t0_2.l0(this.dataPoint, ((ChartDrag) obj).dataPoint)) {
+        if (!Intrinsics.areEqual(this.dataPoint, ((ChartDrag) obj).dataPoint)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.nft.collection;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a chosen header menu entry. Equality compares references, so two events match only
@@ -11,7 +11,7 @@ public final class HeaderMenuDropdownSelected extends CollectionEvent2 {
 
     public HeaderMenuDropdownSelected(NamedArgument namedArgument) {
         super();
-        t0_2.H0(namedArgument, "headerMenu");
+        Intrinsics.checkNotNullParameter(namedArgument, "headerMenu");
         this.headerMenu = namedArgument;
     }
 

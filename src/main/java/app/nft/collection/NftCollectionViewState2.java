@@ -5,7 +5,7 @@ import com.zenlaro.data.model.database.user.UserAsset;
 import com.zenlaro.data.model.metadata.Image;
 import com.zenlaro.data.model.trends.TrendData;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
 import app.util.MiscUtils;
 

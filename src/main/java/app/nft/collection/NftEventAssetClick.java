@@ -1,7 +1,7 @@
 package app.nft.collection;
 
 import com.zenlaro.data.model.assets.NftEventAsset;
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a tapped event asset. Two clicks are equal when l0 accepts both assets, and the hash
@@ -13,7 +13,7 @@ public final class NftEventAssetClick extends CollectionEvent2 {
     public NftEventAssetClick(NftEventAsset nftEventAsset) {
         super();
         // The asset is passed to H0 with its field name before it is kept.
-        t0_2.H0(nftEventAsset, "asset");
+        Intrinsics.checkNotNullParameter(nftEventAsset, "asset");
         this.asset = nftEventAsset;
     }
 
@@ -25,7 +25,7 @@ public final class NftEventAssetClick extends CollectionEvent2 {
         if (!(obj instanceof NftEventAssetClick)) {
             return false;
         }
-        if (!t0_2.l0(this.asset, ((NftEventAssetClick) obj).asset)) {
+        if (!Intrinsics.areEqual(this.asset, ((NftEventAssetClick) obj).asset)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.nft.collection;
 
 import app.components.ResourceSpec;
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a selected tab. Two clicks are equal when l0 accepts both tabs, and the hash follows
@@ -13,7 +13,7 @@ public final class TabClick extends CollectionEvent2 {
     public TabClick(ResourceSpec resourceSpec) {
         super();
         // The tab is passed to H0 with its field name before it is kept.
-        t0_2.H0(resourceSpec, "tab");
+        Intrinsics.checkNotNullParameter(resourceSpec, "tab");
         this.tab = resourceSpec;
     }
 
@@ -25,7 +25,7 @@ public final class TabClick extends CollectionEvent2 {
         if (!(obj instanceof TabClick)) {
             return false;
         }
-        if (!t0_2.l0(this.tab, ((TabClick) obj).tab)) {
+        if (!Intrinsics.areEqual(this.tab, ((TabClick) obj).tab)) {
             return false;
         }
         return true;

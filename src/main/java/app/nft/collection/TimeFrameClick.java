@@ -1,6 +1,6 @@
 package app.nft.collection;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.LabelSource;
 
 /**

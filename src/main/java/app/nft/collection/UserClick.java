@@ -2,7 +2,7 @@ package app.nft.collection;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.MiscUtils;
 
 /**

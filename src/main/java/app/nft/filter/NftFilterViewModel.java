@@ -4,8 +4,8 @@ import app.lang.Unit;
 
 import app.sheets.BottomSheetDirectoryCoordinator;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 

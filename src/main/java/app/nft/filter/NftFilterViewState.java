@@ -7,7 +7,7 @@ import app.functions.Function3;
 
 import com.zenlaro.data.model.NftSortBy;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.misc.FilterResultsCallback;
 import app.misc.HashHelpers;

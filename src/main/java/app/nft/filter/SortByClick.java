@@ -2,7 +2,7 @@ package app.nft.filter;
 
 import com.zenlaro.data.model.NftSortBy;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortByClick extends NftFilterAction {
     

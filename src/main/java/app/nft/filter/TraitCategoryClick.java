@@ -1,6 +1,6 @@
 package app.nft.filter;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringBuilders;
 

@@ -2,7 +2,7 @@ package app.nft.filter;
 
 import com.zenlaro.data.model.assets.NftTraitAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TraitClick extends NftFilterAction {
 

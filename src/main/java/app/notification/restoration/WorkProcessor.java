@@ -2,7 +2,7 @@ package app.notification.restoration;
 
 import app.core.Unit;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.notifications.Notification;
 

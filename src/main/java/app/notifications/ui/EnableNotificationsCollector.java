@@ -2,11 +2,11 @@ package app.notifications.ui;
 
 import app.lang.Unit;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.functions.Function2;
 
@@ -22,7 +22,7 @@ import com.zenlaro.ui.screens.settings.notifications.NotificationSettingsViewMod
  * Each collected Boolean gets a fresh instance through create. That instance emits one
  * FlagStateUpdate to the view model.
  */
-public final class EnableNotificationsCollector extends RestrictedCoroutineLambda implements Function2 {
+public final class EnableNotificationsCollector extends SuspendLambda implements Function2 {
     public boolean enabled;
     public final NotificationSettingsViewModel viewModel;
 

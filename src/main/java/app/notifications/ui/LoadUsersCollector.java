@@ -8,17 +8,17 @@ import app.collections.CollectionsKt;
 
 import app.io.IoDispatcherHolder;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.functions.Function2;
 
 import app.notifications.model.NotificationUserItem;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.portfolio2.SortKeyComparator;
 
@@ -37,7 +37,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-public final class LoadUsersCollector extends RestrictedCoroutineLambda implements Function2 {
+public final class LoadUsersCollector extends SuspendLambda implements Function2 {
     public Object subscribedUsers;
     public final NotificationSettingsViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package app.notifications.ui;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.notifications.model.NotificationUserItem;
 

@@ -2,7 +2,7 @@ package app.notifications.ui;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserClick extends NotificationSettingsEvent {
     public final UserAsset userAsset;

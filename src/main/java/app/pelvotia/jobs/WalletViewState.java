@@ -2,7 +2,7 @@ package app.pelvotia.jobs;
 
 import android.content.Intent;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.UiState;
 

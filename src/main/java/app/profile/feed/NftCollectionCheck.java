@@ -1,6 +1,6 @@
 package app.profile.feed;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenlaro.data.model.assets.NftCollectionAsset;
 
 /**

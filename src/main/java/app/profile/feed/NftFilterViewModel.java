@@ -1,7 +1,7 @@
 package app.profile.feed;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import coordinator.BottomSheetDirectoryCoordinator;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;

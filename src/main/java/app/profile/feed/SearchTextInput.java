@@ -1,6 +1,6 @@
 package app.profile.feed;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
 
 /**

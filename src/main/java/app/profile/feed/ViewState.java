@@ -1,13 +1,13 @@
 package app.profile.feed;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.zaldezo.UserProfile;
 import app.state.ComposeMemo;
 import app.util.MiscUtils;
 import collections.EmptyList;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.assets.ProfileUserData;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import hashing.HashUtils;
 import state.UiState;
 

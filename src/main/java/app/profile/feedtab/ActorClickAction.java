@@ -2,7 +2,7 @@ package app.profile.feedtab;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the asset of the actor that was tapped.

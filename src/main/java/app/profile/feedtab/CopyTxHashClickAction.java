@@ -2,7 +2,7 @@ package app.profile.feedtab;
 
 import com.zenlaro.data.model.feed.FeedEvent;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the feed event whose transaction hash is to be copied.

@@ -2,7 +2,7 @@ package app.profile.feedtab;
 
 import com.zenlaro.data.model.feed.AnnotatedDescriptionItem;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the annotated description item that was tapped.

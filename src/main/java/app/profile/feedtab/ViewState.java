@@ -1,6 +1,6 @@
 package app.profile.feedtab;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feed2.TransactionType;
 

@@ -8,7 +8,7 @@ internal class SwapReviewDetailLambda(
     private val stateModelValue1: ViewState,
     private val dispatcherValue: Function1<*, *>,
     private val failedAttempt: AppColors,
-    private val id: Kg.k_2,
+    private val id: Pair,
     private val context: Int,
     private val modelStateValue1: Int,
     private val registry: Int,

@@ -1,6 +1,6 @@
 package app.swap.review;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringBuilders;
 
 public final class ViewOnExplorerClickEvent extends ReviewEvent {

@@ -1,6 +1,6 @@
 package app.swap.review;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.HashUtils;
 import com.zenlaro.data.model.assets.TokenAsset;
 import com.zenlaro.data.model.swaps.ExchangeData;

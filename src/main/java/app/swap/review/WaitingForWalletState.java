@@ -1,6 +1,6 @@
 package app.swap.review;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.shared.ReviewState;
 
 public final class WaitingForWalletState extends ReviewState {

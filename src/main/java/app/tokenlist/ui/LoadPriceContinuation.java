@@ -1,8 +1,10 @@
 package app.tokenlist.ui;
 
 import com.zenlaro.ui.screens.main.profile.tokens.list.TokenListViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadPriceContinuation extends Qg.c_2 {
+public final class LoadPriceContinuation extends ContinuationImpl {
     public double rate;
     public Object result;
     public int label;
@@ -10,7 +12,7 @@ public final class LoadPriceContinuation extends Qg.c_2 {
     public Object pendingAsset;
     public final TokenListViewModel viewModel;
 
-    public LoadPriceContinuation(TokenListViewModel portfolioViewModel, Og.e_2 continuation) {
+    public LoadPriceContinuation(TokenListViewModel portfolioViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = portfolioViewModel;
     }

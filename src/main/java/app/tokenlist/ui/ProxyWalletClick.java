@@ -2,14 +2,14 @@ package app.tokenlist.ui;
 
 import com.zenlaro.data.model.assets.ProxyWalletAsset;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyWalletClick extends PortfolioAction {
     public final ProxyWalletAsset proxyWalletAsset;
 
     public ProxyWalletClick(ProxyWalletAsset proxyWalletAsset) {
         // hashCode and toString use proxyWalletAsset directly, so the field must be set here.
-        t0_2.H0(proxyWalletAsset, "proxyWalletAsset");
+        Intrinsics.checkNotNullParameter(proxyWalletAsset, "proxyWalletAsset");
         this.proxyWalletAsset = proxyWalletAsset;
     }
 
@@ -24,7 +24,7 @@ public final class ProxyWalletClick extends PortfolioAction {
         ProxyWalletClick proxyWalletClick = (ProxyWalletClick) obj;
         // Equality goes through t0_2.l0 while hashCode uses the asset's own hashCode, so
         // ProxyWalletAsset must keep the two consistent.
-        return t0_2.l0(this.proxyWalletAsset, proxyWalletClick.proxyWalletAsset);
+        return Intrinsics.areEqual(this.proxyWalletAsset, proxyWalletClick.proxyWalletAsset);
     }
 
     @Override

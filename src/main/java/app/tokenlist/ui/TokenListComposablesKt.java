@@ -11,7 +11,6 @@ import app.webview.SwitchedAction;
 import com.zenlaro.data.model.assets.TokenAsset;
 import com.zenlaro.data.model.database.TokenPriceChange;
 
-import app.components.t0_2;
 
 import following.ContentRenderer;
 
@@ -21,6 +20,13 @@ import ui.theme2.DefaultColors;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class TokenListComposablesKt {
     /**
@@ -28,10 +34,10 @@ public abstract class TokenListComposablesKt {
      * modifier2 to v0.m_2.b. Each parameter owns a 3-bit slot in i4: modifier2 in 14, viewState in
      * 112 and onClickListener in 896.
      */
-    public static final void TokenListScreen(v0.p_2 modifier2, final PortfolioViewState viewState, final Xg.l_2 onClickListener, j0.n_2 composer, final int i, final int i2) {
+    public static final void TokenListScreen(v0.p_2 modifier2, final PortfolioViewState viewState, final Function1 onClickListener, j0.n_2 composer, final int i, final int i2) {
         int i4;
-        t0_2.H0(viewState, "viewState");
-        t0_2.H0(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         j0.r_2 composerImplStartRestartGroup = (j0.r_2) composer;
         composerImplStartRestartGroup.d0(-927705668);
         int i3 = i2 & 1;
@@ -73,13 +79,13 @@ public abstract class TokenListComposablesKt {
                 composerImplStartRestartGroup.o0(objRememberedValue);
             }
             composerImplStartRestartGroup.u(false);
-            final V.L_2 scopeHolderRememberScope = V.O_2.a((Xg.a) objRememberedValue, composerImplStartRestartGroup);
+            final V.L_2 scopeHolderRememberScope = V.O_2.a((Function0) objRememberedValue, composerImplStartRestartGroup);
             composerImplStartRestartGroup.c0(1442745629);
             // Every wallet-address key gets an entry from TRUE_FACTORY. LinkedHashMap keeps the
             // key set's iteration order.
             Set setKeySet = viewState.tokensByWalletAddress.keySet();
             Iterable iterable = (Iterable) setKeySet;
-            int capacity = vk.k_2.K1(Lg.r_2.A1(iterable, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // The capacity is never below 16, whatever K1 returns.
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (Object obj : iterable) {
@@ -92,7 +98,7 @@ public abstract class TokenListComposablesKt {
             // wallet map.
             Set setKeySet2 = viewState.assetGroups.keySet();
             Iterable iterable2 = (Iterable) setKeySet2;
-            int capacity2 = vk.k_2.K1(Lg.r_2.A1(iterable2, 10));
+            int capacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2 < 16 ? 16 : capacity2);
             for (Object obj2 : iterable2) {
                 linkedHashMap2.put(obj2, app.work.internal.M_2.u0(new Object[0], null, BooleanStateFactory.FALSE_FACTORY, composerImplStartRestartGroup, 6));
@@ -116,7 +122,7 @@ public abstract class TokenListComposablesKt {
      * There is no change check here, so this never skips and always rebuilds the full-width list
      * from OwnedAssetsListBuilder.
      */
-    public static final void ExpandedSection(final PortfolioViewState portfolioViewState, final Xg.l_2 function1, final Map map, j0.n_2 composer, final int i) {
+    public static final void ExpandedSection(final PortfolioViewState portfolioViewState, final Function1 function1, final Map map, j0.n_2 composer, final int i) {
         j0.r_2 composerImplStartRestartGroup = (j0.r_2) composer;
         composerImplStartRestartGroup.d0(-2071829552);
         S.k_2.a(androidx.compose.foundation.layout.d_2.d(v0.m_2.b, 1.0f), null, null, false, null, null, null, false, new OwnedAssetsListBuilder(portfolioViewState, map, function1), composerImplStartRestartGroup, 6, 254);
@@ -130,7 +136,7 @@ public abstract class TokenListComposablesKt {
      * There is no change check here, so this never skips and always rebuilds the full-width list
      * from AccountGroupsListBuilder.
      */
-    public static final void CollapsedSection(final PortfolioViewState portfolioViewState, final Xg.l_2 function1, final Map map, j0.n_2 composer, final int i) {
+    public static final void CollapsedSection(final PortfolioViewState portfolioViewState, final Function1 function1, final Map map, j0.n_2 composer, final int i) {
         j0.r_2 composerImplStartRestartGroup = (j0.r_2) composer;
         composerImplStartRestartGroup.d0(-2026844035);
         S.k_2.a(androidx.compose.foundation.layout.d_2.d(v0.m_2.b, 1.0f), null, null, false, null, null, null, false, new AccountGroupsListBuilder(portfolioViewState, map, function1), composerImplStartRestartGroup, 6, 254);
@@ -140,7 +146,7 @@ public abstract class TokenListComposablesKt {
         }
     }
 
-    public static final void FilterBar(final PortfolioViewState portfolioViewState, final Xg.l_2 function1, j0.n_2 composer, final int i) {
+    public static final void FilterBar(final PortfolioViewState portfolioViewState, final Function1 function1, j0.n_2 composer, final int i) {
         int i2;
         j0.r_2 composerImplStartRestartGroup = (j0.r_2) composer;
         composerImplStartRestartGroup.d0(1277885054);
@@ -167,7 +173,7 @@ public abstract class TokenListComposablesKt {
                 composerImplStartRestartGroup.o0(objRememberedValue);
             }
             composerImplStartRestartGroup.u(false);
-            S.k_2.a(modifierFillWidth, null, null, false, null, null, null, false, (Xg.l_2) objRememberedValue, composerImplStartRestartGroup, 6, 254);
+            S.k_2.a(modifierFillWidth, null, null, false, null, null, null, false, (Function1) objRememberedValue, composerImplStartRestartGroup, 6, 254);
         }
         j0.x0_2 composeScopeUpdateEndRestartGroup = composerImplStartRestartGroup.y();
         if (composeScopeUpdateEndRestartGroup != null) {
@@ -179,7 +185,7 @@ public abstract class TokenListComposablesKt {
      * There are five slots here. 46811 is the same kind of mask widened to five slots, and 9362 is
      * 2+16+128+1024+8192.
      */
-    public static final void TokenRow(final TokenAsset.OwnedTokenAsset ownedTokenAsset, final TokenPriceChange tokenPriceChange, j0.h0_2 mutableState, R.h0_2 paddingValues, final Xg.l_2 function1, j0.n_2 composer, int i, final int i2) {
+    public static final void TokenRow(final TokenAsset.OwnedTokenAsset ownedTokenAsset, final TokenPriceChange tokenPriceChange, j0.h0_2 mutableState, R.h0_2 paddingValues, final Function1 function1, j0.n_2 composer, int i, final int i2) {
         int i3;
         j0.h0_2 mutableState7 = mutableState;
         j0.r_2 composerImplStartRestartGroup = (j0.r_2) composer;
@@ -224,7 +230,7 @@ public abstract class TokenListComposablesKt {
             // Angle of the trailing icon: -180 while the state holds true, else 0
             final j0.m1_2 stateAnimateFloatAsState = J.j_2.b((mutableState7 == null || !((Boolean) mutableState7.getValue()).booleanValue()) ? 0.0f : -180.0f, null, "", composerImplStartRestartGroup, 3072, 22);
             v0.m_2 companion = v0.m_2.b;
-            Kg.A_2 unit = Kg.A_2.a;
+            Unit unit = Unit.INSTANCE;
             composerImplStartRestartGroup.c0(-248206757);
             int i15 = i3 & 57344;
             // The tap handler depends on mutableState, function1 and ownedTokenAsset only. A
@@ -237,7 +243,7 @@ public abstract class TokenListComposablesKt {
                 composerImplStartRestartGroup.o0(objRememberedValue);
             }
             composerImplStartRestartGroup.u(false);
-            v0.p_2 modifier2Fillunit$default = androidx.compose.foundation.layout.a.q(L0.I_2.a(companion, unit, (Xg.o_2) objRememberedValue), paddingValues);
+            v0.p_2 modifier2Fillunit$default = androidx.compose.foundation.layout.a.q(L0.I_2.a(companion, unit, (Function2) objRememberedValue), paddingValues);
             v0.f_2 vertical2 = v0.a.W;
             composerImplStartRestartGroup.c0(693286680);
             O0.L_2 measurePolicyA = R.o0_2.a(R.m_2.a, vertical2, composerImplStartRestartGroup);
@@ -261,7 +267,7 @@ public abstract class TokenListComposablesKt {
             o4.f_2.U0(composerImplStartRestartGroup, measurePolicyA, Q0.k_2.f);
             o4.f_2.U0(composerImplStartRestartGroup, currentCompositionLocalMap, Q0.k_2.e);
             Q0.i_2 setCompositeKeyHash = Q0.k_2.i;
-            if (composerImplStartRestartGroup.O || !t0_2.l0(composerImplStartRestartGroup.Q(), Integer.valueOf(compoundKeyHash))) {
+            if (composerImplStartRestartGroup.O || !Intrinsics.areEqual(composerImplStartRestartGroup.Q(), Integer.valueOf(compoundKeyHash))) {
                 n.e_2.z(compoundKeyHash, composerImplStartRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             n.e_2.A(0, composableLambdaMaterializerOf, new app.sync.M0_2(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
@@ -296,7 +302,7 @@ public abstract class TokenListComposablesKt {
             composerImplStartRestartGroup.u(false);
             // Shifting i3 by 3 moves ownedTokenAsset's slot from 14 into 112, its position as the
             // second argument. For example, 4 becomes 32.
-            TokenAssetCards.renderTokenAsset(modifier2Then, ownedTokenAsset, eVar, (Xg.o_2) objRememberedValue2, null, false, false, 0L, false, false, true, f2, null, null, priceChangePercent, composerImplStartRestartGroup, ((i3 << 3) & 112) | 196992, 6, 13264);
+            TokenAssetCards.renderTokenAsset(modifier2Then, ownedTokenAsset, eVar, (Function2) objRememberedValue2, null, false, false, 0L, false, false, true, f2, null, null, priceChangePercent, composerImplStartRestartGroup, ((i3 << 3) & 112) | 196992, 6, 13264);
             composerImplStartRestartGroup.c0(-407880396);
             if (mutableState7 != null) {
                 // This is built only when mutableState7 is non-null. It reads the animated angle

@@ -2,9 +2,9 @@ package app.tokens.detail;
 
 import app.components.Checks;
 import app.core.UnitValue;
-import app.coroutines.CoroutineState;
-import app.coroutines.context.SuspendContinuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.BinaryFunction;
 import app.results.Results;
 import com.zenlaro.app.fragment.TokenDeltaFragment;
@@ -22,17 +22,17 @@ import java.util.List;
  * Turns a feed event into a chart marker from the event's timestamp and the attachment type of the
  * entry for the shown token.
  */
-public final class ChartIconDataPointLambda extends RestrictedCoroutineLambda implements BinaryFunction {
+public final class ChartIconDataPointLambda extends SuspendLambda implements BinaryFunction {
     public Object L$0;
     public final TokenDetailsViewModel this$0;
 
-    public ChartIconDataPointLambda(TokenDetailsViewModel tokenDetailsViewModel, SuspendContinuation continuation) {
+    public ChartIconDataPointLambda(TokenDetailsViewModel tokenDetailsViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = tokenDetailsViewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ChartIconDataPointLambda chartIconDataPointLambda = new ChartIconDataPointLambda(this.this$0, continuation);
         chartIconDataPointLambda.L$0 = obj;
         return chartIconDataPointLambda;
@@ -40,13 +40,13 @@ public final class ChartIconDataPointLambda extends RestrictedCoroutineLambda im
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChartIconDataPointLambda) create((FeedEvent) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ChartIconDataPointLambda) create((FeedEvent) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         TokenAttachment tokenAttachment;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
         FeedEvent feedEvent = (FeedEvent) this.L$0;
         AccountDelta perspectiveAccountDelta = feedEvent.getPerspectiveAccountDelta();

@@ -1,21 +1,21 @@
 package app.tokens.detail;
 
-import app.coroutines.context.SuspendContinuation;
-import app.coroutines2.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.zenlaro.app.TokenDetailsQuery;
 import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel;
 
 /**
  * Suspension frame for a view-model call. model and fungibleToken hold values across resumptions.
  */
-public final class FetchTokenDetailsContinuation extends SuspendFrame {
+public final class FetchTokenDetailsContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public TokenDetailsViewModel model;
     public TokenDetailsQuery.FungibleToken fungibleToken;
     public final TokenDetailsViewModel this$0;
 
-    public FetchTokenDetailsContinuation(TokenDetailsViewModel tokenDetailsViewModel, SuspendContinuation continuation) {
+    public FetchTokenDetailsContinuation(TokenDetailsViewModel tokenDetailsViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = tokenDetailsViewModel;
     }

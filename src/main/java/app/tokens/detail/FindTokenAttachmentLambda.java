@@ -2,9 +2,9 @@ package app.tokens.detail;
 
 import app.components.Checks;
 import app.core.UnitValue;
-import app.coroutines.CoroutineState;
-import app.coroutines.context.SuspendContinuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.BinaryFunction;
 import app.results.Results;
 import com.zenlaro.app.fragment.TokenDeltaFragment;
@@ -19,17 +19,17 @@ import java.util.List;
 /**
  * Predicate over feed events. It yields true when the event touches the token now shown.
  */
-public final class FindTokenAttachmentLambda extends RestrictedCoroutineLambda implements BinaryFunction {
+public final class FindTokenAttachmentLambda extends SuspendLambda implements BinaryFunction {
     public Object L$0;
     public final TokenDetailsViewModel this$0;
 
-    public FindTokenAttachmentLambda(TokenDetailsViewModel tokenDetailsViewModel, SuspendContinuation continuation) {
+    public FindTokenAttachmentLambda(TokenDetailsViewModel tokenDetailsViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = tokenDetailsViewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FindTokenAttachmentLambda findTokenAttachmentLambda = new FindTokenAttachmentLambda(this.this$0, continuation);
         findTokenAttachmentLambda.L$0 = obj;
         return findTokenAttachmentLambda;
@@ -37,13 +37,13 @@ public final class FindTokenAttachmentLambda extends RestrictedCoroutineLambda i
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FindTokenAttachmentLambda) create((FeedEvent) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FindTokenAttachmentLambda) create((FeedEvent) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         TokenAttachment tokenAttachment;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
         AccountDelta perspectiveAccountDelta = ((FeedEvent) this.L$0).getPerspectiveAccountDelta();
         // With no perspective delta or no attachment list there is no match, so the result is

@@ -2,9 +2,9 @@ package app.tokens.detail;
 
 import androidx.lifecycle.ViewModelKt;
 import app.core.UnitValue;
-import app.coroutines.CoroutineState;
-import app.coroutines.context.SuspendContinuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.flow.Flows;
 import app.functions.BinaryFunction;
 import app.results.Results;
@@ -19,17 +19,17 @@ import tokenprice.TopGainersInput;
 /**
  * Runs once for each emitted sibling asset and replaces the gainer feed in view-model state.
  */
-public final class GainerSiblingLambda extends RestrictedCoroutineLambda implements BinaryFunction {
+public final class GainerSiblingLambda extends SuspendLambda implements BinaryFunction {
     public Object L$0;
     public final TokenDetailsViewModel this$0;
 
-    public GainerSiblingLambda(TokenDetailsViewModel tokenDetailsViewModel, SuspendContinuation continuation) {
+    public GainerSiblingLambda(TokenDetailsViewModel tokenDetailsViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = tokenDetailsViewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance, so each asset sits in its own L$0.
         GainerSiblingLambda gainerSiblingLambda = new GainerSiblingLambda(this.this$0, continuation);
         gainerSiblingLambda.L$0 = obj;
@@ -39,12 +39,12 @@ public final class GainerSiblingLambda extends RestrictedCoroutineLambda impleme
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The cast fails if the argument is not a TokenSiblingAsset.
-        return ((GainerSiblingLambda) create((TokenSiblingAsset) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((GainerSiblingLambda) create((TokenSiblingAsset) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
         TokenSiblingAsset tokenSiblingAsset = (TokenSiblingAsset) this.L$0;
         // Queries top gainers for this asset's address and network with Gainer status. The shared

@@ -2,9 +2,9 @@ package app.tokens.detail;
 
 import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel;
 
-import app.coroutines.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.UnitValue;
-import app.coroutines.context.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -28,7 +28,7 @@ public final class IntervalSwitchFlow implements Flow {
     }
 
     @Override
-    public final Object collect(final FlowCollector flowCollector, final Resumable continuation) {
+    public final Object collect(final FlowCollector flowCollector, final Continuation continuation) {
         final UnitValue unit = UnitValue.VALUE;
         final int timeframeIndex = this.timeframeIndex;
         final Flow source = this.source;
@@ -39,14 +39,14 @@ public final class IntervalSwitchFlow implements Flow {
                 final Object collect = source.collect(new MappingFlowCollector(flowCollector, viewModel, 0), continuation);
                 // A suspended result is handed back unchanged so the caller suspends too.
                 // Otherwise Unit signals that collection is done.
-                if (collect == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect;
                 }
                 break;
             }
             default: {
                 final Object collect2 = source.collect(new MappingFlowCollector(flowCollector, viewModel, 1), continuation);
-                if (collect2 == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (collect2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect2;
                 }
                 break;

@@ -3,10 +3,10 @@ package app.tokens.detail;
 import com.zenlaro.data.model.assets.TokenSiblingAsset;
 import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel;
 
-import app.coroutines.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.UnitValue;
-import app.coroutines.context.Resumable;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.flow.FlowSharing;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -14,25 +14,25 @@ import state.BaseViewModel;
 import avatar.sheet.AvatarUpdateMapper;
 import tokenprice.TokenHoldersInput;
 import androidx.lifecycle.ViewModelKt;
-import results.Failures;
-import functions.BinaryFunction;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run once per TokenSiblingAsset. It observes that asset's holders and publishes
  * the shared flow into view model state.
  */
-public final class SiblingAssetCollector extends RestrictedCoroutineLambda implements BinaryFunction {
+public final class SiblingAssetCollector extends SuspendLambda implements Function2 {
     public Object asset;
 
     public final TokenDetailsViewModel viewModel;
 
-    public SiblingAssetCollector(final TokenDetailsViewModel tokenDetailsViewModel, final Resumable continuation) {
+    public SiblingAssetCollector(final TokenDetailsViewModel tokenDetailsViewModel, final Continuation continuation) {
         super(2, continuation);
         viewModel = tokenDetailsViewModel;
     }
 
     @Override
-    public final Resumable create(final Object obj, final Resumable continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         // A fresh instance per call keeps each asset in its own frame, so overlapping invocations
         // never share the asset field.
         final SiblingAssetCollector siblingAssetCollector = new SiblingAssetCollector(viewModel, continuation);
@@ -42,7 +42,7 @@ public final class SiblingAssetCollector extends RestrictedCoroutineLambda imple
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final SiblingAssetCollector siblingAssetCollector = (SiblingAssetCollector) create((TokenSiblingAsset) o, (Resumable) o2);
+        final SiblingAssetCollector siblingAssetCollector = (SiblingAssetCollector) create((TokenSiblingAsset) o, (Continuation) o2);
         final UnitValue unit = UnitValue.VALUE;
         // The body runs at once, and invoke always returns Unit regardless of what the body
         // yields.
@@ -52,9 +52,9 @@ public final class SiblingAssetCollector extends RestrictedCoroutineLambda imple
 
     @Override
     public final Object invokeSuspend(final Object obj) {
-        final SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work starts.
-        Failures.rethrowIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final TokenSiblingAsset tokenSiblingAsset = (TokenSiblingAsset) asset;
         final TokenDetailsViewModel viewModel = this.viewModel;
         final Flow flow = viewModel.transactionRepository.observe(new TokenHoldersInput(tokenSiblingAsset.getAddress(), tokenSiblingAsset.getNetworkType(), null));

@@ -4,8 +4,8 @@ import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.assets.TokenSiblingAsset;
 import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel;
 
-import app.coroutines.context.Resumable;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.feed2.LandeDorInput;
 import app.flow.FlowSharing;
 import avatar.sheet.AvatarUpdateMapper;
@@ -13,26 +13,26 @@ import kotlinx.coroutines.flow.SharedFlow;
 import app.lang.UnitValue;
 import state.BaseViewModel;
 import androidx.lifecycle.ViewModelKt;
-import functions.BinaryFunction;
-import results.Failures;
-import app.coroutines.SuspendMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body run once per TokenSiblingAsset. It observes that asset's token feed and stores
  * the shared flow in view model state.
  */
-public final class SiblingAssetTransactionCollector extends RestrictedCoroutineLambda implements BinaryFunction {
+public final class SiblingAssetTransactionCollector extends SuspendLambda implements Function2 {
     public Object asset;
 
     public final TokenDetailsViewModel viewModel;
 
-    public SiblingAssetTransactionCollector(final TokenDetailsViewModel tokenDetailsViewModel, final Resumable continuation) {
+    public SiblingAssetTransactionCollector(final TokenDetailsViewModel tokenDetailsViewModel, final Continuation continuation) {
         super(2, continuation);
         viewModel = tokenDetailsViewModel;
     }
 
     @Override
-    public final Resumable create(final Object obj, final Resumable continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         final SiblingAssetTransactionCollector siblingAssetTransactionCollector = new SiblingAssetTransactionCollector(viewModel, continuation);
         // The asset is kept on the new frame because invokeSuspend reads it from this field, not
         // from its argument.
@@ -42,7 +42,7 @@ public final class SiblingAssetTransactionCollector extends RestrictedCoroutineL
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final SiblingAssetTransactionCollector siblingAssetTransactionCollector = (SiblingAssetTransactionCollector) create((TokenSiblingAsset) o, (Resumable) o2);
+        final SiblingAssetTransactionCollector siblingAssetTransactionCollector = (SiblingAssetTransactionCollector) create((TokenSiblingAsset) o, (Continuation) o2);
         final UnitValue unit = UnitValue.VALUE;
         siblingAssetTransactionCollector.invokeSuspend(unit);
         return unit;
@@ -50,9 +50,9 @@ public final class SiblingAssetTransactionCollector extends RestrictedCoroutineL
 
     @Override
     public final Object invokeSuspend(final Object obj) {
-        final SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work begins.
-        Failures.rethrowIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final TokenSiblingAsset tokenSiblingAsset = (TokenSiblingAsset) asset;
         final TokenDetailsViewModel viewModel = this.viewModel;
         final NetworkType networkType = tokenSiblingAsset.getNetworkType();

@@ -4,31 +4,31 @@ import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel;
 
 import java.util.Map;
 
-import app.coroutines.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.UnitValue;
-import app.coroutines.context.Resumable;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.di2.BalancesStateMapper;
-import results.Failures;
+import kotlin.ResultKt;
 import state.BaseViewModel;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that receives the latest balances map and pushes it into view model state through
  * BalancesStateMapper.
  */
-public final class SiblingBalancesCollector extends RestrictedCoroutineLambda implements BinaryFunction {
+public final class SiblingBalancesCollector extends SuspendLambda implements Function2 {
     public Object balances;
 
     public final TokenDetailsViewModel viewModel;
 
-    public SiblingBalancesCollector(final TokenDetailsViewModel tokenDetailsViewModel, final Resumable continuation) {
+    public SiblingBalancesCollector(final TokenDetailsViewModel tokenDetailsViewModel, final Continuation continuation) {
         super(2, continuation);
         viewModel = tokenDetailsViewModel;
     }
 
     @Override
-    public final Resumable create(final Object obj, final Resumable continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         final SiblingBalancesCollector siblingBalancesCollector = new SiblingBalancesCollector(viewModel, continuation);
         siblingBalancesCollector.balances = obj;
         return siblingBalancesCollector;
@@ -37,7 +37,7 @@ public final class SiblingBalancesCollector extends RestrictedCoroutineLambda im
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // The first argument must be a Map; any other type fails this cast.
-        final SiblingBalancesCollector siblingBalancesCollector = (SiblingBalancesCollector) create((Map) o, (Resumable) o2);
+        final SiblingBalancesCollector siblingBalancesCollector = (SiblingBalancesCollector) create((Map) o, (Continuation) o2);
         final UnitValue unit = UnitValue.VALUE;
         siblingBalancesCollector.invokeSuspend(unit);
         return unit;
@@ -45,9 +45,9 @@ public final class SiblingBalancesCollector extends RestrictedCoroutineLambda im
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before state is touched.
-        Failures.rethrowIfFailure(o);
+        ResultKt.throwOnFailure(o);
         final Map map = (Map) balances;
         final BalancesStateMapper stateMapper = new BalancesStateMapper(map, 3);
         BaseViewModel.updateState(viewModel, stateMapper);

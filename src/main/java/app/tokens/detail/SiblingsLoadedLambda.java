@@ -2,9 +2,9 @@ package app.tokens.detail;
 
 import accountpicker.ViewStateLambda;
 import app.core.UnitValue;
-import app.coroutines.CoroutineState;
-import app.coroutines.context.SuspendContinuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.BinaryFunction;
 import app.results.Results;
 import com.zenlaro.data.model.assets.TokenSiblingAsset;
@@ -16,19 +16,19 @@ import state.BaseViewModel;
  * Pushes each loaded sibling list into view-model state, together with the asset captured when the
  * lambda was built.
  */
-public final class SiblingsLoadedLambda extends RestrictedCoroutineLambda implements BinaryFunction {
+public final class SiblingsLoadedLambda extends SuspendLambda implements BinaryFunction {
     public Object L$0;
     public final TokenSiblingAsset $asset;
     public final TokenDetailsViewModel this$0;
 
-    public SiblingsLoadedLambda(TokenDetailsViewModel tokenDetailsViewModel, TokenSiblingAsset tokenSiblingAsset, SuspendContinuation continuation) {
+    public SiblingsLoadedLambda(TokenDetailsViewModel tokenDetailsViewModel, TokenSiblingAsset tokenSiblingAsset, Continuation continuation) {
         super(2, continuation);
         this.this$0 = tokenDetailsViewModel;
         this.$asset = tokenSiblingAsset;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The captured asset carries into every new instance, so it stays fixed across emissions.
         SiblingsLoadedLambda siblingsLoadedLambda = new SiblingsLoadedLambda(this.this$0, this.$asset, continuation);
         siblingsLoadedLambda.L$0 = obj;
@@ -38,12 +38,12 @@ public final class SiblingsLoadedLambda extends RestrictedCoroutineLambda implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The argument must be a List, or the cast fails.
-        return ((SiblingsLoadedLambda) create((List) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SiblingsLoadedLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
         BaseViewModel.setState(this.this$0, new ViewStateLambda(27, (List) this.L$0, this.$asset));
         return UnitValue.INSTANCE;

@@ -1,6 +1,6 @@
 package app.tokens.detail;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
 import app.state.ComposeMemo;
 import app.util.MiscUtils;

@@ -2,9 +2,9 @@ package app.tokens.detail;
 
 import app.components.ListBuilders;
 import app.core.UnitValue;
-import app.coroutines.CoroutineState;
-import app.coroutines.context.SuspendContinuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.feed2.FeedTimelineInput;
 import app.feed2.TransactionType;
 import app.functions.BinaryFunction;
@@ -15,17 +15,17 @@ import com.zenlaro.data.model.assets.TokenSiblingAsset;
 /**
  * Maps a wallet to a feed query for submitted transactions on this asset's network.
  */
-public final class WalletSubmitLambda extends RestrictedCoroutineLambda implements BinaryFunction {
+public final class WalletSubmitLambda extends SuspendLambda implements BinaryFunction {
     public Object L$0;
     public final TokenSiblingAsset $this_setupWalletSubmit;
 
-    public WalletSubmitLambda(TokenSiblingAsset tokenSiblingAsset, SuspendContinuation continuation) {
+    public WalletSubmitLambda(TokenSiblingAsset tokenSiblingAsset, Continuation continuation) {
         super(2, continuation);
         this.$this_setupWalletSubmit = tokenSiblingAsset;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The captured asset carries into every new instance, so only the wallet changes between
         // calls.
         WalletSubmitLambda walletSubmitLambda = new WalletSubmitLambda(this.$this_setupWalletSubmit, continuation);
@@ -35,12 +35,12 @@ public final class WalletSubmitLambda extends RestrictedCoroutineLambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WalletSubmitLambda) create((ProfileUserType.Wallet) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((WalletSubmitLambda) create((ProfileUserType.Wallet) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
         ProfileUserType.Wallet wallet = (ProfileUserType.Wallet) this.L$0;
         TokenSiblingAsset tokenSiblingAsset = this.$this_setupWalletSubmit;

@@ -1,8 +1,8 @@
 package app.ui.action;
 
-import app.components.t0_2;
 
 import state.UiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The URL is fixed in the constructor, so every instance is equal to every other and all share one
@@ -23,7 +23,7 @@ public final class HelpViewState extends UiState {
          return false;
       } else {
          HelpViewState state = (HelpViewState)other;
-         return t0_2.l0(this.zendeskFaqUrl, state.zendeskFaqUrl)?true:false;
+         return Intrinsics.areEqual(this.zendeskFaqUrl, state.zendeskFaqUrl)?true:false;
       }
    }
 

@@ -2,9 +2,9 @@ package app.ui.dalrenor;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.t0_2;
 import app.ui6.ComposeHelpers;
-import Xg.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the singleton modes, this carries data, so two selectors are equal only when both fields
@@ -12,13 +12,13 @@ import Xg.l_2;
  */
 public final class SwapTokenDalreNor extends ComposeHelpers {
 
-    public SwapTokenDalreNor(UserAsset currentWallet, l_2 selectedWalletAction) {
+    public SwapTokenDalreNor(UserAsset currentWallet, Function1 selectedWalletAction) {
         this.currentWallet = currentWallet;
         this.selectedWalletAction = selectedWalletAction;
     }
 
     public final UserAsset currentWallet;
-    public final l_2 selectedWalletAction;
+    public final Function1 selectedWalletAction;
 
     @Override
     public final String toString() {
@@ -39,8 +39,8 @@ public final class SwapTokenDalreNor extends ComposeHelpers {
         if(!(other instanceof SwapTokenDalreNor))
             return false;
         SwapTokenDalreNor that = (SwapTokenDalreNor)other;
-        if(!t0_2.l0(currentWallet, that.currentWallet))
+        if(!Intrinsics.areEqual(currentWallet, that.currentWallet))
             return false;
-        return t0_2.l0(selectedWalletAction, that.selectedWalletAction);
+        return Intrinsics.areEqual(selectedWalletAction, that.selectedWalletAction);
     }
 }

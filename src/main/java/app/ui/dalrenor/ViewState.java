@@ -3,11 +3,11 @@ package app.ui.dalrenor;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.WalletType;
 
-import app.components.t0_2;
 import app.ui6.ComposeHelpers;
-import Lg.m_2;
+import kotlin.collections.ArrayDeque;
 import util.HashUtils;
 import state.UiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Every field is final, so any change means building a new instance.
@@ -18,12 +18,12 @@ public final class ViewState extends UiState {
      * screenStack, viewMode and selectedWalletType are dereferenced in hashCode, so they must not
      * be null. requiredNetworkType is the only field allowed to be null.
      */
-    public ViewState(boolean isVisible, m_2 screenStack, ComposeHelpers viewMode, String expectedWalletAddress, WalletType selectedWalletType, String newWalletAddress, NetworkType requiredNetworkType) {
-        t0_2.H0(screenStack, "screenStack");
-        t0_2.H0(viewMode, "viewMode");
-        t0_2.H0(expectedWalletAddress, "expectedWalletAddress");
-        t0_2.H0(selectedWalletType, "selectedWalletType");
-        t0_2.H0(newWalletAddress, "newWalletAddress");
+    public ViewState(boolean isVisible, ArrayDeque screenStack, ComposeHelpers viewMode, String expectedWalletAddress, WalletType selectedWalletType, String newWalletAddress, NetworkType requiredNetworkType) {
+        Intrinsics.checkNotNullParameter(screenStack, "screenStack");
+        Intrinsics.checkNotNullParameter(viewMode, "viewMode");
+        Intrinsics.checkNotNullParameter(expectedWalletAddress, "expectedWalletAddress");
+        Intrinsics.checkNotNullParameter(selectedWalletType, "selectedWalletType");
+        Intrinsics.checkNotNullParameter(newWalletAddress, "newWalletAddress");
         
         this.isVisible = isVisible;
         this.screenStack = screenStack;
@@ -44,17 +44,17 @@ public final class ViewState extends UiState {
         ViewState that = (ViewState)other;
         if(isVisible != that.isVisible)
             return false;
-        if(!t0_2.l0(screenStack, that.screenStack))
+        if(!Intrinsics.areEqual(screenStack, that.screenStack))
             return false;
-        if(!t0_2.l0(viewMode, that.viewMode))
+        if(!Intrinsics.areEqual(viewMode, that.viewMode))
             return false;
-        if(!t0_2.l0(expectedWalletAddress, that.expectedWalletAddress))
+        if(!Intrinsics.areEqual(expectedWalletAddress, that.expectedWalletAddress))
             return false;
         // Compared by reference rather than through t0_2.l0, the same as requiredNetworkType
         // below.
         if(selectedWalletType != that.selectedWalletType)
             return false;
-        if(!t0_2.l0(newWalletAddress, that.newWalletAddress))
+        if(!Intrinsics.areEqual(newWalletAddress, that.newWalletAddress))
             return false;
         return requiredNetworkType == that.requiredNetworkType;
     }
@@ -78,11 +78,11 @@ public final class ViewState extends UiState {
     }
 
     // Each set bit in defaults replaces the matching parameter with its default value.
-    public ViewState(boolean isVisible, m_2 screenStack, ComposeHelpers viewMode, String expectedWalletAddress, WalletType selectedWalletType, String newWalletAddress, NetworkType requiredNetworkType, int defaults) {
+    public ViewState(boolean isVisible, ArrayDeque screenStack, ComposeHelpers viewMode, String expectedWalletAddress, WalletType selectedWalletType, String newWalletAddress, NetworkType requiredNetworkType, int defaults) {
         // For example, defaults = 0x28 (8 | 0x20) sets both address strings to empty and keeps
         // every other argument, while 0x7F resets all seven fields.
         this((defaults & 1) != 0 ? false : isVisible,
-                (defaults & 2) != 0 ? new m_2() : screenStack,
+                (defaults & 2) != 0 ? new ArrayDeque() : screenStack,
                 (defaults & 4) != 0 ? ActiveAccountSelector.INSTANCE : viewMode,
                 (defaults & 8) != 0 ? "" : expectedWalletAddress,
                 (defaults & 0x10) != 0 ? WalletType.Unknown : selectedWalletType,
@@ -91,7 +91,7 @@ public final class ViewState extends UiState {
     }
 
     public final boolean isVisible;
-    public final m_2 screenStack;
+    public final ArrayDeque screenStack;
     public final ComposeHelpers viewMode;
     public final String expectedWalletAddress;
     public final WalletType selectedWalletType;

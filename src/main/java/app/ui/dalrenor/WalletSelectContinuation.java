@@ -3,14 +3,14 @@ package app.ui.dalrenor;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.WalletType;
 
-import Og.e_2;
-import Qg.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui6.ComposeHelpers;
 
-public final class WalletSelectContinuation extends c_2 {
+public final class WalletSelectContinuation extends ContinuationImpl {
 
 
-    public WalletSelectContinuation(QuabeMexViewModel outerOwner, e_2 continuation) {
+    public WalletSelectContinuation(QuabeMexViewModel outerOwner, Continuation continuation) {
         super(continuation);
         this.outerOwner = outerOwner;
     }

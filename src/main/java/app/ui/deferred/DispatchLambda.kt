@@ -75,7 +75,7 @@ class DispatchLambda(val captured0: Any?, val captured1: Any?, val captured2: An
                 n_2(holder, value, itemScope, e1)
             }
             1 -> {
-                val value = (captured0 as m1_2<*>).value as Xg.q_2
+                val value = (captured0 as m1_2<*>).value as Function4<Any?, Any?, Any?, Any?, Unit>
                 val value1 = (captured1 as m1_2<*>).value as Function1<Any?, Unit>
                 val intValue = ((captured2 as Function0<*>).invoke() as Number).toInt()
                 V.s_2(intValue, value1, value)

@@ -422,7 +422,7 @@ class DispatchLambda(
             }
             else -> {
                 val rowState = receiver as RowState
-                val action = argument as Kg.k_2
+                val action = argument as Pair
                 // Items that are neither primary nor secondary add nothing. The index still counts
                 // them, so indices handed to content can skip numbers.
                 rowState.items.forEachIndexed { index, item ->

@@ -2,7 +2,7 @@ package app.ui.sheetbindings;
 
 import app.util.StringBuilders;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the text currently typed into the override field.
@@ -12,7 +12,7 @@ public final class InputChangeAction extends OverrideAction {
 
     public InputChangeAction(String text) {
         super();
-        t0_2.H0(text, "input");
+        Intrinsics.checkNotNullParameter(text, "input");
         input = text;
     }
 
@@ -30,7 +30,7 @@ public final class InputChangeAction extends OverrideAction {
         }
 
         InputChangeAction change = (InputChangeAction) other;
-        if (!t0_2.l0(input, change.input)) {
+        if (!Intrinsics.areEqual(input, change.input)) {
             return false;
         }
         return true;

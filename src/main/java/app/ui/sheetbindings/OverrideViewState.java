@@ -1,8 +1,9 @@
 package app.ui.sheetbindings;
 
-import app.components.t0_2;
 
 import state.UiState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable override sheet state: visibility, the typed text and the action used to set the value.
@@ -11,7 +12,7 @@ public final class OverrideViewState extends UiState {
     public final boolean visible;
     public final String userTextInput;
 
-    public final Xg.l_2 setOverrideValueAction;
+    public final Function1 setOverrideValueAction;
 
     /**
      * Always hidden with empty text. Bit 4 of idx swaps the given action for
@@ -21,10 +22,10 @@ public final class OverrideViewState extends UiState {
         this(false, "", (idx & 4) != 0 ? DoubleSink.ALT_INSTANCE : setOverrideValueAction);
     }
 
-    public OverrideViewState(boolean isVisible, String text, Xg.l_2 setOverrideValue) {
+    public OverrideViewState(boolean isVisible, String text, Function1 setOverrideValue) {
         super();
-        t0_2.H0(text, "userTextInput");
-        t0_2.H0(setOverrideValue, "setOverrideValueAction");
+        Intrinsics.checkNotNullParameter(text, "userTextInput");
+        Intrinsics.checkNotNullParameter(setOverrideValue, "setOverrideValueAction");
         visible = isVisible;
         userTextInput = text;
         setOverrideValueAction = setOverrideValue;
@@ -50,10 +51,10 @@ public final class OverrideViewState extends UiState {
             return false;
         }
 
-        if (!t0_2.l0(userTextInput, viewState.userTextInput)) {
+        if (!Intrinsics.areEqual(userTextInput, viewState.userTextInput)) {
             return false;
         }
-        if (!t0_2.l0(setOverrideValueAction, viewState.setOverrideValueAction)) {
+        if (!Intrinsics.areEqual(setOverrideValueAction, viewState.setOverrideValueAction)) {
             return false;
         }
         return true;

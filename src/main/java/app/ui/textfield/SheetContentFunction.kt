@@ -15,7 +15,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
     val colors: Any?
     val content: Any?
 
-    constructor(layoutMode: Int, colors: Any?, content: Xg.o_2, showHandle: Boolean) {
+    constructor(layoutMode: Int, colors: Any?, content: Function2<Any?, Any?, Unit>, showHandle: Boolean) {
         this.layoutMode = layoutMode
         this.showHandle = showHandle
         this.colors = colors
@@ -58,7 +58,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                     onDelta = G.x_2(scrollState, 20)
                     composer.o0(onDelta)
                 }
-                val deltaCallback = onDelta as Xg.l_2
+                val deltaCallback = onDelta as Function1<Any?, Unit>
                 composer.u(false)
                 composer.c0(-180460798)
                 val deltaState = x.f_2.U0(deltaCallback, composer)
@@ -124,7 +124,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 }
                 // With showHandle the alpha is always 1, whatever value was passed in.
                 val finalAlpha = if (showHandle) 1.0f else alphaValue
-                app.ui3.L_2.e(colors as Xg.o_2, content as Xg.o_2, finalAlpha, composer, 0)
+                app.ui3.L_2.e(colors as Function2<Any?, Any?, Unit>, content as Function2<Any?, Any?, Unit>, finalAlpha, composer, 0)
                 Unit
             }
             2 -> {
@@ -146,7 +146,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 val modifier = androidx.compose.foundation.layout.a.q(it, padding)
                 val arrangement = R.m_2.e
                 val colors = colors as df.a
-                val contentLambda = content as Xg.l_2
+                val contentLambda = content as Function1<Any?, Unit>
                 val r = composer as j0.r_2
 
                 r.c0(-483455358)
@@ -294,7 +294,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 val rememberedClick = r.Q()
                 // The click handler is rebuilt when contentLambda changes or when nothing has been
                 // stored yet.
-                val onClick = (if (lambdaChanged || rememberedClick == empty) A1.f_2.C(23, contentLambda, r) else rememberedClick) as Xg.a
+                val onClick = (if (lambdaChanged || rememberedClick == empty) A1.f_2.C(23, contentLambda, r) else rememberedClick) as Function0<Unit>
                 r.u(false)
                 x.g_2.G(null, onClick, buttonText, false, false, buttonContentPadding, null, null, null, r, 196608, 473)
                 // This is repeated three times, as many as the layouts started above with
@@ -318,7 +318,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                     }
                 }
                 val colors = colors as df.a
-                val contentLambda = content as Xg.o_2
+                val contentLambda = content as Function2<Any?, Any?, Unit>
                 val r = composer as j0.r_2
                 r.c0(-483455358)
                 val columnPolicy = R.y_2.a(R.m_2.c, sheetAlignment, r)

@@ -1,8 +1,8 @@
 package app.viewmodel.mapper;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.QrCodeResultHandler;
 

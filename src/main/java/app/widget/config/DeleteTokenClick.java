@@ -1,6 +1,6 @@
 package app.widget.config;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks to remove one token; equality and hash come only from the IndexedToken, so equal tokens at

@@ -2,11 +2,11 @@ package app.widget.config;
 
 import com.zenlaro.data.model.widget.MultiTokenState;
 import continuations.RestrictedSuspendLambda;
-import core.Unit;
-import app.coroutines.context.Continuation;
-import functions.Function2;
-import app.coroutines.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class StateSuspendLambda extends RestrictedSuspendLambda implements Function2 {
     public final MultiTokenState state;

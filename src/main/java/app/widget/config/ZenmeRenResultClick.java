@@ -1,6 +1,6 @@
 package app.widget.config;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenlaro.data.model.search.SearchResult;
 
 /**

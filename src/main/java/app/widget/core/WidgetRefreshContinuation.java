@@ -1,11 +1,15 @@
 package app.widget.core;
 
-public final class WidgetRefreshContinuation extends Qg.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class WidgetRefreshContinuation extends ContinuationImpl {
     public final WidgetRepository repository;
     public int label;
     public Object result;
 
-    public WidgetRefreshContinuation(WidgetRepository widgetRepository, Og.e_2 continuation) {
+    public WidgetRefreshContinuation(WidgetRepository widgetRepository, Continuation continuation) {
         super(continuation);
         this.repository = widgetRepository;
     }
@@ -17,6 +21,6 @@ public final class WidgetRefreshContinuation extends Qg.c_2 {
         this.label |= Integer.MIN_VALUE;
         this.repository.refresh(null, null, this);
         // Whatever refresh returns, this always reports suspension to its caller.
-        return Pg.a.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

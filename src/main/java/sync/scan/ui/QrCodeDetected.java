@@ -1,6 +1,6 @@
 package sync.scan.ui;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the raw scanned text. Equal strings make equal events.
@@ -10,7 +10,7 @@ public final class QrCodeDetected extends SyncScanEvent {
 
     public QrCodeDetected(String qrCodeResult) {
         super();
-        t0_2.H0(qrCodeResult, "qrCodeResult");
+        Intrinsics.checkNotNullParameter(qrCodeResult, "qrCodeResult");
         this.qrCodeResult = qrCodeResult;
     }
 
@@ -22,7 +22,7 @@ public final class QrCodeDetected extends SyncScanEvent {
             return false;
         }
         QrCodeDetected scanres = (QrCodeDetected)other;
-        return t0_2.l0(qrCodeResult, scanres.qrCodeResult);
+        return Intrinsics.areEqual(qrCodeResult, scanres.qrCodeResult);
     }
 
     public int hashCode() {

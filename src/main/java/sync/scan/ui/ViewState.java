@@ -1,9 +1,9 @@
 package sync.scan.ui;
 
-import app.components.t0_2;
 
 import navigation.AnnotatedTextComposable;
 import state.UiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the scan screen. All fields are final, so any change goes through copy or the
@@ -28,10 +28,10 @@ public final class ViewState extends UiState {
             boolean walletsChecked, boolean bundlesChecked, boolean addressBookChecked,
             boolean settingsChecked) {
         super();
-        t0_2.H0(activeScreen, "activeScreen");
-        t0_2.H0(walletsLabelText, "walletsLabelText");
-        t0_2.H0(bundlesLabelText, "bundlesLabelText");
-        t0_2.H0(addressBookLabelText, "addressBookLabelText");
+        Intrinsics.checkNotNullParameter(activeScreen, "activeScreen");
+        Intrinsics.checkNotNullParameter(walletsLabelText, "walletsLabelText");
+        Intrinsics.checkNotNullParameter(bundlesLabelText, "bundlesLabelText");
+        Intrinsics.checkNotNullParameter(addressBookLabelText, "addressBookLabelText");
         this.isProcessingQrCode = isProcessingQrCode;
         this.activeScreen = activeScreen;
         this.walletsLabelText = walletsLabelText;
@@ -84,10 +84,10 @@ public final class ViewState extends UiState {
         viewState.getClass();
         // Runs after masking, so these calls see the final values, whether they came from the
         // arguments or from viewState.
-        t0_2.H0(activeScreen, "activeScreen");
-        t0_2.H0(walletsLabelText, "walletsLabelText");
-        t0_2.H0(bundlesLabelText, "bundlesLabelText");
-        t0_2.H0(addressBookLabelText, "addressBookLabelText");
+        Intrinsics.checkNotNullParameter(activeScreen, "activeScreen");
+        Intrinsics.checkNotNullParameter(walletsLabelText, "walletsLabelText");
+        Intrinsics.checkNotNullParameter(bundlesLabelText, "bundlesLabelText");
+        Intrinsics.checkNotNullParameter(addressBookLabelText, "addressBookLabelText");
         return new ViewState(isProcessingQrCode, activeScreen, walletsLabelText, bundlesLabelText,
                 addressBookLabelText, walletsChecked, bundlesChecked, addressBookChecked,
                 settingsChecked);
@@ -106,16 +106,16 @@ public final class ViewState extends UiState {
         if (isProcessingQrCode != viewstate.isProcessingQrCode) {
             return false;
         }
-        if (!t0_2.l0(activeScreen, viewstate.activeScreen)) {
+        if (!Intrinsics.areEqual(activeScreen, viewstate.activeScreen)) {
             return false;
         }
-        if (!t0_2.l0(walletsLabelText, viewstate.walletsLabelText)) {
+        if (!Intrinsics.areEqual(walletsLabelText, viewstate.walletsLabelText)) {
             return false;
         }
-        if (!t0_2.l0(bundlesLabelText, viewstate.bundlesLabelText)) {
+        if (!Intrinsics.areEqual(bundlesLabelText, viewstate.bundlesLabelText)) {
             return false;
         }
-        if (!t0_2.l0(addressBookLabelText, viewstate.addressBookLabelText)) {
+        if (!Intrinsics.areEqual(addressBookLabelText, viewstate.addressBookLabelText)) {
             return false;
         }
         if (walletsChecked != viewstate.walletsChecked) {
