@@ -1,0 +1,152 @@
+// Stand-in for the app's servers, all on one loopback address at a port the caller picks:
+// - the GraphQL backend (POST /graphql) and its websocket (/graphql, graphql-transport-ws), which
+//   pushes a portfolio update after a balance computation is asked for;
+// - the backend status page (…/status-pages/dashboard), the emoji list (…/emoji.txt) and the help
+//   centre pages (/hc/…), made from data.json;
+// - the QR-sync config host: a web session PUTs (or POSTs) its encrypted config at a path, and the
+//   app GETs it from that path as it was left.
+// Its data is data.json beside this file (a copy, so each server starts from the same data).
+package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.InetAddress
+import java.util.concurrent.ConcurrentHashMap
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+
+/** The viewer of a request: the address an issued access token belongs to, if one is sent. */
+class Context(val backend: Backend, val viewer: String?)
+
+class Backend(json: String = Backend::class.java.getResource("/backend/data.json")!!.readText()) {
+    val data: JsonObject = JsonParser.parseString(json).asJsonObject
+    private val server = MockWebServer()
+    private val synced = ConcurrentHashMap<String, String>()
+    private val sockets = ConcurrentHashMap<WebSocket, MutableMap<String, JsonObject>>()
+
+    /** Access and refresh tokens issued by sign-in, to their address; nonces of the messages it issued; balance jobs. */
+    val tokens = ConcurrentHashMap<String, String>()
+    val refreshTokens = ConcurrentHashMap<String, String>()
+    val nonces = ConcurrentHashMap<String, String>()
+    val jobs: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** Starts on loopback at [port] (0: a free one) and gives the base URL, e.g. http://127.0.0.1:8080/. */
+    fun start(port: Int = 0): String {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = synchronized(this@Backend) { handle(request) }
+        }
+        server.start(InetAddress.getLoopbackAddress(), port)
+        return server.url("/").toString()
+    }
+
+    fun shutdown() = server.shutdown()
+
+    private fun handle(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl?.encodedPath ?: "/"
+        return when {
+            path.endsWith("/graphql") && request.getHeader("Upgrade").equals("websocket", true) ->
+                MockResponse().setHeader("Sec-WebSocket-Protocol", "graphql-transport-ws").withWebSocketUpgrade(Socket())
+            path.endsWith("/graphql") -> {
+                val body = JsonParser.parseString(request.body.readUtf8()).asJsonObject
+                json(graphql(body, viewer(request.headers.map { it.second })))
+            }
+            path.endsWith("/status-pages/dashboard") -> json(data.getAsJsonObject("status"))
+            path.endsWith("/emoji.txt") -> MockResponse().setBody(emojiList())
+            path.startsWith("/hc/") -> helpCentre(path)
+            request.method == "PUT" || request.method == "POST" -> { synced[path] = request.body.readUtf8(); MockResponse().setResponseCode(204) }
+            synced.containsKey(path) -> MockResponse().setBody(synced[path]!!)
+            else -> MockResponse().setResponseCode(404)
+        }
+    }
+
+    private fun json(o: JsonElement) = MockResponse().setHeader("Content-Type", "application/json").setBody(o.toString())
+
+    private fun viewer(headerValues: List<String>): String? =
+        headerValues.firstNotNullOfOrNull { tokens[it.removePrefix("Bearer ")] }
+
+    /**
+     * Runs the request's operation ({query, operationName, variables}) and gives {data} or {errors}.
+     * A query's fields without a resolver (networks, currencyRates...) are read from the data.
+     */
+    fun graphql(body: JsonObject, viewer: String?, root: JsonObject? = null): JsonObject {
+        val out = JsonObject()
+        try {
+            val doc = Parser(body.get("query").asString).document()
+            val name = body.get("operationName")?.takeIf { it.isJsonPrimitive }?.asString
+            val op = doc.operations.firstOrNull { name == null || it.name == name } ?: throw GraphqlError("no operation $name")
+            val variables = body.get("variables")?.takeIf { it.isJsonObject }?.asJsonObject?.deepCopy() ?: JsonObject()
+            out.add("data", Executor(doc, variables, Context(this, viewer)).run(op, root ?: if (op.type == "query") data else JsonObject(), op.type.replaceFirstChar { it.uppercase() }))
+        } catch (e: Exception) {
+            out.add("errors", JsonArray().apply { add(JsonObject().apply { addProperty("message", e.message ?: e.toString()) }) })
+        }
+        return out
+    }
+
+    /** Sends [update] (a PortfolioUpdate) to every portfolio subscription that covers its address. */
+    fun pushPortfolioUpdate(update: JsonObject) {
+        val address = update.get("userAddress").asString
+        for ((socket, subscriptions) in sockets) for ((id, payload) in subscriptions) {
+            val addresses = payload.getAsJsonObject("variables")?.let { list(it, "addresses") } ?: continue
+            if (addresses.none { it.equals(address, true) }) continue
+            val result = graphql(payload, null, JsonObject().apply { add("portfolioUpdate", update) })
+            socket.send(JsonObject().apply { addProperty("type", "next"); addProperty("id", id); add("payload", result) }.toString())
+        }
+    }
+
+    /** graphql-transport-ws: ack the connection, answer pings, keep subscriptions until completed. */
+    private inner class Socket : WebSocketListener() {
+        override fun onOpen(webSocket: WebSocket, response: Response) { sockets[webSocket] = ConcurrentHashMap() }
+
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            val message = JsonParser.parseString(text).asJsonObject
+            val id = message.get("id")?.asString
+            when (message.get("type").asString) {
+                "connection_init" -> webSocket.send("""{"type":"connection_ack"}""")
+                "ping" -> webSocket.send("""{"type":"pong"}""")
+                "subscribe" -> sockets[webSocket]?.put(id!!, message.getAsJsonObject("payload"))
+                "complete" -> sockets[webSocket]?.remove(id)
+            }
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { sockets.remove(webSocket); webSocket.close(1000, null) }
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { sockets.remove(webSocket) }
+    }
+
+    /** The emoji list in the Unicode emoji-test.txt form: group and subgroup headers, then one line an emoji. */
+    private fun emojiList(): String = buildString {
+        for (group in data.getAsJsonArray("emojis").map { it.asJsonObject }) {
+            append("# group: ").append(group.get("group").asString).append('\n')
+            append("# subgroup: ").append(group.get("subgroup").asString).append('\n')
+            for (e in group.getAsJsonArray("emojis").map { it.asJsonArray }) {
+                val codePoints = e[0].asString
+                val symbol = codePoints.split(" ").joinToString("") { String(Character.toChars(it.toInt(16))) }
+                append(codePoints).append(" ; fully-qualified # ").append(symbol).append(' ').append(e[1].asString).append('\n')
+            }
+        }
+    }
+
+    /** A help-centre category page listing its articles, an article page, or the new-request form. */
+    private fun helpCentre(path: String): MockResponse {
+        val hc = data.getAsJsonObject("helpCentre")
+        val id = path.substringAfterLast('/').substringBefore('-')
+        val html = when {
+            path.contains("/requests/new") -> "<h1>Submit a request</h1><form method=\"post\" action=\"/hc/requests\"><input name=\"email\"><textarea name=\"description\"></textarea></form>"
+            path.contains("/categories/") -> hc.getAsJsonArray("categories").map { it.asJsonObject }.firstOrNull { it.get("id").asString == id }?.let { c ->
+                "<h1>${c.get("name").asString}</h1><ul>" + hc.getAsJsonArray("articles").map { it.asJsonObject }
+                    .filter { it.get("category").asString == id }
+                    .joinToString("") { "<li><a href=\"/hc/en-us/articles/${it.get("id").asString}\">${it.get("title").asString}</a></li>" } + "</ul>"
+            }
+            path.contains("/articles/") -> hc.getAsJsonArray("articles").map { it.asJsonObject }.firstOrNull { it.get("id").asString == id }
+                ?.let { "<h1>${it.get("title").asString}</h1><p>${it.get("body").asString}</p>" }
+            else -> null
+        } ?: return MockResponse().setResponseCode(404)
+        return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body>$html</body></html>")
+    }
+}
