@@ -6,18 +6,18 @@ import com.zenlaro.app.selections.AccountMetadataQuerySelections
 import com.zenlaro.app.type.AccountDescriptionSource
 import com.zenlaro.app.type.AccountSocialLinkName
 import com.zenlaro.app.type.AccountSocialLinkSource
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
 import com.zenlaro.app.type.Query
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * The document declares $addresses as [Address!]!, so neither the list nor its entries should be
  * null, although the Kotlin type admits null entries.
  */
-data class AccountMetadataQuery(val addresses: List<Any?>) : Query<AccountMetadataQuery.Data> {
+data class AccountMetadataQuery(val addresses: List<Any?>) : com.apollographql.apollo.api.Query<AccountMetadataQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -35,13 +35,16 @@ data class AccountMetadataQuery(val addresses: List<Any?>) : Query<AccountMetada
 
   override fun adapter(): Adapter<Data> = AccountMetadataQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField("data",
-      com.zenlaro.app.type.Query.type, emptyList(), emptyList(),
-      AccountMetadataQuerySelections.__root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data",
+      com.zenlaro.app.type.Query.type,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+      AccountMetadataQuerySelections.__root).build()
 
   data class Data(
     val accounts: List<Account>,
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class Account(
     val address: Any,

@@ -5,25 +5,23 @@ import com.zenlaro.app.adapter.AllSubscriptionsQuery_VariablesAdapter
 import com.zenlaro.app.selections.AllSubscriptionsQuerySelections
 import com.zenlaro.app.type.NotificationSubscriberType
 import com.zenlaro.app.type.Query
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
 
-import y5.f_2
 
 /**
  * deviceId fills the `$deviceId: String!` variable of the document. Because the variable is
- * declared non-null, every request must carry a value for it.
+ * declared non-null, every request must carry Adapter value for it.
  */
 data class AllSubscriptionsQuery(
   val deviceId: String
-) : U_2 {
-  override fun adapter(): a<Data> =
-      c_2.c(AllSubscriptionsQuery_ResponseAdapter.Data, false)
+) : com.apollographql.apollo.api.Query<AllSubscriptionsQuery.Data> {
+  override fun adapter(): Adapter<Data> =
+      AllSubscriptionsQuery_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -31,24 +29,27 @@ data class AllSubscriptionsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): q_2 = q_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
       Query.type,
+  ).condition(
       emptyList(),
+  ).arguments(
       emptyList(),
+  ).selections(
       AllSubscriptionsQuerySelections.__root
-  )
+  ).build()
 
   override fun serializeVariables(
-    writer: f_2,
-    customScalarAdapters: v_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = AllSubscriptionsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
   data class Data(
     val allSubscriptions: AllSubscriptions
-  ) : T_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class AllSubscriptions(
     val bundles: List<Bundle>
@@ -65,7 +66,7 @@ data class AllSubscriptionsQuery(
         "622bf162dec443ac0c377f437ff9f6820239de2ebf2adb036e1bb8771446e602"
 
     /**
-     * `${'$'}` produces a literal dollar sign. A bare `$deviceId` would be read as a Kotlin string
+     * `${'$'}` produces Adapter literal dollar sign. A bare `$deviceId` would be read as Adapter Kotlin string
      * template that inserts this property's value into the query text.
      */
     val OPERATION_DOCUMENT: String

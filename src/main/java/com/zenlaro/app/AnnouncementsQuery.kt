@@ -5,28 +5,24 @@ import com.zenlaro.app.adapter.AnnouncementsQuery_VariablesAdapter
 import com.zenlaro.app.selections.AnnouncementsQuerySelections
 import com.zenlaro.app.type.AnnouncementStatus
 import com.zenlaro.app.type.Query
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
-import v5.O_2
-import v5.S_2
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
 
-import y5.f_2
 
 /**
  * Both parameters fill nullable variables (`Int` and `AnnouncementsFiltersArgs`) in the document,
  * which is why each can be left at its default.
  */
 data class AnnouncementsQuery(
-  val first: S_2 = O_2.b,
-  val filters: S_2 = O_2.b
-) : U_2 {
-  override fun adapter(): a<Data> = c_2.c(AnnouncementsQuery_ResponseAdapter.Data,
-      false)
+  val first: Optional = Optional.Absent,
+  val filters: Optional = Optional.Absent
+) : com.apollographql.apollo.api.Query<AnnouncementsQuery.Data> {
+  override fun adapter(): Adapter<Data> = AnnouncementsQuery_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -34,24 +30,27 @@ data class AnnouncementsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): q_2 = q_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
       Query.type,
+  ).condition(
       emptyList(),
+  ).arguments(
       emptyList(),
+  ).selections(
       AnnouncementsQuerySelections.__root
-  )
+  ).build()
 
   override fun serializeVariables(
-    writer: f_2,
-    customScalarAdapters: v_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = AnnouncementsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
   data class Data(
     val announcements: Announcements
-  ) : T_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class Announcements(
     val edges: List<Edge>

@@ -10,17 +10,17 @@ import com.zenlaro.app.fragment.UnderlyingTokensRowFragment
 import com.zenlaro.app.selections.AppBalanceQuerySelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 class AppBalanceQuery(
     val addresses: List<Any>,
     val networks: List<Network>,
     val appIds: List<String>,
-) : com.zenlaro.app.type.Query<AppBalanceQuery.Data> {
+) : com.apollographql.apollo.api.Query<AppBalanceQuery.Data> {
   companion object {
     /**
      * Returned by id() and tied to OPERATION_DOCUMENT, so the two are kept in step.
@@ -61,17 +61,20 @@ class AppBalanceQuery(
    * The root is named "data" and has no arguments, so selections start from
    * AppBalanceQuerySelections.__root.
    */
-  override fun rootField(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     AppBalanceQuerySelections.__root
-  )
+  ).build()
 
   data class Data(
     val portfolio: Portfolio,
-  ) : com.zenlaro.app.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class Portfolio(
     val totals: Totals,

@@ -1,21 +1,17 @@
 package com.zenlaro.app
 
-import Lg.w_2
 import com.zenlaro.app.adapter.AppDetailBySlugQuery_ResponseAdapter
 import com.zenlaro.app.adapter.AppDetailBySlugQuery_VariablesAdapter
 import com.zenlaro.app.fragment.AppDetailFragment
 import com.zenlaro.app.fragment.TrendingAppCardFragment
 import com.zenlaro.app.selections.AppDetailBySlugQuerySelections
 import com.zenlaro.app.type.Query
-import v5.O_2
-import v5.S_2
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * The three optional variables have defaults in the document itself: trend data off, transaction
@@ -23,33 +19,36 @@ import y5.f_2
  */
 data class AppDetailBySlugQuery(
   val slug: String,
-  val includeTrendData: S_2<Boolean> = O_2.b,
-  val includeTransactionDataPoints: S_2<Boolean> = O_2.b,
-  val bucketSizeMinutes: S_2<Int> = O_2.b,
-) : U_2<AppDetailBySlugQuery.Data> {
+  val includeTrendData: Optional<Boolean> = Optional.Absent,
+  val includeTransactionDataPoints: Optional<Boolean> = Optional.Absent,
+  val bucketSizeMinutes: Optional<Int> = Optional.Absent,
+) : com.apollographql.apollo.api.Query<AppDetailBySlugQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): a<Data> = c_2.c(AppDetailBySlugQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = AppDetailBySlugQuery_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(
-    writer: f_2,
-    customScalarAdapters: v_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = AppDetailBySlugQuery_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
 
   // Describes the root "data" field together with this operation's selection set.
-  fun rootField(): q_2 = q_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type,
-    w_2.e,
-    w_2.e,
+  ).condition(
+    emptyList(),
+  ).arguments(
+    emptyList(),
+  ).selections(
     AppDetailBySlugQuerySelections.__root,
-  )
+  ).build()
 
   data class AppBySlug(
     val __typename: String,
@@ -64,11 +63,11 @@ data class AppDetailBySlugQuery(
 
   data class Data(
     val appBySlug: AppBySlug,
-  ) : T_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   companion object {
     /**
-     * ${'$'} emits a literal dollar sign, so Kotlin does not read the GraphQL variables as string
+     * ${'$'} emits Adapter literal dollar sign, so Kotlin does not read the GraphQL variables as string
      * templates. Both fragment definitions must stay in this text because the query spreads them.
      * activityByTimeBucket is requested only when includeTransactionDataPoints is true.
      */

@@ -6,12 +6,12 @@ import com.zenlaro.app.fragment.FeedCardFragment
 import com.zenlaro.app.selections.AppTimelineQuerySelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.Adapters
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.Optional
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Variables for the AppTimeline operation. Absent leaves a variable out of the request, so the
@@ -35,7 +35,7 @@ data class AppTimelineQuery(
     val tokenDeltasFirst: Optional<Int?> = Optional.Absent,
     val tokenDeltasAfter: Optional<String?> = Optional.Absent,
     val includesPerspectiveDelta: Optional<Boolean> = Optional.Absent,
-) : com.zenlaro.app.type.Query<AppTimelineQuery.Data> {
+) : com.apollographql.apollo.api.Query<AppTimelineQuery.Data> {
     override fun name(): String = OPERATION_NAME
 
     override fun id(): String = OPERATION_ID
@@ -45,17 +45,17 @@ data class AppTimelineQuery(
     /**
      * Reads the JSON response into Data through the response adapter for this operation.
      */
-    override fun adapter(): Adapter<Data> = Adapters.obj(AppTimelineQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = AppTimelineQuery_ResponseAdapter.Data.obj(false)
 
     /**
      * Describes the whole response as a single field named "data" of the Query type, whose
      * selections are AppTimelineQuerySelections.__root.
      */
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         val root = Query.type
         val selectionSet = AppTimelineQuerySelections.__root
 
-        return CompiledField("data", root, emptyList(), listOf(), selectionSet)
+        return CompiledField.Builder("data", root).selections(selectionSet).build()
     }
 
     /**
@@ -73,7 +73,7 @@ data class AppTimelineQuery(
      */
     data class Data(
         val timelineForApp: TimelineForApp,
-    ) : com.zenlaro.app.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class TimelineForApp(
         val edges: List<Edge>,

@@ -1,19 +1,16 @@
 package com.zenlaro.app
 
-import Lg.w_2
 import com.zenlaro.app.adapter.ApprovalStateQuery_ResponseAdapter
 import com.zenlaro.app.adapter.ApprovalStateQuery_VariablesAdapter
 import com.zenlaro.app.selections.ApprovalStateQuerySelections
 import com.zenlaro.app.type.ApprovalStateInput
 import com.zenlaro.app.type.Query
 import java.math.BigDecimal
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * The whole request is one ApprovalStateInput value, passed as the input argument of
@@ -21,33 +18,36 @@ import y5.f_2
  */
 data class ApprovalStateQuery(
   val input: ApprovalStateInput,
-) : U_2<ApprovalStateQuery.Data> {
+) : com.apollographql.apollo.api.Query<ApprovalStateQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): a<Data> = c_2.c(ApprovalStateQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ApprovalStateQuery_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(
-    writer: f_2,
-    customScalarAdapters: v_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = ApprovalStateQuery_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
 
   // Describes the root "data" field together with this operation's selection set.
-  fun rootField(): q_2 = q_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type,
-    w_2.e,
-    w_2.e,
+  ).condition(
+    emptyList(),
+  ).arguments(
+    emptyList(),
+  ).selections(
     ApprovalStateQuerySelections.__root,
-  )
+  ).build()
 
   /**
-   * allowance is a BigDecimal, so large amounts keep every digit where a Double would round them.
+   * allowance is Adapter BigDecimal, so large amounts keep every digit where Adapter Double would round them.
    */
   data class ApprovalState(
     val allowance: BigDecimal,
@@ -55,11 +55,11 @@ data class ApprovalStateQuery(
 
   data class Data(
     val approvalState: ApprovalState,
-  ) : T_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   companion object {
     /**
-     * ${'$'} yields a literal dollar sign for the GraphQL variable rather than a Kotlin template.
+     * ${'$'} yields Adapter literal dollar sign for the GraphQL variable rather than Adapter Kotlin template.
      */
     val OPERATION_DOCUMENT: String
       get() =

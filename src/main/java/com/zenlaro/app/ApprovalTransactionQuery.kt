@@ -4,12 +4,12 @@ import com.zenlaro.app.adapter.ApprovalTransactionQuery_ResponseAdapter
 import com.zenlaro.app.adapter.ApprovalTransactionQuery_VariablesAdapter
 import com.zenlaro.app.selections.ApprovalTransactionQuerySelections
 import com.zenlaro.app.type.ApprovalTransactionInput
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
 import com.zenlaro.app.type.Query
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Equality comes from the data class, so two queries with equal input compare equal and share a
@@ -17,21 +17,24 @@ import y5.JsonWriter
  */
 data class ApprovalTransactionQuery(
   val input: ApprovalTransactionInput,
-) : Query<ApprovalTransactionQuery.Data> {
+) : com.apollographql.apollo.api.Query<ApprovalTransactionQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  fun rootField(): CompiledField =
-    CompiledField(
+  override fun rootField(): CompiledField =
+    CompiledField.Builder(
       "data",
       com.zenlaro.app.type.Query.type,
+    ).condition(
       emptyList(),
+    ).arguments(
       emptyList(),
+    ).selections(
       ApprovalTransactionQuerySelections.__root,
-    )
+    ).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     ApprovalTransactionQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -41,7 +44,7 @@ data class ApprovalTransactionQuery(
 
   data class Data(
     val approvalTransaction: ApprovalTransaction,
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * The field order and names match the document's selection of data, to and from; to and from are

@@ -2,12 +2,12 @@ package com.zenlaro.app
 
 import com.zenlaro.app.adapter.CategorySelectQuery_ResponseAdapter
 import com.zenlaro.app.selections.CategorySelectQuerySelections
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
 import com.zenlaro.app.type.Query
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 class CategorySelectQuery : Query<CategorySelectQuery.Data> {
   override fun name(): String = OPERATION_NAME
@@ -16,14 +16,17 @@ class CategorySelectQuery : Query<CategorySelectQuery.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  fun rootField(): CompiledField =
-    CompiledField(
+  override fun rootField(): CompiledField =
+    CompiledField.Builder(
       "data",
       com.zenlaro.app.type.Query.type,
+    ).condition(
       emptyList(),
+    ).arguments(
       emptyList(),
+    ).selections(
       CategorySelectQuerySelections.__root,
-    )
+    ).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // This operation has no variables.
@@ -33,7 +36,7 @@ class CategorySelectQuery : Query<CategorySelectQuery.Data> {
 
   data class Data(
     val appCategories: List<AppCategory?>,
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class AppCategory(
     val name: String,

@@ -3,13 +3,13 @@ package com.zenlaro.app
 import com.zenlaro.app.adapter.CurrencyRatesQuery_ResponseAdapter
 import com.zenlaro.app.selections.CurrencyRatesQuerySelections
 import com.zenlaro.app.type.Currency
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
 import com.zenlaro.app.type.Query
-import v5.obj
-import y5.JsonWriter
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 class CurrencyRatesQuery : Query<CurrencyRatesQuery.Data> {
   override fun name(): String = OPERATION_NAME
@@ -18,14 +18,17 @@ class CurrencyRatesQuery : Query<CurrencyRatesQuery.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  fun rootField(): CompiledField =
-    CompiledField(
+  override fun rootField(): CompiledField =
+    CompiledField.Builder(
       "data",
       com.zenlaro.app.type.Query.type,
+    ).condition(
       emptyList(),
+    ).arguments(
       emptyList(),
+    ).selections(
       CurrencyRatesQuerySelections.__root,
-    )
+    ).build()
 
   /**
    * Nothing is written because the document declares no variables.
@@ -38,7 +41,7 @@ class CurrencyRatesQuery : Query<CurrencyRatesQuery.Data> {
 
   data class Data(
     val currencyRates: List<CurrencyRate>,
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * rate is a BigDecimal, so values keep exact decimal digits with no binary floating-point

@@ -3,33 +3,36 @@ package com.zenlaro.app
 import com.zenlaro.app.adapter.DeviceSubscriptionsQuery_ResponseAdapter
 import com.zenlaro.app.adapter.DeviceSubscriptionsQuery_VariablesAdapter
 import com.zenlaro.app.selections.DeviceSubscriptionsQuerySelections
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
 import com.zenlaro.app.type.Query
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Equality and hashing follow deviceId alone, so two queries for the same device compare equal.
  */
 data class DeviceSubscriptionsQuery(
   val deviceId: String,
-) : Query<DeviceSubscriptionsQuery.Data> {
+) : com.apollographql.apollo.api.Query<DeviceSubscriptionsQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  fun rootField(): CompiledField =
-    CompiledField(
+  override fun rootField(): CompiledField =
+    CompiledField.Builder(
       "data",
       com.zenlaro.app.type.Query.type,
+    ).condition(
       emptyList(),
+    ).arguments(
       emptyList(),
+    ).selections(
       DeviceSubscriptionsQuerySelections.__root,
-    )
+    ).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     DeviceSubscriptionsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -39,7 +42,7 @@ data class DeviceSubscriptionsQuery(
 
   data class Data(
     val deviceSubscriptions: List<String>,
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   public companion object {
     public const val OPERATION_ID: String =

@@ -5,24 +5,22 @@ import com.zenlaro.app.adapter.EnsFromAddressesQuery_VariablesAdapter
 import com.zenlaro.app.selections.EnsFromAddressesQuerySelections
 import com.zenlaro.app.type.AddressesInput
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.T_2
-import v5.U_2
-import v5.q_2
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 public data class EnsFromAddressesQuery(
   public val input: AddressesInput,
-) : U_2<EnsFromAddressesQuery.Data> {
+) : com.apollographql.apollo.api.Query<EnsFromAddressesQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun adapter(): Adapter<Data> = Adapters.c(EnsFromAddressesQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): Adapter<Data> = EnsFromAddressesQuery_ResponseAdapter.Data.obj(false)
 
   public override
       fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
@@ -31,13 +29,16 @@ public data class EnsFromAddressesQuery(
         withDefaultValues)
   }
 
-  public fun rootField(): q_2 = q_2(
+  public override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     EnsFromAddressesQuerySelections.__root,
-  )
+  ).build()
 
   public companion object {
     // id() returns this fixed string, so editing OPERATION_DOCUMENT alone leaves id() unchanged.
@@ -55,7 +56,7 @@ public data class EnsFromAddressesQuery(
 
   public data class Data(
     public val ensFromAddresses: List<EnsFromAddress>,
-  ) : T_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Either field may be null; the list and its entries are non-null.

@@ -5,24 +5,22 @@ import com.zenlaro.app.adapter.EnsQuery_VariablesAdapter
 import com.zenlaro.app.selections.EnsQuerySelections
 import com.zenlaro.app.type.EnsInput
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.T_2
-import v5.U_2
-import v5.q_2
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 public data class EnsQuery(
   public val input: EnsInput,
-) : U_2<EnsQuery.Data> {
+) : com.apollographql.apollo.api.Query<EnsQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun adapter(): Adapter<Data> = Adapters.c(EnsQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): Adapter<Data> = EnsQuery_ResponseAdapter.Data.obj(false)
 
   public override
       fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
@@ -31,13 +29,16 @@ public data class EnsQuery(
         withDefaultValues)
   }
 
-  public fun rootField(): q_2 = q_2(
+  public override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     EnsQuerySelections.__root,
-  )
+  ).build()
 
   public companion object {
     // id() returns this fixed string; it does not follow edits to OPERATION_DOCUMENT.
@@ -57,7 +58,7 @@ public data class EnsQuery(
    */
   public data class Data(
     public val ens: List<En?>,
-  ) : T_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   public data class En(
     public val address: String?,

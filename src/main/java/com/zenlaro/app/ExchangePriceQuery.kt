@@ -6,25 +6,22 @@ import com.zenlaro.app.fragment.ExchangePriceFragment
 import com.zenlaro.app.selections.ExchangePriceQuerySelections
 import com.zenlaro.app.type.ExchangePriceInput
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.T_2
-import v5.U_2
-import v5.q_2
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 public data class ExchangePriceQuery(
   public val input: ExchangePriceInput,
-) : U_2<ExchangePriceQuery.Data> {
+) : com.apollographql.apollo.api.Query<ExchangePriceQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun adapter(): Adapter<Data> = Adapters.c(ExchangePriceQuery_ResponseAdapter.Data,
-      false)
+  public override fun adapter(): Adapter<Data> = ExchangePriceQuery_ResponseAdapter.Data.obj(false)
 
   public override
       fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
@@ -33,13 +30,16 @@ public data class ExchangePriceQuery(
         withDefaultValues)
   }
 
-  public fun rootField(): q_2 = q_2(
+  public override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     ExchangePriceQuerySelections.__root,
-  )
+  ).build()
 
   public companion object {
     // id() returns this fixed string; nothing here derives it from OPERATION_DOCUMENT.
@@ -59,7 +59,7 @@ public data class ExchangePriceQuery(
    */
   public data class Data(
     public val exchangePrice: ExchangePrice,
-  ) : T_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Only __typename is selected directly; every other requested field is read through

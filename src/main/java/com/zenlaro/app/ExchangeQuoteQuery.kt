@@ -6,11 +6,11 @@ import com.zenlaro.app.fragment.ExchangePriceFragment
 import com.zenlaro.app.selections.ExchangeQuoteQuerySelections
 import com.zenlaro.app.type.ExchangeQuoteInput
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Both fields are required because the document declares $input as non-null, so a quote request
@@ -18,7 +18,7 @@ import y5.JsonWriter
  */
 data class ExchangeQuoteQuery(
   val input: ExchangeQuoteInput,
-) : com.zenlaro.app.type.Query<ExchangeQuoteQuery.Data> {
+) : com.apollographql.apollo.api.Query<ExchangeQuoteQuery.Data> {
   override fun adapter(): Adapter<Data> = ExchangeQuoteQuery_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -27,8 +27,11 @@ data class ExchangeQuoteQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): CompiledField = CompiledField("data", Query.type, emptyList(), emptyList(),
-      ExchangeQuoteQuerySelections.__root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+      ExchangeQuoteQuerySelections.__root).build()
 
   override fun serializeVariables(
     writer: JsonWriter,
@@ -41,7 +44,7 @@ data class ExchangeQuoteQuery(
 
   data class Data(
     val exchangeQuote: ExchangeQuote,
-  ) : com.zenlaro.app.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * The field is written in backticks because the selection calls it data, which is the same name

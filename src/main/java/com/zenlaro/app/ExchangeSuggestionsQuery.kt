@@ -6,12 +6,12 @@ import com.zenlaro.app.selections.ExchangeSuggestionsQuerySelections
 import com.zenlaro.app.type.ExchangeSuggestionsInput
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.Optional
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * The address defaults to Absent, which fits the nullable $address variable, so suggestions can be
@@ -20,7 +20,7 @@ import y5.JsonWriter
 data class ExchangeSuggestionsQuery(
   val input: ExchangeSuggestionsInput,
   val address: Optional<String> = Optional.Absent,
-) : com.zenlaro.app.type.Query<ExchangeSuggestionsQuery.Data> {
+) : com.apollographql.apollo.api.Query<ExchangeSuggestionsQuery.Data> {
   override fun adapter(): Adapter<Data> =
       ExchangeSuggestionsQuery_ResponseAdapter.Data.obj(false)
 
@@ -30,8 +30,11 @@ data class ExchangeSuggestionsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): CompiledField = CompiledField("data", Query.type, emptyList(), emptyList(),
-      ExchangeSuggestionsQuerySelections.__root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+      ExchangeSuggestionsQuerySelections.__root).build()
 
   override fun serializeVariables(
     writer: JsonWriter,
@@ -44,7 +47,7 @@ data class ExchangeSuggestionsQuery(
 
   data class Data(
     val exchangeSuggestions: List<ExchangeSuggestion>,
-  ) : com.zenlaro.app.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * balance is nullable because its field takes the optional $address and may come back null.

@@ -1,15 +1,14 @@
 package com.zenlaro.app
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.OperationData
 import com.zenlaro.app.type.Query
-import apollo.RootField
 import com.zenlaro.app.adapter.FeaturedAccountsQuery_ResponseAdapter
 import com.zenlaro.app.fragment.UserFragment
 import com.zenlaro.app.selections.FeaturedAccountsQuerySelections
-import json.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * It has no variables and so no properties, which rules out a data class; equals and hashCode make
@@ -26,25 +25,28 @@ class FeaturedAccountsQuery : Query<FeaturedAccountsQuery.Data> {
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(`FeaturedAccountsQuery_ResponseAdapter`.`Data`, false)
+  override fun adapter(): Adapter<Data> = `FeaturedAccountsQuery_ResponseAdapter`.`Data`.obj(false)
 
   /**
    * Left empty because the document declares no variables.
    */
   override fun serializeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
   }
 
-  fun rootField(): RootField = RootField(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     com.zenlaro.app.type.Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     `FeaturedAccountsQuerySelections`.`__root`
-  )
+  ).build()
 
   data class SocialStats(
     val followedCount: Int,
@@ -62,7 +64,7 @@ class FeaturedAccountsQuery : Query<FeaturedAccountsQuery.Data> {
    */
   data class Data(
     val featuredAccounts: List<FeaturedAccount>,
-  ) : OperationData
+  ) : com.apollographql.apollo.api.Query.Data
 
   companion object {
     const val OPERATION_ID: String = "5a54fd8f53e200517074e9538241679a10c0e872504bd21e697dd8dacd7e293f"

@@ -6,12 +6,12 @@ import com.zenlaro.app.fragment.AccountDeltaConnectionFragment
 import com.zenlaro.app.selections.FeedTimelineAccountDeltaPaginatedQuerySelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.Optional
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * key and network are required by the document; every other variable defaults to Optional.Absent
@@ -26,7 +26,7 @@ data class FeedTimelineAccountDeltaPaginatedQuery(
     val tokenDeltasAfter: Optional<String?> = Optional.Absent,
     val first: Optional<Int?> = Optional.Absent,
     val after: Optional<String?> = Optional.Absent,
-) : com.zenlaro.app.type.Query<FeedTimelineAccountDeltaPaginatedQuery.Data> {
+) : com.apollographql.apollo.api.Query<FeedTimelineAccountDeltaPaginatedQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -47,7 +47,7 @@ data class FeedTimelineAccountDeltaPaginatedQuery(
 
   data class Data(
     val timelineEvent: TimelineEvent?,
-  ) : com.zenlaro.app.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class TimelineEvent(
     val accountDeltasV2: AccountDeltasV2,

@@ -6,12 +6,12 @@ import com.zenlaro.app.fragment.FeedCardFragment
 import com.zenlaro.app.selections.FeedTimelineEventQuerySelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.Optional
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Variables for the timeline event lookup. The key and network are required. An Optional left
@@ -31,7 +31,7 @@ data class FeedTimelineEventQuery(
     val tokenDeltasFirst: Optional<Int?> = Optional.Absent,
     val tokenDeltasAfter: Optional<String?> = Optional.Absent,
     val includesPerspectiveDelta: Optional<Boolean?> = Optional.Absent
-) : com.zenlaro.app.type.Query<FeedTimelineEventQuery.Data> {
+) : com.apollographql.apollo.api.Query<FeedTimelineEventQuery.Data> {
 
     /**
      * timelineEvent is null when the response has no event for the given key and network.
@@ -39,7 +39,7 @@ data class FeedTimelineEventQuery(
     data class Data(
         /** Get an event by key */
         val timelineEvent: TimelineEvent?
-    ) : com.zenlaro.app.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * __typename is kept next to the fragment so the response adapter can tell which concrete type
@@ -71,8 +71,11 @@ data class FeedTimelineEventQuery(
      * The root is the "data" field on Query, with no arguments or conditions of its own. Its
      * selection set comes from FeedTimelineEventQuerySelections.
      */
-    override fun rootField(): CompiledField = CompiledField("data", Query.Companion.type,
-                                                    emptyList(), emptyList(), FeedTimelineEventQuerySelections.__root)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.Companion.type,
+).condition(
+                                                    emptyList(),
+).arguments( emptyList(),
+).selections( FeedTimelineEventQuerySelections.__root).build()
 
     /**
      * Parses the "data" object of a response into Data.

@@ -1,11 +1,11 @@
 package com.zenlaro.app
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.zenlaro.app.adapter.FeedTimelineQuery_ResponseAdapter
 import com.zenlaro.app.adapter.FeedTimelineQuery_VariablesAdapter
 import com.zenlaro.app.fragment.FeedCardFragment
@@ -34,7 +34,7 @@ data class FeedTimelineQuery(
     val tokenDeltasFirst: Optional<Int?> = Optional.Absent,
     val tokenDeltasAfter: Optional<String?> = Optional.Absent,
     val includesPerspectiveDelta: Optional<Boolean> = Optional.Absent
-) : com.zenlaro.app.type.Query<FeedTimelineQuery.Data> {
+) : com.apollographql.apollo.api.Query<FeedTimelineQuery.Data> {
     companion object {
         const val OPERATION_ID: String = "b530e70bebe20a50961608dc77f8d2ca167f5199c53ad27717aee170a8c30be4"
 
@@ -120,7 +120,7 @@ data class FeedTimelineQuery(
      */
     data class Data(
         val accountsTimeline: AccountsTimeline
-    ) : com.zenlaro.app.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class AccountsTimeline(
         val edges: List<Edge>,

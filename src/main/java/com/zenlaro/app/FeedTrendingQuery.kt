@@ -7,55 +7,55 @@ import com.zenlaro.app.selections.FeedTrendingQuerySelections
 import com.zenlaro.app.type.ActivityEventTopic
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
-import v5.O_2
-import v5.S_2
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Each property maps to the GraphQL variable of the same name in OPERATION_DOCUMENT. All four
- * default to O_2, and each can also hold null.
+ * default to Optional.Absent, and each can also hold null.
  */
 data class FeedTrendingQuery(
-  val network: S_2<Network?> = O_2,
-  val category: S_2<ActivityEventTopic?> = O_2,
-  val first: S_2<Int?> = O_2,
-  val after: S_2<String?> = O_2,
-) : U_2<FeedTrendingQuery.Data> {
+  val network: Optional<Network?> = Optional.Absent,
+  val category: Optional<ActivityEventTopic?> = Optional.Absent,
+  val first: Optional<Int?> = Optional.Absent,
+  val after: Optional<String?> = Optional.Absent,
+) : com.apollographql.apollo.api.Query<FeedTrendingQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): a<Data> = c_2.c(FeedTrendingQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = FeedTrendingQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): q_2 = q_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     FeedTrendingQuerySelections.__root
-  )
+  ).build()
 
   override fun serializeVariables(
-    writer: f_2,
-    customScalarAdapters: v_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = FeedTrendingQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
   data class Data(
     val trendingAssets: TrendingAssets,
-  ) : T_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
-   * Entries in edges may be null, but any edge that is present always has a node.
+   * Entries in edges may be null, but any edge that is present always has Adapter node.
    */
   data class TrendingAssets(
     val edges: List<Edge?>,
@@ -75,7 +75,7 @@ data class FeedTrendingQuery(
   )
 
   /**
-   * endCursor is nullable and typed String like the after variable, so a returned cursor can be
+   * endCursor is nullable and typed String like the after variable, so Adapter returned cursor can be
    * sent back as after.
    */
   data class PageInfo(
@@ -89,8 +89,8 @@ data class FeedTrendingQuery(
     const val OPERATION_NAME: String = "FeedTrendingQuery"
 
     /**
-     * ${'$'} writes a literal dollar sign without opening a Kotlin string template. The two extra
-     * fragments are present because TrendingFeedCardFragment spreads them, and a GraphQL document
+     * ${'$'} writes Adapter literal dollar sign without opening Adapter Kotlin string template. The two extra
+     * fragments are present because TrendingFeedCardFragment spreads them, and Adapter GraphQL document
      * must define every fragment it uses. This getter rebuilds the string on each access.
      */
     val OPERATION_DOCUMENT: String

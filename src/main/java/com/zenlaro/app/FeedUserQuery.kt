@@ -6,12 +6,12 @@ import com.zenlaro.app.fragment.FeedCardFragment
 import com.zenlaro.app.selections.FeedUserQuerySelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.Optional
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Each Optional left Absent leaves that variable out of the request, so the document's default
@@ -33,7 +33,7 @@ data class FeedUserQuery(
     val tokenDeltasFirst: Optional<Int?> = Optional.Absent,
     val tokenDeltasAfter: Optional<String?> = Optional.Absent,
     val includesPerspectiveDelta: Optional<Boolean> = Optional.Absent
-) : com.zenlaro.app.type.Query<FeedUserQuery.Data> {
+) : com.apollographql.apollo.api.Query<FeedUserQuery.Data> {
     companion object {
         /**
          * Returned by id(); it is kept beside OPERATION_DOCUMENT and OPERATION_NAME as this
@@ -72,13 +72,16 @@ data class FeedUserQuery(
     override fun rootField(): CompiledField {
         val __type = Query.type
         val __emptyList__ = emptyList<Nothing>()
-        return CompiledField(
+        return CompiledField.Builder(
   "data",
   __type,
+).condition(
   __emptyList__,
+).arguments(
   __emptyList__,
+).selections(
   FeedUserQuerySelections.__root
-)
+).build()
     }
 
     /**
@@ -94,7 +97,7 @@ data class FeedUserQuery(
      */
     data class Data(
   val userFeed: UserFeed
-) : com.zenlaro.app.type.Query.Data
+) : com.apollographql.apollo.api.Query.Data
 
     /**
      * Paging follows the connection pattern: pass pageInfo.endCursor as after, with the same

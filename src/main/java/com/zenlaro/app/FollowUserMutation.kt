@@ -4,53 +4,53 @@ import com.zenlaro.app.adapter.FollowUserMutation_ResponseAdapter
 import com.zenlaro.app.adapter.FollowUserMutation_VariablesAdapter
 import com.zenlaro.app.selections.FollowUserMutationSelections
 import com.zenlaro.app.type.Mutation
-import v5.I_2
-import v5.M_2
-import v5.O_2
-import v5.S_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * userAddressToFollow matches the required Address! variable, so it has no default.
- * userAddressesToFollow is an optional list that defaults to O_2.
+ * userAddressesToFollow is an optional list that defaults to ⟪Absent⟫.
  */
 data class FollowUserMutation(
   val userAddressToFollow: Any,
-  val userAddressesToFollow: S_2<List<Any>?> = O_2,
-) : I_2<FollowUserMutation.Data> {
+  val userAddressesToFollow: Optional<List<Any>?> = Optional.Absent,
+) : com.apollographql.apollo.api.Mutation<FollowUserMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): a<Data> = c_2.c(FollowUserMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = FollowUserMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): q_2 = q_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Mutation.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     FollowUserMutationSelections.__root
-  )
+  ).build()
 
   /**
    * Both variables use the Address scalar, which this class holds as Any.
    */
   override fun serializeVariables(
-    writer: f_2,
-    customScalarAdapters: v_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = FollowUserMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
   data class Data(
     val followNew: FollowNew,
-  ) : M_2
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * followNew is non-null, and its address is typed Any because it is also an Address value.

@@ -5,17 +5,17 @@ import com.zenlaro.app.adapter.FungibleTokenQuery_VariablesAdapter
 import com.zenlaro.app.fragment.BasicTokenFragment
 import com.zenlaro.app.selections.FungibleTokenQuerySelections
 import com.zenlaro.app.type.Network
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
 import com.zenlaro.app.type.Query
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class FungibleTokenQuery(
   val address: Any,
   val network: Network,
-) : Query<FungibleTokenQuery.Data> {
+) : com.apollographql.apollo.api.Query<FungibleTokenQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME
@@ -33,17 +33,20 @@ data class FungibleTokenQuery(
         withDefaultValues)
   }
 
-  public fun rootField(): CompiledField = CompiledField(
+  public override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
       com.zenlaro.app.type.Query.type,
+  ).condition(
       emptyList(),
+  ).arguments(
       emptyList(),
+  ).selections(
       FungibleTokenQuerySelections.__root
-  )
+  ).build()
 
   public data class Data(
     public val fungibleToken: FungibleToken?,
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   public data class FungibleToken(
     public val __typename: String,

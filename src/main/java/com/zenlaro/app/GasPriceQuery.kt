@@ -4,16 +4,16 @@ import com.zenlaro.app.adapter.GasPriceQuery_ResponseAdapter
 import com.zenlaro.app.adapter.GasPriceQuery_VariablesAdapter
 import com.zenlaro.app.selections.GasPriceQuerySelections
 import com.zenlaro.app.type.GasPriceInput
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
 import com.zenlaro.app.type.Query
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class GasPriceQuery(
   val input: GasPriceInput,
-) : Query<GasPriceQuery.Data> {
+) : com.apollographql.apollo.api.Query<GasPriceQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME
@@ -31,17 +31,20 @@ data class GasPriceQuery(
         withDefaultValues)
   }
 
-  public fun rootField(): CompiledField = CompiledField(
+  public override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
       com.zenlaro.app.type.Query.type,
+  ).condition(
       emptyList(),
+  ).arguments(
       emptyList(),
+  ).selections(
       GasPriceQuerySelections.__root
-  )
+  ).build()
 
   public data class Data(
     public val gasPriceV2: GasPriceV2,
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   public data class GasPriceV2(
     public val standard: Double,

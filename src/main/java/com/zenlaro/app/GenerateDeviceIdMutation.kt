@@ -2,12 +2,12 @@ package com.zenlaro.app
 
 import com.zenlaro.app.adapter.GenerateDeviceIdMutation_ResponseAdapter
 import com.zenlaro.app.selections.GenerateDeviceIdMutationSelections
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
 import com.zenlaro.app.type.Mutation
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * This is a plain class rather than a data class because it has no constructor properties.
@@ -43,17 +43,20 @@ class GenerateDeviceIdMutation : Mutation<GenerateDeviceIdMutation.Data> {
   ): Unit {
   }
 
-  public fun rootField(): CompiledField = CompiledField(
+  public override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
       com.zenlaro.app.type.Mutation.type,
+  ).condition(
       emptyList(),
+  ).arguments(
       emptyList(),
+  ).selections(
       GenerateDeviceIdMutationSelections.__root
-  )
+  ).build()
 
   public data class Data(
     public val generateDeviceId: String,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   public companion object {
     public const val OPERATION_ID: String =

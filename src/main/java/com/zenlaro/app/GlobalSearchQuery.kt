@@ -13,33 +13,36 @@ import com.zenlaro.app.type.SearchResultCategory
 
 import java.math.BigDecimal
 
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
 import com.zenlaro.app.type.Query
-import v5.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
-import y5.JsonWriter
 
 /**
  * Query "GlobalSearch" with a single required SearchInput variable.
  */
 data class GlobalSearchQuery(
   val searchInput: SearchInput
-) : Query<GlobalSearchQuery.Data> {
+) : com.apollographql.apollo.api.Query<GlobalSearchQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     com.zenlaro.app.type.Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     GlobalSearchQuerySelections.__root
-  )
+  ).build()
 
   /**
    * Writes searchInput as the operation's variables; withDefaultValues is forwarded unchanged.
@@ -57,7 +60,7 @@ data class GlobalSearchQuery(
 
   data class Data(
     val search: GlobalSearchQuery.Search
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class Search(
     val results: List<GlobalSearchQuery.Result>

@@ -3,17 +3,17 @@ package com.zenlaro.app
 import com.zenlaro.app.adapter.IsDeviceSubscribedQuery_ResponseAdapter
 import com.zenlaro.app.adapter.IsDeviceSubscribedQuery_VariablesAdapter
 import com.zenlaro.app.selections.IsDeviceSubscribedQuerySelections
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
 import com.zenlaro.app.type.Query
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class IsDeviceSubscribedQuery(
   val deviceId: String,
   val subscription: String,
-) : Query<IsDeviceSubscribedQuery.Data> {
+) : com.apollographql.apollo.api.Query<IsDeviceSubscribedQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME
@@ -31,17 +31,20 @@ data class IsDeviceSubscribedQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  public fun rootField(): CompiledField = CompiledField(
+  public override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
       com.zenlaro.app.type.Query.type,
+  ).condition(
       emptyList(),
+  ).arguments(
       emptyList(),
+  ).selections(
       IsDeviceSubscribedQuerySelections.__root
-  )
+  ).build()
 
   public data class Data(
     public val isDeviceSubscribed: Boolean,
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   public companion object {
     public const val OPERATION_ID: String =

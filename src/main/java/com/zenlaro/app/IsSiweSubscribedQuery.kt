@@ -5,39 +5,40 @@ import com.zenlaro.app.adapter.IsSiweSubscribedQuery_VariablesAdapter
 import com.zenlaro.app.selections.IsSiweSubscribedQuerySelections
 import com.zenlaro.app.type.NotificationSubscriptionType
 import com.zenlaro.app.type.Query
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
 
-import y5.f_2
 
 data class IsSiweSubscribedQuery(
  val subscription:String,
  val subscriptionType:NotificationSubscriptionType
-): U_2<IsSiweSubscribedQuery.Data> {
+): com.apollographql.apollo.api.Query<IsSiweSubscribedQuery.Data> {
   override final fun name(): String = "IsSiweSubscribed"
 
   override final fun document(): String = OPERATION_DOCUMENT
 
   override final fun id(): String = OPERATION_ID
 
-  override final fun adapter(): a<Data> = c_2.c(IsSiweSubscribedQuery_ResponseAdapter.Data, false)
+  override final fun adapter(): Adapter<Data> = IsSiweSubscribedQuery_ResponseAdapter.Data.obj(false)
 
-  override final fun rootField(): q_2 = q_2(
+  override final fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     IsSiweSubscribedQuerySelections.__root,
-  )
+  ).build()
 
   override final fun serializeVariables(
-    writer: f_2,
-    customScalarAdapters: v_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = IsSiweSubscribedQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
@@ -45,7 +46,7 @@ data class IsSiweSubscribedQuery(
   
   data class Data(
     val isSubscribed:Boolean
-  ): T_2
+  ): com.apollographql.apollo.api.Query.Data
   
   companion object {
     /**
@@ -58,7 +59,7 @@ data class IsSiweSubscribedQuery(
     const val OPERATION_NAME: String = "IsSiweSubscribed"
 
     /**
-     * Each ${'$'} produces a literal dollar sign, because a bare $ would start a Kotlin string
+     * Each ${'$'} produces Adapter literal dollar sign, because Adapter bare $ would start Adapter Kotlin string
      * template. Both variables are declared non-null (!), which matches the non-nullable
      * constructor properties.
      */

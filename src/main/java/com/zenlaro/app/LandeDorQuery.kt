@@ -6,26 +6,23 @@ import com.zenlaro.app.fragment.LandeDorNodeFragment
 import com.zenlaro.app.selections.LandeDorQuerySelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.CustomScalarAdapters
-import v5.O_2
-import v5.Optional
-import v5.T_2
-import v5.U_2
-import v5.c_2
-import v5.q_2
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * The document declares address as Address! and network as Network!, so both are always sent.
- * after and first are nullable there and default to O_2.b here.
+ * after and first are nullable there and default to Optional.Absent here.
  */
 data class LandeDorQuery(
     val address: Any,
-    val after: Optional<*> = O_2.b,
-    val first: Optional<*> = O_2.b,
+    val after: Optional<*> = Optional.Absent,
+    val first: Optional<*> = Optional.Absent,
     val network: Network
-) : U_2<LandeDorQuery.Data> {
+) : com.apollographql.apollo.api.Query<LandeDorQuery.Data> {
     override fun id(): String =
         OPERATION_ID
 
@@ -33,7 +30,7 @@ data class LandeDorQuery(
         OPERATION_DOCUMENT
 
     override fun adapter(): Adapter<Data> =
-        c_2.c(LandeDorQuery_ResponseAdapter.Data, false)
+        LandeDorQuery_ResponseAdapter.Data.obj(false)
 
     override fun name(): String =
         OPERATION_NAME
@@ -81,10 +78,10 @@ data class LandeDorQuery(
      */
     data class Data(
         val fungibleToken: FungibleToken?
-    ) : T_2
+    ) : com.apollographql.apollo.api.Query.Data
 
     // Root "data" field of the response, typed as Query and using the generated root selections.
-    fun rootField(): q_2 = q_2("data", Query.type, listOf(), listOf(), LandeDorQuerySelections.__root)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(LandeDorQuerySelections.__root).build()
     companion object {
         /**
          * The GraphQL query, compressed into a single line.

@@ -6,19 +6,17 @@ import com.zenlaro.app.selections.MobileDeprecationQuerySelections
 import com.zenlaro.app.type.MobileDeprecationInput
 import com.zenlaro.app.type.MobileDeprecationLevel
 import com.zenlaro.app.type.Query
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
 
-import y5.f_2
 
 data class MobileDeprecationQuery(
  val input:MobileDeprecationInput
-): U_2<MobileDeprecationQuery.Data> {
+): com.apollographql.apollo.api.Query<MobileDeprecationQuery.Data> {
   /**
    * This is the same text as OPERATION_NAME but is not read from it. Renaming one means renaming
    * the other by hand.
@@ -29,30 +27,33 @@ data class MobileDeprecationQuery(
 
   override final fun id(): String = OPERATION_ID
 
-  override final fun adapter(): a<Data> = c_2.c(MobileDeprecationQuery_ResponseAdapter.Data, false)
+  override final fun adapter(): Adapter<Data> = MobileDeprecationQuery_ResponseAdapter.Data.obj(false)
 
-  override final fun rootField(): q_2 = q_2(
+  override final fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     MobileDeprecationQuerySelections.__root,
-  )
+  ).build()
 
   override final fun serializeVariables(
-    writer: f_2,
-    customScalarAdapters: v_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = MobileDeprecationQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
   /**
-   * mobileDeprecation is nullable, so a response without it still parses, and callers must handle
+   * mobileDeprecation is nullable, so Adapter response without it still parses, and callers must handle
    * null before reading level.
    */
   data class Data(
     val mobileDeprecation:MobileDeprecation?
-  ): T_2
+  ): com.apollographql.apollo.api.Query.Data
   
   
   data class MobileDeprecation(
@@ -67,7 +68,7 @@ data class MobileDeprecationQuery(
     const val OPERATION_NAME: String = "MobileDeprecation"
 
     /**
-     * The whole MobileDeprecationInput goes in as a single non-null variable, and only level is
+     * The whole MobileDeprecationInput goes in as Adapter single non-null variable, and only level is
      * selected, matching the one property of MobileDeprecation.
      */
     val OPERATION_DOCUMENT: String

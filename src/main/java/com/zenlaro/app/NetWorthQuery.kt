@@ -4,26 +4,22 @@ import com.zenlaro.app.adapter.NetWorthQuery_ResponseAdapter
 import com.zenlaro.app.adapter.NetWorthQuery_VariablesAdapter
 import com.zenlaro.app.selections.NetWorthQuerySelections
 import com.zenlaro.app.type.Query
-import v5.O_2
-import v5.S_2
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Fetch net worth
  */
 data class NetWorthQuery(
     val addresses: List<Any>,
-    val withOverrides: S_2 = O_2.b,
-    val first: S_2 = O_2.b,
-) : U_2 {
-  override fun adapter(): a = c_2.c(NetWorthQuery_ResponseAdapter.Data,
-      false)
+    val withOverrides: Optional = Optional.Absent,
+    val first: Optional = Optional.Absent,
+) : com.apollographql.apollo.api.Query<NetWorthQuery.Data> {
+  override fun adapter(): Adapter = NetWorthQuery_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -35,23 +31,23 @@ data class NetWorthQuery(
    * The root selection is named "data" and takes no arguments or type condition; the fields it
    * selects come from NetWorthQuerySelections.__root.
    */
-  fun rootField(): q_2 {
+  override fun rootField(): CompiledField {
     val _type = Query.type
     val __args = emptyList<Nothing>()
     val __typeCondition = emptyList<Nothing>()
     val __fields = NetWorthQuerySelections.__root
-    return q_2("data", _type, __typeCondition, __args, __fields)
+    return CompiledField.Builder("data", _type).condition(__typeCondition).arguments(__args).selections(__fields).build()
   }
 
-  override fun serializeVariables(writer: f_2, customScalarAdapters:
-      v_2, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters:
+      CustomScalarAdapters, withDefaultValues: Boolean) {
     NetWorthQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)
   }
 
   data class Data(
     val portfolioV2: PortfolioV2,
-  ) : T_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class PortfolioV2(
     val tokenBalances: TokenBalances,

@@ -4,13 +4,13 @@ import com.zenlaro.app.adapter.NetworksQuery_ResponseAdapter
 import com.zenlaro.app.selections.NetworksQuerySelections
 import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.VirtualMachineType
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
-class NetworksQuery : com.zenlaro.app.type.Query<NetworksQuery.Data> {
+class NetworksQuery : com.apollographql.apollo.api.Query<NetworksQuery.Data> {
 
     override fun adapter(): Adapter<Data> = NetworksQuery_ResponseAdapter.Data.obj()
 
@@ -20,7 +20,7 @@ class NetworksQuery : com.zenlaro.app.type.Query<NetworksQuery.Data> {
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun rootField() = CompiledField("data", Query.type, emptyList(), emptyList(), NetworksQuerySelections.__root)
+    override fun rootField() = CompiledField.Builder("data", Query.type).selections(NetworksQuerySelections.__root).build()
 
     /**
      * The query takes no variables, so every instance is interchangeable and hashes by class
@@ -52,7 +52,7 @@ class NetworksQuery : com.zenlaro.app.type.Query<NetworksQuery.Data> {
 
     data class Data(
         val networks: List<Network>
-    ) : com.zenlaro.app.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class Network(
         val id: Int,

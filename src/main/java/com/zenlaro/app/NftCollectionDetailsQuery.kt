@@ -8,39 +8,40 @@ import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftCollectionInput
 import com.zenlaro.app.type.Query
 import java.math.BigDecimal
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c
-import v5.q_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class NftCollectionDetailsQuery(
   val input: NftCollectionInput,
-) : U_2<NftCollectionDetailsQuery.Data> {
+) : com.apollographql.apollo.api.Query<NftCollectionDetailsQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): a<Data> {
-    return NftCollectionDetailsQuery_ResponseAdapter.Data.c(false)
+  override fun adapter(): Adapter<Data> {
+    return NftCollectionDetailsQuery_ResponseAdapter.Data.obj(false)
   }
 
   override fun serializeVariables(
-    writer: f_2,
-    customScalarAdapters: v_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     NftCollectionDetailsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)
   }
 
-  fun rootField(): q_2 {
-    return q_2("data", Query.type, emptyList(), emptyList(),
-        NftCollectionDetailsQuerySelections.__root)
+  override fun rootField(): CompiledField {
+    return CompiledField.Builder("data", Query.type,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        NftCollectionDetailsQuerySelections.__root).build()
   }
 
   data class NftCollection(
@@ -84,7 +85,7 @@ data class NftCollectionDetailsQuery(
 
   data class Data(
     val nftCollection: NftCollection?,
-  ) : T_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   companion object {
     const val OPERATION_ID: String =

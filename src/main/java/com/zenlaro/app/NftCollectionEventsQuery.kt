@@ -8,16 +8,16 @@ import com.zenlaro.app.type.CollectionEventConnectionInput
 import com.zenlaro.app.type.NftCollectionInput
 import com.zenlaro.app.type.Query
 import java.math.BigDecimal
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class NftCollectionEventsQuery(
   val `input`: NftCollectionInput,
   val eventsInput: CollectionEventConnectionInput,
-) : com.zenlaro.app.type.Query<NftCollectionEventsQuery.Data> {
+) : com.apollographql.apollo.api.Query<NftCollectionEventsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -26,13 +26,16 @@ data class NftCollectionEventsQuery(
 
   override fun adapter(): Adapter<Data> = NftCollectionEventsQuery_ResponseAdapter.Data.obj()
 
-  override fun rootField(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     NftCollectionEventsQuerySelections.__root
-  )
+  ).build()
 
   override fun serializeVariables(
     writer: JsonWriter,
@@ -45,7 +48,7 @@ data class NftCollectionEventsQuery(
 
   data class Data(
     val nftCollection: NftCollection?,
-  ) : com.zenlaro.app.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class NftCollection(
     val events: Events,

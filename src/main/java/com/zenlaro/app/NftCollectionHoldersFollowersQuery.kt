@@ -7,14 +7,12 @@ import com.zenlaro.app.selections.NftCollectionHoldersFollowersQuerySelections
 import com.zenlaro.app.type.HoldersFollowedByAddressInput
 import com.zenlaro.app.type.NftCollectionInput
 import com.zenlaro.app.type.Query
-import v5.a
-import v5.c_2
-import v5.U_2
-import v5.T_2
-import v5.q_2
-import v5.v_2
-import y5.f_2
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Both inputs are declared non-null ("!") in OPERATION_DOCUMENT, so neither may be omitted.
@@ -22,22 +20,25 @@ import java.math.BigDecimal
 data class NftCollectionHoldersFollowersQuery(
   val input: NftCollectionInput,
   val holdersFollowedByAddressInput: HoldersFollowedByAddressInput
-) : U_2 {
+) : com.apollographql.apollo.api.Query<NftCollectionHoldersFollowersQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): a<Data> = c_2.c(NftCollectionHoldersFollowersQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = NftCollectionHoldersFollowersQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): q_2 {
+  override fun rootField(): CompiledField {
     val dataType = Query.type
-    return q_2("data", dataType, emptyList(), emptyList(),
-        NftCollectionHoldersFollowersQuerySelections.__root)
+    return CompiledField.Builder("data", dataType,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        NftCollectionHoldersFollowersQuerySelections.__root).build()
   }
 
-  override fun serializeVariables(writer: f_2, customScalarAdapters: v_2,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     NftCollectionHoldersFollowersQuery_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
@@ -48,7 +49,7 @@ data class NftCollectionHoldersFollowersQuery(
    */
   data class Data(
     val nftCollection: NftCollection?
-  ) : T_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class NftCollection(
     val holdersFollowedByAddress: List<HoldersFollowedByAddress>

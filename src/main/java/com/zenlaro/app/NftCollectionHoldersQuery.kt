@@ -1,8 +1,6 @@
 package com.zenlaro.app
 
-import D.e_2
 
-import Lg.w_2
 
 import com.zenlaro.app.adapter.NftCollectionHoldersQuery_ResponseAdapter
 import com.zenlaro.app.adapter.NftCollectionHoldersQuery_VariablesAdapter
@@ -12,17 +10,16 @@ import com.zenlaro.app.type.NftCollectionInput
 import com.zenlaro.app.type.NftHolderConnectionInput
 import com.zenlaro.app.type.Query
 
-import v5.L_2
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
 
-import y5.f_2
 
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Query that fetches the holders of an NFT collection.
@@ -30,14 +27,14 @@ import java.math.BigDecimal
 data class NftCollectionHoldersQuery(
     val input: NftCollectionInput,
     val holderInput: NftHolderConnectionInput,
-) : U_2<NftCollectionHoldersQuery.Data> {
+) : com.apollographql.apollo.api.Query<NftCollectionHoldersQuery.Data> {
     /**
      * Only nftCollection may be null; holders and everything beneath it are declared non-null,
      * matching the response shape.
      */
     data class Data(
         val nftCollection: NftCollection?,
-    ) : T_2
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class NftCollection(
         val holders: Holders,
@@ -53,7 +50,7 @@ data class NftCollectionHoldersQuery(
     )
 
     /**
-     * holdTotalCount is kept as BigDecimal, so large counts are not narrowed to a fixed-width
+     * holdTotalCount is kept as BigDecimal, so large counts are not narrowed to Adapter fixed-width
      * number type.
      */
     data class Node(
@@ -74,7 +71,7 @@ data class NftCollectionHoldersQuery(
         const val OPERATION_ID: String = "add9b18d580d49ad77fecec4529f06194d31dbaa195e61d63b1364e77fe28a38"
         /**
          * Both fragment definitions must stay in the document: the query spreads AccountFragment,
-         * which spreads AccountAvatarFragment, and GraphQL rejects a spread of an undefined
+         * which spreads AccountAvatarFragment, and GraphQL rejects Adapter spread of an undefined
          * fragment.
          */
         val OPERATION_DOCUMENT: String
@@ -89,20 +86,23 @@ data class NftCollectionHoldersQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): a<Data> = c_2.c(NftCollectionHoldersQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = NftCollectionHoldersQuery_ResponseAdapter.Data.obj(false)
 
     // Root "data" field of the Query type, built from the generated selections.
-    override fun rootField(): q_2 {
-        val __type: L_2 = Query.type
-        val __empty: w_2 = w_2.e
-        val __selections: List<e_2> = NftCollectionHoldersQuerySelections.__root
-        return q_2(
+    override fun rootField(): CompiledField {
+        val __type: ObjectType = Query.type
+        val __empty: emptyList() = emptyList()
+        val __selections: List<CompiledSelection> = NftCollectionHoldersQuerySelections.__root
+        return CompiledField.Builder(
             "data",
             __type,
+        ).condition(
             __empty,
+        ).arguments(
             __empty,
+        ).selections(
             __selections,
-        )
+        ).build()
     }
 
     /**
@@ -110,8 +110,8 @@ data class NftCollectionHoldersQuery(
      * holderInput properties written from this instance.
      */
     override fun serializeVariables(
-        writer: f_2,
-        customScalarAdapters: v_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         return NftCollectionHoldersQuery_VariablesAdapter.serializeVariables(

@@ -1,8 +1,6 @@
 package com.zenlaro.app
 
-import D.e_2
 
-import Lg.w_2
 
 import com.zenlaro.app.adapter.NftCollectionStandardQuery_ResponseAdapter
 import com.zenlaro.app.adapter.NftCollectionStandardQuery_VariablesAdapter
@@ -10,26 +8,25 @@ import com.zenlaro.app.selections.NftCollectionStandardQuerySelections
 import com.zenlaro.app.type.NftCollectionInput
 import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.Query
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
-import v5.L_2
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
 
-import y5.f_2
 
 /**
- * Query that fetches the NFT standard of a collection.
+ * Query that fetches the NFT standard of Adapter collection.
  */
 data class NftCollectionStandardQuery(
     val input: NftCollectionInput,
-) : U_2<NftCollectionStandardQuery.Data> {
+) : com.apollographql.apollo.api.Query<NftCollectionStandardQuery.Data> {
     data class Data(
         val nftCollection: NftCollection?,
-    ) : T_2
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * nftStandard is non-null here, while the enclosing nftCollection in Data may be null.
@@ -56,25 +53,28 @@ data class NftCollectionStandardQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): a<Data> = c_2.c(NftCollectionStandardQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = NftCollectionStandardQuery_ResponseAdapter.Data.obj(false)
 
     // Root "data" field of the Query type, built from the generated selections.
-    override fun rootField(): q_2 {
-        val __type: L_2 = Query.type
-        val __empty: w_2 = w_2.e
-        val __selections: List<e_2> = NftCollectionStandardQuerySelections.__root
-        return q_2(
+    override fun rootField(): CompiledField {
+        val __type: ObjectType = Query.type
+        val __empty: emptyList() = emptyList()
+        val __selections: List<CompiledSelection> = NftCollectionStandardQuerySelections.__root
+        return CompiledField.Builder(
             "data",
             __type,
+        ).condition(
             __empty,
+        ).arguments(
             __empty,
+        ).selections(
             __selections,
-        )
+        ).build()
     }
 
     override fun serializeVariables(
-        writer: f_2,
-        customScalarAdapters: v_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // Writes the single input variable from this instance.

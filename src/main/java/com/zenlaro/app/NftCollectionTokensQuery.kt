@@ -11,15 +11,13 @@ import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.Query
 
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
 
-import y5.f_2
 
 /**
  * Both inputs take part in the data-class equality, so queries that differ only in paging input
@@ -28,29 +26,31 @@ import y5.f_2
 data class NftCollectionTokensQuery(
   val input: NftCollectionInput,
   val nftsInput: NftConnectionInput
-) : U_2<NftCollectionTokensQuery.Data> {
+) : com.apollographql.apollo.api.Query<NftCollectionTokensQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): a<Data> = c_2.c(NftCollectionTokensQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = NftCollectionTokensQuery_ResponseAdapter.Data.obj(false)
 
   // Root "data" field of the query type, with no conditions or arguments.
-  override fun rootField(): q_2 = q_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
       Query.type,
+  ).condition(
       emptyList(),
+  ).arguments(
       emptyList(),
+  ).selections(
       NftCollectionTokensQuerySelections.__root
-  )
+  ).build()
 
   /**
    * withDefaultValues is passed through unchanged to the variables adapter.
    */
-  override fun serializeVariables(writer: f_2, customScalarAdapters: v_2,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     com.zenlaro.app.adapter.NftCollectionTokensQuery_VariablesAdapter.serializeVariables(writer,
         this,
@@ -59,7 +59,7 @@ data class NftCollectionTokensQuery(
 
   data class Data(
     val nftCollection: NftCollection?
-  ) : T_2 {
+  ) : com.apollographql.apollo.api.Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false
@@ -68,7 +68,7 @@ data class NftCollectionTokensQuery(
     }
 
     /**
-     * A response without a collection hashes to 0.
+     * A response without Adapter collection hashes to 0.
      */
     override fun hashCode(): Int =
         nftCollection?.hashCode() ?: 0
@@ -91,7 +91,7 @@ data class NftCollectionTokensQuery(
       if (subCollectionIdentifier != other.subCollectionIdentifier) return false
       if (network != other.network) return false
       if (nftStandard != other.nftStandard) return false
-      // BigDecimal equality depends on scale, so a supply of 1.0 and one of 1.00 make two
+      // BigDecimal equality depends on scale, so Adapter supply of 1.0 and one of 1.00 make two
       // collections unequal.
       if (totalCirculatingSupply != other.totalCirculatingSupply) return false
       if (nfts != other.nfts) return false
@@ -180,7 +180,7 @@ data class NftCollectionTokensQuery(
       var __result = name.hashCode()
       __result = 31 * __result + id.hashCode()
       __result = 31 * __result + tokenId.hashCode()
-      // A missing lastSale or estimatedValue adds 0, so a node with neither still hashes without a
+      // A missing lastSale or estimatedValue adds 0, so Adapter node with neither still hashes without Adapter
       // null check.
       __result = 31 * __result + (lastSale?.hashCode() ?: 0)
       __result = 31 * __result + (estimatedValue?.hashCode() ?: 0)

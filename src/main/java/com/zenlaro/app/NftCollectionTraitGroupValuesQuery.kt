@@ -7,11 +7,11 @@ import com.zenlaro.app.type.NftCollectionInput
 import com.zenlaro.app.type.NftCollectionTraitValuesArgs
 import com.zenlaro.app.type.Query
 import java.math.BigDecimal
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Both properties are required, because the document declares $nftCollectionInput and $input with
@@ -20,20 +20,23 @@ import y5.JsonWriter
 data class NftCollectionTraitGroupValuesQuery(
   val nftCollectionInput: NftCollectionInput,
   val input: NftCollectionTraitValuesArgs,
-) : com.zenlaro.app.type.Query<NftCollectionTraitGroupValuesQuery.Data> {
+) : com.apollographql.apollo.api.Query<NftCollectionTraitGroupValuesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     NftCollectionTraitGroupValuesQuerySelections.__root
-  )
+  ).build()
 
   override fun adapter(): Adapter<Data> = NftCollectionTraitGroupValuesQuery_ResponseAdapter.Data.obj(false)
 
@@ -48,7 +51,7 @@ data class NftCollectionTraitGroupValuesQuery(
    */
   data class Data(
     val nftCollection: NftCollection?,
-  ) : com.zenlaro.app.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class NftCollection(
     val traitGroupValues: TraitGroupValues,

@@ -5,11 +5,11 @@ import com.zenlaro.app.adapter.NftCollectionTraitGroupsQuery_VariablesAdapter
 import com.zenlaro.app.selections.NftCollectionTraitGroupsQuerySelections
 import com.zenlaro.app.type.NftCollectionInput
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * The single required variable is sent as $nftCollectionInput, which the document declares as
@@ -17,20 +17,23 @@ import y5.JsonWriter
  */
 data class NftCollectionTraitGroupsQuery(
   val nftCollectionInput: NftCollectionInput,
-) : com.zenlaro.app.type.Query<NftCollectionTraitGroupsQuery.Data> {
+) : com.apollographql.apollo.api.Query<NftCollectionTraitGroupsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     NftCollectionTraitGroupsQuerySelections.__root
-  )
+  ).build()
 
   override fun adapter(): Adapter<Data> = NftCollectionTraitGroupsQuery_ResponseAdapter.Data.obj(false)
 
@@ -46,7 +49,7 @@ data class NftCollectionTraitGroupsQuery(
    */
   data class Data(
     val nftCollection: NftCollection?,
-  ) : com.zenlaro.app.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class NftCollection(
     val traitGroups: List<TraitGroup>,

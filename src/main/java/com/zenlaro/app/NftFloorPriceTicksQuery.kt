@@ -6,18 +6,16 @@ import com.zenlaro.app.selections.NftFloorPriceTicksQuerySelections
 import com.zenlaro.app.type.NftCollectionInput
 import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.TimeFrame
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.T_2
-import v5.U_2
-import v5.q_2
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class NftFloorPriceTicksQuery(
     val inputCollection: NftCollectionInput,
     val timeFrame: TimeFrame,
-) : U_2<NftFloorPriceTicksQuery.Data> {
+) : com.apollographql.apollo.api.Query<NftFloorPriceTicksQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -32,19 +30,22 @@ data class NftFloorPriceTicksQuery(
         NftFloorPriceTicksQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(NftFloorPriceTicksQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = NftFloorPriceTicksQuery_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): q_2 = q_2(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         Query.type,
+    ).condition(
         emptyList(),
+    ).arguments(
         emptyList(),
+    ).selections(
         NftFloorPriceTicksQuerySelections.__root,
-    )
+    ).build()
 
     data class Data(
         val nftCollection: NftCollection?,
-    ) : T_2
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class NftCollection(
         val floorPrice: FloorPrice?,

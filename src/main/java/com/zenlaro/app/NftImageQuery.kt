@@ -6,19 +6,17 @@ import com.zenlaro.app.fragment.MediasFragment
 import com.zenlaro.app.selections.NftImageQuerySelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.T_2
-import v5.U_2
-import v5.q_2
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class NftImageQuery(
     val tokenId: String,
     val network: Network,
     val collectionAddress: String,
-) : U_2<NftImageQuery.Data> {
+) : com.apollographql.apollo.api.Query<NftImageQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -33,19 +31,22 @@ data class NftImageQuery(
         NftImageQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(NftImageQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = NftImageQuery_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): q_2 = q_2(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         Query.type,
+    ).condition(
         emptyList(),
+    ).arguments(
         emptyList(),
+    ).selections(
         NftImageQuerySelections.__root,
-    )
+    ).build()
 
     data class Data(
         val nftToken: NftToken?,
-    ) : T_2
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class NftToken(
         val mediasV3: MediasV3,

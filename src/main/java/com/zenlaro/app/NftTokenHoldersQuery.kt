@@ -6,23 +6,21 @@ import com.zenlaro.app.fragment.AccountFragment
 import com.zenlaro.app.selections.NftTokenHoldersQuerySelections
 import com.zenlaro.app.type.NftHolderConnectionInput
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.DefaultRequestParams
-import v5.OperationData
-import v5.RootField
-import y5.JsonWriter
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class NftTokenHoldersQuery(
     val nftTokenById: String,
     val holdersInput: NftHolderConnectionInput
-) : DefaultRequestParams {
+) : com.apollographql.apollo.api.Query<NftTokenHoldersQuery.Data> {
 
     data class Data(
         val nftTokenById: NftTokenById?
-    ) : OperationData
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class NftTokenById(
         val holders: Holders
@@ -52,7 +50,7 @@ data class NftTokenHoldersQuery(
         val endCursor: String?
     )
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(NftTokenHoldersQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = NftTokenHoldersQuery_ResponseAdapter.Data.obj(false)
 
     override fun id() = OPERATION_ID
 
@@ -60,13 +58,16 @@ data class NftTokenHoldersQuery(
 
     override fun document() = OPERATION_DOCUMENT
 
-    fun rootField(): RootField = RootField(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         Query.type,
+    ).condition(
         emptyList(),
+    ).arguments(
         emptyList(),
+    ).selections(
         NftTokenHoldersQuerySelections.__root
-    )
+    ).build()
 
     override fun serializeVariables(
         writer: JsonWriter,

@@ -6,30 +6,29 @@ import com.zenlaro.app.fragment.MediasFragment
 import com.zenlaro.app.selections.NftTokenIdSearchQuerySelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.Adapters
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class NftTokenIdSearchQuery(
   val tokenId: String,
   val network: Network,
   val collectionAddress: String
-) : com.zenlaro.app.type.Query<NftTokenIdSearchQuery.Data> {
+) : com.apollographql.apollo.api.Query<NftTokenIdSearchQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(NftTokenIdSearchQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = NftTokenIdSearchQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField {
     val type = com.zenlaro.app.type.Query.type
     val list = emptyList<Nothing>()
-    return CompiledField("data", type, list, list, NftTokenIdSearchQuerySelections.__root)
+    return CompiledField.Builder("data", type).condition(list).arguments(list).selections(NftTokenIdSearchQuerySelections.__root).build()
   }
 
   override fun serializeVariables(writer: JsonWriter,
@@ -62,7 +61,7 @@ data class NftTokenIdSearchQuery(
    */
   data class Data(
     val nftToken: NftToken?
-  ) : com.zenlaro.app.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class NftToken(
     val name: String,

@@ -1,12 +1,5 @@
 package com.zenlaro.app
 
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
-import y5.f_2
 import com.zenlaro.app.adapter.NftTokenQuery_ResponseAdapter
 import com.zenlaro.app.adapter.NftTokenQuery_VariablesAdapter
 import com.zenlaro.app.fragment.MediasFragment
@@ -15,6 +8,11 @@ import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.Query
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Each property fills one non-null variable of the document: $tokenId: String!, $network: Network!
@@ -24,36 +22,39 @@ data class NftTokenQuery(
   val tokenId: String,
   val network: Network,
   val collectionAddress: String
-) : U_2<NftTokenQuery.Data> {
+) : com.apollographql.apollo.api.Query<NftTokenQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): q_2 = q_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     NftTokenQuerySelections.__root,
-  )
+  ).build()
 
   override fun serializeVariables(
-    writer: f_2,
-    customScalarAdapters: v_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ): Unit = NftTokenQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
-  override fun adapter(): a<Data> = c_2.c(NftTokenQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = NftTokenQuery_ResponseAdapter.Data.obj(false)
 
   /**
-   * nftToken is nullable, so callers must handle a response with no token.
+   * nftToken is nullable, so callers must handle Adapter response with no token.
    */
   data class Data internal constructor(
     val nftToken: NftToken?
-  ) : T_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Only lastSale and estimatedValue may be absent. Every other field is required in the response.
@@ -89,7 +90,7 @@ data class NftTokenQuery(
   )
 
   /**
-   * ${'$'} puts a literal dollar sign in the document, so $tokenId, $network and
+   * ${'$'} puts Adapter literal dollar sign in the document, so $tokenId, $network and
    * $collectionAddress stay GraphQL variables instead of Kotlin string templates.
    */
   companion object {

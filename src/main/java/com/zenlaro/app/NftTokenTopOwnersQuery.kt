@@ -7,13 +7,13 @@ import com.zenlaro.app.selections.NftTokenTopOwnersQuerySelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftHolderConnectionInput
 import com.zenlaro.app.type.Query
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.obj
 
-import y5.JsonWriter
 
 /**
  * Each property fills one query variable; all four are declared non-null (!) in the document,
@@ -24,20 +24,23 @@ data class NftTokenTopOwnersQuery(
   val tokenId: String,
   val network: Network,
   val collectionAddress: String
-) : com.zenlaro.app.type.Query<NftTokenTopOwnersQuery.Data> {
+) : com.apollographql.apollo.api.Query<NftTokenTopOwnersQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     NftTokenTopOwnersQuerySelections.__root,
-  )
+  ).build()
 
   override fun adapter(): Adapter<Data> = NftTokenTopOwnersQuery_ResponseAdapter.Data.obj()
 
@@ -51,7 +54,7 @@ data class NftTokenTopOwnersQuery(
    */
   data class Data(
     val nftToken: NftToken?
-  ) : com.zenlaro.app.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class NftToken(
     val holders: Holders

@@ -1,18 +1,15 @@
 package com.zenlaro.app
 
-import Lg.w_2
 import com.zenlaro.app.adapter.NftTokenTraitsQuery_ResponseAdapter
 import com.zenlaro.app.adapter.NftTokenTraitsQuery_VariablesAdapter
 import com.zenlaro.app.selections.NftTokenTraitsQuerySelections
 import com.zenlaro.app.type.Query
 import java.math.BigDecimal
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * nftTokenById fills the required $nftTokenById ID! variable, so it cannot be null.
@@ -21,7 +18,7 @@ data class NftTokenTraitsQuery(
 
     val nftTokenById: String
 
-) : U_2 {
+) : com.apollographql.apollo.api.Query<NftTokenTraitsQuery.Data> {
 
 
     companion object {
@@ -42,12 +39,12 @@ data class NftTokenTraitsQuery(
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): a = c_2.c(NftTokenTraitsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter = NftTokenTraitsQuery_ResponseAdapter.Data.obj(false)
 
-    override fun rootField(): q_2 = q_2("data", Query.type, w_2.e, w_2.e, NftTokenTraitsQuerySelections.__root)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).condition(emptyList()).arguments(emptyList()).selections(NftTokenTraitsQuerySelections.__root).build()
 
 
-    override fun serializeVariables(writer: f_2, customScalarAdapters: v_2, withDefaultValues: Boolean) = NftTokenTraitsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = NftTokenTraitsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
 
 
@@ -59,7 +56,7 @@ data class NftTokenTraitsQuery(
 
         val nftTokenById: NftTokenById?
 
-    ) : T_2
+    ) : com.apollographql.apollo.api.Query.Data
 
 
 

@@ -6,36 +6,34 @@ import com.zenlaro.app.fragment.AccountFragment
 import com.zenlaro.app.selections.NftTokenTransfersQuerySelections
 import com.zenlaro.app.type.NftTransferConnectionInput
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.DefaultRequestParams
-import v5.OperationData
-import v5.RootField
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /** GraphQL query for the transfers of an NFT token, with paging info. */
 data class NftTokenTransfersQuery(
     val nftTokenById: String,
     val transfersInput: NftTransferConnectionInput,
-) : DefaultRequestParams<NftTokenTransfersQuery.Data> {
+) : com.apollographql.apollo.api.Query<NftTokenTransfersQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(NftTokenTransfersQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = NftTokenTransfersQuery_ResponseAdapter.Data.obj(false)
 
-    override fun rootField(): RootField =
-            RootField("data", Query.type, emptyList(), emptyList(), NftTokenTransfersQuerySelections.__root)
+    override fun rootField(): CompiledField =
+            CompiledField.Builder("data", Query.type).selections(NftTokenTransfersQuerySelections.__root).build()
 
     /**
      * GraphQL matches variables by name, so the ones written here must be named as
      * OPERATION_DOCUMENT declares them: nftTokenById and transfersInput.
      */
     override fun serializeVariables(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
@@ -49,7 +47,7 @@ data class NftTokenTransfersQuery(
      */
     data class Data(
         val nftTokenById: NftTokenById?,
-    ) : OperationData
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class NftTokenById(
         val transfers: Transfers?,

@@ -1,20 +1,16 @@
 package com.zenlaro.app
 
-import Lg.w_2
 import com.zenlaro.app.adapter.NftUsersCollectionCountQuery_ResponseAdapter
 import com.zenlaro.app.adapter.NftUsersCollectionCountQuery_VariablesAdapter
 import com.zenlaro.app.selections.NftUsersCollectionCountQuerySelections
 import com.zenlaro.app.type.Query
-import v5.O_2
-import v5.S_2
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
-import y5.f_2
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Each constructor argument matches one nullable variable in OPERATION_DOCUMENT ($network,
@@ -22,11 +18,11 @@ import java.math.BigDecimal
  * out.
  */
 data class NftUsersCollectionCountQuery(
-    val network: S_2<Any?> = O_2.b,
-    val collections: S_2<Any?> = O_2.b,
-    val owners: S_2<Any?> = O_2.b,
-    val first: S_2<Any?> = O_2.b
-) : U_2<NftUsersCollectionCountQuery.Data> {
+    val network: Optional<Any?> = Optional.Absent,
+    val collections: Optional<Any?> = Optional.Absent,
+    val owners: Optional<Any?> = Optional.Absent,
+    val first: Optional<Any?> = Optional.Absent
+) : com.apollographql.apollo.api.Query<NftUsersCollectionCountQuery.Data> {
 
     data class Balance(
         val account: Account,
@@ -44,7 +40,7 @@ data class NftUsersCollectionCountQuery(
 
     data class Data(
         val nftUsersCollections: NftUsersCollections
-    ) : T_2
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * Edge entries are nullable, so null elements must be skipped before balances are read.
@@ -53,11 +49,8 @@ data class NftUsersCollectionCountQuery(
         val edges: List<Edge?>
     )
 
-    override fun adapter(): a<Data> {
-        return c_2.c(
-            NftUsersCollectionCountQuery_ResponseAdapter.Data,
-            false
-        )
+    override fun adapter(): Adapter<Data> {
+        return NftUsersCollectionCountQuery_ResponseAdapter.Data.obj(false)
     }
 
     override fun document(): String {
@@ -77,19 +70,22 @@ data class NftUsersCollectionCountQuery(
     }
 
     // Root "data" field of the Query type, without conditions or arguments
-    fun rootField(): q_2 {
-        return q_2(
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(
             "data",
             Query.type,
-            w_2.e,
-            w_2.e,
+        ).condition(
+            emptyList(),
+        ).arguments(
+            emptyList(),
+        ).selections(
             NftUsersCollectionCountQuerySelections.__root
-        )
+        ).build()
     }
 
     override fun serializeVariables(
-        writer: f_2,
-        customScalarAdapters: v_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         NftUsersCollectionCountQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

@@ -9,16 +9,14 @@ import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.Query
 
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.Optional
-import v5.OperationData
-import v5.QueryOperation
-import v5.RootField
 
-import y5.JsonWriter
 
 /**
  * Every variable defaults to Optional.Absent, which is a separate state from a present null.
@@ -36,7 +34,7 @@ data class NftUsersCollectionsQuery(
    val owners: Optional<List<Any?>?> = Optional.Absent,
    val first: Optional<Int?> = Optional.Absent,
    val after: Optional<String?> = Optional.Absent
-) : QueryOperation<NftUsersCollectionsQuery.Data> {
+) : com.apollographql.apollo.api.Query<NftUsersCollectionsQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
@@ -52,19 +50,22 @@ data class NftUsersCollectionsQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.objectAdapter(NftUsersCollectionsQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): Adapter<Data> = NftUsersCollectionsQuery_ResponseAdapter.Data.obj(false)
 
-  public override fun rootField(): RootField = RootField(
+  public override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     NftUsersCollectionsQuerySelections.__root
-  )
+  ).build()
 
   public data class Data(
     public val nftUsersCollections: NftUsersCollections
-  ) : OperationData
+  ) : com.apollographql.apollo.api.Query.Data
 
   public data class NftUsersCollections(
     public val edges: List<Edge>,

@@ -8,34 +8,31 @@ import com.zenlaro.app.selections.NftUsersPoapsQuerySelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.Query
-import v5.Absent
-import v5.Adapter
-import v5.Adapters
-import v5.CompiledType
-import v5.CustomScalarAdapters
-import v5.DefaultRequestParams
-import v5.OperationData
-import v5.Optional
-import v5.RootField
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledType
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
- * first and after default to Absent, so they are left out of the variables unless a caller sets
+ * first and after default to Optional.Absent, so they are left out of the variables unless a caller sets
  * them. To page, pass the previous PageInfo.endCursor as after.
  */
 data class NftUsersPoapsQuery(
     val owners: List<Any>,
     val networks: List<Network>,
-    val first: Optional<*> = Absent,
-    val after: Optional<*> = Absent,
-) : DefaultRequestParams {
+    val first: Optional<*> = Optional.Absent,
+    val after: Optional<*> = Optional.Absent,
+) : com.apollographql.apollo.api.Query<NftUsersPoapsQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): Adapter<Data> = Adapters.wrap(NftUsersPoapsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = NftUsersPoapsQuery_ResponseAdapter.Data.obj(false)
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -49,15 +46,15 @@ data class NftUsersPoapsQuery(
     }
 
     // Root "data" field of the query type with the generated selections.
-    fun rootField(): RootField {
+    override fun rootField(): CompiledField {
         val type: CompiledType = Query.type
         val selections = NftUsersPoapsQuerySelections.__root
-        return RootField("data", type, emptyList(), emptyList(), selections)
+        return CompiledField.Builder("data", type).selections(selections).build()
     }
 
     data class Data(
         val nftUsersPoaps: NftUsersPoaps,
-    ) : OperationData
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class NftUsersPoaps(
         val pageInfo: PageInfo,

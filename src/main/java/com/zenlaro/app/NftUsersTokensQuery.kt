@@ -10,12 +10,12 @@ import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.NftValuationStrategy
 import com.zenlaro.app.type.Query
 import java.math.BigDecimal
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.Optional
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Every variable defaults to Optional.Absent. collections and owners are List<Any> because the
@@ -32,7 +32,7 @@ data class NftUsersTokensQuery(
   val first: Optional<Int?> = Optional.Absent,
   val after: Optional<String?> = Optional.Absent,
   val withOverrides: Optional<Boolean?> = Optional.Absent,
-) : com.zenlaro.app.type.Query<NftUsersTokensQuery.Data> {
+) : com.apollographql.apollo.api.Query<NftUsersTokensQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -43,8 +43,8 @@ data class NftUsersTokensQuery(
       = NftUsersTokensQuery_ResponseAdapter.Data.obj(false)
 
   // Root "data" field typed as Query with no arguments or conditions
-  fun rootField(): CompiledField =
-      CompiledField("data", Query.type, listOf(), listOf(), NftUsersTokensQuerySelections.__root)
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", Query.type).selections(NftUsersTokensQuerySelections.__root).build()
 
   /**
    * All variable writing goes to the generated adapter, which also receives withDefaultValues.
@@ -71,7 +71,7 @@ data class NftUsersTokensQuery(
 
   data class Data(
     val nftUsersTokens: NftUsersTokens,
-  ) : com.zenlaro.app.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class NftUsersTokens(
     val pageInfo: PageInfo,

@@ -1,28 +1,24 @@
 package com.zenlaro.app
 
-import Lg.w_2
 import com.zenlaro.app.adapter.NftValueOverrideMutation_ResponseAdapter
 import com.zenlaro.app.adapter.NftValueOverrideMutation_VariablesAdapter
 import com.zenlaro.app.selections.NftValueOverrideMutationSelections
 import com.zenlaro.app.type.Mutation
-import v5.I_2
-import v5.M_2
-import v5.O_2
-import v5.S_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
- * nftId has no default because the document declares it ID!; valueEth is a nullable Float there,
+ * nftId has no default because the document declares it ID!; valueEth is Adapter nullable Float there,
  * so it gets the same default as other optional variables.
  */
 data class NftValueOverrideMutation(
     val nftId: String,
-    val valueEth: S_2<Any?> = O_2.b
-) : I_2<NftValueOverrideMutation.Data> {
+    val valueEth: Optional<Any?> = Optional.Absent
+) : com.apollographql.apollo.api.Mutation<NftValueOverrideMutation.Data> {
 
     data class Collection(
         val id: String
@@ -30,18 +26,15 @@ data class NftValueOverrideMutation(
 
     data class Data(
         val updateNftValueOverride: UpdateNftValueOverride
-    ) : M_2
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     data class UpdateNftValueOverride(
         val id: String,
         val collection: Collection
     )
 
-    override fun adapter(): a<Data> {
-        return c_2.c(
-            NftValueOverrideMutation_ResponseAdapter.Data,
-            false
-        )
+    override fun adapter(): Adapter<Data> {
+        return NftValueOverrideMutation_ResponseAdapter.Data.obj(false)
     }
 
     override fun document(): String {
@@ -63,19 +56,22 @@ data class NftValueOverrideMutation(
     }
 
     // Root "data" field of the Mutation type, without conditions or arguments
-    fun rootField(): q_2 {
-        return q_2(
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(
             "data",
             Mutation.type,
-            w_2.e,
-            w_2.e,
+        ).condition(
+            emptyList(),
+        ).arguments(
+            emptyList(),
+        ).selections(
             NftValueOverrideMutationSelections.__root
-        )
+        ).build()
     }
 
     override fun serializeVariables(
-        writer: f_2,
-        customScalarAdapters: v_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         NftValueOverrideMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

@@ -4,24 +4,21 @@ import com.zenlaro.app.adapter.NftVisibilityMutation_ResponseAdapter
 import com.zenlaro.app.adapter.NftVisibilityMutation_VariablesAdapter
 import com.zenlaro.app.selections.NftVisibilityMutationSelections
 import com.zenlaro.app.type.Mutation
-import v5.I_2
-import v5.M_2
-import v5.O_2
-import v5.S_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * nftId fills $nftId, declared ID! in the document, so it is always sent. visibility fills the
- * nullable Boolean $visibility and starts out as O_2.b unless a value is given.
+ * nullable Boolean $visibility and starts out as Optional.Absent unless Adapter value is given.
  */
 data class NftVisibilityMutation(
     val nftId: String,
-    val visibility: S_2<Boolean?> = O_2.b
-) : I_2 {
+    val visibility: Optional<Boolean?> = Optional.Absent
+) : com.apollographql.apollo.api.Mutation<NftVisibilityMutation.Data> {
    
     override fun document(): String = OPERATION_DOCUMENT
     
@@ -29,21 +26,21 @@ data class NftVisibilityMutation(
     
     override fun id(): String = OPERATION_ID
     
-    override fun adapter(): a<NftVisibilityMutation.Data> =
-    c_2.c(NftVisibilityMutation_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<NftVisibilityMutation.Data> =
+    NftVisibilityMutation_ResponseAdapter.Data.obj(false)
 
     override fun serializeVariables(
-        writer: f_2,
-        customScalarAdapters: v_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         NftVisibilityMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    fun rootField(): q_2 {
+    override fun rootField(): CompiledField {
         val data = "data"
         val fields = NftVisibilityMutationSelections.__root
-        return q_2(data, Mutation.type, emptyList(), emptyList(), fields)
+        return CompiledField.Builder(data, Mutation.type).selections(fields).build()
     }
     data class UpdateNftVisibility(
         val id: kotlin.String,
@@ -51,7 +48,7 @@ data class NftVisibilityMutation(
     )
     data class Data(
         val updateNftVisibility: NftVisibilityMutation.UpdateNftVisibility
-    ) : M_2
+    ) : com.apollographql.apollo.api.Mutation.Data
     data class Collection(
         val id: kotlin.String
     )

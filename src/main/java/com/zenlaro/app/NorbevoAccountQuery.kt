@@ -1,23 +1,22 @@
 package com.zenlaro.app
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.OperationData
 import com.zenlaro.app.type.Query
-import apollo.RootField
 import com.zenlaro.app.adapter.NorbevoAccountQuery_ResponseAdapter
 import com.zenlaro.app.adapter.NorbevoAccountQuery_VariablesAdapter
 import com.zenlaro.app.fragment.NorbevoProfileFragment
 import com.zenlaro.app.selections.NorbevoAccountQuerySelections
-import json.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  *通过Address获取farcaster账户信息
  */
 data class NorbevoAccountQuery(
   val address: Any,
-) : Query<NorbevoAccountQuery.Data> {
+) : com.apollographql.apollo.api.Query<NorbevoAccountQuery.Data> {
   /**
    * Returns the fixed hash that identifies this operation; OPERATION_DOCUMENT holds the matching
    * query text.
@@ -28,25 +27,28 @@ data class NorbevoAccountQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(`NorbevoAccountQuery_ResponseAdapter`.`Data`, false)
+  override fun adapter(): Adapter<Data> = `NorbevoAccountQuery_ResponseAdapter`.`Data`.obj(false)
 
   /**
    * address is typed Any for the Address! scalar, so its JSON form comes from customScalarAdapters
    * through the variables adapter.
    */
   override fun serializeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = `NorbevoAccountQuery_VariablesAdapter`.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
-  fun rootField(): RootField = RootField(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     com.zenlaro.app.type.Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     `NorbevoAccountQuerySelections`.`__root`
-  )
+  ).build()
 
   data class Account(
     val norbevoProfile: NorbevoProfile?,
@@ -63,7 +65,7 @@ data class NorbevoAccountQuery(
    */
   data class Data(
     val account: Account,
-  ) : OperationData
+  ) : com.apollographql.apollo.api.Query.Data
 
   companion object {
     const val OPERATION_ID: String = "8259a8e885228cbb6a98c38b8fc641445e9149f17a89e053b4b4e18624f68eb5"

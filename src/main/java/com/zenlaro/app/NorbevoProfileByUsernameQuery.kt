@@ -1,20 +1,19 @@
 package com.zenlaro.app
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.OperationData
 import com.zenlaro.app.type.Query
-import apollo.RootField
 import com.zenlaro.app.adapter.NorbevoProfileByUsernameQuery_ResponseAdapter
 import com.zenlaro.app.adapter.NorbevoProfileByUsernameQuery_VariablesAdapter
 import com.zenlaro.app.fragment.NorbevoProfileFragment
 import com.zenlaro.app.selections.NorbevoProfileByUsernameQuerySelections
-import json.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class NorbevoProfileByUsernameQuery(
   val username: String,
-) : Query<NorbevoProfileByUsernameQuery.Data> {
+) : com.apollographql.apollo.api.Query<NorbevoProfileByUsernameQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -22,26 +21,29 @@ data class NorbevoProfileByUsernameQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(`NorbevoProfileByUsernameQuery_ResponseAdapter`.`Data`, false)
+      `NorbevoProfileByUsernameQuery_ResponseAdapter`.`Data`.obj(false)
 
   /**
    * username is a required non-null String, matching the String! variable in the document.
    */
   override fun serializeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) =
       `NorbevoProfileByUsernameQuery_VariablesAdapter`.serializeVariables(writer, this,
           customScalarAdapters, withDefaultValues)
 
-  fun rootField(): RootField = RootField(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     com.zenlaro.app.type.Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     `NorbevoProfileByUsernameQuerySelections`.`__root`
-  )
+  ).build()
 
   data class NorbevoProfileByUsername(
     val __typename: String,
@@ -54,7 +56,7 @@ data class NorbevoProfileByUsernameQuery(
    */
   data class Data(
     val norbevoProfileByUsername: NorbevoProfileByUsername?,
-  ) : OperationData
+  ) : com.apollographql.apollo.api.Query.Data
 
   companion object {
     const val OPERATION_ID: String =

@@ -4,13 +4,11 @@ import com.zenlaro.app.adapter.PortfolioBalanceJobStatusQuery_ResponseAdapter
 import com.zenlaro.app.adapter.PortfolioBalanceJobStatusQuery_VariablesAdapter
 import com.zenlaro.app.selections.PortfolioBalanceJobStatusQuerySelections
 import com.zenlaro.app.type.Query
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * jobId fills $jobId, declared String! rather than ID!. The value to pass is the jobId returned by
@@ -18,7 +16,7 @@ import y5.f_2
  */
 data class PortfolioBalanceJobStatusQuery(
     val jobId: String
-) : U_2 {
+) : com.apollographql.apollo.api.Query<PortfolioBalanceJobStatusQuery.Data> {
    
     override fun document(): String = OPERATION_DOCUMENT
     
@@ -26,31 +24,31 @@ data class PortfolioBalanceJobStatusQuery(
     
     override fun id(): String = OPERATION_ID
     
-    override fun adapter(): a<PortfolioBalanceJobStatusQuery.Data> =
-    c_2.c(PortfolioBalanceJobStatusQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<PortfolioBalanceJobStatusQuery.Data> =
+    PortfolioBalanceJobStatusQuery_ResponseAdapter.Data.obj(false)
 
     override fun serializeVariables(
-        writer: f_2,
-        customScalarAdapters: v_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         PortfolioBalanceJobStatusQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    fun rootField(): q_2 {
+    override fun rootField(): CompiledField {
         val data = "data"
         val fields = PortfolioBalanceJobStatusQuerySelections.__root
-        return q_2(data, Query.type, emptyList(), emptyList(), fields)
+        return CompiledField.Builder(data, Query.type).selections(fields).build()
     }
     /**
-     * status is a plain String, not an enum, so any value the server sends is accepted as-is.
+     * status is Adapter plain String, not an enum, so any value the server sends is accepted as-is.
      */
     data class BalanceJobStatus(
         val status: kotlin.String
     )
     data class Data(
         val balanceJobStatus: PortfolioBalanceJobStatusQuery.BalanceJobStatus
-    ) : T_2
+    ) : com.apollographql.apollo.api.Query.Data
     companion object {
         const val OPERATION_ID = "b664096113159903ff5803f2feb0a61ac9285de493957152ffd3e9a195e65ac9"
 

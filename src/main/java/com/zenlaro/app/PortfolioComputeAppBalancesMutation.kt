@@ -4,13 +4,11 @@ import com.zenlaro.app.adapter.PortfolioComputeAppBalancesMutation_ResponseAdapt
 import com.zenlaro.app.adapter.PortfolioComputeAppBalancesMutation_VariablesAdapter
 import com.zenlaro.app.selections.PortfolioComputeAppBalancesMutationSelections
 import com.zenlaro.app.type.Mutation
-import v5.I_2
-import v5.M_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Elements are typed Any here, but the document declares [Address!]!. Neither the list nor any
@@ -18,7 +16,7 @@ import y5.f_2
  */
 data class PortfolioComputeAppBalancesMutation(
     val addresses: List<Any>
-) : I_2 {
+) : com.apollographql.apollo.api.Mutation<PortfolioComputeAppBalancesMutation.Data> {
    
     override fun document(): String = OPERATION_DOCUMENT
     
@@ -26,28 +24,28 @@ data class PortfolioComputeAppBalancesMutation(
     
     override fun id(): String = OPERATION_ID
     
-    override fun adapter(): a<PortfolioComputeAppBalancesMutation.Data> =
-    c_2.c(PortfolioComputeAppBalancesMutation_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<PortfolioComputeAppBalancesMutation.Data> =
+    PortfolioComputeAppBalancesMutation_ResponseAdapter.Data.obj(false)
 
     override fun serializeVariables(
-        writer: f_2,
-        customScalarAdapters: v_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         PortfolioComputeAppBalancesMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    fun rootField(): q_2 {
+    override fun rootField(): CompiledField {
         val data = "data"
         val fields = PortfolioComputeAppBalancesMutationSelections.__root
-        return q_2(data, Mutation.type, emptyList(), emptyList(), fields)
+        return CompiledField.Builder(data, Mutation.type).selections(fields).build()
     }
     data class ComputeAppBalances(
         val jobId: kotlin.String
     )
     data class Data(
         val computeAppBalances: PortfolioComputeAppBalancesMutation.ComputeAppBalances
-    ) : M_2
+    ) : com.apollographql.apollo.api.Mutation.Data
     companion object {
         const val OPERATION_ID = "f8217166a602b140036477a80f081c7e5e80924c079b7c87ec2937a289dcfaad"
 

@@ -1,16 +1,13 @@
 package com.zenlaro.app
 
-import Lg.w_2
 import com.zenlaro.app.adapter.PortfolioComputeTokenBalancesMutation_ResponseAdapter
 import com.zenlaro.app.adapter.PortfolioComputeTokenBalancesMutation_VariablesAdapter
 import com.zenlaro.app.selections.PortfolioComputeTokenBalancesMutationSelections
-import v5.I_2
-import v5.M_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Sends addresses as the $addresses variable. The document types it [Address!]!, so neither the
@@ -18,38 +15,41 @@ import y5.f_2
  */
 data class PortfolioComputeTokenBalancesMutation(
     val addresses: kotlin.collections.List<kotlin.Any>,
-) : I_2 {
+) : com.apollographql.apollo.api.Mutation<PortfolioComputeTokenBalancesMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: f_2, customScalarAdapters: v_2,
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean) {
         PortfolioComputeTokenBalancesMutation_VariablesAdapter.serializeVariables(writer, this,
                 customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): a =
-            c_2.c(PortfolioComputeTokenBalancesMutation_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter =
+            PortfolioComputeTokenBalancesMutation_ResponseAdapter.Data.obj(false)
 
     /**
      * The root selection is named data and typed as Mutation, to match the mutation keyword in
      * OPERATION_DOCUMENT.
      */
-    fun rootField(): q_2 =
-            q_2(
+    override fun rootField(): CompiledField =
+            CompiledField.Builder(
                 "data",
                 com.zenlaro.app.type.Mutation.type,
-                w_2.e,
-                w_2.e,
+            ).condition(
+                emptyList(),
+            ).arguments(
+                emptyList(),
+            ).selections(
                 PortfolioComputeTokenBalancesMutationSelections.__root
-            )
+            ).build()
 
     data class Data(
         val computeTokenBalances: ComputeTokenBalances,
-    ) : M_2 {
+    ) : com.apollographql.apollo.api.Mutation.Data {
         override fun toString(): String = "Data(computeTokenBalances=$computeTokenBalances)"
 
         override fun hashCode(): Int = computeTokenBalances.hashCode()
@@ -78,8 +78,8 @@ data class PortfolioComputeTokenBalancesMutation(
         const val OPERATION_NAME = "PortfolioComputeTokenBalances"
 
         /**
-         * ${'$'} emits a literal dollar sign, so $addresses reaches the GraphQL text instead of
-         * being read as a Kotlin template. The selection asks only for jobId, so the response
+         * ${'$'} emits Adapter literal dollar sign, so $addresses reaches the GraphQL text instead of
+         * being read as Adapter Kotlin template. The selection asks only for jobId, so the response
          * carries no balances.
          */
         val OPERATION_DOCUMENT: String

@@ -1,57 +1,56 @@
 package com.zenlaro.app
 
-import Lg.w_2
 import com.zenlaro.app.adapter.PortfolioNetWorthQuery_ResponseAdapter
 import com.zenlaro.app.adapter.PortfolioNetWorthQuery_VariablesAdapter
 import com.zenlaro.app.selections.PortfolioNetWorthQuerySelections
 import com.zenlaro.app.type.Query
-import v5.O_2
-import v5.S_2
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * networks is typed [Network!] in the document, so unlike addresses ([Address!]!) it may be null.
- * O_2.b is used when the caller passes none.
+ * Optional.Absent is used when the caller passes none.
  */
 data class PortfolioNetWorthQuery(
     val addresses: kotlin.collections.List<kotlin.Any>,
-    val networks: S_2 = O_2.b,
-) : U_2 {
+    val networks: Optional = Optional.Absent,
+) : com.apollographql.apollo.api.Query<PortfolioNetWorthQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: f_2, customScalarAdapters: v_2,
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean) {
         PortfolioNetWorthQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
                 withDefaultValues)
     }
 
-    override fun adapter(): a =
-            c_2.c(PortfolioNetWorthQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter =
+            PortfolioNetWorthQuery_ResponseAdapter.Data.obj(false)
 
     /**
      * The root selection is typed as Query, to match the query keyword in OPERATION_DOCUMENT.
      */
-    fun rootField(): q_2 = q_2(
+    override fun rootField(): CompiledField = CompiledField.Builder(
             "data",
             Query.type,
-            w_2.e,
-            w_2.e,
+        ).condition(
+            emptyList(),
+        ).arguments(
+            emptyList(),
+        ).selections(
             PortfolioNetWorthQuerySelections.__root
-        )
+        ).build()
 
     data class Data(
         val portfolio: Portfolio,
-    ) : T_2 {
+    ) : com.apollographql.apollo.api.Query.Data {
         override fun toString(): String = "Data(portfolio=$portfolio)"
 
         override fun hashCode(): Int = portfolio.hashCode()
@@ -94,7 +93,7 @@ data class PortfolioNetWorthQuery(
         const val OPERATION_NAME = "PortfolioNetWorth"
 
         /**
-         * ${'$'} emits a literal dollar sign, so $addresses and $networks reach the GraphQL text
+         * ${'$'} emits Adapter literal dollar sign, so $addresses and $networks reach the GraphQL text
          * instead of being read as Kotlin templates.
          */
         val OPERATION_DOCUMENT: String

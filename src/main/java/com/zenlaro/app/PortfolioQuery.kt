@@ -5,13 +5,13 @@ import com.zenlaro.app.adapter.PortfolioQuery_VariablesAdapter
 import com.zenlaro.app.fragment.ProxyAccountFragment
 import com.zenlaro.app.selections.PortfolioQuerySelections
 import com.zenlaro.app.type.Network
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.Optional
 import com.zenlaro.app.type.Query
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Portfolio query to fetch balances for the given addresses
@@ -20,7 +20,7 @@ data class PortfolioQuery(
   val addresses: List<Any?>,
   val networks: Optional<List<Network>?> = Optional.Absent,
   val withOverrides: Optional<Boolean?> = Optional.Absent,
-) : Query<PortfolioQuery.Data> {
+) : com.apollographql.apollo.api.Query<PortfolioQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -53,7 +53,7 @@ data class PortfolioQuery(
    */
   data class Data(
     val portfolio: Portfolio,
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class Portfolio(
     val proxies: List<Proxy>,

@@ -5,13 +5,11 @@ import com.zenlaro.app.adapter.PortfolioTokensQuery_VariablesAdapter
 import com.zenlaro.app.selections.PortfolioTokensQuerySelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.Adapters
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.T_2
-import v5.U_2
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * As a data class, two queries with equal addresses and networks lists compare equal.
@@ -19,9 +17,8 @@ import y5.JsonWriter
 data class PortfolioTokensQuery(
   val addresses: List<Any>,
   val networks: List<Network>
-) : U_2<PortfolioTokensQuery.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.c(PortfolioTokensQuery_ResponseAdapter.Data,
-      false)
+) : com.apollographql.apollo.api.Query<PortfolioTokensQuery.Data> {
+  override fun adapter(): Adapter<Data> = PortfolioTokensQuery_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -29,13 +26,16 @@ data class PortfolioTokensQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
       Query.type,
+  ).condition(
       emptyList(),
+  ).arguments(
       emptyList(),
+  ).selections(
       PortfolioTokensQuerySelections.__root
-  )
+  ).build()
 
   /**
    * Only the addresses and networks properties are passed to the document as variables.
@@ -49,7 +49,7 @@ data class PortfolioTokensQuery(
 
   data class Data(
     val portfolio: Portfolio
-  ) : T_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class Portfolio(
     val tokenBalances: List<TokenBalance>

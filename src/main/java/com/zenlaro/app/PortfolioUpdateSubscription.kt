@@ -1,18 +1,15 @@
 package com.zenlaro.app
 
-import Lg.w_2
 import com.zenlaro.app.adapter.PortfolioUpdateSubscription_ResponseAdapter
 import com.zenlaro.app.adapter.PortfolioUpdateSubscription_VariablesAdapter
 import com.zenlaro.app.selections.PortfolioUpdateSubscriptionSelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Subscription
-import v5.M_2
-import v5.V_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Subscribes to balance changes for the given addresses. Each element fills one entry of the
@@ -20,7 +17,7 @@ import y5.f_2
  */
 data class PortfolioUpdateSubscription(
     val addresses: List<Any>,
-) : V_2<PortfolioUpdateSubscription.Data> {
+) : com.apollographql.apollo.api.Subscription<PortfolioUpdateSubscription.Data> {
     data class OnTokenBalanceUpdate(
         val network: Network,
     )
@@ -49,17 +46,20 @@ data class PortfolioUpdateSubscription(
 
     data class Data(
         val portfolioUpdate: PortfolioUpdate,
-    ) : M_2
+    ) : com.apollographql.apollo.api.Subscription.Data
 
-    override fun adapter(): a<Data> = c_2.c(PortfolioUpdateSubscription_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = PortfolioUpdateSubscription_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): q_2 = q_2(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         Subscription.type,
-        w_2.e,
-        w_2.e,
+    ).condition(
+        emptyList(),
+    ).arguments(
+        emptyList(),
+    ).selections(
         PortfolioUpdateSubscriptionSelections.__root,
-    )
+    ).build()
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -68,8 +68,8 @@ data class PortfolioUpdateSubscription(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(
-        writer: f_2,
-        customScalarAdapters: v_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         PortfolioUpdateSubscription_VariablesAdapter.serializeVariables(

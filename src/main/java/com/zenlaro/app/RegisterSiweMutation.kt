@@ -1,41 +1,41 @@
 package com.zenlaro.app
 
-import Lg.w_2
 import com.zenlaro.app.adapter.RegisterSiweMutation_ResponseAdapter
 import com.zenlaro.app.adapter.RegisterSiweMutation_VariablesAdapter
 import com.zenlaro.app.selections.RegisterSiweMutationSelections
 import com.zenlaro.app.type.Mutation
-import v5.I_2
-import v5.M_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
- * deviceId fills the required $deviceId String! variable. As a data class field, it also decides
+ * deviceId fills the required $deviceId String! variable. As Adapter data class field, it also decides
  * equality and hashing of the operation.
  */
 data class RegisterSiweMutation(
     val deviceId: String,
-) : I_2<RegisterSiweMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<RegisterSiweMutation.Data> {
     /**
-     * registerSiweWallet returns a list of strings directly, with no nested selection.
+     * registerSiweWallet returns Adapter list of strings directly, with no nested selection.
      */
     data class Data(
         val registerSiweWallet: List<String>,
-    ) : M_2
+    ) : com.apollographql.apollo.api.Mutation.Data
 
-    override fun adapter(): a<Data> = c_2.c(RegisterSiweMutation_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = RegisterSiweMutation_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): q_2 = q_2(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         Mutation.type,
-        w_2.e,
-        w_2.e,
+    ).condition(
+        emptyList(),
+    ).arguments(
+        emptyList(),
+    ).selections(
         RegisterSiweMutationSelections.__root,
-    )
+    ).build()
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -44,8 +44,8 @@ data class RegisterSiweMutation(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(
-        writer: f_2,
-        customScalarAdapters: v_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // Passes this instance so the adapter can read deviceId when writing variables.

@@ -1,18 +1,15 @@
 package com.zenlaro.app
 
-import Lg.w_2
 import com.zenlaro.app.adapter.RemoveUserAvatarMutation_ResponseAdapter
 import com.zenlaro.app.selections.RemoveUserAvatarMutationSelections
 import com.zenlaro.app.type.Mutation
-import v5.I_2
-import v5.M_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
-class RemoveUserAvatarMutation : I_2<RemoveUserAvatarMutation.Data> {
+class RemoveUserAvatarMutation : com.apollographql.apollo.api.Mutation<RemoveUserAvatarMutation.Data> {
     /**
      * success is the only field the mutation selects from removeUserAvatar.
      */
@@ -22,17 +19,20 @@ class RemoveUserAvatarMutation : I_2<RemoveUserAvatarMutation.Data> {
 
     data class Data(
         val removeUserAvatar: RemoveUserAvatar,
-    ) : M_2
+    ) : com.apollographql.apollo.api.Mutation.Data
 
-    override fun adapter(): a<Data> = c_2.c(RemoveUserAvatarMutation_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = RemoveUserAvatarMutation_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): q_2 = q_2(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         Mutation.type,
-        w_2.e,
-        w_2.e,
+    ).condition(
+        emptyList(),
+    ).arguments(
+        emptyList(),
+    ).selections(
         RemoveUserAvatarMutationSelections.__root,
-    )
+    ).build()
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -54,8 +54,8 @@ class RemoveUserAvatarMutation : I_2<RemoveUserAvatarMutation.Data> {
     override fun hashCode(): Int = RemoveUserAvatarMutation::class.hashCode()
 
     override fun serializeVariables(
-        writer: f_2,
-        customScalarAdapters: v_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // This operation has no variables to write.

@@ -5,12 +5,11 @@ import com.zenlaro.app.adapter.ReportNftCollectionMutation_VariablesAdapter
 import com.zenlaro.app.selections.ReportNftCollectionMutationSelections
 import com.zenlaro.app.type.Mutation
 import com.zenlaro.app.type.ReportNftCollectionInput
-import v5.Adapter
-import v5.Adapters
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.M_2
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Input object whose fields are written as the single required $input variable; the document
@@ -18,7 +17,7 @@ import y5.JsonWriter
  */
 data class ReportNftCollectionMutation(
   val input: ReportNftCollectionInput,
-) : com.zenlaro.app.type.Mutation<ReportNftCollectionMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ReportNftCollectionMutation.Data> {
   /**
    * Returns a fixed identifier that is not derived from OPERATION_DOCUMENT, so editing the
    * document text leaves this value unchanged.
@@ -38,20 +37,22 @@ data class ReportNftCollectionMutation(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(ReportNftCollectionMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = ReportNftCollectionMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Mutation.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     ReportNftCollectionMutationSelections.__root
-  )
+  ).build()
 
   data class Data(
     val reportNftCollection: ReportNftCollection,
-  ) : M_2
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Only the success flag is selected, so this is the whole result a caller receives.

@@ -5,12 +5,11 @@ import com.zenlaro.app.adapter.SiweMessageQuery_VariablesAdapter
 import com.zenlaro.app.selections.SiweMessageQuerySelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.Adapters
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.T_2
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * address is typed Any because the document declares it with the Address scalar;
@@ -19,7 +18,7 @@ import y5.JsonWriter
 data class SiweMessageQuery(
   val address: Any,
   val network: Network,
-) : com.zenlaro.app.type.Query<SiweMessageQuery.Data> {
+) : com.apollographql.apollo.api.Query<SiweMessageQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -35,15 +34,18 @@ data class SiweMessageQuery(
         withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(SiweMessageQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = SiweMessageQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     SiweMessageQuerySelections.__root
-  )
+  ).build()
 
   /**
    * siweMessage is selected as a bare field with no sub-selection, so the whole response is one
@@ -51,7 +53,7 @@ data class SiweMessageQuery(
    */
   data class Data(
     val siweMessage: String,
-  ) : T_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   companion object {
     const val OPERATION_ID: String =

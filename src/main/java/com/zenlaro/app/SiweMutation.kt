@@ -5,24 +5,22 @@ import com.zenlaro.app.adapter.SiweMutation_VariablesAdapter
 import com.zenlaro.app.selections.SiweMutationSelections
 import com.zenlaro.app.type.Mutation
 import com.zenlaro.app.type.SiweSmartContractWalletType
-import v5.Adapter
-import v5.Adapters
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.M_2
-import v5.O_2
-import v5.Optional
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * walletType is the only variable the document leaves nullable, which is why it alone has a
- * default (O_2.b) and can be left out by callers.
+ * default (Optional.Absent) and can be left out by callers.
  */
 data class SiweMutation(
   val signature: String,
   val message: String,
-  val walletType: Optional<SiweSmartContractWalletType?> = O_2.b,
-) : com.zenlaro.app.type.Mutation<SiweMutation.Data> {
+  val walletType: Optional<SiweSmartContractWalletType?> = Optional.Absent,
+) : com.apollographql.apollo.api.Mutation<SiweMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -38,19 +36,22 @@ data class SiweMutation(
         withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(SiweMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = SiweMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Mutation.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     SiweMutationSelections.__root
-  )
+  ).build()
 
   data class Data(
     val siwe: Siwe,
-  ) : M_2
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Names follow the selection set in OPERATION_DOCUMENT: accessToken, address, refreshToken.

@@ -4,14 +4,12 @@ import com.zenlaro.app.adapter.SiweRefreshSessionMutation_ResponseAdapter
 import com.zenlaro.app.adapter.SiweRefreshSessionMutation_VariablesAdapter
 import com.zenlaro.app.selections.SiweRefreshSessionMutationSelections
 import com.zenlaro.app.type.Mutation
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.Optional
-import v5.ProfileAddress
-import v5.RequestParams
-import v5.RootField
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Variables mirror the document. address is the required Address! scalar, typed Any. refreshToken
@@ -20,8 +18,8 @@ import y5.JsonWriter2
 data class SiweRefreshSessionMutation(
   val address: Any,
   val refreshToken: Optional<String?> = Optional.Absent
-) : RequestParams<SiweRefreshSessionMutation.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.obj(SiweRefreshSessionMutation_ResponseAdapter.Data, false)
+) : com.apollographql.apollo.api.Mutation<SiweRefreshSessionMutation.Data> {
+  override fun adapter(): Adapter<Data> = SiweRefreshSessionMutation_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -29,11 +27,14 @@ data class SiweRefreshSessionMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun rootField(): RootField = RootField("data", Mutation.type, emptyList(), emptyList(),
-      SiweRefreshSessionMutationSelections.__root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+      SiweRefreshSessionMutationSelections.__root).build()
 
   override fun serializeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
@@ -43,7 +44,7 @@ data class SiweRefreshSessionMutation(
 
   data class Data(
     val siweRefreshSession: SiweRefreshSession
-  ) : ProfileAddress
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Fields match the document's selection set, accessToken address refreshToken, and must change

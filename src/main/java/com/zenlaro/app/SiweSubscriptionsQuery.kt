@@ -5,14 +5,12 @@ import com.zenlaro.app.adapter.SiweSubscriptionsQuery_VariablesAdapter
 import com.zenlaro.app.selections.SiweSubscriptionsQuerySelections
 import com.zenlaro.app.type.NotificationSubscriptionType
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.DefaultRequestParams
-import v5.Optional
-import v5.OperationData
-import v5.RootField
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * subscriptionType is nullable in the document, so it defaults to Optional.Absent. The nullable
@@ -20,8 +18,8 @@ import y5.JsonWriter2
  */
 data class SiweSubscriptionsQuery(
   val subscriptionType: Optional<NotificationSubscriptionType?> = Optional.Absent
-) : DefaultRequestParams<SiweSubscriptionsQuery.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.obj(SiweSubscriptionsQuery_ResponseAdapter.Data, false)
+) : com.apollographql.apollo.api.Query<SiweSubscriptionsQuery.Data> {
+  override fun adapter(): Adapter<Data> = SiweSubscriptionsQuery_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -32,11 +30,14 @@ data class SiweSubscriptionsQuery(
   /**
    * The root type is Query, unlike the Mutation root used by the other two operations.
    */
-  override fun rootField(): RootField = RootField("data", Query.type, emptyList(), emptyList(),
-      SiweSubscriptionsQuerySelections.__root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+      SiweSubscriptionsQuerySelections.__root).build()
 
   override fun serializeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
@@ -46,7 +47,7 @@ data class SiweSubscriptionsQuery(
 
   data class Data(
     val subscriptions: List<Subscription>
-  ) : OperationData
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class Subscription(
     val subscribedAt: Any,

@@ -5,13 +5,11 @@ import com.zenlaro.app.adapter.SubscribeDeviceMutation_VariablesAdapter
 import com.zenlaro.app.selections.SubscribeDeviceMutationSelections
 import com.zenlaro.app.type.Mutation
 import com.zenlaro.app.type.NotificationSubscriptionType
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.ProfileAddress
-import v5.RequestParams
-import v5.RootField
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * All three variables are non-null in the document (String!, String!,
@@ -21,8 +19,8 @@ data class SubscribeDeviceMutation(
   val deviceId: String,
   val subscription: String,
   val subscriptionType: NotificationSubscriptionType
-) : RequestParams<SubscribeDeviceMutation.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.obj(SubscribeDeviceMutation_ResponseAdapter.Data, false)
+) : com.apollographql.apollo.api.Mutation<SubscribeDeviceMutation.Data> {
+  override fun adapter(): Adapter<Data> = SubscribeDeviceMutation_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -30,11 +28,14 @@ data class SubscribeDeviceMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun rootField(): RootField = RootField("data", Mutation.type, emptyList(), emptyList(),
-      SubscribeDeviceMutationSelections.__root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+      SubscribeDeviceMutationSelections.__root).build()
 
   override fun serializeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
@@ -48,7 +49,7 @@ data class SubscribeDeviceMutation(
    */
   data class Data(
     val subscribeDevice: Boolean
-  ) : ProfileAddress
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   companion object {
     /**

@@ -5,11 +5,11 @@ import com.zenlaro.app.adapter.SubscribeSiweMutation_VariablesAdapter
 import com.zenlaro.app.selections.SubscribeSiweMutationSelections
 import com.zenlaro.app.type.Mutation
 import com.zenlaro.app.type.NotificationSubscriptionType
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Both properties are sent as the variables of OPERATION_DOCUMENT, so their names must match
@@ -19,10 +19,10 @@ import y5.JsonWriter
 data class SubscribeSiweMutation(
   val subscription: String,
   val subscriptionType: NotificationSubscriptionType,
-) : com.zenlaro.app.type.Mutation<SubscribeSiweMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SubscribeSiweMutation.Data> {
   data class Data(
     val subscribe: Boolean,
-  ) : com.zenlaro.app.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   companion object {
     /**
@@ -52,10 +52,13 @@ data class SubscribeSiweMutation(
   ) = SubscribeSiweMutation_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
 
-  override fun rootField(): CompiledField = CompiledField("data",
+  override fun rootField(): CompiledField = CompiledField.Builder("data",
       Mutation.type,
+      ).condition(
       emptyList(),
+      ).arguments(
       emptyList(),
+      ).selections(
       SubscribeSiweMutationSelections.__root,
-      )
+      ).build()
 }

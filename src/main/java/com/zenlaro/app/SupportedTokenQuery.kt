@@ -5,21 +5,21 @@ import com.zenlaro.app.adapter.SupportedTokenQuery_VariablesAdapter
 import com.zenlaro.app.selections.SupportedTokenQuerySelections
 import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.SupportedBaseTokenInput
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class SupportedTokenQuery(
   val input: SupportedBaseTokenInput,
-) : com.zenlaro.app.type.Query<SupportedTokenQuery.Data> {
+) : com.apollographql.apollo.api.Query<SupportedTokenQuery.Data> {
   /**
    * supportedToken is nullable, so callers must handle null before reading verified.
    */
   data class Data(
     val supportedToken: SupportedToken?,
-  ) : com.zenlaro.app.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Holds only verified because the document selects just that field; a new property also needs
@@ -57,10 +57,13 @@ data class SupportedTokenQuery(
   ) = SupportedTokenQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
-  override fun rootField(): CompiledField = CompiledField("data",
+  override fun rootField(): CompiledField = CompiledField.Builder("data",
       Query.type,
+      ).condition(
       emptyList(),
+      ).arguments(
       emptyList(),
+      ).selections(
       SupportedTokenQuerySelections.__root,
-      )
+      ).build()
 }

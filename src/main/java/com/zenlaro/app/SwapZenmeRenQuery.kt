@@ -1,25 +1,21 @@
 package com.zenlaro.app
 
-import Lg.w_2
 import com.zenlaro.app.adapter.SwapZenmeRenQuery_ResponseAdapter
 import com.zenlaro.app.selections.SwapZenmeRenQuerySelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.SearchInput
-import v5.Adapter
-import v5.CustomScalarAdapters
-import v5.O_2
-import v5.S_2
-import v5.T_2
-import v5.U_2
-import v5.c_2
-import v5.q_2
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class SwapZenmeRenQuery(
     val searchInput: SearchInput,
-    val address: S_2 = O_2.b
-) : U_2 {
+    val address: Optional = Optional.Absent
+) : com.apollographql.apollo.api.Query<SwapZenmeRenQuery.Data> {
     companion object {
         const val OPERATION_ID: String = "f44a70cfbc9312b0c5fa204cda279184e4eeefdb4ebf3d3953693794f3e81088"
         const val OPERATION_NAME: String = "SwapZenmeRen"
@@ -31,7 +27,7 @@ data class SwapZenmeRenQuery(
             get() = "query SwapZenmeRen(\$searchInput: SearchInput!, \$address: Address) { search(input: \$searchInput) { results { __typename ... on BaseTokenResult { perNetworkInfo { network address } groupedTokens { symbol name imgUrl price decimals balance(address: \$address) { address token { balanceUSD balance } } } } } } }"
     }
 
-    override fun adapter(): Adapter<Data> = c_2.c(SwapZenmeRenQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = SwapZenmeRenQuery_ResponseAdapter.Data.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -39,7 +35,7 @@ data class SwapZenmeRenQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    fun rootField(): q_2 = q_2("data", Query.type, w_2.e, w_2.e, SwapZenmeRenQuerySelections.__root)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).condition(emptyList()).arguments(emptyList()).selections(SwapZenmeRenQuerySelections.__root).build()
 
     /**
      * Variable writing, including searchInput and address, happens in the generated variables
@@ -97,5 +93,5 @@ data class SwapZenmeRenQuery(
 
     data class Data(
         val search: Search
-    ) : T_2
+    ) : com.apollographql.apollo.api.Query.Data
 }

@@ -7,15 +7,12 @@ import com.zenlaro.app.type.Currency
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.TimeFrame
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.O_2
-import v5.Optional
-import v5.T_2
-import v5.U_2
-import v5.q_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * address is typed Any because the document passes it as the Address scalar, not as a String.
@@ -26,8 +23,8 @@ data class TokenDetailsQuery(
     val timeFrame: TimeFrame,
     val currency: Currency,
     // left absent unless the caller sets it
-    val first: Optional<Double> = O_2.b
-) : U_2<TokenDetailsQuery.Data> {
+    val first: Optional<Double> = Optional.Absent
+) : com.apollographql.apollo.api.Query<TokenDetailsQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -35,28 +32,31 @@ data class TokenDetailsQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(
-        writer: f_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         TokenDetailsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(TokenDetailsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = TokenDetailsQuery_ResponseAdapter.Data.obj(false)
 
     /**
      * The root selection is named "data" on the Query type and has no arguments or conditions of
      * its own.
      */
-    fun rootField(): q_2 = q_2(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         Query.type,
+    ).condition(
         emptyList(),
+    ).arguments(
         emptyList(),
+    ).selections(
         TokenDetailsQuerySelections.__root
-    )
+    ).build()
 
-    data class Data(val fungibleToken: FungibleToken?) : T_2
+    data class Data(val fungibleToken: FungibleToken?) : com.apollographql.apollo.api.Query.Data
     data class FungibleToken(
         val symbol: String,
         val name: String,

@@ -6,13 +6,11 @@ import com.zenlaro.app.fragment.AccountFragment
 import com.zenlaro.app.selections.TokenHoldersFollowersQuerySelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.CustomScalarAdapters
-import v5.T_2
-import v5.U_2
-import v5.c_2
-import v5.q_2
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * In the document, followedByAddress is passed as the fungibleToken address, while address is the
@@ -23,16 +21,19 @@ data class TokenHoldersFollowersQuery(
   val address: Any,
   val followedByAddress: Any,
   val network: Network,
-) : U_2<TokenHoldersFollowersQuery.Data> {
+) : com.apollographql.apollo.api.Query<TokenHoldersFollowersQuery.Data> {
 
   // Root "data" field typed as Query, without conditions or arguments.
-  fun rootField(): q_2 = q_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     TokenHoldersFollowersQuerySelections.__root,
-  )
+  ).build()
 
   override fun id(): String = OPERATION_ID
 
@@ -40,7 +41,7 @@ data class TokenHoldersFollowersQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = c_2.c(TokenHoldersFollowersQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = TokenHoldersFollowersQuery_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(
     writer: JsonWriter,
@@ -67,7 +68,7 @@ data class TokenHoldersFollowersQuery(
 
   data class Data(
     val fungibleToken: FungibleToken?,
-  ) : T_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Both market data blocks and each price are nullable, so a price may be missing from either

@@ -1,6 +1,5 @@
 package com.zenlaro.app
 
-import Lg.w_2
 
 import com.zenlaro.app.adapter.TokenHoldersQuery_ResponseAdapter
 import com.zenlaro.app.adapter.TokenHoldersQuery_VariablesAdapter
@@ -8,58 +7,58 @@ import com.zenlaro.app.fragment.AccountFragment
 import com.zenlaro.app.selections.TokenHoldersQuerySelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
-import v5.O_2
-import v5.S_2
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
 
-import y5.f_2
 
 /**
- * first is a Double because the document declares $first as Float!, and tokenAddress is Any
- * because Address is a custom scalar.
+ * first is Adapter Double because the document declares $first as Float!, and tokenAddress is Any
+ * because Address is Adapter custom scalar.
  */
 data class TokenHoldersQuery(
     val tokenAddress: Any,
     val tokenNetwork: Network,
     val first: Double,
-    val after: S_2<String?> = O_2.b
-) : U_2<TokenHoldersQuery.Data> {
+    val after: Optional<String?> = Optional.Absent
+) : com.apollographql.apollo.api.Query<TokenHoldersQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): a<Data> = c_2.c(TokenHoldersQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = TokenHoldersQuery_ResponseAdapter.Data.obj(false)
 
     override fun serializeVariables(
-        writer: f_2,
-        customScalarAdapters: v_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) = TokenHoldersQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
-    override fun rootField(): q_2 {
-        return q_2(
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(
             "data",
             Query.type,
-            w_2.e,
-            w_2.e,
+        ).condition(
+            emptyList(),
+        ).arguments(
+            emptyList(),
+        ).selections(
             TokenHoldersQuerySelections.__root
-        )
+        ).build()
     }
 
     /**
-     * fungibleToken is nullable, so a lookup that matches no token still yields a Data.
+     * fungibleToken is nullable, so Adapter lookup that matches no token still yields Adapter Data.
      */
     data class Data(
         val fungibleToken: FungibleToken?
-    ) : T_2
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class FungibleToken(
         val decimals: Int,

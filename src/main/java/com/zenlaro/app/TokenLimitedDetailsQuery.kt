@@ -7,13 +7,11 @@ import com.zenlaro.app.type.Currency
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.TimeFrame
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.DefaultRequestParams
-import v5.OperationData
-import v5.RootField
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class TokenLimitedDetailsQuery(
     val network: Network,
@@ -22,7 +20,7 @@ data class TokenLimitedDetailsQuery(
     val currency: Currency,
     val includeOnchainMarketData: Boolean,
     val includeCoingeckoMarketData: Boolean
-) : DefaultRequestParams {
+) : com.apollographql.apollo.api.Query<TokenLimitedDetailsQuery.Data> {
     companion object {
         const val OPERATION_ID: String = "c6046e10f2b7669367fde9a5379bc7a57b43c252ba43f0a7ddf5d6d6870d3b35"
         const val OPERATION_NAME: String = "TokenLimitedDetails"
@@ -34,7 +32,7 @@ data class TokenLimitedDetailsQuery(
             get() = "query TokenLimitedDetails(\$network: Network!, \$address: Address!, \$timeFrame: TimeFrame!, \$currency: Currency!, \$includeOnchainMarketData: Boolean!, \$includeCoingeckoMarketData: Boolean!) { fungibleToken(network: \$network, address: \$address) { onchainMarketData @include(if: \$includeOnchainMarketData) { price priceTicks(timeFrame: \$timeFrame, currency: \$currency) { close timestamp } } coinGeckoMarketData @include(if: \$includeCoingeckoMarketData) { __typename price ... on CoinGeckoMarketData { priceTicks(timeFrame: \$timeFrame, currency: \$currency) { price timestamp } } } } }"
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(com.zenlaro.app.adapter.TokenLimitedDetailsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = com.zenlaro.app.adapter.TokenLimitedDetailsQuery_ResponseAdapter.Data.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -42,15 +40,18 @@ data class TokenLimitedDetailsQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    fun rootField() = RootField(
+    override fun rootField() = CompiledField.Builder(
         "data",
         Query.type,
+    ).condition(
         emptyList(),
+    ).arguments(
         emptyList(),
+    ).selections(
         TokenLimitedDetailsQuerySelections.__root
-    )
+    ).build()
 
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         TokenLimitedDetailsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
@@ -60,7 +61,7 @@ data class TokenLimitedDetailsQuery(
      */
     data class Data (
         val fungibleToken: TokenLimitedDetailsQuery.FungibleToken?
-    ) : OperationData
+    ) : com.apollographql.apollo.api.Query.Data
 
 
     /**

@@ -5,12 +5,11 @@ import com.zenlaro.app.adapter.TokenPriceChangeQuery_VariablesAdapter
 import com.zenlaro.app.selections.TokenPriceChangeQuerySelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.Adapters
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.T_2
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Variables of the TokenPriceChange operation. The address is typed Any because the Address scalar
@@ -19,10 +18,10 @@ import y5.JsonWriter
 data class TokenPriceChangeQuery(
   val network: Network,
   val address: Any,
-) : com.zenlaro.app.type.Query<TokenPriceChangeQuery.Data> {
+) : com.apollographql.apollo.api.Query<TokenPriceChangeQuery.Data> {
   data class Data(
     val fungibleToken: FungibleToken?,
-  ) : T_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class FungibleToken(
     val address: Any,
@@ -57,7 +56,7 @@ data class TokenPriceChangeQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(TokenPriceChangeQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = TokenPriceChangeQuery_ResponseAdapter.Data.obj(false)
 
   override fun `serializeVariables`(
     writer: JsonWriter,
@@ -66,6 +65,9 @@ data class TokenPriceChangeQuery(
   ): Unit = TokenPriceChangeQuery_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
 
-  fun rootField(): CompiledField = CompiledField("data", Query.type, emptyList(), emptyList(),
-      TokenPriceChangeQuerySelections.__root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+      TokenPriceChangeQuerySelections.__root).build()
 }

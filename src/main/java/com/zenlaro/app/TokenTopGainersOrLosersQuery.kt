@@ -7,17 +7,15 @@ import com.zenlaro.app.selections.TokenTopGainersOrLosersQuerySelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.ProfitOrLossStatus
 import com.zenlaro.app.type.Query
-import v5.Absent
-import v5.Adapter
-import v5.Adapters
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.Optional
-import v5.T_2
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
- * first and after default to Absent, so they are left out of the variables entirely, which differs
+ * first and after default to Optional.Absent, so they are left out of the variables entirely, which differs
  * from sending an explicit null. Pass endCursor from a previous page as after to fetch the next
  * page.
  */
@@ -25,9 +23,9 @@ data class TokenTopGainersOrLosersQuery(
   val network: Network,
   val contractAddress: Any,
   val profitOrLossStatus: ProfitOrLossStatus,
-  val first: Optional<Int?> = Absent.b,
-  val after: Optional<String?> = Absent.b,
-) : com.zenlaro.app.type.Query<TokenTopGainersOrLosersQuery.Data> {
+  val first: Optional<Int?> = Optional.Absent,
+  val after: Optional<String?> = Optional.Absent,
+) : com.apollographql.apollo.api.Query<TokenTopGainersOrLosersQuery.Data> {
   /**
    * The root Query is read for __typename and for the TokenTopGainersOrLosersFragment spread,
    * which holds the paged edges and pageInfo.
@@ -35,7 +33,7 @@ data class TokenTopGainersOrLosersQuery(
   data class Data(
     val __typename: String,
     val tokenTopGainersOrLosersFragment: TokenTopGainersOrLosersFragment,
-  ) : T_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   companion object {
     const val OPERATION_ID: String =
@@ -61,7 +59,7 @@ data class TokenTopGainersOrLosersQuery(
    * The flag is true here, unlike in TokenPriceChangeQuery, because Data combines __typename with
    * a fragment read over the same root object.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(TokenTopGainersOrLosersQuery_ResponseAdapter.Data, true)
+  override fun adapter(): Adapter<Data> = TokenTopGainersOrLosersQuery_ResponseAdapter.Data.obj(true)
 
   override fun `serializeVariables`(
     writer: JsonWriter,
@@ -70,6 +68,9 @@ data class TokenTopGainersOrLosersQuery(
   ): Unit = TokenTopGainersOrLosersQuery_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
 
-  fun rootField(): CompiledField = CompiledField("data", Query.type, emptyList(), emptyList(),
-      TokenTopGainersOrLosersQuerySelections.__root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+      TokenTopGainersOrLosersQuerySelections.__root).build()
 }

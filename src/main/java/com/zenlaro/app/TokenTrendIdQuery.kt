@@ -5,22 +5,20 @@ import com.zenlaro.app.adapter.TokenTrendIdQuery_VariablesAdapter
 import com.zenlaro.app.selections.TokenTrendIdQuerySelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
 
-import y5.f_2
 
 /**
  * Equality and hashCode come only from network and address, so two queries for the same token
  * compare equal. address is typed Any and reaches the variables adapter together with the custom
  * scalar adapters.
  */
-data class TokenTrendIdQuery(val network: Network, val address: Any) : U_2<TokenTrendIdQuery.Data> {
+data class TokenTrendIdQuery(val network: Network, val address: Any) : com.apollographql.apollo.api.Query<TokenTrendIdQuery.Data> {
     companion object {
         val OPERATION_DOCUMENT: String
             get() = "query TokenTrendId(${'$'}network: Network!, ${'$'}address: Address!) { fungibleToken(network: ${'$'}network, address: ${'$'}address) { trend { id } } }"
@@ -30,7 +28,7 @@ data class TokenTrendIdQuery(val network: Network, val address: Any) : U_2<Token
         const val OPERATION_NAME: String = "TokenTrendId"
     }
 
-    override fun adapter(): a<Data> = c_2.c(TokenTrendIdQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = TokenTrendIdQuery_ResponseAdapter.Data.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -39,31 +37,34 @@ data class TokenTrendIdQuery(val network: Network, val address: Any) : U_2<Token
     override fun name(): String = OPERATION_NAME
 
     // "data" root field on the Query type, no arguments
-    fun rootField(): q_2 {
-        return q_2(
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(
             "data",
             Query.type,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             TokenTrendIdQuerySelections.__root
-        )
+        ).build()
     }
 
     override fun serializeVariables(
-        writer: f_2,
-        customScalarAdapters: v_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         TokenTrendIdQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
     /**
-     * fungibleToken and trend are both nullable, so callers must handle a response with no token
+     * fungibleToken and trend are both nullable, so callers must handle Adapter response with no token
      * or no trend; id is present only when trend is.
      */
     data class Data(
         val fungibleToken: FungibleToken?
-    ) : T_2
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class FungibleToken(
         val trend: Trend?

@@ -5,21 +5,19 @@ import com.zenlaro.app.adapter.TokenWithSiblingsQuery_VariablesAdapter
 import com.zenlaro.app.selections.TokenWithSiblingsQuerySelections
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
-import v5.T_2
-import v5.U_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
 
-import y5.f_2
 
 /**
  * Constructor order is address then network, the reverse of TokenTrendIdQuery, so passing these by
  * name avoids swapping them.
  */
-data class TokenWithSiblingsQuery(val address: Any, val network: Network) : U_2<TokenWithSiblingsQuery.Data> {
+data class TokenWithSiblingsQuery(val address: Any, val network: Network) : com.apollographql.apollo.api.Query<TokenWithSiblingsQuery.Data> {
     companion object {
         /**
          * Both variables go into one input object here, unlike TokenTrendIdQuery, where they are
@@ -33,7 +31,7 @@ data class TokenWithSiblingsQuery(val address: Any, val network: Network) : U_2<
         const val OPERATION_NAME: String = "TokenWithSiblings"
     }
 
-    override fun adapter(): a<Data> = c_2.c(TokenWithSiblingsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = TokenWithSiblingsQuery_ResponseAdapter.Data.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -42,19 +40,22 @@ data class TokenWithSiblingsQuery(val address: Any, val network: Network) : U_2<
     override fun name(): String = OPERATION_NAME
 
     // "data" root field on the Query type, no arguments
-    fun rootField(): q_2 {
-        return q_2(
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(
             "data",
             Query.type,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             TokenWithSiblingsQuerySelections.__root
-        )
+        ).build()
     }
 
     override fun serializeVariables(
-        writer: f_2,
-        customScalarAdapters: v_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         TokenWithSiblingsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -66,7 +67,7 @@ data class TokenWithSiblingsQuery(val address: Any, val network: Network) : U_2<
      */
     data class Data(
         val supportedTokenWithSiblings: List<SupportedTokenWithSibling>?
-    ) : T_2
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class SupportedTokenWithSibling(
         val address: String,

@@ -3,18 +3,18 @@ package com.zenlaro.app
 import com.zenlaro.app.adapter.TrendDataQuery_ResponseAdapter
 import com.zenlaro.app.adapter.TrendDataQuery_VariablesAdapter
 import com.zenlaro.app.selections.TrendDataQuerySelections
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.Optional
 import com.zenlaro.app.type.Query
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class TrendDataQuery(
   val trendingAssetId: String,
   val bucketSizeMinutes: Optional<Int> = Optional.Absent,
-) : Query<TrendDataQuery.Data> {
+) : com.apollographql.apollo.api.Query<TrendDataQuery.Data> {
 
   override fun id(): String = OPERATION_ID
 
@@ -28,11 +28,11 @@ data class TrendDataQuery(
 
   override fun adapter(): Adapter<Data> = TrendDataQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val type = com.zenlaro.app.type.Query.type
     val selections = TrendDataQuerySelections.__root
 
-    return CompiledField("data", type, emptyList(), emptyList(), selections)
+    return CompiledField.Builder("data", type).selections(selections).build()
   }
 
   /**
@@ -40,7 +40,7 @@ data class TrendDataQuery(
    */
   data class Data(
     val trendingAsset: TrendingAsset?,
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Fields mirror the selection set in OPERATION_DOCUMENT, so adding one here also needs it

@@ -6,14 +6,14 @@ import com.zenlaro.app.fragment.AppDetailFragment
 import com.zenlaro.app.fragment.TrendingAppCardFragment
 import com.zenlaro.app.selections.TrendingAppsQuerySelections
 import com.zenlaro.app.type.Query
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.Optional
-import v5.obj
 
-import y5.JsonWriter
 
 /**
  * Every variable defaults to Absent, so an unset one is left out of the request and the document's
@@ -26,7 +26,7 @@ data class TrendingAppsQuery(
   val after: Optional<*> = Optional.Absent,
   val includeTransactionDataPoints: Optional<*> = Optional.Absent,
   val bucketSizeMinutes: Optional<*> = Optional.Absent,
-) : com.zenlaro.app.type.Query<TrendingAppsQuery.Data> {
+) : com.apollographql.apollo.api.Query<TrendingAppsQuery.Data> {
   override fun adapter(): Adapter<Data> = TrendingAppsQuery_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -36,13 +36,16 @@ data class TrendingAppsQuery(
   override fun name(): String = OPERATION_NAME
 
   // Root "data" field of the Query type, with no arguments or conditions
-  fun rootField(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
       Query.type,
+  ).condition(
       emptyList(),
+  ).arguments(
       emptyList(),
+  ).selections(
       TrendingAppsQuerySelections.__root
-  )
+  ).build()
 
   override fun serializeVariables(
     writer: JsonWriter,
@@ -55,7 +58,7 @@ data class TrendingAppsQuery(
 
   data class Data(
     val trendingApps: TrendingApps,
-  ) : com.zenlaro.app.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class TrendingApps(
     val edges: List<Edge>,

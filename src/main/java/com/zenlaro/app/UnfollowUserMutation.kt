@@ -4,15 +4,12 @@ import com.zenlaro.app.adapter.UnfollowUserMutation_ResponseAdapter
 import com.zenlaro.app.adapter.UnfollowUserMutation_VariablesAdapter
 import com.zenlaro.app.selections.UnfollowUserMutationSelections
 import com.zenlaro.app.type.Mutation
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.I_2
-import v5.M_2
-import v5.O_2
-import v5.S_2
-import v5.q_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Both constructor values feed the document's variables. Only the list is nullable there
@@ -20,26 +17,29 @@ import y5.f_2
  */
 data class UnfollowUserMutation(
     val userAddressToUnfollow: Any,
-    val userAddressesToUnfollow: S_2 = O_2.b
-) : I_2 {
+    val userAddressesToUnfollow: Optional = Optional.Absent
+) : com.apollographql.apollo.api.Mutation<UnfollowUserMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): q_2 = q_2(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         Mutation.type,
+    ).condition(
         emptyList(),
+    ).arguments(
         emptyList(),
+    ).selections(
         UnfollowUserMutationSelections.__root
-    )
+    ).build()
 
-    override fun adapter(): Adapter<Data> = Adapters.c(UnfollowUserMutation_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = UnfollowUserMutation_ResponseAdapter.Data.obj(false)
 
     override fun serializeVariables(
-        writer: f_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
@@ -63,7 +63,7 @@ data class UnfollowUserMutation(
 
     data class Data(
         val unfollowNew: UnfollowNew
-    ) : M_2
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * Holds only address, because that is the one field the document selects under unfollowNew.

@@ -4,36 +4,36 @@ import com.zenlaro.app.adapter.UnregisterSiweMutation_ResponseAdapter
 import com.zenlaro.app.adapter.UnregisterSiweMutation_VariablesAdapter
 import com.zenlaro.app.selections.UnregisterSiweMutationSelections
 import com.zenlaro.app.type.Mutation
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.I_2
-import v5.M_2
-import v5.q_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class UnregisterSiweMutation(
     val deviceId: String
-) : I_2 {
+) : com.apollographql.apollo.api.Mutation<UnregisterSiweMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): q_2 = q_2(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         Mutation.type,
+    ).condition(
         emptyList(),
+    ).arguments(
         emptyList(),
+    ).selections(
         UnregisterSiweMutationSelections.__root
-    )
+    ).build()
 
-    override fun adapter(): Adapter<Data> = Adapters.c(UnregisterSiweMutation_ResponseAdapter.Data,
-            false)
+    override fun adapter(): Adapter<Data> = UnregisterSiweMutation_ResponseAdapter.Data.obj(false)
 
     override fun serializeVariables(
-        writer: f_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
@@ -61,5 +61,5 @@ data class UnregisterSiweMutation(
 
     data class Data(
         val unregisterSiweWallet: List<String>
-    ) : M_2
+    ) : com.apollographql.apollo.api.Mutation.Data
 }

@@ -5,13 +5,11 @@ import com.zenlaro.app.adapter.UnsubscribeDeviceMutation_VariablesAdapter
 import com.zenlaro.app.selections.UnsubscribeDeviceMutationSelections
 import com.zenlaro.app.type.Mutation
 import com.zenlaro.app.type.NotificationSubscriptionType
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.I_2
-import v5.M_2
-import v5.q_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * All three variables are non-null in the document (each type ends in !), so none has a default
@@ -21,30 +19,32 @@ data class UnsubscribeDeviceMutation(
     val deviceId: String,
     val subscription: String,
     val subscriptionType: NotificationSubscriptionType
-) : I_2 {
+) : com.apollographql.apollo.api.Mutation<UnsubscribeDeviceMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): q_2 = q_2(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         Mutation.type,
+    ).condition(
         emptyList(),
+    ).arguments(
         emptyList(),
+    ).selections(
         UnsubscribeDeviceMutationSelections.__root
-    )
+    ).build()
 
-    override fun adapter(): Adapter<Data> = Adapters.c(UnsubscribeDeviceMutation_ResponseAdapter.Data,
-            false)
+    override fun adapter(): Adapter<Data> = UnsubscribeDeviceMutation_ResponseAdapter.Data.obj(false)
 
     /**
      * Passes this instance so the variables adapter reads deviceId, subscription and
      * subscriptionType from it. withDefaultValues is forwarded unchanged.
      */
     override fun serializeVariables(
-        writer: f_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
@@ -67,5 +67,5 @@ data class UnsubscribeDeviceMutation(
 
     data class Data(
         val unsubscribeDevice: Boolean
-    ) : M_2
+    ) : com.apollographql.apollo.api.Mutation.Data
 }

@@ -5,13 +5,11 @@ import com.zenlaro.app.adapter.UnsubscribeSiweMutation_VariablesAdapter
 import com.zenlaro.app.selections.UnsubscribeSiweMutationSelections
 import com.zenlaro.app.type.Mutation
 import com.zenlaro.app.type.NotificationSubscriptionType
-import v5.I_2
-import v5.M_2
-import v5.a
-import v5.c_2
-import v5.q_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Neither property is nullable because the document declares $subscription and $subscriptionType
@@ -20,31 +18,34 @@ import y5.f_2
 public data class UnsubscribeSiweMutation(
   public val subscription: String,
   public val subscriptionType: NotificationSubscriptionType,
-) : I_2 {
+) : com.apollographql.apollo.api.Mutation<UnsubscribeSiweMutation.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
   public override fun id(): String = OPERATION_ID
 
-  public override fun adapter(): a<Data> = c_2.c(UnsubscribeSiweMutation_ResponseAdapter.Data, false)
+  public override fun adapter(): Adapter<Data> = UnsubscribeSiweMutation_ResponseAdapter.Data.obj(false)
 
   public override
       fun serializeVariables(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean,
   ) {
     UnsubscribeSiweMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  public fun rootField(): q_2 = q_2(
+  public override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Mutation.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     UnsubscribeSiweMutationSelections.__root,
-  )
+  ).build()
 
   public companion object {
     public const val OPERATION_ID: String =
@@ -59,9 +60,9 @@ public data class UnsubscribeSiweMutation(
   }
 
   /**
-   * unsubscribe selects no subfields, so the result is a bare non-null Boolean.
+   * unsubscribe selects no subfields, so the result is Adapter bare non-null Boolean.
    */
   public data class Data(
     public val unsubscribe: Boolean,
-  ) : M_2
+  ) : com.apollographql.apollo.api.Mutation.Data
 }

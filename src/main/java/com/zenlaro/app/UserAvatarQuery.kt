@@ -6,19 +6,17 @@ import com.zenlaro.app.fragment.EnsAvatarFragment
 import com.zenlaro.app.fragment.NftFragment
 import com.zenlaro.app.selections.UserAvatarQuerySelections
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.DefaultRequestParams
-import v5.OperationData
-import v5.RootField
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Address! is a custom scalar, so address is written through customScalarAdapters. Its runtime
  * type must be one those adapters accept, and it must not be null.
  */
-data class UserAvatarQuery(val address: Any) : DefaultRequestParams {
+data class UserAvatarQuery(val address: Any) : com.apollographql.apollo.api.Query<UserAvatarQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -26,7 +24,7 @@ data class UserAvatarQuery(val address: Any) : DefaultRequestParams {
   override fun id(): String = OPERATION_ID
 
   override fun serializeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
@@ -34,14 +32,17 @@ data class UserAvatarQuery(val address: Any) : DefaultRequestParams {
         withDefaultValues)
   }
 
-  override fun adapter(): Adapter<UserAvatarQuery.Data> = Adapters.obj(UserAvatarQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<UserAvatarQuery.Data> = UserAvatarQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): RootField = RootField("data", Query.type, emptyList(), emptyList(),
-      UserAvatarQuerySelections.__root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+      UserAvatarQuerySelections.__root).build()
 
   data class Data(
     val account: UserAvatarQuery.Account
-  ) : OperationData
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Both fields may be null. An account with no NFT avatar and no ENS record yields two nulls, so

@@ -4,13 +4,11 @@ import com.zenlaro.app.adapter.UserFollowedByQuery_ResponseAdapter
 import com.zenlaro.app.adapter.UserFollowedByQuery_VariablesAdapter
 import com.zenlaro.app.selections.UserFollowedByQuerySelections
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.DefaultRequestParams
-import v5.OperationData
-import v5.RootField
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Both are Address! custom scalars written through customScalarAdapters. Swapping them asks
@@ -19,7 +17,7 @@ import y5.JsonWriter2
 data class UserFollowedByQuery(
   val address: Any,
   val followedBy: Any
-) : DefaultRequestParams {
+) : com.apollographql.apollo.api.Query<UserFollowedByQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -27,7 +25,7 @@ data class UserFollowedByQuery(
   override fun id(): String = OPERATION_ID
 
   override fun serializeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
@@ -36,14 +34,17 @@ data class UserFollowedByQuery(
   }
 
   override fun adapter(): Adapter<UserFollowedByQuery.Data> =
-      Adapters.obj(UserFollowedByQuery_ResponseAdapter.Data, false)
+      UserFollowedByQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): RootField = RootField("data", Query.type, emptyList(), emptyList(),
-      UserFollowedByQuerySelections.__root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+      UserFollowedByQuerySelections.__root).build()
 
   data class Data(
     val account: UserFollowedByQuery.Account
-  ) : OperationData
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * This is non-null, so a decoded response always answers true or false.

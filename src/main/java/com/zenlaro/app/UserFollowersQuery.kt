@@ -5,12 +5,12 @@ import com.zenlaro.app.adapter.UserFollowersQuery_VariablesAdapter
 import com.zenlaro.app.selections.UserFollowersQuerySelections
 import com.zenlaro.app.type.UserConnectionsInput
 import com.zenlaro.app.type.UserInput
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
 import com.zenlaro.app.type.Query
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Here followedInput feeds the followers field, not followed. The document reuses the variable
@@ -19,20 +19,23 @@ import y5.JsonWriter
 data class UserFollowersQuery(
   val input: UserInput,
   val followedInput: UserConnectionsInput
-) : Query<UserFollowersQuery.Data> {
+) : com.apollographql.apollo.api.Query<UserFollowersQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     com.zenlaro.app.type.Query.type,
+  ).condition(
     emptyList(),
+  ).arguments(
     emptyList(),
+  ).selections(
     UserFollowersQuerySelections.__root
-  )
+  ).build()
 
   override fun adapter(): Adapter<Data> = UserFollowersQuery_ResponseAdapter.Data.obj(false)
 
@@ -45,7 +48,7 @@ data class UserFollowersQuery(
 
   data class Data(
     val user: User
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class User(
     val followers: Followers

@@ -4,11 +4,11 @@ import com.zenlaro.app.adapter.UserSocialStatsQuery_ResponseAdapter
 import com.zenlaro.app.adapter.UserSocialStatsQuery_VariablesAdapter
 import com.zenlaro.app.selections.UserSocialStatsQuerySelections
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Each entry fills the $addresses variable, declared as [Address!]! in the query text, so neither
@@ -16,7 +16,7 @@ import y5.JsonWriter
  */
 data class UserSocialStatsQuery(
         val addresses: List<Any>
-) : com.zenlaro.app.type.Query<UserSocialStatsQuery.Data> {
+) : com.apollographql.apollo.api.Query<UserSocialStatsQuery.Data> {
     override fun id() = OPERATION_ID
 
     override fun name() = OPERATION_NAME
@@ -28,17 +28,20 @@ data class UserSocialStatsQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = UserSocialStatsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     // Root "data" field of the query with no arguments or conditions.
-    fun rootField() = CompiledField(
+    override fun rootField() = CompiledField.Builder(
       "data",
       Query.type,
+    ).condition(
       emptyList(),
+    ).arguments(
       emptyList(),
+    ).selections(
       UserSocialStatsQuerySelections.__root
-    )
+    ).build()
 
     data class Data(
             val accounts: List<Account>
-            ) : com.zenlaro.app.type.Query.Data
+            ) : com.apollographql.apollo.api.Query.Data
 
     data class Account(
             val followStats: FollowStats?,

@@ -5,18 +5,18 @@ import com.zenlaro.app.adapter.UsersQuery_VariablesAdapter
 import com.zenlaro.app.fragment.AccountFragment
 import com.zenlaro.app.selections.UsersQuerySelections
 import com.zenlaro.app.type.Query
-import v5.Adapter
-import v5.CompiledField
-import v5.CustomScalarAdapters
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Each entry fills the non-null [Address!]! variable, so no list entry may be null.
  */
 data class UsersQuery(
         val addresses: List<Any>
-) : com.zenlaro.app.type.Query<UsersQuery.Data> {
+) : com.apollographql.apollo.api.Query<UsersQuery.Data> {
     override fun id() = OPERATION_ID
 
     override fun name() = OPERATION_NAME
@@ -28,17 +28,20 @@ data class UsersQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = UsersQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     // Root "data" field of the query with no arguments or conditions.
-    fun rootField() = CompiledField(
+    override fun rootField() = CompiledField.Builder(
       "data",
       Query.type,
+    ).condition(
       emptyList(),
+    ).arguments(
       emptyList(),
+    ).selections(
       UsersQuerySelections.__root
-    )
+    ).build()
 
     data class Data(
             val accounts: List<Account>
-            ) : com.zenlaro.app.type.Query.Data
+            ) : com.apollographql.apollo.api.Query.Data
 
     data class Account(
             val __typename: String,

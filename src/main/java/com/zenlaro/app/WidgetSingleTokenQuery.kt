@@ -4,22 +4,22 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
 import com.zenlaro.app.adapter.WidgetSingleTokenQuery_ResponseAdapter
 import com.zenlaro.app.adapter.WidgetSingleTokenQuery_VariablesAdapter
 import com.zenlaro.app.selections.WidgetSingleTokenQuerySelections
 import com.zenlaro.app.type.Currency
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
+import com.apollographql.apollo.api.obj
 
 data class WidgetSingleTokenQuery(
   val network: Network,
   val address: Any,
   val currency: Currency,
-) : com.zenlaro.app.type.Query<WidgetSingleTokenQuery.Data> {
+) : com.apollographql.apollo.api.Query<WidgetSingleTokenQuery.Data> {
   data class Data(
     val fungibleToken: FungibleToken?,
-  ) : com.zenlaro.app.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class FungibleToken(
     val symbol: String,

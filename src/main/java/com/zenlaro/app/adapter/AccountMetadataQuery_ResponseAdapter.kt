@@ -1,6 +1,5 @@
 package com.zenlaro.app.adapter
 
-import androidx.lifecycle.h0_2
 import com.zenlaro.app.AccountMetadataQuery
 import com.zenlaro.app.type.AccountDescriptionSource
 import com.zenlaro.app.type.AccountSocialLinkName
@@ -8,52 +7,61 @@ import com.zenlaro.app.type.AccountSocialLinkSource
 import com.zenlaro.app.type.adapter.AccountDescriptionSource_ResponseAdapter
 import com.zenlaro.app.type.adapter.AccountSocialLinkName_ResponseAdapter
 import com.zenlaro.app.type.adapter.AccountSocialLinkSource_ResponseAdapter
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Each object below reads and writes one level of the AccountMetadataQuery result. The keys passed
  * to writer.d0 in toJson are spelled the same as the entries in RESPONSE_NAMES used by fromJson.
  */
 object AccountMetadataQuery_ResponseAdapter {
-  object Data : a<AccountMetadataQuery.Data> {
+  object Data : Adapter<AccountMetadataQuery.Data> {
     /**
      * A name's position in this list is its branch number in fromJson's when, and every adapter
-     * below follows the same rule. Reordering a list without renumbering the branches stores
+     * below follows the same rule. Reordering Adapter list without renumbering the branches stores
      * values in the wrong fields.
      */
     val RESPONSE_NAMES: List<String> = listOf(
       "accounts",
     )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2): AccountMetadataQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMetadataQuery.Data {
       var accounts: List<AccountMetadataQuery.Account>? = null
 
       // The loop ends on any index that has no branch. A field that never arrives leaves its
       // variable null.
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> accounts = c_2.a(c_2.c(Account, false)).a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> accounts = Account.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // accounts is required, so if it never arrived the value comes from q7.a.Z0 under the name
+      // accounts is required, so if it never arrived the value comes from ⟪MissingHolder⟫.Z0 under the name
       // "accounts".
       return AccountMetadataQuery.Data(
-        accounts = accounts ?: q7.a.Z0(reader, "accounts")
+        accounts = accounts ?: missingField(reader, "accounts")
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: v_2, value: AccountMetadataQuery.Data) {
-      writer.d0("accounts")
-      c_2.a(c_2.c(Account, false)).b(writer, customScalarAdapters, value.accounts)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMetadataQuery.Data) {
+      writer.name("accounts")
+      Account.obj(false).list().toJson(writer, customScalarAdapters, value.accounts)
     }
   }
 
-  object Account : a<AccountMetadataQuery.Account> {
+  object Account : Adapter<AccountMetadataQuery.Account> {
     val RESPONSE_NAMES: List<String> = listOf(
       "address",
       "socialLinks",
@@ -62,7 +70,7 @@ object AccountMetadataQuery_ResponseAdapter {
       "lensProfile",
     )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2): AccountMetadataQuery.Account {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMetadataQuery.Account {
       var address: Any? = null
       var socialLinks: List<AccountMetadataQuery.SocialLink>? = null
       var description: AccountMetadataQuery.Description? = null
@@ -70,148 +78,148 @@ object AccountMetadataQuery_ResponseAdapter {
       var lensProfile: AccountMetadataQuery.LensProfile? = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> address = c_2.g.fromJson(reader, customScalarAdapters)
-          1 -> socialLinks = c_2.a(c_2.c(SocialLink, false)).a(reader, customScalarAdapters)
-          2 -> description = c_2.b(c_2.c(Description, false)).fromJson(reader, customScalarAdapters)
-          3 -> avatar = c_2.c(Avatar, false).fromJson(reader, customScalarAdapters)
-          4 -> lensProfile = c_2.b(c_2.c(LensProfile, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> socialLinks = SocialLink.obj(false).list().fromJson(reader, customScalarAdapters)
+          2 -> description = Description.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          3 -> avatar = Avatar.obj(false).fromJson(reader, customScalarAdapters)
+          4 -> lensProfile = LensProfile.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // description and lensProfile are optional and may stay null. address, socialLinks and
-      // avatar fall back to q7.a.Z0 when absent.
+      // avatar fall back to ⟪MissingHolder⟫.Z0 when absent.
       return AccountMetadataQuery.Account(
-        address = address ?: q7.a.Z0(reader, "address"),
-        socialLinks = socialLinks ?: q7.a.Z0(reader, "socialLinks"),
+        address = address ?: missingField(reader, "address"),
+        socialLinks = socialLinks ?: missingField(reader, "socialLinks"),
         description = description,
-        avatar = avatar ?: q7.a.Z0(reader, "avatar"),
+        avatar = avatar ?: missingField(reader, "avatar"),
         lensProfile = lensProfile
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: v_2, value: AccountMetadataQuery.Account) {
-      writer.d0("address")
-      c_2.g.toJson(writer, customScalarAdapters, value.address)
-      writer.d0("socialLinks")
-      c_2.a(c_2.c(SocialLink, false)).b(writer, customScalarAdapters, value.socialLinks)
-      writer.d0("description")
-      c_2.b(c_2.c(Description, false)).toJson(writer, customScalarAdapters, value.description)
-      writer.d0("avatar")
-      c_2.c(Avatar, false).toJson(writer, customScalarAdapters, value.avatar)
-      writer.d0("lensProfile")
-      c_2.b(c_2.c(LensProfile, false)).toJson(writer, customScalarAdapters, value.lensProfile)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMetadataQuery.Account) {
+      writer.name("address")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      writer.name("socialLinks")
+      SocialLink.obj(false).list().toJson(writer, customScalarAdapters, value.socialLinks)
+      writer.name("description")
+      Description.obj(false).nullable().toJson(writer, customScalarAdapters, value.description)
+      writer.name("avatar")
+      Avatar.obj(false).toJson(writer, customScalarAdapters, value.avatar)
+      writer.name("lensProfile")
+      LensProfile.obj(false).nullable().toJson(writer, customScalarAdapters, value.lensProfile)
     }
   }
 
-  object Description : a<AccountMetadataQuery.Description> {
+  object Description : Adapter<AccountMetadataQuery.Description> {
     val RESPONSE_NAMES: List<String> = listOf(
       "source",
       "value",
     )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2): AccountMetadataQuery.Description {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMetadataQuery.Description {
       var source: AccountDescriptionSource? = null
       var value: String? = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> source = AccountDescriptionSource_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // source and value are both required. If either is missing, that field goes to q7.a.Z0 under
+      // source and value are both required. If either is missing, that field goes to ⟪MissingHolder⟫.Z0 under
       // its own name.
       return AccountMetadataQuery.Description(
-        source = source ?: q7.a.Z0(reader, "source"),
-        value = value ?: q7.a.Z0(reader, "value")
+        source = source ?: missingField(reader, "source"),
+        value = value ?: missingField(reader, "value")
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: v_2, value: AccountMetadataQuery.Description) {
-      writer.d0("source")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMetadataQuery.Description) {
+      writer.name("source")
       AccountDescriptionSource_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
-      writer.d0("value")
-      c_2.a.toJson(writer, customScalarAdapters, value.value)
+      writer.name("value")
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
-  object SocialLink : a<AccountMetadataQuery.SocialLink> {
+  object SocialLink : Adapter<AccountMetadataQuery.SocialLink> {
     val RESPONSE_NAMES: List<String> = listOf(
       "name",
       "source",
       "url",
     )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2): AccountMetadataQuery.SocialLink {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMetadataQuery.SocialLink {
       var name: AccountSocialLinkName? = null
       var source: AccountSocialLinkSource? = null
       var url: String? = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = AccountSocialLinkName_ResponseAdapter.fromJson(reader, customScalarAdapters)
           1 -> source = AccountSocialLinkSource_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> url = c_2.a.fromJson(reader, customScalarAdapters)
+          2 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // All three link fields are required. Each absent one falls back to q7.a.Z0 under its own
+      // All three link fields are required. Each absent one falls back to ⟪MissingHolder⟫.Z0 under its own
       // name.
       return AccountMetadataQuery.SocialLink(
-        name = name ?: q7.a.Z0(reader, "name"),
-        source = source ?: q7.a.Z0(reader, "source"),
-        url = url ?: q7.a.Z0(reader, "url")
+        name = name ?: missingField(reader, "name"),
+        source = source ?: missingField(reader, "source"),
+        url = url ?: missingField(reader, "url")
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: v_2, value: AccountMetadataQuery.SocialLink) {
-      writer.d0("name")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMetadataQuery.SocialLink) {
+      writer.name("name")
       AccountSocialLinkName_ResponseAdapter.toJson(writer, customScalarAdapters, value.name)
-      writer.d0("source")
+      writer.name("source")
       AccountSocialLinkSource_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
-      writer.d0("url")
-      c_2.a.toJson(writer, customScalarAdapters, value.url)
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
-  object Avatar : a<AccountMetadataQuery.Avatar> {
+  object Avatar : Adapter<AccountMetadataQuery.Avatar> {
     val RESPONSE_NAMES: List<String> = listOf(
       "value",
     )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2): AccountMetadataQuery.Avatar {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMetadataQuery.Avatar {
       var value: AccountMetadataQuery.Value? = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> value = c_2.c(Value, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> value = Value.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return AccountMetadataQuery.Avatar(
-        value = value ?: q7.a.Z0(reader, "value")
+        value = value ?: missingField(reader, "value")
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: v_2, value: AccountMetadataQuery.Avatar) {
-      writer.d0("value")
-      c_2.c(Value, true).toJson(writer, customScalarAdapters, value.value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMetadataQuery.Avatar) {
+      writer.name("value")
+      Value.obj(true).toJson(writer, customScalarAdapters, value.value)
     }
   }
 
-  object Value : a<AccountMetadataQuery.Value> {
+  object Value : Adapter<AccountMetadataQuery.Value> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2): AccountMetadataQuery.Value {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMetadataQuery.Value {
       var __typename: String? = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -223,8 +231,8 @@ object AccountMetadataQuery_ResponseAdapter {
       // only __typename.
       var onNftAvatar: AccountMetadataQuery.OnNftAvatar? = null
       // When the typename matches NftAvatar, read the object again for the fragment fields
-      if (h0_2.y(h0_2.U("NftAvatar"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
-      reader.X()
+      if (possibleTypes("NftAvatar").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      reader.rewind()
         onNftAvatar = OnNftAvatar.fromJson(reader, customScalarAdapters)
       }
 
@@ -234,9 +242,9 @@ object AccountMetadataQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: v_2, value: AccountMetadataQuery.Value) {
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMetadataQuery.Value) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written into the same object right after __typename, with no key of
       // their own, just as fromJson reads them from one object.
@@ -246,80 +254,80 @@ object AccountMetadataQuery_ResponseAdapter {
     }
   }
 
-  object OnNftAvatar : a<AccountMetadataQuery.OnNftAvatar> {
+  object OnNftAvatar : Adapter<AccountMetadataQuery.OnNftAvatar> {
     val RESPONSE_NAMES: List<String> = listOf(
       "isCurrentlyHeld",
     )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2): AccountMetadataQuery.OnNftAvatar {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMetadataQuery.OnNftAvatar {
       var isCurrentlyHeld: Boolean? = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> isCurrentlyHeld = c_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> isCurrentlyHeld = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return AccountMetadataQuery.OnNftAvatar(
-        isCurrentlyHeld = isCurrentlyHeld ?: q7.a.Z0(reader, "isCurrentlyHeld")
+        isCurrentlyHeld = isCurrentlyHeld ?: missingField(reader, "isCurrentlyHeld")
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: v_2, value: AccountMetadataQuery.OnNftAvatar) {
-      writer.d0("isCurrentlyHeld")
-      c_2.f.toJson(writer, customScalarAdapters, value.isCurrentlyHeld)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMetadataQuery.OnNftAvatar) {
+      writer.name("isCurrentlyHeld")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isCurrentlyHeld)
     }
   }
 
-  object LensProfile : a<AccountMetadataQuery.LensProfile> {
+  object LensProfile : Adapter<AccountMetadataQuery.LensProfile> {
     val RESPONSE_NAMES: List<String> = listOf(
       "metadata",
     )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2): AccountMetadataQuery.LensProfile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMetadataQuery.LensProfile {
       var metadata: AccountMetadataQuery.Metadata? = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> metadata = c_2.c(Metadata, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> metadata = Metadata.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return AccountMetadataQuery.LensProfile(
-        metadata = metadata ?: q7.a.Z0(reader, "metadata")
+        metadata = metadata ?: missingField(reader, "metadata")
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: v_2, value: AccountMetadataQuery.LensProfile) {
-      writer.d0("metadata")
-      c_2.c(Metadata, false).toJson(writer, customScalarAdapters, value.metadata)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMetadataQuery.LensProfile) {
+      writer.name("metadata")
+      Metadata.obj(false).toJson(writer, customScalarAdapters, value.metadata)
     }
   }
 
-  object Metadata : a<AccountMetadataQuery.Metadata> {
+  object Metadata : Adapter<AccountMetadataQuery.Metadata> {
     val RESPONSE_NAMES: List<String> = listOf(
       "fullHandle",
     )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2): AccountMetadataQuery.Metadata {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMetadataQuery.Metadata {
       var fullHandle: String? = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> fullHandle = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> fullHandle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // fullHandle has no fallback, so a missing handle gives Metadata with null instead of going
-      // through q7.a.Z0.
+      // fullHandle has no fallback, so Adapter missing handle gives Metadata with null instead of going
+      // through ⟪MissingHolder⟫.Z0.
       return AccountMetadataQuery.Metadata(
         fullHandle = fullHandle
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: v_2, value: AccountMetadataQuery.Metadata) {
-      writer.d0("fullHandle")
-      c_2.i.toJson(writer, customScalarAdapters, value.fullHandle)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMetadataQuery.Metadata) {
+      writer.name("fullHandle")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullHandle)
     }
   }
 }

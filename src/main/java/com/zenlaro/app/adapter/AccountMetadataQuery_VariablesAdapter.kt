@@ -1,20 +1,21 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.AccountMetadataQuery
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
 
 object AccountMetadataQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     value: AccountMetadataQuery,
-    customScalarAdapters: v_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // addresses is the only variable written, and each element uses c_2.g, the same adapter that
+    // addresses is the only variable written, and each element uses AnyAdapter, the same adapter that
     // reads an account's address.
-    writer.d0("addresses")
-    c_2.a(c_2.g).b(writer, customScalarAdapters, value.addresses)
+    writer.name("addresses")
+    AnyAdapter.list().toJson(writer, customScalarAdapters, value.addresses)
   }
 }

@@ -3,12 +3,14 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.AllSubscriptionsQuery
 import com.zenlaro.app.type.NotificationSubscriberType
 import com.zenlaro.app.type.adapter.NotificationSubscriberType_ResponseAdapter
-import q7.Assertions
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
  * Response adapters for AllSubscriptionsQuery, from the leaf Bundle up to Data; each parent reads
@@ -30,18 +32,18 @@ object AllSubscriptionsQuery_ResponseAdapter {
             // earlier value. Any other selectName result ends the loop.
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> subscriber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> subscriber = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> subscriberType = NotificationSubscriberType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> subscriptions = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                    2 -> subscriptions = StringAdapter.list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // All three fields are required: one never seen before the loop ended goes to
-            // Assertions.missingField instead of becoming null.
+            // ⟪MissingHolder⟫.missingField instead of becoming null.
             return AllSubscriptionsQuery.Bundle(
-                    subscriber = subscriber ?: Assertions.missingField(reader, "subscriber"),
-                    subscriberType = subscriberType ?: Assertions.missingField(reader, "subscriberType"),
-                    subscriptions = subscriptions ?: Assertions.missingField(reader, "subscriptions")
+                    subscriber = subscriber ?: missingField(reader, "subscriber"),
+                    subscriberType = subscriberType ?: missingField(reader, "subscriberType"),
+                    subscriptions = subscriptions ?: missingField(reader, "subscriptions")
             )
         }
 
@@ -51,13 +53,13 @@ object AllSubscriptionsQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllSubscriptionsQuery.Bundle) {
             writer.name("subscriber")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subscriber)
+            StringAdapter.toJson(writer, customScalarAdapters, value.subscriber)
 
             writer.name("subscriberType")
             NotificationSubscriberType_ResponseAdapter.toJson(writer, customScalarAdapters, value.subscriberType)
 
             writer.name("subscriptions")
-            Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.subscriptions)
+            StringAdapter.list().toJson(writer, customScalarAdapters, value.subscriptions)
         }
     }
 
@@ -70,18 +72,18 @@ object AllSubscriptionsQuery_ResponseAdapter {
                 when(reader.selectName(RESPONSE_NAMES)) {
                     // Each array element is read as a full Bundle object. An empty array gives an
                     // empty list, which still passes the missing-field check.
-                    0 -> bundles = Adapters.list(Adapters.obj(Bundle, false)).fromJson(reader, customScalarAdapters)
+                    0 -> bundles = Bundle.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return AllSubscriptionsQuery.AllSubscriptions(
-                    bundles = bundles ?: Assertions.missingField(reader, "bundles")
+                    bundles = bundles ?: missingField(reader, "bundles")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllSubscriptionsQuery.AllSubscriptions) {
             writer.name("bundles")
-            Adapters.list(Adapters.obj(Bundle, false)).toJson(writer, customScalarAdapters, value.bundles)
+            Bundle.obj(false).list().toJson(writer, customScalarAdapters, value.bundles)
         }
     }
 
@@ -92,18 +94,18 @@ object AllSubscriptionsQuery_ResponseAdapter {
             var allSubscriptions: AllSubscriptionsQuery.AllSubscriptions? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> allSubscriptions = Adapters.obj(AllSubscriptions, false).fromJson(reader, customScalarAdapters)
+                    0 -> allSubscriptions = AllSubscriptions.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return AllSubscriptionsQuery.Data(
-                    allSubscriptions = allSubscriptions ?: Assertions.missingField(reader, "allSubscriptions")
+                    allSubscriptions = allSubscriptions ?: missingField(reader, "allSubscriptions")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllSubscriptionsQuery.Data) {
             writer.name("allSubscriptions")
-            Adapters.obj(AllSubscriptions, false).toJson(writer, customScalarAdapters, value.allSubscriptions)
+            AllSubscriptions.obj(false).toJson(writer, customScalarAdapters, value.allSubscriptions)
         }
     }
 }

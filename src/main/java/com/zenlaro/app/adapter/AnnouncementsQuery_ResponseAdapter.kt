@@ -3,15 +3,17 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.AnnouncementsQuery
 import com.zenlaro.app.type.AnnouncementStatus
 import com.zenlaro.app.type.adapter.AnnouncementStatus_ResponseAdapter
-import q7.Assertions
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
- * Adapters for the AnnouncementsQuery response: Data holds announcements, which holds edges, and
+ * ⟪Adapters⟫ for the AnnouncementsQuery response: Data holds announcements, which holds edges, and
  * each edge wraps one node.
  */
 object AnnouncementsQuery_ResponseAdapter {
@@ -32,22 +34,22 @@ object AnnouncementsQuery_ResponseAdapter {
                                 // arrive in any order, and a repeated name keeps the last value.
                                 while(true) {
                                         when(reader.selectName(RESPONSE_NAMES)) {
-                                                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                                                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                                                 1 -> status = AnnouncementStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                                                2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                                3 -> subTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                                4 -> imgUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                                                2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                                                3 -> subTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                                                4 -> imgUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                                                 else -> break
                                             }
                                     }
                                 // Every field is required, imgUrl included; a node missing any of
                                 // the five fails here instead of producing a partly filled Node.
                                 return AnnouncementsQuery.Node(
-                                            id = id ?: Assertions.missingField(reader, "id"),
-                                            status = status ?: Assertions.missingField(reader, "status"),
-                                            title = title ?: Assertions.missingField(reader, "title"),
-                                            subTitle = subTitle ?: Assertions.missingField(reader, "subTitle"),
-                                            imgUrl = imgUrl ?: Assertions.missingField(reader, "imgUrl")
+                                            id = id ?: missingField(reader, "id"),
+                                            status = status ?: missingField(reader, "status"),
+                                            title = title ?: missingField(reader, "title"),
+                                            subTitle = subTitle ?: missingField(reader, "subTitle"),
+                                            imgUrl = imgUrl ?: missingField(reader, "imgUrl")
                                         )
                             }
 
@@ -58,19 +60,19 @@ object AnnouncementsQuery_ResponseAdapter {
                          */
                         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnnouncementsQuery.Node) {
                                 writer.name("id")
-                                Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+                                StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
                                 writer.name("status")
                                 AnnouncementStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
 
                                 writer.name("title")
-                                Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+                                StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
                                 writer.name("subTitle")
-                                Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subTitle)
+                                StringAdapter.toJson(writer, customScalarAdapters, value.subTitle)
 
                                 writer.name("imgUrl")
-                                Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+                                StringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
                             }
                 }
 
@@ -83,18 +85,18 @@ object AnnouncementsQuery_ResponseAdapter {
                                         when(reader.selectName(RESPONSE_NAMES)) {
                                                 // node is a single object, not a list: each edge
                                                 // carries exactly one Node.
-                                                0 -> node = Adapters.obj(Node, false).fromJson(reader, customScalarAdapters)
+                                                0 -> node = Node.obj(false).fromJson(reader, customScalarAdapters)
                                                 else -> break
                                             }
                                     }
                                 return AnnouncementsQuery.Edge(
-                                            node = node ?: Assertions.missingField(reader, "node")
+                                            node = node ?: missingField(reader, "node")
                                         )
                             }
 
                         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnnouncementsQuery.Edge) {
                                 writer.name("node")
-                                Adapters.obj(Node, false).toJson(writer, customScalarAdapters, value.node)
+                                Node.obj(false).toJson(writer, customScalarAdapters, value.node)
                             }
                 }
 
@@ -108,18 +110,18 @@ object AnnouncementsQuery_ResponseAdapter {
                                                 // An empty edges array is a valid result and gives
                                                 // an empty list; only a missing edges key is an
                                                 // error.
-                                                0 -> edges = Adapters.list(Adapters.obj(Edge, false)).fromJson(reader, customScalarAdapters)
+                                                0 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
                                                 else -> break
                                             }
                                     }
                                 return AnnouncementsQuery.Announcements(
-                                            edges = edges ?: Assertions.missingField(reader, "edges")
+                                            edges = edges ?: missingField(reader, "edges")
                                         )
                             }
 
                         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnnouncementsQuery.Announcements) {
                                 writer.name("edges")
-                                Adapters.list(Adapters.obj(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+                                Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
                             }
                 }
 
@@ -133,18 +135,18 @@ object AnnouncementsQuery_ResponseAdapter {
                                                 // Entry point for the whole response; the
                                                 // announcements object is handed to the
                                                 // Announcements adapter above.
-                                                0 -> announcements = Adapters.obj(Announcements, false).fromJson(reader, customScalarAdapters)
+                                                0 -> announcements = Announcements.obj(false).fromJson(reader, customScalarAdapters)
                                                 else -> break
                                             }
                                     }
                                 return AnnouncementsQuery.Data(
-                                            announcements = announcements ?: Assertions.missingField(reader, "announcements")
+                                            announcements = announcements ?: missingField(reader, "announcements")
                                         )
                             }
 
                         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnnouncementsQuery.Data) {
                                 writer.name("announcements")
-                                Adapters.obj(Announcements, false).toJson(writer, customScalarAdapters, value.announcements)
+                                Announcements.obj(false).toJson(writer, customScalarAdapters, value.announcements)
                             }
                 }
 }

@@ -2,24 +2,27 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.AnnouncementsQuery
 import com.zenlaro.app.type.adapter.AnnouncementsFiltersArgs_InputAdapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.Present
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object AnnouncementsQuery_VariablesAdapter {
         fun serializeVariables(writer: JsonWriter, value: AnnouncementsQuery,
             customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
                 // Optional variables are only written when a value was given
-                if (value.first is Present) {
+                if (value.first is Optional.Present) {
                         writer.name("first")
-                        Adapters.optional(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.first)
+                        IntAdapter.present().toJson(writer, customScalarAdapters, value.first)
                     }
-                // filters is also nullable, so a Present null goes out as an explicit JSON null,
+                // filters is also nullable, so a Optional.Present null goes out as an explicit JSON null,
                 // which differs from leaving the key out.
-                if (value.filters is Present) {
+                if (value.filters is Optional.Present) {
                         writer.name("filters")
-                        Adapters.optional(Adapters.nullable(Adapters.obj(AnnouncementsFiltersArgs_InputAdapter, false))).toJson(writer, customScalarAdapters, value.filters)
+                        AnnouncementsFiltersArgs_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filters)
                     }
             }
 }

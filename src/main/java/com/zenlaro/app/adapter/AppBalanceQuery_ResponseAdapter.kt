@@ -1,6 +1,5 @@
 package com.zenlaro.app.adapter
 
-import androidx.lifecycle.h0_2
 
 import com.zenlaro.app.AppBalanceQuery
 import com.zenlaro.app.fragment.AbstractTokenFragmentImpl_ResponseAdapter
@@ -10,19 +9,21 @@ import com.zenlaro.app.fragment.ProxyAccountFragmentImpl_ResponseAdapter
 import com.zenlaro.app.fragment.UnderlyingTokensRowFragmentImpl_ResponseAdapter
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
-import q7.a
 
-import v5.Adapter
-import v5.Adapters.DoubleAdapter
-import v5.Adapters.StringAdapter
-import v5.Adapters.list
-import v5.Adapters.nullable
-import v5.Adapters.obj
-import v5.CustomScalarAdapters
 
-import y5.JsonReader
-import y5.JsonWriter
 
 /**
  * Each nested object reads the fields listed in its RESPONSE_NAMES and builds the matching
@@ -41,17 +42,17 @@ public object AppBalanceQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppBalanceQuery.Data {
       var portfolio : AppBalanceQuery.Portfolio? = null
       while (true) {
-        // The loop ends on any result other than a listed index, so key order in the input does
+        // The loop ends on any result other than ⟪MissingHolder⟫ listed index, so key order in the input does
         // not matter.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> portfolio = obj(Portfolio, false).fromJson(reader, customScalarAdapters)
+          0 -> portfolio = Portfolio.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // portfolio is non-nullable in Data, so if the key is absent the null is handed to a.Z0 with
+      // portfolio is non-nullable in Data, so if the key is absent the null is handed to ⟪MissingHolder⟫.Z0 with
       // the field name.
       return AppBalanceQuery.Data(
-        portfolio = portfolio ?: a.Z0(reader, "portfolio")
+        portfolio = portfolio ?: missingField(reader, "portfolio")
       )
     }
 
@@ -62,7 +63,7 @@ public object AppBalanceQuery_ResponseAdapter {
     ) {
       with(writer) {
         name("portfolio")
-        obj(Portfolio, false).toJson(writer, customScalarAdapters, value.portfolio)
+        Portfolio.obj(false).toJson(writer, customScalarAdapters, value.portfolio)
       }
     }
   }
@@ -70,7 +71,7 @@ public object AppBalanceQuery_ResponseAdapter {
   public object Portfolio : Adapter<AppBalanceQuery.Portfolio> {
     /**
      * For input {"appBalances":[],"totals":{...}}, selectName yields 2 and then 0; proxies is
-     * never set and falls to a.Z0(reader, "proxies").
+     * never set and falls to missingField(reader, "proxies").
      */
     public val RESPONSE_NAMES: List<String> = listOf(
       "totals",
@@ -84,18 +85,18 @@ public object AppBalanceQuery_ResponseAdapter {
       var appBalances : List<AppBalanceQuery.AppBalance>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totals = obj(Totals, false).fromJson(reader, customScalarAdapters)
+          0 -> totals = Totals.obj(false).fromJson(reader, customScalarAdapters)
           // Proxy and Asset are the only items opened with true as the second argument, and they
           // are also the only adapters here whose fromJson calls rewind().
-          1 -> proxies = list(obj(Proxy, true)).fromJson(reader, customScalarAdapters)
-          2 -> appBalances = list(obj(AppBalance, false)).fromJson(reader, customScalarAdapters)
+          1 -> proxies = Proxy.obj(true).list().fromJson(reader, customScalarAdapters)
+          2 -> appBalances = AppBalance.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return AppBalanceQuery.Portfolio(
-        totals = totals ?: a.Z0(reader, "totals"),
-        proxies = proxies ?: a.Z0(reader, "proxies"),
-        appBalances = appBalances ?: a.Z0(reader, "appBalances")
+        totals = totals ?: missingField(reader, "totals"),
+        proxies = proxies ?: missingField(reader, "proxies"),
+        appBalances = appBalances ?: missingField(reader, "appBalances")
       )
     }
 
@@ -106,17 +107,17 @@ public object AppBalanceQuery_ResponseAdapter {
     ) {
       with(writer) {
         name("totals")
-        obj(Totals, false).toJson(writer, customScalarAdapters, value.totals)
+        Totals.obj(false).toJson(writer, customScalarAdapters, value.totals)
         name("proxies")
-        list(obj(Proxy, true)).toJson(writer, customScalarAdapters, value.proxies)
+        Proxy.obj(true).list().toJson(writer, customScalarAdapters, value.proxies)
         name("appBalances")
-        list(obj(AppBalance, false)).toJson(writer, customScalarAdapters, value.appBalances)
+        AppBalance.obj(false).list().toJson(writer, customScalarAdapters, value.appBalances)
       }
     }
   }
 
   /**
-   * appsTotal and claimables are both required; a missing key goes to a.Z0 with that key's name.
+   * appsTotal and claimables are both required; ⟪MissingHolder⟫ missing key goes to ⟪MissingHolder⟫.Z0 with that key's name.
    */
   public object Totals : Adapter<AppBalanceQuery.Totals> {
     public val RESPONSE_NAMES: List<String> = listOf(
@@ -130,13 +131,13 @@ public object AppBalanceQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> appsTotal = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> claimables = list(obj(Claimable, false)).fromJson(reader, customScalarAdapters)
+          1 -> claimables = Claimable.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return AppBalanceQuery.Totals(
-        appsTotal = appsTotal ?: a.Z0(reader, "appsTotal"),
-        claimables = claimables ?: a.Z0(reader, "claimables")
+        appsTotal = appsTotal ?: missingField(reader, "appsTotal"),
+        claimables = claimables ?: missingField(reader, "claimables")
       )
     }
 
@@ -149,7 +150,7 @@ public object AppBalanceQuery_ResponseAdapter {
         name("appsTotal")
         DoubleAdapter.toJson(writer, customScalarAdapters, value.appsTotal)
         name("claimables")
-        list(obj(Claimable, false)).toJson(writer, customScalarAdapters, value.claimables)
+        Claimable.obj(false).list().toJson(writer, customScalarAdapters, value.claimables)
       }
     }
   }
@@ -163,12 +164,12 @@ public object AppBalanceQuery_ResponseAdapter {
       var token : AppBalanceQuery.Token? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> token = obj(Token, false).fromJson(reader, customScalarAdapters)
+          0 -> token = Token.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return AppBalanceQuery.Claimable(
-        token = token ?: a.Z0(reader, "token")
+        token = token ?: missingField(reader, "token")
       )
     }
 
@@ -179,7 +180,7 @@ public object AppBalanceQuery_ResponseAdapter {
     ) {
       with(writer) {
         name("token")
-        obj(Token, false).toJson(writer, customScalarAdapters, value.token)
+        Token.obj(false).toJson(writer, customScalarAdapters, value.token)
       }
     }
   }
@@ -198,7 +199,7 @@ public object AppBalanceQuery_ResponseAdapter {
         }
       }
       return AppBalanceQuery.Token(
-        balanceUSD = balanceUSD ?: a.Z0(reader, "balanceUSD")
+        balanceUSD = balanceUSD ?: missingField(reader, "balanceUSD")
       )
     }
 
@@ -239,7 +240,7 @@ public object AppBalanceQuery_ResponseAdapter {
       // The __typename fallback is evaluated only after the fragment has read the object, so that
       // read happens even when the key is absent.
       return AppBalanceQuery.Proxy(
-        __typename = __typename ?: a.Z0(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         proxyAccountFragment = proxyAccountFragment
       )
     }
@@ -250,7 +251,7 @@ public object AppBalanceQuery_ResponseAdapter {
       `value`: AppBalanceQuery.Proxy,
     ) {
       // The fragment's fields are written straight after __typename with no name() of their own,
-      // so they end up in the same object as __typename and not in a nested one.
+      // so they end up in the same object as __typename and not in ⟪MissingHolder⟫ nested one.
       with(writer) {
         name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -269,7 +270,7 @@ public object AppBalanceQuery_ResponseAdapter {
     )
 
     /**
-     * Only app may be null; address, network, balanceUSD and products each fall back to a.Z0 when
+     * Only app may be null; address, network, balanceUSD and products each fall back to ⟪MissingHolder⟫.Z0 when
      * they are missing.
      */
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppBalanceQuery.AppBalance {
@@ -285,17 +286,17 @@ public object AppBalanceQuery_ResponseAdapter {
           2 -> balanceUSD = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // nullable lets an explicit JSON null for app pass through as null instead of being
           // parsed as an App object.
-          3 -> app = nullable(obj(App, false)).fromJson(reader, customScalarAdapters)
-          4 -> products = list(obj(Product, false)).fromJson(reader, customScalarAdapters)
+          3 -> app = App.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          4 -> products = Product.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return AppBalanceQuery.AppBalance(
-        address = address ?: a.Z0(reader, "address"),
-        network = network ?: a.Z0(reader, "network"),
-        balanceUSD = balanceUSD ?: a.Z0(reader, "balanceUSD"),
+        address = address ?: missingField(reader, "address"),
+        network = network ?: missingField(reader, "network"),
+        balanceUSD = balanceUSD ?: missingField(reader, "balanceUSD"),
         app = app,
-        products = products ?: a.Z0(reader, "products")
+        products = products ?: missingField(reader, "products")
       )
     }
 
@@ -313,9 +314,9 @@ public object AppBalanceQuery_ResponseAdapter {
         DoubleAdapter.toJson(writer, customScalarAdapters, value.balanceUSD)
         name("app")
         // A null app is written back as JSON null, not left out.
-        nullable(obj(App, false)).toJson(writer, customScalarAdapters, value.app)
+        App.obj(false).nullable().toJson(writer, customScalarAdapters, value.app)
         name("products")
-        list(obj(Product, false)).toJson(writer, customScalarAdapters, value.products)
+        Product.obj(false).list().toJson(writer, customScalarAdapters, value.products)
       }
     }
   }
@@ -334,7 +335,7 @@ public object AppBalanceQuery_ResponseAdapter {
         }
       }
       return AppBalanceQuery.App(
-        description = description ?: a.Z0(reader, "description")
+        description = description ?: missingField(reader, "description")
       )
     }
 
@@ -363,13 +364,13 @@ public object AppBalanceQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           // Assets are opened with true so that Asset.fromJson can rewind within each element.
-          1 -> assets = list(obj(Asset, true)).fromJson(reader, customScalarAdapters)
+          1 -> assets = Asset.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return AppBalanceQuery.Product(
-        label = label ?: a.Z0(reader, "label"),
-        assets = assets ?: a.Z0(reader, "assets")
+        label = label ?: missingField(reader, "label"),
+        assets = assets ?: missingField(reader, "assets")
       )
     }
 
@@ -382,7 +383,7 @@ public object AppBalanceQuery_ResponseAdapter {
         name("label")
         StringAdapter.toJson(writer, customScalarAdapters, value.label)
         name("assets")
-        list(obj(Asset, true)).toJson(writer, customScalarAdapters, value.assets)
+        Asset.obj(true).list().toJson(writer, customScalarAdapters, value.assets)
       }
     }
   }
@@ -405,20 +406,20 @@ public object AppBalanceQuery_ResponseAdapter {
         }
       }
 
-      // The type checks below need __typename, so a missing key stops parsing here with
+      // The type checks below need __typename, so ⟪MissingHolder⟫ missing key stops parsing here with
       // IllegalStateException before any fragment is read.
       check(__typename != null) {
         "__typename was not found"
       }
 
       // Each inline fragment applies only when the typename matches; it re-reads the object from its start.
-      val onAppTokenPositionBalance = if (h0_2.y(h0_2.U("AppTokenPositionBalance"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
+      val onAppTokenPositionBalance = if (possibleTypes("AppTokenPositionBalance").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         OnAppTokenPositionBalance.fromJson(reader, customScalarAdapters)
       } else null
 
       // This check is made on its own and does not depend on the result of the one above.
-      val onContractPositionBalance = if (h0_2.y(h0_2.U("ContractPositionBalance"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
+      val onContractPositionBalance = if (possibleTypes("ContractPositionBalance").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         OnContractPositionBalance.fromJson(reader, customScalarAdapters)
       } else null
@@ -485,7 +486,7 @@ public object AppBalanceQuery_ResponseAdapter {
       val underlyingTokensRowFragment = UnderlyingTokensRowFragmentImpl_ResponseAdapter.UnderlyingTokensRowFragment.fromJson(reader, customScalarAdapters)
 
       return AppBalanceQuery.OnAppTokenPositionBalance(
-        __typename = __typename ?: a.Z0(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         abstractTokenFragment = abstractTokenFragment,
         underlyingTokensRowFragment = underlyingTokensRowFragment
       )
@@ -527,7 +528,7 @@ public object AppBalanceQuery_ResponseAdapter {
       val contractPositionRowFragment = ContractPositionRowFragmentImpl_ResponseAdapter.ContractPositionRowFragment.fromJson(reader, customScalarAdapters)
 
       return AppBalanceQuery.OnContractPositionBalance(
-        __typename = __typename ?: a.Z0(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         contractPositionRowFragment = contractPositionRowFragment
       )
     }

@@ -1,45 +1,49 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.AppDetailBySlugQuery
-import v5.Q_2
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 
 object AppDetailBySlugQuery_VariablesAdapter {
   /**
-   * slug is always written. Each optional variable is written only when it is a Q_2; otherwise its
+   * slug is always written. Each optional variable is written only when it is a Optional.Present; otherwise its
    * default is written only if withDefaultValues is true. Example: with nothing set and defaults
    * on, the output is slug, false, false, 20; with defaults off, only slug.
    */
   fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     value: AppDetailBySlugQuery,
-    customScalarAdapters: v_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    writer.d0("slug")
-    c_2.a.toJson(writer, customScalarAdapters, value.slug)
-    if (value.includeTrendData is Q_2) {
-      writer.d0("includeTrendData")
-      c_2.d(c_2.f).c(writer, customScalarAdapters, value.includeTrendData)
+    writer.name("slug")
+    StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    if (value.includeTrendData is Optional.Present) {
+      writer.name("includeTrendData")
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeTrendData)
     } else if (withDefaultValues) {
-      writer.d0("includeTrendData")
-      c_2.m.toJson(writer, customScalarAdapters, false)
+      writer.name("includeTrendData")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, false)
     }
-    if (value.includeTransactionDataPoints is Q_2) {
-      writer.d0("includeTransactionDataPoints")
-      c_2.d(c_2.f).c(writer, customScalarAdapters, value.includeTransactionDataPoints)
+    if (value.includeTransactionDataPoints is Optional.Present) {
+      writer.name("includeTransactionDataPoints")
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeTransactionDataPoints)
     } else if (withDefaultValues) {
-      writer.d0("includeTransactionDataPoints")
-      c_2.m.toJson(writer, customScalarAdapters, false)
+      writer.name("includeTransactionDataPoints")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, false)
     }
-    if (value.bucketSizeMinutes is Q_2) {
-      writer.d0("bucketSizeMinutes")
-      c_2.d(c_2.b).c(writer, customScalarAdapters, value.bucketSizeMinutes)
+    if (value.bucketSizeMinutes is Optional.Present) {
+      writer.name("bucketSizeMinutes")
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.bucketSizeMinutes)
     } else if (withDefaultValues) {
-      writer.d0("bucketSizeMinutes")
-      c_2.m.toJson(writer, customScalarAdapters, 20)
+      writer.name("bucketSizeMinutes")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, 20)
     }
   }
 }

@@ -1,47 +1,51 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.CategorySelectQuery
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 public object CategorySelectQuery_ResponseAdapter {
   /**
    * maps type [CategorySelectQuery.Data]
    */
-  public object Data : a<CategorySelectQuery.Data> {
+  public object Data : Adapter<CategorySelectQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("appCategories")
 
     /**
-     * appCategories is required. A missing list falls back to q7.a.Z0, while an empty list is kept
+     * appCategories is required. A missing list falls back to ⟪MissingHolder⟫.Z0, while an empty list is kept
      * as is.
      */
-    public override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CategorySelectQuery.Data {
       var appCategories: List<CategorySelectQuery.AppCategory>? = null
       while(true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          // Each element goes through AppCategory wrapped as c_2.a(c_2.c(AppCategory, false)).
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Each element goes through AppCategory wrapped as AppCategory.obj(false).list().
           // toJson uses the same wrapping, so both directions stay symmetric.
-          0 -> appCategories = c_2.a(c_2.c(AppCategory, false)).a(reader,
+          0 -> appCategories = AppCategory.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       return CategorySelectQuery.Data(
-        appCategories = appCategories ?: q7.a.Z0(reader, "appCategories")
+        appCategories = appCategories ?: missingField(reader, "appCategories")
       )
     }
 
     public override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CategorySelectQuery.Data,
     ) {
-      writer.d0("appCategories")
-      c_2.a(c_2.c(AppCategory, false)).b(writer, customScalarAdapters,
+      writer.name("appCategories")
+      AppCategory.obj(false).list().toJson(writer, customScalarAdapters,
           value.appCategories)
     }
   }
@@ -49,44 +53,44 @@ public object CategorySelectQuery_ResponseAdapter {
   /**
    * maps type [CategorySelectQuery.AppCategory]
    */
-  public object AppCategory : a<CategorySelectQuery.AppCategory> {
+  public object AppCategory : Adapter<CategorySelectQuery.AppCategory> {
     /**
      * This order fixes the branch numbers: 0 is name, 1 is id, 2 is trendable.
      */
     public val RESPONSE_NAMES: List<String> = listOf("name", "id", "trendable")
 
-    public override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CategorySelectQuery.AppCategory {
       var name: String? = null
       var id: String? = null
-      // A false trendable is kept, since only null triggers the q7.a.Z0 fallback.
+      // A false trendable is kept, since only null triggers the ⟪MissingHolder⟫.Z0 fallback.
       var trendable: Boolean? = null
       while(true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> name = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> trendable = c_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> trendable = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return CategorySelectQuery.AppCategory(
-        name = name ?: q7.a.Z0(reader, "name"),
-        id = id ?: q7.a.Z0(reader, "id"),
-        trendable = trendable ?: q7.a.Z0(reader, "trendable")
+        name = name ?: missingField(reader, "name"),
+        id = id ?: missingField(reader, "id"),
+        trendable = trendable ?: missingField(reader, "trendable")
       )
     }
 
     public override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CategorySelectQuery.AppCategory,
     ) {
-      writer.d0("name")
-      c_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.d0("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.d0("trendable")
-      c_2.f.toJson(writer, customScalarAdapters, value.trendable)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("trendable")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.trendable)
     }
   }
 }

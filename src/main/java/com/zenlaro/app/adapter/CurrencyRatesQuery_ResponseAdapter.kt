@@ -3,43 +3,46 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.CurrencyRatesQuery
 import com.zenlaro.app.type.Currency
 import com.zenlaro.app.type.adapter.Currency_ResponseAdapter
-import v5.a
-import v5.v_2
-import y5.c_2
-import y5.e_2
-import y5.f_2
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 public object CurrencyRatesQuery_ResponseAdapter {
   /**
    * maps type [CurrencyRatesQuery.Data]
    */
-  public object Data : a<CurrencyRatesQuery.Data> {
+  public object Data : Adapter<CurrencyRatesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("currencyRates")
 
-    public override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CurrencyRatesQuery.Data {
-      // An empty currencyRates list is accepted, and only a missing one reaches q7.a.Z0.
+      // An empty currencyRates list is accepted, and only Adapter missing one reaches ⟪MissingHolder⟫.Z0.
       var currencyRates: List<CurrencyRatesQuery.CurrencyRate>? = null
       while(true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> currencyRates = v5.c_2.a(v5.c_2.c(CurrencyRate, false)).a(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> currencyRates = CurrencyRate.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       return CurrencyRatesQuery.Data(
-        currencyRates = currencyRates ?: q7.a.Z0(reader, "currencyRates")
+        currencyRates = currencyRates ?: missingField(reader, "currencyRates")
       )
     }
 
     public override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CurrencyRatesQuery.Data,
     ) {
-      writer.d0("currencyRates")
-      v5.c_2.a(v5.c_2.c(CurrencyRate, false)).b(writer, customScalarAdapters,
+      writer.name("currencyRates")
+      CurrencyRate.obj(false).list().toJson(writer, customScalarAdapters,
           value.currencyRates)
     }
   }
@@ -47,39 +50,39 @@ public object CurrencyRatesQuery_ResponseAdapter {
   /**
    * maps type [CurrencyRatesQuery.CurrencyRate]
    */
-  public object CurrencyRate : a<CurrencyRatesQuery.CurrencyRate> {
+  public object CurrencyRate : Adapter<CurrencyRatesQuery.CurrencyRate> {
     public val RESPONSE_NAMES: List<String> = listOf("currency", "rate")
 
-    public override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CurrencyRatesQuery.CurrencyRate {
       var currency: Currency? = null
       var rate: BigDecimal? = null
       while(true) {
-        when (reader.W(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> currency = Currency_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          // rate is parsed from its string form rather than a double, so "0.1" stays exactly 0.1.
+          // rate is parsed from its string form rather than Adapter double, so "0.1" stays exactly 0.1.
           // A null string fails at !!, and non-numeric text throws NumberFormatException.
           1 -> rate = BigDecimal(reader.nextString()!!)
           else -> break
         }
       }
       return CurrencyRatesQuery.CurrencyRate(
-        currency = currency ?: q7.a.Z0(reader, "currency"),
-        rate = rate ?: q7.a.Z0(reader, "rate")
+        currency = currency ?: missingField(reader, "currency"),
+        rate = rate ?: missingField(reader, "rate")
       )
     }
 
     public override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CurrencyRatesQuery.CurrencyRate,
     ) {
-      writer.d0("currency")
+      writer.name("currency")
       Currency_ResponseAdapter.toJson(writer, customScalarAdapters, value.currency)
-      writer.d0("rate")
-      // Written back as text via toString, which may use exponent form: a rate of 0.0000001 comes
+      writer.name("rate")
+      // Written back as text via toString, which may use exponent form: Adapter rate of 0.0000001 comes
       // out as "1E-7", not "0.0000001".
-      writer.Q(c_2(value.rate.toString()))
+      writer.value(JsonNumber(value.rate.toString()))
     }
   }
 }

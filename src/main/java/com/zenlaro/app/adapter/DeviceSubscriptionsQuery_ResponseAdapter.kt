@@ -1,41 +1,43 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.DeviceSubscriptionsQuery
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
 
 public object DeviceSubscriptionsQuery_ResponseAdapter {
-  public object Data : a<DeviceSubscriptionsQuery.Data> {
+  public object Data : Adapter<DeviceSubscriptionsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("deviceSubscriptions")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeviceSubscriptionsQuery.Data {
       // Stays null until the deviceSubscriptions key is read; if the key repeats, the last value
       // overwrites earlier ones.
       var deviceSubscriptions: List<String>? = null
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> deviceSubscriptions = c_2.a(c_2.a).a(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> deviceSubscriptions = StringAdapter.list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       // A response without deviceSubscriptions fails here. It does not produce an empty list.
       return DeviceSubscriptionsQuery.Data(
-        deviceSubscriptions = deviceSubscriptions ?: throw q7.a.Z0(reader, "deviceSubscriptions")
+        deviceSubscriptions = deviceSubscriptions ?: throw missingField(reader, "deviceSubscriptions")
       )
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeviceSubscriptionsQuery.Data
     ) {
-      writer.d0("deviceSubscriptions")
-      c_2.a(c_2.a).b(writer, customScalarAdapters,
+      writer.name("deviceSubscriptions")
+      StringAdapter.list().toJson(writer, customScalarAdapters,
           value.deviceSubscriptions)
     }
   }

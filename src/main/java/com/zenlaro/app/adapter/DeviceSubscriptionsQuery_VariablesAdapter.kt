@@ -1,19 +1,19 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.DeviceSubscriptionsQuery
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object DeviceSubscriptionsQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     `value`: DeviceSubscriptionsQuery,
-    customScalarAdapters: v_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // The only variable written is deviceId, under that exact key, whatever withDefaultValues is.
-    writer.d0("deviceId")
-    c_2.a.toJson(writer, customScalarAdapters, value.deviceId)
+    writer.name("deviceId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
   }
 }

@@ -1,40 +1,43 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.EnsFromAddressesQuery
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 public object EnsFromAddressesQuery_ResponseAdapter {
-  public object Data : a<EnsFromAddressesQuery.Data> {
+  public object Data : Adapter<EnsFromAddressesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("ensFromAddresses")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EnsFromAddressesQuery.Data {
       var ensFromAddresses: List<EnsFromAddressesQuery.EnsFromAddress>? = null
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> ensFromAddresses =
-              c_2.a(c_2.c(EnsFromAddress, false)).a(reader,
+              EnsFromAddress.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
-      // Only the outer list is required, so a missing ensFromAddresses key throws.
+      // Only the outer list is required, so Adapter missing ensFromAddresses key throws.
       return EnsFromAddressesQuery.Data(
-        ensFromAddresses = ensFromAddresses ?: throw q7.a.Z0(reader, "ensFromAddresses")
+        ensFromAddresses = ensFromAddresses ?: throw missingField(reader, "ensFromAddresses")
       )
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EnsFromAddressesQuery.Data
     ) {
-      writer.d0("ensFromAddresses")
-      c_2.a(c_2.c(EnsFromAddress, false)).b(writer, customScalarAdapters,
+      writer.name("ensFromAddresses")
+      EnsFromAddress.obj(false).list().toJson(writer, customScalarAdapters,
           value.ensFromAddresses)
     }
   }
@@ -43,21 +46,21 @@ public object EnsFromAddressesQuery_ResponseAdapter {
    * Both fields are optional. A key missing from the object leaves its property null, with no
    * error.
    */
-  public object EnsFromAddress : a<EnsFromAddressesQuery.EnsFromAddress> {
+  public object EnsFromAddress : Adapter<EnsFromAddressesQuery.EnsFromAddress> {
     /**
      * Positions here must match the when branches below. Reordering this list without them would
      * swap ens and address.
      */
     public val RESPONSE_NAMES: List<String> = listOf("ens", "address")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EnsFromAddressesQuery.EnsFromAddress {
       var ens: String? = null
       var address: String? = null
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> ens = c_2.i.fromJson(reader, customScalarAdapters)
-          1 -> address = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ens = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,15 +71,15 @@ public object EnsFromAddressesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EnsFromAddressesQuery.EnsFromAddress
     ) {
       // Keys are written as ens then address, however they were ordered when read.
-      writer.d0("ens")
-      c_2.i.toJson(writer, customScalarAdapters, value.ens)
-      writer.d0("address")
-      c_2.i.toJson(writer, customScalarAdapters, value.address)
+      writer.name("ens")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ens)
+      writer.name("address")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
     }
   }
 }

@@ -2,20 +2,20 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.EnsFromAddressesQuery
 import com.zenlaro.app.type.adapter.AddressesInput_InputAdapter
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 public object EnsFromAddressesQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     `value`: EnsFromAddressesQuery,
-    customScalarAdapters: v_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // The whole input object goes under the single key input, serialized by
     // AddressesInput_InputAdapter.
-    writer.d0("input")
-    c_2.c(AddressesInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    writer.name("input")
+    AddressesInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -1,59 +1,62 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.EnsQuery
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 public object EnsQuery_ResponseAdapter {
-  public object Data : a<EnsQuery.Data> {
+  public object Data : Adapter<EnsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("ens")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EnsQuery.Data {
       var ens: List<EnsQuery.En>? = null
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> ens = c_2.a(c_2.c(En, false)).a(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ens = En.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       // A missing ens key throws, but an empty list passes.
       return EnsQuery.Data(
-        ens = ens ?: throw q7.a.Z0(reader, "ens")
+        ens = ens ?: throw missingField(reader, "ens")
       )
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EnsQuery.Data
     ) {
-      writer.d0("ens")
-      c_2.a(c_2.c(En, false)).b(writer, customScalarAdapters,
+      writer.name("ens")
+      En.obj(false).list().toJson(writer, customScalarAdapters,
           value.ens)
     }
   }
 
-  public object En : a<EnsQuery.En> {
+  public object En : Adapter<EnsQuery.En> {
     /**
      * The order differs from EnsFromAddress: here index 0 is address and index 1 is ens.
      */
     public val RESPONSE_NAMES: List<String> = listOf("address", "ens")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EnsQuery.En {
       var address: String? = null
       // Either value may be absent from the response, and EnsQuery.En is then built with nulls
       // rather than failing.
       var ens: String? = null
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> address = c_2.i.fromJson(reader, customScalarAdapters)
-          1 -> ens = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> ens = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,15 +67,15 @@ public object EnsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EnsQuery.En
     ) {
       // Written as address then ens, matching RESPONSE_NAMES.
-      writer.d0("address")
-      c_2.i.toJson(writer, customScalarAdapters, value.address)
-      writer.d0("ens")
-      c_2.i.toJson(writer, customScalarAdapters, value.ens)
+      writer.name("address")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
+      writer.name("ens")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ens)
     }
   }
 }

@@ -2,19 +2,19 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.EnsQuery
 import com.zenlaro.app.type.adapter.EnsInput_InputAdapter
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 public object EnsQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     `value`: EnsQuery,
-    customScalarAdapters: v_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Writes only the input variable, using EnsInput_InputAdapter for the object's fields.
-    writer.d0("input")
-    c_2.c(EnsInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    writer.name("input")
+    EnsInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -2,13 +2,15 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.FeaturedAccountsQuery
 import com.zenlaro.app.fragment.UserFragmentImpl_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.obj
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 object FeaturedAccountsQuery_ResponseAdapter {
     // Data
@@ -25,7 +27,7 @@ object FeaturedAccountsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 ->
                         _featuredAccounts =
-                            Adapters.list(FeaturedAccount.obj(true)).fromJson(reader, customScalarAdapters)
+                            FeaturedAccount.obj(true).list().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -43,7 +45,7 @@ object FeaturedAccountsQuery_ResponseAdapter {
             value: FeaturedAccountsQuery.Data,
         ) {
             writer.name("featuredAccounts")
-            Adapters.list(FeaturedAccount.obj(true)).toJson(writer, customScalarAdapters, value.featuredAccounts)
+            FeaturedAccount.obj(true).list().toJson(writer, customScalarAdapters, value.featuredAccounts)
         }
     }
 
@@ -61,7 +63,7 @@ object FeaturedAccountsQuery_ResponseAdapter {
                 // Index 0 is "__typename" and index 1 is "socialStats", in RESPONSE_NAMES order.
                 // Keep the list and the branches in step.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _socialStats = SocialStats.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -86,7 +88,7 @@ object FeaturedAccountsQuery_ResponseAdapter {
             value: FeaturedAccountsQuery.FeaturedAccount,
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("socialStats")
             SocialStats.obj().toJson(writer, customScalarAdapters, value.socialStats)
@@ -109,8 +111,8 @@ object FeaturedAccountsQuery_ResponseAdapter {
             var _followersCount: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _followedCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _followersCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _followedCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _followersCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -128,10 +130,10 @@ object FeaturedAccountsQuery_ResponseAdapter {
             value: FeaturedAccountsQuery.SocialStats,
         ) {
             writer.name("followedCount")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.followedCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.followedCount)
 
             writer.name("followersCount")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.followersCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.followersCount)
         }
     }
 }

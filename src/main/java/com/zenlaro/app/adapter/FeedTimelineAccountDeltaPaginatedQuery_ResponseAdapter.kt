@@ -2,7 +2,14 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.FeedTimelineAccountDeltaPaginatedQuery
 import com.zenlaro.app.fragment.AccountDeltaConnectionFragmentImpl_ResponseAdapter
-import q7.missingField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the response of FeedTimelineAccountDeltaPaginatedQuery, with one adapter per
@@ -10,12 +17,12 @@ import q7.missingField
  */
 object FeedTimelineAccountDeltaPaginatedQuery_ResponseAdapter {
 
-  object Data : v5.Adapter<FeedTimelineAccountDeltaPaginatedQuery.Data> {
+  object Data : Adapter<FeedTimelineAccountDeltaPaginatedQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "timelineEvent"
     )
 
-    override fun fromJson(reader: y5.JsonReader, customScalarAdapters: v5.CustomScalarAdapters): FeedTimelineAccountDeltaPaginatedQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedTimelineAccountDeltaPaginatedQuery.Data {
       var _timelineEvent: FeedTimelineAccountDeltaPaginatedQuery.TimelineEvent? = null
       while (true) {
         // Any result other than 0 ends the loop, so the object is finished once no wanted name is
@@ -23,7 +30,7 @@ object FeedTimelineAccountDeltaPaginatedQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A timelineEvent that is JSON null or absent leaves Data.timelineEvent null. No
           // missingField check is made.
-          0 -> _timelineEvent = v5.Adapters.nullable(v5.Adapters.obj(TimelineEvent, false)).fromJson(reader, customScalarAdapters)
+          0 -> _timelineEvent = TimelineEvent.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,24 +39,24 @@ object FeedTimelineAccountDeltaPaginatedQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: y5.JsonWriter, customScalarAdapters: v5.CustomScalarAdapters, value: FeedTimelineAccountDeltaPaginatedQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedTimelineAccountDeltaPaginatedQuery.Data) {
       writer.name("timelineEvent")
-      v5.Adapters.nullable(v5.Adapters.obj(TimelineEvent, false)).toJson(writer, customScalarAdapters, value.timelineEvent)
+      TimelineEvent.obj(false).nullable().toJson(writer, customScalarAdapters, value.timelineEvent)
     }
   }
 
-  object TimelineEvent : v5.Adapter<FeedTimelineAccountDeltaPaginatedQuery.TimelineEvent> {
+  object TimelineEvent : Adapter<FeedTimelineAccountDeltaPaginatedQuery.TimelineEvent> {
     val RESPONSE_NAMES: List<String> = listOf(
       "accountDeltasV2"
     )
 
-    override fun fromJson(reader: y5.JsonReader, customScalarAdapters: v5.CustomScalarAdapters): FeedTimelineAccountDeltaPaginatedQuery.TimelineEvent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedTimelineAccountDeltaPaginatedQuery.TimelineEvent {
       var _accountDeltasV2: FeedTimelineAccountDeltaPaginatedQuery.AccountDeltasV2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag goes with adapters that call reader.rewind(). TimelineEvent only reads
           // forward and is given false.
-          0 -> _accountDeltasV2 = v5.Adapters.obj(AccountDeltasV2, true).fromJson(reader, customScalarAdapters)
+          0 -> _accountDeltasV2 = AccountDeltasV2.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,22 +67,22 @@ object FeedTimelineAccountDeltaPaginatedQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: y5.JsonWriter, customScalarAdapters: v5.CustomScalarAdapters, value: FeedTimelineAccountDeltaPaginatedQuery.TimelineEvent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedTimelineAccountDeltaPaginatedQuery.TimelineEvent) {
       writer.name("accountDeltasV2")
-      v5.Adapters.obj(AccountDeltasV2, true).toJson(writer, customScalarAdapters, value.accountDeltasV2)
+      AccountDeltasV2.obj(true).toJson(writer, customScalarAdapters, value.accountDeltasV2)
     }
   }
 
-  object AccountDeltasV2 : v5.Adapter<FeedTimelineAccountDeltaPaginatedQuery.AccountDeltasV2> {
+  object AccountDeltasV2 : Adapter<FeedTimelineAccountDeltaPaginatedQuery.AccountDeltasV2> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: y5.JsonReader, customScalarAdapters: v5.CustomScalarAdapters): FeedTimelineAccountDeltaPaginatedQuery.AccountDeltasV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedTimelineAccountDeltaPaginatedQuery.AccountDeltasV2 {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = v5.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -91,9 +98,9 @@ object FeedTimelineAccountDeltaPaginatedQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: y5.JsonWriter, customScalarAdapters: v5.CustomScalarAdapters, value: FeedTimelineAccountDeltaPaginatedQuery.AccountDeltasV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedTimelineAccountDeltaPaginatedQuery.AccountDeltasV2) {
       writer.name("__typename")
-      v5.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields go into the same JSON object right after __typename, with no name of
       // their own.
       AccountDeltaConnectionFragmentImpl_ResponseAdapter.AccountDeltaConnectionFragment.toJson(writer,

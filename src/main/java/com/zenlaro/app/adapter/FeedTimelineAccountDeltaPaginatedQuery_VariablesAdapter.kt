@@ -2,62 +2,69 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.FeedTimelineAccountDeltaPaginatedQuery
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import v5.GraphQLOptional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 
 object FeedTimelineAccountDeltaPaginatedQuery_VariablesAdapter {
 
   fun serializeVariables(
-    writer: y5.JsonWriter,
+    writer: JsonWriter,
     value: FeedTimelineAccountDeltaPaginatedQuery,
-    customScalarAdapters: v5.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
-    // key and network are always written, with no GraphQLOptional check.
+    // key and network are always written, with no Optional check.
     writer.name("key")
-    v5.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
     writer.name("network")
     Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
     // With withDefaultValues false and nothing optional set, only key and network are written.
     // With it true, six keys are written: the four delta variables take 12 or null.
-    if (value.nftDeltasFirst is GraphQLOptional<*>) {
+    if (value.nftDeltasFirst is Optional<*>) {
       writer.name("nftDeltasFirst")
-      v5.Adapters.present(v5.Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.nftDeltasFirst)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.nftDeltasFirst)
     } else if (withDefaultValues) {
         // Unset variables are written with their schema defaults
         writer.name("nftDeltasFirst")
-        v5.Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, 12)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, 12)
     }
-    if (value.nftDeltasAfter is GraphQLOptional<*>) {
+    if (value.nftDeltasAfter is Optional<*>) {
       writer.name("nftDeltasAfter")
-      v5.Adapters.present(v5.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.nftDeltasAfter)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.nftDeltasAfter)
     } else if (withDefaultValues) {
         writer.name("nftDeltasAfter")
         // The default is written as an explicit null, so the key is still sent.
-        v5.Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, null)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, null)
     }
-    if (value.tokenDeltasFirst is GraphQLOptional<*>) {
+    if (value.tokenDeltasFirst is Optional<*>) {
       writer.name("tokenDeltasFirst")
-      v5.Adapters.present(v5.Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.tokenDeltasFirst)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.tokenDeltasFirst)
     } else if (withDefaultValues) {
         writer.name("tokenDeltasFirst")
-        v5.Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, 12)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, 12)
     }
-    if (value.tokenDeltasAfter is GraphQLOptional<*>) {
+    if (value.tokenDeltasAfter is Optional<*>) {
       writer.name("tokenDeltasAfter")
-      v5.Adapters.present(v5.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.tokenDeltasAfter)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tokenDeltasAfter)
     } else if (withDefaultValues) {
         writer.name("tokenDeltasAfter")
-        v5.Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, null)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, null)
     }
     // first and after have no default branch. When unset they are left out, even when
     // withDefaultValues is true.
-    if (value.first is GraphQLOptional<*>) {
+    if (value.first is Optional<*>) {
       writer.name("first")
-      v5.Adapters.present(v5.Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
-    if (value.after is GraphQLOptional<*>) {
+    if (value.after is Optional<*>) {
       writer.name("after")
-      v5.Adapters.present(v5.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
   }
 }

@@ -2,25 +2,32 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.FeedTimelineEventQuery
 import com.zenlaro.app.fragment.FeedCardFragmentImpl_ResponseAdapter
-import q7.missingField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the response of FeedTimelineEventQuery.
  */
 object FeedTimelineEventQuery_ResponseAdapter {
 
-  object Data : v5.Adapter<FeedTimelineEventQuery.Data> {
+  object Data : Adapter<FeedTimelineEventQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "timelineEvent"
     )
 
-    override fun fromJson(reader: y5.JsonReader, customScalarAdapters: v5.CustomScalarAdapters): FeedTimelineEventQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedTimelineEventQuery.Data {
       var _timelineEvent: FeedTimelineEventQuery.TimelineEvent? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag pairs with TimelineEvent calling reader.rewind(). A null or absent
           // timelineEvent leaves Data.timelineEvent null.
-          0 -> _timelineEvent = v5.Adapters.nullable(v5.Adapters.obj(TimelineEvent, true)).fromJson(reader, customScalarAdapters)
+          0 -> _timelineEvent = TimelineEvent.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,22 +36,22 @@ object FeedTimelineEventQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: y5.JsonWriter, customScalarAdapters: v5.CustomScalarAdapters, value: FeedTimelineEventQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedTimelineEventQuery.Data) {
       writer.name("timelineEvent")
-      v5.Adapters.nullable(v5.Adapters.obj(TimelineEvent, true)).toJson(writer, customScalarAdapters, value.timelineEvent)
+      TimelineEvent.obj(true).nullable().toJson(writer, customScalarAdapters, value.timelineEvent)
     }
   }
 
-  object TimelineEvent : v5.Adapter<FeedTimelineEventQuery.TimelineEvent> {
+  object TimelineEvent : Adapter<FeedTimelineEventQuery.TimelineEvent> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: y5.JsonReader, customScalarAdapters: v5.CustomScalarAdapters): FeedTimelineEventQuery.TimelineEvent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedTimelineEventQuery.TimelineEvent {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = v5.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -59,9 +66,9 @@ object FeedTimelineEventQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: y5.JsonWriter, customScalarAdapters: v5.CustomScalarAdapters, value: FeedTimelineEventQuery.TimelineEvent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedTimelineEventQuery.TimelineEvent) {
       writer.name("__typename")
-      v5.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields are written flat into the same object after __typename.
       FeedCardFragmentImpl_ResponseAdapter.FeedCardFragment.toJson(writer, customScalarAdapters, value.feedCardFragment)
     }

@@ -2,16 +2,16 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.FeedTimelineQuery
 import com.zenlaro.app.fragment.FeedCardFragmentImpl_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.BooleanAdapter
-import v5.CustomScalarAdapters
-import v5.NullableStringAdapter
-import v5.StringAdapter
-import v5.list
-import v5.obj
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
  * Each nested object below reads keys in any order and checks required fields only once the object
@@ -29,7 +29,7 @@ public object FeedTimelineQuery_ResponseAdapter {
         // selectName gives the key's index in RESPONSE_NAMES, so the when branches must follow
         // that list's order; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> accountsTimeline = obj(AccountsTimeline, false).fromJson(reader, customScalarAdapters)
+          0 -> accountsTimeline = AccountsTimeline.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +46,7 @@ public object FeedTimelineQuery_ResponseAdapter {
       `value`: FeedTimelineQuery.Data
     ) {
       writer.name("accountsTimeline")
-      obj(AccountsTimeline, false).toJson(writer, customScalarAdapters, value.accountsTimeline)
+      AccountsTimeline.obj(false).toJson(writer, customScalarAdapters, value.accountsTimeline)
     }
   }
 
@@ -61,8 +61,8 @@ public object FeedTimelineQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Only a missing key hits missingField: an empty edges array gives an empty list, which
           // passes the check.
-          0 -> edges = list(obj(Edge, false)).fromJson(reader, customScalarAdapters)
-          1 -> pageInfo = obj(PageInfo, false).fromJson(reader, customScalarAdapters)
+          0 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,9 +78,9 @@ public object FeedTimelineQuery_ResponseAdapter {
       `value`: FeedTimelineQuery.AccountsTimeline
     ) {
       writer.name("edges")
-      list(obj(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
       writer.name("pageInfo")
-      obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }
 
@@ -95,7 +95,7 @@ public object FeedTimelineQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This is the only obj call passing true, and Node.fromJson calls reader.rewind(); keep
           // the flag and the rewind together.
-          0 -> node = obj(Node, true).fromJson(reader, customScalarAdapters)
+          0 -> node = Node.obj(true).fromJson(reader, customScalarAdapters)
           1 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -113,7 +113,7 @@ public object FeedTimelineQuery_ResponseAdapter {
     ) {
       writer.name("node")
       // Same true flag as in fromJson, so both directions stay symmetric.
-      obj(Node, true).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).toJson(writer, customScalarAdapters, value.node)
       writer.name("cursor")
       StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
     }

@@ -3,11 +3,15 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.FeedTrendingQuery
 import com.zenlaro.app.fragment.TrendingFeedCardFragment
 import com.zenlaro.app.fragment.TrendingFeedCardFragmentImpl_ResponseAdapter
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
  * Response adapters for FeedTrendingQuery, one object per level: Data holds trendingAssets, which
@@ -22,19 +26,19 @@ object FeedTrendingQuery_ResponseAdapter {
             // Branch numbers are positions in RESPONSE_NAMES. Any other result from selectName
             // ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _trendingAssets = Adapters.c(TrendingAssets, false).fromJson(reader, customScalarAdapters) 
+              0 -> _trendingAssets = TrendingAssets.obj(false).fromJson(reader, customScalarAdapters) 
               else -> break@loop
             }
           }
           // If trendingAssets never appeared, _trendingAssets is still null and the value comes
-          // from q7.a.Z0 with the field name.
-          val trendingAssets: FeedTrendingQuery.TrendingAssets = _trendingAssets ?: q7.a.Z0(reader, "trendingAssets")
+          // from ⟪MissingHolder⟫.Z0 with the field name.
+          val trendingAssets: FeedTrendingQuery.TrendingAssets = _trendingAssets ?: missingField(reader, "trendingAssets")
           return FeedTrendingQuery.Data(trendingAssets = trendingAssets)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedTrendingQuery.Data) {
-          writer.d0("trendingAssets")
-          Adapters.c(TrendingAssets, false).toJson(writer, customScalarAdapters, value.trendingAssets)
+          writer.name("trendingAssets")
+          TrendingAssets.obj(false).toJson(writer, customScalarAdapters, value.trendingAssets)
         }
         
         /**
@@ -51,24 +55,24 @@ object FeedTrendingQuery_ResponseAdapter {
         loop@ while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               // Reads edges as a list, with each element going through the Edge adapter.
-              0 -> _edges = Adapters.a(Adapters.c(Edge, false)).a(reader, customScalarAdapters)
-              1 -> _pageInfo = Adapters.c(PageInfo, false).fromJson(reader, customScalarAdapters)
+              0 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
+              1 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
           // Both fields are required. Edges is checked first, so if both are missing only "edges"
-          // reaches q7.a.Z0.
-          val edges: List<FeedTrendingQuery.Edge> = _edges ?: q7.a.Z0(reader, "edges")
-          val pageInfo: FeedTrendingQuery.PageInfo = _pageInfo ?: q7.a.Z0(reader, "pageInfo")
+          // reaches ⟪MissingHolder⟫.Z0.
+          val edges: List<FeedTrendingQuery.Edge> = _edges ?: missingField(reader, "edges")
+          val pageInfo: FeedTrendingQuery.PageInfo = _pageInfo ?: missingField(reader, "pageInfo")
           return FeedTrendingQuery.TrendingAssets(edges = edges, pageInfo = pageInfo)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedTrendingQuery.TrendingAssets) {
           // Writes fields in the same order as RESPONSE_NAMES.
-          writer.d0("edges")
-          Adapters.a(Adapters.c(Edge, false)).b(writer, customScalarAdapters, value.edges)
-          writer.d0("pageInfo")
-          Adapters.c(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+          writer.name("edges")
+          Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
+          writer.name("pageInfo")
+          PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
         }
         
         /**
@@ -83,17 +87,17 @@ object FeedTrendingQuery_ResponseAdapter {
           var _node: FeedTrendingQuery.Node? = null
           loop@ while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _node = Adapters.c(Node, true).fromJson(reader, customScalarAdapters)
+              0 -> _node = Node.obj(true).fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
-          val node: FeedTrendingQuery.Node = _node ?: q7.a.Z0(reader, "node")
+          val node: FeedTrendingQuery.Node = _node ?: missingField(reader, "node")
           return FeedTrendingQuery.Edge(node = node)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedTrendingQuery.Edge) {
-          writer.d0("node")
-          Adapters.c(Node, true).toJson(writer, customScalarAdapters, value.node)
+          writer.name("node")
+          Node.obj(true).toJson(writer, customScalarAdapters, value.node)
         }
         
         val RESPONSE_NAMES: List<String> = listOf("node")
@@ -107,26 +111,26 @@ object FeedTrendingQuery_ResponseAdapter {
             // Only __typename is picked out here. The loop stops at the first other name, and the
             // fragment adapter reads the rest.
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters) 
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) 
               else -> break@loop
             }
           }
           // go back so the fragment adapter reads the same object from the start
-          reader.X()
-          // Must come after reader.X(). Otherwise the fragment adapter would start where the
+          reader.rewind()
+          // Must come after reader.rewind(). Otherwise the fragment adapter would start where the
           // __typename loop stopped.
           val trendingFeedCardFragment: TrendingFeedCardFragment = TrendingFeedCardFragmentImpl_ResponseAdapter.TrendingFeedCardFragment.fromJson(reader, customScalarAdapters)
           // The __typename fallback runs only after the fragment has been read, so a missing
           // __typename is caught after fragment parsing.
           return FeedTrendingQuery.Node(
-            __typename = __typename ?: q7.a.Z0(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             trendingFeedCardFragment = trendingFeedCardFragment
           )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedTrendingQuery.Node) {
-          writer.d0("__typename")
-          Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+          writer.name("__typename")
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // Writes the fragment's fields into the same object after __typename, with no key of
           // their own.
           TrendingFeedCardFragmentImpl_ResponseAdapter.TrendingFeedCardFragment.toJson(writer, customScalarAdapters, value.trendingFeedCardFragment)
@@ -141,7 +145,7 @@ object FeedTrendingQuery_ResponseAdapter {
           var _endCursor: String? = null
           loop@ while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _endCursor = Adapters.i.fromJson(reader, customScalarAdapters) 
+              0 -> _endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters) 
               else -> break@loop
             }
           }
@@ -152,8 +156,8 @@ object FeedTrendingQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedTrendingQuery.PageInfo) {
-          writer.d0("endCursor")
-          Adapters.i.toJson(writer, customScalarAdapters, value.endCursor)
+          writer.name("endCursor")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
         }
         
         val RESPONSE_NAMES: List<String> = listOf("endCursor")

@@ -3,10 +3,13 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.FeedTrendingQuery
 import com.zenlaro.app.type.adapter.ActivityEventTopic_ResponseAdapter
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.Q_2
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 object FeedTrendingQuery_VariablesAdapter {
 
@@ -19,26 +22,26 @@ object FeedTrendingQuery_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // A variable is written only when its value is a Q_2. Otherwise its key is left out of the
+    // A variable is written only when its value is a Optional.Present. Otherwise its key is left out of the
     // JSON entirely.
-    if(value.network is Q_2) {
-      writer.d0("network")
-      Adapters.d(Adapters.b(Network_ResponseAdapter)).c(writer, customScalarAdapters, value.network)
+    if(value.network is Optional.Present) {
+      writer.name("network")
+      Network_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.network)
     }
 
-    if(value.category is Q_2) {
-      writer.d0("category")
-      Adapters.d(Adapters.b(ActivityEventTopic_ResponseAdapter)).c(writer, customScalarAdapters, value.category)
+    if(value.category is Optional.Present) {
+      writer.name("category")
+      ActivityEventTopic_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.category)
     }
 
-    if(value.first is Q_2) {
-      writer.d0("first")
-      Adapters.d(Adapters.k).c(writer, customScalarAdapters, value.first)
+    if(value.first is Optional.Present) {
+      writer.name("first")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
 
-    if(value.after is Q_2) {
-      writer.d0("after")
-      Adapters.d(Adapters.i).c(writer, customScalarAdapters, value.after)
+    if(value.after is Optional.Present) {
+      writer.name("after")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
   }
 

@@ -3,11 +3,16 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.FeedUserQuery
 import com.zenlaro.app.fragment.FeedCardFragment
 import com.zenlaro.app.fragment.FeedCardFragmentImpl_ResponseAdapter
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
  * Response adapters for FeedUserQuery. The shape matches the trending feed, but each edge also
@@ -21,19 +26,19 @@ object FeedUserQuery_ResponseAdapter {
           loop@ while(true) {
             // Branch numbers are positions in RESPONSE_NAMES. Any unmatched result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _userFeed = Adapters.c(UserFeed, false).fromJson(reader, customScalarAdapters) 
+              0 -> _userFeed = UserFeed.obj(false).fromJson(reader, customScalarAdapters) 
               else -> break@loop
             }
           }
-          // A userFeed that never appeared leaves _userFeed null, so the value comes from q7.a.Z0
+          // A userFeed that never appeared leaves _userFeed null, so the value comes from ⟪MissingHolder⟫.Z0
           // with the field name.
-          val userFeed: FeedUserQuery.UserFeed = _userFeed ?: q7.a.Z0(reader, "userFeed")
+          val userFeed: FeedUserQuery.UserFeed = _userFeed ?: missingField(reader, "userFeed")
           return FeedUserQuery.Data(userFeed = userFeed)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedUserQuery.Data) {
-          writer.d0("userFeed")
-          Adapters.c(UserFeed, false).toJson(writer, customScalarAdapters, value.userFeed)
+          writer.name("userFeed")
+          UserFeed.obj(false).toJson(writer, customScalarAdapters, value.userFeed)
         }
         
         val RESPONSE_NAMES: List<String> = listOf("userFeed")
@@ -47,23 +52,23 @@ object FeedUserQuery_ResponseAdapter {
         loop@ while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               // Reads edges as a list, with each element going through the Edge adapter.
-              0 -> _edges = Adapters.a(Adapters.c(Edge, false)).a(reader, customScalarAdapters)
-              1 -> _pageInfo = Adapters.c(PageInfo, false).fromJson(reader, customScalarAdapters)
+              0 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
+              1 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
           // Both fields are required and are checked in this order, so edges is reported before
           // pageInfo.
-          val edges: List<FeedUserQuery.Edge> = _edges ?: q7.a.Z0(reader, "edges")
-          val pageInfo: FeedUserQuery.PageInfo = _pageInfo ?: q7.a.Z0(reader, "pageInfo")
+          val edges: List<FeedUserQuery.Edge> = _edges ?: missingField(reader, "edges")
+          val pageInfo: FeedUserQuery.PageInfo = _pageInfo ?: missingField(reader, "pageInfo")
           return FeedUserQuery.UserFeed(edges = edges, pageInfo = pageInfo)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedUserQuery.UserFeed) {
-          writer.d0("edges")
-          Adapters.a(Adapters.c(Edge, false)).b(writer, customScalarAdapters, value.edges)
-          writer.d0("pageInfo")
-          Adapters.c(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+          writer.name("edges")
+          Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
+          writer.name("pageInfo")
+          PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
         }
         
         val RESPONSE_NAMES: List<String> = listOf("edges", "pageInfo")
@@ -77,23 +82,23 @@ object FeedUserQuery_ResponseAdapter {
           loop@ while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               // Node is 0 and cursor is 1, matching RESPONSE_NAMES ["node", "cursor"].
-              0 -> _node = Adapters.c(Node, true).fromJson(reader, customScalarAdapters)
-              1 -> _cursor = Adapters.a.fromJson(reader, customScalarAdapters) 
+              0 -> _node = Node.obj(true).fromJson(reader, customScalarAdapters)
+              1 -> _cursor = StringAdapter.fromJson(reader, customScalarAdapters) 
               else -> break@loop
             }
           }
-          val node: FeedUserQuery.Node = _node ?: q7.a.Z0(reader, "node")
-          // Cursor is a non-null String, so a missing cursor goes to q7.a.Z0, while
+          val node: FeedUserQuery.Node = _node ?: missingField(reader, "node")
+          // Cursor is a non-null String, so a missing cursor goes to ⟪MissingHolder⟫.Z0, while
           // pageInfo.endCursor stays nullable.
-          val cursor: String = _cursor ?: q7.a.Z0(reader, "cursor")
+          val cursor: String = _cursor ?: missingField(reader, "cursor")
           return FeedUserQuery.Edge(node = node, cursor = cursor)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedUserQuery.Edge) {
-          writer.d0("node")
-          Adapters.c(Node, true).toJson(writer, customScalarAdapters, value.node)
-          writer.d0("cursor")
-          Adapters.a.toJson(writer, customScalarAdapters, value.cursor)
+          writer.name("node")
+          Node.obj(true).toJson(writer, customScalarAdapters, value.node)
+          writer.name("cursor")
+          StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
         }
         
         /**
@@ -110,25 +115,25 @@ object FeedUserQuery_ResponseAdapter {
             // Only __typename is matched here. The loop stops at the first other name, and the
             // fragment adapter reads the rest.
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters) 
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) 
               else -> break@loop
             }
           }
           // go back so the fragment adapter reads the same object from the start
-          reader.X()
-          // Must come after reader.X(). Otherwise the fragment adapter would start where the
+          reader.rewind()
+          // Must come after reader.rewind(). Otherwise the fragment adapter would start where the
           // __typename loop stopped.
           val feedCardFragment: FeedCardFragment = FeedCardFragmentImpl_ResponseAdapter.FeedCardFragment.fromJson(reader, customScalarAdapters)
           // The __typename fallback runs only after the fragment has been parsed.
           return FeedUserQuery.Node(
-            __typename = __typename ?: q7.a.Z0(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             feedCardFragment = feedCardFragment
           )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedUserQuery.Node) {
-          writer.d0("__typename")
-          Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+          writer.name("__typename")
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // Writes the fragment's fields straight into the node object after __typename, without a
           // key of their own.
           FeedCardFragmentImpl_ResponseAdapter.FeedCardFragment.toJson(writer, customScalarAdapters, value.feedCardFragment)
@@ -144,23 +149,23 @@ object FeedUserQuery_ResponseAdapter {
           var _hasNextPage: Boolean? = null
           loop@ while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _endCursor = Adapters.i.fromJson(reader, customScalarAdapters) 
-              1 -> _hasNextPage = Adapters.f.fromJson(reader, customScalarAdapters) 
+              0 -> _endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters) 
+              1 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters) 
               else -> break@loop
             }
           }
           val endCursor: String? = _endCursor
           // Only hasNextPage is required. For example, {"endCursor": null, "hasNextPage": false}
-          // gives PageInfo(null, false), and dropping hasNextPage sends "hasNextPage" to q7.a.Z0.
-          val hasNextPage: Boolean = _hasNextPage ?: q7.a.Z0(reader, "hasNextPage")
+          // gives PageInfo(null, false), and dropping hasNextPage sends "hasNextPage" to ⟪MissingHolder⟫.Z0.
+          val hasNextPage: Boolean = _hasNextPage ?: missingField(reader, "hasNextPage")
           return FeedUserQuery.PageInfo(endCursor = endCursor, hasNextPage = hasNextPage)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedUserQuery.PageInfo) {
-          writer.d0("endCursor")
-          Adapters.i.toJson(writer, customScalarAdapters, value.endCursor)
-          writer.d0("hasNextPage")
-          Adapters.f.toJson(writer, customScalarAdapters, value.hasNextPage)
+          writer.name("endCursor")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+          writer.name("hasNextPage")
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
         }
         
         /**

@@ -1,13 +1,13 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.FollowUserMutation
-import v5.AnyAdapter
-import v5.CustomScalarAdapters
-import v5.Optional
-import v5.list
-import v5.nullable
-import v5.present
-import y5.JsonWriter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 public object FollowUserMutation_VariablesAdapter {
         fun serializeVariables(

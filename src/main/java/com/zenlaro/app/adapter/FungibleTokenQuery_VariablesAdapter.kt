@@ -2,9 +2,9 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.FungibleTokenQuery
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import v5.AnyAdapter
-import v5.CustomScalarAdapters
-import y5.JsonWriter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object FungibleTokenQuery_VariablesAdapter {
         fun serializeVariables(

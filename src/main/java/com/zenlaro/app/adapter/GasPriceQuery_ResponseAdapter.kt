@@ -1,13 +1,13 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.GasPriceQuery
-import q7.missingField
-import v5.Adapter
-import v5.CustomScalarAdapters
-import v5.DoubleAdapter
-import v5.obj
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 public object GasPriceQuery_ResponseAdapter {
 	public object Data : Adapter<GasPriceQuery.Data> {

@@ -2,9 +2,9 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.GasPriceQuery
 import com.zenlaro.app.type.adapter.GasPriceInput_InputAdapter
-import v5.CustomScalarAdapters
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 public object GasPriceQuery_VariablesAdapter {
         fun serializeVariables(
@@ -14,7 +14,7 @@ public object GasPriceQuery_VariablesAdapter {
             withDefaultValues: Boolean
         ) {
             // input is a single required object that its own adapter writes whole, with
-            // obj(false).
+            // false.obj().
             writer.name("input")
             GasPriceInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
         }

@@ -1,12 +1,12 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.GenerateDeviceIdMutation
-import q7.missingField
-import v5.Adapter
-import v5.CustomScalarAdapters
-import v5.StringAdapter
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 public object GenerateDeviceIdMutation_ResponseAdapter {
 	public object Data : Adapter<GenerateDeviceIdMutation.Data> {

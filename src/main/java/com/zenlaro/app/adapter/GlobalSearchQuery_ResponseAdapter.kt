@@ -1,6 +1,5 @@
 package com.zenlaro.app.adapter
 
-import androidx.lifecycle.h0_2
 
 import com.zenlaro.app.GlobalSearchQuery
 import com.zenlaro.app.fragment.AccountFragmentImpl_ResponseAdapter
@@ -13,22 +12,30 @@ import com.zenlaro.app.type.adapter.Network_ResponseAdapter
 import com.zenlaro.app.type.adapter.NftStandard_ResponseAdapter
 import com.zenlaro.app.type.adapter.SearchResultCategory_ResponseAdapter
 
-import q7.Assertions
 
 import java.math.BigDecimal
 
-import adapter.BigDecimalAdapter
+import com.zenlaro.app.adapter.BigDecimalAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
 
-import y5.JsonNumber
-import y5.JsonReader
-import y5.JsonWriter
 
 /**
- * Adapters between the search response JSON and the GlobalSearchQuery model types, one per
+ * ⟪Adapters⟫ between the search response JSON and the GlobalSearchQuery model types, one per
  * selection level. Each fromJson collects fields by name in any order and checks required ones
  * only after the name loop ends. Each toJson writes fields in RESPONSE_NAMES order.
  */
@@ -56,36 +63,36 @@ object GlobalSearchQuery_ResponseAdapter {
       // Only index 0 is handled. Any other result from selectName ends the scan.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // check throws IllegalStateException with this message. A result without __typename
-      // therefore fails before any type condition is tested, unlike the Assertions.missingField
+      // therefore fails before any type condition is tested, unlike the ⟪MissingHolder⟫.missingField
       // path the other adapters use.
       check(__typename != null) {
         "__typename was not found"
       }
       // Every type condition that matches re-reads the object from its start.
-      if (h0_2.y(h0_2.U("UnifiedErc20TokenResult"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
+      if (possibleTypes("UnifiedErc20TokenResult").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onUnifiedErc20TokenResult = OnUnifiedErc20TokenResult.fromJson(reader, customScalarAdapters)
       }
       // These are independent ifs, not else-if, so one object can fill more than one slot. Each
       // slot is parsed from its own rewind.
-      if (h0_2.y(h0_2.U("UnifiedGasTokenResult"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
+      if (possibleTypes("UnifiedGasTokenResult").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onUnifiedGasTokenResult = OnUnifiedGasTokenResult.fromJson(reader, customScalarAdapters)
       }
-      if (h0_2.y(h0_2.U("NftCollectionResult"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
+      if (possibleTypes("NftCollectionResult").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onNftCollectionResult = OnNftCollectionResult.fromJson(reader, customScalarAdapters)
       }
-      if (h0_2.y(h0_2.U("UserResult"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
+      if (possibleTypes("UserResult").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onUserResult = OnUserResult.fromJson(reader, customScalarAdapters)
       }
-      if (h0_2.y(h0_2.U("AppResult"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
+      if (possibleTypes("AppResult").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onAppResult = OnAppResult.fromJson(reader, customScalarAdapters)
       }
@@ -109,7 +116,7 @@ object GlobalSearchQuery_ResponseAdapter {
       // No beginObject or endObject is written here, so the braces come from the caller. Each
       // present slot appends its own fields into this same object after __typename.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Null slots write nothing at all. This differs from nullable scalar fields below, which
       // write an explicit null.
       if (value.onUnifiedErc20TokenResult != null) {
@@ -146,13 +153,13 @@ object GlobalSearchQuery_ResponseAdapter {
           0 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null and an absent key both leave gasLiquidityUsd null.
           1 -> gasLiquidityUsd =
-              Adapters.nullable(BigDecimalAdapter).fromJson(reader, customScalarAdapters)
+              BigDecimalAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Reached when the loop never set network. gasLiquidityUsd has no such check.
       if (network == null) {
-        Assertions.missingField(reader, "network")
+        missingField(reader, "network")
       }
       return GlobalSearchQuery.PerNetworkInfo(network = network, gasLiquidityUsd = gasLiquidityUsd)
     }
@@ -167,7 +174,7 @@ object GlobalSearchQuery_ResponseAdapter {
       // The key is always written, as null when the value is null. A read-then-write therefore
       // turns a missing key into "gasLiquidityUsd": null.
       writer.name("gasLiquidityUsd")
-      Adapters.nullable(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.gasLiquidityUsd)
+      BigDecimalAdapter.nullable().toJson(writer, customScalarAdapters, value.gasLiquidityUsd)
     }
   }
 
@@ -186,12 +193,12 @@ object GlobalSearchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
           1 -> gasLiquidityUsd =
-              Adapters.nullable(BigDecimalAdapter).fromJson(reader, customScalarAdapters)
+              BigDecimalAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       if (network == null) {
-        Assertions.missingField(reader, "network")
+        missingField(reader, "network")
       }
       return GlobalSearchQuery.PerNetworkInfo1(network = network, gasLiquidityUsd = gasLiquidityUsd)
     }
@@ -204,7 +211,7 @@ object GlobalSearchQuery_ResponseAdapter {
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("gasLiquidityUsd")
-      Adapters.nullable(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.gasLiquidityUsd)
+      BigDecimalAdapter.nullable().toJson(writer, customScalarAdapters, value.gasLiquidityUsd)
     }
   }
 
@@ -228,11 +235,11 @@ object GlobalSearchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // address is read with AnyAdapter and kept as Any, in whatever form the reader produced.
-          1 -> address = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> symbol = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> imageUrlV2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> onchainMarketData = Adapters.nullable(Adapters.obj(OnchainMarketData, false)).fromJson(reader,
+          1 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> symbol = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> imageUrlV2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> onchainMarketData = OnchainMarketData.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -240,16 +247,16 @@ object GlobalSearchQuery_ResponseAdapter {
       // Required fields are checked in RESPONSE_NAMES order, after the whole object has been
       // consumed.
       if (network == null) {
-        Assertions.missingField(reader, "network")
+        missingField(reader, "network")
       }
       if (address == null) {
-        Assertions.missingField(reader, "address")
+        missingField(reader, "address")
       }
       if (name == null) {
-        Assertions.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (symbol == null) {
-        Assertions.missingField(reader, "symbol")
+        missingField(reader, "symbol")
       }
       return GlobalSearchQuery.GroupedFungibleToken(
         network = network,
@@ -269,15 +276,15 @@ object GlobalSearchQuery_ResponseAdapter {
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("symbol")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
+      StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
       writer.name("imageUrlV2")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrlV2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrlV2)
       writer.name("onchainMarketData")
-      Adapters.nullable(Adapters.obj(OnchainMarketData, false)).toJson(writer, customScalarAdapters, value.onchainMarketData)
+      OnchainMarketData.obj(false).nullable().toJson(writer, customScalarAdapters, value.onchainMarketData)
     }
   }
 
@@ -300,26 +307,26 @@ object GlobalSearchQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> address = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> symbol = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> imageUrlV2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> onchainMarketData = Adapters.nullable(Adapters.obj(OnchainMarketData1, false)).fromJson(reader,
+          1 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> symbol = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> imageUrlV2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> onchainMarketData = OnchainMarketData1.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
       }
       if (network == null) {
-        Assertions.missingField(reader, "network")
+        missingField(reader, "network")
       }
       if (address == null) {
-        Assertions.missingField(reader, "address")
+        missingField(reader, "address")
       }
       if (name == null) {
-        Assertions.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (symbol == null) {
-        Assertions.missingField(reader, "symbol")
+        missingField(reader, "symbol")
       }
       return GlobalSearchQuery.GroupedGasToken(
         network = network,
@@ -339,15 +346,15 @@ object GlobalSearchQuery_ResponseAdapter {
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("symbol")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
+      StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
       writer.name("imageUrlV2")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrlV2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrlV2)
       writer.name("onchainMarketData")
-      Adapters.nullable(Adapters.obj(OnchainMarketData1, false)).toJson(writer, customScalarAdapters, value.onchainMarketData)
+      OnchainMarketData1.obj(false).nullable().toJson(writer, customScalarAdapters, value.onchainMarketData)
     }
   }
 
@@ -364,8 +371,8 @@ object GlobalSearchQuery_ResponseAdapter {
       var priceChange24h: Double? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> priceChange24h = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> priceChange24h = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -381,9 +388,9 @@ object GlobalSearchQuery_ResponseAdapter {
       `value`: GlobalSearchQuery.OnchainMarketData
     ) {
       writer.name("price")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
       writer.name("priceChange24h")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceChange24h)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceChange24h)
     }
   }
 
@@ -399,8 +406,8 @@ object GlobalSearchQuery_ResponseAdapter {
       var priceChange24h: Double? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> priceChange24h = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> priceChange24h = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -416,9 +423,9 @@ object GlobalSearchQuery_ResponseAdapter {
       `value`: GlobalSearchQuery.OnchainMarketData1
     ) {
       writer.name("price")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
       writer.name("priceChange24h")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceChange24h)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceChange24h)
     }
   }
 
@@ -438,19 +445,19 @@ object GlobalSearchQuery_ResponseAdapter {
           // The elements use obj(..., false). In this file, true is passed only for the adapters
           // whose fromJson calls reader.rewind(), and PerNetworkInfo does not.
           0 -> perNetworkInfo =
-              Adapters.list(Adapters.obj(PerNetworkInfo, false)).fromJson(reader,
+              PerNetworkInfo.obj(false).list().fromJson(reader,
               customScalarAdapters)
           1 -> groupedFungibleTokens =
-              Adapters.list(Adapters.obj(GroupedFungibleToken, false)).fromJson(reader,
+              GroupedFungibleToken.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
       }
       if (perNetworkInfo == null) {
-        Assertions.missingField(reader, "perNetworkInfo")
+        missingField(reader, "perNetworkInfo")
       }
       if (groupedFungibleTokens == null) {
-        Assertions.missingField(reader, "groupedFungibleTokens")
+        missingField(reader, "groupedFungibleTokens")
       }
       return GlobalSearchQuery.OnUnifiedErc20TokenResult(
         perNetworkInfo = perNetworkInfo,
@@ -464,9 +471,9 @@ object GlobalSearchQuery_ResponseAdapter {
       `value`: GlobalSearchQuery.OnUnifiedErc20TokenResult
     ) {
       writer.name("perNetworkInfo")
-      Adapters.list(Adapters.obj(PerNetworkInfo, false)).toJson(writer, customScalarAdapters, value.perNetworkInfo)
+      PerNetworkInfo.obj(false).list().toJson(writer, customScalarAdapters, value.perNetworkInfo)
       writer.name("groupedFungibleTokens")
-      Adapters.list(Adapters.obj(GroupedFungibleToken, false)).toJson(writer,
+      GroupedFungibleToken.obj(false).list().toJson(writer,
           customScalarAdapters, value.groupedFungibleTokens)
     }
   }
@@ -485,19 +492,19 @@ object GlobalSearchQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> perNetworkInfo =
-              Adapters.list(Adapters.obj(PerNetworkInfo1, false)).fromJson(reader,
+              PerNetworkInfo1.obj(false).list().fromJson(reader,
               customScalarAdapters)
           1 -> groupedGasTokens =
-              Adapters.list(Adapters.obj(GroupedGasToken, false)).fromJson(reader,
+              GroupedGasToken.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
       }
       if (perNetworkInfo == null) {
-        Assertions.missingField(reader, "perNetworkInfo")
+        missingField(reader, "perNetworkInfo")
       }
       if (groupedGasTokens == null) {
-        Assertions.missingField(reader, "groupedGasTokens")
+        missingField(reader, "groupedGasTokens")
       }
       return GlobalSearchQuery.OnUnifiedGasTokenResult(
         perNetworkInfo = perNetworkInfo,
@@ -511,9 +518,9 @@ object GlobalSearchQuery_ResponseAdapter {
       `value`: GlobalSearchQuery.OnUnifiedGasTokenResult
     ) {
       writer.name("perNetworkInfo")
-      Adapters.list(Adapters.obj(PerNetworkInfo1, false)).toJson(writer, customScalarAdapters, value.perNetworkInfo)
+      PerNetworkInfo1.obj(false).list().toJson(writer, customScalarAdapters, value.perNetworkInfo)
       writer.name("groupedGasTokens")
-      Adapters.list(Adapters.obj(GroupedGasToken, false)).toJson(writer,
+      GroupedGasToken.obj(false).list().toJson(writer,
           customScalarAdapters, value.groupedGasTokens)
     }
   }
@@ -536,13 +543,13 @@ object GlobalSearchQuery_ResponseAdapter {
           0 -> monthlyVolume =
               BigDecimal(reader.nextString()!!)
           1 -> collection =
-              Adapters.nullable(Adapters.obj(Collection, false)).fromJson(reader, customScalarAdapters)
+              Collection.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Reached only when the monthlyVolume key never appeared.
       if (monthlyVolume == null) {
-        Assertions.missingField(reader, "monthlyVolume")
+        missingField(reader, "monthlyVolume")
       }
       return GlobalSearchQuery.OnNftCollectionResult(
         monthlyVolume = monthlyVolume,
@@ -561,7 +568,7 @@ object GlobalSearchQuery_ResponseAdapter {
       // as 1E+3.
       writer.value(JsonNumber(value.monthlyVolume.toString()))
       writer.name("collection")
-      Adapters.nullable(Adapters.obj(Collection, false)).toJson(writer, customScalarAdapters, value.collection)
+      Collection.obj(false).nullable().toJson(writer, customScalarAdapters, value.collection)
     }
   }
 
@@ -584,33 +591,33 @@ object GlobalSearchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Medias rewinds the reader to run its fragment, and it is wrapped with true, like every
           // rewinding adapter here.
-          0 -> medias = Adapters.obj(Medias, true).fromJson(reader,
+          0 -> medias = Medias.obj(true).fromJson(reader,
               customScalarAdapters)
           1 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> address = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> nftStandard = NftStandard_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          5 -> subCollectionIdentifier = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> subCollectionIdentifier = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       if (medias == null) {
-        Assertions.missingField(reader, "medias")
+        missingField(reader, "medias")
       }
       if (network == null) {
-        Assertions.missingField(reader, "network")
+        missingField(reader, "network")
       }
       if (address == null) {
-        Assertions.missingField(reader, "address")
+        missingField(reader, "address")
       }
       if (name == null) {
-        Assertions.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (nftStandard == null) {
-        Assertions.missingField(reader, "nftStandard")
+        missingField(reader, "nftStandard")
       }
       if (subCollectionIdentifier == null) {
-        Assertions.missingField(reader, "subCollectionIdentifier")
+        missingField(reader, "subCollectionIdentifier")
       }
       return GlobalSearchQuery.Collection(
         medias = medias,
@@ -628,17 +635,17 @@ object GlobalSearchQuery_ResponseAdapter {
       `value`: GlobalSearchQuery.Collection
     ) {
       writer.name("medias")
-      Adapters.obj(Medias, true).toJson(writer, customScalarAdapters, value.medias)
+      Medias.obj(true).toJson(writer, customScalarAdapters, value.medias)
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("nftStandard")
       NftStandard_ResponseAdapter.toJson(writer, customScalarAdapters, value.nftStandard)
       writer.name("subCollectionIdentifier")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
+      StringAdapter.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
     }
   }
 
@@ -653,7 +660,7 @@ object GlobalSearchQuery_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -663,7 +670,7 @@ object GlobalSearchQuery_ResponseAdapter {
       // This check runs only after the fragment has parsed. A failure inside the fragment
       // therefore surfaces before a missing __typename is reported.
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return GlobalSearchQuery.Medias(
         __typename = __typename,
@@ -677,7 +684,7 @@ object GlobalSearchQuery_ResponseAdapter {
       `value`: GlobalSearchQuery.Medias
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment appends its fields into the same object, right after __typename.
       NftCollectionMediasFragmentImpl_ResponseAdapter.NftCollectionMediasFragment.toJson(writer, customScalarAdapters, value.nftCollectionMediasFragment)
     }
@@ -699,19 +706,19 @@ object GlobalSearchQuery_ResponseAdapter {
           0 -> category = SearchResultCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
           1 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Account rewinds to parse its fragment, hence true.
-          2 -> account = Adapters.obj(Account, true).fromJson(reader,
+          2 -> account = Account.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
       }
       if (category == null) {
-        Assertions.missingField(reader, "category")
+        missingField(reader, "category")
       }
       if (network == null) {
-        Assertions.missingField(reader, "network")
+        missingField(reader, "network")
       }
       if (account == null) {
-        Assertions.missingField(reader, "account")
+        missingField(reader, "account")
       }
       return GlobalSearchQuery.OnUserResult(
         category = category,
@@ -730,7 +737,7 @@ object GlobalSearchQuery_ResponseAdapter {
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("account")
-      Adapters.obj(Account, true).toJson(writer, customScalarAdapters, value.account)
+      Account.obj(true).toJson(writer, customScalarAdapters, value.account)
     }
   }
 
@@ -746,7 +753,7 @@ object GlobalSearchQuery_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -754,7 +761,7 @@ object GlobalSearchQuery_ResponseAdapter {
       reader.rewind()
       val accountFragment = AccountFragmentImpl_ResponseAdapter.AccountFragment.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return GlobalSearchQuery.Account(
         __typename = __typename,
@@ -768,7 +775,7 @@ object GlobalSearchQuery_ResponseAdapter {
       `value`: GlobalSearchQuery.Account
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AccountFragmentImpl_ResponseAdapter.AccountFragment.toJson(writer, customScalarAdapters, value.accountFragment)
     }
   }
@@ -785,7 +792,7 @@ object GlobalSearchQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // App rewinds to parse its fragment, hence true.
-          0 -> app = Adapters.nullable(Adapters.obj(App, true)).fromJson(reader,
+          0 -> app = App.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -801,7 +808,7 @@ object GlobalSearchQuery_ResponseAdapter {
       `value`: GlobalSearchQuery.OnAppResult
     ) {
       writer.name("app")
-      Adapters.nullable(Adapters.obj(App, true)).toJson(writer, customScalarAdapters, value.app)
+      App.obj(true).nullable().toJson(writer, customScalarAdapters, value.app)
     }
   }
 
@@ -817,7 +824,7 @@ object GlobalSearchQuery_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -825,7 +832,7 @@ object GlobalSearchQuery_ResponseAdapter {
       reader.rewind()
       val appDetailFragment = AppDetailFragmentImpl_ResponseAdapter.AppDetailFragment.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return GlobalSearchQuery.App(
         __typename = __typename,
@@ -839,7 +846,7 @@ object GlobalSearchQuery_ResponseAdapter {
       `value`: GlobalSearchQuery.App
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AppDetailFragmentImpl_ResponseAdapter.AppDetailFragment.toJson(writer, customScalarAdapters, value.appDetailFragment)
     }
   }
@@ -855,12 +862,12 @@ object GlobalSearchQuery_ResponseAdapter {
       var search: GlobalSearchQuery.Search? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> search = Adapters.obj(Search, false).fromJson(reader, customScalarAdapters)
+          0 -> search = Search.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       if (search == null) {
-        Assertions.missingField(reader, "search")
+        missingField(reader, "search")
       }
       return GlobalSearchQuery.Data(
         search = search
@@ -873,7 +880,7 @@ object GlobalSearchQuery_ResponseAdapter {
       `value`: GlobalSearchQuery.Data
     ) {
       writer.name("search")
-      Adapters.obj(Search, false).toJson(writer, customScalarAdapters, value.search)
+      Search.obj(false).toJson(writer, customScalarAdapters, value.search)
     }
   }
 
@@ -890,12 +897,12 @@ object GlobalSearchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element is wrapped with true because Result rewinds the reader once for every
           // type condition that matches.
-          0 -> results = Adapters.list(Adapters.obj(Result, true)).fromJson(reader, customScalarAdapters)
+          0 -> results = Result.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       if (results == null) {
-        Assertions.missingField(reader, "results")
+        missingField(reader, "results")
       }
       return GlobalSearchQuery.Search(
         results = results
@@ -908,7 +915,7 @@ object GlobalSearchQuery_ResponseAdapter {
       `value`: GlobalSearchQuery.Search
     ) {
       writer.name("results")
-      Adapters.list(Adapters.obj(Result, true)).toJson(writer, customScalarAdapters, value.results)
+      Result.obj(true).list().toJson(writer, customScalarAdapters, value.results)
     }
   }
 }

@@ -2,9 +2,9 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.GlobalSearchQuery
 import com.zenlaro.app.type.adapter.SearchInput_InputAdapter
-import v5.CustomScalarAdapters
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 public object GlobalSearchQuery_VariablesAdapter {
         fun serializeVariables(
@@ -13,7 +13,7 @@ public object GlobalSearchQuery_VariablesAdapter {
             customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean
         ) {
-            // searchInput is required and written whole by its input adapter, with obj(false).
+            // searchInput is required and written whole by its input adapter, with false.obj().
             writer.name("searchInput")
             SearchInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.searchInput)
         }

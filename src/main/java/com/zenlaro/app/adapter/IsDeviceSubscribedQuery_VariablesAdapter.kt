@@ -1,9 +1,9 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.IsDeviceSubscribedQuery
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object IsDeviceSubscribedQuery_VariablesAdapter {
   /**
@@ -11,14 +11,14 @@ object IsDeviceSubscribedQuery_VariablesAdapter {
    * values.
    */
   fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     `value`: IsDeviceSubscribedQuery,
-    customScalarAdapters: v_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    writer.d0("deviceId")
-    c_2.a.toJson(writer, customScalarAdapters, value.deviceId)
-    writer.d0("subscription")
-    c_2.a.toJson(writer, customScalarAdapters, value.subscription)
+    writer.name("deviceId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
+    writer.name("subscription")
+    StringAdapter.toJson(writer, customScalarAdapters, value.subscription)
   }
 }

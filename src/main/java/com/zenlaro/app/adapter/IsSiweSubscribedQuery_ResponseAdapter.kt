@@ -1,36 +1,37 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.IsSiweSubscribedQuery
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object IsSiweSubscribedQuery_ResponseAdapter {
 
-  object Data : a<IsSiweSubscribedQuery.Data> {
+  object Data : Adapter<IsSiweSubscribedQuery.Data> {
     val RESPONSE_NAMES = listOf("isSubscribed")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2): IsSiweSubscribedQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IsSiweSubscribedQuery.Data {
       var _isSubscribed: Boolean? = null
       while (true) {
         // Branch 0 is the only entry in RESPONSE_NAMES, so any other index from reader.W ends the
         // loop.
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> _isSubscribed = c_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _isSubscribed = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // A missing isSubscribed is handed to q7.a.Z0 with its name rather than defaulting to false.
+      // A missing isSubscribed is handed to ⟪MissingHolder⟫.Z0 with its name rather than defaulting to false.
       return IsSiweSubscribedQuery.Data(
-        isSubscribed = _isSubscribed ?: q7.a.Z0(reader, "isSubscribed")
+        isSubscribed = _isSubscribed ?: missingField(reader, "isSubscribed")
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: v_2, value: IsSiweSubscribedQuery.Data) {
-      writer.d0("isSubscribed")
-      c_2.f.toJson(writer, customScalarAdapters, value.isSubscribed)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsSiweSubscribedQuery.Data) {
+      writer.name("isSubscribed")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isSubscribed)
     }
   }
 }

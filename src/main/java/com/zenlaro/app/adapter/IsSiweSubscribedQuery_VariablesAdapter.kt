@@ -2,24 +2,24 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.IsSiweSubscribedQuery
 import com.zenlaro.app.type.adapter.NotificationSubscriptionType_ResponseAdapter
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object IsSiweSubscribedQuery_VariablesAdapter {
   /**
    * Both keys are always written in this order. subscriptionType goes through
-   * NotificationSubscriptionType_ResponseAdapter rather than a c_2 adapter.
+   * NotificationSubscriptionType_ResponseAdapter rather than a ⟪Adapters⟫ adapter.
    */
   fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     `value`: IsSiweSubscribedQuery,
-    customScalarAdapters: v_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    writer.d0("subscription")
-    c_2.a.toJson(writer, customScalarAdapters, value.subscription)
-    writer.d0("subscriptionType")
+    writer.name("subscription")
+    StringAdapter.toJson(writer, customScalarAdapters, value.subscription)
+    writer.name("subscriptionType")
     NotificationSubscriptionType_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.subscriptionType)
   }

@@ -2,22 +2,27 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.LandeDorQuery
 import com.zenlaro.app.fragment.LandeDorNodeFragmentImpl_ResponseAdapter
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 internal object LandeDorQuery_ResponseAdapter {
-    object Data : a<LandeDorQuery.Data> {
-        override fun fromJson(reader: e_2, customScalarAdapters: v_2): LandeDorQuery.Data {
+    object Data : Adapter<LandeDorQuery.Data> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LandeDorQuery.Data {
           var fungibleToken: LandeDorQuery.FungibleToken? = null
           while (true) {
-            // The index returned here is a position in RESPONSE_NAMES. Any index without a branch
+            // The index returned here is Adapter position in RESPONSE_NAMES. Any index without Adapter branch
             // ends the loop. If the field never appears, fungibleToken stays null, which Data
             // accepts as is.
-            when (reader.W(RESPONSE_NAMES)) {
-              0 -> fungibleToken = c_2.b(c_2.c(FungibleToken, false)).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> fungibleToken = FungibleToken.obj(false).nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -26,23 +31,23 @@ internal object LandeDorQuery_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: v_2, value: LandeDorQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LandeDorQuery.Data) {
           // The key is written even when fungibleToken is null, and the null value is passed on to
           // the wrapped adapter.
-          writer.d0("fungibleToken")
-          c_2.b(c_2.c(FungibleToken, false)).toJson(writer, customScalarAdapters, value.fungibleToken)
+          writer.name("fungibleToken")
+          FungibleToken.obj(false).nullable().toJson(writer, customScalarAdapters, value.fungibleToken)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("fungibleToken")
     }
 
-    object FungibleToken : a<LandeDorQuery.FungibleToken> {
-        override fun fromJson(reader: e_2, customScalarAdapters: v_2): LandeDorQuery.FungibleToken {
+    object FungibleToken : Adapter<LandeDorQuery.FungibleToken> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LandeDorQuery.FungibleToken {
           var onchainMarketData: LandeDorQuery.OnchainMarketData? = null
           while (true) {
-            when (reader.W(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
               // Like fungibleToken, onchainMarketData is optional and stays null when absent.
-              0 -> onchainMarketData = c_2.b(c_2.c(OnchainMarketData, false)).fromJson(reader, customScalarAdapters)
+              0 -> onchainMarketData = OnchainMarketData.obj(false).nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -51,64 +56,64 @@ internal object LandeDorQuery_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: v_2, value: LandeDorQuery.FungibleToken) {
-          writer.d0("onchainMarketData")
-          c_2.b(c_2.c(OnchainMarketData, false)).toJson(writer, customScalarAdapters, value.onchainMarketData)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LandeDorQuery.FungibleToken) {
+          writer.name("onchainMarketData")
+          OnchainMarketData.obj(false).nullable().toJson(writer, customScalarAdapters, value.onchainMarketData)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("onchainMarketData")
     }
 
-    object OnchainMarketData : a<LandeDorQuery.OnchainMarketData> {
-        override fun fromJson(reader: e_2, customScalarAdapters: v_2): LandeDorQuery.OnchainMarketData {
+    object OnchainMarketData : Adapter<LandeDorQuery.OnchainMarketData> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LandeDorQuery.OnchainMarketData {
           var latestSwaps: LandeDorQuery.LatestSwaps? = null
           while (true) {
-            when (reader.W(RESPONSE_NAMES)) {
-              0 -> latestSwaps = c_2.c(LatestSwaps, false).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> latestSwaps = LatestSwaps.obj(false).fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
           return LandeDorQuery.OnchainMarketData(
             // reports the missing required field
-            latestSwaps = latestSwaps ?: q7.a.Z0(reader, "latestSwaps")
+            latestSwaps = latestSwaps ?: missingField(reader, "latestSwaps")
           )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: v_2, value: LandeDorQuery.OnchainMarketData) {
-          writer.d0("latestSwaps")
-          c_2.c(LatestSwaps, false).toJson(writer, customScalarAdapters, value.latestSwaps)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LandeDorQuery.OnchainMarketData) {
+          writer.name("latestSwaps")
+          LatestSwaps.obj(false).toJson(writer, customScalarAdapters, value.latestSwaps)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("latestSwaps")
     }
 
-    object LatestSwaps : a<LandeDorQuery.LatestSwaps> {
-        override fun fromJson(reader: e_2, customScalarAdapters: v_2): LandeDorQuery.LatestSwaps {
+    object LatestSwaps : Adapter<LandeDorQuery.LatestSwaps> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LandeDorQuery.LatestSwaps {
           var edges: List<LandeDorQuery.Edge>? = null
           var pageInfo: LandeDorQuery.PageInfo? = null
           while (true) {
-            when (reader.W(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
               // Each element goes through the Edge adapter. Because every read is picked by its
               // name index, edges and pageInfo may arrive in either order.
-              0 -> edges = c_2.a(c_2.c(Edge, false)).a(reader, customScalarAdapters)
-              1 -> pageInfo = c_2.c(PageInfo, false).fromJson(reader, customScalarAdapters)
+              0 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
+              1 -> pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
           // Both fields are required. Whichever is still null after the loop is reported, with
           // edges checked before pageInfo.
           return LandeDorQuery.LatestSwaps(
-            edges = edges ?: q7.a.Z0(reader, "edges"),
-            pageInfo = pageInfo ?: q7.a.Z0(reader, "pageInfo")
+            edges = edges ?: missingField(reader, "edges"),
+            pageInfo = pageInfo ?: missingField(reader, "pageInfo")
           )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: v_2, value: LandeDorQuery.LatestSwaps) {
-          writer.d0("edges")
-          c_2.a(c_2.c(Edge, false)).b(writer, customScalarAdapters, value.edges)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LandeDorQuery.LatestSwaps) {
+          writer.name("edges")
+          Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
 
-          writer.d0("pageInfo")
-          c_2.c(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+          writer.name("pageInfo")
+          PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
         }
 
         /**
@@ -118,55 +123,55 @@ internal object LandeDorQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("edges", "pageInfo")
     }
 
-    object Edge : a<LandeDorQuery.Edge> {
-        override fun fromJson(reader: e_2, customScalarAdapters: v_2): LandeDorQuery.Edge {
+    object Edge : Adapter<LandeDorQuery.Edge> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LandeDorQuery.Edge {
           var node: LandeDorQuery.Node? = null
           while (true) {
-            when (reader.W(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
               // Node is the only nested adapter given true here. The same true is used in toJson,
               // so both directions treat the node alike.
-              0 -> node = c_2.c(Node, true).fromJson(reader, customScalarAdapters)
+              0 -> node = Node.obj(true).fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
           // Unlike fungibleToken and onchainMarketData, node has no null fallback and must be
           // present.
           return LandeDorQuery.Edge(
-            node = node ?: q7.a.Z0(reader, "node")
+            node = node ?: missingField(reader, "node")
           )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: v_2, value: LandeDorQuery.Edge) {
-          writer.d0("node")
-          c_2.c(Node, true).toJson(writer, customScalarAdapters, value.node)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LandeDorQuery.Edge) {
+          writer.name("node")
+          Node.obj(true).toJson(writer, customScalarAdapters, value.node)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("node")
     }
 
-    object Node : a<LandeDorQuery.Node> {
-        override fun fromJson(reader: e_2, customScalarAdapters: v_2): LandeDorQuery.Node {
+    object Node : Adapter<LandeDorQuery.Node> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LandeDorQuery.Node {
           var __typename: String? = null
           while (true) {
-            when (reader.W(RESPONSE_NAMES)) {
-              0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
           // go back so the fragment adapter reads the same object
-          reader.X()
-          // The fragment is parsed before the __typename check below, so a missing __typename is
+          reader.rewind()
+          // The fragment is parsed before the __typename check below, so Adapter missing __typename is
           // reported only after the fragment adapter has consumed the object.
           val landeDorNodeFragment = LandeDorNodeFragmentImpl_ResponseAdapter.LandeDorNodeFragment.fromJson(reader, customScalarAdapters)
           return LandeDorQuery.Node(
-            __typename = __typename ?: q7.a.Z0(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             landeDorNodeFragment = landeDorNodeFragment
           )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: v_2, value: LandeDorQuery.Node) {
-          writer.d0("__typename")
-          c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LandeDorQuery.Node) {
+          writer.name("__typename")
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // The fragment's fields are written into the same object right after __typename,
           // matching fromJson, where both come from one JSON object.
           LandeDorNodeFragmentImpl_ResponseAdapter.LandeDorNodeFragment.toJson(writer, customScalarAdapters, value.landeDorNodeFragment)
@@ -175,14 +180,14 @@ internal object LandeDorQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
     }
 
-    object PageInfo : a<LandeDorQuery.PageInfo> {
-        override fun fromJson(reader: e_2, customScalarAdapters: v_2): LandeDorQuery.PageInfo {
+    object PageInfo : Adapter<LandeDorQuery.PageInfo> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LandeDorQuery.PageInfo {
           var endCursor: String? = null
           while (true) {
-            when (reader.W(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
               // endCursor is optional. It stays null when absent, and no missing-field check
               // applies.
-              0 -> endCursor = c_2.i.fromJson(reader, customScalarAdapters)
+              0 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -191,9 +196,9 @@ internal object LandeDorQuery_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: v_2, value: LandeDorQuery.PageInfo) {
-          writer.d0("endCursor")
-          c_2.i.toJson(writer, customScalarAdapters, value.endCursor)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LandeDorQuery.PageInfo) {
+          writer.name("endCursor")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("endCursor")

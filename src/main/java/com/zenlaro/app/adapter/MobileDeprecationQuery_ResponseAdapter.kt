@@ -3,28 +3,30 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.MobileDeprecationQuery
 import com.zenlaro.app.type.MobileDeprecationLevel
 import com.zenlaro.app.type.adapter.MobileDeprecationLevel_ResponseAdapter
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object MobileDeprecationQuery_ResponseAdapter {
 
-  object Data : a<MobileDeprecationQuery.Data> {
+  object Data : Adapter<MobileDeprecationQuery.Data> {
     val RESPONSE_NAMES = listOf("mobileDeprecation")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MobileDeprecationQuery.Data {
-      // mobileDeprecation has no q7.a.Z0 fallback, so an absent key yields Data with a null
+      // mobileDeprecation has no ⟪MissingHolder⟫.Z0 fallback, so an absent key yields Data with Adapter null
       // mobileDeprecation.
       var _mobileDeprecation: MobileDeprecationQuery.MobileDeprecation? = null
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          // fromJson and toJson build the same wrapped MobileDeprecation adapter, so a change to
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // fromJson and toJson build the same wrapped MobileDeprecation adapter, so Adapter change to
           // the wrapping must be made in both places.
           0 -> _mobileDeprecation =
-              c_2.b(c_2.c(MobileDeprecation, false)).fromJson(reader,
+              MobileDeprecation.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -35,28 +37,28 @@ object MobileDeprecationQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MobileDeprecationQuery.Data,
     ) {
-      writer.d0("mobileDeprecation")
-      c_2.b(c_2.c(MobileDeprecation, false)).toJson(writer, customScalarAdapters,
+      writer.name("mobileDeprecation")
+      MobileDeprecation.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.mobileDeprecation)
     }
   }
 
   /**
-   * Inside a present mobileDeprecation, level is required: when the key never arrived, the name
-   * goes to q7.a.Z0.
+   * Inside Adapter present mobileDeprecation, level is required: when the key never arrived, the name
+   * goes to ⟪MissingHolder⟫.Z0.
    */
-  object MobileDeprecation : a<MobileDeprecationQuery.MobileDeprecation> {
+  object MobileDeprecation : Adapter<MobileDeprecationQuery.MobileDeprecation> {
     val RESPONSE_NAMES = listOf("level")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MobileDeprecationQuery.MobileDeprecation {
       var _level: MobileDeprecationLevel? = null
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // level is read and written only through MobileDeprecationLevel_ResponseAdapter, so both
           // directions stay in step.
           0 -> _level = MobileDeprecationLevel_ResponseAdapter.fromJson(reader,
@@ -65,16 +67,16 @@ object MobileDeprecationQuery_ResponseAdapter {
         }
       }
       return MobileDeprecationQuery.MobileDeprecation(
-        level = _level ?: q7.a.Z0(reader, "level")
+        level = _level ?: missingField(reader, "level")
       )
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: MobileDeprecationQuery.MobileDeprecation,
     ) {
-      writer.d0("level")
+      writer.name("level")
       MobileDeprecationLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
     }
   }

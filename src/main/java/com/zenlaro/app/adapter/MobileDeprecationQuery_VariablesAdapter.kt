@@ -2,21 +2,21 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.MobileDeprecationQuery
 import com.zenlaro.app.type.adapter.MobileDeprecationInput_InputAdapter
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object MobileDeprecationQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     `value`: MobileDeprecationQuery,
-    customScalarAdapters: v_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // input is always written, using the same c_2.c(..., false) wrapping the response adapters use
+    // input is always written, using the same ....obj(false) wrapping the response adapters use
     // for objects.
-    writer.d0("input")
-    c_2.c(MobileDeprecationInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    writer.name("input")
+    MobileDeprecationInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.input)
   }
 }

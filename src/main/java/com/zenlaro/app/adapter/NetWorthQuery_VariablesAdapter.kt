@@ -1,30 +1,34 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NetWorthQuery
-import v5.Q_2
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.present
 
 object NetWorthQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     `value`: NetWorthQuery,
-    customScalarAdapters: v_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // addresses is always written. withOverrides and first get a key only when they are Q_2;
+    // addresses is always written. withOverrides and first get a key only when they are Optional.Present;
     // otherwise the key is left out entirely.
-    writer.d0("addresses")
-    c_2.a(c_2.g).b(writer, customScalarAdapters, value.addresses)
-    if (value.withOverrides is Q_2) {
-      writer.d0("withOverrides")
-      c_2.d(c_2.l).c(writer, customScalarAdapters,
+    writer.name("addresses")
+    AnyAdapter.list().toJson(writer, customScalarAdapters, value.addresses)
+    if (value.withOverrides is Optional.Present) {
+      writer.name("withOverrides")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.withOverrides)
     }
-    if (value.first is Q_2) {
-      writer.d0("first")
-      c_2.d(c_2.k).c(writer, customScalarAdapters,
+    if (value.first is Optional.Present) {
+      writer.name("first")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.first)
     }
   }

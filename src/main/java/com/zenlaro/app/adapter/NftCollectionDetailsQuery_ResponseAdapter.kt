@@ -4,6 +4,18 @@ import com.zenlaro.app.NftCollectionDetailsQuery
 import com.zenlaro.app.fragment.NftCollectionMediasFragmentImpl_ResponseAdapter
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Response adapters for each object level of the collection-details query, one nested object per
@@ -11,16 +23,16 @@ import java.math.BigDecimal
  */
 object NftCollectionDetailsQuery_ResponseAdapter {
 
-    object Data : v5.a<NftCollectionDetailsQuery.Data> {
-        override fun fromJson(reader: y5.e_2, customScalarAdapters: v5.v_2): NftCollectionDetailsQuery.Data {
+    object Data : Adapter<NftCollectionDetailsQuery.Data> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftCollectionDetailsQuery.Data {
             var _nftCollection: com.zenlaro.app.NftCollectionDetailsQuery.NftCollection? = null
             loop@while(true) {
                 // The value returned is an index into RESPONSE_NAMES, so the branch numbers must
                 // follow that list's order exactly; any other value ends the loop.
-                when(reader.W(RESPONSE_NAMES)) {
+                when(reader.selectName(RESPONSE_NAMES)) {
                     // nftCollection may be absent or null in the response; the Data is still
                     // built, with a null collection.
-                    0 -> _nftCollection = v5.c_2.b(v5.c_2.c(NftCollection, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _nftCollection = NftCollection.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -31,9 +43,9 @@ object NftCollectionDetailsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: y5.f_2, customScalarAdapters: v5.v_2, value: NftCollectionDetailsQuery.Data) {
-            writer.d0("nftCollection")
-            v5.c_2.b(v5.c_2.c(NftCollection, false)).toJson(writer, customScalarAdapters, value.nftCollection)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionDetailsQuery.Data) {
+            writer.name("nftCollection")
+            NftCollection.obj(false).nullable().toJson(writer, customScalarAdapters, value.nftCollection)
         }
 
         val RESPONSE_NAMES = listOf("nftCollection")
@@ -43,8 +55,8 @@ object NftCollectionDetailsQuery_ResponseAdapter {
      * Parses one collection; fields may arrive in any order because each one is routed by its
      * position in RESPONSE_NAMES.
      */
-    object NftCollection : v5.a<NftCollectionDetailsQuery.NftCollection> {
-        override fun fromJson(reader: y5.e_2, customScalarAdapters: v5.v_2): NftCollectionDetailsQuery.NftCollection {
+    object NftCollection : Adapter<NftCollectionDetailsQuery.NftCollection> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftCollectionDetailsQuery.NftCollection {
             var _address: kotlin.Any? = null
             var _subCollectionIdentifier: kotlin.String? = null
             var _name: kotlin.String? = null
@@ -60,83 +72,83 @@ object NftCollectionDetailsQuery_ResponseAdapter {
             loop@while(true) {
                 // Keys missing from RESPONSE_NAMES leave the loop, so the fields read before them
                 // are kept and any later ones are not read.
-                when(reader.W(RESPONSE_NAMES)) {
-                    0 -> _address = v5.c_2.g.fromJson(reader, customScalarAdapters)
-                    1 -> _subCollectionIdentifier = v5.c_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> _name = v5.c_2.a.fromJson(reader, customScalarAdapters)
-                    3 -> _description = v5.c_2.a.fromJson(reader, customScalarAdapters)
+                when(reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _address = AnyAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _subCollectionIdentifier = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> _network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> _medias = v5.c_2.c(Medias, true).fromJson(reader, customScalarAdapters)
+                    5 -> _medias = Medias.obj(true).fromJson(reader, customScalarAdapters)
                     // Read as text and parsed into BigDecimal so large supplies keep every digit;
                     // a null value fails on !! and non-numeric text throws NumberFormatException.
                     6 -> _totalCirculatingSupply = BigDecimal(reader.nextString()!!)
-                    7 -> _floorPrice = v5.c_2.b(v5.c_2.c(FloorPrice, false)).fromJson(reader, customScalarAdapters)
+                    7 -> _floorPrice = FloorPrice.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     // Same parsing as totalCirculatingSupply: a null or non-numeric holdersCount
                     // throws instead of leaving the field unset.
                     8 -> _holdersCount = BigDecimal(reader.nextString()!!)
-                    9 -> _topOfferPrice = v5.c_2.b(v5.c_2.c(TopOfferPrice, false)).fromJson(reader, customScalarAdapters)
-                    10 -> _socialLinks = v5.c_2.a(v5.c_2.c(SocialLink, false)).a(reader, customScalarAdapters)
-                    11 -> _trend = v5.c_2.b(v5.c_2.c(Trend, false)).fromJson(reader, customScalarAdapters)
+                    9 -> _topOfferPrice = TopOfferPrice.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    10 -> _socialLinks = SocialLink.obj(false).list().fromJson(reader, customScalarAdapters)
+                    11 -> _trend = Trend.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             // Only floorPrice, topOfferPrice and trend have no fallback, so they end up null when
             // absent; every other field goes through the same missing-field call.
             return NftCollectionDetailsQuery.NftCollection(
-                address = _address ?: q7.a.Z0(reader, "address"),
-                subCollectionIdentifier = _subCollectionIdentifier ?: q7.a.Z0(reader, "subCollectionIdentifier"),
-                name = _name ?: q7.a.Z0(reader, "name"),
-                description = _description ?: q7.a.Z0(reader, "description"),
-                network = _network ?: q7.a.Z0(reader, "network"),
-                medias = _medias ?: q7.a.Z0(reader, "medias"),
-                totalCirculatingSupply = _totalCirculatingSupply ?: q7.a.Z0(reader, "totalCirculatingSupply"),
+                address = _address ?: missingField(reader, "address"),
+                subCollectionIdentifier = _subCollectionIdentifier ?: missingField(reader, "subCollectionIdentifier"),
+                name = _name ?: missingField(reader, "name"),
+                description = _description ?: missingField(reader, "description"),
+                network = _network ?: missingField(reader, "network"),
+                medias = _medias ?: missingField(reader, "medias"),
+                totalCirculatingSupply = _totalCirculatingSupply ?: missingField(reader, "totalCirculatingSupply"),
                 floorPrice = _floorPrice,
-                holdersCount = _holdersCount ?: q7.a.Z0(reader, "holdersCount"),
+                holdersCount = _holdersCount ?: missingField(reader, "holdersCount"),
                 topOfferPrice = _topOfferPrice,
-                socialLinks = _socialLinks ?: q7.a.Z0(reader, "socialLinks"),
+                socialLinks = _socialLinks ?: missingField(reader, "socialLinks"),
                 trend = _trend
             )
         }
 
-        override fun toJson(writer: y5.f_2, customScalarAdapters: v5.v_2, value: NftCollectionDetailsQuery.NftCollection) {
-            writer.d0("address")
-            v5.c_2.g.toJson(writer, customScalarAdapters, value.address)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionDetailsQuery.NftCollection) {
+            writer.name("address")
+            AnyAdapter.toJson(writer, customScalarAdapters, value.address)
 
-            writer.d0("subCollectionIdentifier")
-            v5.c_2.a.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
+            writer.name("subCollectionIdentifier")
+            StringAdapter.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
 
-            writer.d0("name")
-            v5.c_2.a.toJson(writer, customScalarAdapters, value.name)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-            writer.d0("description")
-            v5.c_2.a.toJson(writer, customScalarAdapters, value.description)
+            writer.name("description")
+            StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
-            writer.d0("network")
+            writer.name("network")
             Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
 
-            writer.d0("medias")
-            v5.c_2.c(Medias, true).toJson(writer, customScalarAdapters, value.medias)
+            writer.name("medias")
+            Medias.obj(true).toJson(writer, customScalarAdapters, value.medias)
 
-            writer.d0("totalCirculatingSupply")
+            writer.name("totalCirculatingSupply")
             // Written back from BigDecimal.toString(), which keeps the scale ("12.50" stays
             // "12.50") and can use exponent form ("1E+3"); both parse again at the read step
             // above.
-            writer.Q(y5.c_2(value.totalCirculatingSupply.toString()))
+            writer.value(JsonNumber(value.totalCirculatingSupply.toString()))
 
-            writer.d0("floorPrice")
-            v5.c_2.b(v5.c_2.c(FloorPrice, false)).toJson(writer, customScalarAdapters, value.floorPrice)
+            writer.name("floorPrice")
+            FloorPrice.obj(false).nullable().toJson(writer, customScalarAdapters, value.floorPrice)
 
-            writer.d0("holdersCount")
-            writer.Q(y5.c_2(value.holdersCount.toString()))
+            writer.name("holdersCount")
+            writer.value(JsonNumber(value.holdersCount.toString()))
 
-            writer.d0("topOfferPrice")
-            v5.c_2.b(v5.c_2.c(TopOfferPrice, false)).toJson(writer, customScalarAdapters, value.topOfferPrice)
+            writer.name("topOfferPrice")
+            TopOfferPrice.obj(false).nullable().toJson(writer, customScalarAdapters, value.topOfferPrice)
 
-            writer.d0("socialLinks")
-            v5.c_2.a(v5.c_2.c(SocialLink, false)).b(writer, customScalarAdapters, value.socialLinks)
+            writer.name("socialLinks")
+            SocialLink.obj(false).list().toJson(writer, customScalarAdapters, value.socialLinks)
 
-            writer.d0("trend")
-            v5.c_2.b(v5.c_2.c(Trend, false)).toJson(writer, customScalarAdapters, value.trend)
+            writer.name("trend")
+            Trend.obj(false).nullable().toJson(writer, customScalarAdapters, value.trend)
 
         }
 
@@ -147,41 +159,41 @@ object NftCollectionDetailsQuery_ResponseAdapter {
         val RESPONSE_NAMES = listOf("address", "subCollectionIdentifier", "name", "description", "network", "medias", "totalCirculatingSupply", "floorPrice", "holdersCount", "topOfferPrice", "socialLinks", "trend")
     }
 
-    object SocialLink : v5.a<NftCollectionDetailsQuery.SocialLink> {
-        override fun fromJson(reader: y5.e_2, customScalarAdapters: v5.v_2): NftCollectionDetailsQuery.SocialLink {
+    object SocialLink : Adapter<NftCollectionDetailsQuery.SocialLink> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftCollectionDetailsQuery.SocialLink {
             var _name: kotlin.String? = null
             var _label: kotlin.String? = null
             var _url: kotlin.String? = null
             var _logoUrl: kotlin.String? = null
             loop@while(true) {
-                when(reader.W(RESPONSE_NAMES)) {
-                    0 -> _name = v5.c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> _label = v5.c_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> _url = v5.c_2.a.fromJson(reader, customScalarAdapters)
-                    3 -> _logoUrl = v5.c_2.a.fromJson(reader, customScalarAdapters)
+                when(reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _logoUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             return NftCollectionDetailsQuery.SocialLink(
-                name = _name ?: q7.a.Z0(reader, "name"),
-                label = _label ?: q7.a.Z0(reader, "label"),
-                url = _url ?: q7.a.Z0(reader, "url"),
-                logoUrl = _logoUrl ?: q7.a.Z0(reader, "logoUrl")
+                name = _name ?: missingField(reader, "name"),
+                label = _label ?: missingField(reader, "label"),
+                url = _url ?: missingField(reader, "url"),
+                logoUrl = _logoUrl ?: missingField(reader, "logoUrl")
             )
         }
 
-        override fun toJson(writer: y5.f_2, customScalarAdapters: v5.v_2, value: NftCollectionDetailsQuery.SocialLink) {
-            writer.d0("name")
-            v5.c_2.a.toJson(writer, customScalarAdapters, value.name)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionDetailsQuery.SocialLink) {
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-            writer.d0("label")
-            v5.c_2.a.toJson(writer, customScalarAdapters, value.label)
+            writer.name("label")
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
-            writer.d0("url")
-            v5.c_2.a.toJson(writer, customScalarAdapters, value.url)
+            writer.name("url")
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
-            writer.d0("logoUrl")
-            v5.c_2.a.toJson(writer, customScalarAdapters, value.logoUrl)
+            writer.name("logoUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
 
         }
 
@@ -192,30 +204,30 @@ object NftCollectionDetailsQuery_ResponseAdapter {
      * Medias holds __typename plus fragment fields that sit flat in the same JSON object, with no
      * nested key.
      */
-    object Medias : v5.a<NftCollectionDetailsQuery.Medias> {
-        override fun fromJson(reader: y5.e_2, customScalarAdapters: v5.v_2): NftCollectionDetailsQuery.Medias {
+    object Medias : Adapter<NftCollectionDetailsQuery.Medias> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftCollectionDetailsQuery.Medias {
             var __typename: kotlin.String? = null
             loop@while(true) {
-                when(reader.W(RESPONSE_NAMES)) {
-                    0 -> __typename = v5.c_2.a.fromJson(reader, customScalarAdapters)
+                when(reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             // The fragment adapter reads from this same reader after the __typename loop, so this
             // step has to stay between the two.
-            reader.X()
+            reader.rewind()
             // A failure inside the fragment adapter ends the whole Medias parse; there is no
             // partial result.
             val nftCollectionMediasFragment = NftCollectionMediasFragmentImpl_ResponseAdapter.NftCollectionMediasFragment.fromJson(reader, customScalarAdapters)
             return NftCollectionDetailsQuery.Medias(
-                __typename = __typename ?: q7.a.Z0(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 nftCollectionMediasFragment = nftCollectionMediasFragment
             )
         }
 
-        override fun toJson(writer: y5.f_2, customScalarAdapters: v5.v_2, value: NftCollectionDetailsQuery.Medias) {
-            writer.d0("__typename")
-            v5.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionDetailsQuery.Medias) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Fragment fields are written straight after __typename into the same object,
             // mirroring how fromJson reads them.
@@ -226,71 +238,71 @@ object NftCollectionDetailsQuery_ResponseAdapter {
         val RESPONSE_NAMES = listOf("__typename")
     }
 
-    object Trend : v5.a<NftCollectionDetailsQuery.Trend> {
-        override fun fromJson(reader: y5.e_2, customScalarAdapters: v5.v_2): NftCollectionDetailsQuery.Trend {
+    object Trend : Adapter<NftCollectionDetailsQuery.Trend> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftCollectionDetailsQuery.Trend {
             var _id: kotlin.String? = null
             loop@while(true) {
-                when(reader.W(RESPONSE_NAMES)) {
-                    0 -> _id = v5.c_2.a.fromJson(reader, customScalarAdapters)
+                when(reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             return NftCollectionDetailsQuery.Trend(
-                id = _id ?: q7.a.Z0(reader, "id")
+                id = _id ?: missingField(reader, "id")
             )
         }
 
-        override fun toJson(writer: y5.f_2, customScalarAdapters: v5.v_2, value: NftCollectionDetailsQuery.Trend) {
-            writer.d0("id")
-            v5.c_2.a.toJson(writer, customScalarAdapters, value.id)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionDetailsQuery.Trend) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         }
 
         val RESPONSE_NAMES = listOf("id")
     }
 
-    object FloorPrice : v5.a<NftCollectionDetailsQuery.FloorPrice> {
-        override fun fromJson(reader: y5.e_2, customScalarAdapters: v5.v_2): NftCollectionDetailsQuery.FloorPrice {
+    object FloorPrice : Adapter<NftCollectionDetailsQuery.FloorPrice> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftCollectionDetailsQuery.FloorPrice {
             var _valueUsd: kotlin.Double? = null
             loop@while(true) {
-                when(reader.W(RESPONSE_NAMES)) {
+                when(reader.selectName(RESPONSE_NAMES)) {
                     // valueUsd is a Double, so unlike the BigDecimal counts it carries only double
                     // precision.
-                    0 -> _valueUsd = v5.c_2.c.fromJson(reader, customScalarAdapters)
+                    0 -> _valueUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             return NftCollectionDetailsQuery.FloorPrice(
-                valueUsd = _valueUsd ?: q7.a.Z0(reader, "valueUsd")
+                valueUsd = _valueUsd ?: missingField(reader, "valueUsd")
             )
         }
 
-        override fun toJson(writer: y5.f_2, customScalarAdapters: v5.v_2, value: NftCollectionDetailsQuery.FloorPrice) {
-            writer.d0("valueUsd")
-            v5.c_2.c.toJson(writer, customScalarAdapters, value.valueUsd)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionDetailsQuery.FloorPrice) {
+            writer.name("valueUsd")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
 
         }
 
         val RESPONSE_NAMES = listOf("valueUsd")
     }
 
-    object TopOfferPrice : v5.a<NftCollectionDetailsQuery.TopOfferPrice> {
-        override fun fromJson(reader: y5.e_2, customScalarAdapters: v5.v_2): NftCollectionDetailsQuery.TopOfferPrice {
+    object TopOfferPrice : Adapter<NftCollectionDetailsQuery.TopOfferPrice> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftCollectionDetailsQuery.TopOfferPrice {
             var _valueUsd: kotlin.Double? = null
             loop@while(true) {
-                when(reader.W(RESPONSE_NAMES)) {
-                    0 -> _valueUsd = v5.c_2.c.fromJson(reader, customScalarAdapters)
+                when(reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _valueUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             return NftCollectionDetailsQuery.TopOfferPrice(
-                valueUsd = _valueUsd ?: q7.a.Z0(reader, "valueUsd")
+                valueUsd = _valueUsd ?: missingField(reader, "valueUsd")
             )
         }
 
-        override fun toJson(writer: y5.f_2, customScalarAdapters: v5.v_2, value: NftCollectionDetailsQuery.TopOfferPrice) {
-            writer.d0("valueUsd")
-            v5.c_2.c.toJson(writer, customScalarAdapters, value.valueUsd)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionDetailsQuery.TopOfferPrice) {
+            writer.name("valueUsd")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
 
         }
 

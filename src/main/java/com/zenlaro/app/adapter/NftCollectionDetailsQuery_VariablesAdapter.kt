@@ -2,15 +2,18 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NftCollectionDetailsQuery
 import com.zenlaro.app.type.adapter.NftCollectionInput_InputAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Builds the variables object for the collection-details query.
  */
 object NftCollectionDetailsQuery_VariablesAdapter {
-    fun serializeVariables(writer: y5.f_2, value: NftCollectionDetailsQuery, customScalarAdapters: v5.v_2, withDefaultValues: Boolean) {
+    fun serializeVariables(writer: JsonWriter, value: NftCollectionDetailsQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // input is always written; the adapter is created with false, as for the response fields
         // it wraps.
-        writer.d0("input")
-        v5.c_2.c(NftCollectionInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+        writer.name("input")
+        NftCollectionInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
     }
 }

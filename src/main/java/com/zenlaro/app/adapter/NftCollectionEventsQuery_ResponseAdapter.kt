@@ -1,19 +1,28 @@
 package com.zenlaro.app.adapter
 
-import androidx.lifecycle.h0_2
 
 import com.zenlaro.app.NftCollectionEventsQuery
 import com.zenlaro.app.fragment.AccountFragmentImpl_ResponseAdapter
 
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
 
-import y5.JsonNumber
-import y5.JsonReader
-import y5.JsonWriter
 
 /**
  * There is one adapter object per selection in the query. Each fromJson reads the keys listed in
@@ -34,9 +43,9 @@ object NftCollectionEventsQuery_ResponseAdapter {
         // position. Any other result ends the loop. A key seen twice is assigned twice, so the
         // last value wins.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // This field is wrapped in Adapters.b, as is every field in this file that has no
+          // This field is wrapped in IntAdapter, as is every field in this file that has no
           // fallback in its constructor call.
-          0 -> _nftCollection = Adapters.b(Adapters.obj(NftCollection, false)).fromJson(reader, customScalarAdapters)
+          0 -> _nftCollection = NftCollection.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,8 +57,8 @@ object NftCollectionEventsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NftCollectionEventsQuery.Data) {
-      writer.d0("nftCollection")
-      Adapters.b(Adapters.obj(NftCollection, false)).toJson(writer, customScalarAdapters, value.nftCollection)
+      writer.name("nftCollection")
+      NftCollection.obj(false).nullable().toJson(writer, customScalarAdapters, value.nftCollection)
     }
   }
 
@@ -60,20 +69,20 @@ object NftCollectionEventsQuery_ResponseAdapter {
       var _events: NftCollectionEventsQuery.Events? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _events = Adapters.obj(Events, false).fromJson(reader, customScalarAdapters)
+          0 -> _events = Events.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // events is required. Only when the key never appeared does the value come from
-      // q7.a.Z0(reader, "events").
+      // missingField(reader, "events").
       return NftCollectionEventsQuery.NftCollection(
-        events = _events ?: q7.a.Z0(reader, "events")
+        events = _events ?: missingField(reader, "events")
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NftCollectionEventsQuery.NftCollection) {
-      writer.d0("events")
-      Adapters.obj(Events, false).toJson(writer, customScalarAdapters, value.events)
+      writer.name("events")
+      Events.obj(false).toJson(writer, customScalarAdapters, value.events)
     }
   }
 
@@ -85,24 +94,24 @@ object NftCollectionEventsQuery_ResponseAdapter {
       var _edges: List<NftCollectionEventsQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pageInfo = Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
-          1 -> _edges = Adapters.a(Adapters.obj(Edge, false)).a(reader, customScalarAdapters)
+          0 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only a missing pageInfo or edges key reaches these fallbacks. An edges array that is
       // present is taken as parsed.
       return NftCollectionEventsQuery.Events(
-        pageInfo = _pageInfo ?: q7.a.Z0(reader, "pageInfo"),
-        edges = _edges ?: q7.a.Z0(reader, "edges")
+        pageInfo = _pageInfo ?: missingField(reader, "pageInfo"),
+        edges = _edges ?: missingField(reader, "edges")
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NftCollectionEventsQuery.Events) {
-      writer.d0("pageInfo")
-      Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
-      writer.d0("edges")
-      Adapters.a(Adapters.obj(Edge, false)).b(writer, customScalarAdapters, value.edges)
+      writer.name("pageInfo")
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
+      writer.name("edges")
+      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -114,23 +123,23 @@ object NftCollectionEventsQuery_ResponseAdapter {
       var _hasNextPage: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // endCursor has no fallback, so it is null when absent, while hasNextPage must be present.
       return NftCollectionEventsQuery.PageInfo(
         endCursor = _endCursor,
-        hasNextPage = _hasNextPage ?: q7.a.Z0(reader, "hasNextPage")
+        hasNextPage = _hasNextPage ?: missingField(reader, "hasNextPage")
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NftCollectionEventsQuery.PageInfo) {
-      writer.d0("endCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
-      writer.d0("hasNextPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      writer.name("endCursor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      writer.name("hasNextPage")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     }
   }
 
@@ -142,25 +151,25 @@ object NftCollectionEventsQuery_ResponseAdapter {
       var _node: NftCollectionEventsQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _cursor = StringAdapter.fromJson(reader, customScalarAdapters)
           // The flag passed to obj is true here, as it is for every adapter in this file whose
-          // fromJson calls reader.X(): Node, FromAccount, ToAccount and MediasV2. Keep the two in
+          // fromJson calls reader.rewind(): Node, FromAccount, ToAccount and MediasV2. Keep the two in
           // step when changing either.
-          1 -> _node = Adapters.obj(Node, true).fromJson(reader, customScalarAdapters)
+          1 -> _node = Node.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return NftCollectionEventsQuery.Edge(
-        cursor = _cursor ?: q7.a.Z0(reader, "cursor"),
-        node = _node ?: q7.a.Z0(reader, "node")
+        cursor = _cursor ?: missingField(reader, "cursor"),
+        node = _node ?: missingField(reader, "node")
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NftCollectionEventsQuery.Edge) {
-      writer.d0("cursor")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
-      writer.d0("node")
-      Adapters.obj(Node, true).toJson(writer, customScalarAdapters, value.node)
+      writer.name("cursor")
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      writer.name("node")
+      Node.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -176,19 +185,19 @@ object NftCollectionEventsQuery_ResponseAdapter {
       var onCollectionEventSale: NftCollectionEventsQuery.OnCollectionEventSale? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The typename must be known before the sale fragment can be matched, so a Node without
-      // __typename throws IllegalStateException here instead of reaching q7.a.Z0 like the other
+      // __typename throws IllegalStateException here instead of reaching ⟪MissingHolder⟫.Z0 like the other
       // required fields.
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
       }
       // The inline fragment is read only when the typename matches it
-      if (h0_2.y(h0_2.U("CollectionEventSale"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
-        reader.X()
+      if (possibleTypes("CollectionEventSale").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onCollectionEventSale = OnCollectionEventSale.fromJson(reader, customScalarAdapters)
       }
       // onCollectionEventSale stays null for any typename that does not match CollectionEventSale,
@@ -200,8 +209,8 @@ object NftCollectionEventsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NftCollectionEventsQuery.Node) {
-      writer.d0("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object as __typename, with no key of their own.
       // When onCollectionEventSale is null, only __typename is emitted.
       if(value.onCollectionEventSale != null) {
@@ -226,26 +235,26 @@ object NftCollectionEventsQuery_ResponseAdapter {
       var _payments: List<NftCollectionEventsQuery.Payment>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _timestamp = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _txHash = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _fromAccount = Adapters.obj(FromAccount, true).fromJson(reader, customScalarAdapters)
-          4 -> _toAccount = Adapters.obj(ToAccount, true).fromJson(reader, customScalarAdapters)
-          5 -> _token = Adapters.obj(Token, false).fromJson(reader, customScalarAdapters)
-          6 -> _payments = Adapters.a(Adapters.obj(Payment, false)).a(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _timestamp = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _txHash = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _fromAccount = FromAccount.obj(true).fromJson(reader, customScalarAdapters)
+          4 -> _toAccount = ToAccount.obj(true).fromJson(reader, customScalarAdapters)
+          5 -> _token = Token.obj(false).fromJson(reader, customScalarAdapters)
+          6 -> _payments = Payment.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // Every sale field is required, so each goes to q7.a.Z0 with its own key name when that key
+      // Every sale field is required, so each goes to ⟪MissingHolder⟫.Z0 with its own key name when that key
       // never appeared.
       return NftCollectionEventsQuery.OnCollectionEventSale(
-        id = _id ?: q7.a.Z0(reader, "id"),
-        timestamp = _timestamp ?: q7.a.Z0(reader, "timestamp"),
-        txHash = _txHash ?: q7.a.Z0(reader, "txHash"),
-        fromAccount = _fromAccount ?: q7.a.Z0(reader, "fromAccount"),
-        toAccount = _toAccount ?: q7.a.Z0(reader, "toAccount"),
-        token = _token ?: q7.a.Z0(reader, "token"),
-        payments = _payments ?: q7.a.Z0(reader, "payments")
+        id = _id ?: missingField(reader, "id"),
+        timestamp = _timestamp ?: missingField(reader, "timestamp"),
+        txHash = _txHash ?: missingField(reader, "txHash"),
+        fromAccount = _fromAccount ?: missingField(reader, "fromAccount"),
+        toAccount = _toAccount ?: missingField(reader, "toAccount"),
+        token = _token ?: missingField(reader, "token"),
+        payments = _payments ?: missingField(reader, "payments")
         )
     }
 
@@ -254,20 +263,20 @@ object NftCollectionEventsQuery_ResponseAdapter {
      * required field.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NftCollectionEventsQuery.OnCollectionEventSale) {
-      writer.d0("id")
-       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.d0("timestamp")
-       Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.timestamp)
-      writer.d0("txHash")
-       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.txHash)
-      writer.d0("fromAccount")
-      Adapters.obj(FromAccount, true).toJson(writer, customScalarAdapters, value.fromAccount)
-      writer.d0("toAccount")
-      Adapters.obj(ToAccount, true).toJson(writer, customScalarAdapters, value.toAccount)
-      writer.d0("token")
-      Adapters.obj(Token, false).toJson(writer, customScalarAdapters, value.token)
-      writer.d0("payments")
-      Adapters.a(Adapters.obj(Payment, false)).b(writer, customScalarAdapters, value.payments)
+      writer.name("id")
+       StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("timestamp")
+       IntAdapter.toJson(writer, customScalarAdapters, value.timestamp)
+      writer.name("txHash")
+       StringAdapter.toJson(writer, customScalarAdapters, value.txHash)
+      writer.name("fromAccount")
+      FromAccount.obj(true).toJson(writer, customScalarAdapters, value.fromAccount)
+      writer.name("toAccount")
+      ToAccount.obj(true).toJson(writer, customScalarAdapters, value.toAccount)
+      writer.name("token")
+      Token.obj(false).toJson(writer, customScalarAdapters, value.token)
+      writer.name("payments")
+      Payment.obj(false).list().toJson(writer, customScalarAdapters, value.payments)
     }
   }
 
@@ -285,14 +294,14 @@ object NftCollectionEventsQuery_ResponseAdapter {
           // kept: "0.10" stays 0.10 with scale 2 rather than being rounded to a Double.
           0 -> _tokenValueETH = BigDecimal(reader.nextString()!!)
           1 -> _tokenValueUSD = BigDecimal(reader.nextString()!!)
-          2 -> _token = Adapters.b(Adapters.obj(Token1, false)).fromJson(reader, customScalarAdapters)
+          2 -> _token = Token1.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // tokenValueETH and tokenValueUSD are required, while token stays null when absent.
       return NftCollectionEventsQuery.Payment(
-        tokenValueETH = _tokenValueETH ?: q7.a.Z0(reader, "tokenValueETH"),
-        tokenValueUSD = _tokenValueUSD ?: q7.a.Z0(reader, "tokenValueUSD"),
+        tokenValueETH = _tokenValueETH ?: missingField(reader, "tokenValueETH"),
+        tokenValueUSD = _tokenValueUSD ?: missingField(reader, "tokenValueUSD"),
         token = _token
         )
     }
@@ -302,13 +311,13 @@ object NftCollectionEventsQuery_ResponseAdapter {
      * trailing zero included.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NftCollectionEventsQuery.Payment) {
-      writer.d0("tokenValueETH")
+      writer.name("tokenValueETH")
       // Decimal values are written as raw JSON numbers
       writer.value(JsonNumber(value.tokenValueETH.toString()))
-      writer.d0("tokenValueUSD")
+      writer.name("tokenValueUSD")
       writer.value(JsonNumber(value.tokenValueUSD.toString()))
-      writer.d0("token")
-      Adapters.b(Adapters.obj(Token1, false)).toJson(writer, customScalarAdapters, value.token)
+      writer.name("token")
+      Token1.obj(false).nullable().toJson(writer, customScalarAdapters, value.token)
     }
   }
 
@@ -319,18 +328,18 @@ object NftCollectionEventsQuery_ResponseAdapter {
       var _symbol: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _symbol = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _symbol = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return NftCollectionEventsQuery.Token1(
-        symbol = _symbol ?: q7.a.Z0(reader, "symbol")
+        symbol = _symbol ?: missingField(reader, "symbol")
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NftCollectionEventsQuery.Token1) {
-      writer.d0("symbol")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
+      writer.name("symbol")
+      StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
     }
   }
 
@@ -341,17 +350,17 @@ object NftCollectionEventsQuery_ResponseAdapter {
       var __typename: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Rewind so the fragment adapter reads the same object again
-      reader.X()
+      reader.rewind()
       // Unlike Node, the account fragment is read for every typename, so fromAccount always
       // carries an accountFragment. The __typename fallback below is applied only after that read.
       val accountFragment = AccountFragmentImpl_ResponseAdapter.AccountFragment.fromJson(reader, customScalarAdapters)
       return NftCollectionEventsQuery.FromAccount(
-        __typename = __typename ?: q7.a.Z0(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         accountFragment = accountFragment
       )
     }
@@ -361,8 +370,8 @@ object NftCollectionEventsQuery_ResponseAdapter {
      * JSON object, as they did on read.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NftCollectionEventsQuery.FromAccount) {
-      writer.d0("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AccountFragmentImpl_ResponseAdapter.AccountFragment.toJson(writer, customScalarAdapters, value.accountFragment)
     }
   }
@@ -374,15 +383,15 @@ object NftCollectionEventsQuery_ResponseAdapter {
       var __typename: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Rewind so the fragment adapter reads the same object again
-      reader.X()
+      reader.rewind()
       val accountFragment = AccountFragmentImpl_ResponseAdapter.AccountFragment.fromJson(reader, customScalarAdapters)
       return NftCollectionEventsQuery.ToAccount(
-        __typename = __typename ?: q7.a.Z0(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         accountFragment = accountFragment
       )
     }
@@ -391,8 +400,8 @@ object NftCollectionEventsQuery_ResponseAdapter {
      * ToAccount mirrors FromAccount step for step, and a change to one belongs in the other.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NftCollectionEventsQuery.ToAccount) {
-      writer.d0("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AccountFragmentImpl_ResponseAdapter.AccountFragment.toJson(writer, customScalarAdapters, value.accountFragment)
     }
   }
@@ -408,38 +417,38 @@ object NftCollectionEventsQuery_ResponseAdapter {
       var _estimatedValue: NftCollectionEventsQuery.EstimatedValue? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _tokenId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _tokenId = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each media item is passed true, like Node, since MediasV2 reads its object a second
           // time for the Image fragment.
-          2 -> _mediasV2 = Adapters.a(Adapters.obj(MediasV2, true)).a(reader, customScalarAdapters)
-          3 -> _lastSale = Adapters.b(Adapters.obj(LastSale, false)).fromJson(reader, customScalarAdapters)
-          4 -> _estimatedValue = Adapters.b(Adapters.obj(EstimatedValue, false)).fromJson(reader, customScalarAdapters)
+          2 -> _mediasV2 = MediasV2.obj(true).list().fromJson(reader, customScalarAdapters)
+          3 -> _lastSale = LastSale.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          4 -> _estimatedValue = EstimatedValue.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // name, tokenId and mediasV2 are required, while lastSale and estimatedValue stay null when
       // absent.
       return NftCollectionEventsQuery.Token(
-        name = _name ?: q7.a.Z0(reader, "name"),
-        tokenId = _tokenId ?: q7.a.Z0(reader, "tokenId"),
-        mediasV2 = _mediasV2 ?: q7.a.Z0(reader, "mediasV2"),
+        name = _name ?: missingField(reader, "name"),
+        tokenId = _tokenId ?: missingField(reader, "tokenId"),
+        mediasV2 = _mediasV2 ?: missingField(reader, "mediasV2"),
         lastSale = _lastSale,
         estimatedValue = _estimatedValue
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NftCollectionEventsQuery.Token) {
-      writer.d0("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
-      writer.d0("tokenId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
-      writer.d0("mediasV2")
-      Adapters.a(Adapters.obj(MediasV2, true)).b(writer, customScalarAdapters, value.mediasV2)
-      writer.d0("lastSale")
-      Adapters.b(Adapters.obj(LastSale, false)).toJson(writer, customScalarAdapters, value.lastSale)
-      writer.d0("estimatedValue")
-      Adapters.b(Adapters.obj(EstimatedValue, false)).toJson(writer, customScalarAdapters, value.estimatedValue)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("tokenId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
+      writer.name("mediasV2")
+      MediasV2.obj(true).list().toJson(writer, customScalarAdapters, value.mediasV2)
+      writer.name("lastSale")
+      LastSale.obj(false).nullable().toJson(writer, customScalarAdapters, value.lastSale)
+      writer.name("estimatedValue")
+      EstimatedValue.obj(false).nullable().toJson(writer, customScalarAdapters, value.estimatedValue)
     }
   }
 
@@ -451,18 +460,18 @@ object NftCollectionEventsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // valueUsd is read as a Double here, unlike the BigDecimal amounts in Payment.
-          0 -> _valueUsd = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _valueUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return NftCollectionEventsQuery.LastSale(
-        valueUsd = _valueUsd ?: q7.a.Z0(reader, "valueUsd")
+        valueUsd = _valueUsd ?: missingField(reader, "valueUsd")
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NftCollectionEventsQuery.LastSale) {
-      writer.d0("valueUsd")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
+      writer.name("valueUsd")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
     }
   }
 
@@ -473,18 +482,18 @@ object NftCollectionEventsQuery_ResponseAdapter {
       var _valueUsd: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _valueUsd = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _valueUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return NftCollectionEventsQuery.EstimatedValue(
-        valueUsd = _valueUsd ?: q7.a.Z0(reader, "valueUsd")
+        valueUsd = _valueUsd ?: missingField(reader, "valueUsd")
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NftCollectionEventsQuery.EstimatedValue) {
-      writer.d0("valueUsd")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
+      writer.name("valueUsd")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
     }
   }
 
@@ -496,7 +505,7 @@ object NftCollectionEventsQuery_ResponseAdapter {
       var onImage: NftCollectionEventsQuery.OnImage? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -506,8 +515,8 @@ object NftCollectionEventsQuery_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       // The inline fragment is read only when the typename matches it
-      if (h0_2.y(h0_2.U("Image"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
-        reader.X()
+      if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onImage = OnImage.fromJson(reader, customScalarAdapters)
       }
       // onImage is null for media whose typename does not match Image, so those entries carry only
@@ -519,8 +528,8 @@ object NftCollectionEventsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NftCollectionEventsQuery.MediasV2) {
-      writer.d0("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onImage != null) {
         OnImage.toJson(writer, customScalarAdapters, value.onImage)
       }
@@ -534,18 +543,18 @@ object NftCollectionEventsQuery_ResponseAdapter {
       var _url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return NftCollectionEventsQuery.OnImage(
-        url = _url ?: q7.a.Z0(reader, "url")
+        url = _url ?: missingField(reader, "url")
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NftCollectionEventsQuery.OnImage) {
-      writer.d0("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 }

@@ -3,38 +3,43 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.NftCollectionHoldersQuery
 import com.zenlaro.app.fragment.AccountFragmentImpl_ResponseAdapter
 import java.math.BigDecimal
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each nested adapter here reads and writes one level of the NftCollectionHoldersQuery response.
- * Holders are paged as edges, each with a node and a cursor.
+ * Holders are paged as edges, each with Adapter node and Adapter cursor.
  */
 object NftCollectionHoldersQuery_ResponseAdapter {
 
-    object Account : a<NftCollectionHoldersQuery.Account> {
+    object Account : Adapter<NftCollectionHoldersQuery.Account> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         /**
-         * The first pass collects only __typename. The fragment's fields come from a second pass
+         * The first pass collects only __typename. The fragment's fields come from Adapter second pass
          * over the same object.
          */
-        override fun fromJson(reader: e_2, customScalarAdapters: v_2): NftCollectionHoldersQuery.Account {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftCollectionHoldersQuery.Account {
             var __typename: String? = null
             while (true) {
-                when (reader.W(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Rewind so the fragment adapter reads the same object again
-            reader.X()
+            reader.rewind()
             val accountFragment = AccountFragmentImpl_ResponseAdapter.AccountFragment.fromJson(reader, customScalarAdapters)
             return NftCollectionHoldersQuery.Account(
-                __typename = __typename ?: q7.a.Z0(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
             accountFragment = accountFragment
             )
         }
@@ -42,127 +47,127 @@ object NftCollectionHoldersQuery_ResponseAdapter {
         /**
          * Writes __typename before the fragment's fields, the same order fromJson reads them in.
          */
-        override fun toJson(writer: f_2, customScalarAdapters: v_2, value: NftCollectionHoldersQuery.Account) {
-            writer.d0("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionHoldersQuery.Account) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             AccountFragmentImpl_ResponseAdapter.AccountFragment.toJson(writer, customScalarAdapters, value.accountFragment)
         }
     }
 
-    object Data : a<NftCollectionHoldersQuery.Data> {
+    object Data : Adapter<NftCollectionHoldersQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("nftCollection")
 
         /**
          * A missing or null nftCollection is not an error at this level. Data simply holds null,
          * unlike the required fields below.
          */
-        override fun fromJson(reader: e_2, customScalarAdapters: v_2): NftCollectionHoldersQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftCollectionHoldersQuery.Data {
             var nftCollection: NftCollectionHoldersQuery.NftCollection? = null
             while (true) {
-                when (reader.W(RESPONSE_NAMES)) {
-                    0 -> nftCollection = c_2.b(c_2.c(NftCollectionHoldersQuery_ResponseAdapter.NftCollection, false)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> nftCollection = NftCollectionHoldersQuery_ResponseAdapter.NftCollection.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return NftCollectionHoldersQuery.Data(nftCollection)
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: v_2, value: NftCollectionHoldersQuery.Data) {
-            writer.d0("nftCollection")
-            c_2.b(c_2.c(NftCollectionHoldersQuery_ResponseAdapter.NftCollection, false)).toJson(writer, customScalarAdapters, value.nftCollection)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionHoldersQuery.Data) {
+            writer.name("nftCollection")
+            NftCollectionHoldersQuery_ResponseAdapter.NftCollection.obj(false).nullable().toJson(writer, customScalarAdapters, value.nftCollection)
         }
     }
 
-    object Edge : a<NftCollectionHoldersQuery.Edge> {
+    object Edge : Adapter<NftCollectionHoldersQuery.Edge> {
         /**
          * The when branches in fromJson match positions in this list (0 is node, 1 is cursor), so
          * reorder both together.
          */
         val RESPONSE_NAMES: List<String> = listOf("node", "cursor")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: v_2): NftCollectionHoldersQuery.Edge {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftCollectionHoldersQuery.Edge {
             var node: NftCollectionHoldersQuery.Node? = null
             var cursor: String? = null
             while (true) {
-                when (reader.W(RESPONSE_NAMES)) {
-                    0 -> node = c_2.c(NftCollectionHoldersQuery_ResponseAdapter.Node, false).fromJson(reader, customScalarAdapters)
-                    1 -> cursor = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> node = NftCollectionHoldersQuery_ResponseAdapter.Node.obj(false).fromJson(reader, customScalarAdapters)
+                    1 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            // node and cursor are both required. An edge lacking either goes to q7.a.Z0 with the
+            // node and cursor are both required. An edge lacking either goes to ⟪MissingHolder⟫.Z0 with the
             // field's name.
             return NftCollectionHoldersQuery.Edge(
-                node = node ?: q7.a.Z0(reader, "node"),
-            cursor = cursor ?: q7.a.Z0(reader, "cursor")
+                node = node ?: missingField(reader, "node"),
+            cursor = cursor ?: missingField(reader, "cursor")
             )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: v_2, value: NftCollectionHoldersQuery.Edge) {
-            writer.d0("node")
-            c_2.c(NftCollectionHoldersQuery_ResponseAdapter.Node, false).toJson(writer, customScalarAdapters, value.node)
-            writer.d0("cursor")
-            c_2.a.toJson(writer, customScalarAdapters, value.cursor)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionHoldersQuery.Edge) {
+            writer.name("node")
+            NftCollectionHoldersQuery_ResponseAdapter.Node.obj(false).toJson(writer, customScalarAdapters, value.node)
+            writer.name("cursor")
+            StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
         }
     }
 
-    object Holders : a<NftCollectionHoldersQuery.Holders> {
+    object Holders : Adapter<NftCollectionHoldersQuery.Holders> {
         val RESPONSE_NAMES: List<String> = listOf("edges")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: v_2): NftCollectionHoldersQuery.Holders {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftCollectionHoldersQuery.Holders {
             var edges: List<NftCollectionHoldersQuery.Edge>? = null
             while (true) {
-                when (reader.W(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // Each element is read by the Edge adapter. An empty array gives an empty
                     // page, not an error.
-                    0 -> edges = c_2.a(c_2.c(NftCollectionHoldersQuery_ResponseAdapter.Edge, false)).a(reader, customScalarAdapters)
+                    0 -> edges = NftCollectionHoldersQuery_ResponseAdapter.Edge.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            // Only an edges field that never appeared goes to q7.a.Z0. An empty list passes
+            // Only an edges field that never appeared goes to ⟪MissingHolder⟫.Z0. An empty list passes
             // through.
-            return NftCollectionHoldersQuery.Holders(edges ?: q7.a.Z0(reader, "edges"))
+            return NftCollectionHoldersQuery.Holders(edges ?: missingField(reader, "edges"))
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: v_2, value: NftCollectionHoldersQuery.Holders) {
-            writer.d0("edges")
-            c_2.a(c_2.c(NftCollectionHoldersQuery_ResponseAdapter.Edge, false)).b(writer, customScalarAdapters, value.edges)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionHoldersQuery.Holders) {
+            writer.name("edges")
+            NftCollectionHoldersQuery_ResponseAdapter.Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
         }
     }
 
-    object NftCollection : a<NftCollectionHoldersQuery.NftCollection> {
+    object NftCollection : Adapter<NftCollectionHoldersQuery.NftCollection> {
         val RESPONSE_NAMES: List<String> = listOf("holders")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: v_2): NftCollectionHoldersQuery.NftCollection {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftCollectionHoldersQuery.NftCollection {
             var holders: NftCollectionHoldersQuery.Holders? = null
             while (true) {
-                when (reader.W(RESPONSE_NAMES)) {
-                    0 -> holders = c_2.c(NftCollectionHoldersQuery_ResponseAdapter.Holders, false).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> holders = NftCollectionHoldersQuery_ResponseAdapter.Holders.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // holders is required even when its edges list is empty.
-            return NftCollectionHoldersQuery.NftCollection(holders ?: q7.a.Z0(reader, "holders"))
+            return NftCollectionHoldersQuery.NftCollection(holders ?: missingField(reader, "holders"))
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: v_2, value: NftCollectionHoldersQuery.NftCollection) {
-            writer.d0("holders")
-            c_2.c(NftCollectionHoldersQuery_ResponseAdapter.Holders, false).toJson(writer, customScalarAdapters, value.holders)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionHoldersQuery.NftCollection) {
+            writer.name("holders")
+            NftCollectionHoldersQuery_ResponseAdapter.Holders.obj(false).toJson(writer, customScalarAdapters, value.holders)
         }
     }
 
-    object Node : a<NftCollectionHoldersQuery.Node> {
+    object Node : Adapter<NftCollectionHoldersQuery.Node> {
         /**
          * The when branches in fromJson match positions in this list (0 is holdTotalCount, 1 is
          * account), so reorder both together.
          */
         val RESPONSE_NAMES: List<String> = listOf("holdTotalCount", "account")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: v_2): NftCollectionHoldersQuery.Node {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftCollectionHoldersQuery.Node {
             var holdTotalCount: BigDecimal? = null
             var account: NftCollectionHoldersQuery.Account? = null
             while (true) {
-                when (reader.W(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
                         // holdTotalCount arrives as text so that BigDecimal keeps every digit. A
                         // null fails at !!, and non-numeric text such as "abc" throws
@@ -170,26 +175,26 @@ object NftCollectionHoldersQuery_ResponseAdapter {
                         val nextString = reader.nextString()!!
                         holdTotalCount = BigDecimal(nextString)
                     }
-                    1 -> account = c_2.c(NftCollectionHoldersQuery_ResponseAdapter.Account, true).fromJson(reader, customScalarAdapters)
+                    1 -> account = NftCollectionHoldersQuery_ResponseAdapter.Account.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            // A field that never appeared goes to q7.a.Z0 with its name instead of into the
+            // A field that never appeared goes to ⟪MissingHolder⟫.Z0 with its name instead of into the
             // constructor.
             return NftCollectionHoldersQuery.Node(
-                holdTotalCount = holdTotalCount ?: q7.a.Z0(reader, "holdTotalCount"),
-            account = account ?: q7.a.Z0(reader, "account")
+                holdTotalCount = holdTotalCount ?: missingField(reader, "holdTotalCount"),
+            account = account ?: missingField(reader, "account")
             )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: v_2, value: NftCollectionHoldersQuery.Node) {
-            writer.d0("holdTotalCount")
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionHoldersQuery.Node) {
+            writer.name("holdTotalCount")
             val holdTotalCount = value.holdTotalCount
             // Written back through toString. "12.50" comes back as "12.50" with its scale kept,
-            // but a value read from "1E+3" is written as "1E+3", not "1000".
-            writer.Q(y5.c_2(holdTotalCount.toString()))
-            writer.d0("account")
-            c_2.c(NftCollectionHoldersQuery_ResponseAdapter.Account, true).toJson(writer, customScalarAdapters, value.account)
+            // but Adapter value read from "1E+3" is written as "1E+3", not "1000".
+            writer.value(JsonNumber(holdTotalCount.toString()))
+            writer.name("account")
+            NftCollectionHoldersQuery_ResponseAdapter.Account.obj(true).toJson(writer, customScalarAdapters, value.account)
         }
     }
 }

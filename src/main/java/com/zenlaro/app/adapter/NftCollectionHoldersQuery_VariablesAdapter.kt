@@ -3,9 +3,9 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.NftCollectionHoldersQuery
 import com.zenlaro.app.type.adapter.NftCollectionInput_InputAdapter
 import com.zenlaro.app.type.adapter.NftHolderConnectionInput_InputAdapter
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object NftCollectionHoldersQuery_VariablesAdapter {
 
@@ -13,10 +13,10 @@ object NftCollectionHoldersQuery_VariablesAdapter {
      * Writes both variables on every call, input first. The property holderInput goes out under
      * the key "holderInput".
      */
-    fun serializeVariables(writer: f_2, value: NftCollectionHoldersQuery, customScalarAdapters: v_2, withDefaultValues: Boolean) {
-        writer.d0("input")
-        c_2.c(NftCollectionInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
-        writer.d0("holderInput")
-        c_2.c(NftHolderConnectionInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.holderInput)
+    fun serializeVariables(writer: JsonWriter, value: NftCollectionHoldersQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        writer.name("input")
+        NftCollectionInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
+        writer.name("holderInput")
+        NftHolderConnectionInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.holderInput)
     }
 }

@@ -3,25 +3,27 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.NftCollectionStandardQuery
 import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.adapter.NftStandard_ResponseAdapter
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object NftCollectionStandardQuery_ResponseAdapter {
-  public object Data : a<NftCollectionStandardQuery.Data> {
+  public object Data : Adapter<NftCollectionStandardQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("nftCollection")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NftCollectionStandardQuery.Data {
       // Stays null if the response lacks nftCollection, and Data takes that null as is.
       var nftCollection: NftCollectionStandardQuery.NftCollection? = null
       while (true) {
         // Index 0 is the first RESPONSE_NAMES entry, and any other result ends the loop, so the
         // list and these branches must change together.
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> nftCollection = c_2.b(c_2.c(NftCollection, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> nftCollection = NftCollection.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,42 +33,42 @@ object NftCollectionStandardQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: NftCollectionStandardQuery.Data
     ) {
       // This is the same field name that fromJson matches, so written data reads back through this
       // adapter.
-      writer.d0("nftCollection")
-      c_2.b(c_2.c(NftCollection, false)).toJson(writer, customScalarAdapters, value.nftCollection)
+      writer.name("nftCollection")
+      NftCollection.obj(false).nullable().toJson(writer, customScalarAdapters, value.nftCollection)
     }
   }
 
-  public object NftCollection : a<NftCollectionStandardQuery.NftCollection> {
+  public object NftCollection : Adapter<NftCollectionStandardQuery.NftCollection> {
     public val RESPONSE_NAMES: List<String> = listOf("nftStandard")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NftCollectionStandardQuery.NftCollection {
       // Null after the loop means nftStandard never appeared, which the check below rejects.
       var nftStandard: NftStandard? = null
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> nftStandard = NftStandard_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // The standard is required; a missing one fails the read.
+      // The standard is required; Adapter missing one fails the read.
       return NftCollectionStandardQuery.NftCollection(
-        nftStandard = nftStandard ?: q7.a.Z0(reader, "nftStandard")
+        nftStandard = nftStandard ?: missingField(reader, "nftStandard")
       )
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: NftCollectionStandardQuery.NftCollection
     ) {
-      writer.d0("nftStandard")
+      writer.name("nftStandard")
       NftStandard_ResponseAdapter.toJson(writer, customScalarAdapters, value.nftStandard)
     }
   }

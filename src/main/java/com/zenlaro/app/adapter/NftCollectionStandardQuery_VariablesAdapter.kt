@@ -2,19 +2,19 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NftCollectionStandardQuery
 import com.zenlaro.app.type.adapter.NftCollectionInput_InputAdapter
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object NftCollectionStandardQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     `value`: NftCollectionStandardQuery,
-    customScalarAdapters: v_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // The query's input is always written, under the name "input", as the only variable.
-    writer.d0("input")
-    c_2.c(NftCollectionInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    writer.name("input")
+    NftCollectionInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -6,14 +6,19 @@ import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
 import com.zenlaro.app.type.adapter.NftStandard_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonNumber
-import y5.JsonReader
-import y5.JsonWriter
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object NftCollectionTokensQuery_ResponseAdapter {
   // region Data
@@ -31,7 +36,7 @@ object NftCollectionTokensQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null here yields Data with a null nftCollection instead of failing.
-          0 -> _nftCollection = Adapters.nullable(Adapters.obj(NftCollection, false)).fromJson(reader, customScalarAdapters)
+          0 -> _nftCollection = NftCollection.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +45,7 @@ object NftCollectionTokensQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionTokensQuery.Data) {
       writer.name("nftCollection")
-      Adapters.nullable(Adapters.obj(NftCollection, false)).toJson(writer, customScalarAdapters, value.nftCollection)
+      NftCollection.obj(false).nullable().toJson(writer, customScalarAdapters, value.nftCollection)
     }
   }
   // endregion
@@ -63,15 +68,15 @@ object NftCollectionTokensQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Read through AnyAdapter, so address is kept as whatever JSON value arrives instead of
           // being forced to a string.
-          0 -> _address = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _subCollectionIdentifier = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _address = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _subCollectionIdentifier = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> _nftStandard = NftStandard_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Parsed into a BigDecimal from the raw token text, so a value like
           // "12345678901234567890.5" keeps every digit; a JSON null throws through the non-null
           // assertion.
           4 -> _totalCirculatingSupply = BigDecimal(reader.nextString()!!)
-          5 -> _nfts = Adapters.obj(Nfts, false).fromJson(reader, customScalarAdapters)
+          5 -> _nfts = Nfts.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,9 +94,9 @@ object NftCollectionTokensQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionTokensQuery.NftCollection) {
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("subCollectionIdentifier")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
+      StringAdapter.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("nftStandard")
@@ -101,7 +106,7 @@ object NftCollectionTokensQuery_ResponseAdapter {
       // BigDecimal.toString can use exponent form, e.g. 1E+3.
       writer.value(JsonNumber(value.totalCirculatingSupply.toString()))
       writer.name("nfts")
-      Adapters.obj(Nfts, false).toJson(writer, customScalarAdapters, value.nfts)
+      Nfts.obj(false).toJson(writer, customScalarAdapters, value.nfts)
     }
   }
   // endregion
@@ -115,7 +120,7 @@ object NftCollectionTokensQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null for edges fails, and every list element must be a non-null Edge object.
-          0 -> _edges = Adapters.list(Adapters.obj(Edge, false)).fromJson(reader, customScalarAdapters)
+          0 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -126,7 +131,7 @@ object NftCollectionTokensQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionTokensQuery.Nfts) {
       writer.name("edges")
-      Adapters.list(Adapters.obj(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
   // endregion
@@ -140,8 +145,8 @@ object NftCollectionTokensQuery_ResponseAdapter {
       var _cursor: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.obj(Node, false).fromJson(reader, customScalarAdapters)
-          1 -> _cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _node = Node.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> _cursor = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -154,9 +159,9 @@ object NftCollectionTokensQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionTokensQuery.Edge) {
       writer.name("node")
-      Adapters.obj(Node, false).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(false).toJson(writer, customScalarAdapters, value.node)
       writer.name("cursor")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
     }
   }
   // endregion
@@ -179,17 +184,17 @@ object NftCollectionTokensQuery_ResponseAdapter {
       var _mediasV3: NftCollectionTokensQuery.MediasV3? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _tokenId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _lastSale = Adapters.nullable(Adapters.obj(LastSale, false)).fromJson(reader, customScalarAdapters)
-          4 -> _estimatedValue = Adapters.nullable(Adapters.obj(EstimatedValue, false)).fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _tokenId = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _lastSale = LastSale.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          4 -> _estimatedValue = EstimatedValue.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // Same BigDecimal parsing as totalCirculatingSupply: full precision, and a JSON null
           // throws.
           5 -> _supply = BigDecimal(reader.nextString()!!)
           // The true flag pairs with the rewind in MediasV3.fromJson, which reads this same object
           // twice.
-          6 -> _mediasV3 = Adapters.obj(MediasV3, true).fromJson(reader, customScalarAdapters)
+          6 -> _mediasV3 = MediasV3.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -208,20 +213,20 @@ object NftCollectionTokensQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionTokensQuery.Node) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("tokenId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
       writer.name("lastSale")
-      Adapters.nullable(Adapters.obj(LastSale, false)).toJson(writer, customScalarAdapters, value.lastSale)
+      LastSale.obj(false).nullable().toJson(writer, customScalarAdapters, value.lastSale)
       writer.name("estimatedValue")
-      Adapters.nullable(Adapters.obj(EstimatedValue, false)).toJson(writer, customScalarAdapters, value.estimatedValue)
+      EstimatedValue.obj(false).nullable().toJson(writer, customScalarAdapters, value.estimatedValue)
       writer.name("supply")
       // Emitted as an unquoted number, mirroring the string-based parse in fromJson.
       writer.value(JsonNumber(value.supply.toString()))
       writer.name("mediasV3")
-      Adapters.obj(MediasV3, true).toJson(writer, customScalarAdapters, value.mediasV3)
+      MediasV3.obj(true).toJson(writer, customScalarAdapters, value.mediasV3)
     }
   }
   // endregion
@@ -236,7 +241,7 @@ object NftCollectionTokensQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Parsed as a Double, so valueUsd is limited to double precision, unlike the BigDecimal
           // supply fields.
-          0 -> _valueUsd = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _valueUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -247,7 +252,7 @@ object NftCollectionTokensQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionTokensQuery.LastSale) {
       writer.name("valueUsd")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
     }
   }
   // endregion
@@ -260,7 +265,7 @@ object NftCollectionTokensQuery_ResponseAdapter {
       var _valueUsd: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _valueUsd = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _valueUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -271,7 +276,7 @@ object NftCollectionTokensQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionTokensQuery.EstimatedValue) {
       writer.name("valueUsd")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
     }
   }
   // endregion
@@ -284,7 +289,7 @@ object NftCollectionTokensQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -303,7 +308,7 @@ object NftCollectionTokensQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionTokensQuery.MediasV3) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields go into the same object as __typename, flattening what fromJson read as
       // one object.

@@ -3,9 +3,9 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.NftCollectionTokensQuery
 import com.zenlaro.app.type.adapter.NftCollectionInput_InputAdapter
 import com.zenlaro.app.type.adapter.NftConnectionInput_InputAdapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object NftCollectionTokensQuery_VariablesAdapter {
   fun serializeVariables(
@@ -17,8 +17,8 @@ object NftCollectionTokensQuery_VariablesAdapter {
     // Both variables are always written, since neither is nullable here.
     writer.name("input")
     // The names "input" and "nftsInput" must match the operation's declared variable names.
-    Adapters.obj(NftCollectionInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    NftCollectionInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
     writer.name("nftsInput")
-    Adapters.obj(NftConnectionInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.nftsInput)
+    NftConnectionInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.nftsInput)
   }
 }

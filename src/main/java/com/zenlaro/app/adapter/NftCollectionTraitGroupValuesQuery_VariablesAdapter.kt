@@ -3,9 +3,9 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.NftCollectionTraitGroupValuesQuery
 import com.zenlaro.app.type.adapter.NftCollectionInput_InputAdapter
 import com.zenlaro.app.type.adapter.NftCollectionTraitValuesArgs_InputAdapter
-import v5.CustomScalarAdapters
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object NftCollectionTraitGroupValuesQuery_VariablesAdapter {
   fun serializeVariables(

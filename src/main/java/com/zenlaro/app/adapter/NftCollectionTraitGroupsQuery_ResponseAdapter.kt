@@ -1,15 +1,15 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NftCollectionTraitGroupsQuery
-import q7.missingField
-import v5.Adapter
-import v5.CustomScalarAdapters
-import v5.StringAdapter
-import v5.list
-import v5.nullable
-import v5.obj
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the NftCollectionTraitGroupsQuery response: an optional collection holding a

@@ -2,9 +2,9 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NftCollectionTraitGroupsQuery
 import com.zenlaro.app.type.adapter.NftCollectionInput_InputAdapter
-import v5.CustomScalarAdapters
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object NftCollectionTraitGroupsQuery_VariablesAdapter {
   fun serializeVariables(

@@ -1,12 +1,17 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NftFloorPriceTicksQuery
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each adapter below reads fields in whatever order the response gives them. Each writes them back
@@ -27,7 +32,7 @@ object NftFloorPriceTicksQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or absent nftCollection leaves the field null rather than failing.
-          0 -> _nftCollection = Adapters.nullable(Adapters.obj(NftCollection, false)).fromJson(reader, customScalarAdapters)
+          0 -> _nftCollection = NftCollection.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +43,7 @@ object NftFloorPriceTicksQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftFloorPriceTicksQuery.Data) {
       writer.name("nftCollection")
-      Adapters.nullable(Adapters.obj(NftCollection, false)).toJson(writer, customScalarAdapters, value.nftCollection)
+      NftCollection.obj(false).nullable().toJson(writer, customScalarAdapters, value.nftCollection)
     }
   }
 
@@ -56,10 +61,10 @@ object NftFloorPriceTicksQuery_ResponseAdapter {
       while (true) {
         // Any result other than 0, 1 or 2 ends the loop, and the fields read so far are used.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _floorPrice = Adapters.nullable(Adapters.obj(FloorPrice, false)).fromJson(reader, customScalarAdapters)
+          0 -> _floorPrice = FloorPrice.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // Unlike floorPrice, this list is not wrapped in nullable.
-          1 -> _floorPriceTicks = Adapters.list(Adapters.obj(FloorPriceTick, false)).fromJson(reader, customScalarAdapters)
-          2 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _floorPriceTicks = FloorPriceTick.obj(false).list().fromJson(reader, customScalarAdapters)
+          2 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,13 +79,13 @@ object NftFloorPriceTicksQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftFloorPriceTicksQuery.NftCollection) {
       writer.name("floorPrice")
-      Adapters.nullable(Adapters.obj(FloorPrice, false)).toJson(writer, customScalarAdapters, value.floorPrice)
+      FloorPrice.obj(false).nullable().toJson(writer, customScalarAdapters, value.floorPrice)
 
       writer.name("floorPriceTicks")
-      Adapters.list(Adapters.obj(FloorPriceTick, false)).toJson(writer, customScalarAdapters, value.floorPriceTicks)
+      FloorPriceTick.obj(false).list().toJson(writer, customScalarAdapters, value.floorPriceTicks)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -93,7 +98,7 @@ object NftFloorPriceTicksQuery_ResponseAdapter {
       var _valueUsd: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _valueUsd = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _valueUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -104,7 +109,7 @@ object NftFloorPriceTicksQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftFloorPriceTicksQuery.FloorPrice) {
       writer.name("valueUsd")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
     }
   }
 
@@ -120,8 +125,8 @@ object NftFloorPriceTicksQuery_ResponseAdapter {
       var _timestamp: kotlin.Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _close = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _timestamp = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _close = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _timestamp = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -137,10 +142,10 @@ object NftFloorPriceTicksQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftFloorPriceTicksQuery.FloorPriceTick) {
       writer.name("close")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.close)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.close)
 
       writer.name("timestamp")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.timestamp)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.timestamp)
     }
   }
 }

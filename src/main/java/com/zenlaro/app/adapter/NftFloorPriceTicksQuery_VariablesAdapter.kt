@@ -3,9 +3,9 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.NftFloorPriceTicksQuery
 import com.zenlaro.app.type.adapter.NftCollectionInput_InputAdapter
 import com.zenlaro.app.type.adapter.TimeFrame_ResponseAdapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object NftFloorPriceTicksQuery_VariablesAdapter {
   /**
@@ -18,7 +18,7 @@ object NftFloorPriceTicksQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("inputCollection")
-    Adapters.obj(NftCollectionInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.inputCollection)
+    NftCollectionInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.inputCollection)
 
     writer.name("timeFrame")
     TimeFrame_ResponseAdapter.toJson(writer, customScalarAdapters, value.timeFrame)

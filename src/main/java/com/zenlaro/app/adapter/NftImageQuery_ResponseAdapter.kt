@@ -2,12 +2,14 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NftImageQuery
 import com.zenlaro.app.fragment.MediasFragmentImpl_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object NftImageQuery_ResponseAdapter {
   object Data : Adapter<NftImageQuery.Data> {
@@ -20,7 +22,7 @@ object NftImageQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or absent nftToken stays null rather than failing.
-          0 -> _nftToken = Adapters.nullable(Adapters.obj(NftToken, false)).fromJson(reader, customScalarAdapters)
+          0 -> _nftToken = NftToken.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,7 +33,7 @@ object NftImageQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftImageQuery.Data) {
       writer.name("nftToken")
-      Adapters.nullable(Adapters.obj(NftToken, false)).toJson(writer, customScalarAdapters, value.nftToken)
+      NftToken.obj(false).nullable().toJson(writer, customScalarAdapters, value.nftToken)
     }
   }
 
@@ -46,7 +48,7 @@ object NftImageQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag goes with the rewind in MediasV3.fromJson, which reads this object
           // twice. Change one only together with the other.
-          0 -> _mediasV3 = Adapters.obj(MediasV3, true).fromJson(reader, customScalarAdapters)
+          0 -> _mediasV3 = MediasV3.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,7 +59,7 @@ object NftImageQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftImageQuery.NftToken) {
       writer.name("mediasV3")
-      Adapters.obj(MediasV3, true).toJson(writer, customScalarAdapters, value.mediasV3)
+      MediasV3.obj(true).toJson(writer, customScalarAdapters, value.mediasV3)
     }
   }
 
@@ -70,7 +72,7 @@ object NftImageQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,7 +91,7 @@ object NftImageQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftImageQuery.MediasV3) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment writes its own fields into this same object after __typename, under no name
       // of its own.

@@ -2,9 +2,9 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NftImageQuery
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object NftImageQuery_VariablesAdapter {
   /**
@@ -18,12 +18,12 @@ object NftImageQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("tokenId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
 
     writer.name("network")
     Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
 
     writer.name("collectionAddress")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.collectionAddress)
+    StringAdapter.toJson(writer, customScalarAdapters, value.collectionAddress)
   }
 }

@@ -1,16 +1,21 @@
 package com.zenlaro.app.adapter
 
-import assertions.ResponseAssertions
 import com.zenlaro.app.NftTokenHoldersQuery
 import com.zenlaro.app.fragment.AccountFragment
 import com.zenlaro.app.fragment.AccountFragmentImpl_ResponseAdapter
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonNumber
-import json.JsonReader
-import json.JsonWriter
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Response adapters for the holders query, one object per level: Data, NftTokenById, Holders,
@@ -36,8 +41,7 @@ object NftTokenHoldersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null or an absent key leaves nftTokenById null instead of failing.
           0 -> _nftTokenById =
-              Adapters.nullable(Adapters.obj(NftTokenById,
-              false)).fromJson(reader, customScalarAdapters)
+              NftTokenById.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,8 +57,7 @@ object NftTokenHoldersQuery_ResponseAdapter {
     ) {
       // The key is always written; a null token goes through the nullable adapter.
       writer.name("nftTokenById")
-      Adapters.nullable(Adapters.obj(NftTokenById,
-          false)).toJson(writer, customScalarAdapters, value.nftTokenById)
+      NftTokenById.obj(false).nullable().toJson(writer, customScalarAdapters, value.nftTokenById)
     }
   }
   
@@ -68,15 +71,14 @@ object NftTokenHoldersQuery_ResponseAdapter {
       var _holders: NftTokenHoldersQuery.Holders? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _holders = Adapters.obj(Holders,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> _holders = Holders.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // holders is required: if the key never appeared, missingField is called instead of building
       // a partial result.
       return NftTokenHoldersQuery.NftTokenById(
-        holders = _holders ?: ResponseAssertions.missingField(reader, "holders")
+        holders = _holders ?: missingField(reader, "holders")
       )
     }
     
@@ -86,7 +88,7 @@ object NftTokenHoldersQuery_ResponseAdapter {
       value: NftTokenHoldersQuery.NftTokenById,
     ) {
       writer.name("holders")
-      Adapters.obj(Holders, false).toJson(writer, customScalarAdapters, value.holders)
+      Holders.obj(false).toJson(writer, customScalarAdapters, value.holders)
     }
   }
   
@@ -102,17 +104,15 @@ object NftTokenHoldersQuery_ResponseAdapter {
       var _pageInfo: NftTokenHoldersQuery.PageInfo? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _edges = Adapters.list(Adapters.obj(Edge,
-              false)).fromJson(reader, customScalarAdapters)
-          1 -> _pageInfo = Adapters.obj(PageInfo,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only an absent key triggers missingField; an empty edges list is accepted.
       return NftTokenHoldersQuery.Holders(
-        edges = _edges ?: ResponseAssertions.missingField(reader, "edges"),
-          pageInfo = _pageInfo ?: ResponseAssertions.missingField(reader, "pageInfo")
+        edges = _edges ?: missingField(reader, "edges"),
+          pageInfo = _pageInfo ?: missingField(reader, "pageInfo")
       )
     }
     
@@ -122,10 +122,9 @@ object NftTokenHoldersQuery_ResponseAdapter {
       value: NftTokenHoldersQuery.Holders,
     ) {
       writer.name("edges")
-      Adapters.list(Adapters.obj(Edge,
-          false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
       writer.name("pageInfo")
-      Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }
   
@@ -139,13 +138,12 @@ object NftTokenHoldersQuery_ResponseAdapter {
       var _node: NftTokenHoldersQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.obj(Node,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return NftTokenHoldersQuery.Edge(
-        node = _node ?: ResponseAssertions.missingField(reader, "node")
+        node = _node ?: missingField(reader, "node")
       )
     }
     
@@ -155,7 +153,7 @@ object NftTokenHoldersQuery_ResponseAdapter {
       value: NftTokenHoldersQuery.Edge,
     ) {
       writer.name("node")
-      Adapters.obj(Node, false).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
   }
   
@@ -175,14 +173,13 @@ object NftTokenHoldersQuery_ResponseAdapter {
           0 -> _holdCount = BigDecimal(reader.nextString()!!)
           // The flag is true here because the Account adapter rewinds the reader to read the same
           // object twice.
-          1 -> _account = Adapters.obj(Account,
-              true).fromJson(reader, customScalarAdapters)
+          1 -> _account = Account.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return NftTokenHoldersQuery.Node(
-        holdCount = _holdCount ?: ResponseAssertions.missingField(reader, "holdCount"),
-          account = _account ?: ResponseAssertions.missingField(reader, "account")
+        holdCount = _holdCount ?: missingField(reader, "holdCount"),
+          account = _account ?: missingField(reader, "account")
       )
     }
     
@@ -196,7 +193,7 @@ object NftTokenHoldersQuery_ResponseAdapter {
       // example 1.50 is written as 1.50, keeping its scale.
       writer.value(JsonNumber(value.holdCount.toString()))
       writer.name("account")
-      Adapters.obj(Account, true).toJson(writer, customScalarAdapters, value.account)
+      Account.obj(true).toJson(writer, customScalarAdapters, value.account)
     }
   }
   
@@ -214,7 +211,7 @@ object NftTokenHoldersQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -224,7 +221,7 @@ object NftTokenHoldersQuery_ResponseAdapter {
       // only after this read succeeds.
       val accountFragment: AccountFragment = AccountFragmentImpl_ResponseAdapter.AccountFragment.fromJson(reader, customScalarAdapters)
       return NftTokenHoldersQuery.Account(
-        __typename = __typename ?: ResponseAssertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
           accountFragment = accountFragment
       )
     }
@@ -235,7 +232,7 @@ object NftTokenHoldersQuery_ResponseAdapter {
       value: NftTokenHoldersQuery.Account,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written here: the fragment adds its own fields to the same object, after
       // __typename.
       AccountFragmentImpl_ResponseAdapter.AccountFragment.toJson(writer, customScalarAdapters, value.accountFragment)
@@ -255,15 +252,15 @@ object NftTokenHoldersQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _hasNextPage =
-              Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _endCursor = Adapters.NullableStringAdapter.fromJson(reader,
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _endCursor = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       // Only hasNextPage is required; endCursor stays null when it is absent or null.
       return NftTokenHoldersQuery.PageInfo(
-        hasNextPage = _hasNextPage ?: ResponseAssertions.missingField(reader, "hasNextPage"),
+        hasNextPage = _hasNextPage ?: missingField(reader, "hasNextPage"),
           endCursor = _endCursor
       )
     }
@@ -274,9 +271,9 @@ object NftTokenHoldersQuery_ResponseAdapter {
       value: NftTokenHoldersQuery.PageInfo,
     ) {
       writer.name("hasNextPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
       writer.name("endCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 }

@@ -2,9 +2,10 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NftTokenHoldersQuery
 import com.zenlaro.app.type.adapter.NftHolderConnectionInput_InputAdapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object NftTokenHoldersQuery_VariablesAdapter {
   
@@ -17,8 +18,8 @@ object NftTokenHoldersQuery_VariablesAdapter {
     // Both variables are always written: the token id as a string, then holdersInput through its
     // input adapter.
     writer.name("nftTokenById")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nftTokenById)
+    StringAdapter.toJson(writer, customScalarAdapters, value.nftTokenById)
     writer.name("holdersInput")
-    Adapters.obj(NftHolderConnectionInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.holdersInput)
+    NftHolderConnectionInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.holdersInput)
   }
 }

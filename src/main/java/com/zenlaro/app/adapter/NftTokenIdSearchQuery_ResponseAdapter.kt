@@ -1,14 +1,16 @@
 package com.zenlaro.app.adapter
 
-import assertions.ResponseAssertions
 import com.zenlaro.app.NftTokenIdSearchQuery
 import com.zenlaro.app.fragment.MediasFragment
 import com.zenlaro.app.fragment.MediasFragmentImpl_ResponseAdapter
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Response adapters for the token id search: Data, NftToken and MediasV3, with the media fields
@@ -28,8 +30,7 @@ object NftTokenIdSearchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null or an absent key leaves nftToken null.
           0 -> _nftToken =
-              Adapters.nullable(Adapters.obj(NftToken,
-              false)).fromJson(reader, customScalarAdapters)
+              NftToken.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,8 +45,7 @@ object NftTokenIdSearchQuery_ResponseAdapter {
       value: NftTokenIdSearchQuery.Data,
     ) {
       writer.name("nftToken")
-      Adapters.nullable(Adapters.obj(NftToken,
-          false)).toJson(writer, customScalarAdapters, value.nftToken)
+      NftToken.obj(false).nullable().toJson(writer, customScalarAdapters, value.nftToken)
     }
   }
   
@@ -67,20 +67,19 @@ object NftTokenIdSearchQuery_ResponseAdapter {
       var _mediasV3: NftTokenIdSearchQuery.MediasV3? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _tokenId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _tokenId = StringAdapter.fromJson(reader, customScalarAdapters)
           // The flag is true here because the MediasV3 adapter rewinds the reader to parse the
           // object a second time.
-          2 -> _mediasV3 = Adapters.obj(MediasV3,
-              true).fromJson(reader, customScalarAdapters)
+          2 -> _mediasV3 = MediasV3.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // name, tokenId and mediasV3 are all required; each absent key goes to missingField.
       return NftTokenIdSearchQuery.NftToken(
-        name = _name ?: ResponseAssertions.missingField(reader, "name"),
-          tokenId = _tokenId ?: ResponseAssertions.missingField(reader, "tokenId"),
-          mediasV3 = _mediasV3 ?: ResponseAssertions.missingField(reader, "mediasV3")
+        name = _name ?: missingField(reader, "name"),
+          tokenId = _tokenId ?: missingField(reader, "tokenId"),
+          mediasV3 = _mediasV3 ?: missingField(reader, "mediasV3")
       )
     }
     
@@ -90,11 +89,11 @@ object NftTokenIdSearchQuery_ResponseAdapter {
       value: NftTokenIdSearchQuery.NftToken,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("tokenId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
       writer.name("mediasV3")
-      Adapters.obj(MediasV3, true).toJson(writer, customScalarAdapters, value.mediasV3)
+      MediasV3.obj(true).toJson(writer, customScalarAdapters, value.mediasV3)
     }
   }
   
@@ -112,7 +111,7 @@ object NftTokenIdSearchQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -121,7 +120,7 @@ object NftTokenIdSearchQuery_ResponseAdapter {
       // A missing __typename is reported only after the fragment has been parsed.
       val mediasFragment: MediasFragment = MediasFragmentImpl_ResponseAdapter.MediasFragment.fromJson(reader, customScalarAdapters)
       return NftTokenIdSearchQuery.MediasV3(
-        __typename = __typename ?: ResponseAssertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
           mediasFragment = mediasFragment
       )
     }
@@ -132,7 +131,7 @@ object NftTokenIdSearchQuery_ResponseAdapter {
       value: NftTokenIdSearchQuery.MediasV3,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object, after __typename, without a name of
       // its own.
       MediasFragmentImpl_ResponseAdapter.MediasFragment.toJson(writer, customScalarAdapters, value.mediasFragment)

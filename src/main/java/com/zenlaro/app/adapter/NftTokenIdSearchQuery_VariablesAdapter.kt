@@ -2,9 +2,9 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NftTokenIdSearchQuery
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object NftTokenIdSearchQuery_VariablesAdapter {
   
@@ -17,10 +17,10 @@ object NftTokenIdSearchQuery_VariablesAdapter {
     // All three variables are always written in this order; network goes through its type adapter
     // and collectionAddress as a plain string.
     writer.name("tokenId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
     writer.name("network")
     Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
     writer.name("collectionAddress")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.collectionAddress)
+    StringAdapter.toJson(writer, customScalarAdapters, value.collectionAddress)
   }
 }

@@ -2,16 +2,16 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NftTokenTopOwnersQuery
 import com.zenlaro.app.fragment.AccountFragmentImpl_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.CustomScalarAdapters
-import v5.IntAdapter
-import v5.StringAdapter
-import v5.list
-import v5.nullable
-import v5.obj
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each nested adapter handles one level of the response: Data > NftToken > Holders > Edge > Node >
@@ -154,7 +154,7 @@ public object NftTokenTopOwnersQuery_ResponseAdapter {
       var account: NftTokenTopOwnersQuery.Account? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // obj(true) is used only here, for Account, whose fromJson calls reader.rewind() to read
+          // true.obj() is used only here, for Account, whose fromJson calls reader.rewind() to read
           // the same object twice; every other level passes false.
           0 -> account = Account.obj(true).fromJson(reader, customScalarAdapters)
           else -> break

@@ -3,10 +3,10 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.NftTokenTopOwnersQuery
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
 import com.zenlaro.app.type.adapter.NftHolderConnectionInput_InputAdapter
-import v5.CustomScalarAdapters
-import v5.StringAdapter
-import v5.obj
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 public object NftTokenTopOwnersQuery_VariablesAdapter {
   /**

@@ -1,18 +1,18 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NftTokenTraitsQuery
-import q7.missingField
-import v5.Adapter
-import v5.CustomScalarAdapters
-import v5.DoubleAdapter
-import v5.StringAdapter
-import v5.list
-import v5.nullable
-import v5.obj
-import y5.JsonNumber
-import y5.JsonReader
-import y5.JsonWriter
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 public object NftTokenTraitsQuery_ResponseAdapter {
   public object Data : Adapter<NftTokenTraitsQuery.Data> {

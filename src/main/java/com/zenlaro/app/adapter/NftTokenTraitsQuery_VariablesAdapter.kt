@@ -1,9 +1,9 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NftTokenTraitsQuery
-import v5.CustomScalarAdapters
-import v5.StringAdapter
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object NftTokenTraitsQuery_VariablesAdapter {
   public fun serializeVariables(

@@ -2,12 +2,18 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NftTokenTransfersQuery
 import com.zenlaro.app.fragment.AccountFragmentImpl_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each adapter maps one JSON object of the query response to its Data class and back; field names
@@ -24,8 +30,7 @@ object NftTokenTransfersQuery_ResponseAdapter {
         // selectName gives the key's position in RESPONSE_NAMES, so that list's order must match
         // the numbered branches; any other result ends the object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _nftTokenById = Adapters.nullable(Adapters.obj(NftTokenById,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _nftTokenById = NftTokenById.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,8 +49,7 @@ object NftTokenTransfersQuery_ResponseAdapter {
     ) {
       // The key is written even when the value is null, so the output always carries nftTokenById.
       writer.name("nftTokenById")
-      Adapters.nullable(Adapters.obj(NftTokenById,
-          false)).toJson(writer, customScalarAdapters, value.nftTokenById)
+      NftTokenById.obj(false).nullable().toJson(writer, customScalarAdapters, value.nftTokenById)
     }
   }
 
@@ -57,8 +61,7 @@ object NftTokenTransfersQuery_ResponseAdapter {
       var _transfers: NftTokenTransfersQuery.Transfers? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _transfers = Adapters.nullable(Adapters.obj(Transfers,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _transfers = Transfers.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,8 +77,7 @@ object NftTokenTransfersQuery_ResponseAdapter {
       value: NftTokenTransfersQuery.NftTokenById,
     ) {
       writer.name("transfers")
-      Adapters.nullable(Adapters.obj(Transfers,
-          false)).toJson(writer, customScalarAdapters, value.transfers)
+      Transfers.obj(false).nullable().toJson(writer, customScalarAdapters, value.transfers)
     }
   }
 
@@ -88,9 +90,9 @@ object NftTokenTransfersQuery_ResponseAdapter {
       var _pageInfo: NftTokenTransfersQuery.PageInfo? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _edges = Adapters.list(Adapters.obj(Edge, false)).fromJson(reader,
+          0 -> _edges = Edge.obj(false).list().fromJson(reader,
               customScalarAdapters)
-          1 -> _pageInfo = Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
+          1 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,10 +111,9 @@ object NftTokenTransfersQuery_ResponseAdapter {
       value: NftTokenTransfersQuery.Transfers,
     ) {
       writer.name("edges")
-      Adapters.list(Adapters.obj(Edge,
-          false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
       writer.name("pageInfo")
-      Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }
 
@@ -124,7 +125,7 @@ object NftTokenTransfersQuery_ResponseAdapter {
       var _node: NftTokenTransfersQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.obj(Node, false).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -140,7 +141,7 @@ object NftTokenTransfersQuery_ResponseAdapter {
       value: NftTokenTransfersQuery.Edge,
     ) {
       writer.name("node")
-      Adapters.obj(Node, false).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -154,10 +155,10 @@ object NftTokenTransfersQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // timestamp is held as a 32-bit Int, so values above 2147483647 cannot be represented.
-          0 -> _timestamp = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _timestamp = IntAdapter.fromJson(reader, customScalarAdapters)
           // Only ToAccount is built with true; it is the one adapter here that rewinds the reader
           // to read a fragment from the same object.
-          1 -> _toAccount = Adapters.obj(ToAccount, true).fromJson(reader, customScalarAdapters)
+          1 -> _toAccount = ToAccount.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -174,10 +175,10 @@ object NftTokenTransfersQuery_ResponseAdapter {
       value: NftTokenTransfersQuery.Node,
     ) {
       writer.name("timestamp")
-      Adapters.IntAdapter.toJson(writer,
+      IntAdapter.toJson(writer,
           customScalarAdapters, value.timestamp)
       writer.name("toAccount")
-      Adapters.obj(ToAccount, true).toJson(writer, customScalarAdapters, value.toAccount)
+      ToAccount.obj(true).toJson(writer, customScalarAdapters, value.toAccount)
     }
   }
 
@@ -190,8 +191,8 @@ object NftTokenTransfersQuery_ResponseAdapter {
       var _endCursor: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -210,10 +211,10 @@ object NftTokenTransfersQuery_ResponseAdapter {
       value: NftTokenTransfersQuery.PageInfo,
     ) {
       writer.name("hasNextPage")
-      Adapters.BooleanAdapter.toJson(writer,
+      BooleanAdapter.toJson(writer,
           customScalarAdapters, value.hasNextPage)
       writer.name("endCursor")
-      Adapters.NullableStringAdapter.toJson(writer,
+      NullableStringAdapter.toJson(writer,
           customScalarAdapters, value.endCursor)
     }
   }
@@ -228,7 +229,7 @@ object NftTokenTransfersQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -250,7 +251,7 @@ object NftTokenTransfersQuery_ResponseAdapter {
       value: NftTokenTransfersQuery.ToAccount,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer,
+      StringAdapter.toJson(writer,
           customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object as __typename, with no key of their own.
       AccountFragmentImpl_ResponseAdapter.AccountFragment.toJson(writer, customScalarAdapters,

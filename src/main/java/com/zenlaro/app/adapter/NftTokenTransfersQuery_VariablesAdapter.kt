@@ -2,9 +2,10 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NftTokenTransfersQuery
 import com.zenlaro.app.type.adapter.NftTransferConnectionInput_InputAdapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object NftTokenTransfersQuery_VariablesAdapter {
   /**
@@ -18,9 +19,8 @@ object NftTokenTransfersQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   )  {
     writer.name("nftTokenById")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nftTokenById)
+    StringAdapter.toJson(writer, customScalarAdapters, value.nftTokenById)
     writer.name("transfersInput")
-    Adapters.obj(NftTransferConnectionInput_InputAdapter,
-        false).toJson(writer, customScalarAdapters, value.transfersInput)
+    NftTransferConnectionInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.transfersInput)
   }
 }

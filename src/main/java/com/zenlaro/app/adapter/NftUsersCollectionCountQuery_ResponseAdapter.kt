@@ -1,13 +1,15 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NftUsersCollectionCountQuery
-import q7.ResultKt
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonNumber
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
  * Each nested adapter reads one level of the result. A field is stored by its position in
@@ -24,14 +26,14 @@ object NftUsersCollectionCountQuery_ResponseAdapter {
       // comes next.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _nftUsersCollections = Adapters.obj(NftUsersCollections, false).fromJson(reader, customScalarAdapters)
+          0 -> _nftUsersCollections = NftUsersCollections.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Every property here is non-null, so a field never seen in the loop goes to missingField
       // instead of becoming null.
       return NftUsersCollectionCountQuery.Data(
-        nftUsersCollections = _nftUsersCollections ?: ResultKt.missingField(reader, "nftUsersCollections")
+        nftUsersCollections = _nftUsersCollections ?: missingField(reader, "nftUsersCollections")
       )
     }
 
@@ -41,7 +43,7 @@ object NftUsersCollectionCountQuery_ResponseAdapter {
       `value`: NftUsersCollectionCountQuery.Data,
     ) {
       writer.name("nftUsersCollections")
-      Adapters.obj(NftUsersCollections, false).toJson(writer, customScalarAdapters, value.nftUsersCollections)
+      NftUsersCollections.obj(false).toJson(writer, customScalarAdapters, value.nftUsersCollections)
     }
   }
 
@@ -55,12 +57,12 @@ object NftUsersCollectionCountQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An empty JSON array gives an empty list, which is kept; only an absent key counts as
           // missing.
-          0 -> _edges = Adapters.list(Adapters.obj(Edge, false)).fromJson(reader, customScalarAdapters)
+          0 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return NftUsersCollectionCountQuery.NftUsersCollections(
-        edges = _edges ?: ResultKt.missingField(reader, "edges")
+        edges = _edges ?: missingField(reader, "edges")
       )
     }
 
@@ -70,7 +72,7 @@ object NftUsersCollectionCountQuery_ResponseAdapter {
       `value`: NftUsersCollectionCountQuery.NftUsersCollections,
     ) {
       writer.name("edges")
-      Adapters.list(Adapters.obj(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -82,12 +84,12 @@ object NftUsersCollectionCountQuery_ResponseAdapter {
       var _balances: List<NftUsersCollectionCountQuery.Balance>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _balances = Adapters.list(Adapters.obj(Balance, false)).fromJson(reader, customScalarAdapters)
+          0 -> _balances = Balance.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return NftUsersCollectionCountQuery.Edge(
-        balances = _balances ?: ResultKt.missingField(reader, "balances")
+        balances = _balances ?: missingField(reader, "balances")
       )
     }
 
@@ -97,7 +99,7 @@ object NftUsersCollectionCountQuery_ResponseAdapter {
       `value`: NftUsersCollectionCountQuery.Edge,
     ) {
       writer.name("balances")
-      Adapters.list(Adapters.obj(Balance, false)).toJson(writer, customScalarAdapters, value.balances)
+      Balance.obj(false).list().toJson(writer, customScalarAdapters, value.balances)
     }
   }
 
@@ -111,7 +113,7 @@ object NftUsersCollectionCountQuery_ResponseAdapter {
       var _balance: java.math.BigDecimal? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _account = Adapters.obj(Account, false).fromJson(reader, customScalarAdapters)
+          0 -> _account = Account.obj(false).fromJson(reader, customScalarAdapters)
           // The value is read as text so BigDecimal keeps every digit and the scale: "1.50" stays
           // 1.50 instead of passing through a double. A JSON null fails at !!, and malformed text
           // throws NumberFormatException.
@@ -121,9 +123,9 @@ object NftUsersCollectionCountQuery_ResponseAdapter {
         }
       }
       return NftUsersCollectionCountQuery.Balance(
-        account = _account ?: ResultKt.missingField(reader, "account"),
-        balanceUSD = _balanceUSD ?: ResultKt.missingField(reader, "balanceUSD"),
-        balance = _balance ?: ResultKt.missingField(reader, "balance")
+        account = _account ?: missingField(reader, "account"),
+        balanceUSD = _balanceUSD ?: missingField(reader, "balanceUSD"),
+        balance = _balance ?: missingField(reader, "balance")
       )
     }
 
@@ -133,7 +135,7 @@ object NftUsersCollectionCountQuery_ResponseAdapter {
       `value`: NftUsersCollectionCountQuery.Balance,
     ) {
       writer.name("account")
-      Adapters.obj(Account, false).toJson(writer, customScalarAdapters, value.account)
+      Account.obj(false).toJson(writer, customScalarAdapters, value.account)
       // Decimals are written as raw JSON numbers to keep their full precision
       writer.name("balanceUSD")
       // BigDecimal.toString can use exponent form, such as 1E+3 for unscaled value 1 with scale
@@ -152,12 +154,12 @@ object NftUsersCollectionCountQuery_ResponseAdapter {
       var _address: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _address = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _address = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return NftUsersCollectionCountQuery.Account(
-        address = _address ?: ResultKt.missingField(reader, "address")
+        address = _address ?: missingField(reader, "address")
       )
     }
 
@@ -167,7 +169,7 @@ object NftUsersCollectionCountQuery_ResponseAdapter {
       `value`: NftUsersCollectionCountQuery.Account,
     ) {
       writer.name("address")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.address)
+      StringAdapter.toJson(writer, customScalarAdapters, value.address)
     }
   }
 }

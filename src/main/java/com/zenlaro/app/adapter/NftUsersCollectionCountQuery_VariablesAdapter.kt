@@ -2,10 +2,14 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NftUsersCollectionCountQuery
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.GraphQLOptional
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 object NftUsersCollectionCountQuery_VariablesAdapter {
   fun serializeVariables(
@@ -15,25 +19,25 @@ object NftUsersCollectionCountQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     // Only variables that were explicitly set are written
-    if (value.network is GraphQLOptional.Present) {
+    if (value.network is Optional.Present) {
       writer.name("network")
       // Present(null) passes the check and is written as an explicit JSON null through nullable,
       // while Absent leaves the key out entirely.
-      Adapters.present(Adapters.nullable(Network_ResponseAdapter)).toJson(writer, customScalarAdapters, value.network)
+      Network_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.network)
     }
-    if (value.collections is GraphQLOptional.Present) {
+    if (value.collections is Optional.Present) {
       writer.name("collections")
       // The list is written in the given order, and an empty list is sent as [] rather than left
       // out.
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.collections)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.collections)
     }
-    if (value.owners is GraphQLOptional.Present) {
+    if (value.owners is Optional.Present) {
       writer.name("owners")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.owners)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.owners)
     }
-    if (value.first is GraphQLOptional.Present) {
+    if (value.first is Optional.Present) {
       writer.name("first")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
   }
 }

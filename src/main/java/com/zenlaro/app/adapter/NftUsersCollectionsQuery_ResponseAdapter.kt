@@ -3,21 +3,21 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.fragment.NftCollectionMediasFragmentImpl_ResponseAdapter
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
 import com.zenlaro.app.type.adapter.NftStandard_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.AnyAdapter
-import v5.BooleanAdapter
-import v5.CustomScalarAdapters
-import v5.DoubleAdapter
-import v5.NullableStringAdapter
-import v5.StringAdapter
-import v5.list
-import v5.nullable
-import v5.obj
-import y5.JsonNumber
-import y5.JsonReader
-import y5.JsonWriter
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each nested adapter maps one JSON object of the query result. In fromJson every field starts as
@@ -197,7 +197,7 @@ object NftUsersCollectionsQuery_ResponseAdapter {
             3 -> _network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
             4 -> _nftStandard = NftStandard_ResponseAdapter.fromJson(reader, customScalarAdapters)
             5 -> _floorPrice = FloorPrice.obj(false).nullable().fromJson(reader, customScalarAdapters)
-            // Only Medias is wrapped with obj(true), and its fromJson calls reader.rewind(). Keep
+            // Only Medias is wrapped with true.obj(), and its fromJson calls reader.rewind(). Keep
             // this flag in step with that rewind.
             6 -> _medias = Medias.obj(true).fromJson(reader, customScalarAdapters)
             else -> break

@@ -2,16 +2,16 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
 import com.zenlaro.app.type.adapter.NftStandard_ResponseAdapter
-import v5.AnyAdapter
-import v5.CustomScalarAdapters
-import v5.NullableBooleanAdapter
-import v5.NullableIntAdapter
-import v5.NullableStringAdapter
-import v5.Optional
-import v5.list
-import v5.nullable
-import v5.present
-import y5.JsonWriter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Each variable is written only when it is Optional.Present. An absent variable is left out of the

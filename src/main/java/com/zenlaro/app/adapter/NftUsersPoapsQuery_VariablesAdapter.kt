@@ -2,10 +2,14 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NftUsersPoapsQuery
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import json.JsonWriter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.Optional
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.present
 
 object NftUsersPoapsQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -17,18 +21,18 @@ object NftUsersPoapsQuery_VariablesAdapter {
     // owners and networks are always written, so callers must set both; only first and after may
     // be left out.
     writer.name("owners")
-    Adapters.list(Adapters.AnyAdapter).toJson(writer, customScalarAdapters, value.owners)
+    AnyAdapter.list().toJson(writer, customScalarAdapters, value.owners)
     writer.name("networks")
-    Adapters.list(Network_ResponseAdapter).toJson(writer, customScalarAdapters,
+    Network_ResponseAdapter.list().toJson(writer, customScalarAdapters,
         value.networks)
     // Absent leaves the key out entirely, while Present(null) writes an explicit JSON null.
     if (value.first is Optional.Present) {
       writer.name("first")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
     if (value.after is Optional.Present) {
       writer.name("after")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.after)
     }
   }

@@ -6,14 +6,20 @@ import com.zenlaro.app.fragment.NftCollectionMediasFragmentImpl_ResponseAdapter
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.NftValuationStrategy
-import assertions.missingField
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import json.JsonRawValue
-import json.JsonReader
-import json.JsonWriter
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object NftUsersTokensQuery_ResponseAdapter {
   object Data: Adapter<NftUsersTokensQuery.Data> {
@@ -33,7 +39,7 @@ object NftUsersTokensQuery_ResponseAdapter {
         // fill a field.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> nftUsersTokens =
-              Adapters.obj(NftUsersTokens, false).fromJson(reader, customScalarAdapters)
+              NftUsersTokens.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,8 +54,7 @@ object NftUsersTokensQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: NftUsersTokensQuery.Data) {
       writer.name("nftUsersTokens")
-      Adapters.obj(NftUsersTokens,
-          false).toJson(writer, customScalarAdapters, value.nftUsersTokens)
+      NftUsersTokens.obj(false).toJson(writer, customScalarAdapters, value.nftUsersTokens)
     }
   }
 
@@ -65,10 +70,10 @@ object NftUsersTokensQuery_ResponseAdapter {
       var edges: List<NftUsersTokensQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> pageInfo = Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
+          0 -> pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           // An empty edges array gives an empty list and passes the required check; only an absent
           // field or null makes it fail.
-          1 -> edges = Adapters.list(Adapters.obj(Edge, false)).fromJson(reader, customScalarAdapters)
+          1 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,9 +86,9 @@ object NftUsersTokensQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: NftUsersTokensQuery.NftUsersTokens) {
       writer.name("pageInfo")
-      Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("edges")
-      Adapters.list(Adapters.obj(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -99,7 +104,7 @@ object NftUsersTokensQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // endCursor is nullable and has no missingField check, so a null or absent cursor yields
           // PageInfo(endCursor = null).
-          0 -> endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -111,7 +116,7 @@ object NftUsersTokensQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: NftUsersTokensQuery.PageInfo) {
       writer.name("endCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 
@@ -129,8 +134,8 @@ object NftUsersTokensQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both balances and node are required: an Edge without either one throws through
           // missingField.
-          0 -> balances = Adapters.list(Adapters.obj(Balance, false)).fromJson(reader, customScalarAdapters)
-          1 -> node = Adapters.obj(Node, false).fromJson(reader, customScalarAdapters)
+          0 -> balances = Balance.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> node = Node.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -143,9 +148,9 @@ object NftUsersTokensQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: NftUsersTokensQuery.Edge) {
       writer.name("balances")
-      Adapters.list(Adapters.obj(Balance, false)).toJson(writer, customScalarAdapters, value.balances)
+      Balance.obj(false).list().toJson(writer, customScalarAdapters, value.balances)
       writer.name("node")
-      Adapters.obj(Node, false).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -182,7 +187,7 @@ object NftUsersTokensQuery_ResponseAdapter {
       // holds a JSON number where the input held a string.
       writer.name("balance")
       // The balance is written as its raw decimal text
-      writer.value(JsonRawValue(value.balance.toString()))
+      writer.value(JsonNumber(value.balance.toString()))
       writer.name("valuationStrategy")
       com.zenlaro.app.type.adapter.NftValuationStrategy_ResponseAdapter.toJson(writer, customScalarAdapters, value.valuationStrategy)
     }
@@ -210,18 +215,18 @@ object NftUsersTokensQuery_ResponseAdapter {
       var collection: NftUsersTokensQuery.Collection? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> tokenId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> tokenId = StringAdapter.fromJson(reader, customScalarAdapters)
           // The true flag is passed only here and for Medias, the two adapters that call
           // reader.rewind() on their own object; every other obj() call passes false.
-          3 -> mediasV3 = Adapters.obj(MediasV3, true).fromJson(reader, customScalarAdapters)
+          3 -> mediasV3 = MediasV3.obj(true).fromJson(reader, customScalarAdapters)
           // lastSale and estimatedValue are the only Node fields wrapped in nullable(); a JSON
           // null gives a null property, and the constructor call below has no missingField check
           // for them.
-          4 -> lastSale = Adapters.nullable(Adapters.obj(LastSale, false)).fromJson(reader, customScalarAdapters)
-          5 -> estimatedValue = Adapters.nullable(Adapters.obj(EstimatedValue, false)).fromJson(reader, customScalarAdapters)
-          6 -> collection = Adapters.obj(Collection, false).fromJson(reader, customScalarAdapters)
+          4 -> lastSale = LastSale.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          5 -> estimatedValue = EstimatedValue.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          6 -> collection = Collection.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -241,21 +246,21 @@ object NftUsersTokensQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: NftUsersTokensQuery.Node) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("tokenId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
       writer.name("mediasV3")
-      Adapters.obj(MediasV3, true).toJson(writer, customScalarAdapters, value.mediasV3)
+      MediasV3.obj(true).toJson(writer, customScalarAdapters, value.mediasV3)
       writer.name("lastSale")
       // The same nullable wrapper is used when writing, so a null lastSale becomes a JSON null
       // instead of failing.
-      Adapters.nullable(Adapters.obj(LastSale, false)).toJson(writer, customScalarAdapters, value.lastSale)
+      LastSale.obj(false).nullable().toJson(writer, customScalarAdapters, value.lastSale)
       writer.name("estimatedValue")
-      Adapters.nullable(Adapters.obj(EstimatedValue, false)).toJson(writer, customScalarAdapters, value.estimatedValue)
+      EstimatedValue.obj(false).nullable().toJson(writer, customScalarAdapters, value.estimatedValue)
       writer.name("collection")
-      Adapters.obj(Collection, false).toJson(writer, customScalarAdapters, value.collection)
+      Collection.obj(false).toJson(writer, customScalarAdapters, value.collection)
     }
   }
 
@@ -269,7 +274,7 @@ object NftUsersTokensQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -288,7 +293,7 @@ object NftUsersTokensQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: NftUsersTokensQuery.MediasV3) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into this same object after __typename, not under a
       // nested name, which mirrors how fromJson reads both from one object.
       MediasFragmentImpl_ResponseAdapter.MediasFragment.toJson(writer, customScalarAdapters, value.mediasFragment)
@@ -307,7 +312,7 @@ object NftUsersTokensQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // valueUsd is read as a Double, so a decimal such as 0.1 holds only its closest binary
           // value, unlike the BigDecimal used for Balance.
-          0 -> valueUsd = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> valueUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -321,7 +326,7 @@ object NftUsersTokensQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: NftUsersTokensQuery.LastSale) {
       writer.name("valueUsd")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
     }
   }
 
@@ -335,7 +340,7 @@ object NftUsersTokensQuery_ResponseAdapter {
       var valueUsd: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> valueUsd = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> valueUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -347,7 +352,7 @@ object NftUsersTokensQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: NftUsersTokensQuery.EstimatedValue) {
       writer.name("valueUsd")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
     }
   }
 
@@ -374,10 +379,10 @@ object NftUsersTokensQuery_ResponseAdapter {
           0 -> network = com.zenlaro.app.type.adapter.Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // address is read through AnyAdapter and kept as Any, so its Kotlin type depends on the
           // JSON token that arrives.
-          1 -> address = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> subCollectionIdentifier = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> subCollectionIdentifier = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> nftStandard = com.zenlaro.app.type.adapter.NftStandard_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> medias = Adapters.obj(Medias, true).fromJson(reader, customScalarAdapters)
+          4 -> medias = Medias.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -398,13 +403,13 @@ object NftUsersTokensQuery_ResponseAdapter {
       writer.name("network")
       com.zenlaro.app.type.adapter.Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("subCollectionIdentifier")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
+      StringAdapter.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
       writer.name("nftStandard")
       com.zenlaro.app.type.adapter.NftStandard_ResponseAdapter.toJson(writer, customScalarAdapters, value.nftStandard)
       writer.name("medias")
-      Adapters.obj(Medias, true).toJson(writer, customScalarAdapters, value.medias)
+      Medias.obj(true).toJson(writer, customScalarAdapters, value.medias)
     }
   }
 
@@ -418,7 +423,7 @@ object NftUsersTokensQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -438,7 +443,7 @@ object NftUsersTokensQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: NftUsersTokensQuery.Medias) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       NftCollectionMediasFragmentImpl_ResponseAdapter.NftCollectionMediasFragment.toJson(writer, customScalarAdapters, value.nftCollectionMediasFragment)
     }
   }

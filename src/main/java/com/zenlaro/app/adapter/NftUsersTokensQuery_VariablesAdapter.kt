@@ -3,10 +3,16 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.NftUsersTokensQuery
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
 import com.zenlaro.app.type.adapter.NftStandard_ResponseAdapter
-import json.JsonWriter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.Optional
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 object NftUsersTokensQuery_VariablesAdapter {
   /**
@@ -23,48 +29,48 @@ object NftUsersTokensQuery_VariablesAdapter {
     // writes an explicit null.
     if (value.network is Optional.Present) {
       writer.name("network")
-      Adapters.present(Adapters.nullable(Network_ResponseAdapter)).toJson(writer,
+      Network_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.network)
     }
     if (value.search is Optional.Present) {
       writer.name("search")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.search)
     }
     if (value.collections is Optional.Present) {
       writer.name("collections")
       // collections and owners take a nullable list, so Present(null) writes null while
       // Present(emptyList()) writes [].
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.AnyAdapter))).toJson(writer,
+      AnyAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.collections)
     }
     if (value.standard is Optional.Present) {
       writer.name("standard")
-      Adapters.present(Adapters.nullable(NftStandard_ResponseAdapter)).toJson(writer,
+      NftStandard_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.standard)
     }
     if (value.onlyHidden is Optional.Present) {
       writer.name("onlyHidden")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.onlyHidden)
     }
     if (value.owners is Optional.Present) {
       writer.name("owners")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.AnyAdapter))).toJson(writer,
+      AnyAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.owners)
     }
     if (value.first is Optional.Present) {
       writer.name("first")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
     if (value.after is Optional.Present) {
       writer.name("after")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.after)
     }
     if (value.withOverrides is Optional.Present) {
       writer.name("withOverrides")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.withOverrides)
     }
   }

@@ -1,12 +1,13 @@
 package com.zenlaro.app.adapter
 
-import checks.Checks.missingField
 import com.zenlaro.app.NftValueOverrideMutation
-import json.JsonReader
-import json.JsonWriter
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 object NftValueOverrideMutation_ResponseAdapter {
   /**
@@ -27,7 +28,7 @@ object NftValueOverrideMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> updateNftValueOverride =
-              Adapters.obj(UpdateNftValueOverride, false).fromJson(reader,
+              UpdateNftValueOverride.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -50,7 +51,7 @@ object NftValueOverrideMutation_ResponseAdapter {
       `value`: NftValueOverrideMutation.Data,
     ) {
       writer.name("updateNftValueOverride")
-      Adapters.obj(UpdateNftValueOverride, false).toJson(writer, customScalarAdapters,
+      UpdateNftValueOverride.obj(false).toJson(writer, customScalarAdapters,
           value.updateNftValueOverride)
     }
   }
@@ -67,8 +68,8 @@ object NftValueOverrideMutation_ResponseAdapter {
       var collection: NftValueOverrideMutation.Collection? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> collection = Adapters.obj(Collection, false).fromJson(reader,
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> collection = Collection.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -95,11 +96,11 @@ object NftValueOverrideMutation_ResponseAdapter {
       `value`: NftValueOverrideMutation.UpdateNftValueOverride,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("collection")
       // Nested objects are written through the same Collection adapter that reads them, so both
       // directions stay in step.
-      Adapters.obj(Collection, false).toJson(writer, customScalarAdapters,
+      Collection.obj(false).toJson(writer, customScalarAdapters,
           value.collection)
     }
   }
@@ -112,7 +113,7 @@ object NftValueOverrideMutation_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -131,7 +132,7 @@ object NftValueOverrideMutation_ResponseAdapter {
       `value`: NftValueOverrideMutation.Collection,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,10 +1,12 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NftValueOverrideMutation
-import json.JsonWriter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 
 object NftValueOverrideMutation_VariablesAdapter {
   public fun serializeVariables(
@@ -16,10 +18,10 @@ object NftValueOverrideMutation_VariablesAdapter {
     // nftId is always written. valueEth is written only when Present, and Present(null) sends an
     // explicit null instead of leaving the key out.
     writer.name("nftId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nftId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.nftId)
     if (value.valueEth is Optional.Present) {
       writer.name("valueEth")
-      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
           value.valueEth)
     }
   }

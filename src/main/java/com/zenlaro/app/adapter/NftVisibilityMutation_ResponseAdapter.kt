@@ -1,12 +1,13 @@
 package com.zenlaro.app.adapter
 
-import checks.Checks.missingField
 import com.zenlaro.app.NftVisibilityMutation
-import json.JsonReader
-import json.JsonWriter
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 object NftVisibilityMutation_ResponseAdapter {
   /**
@@ -27,7 +28,7 @@ object NftVisibilityMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> updateNftVisibility =
-              Adapters.obj(UpdateNftVisibility, false).fromJson(reader,
+              UpdateNftVisibility.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -46,7 +47,7 @@ object NftVisibilityMutation_ResponseAdapter {
       `value`: NftVisibilityMutation.Data,
     ) {
       writer.name("updateNftVisibility")
-      Adapters.obj(UpdateNftVisibility, false).toJson(writer, customScalarAdapters,
+      UpdateNftVisibility.obj(false).toJson(writer, customScalarAdapters,
           value.updateNftVisibility)
     }
   }
@@ -64,8 +65,8 @@ object NftVisibilityMutation_ResponseAdapter {
       var collection: NftVisibilityMutation.Collection? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> collection = Adapters.obj(Collection, false).fromJson(reader,
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> collection = Collection.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -94,9 +95,9 @@ object NftVisibilityMutation_ResponseAdapter {
       `value`: NftVisibilityMutation.UpdateNftVisibility,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("collection")
-      Adapters.obj(Collection, false).toJson(writer, customScalarAdapters,
+      Collection.obj(false).toJson(writer, customScalarAdapters,
           value.collection)
     }
   }
@@ -109,7 +110,7 @@ object NftVisibilityMutation_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -128,7 +129,7 @@ object NftVisibilityMutation_ResponseAdapter {
       `value`: NftVisibilityMutation.Collection,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,10 +1,12 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NftVisibilityMutation
-import json.JsonWriter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 
 object NftVisibilityMutation_VariablesAdapter {
   public fun serializeVariables(
@@ -16,10 +18,10 @@ object NftVisibilityMutation_VariablesAdapter {
     // nftId is required and always written. visibility is sent only when Present, with
     // Present(null) giving an explicit null.
     writer.name("nftId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nftId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.nftId)
     if (value.visibility is Optional.Present) {
       writer.name("visibility")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.visibility)
     }
   }

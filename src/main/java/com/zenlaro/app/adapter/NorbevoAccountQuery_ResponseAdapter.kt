@@ -2,13 +2,14 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NorbevoAccountQuery
 import com.zenlaro.app.fragment.NorbevoProfileFragmentImpl_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.obj
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each nested object has its own adapter. fromJson and toJson use the same field names, so a
@@ -65,7 +66,7 @@ object NorbevoAccountQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 ->
                         _norbevoProfile =
-                            Adapters.nullable(NorbevoProfile.obj(true)).fromJson(reader, customScalarAdapters)
+                            NorbevoProfile.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -83,7 +84,7 @@ object NorbevoAccountQuery_ResponseAdapter {
             value: NorbevoAccountQuery.Account,
         ) {
             writer.name("norbevoProfile")
-            Adapters.nullable(NorbevoProfile.obj(true)).toJson(writer, customScalarAdapters, value.norbevoProfile)
+            NorbevoProfile.obj(true).nullable().toJson(writer, customScalarAdapters, value.norbevoProfile)
         }
     }
 
@@ -98,7 +99,7 @@ object NorbevoAccountQuery_ResponseAdapter {
             var _typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -120,7 +121,7 @@ object NorbevoAccountQuery_ResponseAdapter {
             value: NorbevoAccountQuery.NorbevoProfile,
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // No name is written before the fragment, so its fields are written into the same
             // object right after __typename, where fromJson looks for them.

@@ -1,9 +1,9 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NorbevoAccountQuery
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonWriter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 object NorbevoAccountQuery_VariablesAdapter {
     fun serializeVariables(
@@ -14,6 +14,6 @@ object NorbevoAccountQuery_VariablesAdapter {
     ) {
         writer.name("address")
         // The key must match the variable name declared for this query.
-        Adapters.g.toJson(writer, customScalarAdapters, value.address)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.address)
     }
 }

@@ -2,13 +2,14 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NorbevoProfileByUsernameQuery
 import com.zenlaro.app.fragment.NorbevoProfileFragmentImpl_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.obj
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object NorbevoProfileByUsernameQuery_ResponseAdapter {
     // Data
@@ -26,7 +27,7 @@ object NorbevoProfileByUsernameQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 ->
                         _norbevoProfileByUsername =
-                            Adapters.nullable(NorbevoProfileByUsername.obj(true)).fromJson(reader, customScalarAdapters)
+                            NorbevoProfileByUsername.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -44,7 +45,7 @@ object NorbevoProfileByUsernameQuery_ResponseAdapter {
             value: NorbevoProfileByUsernameQuery.Data,
         ) {
             writer.name("norbevoProfileByUsername")
-            Adapters.nullable(NorbevoProfileByUsername.obj(true)).toJson(writer, customScalarAdapters, value.norbevoProfileByUsername)
+            NorbevoProfileByUsername.obj(true).nullable().toJson(writer, customScalarAdapters, value.norbevoProfileByUsername)
         }
     }
 
@@ -59,7 +60,7 @@ object NorbevoProfileByUsernameQuery_ResponseAdapter {
             var _typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -81,7 +82,7 @@ object NorbevoProfileByUsernameQuery_ResponseAdapter {
             value: NorbevoProfileByUsernameQuery.NorbevoProfileByUsername,
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // The fragment's fields are written flat beside __typename, with no key of their own,
             // so the output has the shape fromJson reads.

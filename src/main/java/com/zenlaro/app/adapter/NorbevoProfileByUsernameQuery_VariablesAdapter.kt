@@ -1,9 +1,9 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.NorbevoProfileByUsernameQuery
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object NorbevoProfileByUsernameQuery_VariablesAdapter {
     fun serializeVariables(
@@ -14,6 +14,6 @@ object NorbevoProfileByUsernameQuery_VariablesAdapter {
     ) {
         writer.name("username")
         // The key must match the variable name declared for this query.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+        StringAdapter.toJson(writer, customScalarAdapters, value.username)
     }
 }

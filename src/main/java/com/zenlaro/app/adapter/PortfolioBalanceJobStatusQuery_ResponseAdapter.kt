@@ -1,12 +1,13 @@
 package com.zenlaro.app.adapter
 
-import checks.Checks.missingField
 import com.zenlaro.app.PortfolioBalanceJobStatusQuery
-import json.JsonReader
-import json.JsonWriter
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 object PortfolioBalanceJobStatusQuery_ResponseAdapter {
   /**
@@ -23,7 +24,7 @@ object PortfolioBalanceJobStatusQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> balanceJobStatus =
-              Adapters.obj(BalanceJobStatus, false).fromJson(reader,
+              BalanceJobStatus.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -43,7 +44,7 @@ object PortfolioBalanceJobStatusQuery_ResponseAdapter {
       `value`: PortfolioBalanceJobStatusQuery.Data,
     ) {
       writer.name("balanceJobStatus")
-      Adapters.obj(BalanceJobStatus, false).toJson(writer, customScalarAdapters,
+      BalanceJobStatus.obj(false).toJson(writer, customScalarAdapters,
           value.balanceJobStatus)
     }
   }
@@ -57,7 +58,7 @@ object PortfolioBalanceJobStatusQuery_ResponseAdapter {
       var status: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,7 +78,7 @@ object PortfolioBalanceJobStatusQuery_ResponseAdapter {
       `value`: PortfolioBalanceJobStatusQuery.BalanceJobStatus,
     ) {
       writer.name("status")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }
 }

@@ -1,9 +1,9 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.PortfolioBalanceJobStatusQuery
-import json.JsonWriter
-import v5.Adapters
-import v5.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object PortfolioBalanceJobStatusQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -14,6 +14,6 @@ object PortfolioBalanceJobStatusQuery_VariablesAdapter {
   ) {
     // jobId is the only variable and is always written. The caller opens and closes the object.
     writer.name("jobId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
   }
 }

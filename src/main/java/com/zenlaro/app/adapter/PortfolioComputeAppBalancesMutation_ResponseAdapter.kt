@@ -1,15 +1,16 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.PortfolioComputeAppBalancesMutation
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
- * Adapters for the PortfolioComputeAppBalancesMutation response. The only data carried back is a
+ * ⟪Adapters⟫ for the PortfolioComputeAppBalancesMutation response. The only data carried back is a
  * jobId string nested under computeAppBalances.
  */
 public object PortfolioComputeAppBalancesMutation_ResponseAdapter {
@@ -26,7 +27,7 @@ public object PortfolioComputeAppBalancesMutation_ResponseAdapter {
                 // branch number must follow the list order. Any other result ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _computeAppBalances =
-                            Adapters.obj(ComputeAppBalances, false).fromJson(reader,
+                            ComputeAppBalances.obj(false).fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -45,7 +46,7 @@ public object PortfolioComputeAppBalancesMutation_ResponseAdapter {
             `value`: PortfolioComputeAppBalancesMutation.Data
         ) {
             writer.name("computeAppBalances")
-            Adapters.obj(ComputeAppBalances, false).toJson(writer, customScalarAdapters,
+            ComputeAppBalances.obj(false).toJson(writer, customScalarAdapters,
                     value.computeAppBalances)
         }
     }
@@ -61,7 +62,7 @@ public object PortfolioComputeAppBalancesMutation_ResponseAdapter {
             // A repeated jobId key overwrites the earlier value, so the last one read wins.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _jobId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _jobId = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -79,7 +80,7 @@ public object PortfolioComputeAppBalancesMutation_ResponseAdapter {
             // Writes the same single key that fromJson accepts, so output read back through
             // fromJson yields the same jobId.
             writer.name("jobId")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
         }
     }
 }

@@ -1,9 +1,10 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.PortfolioComputeAppBalancesMutation
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonWriter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
 
 /**
  * addresses is written unconditionally, with no GraphQLOptional check, so every request carries
@@ -17,7 +18,7 @@ public object PortfolioComputeAppBalancesMutation_VariablesAdapter {
         withDefaultValues: Boolean
     ) {
         writer.name("addresses")
-        Adapters.list(Adapters.g).toJson(writer, customScalarAdapters,
+        AnyAdapter.list().toJson(writer, customScalarAdapters,
                 value.addresses)
     }
 }

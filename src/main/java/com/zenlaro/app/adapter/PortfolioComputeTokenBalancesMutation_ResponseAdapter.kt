@@ -1,15 +1,16 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.PortfolioComputeTokenBalancesMutation
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
- * Adapters for the PortfolioComputeTokenBalancesMutation response. The shape matches the
+ * ⟪Adapters⟫ for the PortfolioComputeTokenBalancesMutation response. The shape matches the
  * app-balances mutation: a required computeTokenBalances object holding a required jobId string.
  */
 public object PortfolioComputeTokenBalancesMutation_ResponseAdapter {
@@ -27,7 +28,7 @@ public object PortfolioComputeTokenBalancesMutation_ResponseAdapter {
                 // stops reading.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _computeTokenBalances =
-                            Adapters.obj(ComputeTokenBalances, false).fromJson(reader,
+                            ComputeTokenBalances.obj(false).fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -46,7 +47,7 @@ public object PortfolioComputeTokenBalancesMutation_ResponseAdapter {
             `value`: PortfolioComputeTokenBalancesMutation.Data
         ) {
             writer.name("computeTokenBalances")
-            Adapters.obj(ComputeTokenBalances, false).toJson(writer, customScalarAdapters,
+            ComputeTokenBalances.obj(false).toJson(writer, customScalarAdapters,
                     value.computeTokenBalances)
         }
     }
@@ -62,7 +63,7 @@ public object PortfolioComputeTokenBalancesMutation_ResponseAdapter {
             // If jobId appears more than once, the later value replaces the earlier one.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _jobId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _jobId = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -78,7 +79,7 @@ public object PortfolioComputeTokenBalancesMutation_ResponseAdapter {
             `value`: PortfolioComputeTokenBalancesMutation.ComputeTokenBalances
         ) {
             writer.name("jobId")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
         }
     }
 }

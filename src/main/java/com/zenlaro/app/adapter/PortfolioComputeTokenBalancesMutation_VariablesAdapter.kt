@@ -1,9 +1,10 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.PortfolioComputeTokenBalancesMutation
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonWriter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
 
 public object PortfolioComputeTokenBalancesMutation_VariablesAdapter {
     public fun serializeVariables(
@@ -14,7 +15,7 @@ public object PortfolioComputeTokenBalancesMutation_VariablesAdapter {
     ) {
         // addresses has no Present check, so the key is always emitted, even for an empty list.
         writer.name("addresses")
-        Adapters.list(Adapters.g).toJson(writer, customScalarAdapters,
+        AnyAdapter.list().toJson(writer, customScalarAdapters,
                 value.addresses)
     }
 }

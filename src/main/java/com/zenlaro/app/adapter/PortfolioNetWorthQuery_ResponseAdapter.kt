@@ -1,12 +1,13 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.PortfolioNetWorthQuery
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 public object PortfolioNetWorthQuery_ResponseAdapter {
     public object Data : Adapter<PortfolioNetWorthQuery.Data> {
@@ -22,8 +23,7 @@ public object PortfolioNetWorthQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _portfolio = Adapters.obj(Portfolio,
-                            false).fromJson(reader, customScalarAdapters)
+                    0 -> _portfolio = Portfolio.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -39,7 +39,7 @@ public object PortfolioNetWorthQuery_ResponseAdapter {
             `value`: PortfolioNetWorthQuery.Data
         ) {
             writer.name("portfolio")
-            Adapters.obj(Portfolio, false).toJson(writer, customScalarAdapters,
+            Portfolio.obj(false).toJson(writer, customScalarAdapters,
                     value.portfolio)
         }
     }
@@ -53,7 +53,7 @@ public object PortfolioNetWorthQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _totals = Adapters.obj(Totals, false).fromJson(reader,
+                    0 -> _totals = Totals.obj(false).fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -70,7 +70,7 @@ public object PortfolioNetWorthQuery_ResponseAdapter {
             `value`: PortfolioNetWorthQuery.Portfolio
         ) {
             writer.name("totals")
-            Adapters.obj(Totals, false).toJson(writer, customScalarAdapters,
+            Totals.obj(false).toJson(writer, customScalarAdapters,
                     value.totals)
         }
     }
@@ -91,8 +91,8 @@ public object PortfolioNetWorthQuery_ResponseAdapter {
             // matched. The loop ends on the first result outside 0 and 1.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _total = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _totalWithNFT = Adapters.doubleAdapter.fromJson(reader,
+                    0 -> _total = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _totalWithNFT = DoubleAdapter.fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -114,9 +114,9 @@ public object PortfolioNetWorthQuery_ResponseAdapter {
         ) {
             // Fields are written in the same order as RESPONSE_NAMES.
             writer.name("total")
-            Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.total)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
             writer.name("totalWithNFT")
-            Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.totalWithNFT)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.totalWithNFT)
         }
     }
 }

@@ -2,10 +2,13 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.PortfolioNetWorthQuery
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.GraphQLOptional
-import y5.JsonWriter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 public object PortfolioNetWorthQuery_VariablesAdapter {
     public fun serializeVariables(
@@ -15,13 +18,13 @@ public object PortfolioNetWorthQuery_VariablesAdapter {
         withDefaultValues: Boolean
     ) {
         writer.name("addresses")
-        Adapters.list(Adapters.g).toJson(writer, customScalarAdapters,
+        AnyAdapter.list().toJson(writer, customScalarAdapters,
                 value.addresses)
         // networks is emitted only when Present. An Absent value leaves the key out of the
         // variables entirely, unlike addresses, which is always written.
-        if (value.networks is GraphQLOptional.Present) {
+        if (value.networks is Optional.Present) {
             writer.name("networks")
-            Adapters.d(Adapters.b(Adapters.list(Network_ResponseAdapter))).toJson(writer,
+            Network_ResponseAdapter.list().nullable().present().toJson(writer,
                     customScalarAdapters, value.networks)
         }
     }

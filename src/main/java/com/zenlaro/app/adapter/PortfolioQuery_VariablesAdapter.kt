@@ -2,10 +2,14 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.PortfolioQuery
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.GraphQLOptional
-import y5.JsonWriter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 public object PortfolioQuery_VariablesAdapter {
     public fun serializeVariables(
@@ -15,20 +19,20 @@ public object PortfolioQuery_VariablesAdapter {
         withDefaultValues: Boolean
     ) {
         writer.name("addresses")
-        Adapters.list(Adapters.g).toJson(writer, customScalarAdapters,
+        AnyAdapter.list().toJson(writer, customScalarAdapters,
                 value.addresses)
         // Each optional variable is checked on its own, so networks and withOverrides can be sent
         // independently. An absent one produces no key at all.
-        if (value.networks is GraphQLOptional.Present) {
+        if (value.networks is Optional.Present) {
             writer.name("networks")
-            Adapters.d(Adapters.b(Adapters.list(Network_ResponseAdapter))).toJson(writer,
+            Network_ResponseAdapter.list().nullable().present().toJson(writer,
                     customScalarAdapters, value.networks)
         }
         // Only a Present withOverrides writes its name, so a bare key without a value is never
         // emitted.
-        if (value.withOverrides is GraphQLOptional.Present) {
+        if (value.withOverrides is Optional.Present) {
             writer.name("withOverrides")
-            Adapters.d(Adapters.l).toJson(writer, customScalarAdapters,
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
                     value.withOverrides)
         }
     }

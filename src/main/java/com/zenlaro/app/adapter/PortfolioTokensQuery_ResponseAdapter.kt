@@ -3,12 +3,15 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.PortfolioTokensQuery
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
  * Each nested object reads and writes one level of the query result: Data, Portfolio, each
@@ -30,7 +33,7 @@ object PortfolioTokensQuery_ResponseAdapter {
         // The loop ends at the first result not matched by a branch. Fields may arrive in any
         // order, and a repeated field overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _portfolio = Adapters.obj(Portfolio, false).fromJson(reader, customScalarAdapters)
+          0 -> _portfolio = Portfolio.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,7 +53,7 @@ object PortfolioTokensQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PortfolioTokensQuery.Data) {
       writer.name("portfolio")
-      Adapters.obj(Portfolio, false).toJson(writer, customScalarAdapters, value.portfolio)
+      Portfolio.obj(false).toJson(writer, customScalarAdapters, value.portfolio)
     }
   }
 
@@ -64,7 +67,7 @@ object PortfolioTokensQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every element must be a TokenBalance object. An empty array gives an empty list, which
           // passes the null check below.
-          0 -> _tokenBalances = Adapters.list(Adapters.obj(TokenBalance, false)).fromJson(reader, customScalarAdapters)
+          0 -> _tokenBalances = TokenBalance.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +81,7 @@ object PortfolioTokensQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PortfolioTokensQuery.Portfolio) {
       writer.name("tokenBalances")
-      Adapters.list(Adapters.obj(TokenBalance, false)).toJson(writer, customScalarAdapters, value.tokenBalances)
+      TokenBalance.obj(false).list().toJson(writer, customScalarAdapters, value.tokenBalances)
     }
   }
 
@@ -92,11 +95,11 @@ object PortfolioTokensQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _address = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _address = StringAdapter.fromJson(reader, customScalarAdapters)
           // Uses the same Network adapter that the variables adapter uses, so the values read here
           // match the form of the values sent.
           1 -> _network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _token = Adapters.obj(Token, false).fromJson(reader, customScalarAdapters)
+          2 -> _token = Token.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -120,11 +123,11 @@ object PortfolioTokensQuery_ResponseAdapter {
       writer.name("address")
       // Output order follows RESPONSE_NAMES. fromJson accepts any order, so this order is only for
       // consistency.
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.address)
+      StringAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("token")
-      Adapters.obj(Token, false).toJson(writer, customScalarAdapters, value.token)
+      Token.obj(false).toJson(writer, customScalarAdapters, value.token)
     }
   }
 
@@ -140,9 +143,9 @@ object PortfolioTokensQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both amounts are read as Double, so very large or very precise values are limited to
           // double precision.
-          0 -> _balance = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _balanceUSD = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _baseToken = Adapters.obj(BaseToken, false).fromJson(reader, customScalarAdapters)
+          0 -> _balance = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _balanceUSD = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _baseToken = BaseToken.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -164,11 +167,11 @@ object PortfolioTokensQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PortfolioTokensQuery.Token) {
       writer.name("balance")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.balance)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.balance)
       writer.name("balanceUSD")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.balanceUSD)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.balanceUSD)
       writer.name("baseToken")
-      Adapters.obj(BaseToken, false).toJson(writer, customScalarAdapters, value.baseToken)
+      BaseToken.obj(false).toJson(writer, customScalarAdapters, value.baseToken)
     }
   }
 
@@ -187,12 +190,12 @@ object PortfolioTokensQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _imgUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _symbol = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _address = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _decimals = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _price = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _imgUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _symbol = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _address = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _decimals = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _price = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -226,17 +229,17 @@ object PortfolioTokensQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PortfolioTokensQuery.BaseToken) {
       writer.name("imgUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("symbol")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
+      StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
       writer.name("address")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.address)
+      StringAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("decimals")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.decimals)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.decimals)
       writer.name("price")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.price)
     }
   }
 }

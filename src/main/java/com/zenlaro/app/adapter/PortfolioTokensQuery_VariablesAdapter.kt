@@ -2,9 +2,10 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.PortfolioTokensQuery
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonWriter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
 
 object PortfolioTokensQuery_VariablesAdapter {
 
@@ -15,8 +16,8 @@ object PortfolioTokensQuery_VariablesAdapter {
   fun serializeVariables(writer: JsonWriter, value: PortfolioTokensQuery, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     writer.name("addresses")
-    Adapters.list(Adapters.g).toJson(writer, customScalarAdapters, value.addresses)
+    AnyAdapter.list().toJson(writer, customScalarAdapters, value.addresses)
     writer.name("networks")
-    Adapters.list(Network_ResponseAdapter).toJson(writer, customScalarAdapters, value.networks)
+    Network_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.networks)
   }
 }

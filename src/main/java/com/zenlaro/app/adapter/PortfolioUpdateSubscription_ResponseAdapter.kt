@@ -1,15 +1,20 @@
 package com.zenlaro.app.adapter
 
-import androidx.lifecycle.h0_2
 import com.zenlaro.app.PortfolioUpdateSubscription
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Each nested object in the subscription payload has its own adapter below. fromJson and toJson in
@@ -31,7 +36,7 @@ object PortfolioUpdateSubscription_ResponseAdapter {
         // earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _portfolioUpdate =
-              Adapters.obj(PortfolioUpdate, false).fromJson(reader, customScalarAdapters)
+              PortfolioUpdate.obj(false).fromJson(reader, customScalarAdapters)
 
           else -> break@loop
         }
@@ -50,7 +55,7 @@ object PortfolioUpdateSubscription_ResponseAdapter {
       value: PortfolioUpdateSubscription.Data
     ) {
       writer.name("portfolioUpdate")
-      Adapters.obj(PortfolioUpdate, false).toJson(writer, customScalarAdapters, value.portfolioUpdate)
+      PortfolioUpdate.obj(false).toJson(writer, customScalarAdapters, value.portfolioUpdate)
     }
   }
 
@@ -71,12 +76,12 @@ object PortfolioUpdateSubscription_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _timestamp = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _userAddress = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _timestamp = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _userAddress = AnyAdapter.fromJson(reader, customScalarAdapters)
           // Elements use the true wrapper, unlike the false wrappers elsewhere in this file, which
           // matches UpdatedBalance.fromJson rewinding the reader.
           2 -> _updatedBalances =
-              Adapters.list(Adapters.obj(UpdatedBalance, true)).fromJson(reader,
+              UpdatedBalance.obj(true).list().fromJson(reader,
               customScalarAdapters)
 
           else -> break@loop
@@ -98,13 +103,13 @@ object PortfolioUpdateSubscription_ResponseAdapter {
       value: PortfolioUpdateSubscription.PortfolioUpdate
     ) {
       writer.name("timestamp")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.timestamp)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.timestamp)
 
       writer.name("userAddress")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.userAddress)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.userAddress)
 
       writer.name("updatedBalances")
-      Adapters.list(Adapters.obj(UpdatedBalance, true)).toJson(writer, customScalarAdapters,
+      UpdatedBalance.obj(true).list().toJson(writer, customScalarAdapters,
           value.updatedBalances)
     }
   }
@@ -126,7 +131,7 @@ object PortfolioUpdateSubscription_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break@loop
         }
@@ -139,15 +144,13 @@ object PortfolioUpdateSubscription_ResponseAdapter {
 
       // Each fragment is checked on its own rather than as else-if, so both may be filled for one
       // object. A fragment that does not match stays null.
-      if (h0_2.y(h0_2.U("TokenBalanceUpdate"), customScalarAdapters.b, __typename_checked,
-          customScalarAdapters.c)) {
+      if (possibleTypes("TokenBalanceUpdate").evaluate(customScalarAdapters.falseVariables, __typename_checked, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // go back to the start of the object so the fragment adapter can read it
         reader.rewind()
         _onTokenBalanceUpdate = OnTokenBalanceUpdate.fromJson(reader, customScalarAdapters)
       }
 
-      if (h0_2.y(h0_2.U("AppBalanceUpdate"), customScalarAdapters.b, __typename_checked,
-          customScalarAdapters.c)) {
+      if (possibleTypes("AppBalanceUpdate").evaluate(customScalarAdapters.falseVariables, __typename_checked, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Each fragment reads from the start of the object, so the reader is rewound again even
         // after the first fragment has read it.
         reader.rewind()
@@ -169,7 +172,7 @@ object PortfolioUpdateSubscription_ResponseAdapter {
       // Fragment fields are written into the same object as __typename, with no nested key, just
       // as fromJson reads them from one object.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // A null fragment writes nothing, so the output carries only the fields of fragments that
       // were set.
@@ -229,7 +232,7 @@ object PortfolioUpdateSubscription_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _appId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _appId = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters
               )
 
@@ -249,7 +252,7 @@ object PortfolioUpdateSubscription_ResponseAdapter {
       value: PortfolioUpdateSubscription.OnAppBalanceUpdate
     ) {
       writer.name("appId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.appId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.appId)
 
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)

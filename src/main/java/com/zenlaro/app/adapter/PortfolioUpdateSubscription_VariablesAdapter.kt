@@ -1,9 +1,10 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.PortfolioUpdateSubscription
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonWriter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
 
 object PortfolioUpdateSubscription_VariablesAdapter {
   fun serializeVariables(
@@ -15,6 +16,6 @@ object PortfolioUpdateSubscription_VariablesAdapter {
     // Only addresses is written, and each element goes through AnyAdapter, so its JSON form
     // follows the element's runtime type.
     writer.name("addresses")
-    Adapters.list(Adapters.AnyAdapter).toJson(writer, customScalarAdapters, value.addresses)
+    AnyAdapter.list().toJson(writer, customScalarAdapters, value.addresses)
   }
 }

@@ -1,12 +1,13 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.RegisterSiweMutation
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
 
 object RegisterSiweMutation_ResponseAdapter {
   object Data : Adapter<RegisterSiweMutation.Data> {
@@ -24,7 +25,7 @@ object RegisterSiweMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Elements are read by StringAdapter, so every entry is a non-null String.
           0 -> _registerSiweWallet =
-              Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+              StringAdapter.list().fromJson(reader, customScalarAdapters)
 
           else -> break@loop
         }
@@ -41,7 +42,7 @@ object RegisterSiweMutation_ResponseAdapter {
       value: RegisterSiweMutation.Data
     ) {
       writer.name("registerSiweWallet")
-      Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().toJson(writer, customScalarAdapters,
           value.registerSiweWallet)
     }
   }

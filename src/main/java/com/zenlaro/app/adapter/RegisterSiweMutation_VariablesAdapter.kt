@@ -1,9 +1,9 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.RegisterSiweMutation
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object RegisterSiweMutation_VariablesAdapter {
   fun serializeVariables(
@@ -14,6 +14,6 @@ object RegisterSiweMutation_VariablesAdapter {
   ) {
     // deviceId is the only variable written, as a JSON string through StringAdapter.
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
   }
 }

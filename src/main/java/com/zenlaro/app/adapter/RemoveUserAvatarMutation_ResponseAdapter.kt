@@ -1,12 +1,13 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.RemoveUserAvatarMutation
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 object RemoveUserAvatarMutation_ResponseAdapter {
   object Data : Adapter<RemoveUserAvatarMutation.Data> {
@@ -23,7 +24,7 @@ object RemoveUserAvatarMutation_ResponseAdapter {
         // the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _removeUserAvatar =
-              Adapters.obj(RemoveUserAvatar, false).fromJson(reader, customScalarAdapters)
+              RemoveUserAvatar.obj(false).fromJson(reader, customScalarAdapters)
 
           else -> break@loop
         }
@@ -42,7 +43,7 @@ object RemoveUserAvatarMutation_ResponseAdapter {
       value: RemoveUserAvatarMutation.Data
     ) {
       writer.name("removeUserAvatar")
-      Adapters.obj(RemoveUserAvatar, false).toJson(writer, customScalarAdapters,
+      RemoveUserAvatar.obj(false).toJson(writer, customScalarAdapters,
           value.removeUserAvatar)
     }
   }
@@ -60,7 +61,7 @@ object RemoveUserAvatarMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break@loop
         }
@@ -78,7 +79,7 @@ object RemoveUserAvatarMutation_ResponseAdapter {
     ) {
       // The written key matches the RESPONSE_NAMES entry, so fromJson can read this output back.
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

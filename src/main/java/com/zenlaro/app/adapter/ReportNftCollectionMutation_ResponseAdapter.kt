@@ -1,12 +1,13 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.ReportNftCollectionMutation
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 object ReportNftCollectionMutation_ResponseAdapter {
   object Data : Adapter<ReportNftCollectionMutation.Data> {
@@ -23,7 +24,7 @@ object ReportNftCollectionMutation_ResponseAdapter {
           // The nested object uses the false wrapper, and its fields are handled by
           // ReportNftCollection below.
           0 -> _reportNftCollection =
-              Adapters.obj(ReportNftCollection, false).fromJson(reader,
+              ReportNftCollection.obj(false).fromJson(reader,
               customScalarAdapters)
 
           else -> break@loop
@@ -44,7 +45,7 @@ object ReportNftCollectionMutation_ResponseAdapter {
       value: ReportNftCollectionMutation.Data
     ) {
       writer.name("reportNftCollection")
-      Adapters.obj(ReportNftCollection, false).toJson(writer, customScalarAdapters,
+      ReportNftCollection.obj(false).toJson(writer, customScalarAdapters,
           value.reportNftCollection)
     }
   }
@@ -62,7 +63,7 @@ object ReportNftCollectionMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break@loop
         }
@@ -81,7 +82,7 @@ object ReportNftCollectionMutation_ResponseAdapter {
       // This key must stay equal to the RESPONSE_NAMES entry above, or fromJson could not read
       // this output back.
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

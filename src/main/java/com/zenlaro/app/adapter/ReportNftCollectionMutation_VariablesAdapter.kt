@@ -2,9 +2,9 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.ReportNftCollectionMutation
 import com.zenlaro.app.type.adapter.ReportNftCollectionInput_InputAdapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 public object ReportNftCollectionMutation_VariablesAdapter {
   public fun serializeVariables(
@@ -16,7 +16,7 @@ public object ReportNftCollectionMutation_VariablesAdapter {
     // The single "input" variable is always written; the input-object adapter serializes its
     // fields.
     writer.name("input")
-    Adapters.obj(ReportNftCollectionInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    ReportNftCollectionInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.input)
   }
 }

@@ -1,12 +1,12 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.SiweMessageQuery
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 public object SiweMessageQuery_ResponseAdapter {
   public object Data : Adapter<SiweMessageQuery.Data> {
@@ -17,7 +17,7 @@ public object SiweMessageQuery_ResponseAdapter {
         // The index from selectName is the position in RESPONSE_NAMES, and any other result ends
         // the loop, so reordering that list means renumbering these branches.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _siweMessage = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _siweMessage = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +34,7 @@ public object SiweMessageQuery_ResponseAdapter {
       `value`: SiweMessageQuery.Data,
     ) {
       writer.name("siweMessage")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.siweMessage)
+      StringAdapter.toJson(writer, customScalarAdapters, value.siweMessage)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("siweMessage")

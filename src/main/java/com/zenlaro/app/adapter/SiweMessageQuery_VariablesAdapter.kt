@@ -2,9 +2,9 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.SiweMessageQuery
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonWriter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object SiweMessageQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -16,7 +16,7 @@ public object SiweMessageQuery_VariablesAdapter {
     // Both variables are always written; address goes through the untyped AnyAdapter, so any value
     // type is passed through as given.
     writer.name("address")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.address)
     writer.name("network")
     Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
   }

@@ -1,12 +1,14 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.SiweMutation
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 public object SiweMutation_ResponseAdapter {
   /**
@@ -21,7 +23,7 @@ public object SiweMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Index 0 is "siwe", the only entry in RESPONSE_NAMES; any other selectName result stops
           // reading.
-          0 -> _siwe = Adapters.obj(Siwe, false).fromJson(reader, customScalarAdapters)
+          0 -> _siwe = Siwe.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +40,7 @@ public object SiweMutation_ResponseAdapter {
       `value`: SiweMutation.Data,
     ) {
       writer.name("siwe")
-      Adapters.obj(Siwe, false).toJson(writer, customScalarAdapters, value.siwe)
+      Siwe.obj(false).toJson(writer, customScalarAdapters, value.siwe)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("siwe")
@@ -54,9 +56,9 @@ public object SiweMutation_ResponseAdapter {
       var _refreshToken: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _accessToken = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _address = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _refreshToken = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _accessToken = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _address = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _refreshToken = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,11 +77,11 @@ public object SiweMutation_ResponseAdapter {
       `value`: SiweMutation.Siwe,
     ) {
       writer.name("accessToken")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
+      StringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("refreshToken")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.refreshToken)
+      StringAdapter.toJson(writer, customScalarAdapters, value.refreshToken)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("accessToken", "address", "refreshToken")

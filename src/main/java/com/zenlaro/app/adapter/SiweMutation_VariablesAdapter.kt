@@ -2,10 +2,12 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.SiweMutation
 import com.zenlaro.app.type.adapter.SiweSmartContractWalletType_ResponseAdapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.Optional
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 public object SiweMutation_VariablesAdapter {
   public fun serializeVariables(
@@ -15,14 +17,14 @@ public object SiweMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("signature")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.signature)
+    StringAdapter.toJson(writer, customScalarAdapters, value.signature)
     writer.name("message")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
     // walletType is written only when Present: an absent value leaves the key out entirely, while
     // Present(null) writes an explicit null through the nullable adapter.
     if (value.walletType is Optional.Present) {
       writer.name("walletType")
-      Adapters.present(Adapters.nullable(SiweSmartContractWalletType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.walletType)
+      SiweSmartContractWalletType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.walletType)
     }
   }
 }

@@ -1,10 +1,12 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.SiweRefreshSessionMutation
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.Optional
-import y5.JsonWriter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 
 public object SiweRefreshSessionMutation_VariablesAdapter {
   public fun serializeVariables(
@@ -14,12 +16,12 @@ public object SiweRefreshSessionMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("address")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.address)
     // refreshToken is sent only when Present; an absent token omits the key, while Present(null)
     // sends an explicit null.
     if (value.refreshToken is Optional.Present) {
       writer.name("refreshToken")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.refreshToken)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.refreshToken)
     }
   }
 }

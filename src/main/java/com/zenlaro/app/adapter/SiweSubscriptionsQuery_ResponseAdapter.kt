@@ -3,12 +3,15 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.SiweSubscriptionsQuery
 import com.zenlaro.app.type.NotificationSubscriptionType
 import com.zenlaro.app.type.adapter.NotificationSubscriptionType_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 public object SiweSubscriptionsQuery_ResponseAdapter {
   public object Data : Adapter<SiweSubscriptionsQuery.Data> {
@@ -20,7 +23,7 @@ public object SiweSubscriptionsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each list element is read as an object with the Subscription adapter below.
-          0 -> _subscriptions = Adapters.list(Adapters.obj(Subscription, false)).fromJson(reader,
+          0 -> _subscriptions = Subscription.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -38,7 +41,7 @@ public object SiweSubscriptionsQuery_ResponseAdapter {
       `value`: SiweSubscriptionsQuery.Data,
     ) {
       writer.name("subscriptions")
-      Adapters.list(Adapters.obj(Subscription, false)).toJson(writer, customScalarAdapters,
+      Subscription.obj(false).list().toJson(writer, customScalarAdapters,
           value.subscriptions)
     }
 
@@ -56,8 +59,8 @@ public object SiweSubscriptionsQuery_ResponseAdapter {
         // Branch numbers follow the order of RESPONSE_NAMES; reordering that list means
         // renumbering these cases.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _subscribedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _subscription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _subscribedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _subscription = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _subscriptionType =
               NotificationSubscriptionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -77,9 +80,9 @@ public object SiweSubscriptionsQuery_ResponseAdapter {
       `value`: SiweSubscriptionsQuery.Subscription,
     ) {
       writer.name("subscribedAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.subscribedAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.subscribedAt)
       writer.name("subscription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subscription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.subscription)
       writer.name("subscriptionType")
       NotificationSubscriptionType_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.subscriptionType)

@@ -2,10 +2,11 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.SiweSubscriptionsQuery
 import com.zenlaro.app.type.adapter.NotificationSubscriptionType_ResponseAdapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.Optional
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 public object SiweSubscriptionsQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -18,7 +19,7 @@ public object SiweSubscriptionsQuery_VariablesAdapter {
     // explicit null instead.
     if (value.subscriptionType is Optional.Present) {
       writer.name("subscriptionType")
-      Adapters.present(Adapters.nullable(NotificationSubscriptionType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.subscriptionType)
+      NotificationSubscriptionType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.subscriptionType)
     }
   }
 }

@@ -1,49 +1,50 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.SubscribeDeviceMutation
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
- * This file acts as an adapter for the data received from a GraphQL response. It contains data adapters for serializing and deserializing the response data, allowing the application to handle the GraphQL response.
+ * This file acts as an adapter for the data received from Adapter GraphQL response. It contains data adapters for serializing and deserializing the response data, allowing the application to handle the GraphQL response.
  */
 object SubscribeDeviceMutation_ResponseAdapter {
-  object Data : a<SubscribeDeviceMutation.Data> {
+  object Data : Adapter<SubscribeDeviceMutation.Data> {
     /**
      * The list of all the response fields that this adapter reads and writes.
      */
     val RESPONSE_NAMES: List<String> = listOf("subscribeDevice")
 
     /**
-     * Reads until W stops matching a name. Index 0 is the position of "subscribeDevice" in
+     * Reads until W stops matching Adapter name. Index 0 is the position of "subscribeDevice" in
      * RESPONSE_NAMES, so the list and this branch must stay in step.
      */
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SubscribeDeviceMutation.Data {
       var subscribeDevice: Boolean? = null
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> subscribeDevice = c_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> subscribeDevice = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // If the field appears more than once, the last value is kept. If it never appears, the null
-      // falls to q7.a.Z0.
+      // falls to ⟪MissingHolder⟫.Z0.
       return SubscribeDeviceMutation.Data(
-        subscribeDevice = subscribeDevice ?: q7.a.Z0(reader, "subscribeDevice")
+        subscribeDevice = subscribeDevice ?: missingField(reader, "subscribeDevice")
       )
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: SubscribeDeviceMutation.Data
     ) {
-      writer.d0("subscribeDevice")
-      c_2.f.toJson(writer, customScalarAdapters, value.subscribeDevice)
+      writer.name("subscribeDevice")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribeDevice)
     }
   }
 }

@@ -1,35 +1,36 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.SupportedTokenQuery
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
- * This file acts as an adapter for the data received from a GraphQL query response. It contains data adapters for serializing and deserializing the response data, allowing the application to handle the GraphQL response.
+ * This file acts as an adapter for the data received from Adapter GraphQL query response. It contains data adapters for serializing and deserializing the response data, allowing the application to handle the GraphQL response.
  */
 object SupportedTokenQuery_ResponseAdapter {
-  object Data : a<SupportedTokenQuery.Data> {
+  object Data : Adapter<SupportedTokenQuery.Data> {
     /**
      * The list of all the response fields that this adapter reads and writes.
      */
     val RESPONSE_NAMES: List<String> = listOf("supportedToken")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SupportedTokenQuery.Data {
       var supportedToken: SupportedTokenQuery.SupportedToken? = null
       while (true) {
         // Index 0 maps to "supportedToken". Any other result from W ends the read.
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> supportedToken = c_2.b(
-                c_2.c(SupportedToken, false)
-              ).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> supportedToken = SupportedToken.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // There is no fallback here, unlike "verified": a missing supportedToken field leaves this
+      // There is no fallback here, unlike "verified": Adapter missing supportedToken field leaves this
       // value null.
       return SupportedTokenQuery.Data(
         supportedToken = supportedToken
@@ -37,47 +38,47 @@ object SupportedTokenQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: SupportedTokenQuery.Data
     ) {
-      writer.d0("supportedToken")
-      // This uses the same c_2.b(c_2.c(SupportedToken, false)) wrapping as fromJson, so what is
+      writer.name("supportedToken")
+      // This uses the same SupportedToken.obj(false).nullable() wrapping as fromJson, so what is
       // written reads back through the same path.
-      c_2.b(c_2.c(SupportedToken, false)).toJson(writer, customScalarAdapters,
+      SupportedToken.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.supportedToken)
     }
   }
 
-  object SupportedToken : a<SupportedTokenQuery.SupportedToken> {
+  object SupportedToken : Adapter<SupportedTokenQuery.SupportedToken> {
     /**
      * The list of all the response fields that this adapter reads and writes.
      */
     val RESPONSE_NAMES: List<String> = listOf("verified")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SupportedTokenQuery.SupportedToken {
       var verified: Boolean? = null
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> verified = c_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> verified = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // A missing "verified" does not stay null; it falls to q7.a.Z0. A repeated one keeps its
+      // A missing "verified" does not stay null; it falls to ⟪MissingHolder⟫.Z0. A repeated one keeps its
       // last value.
       return SupportedTokenQuery.SupportedToken(
-        verified = verified ?: q7.a.Z0(reader, "verified")
+        verified = verified ?: missingField(reader, "verified")
       )
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: SupportedTokenQuery.SupportedToken
     ) {
-      writer.d0("verified")
-      c_2.f.toJson(writer, customScalarAdapters, value.verified)
+      writer.name("verified")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
     }
   }
 }

@@ -2,24 +2,25 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.SupportedTokenQuery
 import com.zenlaro.app.type.adapter.SupportedBaseTokenInput_InputAdapter
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Serializes the variables of the query to JSON.
  */
 object SupportedTokenQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     value: SupportedTokenQuery,
-    customScalarAdapters: v_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // The whole input object goes under the single variable key "input", written by
-    // SupportedBaseTokenInput_InputAdapter wrapped in c_2.c with false.
-    writer.d0("input")
-    c_2.c(SupportedBaseTokenInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    // SupportedBaseTokenInput_InputAdapter wrapped in DoubleAdapter with false.
+    writer.name("input")
+    SupportedBaseTokenInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.input)
   }
 }

@@ -1,14 +1,21 @@
 package com.zenlaro.app.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+
 object SwapZenmeRenQuery_VariablesAdapter {
-    fun serializeVariables(writer: y5.JsonWriter2, value: com.zenlaro.app.SwapZenmeRenQuery, customScalarAdapters: v5.CustomScalarAdapters, withDefaultValues: Boolean) {
+    fun serializeVariables(writer: JsonWriter, value: com.zenlaro.app.SwapZenmeRenQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("searchInput")
-        v5.Adapters.obj(com.zenlaro.app.type.adapter.SearchInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.searchInput)
+        com.zenlaro.app.type.adapter.SearchInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.searchInput)
         // address is written only when Present. Otherwise the key is left out entirely rather than
         // sent as null.
-        if(value.address is v5.GraphQLOptional.Present) {
+        if(value.address is Optional.Present) {
             writer.name("address")
-            v5.Adapters.optional(v5.Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.address)
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.address)
         }
     }
 }

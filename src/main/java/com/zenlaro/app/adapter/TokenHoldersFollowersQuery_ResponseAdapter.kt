@@ -2,34 +2,36 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.TokenHoldersFollowersQuery
 import com.zenlaro.app.fragment.AccountFragmentImpl_ResponseAdapter
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each adapter object reads and writes one level of the query result, and nested objects go to the
  * adapter object of the same name below.
  */
 object TokenHoldersFollowersQuery_ResponseAdapter {
-    object Data : a<TokenHoldersFollowersQuery.Data> {
+    object Data : Adapter<TokenHoldersFollowersQuery.Data> {
         override fun fromJson(
-            reader: e_2,
-            customScalarAdapters: v_2,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): TokenHoldersFollowersQuery.Data {
             var fungibleToken: TokenHoldersFollowersQuery.FungibleToken? = null
 
             loop@ while (true) {
                 // Branch numbers match positions in RESPONSE_NAMES, and any other result ends the
                 // loop. A repeated key overwrites the value read before it.
-                when (reader.W(RESPONSE_NAMES)) {
-                    0 -> fungibleToken = c_2.b(
-                        c_2.c(
-                            FungibleToken,
-                            false,
-                        ),
-                    ).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> fungibleToken = FungibleToken.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -39,12 +41,12 @@ object TokenHoldersFollowersQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: f_2,
-            customScalarAdapters: v_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: TokenHoldersFollowersQuery.Data,
         ) {
-            writer.d0("fungibleToken")
-            c_2.b(c_2.c(FungibleToken, false)).toJson(writer,
+            writer.name("fungibleToken")
+            FungibleToken.obj(false).nullable().toJson(writer,
                 customScalarAdapters, value.fungibleToken)
         }
 
@@ -55,10 +57,10 @@ object TokenHoldersFollowersQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("fungibleToken")
     }
 
-    object FungibleToken : a<TokenHoldersFollowersQuery.FungibleToken> {
+    object FungibleToken : Adapter<TokenHoldersFollowersQuery.FungibleToken> {
         override fun fromJson(
-            reader: e_2,
-            customScalarAdapters: v_2,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): TokenHoldersFollowersQuery.FungibleToken {
             var decimals: Int? = null
             var coinGeckoMarketData: TokenHoldersFollowersQuery.CoinGeckoMarketData? = null
@@ -68,45 +70,41 @@ object TokenHoldersFollowersQuery_ResponseAdapter {
             loop@ while (true) {
                 // Indices 0 to 3 follow the order of RESPONSE_NAMES below. Reordering one without
                 // the other would put values into the wrong variable.
-                when (reader.W(RESPONSE_NAMES)) {
-                    0 -> decimals = c_2.b.fromJson(reader, customScalarAdapters)
-                    1 -> coinGeckoMarketData = c_2.b(c_2.c(CoinGeckoMarketData,
-                        false)).fromJson(reader, customScalarAdapters)
-                    2 -> onchainMarketData = c_2.b(c_2.c(OnchainMarketData,
-                        false)).fromJson(reader, customScalarAdapters)
-                    3 -> holdersFollowedByAddress = c_2.a(c_2.c(HoldersFollowedByAddress,
-                        false)).a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> decimals = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> coinGeckoMarketData = CoinGeckoMarketData.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    2 -> onchainMarketData = OnchainMarketData.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    3 -> holdersFollowedByAddress = HoldersFollowedByAddress.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
 
-            // Only decimals and holdersFollowedByAddress fall back to q7.a.Z0 when they were never
+            // Only decimals and holdersFollowedByAddress fall back to ⟪MissingHolder⟫.Z0 when they were never
             // read. Both market data fields may stay null.
             return TokenHoldersFollowersQuery.FungibleToken(
-                decimals = decimals ?: q7.a.Z0(reader, "decimals"),
+                decimals = decimals ?: missingField(reader, "decimals"),
                 coinGeckoMarketData = coinGeckoMarketData,
                 onchainMarketData = onchainMarketData,
-                holdersFollowedByAddress = holdersFollowedByAddress ?: q7.a.Z0(reader, "holdersFollowedByAddress"))
+                holdersFollowedByAddress = holdersFollowedByAddress ?: missingField(reader, "holdersFollowedByAddress"))
         }
 
         override fun toJson(
-            writer: f_2,
-            customScalarAdapters: v_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: TokenHoldersFollowersQuery.FungibleToken,
         ) {
             // All four keys are written on every call, in the same order as RESPONSE_NAMES,
             // whatever their values.
-            writer.d0("decimals")
-            c_2.b.toJson(writer, customScalarAdapters, value.decimals)
-            writer.d0("coinGeckoMarketData")
-            c_2.b(c_2.c(CoinGeckoMarketData, false)).toJson(writer,
+            writer.name("decimals")
+            IntAdapter.toJson(writer, customScalarAdapters, value.decimals)
+            writer.name("coinGeckoMarketData")
+            CoinGeckoMarketData.obj(false).nullable().toJson(writer,
                 customScalarAdapters, value.coinGeckoMarketData)
-            writer.d0("onchainMarketData")
-            c_2.b(c_2.c(OnchainMarketData, false)).toJson(writer,
+            writer.name("onchainMarketData")
+            OnchainMarketData.obj(false).nullable().toJson(writer,
                 customScalarAdapters, value.onchainMarketData)
-            writer.d0("holdersFollowedByAddress")
-            c_2.a(c_2.c(HoldersFollowedByAddress,
-                false)).b(writer, customScalarAdapters,
+            writer.name("holdersFollowedByAddress")
+            HoldersFollowedByAddress.obj(false).list().toJson(writer, customScalarAdapters,
                 value.holdersFollowedByAddress)
         }
 
@@ -115,136 +113,135 @@ object TokenHoldersFollowersQuery_ResponseAdapter {
                 "holdersFollowedByAddress")
     }
 
-    object CoinGeckoMarketData : a<TokenHoldersFollowersQuery.CoinGeckoMarketData> {
+    object CoinGeckoMarketData : Adapter<TokenHoldersFollowersQuery.CoinGeckoMarketData> {
         override fun fromJson(
-            reader: e_2,
-            customScalarAdapters: v_2,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): TokenHoldersFollowersQuery.CoinGeckoMarketData {
             var price: Double? = null
 
             // Only index 0 keeps the loop going, so the first other result stops reading. price
             // stays null if its key never arrives, and there is no fallback.
-            while (reader.W(RESPONSE_NAMES) == 0) {
-                price = c_2.j.fromJson(reader, customScalarAdapters)
+            while (reader.selectName(RESPONSE_NAMES) == 0) {
+                price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
             }
             return TokenHoldersFollowersQuery.CoinGeckoMarketData(
                 price = price)
         }
 
         override fun toJson(
-            writer: f_2,
-            customScalarAdapters: v_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: TokenHoldersFollowersQuery.CoinGeckoMarketData,
         ) {
-            writer.d0("price")
-            c_2.j.toJson(writer, customScalarAdapters, value.price)
+            writer.name("price")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("price")
     }
 
-    object OnchainMarketData : a<TokenHoldersFollowersQuery.OnchainMarketData> {
+    object OnchainMarketData : Adapter<TokenHoldersFollowersQuery.OnchainMarketData> {
         override fun fromJson(
-            reader: e_2,
-            customScalarAdapters: v_2,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): TokenHoldersFollowersQuery.OnchainMarketData {
             var price: Double? = null
 
             // This reads the same way as CoinGeckoMarketData: one price field, left null when
             // absent.
-            while (reader.W(RESPONSE_NAMES) == 0) {
-                price = c_2.j.fromJson(reader, customScalarAdapters)
+            while (reader.selectName(RESPONSE_NAMES) == 0) {
+                price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
             }
             return TokenHoldersFollowersQuery.OnchainMarketData(
                 price = price)
         }
 
         override fun toJson(
-            writer: f_2,
-            customScalarAdapters: v_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: TokenHoldersFollowersQuery.OnchainMarketData,
         ) {
-            writer.d0("price")
-            c_2.j.toJson(writer, customScalarAdapters, value.price)
+            writer.name("price")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("price")
     }
 
-    object HoldersFollowedByAddress : a<TokenHoldersFollowersQuery.HoldersFollowedByAddress> {
+    object HoldersFollowedByAddress : Adapter<TokenHoldersFollowersQuery.HoldersFollowedByAddress> {
         override fun fromJson(
-            reader: e_2,
-            customScalarAdapters: v_2,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): TokenHoldersFollowersQuery.HoldersFollowedByAddress {
             var value: String? = null
             var percentileShare: Double? = null
             var account: TokenHoldersFollowersQuery.Account? = null
 
             loop@ while (true) {
-                when (reader.W(RESPONSE_NAMES)) {
-                    0 -> value = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> percentileShare = c_2.c.fromJson(reader, customScalarAdapters)
-                    2 -> account = c_2.c(Account,
-                        true).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> percentileShare = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> account = Account.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
 
-            // All three fields are required here, and each one falls back to q7.a.Z0 when it was
+            // All three fields are required here, and each one falls back to ⟪MissingHolder⟫.Z0 when it was
             // not read.
             return TokenHoldersFollowersQuery.HoldersFollowedByAddress(
-                value = value ?: q7.a.Z0(reader, "value"),
-                percentileShare = percentileShare ?: q7.a.Z0(reader, "percentileShare"),
-                account = account ?: q7.a.Z0(reader, "account"))
+                value = value ?: missingField(reader, "value"),
+                percentileShare = percentileShare ?: missingField(reader, "percentileShare"),
+                account = account ?: missingField(reader, "account"))
         }
 
         override fun toJson(
-            writer: f_2,
-            customScalarAdapters: v_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: TokenHoldersFollowersQuery.HoldersFollowedByAddress,
         ) {
-            writer.d0("value")
-            c_2.a.toJson(writer, customScalarAdapters, value.value)
-            writer.d0("percentileShare")
-            c_2.c.toJson(writer, customScalarAdapters, value.percentileShare)
-            writer.d0("account")
-            c_2.c(Account, true).toJson(writer, customScalarAdapters,
+            writer.name("value")
+            StringAdapter.toJson(writer, customScalarAdapters, value.value)
+            writer.name("percentileShare")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.percentileShare)
+            writer.name("account")
+            Account.obj(true).toJson(writer, customScalarAdapters,
                 value.account)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("value", "percentileShare", "account")
     }
 
-    object Account : a<TokenHoldersFollowersQuery.Account> {
+    object Account : Adapter<TokenHoldersFollowersQuery.Account> {
         override fun fromJson(
-            reader: e_2,
-            customScalarAdapters: v_2,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): TokenHoldersFollowersQuery.Account {
             var __typename: String? = null
             // Only __typename is read in this pass. Every other key in the object is left for the
             // fragment adapter after the rewind.
-            while (reader.W(RESPONSE_NAMES) == 0) {
-                __typename = c_2.a.fromJson(reader, customScalarAdapters)
+            while (reader.selectName(RESPONSE_NAMES) == 0) {
+                __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             }
             // Go back to the start of the object so the fragment adapter reads it again
-            reader.X()
+            reader.rewind()
             // The fragment reads its fields from the same JSON object, so Account holds __typename
             // side by side with them rather than nested.
             val accountFragment = AccountFragmentImpl_ResponseAdapter.AccountFragment.fromJson(reader, customScalarAdapters)
             return TokenHoldersFollowersQuery.Account(
-                __typename = __typename ?: q7.a.Z0(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 accountFragment = accountFragment)
         }
 
         override fun toJson(
-            writer: f_2,
-            customScalarAdapters: v_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: TokenHoldersFollowersQuery.Account,
         ) {
             // __typename is written first. The fragment adapter then adds its own keys into this
-            // same object, not under a separate key.
-            writer.d0("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+            // same object, not under Adapter separate key.
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             AccountFragmentImpl_ResponseAdapter.AccountFragment.toJson(writer, customScalarAdapters, value.accountFragment)
         }
 

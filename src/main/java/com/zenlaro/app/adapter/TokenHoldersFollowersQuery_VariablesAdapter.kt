@@ -2,26 +2,26 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.TokenHoldersFollowersQuery
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 object TokenHoldersFollowersQuery_VariablesAdapter {
     fun serializeVariables(
-        writer: f_2,
+        writer: JsonWriter,
         value: TokenHoldersFollowersQuery,
-        customScalarAdapters: v_2,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // address, followedByAddress and network are written on every call, in this order, and
         // network goes through its own adapter.
-        writer.d0("address")
-        c_2.g.toJson(writer, customScalarAdapters, value.address)
+        writer.name("address")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.address)
 
-        writer.d0("followedByAddress")
-        c_2.g.toJson(writer, customScalarAdapters, value.followedByAddress)
+        writer.name("followedByAddress")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.followedByAddress)
 
-        writer.d0("network")
+        writer.name("network")
         Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
     }
 }

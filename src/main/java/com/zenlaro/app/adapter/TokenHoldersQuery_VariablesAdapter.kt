@@ -2,30 +2,33 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.TokenHoldersQuery
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import v5.Q_2
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 
 object TokenHoldersQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     value: TokenHoldersQuery,
-    customScalarAdapters: v_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // tokenAddress, tokenNetwork and first are written unconditionally, whatever withDefaultValues
     // holds. Only after depends on its value.
-    writer.d0("tokenAddress")
-    c_2.g.toJson(writer, customScalarAdapters, value.tokenAddress)
-    writer.d0("tokenNetwork")
+    writer.name("tokenAddress")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.tokenAddress)
+    writer.name("tokenNetwork")
     Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.tokenNetwork)
-    writer.d0("first")
-    c_2.c.toJson(writer, customScalarAdapters, value.first)
+    writer.name("first")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.first)
     // "after" is only written when a value is present
-    if(value.after is Q_2) {
-      writer.d0("after")
-      c_2.d(c_2.i).c(writer, customScalarAdapters, value.after as Q_2)
+    if(value.after is Optional.Present) {
+      writer.name("after")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after as Optional.Present)
     }
   }
 }

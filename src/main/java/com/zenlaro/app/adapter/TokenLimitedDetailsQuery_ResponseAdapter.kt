@@ -1,12 +1,18 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.TokenLimitedDetailsQuery
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each nested object of the TokenLimitedDetailsQuery response has its own adapter. Every reader
@@ -21,7 +27,7 @@ object TokenLimitedDetailsQuery_ResponseAdapter {
         // The branch numbers must follow the order of RESPONSE_NAMES, and any other result ends
         // the loop. An absent fungibleToken stays null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _fungibleToken = Adapters.nullable(Adapters.obj(FungibleToken, false)).fromJson(reader,
+          0 -> _fungibleToken = FungibleToken.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -38,7 +44,7 @@ object TokenLimitedDetailsQuery_ResponseAdapter {
     ) {
       // The key is always written; a null fungibleToken is passed through the nullable adapter.
       writer.name("fungibleToken")
-      Adapters.nullable(Adapters.obj(FungibleToken, false)).toJson(writer, customScalarAdapters,
+      FungibleToken.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.fungibleToken)
     }
 
@@ -55,12 +61,12 @@ object TokenLimitedDetailsQuery_ResponseAdapter {
           // Both market data blocks are nullable, so either may be missing or null without failing
           // the parse.
           0 -> _onchainMarketData =
-              Adapters.nullable(Adapters.obj(OnchainMarketData, false)).fromJson(reader,
+              OnchainMarketData.obj(false).nullable().fromJson(reader,
                   customScalarAdapters)
           // Only this obj wrapper is built with true. It pairs with the rewind inside
           // CoinGeckoMarketData.fromJson, and toJson uses the same setting.
           1 -> _coinGeckoMarketData =
-              Adapters.nullable(Adapters.obj(CoinGeckoMarketData, true)).fromJson(reader,
+              CoinGeckoMarketData.obj(true).nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -77,10 +83,10 @@ object TokenLimitedDetailsQuery_ResponseAdapter {
       `value`: TokenLimitedDetailsQuery.FungibleToken
     ) {
       writer.name("onchainMarketData")
-      Adapters.nullable(Adapters.obj(OnchainMarketData, false)).toJson(writer, customScalarAdapters,
+      OnchainMarketData.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.onchainMarketData)
       writer.name("coinGeckoMarketData")
-      Adapters.nullable(Adapters.obj(CoinGeckoMarketData, true)).toJson(writer, customScalarAdapters,
+      CoinGeckoMarketData.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.coinGeckoMarketData)
     }
 
@@ -94,8 +100,8 @@ object TokenLimitedDetailsQuery_ResponseAdapter {
       var _priceTicks: List<TokenLimitedDetailsQuery.PriceTick>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _priceTicks = Adapters.list(Adapters.obj(PriceTick, false)).fromJson(reader,
+          0 -> _price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _priceTicks = PriceTick.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -114,9 +120,9 @@ object TokenLimitedDetailsQuery_ResponseAdapter {
       `value`: TokenLimitedDetailsQuery.OnchainMarketData
     ) {
       writer.name("price")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
       writer.name("priceTicks")
-      Adapters.list(Adapters.obj(PriceTick, false)).toJson(writer, customScalarAdapters,
+      PriceTick.obj(false).list().toJson(writer, customScalarAdapters,
           value.priceTicks)
     }
 
@@ -132,8 +138,8 @@ object TokenLimitedDetailsQuery_ResponseAdapter {
       var _timestamp: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _close = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _timestamp = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _close = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _timestamp = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -149,9 +155,9 @@ object TokenLimitedDetailsQuery_ResponseAdapter {
       `value`: TokenLimitedDetailsQuery.PriceTick
     ) {
       writer.name("close")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.close)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.close)
       writer.name("timestamp")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.timestamp)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.timestamp)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("close", "timestamp")
@@ -167,8 +173,8 @@ object TokenLimitedDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // __typename is required and price may be null; priceTicks is not listed, and
           // OnCoinGeckoMarketData reads it after the rewind.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -191,9 +197,9 @@ object TokenLimitedDetailsQuery_ResponseAdapter {
       `value`: TokenLimitedDetailsQuery.CoinGeckoMarketData
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("price")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
       // No key is written first, so the fragment's priceTicks land in the same object as
       // __typename and price, mirroring the rewind on read.
       OnCoinGeckoMarketData.toJson(writer, customScalarAdapters, value.onCoinGeckoMarketData)
@@ -211,7 +217,7 @@ object TokenLimitedDetailsQuery_ResponseAdapter {
       var _priceTicks: List<TokenLimitedDetailsQuery.PriceTick1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _priceTicks = Adapters.list(Adapters.obj(PriceTick1, false)).fromJson(reader,
+          0 -> _priceTicks = PriceTick1.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -227,7 +233,7 @@ object TokenLimitedDetailsQuery_ResponseAdapter {
       `value`: TokenLimitedDetailsQuery.OnCoinGeckoMarketData
     ) {
       writer.name("priceTicks")
-      Adapters.list(Adapters.obj(PriceTick1, false)).toJson(writer, customScalarAdapters,
+      PriceTick1.obj(false).list().toJson(writer, customScalarAdapters,
           value.priceTicks)
     }
 
@@ -246,8 +252,8 @@ object TokenLimitedDetailsQuery_ResponseAdapter {
       var _timestamp: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _price = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _timestamp = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _price = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _timestamp = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -263,9 +269,9 @@ object TokenLimitedDetailsQuery_ResponseAdapter {
       `value`: TokenLimitedDetailsQuery.PriceTick1
     ) {
       writer.name("price")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.price)
       writer.name("timestamp")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.timestamp)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.timestamp)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("price", "timestamp")

@@ -4,9 +4,10 @@ import com.zenlaro.app.TokenLimitedDetailsQuery
 import com.zenlaro.app.type.adapter.Currency_ResponseAdapter
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
 import com.zenlaro.app.type.adapter.TimeFrame_ResponseAdapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonWriter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 object TokenLimitedDetailsQuery_VariablesAdapter {
   /**
@@ -23,14 +24,14 @@ object TokenLimitedDetailsQuery_VariablesAdapter {
     writer.name("network")
     Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
     writer.name("address")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.address)
     writer.name("timeFrame")
     TimeFrame_ResponseAdapter.toJson(writer, customScalarAdapters, value.timeFrame)
     writer.name("currency")
     Currency_ResponseAdapter.toJson(writer, customScalarAdapters, value.currency)
     writer.name("includeOnchainMarketData")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.includeOnchainMarketData)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.includeOnchainMarketData)
     writer.name("includeCoingeckoMarketData")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.includeCoingeckoMarketData)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.includeCoingeckoMarketData)
   }
 }

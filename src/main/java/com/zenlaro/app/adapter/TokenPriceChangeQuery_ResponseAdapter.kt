@@ -3,12 +3,15 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.TokenPriceChangeQuery
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each nested object of the TokenPriceChangeQuery response has its own adapter. In every reader
@@ -23,7 +26,7 @@ object TokenPriceChangeQuery_ResponseAdapter {
         // Branch 0 matches index 0 of RESPONSE_NAMES, and any other result ends the loop. An
         // absent fungibleToken stays null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _fungibleToken = Adapters.nullable(Adapters.obj(FungibleToken, false)).fromJson(reader,
+          0 -> _fungibleToken = FungibleToken.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -39,7 +42,7 @@ object TokenPriceChangeQuery_ResponseAdapter {
       `value`: TokenPriceChangeQuery.Data
     ) {
       writer.name("fungibleToken")
-      Adapters.nullable(Adapters.obj(FungibleToken, false)).toJson(writer, customScalarAdapters,
+      FungibleToken.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.fungibleToken)
     }
 
@@ -56,10 +59,10 @@ object TokenPriceChangeQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // address and network are required and go to missingField when absent; onchainMarketData
           // may be null or missing.
-          0 -> _address = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _address = AnyAdapter.fromJson(reader, customScalarAdapters)
           1 -> _network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
           2 -> _onchainMarketData =
-              Adapters.nullable(Adapters.obj(OnchainMarketData, false)).fromJson(reader,
+              OnchainMarketData.obj(false).nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -77,11 +80,11 @@ object TokenPriceChangeQuery_ResponseAdapter {
       `value`: TokenPriceChangeQuery.FungibleToken
     ) {
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("onchainMarketData")
-      Adapters.nullable(Adapters.obj(OnchainMarketData, false)).toJson(writer, customScalarAdapters,
+      OnchainMarketData.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.onchainMarketData)
     }
 
@@ -101,7 +104,7 @@ object TokenPriceChangeQuery_ResponseAdapter {
           // priceChange24h is nullable, so a missing or null value gives OnchainMarketData with
           // priceChange24h null rather than a failure.
           0 -> _priceChange24h =
-              Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+              NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -116,7 +119,7 @@ object TokenPriceChangeQuery_ResponseAdapter {
       `value`: TokenPriceChangeQuery.OnchainMarketData
     ) {
       writer.name("priceChange24h")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceChange24h)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceChange24h)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("priceChange24h")

@@ -2,12 +2,12 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.TokenTopGainersOrLosersQuery
 import com.zenlaro.app.fragment.TokenTopGainersOrLosersFragmentImpl_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters.StringAdapter
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Data holds __typename and the fragment, both read from one JSON object, so the object is read

@@ -3,10 +3,13 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.TokenTopGainersOrLosersQuery
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
 import com.zenlaro.app.type.adapter.ProfitOrLossStatus_ResponseAdapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.Q_2
-import y5.JsonWriter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 
 object TokenTopGainersOrLosersQuery_VariablesAdapter {
     /**
@@ -24,17 +27,17 @@ object TokenTopGainersOrLosersQuery_VariablesAdapter {
         writer.name("network")
         Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
         writer.name("contractAddress")
-        Adapters.g.toJson(writer, customScalarAdapters, value.contractAddress)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.contractAddress)
         writer.name("profitOrLossStatus")
         ProfitOrLossStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.profitOrLossStatus)
         // Optional variables are only written when a value is present
-        if (value.first is Q_2) {
+        if (value.first is Optional.Present) {
             writer.name("first")
-            Adapters.present(Adapters.k).toJson(writer, customScalarAdapters, value.first)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
         }
-        if (value.after is Q_2) {
+        if (value.after is Optional.Present) {
             writer.name("after")
-            Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.after)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
         }
     }
 }

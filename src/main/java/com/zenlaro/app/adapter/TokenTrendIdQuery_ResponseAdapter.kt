@@ -1,13 +1,14 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.TokenTrendIdQuery
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.Adapters.StringAdapter
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * The adapters nest Data, then FungibleToken, then Trend, then id, one adapter per level of the
@@ -23,7 +24,7 @@ object TokenTrendIdQuery_ResponseAdapter {
             var fungibleToken: TokenTrendIdQuery.FungibleToken? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> fungibleToken = Adapters.nullable(Adapters.obj(FungibleToken, false)).fromJson(reader, customScalarAdapters)
+                    0 -> fungibleToken = FungibleToken.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -35,7 +36,7 @@ object TokenTrendIdQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TokenTrendIdQuery.Data) {
             // The key is always written, whatever value.fungibleToken holds.
             writer.name("fungibleToken")
-            Adapters.nullable(Adapters.obj(FungibleToken, false)).toJson(writer, customScalarAdapters, value.fungibleToken)
+            FungibleToken.obj(false).nullable().toJson(writer, customScalarAdapters, value.fungibleToken)
         }
     }
 
@@ -48,7 +49,7 @@ object TokenTrendIdQuery_ResponseAdapter {
             var trend: TokenTrendIdQuery.Trend? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> trend = Adapters.nullable(Adapters.obj(Trend, false)).fromJson(reader, customScalarAdapters)
+                    0 -> trend = Trend.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -59,7 +60,7 @@ object TokenTrendIdQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TokenTrendIdQuery.FungibleToken) {
             writer.name("trend")
-            Adapters.nullable(Adapters.obj(Trend, false)).toJson(writer, customScalarAdapters, value.trend)
+            Trend.obj(false).nullable().toJson(writer, customScalarAdapters, value.trend)
         }
     }
 

@@ -2,9 +2,9 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.TokenTrendIdQuery
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonWriter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 object TokenTrendIdQuery_VariablesAdapter {
     /**
@@ -19,6 +19,6 @@ object TokenTrendIdQuery_VariablesAdapter {
         writer.name("network")
         Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
         writer.name("address")
-        Adapters.g.toJson(writer, customScalarAdapters, value.address)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.address)
     }
 }

@@ -3,13 +3,15 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.TokenWithSiblingsQuery
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.Adapters.StringAdapter
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object TokenWithSiblingsQuery_ResponseAdapter {
     object Data : Adapter<TokenWithSiblingsQuery.Data> {
@@ -21,7 +23,7 @@ object TokenWithSiblingsQuery_ResponseAdapter {
             var supportedTokenWithSiblings: List<TokenWithSiblingsQuery.SupportedTokenWithSibling>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> supportedTokenWithSiblings = Adapters.nullable(Adapters.list(Adapters.obj(SupportedTokenWithSibling, false))).fromJson(reader, customScalarAdapters)
+                    0 -> supportedTokenWithSiblings = SupportedTokenWithSibling.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -32,7 +34,7 @@ object TokenWithSiblingsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TokenWithSiblingsQuery.Data) {
             writer.name("supportedTokenWithSiblings")
-            Adapters.nullable(Adapters.list(Adapters.obj(SupportedTokenWithSibling, false))).toJson(writer, customScalarAdapters, value.supportedTokenWithSiblings)
+            SupportedTokenWithSibling.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.supportedTokenWithSiblings)
         }
     }
 

@@ -1,12 +1,19 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.TrendDataQuery
-import q7.ResultKt
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 public object TrendDataQuery_ResponseAdapter {
   public object Data : Adapter<TrendDataQuery.Data> {
@@ -23,7 +30,7 @@ public object TrendDataQuery_ResponseAdapter {
         // selectName returns the position of the next field name within RESPONSE_NAMES, so the
         // branch numbers must follow the order of that list. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _trendingAsset = Adapters.nullableAdapter(Adapters.obj(TrendingAsset, false)).fromJson(reader, customScalarAdapters)
+          0 -> _trendingAsset = TrendingAsset.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +45,7 @@ public object TrendDataQuery_ResponseAdapter {
       value: TrendDataQuery.Data,
     ) {
       writer.name("trendingAsset")
-      Adapters.nullableAdapter(Adapters.obj(TrendingAsset, false)).toJson(writer, customScalarAdapters,
+      TrendingAsset.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.trendingAsset)
     }
   }
@@ -73,27 +80,27 @@ public object TrendDataQuery_ResponseAdapter {
       var _activityByTimeBucket: List<TrendDataQuery.ActivityByTimeBucket>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.string().fromJson(reader, customScalarAdapters)
-          1 -> _volume24Hour = Adapters.obj(Volume24Hour, false).fromJson(reader, customScalarAdapters)
-          2 -> _uniqueUsers24h = Adapters.int().fromJson(reader, customScalarAdapters)
-          3 -> _transactionCount24h = Adapters.int().fromJson(reader, customScalarAdapters)
-          4 -> _transactionBuyCount24h = Adapters.int().fromJson(reader, customScalarAdapters)
-          5 -> _transactionSellCount24h = Adapters.int().fromJson(reader, customScalarAdapters)
-          6 -> _rank = Adapters.int().fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _volume24Hour = Volume24Hour.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> _uniqueUsers24h = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _transactionCount24h = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _transactionBuyCount24h = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _transactionSellCount24h = IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _rank = IntAdapter.fromJson(reader, customScalarAdapters)
           // nullableInt accepts a JSON null here, unlike the int adapter used for the matching
           // current rank.
-          7 -> _previousRank = Adapters.nullableInt().fromJson(reader, customScalarAdapters)
-          8 -> _rankCategory = Adapters.int().fromJson(reader, customScalarAdapters)
-          9 -> _previousRankCategory = Adapters.nullableInt().fromJson(reader, customScalarAdapters)
-          10 -> _rankNetwork = Adapters.int().fromJson(reader, customScalarAdapters)
-          11 -> _previousRankNetwork = Adapters.nullableInt().fromJson(reader, customScalarAdapters)
-          12 -> _rankNetworkCategory = Adapters.int().fromJson(reader, customScalarAdapters)
+          7 -> _previousRank = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _rankCategory = IntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _previousRankCategory = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _rankNetwork = IntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _previousRankNetwork = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _rankNetworkCategory = IntAdapter.fromJson(reader, customScalarAdapters)
           13 -> _previousRankNetworkCategory =
-              Adapters.nullableInt().fromJson(reader, customScalarAdapters)
+              NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Each list element is read through ActivityByTimeBucket. An empty array yields an empty
           // list, which counts as present and not missing.
           14 -> _activityByTimeBucket =
-              Adapters.list(Adapters.obj(ActivityByTimeBucket, false)).fromJson(reader, customScalarAdapters)
+              ActivityByTimeBucket.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,21 +108,21 @@ public object TrendDataQuery_ResponseAdapter {
       // read, so an absent required field is reported by name rather than left null. The previous*
       // ranks stay null whether they are absent or sent as null.
       return TrendDataQuery.TrendingAsset(
-        id = _id ?: ResultKt.missingField(reader, "id"),
-        volume24Hour = _volume24Hour ?: ResultKt.missingField(reader, "volume24Hour"),
-        uniqueUsers24h = _uniqueUsers24h ?: ResultKt.missingField(reader, "uniqueUsers24h"),
-        transactionCount24h = _transactionCount24h ?: ResultKt.missingField(reader, "transactionCount24h"),
-        transactionBuyCount24h = _transactionBuyCount24h ?: ResultKt.missingField(reader, "transactionBuyCount24h"),
-        transactionSellCount24h = _transactionSellCount24h ?: ResultKt.missingField(reader, "transactionSellCount24h"),
-        rank = _rank ?: ResultKt.missingField(reader, "rank"),
+        id = _id ?: missingField(reader, "id"),
+        volume24Hour = _volume24Hour ?: missingField(reader, "volume24Hour"),
+        uniqueUsers24h = _uniqueUsers24h ?: missingField(reader, "uniqueUsers24h"),
+        transactionCount24h = _transactionCount24h ?: missingField(reader, "transactionCount24h"),
+        transactionBuyCount24h = _transactionBuyCount24h ?: missingField(reader, "transactionBuyCount24h"),
+        transactionSellCount24h = _transactionSellCount24h ?: missingField(reader, "transactionSellCount24h"),
+        rank = _rank ?: missingField(reader, "rank"),
         previousRank = _previousRank,
-        rankCategory = _rankCategory ?: ResultKt.missingField(reader, "rankCategory"),
+        rankCategory = _rankCategory ?: missingField(reader, "rankCategory"),
         previousRankCategory = _previousRankCategory,
-        rankNetwork = _rankNetwork ?: ResultKt.missingField(reader, "rankNetwork"),
+        rankNetwork = _rankNetwork ?: missingField(reader, "rankNetwork"),
         previousRankNetwork = _previousRankNetwork,
-        rankNetworkCategory = _rankNetworkCategory ?: ResultKt.missingField(reader, "rankNetworkCategory"),
+        rankNetworkCategory = _rankNetworkCategory ?: missingField(reader, "rankNetworkCategory"),
         previousRankNetworkCategory = _previousRankNetworkCategory,
-        activityByTimeBucket = _activityByTimeBucket ?: ResultKt.missingField(reader, "activityByTimeBucket")
+        activityByTimeBucket = _activityByTimeBucket ?: missingField(reader, "activityByTimeBucket")
       )
     }
 
@@ -129,36 +136,36 @@ public object TrendDataQuery_ResponseAdapter {
       value: TrendDataQuery.TrendingAsset,
     ) {
       writer.name("id")
-      Adapters.string().toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("volume24Hour")
-      Adapters.obj(Volume24Hour, false).toJson(writer, customScalarAdapters, value.volume24Hour)
+      Volume24Hour.obj(false).toJson(writer, customScalarAdapters, value.volume24Hour)
       writer.name("uniqueUsers24h")
-      Adapters.int().toJson(writer, customScalarAdapters, value.uniqueUsers24h)
+      IntAdapter.toJson(writer, customScalarAdapters, value.uniqueUsers24h)
       writer.name("transactionCount24h")
-      Adapters.int().toJson(writer, customScalarAdapters, value.transactionCount24h)
+      IntAdapter.toJson(writer, customScalarAdapters, value.transactionCount24h)
       writer.name("transactionBuyCount24h")
-      Adapters.int().toJson(writer, customScalarAdapters, value.transactionBuyCount24h)
+      IntAdapter.toJson(writer, customScalarAdapters, value.transactionBuyCount24h)
       writer.name("transactionSellCount24h")
-      Adapters.int().toJson(writer, customScalarAdapters, value.transactionSellCount24h)
+      IntAdapter.toJson(writer, customScalarAdapters, value.transactionSellCount24h)
       writer.name("rank")
-      Adapters.int().toJson(writer, customScalarAdapters, value.rank)
+      IntAdapter.toJson(writer, customScalarAdapters, value.rank)
       writer.name("previousRank")
-      Adapters.nullableInt().toJson(writer, customScalarAdapters, value.previousRank)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.previousRank)
       writer.name("rankCategory")
-      Adapters.int().toJson(writer, customScalarAdapters, value.rankCategory)
+      IntAdapter.toJson(writer, customScalarAdapters, value.rankCategory)
       writer.name("previousRankCategory")
-      Adapters.nullableInt().toJson(writer, customScalarAdapters, value.previousRankCategory)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.previousRankCategory)
       writer.name("rankNetwork")
-      Adapters.int().toJson(writer, customScalarAdapters, value.rankNetwork)
+      IntAdapter.toJson(writer, customScalarAdapters, value.rankNetwork)
       writer.name("previousRankNetwork")
-      Adapters.nullableInt().toJson(writer, customScalarAdapters, value.previousRankNetwork)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.previousRankNetwork)
       writer.name("rankNetworkCategory")
-      Adapters.int().toJson(writer, customScalarAdapters, value.rankNetworkCategory)
+      IntAdapter.toJson(writer, customScalarAdapters, value.rankNetworkCategory)
       writer.name("previousRankNetworkCategory")
-      Adapters.nullableInt().toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.previousRankNetworkCategory)
       writer.name("activityByTimeBucket")
-      Adapters.list(Adapters.obj(ActivityByTimeBucket, false)).toJson(writer, customScalarAdapters,
+      ActivityByTimeBucket.obj(false).list().toJson(writer, customScalarAdapters,
           value.activityByTimeBucket)
     }
   }
@@ -171,12 +178,12 @@ public object TrendDataQuery_ResponseAdapter {
       var _volumeUSD: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _volumeUSD = Adapters.double().fromJson(reader, customScalarAdapters)
+          0 -> _volumeUSD = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return TrendDataQuery.Volume24Hour(
-        volumeUSD = _volumeUSD ?: ResultKt.missingField(reader, "volumeUSD")
+        volumeUSD = _volumeUSD ?: missingField(reader, "volumeUSD")
       )
     }
 
@@ -186,7 +193,7 @@ public object TrendDataQuery_ResponseAdapter {
       value: TrendDataQuery.Volume24Hour,
     ) {
       writer.name("volumeUSD")
-      Adapters.double().toJson(writer, customScalarAdapters, value.volumeUSD)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.volumeUSD)
     }
   }
 
@@ -201,16 +208,16 @@ public object TrendDataQuery_ResponseAdapter {
       var _timestamp: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = Adapters.int().fromJson(reader, customScalarAdapters)
+          0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           // The value's runtime type is whatever the Timestamp custom scalar adapter produces, and
           // toJson hands it back to that same adapter.
-          1 -> _timestamp = Adapters.Timestamp.fromJson(reader, customScalarAdapters)
+          1 -> _timestamp = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return TrendDataQuery.ActivityByTimeBucket(
-        count = _count ?: ResultKt.missingField(reader, "count"),
-        timestamp = _timestamp ?: ResultKt.missingField(reader, "timestamp")
+        count = _count ?: missingField(reader, "count"),
+        timestamp = _timestamp ?: missingField(reader, "timestamp")
       )
     }
 
@@ -220,9 +227,9 @@ public object TrendDataQuery_ResponseAdapter {
       value: TrendDataQuery.ActivityByTimeBucket,
     ) {
       writer.name("count")
-      Adapters.int().toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("timestamp")
-      Adapters.Timestamp.toJson(writer, customScalarAdapters, value.timestamp)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.timestamp)
     }
   }
 }

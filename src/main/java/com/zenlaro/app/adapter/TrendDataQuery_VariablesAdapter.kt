@@ -1,10 +1,13 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.TrendDataQuery
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.OptionalPresent
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 
 public object TrendDataQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -15,17 +18,17 @@ public object TrendDataQuery_VariablesAdapter {
   ) {
     // trendingAssetId is required and always written.
     writer.name("trendingAssetId")
-    Adapters.string().toJson(writer, customScalarAdapters, value.trendingAssetId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.trendingAssetId)
 
     // When bucketSizeMinutes is absent, no key is written unless withDefaultValues is set, in
     // which case 20 is written.
-    if (value.bucketSizeMinutes is OptionalPresent) {
+    if (value.bucketSizeMinutes is Optional.Present) {
       writer.name("bucketSizeMinutes")
-      Adapters.optional(Adapters.int()).toJson(writer, customScalarAdapters, value.bucketSizeMinutes)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.bucketSizeMinutes)
     } else if (withDefaultValues) {
       // Default value for the variable when it was not supplied
       writer.name("bucketSizeMinutes")
-      Adapters.nullableAny().toJson(writer, customScalarAdapters, 20)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, 20)
     }
   }
 }

@@ -2,57 +2,63 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.TrendingAppsQuery
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import v5.Q_2
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 object TrendingAppsQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     `value`: TrendingAppsQuery,
-    customScalarAdapters: v_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // Each variable is written only when it is a Q_2; otherwise its name is left out of the output
+    // Each variable is written only when it is a Optional.Present; otherwise its name is left out of the output
     // entirely.
-    if(value.network is Q_2) {
-      writer.d0("network")
-      c_2.d(c_2.b(Network_ResponseAdapter)).c(writer,
+    if(value.network is Optional.Present) {
+      writer.name("network")
+      Network_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.network)
     }
-    if(value.categoryId is Q_2) {
-      writer.d0("categoryId")
-      c_2.d(c_2.k).c(writer, customScalarAdapters, value.categoryId)
+    if(value.categoryId is Optional.Present) {
+      writer.name("categoryId")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.categoryId)
     }
-    if(value.first is Q_2) {
-      writer.d0("first")
-      c_2.d(c_2.k).c(writer, customScalarAdapters, value.first)
+    if(value.first is Optional.Present) {
+      writer.name("first")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
-    if(value.after is Q_2) {
-      writer.d0("after")
-      c_2.d(c_2.i).c(writer, customScalarAdapters, value.after)
+    if(value.after is Optional.Present) {
+      writer.name("after")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
-    // When this is not a Q_2 and withDefaultValues is true, false is written instead;
+    // When this is not a Optional.Present and withDefaultValues is true, false is written instead;
     // bucketSizeMinutes below falls back to 20 the same way.
-    if(value.includeTransactionDataPoints is Q_2) {
-      writer.d0("includeTransactionDataPoints")
-      c_2.d(c_2.f).c(writer, customScalarAdapters,
+    if(value.includeTransactionDataPoints is Optional.Present) {
+      writer.name("includeTransactionDataPoints")
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.includeTransactionDataPoints)
     }
     else if(withDefaultValues) {
-      writer.d0("includeTransactionDataPoints")
-      c_2.m.toJson(writer, customScalarAdapters,
+      writer.name("includeTransactionDataPoints")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters,
           false)
     }
-    if(value.bucketSizeMinutes is Q_2) {
-      writer.d0("bucketSizeMinutes")
-      c_2.d(c_2.b).c(writer, customScalarAdapters,
+    if(value.bucketSizeMinutes is Optional.Present) {
+      writer.name("bucketSizeMinutes")
+      IntAdapter.present().toJson(writer, customScalarAdapters,
           value.bucketSizeMinutes)
     }
     else if(withDefaultValues) {
-      writer.d0("bucketSizeMinutes")
-      c_2.m.toJson(writer, customScalarAdapters,
+      writer.name("bucketSizeMinutes")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters,
           20)
     }
   }

@@ -1,72 +1,74 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.UnfollowUserMutation
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 object UnfollowUserMutation_ResponseAdapter {
-  object Data : a<UnfollowUserMutation.Data> {
+  object Data : Adapter<UnfollowUserMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "unfollowNew"
     )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2): UnfollowUserMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnfollowUserMutation.Data {
       var unfollowNew: UnfollowUserMutation.UnfollowNew? = null
       while (true) {
-        // Index 0 is the position of unfollowNew in RESPONSE_NAMES; a field added to the list
+        // Index 0 is the position of unfollowNew in RESPONSE_NAMES; Adapter field added to the list
         // needs its own branch here.
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> unfollowNew = c_2.c(UnfollowNew, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> unfollowNew = UnfollowNew.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return UnfollowUserMutation.Data(
-        // a missing required field is reported by q7.a.Z0
-        unfollowNew = unfollowNew ?: q7.a.Z0(reader, "unfollowNew")
+        // Adapter missing required field is reported by ⟪MissingHolder⟫.Z0
+        unfollowNew = unfollowNew ?: missingField(reader, "unfollowNew")
       )
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UnfollowUserMutation.Data,
     ) {
-      writer.d0("unfollowNew")
-      c_2.c(UnfollowNew, false).toJson(writer, customScalarAdapters, value.unfollowNew)
+      writer.name("unfollowNew")
+      UnfollowNew.obj(false).toJson(writer, customScalarAdapters, value.unfollowNew)
     }
   }
 
-  object UnfollowNew : a<UnfollowUserMutation.UnfollowNew> {
+  object UnfollowNew : Adapter<UnfollowUserMutation.UnfollowNew> {
     val RESPONSE_NAMES: List<String> = listOf(
       "address"
     )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UnfollowUserMutation.UnfollowNew {
-      // address is typed Any? and read with c_2.g, so no shape is checked here; only an absent
+      // address is typed Any? and read with AnyAdapter, so no shape is checked here; only an absent
       // address fails below.
       var address: Any? = null
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> address = c_2.g.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return UnfollowUserMutation.UnfollowNew(
-        address = address ?: q7.a.Z0(reader, "address")
+        address = address ?: missingField(reader, "address")
       )
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UnfollowUserMutation.UnfollowNew,
     ) {
-      writer.d0("address")
-      c_2.g.toJson(writer, customScalarAdapters, value.address)
+      writer.name("address")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
     }
   }
 }

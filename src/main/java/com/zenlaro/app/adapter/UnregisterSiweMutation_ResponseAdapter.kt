@@ -1,42 +1,44 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.UnregisterSiweMutation
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
 
 object UnregisterSiweMutation_ResponseAdapter {
-  object Data : a<UnregisterSiweMutation.Data> {
+  object Data : Adapter<UnregisterSiweMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "unregisterSiweWallet"
     )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2): UnregisterSiweMutation.Data {
-      // The result is a list of strings, and an empty list is kept; only an absent field reaches
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnregisterSiweMutation.Data {
+      // The result is Adapter list of strings, and an empty list is kept; only an absent field reaches
       // the required check below.
       var unregisterSiweWallet: List<String>? = null
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> unregisterSiweWallet = c_2.a(c_2.a).a(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> unregisterSiweWallet = StringAdapter.list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       return UnregisterSiweMutation.Data(
-        // a missing required field is reported by q7.a.Z0
-        unregisterSiweWallet = unregisterSiweWallet ?: q7.a.Z0(reader, "unregisterSiweWallet")
+        // Adapter missing required field is reported by ⟪MissingHolder⟫.Z0
+        unregisterSiweWallet = unregisterSiweWallet ?: missingField(reader, "unregisterSiweWallet")
       )
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UnregisterSiweMutation.Data,
     ) {
-      writer.d0("unregisterSiweWallet")
-      c_2.a(c_2.a).b(writer, customScalarAdapters,
+      writer.name("unregisterSiweWallet")
+      StringAdapter.list().toJson(writer, customScalarAdapters,
           value.unregisterSiweWallet)
     }
   }

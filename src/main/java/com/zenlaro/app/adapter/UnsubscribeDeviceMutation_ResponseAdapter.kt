@@ -1,10 +1,12 @@
 package com.zenlaro.app.adapter
 
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "PrivatePropertyName",
@@ -25,13 +27,13 @@ object UnsubscribeDeviceMutation_ResponseAdapter {
             // Each branch index is a position in RESPONSE_NAMES, so reordering that list changes
             // which field a branch fills. Any other result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _unsubscribeDevice = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _unsubscribeDevice = BooleanAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
-          // q7.a.Z0 fails on the missing required field and does not return
+          // ⟪MissingHolder⟫.Z0 fails on the missing required field and does not return
           return com.zenlaro.app.UnsubscribeDeviceMutation.Data(
-            unsubscribeDevice = _unsubscribeDevice ?: q7.a.Z0(reader, "unsubscribeDevice")
+            unsubscribeDevice = _unsubscribeDevice ?: missingField(reader, "unsubscribeDevice")
           )
         }
 
@@ -42,7 +44,7 @@ object UnsubscribeDeviceMutation_ResponseAdapter {
         ) {
           // Writes only the name and value pair; no object is opened or closed here.
           writer.name("unsubscribeDevice")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.unsubscribeDevice)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.unsubscribeDevice)
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.zenlaro.app.adapter
 
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "PrivatePropertyName",
@@ -25,13 +27,13 @@ object UnsubscribeSiweMutation_ResponseAdapter {
             // Branch 0 maps to "unsubscribe" by its position in RESPONSE_NAMES. Any other
             // selectName result ends the loop, and the field stays null if it was never seen.
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _unsubscribe = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _unsubscribe = BooleanAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
-          // q7.a.Z0 fails on the missing required field and does not return
+          // ⟪MissingHolder⟫.Z0 fails on the missing required field and does not return
           return com.zenlaro.app.UnsubscribeSiweMutation.Data(
-            unsubscribe = _unsubscribe ?: q7.a.Z0(reader, "unsubscribe")
+            unsubscribe = _unsubscribe ?: missingField(reader, "unsubscribe")
           )
         }
 
@@ -41,7 +43,7 @@ object UnsubscribeSiweMutation_ResponseAdapter {
           `value`: com.zenlaro.app.UnsubscribeSiweMutation.Data
         ) {
           writer.name("unsubscribe")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.unsubscribe)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.unsubscribe)
         }
     }
 }

@@ -1,8 +1,9 @@
 package com.zenlaro.app.adapter
 
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "PrivatePropertyName",
@@ -19,7 +20,7 @@ object UnsubscribeSiweMutation_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("subscription")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subscription)
+    StringAdapter.toJson(writer, customScalarAdapters, value.subscription)
     writer.name("subscriptionType")
     com.zenlaro.app.type.adapter.NotificationSubscriptionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.subscriptionType)
   }

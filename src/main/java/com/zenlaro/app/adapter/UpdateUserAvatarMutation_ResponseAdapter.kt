@@ -1,10 +1,13 @@
 package com.zenlaro.app.adapter
 
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "PrivatePropertyName",
@@ -25,13 +28,13 @@ object UpdateUserAvatarMutation_ResponseAdapter {
           // Only index 0 is handled here; any other selectName result ends the loop.
           when (reader.selectName(RESPONSE_NAMES)) {
             0 -> _updateUserAvatarNew =
-                Adapters.obj(UpdateUserAvatarNew, false).fromJson(reader, customScalarAdapters)
+                UpdateUserAvatarNew.obj(false).fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
-        // q7.a.Z0 fails on the missing required field and does not return
+        // ⟪MissingHolder⟫.Z0 fails on the missing required field and does not return
         return com.zenlaro.app.UpdateUserAvatarMutation.Data(
-          updateUserAvatarNew = _updateUserAvatarNew ?: q7.a.Z0(reader, "updateUserAvatarNew")
+          updateUserAvatarNew = _updateUserAvatarNew ?: missingField(reader, "updateUserAvatarNew")
         )
       }
 
@@ -43,7 +46,7 @@ object UpdateUserAvatarMutation_ResponseAdapter {
         writer.name("updateUserAvatarNew")
         // Writing goes through the same obj wrapper as reading, so both directions use
         // UpdateUserAvatarNew.
-        Adapters.obj(UpdateUserAvatarNew, false).toJson(writer, customScalarAdapters,
+        UpdateUserAvatarNew.obj(false).toJson(writer, customScalarAdapters,
             value.updateUserAvatarNew)
       }
   }
@@ -60,14 +63,14 @@ object UpdateUserAvatarMutation_ResponseAdapter {
         var _success: Boolean? = null
         while(true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
-        // A missing success field goes to q7.a.Z0 like the other required fields, so no
+        // A missing success field goes to ⟪MissingHolder⟫.Z0 like the other required fields, so no
         // UpdateUserAvatarNew is ever built without it.
         return com.zenlaro.app.UpdateUserAvatarMutation.UpdateUserAvatarNew(
-          success = _success ?: q7.a.Z0(reader, "success")
+          success = _success ?: missingField(reader, "success")
         )
       }
 
@@ -77,7 +80,7 @@ object UpdateUserAvatarMutation_ResponseAdapter {
         `value`: com.zenlaro.app.UpdateUserAvatarMutation.UpdateUserAvatarNew
       ) {
         writer.name("success")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
       }
   }
 }

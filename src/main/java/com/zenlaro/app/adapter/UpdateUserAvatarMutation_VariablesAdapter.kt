@@ -1,8 +1,10 @@
 package com.zenlaro.app.adapter
 
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonWriter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "PrivatePropertyName",
@@ -21,8 +23,8 @@ object UpdateUserAvatarMutation_VariablesAdapter {
     writer.name("network")
     com.zenlaro.app.type.adapter.Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
     writer.name("tokenId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
     writer.name("collectionAddress")
-    Adapters.g.toJson(writer, customScalarAdapters, value.collectionAddress)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.collectionAddress)
   }
 }

@@ -2,17 +2,20 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.fragment.EnsAvatarFragmentImpl_ResponseAdapter
 import com.zenlaro.app.fragment.NftFragmentImpl_ResponseAdapter
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "PrivatePropertyName",
     "UNUSED_PARAMETER")
 /**
- * Adapters for UserAvatarQuery. Data holds a required account, and the account's avatar can come
+ * ⟪Adapters⟫ for UserAvatarQuery. Data holds a required account, and the account's avatar can come
  * from an NFT, an ENS record, both or neither.
  */
 object UserAvatarQuery_ResponseAdapter {
@@ -25,14 +28,14 @@ object UserAvatarQuery_ResponseAdapter {
           var _account: com.zenlaro.app.UserAvatarQuery.Account? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _account = Adapters.obj(Account, false).fromJson(reader,
+              0 -> _account = Account.obj(false).fromJson(reader,
                   customScalarAdapters)
               else -> break
             }
           }
-          // q7.a.Z0 fails on the missing required field and does not return
+          // ⟪MissingHolder⟫.Z0 fails on the missing required field and does not return
           return com.zenlaro.app.UserAvatarQuery.Data(
-            account = _account ?: q7.a.Z0(reader, "account")
+            account = _account ?: missingField(reader, "account")
           )
         }
 
@@ -42,7 +45,7 @@ object UserAvatarQuery_ResponseAdapter {
           `value`: com.zenlaro.app.UserAvatarQuery.Data
         ) {
           writer.name("account")
-          Adapters.obj(Account, false).toJson(writer, customScalarAdapters,
+          Account.obj(false).toJson(writer, customScalarAdapters,
               value.account)
         }
     }
@@ -63,9 +66,9 @@ object UserAvatarQuery_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
               // Index 0 is "nftAvatar" and index 1 is "ensRecord", matching the order of
               // RESPONSE_NAMES.
-              0 -> _nftAvatar = Adapters.nullable(Adapters.obj(NftAvatar, false)).fromJson(reader,
+              0 -> _nftAvatar = NftAvatar.obj(false).nullable().fromJson(reader,
                   customScalarAdapters)
-              1 -> _ensRecord = Adapters.nullable(Adapters.obj(EnsRecord, false)).fromJson(reader,
+              1 -> _ensRecord = EnsRecord.obj(false).nullable().fromJson(reader,
                   customScalarAdapters)
               else -> break
             }
@@ -84,10 +87,10 @@ object UserAvatarQuery_ResponseAdapter {
           // Both names are always written, even when their value is null; the nullable wrapper
           // handles the null value.
           writer.name("nftAvatar")
-          Adapters.nullable(Adapters.obj(NftAvatar, false)).toJson(writer, customScalarAdapters,
+          NftAvatar.obj(false).nullable().toJson(writer, customScalarAdapters,
               value.nftAvatar)
           writer.name("ensRecord")
-          Adapters.nullable(Adapters.obj(EnsRecord, false)).toJson(writer, customScalarAdapters,
+          EnsRecord.obj(false).nullable().toJson(writer, customScalarAdapters,
               value.ensRecord)
         }
     }
@@ -107,12 +110,12 @@ object UserAvatarQuery_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
               // true is passed here and for Metadata, the two adapters that rewind the reader to
               // read a fragment. The false objects read straight through.
-              0 -> _nft = Adapters.obj(Nft, true).fromJson(reader, customScalarAdapters)
+              0 -> _nft = Nft.obj(true).fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
           return com.zenlaro.app.UserAvatarQuery.NftAvatar(
-            nft = _nft ?: q7.a.Z0(reader, "nft")
+            nft = _nft ?: missingField(reader, "nft")
           )
         }
 
@@ -122,7 +125,7 @@ object UserAvatarQuery_ResponseAdapter {
           `value`: com.zenlaro.app.UserAvatarQuery.NftAvatar
         ) {
           writer.name("nft")
-          Adapters.obj(Nft, true).toJson(writer, customScalarAdapters, value.nft)
+          Nft.obj(true).toJson(writer, customScalarAdapters, value.nft)
         }
     }
 
@@ -135,7 +138,7 @@ object UserAvatarQuery_ResponseAdapter {
           var ___typename: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> ___typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -148,7 +151,7 @@ object UserAvatarQuery_ResponseAdapter {
           // __typename is checked after the fragment pass, so a missing __typename fails only once
           // the fragment has been read.
           return com.zenlaro.app.UserAvatarQuery.Nft(
-            __typename = ___typename ?: q7.a.Z0(reader, "__typename"),
+            __typename = ___typename ?: missingField(reader, "__typename"),
             nftFragment = __nftFragment
           )
         }
@@ -161,7 +164,7 @@ object UserAvatarQuery_ResponseAdapter {
           // The fragment's fields go into the same object right after __typename, not under a
           // nested name.
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           NftFragmentImpl_ResponseAdapter.NftFragment.toJson(writer, customScalarAdapters,
               value.nftFragment)
         }
@@ -180,13 +183,13 @@ object UserAvatarQuery_ResponseAdapter {
           var _metadata: com.zenlaro.app.UserAvatarQuery.Metadata? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _metadata = Adapters.obj(Metadata, true).fromJson(reader,
+              0 -> _metadata = Metadata.obj(true).fromJson(reader,
                   customScalarAdapters)
               else -> break
             }
           }
           return com.zenlaro.app.UserAvatarQuery.EnsRecord(
-            metadata = _metadata ?: q7.a.Z0(reader, "metadata")
+            metadata = _metadata ?: missingField(reader, "metadata")
           )
         }
 
@@ -196,7 +199,7 @@ object UserAvatarQuery_ResponseAdapter {
           `value`: com.zenlaro.app.UserAvatarQuery.EnsRecord
         ) {
           writer.name("metadata")
-          Adapters.obj(Metadata, true).toJson(writer, customScalarAdapters,
+          Metadata.obj(true).toJson(writer, customScalarAdapters,
               value.metadata)
         }
     }
@@ -210,7 +213,7 @@ object UserAvatarQuery_ResponseAdapter {
           var ___typename: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> ___typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -222,7 +225,7 @@ object UserAvatarQuery_ResponseAdapter {
               EnsAvatarFragmentImpl_ResponseAdapter.EnsAvatarFragment.fromJson(reader,
               customScalarAdapters)
           return com.zenlaro.app.UserAvatarQuery.Metadata(
-            __typename = ___typename ?: q7.a.Z0(reader, "__typename"),
+            __typename = ___typename ?: missingField(reader, "__typename"),
             ensAvatarFragment = __ensAvatarFragment
           )
         }
@@ -233,7 +236,7 @@ object UserAvatarQuery_ResponseAdapter {
           `value`: com.zenlaro.app.UserAvatarQuery.Metadata
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // As in Nft, the fragment's fields share one object with __typename.
           EnsAvatarFragmentImpl_ResponseAdapter.EnsAvatarFragment.toJson(writer, customScalarAdapters,
               value.ensAvatarFragment)

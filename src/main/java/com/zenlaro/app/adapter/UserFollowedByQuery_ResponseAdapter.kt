@@ -1,75 +1,77 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.UserFollowedByQuery
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 object UserFollowedByQuery_ResponseAdapter {
-  object Data : a<UserFollowedByQuery.Data> {
+  object Data : Adapter<UserFollowedByQuery.Data> {
     /**
      * The list order sets the index matched in the when below, so 0 is account.
      */
     val RESPONSE_NAMES: List<String> = listOf("account")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UserFollowedByQuery.Data {
       var account_ : UserFollowedByQuery.Account? = null
-      // Loops until reader.W gives anything but 0; a repeated key overwrites the earlier value.
+      // Loops until reader.W gives anything but 0; Adapter repeated key overwrites the earlier value.
       while(true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> account_ = c_2.c(Account, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> account_ = Account.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // If account never appeared, account_ stays null and q7.a.Z0 is reached with the field name.
-      val account = account_ ?: q7.a.Z0(reader, "account")
+      // If account never appeared, account_ stays null and ⟪MissingHolder⟫.Z0 is reached with the field name.
+      val account = account_ ?: missingField(reader, "account")
       return UserFollowedByQuery.Data(
         account = account
       )
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UserFollowedByQuery.Data,
     ) {
       // Writes the same key that fromJson matches, so the output reads back through this adapter.
-      writer.d0("account")
-      c_2.c(Account, false).toJson(writer, customScalarAdapters, value.account)
+      writer.name("account")
+      Account.obj(false).toJson(writer, customScalarAdapters, value.account)
     }
   }
 
   /**
-   * Same loop shape as Data; isFollowedBy goes through c_2.f in both directions.
+   * Same loop shape as Data; isFollowedBy goes through BooleanAdapter in both directions.
    */
-  object Account : a<UserFollowedByQuery.Account> {
+  object Account : Adapter<UserFollowedByQuery.Account> {
     val RESPONSE_NAMES: List<String> = listOf("isFollowedBy")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UserFollowedByQuery.Account {
       var isFollowedBy_ : Boolean? = null
       while(true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> isFollowedBy_ = c_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> isFollowedBy_ = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      val isFollowedBy = isFollowedBy_ ?: q7.a.Z0(reader, "isFollowedBy")
+      val isFollowedBy = isFollowedBy_ ?: missingField(reader, "isFollowedBy")
       return UserFollowedByQuery.Account(
         isFollowedBy = isFollowedBy
       )
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UserFollowedByQuery.Account,
     ) {
-      writer.d0("isFollowedBy")
-      c_2.f.toJson(writer, customScalarAdapters, value.isFollowedBy)
+      writer.name("isFollowedBy")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowedBy)
     }
   }
 }

@@ -1,21 +1,21 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.UserFollowedByQuery
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 object UserFollowedByQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     `value`: UserFollowedByQuery,
-    customScalarAdapters: v_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // Keys are written in a fixed order, address then followedBy; withDefaultValues is unused.
-    writer.d0("address")
-    c_2.g.toJson(writer, customScalarAdapters, value.address)
-    writer.d0("followedBy")
-    c_2.g.toJson(writer, customScalarAdapters, value.followedBy)
+    writer.name("address")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+    writer.name("followedBy")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.followedBy)
   }
 }

@@ -3,23 +3,23 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.UserFollowedQuery
 import com.zenlaro.app.type.adapter.UserConnectionsInput_InputAdapter
 import com.zenlaro.app.type.adapter.UserInput_InputAdapter
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object UserFollowedQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     `value`: UserFollowedQuery,
-    customScalarAdapters: v_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // input and followedInput each go through their own input adapter, in this fixed order;
     // withDefaultValues is not passed on.
-    writer.d0("input")
-    c_2.c(UserInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
-    writer.d0("followedInput")
-    c_2.c(UserConnectionsInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    writer.name("input")
+    UserInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
+    writer.name("followedInput")
+    UserConnectionsInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.followedInput)
   }
 }

@@ -1,19 +1,20 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.UserSocialStatsQuery
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
 
 object UserSocialStatsQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     `value`: UserSocialStatsQuery,
-    customScalarAdapters: v_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // addresses is a list of the same c_2.g scalar used for each account address.
-    writer.d0("addresses")
-    c_2.a(c_2.g).b(writer, customScalarAdapters, value.addresses)
+    // addresses is a list of the same AnyAdapter scalar used for each account address.
+    writer.name("addresses")
+    AnyAdapter.list().toJson(writer, customScalarAdapters, value.addresses)
   }
 }

@@ -2,81 +2,84 @@ package com.zenlaro.app.adapter
 
 import com.zenlaro.app.UsersQuery
 import com.zenlaro.app.fragment.AccountFragmentImpl_ResponseAdapter
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 object UsersQuery_ResponseAdapter {
-  object Data : a<UsersQuery.Data> {
+  object Data : Adapter<UsersQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("accounts")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UsersQuery.Data {
       var _accounts: List<UsersQuery.Account>? = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Account is passed true here and in toJson, the only adapter in these files handled
           // that way; change both calls together.
           0 -> _accounts =
-              c_2.a(c_2.c(Account, true)).a(reader, customScalarAdapters)
+              Account.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return UsersQuery.Data(
-        accounts = _accounts ?: q7.a.Z0(reader, "accounts")
+        accounts = _accounts ?: missingField(reader, "accounts")
       )
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UsersQuery.Data
     ) {
-      writer.d0("accounts")
-      c_2.a(c_2.c(Account, true)).b(writer, customScalarAdapters,
+      writer.name("accounts")
+      Account.obj(true).list().toJson(writer, customScalarAdapters,
           value.accounts)
     }
   }
 
-  object Account : a<UsersQuery.Account> {
+  object Account : Adapter<UsersQuery.Account> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UsersQuery.Account {
       var _typename: String? = null
 
       // This loop picks out __typename only. The fragment adapter reads the object's remaining
       // fields.
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> _typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Rewind so the fragment adapter reads the same object again
-      reader.X()
+      reader.rewind()
       val accountFragment = AccountFragmentImpl_ResponseAdapter.AccountFragment.fromJson(reader,
           customScalarAdapters)
-      // The __typename fallback runs only after the fragment has been read, so a missing
+      // The __typename fallback runs only after the fragment has been read, so Adapter missing
       // __typename surfaces after the fragment parse.
       return UsersQuery.Account(
-        __typename = _typename ?: q7.a.Z0(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         accountFragment = accountFragment
       )
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: UsersQuery.Account
     ) {
       // __typename is written first, then the fragment writes its own fields through the same
       // writer.
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AccountFragmentImpl_ResponseAdapter.AccountFragment.toJson(writer, customScalarAdapters,
           value.accountFragment)
     }

@@ -1,19 +1,20 @@
 package com.zenlaro.app.adapter
 
 import com.zenlaro.app.UsersQuery
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
 
 object UsersQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     `value`: UsersQuery,
-    customScalarAdapters: v_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // This has the same shape as UserSocialStatsQuery: one list of c_2.g scalars under addresses.
-    writer.d0("addresses")
-    c_2.a(c_2.g).b(writer, customScalarAdapters, value.addresses)
+    // This has the same shape as UserSocialStatsQuery: one list of AnyAdapter scalars under addresses.
+    writer.name("addresses")
+    AnyAdapter.list().toJson(writer, customScalarAdapters, value.addresses)
   }
 }

@@ -3,24 +3,24 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.WidgetSingleTokenQuery
 import com.zenlaro.app.type.adapter.Currency_ResponseAdapter
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import v5.c_2
-import v5.v_2
-import y5.f_2
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 object WidgetSingleTokenQuery_VariablesAdapter {
    fun serializeVariables(
-     writer: f_2,
+     writer: JsonWriter,
      value: WidgetSingleTokenQuery,
-     customScalarAdapters: v_2,
+     customScalarAdapters: CustomScalarAdapters,
      withDefaultValues: Boolean
    ) {
       // All three variables are written on every call, in this order; address uses the same
       // adapter as the response's address field.
-      writer.d0("network")
+      writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
-      writer.d0("address")
-      c_2.g.toJson(writer, customScalarAdapters, value.address)
-      writer.d0("currency")
+      writer.name("address")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      writer.name("currency")
       Currency_ResponseAdapter.toJson(writer, customScalarAdapters, value.currency)
    }
 }

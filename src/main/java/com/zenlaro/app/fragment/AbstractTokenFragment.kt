@@ -1,7 +1,7 @@
 package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * All seven fields are non-null, so every parsed token carries each one.
@@ -14,4 +14,4 @@ data class AbstractTokenFragment(
     val price: Double,
     val symbol: String,
     val decimals: Double
-) : G_2
+) : Fragment.Data

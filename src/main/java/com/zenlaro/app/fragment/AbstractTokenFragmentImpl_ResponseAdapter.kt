@@ -2,14 +2,16 @@ package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object AbstractTokenFragmentImpl_ResponseAdapter {
-  object AbstractTokenFragment : a<com.zenlaro.app.fragment.AbstractTokenFragment> {
+  object AbstractTokenFragment : Adapter<com.zenlaro.app.fragment.AbstractTokenFragment> {
     /**
      * The branch numbers in fromJson are positions in this list, so adding or reordering names
      * means renumbering those branches.
@@ -24,7 +26,7 @@ object AbstractTokenFragmentImpl_ResponseAdapter {
       "decimals"
     )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.AbstractTokenFragment {
       var address: String? = null
       var network: Network? = null
@@ -33,51 +35,51 @@ object AbstractTokenFragmentImpl_ResponseAdapter {
       var price: Double? = null
       var symbol: String? = null
       var decimals: Double? = null
-      // Fields may arrive in any order; any index without a branch ends the loop.
+      // Fields may arrive in any order; any index without Adapter branch ends the loop.
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> address = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> address = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> balance = c_2.a.fromJson(reader, customScalarAdapters)
-          3 -> balanceUSD = c_2.c.fromJson(reader, customScalarAdapters)
-          4 -> price = c_2.c.fromJson(reader, customScalarAdapters)
-          5 -> symbol = c_2.a.fromJson(reader, customScalarAdapters)
-          6 -> decimals = c_2.c.fromJson(reader, customScalarAdapters)
+          2 -> balance = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> balanceUSD = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> price = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> symbol = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> decimals = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // Every field is required; a missing one is reported against the reader.
+      // Every field is required; Adapter missing one is reported against the reader.
       return com.zenlaro.app.fragment.AbstractTokenFragment(
-        address = address ?: q7.a.Z0(reader, "address"),
-        network = network ?: q7.a.Z0(reader, "network"),
-        balance = balance ?: q7.a.Z0(reader, "balance"),
-        balanceUSD = balanceUSD ?: q7.a.Z0(reader, "balanceUSD"),
-        price = price ?: q7.a.Z0(reader, "price"),
-        symbol = symbol ?: q7.a.Z0(reader, "symbol"),
-        decimals = decimals ?: q7.a.Z0(reader, "decimals")
+        address = address ?: missingField(reader, "address"),
+        network = network ?: missingField(reader, "network"),
+        balance = balance ?: missingField(reader, "balance"),
+        balanceUSD = balanceUSD ?: missingField(reader, "balanceUSD"),
+        price = price ?: missingField(reader, "price"),
+        symbol = symbol ?: missingField(reader, "symbol"),
+        decimals = decimals ?: missingField(reader, "decimals")
       )
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.AbstractTokenFragment
     ) {
       // Fields are written in RESPONSE_NAMES order, each name just before its value.
-      writer.d0("address")
-      c_2.a.toJson(writer, customScalarAdapters, value.address)
-      writer.d0("network")
+      writer.name("address")
+      StringAdapter.toJson(writer, customScalarAdapters, value.address)
+      writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
-      writer.d0("balance")
-      c_2.a.toJson(writer, customScalarAdapters, value.balance)
-      writer.d0("balanceUSD")
-      c_2.c.toJson(writer, customScalarAdapters, value.balanceUSD)
-      writer.d0("price")
-      c_2.c.toJson(writer, customScalarAdapters, value.price)
-      writer.d0("symbol")
-      c_2.a.toJson(writer, customScalarAdapters, value.symbol)
-      writer.d0("decimals")
-      c_2.c.toJson(writer, customScalarAdapters, value.decimals)
+      writer.name("balance")
+      StringAdapter.toJson(writer, customScalarAdapters, value.balance)
+      writer.name("balanceUSD")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.balanceUSD)
+      writer.name("price")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      writer.name("symbol")
+      StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
+      writer.name("decimals")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.decimals)
     }
   }
 }

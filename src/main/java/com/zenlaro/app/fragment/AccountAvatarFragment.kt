@@ -1,13 +1,14 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * The avatar value sits three levels down: images, then each edge, then its node's medium.
  */
 data class AccountAvatarFragment(
     val images: Images
-) : G_2 {
+) : Fragment.Data {
     data class Images(
         val edges: List<Edge>
     )

@@ -1,12 +1,13 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 data class AccountDeltaConnectionFragment(
   val edges: List<Edge>,
   val totalCount: Int,
   val pageInfo: PageInfo,
-) : G_2 {
+) : Fragment.Data {
   data class Edge(
     val node: Node,
   )

@@ -1,6 +1,7 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * The counts are separate fields from the edge lists, so they need not equal edges.size.
@@ -11,7 +12,7 @@ data class AccountDeltaFragment(
     val account: Account?,
     val nftDeltasV2: NftDeltasV2,
     val tokenDeltasV2: TokenDeltasV2
-): G_2 {
+): Fragment.Data {
     data class NftDeltasV2(
         val pageInfo: PageInfo,
         val edges: List<Edge>

@@ -1,11 +1,17 @@
 package com.zenlaro.app.fragment
 
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+
 
 object AccountDeltaFragmentImpl_ResponseAdapter {
     object AccountDeltaFragment : Adapter<com.zenlaro.app.fragment.AccountDeltaFragment> {
@@ -32,14 +38,14 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
             // Any index outside the list ends the loop. A repeated key overwrites the earlier
             // value, since each branch simply assigns.
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> nftDeltasCount = Adapters.Int.fromJson(reader, customScalarAdapters)
-              1 -> tokenDeltasCount = Adapters.Int.fromJson(reader, customScalarAdapters)
+              0 -> nftDeltasCount = IntAdapter.fromJson(reader, customScalarAdapters)
+              1 -> tokenDeltasCount = IntAdapter.fromJson(reader, customScalarAdapters)
               // The true flag is passed only for the adapters whose fromJson calls reader.rewind
               // (Account, Node, Node1); keep the flag and the rewind in step when adding a
               // fragment spread.
-              2 -> account = Adapters.nullable(Adapters.obj(Account, true)).fromJson(reader, customScalarAdapters)
-              3 -> nftDeltasV2 = Adapters.obj(NftDeltasV2, false).fromJson(reader, customScalarAdapters)
-              4 -> tokenDeltasV2 = Adapters.obj(TokenDeltasV2, false).fromJson(reader, customScalarAdapters)
+              2 -> account = Account.obj(true).nullable().fromJson(reader, customScalarAdapters)
+              3 -> nftDeltasV2 = NftDeltasV2.obj(false).fromJson(reader, customScalarAdapters)
+              4 -> tokenDeltasV2 = TokenDeltasV2.obj(false).fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -60,15 +66,15 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.AccountDeltaFragment) {
           writer.name("nftDeltasCount")
-          Adapters.Int.toJson(writer, customScalarAdapters, value.nftDeltasCount)
+          IntAdapter.toJson(writer, customScalarAdapters, value.nftDeltasCount)
           writer.name("tokenDeltasCount")
-          Adapters.Int.toJson(writer, customScalarAdapters, value.tokenDeltasCount)
+          IntAdapter.toJson(writer, customScalarAdapters, value.tokenDeltasCount)
           writer.name("account")
-          Adapters.nullable(Adapters.obj(Account, true)).toJson(writer, customScalarAdapters, value.account)
+          Account.obj(true).nullable().toJson(writer, customScalarAdapters, value.account)
           writer.name("nftDeltasV2")
-          Adapters.obj(NftDeltasV2, false).toJson(writer, customScalarAdapters, value.nftDeltasV2)
+          NftDeltasV2.obj(false).toJson(writer, customScalarAdapters, value.nftDeltasV2)
           writer.name("tokenDeltasV2")
-          Adapters.obj(TokenDeltasV2, false).toJson(writer, customScalarAdapters, value.tokenDeltasV2)
+          TokenDeltasV2.obj(false).toJson(writer, customScalarAdapters, value.tokenDeltasV2)
         }
     }
 
@@ -87,8 +93,8 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
           var edges: List<com.zenlaro.app.fragment.AccountDeltaFragment.Edge>? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> pageInfo = Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
-              1 -> edges = Adapters.list(Adapters.obj(Edge, false)).fromJson(reader, customScalarAdapters)
+              0 -> pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
+              1 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -100,9 +106,9 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.AccountDeltaFragment.NftDeltasV2) {
           writer.name("pageInfo")
-          Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+          PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
           writer.name("edges")
-          Adapters.list(Adapters.obj(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+          Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
         }
     }
 
@@ -119,7 +125,7 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
           var endCursor: String? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> endCursor = Adapters.NullableString.fromJson(reader, customScalarAdapters)
+              0 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -130,7 +136,7 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.AccountDeltaFragment.PageInfo) {
           writer.name("endCursor")
-          Adapters.NullableString.toJson(writer, customScalarAdapters, value.endCursor)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
         }
     }
 
@@ -147,7 +153,7 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
           var node: com.zenlaro.app.fragment.AccountDeltaFragment.Node? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> node = Adapters.obj(Node, true).fromJson(reader, customScalarAdapters)
+              0 -> node = Node.obj(true).fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -158,7 +164,7 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.AccountDeltaFragment.Edge) {
           writer.name("node")
-          Adapters.obj(Node, true).toJson(writer, customScalarAdapters, value.node)
+          Node.obj(true).toJson(writer, customScalarAdapters, value.node)
         }
     }
 
@@ -174,7 +180,7 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
           var __typename: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.String.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -199,7 +205,7 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.AccountDeltaFragment.Node) {
           writer.name("__typename")
-          Adapters.String.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           NftDeltaFragmentImpl_ResponseAdapter.NftDeltaFragment.toJson(writer, customScalarAdapters, value.nftDeltaFragment)
         }
     }
@@ -219,8 +225,8 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
           var edges: List<com.zenlaro.app.fragment.AccountDeltaFragment.Edge1>? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> pageInfo = Adapters.obj(PageInfo1, false).fromJson(reader, customScalarAdapters)
-              1 -> edges = Adapters.list(Adapters.obj(Edge1, false)).fromJson(reader, customScalarAdapters)
+              0 -> pageInfo = PageInfo1.obj(false).fromJson(reader, customScalarAdapters)
+              1 -> edges = Edge1.obj(false).list().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -232,9 +238,9 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.AccountDeltaFragment.TokenDeltasV2) {
           writer.name("pageInfo")
-          Adapters.obj(PageInfo1, false).toJson(writer, customScalarAdapters, value.pageInfo)
+          PageInfo1.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
           writer.name("edges")
-          Adapters.list(Adapters.obj(Edge1, false)).toJson(writer, customScalarAdapters, value.edges)
+          Edge1.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
         }
     }
 
@@ -250,7 +256,7 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
           var endCursor: String? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> endCursor = Adapters.NullableString.fromJson(reader, customScalarAdapters)
+              0 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -261,7 +267,7 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.AccountDeltaFragment.PageInfo1) {
           writer.name("endCursor")
-          Adapters.NullableString.toJson(writer, customScalarAdapters, value.endCursor)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
         }
     }
 
@@ -277,7 +283,7 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
           var node: com.zenlaro.app.fragment.AccountDeltaFragment.Node1? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> node = Adapters.obj(Node1, true).fromJson(reader, customScalarAdapters)
+              0 -> node = Node1.obj(true).fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -288,7 +294,7 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.AccountDeltaFragment.Edge1) {
           writer.name("node")
-          Adapters.obj(Node1, true).toJson(writer, customScalarAdapters, value.node)
+          Node1.obj(true).toJson(writer, customScalarAdapters, value.node)
         }
     }
 
@@ -305,7 +311,7 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
           var __typename: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.String.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -327,7 +333,7 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.AccountDeltaFragment.Node1) {
           writer.name("__typename")
-          Adapters.String.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           TokenDeltaFragmentImpl_ResponseAdapter.TokenDeltaFragment.toJson(writer, customScalarAdapters, value.tokenDeltaFragment)
         }
     }
@@ -345,7 +351,7 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
           var __typename: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.String.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -368,7 +374,7 @@ object AccountDeltaFragmentImpl_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.AccountDeltaFragment.Account) {
           writer.name("__typename")
-          Adapters.String.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           AccountFragmentImpl_ResponseAdapter.AccountFragment.toJson(writer, customScalarAdapters, value.accountFragment)
         }
     }

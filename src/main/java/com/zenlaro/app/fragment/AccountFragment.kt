@@ -2,7 +2,7 @@ package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.AccountAvatarSource
 import com.zenlaro.app.type.AccountDisplayNameSource
-import v5.DeltaItem
+import com.apollographql.apollo.api.Fragment
 
 /**
  * address is typed Any, so readers must check its runtime type before use.
@@ -11,7 +11,7 @@ data class AccountFragment(
     val address: Any,
     val displayName: DisplayName,
     val avatar: Avatar
-) : DeltaItem {
+) : Fragment.Data {
 
     data class Avatar(
         val source: AccountAvatarSource,

@@ -1,20 +1,24 @@
 package com.zenlaro.app.fragment
 
-import androidx.lifecycle.h0_2
 
 import com.zenlaro.app.type.AccountAvatarSource
 import com.zenlaro.app.type.AccountDisplayNameSource
 import com.zenlaro.app.type.adapter.AccountAvatarSource_ResponseAdapter
 import com.zenlaro.app.type.adapter.AccountDisplayNameSource_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
-import q7.missingField
 
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
 
-import y5.JsonReader2
-import y5.JsonWriter2
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter",
@@ -29,7 +33,7 @@ import y5.JsonWriter2
  */
 object AccountFragmentImpl_ResponseAdapter {
   public object AccountFragment : Adapter<com.zenlaro.app.fragment.AccountFragment> {
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.AccountFragment {
       var address: Any? = null
       var displayName: com.zenlaro.app.fragment.AccountFragment.DisplayName? = null
@@ -41,10 +45,10 @@ object AccountFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // address is held as Any? and goes through addressAdapter rather than stringAdapter, so
           // its Kotlin type is whatever that adapter produces.
-          0 -> address = Adapters.addressAdapter.fromJson(reader, customScalarAdapters)
-          1 -> displayName = Adapters.adapterFor(DisplayName, false).fromJson(reader,
+          0 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> displayName = DisplayName.obj(false).fromJson(reader,
               customScalarAdapters)
-          2 -> avatar = Adapters.adapterFor(Avatar, false).fromJson(reader, customScalarAdapters)
+          2 -> avatar = Avatar.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,18 +62,18 @@ object AccountFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.AccountFragment,
     ) {
       writer.name("address")
-      Adapters.addressAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
 
       writer.name("displayName")
-      Adapters.adapterFor(DisplayName, false).toJson(writer, customScalarAdapters, value.displayName)
+      DisplayName.obj(false).toJson(writer, customScalarAdapters, value.displayName)
 
       writer.name("avatar")
-      Adapters.adapterFor(Avatar, false).toJson(writer, customScalarAdapters, value.avatar)
+      Avatar.obj(false).toJson(writer, customScalarAdapters, value.avatar)
     }
 
     /**
@@ -80,13 +84,13 @@ object AccountFragmentImpl_ResponseAdapter {
   }
 
   public object DisplayName : Adapter<com.zenlaro.app.fragment.AccountFragment.DisplayName> {
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.AccountFragment.DisplayName {
       var value: String? = null
       var source: AccountDisplayNameSource? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> source = AccountDisplayNameSource_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -101,12 +105,12 @@ object AccountFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.AccountFragment.DisplayName,
     ) {
       writer.name("value")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
       writer.name("source")
       AccountDisplayNameSource_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
@@ -120,7 +124,7 @@ object AccountFragmentImpl_ResponseAdapter {
   }
 
   public object Avatar : Adapter<com.zenlaro.app.fragment.AccountFragment.Avatar> {
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.AccountFragment.Avatar {
       var source: AccountAvatarSource? = null
       var value: com.zenlaro.app.fragment.AccountFragment.Value? = null
@@ -128,8 +132,8 @@ object AccountFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> source = AccountAvatarSource_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Value and the MediasV3 adapters are the ones that call reader.rewind(), and every
-          // adapterFor call for them passes true. Adapters that never rewind get false.
-          1 -> value = Adapters.adapterFor(Value, true).fromJson(reader, customScalarAdapters)
+          // adapterFor call for them passes true. ⟪Adapters⟫ that never rewind get false.
+          1 -> value = Value.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -142,7 +146,7 @@ object AccountFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.AccountFragment.Avatar,
     ) {
@@ -150,7 +154,7 @@ object AccountFragmentImpl_ResponseAdapter {
       AccountAvatarSource_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
 
       writer.name("value")
-      Adapters.adapterFor(Value, true).toJson(writer, customScalarAdapters, value.value)
+      Value.obj(true).toJson(writer, customScalarAdapters, value.value)
     }
 
     /**
@@ -160,12 +164,12 @@ object AccountFragmentImpl_ResponseAdapter {
   }
 
   public object Value : Adapter<com.zenlaro.app.fragment.AccountFragment.Value> {
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.AccountFragment.Value {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -176,7 +180,7 @@ object AccountFragmentImpl_ResponseAdapter {
       }
       // Each inline fragment is read only when its type condition matches __typename
       var onAvatarUrl: com.zenlaro.app.fragment.AccountFragment.OnAvatarUrl? = null
-      if (h0_2.y(h0_2.U("AvatarUrl"), customScalarAdapters.variables, __typename, customScalarAdapters.deferredFragmentIds)) {
+      if (possibleTypes("AvatarUrl").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The __typename loop above has already consumed this object's fields, so the reader goes
         // back to the start of the object before each matching fragment reads it again. Without
         // this the fragment would see no fields, and OnAvatarUrl, for one, would reach
@@ -187,22 +191,22 @@ object AccountFragmentImpl_ResponseAdapter {
       // These checks are separate ifs, not an else chain, so one object can fill more than one of
       // the five fields, each after its own rewind. A field whose check fails stays null.
       var onNftAvatar: com.zenlaro.app.fragment.AccountFragment.OnNftAvatar? = null
-      if (h0_2.y(h0_2.U("NftAvatar"), customScalarAdapters.variables, __typename, customScalarAdapters.deferredFragmentIds)) {
+      if (possibleTypes("NftAvatar").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onNftAvatar = OnNftAvatar.fromJson(reader, customScalarAdapters)
       }
       var onNftToken: com.zenlaro.app.fragment.AccountFragment.OnNftToken? = null
-      if (h0_2.y(h0_2.U("NftToken"), customScalarAdapters.variables, __typename, customScalarAdapters.deferredFragmentIds)) {
+      if (possibleTypes("NftToken").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onNftToken = OnNftToken.fromJson(reader, customScalarAdapters)
       }
       var onNftTokenErc721: com.zenlaro.app.fragment.AccountFragment.OnNftTokenErc721? = null
-      if (h0_2.y(h0_2.U("NftTokenErc721"), customScalarAdapters.variables, __typename, customScalarAdapters.deferredFragmentIds)) {
+      if (possibleTypes("NftTokenErc721").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onNftTokenErc721 = OnNftTokenErc721.fromJson(reader, customScalarAdapters)
       }
       var onNftTokenErc1155: com.zenlaro.app.fragment.AccountFragment.OnNftTokenErc1155? = null
-      if (h0_2.y(h0_2.U("NftTokenErc1155"), customScalarAdapters.variables, __typename, customScalarAdapters.deferredFragmentIds)) {
+      if (possibleTypes("NftTokenErc1155").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onNftTokenErc1155 = OnNftTokenErc1155.fromJson(reader, customScalarAdapters)
       }
@@ -219,12 +223,12 @@ object AccountFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.AccountFragment.Value,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragments are flattened as in fromJson. Each non-null one writes its own fields straight
       // into this object after __typename, in the fixed order below, and a null one writes
@@ -254,14 +258,14 @@ object AccountFragmentImpl_ResponseAdapter {
   }
 
   public object OnAvatarUrl : Adapter<com.zenlaro.app.fragment.AccountFragment.OnAvatarUrl> {
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.AccountFragment.OnAvatarUrl {
       var url: String? = null
       var mimeType: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> mimeType = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> mimeType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -274,29 +278,29 @@ object AccountFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.AccountFragment.OnAvatarUrl,
     ) {
       writer.name("url")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("mimeType")
       // The mimeType name is written even when the value is null, so the key is always present in
       // the output.
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
     }
 
     public val RESPONSE_NAMES: List<kotlin.String> = listOf("url", "mimeType")
   }
 
   public object OnNftAvatar : Adapter<com.zenlaro.app.fragment.AccountFragment.OnNftAvatar> {
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.AccountFragment.OnNftAvatar {
       var nft: com.zenlaro.app.fragment.AccountFragment.Nft? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> nft = Adapters.adapterFor(Nft, false).fromJson(reader, customScalarAdapters)
+          0 -> nft = Nft.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -306,24 +310,24 @@ object AccountFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.AccountFragment.OnNftAvatar,
     ) {
       writer.name("nft")
-      Adapters.adapterFor(Nft, false).toJson(writer, customScalarAdapters, value.nft)
+      Nft.obj(false).toJson(writer, customScalarAdapters, value.nft)
     }
 
     public val RESPONSE_NAMES: List<kotlin.String> = listOf("nft")
   }
 
   public object Nft : Adapter<com.zenlaro.app.fragment.AccountFragment.Nft> {
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.AccountFragment.Nft {
       var mediasV3: com.zenlaro.app.fragment.AccountFragment.MediasV3? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> mediasV3 = Adapters.adapterFor(MediasV3, true).fromJson(reader,
+          0 -> mediasV3 = MediasV3.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -336,24 +340,24 @@ object AccountFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.AccountFragment.Nft,
     ) {
       writer.name("mediasV3")
-      Adapters.adapterFor(MediasV3, true).toJson(writer, customScalarAdapters, value.mediasV3)
+      MediasV3.obj(true).toJson(writer, customScalarAdapters, value.mediasV3)
     }
 
     public val RESPONSE_NAMES: List<kotlin.String> = listOf("mediasV3")
   }
 
   public object MediasV3 : Adapter<com.zenlaro.app.fragment.AccountFragment.MediasV3> {
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.AccountFragment.MediasV3 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -372,12 +376,12 @@ object AccountFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.AccountFragment.MediasV3,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // No name is written for the fragment. Its fields go into the same object as __typename,
       // mirroring how fromJson reads both from one object.
@@ -393,12 +397,12 @@ object AccountFragmentImpl_ResponseAdapter {
   }
 
   public object OnNftToken : Adapter<com.zenlaro.app.fragment.AccountFragment.OnNftToken> {
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.AccountFragment.OnNftToken {
       var mediasV3: com.zenlaro.app.fragment.AccountFragment.MediasV31? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> mediasV3 = Adapters.adapterFor(MediasV31, true).fromJson(reader,
+          0 -> mediasV3 = MediasV31.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -409,12 +413,12 @@ object AccountFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.AccountFragment.OnNftToken,
     ) {
       writer.name("mediasV3")
-      Adapters.adapterFor(MediasV31, true).toJson(writer, customScalarAdapters, value.mediasV3)
+      MediasV31.obj(true).toJson(writer, customScalarAdapters, value.mediasV3)
     }
 
     public val RESPONSE_NAMES: List<kotlin.String> = listOf("mediasV3")
@@ -426,12 +430,12 @@ object AccountFragmentImpl_ResponseAdapter {
    * mediasV3 has its own type.
    */
   public object MediasV31 : Adapter<com.zenlaro.app.fragment.AccountFragment.MediasV31> {
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.AccountFragment.MediasV31 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -446,12 +450,12 @@ object AccountFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.AccountFragment.MediasV31,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       AccountAvatarFragmentImpl_ResponseAdapter.AccountAvatarFragment.toJson(writer,
           customScalarAdapters, value.accountAvatarFragment)
@@ -461,12 +465,12 @@ object AccountFragmentImpl_ResponseAdapter {
   }
 
   public object OnNftTokenErc1155 : Adapter<com.zenlaro.app.fragment.AccountFragment.OnNftTokenErc1155> {
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.AccountFragment.OnNftTokenErc1155 {
       var mediasV3: com.zenlaro.app.fragment.AccountFragment.MediasV33? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> mediasV3 = Adapters.adapterFor(MediasV33, true).fromJson(reader,
+          0 -> mediasV3 = MediasV33.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -477,24 +481,24 @@ object AccountFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.AccountFragment.OnNftTokenErc1155,
     ) {
       writer.name("mediasV3")
-      Adapters.adapterFor(MediasV33, true).toJson(writer, customScalarAdapters, value.mediasV3)
+      MediasV33.obj(true).toJson(writer, customScalarAdapters, value.mediasV3)
     }
 
     public val RESPONSE_NAMES: List<kotlin.String> = listOf("mediasV3")
   }
 
   public object MediasV33 : Adapter<com.zenlaro.app.fragment.AccountFragment.MediasV33> {
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.AccountFragment.MediasV33 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -509,12 +513,12 @@ object AccountFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.AccountFragment.MediasV33,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       AccountAvatarFragmentImpl_ResponseAdapter.AccountAvatarFragment.toJson(writer,
           customScalarAdapters, value.accountAvatarFragment)
@@ -524,12 +528,12 @@ object AccountFragmentImpl_ResponseAdapter {
   }
 
   public object OnNftTokenErc721 : Adapter<com.zenlaro.app.fragment.AccountFragment.OnNftTokenErc721> {
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.AccountFragment.OnNftTokenErc721 {
       var mediasV3: com.zenlaro.app.fragment.AccountFragment.MediasV32? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> mediasV3 = Adapters.adapterFor(MediasV32, true).fromJson(reader,
+          0 -> mediasV3 = MediasV32.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -540,24 +544,24 @@ object AccountFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.AccountFragment.OnNftTokenErc721,
     ) {
       writer.name("mediasV3")
-      Adapters.adapterFor(MediasV32, true).toJson(writer, customScalarAdapters, value.mediasV3)
+      MediasV32.obj(true).toJson(writer, customScalarAdapters, value.mediasV3)
     }
 
     public val RESPONSE_NAMES: List<kotlin.String> = listOf("mediasV3")
   }
 
   public object MediasV32 : Adapter<com.zenlaro.app.fragment.AccountFragment.MediasV32> {
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.AccountFragment.MediasV32 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -572,12 +576,12 @@ object AccountFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.AccountFragment.MediasV32,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       AccountAvatarFragmentImpl_ResponseAdapter.AccountAvatarFragment.toJson(writer,
           customScalarAdapters, value.accountAvatarFragment)

@@ -1,11 +1,12 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 data class ActorDisplayItemInterpolationFragment(
   val address: Any,
   val account: Account
-) : G_2 {
+) : Fragment.Data {
   /**
    * Both fields are read from one JSON object, and accountFragment has no key of its own.
    */

@@ -1,12 +1,14 @@
 package com.zenlaro.app.fragment
 
-import v5.Adapter
-import v5.AnyAdapter
-import v5.CustomScalarAdapters
-import v5.StringAdapter
-import v5.obj
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+
 
 object ActorDisplayItemInterpolationFragmentImpl_ResponseAdapter {
   object Account : Adapter<com.zenlaro.app.fragment.ActorDisplayItemInterpolationFragment.Account> {
@@ -21,18 +23,18 @@ object ActorDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         // Branch numbers are positions in RESPONSE_NAMES, and any other result ends the loop.
-        when (reader.W(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Rewind so the fragment adapter can read the same object from the start
-      reader.X()
+      reader.rewind()
       val accountFragment: AccountFragment = AccountFragmentImpl_ResponseAdapter.AccountFragment.fromJson(reader, customScalarAdapters)
-      // If __typename was never seen, the variable stays null and reaches q7.a.Z0 with the field
+      // If __typename was never seen, the variable stays null and reaches ⟪MissingHolder⟫.Z0 with the field
       // name.
       return com.zenlaro.app.fragment.ActorDisplayItemInterpolationFragment.Account(
-        __typename = __typename ?: q7.a.Z0(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         accountFragment = accountFragment
       )
     }
@@ -44,7 +46,7 @@ object ActorDisplayItemInterpolationFragmentImpl_ResponseAdapter {
     ) {
       // No key comes before accountFragment, so its fields go into this same object, after
       // __typename.
-      writer.d0("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AccountFragmentImpl_ResponseAdapter.AccountFragment.toJson(writer, customScalarAdapters, value.accountFragment)
     }
@@ -61,17 +63,17 @@ object ActorDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       var account: com.zenlaro.app.fragment.ActorDisplayItemInterpolationFragment.Account? = null
       while (true) {
         // Reordering RESPONSE_NAMES means renumbering these branches to match.
-        when (reader.W(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
           1 -> account = Account.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // address and account are both required, so either one left null reaches q7.a.Z0 and gets no
+      // address and account are both required, so either one left null reaches ⟪MissingHolder⟫.Z0 and gets no
       // default.
       return com.zenlaro.app.fragment.ActorDisplayItemInterpolationFragment(
-        address = address ?: q7.a.Z0(reader, "address"),
-        account = account ?: q7.a.Z0(reader, "account")
+        address = address ?: missingField(reader, "address"),
+        account = account ?: missingField(reader, "account")
       )
     }
 
@@ -80,9 +82,9 @@ object ActorDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: com.zenlaro.app.fragment.ActorDisplayItemInterpolationFragment
     ) {
-      writer.d0("address")
+      writer.name("address")
       AnyAdapter.toJson(writer, customScalarAdapters, value.address)
-      writer.d0("account")
+      writer.name("account")
       Account.obj(true).toJson(writer, customScalarAdapters, value.account)
     }
   }

@@ -1,7 +1,7 @@
 package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * network and every App field are required, but app itself may be null.
@@ -9,7 +9,7 @@ import v5.G_2
 data class AppContractNetworkDisplayItemInterpolationFragment(
   val network: Network,
   val app: App?
-) : G_2 {
+) : Fragment.Data {
   data class App(
     val slug: String,
     val name: String,

@@ -2,13 +2,14 @@ package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import v5.Adapter
-import v5.CustomScalarAdapters
-import v5.StringAdapter
-import v5.nullable
-import v5.obj
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object AppContractNetworkDisplayItemInterpolationFragmentImpl_ResponseAdapter {
   object App : Adapter<com.zenlaro.app.fragment.AppContractNetworkDisplayItemInterpolationFragment.App> {
@@ -28,18 +29,18 @@ object AppContractNetworkDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       var name: String? = null
       var imgUrl: String? = null
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> imgUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // Any field still null after the loop goes to q7.a.Z0 with its name.
+      // Any field still null after the loop goes to ⟪MissingHolder⟫.Z0 with its name.
       return com.zenlaro.app.fragment.AppContractNetworkDisplayItemInterpolationFragment.App(
-        slug = slug ?: q7.a.Z0(reader, "slug"),
-        name = name ?: q7.a.Z0(reader, "name"),
-        imgUrl = imgUrl ?: q7.a.Z0(reader, "imgUrl")
+        slug = slug ?: missingField(reader, "slug"),
+        name = name ?: missingField(reader, "name"),
+        imgUrl = imgUrl ?: missingField(reader, "imgUrl")
       )
     }
 
@@ -51,11 +52,11 @@ object AppContractNetworkDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: com.zenlaro.app.fragment.AppContractNetworkDisplayItemInterpolationFragment.App
     ) {
-      writer.d0("slug")
+      writer.name("slug")
       StringAdapter.toJson(writer, customScalarAdapters, value.slug)
-      writer.d0("name")
+      writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
-      writer.d0("imgUrl")
+      writer.name("imgUrl")
       StringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
     }
   }
@@ -74,7 +75,7 @@ object AppContractNetworkDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       while (true) {
         // The loop accepts network and app in either order, and any result other than 0 or 1 ends
         // it.
-        when (reader.W(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // With the nullable wrapper, a JSON null gives null here, and an absent key leaves app
           // null.
@@ -82,9 +83,9 @@ object AppContractNetworkDisplayItemInterpolationFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // Only network falls back to q7.a.Z0, so a missing app is not an error.
+      // Only network falls back to ⟪MissingHolder⟫.Z0, so a missing app is not an error.
       return com.zenlaro.app.fragment.AppContractNetworkDisplayItemInterpolationFragment(
-        network = network ?: q7.a.Z0(reader, "network"),
+        network = network ?: missingField(reader, "network"),
         app = app
       )
     }
@@ -94,10 +95,10 @@ object AppContractNetworkDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: com.zenlaro.app.fragment.AppContractNetworkDisplayItemInterpolationFragment
     ) {
-      writer.d0("network")
+      writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       // The app key is written even when the value is null, using the same wrappers as reading.
-      writer.d0("app")
+      writer.name("app")
       App.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.app)
     }

@@ -1,7 +1,7 @@
 package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Holds app details; url, label and category may be null, the rest are required.
@@ -16,7 +16,7 @@ data class AppDetailFragment(
   val category: Category?,
   val description: String,
   val supportedNetworks: List<Network>
-) : G_2 {
+) : Fragment.Data {
   data class Category(
     val name: String
   )

@@ -2,12 +2,16 @@ package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object AppDetailFragmentImpl_ResponseAdapter {
   object AppDetailFragment : Adapter<com.zenlaro.app.fragment.AppDetailFragment> {
@@ -36,16 +40,16 @@ object AppDetailFragmentImpl_ResponseAdapter {
         // Any result outside 0..8 ends the loop, so a new field needs both a list entry and a
         // matching branch.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> imgUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> imgUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null category becomes null, but a present category must contain name.
-          6 -> category = Adapters.nullable(Adapters.obj(Category, false)).fromJson(reader, customScalarAdapters)
-          7 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> supportedNetworks = Adapters.list(Network_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          6 -> category = Category.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          7 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> supportedNetworks = Network_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -92,24 +96,24 @@ object AppDetailFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.AppDetailFragment
     ) {
       writer.name("displayName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("imgUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("category")
-      Adapters.nullable(Adapters.obj(Category, false)).toJson(writer, customScalarAdapters,
+      Category.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.category)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("supportedNetworks")
-      Adapters.list(Network_ResponseAdapter).toJson(writer, customScalarAdapters,
+      Network_ResponseAdapter.list().toJson(writer, customScalarAdapters,
           value.supportedNetworks)
     }
   }
@@ -125,7 +129,7 @@ object AppDetailFragmentImpl_ResponseAdapter {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -143,7 +147,7 @@ object AppDetailFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.AppDetailFragment.Category
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * network is required, while app may be null even when network is set.
@@ -9,7 +9,7 @@ import v5.G_2
 data class AppDisplayItemInterpolationFragment(
   val app: App?,
   val network: Network
-) : G_2 {
+) : Fragment.Data {
   data class App(
     val slug: String,
     val name: String,

@@ -2,12 +2,14 @@ package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object AppDisplayItemInterpolationFragmentImpl_ResponseAdapter {
   object AppDisplayItemInterpolationFragment : Adapter<com.zenlaro.app.fragment.AppDisplayItemInterpolationFragment> {
@@ -26,7 +28,7 @@ object AppDisplayItemInterpolationFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> app = Adapters.nullable(Adapters.obj(App, false)).fromJson(reader, customScalarAdapters)
+          0 -> app = App.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // A missing network key leaves this null, and the check below then fails the parse.
           1 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -51,7 +53,7 @@ object AppDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.AppDisplayItemInterpolationFragment
     ) {
       writer.name("app")
-      Adapters.nullable(Adapters.obj(App, false)).toJson(writer, customScalarAdapters, value.app)
+      App.obj(false).nullable().toJson(writer, customScalarAdapters, value.app)
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
     }
@@ -71,9 +73,9 @@ object AppDisplayItemInterpolationFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> imgUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> imgUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,11 +101,11 @@ object AppDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.AppDisplayItemInterpolationFragment.App
     ) {
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("imgUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 data class AttachmentEdges(
     val edges: List<Edge>
-): G_2 {
+): Fragment.Data {
     data class Edge(
         val node: Node,
         val cursor: String

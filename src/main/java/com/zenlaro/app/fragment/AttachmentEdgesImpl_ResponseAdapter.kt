@@ -1,12 +1,17 @@
 package com.zenlaro.app.fragment
 
-import androidx.lifecycle.TokenDetailsEvents
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+
 
 object AttachmentEdgesImpl_ResponseAdapter {
   /**
@@ -25,9 +30,9 @@ object AttachmentEdgesImpl_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Node is the only object in this file read with true here. Node.fromJson calls rewind
           // on the same object before parsing each fragment.
-          0 -> _node = Adapters.obj(Node, true).fromJson(reader,
+          0 -> _node = Node.obj(true).fromJson(reader,
               customScalarAdapters)
-          1 -> _cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _cursor = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,10 +51,10 @@ object AttachmentEdgesImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: com.zenlaro.app.fragment.AttachmentEdges.Edge) {
       writer.name("node")
-      Adapters.obj(Node, true).toJson(writer, customScalarAdapters,
+      Node.obj(true).toJson(writer, customScalarAdapters,
           value.node)
       writer.name("cursor")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
     }
   }
 
@@ -61,7 +66,7 @@ object AttachmentEdgesImpl_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,7 +90,7 @@ object AttachmentEdgesImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: com.zenlaro.app.fragment.AttachmentEdges.OnStringDisplayItem) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       StringDisplayItemInterpolationFragmentImpl_ResponseAdapter.StringDisplayItemInterpolationFragment.toJson(writer,
           customScalarAdapters, value.stringDisplayItemInterpolationFragment)
     }
@@ -103,8 +108,7 @@ object AttachmentEdgesImpl_ResponseAdapter {
       var _app: com.zenlaro.app.fragment.AttachmentEdges.App? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _app = Adapters.nullable(Adapters.obj(App,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _app = App.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -116,8 +120,7 @@ object AttachmentEdgesImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: com.zenlaro.app.fragment.AttachmentEdges.OnAppDisplayItem) {
       writer.name("app")
-      Adapters.nullable(Adapters.obj(App,
-          false)).toJson(writer, customScalarAdapters, value.app)
+      App.obj(false).nullable().toJson(writer, customScalarAdapters, value.app)
     }
   }
 
@@ -129,7 +132,7 @@ object AttachmentEdgesImpl_ResponseAdapter {
       var _slug: String? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -144,7 +147,7 @@ object AttachmentEdgesImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: com.zenlaro.app.fragment.AttachmentEdges.App) {
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 
@@ -156,9 +159,9 @@ object AttachmentEdgesImpl_ResponseAdapter {
       var _edges: List<com.zenlaro.app.fragment.AttachmentEdges.Edge>? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          // List elements are not wrapped in Adapters.nullable, unlike app above, so each edge is
+          // List elements are not wrapped in ⟪Adapters⟫.nullable, unlike app above, so each edge is
           // read as a non-null object.
-          0 -> _edges = Adapters.list(Adapters.obj(Edge, false)).fromJson(reader,
+          0 -> _edges = Edge.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -174,7 +177,7 @@ object AttachmentEdgesImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: com.zenlaro.app.fragment.AttachmentEdges) {
       writer.name("edges")
-      Adapters.list(Adapters.obj(Edge, false)).toJson(writer, customScalarAdapters,
+      Edge.obj(false).list().toJson(writer, customScalarAdapters,
           value.edges)
     }
   }
@@ -190,7 +193,7 @@ object AttachmentEdgesImpl_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -203,8 +206,7 @@ object AttachmentEdgesImpl_ResponseAdapter {
       // fragment may be filled for the same node, and a node that passes none keeps only
       // __typename.
       var onStringDisplayItem: com.zenlaro.app.fragment.AttachmentEdges.OnStringDisplayItem? =
-          if (TokenDetailsEvents.matchesType(TokenDetailsEvents.typeCondition("StringDisplayItem"),
-          customScalarAdapters.typeSet, _typename, customScalarAdapters.possibleTypes)) {
+          if (possibleTypes("StringDisplayItem").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Each fragment read must start from the beginning of the object. The selectName loop, or
         // the fragment parsed before this one, has already moved the reader past those fields.
         reader.rewind()
@@ -213,16 +215,14 @@ object AttachmentEdgesImpl_ResponseAdapter {
         null
       }
       var onAppDisplayItem: com.zenlaro.app.fragment.AttachmentEdges.OnAppDisplayItem? =
-          if (TokenDetailsEvents.matchesType(TokenDetailsEvents.typeCondition("AppDisplayItem"),
-          customScalarAdapters.typeSet, _typename, customScalarAdapters.possibleTypes)) {
+          if (possibleTypes("AppDisplayItem").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         OnAppDisplayItem.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
       var tokenAttachmentFragment: TokenAttachmentFragment? =
-          if (TokenDetailsEvents.matchesType(TokenDetailsEvents.typeCondition("TokenDisplayItem"),
-          customScalarAdapters.typeSet, _typename, customScalarAdapters.possibleTypes)) {
+          if (possibleTypes("TokenDisplayItem").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         TokenAttachmentFragmentImpl_ResponseAdapter.TokenAttachmentFragment.fromJson(reader,
             customScalarAdapters)
@@ -230,8 +230,7 @@ object AttachmentEdgesImpl_ResponseAdapter {
         null
       }
       var nftAttachmentFragment: NftAttachmentFragment? =
-          if (TokenDetailsEvents.matchesType(TokenDetailsEvents.typeCondition("NFTDisplayItem"),
-          customScalarAdapters.typeSet, _typename, customScalarAdapters.possibleTypes)) {
+          if (possibleTypes("NFTDisplayItem").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         NftAttachmentFragmentImpl_ResponseAdapter.NftAttachmentFragment.fromJson(reader,
             customScalarAdapters)
@@ -239,8 +238,7 @@ object AttachmentEdgesImpl_ResponseAdapter {
         null
       }
       var transactionAttachmentFragment: TransactionAttachmentFragment? =
-          if (TokenDetailsEvents.matchesType(TokenDetailsEvents.typeCondition("TransactionDisplayItem"),
-          customScalarAdapters.typeSet, _typename, customScalarAdapters.possibleTypes)) {
+          if (possibleTypes("TransactionDisplayItem").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         TransactionAttachmentFragmentImpl_ResponseAdapter.TransactionAttachmentFragment.fromJson(reader,
             customScalarAdapters)
@@ -263,7 +261,7 @@ object AttachmentEdgesImpl_ResponseAdapter {
       // own. A null fragment writes nothing, so the output holds only the fragments that were
       // parsed.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onStringDisplayItem != null) {
         OnStringDisplayItem.toJson(writer, customScalarAdapters, value.onStringDisplayItem)
       }

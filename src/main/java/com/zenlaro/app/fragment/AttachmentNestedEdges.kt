@@ -1,10 +1,11 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 data class AttachmentNestedEdges(
   public val edges: List<Edge>,
-) : G_2 {
+) : Fragment.Data {
   public data class Edge(
     public val node: Node,
     public val cursor: String,

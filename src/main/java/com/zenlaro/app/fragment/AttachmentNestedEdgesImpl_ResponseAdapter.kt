@@ -1,15 +1,19 @@
 package com.zenlaro.app.fragment
 
-import androidx.lifecycle.h0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
-import q7.missingField
 
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
 
-import y5.JsonReader
-import y5.JsonWriter
+
 
 /**
  * Each adapter reads and writes one level of the AttachmentNestedEdges shape, keyed by the names
@@ -26,7 +30,7 @@ public object AttachmentNestedEdgesImpl_ResponseAdapter {
         // Any index other than 0 ends the loop. A repeated "edges" key overwrites the earlier
         // list, and an empty list counts as present; only absence reaches missingField.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _edges = Adapters.a(Adapters.obj(Edge, false)).fromJson(reader,
+          0 -> _edges = Edge.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -41,8 +45,8 @@ public object AttachmentNestedEdgesImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.AttachmentNestedEdges,
     ) {
-      writer.d0("edges")
-      Adapters.a(Adapters.obj(Edge, false)).toJson(writer, customScalarAdapters,
+      writer.name("edges")
+      Edge.obj(false).list().toJson(writer, customScalarAdapters,
           value.edges)
     }
   }
@@ -58,8 +62,8 @@ public object AttachmentNestedEdgesImpl_ResponseAdapter {
         // Fields are matched by name, so node and cursor may arrive in either order; a repeated
         // key keeps the last value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.obj(Node, true).fromJson(reader, customScalarAdapters)
-          1 -> _cursor = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _node = Node.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> _cursor = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,10 +81,10 @@ public object AttachmentNestedEdgesImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.AttachmentNestedEdges.Edge,
     ) {
       // Always writes node before cursor, and always both, since neither is nullable.
-      writer.d0("node")
-      Adapters.obj(Node, true).toJson(writer, customScalarAdapters, value.node)
-      writer.d0("cursor")
-      Adapters.a.toJson(writer, customScalarAdapters, value.cursor)
+      writer.name("node")
+      Node.obj(true).toJson(writer, customScalarAdapters, value.node)
+      writer.name("cursor")
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
     }
   }
 
@@ -94,7 +98,7 @@ public object AttachmentNestedEdgesImpl_ResponseAdapter {
       // according to its value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -104,33 +108,33 @@ public object AttachmentNestedEdgesImpl_ResponseAdapter {
         "__typename was not found"
       }
       val schemaTypes =
-          customScalarAdapters.b
+          customScalarAdapters.falseVariables
       val rawObjectTypes =
-          customScalarAdapters.c
+          customScalarAdapters.deferredFragmentIdentifiers
       // Every matching type condition re-reads the object from its start
       var _onStringDisplayItem: com.zenlaro.app.fragment.AttachmentNestedEdges.OnStringDisplayItem? =
           null
       // Each condition is tested on its own, so a type matching several conditions fills several
       // parts, and a type matching none leaves all four null.
-      if (h0_2.y(h0_2.U("StringDisplayItem"), schemaTypes, _typename, rawObjectTypes)) {
-        reader.X()
+      if (possibleTypes("StringDisplayItem").evaluate(schemaTypes, _typename, rawObjectTypes, null)) {
+        reader.rewind()
         _onStringDisplayItem = OnStringDisplayItem.fromJson(reader, customScalarAdapters)
       }
       var _onAppDisplayItem: com.zenlaro.app.fragment.AttachmentNestedEdges.OnAppDisplayItem? = null
-      if (h0_2.y(h0_2.U("AppDisplayItem"), schemaTypes, _typename, rawObjectTypes)) {
-        reader.X()
+      if (possibleTypes("AppDisplayItem").evaluate(schemaTypes, _typename, rawObjectTypes, null)) {
+        reader.rewind()
         _onAppDisplayItem = OnAppDisplayItem.fromJson(reader, customScalarAdapters)
       }
       var _tokenAttachmentFragment: TokenAttachmentFragment? = null
-      if (h0_2.y(h0_2.U("TokenDisplayItem"), schemaTypes, _typename, rawObjectTypes)) {
-        reader.X()
+      if (possibleTypes("TokenDisplayItem").evaluate(schemaTypes, _typename, rawObjectTypes, null)) {
+        reader.rewind()
         _tokenAttachmentFragment =
             TokenAttachmentFragmentImpl_ResponseAdapter.TokenAttachmentFragment.fromJson(reader,
             customScalarAdapters)
       }
       var _nftAttachmentFragment: NftAttachmentFragment? = null
-      if (h0_2.y(h0_2.U("NFTDisplayItem"), schemaTypes, _typename, rawObjectTypes)) {
-        reader.X()
+      if (possibleTypes("NFTDisplayItem").evaluate(schemaTypes, _typename, rawObjectTypes, null)) {
+        reader.rewind()
         _nftAttachmentFragment =
             NftAttachmentFragmentImpl_ResponseAdapter.NftAttachmentFragment.fromJson(reader,
             customScalarAdapters)
@@ -151,8 +155,8 @@ public object AttachmentNestedEdgesImpl_ResponseAdapter {
     ) {
       // Each non-null part writes its fields into this same object under no key of its own, so the
       // output stays one flat object.
-      writer.d0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onStringDisplayItem != null) {
         OnStringDisplayItem.toJson(writer, customScalarAdapters, value.onStringDisplayItem)
       }
@@ -179,12 +183,12 @@ public object AttachmentNestedEdgesImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment is read again from the start of the object
-      reader.X()
+      reader.rewind()
       // The fragment is parsed before the __typename check below, so a missing __typename is
       // reported only after this parse succeeds.
       val _stringDisplayItemInterpolationFragment =
@@ -201,8 +205,8 @@ public object AttachmentNestedEdgesImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.AttachmentNestedEdges.OnStringDisplayItem,
     ) {
-      writer.d0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       StringDisplayItemInterpolationFragmentImpl_ResponseAdapter.StringDisplayItemInterpolationFragment.toJson(writer,
           customScalarAdapters, value.stringDisplayItemInterpolationFragment)
@@ -218,7 +222,7 @@ public object AttachmentNestedEdgesImpl_ResponseAdapter {
       var _id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -233,8 +237,8 @@ public object AttachmentNestedEdgesImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.AttachmentNestedEdges.OnAppDisplayItem,
     ) {
-      writer.d0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

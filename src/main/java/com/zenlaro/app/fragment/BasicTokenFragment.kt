@@ -1,7 +1,7 @@
 package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
-import v5.DeltaItem
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only imageUrlV2 and onchainMarketData may be null; the rest are required.
@@ -14,7 +14,7 @@ data class BasicTokenFragment(
     val imageUrlV2: String?,
     val decimals: Int,
     val onchainMarketData: OnchainMarketData?,
-) : DeltaItem {
+) : Fragment.Data {
 
     data class OnchainMarketData(val price: Double?)
 }

@@ -2,16 +2,22 @@ package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader2
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object BasicTokenFragmentImpl_ResponseAdapter {
   object BasicTokenFragment : Adapter<com.zenlaro.app.fragment.BasicTokenFragment> {
-    override fun fromJson(reader: JsonReader2,
+    override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.BasicTokenFragment {
       var name_: String? = null
       var symbol_: String? = null
@@ -25,14 +31,14 @@ object BasicTokenFragmentImpl_ResponseAdapter {
         // selectName yields an index into RESPONSE_NAMES, so each branch number must match that
         // list's order. Any result other than 0 to 6 ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> symbol_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> address_ = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name_ = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> symbol_ = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> address_ = AnyAdapter.fromJson(reader, customScalarAdapters)
           3 -> network_ = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> imageUrlV2_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> decimals_ = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> imageUrlV2_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> decimals_ = IntAdapter.fromJson(reader, customScalarAdapters)
           6 -> onchainMarketData_ =
-              Adapters.nullable(Adapters.obj(OnchainMarketData, false)).fromJson(reader, customScalarAdapters)
+              OnchainMarketData.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -55,24 +61,24 @@ object BasicTokenFragmentImpl_ResponseAdapter {
      * fixed order.
      */
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.BasicTokenFragment,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("symbol")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
+      StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("imageUrlV2")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrlV2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrlV2)
       writer.name("decimals")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.decimals)
+      IntAdapter.toJson(writer, customScalarAdapters, value.decimals)
       writer.name("onchainMarketData")
-      Adapters.nullable(Adapters.obj(OnchainMarketData, false)).toJson(writer, customScalarAdapters,
+      OnchainMarketData.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.onchainMarketData)
     }
 
@@ -85,12 +91,12 @@ object BasicTokenFragmentImpl_ResponseAdapter {
   }
 
   object OnchainMarketData : Adapter<com.zenlaro.app.fragment.BasicTokenFragment.OnchainMarketData> {
-    override fun fromJson(reader: JsonReader2,
+    override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.BasicTokenFragment.OnchainMarketData {
       var price_: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> price_ = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> price_ = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,12 +107,12 @@ object BasicTokenFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.BasicTokenFragment.OnchainMarketData,
     ) {
       writer.name("price")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("price")

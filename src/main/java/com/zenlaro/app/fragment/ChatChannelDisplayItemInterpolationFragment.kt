@@ -1,6 +1,7 @@
 package com.zenlaro.app.fragment
 
-import v5.DeltaItem
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * channel may be null, but channelId is always required.
@@ -8,6 +9,6 @@ import v5.DeltaItem
 data class ChatChannelDisplayItemInterpolationFragment(
     val channel: Channel?,
     val channelId: String,
-) : DeltaItem {
+) : Fragment.Data {
     data class Channel(val name: String, val id: String)
 }

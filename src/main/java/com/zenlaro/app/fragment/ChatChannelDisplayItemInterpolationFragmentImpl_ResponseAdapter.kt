@@ -1,15 +1,18 @@
 package com.zenlaro.app.fragment
 
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader2
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+
 
 object ChatChannelDisplayItemInterpolationFragmentImpl_ResponseAdapter {
   object ChatChannelDisplayItemInterpolationFragment : Adapter<com.zenlaro.app.fragment.ChatChannelDisplayItemInterpolationFragment> {
-    override fun fromJson(reader: JsonReader2,
+    override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.ChatChannelDisplayItemInterpolationFragment {
       var channel_: com.zenlaro.app.fragment.ChatChannelDisplayItemInterpolationFragment.Channel? = null
       var channelId_: String? = null
@@ -17,9 +20,9 @@ object ChatChannelDisplayItemInterpolationFragmentImpl_ResponseAdapter {
         // Index 0 is channel and 1 is channelId, following RESPONSE_NAMES order. Any other result
         // ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> channel_ = Adapters.nullable(Adapters.obj(Channel, false)).fromJson(reader,
+          0 -> channel_ = Channel.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> channelId_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> channelId_ = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,14 +38,14 @@ object ChatChannelDisplayItemInterpolationFragmentImpl_ResponseAdapter {
      * as null when absent.
      */
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.ChatChannelDisplayItemInterpolationFragment,
     ) {
       writer.name("channel")
-      Adapters.nullable(Adapters.obj(Channel, false)).toJson(writer, customScalarAdapters, value.channel)
+      Channel.obj(false).nullable().toJson(writer, customScalarAdapters, value.channel)
       writer.name("channelId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.channelId)
     }
 
     /**
@@ -52,15 +55,15 @@ object ChatChannelDisplayItemInterpolationFragmentImpl_ResponseAdapter {
   }
 
   object Channel : Adapter<com.zenlaro.app.fragment.ChatChannelDisplayItemInterpolationFragment.Channel> {
-    override fun fromJson(reader: JsonReader2,
+    override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.ChatChannelDisplayItemInterpolationFragment.Channel {
       var name_: String? = null
       var id_: String? = null
       // If a key repeats, the later value overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name_ = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id_ = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,14 +75,14 @@ object ChatChannelDisplayItemInterpolationFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.ChatChannelDisplayItemInterpolationFragment.Channel,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name", "id")

@@ -1,6 +1,7 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * itemCount is a separate field from items, and nothing in this class ties it to items.size, so
@@ -10,7 +11,7 @@ data class CompositeDisplayItemInterpolationFragment(
         val type: String,
         val itemCount: Int,
         val items: List<Item>
-) : G_2 {
+) : Fragment.Data {
     /**
      * Every on* field is nullable, and nothing here stops several from being set or none at all.
      * Callers must null-check each one and fall back on __typename when none matches.

@@ -1,15 +1,21 @@
 package com.zenlaro.app.fragment
 
-import androidx.lifecycle.h0_2
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+
 
 /**
  * Adapters for the composite display item fragment. The outer object holds type, itemCount and
- * items. Each item holds a __typename and one optional slot per display item type.
+ * items. Each item holds Adapter __typename and one optional slot per display item type.
  */
 object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
 
@@ -19,7 +25,7 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
    * same shape.
    */
   object OnActorDisplayItem :
-      a<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnActorDisplayItem> {
+      Adapter<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnActorDisplayItem> {
     /**
      * Only __typename is listed, so the loop below stores only that key. Every other field of the
      * object is left for the fragment adapter to read.
@@ -31,30 +37,30 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
 
     /**
      * __typename is required here, but its null check runs only after the fragment adapter has
-     * read. A failure inside that nested read therefore surfaces before a missing __typename is
+     * read. A failure inside that nested read therefore surfaces before Adapter missing __typename is
      * reported.
      */
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnActorDisplayItem {
       var __typename:String? = null
 
-      // Only result 0 stores a value, and any other result ends the loop. If result 0 comes back
+      // Only result 0 stores Adapter value, and any other result ends the loop. If result 0 comes back
       // twice, the later value wins.
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // The fragment adapter reads the same object again for its own fields.
-      reader.X()
-      // The fragment value comes from the same JSON object as __typename, not from a nested key.
+      reader.rewind()
+      // The fragment value comes from the same JSON object as __typename, not from Adapter nested key.
       val actorDisplayItemInterpolationFragment =
           ActorDisplayItemInterpolationFragmentImpl_ResponseAdapter.ActorDisplayItemInterpolationFragment.fromJson(reader, customScalarAdapters)
 
       // Reached only after the nested read has returned.
-      if (__typename == null) q7.a.Z0(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnActorDisplayItem(__typename, actorDisplayItemInterpolationFragment)
     }
 
@@ -63,12 +69,12 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
      * __typename, matching how fromJson reads both from one object.
      */
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnActorDisplayItem
     ) {
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ActorDisplayItemInterpolationFragmentImpl_ResponseAdapter.ActorDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.actorDisplayItemInterpolationFragment)
     }
   }
@@ -77,38 +83,38 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
    * Same shape as OnActorDisplayItem, delegating to the number fragment adapter.
    */
   object OnNumberDisplayItem :
-      a<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNumberDisplayItem> {
+      Adapter<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNumberDisplayItem> {
     val RESPONSE_NAMES = listOf(
         "__typename"
     )
 
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNumberDisplayItem {
       var __typename:String? = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.X()
+      reader.rewind()
       val numberDisplayItemInterpolationFragment =
           NumberDisplayItemInterpolationFragmentImpl_ResponseAdapter.NumberDisplayItemInterpolationFragment.fromJson(reader, customScalarAdapters)
 
-      if (__typename == null) q7.a.Z0(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNumberDisplayItem(__typename, numberDisplayItemInterpolationFragment)
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNumberDisplayItem
     ) {
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       NumberDisplayItemInterpolationFragmentImpl_ResponseAdapter.NumberDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.numberDisplayItemInterpolationFragment)
     }
   }
@@ -117,38 +123,38 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
    * Same shape as OnActorDisplayItem, delegating to the token fragment adapter.
    */
   object OnTokenDisplayItem :
-      a<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnTokenDisplayItem> {
+      Adapter<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnTokenDisplayItem> {
     val RESPONSE_NAMES = listOf(
         "__typename"
     )
 
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnTokenDisplayItem {
       var __typename:String? = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.X()
+      reader.rewind()
       val tokenDisplayItemInterpolationFragment =
           TokenDisplayItemInterpolationFragmentImpl_ResponseAdapter.TokenDisplayItemInterpolationFragment.fromJson(reader, customScalarAdapters)
 
-      if (__typename == null) q7.a.Z0(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnTokenDisplayItem(__typename, tokenDisplayItemInterpolationFragment)
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnTokenDisplayItem
     ) {
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TokenDisplayItemInterpolationFragmentImpl_ResponseAdapter.TokenDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.tokenDisplayItemInterpolationFragment)
     }
   }
@@ -157,38 +163,38 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
    * Same shape as OnActorDisplayItem, delegating to the token contract fragment adapter.
    */
   object OnTokenContractDisplayItem :
-      a<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnTokenContractDisplayItem> {
+      Adapter<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnTokenContractDisplayItem> {
     val RESPONSE_NAMES = listOf(
         "__typename"
     )
 
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnTokenContractDisplayItem {
       var __typename:String? = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.X()
+      reader.rewind()
       val tokenContractDisplayItemInterpolationFragment =
           TokenContractDisplayItemInterpolationFragmentImpl_ResponseAdapter.TokenContractDisplayItemInterpolationFragment.fromJson(reader, customScalarAdapters)
 
-      if (__typename == null) q7.a.Z0(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnTokenContractDisplayItem(__typename, tokenContractDisplayItemInterpolationFragment)
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnTokenContractDisplayItem
     ) {
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TokenContractDisplayItemInterpolationFragmentImpl_ResponseAdapter.TokenContractDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.tokenContractDisplayItemInterpolationFragment)
     }
   }
@@ -197,38 +203,38 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
    * Same shape as OnActorDisplayItem, delegating to the string fragment adapter.
    */
   object OnStringDisplayItem :
-      a<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnStringDisplayItem> {
+      Adapter<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnStringDisplayItem> {
     val RESPONSE_NAMES = listOf(
         "__typename"
     )
 
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnStringDisplayItem {
       var __typename:String? = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.X()
+      reader.rewind()
       val stringDisplayItemInterpolationFragment =
           StringDisplayItemInterpolationFragmentImpl_ResponseAdapter.StringDisplayItemInterpolationFragment.fromJson(reader, customScalarAdapters)
 
-      if (__typename == null) q7.a.Z0(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnStringDisplayItem(__typename, stringDisplayItemInterpolationFragment)
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnStringDisplayItem
     ) {
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       StringDisplayItemInterpolationFragmentImpl_ResponseAdapter.StringDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.stringDisplayItemInterpolationFragment)
     }
   }
@@ -237,38 +243,38 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
    * Same shape as OnActorDisplayItem, delegating to the network fragment adapter.
    */
   object OnNetworkDisplayItem :
-      a<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNetworkDisplayItem> {
+      Adapter<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNetworkDisplayItem> {
     val RESPONSE_NAMES = listOf(
         "__typename"
     )
 
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNetworkDisplayItem {
       var __typename:String? = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.X()
+      reader.rewind()
       val networkDisplayItemInterpolationFragment =
           NetworkDisplayItemInterpolationFragmentImpl_ResponseAdapter.NetworkDisplayItemInterpolationFragment.fromJson(reader, customScalarAdapters)
 
-      if (__typename == null) q7.a.Z0(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNetworkDisplayItem(__typename, networkDisplayItemInterpolationFragment)
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNetworkDisplayItem
     ) {
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       NetworkDisplayItemInterpolationFragmentImpl_ResponseAdapter.NetworkDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.networkDisplayItemInterpolationFragment)
     }
   }
@@ -277,38 +283,38 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
    * Same shape as OnActorDisplayItem, delegating to the NFT fragment adapter.
    */
   object OnNFTDisplayItem :
-      a<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNFTDisplayItem> {
+      Adapter<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNFTDisplayItem> {
     val RESPONSE_NAMES = listOf(
         "__typename"
     )
 
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNFTDisplayItem {
       var __typename:String? = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.X()
+      reader.rewind()
       val nftDisplayItemInterpolationFragment =
           NftDisplayItemInterpolationFragmentImpl_ResponseAdapter.NftDisplayItemInterpolationFragment.fromJson(reader, customScalarAdapters)
 
-      if (__typename == null) q7.a.Z0(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNFTDisplayItem(__typename, nftDisplayItemInterpolationFragment)
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNFTDisplayItem
     ) {
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       NftDisplayItemInterpolationFragmentImpl_ResponseAdapter.NftDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.nftDisplayItemInterpolationFragment)
     }
   }
@@ -317,38 +323,38 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
    * Same shape as OnActorDisplayItem, delegating to the NFT collection fragment adapter.
    */
   object OnNFTCollectionDisplayItem :
-      a<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNFTCollectionDisplayItem> {
+      Adapter<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNFTCollectionDisplayItem> {
     val RESPONSE_NAMES = listOf(
         "__typename"
     )
 
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNFTCollectionDisplayItem {
       var __typename:String? = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.X()
+      reader.rewind()
       val nftCollectionDisplayItemInterpolationFragment =
           NftCollectionDisplayItemInterpolationFragmentImpl_ResponseAdapter.NftCollectionDisplayItemInterpolationFragment.fromJson(reader, customScalarAdapters)
 
-      if (__typename == null) q7.a.Z0(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNFTCollectionDisplayItem(__typename, nftCollectionDisplayItemInterpolationFragment)
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNFTCollectionDisplayItem
     ) {
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       NftCollectionDisplayItemInterpolationFragmentImpl_ResponseAdapter.NftCollectionDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.nftCollectionDisplayItemInterpolationFragment)
     }
   }
@@ -357,38 +363,38 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
    * Same shape as OnActorDisplayItem, delegating to the app contract network fragment adapter.
    */
   object OnAppContractNetworkDisplayItem :
-      a<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnAppContractNetworkDisplayItem> {
+      Adapter<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnAppContractNetworkDisplayItem> {
     val RESPONSE_NAMES = listOf(
         "__typename"
     )
 
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnAppContractNetworkDisplayItem {
       var __typename:String? = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.X()
+      reader.rewind()
       val appContractNetworkDisplayItemInterpolationFragment =
           AppContractNetworkDisplayItemInterpolationFragmentImpl_ResponseAdapter.AppContractNetworkDisplayItemInterpolationFragment.fromJson(reader, customScalarAdapters)
 
-      if (__typename == null) q7.a.Z0(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnAppContractNetworkDisplayItem(__typename, appContractNetworkDisplayItemInterpolationFragment)
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnAppContractNetworkDisplayItem
     ) {
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AppContractNetworkDisplayItemInterpolationFragmentImpl_ResponseAdapter.AppContractNetworkDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.appContractNetworkDisplayItemInterpolationFragment)
     }
   }
@@ -397,38 +403,38 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
    * Same shape as OnActorDisplayItem, delegating to the app fragment adapter.
    */
   object OnAppDisplayItem :
-      a<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnAppDisplayItem> {
+      Adapter<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnAppDisplayItem> {
     val RESPONSE_NAMES = listOf(
         "__typename"
     )
 
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnAppDisplayItem {
       var __typename:String? = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.X()
+      reader.rewind()
       val appDisplayItemInterpolationFragment =
           AppDisplayItemInterpolationFragmentImpl_ResponseAdapter.AppDisplayItemInterpolationFragment.fromJson(reader, customScalarAdapters)
 
-      if (__typename == null) q7.a.Z0(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnAppDisplayItem(__typename, appDisplayItemInterpolationFragment)
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnAppDisplayItem
     ) {
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AppDisplayItemInterpolationFragmentImpl_ResponseAdapter.AppDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.appDisplayItemInterpolationFragment)
     }
   }
@@ -437,38 +443,38 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
    * Same shape as OnActorDisplayItem, delegating to the chat channel fragment adapter.
    */
   object OnChatChannelDisplayItem :
-      a<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnChatChannelDisplayItem> {
+      Adapter<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnChatChannelDisplayItem> {
     val RESPONSE_NAMES = listOf(
         "__typename"
     )
 
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnChatChannelDisplayItem {
       var __typename:String? = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.X()
+      reader.rewind()
       val chatChannelDisplayItemInterpolationFragment =
           ChatChannelDisplayItemInterpolationFragmentImpl_ResponseAdapter.ChatChannelDisplayItemInterpolationFragment.fromJson(reader, customScalarAdapters)
 
-      if (__typename == null) q7.a.Z0(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnChatChannelDisplayItem(__typename, chatChannelDisplayItemInterpolationFragment)
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnChatChannelDisplayItem
     ) {
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ChatChannelDisplayItemInterpolationFragmentImpl_ResponseAdapter.ChatChannelDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.chatChannelDisplayItemInterpolationFragment)
     }
   }
@@ -477,7 +483,7 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
    * One element of items. __typename is always set. Each of the eleven variant slots is filled
    * only when its type condition test passes for that __typename.
    */
-  object Item : a<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.Item> {
+  object Item : Adapter<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.Item> {
     val RESPONSE_NAMES = listOf(
         "__typename"
     )
@@ -488,101 +494,101 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
      * filled from the same object. When no test passes, every slot stays null and only __typename
      * is kept.
      */
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.Item {
       var __typename:String? = null
 
-      // Same loop as in the variant adapters: only result 0 stores a value.
+      // Same loop as in the variant adapters: only result 0 stores Adapter value.
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // check throws IllegalStateException with this message. Unlike the variant adapters, no type
-      // test or variant read runs without a __typename.
+      // test or variant read runs without Adapter __typename.
       check(__typename!=null) { "__typename was not found" }
 
       // Each inline fragment whose type condition matches is read from the same object again.
       var onActorDisplayItem: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnActorDisplayItem? =
           null
       // Each test passes the literal type name, the __typename just read, and
-      // customScalarAdapters.b and .c. Keep reader.X() directly before each variant read, since
+      // customScalarAdapters.falseVariables and .c. Keep reader.rewind() directly before each variant read, since
       // the loop above and any earlier matching variant have already read from this object.
-      if (h0_2.y(h0_2.U("ActorDisplayItem"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
-        reader.X()
+      if (possibleTypes("ActorDisplayItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onActorDisplayItem = CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter.OnActorDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
-      // The tests run in a fixed order: Actor, NFTCollection, NFT, Number, String, Token,
+      // The tests run in Adapter fixed order: Actor, NFTCollection, NFT, Number, String, Token,
       // TokenContract, App, Network, ChatChannel, AppContractNetwork. That order decides the
       // sequence of reads on the shared reader.
       var onNFTCollectionDisplayItem: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNFTCollectionDisplayItem?
               = null
-      if (h0_2.y(h0_2.U("NFTCollectionDisplayItem"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
-        reader.X()
+      if (possibleTypes("NFTCollectionDisplayItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onNFTCollectionDisplayItem = CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter.OnNFTCollectionDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
       var onNFTDisplayItem: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNFTDisplayItem? = null
-      if (h0_2.y(h0_2.U("NFTDisplayItem"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
-        reader.X()
+      if (possibleTypes("NFTDisplayItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onNFTDisplayItem = CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter.OnNFTDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
       var onNumberDisplayItem: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNumberDisplayItem?
               = null
-      if (h0_2.y(h0_2.U("NumberDisplayItem"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
-        reader.X()
+      if (possibleTypes("NumberDisplayItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onNumberDisplayItem = CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter.OnNumberDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
       var onStringDisplayItem: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnStringDisplayItem?
               = null
-      if (h0_2.y(h0_2.U("StringDisplayItem"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
-        reader.X()
+      if (possibleTypes("StringDisplayItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onStringDisplayItem = CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter.OnStringDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
       var onTokenDisplayItem: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnTokenDisplayItem? =
           null
-      if (h0_2.y(h0_2.U("TokenDisplayItem"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
-        reader.X()
+      if (possibleTypes("TokenDisplayItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onTokenDisplayItem = CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter.OnTokenDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
       var onTokenContractDisplayItem: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnTokenContractDisplayItem?
               = null
-      if (h0_2.y(h0_2.U("TokenContractDisplayItem"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
-        reader.X()
+      if (possibleTypes("TokenContractDisplayItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onTokenContractDisplayItem = CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter.OnTokenContractDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
       var onAppDisplayItem: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnAppDisplayItem? = null
-      if (h0_2.y(h0_2.U("AppDisplayItem"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
-        reader.X()
+      if (possibleTypes("AppDisplayItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onAppDisplayItem = CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter.OnAppDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
       var onNetworkDisplayItem: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNetworkDisplayItem?
               = null
-      if (h0_2.y(h0_2.U("NetworkDisplayItem"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
-        reader.X()
+      if (possibleTypes("NetworkDisplayItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onNetworkDisplayItem = CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter.OnNetworkDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
       var onChatChannelDisplayItem: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnChatChannelDisplayItem?
               = null
-      if (h0_2.y(h0_2.U("ChatChannelDisplayItem"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
-        reader.X()
+      if (possibleTypes("ChatChannelDisplayItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onChatChannelDisplayItem = CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter.OnChatChannelDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
       var onAppContractNetworkDisplayItem:
           com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnAppContractNetworkDisplayItem? = null
-      if (h0_2.y(h0_2.U("AppContractNetworkDisplayItem"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
-        reader.X()
+      if (possibleTypes("AppContractNetworkDisplayItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onAppContractNetworkDisplayItem = CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter.OnAppContractNetworkDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
@@ -609,12 +615,12 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
      * them. A null variant writes nothing.
      */
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.Item
     ) {
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Each variant adapter writes into the current object without its own field name, as its
       // toJson shows.
       if (value.onActorDisplayItem != null) {
@@ -657,7 +663,7 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
    * Adapter for the whole fragment. All three fields are required.
    */
   object CompositeDisplayItemInterpolationFragment :
-      a<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment> {
+      Adapter<com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment> {
     /**
      * The list position fixes the index handled in the when below: 0 is type, 1 is itemCount, 2 is
      * items. Adding or reordering names must keep those branches in step.
@@ -670,10 +676,10 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
 
 
     /**
-     * Fields may arrive in any order. If a key appears twice, the later value wins. Any field
-     * still null after the loop goes to q7.a.Z0 with its own field name.
+     * Fields may arrive in any order. If Adapter key appears twice, the later value wins. Any field
+     * still null after the loop goes to ⟪MissingHolder⟫.Z0 with its own field name.
      */
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment {
       var type:String? = null
       var itemCount:Int? = null
@@ -681,15 +687,14 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
               = null
 
       while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> type = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
           // itemCount is taken as sent. Nothing here compares it with items.size; for example,
           // itemCount 5 with three items is accepted.
-          1 -> itemCount = c_2.b.fromJson(reader, customScalarAdapters)
+          1 -> itemCount = IntAdapter.fromJson(reader, customScalarAdapters)
           // Every list element goes through the Item adapter, so each element needs its own
           // __typename or Item's check fails for that element.
-          2 -> items = c_2.a(c_2.c(CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter.Item,
-              true)).a(reader, customScalarAdapters)
+          2 -> items = CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter.Item.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -697,9 +702,9 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       // The null checks run in the order type, itemCount, items, after the whole object has been
       // read.
       return com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment(
-          type = type ?: q7.a.Z0(reader, "type"),
-          itemCount = itemCount ?: q7.a.Z0(reader, "itemCount"),
-          items = items ?: q7.a.Z0(reader, "items")
+          type = type ?: missingField(reader, "type"),
+          itemCount = itemCount ?: missingField(reader, "itemCount"),
+          items = items ?: missingField(reader, "items")
       )
     }
 
@@ -708,21 +713,20 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
      * recomputed from items.
      */
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment
     ) {
-      writer.d0("type")
-      c_2.a.toJson(writer, customScalarAdapters, value.type)
+      writer.name("type")
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
 
-      writer.d0("itemCount")
-      c_2.b.toJson(writer, customScalarAdapters, value.itemCount)
+      writer.name("itemCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.itemCount)
 
-      writer.d0("items")
+      writer.name("items")
       // Uses the same wrapped Item adapter as fromJson, so reading and writing agree on the list
       // shape.
-      c_2.a(c_2.c(CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter.Item,
-          true)).b(writer, customScalarAdapters, value.items)
+      CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter.Item.obj(true).list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 }

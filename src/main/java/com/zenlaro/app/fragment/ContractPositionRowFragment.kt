@@ -1,7 +1,7 @@
 package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.MetaTypeV3
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Fragment fields are read from the same response object as __typename and tokens.
@@ -10,7 +10,7 @@ data class ContractPositionRowFragment(
   val __typename: String,
   val tokens: List<Token>,
   val displayPropsFragment: DisplayPropsFragment,
-) : G_2 {
+) : Fragment.Data {
   data class Token(
     val metaType: MetaTypeV3?,
     val token: Token1,

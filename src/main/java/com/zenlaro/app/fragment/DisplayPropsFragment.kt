@@ -1,6 +1,7 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * displayProps may be absent; when present, all its fields are required.
@@ -8,7 +9,7 @@ import v5.G_2
 data class DisplayPropsFragment(
   val appId: String,
   val displayProps: DisplayProps?,
-) : G_2 {
+) : Fragment.Data {
   data class DisplayProps(
     val __typename: String,
     val label: String,

@@ -1,10 +1,11 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 data class DisplayStatsFragment(
   val statsItems: List<StatsItem>?
-) : G_2 {
+) : Fragment.Data {
   data class StatsItem(
     val label: String,
     val value: Value

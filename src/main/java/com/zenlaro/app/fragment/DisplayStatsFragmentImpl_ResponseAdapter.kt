@@ -1,12 +1,18 @@
 package com.zenlaro.app.fragment
 
-import androidx.lifecycle.TokenDetailsEvents
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import checks.Assertions
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+
 
 object DisplayStatsFragmentImpl_ResponseAdapter {
 
@@ -23,7 +29,7 @@ object DisplayStatsFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing or null statsItems leaves the list null, but each element is read as a
           // non-null StatsItem.
-          0 -> _statsItems = Adapters.nullable(Adapters.list(Adapters.obj(StatsItem, false))).fromJson(reader, customScalarAdapters)
+          0 -> _statsItems = StatsItem.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +46,7 @@ object DisplayStatsFragmentImpl_ResponseAdapter {
     ) {
       // The name is always written, even when statsItems is null.
       writer.name("statsItems")
-      Adapters.nullable(Adapters.list(Adapters.obj(StatsItem, false))).toJson(writer, customScalarAdapters, value.statsItems)
+      StatsItem.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.statsItems)
     }
 
   }
@@ -54,13 +60,13 @@ object DisplayStatsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _valueDollar = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _valueDollar = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return com.zenlaro.app.fragment.DisplayStatsFragment.OnDisplayItemDollar(
-        valueDollar = _valueDollar ?: Assertions.missingField(reader, "valueDollar")
+        valueDollar = _valueDollar ?: missingField(reader, "valueDollar")
       )
     }
 
@@ -70,7 +76,7 @@ object DisplayStatsFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.DisplayStatsFragment.OnDisplayItemDollar
     ) {
       writer.name("valueDollar")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.valueDollar)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.valueDollar)
     }
 
   }
@@ -84,13 +90,13 @@ object DisplayStatsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _valuePct = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _valuePct = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return com.zenlaro.app.fragment.DisplayStatsFragment.OnDisplayItemPercentage(
-        valuePct = _valuePct ?: Assertions.missingField(reader, "valuePct")
+        valuePct = _valuePct ?: missingField(reader, "valuePct")
       )
     }
 
@@ -100,7 +106,7 @@ object DisplayStatsFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.DisplayStatsFragment.OnDisplayItemPercentage
     ) {
       writer.name("valuePct")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.valuePct)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.valuePct)
     }
 
   }
@@ -114,7 +120,7 @@ object DisplayStatsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,8 +133,7 @@ object DisplayStatsFragmentImpl_ResponseAdapter {
 
       // Each matching inline fragment is read again from the start of the object
       var _onDisplayItemDollar_valueDollar: com.zenlaro.app.fragment.DisplayStatsFragment.OnDisplayItemDollar? = null
-      if (TokenDetailsEvents.evaluate(TokenDetailsEvents.possibleTypes("DisplayItemDollar"),
-          customScalarAdapters.variables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("DisplayItemDollar").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The loop above has already moved the reader past __typename, so without rewinding
         // OnDisplayItemDollar would not see valueDollar.
         reader.rewind()
@@ -137,8 +142,7 @@ object DisplayStatsFragmentImpl_ResponseAdapter {
       var _onDisplayItemPercentage_valuePct: com.zenlaro.app.fragment.DisplayStatsFragment.OnDisplayItemPercentage? = null
       // The two type checks are independent: both fragments can be set, or neither, in which case
       // only __typename is kept.
-      if (TokenDetailsEvents.evaluate(TokenDetailsEvents.possibleTypes("DisplayItemPercentage"),
-          customScalarAdapters.variables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("DisplayItemPercentage").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onDisplayItemPercentage_valuePct = OnDisplayItemPercentage.fromJson(reader, customScalarAdapters)
       }
@@ -155,7 +159,7 @@ object DisplayStatsFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.DisplayStatsFragment.Value
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same object as __typename, not a nested one. If the type
       // condition holds, {"__typename":"DisplayItemDollar","valueDollar":12.5} reads back as
       // onDisplayItemDollar = 12.5 with onDisplayItemPercentage null, and is written back out flat
@@ -180,18 +184,18 @@ object DisplayStatsFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
           // Value rewinds the reader, and it is the only adapter here whose obj flag is true;
           // StatsItem passes false.
-          1 -> _value = Adapters.obj(Value, true).fromJson(reader, customScalarAdapters)
+          1 -> _value = Value.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      // Both label and value are required; either one missing goes to Assertions.missingField.
+      // Both label and value are required; either one missing goes to ⟪MissingHolder⟫.missingField.
       return com.zenlaro.app.fragment.DisplayStatsFragment.StatsItem(
-        label = _label ?: Assertions.missingField(reader, "label"),
-        value = _value ?: Assertions.missingField(reader, "value")
+        label = _label ?: missingField(reader, "label"),
+        value = _value ?: missingField(reader, "value")
       )
     }
 
@@ -201,9 +205,9 @@ object DisplayStatsFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.DisplayStatsFragment.StatsItem
     ) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("value")
-      Adapters.obj(Value, true).toJson(writer, customScalarAdapters, value.value)
+      Value.obj(true).toJson(writer, customScalarAdapters, value.value)
     }
 
   }

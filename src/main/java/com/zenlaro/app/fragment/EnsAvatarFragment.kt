@@ -3,11 +3,11 @@ package com.zenlaro.app.fragment
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftStandard
 import java.math.BigDecimal
-import model.DeltaItem
+import com.apollographql.apollo.api.Fragment
 
 data class EnsAvatarFragment(
   val avatar: Avatar?
-) : DeltaItem {
+) : Fragment.Data {
   data class EstimatedValue(
     val valueUsd: Double
   )

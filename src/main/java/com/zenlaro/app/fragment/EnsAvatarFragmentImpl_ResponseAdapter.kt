@@ -1,18 +1,23 @@
 package com.zenlaro.app.fragment
 
-import androidx.lifecycle.TokenDetailsEvents
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
 import com.zenlaro.app.type.adapter.NftStandard_ResponseAdapter
-import q7.missingValue
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonRawValue
-import y5.JsonReader
-import y5.JsonWriter
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 @Suppress(
   "RedundantExplicitType",
@@ -41,8 +46,7 @@ public object EnsAvatarFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag asks for the Avatar object to be buffered, which lets Avatar.fromJson
           // rewind. Passing false would leave Avatar nothing to rewind over.
-          0 -> avatar = Adapters.nullable(Adapters.obj(Avatar,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> avatar = Avatar.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,7 +61,7 @@ public object EnsAvatarFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.EnsAvatarFragment,
     ) {
       writer.name("avatar")
-      Adapters.nullable(Adapters.obj(Avatar, true)).toJson(writer, customScalarAdapters,
+      Avatar.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.avatar)
     }
   }
@@ -79,7 +83,7 @@ public object EnsAvatarFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,9 +91,7 @@ public object EnsAvatarFragmentImpl_ResponseAdapter {
       // IllegalStateException here instead of building an Avatar without one.
       val __typename_ = checkNotNull(__typename) { "__typename was not found" }
       // The inline fragment is read from the start of the object again
-      if (TokenDetailsEvents.evaluate(TokenDetailsEvents.possibleTypes("NftToken"),
-          customScalarAdapters.falseVariables, __typename_,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("NftToken").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onNftToken = EnsAvatarFragmentImpl_ResponseAdapter.OnNftToken.fromJson(
             reader, customScalarAdapters)
@@ -107,7 +109,7 @@ public object EnsAvatarFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.EnsAvatarFragment.Avatar,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // OnNftToken's fields are written into the same object as __typename, not under a nested
       // name. This matches fromJson, which reads them from that same object after rewinding.
@@ -151,17 +153,16 @@ public object EnsAvatarFragmentImpl_ResponseAdapter {
       // the when ends the loop.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> tokenId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> tokenId = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> lastSale = Adapters.nullable(Adapters.obj(LastSale, false)).fromJson(reader,
+          3 -> lastSale = LastSale.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
 
-          4 -> estimatedValue = Adapters.nullable(Adapters.obj(EstimatedValue,
-              false)).fromJson(reader, customScalarAdapters)
+          4 -> estimatedValue = EstimatedValue.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
           // supply arrives as a string and is kept as BigDecimal so large counts stay exact. A
           // JSON null fails the !! with a NullPointerException, and non-numeric text throws
@@ -170,24 +171,24 @@ public object EnsAvatarFragmentImpl_ResponseAdapter {
 
           // MediasV3 rewinds while reading, so it is read with the buffered flag set to true.
           // LastSale, EstimatedValue and Collection never rewind and use false.
-          6 -> mediasV3 = Adapters.obj(MediasV3, true).fromJson(reader, customScalarAdapters)
+          6 -> mediasV3 = MediasV3.obj(true).fromJson(reader, customScalarAdapters)
 
-          7 -> collection = Adapters.obj(Collection, false).fromJson(reader, customScalarAdapters)
+          7 -> collection = Collection.obj(false).fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
       // Only lastSale and estimatedValue may be absent or null. Every other field falls to
-      // missingValue when it never appeared.
+      // missingField when it never appeared.
       return com.zenlaro.app.fragment.EnsAvatarFragment.OnNftToken(
-        name = name ?: missingValue(reader, "name"),
-        id = id ?: missingValue(reader, "id"),
-        tokenId = tokenId ?: missingValue(reader, "tokenId"),
+        name = name ?: missingField(reader, "name"),
+        id = id ?: missingField(reader, "id"),
+        tokenId = tokenId ?: missingField(reader, "tokenId"),
         lastSale = lastSale,
         estimatedValue = estimatedValue,
-        supply = supply ?: missingValue(reader, "supply"),
-        mediasV3 = mediasV3 ?: missingValue(reader, "mediasV3"),
-        collection = collection ?: missingValue(reader, "collection")
+        supply = supply ?: missingField(reader, "supply"),
+        mediasV3 = mediasV3 ?: missingField(reader, "mediasV3"),
+        collection = collection ?: missingField(reader, "collection")
       )
     }
 
@@ -197,33 +198,33 @@ public object EnsAvatarFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.EnsAvatarFragment.OnNftToken,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("tokenId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
 
       writer.name("lastSale")
-      Adapters.nullable(Adapters.obj(LastSale, false)).toJson(writer, customScalarAdapters,
+      LastSale.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.lastSale)
 
       writer.name("estimatedValue")
-      Adapters.nullable(Adapters.obj(EstimatedValue, false)).toJson(writer, customScalarAdapters,
+      EstimatedValue.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.estimatedValue)
 
       writer.name("supply")
       // The raw value writes supply unquoted and digit for digit. For example,
       // 1000000000000000000000 comes out exactly, rather than as a Double like 1.0E21 or as a
       // quoted string.
-      writer.value(JsonRawValue(value.supply.toString()))
+      writer.value(JsonNumber(value.supply.toString()))
 
       writer.name("mediasV3")
-      Adapters.obj(MediasV3, true).toJson(writer, customScalarAdapters, value.mediasV3)
+      MediasV3.obj(true).toJson(writer, customScalarAdapters, value.mediasV3)
 
       writer.name("collection")
-      Adapters.obj(Collection, false).toJson(writer, customScalarAdapters, value.collection)
+      Collection.obj(false).toJson(writer, customScalarAdapters, value.collection)
     }
   }
 
@@ -239,12 +240,12 @@ public object EnsAvatarFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> valueUsd = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> valueUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return com.zenlaro.app.fragment.EnsAvatarFragment.EstimatedValue(
-        valueUsd = valueUsd ?: missingValue(reader, "valueUsd")
+        valueUsd = valueUsd ?: missingField(reader, "valueUsd")
       )
     }
 
@@ -254,7 +255,7 @@ public object EnsAvatarFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.EnsAvatarFragment.EstimatedValue,
     ) {
       writer.name("valueUsd")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
     }
   }
 
@@ -275,7 +276,7 @@ public object EnsAvatarFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -285,7 +286,7 @@ public object EnsAvatarFragmentImpl_ResponseAdapter {
           MediasFragmentImpl_ResponseAdapter.MediasFragment.fromJson(reader, customScalarAdapters)
 
       return com.zenlaro.app.fragment.EnsAvatarFragment.MediasV3(
-        __typename = __typename ?: missingValue(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         mediasFragment = mediasFragment
       )
     }
@@ -296,7 +297,7 @@ public object EnsAvatarFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.EnsAvatarFragment.MediasV3,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same object as __typename, mirroring the rewind in
       // fromJson.
@@ -317,12 +318,12 @@ public object EnsAvatarFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> valueUsd = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> valueUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return com.zenlaro.app.fragment.EnsAvatarFragment.LastSale(
-        valueUsd = valueUsd ?: missingValue(reader, "valueUsd")
+        valueUsd = valueUsd ?: missingField(reader, "valueUsd")
       )
     }
 
@@ -332,7 +333,7 @@ public object EnsAvatarFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.EnsAvatarFragment.LastSale,
     ) {
       writer.name("valueUsd")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
     }
   }
 
@@ -358,23 +359,23 @@ public object EnsAvatarFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> address = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> nftStandard = NftStandard_ResponseAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> subCollectionIdentifier = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> subCollectionIdentifier = StringAdapter.fromJson(reader, customScalarAdapters)
 
           3 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
-      // All four collection fields are required, and any one left unset falls to missingValue.
+      // All four collection fields are required, and any one left unset falls to missingField.
       return com.zenlaro.app.fragment.EnsAvatarFragment.Collection(
-        address = address ?: missingValue(reader, "address"),
-        nftStandard = nftStandard ?: missingValue(reader, "nftStandard"),
-        subCollectionIdentifier = subCollectionIdentifier ?: missingValue(reader, "subCollectionIdentifier"),
-        network = network ?: missingValue(reader, "network")
+        address = address ?: missingField(reader, "address"),
+        nftStandard = nftStandard ?: missingField(reader, "nftStandard"),
+        subCollectionIdentifier = subCollectionIdentifier ?: missingField(reader, "subCollectionIdentifier"),
+        network = network ?: missingField(reader, "network")
       )
     }
 
@@ -384,13 +385,13 @@ public object EnsAvatarFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.EnsAvatarFragment.Collection,
     ) {
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
 
       writer.name("nftStandard")
       NftStandard_ResponseAdapter.toJson(writer, customScalarAdapters, value.nftStandard)
 
       writer.name("subCollectionIdentifier")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
+      StringAdapter.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
 
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)

@@ -1,8 +1,8 @@
 package com.zenlaro.app.fragment
 
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Fragment
 
-import v5.DeltaItem
 
 /**
  * Generated equality compares every field; BigDecimal equality counts scale, so 1.0 and 1.00
@@ -21,7 +21,7 @@ data class ExchangePriceFragment(
     val buyTokenV2: BuyTokenV2?,
     val sellTokenV2: SellTokenV2?,
     val sources: List<Source>
-) : DeltaItem {
+) : Fragment.Data {
     data class BuyTokenV2(
         val __typename: String,
         val onchainMarketData: OnchainMarketData?,

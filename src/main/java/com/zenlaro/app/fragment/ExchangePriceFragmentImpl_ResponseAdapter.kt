@@ -1,51 +1,59 @@
 package com.zenlaro.app.fragment
 
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * A container object that helps parse and write responses.
  */
 public object ExchangePriceFragmentImpl_ResponseAdapter {
     /**
-     * Both fields are required. A null left after the loop goes to q7.a.Z0 with its JSON name
+     * Both fields are required. A null left after the loop goes to ⟪MissingHolder⟫.Z0 with its JSON name
      * instead of reaching the constructor.
      */
-    public object Source: a<com.zenlaro.app.fragment.ExchangePriceFragment.Source> {
+    public object Source: Adapter<com.zenlaro.app.fragment.ExchangePriceFragment.Source> {
         public val RESPONSE_NAMES: List<String> = listOf("displayName", "proportion")
 
-        override fun fromJson(reader: e_2, customScalarAdapters:
-                v_2): com.zenlaro.app.fragment.ExchangePriceFragment.Source {
+        override fun fromJson(reader: JsonReader, customScalarAdapters:
+                CustomScalarAdapters): com.zenlaro.app.fragment.ExchangePriceFragment.Source {
             var displayName: String? = null
             var proportion: Double? = null
             while (true) {
-                // Branch numbers are positions in RESPONSE_NAMES, so reordering or inserting a
+                // Branch numbers are positions in RESPONSE_NAMES, so reordering or inserting Adapter
                 // name means renumbering the branches. Any other result ends the loop.
-                when (reader.W(RESPONSE_NAMES)) {
-                    0 -> displayName = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> proportion = c_2.c.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> proportion = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return com.zenlaro.app.fragment.ExchangePriceFragment.Source(
-                displayName = displayName ?: q7.a.Z0(reader, "displayName"),
-                proportion = proportion ?: q7.a.Z0(reader, "proportion")
+                displayName = displayName ?: missingField(reader, "displayName"),
+                proportion = proportion ?: missingField(reader, "proportion")
             )
         }
 
         override fun toJson(
-          writer: f_2,
-          customScalarAdapters: v_2,
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
           `value`: com.zenlaro.app.fragment.ExchangePriceFragment.Source,
         ) {
-            writer.d0("displayName")
-            c_2.a.toJson(writer, customScalarAdapters, value.displayName)
-            writer.d0("proportion")
-            c_2.c.toJson(writer, customScalarAdapters, value.proportion)
+            writer.name("displayName")
+            StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+            writer.name("proportion")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.proportion)
         }
     }
 
@@ -53,19 +61,19 @@ public object ExchangePriceFragmentImpl_ResponseAdapter {
      * BuyTokenV2 reads its market data with this adapter, and SellTokenV2 uses the identically
      * shaped OnchainMarketData1, because each side has its own model class.
      */
-    public object OnchainMarketData: a<com.zenlaro.app.fragment.ExchangePriceFragment.OnchainMarketData> {
+    public object OnchainMarketData: Adapter<com.zenlaro.app.fragment.ExchangePriceFragment.OnchainMarketData> {
         public val RESPONSE_NAMES: List<String> = listOf("priceChange5m")
 
-        override fun fromJson(reader: e_2, customScalarAdapters:
-                v_2): com.zenlaro.app.fragment.ExchangePriceFragment.OnchainMarketData {
+        override fun fromJson(reader: JsonReader, customScalarAdapters:
+                CustomScalarAdapters): com.zenlaro.app.fragment.ExchangePriceFragment.OnchainMarketData {
             var priceChange5m: Double? = null
             while(true) {
-                when (reader.W(RESPONSE_NAMES)) {
-                    0 -> priceChange5m = c_2.j.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> priceChange5m = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            // priceChange5m is optional. If it is absent or null it stays null, with no q7.a.Z0
+            // priceChange5m is optional. If it is absent or null it stays null, with no ⟪MissingHolder⟫.Z0
             // fallback.
             return com.zenlaro.app.fragment.ExchangePriceFragment.OnchainMarketData(
                 priceChange5m = priceChange5m
@@ -73,53 +81,53 @@ public object ExchangePriceFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(
-          writer: f_2,
-          customScalarAdapters: v_2,
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
           `value`: com.zenlaro.app.fragment.ExchangePriceFragment.OnchainMarketData,
         ) {
-            writer.d0("priceChange5m")
-            c_2.j.toJson(writer, customScalarAdapters, value.priceChange5m)
+            writer.name("priceChange5m")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceChange5m)
         }
     }
 
-    public object BuyTokenV2: a<com.zenlaro.app.fragment.ExchangePriceFragment.BuyTokenV2> {
+    public object BuyTokenV2: Adapter<com.zenlaro.app.fragment.ExchangePriceFragment.BuyTokenV2> {
         public val RESPONSE_NAMES: List<String> = listOf("__typename", "onchainMarketData")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 com.zenlaro.app.fragment.ExchangePriceFragment.BuyTokenV2 {
             var __typename: String? = null
             var onchainMarketData: com.zenlaro.app.fragment.ExchangePriceFragment.OnchainMarketData? = null
             while (true) {
-                when (reader.W(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // onchainMarketData is optional and is not checked after the loop. Only
-                    // __typename goes through the q7.a.Z0 fallback.
+                    // __typename goes through the ⟪MissingHolder⟫.Z0 fallback.
                     1 -> onchainMarketData =
-                            c_2.b(c_2.c(OnchainMarketData, false)).fromJson(reader, customScalarAdapters)
+                            OnchainMarketData.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // The fragment fields are read again from the start of the object.
-            reader.X()
+            reader.rewind()
             val basicTokenFragment =
                     BasicTokenFragmentImpl_ResponseAdapter.BasicTokenFragment.fromJson(reader,
                     customScalarAdapters)
             return com.zenlaro.app.fragment.ExchangePriceFragment.BuyTokenV2(
-                __typename = __typename ?: q7.a.Z0(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 onchainMarketData = onchainMarketData,
                 basicTokenFragment = basicTokenFragment
             )
         }
 
         override fun toJson(
-          writer: f_2,
-          customScalarAdapters: v_2,
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
           `value`: com.zenlaro.app.fragment.ExchangePriceFragment.BuyTokenV2,
         ) {
-            writer.d0("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.d0("onchainMarketData")
-            c_2.b(c_2.c(OnchainMarketData, false)).toJson(writer, customScalarAdapters,
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("onchainMarketData")
+            OnchainMarketData.obj(false).nullable().toJson(writer, customScalarAdapters,
                     value.onchainMarketData)
             // Unlike the fields above, no key is written before this call. The fragment's fields
             // go into the same object, mirroring how fromJson reads them after X().
@@ -132,42 +140,42 @@ public object ExchangePriceFragmentImpl_ResponseAdapter {
      * This has the same layout as BuyTokenV2 but uses OnchainMarketData1. Keep the two adapters in
      * step when fields change.
      */
-    public object SellTokenV2: a<com.zenlaro.app.fragment.ExchangePriceFragment.SellTokenV2> {
+    public object SellTokenV2: Adapter<com.zenlaro.app.fragment.ExchangePriceFragment.SellTokenV2> {
         public val RESPONSE_NAMES: List<String> = listOf("__typename", "onchainMarketData")
 
-        override fun fromJson(reader: e_2, customScalarAdapters:
-                v_2): com.zenlaro.app.fragment.ExchangePriceFragment.SellTokenV2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters:
+                CustomScalarAdapters): com.zenlaro.app.fragment.ExchangePriceFragment.SellTokenV2 {
             var __typename: String? = null
             var onchainMarketData: com.zenlaro.app.fragment.ExchangePriceFragment.OnchainMarketData1? = null
             while (true) {
-                when (reader.W(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> onchainMarketData =
-                            c_2.b(c_2.c(OnchainMarketData1, false)).fromJson(reader, customScalarAdapters)
+                            OnchainMarketData1.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // The fragment fields are read again from the start of the object.
-            reader.X()
+            reader.rewind()
             val basicTokenFragment =
                     BasicTokenFragmentImpl_ResponseAdapter.BasicTokenFragment.fromJson(reader,
                     customScalarAdapters)
             return com.zenlaro.app.fragment.ExchangePriceFragment.SellTokenV2(
-                __typename = __typename ?: q7.a.Z0(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 onchainMarketData = onchainMarketData,
                 basicTokenFragment = basicTokenFragment
             )
         }
 
         override fun toJson(
-          writer: f_2,
-          customScalarAdapters: v_2,
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
           `value`: com.zenlaro.app.fragment.ExchangePriceFragment.SellTokenV2,
         ) {
-            writer.d0("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.d0("onchainMarketData")
-            c_2.b(c_2.c(OnchainMarketData1, false)).toJson(writer, customScalarAdapters,
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("onchainMarketData")
+            OnchainMarketData1.obj(false).nullable().toJson(writer, customScalarAdapters,
                     value.onchainMarketData)
             BasicTokenFragmentImpl_ResponseAdapter.BasicTokenFragment.toJson(writer,
                     customScalarAdapters, value.basicTokenFragment)
@@ -178,15 +186,15 @@ public object ExchangePriceFragmentImpl_ResponseAdapter {
      * This is the sell-side twin of OnchainMarketData. A change to one usually needs the same
      * change in the other.
      */
-    public object OnchainMarketData1: a<com.zenlaro.app.fragment.ExchangePriceFragment.OnchainMarketData1> {
+    public object OnchainMarketData1: Adapter<com.zenlaro.app.fragment.ExchangePriceFragment.OnchainMarketData1> {
         public val RESPONSE_NAMES: List<String> = listOf("priceChange5m")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 com.zenlaro.app.fragment.ExchangePriceFragment.OnchainMarketData1 {
             var priceChange5m: Double? = null
             while(true) {
-                when (reader.W(RESPONSE_NAMES)) {
-                    0 -> priceChange5m = c_2.j.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> priceChange5m = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -196,24 +204,24 @@ public object ExchangePriceFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(
-          writer: f_2,
-          customScalarAdapters: v_2,
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
           `value`: com.zenlaro.app.fragment.ExchangePriceFragment.OnchainMarketData1,
         ) {
-            writer.d0("priceChange5m")
-            c_2.j.toJson(writer, customScalarAdapters, value.priceChange5m)
+            writer.name("priceChange5m")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceChange5m)
         }
     }
 
     /**
      * Nine of the twelve fields are required. Only to, buyTokenV2 and sellTokenV2 may stay null.
      */
-    public object ExchangePriceFragment: a<com.zenlaro.app.fragment.ExchangePriceFragment> {
+    public object ExchangePriceFragment: Adapter<com.zenlaro.app.fragment.ExchangePriceFragment> {
         public val RESPONSE_NAMES: List<String> = listOf("estimatedGasUsd", "buyAmount",
                 "zapperFee", "estimatedGas", "gas", "gasPrice", "allowanceTarget", "price", "to",
                 "buyTokenV2", "sellTokenV2", "sources")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 com.zenlaro.app.fragment.ExchangePriceFragment {
             var estimatedGasUsd: Double? = null
             var buyAmount: BigDecimal? = null
@@ -230,81 +238,81 @@ public object ExchangePriceFragmentImpl_ResponseAdapter {
             // Fields are matched by name, so the JSON may list them in any order. A field that
             // never appears keeps its null start value.
             while (true) {
-                when (reader.W(RESPONSE_NAMES)) {
-                    0 -> estimatedGasUsd = c_2.c.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> estimatedGasUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     // Amounts are built from the raw string so BigDecimal keeps every digit. For
-                    // example, "0.1" stays exactly 0.1, where a Double would hold a binary
-                    // approximation. A null value fails at !!, and a non-numeric string throws
+                    // example, "0.1" stays exactly 0.1, where Adapter Double would hold Adapter binary
+                    // approximation. A null value fails at !!, and Adapter non-numeric string throws
                     // NumberFormatException.
                     1 -> buyAmount = BigDecimal(reader.nextString()!!)
-                    2 -> zapperFee = c_2.c.fromJson(reader, customScalarAdapters)
+                    2 -> zapperFee = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     3 -> estimatedGas = BigDecimal(reader.nextString()!!)
                     4 -> gas = BigDecimal(reader.nextString()!!)
                     5 -> gasPrice = BigDecimal(reader.nextString()!!)
                     // allowanceTarget is typed Any?, so its contents are not checked here beyond
                     // being non-null after the loop.
-                    6 -> allowanceTarget = c_2.g.fromJson(reader, customScalarAdapters)
+                    6 -> allowanceTarget = AnyAdapter.fromJson(reader, customScalarAdapters)
                     7 -> price = BigDecimal(reader.nextString()!!)
-                    8 -> to = c_2.i.fromJson(reader, customScalarAdapters)
+                    8 -> to = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     9 -> buyTokenV2 =
-                            c_2.b(c_2.c(BuyTokenV2, true)).fromJson(reader, customScalarAdapters)
+                            BuyTokenV2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     10 -> sellTokenV2 =
-                            c_2.b(c_2.c(SellTokenV2, true)).fromJson(reader, customScalarAdapters)
+                            SellTokenV2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     11 -> sources =
-                            c_2.a(c_2.c(Source, false)).a(reader, customScalarAdapters)
+                            Source.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            // Each required field still null at this point is handed to q7.a.Z0 under its JSON
+            // Each required field still null at this point is handed to ⟪MissingHolder⟫.Z0 under its JSON
             // name. to, buyTokenV2 and sellTokenV2 pass through even when null.
             return com.zenlaro.app.fragment.ExchangePriceFragment(
-                estimatedGasUsd = estimatedGasUsd ?: q7.a.Z0(reader, "estimatedGasUsd"),
-                buyAmount = buyAmount ?: q7.a.Z0(reader, "buyAmount"),
-                zapperFee = zapperFee ?: q7.a.Z0(reader, "zapperFee"),
-                estimatedGas = estimatedGas ?: q7.a.Z0(reader, "estimatedGas"),
-                gas = gas ?: q7.a.Z0(reader, "gas"),
-                gasPrice = gasPrice ?: q7.a.Z0(reader, "gasPrice"),
-                allowanceTarget = allowanceTarget ?: q7.a.Z0(reader, "allowanceTarget"),
-                price = price ?: q7.a.Z0(reader, "price"),
+                estimatedGasUsd = estimatedGasUsd ?: missingField(reader, "estimatedGasUsd"),
+                buyAmount = buyAmount ?: missingField(reader, "buyAmount"),
+                zapperFee = zapperFee ?: missingField(reader, "zapperFee"),
+                estimatedGas = estimatedGas ?: missingField(reader, "estimatedGas"),
+                gas = gas ?: missingField(reader, "gas"),
+                gasPrice = gasPrice ?: missingField(reader, "gasPrice"),
+                allowanceTarget = allowanceTarget ?: missingField(reader, "allowanceTarget"),
+                price = price ?: missingField(reader, "price"),
                 to = to,
                 buyTokenV2 = buyTokenV2,
                 sellTokenV2 = sellTokenV2,
-                sources = sources ?: q7.a.Z0(reader, "sources")
+                sources = sources ?: missingField(reader, "sources")
             )
         }
 
         override fun toJson(
-          writer: f_2,
-          customScalarAdapters: v_2,
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
           `value`: com.zenlaro.app.fragment.ExchangePriceFragment,
         ) {
-            writer.d0("estimatedGasUsd")
-            c_2.c.toJson(writer, customScalarAdapters, value.estimatedGasUsd)
-            writer.d0("buyAmount")
+            writer.name("estimatedGasUsd")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.estimatedGasUsd)
+            writer.name("buyAmount")
             // Each BigDecimal field is written through t5.a.a, while fromJson reads the same
             // fields with nextString.
             t5.a.a(writer, customScalarAdapters, value.buyAmount)
-            writer.d0("zapperFee")
-            c_2.c.toJson(writer, customScalarAdapters, value.zapperFee)
-            writer.d0("estimatedGas")
+            writer.name("zapperFee")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.zapperFee)
+            writer.name("estimatedGas")
             t5.a.a(writer, customScalarAdapters, value.estimatedGas)
-            writer.d0("gas")
+            writer.name("gas")
             t5.a.a(writer, customScalarAdapters, value.gas)
-            writer.d0("gasPrice")
+            writer.name("gasPrice")
             t5.a.a(writer, customScalarAdapters, value.gasPrice)
-            writer.d0("allowanceTarget")
-            c_2.g.toJson(writer, customScalarAdapters, value.allowanceTarget)
-            writer.d0("price")
+            writer.name("allowanceTarget")
+            AnyAdapter.toJson(writer, customScalarAdapters, value.allowanceTarget)
+            writer.name("price")
             t5.a.a(writer, customScalarAdapters, value.price)
-            writer.d0("to")
-            c_2.i.toJson(writer, customScalarAdapters, value.to)
-            writer.d0("buyTokenV2")
-            c_2.b(c_2.c(BuyTokenV2, true)).toJson(writer, customScalarAdapters, value.buyTokenV2)
-            writer.d0("sellTokenV2")
-            c_2.b(c_2.c(SellTokenV2, true)).toJson(writer, customScalarAdapters, value.sellTokenV2)
+            writer.name("to")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.to)
+            writer.name("buyTokenV2")
+            BuyTokenV2.obj(true).nullable().toJson(writer, customScalarAdapters, value.buyTokenV2)
+            writer.name("sellTokenV2")
+            SellTokenV2.obj(true).nullable().toJson(writer, customScalarAdapters, value.sellTokenV2)
             // sources is written last, matching its final position in RESPONSE_NAMES.
-            writer.d0("sources")
-            c_2.a(c_2.c(Source, false)).b(writer, customScalarAdapters, value.sources)
+            writer.name("sources")
+            Source.obj(false).list().toJson(writer, customScalarAdapters, value.sources)
         }
     }
 }

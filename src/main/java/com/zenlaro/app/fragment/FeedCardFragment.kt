@@ -1,11 +1,11 @@
 package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
-import v5.DeltaItem
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Data class equality compares every property, nested ones included, so two cards are equal only
- * when all fields match. key and timestamp satisfy DeltaItem.
+ * when all fields match. key and timestamp satisfy Fragment.Data.
  */
 data class FeedCardFragment(
   override val key: String,
@@ -18,7 +18,7 @@ data class FeedCardFragment(
   val perspectiveDelta: PerspectiveDelta?,
   val perspective: Perspective,
   val accountDeltasV2: AccountDeltasV2
-) : DeltaItem {
+) : Fragment.Data {
   /**
    * Price and fee are Double, so sums may show binary rounding error.
    */

@@ -1,20 +1,22 @@
 package com.zenlaro.app.fragment
 
-import androidx.lifecycle.TokenDetailsEvents
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import q7.missingValue
-import v5.Adapter
-import v5.Adapters
-import v5.Adapters.AnyAdapter
-import v5.Adapters.BooleanAdapter
-import v5.Adapters.DoubleAdapter
-import v5.Adapters.IntAdapter
-import v5.Adapters.NullableAnyAdapter
-import v5.Adapters.StringAdapter
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * One adapter for each object in the FeedCardFragment tree. The outer card adapter refers to the
@@ -62,38 +64,33 @@ object FeedCardFragmentImpl_ResponseAdapter {
           1 -> isEditable = BooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> timestamp = AnyAdapter.fromJson(reader, customScalarAdapters)
           3 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          // Adapters.obj gets true for exactly the adapters that call reader.rewind():
+          // ⟪Adapters⟫.obj gets true for exactly the adapters that call reader.rewind():
           // Interpretation, PerspectiveDelta, AccountDeltasV2, FromUser and SubjectV2. Keep the
           // flag in step if an adapter starts or stops rewinding.
-          4 -> transaction = Adapters.nullable(Adapters.obj(Transaction,
-              false)).fromJson(reader, customScalarAdapters)
-          5 -> app = Adapters.nullable(Adapters.obj(App, false)).fromJson(reader,
+          4 -> transaction = Transaction.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          5 -> app = App.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          6 -> interpretation = Adapters.obj(Interpretation,
-              true).fromJson(reader, customScalarAdapters)
-          7 -> perspectiveDelta = Adapters.nullable(Adapters.obj(PerspectiveDelta,
-              true)).fromJson(reader, customScalarAdapters)
-          8 -> perspective = Adapters.obj(Perspective,
-              false).fromJson(reader, customScalarAdapters)
-          9 -> accountDeltasV2 = Adapters.obj(AccountDeltasV2,
-              true).fromJson(reader, customScalarAdapters)
+          6 -> interpretation = Interpretation.obj(true).fromJson(reader, customScalarAdapters)
+          7 -> perspectiveDelta = PerspectiveDelta.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          8 -> perspective = Perspective.obj(false).fromJson(reader, customScalarAdapters)
+          9 -> accountDeltasV2 = AccountDeltasV2.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // transaction, app and perspectiveDelta are optional and stay null when absent. Every other
-      // field is non-null in the result, and an absent one is routed to missingValue with its JSON
+      // field is non-null in the result, and an absent one is routed to missingField with its JSON
       // name.
       return com.zenlaro.app.fragment.FeedCardFragment(
-        key = key ?: missingValue(reader, "key"),
-        isEditable = isEditable ?: missingValue(reader, "isEditable"),
-        timestamp = timestamp ?: missingValue(reader, "timestamp"),
-        network = network ?: missingValue(reader, "network"),
+        key = key ?: missingField(reader, "key"),
+        isEditable = isEditable ?: missingField(reader, "isEditable"),
+        timestamp = timestamp ?: missingField(reader, "timestamp"),
+        network = network ?: missingField(reader, "network"),
         transaction = transaction,
         app = app,
-        interpretation = interpretation ?: missingValue(reader, "interpretation"),
+        interpretation = interpretation ?: missingField(reader, "interpretation"),
         perspectiveDelta = perspectiveDelta,
-        perspective = perspective ?: missingValue(reader, "perspective"),
-        accountDeltasV2 = accountDeltasV2 ?: missingValue(reader, "accountDeltasV2")
+        perspective = perspective ?: missingField(reader, "perspective"),
+        accountDeltasV2 = accountDeltasV2 ?: missingField(reader, "accountDeltasV2")
       )
     }
 
@@ -116,23 +113,18 @@ object FeedCardFragmentImpl_ResponseAdapter {
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("transaction")
-      Adapters.nullable(Adapters.obj(Transaction,
-          false)).toJson(writer, customScalarAdapters, value.transaction)
+      Transaction.obj(false).nullable().toJson(writer, customScalarAdapters, value.transaction)
       writer.name("app")
-      Adapters.nullable(Adapters.obj(App, false)).toJson(writer, customScalarAdapters,
+      App.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.app)
       writer.name("interpretation")
-      Adapters.obj(Interpretation,
-          true).toJson(writer, customScalarAdapters, value.interpretation)
+      Interpretation.obj(true).toJson(writer, customScalarAdapters, value.interpretation)
       writer.name("perspectiveDelta")
-      Adapters.nullable(Adapters.obj(PerspectiveDelta,
-          true)).toJson(writer, customScalarAdapters, value.perspectiveDelta)
+      PerspectiveDelta.obj(true).nullable().toJson(writer, customScalarAdapters, value.perspectiveDelta)
       writer.name("perspective")
-      Adapters.obj(Perspective,
-          false).toJson(writer, customScalarAdapters, value.perspective)
+      Perspective.obj(false).toJson(writer, customScalarAdapters, value.perspective)
       writer.name("accountDeltasV2")
-      Adapters.obj(AccountDeltasV2,
-          true).toJson(writer, customScalarAdapters, value.accountDeltasV2)
+      AccountDeltasV2.obj(true).toJson(writer, customScalarAdapters, value.accountDeltasV2)
     }
   }
 
@@ -163,7 +155,7 @@ object FeedCardFragmentImpl_ResponseAdapter {
       var fromUser: com.zenlaro.app.fragment.FeedCardFragment.FromUser? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // to uses the nullable adapter and skips missingValue, so an explicit null and an absent
+          // to uses the nullable adapter and skips missingField, so an explicit null and an absent
           // key both give null.
           0 -> to = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           1 -> gas = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -173,19 +165,17 @@ object FeedCardFragmentImpl_ResponseAdapter {
           3 -> transactionPrice = DoubleAdapter.fromJson(reader, customScalarAdapters)
           4 -> transactionFee = DoubleAdapter.fromJson(reader, customScalarAdapters)
           5 -> link = StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> decodedInput = Adapters.nullable(Adapters.obj(DecodedInput,
-              false)).fromJson(reader, customScalarAdapters)
+          6 -> decodedInput = DecodedInput.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // fromUser is nullable but still uses the rewind flag, because FromUser rewinds to read
           // its Account fragment.
-          7 -> fromUser = Adapters.nullable(Adapters.obj(FromUser,
-              true)).fromJson(reader, customScalarAdapters)
+          7 -> fromUser = FromUser.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> return com.zenlaro.app.fragment.FeedCardFragment.Transaction(
               to = to,
-              gas = gas ?: missingValue(reader, "gas"),
-              gasPrice = gasPrice ?: missingValue(reader, "gasPrice"),
-              transactionPrice = transactionPrice ?: missingValue(reader, "transactionPrice"),
-              transactionFee = transactionFee ?: missingValue(reader, "transactionFee"),
-              link = link ?: missingValue(reader, "link"),
+              gas = gas ?: missingField(reader, "gas"),
+              gasPrice = gasPrice ?: missingField(reader, "gasPrice"),
+              transactionPrice = transactionPrice ?: missingField(reader, "transactionPrice"),
+              transactionFee = transactionFee ?: missingField(reader, "transactionFee"),
+              link = link ?: missingField(reader, "link"),
               decodedInput = decodedInput,
               fromUser = fromUser
             )
@@ -211,10 +201,9 @@ object FeedCardFragmentImpl_ResponseAdapter {
       writer.name("link")
       StringAdapter.toJson(writer, customScalarAdapters, value.link)
       writer.name("decodedInput")
-      Adapters.nullable(Adapters.obj(DecodedInput,
-          false)).toJson(writer, customScalarAdapters, value.decodedInput)
+      DecodedInput.obj(false).nullable().toJson(writer, customScalarAdapters, value.decodedInput)
       writer.name("fromUser")
-      Adapters.nullable(Adapters.obj(FromUser, true)).toJson(writer,
+      FromUser.obj(true).nullable().toJson(writer,
           customScalarAdapters, value.fromUser)
     }
   }
@@ -228,7 +217,7 @@ object FeedCardFragmentImpl_ResponseAdapter {
 
     /**
      * All three app fields are required, so an app object lacking any of them goes to
-     * missingValue.
+     * missingField.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.FeedCardFragment.App {
       var name: String? = null
@@ -240,9 +229,9 @@ object FeedCardFragmentImpl_ResponseAdapter {
           1 -> imgUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> return com.zenlaro.app.fragment.FeedCardFragment.App(
-              name = name ?: missingValue(reader, "name"),
-              imgUrl = imgUrl ?: missingValue(reader, "imgUrl"),
-              slug = slug ?: missingValue(reader, "slug")
+              name = name ?: missingField(reader, "name"),
+              imgUrl = imgUrl ?: missingField(reader, "imgUrl"),
+              slug = slug ?: missingField(reader, "slug")
             )
         }
       }
@@ -268,7 +257,7 @@ object FeedCardFragmentImpl_ResponseAdapter {
     )
 
     /**
-     * __typename is read first, but a missing one only reaches missingValue after all three
+     * __typename is read first, but a missing one only reaches missingField after all three
      * fragments have been parsed.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.FeedCardFragment.Interpretation {
@@ -302,7 +291,7 @@ object FeedCardFragmentImpl_ResponseAdapter {
 
       // The result holds all three fragments at once; none of them is chosen by __typename.
       return com.zenlaro.app.fragment.FeedCardFragment.Interpretation(
-        __typename = __typename ?: missingValue(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         feedDescriptionFragment = feedDescriptionFragment,
         feedInAttachmentsFragment = feedInAttachmentsFragment,
         feedOutAttachmentsFragment = feedOutAttachmentsFragment
@@ -349,7 +338,7 @@ object FeedCardFragmentImpl_ResponseAdapter {
 
       // accountDeltaFragment is always parsed, whatever __typename says.
       return com.zenlaro.app.fragment.FeedCardFragment.PerspectiveDelta(
-        __typename = __typename ?: missingValue(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         accountDeltaFragment = accountDeltaFragment
       )
     }
@@ -382,13 +371,13 @@ object FeedCardFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // subjectV2 is required, and it is the only field here read with the rewind flag set,
           // since SubjectV2 rewinds.
-          0 -> subjectV2 = Adapters.obj(SubjectV2, true).fromJson(reader, customScalarAdapters)
+          0 -> subjectV2 = SubjectV2.obj(true).fromJson(reader, customScalarAdapters)
           1 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> return com.zenlaro.app.fragment.FeedCardFragment.Perspective(
-              subjectV2 = subjectV2 ?: missingValue(reader, "subjectV2"),
-              type = type ?: missingValue(reader, "type"),
-              value = `value` ?: missingValue(reader, "value")
+              subjectV2 = subjectV2 ?: missingField(reader, "subjectV2"),
+              type = type ?: missingField(reader, "type"),
+              value = `value` ?: missingField(reader, "value")
             )
         }
       }
@@ -400,7 +389,7 @@ object FeedCardFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.FeedCardFragment.Perspective
     ) {
       writer.name("subjectV2")
-      Adapters.obj(SubjectV2, true).toJson(writer, customScalarAdapters, value.subjectV2)
+      SubjectV2.obj(true).toJson(writer, customScalarAdapters, value.subjectV2)
       writer.name("type")
       StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("value")
@@ -430,7 +419,7 @@ object FeedCardFragmentImpl_ResponseAdapter {
           customScalarAdapters)
 
       return com.zenlaro.app.fragment.FeedCardFragment.AccountDeltasV2(
-        __typename = __typename ?: missingValue(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         accountDeltaConnectionFragment = accountDeltaConnectionFragment
       )
     }
@@ -469,7 +458,7 @@ object FeedCardFragmentImpl_ResponseAdapter {
       // accountFragment is always present here, unlike in SubjectV2, where it depends on the type
       // test.
       return com.zenlaro.app.fragment.FeedCardFragment.FromUser(
-        __typename = __typename ?: missingValue(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         accountFragment = accountFragment
       )
     }
@@ -504,14 +493,13 @@ object FeedCardFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // __typename is checked with an explicit exception instead of missingValue because the type
+      // __typename is checked with an explicit exception instead of missingField because the type
       // test below cannot run without it.
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
       }
       // The Account fragment is only read when the concrete type matches
-      if (TokenDetailsEvents.evaluate(TokenDetailsEvents.possibleTypes("Account"),
-          customScalarAdapters.variables, __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("Account").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         accountFragment = AccountFragmentImpl_ResponseAdapter.AccountFragment.fromJson(reader,
             customScalarAdapters)
@@ -554,10 +542,10 @@ object FeedCardFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // An absent signature goes to missingValue after the loop; no rewind is needed because
+      // An absent signature goes to missingField after the loop; no rewind is needed because
       // nothing else reads this object.
       return com.zenlaro.app.fragment.FeedCardFragment.DecodedInput(
-        signature = signature ?: missingValue(reader, "signature")
+        signature = signature ?: missingField(reader, "signature")
       )
     }
 

@@ -1,7 +1,7 @@
 package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
-import v5.DeltaItem
+import com.apollographql.apollo.api.Fragment
 
 /**
  * transaction, app and perspectiveDelta are nullable, so a card may lack any of them. timestamp is
@@ -18,7 +18,7 @@ data class FeedCardNestedFragment(
   val perspectiveDelta: PerspectiveDelta?,
   val perspective: Perspective,
   val accountDeltasV2: AccountDeltasV2
-) : DeltaItem {
+) : Fragment.Data {
   /**
    * gasPrice stays a String while the price and fee are Double. fromUser may be null.
    */

@@ -1,17 +1,24 @@
 package com.zenlaro.app.fragment
 
-import androidx.lifecycle.h0_2
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader2
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 /**
- * Adapters for the objects nested in FeedCardNestedFragment. Each fromJson pulls fields by their
+ * ⟪Adapters⟫ for the objects nested in FeedCardNestedFragment. Each fromJson pulls fields by their
  * position in that adapter's RESPONSE_NAMES, and each toJson writes them back in the same order as
  * that list.
  */
@@ -23,14 +30,14 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
   public object AccountDeltasV2 : Adapter<com.zenlaro.app.fragment.FeedCardNestedFragment.AccountDeltasV2> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.FeedCardNestedFragment.AccountDeltasV2 {
       var __typename: String? = null
       while (true) {
         // selectName yields a position in RESPONSE_NAMES, so the branch numbers must follow the
         // list order; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,12 +56,12 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.FeedCardNestedFragment.AccountDeltasV2
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No writer.name precedes this call, so the fragment's fields go into the same object as
       // __typename rather than under a key of their own.
       AccountDeltaConnectionFragmentImpl_ResponseAdapter.AccountDeltaConnectionFragment.toJson(writer,
@@ -65,12 +72,12 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
   public object FromUser : Adapter<com.zenlaro.app.fragment.FeedCardNestedFragment.FromUser> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.FeedCardNestedFragment.FromUser {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,12 +91,12 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.FeedCardNestedFragment.FromUser
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AccountFragmentImpl_ResponseAdapter.AccountFragment.toJson(writer, customScalarAdapters,
           value.accountFragment)
     }
@@ -98,12 +105,12 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
   public object Interpretation : Adapter<com.zenlaro.app.fragment.FeedCardNestedFragment.Interpretation> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.FeedCardNestedFragment.Interpretation {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -130,12 +137,12 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.FeedCardNestedFragment.Interpretation
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FeedDescriptionFragmentImpl_ResponseAdapter.FeedDescriptionFragment.toJson(writer,
           customScalarAdapters, value.feedDescriptionFragment)
       FeedInAttachmentsNestedFragmentImpl_ResponseAdapter.FeedInAttachmentsNestedFragment.toJson(writer,
@@ -148,12 +155,12 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
   public object PerspectiveDelta : Adapter<com.zenlaro.app.fragment.FeedCardNestedFragment.PerspectiveDelta> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.FeedCardNestedFragment.PerspectiveDelta {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -168,12 +175,12 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.FeedCardNestedFragment.PerspectiveDelta
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AccountDeltaFragmentImpl_ResponseAdapter.AccountDeltaFragment.toJson(writer,
           customScalarAdapters, value.accountDeltaFragment)
     }
@@ -182,12 +189,12 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
   public object SubjectV2 : Adapter<com.zenlaro.app.fragment.FeedCardNestedFragment.SubjectV2> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.FeedCardNestedFragment.SubjectV2 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -197,8 +204,7 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
       // The account fragment is only read when the typename matches "Account"
       val accountFragment: AccountFragment? =
-          if (h0_2.y(h0_2.U("Account"), customScalarAdapters.__schema, __typename,
-          customScalarAdapters.__resolver)) {
+          if (possibleTypes("Account").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // skipValue sits inside the branch, so for any other type nothing more is read after the
         // typename loop and accountFragment stays null.
         reader.skipValue()
@@ -213,12 +219,12 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.FeedCardNestedFragment.SubjectV2
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // With a null accountFragment, only __typename is written, so that output cannot give back a
       // fragment when read again.
       if (value.accountFragment != null) {
@@ -235,7 +241,7 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("to", "gas", "gasPrice", "transactionPrice",
         "transactionFee", "link", "fromUser")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.FeedCardNestedFragment.Transaction {
       var to: Any? = null
       var gas: Int? = null
@@ -248,18 +254,17 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The address adapter's result is held as Any?, so to has whatever type that adapter
           // returns.
-          0 -> to = Adapters.addressAdapter.fromJson(reader, customScalarAdapters)
-          1 -> gas = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-          2 -> gasPrice = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> transactionPrice = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> transactionFee = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> link = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> to = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> gas = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> gasPrice = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> transactionPrice = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> transactionFee = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> link = StringAdapter.fromJson(reader, customScalarAdapters)
           // true is passed to obj for every adapter here whose fromJson reads fragments after the
           // typename (FromUser, Interpretation, PerspectiveDelta, SubjectV2, AccountDeltasV2), and
           // false for those reading only named fields (Transaction, App, Perspective); follow the
           // same split when adding a nested adapter.
-          6 -> fromUser = Adapters.nullable(Adapters.obj(FromUser,
-              true)).fromJson(reader, customScalarAdapters)
+          6 -> fromUser = FromUser.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -277,24 +282,24 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.FeedCardNestedFragment.Transaction
     ) {
       writer.name("to")
-      Adapters.addressAdapter.toJson(writer, customScalarAdapters, value.to)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.to)
       writer.name("gas")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.gas)
+      IntAdapter.toJson(writer, customScalarAdapters, value.gas)
       writer.name("gasPrice")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.gasPrice)
+      StringAdapter.toJson(writer, customScalarAdapters, value.gasPrice)
       writer.name("transactionPrice")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.transactionPrice)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.transactionPrice)
       writer.name("transactionFee")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.transactionFee)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.transactionFee)
       writer.name("link")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.link)
+      StringAdapter.toJson(writer, customScalarAdapters, value.link)
       writer.name("fromUser")
-      Adapters.nullable(Adapters.obj(FromUser, true)).toJson(writer, customScalarAdapters,
+      FromUser.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.fromUser)
     }
   }
@@ -302,16 +307,16 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
   public object App : Adapter<com.zenlaro.app.fragment.FeedCardNestedFragment.App> {
     public val RESPONSE_NAMES: List<String> = listOf("name", "imgUrl", "slug")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.FeedCardNestedFragment.App {
       var name: String? = null
       var imgUrl: String? = null
       var slug: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> imgUrl = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> slug = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> imgUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -324,16 +329,16 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.FeedCardNestedFragment.App
     ) {
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("imgUrl")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
       writer.name("slug")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 
@@ -345,7 +350,7 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
         "transaction", "app", "interpretation", "perspectiveDelta", "perspective",
         "accountDeltasV2")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.FeedCardNestedFragment {
       var key: String? = null
       var isEditable: Boolean? = null
@@ -359,24 +364,21 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
       var accountDeltasV2: com.zenlaro.app.fragment.FeedCardNestedFragment.AccountDeltasV2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> key = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> isEditable = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> timestamp = Adapters.timestampAdapter.fromJson(reader, customScalarAdapters)
+          0 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isEditable = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> timestamp = AnyAdapter.fromJson(reader, customScalarAdapters)
           3 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // The nullable wrapper lets an explicit null through for transaction, app and
           // perspectiveDelta. interpretation, perspective and accountDeltasV2 use obj alone, so
           // making one of them optional means adding the wrapper here and in toJson together.
-          4 -> transaction = Adapters.nullable(Adapters.obj(Transaction,
-              false)).fromJson(reader, customScalarAdapters)
-          5 -> app = Adapters.nullable(Adapters.obj(App, false)).fromJson(reader,
+          4 -> transaction = Transaction.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          5 -> app = App.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          6 -> interpretation = Adapters.obj(Interpretation, true).fromJson(reader,
+          6 -> interpretation = Interpretation.obj(true).fromJson(reader,
               customScalarAdapters)
-          7 -> perspectiveDelta = Adapters.nullable(Adapters.obj(PerspectiveDelta,
-              true)).fromJson(reader, customScalarAdapters)
-          8 -> perspective = Adapters.obj(Perspective, false).fromJson(reader, customScalarAdapters)
-          9 -> accountDeltasV2 = Adapters.obj(AccountDeltasV2,
-              true).fromJson(reader, customScalarAdapters)
+          7 -> perspectiveDelta = PerspectiveDelta.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          8 -> perspective = Perspective.obj(false).fromJson(reader, customScalarAdapters)
+          9 -> accountDeltasV2 = AccountDeltasV2.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -401,32 +403,32 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
      * fromJson, so output from here can be read back by fromJson.
      */
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.FeedCardNestedFragment
     ) {
       writer.name("key")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("isEditable")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isEditable)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isEditable)
       writer.name("timestamp")
-      Adapters.timestampAdapter.toJson(writer, customScalarAdapters, value.timestamp)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.timestamp)
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("transaction")
-      Adapters.nullable(Adapters.obj(Transaction, false)).toJson(writer, customScalarAdapters,
+      Transaction.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.transaction)
       writer.name("app")
-      Adapters.nullable(Adapters.obj(App, false)).toJson(writer, customScalarAdapters, value.app)
+      App.obj(false).nullable().toJson(writer, customScalarAdapters, value.app)
       writer.name("interpretation")
-      Adapters.obj(Interpretation, true).toJson(writer, customScalarAdapters, value.interpretation)
+      Interpretation.obj(true).toJson(writer, customScalarAdapters, value.interpretation)
       writer.name("perspectiveDelta")
-      Adapters.nullable(Adapters.obj(PerspectiveDelta, true)).toJson(writer, customScalarAdapters,
+      PerspectiveDelta.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.perspectiveDelta)
       writer.name("perspective")
-      Adapters.obj(Perspective, false).toJson(writer, customScalarAdapters, value.perspective)
+      Perspective.obj(false).toJson(writer, customScalarAdapters, value.perspective)
       writer.name("accountDeltasV2")
-      Adapters.obj(AccountDeltasV2, true).toJson(writer, customScalarAdapters,
+      AccountDeltasV2.obj(true).toJson(writer, customScalarAdapters,
           value.accountDeltasV2)
     }
   }
@@ -434,17 +436,16 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
   public object Perspective : Adapter<com.zenlaro.app.fragment.FeedCardNestedFragment.Perspective> {
     public val RESPONSE_NAMES: List<String> = listOf("type", "value", "subjectV2")
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.FeedCardNestedFragment.Perspective {
       var type: String? = null
       var value: String? = null
       var subjectV2: com.zenlaro.app.fragment.FeedCardNestedFragment.SubjectV2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> subjectV2 = Adapters.obj(SubjectV2,
-              true).fromJson(reader, customScalarAdapters)
+          0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> subjectV2 = SubjectV2.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -458,18 +459,18 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.FeedCardNestedFragment.Perspective
     ) {
       writer.name("type")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("value")
       // Inside toJson, `value` is the parameter, so value.value is this Perspective's own value
       // field.
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("subjectV2")
-      Adapters.obj(SubjectV2, true).toJson(writer, customScalarAdapters, value.subjectV2)
+      SubjectV2.obj(true).toJson(writer, customScalarAdapters, value.subjectV2)
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * Elements of descriptionDisplayItems are themselves nullable, so iterating code has to skip or
@@ -9,7 +10,7 @@ import v5.G_2
 data class FeedDescriptionFragment(
   val description: String,
   val descriptionDisplayItems: List<DescriptionDisplayItem?>
-) : G_2 {
+) : Fragment.Data {
   /**
    * Every on* property is nullable, so nothing in the type says how many are set or that any is.
    * Callers null-check each one and use __typename to pick a branch, and an item matching none

@@ -1,12 +1,16 @@
 package com.zenlaro.app.fragment
 
-import androidx.lifecycle.h0_2
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+
 
 /**
  * Groups the JSON adapters for FeedDescriptionFragment and its nested types. Each is a stateless
@@ -35,10 +39,10 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
         // Any result other than 0 or 1 ends the loop. A key that appears twice is assigned twice,
         // so the later value wins.
         when (reader.selectName( RESPONSE_NAMES)) {
-          0 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each array element is decoded by the DescriptionDisplayItem adapter defined below, one
           // object per element.
-          1 -> descriptionDisplayItems = Adapters.list( Adapters.obj(DescriptionDisplayItem, true)).a(reader, customScalarAdapters)
+          1 -> descriptionDisplayItems = DescriptionDisplayItem.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,9 +62,9 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.FeedDescriptionFragment) {
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("descriptionDisplayItems")
-      Adapters.list(Adapters.obj(DescriptionDisplayItem, true)).b(writer, customScalarAdapters, value.descriptionDisplayItems)
+      DescriptionDisplayItem.obj(true).list().toJson(writer, customScalarAdapters, value.descriptionDisplayItems)
     }
   }
 
@@ -77,7 +81,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName( RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,7 +104,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.FeedDescriptionFragment.OnNumberDisplayItem) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       NumberDisplayItemInterpolationFragmentImpl_ResponseAdapter.NumberDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.numberDisplayItemInterpolationFragment)
     }
   }
@@ -118,7 +122,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName( RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,7 +137,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.FeedDescriptionFragment.OnStringDisplayItem) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       StringDisplayItemInterpolationFragmentImpl_ResponseAdapter.StringDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.stringDisplayItemInterpolationFragment)
     }
   }
@@ -151,7 +155,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName( RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -166,7 +170,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.FeedDescriptionFragment.OnTokenDisplayItem) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TokenDisplayItemInterpolationFragmentImpl_ResponseAdapter.TokenDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.tokenDisplayItemInterpolationFragment)
     }
   }
@@ -184,7 +188,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName( RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -199,7 +203,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.FeedDescriptionFragment.OnTokenContractDisplayItem) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TokenContractDisplayItemInterpolationFragmentImpl_ResponseAdapter.TokenContractDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.tokenContractDisplayItemInterpolationFragment)
     }
   }
@@ -217,7 +221,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName( RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -232,7 +236,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.FeedDescriptionFragment.OnNFTCollectionDisplayItem) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       NftCollectionDisplayItemInterpolationFragmentImpl_ResponseAdapter.NftCollectionDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.nftCollectionDisplayItemInterpolationFragment)
     }
   }
@@ -250,7 +254,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName( RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -265,7 +269,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.FeedDescriptionFragment.OnNFTDisplayItem) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       NftDisplayItemInterpolationFragmentImpl_ResponseAdapter.NftDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.nftDisplayItemInterpolationFragment)
     }
   }
@@ -283,7 +287,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName( RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -298,7 +302,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.FeedDescriptionFragment.OnActorDisplayItem) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ActorDisplayItemInterpolationFragmentImpl_ResponseAdapter.ActorDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.actorDisplayItemInterpolationFragment)
     }
   }
@@ -316,7 +320,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName( RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -331,7 +335,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.FeedDescriptionFragment.OnAppDisplayItem) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AppDisplayItemInterpolationFragmentImpl_ResponseAdapter.AppDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.appDisplayItemInterpolationFragment)
     }
   }
@@ -349,7 +353,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName( RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -364,7 +368,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.FeedDescriptionFragment.OnCompositeDisplayItem) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter.CompositeDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.compositeDisplayItemInterpolationFragment)
     }
   }
@@ -382,7 +386,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName( RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -397,7 +401,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.FeedDescriptionFragment.OnNetworkDisplayItem) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       NetworkDisplayItemInterpolationFragmentImpl_ResponseAdapter.NetworkDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.networkDisplayItemInterpolationFragment)
     }
   }
@@ -415,7 +419,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName( RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -430,7 +434,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.FeedDescriptionFragment.OnChatChannelDisplayItem) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ChatChannelDisplayItemInterpolationFragmentImpl_ResponseAdapter.ChatChannelDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.chatChannelDisplayItemInterpolationFragment)
     }
   }
@@ -448,7 +452,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName( RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -463,7 +467,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.FeedDescriptionFragment.OnAppContractNetworkDisplayItem) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AppContractNetworkDisplayItemInterpolationFragmentImpl_ResponseAdapter.AppContractNetworkDisplayItemInterpolationFragment.toJson(writer, customScalarAdapters, value.appContractNetworkDisplayItemInterpolationFragment)
     }
   }
@@ -481,7 +485,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName( RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -495,13 +499,13 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
 
       // Both sets are read once and passed unchanged to every type-condition test below, together
       // with the __typename just read.
-      val includeSet = customScalarAdapters.b
-      val skipSet = customScalarAdapters.c
+      val includeSet = customScalarAdapters.falseVariables
+      val skipSet = customScalarAdapters.deferredFragmentIdentifiers
       var onActorDisplayItem: com.zenlaro.app.fragment.FeedDescriptionFragment.OnActorDisplayItem? = null
       // Each of the twelve type conditions below is tested on its own rather than as an else-if
       // chain, so more than one inline fragment can be filled for the same item. If none matches,
       // the item is built with only __typename set.
-      if(h0_2.y(h0_2.U("ActorDisplayItem"), includeSet, __typename!!, skipSet)) {
+      if(possibleTypes("ActorDisplayItem").evaluate(includeSet, __typename!!, skipSet, null)) {
         // Rewind before every branch, because the __typename loop (for the first branch) or the
         // previous branch's fromJson has already moved the reader through this object. Since every
         // branch starts from the rewound position, the branches don't depend on one another, and
@@ -513,67 +517,67 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
       // Each result variable starts null and stays null unless its own condition holds. A skipped
       // branch therefore leaves no value from an earlier item behind.
       var onNftCollectionDisplayItem: com.zenlaro.app.fragment.FeedDescriptionFragment.OnNFTCollectionDisplayItem? = null
-      if(h0_2.y(h0_2.U("NFTCollectionDisplayItem"), includeSet, __typename!!, skipSet)) {
+      if(possibleTypes("NFTCollectionDisplayItem").evaluate(includeSet, __typename!!, skipSet, null)) {
         reader.rewind()
         onNftCollectionDisplayItem = OnNFTCollectionDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
       var onNftDisplayItem: com.zenlaro.app.fragment.FeedDescriptionFragment.OnNFTDisplayItem? = null
-      if(h0_2.y(h0_2.U("NFTDisplayItem"), includeSet, __typename!!, skipSet)) {
+      if(possibleTypes("NFTDisplayItem").evaluate(includeSet, __typename!!, skipSet, null)) {
         reader.rewind()
         onNftDisplayItem = OnNFTDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
       var onNumberDisplayItem: com.zenlaro.app.fragment.FeedDescriptionFragment.OnNumberDisplayItem? = null
-      if(h0_2.y(h0_2.U("NumberDisplayItem"), includeSet, __typename!!, skipSet)) {
+      if(possibleTypes("NumberDisplayItem").evaluate(includeSet, __typename!!, skipSet, null)) {
         reader.rewind()
         onNumberDisplayItem = OnNumberDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
       var onStringDisplayItem: com.zenlaro.app.fragment.FeedDescriptionFragment.OnStringDisplayItem? = null
-      if(h0_2.y(h0_2.U("StringDisplayItem"), includeSet, __typename!!, skipSet)) {
+      if(possibleTypes("StringDisplayItem").evaluate(includeSet, __typename!!, skipSet, null)) {
         reader.rewind()
         onStringDisplayItem = OnStringDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
       var onTokenDisplayItem: com.zenlaro.app.fragment.FeedDescriptionFragment.OnTokenDisplayItem? = null
-      if(h0_2.y(h0_2.U("TokenDisplayItem"), includeSet, __typename!!, skipSet)) {
+      if(possibleTypes("TokenDisplayItem").evaluate(includeSet, __typename!!, skipSet, null)) {
         reader.rewind()
         onTokenDisplayItem = OnTokenDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
       var onTokenContractDisplayItem: com.zenlaro.app.fragment.FeedDescriptionFragment.OnTokenContractDisplayItem? = null
-      if(h0_2.y(h0_2.U("TokenContractDisplayItem"), includeSet, __typename!!, skipSet)) {
+      if(possibleTypes("TokenContractDisplayItem").evaluate(includeSet, __typename!!, skipSet, null)) {
         reader.rewind()
         onTokenContractDisplayItem = OnTokenContractDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
       var onAppDisplayItem: com.zenlaro.app.fragment.FeedDescriptionFragment.OnAppDisplayItem? = null
-      if(h0_2.y(h0_2.U("AppDisplayItem"), includeSet, __typename!!, skipSet)) {
+      if(possibleTypes("AppDisplayItem").evaluate(includeSet, __typename!!, skipSet, null)) {
         reader.rewind()
         onAppDisplayItem = OnAppDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
       var onCompositeDisplayItem: com.zenlaro.app.fragment.FeedDescriptionFragment.OnCompositeDisplayItem? = null
-      if(h0_2.y(h0_2.U("CompositeDisplayItem"), includeSet, __typename!!, skipSet)) {
+      if(possibleTypes("CompositeDisplayItem").evaluate(includeSet, __typename!!, skipSet, null)) {
         reader.rewind()
         onCompositeDisplayItem = OnCompositeDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
       var onNetworkDisplayItem: com.zenlaro.app.fragment.FeedDescriptionFragment.OnNetworkDisplayItem? = null
-      if(h0_2.y(h0_2.U("NetworkDisplayItem"), includeSet, __typename!!, skipSet)) {
+      if(possibleTypes("NetworkDisplayItem").evaluate(includeSet, __typename!!, skipSet, null)) {
         reader.rewind()
         onNetworkDisplayItem = OnNetworkDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
       var onChatChannelDisplayItem: com.zenlaro.app.fragment.FeedDescriptionFragment.OnChatChannelDisplayItem? = null
-      if(h0_2.y(h0_2.U("ChatChannelDisplayItem"), includeSet, __typename!!, skipSet)) {
+      if(possibleTypes("ChatChannelDisplayItem").evaluate(includeSet, __typename!!, skipSet, null)) {
         reader.rewind()
         onChatChannelDisplayItem = OnChatChannelDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
       var onAppContractNetworkDisplayItem: com.zenlaro.app.fragment.FeedDescriptionFragment.OnAppContractNetworkDisplayItem? = null
-      if(h0_2.y(h0_2.U("AppContractNetworkDisplayItem"), includeSet, __typename!!, skipSet)) {
+      if(possibleTypes("AppContractNetworkDisplayItem").evaluate(includeSet, __typename!!, skipSet, null)) {
         reader.rewind()
         onAppContractNetworkDisplayItem = OnAppContractNetworkDisplayItem.fromJson(reader, customScalarAdapters)
       }
@@ -602,7 +606,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.FeedDescriptionFragment.DescriptionDisplayItem) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The null checks keep an unmatched fragment from being written at all. The order of these
       // blocks is the order in which the fragments' fields appear in the output.
       if (value.onActorDisplayItem != null) {

@@ -1,10 +1,11 @@
 package com.zenlaro.app.fragment
 
-import v5.DeltaItem
+import com.apollographql.apollo.api.Fragment
+
 
 data class FeedInAttachmentsFragment(
   val inboundAttachmentsConnection: InboundAttachmentsConnection
-) : DeltaItem {
+) : Fragment.Data {
   /**
    * attachmentEdges has no key of its own; its fields share this JSON object.
    */

@@ -1,17 +1,22 @@
 package com.zenlaro.app.fragment
 
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader2
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+
 
 object FeedInAttachmentsFragmentImpl_ResponseAdapter {
   object FeedInAttachmentsFragment : Adapter<com.zenlaro.app.fragment.FeedInAttachmentsFragment> {
     val RESPONSE_NAMES: List<String> = listOf("inboundAttachmentsConnection")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.FeedInAttachmentsFragment {
       var _inboundAttachmentsConnection:
           com.zenlaro.app.fragment.FeedInAttachmentsFragment.InboundAttachmentsConnection? = null
@@ -19,8 +24,7 @@ object FeedInAttachmentsFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Passing true here pairs with reader.rewind() in InboundAttachmentsConnection.fromJson,
           // which reads the same object twice. Metadata and PageInfo never rewind and pass false.
-          0 -> _inboundAttachmentsConnection = Adapters.obj(InboundAttachmentsConnection,
-              true).fromJson(reader, customScalarAdapters)
+          0 -> _inboundAttachmentsConnection = InboundAttachmentsConnection.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,13 +38,12 @@ object FeedInAttachmentsFragmentImpl_ResponseAdapter {
      * Uses the same obj flag as fromJson so the write mirrors the read.
      */
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.FeedInAttachmentsFragment
     ) {
       writer.name("inboundAttachmentsConnection")
-      Adapters.obj(InboundAttachmentsConnection,
-          true).toJson(writer, customScalarAdapters, value.inboundAttachmentsConnection)
+      InboundAttachmentsConnection.obj(true).toJson(writer, customScalarAdapters, value.inboundAttachmentsConnection)
 
     }
   }
@@ -53,16 +56,16 @@ object FeedInAttachmentsFragmentImpl_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename", "totalCount", "pageInfo")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.FeedInAttachmentsFragment.InboundAttachmentsConnection {
       var __typename: String? = null
       var _totalCount: Int? = null
       var _pageInfo: com.zenlaro.app.fragment.FeedInAttachmentsFragment.PageInfo? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _totalCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _pageInfo = Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,16 +85,16 @@ object FeedInAttachmentsFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.FeedInAttachmentsFragment.InboundAttachmentsConnection
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("totalCount")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("pageInfo")
-      Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
       // No writer.name call comes before this. AttachmentEdges writes its keys into the same
       // object, mirroring the second read pass in fromJson.
       AttachmentEdgesImpl_ResponseAdapter.AttachmentEdges.toJson(writer, customScalarAdapters,
@@ -102,14 +105,14 @@ object FeedInAttachmentsFragmentImpl_ResponseAdapter {
   object PageInfo : Adapter<com.zenlaro.app.fragment.FeedInAttachmentsFragment.PageInfo> {
     val RESPONSE_NAMES: List<String> = listOf("endCursor", "hasNextPage")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.FeedInAttachmentsFragment.PageInfo {
       var _endCursor: String? = null
       var _hasNextPage: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _endCursor = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _hasNextPage = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -122,14 +125,14 @@ object FeedInAttachmentsFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.FeedInAttachmentsFragment.PageInfo
     ) {
       writer.name("endCursor")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
       writer.name("hasNextPage")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 data class FeedInAttachmentsNestedFragment(
   val inboundAttachmentsConnection: InboundAttachmentsConnection
-) : G_2 {
+) : Fragment.Data {
   /**
    * attachmentNestedEdges has no JSON key of its own; the adapter reads it from this same object.
    */

@@ -1,17 +1,22 @@
 package com.zenlaro.app.fragment
 
-import q7.Z0
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+
 
 object FeedInAttachmentsNestedFragmentImpl_ResponseAdapter {
   /**
    * @see [com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment]
    */
-  object FeedInAttachmentsNestedFragment : a<com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment> {
+  object FeedInAttachmentsNestedFragment : Adapter<com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment> {
     /**
      * Branch 0 in fromJson matches index 0 here, so keep this list and the when branches in the
      * same order.
@@ -20,21 +25,21 @@ object FeedInAttachmentsNestedFragmentImpl_ResponseAdapter {
         "inboundAttachmentsConnection",
     )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment {
       var _inboundAttachmentsConnection: com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment.InboundAttachmentsConnection?
           = null
       while (true) {
         // Any result other than 0 ends the loop, including names not in the list.
-        when (reader.W(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _inboundAttachmentsConnection =
-              c_2.c(InboundAttachmentsConnection, true).fromJson(reader, customScalarAdapters)
+              InboundAttachmentsConnection.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // The constructor takes a non-null connection, so this check comes before it is built.
+      // The constructor takes Adapter non-null connection, so this check comes before it is built.
       if (_inboundAttachmentsConnection == null) {
-        Z0(reader, "inboundAttachmentsConnection")
+        missingField(reader, "inboundAttachmentsConnection")
       }
       return com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment(
         inboundAttachmentsConnection = _inboundAttachmentsConnection
@@ -42,12 +47,12 @@ object FeedInAttachmentsNestedFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment,
     ) {
-      writer.d0("inboundAttachmentsConnection")
-      c_2.c(InboundAttachmentsConnection, true).toJson(writer, customScalarAdapters,
+      writer.name("inboundAttachmentsConnection")
+      InboundAttachmentsConnection.obj(true).toJson(writer, customScalarAdapters,
           value.inboundAttachmentsConnection)
     }
   }
@@ -55,7 +60,7 @@ object FeedInAttachmentsNestedFragmentImpl_ResponseAdapter {
   /**
    * @see [com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment.InboundAttachmentsConnection]
    */
-  object InboundAttachmentsConnection : a<com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment.InboundAttachmentsConnection> {
+  object InboundAttachmentsConnection : Adapter<com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment.InboundAttachmentsConnection> {
     /**
      * Attachment edges have no entry here because they are read separately after the loop.
      * fromJson's branches 0 to 2 follow this order, so index 2 is "pageInfo".
@@ -66,33 +71,33 @@ object FeedInAttachmentsNestedFragmentImpl_ResponseAdapter {
         "pageInfo",
     )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment.InboundAttachmentsConnection {
       var _typename: String? = null
       var _totalCount: Int? = null
       var _pageInfo: com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment.PageInfo? = null
       loop@ while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> _typename = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _totalCount = c_2.b.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> _pageInfo =
-              c_2.c(PageInfo, false).fromJson(reader, customScalarAdapters)
+              PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Rewind so the nested edges adapter reads the same object from the start
-      reader.X()
+      reader.rewind()
       // The edges are read before the required fields are checked below, so they are read from the
       // whole object even if one of those fields is missing.
       val _attachmentNestedEdges = AttachmentNestedEdgesImpl_ResponseAdapter.AttachmentNestedEdges.fromJson(reader, customScalarAdapters)
       if (_typename == null) {
-        Z0(reader, "__typename")
+        missingField(reader, "__typename")
       }
       if (_totalCount == null) {
-        Z0(reader, "totalCount")
+        missingField(reader, "totalCount")
       }
       if (_pageInfo == null) {
-        Z0(reader, "pageInfo")
+        missingField(reader, "pageInfo")
       }
       return com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment.InboundAttachmentsConnection(
         __typename = _typename,
@@ -103,16 +108,16 @@ object FeedInAttachmentsNestedFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment.InboundAttachmentsConnection,
     ) {
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.d0("totalCount")
-      c_2.b.toJson(writer, customScalarAdapters, value.totalCount)
-      writer.d0("pageInfo")
-      c_2.c(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("totalCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      writer.name("pageInfo")
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
       // Unlike the three fields above, no name is written before this call, so the edges go into
       // the connection object itself. This matches the unnamed read in fromJson.
       AttachmentNestedEdgesImpl_ResponseAdapter.AttachmentNestedEdges.toJson(writer, customScalarAdapters, value.attachmentNestedEdges)
@@ -122,27 +127,27 @@ object FeedInAttachmentsNestedFragmentImpl_ResponseAdapter {
   /**
    * @see [com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment.PageInfo]
    */
-  object PageInfo : a<com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment.PageInfo> {
+  object PageInfo : Adapter<com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment.PageInfo> {
     val RESPONSE_NAMES: List<String> = listOf(
         "endCursor",
         "hasNextPage",
     )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment.PageInfo {
       // endCursor has no required check and stays null when it is absent. Only hasNextPage must be
       // present.
       var _endCursor: String? = null
       var _hasNextPage: Boolean? = null
       loop@ while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> _endCursor = c_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _hasNextPage = c_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       if (_hasNextPage == null) {
-        Z0(reader, "hasNextPage")
+        missingField(reader, "hasNextPage")
       }
       return com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment.PageInfo(
         endCursor = _endCursor,
@@ -151,14 +156,14 @@ object FeedInAttachmentsNestedFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.zenlaro.app.fragment.FeedInAttachmentsNestedFragment.PageInfo,
     ) {
-      writer.d0("endCursor")
-      c_2.i.toJson(writer, customScalarAdapters, value.endCursor)
-      writer.d0("hasNextPage")
-      c_2.f.toJson(writer, customScalarAdapters, value.hasNextPage)
+      writer.name("endCursor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      writer.name("hasNextPage")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     }
   }
 }

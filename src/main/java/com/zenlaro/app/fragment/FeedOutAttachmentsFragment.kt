@@ -1,10 +1,11 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 data class FeedOutAttachmentsFragment(
   val outboundAttachmentsConnection: OutboundAttachmentsConnection
-) : G_2 {
+) : Fragment.Data {
   data class OutboundAttachmentsConnection(
     val __typename: String,
     val totalCount: Int,

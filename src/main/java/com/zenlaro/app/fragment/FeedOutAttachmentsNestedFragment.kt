@@ -1,6 +1,7 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * endCursor is the only nullable field. The edges are held as AttachmentNestedEdges, with no key
@@ -8,7 +9,7 @@ import v5.G_2
  */
 data class FeedOutAttachmentsNestedFragment(
     val outboundAttachmentsConnection: OutboundAttachmentsConnection,
-): G_2 {
+): Fragment.Data {
     data class OutboundAttachmentsConnection(
         val __typename: String,
         val totalCount: Int,

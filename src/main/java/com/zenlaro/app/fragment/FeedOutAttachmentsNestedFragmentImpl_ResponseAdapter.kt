@@ -1,15 +1,16 @@
 package com.zenlaro.app.fragment
 
-import q7.missingField
-import v5.Adapter
-import v5.BooleanAdapter
-import v5.CustomScalarAdapters
-import v5.IntAdapter
-import v5.NullableStringAdapter
-import v5.StringAdapter
-import v5.obj
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+
 
 /**
  * Reads and writes FeedOutAttachmentsNestedFragment field by field. In each adapter, the order of
@@ -46,7 +47,7 @@ public object FeedOutAttachmentsNestedFragmentImpl_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.zenlaro.app.fragment.FeedOutAttachmentsNestedFragment) {
       writer.name("outboundAttachmentsConnection")
-      // Wrapped with obj(true), unlike PageInfo's obj(false). This adapter's fromJson rewinds the
+      // Wrapped with true.obj(), unlike PageInfo's false.obj(). This adapter's fromJson rewinds the
       // reader.
       OutboundAttachmentsConnection.obj(true).toJson(writer, customScalarAdapters,
           value.outboundAttachmentsConnection)

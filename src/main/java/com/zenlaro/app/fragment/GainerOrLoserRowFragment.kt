@@ -1,6 +1,7 @@
 package com.zenlaro.app.fragment
 
-import graphql.Fragment
+import com.apollographql.apollo.api.Fragment
+
 
 data class GainerOrLoserRowFragment(
   val assetOwner: AssetOwner,

@@ -1,14 +1,15 @@
 package com.zenlaro.app.fragment
 
-import assertions.missingField
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import graphql.DoubleAdapter
-import graphql.IntAdapter
-import graphql.StringAdapter
-import graphql.obj
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+
 
 object GainerOrLoserRowFragmentImpl_ResponseAdapter {
   object GainerOrLoserRowFragment : Adapter<com.zenlaro.app.fragment.GainerOrLoserRowFragment> {
@@ -28,7 +29,7 @@ object GainerOrLoserRowFragmentImpl_ResponseAdapter {
         // Any result other than 0 to 3 ends parsing and builds the row from what was read.
         when (reader.selectName(RESPONSE_NAMES)) {
           // AssetOwner's adapter rewinds the reader inside this object, so it goes through
-          // obj(true).
+          // true.obj().
           0 -> assetOwner =
               AssetOwner.obj(true).fromJson(reader, customScalarAdapters)
           1 -> rank = IntAdapter.fromJson(reader, customScalarAdapters)

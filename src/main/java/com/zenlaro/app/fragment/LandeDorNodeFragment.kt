@@ -1,6 +1,7 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * boughtToken and soldToken may be null; every other field is required and checked when parsed.
@@ -14,7 +15,7 @@ data class LandeDorNodeFragment(
   val soldToken: SoldToken?,
   val timestamp: Any,
   val from: From
-) : G_2 {
+) : Fragment.Data {
   data class BoughtToken(
     val address: Any,
     val symbol: String

@@ -1,11 +1,16 @@
 package com.zenlaro.app.fragment
 
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+
 
 object LandeDorNodeFragmentImpl_ResponseAdapter {
   /**
@@ -30,21 +35,21 @@ object LandeDorNodeFragmentImpl_ResponseAdapter {
       // fields null.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> transactionHash = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> boughtAmount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> volumeUsd = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> transactionHash = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> boughtAmount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> volumeUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null is accepted here, so boughtToken and soldToken get no missingField check
           // below.
-          3 -> boughtToken = Adapters.nullable(Adapters.obj(BoughtToken, false)).fromJson(reader,
+          3 -> boughtToken = BoughtToken.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> soldAmount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> soldToken = Adapters.nullable(Adapters.obj(SoldToken, false)).fromJson(reader,
+          4 -> soldAmount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> soldToken = SoldToken.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           // The timestamp is kept as an untyped value, with no format check.
-          6 -> timestamp = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> timestamp = AnyAdapter.fromJson(reader, customScalarAdapters)
           // From's adapter rewinds the reader, and it is the only object adapter here built with
           // true.
-          7 -> from = Adapters.obj(From, true).fromJson(reader,
+          7 -> from = From.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -89,23 +94,23 @@ object LandeDorNodeFragmentImpl_ResponseAdapter {
       // Every field is written in RESPONSE_NAMES order. A null token is handed to the nullable
       // adapter rather than skipped.
       writer.name("transactionHash")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.transactionHash)
+      StringAdapter.toJson(writer, customScalarAdapters, value.transactionHash)
       writer.name("boughtAmount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.boughtAmount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.boughtAmount)
       writer.name("volumeUsd")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.volumeUsd)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.volumeUsd)
       writer.name("boughtToken")
-      Adapters.nullable(Adapters.obj(BoughtToken, false)).toJson(writer, customScalarAdapters,
+      BoughtToken.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.boughtToken)
       writer.name("soldAmount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.soldAmount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.soldAmount)
       writer.name("soldToken")
-      Adapters.nullable(Adapters.obj(SoldToken, false)).toJson(writer, customScalarAdapters,
+      SoldToken.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.soldToken)
       writer.name("timestamp")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.timestamp)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.timestamp)
       writer.name("from")
-      Adapters.obj(From, true).toJson(writer, customScalarAdapters, value.from)
+      From.obj(true).toJson(writer, customScalarAdapters, value.from)
     }
   }
 
@@ -120,8 +125,8 @@ object LandeDorNodeFragmentImpl_ResponseAdapter {
       // address and symbol are required.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> address = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> symbol = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> symbol = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             if (address == null) {
               missingField(reader, "address")
@@ -142,9 +147,9 @@ object LandeDorNodeFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.LandeDorNodeFragment.BoughtToken
     ) {
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("symbol")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
+      StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
     }
   }
 
@@ -158,8 +163,8 @@ object LandeDorNodeFragmentImpl_ResponseAdapter {
       // Follows the same rules as BoughtToken: address and symbol must both be present.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> address = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> symbol = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> symbol = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             if (address == null) {
               missingField(reader, "address")
@@ -180,9 +185,9 @@ object LandeDorNodeFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.LandeDorNodeFragment.SoldToken
     ) {
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("symbol")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
+      StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
     }
   }
 
@@ -199,7 +204,7 @@ object LandeDorNodeFragmentImpl_ResponseAdapter {
       // after the rewind.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -224,7 +229,7 @@ object LandeDorNodeFragmentImpl_ResponseAdapter {
       // The account fragment is written with the same writer right after __typename, with no name
       // in between, mirroring the rewind in fromJson.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AccountFragmentImpl_ResponseAdapter.AccountFragment.toJson(writer, customScalarAdapters,
           value.accountFragment)
     }

@@ -1,12 +1,12 @@
 package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
-import v5.G_2
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Fragment
 
 data class LatestSalesFragment (
     val events : Events
-): G_2 {
+): Fragment.Data {
 	data class Events (
 		val edges : List<Edge>
 	)

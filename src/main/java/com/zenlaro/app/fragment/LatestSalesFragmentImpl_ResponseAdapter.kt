@@ -1,15 +1,22 @@
 package com.zenlaro.app.fragment
 
-import androidx.lifecycle.h0_2
-import checks.Assertions
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonRawValue
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * One adapter per nested type of LatestSalesFragment. Edge and Node walk the sale events, while
@@ -21,92 +28,92 @@ public object LatestSalesFragmentImpl_ResponseAdapter {
 
         val RESPONSE_NAMES = listOf("node")
 
-         override  fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = reader.run {
+         override  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = reader.run {
             var _node: com.zenlaro.app.fragment.LatestSalesFragment.Node1? = null
             
             // selectName gives the position of the matched name in RESPONSE_NAMES; any other
             // result ends the loop. If a key appears twice, the later value wins.
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _node = Adapters.obj(Node1,false).fromJson(reader, customScalarAdapters)
+                    0 -> _node = Node1.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             
             // node is required; if the loop ended without reading it, the missing name is reported
-            // through Assertions.missingField.
+            // through ⟪MissingHolder⟫.missingField.
             com.zenlaro.app.fragment.LatestSalesFragment.Edge1(
-                    node = _node ?: Assertions.missingField(reader, "node")
+                    node = _node ?: missingField(reader, "node")
                     )
                 }
 
-         override  fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Edge1) {
+         override  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Edge1) {
             writer.name("node")
-            Adapters.obj(Node1,false).toJson(writer, customScalarAdapters, value.node)
+            Node1.obj(false).toJson(writer, customScalarAdapters, value.node)
                 }
             }
     object Images  :Adapter<com.zenlaro.app.fragment.LatestSalesFragment.Images>  {
 
         val RESPONSE_NAMES = listOf("edges")
 
-         override  fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = reader.run {
+         override  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = reader.run {
             var _edges: List<com.zenlaro.app.fragment.LatestSalesFragment.Edge1>? = null
             
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Same element rule as the event edges: each image edge must be an object, and
                     // an empty list still counts as present.
-                    0 -> _edges = Adapters.list(Adapters.obj(Edge1,false)).fromJson(reader, customScalarAdapters)
+                    0 -> _edges = Edge1.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             
             com.zenlaro.app.fragment.LatestSalesFragment.Images(
-                    edges = _edges ?: Assertions.missingField(reader, "edges")
+                    edges = _edges ?: missingField(reader, "edges")
                     )
                 }
 
-         override  fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Images) {
+         override  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Images) {
             writer.name("edges")
-            Adapters.list(Adapters.obj(Edge1,false)).toJson(writer, customScalarAdapters, value.edges)
+            Edge1.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
                 }
             }
     object LatestSalesFragment  :Adapter<com.zenlaro.app.fragment.LatestSalesFragment>  {
 
         val RESPONSE_NAMES = listOf("events")
 
-         override  fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = reader.run {
+         override  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = reader.run {
             var _events: com.zenlaro.app.fragment.LatestSalesFragment.Events? = null
             
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _events = Adapters.obj(Events,false).fromJson(reader, customScalarAdapters)
+                    0 -> _events = Events.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             
             com.zenlaro.app.fragment.LatestSalesFragment(
-                    events = _events ?: Assertions.missingField(reader, "events")
+                    events = _events ?: missingField(reader, "events")
                     )
                 }
 
-         override  fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment) {
+         override  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment) {
             writer.name("events")
-            Adapters.obj(Events,false).toJson(writer, customScalarAdapters, value.events)
+            Events.obj(false).toJson(writer, customScalarAdapters, value.events)
                 }
             }
     object Medias  :Adapter<com.zenlaro.app.fragment.LatestSalesFragment.Medias>  {
 
         val RESPONSE_NAMES = listOf("logo")
 
-         override  fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = reader.run {
+         override  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = reader.run {
             var _logo: com.zenlaro.app.fragment.LatestSalesFragment.Logo? = null
             
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // logo may be absent or JSON null; Medias is still built, with logo = null,
                     // unlike the required fields elsewhere in this file.
-                    0 -> _logo = Adapters.nullable(Adapters.obj(Logo,false)).fromJson(reader, customScalarAdapters)
+                    0 -> _logo = Logo.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -116,30 +123,30 @@ public object LatestSalesFragmentImpl_ResponseAdapter {
                     )
                 }
 
-         override  fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Medias) {
+         override  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Medias) {
             writer.name("logo")
-            Adapters.nullable(Adapters.obj(Logo,false)).toJson(writer, customScalarAdapters, value.logo)
+            Logo.obj(false).nullable().toJson(writer, customScalarAdapters, value.logo)
                 }
             }
     object Logo  :Adapter<com.zenlaro.app.fragment.LatestSalesFragment.Logo>  {
 
         /**
          * blurhash is optional but thumbnail is required, so only a missing thumbnail goes to
-         * Assertions.missingField.
+         * ⟪MissingHolder⟫.missingField.
          */
         val RESPONSE_NAMES = listOf("blurhash","thumbnail")
 
-         override  fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = reader.run {
+         override  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = reader.run {
             var _blurhash:String? = null
             var _thumbnail:String? = null
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        _blurhash = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        _blurhash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     1 -> {
-                        _thumbnail = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        _thumbnail = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -147,15 +154,15 @@ public object LatestSalesFragmentImpl_ResponseAdapter {
 
             com.zenlaro.app.fragment.LatestSalesFragment.Logo(
                     blurhash = _blurhash,
-                    thumbnail = _thumbnail ?: Assertions.missingField(reader, "thumbnail")
+                    thumbnail = _thumbnail ?: missingField(reader, "thumbnail")
                     )
                 }
 
-         override  fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Logo) {
+         override  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Logo) {
             writer.name("blurhash")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.blurhash)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.blurhash)
             writer.name("thumbnail")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+            StringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
                 }
             }
     object OnCollectionEventSale  :Adapter<com.zenlaro.app.fragment.LatestSalesFragment.OnCollectionEventSale>  {
@@ -166,7 +173,7 @@ public object LatestSalesFragmentImpl_ResponseAdapter {
          */
         val RESPONSE_NAMES = listOf("txHash","intention","payments","timestamp","token")
 
-         override  fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = reader.run {
+         override  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = reader.run {
             var _txHash:String? = null
             var _intention:String? = null
             var _payments: List<com.zenlaro.app.fragment.LatestSalesFragment.Payment>? = null
@@ -176,19 +183,19 @@ public object LatestSalesFragmentImpl_ResponseAdapter {
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        _txHash = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        _txHash = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     1 -> {
-                        _intention = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        _intention = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     2 -> {
-                        _payments = Adapters.list(Adapters.obj(Payment,false)).fromJson(reader, customScalarAdapters)
+                        _payments = Payment.obj(false).list().fromJson(reader, customScalarAdapters)
                     }
                     3 -> {
-                        _timestamp = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                        _timestamp = IntAdapter.fromJson(reader, customScalarAdapters)
                     }
                     4 -> {
-                        _token = Adapters.obj(Token,false).fromJson(reader, customScalarAdapters)
+                        _token = Token.obj(false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -197,11 +204,11 @@ public object LatestSalesFragmentImpl_ResponseAdapter {
             // All sale fields are collected before construction, so their order in the JSON does
             // not matter; only a missing required one is reported.
             com.zenlaro.app.fragment.LatestSalesFragment.OnCollectionEventSale(
-                    txHash = _txHash ?: Assertions.missingField(reader, "txHash"),
+                    txHash = _txHash ?: missingField(reader, "txHash"),
                     intention = _intention,
-                    payments = _payments ?: Assertions.missingField(reader, "payments"),
-                    timestamp = _timestamp ?: Assertions.missingField(reader, "timestamp"),
-                    token = _token ?: Assertions.missingField(reader, "token")
+                    payments = _payments ?: missingField(reader, "payments"),
+                    timestamp = _timestamp ?: missingField(reader, "timestamp"),
+                    token = _token ?: missingField(reader, "token")
                     )
                 }
 
@@ -209,48 +216,48 @@ public object LatestSalesFragmentImpl_ResponseAdapter {
           * Fields are written in RESPONSE_NAMES order, and the name intention is always written,
           * even when its value is null.
           */
-         override  fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.OnCollectionEventSale) {
+         override  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.OnCollectionEventSale) {
             writer.name("txHash")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.txHash)
+            StringAdapter.toJson(writer, customScalarAdapters, value.txHash)
             writer.name("intention")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.intention)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.intention)
             writer.name("payments")
-            Adapters.list(Adapters.obj(Payment,false)).toJson(writer, customScalarAdapters, value.payments)
+            Payment.obj(false).list().toJson(writer, customScalarAdapters, value.payments)
             writer.name("timestamp")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.timestamp)
+            IntAdapter.toJson(writer, customScalarAdapters, value.timestamp)
             writer.name("token")
-            Adapters.obj(Token,false).toJson(writer, customScalarAdapters, value.token)
+            Token.obj(false).toJson(writer, customScalarAdapters, value.token)
                 }
             }
     object MediasV3  :Adapter<com.zenlaro.app.fragment.LatestSalesFragment.MediasV3>  {
 
         val RESPONSE_NAMES = listOf("images")
 
-         override  fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = reader.run {
+         override  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = reader.run {
             var _images: com.zenlaro.app.fragment.LatestSalesFragment.Images? = null
             
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _images = Adapters.obj(Images,false).fromJson(reader, customScalarAdapters)
+                    0 -> _images = Images.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             
             com.zenlaro.app.fragment.LatestSalesFragment.MediasV3(
-                    images = _images ?: Assertions.missingField(reader, "images")
+                    images = _images ?: missingField(reader, "images")
                     )
                 }
 
-         override  fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.MediasV3) {
+         override  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.MediasV3) {
             writer.name("images")
-            Adapters.obj(Images,false).toJson(writer, customScalarAdapters, value.images)
+            Images.obj(false).toJson(writer, customScalarAdapters, value.images)
                 }
             }
     object Collection  :Adapter<com.zenlaro.app.fragment.LatestSalesFragment.Collection>  {
 
         val RESPONSE_NAMES = listOf("address","network","medias")
 
-         override  fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = reader.run {
+         override  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = reader.run {
             // address is read with AnyAdapter and kept untyped as Any; a null result still counts
             // as missing.
             var _address:Any? = null
@@ -260,7 +267,7 @@ public object LatestSalesFragmentImpl_ResponseAdapter {
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        _address = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+                        _address = AnyAdapter.fromJson(reader, customScalarAdapters)
                     }
                     1 -> {
                         // network goes through Network_ResponseAdapter rather than a string
@@ -268,33 +275,33 @@ public object LatestSalesFragmentImpl_ResponseAdapter {
                         _network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     }
                     2 -> {
-                        _medias = Adapters.obj(Medias,false).fromJson(reader, customScalarAdapters)
+                        _medias = Medias.obj(false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
             }
 
             com.zenlaro.app.fragment.LatestSalesFragment.Collection(
-                    address = _address ?: Assertions.missingField(reader, "address"),
-                    network = _network ?: Assertions.missingField(reader, "network"),
-                    medias = _medias ?: Assertions.missingField(reader, "medias")
+                    address = _address ?: missingField(reader, "address"),
+                    network = _network ?: missingField(reader, "network"),
+                    medias = _medias ?: missingField(reader, "medias")
                     )
                 }
 
-         override  fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Collection) {
+         override  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Collection) {
             writer.name("address")
-            Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+            AnyAdapter.toJson(writer, customScalarAdapters, value.address)
             writer.name("network")
             Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
             writer.name("medias")
-            Adapters.obj(Medias,false).toJson(writer, customScalarAdapters, value.medias)
+            Medias.obj(false).toJson(writer, customScalarAdapters, value.medias)
                 }
             }
     object Payment  :Adapter<com.zenlaro.app.fragment.LatestSalesFragment.Payment>  {
 
         val RESPONSE_NAMES = listOf("tokenValueUSD")
 
-         override  fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = reader.run {
+         override  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = reader.run {
             var _tokenValueUSD_dot_value:java.math.BigDecimal? = null
 
             while(true) {
@@ -311,15 +318,15 @@ public object LatestSalesFragmentImpl_ResponseAdapter {
             }
 
             com.zenlaro.app.fragment.LatestSalesFragment.Payment(
-                    tokenValueUSD = _tokenValueUSD_dot_value ?: Assertions.missingField(reader, "tokenValueUSD")
+                    tokenValueUSD = _tokenValueUSD_dot_value ?: missingField(reader, "tokenValueUSD")
                     )
                 }
 
-         override  fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Payment) {
+         override  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Payment) {
             writer.name("tokenValueUSD")
             // The decimal is written as a raw, unquoted number from BigDecimal.toString, so 12.50
             // goes out as 12.50 and a value parsed from "1E+3" goes out as 1E+3.
-            writer.value(JsonRawValue(value.tokenValueUSD.toString()))
+            writer.value(JsonNumber(value.tokenValueUSD.toString()))
                 }
             }
     object Node  :Adapter<com.zenlaro.app.fragment.LatestSalesFragment.Node>  {
@@ -330,13 +337,13 @@ public object LatestSalesFragmentImpl_ResponseAdapter {
           * __typename is the only name selected on the first pass; the sale fields are picked up
           * on the second pass after the rewind.
           */
-         override  fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = reader.run {
+         override  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = reader.run {
             var _onCollectionEventSale:com.zenlaro.app.fragment.LatestSalesFragment.OnCollectionEventSale? = null
             var __typename:String? = null
             
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -347,7 +354,7 @@ public object LatestSalesFragmentImpl_ResponseAdapter {
             // Only when this check on "CollectionEventSale" and __typename passes are the sale
             // fields read; otherwise onCollectionEventSale stays null and the node keeps just its
             // __typename.
-            if(h0_2.y(h0_2.U("CollectionEventSale"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
+            if(possibleTypes("CollectionEventSale").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // Read the same object again from its start for the fragment's fields
             reader.rewind()
             // OnCollectionEventSale.fromJson reads the same object as this node, so txHash,
@@ -360,9 +367,9 @@ public object LatestSalesFragmentImpl_ResponseAdapter {
                     )
                 }
 
-         override  fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Node) {
+         override  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Node) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The sale fields are written flat into the node's own object right after __typename,
             // matching how fromJson reads them back from that same object; a null fragment writes
             // only __typename.
@@ -379,40 +386,40 @@ public object LatestSalesFragmentImpl_ResponseAdapter {
          */
         val RESPONSE_NAMES = listOf("medium","blurhash")
 
-         override  fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = reader.run {
+         override  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = reader.run {
             var _medium:String? = null
             var _blurhash:String? = null
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        _medium = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        _medium = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     1 -> {
-                        _blurhash = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        _blurhash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
             }
 
             com.zenlaro.app.fragment.LatestSalesFragment.Node1(
-                    medium = _medium ?: Assertions.missingField(reader, "medium"),
+                    medium = _medium ?: missingField(reader, "medium"),
                     blurhash = _blurhash
                     )
                 }
 
-         override  fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Node1) {
+         override  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Node1) {
             writer.name("medium")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.medium)
+            StringAdapter.toJson(writer, customScalarAdapters, value.medium)
             writer.name("blurhash")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.blurhash)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.blurhash)
                 }
             }
     object Edge  :Adapter<com.zenlaro.app.fragment.LatestSalesFragment.Edge>  {
 
         val RESPONSE_NAMES = listOf("node")
 
-         override  fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = reader.run {
+         override  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = reader.run {
             var _node: com.zenlaro.app.fragment.LatestSalesFragment.Node? = null
             
             while(true) {
@@ -420,79 +427,79 @@ public object LatestSalesFragmentImpl_ResponseAdapter {
                     // This is the only call site that passes true, and Node is the only adapter
                     // here whose fromJson calls reader.rewind(); keep the two in step if either
                     // changes.
-                    0 -> _node = Adapters.obj(Node,true).fromJson(reader, customScalarAdapters)
+                    0 -> _node = Node.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             
             com.zenlaro.app.fragment.LatestSalesFragment.Edge(
-                    node = _node ?: Assertions.missingField(reader, "node")
+                    node = _node ?: missingField(reader, "node")
                     )
                 }
 
-         override  fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Edge) {
+         override  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Edge) {
             writer.name("node")
-            Adapters.obj(Node,true).toJson(writer, customScalarAdapters, value.node)
+            Node.obj(true).toJson(writer, customScalarAdapters, value.node)
                 }
             }
     object Events  :Adapter<com.zenlaro.app.fragment.LatestSalesFragment.Events>  {
 
         val RESPONSE_NAMES = listOf("edges")
 
-         override  fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = reader.run {
+         override  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = reader.run {
             var _edges: List<com.zenlaro.app.fragment.LatestSalesFragment.Edge>? = null
             
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // Elements are not wrapped in Adapters.nullable, so each edge in the list must
+                    // Elements are not wrapped in ⟪Adapters⟫.nullable, so each edge in the list must
                     // be an object. An empty list passes the required check, since only null is
                     // reported as missing.
-                    0 -> _edges = Adapters.list(Adapters.obj(Edge,false)).fromJson(reader, customScalarAdapters)
+                    0 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             
             com.zenlaro.app.fragment.LatestSalesFragment.Events(
-                    edges = _edges ?: Assertions.missingField(reader, "edges")
+                    edges = _edges ?: missingField(reader, "edges")
                     )
                 }
 
-         override  fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Events) {
+         override  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Events) {
             writer.name("edges")
-            Adapters.list(Adapters.obj(Edge,false)).toJson(writer, customScalarAdapters, value.edges)
+            Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
                 }
             }
     object Token  :Adapter<com.zenlaro.app.fragment.LatestSalesFragment.Token>  {
 
         val RESPONSE_NAMES = listOf("collection","mediasV3")
 
-         override  fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = reader.run {
+         override  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = reader.run {
             var _collection: com.zenlaro.app.fragment.LatestSalesFragment.Collection? = null
             var _mediasV3: com.zenlaro.app.fragment.LatestSalesFragment.MediasV3? = null
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        _collection = Adapters.obj(Collection,false).fromJson(reader, customScalarAdapters)
+                        _collection = Collection.obj(false).fromJson(reader, customScalarAdapters)
                     }
                     1 -> {
-                        _mediasV3 = Adapters.obj(MediasV3,false).fromJson(reader, customScalarAdapters)
+                        _mediasV3 = MediasV3.obj(false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
             }
 
             com.zenlaro.app.fragment.LatestSalesFragment.Token(
-                    collection = _collection ?: Assertions.missingField(reader, "collection"),
-                    mediasV3 = _mediasV3 ?: Assertions.missingField(reader, "mediasV3")
+                    collection = _collection ?: missingField(reader, "collection"),
+                    mediasV3 = _mediasV3 ?: missingField(reader, "mediasV3")
                     )
                 }
 
-         override  fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Token) {
+         override  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,value: com.zenlaro.app.fragment.LatestSalesFragment.Token) {
             writer.name("collection")
-            Adapters.obj(Collection,false).toJson(writer, customScalarAdapters, value.collection)
+            Collection.obj(false).toJson(writer, customScalarAdapters, value.collection)
             writer.name("mediasV3")
-            Adapters.obj(MediasV3,false).toJson(writer, customScalarAdapters, value.mediasV3)
+            MediasV3.obj(false).toJson(writer, customScalarAdapters, value.mediasV3)
                 }
             }
         }

@@ -1,11 +1,13 @@
 package com.zenlaro.app.fragment
 
+import com.apollographql.apollo.api.Fragment
+
 /**
  * Only onchainMarketData may be null; every nested field is required.
  */
 data class LatestSwapsFragment(
   val onchainMarketData: OnchainMarketData?
-) : v5.G_2 {
+) : Fragment.Data {
   data class Edge(
     val node: Node
   )

@@ -1,6 +1,7 @@
 package com.zenlaro.app.fragment
 
-import v5.Fragment
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * Only blurhash may be null; the adapter rejects a node missing any of the other four strings.

@@ -1,14 +1,15 @@
 package com.zenlaro.app.fragment
 
-import q7.missingFieldException
-import v5.Adapter
-import v5.CustomScalarAdapters
-import v5.NullableStringAdapter
-import v5.StringAdapter
-import v5.list
-import v5.obj
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+
 
 /**
  * One adapter per data class. Each fromJson collects values into nullable locals while looping
@@ -36,8 +37,8 @@ object MediasFragmentImpl_ResponseAdapter {
       }
       // A field never read stays null and fails here, so no fragment is built without both parts.
       // The order of these checks decides which missing name is reported first.
-      if(_images == null) throw missingFieldException(reader, "images")
-      if(_animations == null) throw missingFieldException(reader, "animations")
+      if(_images == null) throw missingField(reader, "images")
+      if(_animations == null) throw missingField(reader, "animations")
       return com.zenlaro.app.fragment.MediasFragment(
         images = _images,
         animations = _animations,
@@ -74,7 +75,7 @@ object MediasFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      if(_edges == null) throw missingFieldException(reader, "edges")
+      if(_edges == null) throw missingField(reader, "edges")
       return com.zenlaro.app.fragment.MediasFragment.Images(
         edges = _edges,
       )
@@ -104,7 +105,7 @@ object MediasFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      if(_node == null) throw missingFieldException(reader, "node")
+      if(_node == null) throw missingField(reader, "node")
       return com.zenlaro.app.fragment.MediasFragment.Edge(
         node = _node,
       )
@@ -150,10 +151,10 @@ object MediasFragmentImpl_ResponseAdapter {
       }
       // Only these four are required. Reordering them changes which missing name is reported
       // first, not what is accepted.
-      if(_thumbnail == null) throw missingFieldException(reader, "thumbnail")
-      if(_medium == null) throw missingFieldException(reader, "medium")
-      if(_large == null) throw missingFieldException(reader, "large")
-      if(_original == null) throw missingFieldException(reader, "original")
+      if(_thumbnail == null) throw missingField(reader, "thumbnail")
+      if(_medium == null) throw missingField(reader, "medium")
+      if(_large == null) throw missingField(reader, "large")
+      if(_original == null) throw missingField(reader, "original")
       return com.zenlaro.app.fragment.MediasFragment.Node(
         blurhash = _blurhash,
         thumbnail = _thumbnail,
@@ -199,7 +200,7 @@ object MediasFragmentImpl_ResponseAdapter {
         }
       }
       // As with images, an empty edges list passes and only an absent one fails.
-      if(_edges == null) throw missingFieldException(reader, "edges")
+      if(_edges == null) throw missingField(reader, "edges")
       return com.zenlaro.app.fragment.MediasFragment.Animations(
         edges = _edges,
       )
@@ -230,7 +231,7 @@ object MediasFragmentImpl_ResponseAdapter {
         }
       }
       // Each edge needs a node. A missing one fails the whole list, not just this entry.
-      if(_node == null) throw missingFieldException(reader, "node")
+      if(_node == null) throw missingField(reader, "node")
       return com.zenlaro.app.fragment.MediasFragment.Edge1(
         node = _node,
       )
@@ -260,7 +261,7 @@ object MediasFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      if(_original == null) throw missingFieldException(reader, "original")
+      if(_original == null) throw missingField(reader, "original")
       return com.zenlaro.app.fragment.MediasFragment.Node1(
         original = _original,
       )

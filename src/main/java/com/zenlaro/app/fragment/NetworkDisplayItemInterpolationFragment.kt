@@ -1,13 +1,14 @@
 package com.zenlaro.app.fragment
 
-import v5.DeltaItem
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * networkMetadata may be null, but a present NetworkMetadata always carries a name.
  */
 data class NetworkDisplayItemInterpolationFragment(
     val networkMetadata: NetworkMetadata?
-) : DeltaItem {
+) : Fragment.Data {
 
     data class NetworkMetadata(
         val name: String

@@ -1,11 +1,14 @@
 package com.zenlaro.app.fragment
 
-import q7.ResultKt
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader2
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+
 
 object NetworkDisplayItemInterpolationFragmentImpl_ResponseAdapter {
 
@@ -16,7 +19,7 @@ object NetworkDisplayItemInterpolationFragmentImpl_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> = listOf("networkMetadata")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.NetworkDisplayItemInterpolationFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.NetworkDisplayItemInterpolationFragment {
             var _networkMetadata: com.zenlaro.app.fragment.NetworkDisplayItemInterpolationFragment.NetworkMetadata? = null
             while (true) {
                 // Only index 0 ("networkMetadata") is read; any other selectName result ends the
@@ -24,7 +27,7 @@ object NetworkDisplayItemInterpolationFragmentImpl_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // An absent key leaves the field null, the same result as an explicit JSON
                     // null.
-                    0 -> _networkMetadata = Adapters.nullable(Adapters.obj(NetworkMetadata, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _networkMetadata = NetworkMetadata.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -34,33 +37,33 @@ object NetworkDisplayItemInterpolationFragmentImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.NetworkDisplayItemInterpolationFragment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.NetworkDisplayItemInterpolationFragment) {
             // The key is always written, as an explicit null when networkMetadata is null.
             writer.name("networkMetadata")
-            Adapters.nullable(Adapters.obj(NetworkMetadata, false)).toJson(writer, customScalarAdapters, value.networkMetadata)
+            NetworkMetadata.obj(false).nullable().toJson(writer, customScalarAdapters, value.networkMetadata)
         }
     }
 
     object NetworkMetadata : Adapter<com.zenlaro.app.fragment.NetworkDisplayItemInterpolationFragment.NetworkMetadata> {
         val RESPONSE_NAMES: List<String> = listOf("name")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.NetworkDisplayItemInterpolationFragment.NetworkMetadata {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.NetworkDisplayItemInterpolationFragment.NetworkMetadata {
             var _name: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return com.zenlaro.app.fragment.NetworkDisplayItemInterpolationFragment.NetworkMetadata(
-                name = _name ?: ResultKt.missingField(reader, "name")
+                name = _name ?: missingField(reader, "name")
             )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.NetworkDisplayItemInterpolationFragment.NetworkMetadata) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.NetworkDisplayItemInterpolationFragment.NetworkMetadata) {
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 }

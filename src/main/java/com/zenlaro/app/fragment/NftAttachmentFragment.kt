@@ -2,7 +2,7 @@ package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftStandard
-import graphql.DeltaItem
+import com.apollographql.apollo.api.Fragment
 
 data class NftAttachmentFragment(
     val __typename: String,
@@ -12,7 +12,7 @@ data class NftAttachmentFragment(
     val isMint: Boolean?,
     val isBurn: Boolean?,
     val nftToken: NftToken?
-) : DeltaItem {
+) : Fragment.Data {
     /**
      * lastSale and estimatedValue are nullable independently, so either price can be missing while
      * the token itself is present.

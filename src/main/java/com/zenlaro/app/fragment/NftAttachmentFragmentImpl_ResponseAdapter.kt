@@ -4,14 +4,19 @@ import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
 import com.zenlaro.app.type.adapter.NftStandard_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.nullable
-import v5.obj
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 @SuppressWarnings(
     "RedundantVisibilityModifier",
@@ -27,7 +32,7 @@ import y5.JsonWriter
     "PackageDirectoryMismatch",
 )
 /**
- * Adapters for NftAttachmentFragment and its nested objects. Each one reads fields in any order
+ * ⟪Adapters⟫ for NftAttachmentFragment and its nested objects. Each one reads fields in any order
  * and writes them in the fixed order of its RESPONSE_NAMES.
  */
 public object NftAttachmentFragmentImpl_ResponseAdapter {
@@ -56,14 +61,14 @@ public object NftAttachmentFragmentImpl_ResponseAdapter {
       // later value overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // This value is kept as untyped Any, exactly as AnyAdapter decoded it.
           2 -> collectionAddress =
-              Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> quantity = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> isMint = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isBurn = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> quantity = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isMint = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isBurn = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // nullable() accepts an explicit JSON null here, which leaves nftToken null.
           6 -> nftToken = NftToken.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
@@ -105,17 +110,17 @@ public object NftAttachmentFragmentImpl_ResponseAdapter {
       // Every field is written, nullable ones included, so the output always carries all seven
       // keys in RESPONSE_NAMES order.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("collectionAddress")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.collectionAddress)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.collectionAddress)
       writer.name("quantity")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
       writer.name("isMint")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMint)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMint)
       writer.name("isBurn")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBurn)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBurn)
       writer.name("nftToken")
       NftToken.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.nftToken)
@@ -139,8 +144,8 @@ public object NftAttachmentFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> tokenId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> tokenId = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> lastSale = LastSale.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           3 -> estimatedValue =
@@ -150,12 +155,12 @@ public object NftAttachmentFragmentImpl_ResponseAdapter {
           // nullable(), and missingField also checks them below.
           4 -> collection = Collection.obj(false).fromJson(reader,
               customScalarAdapters)
-          // obj(true) is used only for MediasV3, whose fromJson calls reader.rewind() to read the
+          // true.obj() is used only for MediasV3, whose fromJson calls reader.rewind() to read the
           // same object a second time. The other nested objects are read once with false. toJson
           // uses the same flag.
           5 -> mediasV3 = MediasV3.obj(true).fromJson(reader,
               customScalarAdapters)
-          6 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -199,9 +204,9 @@ public object NftAttachmentFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.NftAttachmentFragment.NftToken,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("tokenId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
       writer.name("lastSale")
       LastSale.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.lastSale)
@@ -215,7 +220,7 @@ public object NftAttachmentFragmentImpl_ResponseAdapter {
       // This is the same true flag that fromJson uses, so both directions treat MediasV3 alike.
       MediasV3.obj(true).toJson(writer, customScalarAdapters, value.mediasV3)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -231,7 +236,7 @@ public object NftAttachmentFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike quantity in the outer fragment, valueUsd uses the non-nullable DoubleAdapter,
           // and the check below requires it.
-          0 -> valueUsd = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> valueUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -251,7 +256,7 @@ public object NftAttachmentFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.NftAttachmentFragment.LastSale,
     ) {
       writer.name("valueUsd")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
     }
   }
 
@@ -267,7 +272,7 @@ public object NftAttachmentFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The same rule as LastSale applies: valueUsd is read non-nullable and is required.
-          0 -> valueUsd = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> valueUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -287,7 +292,7 @@ public object NftAttachmentFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.NftAttachmentFragment.EstimatedValue,
     ) {
       writer.name("valueUsd")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
     }
   }
 
@@ -308,18 +313,18 @@ public object NftAttachmentFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> symbol = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> symbol = StringAdapter.fromJson(reader, customScalarAdapters)
           // address is kept untyped, just like collectionAddress in the outer fragment.
           1 -> address =
-              Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> subCollectionIdentifier = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> subCollectionIdentifier = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
           5 -> nftStandard = NftStandard_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // logoImageUrl is Collection's only optional field; the check below requires symbol,
           // address, subCollectionIdentifier, name, network and nftStandard.
           6 -> logoImageUrl =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -365,19 +370,19 @@ public object NftAttachmentFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.NftAttachmentFragment.Collection,
     ) {
       writer.name("symbol")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
+      StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("subCollectionIdentifier")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
+      StringAdapter.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("nftStandard")
       NftStandard_ResponseAdapter.toJson(writer, customScalarAdapters, value.nftStandard)
       writer.name("logoImageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoImageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoImageUrl)
     }
   }
 
@@ -393,7 +398,7 @@ public object NftAttachmentFragmentImpl_ResponseAdapter {
         // This pass picks out only __typename. MediasFragment handles the remaining fields after
         // the rewind.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -421,7 +426,7 @@ public object NftAttachmentFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.NftAttachmentFragment.MediasV3,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // There is no writer.name before this call. The fragment's fields go into the same object
       // beside __typename, mirroring how fromJson reads both from one object.
       MediasFragmentImpl_ResponseAdapter.MediasFragment.toJson(writer, customScalarAdapters,

@@ -1,10 +1,11 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 public data class NftAvatarFragment(
   public val nft: Nft,
-) : G_2 {
+) : Fragment.Data {
   public data class Nft(
     public val __typename: String,
     public val mediasV3: MediasV3,

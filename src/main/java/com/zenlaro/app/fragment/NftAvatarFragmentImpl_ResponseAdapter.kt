@@ -1,11 +1,13 @@
 package com.zenlaro.app.fragment
 
-import exception.missingField
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+
 
 object NftAvatarFragmentImpl_ResponseAdapter {
   /**
@@ -17,13 +19,13 @@ object NftAvatarFragmentImpl_ResponseAdapter {
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.NftAvatarFragment.MediasV3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.NftAvatarFragment.MediasV3 {
       var __typename: String? = null
       while(true) {
         // selectName returns an index into RESPONSE_NAMES; any other result ends the loop, so the
         // branch numbers must follow the list order.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,9 +38,9 @@ object NftAvatarFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.NftAvatarFragment.MediasV3) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.NftAvatarFragment.MediasV3) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object as __typename, with no name of their own,
       // which matches the rewind on read.
       MediasFragmentImpl_ResponseAdapter.MediasFragment.toJson(writer, customScalarAdapters, value.mediasFragment)
@@ -51,15 +53,15 @@ object NftAvatarFragmentImpl_ResponseAdapter {
       "mediasV3"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.NftAvatarFragment.Nft {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.NftAvatarFragment.Nft {
       var __typename: String? = null
       var mediasV3: com.zenlaro.app.fragment.NftAvatarFragment.MediasV3? = null
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // The flag given to adapterOf here must match the one used in toJson.
-          1 -> mediasV3 = Adapters.adapterOf(MediasV3, true).fromJson(reader, customScalarAdapters)
+          1 -> mediasV3 = MediasV3.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -72,11 +74,11 @@ object NftAvatarFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.NftAvatarFragment.Nft) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.NftAvatarFragment.Nft) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("mediasV3")
-      Adapters.adapterOf(MediasV3, true).toJson(writer, customScalarAdapters, value.mediasV3)
+      MediasV3.obj(true).toJson(writer, customScalarAdapters, value.mediasV3)
     }
   }
 
@@ -85,12 +87,12 @@ object NftAvatarFragmentImpl_ResponseAdapter {
       "nft"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.NftAvatarFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.NftAvatarFragment {
       var nft: com.zenlaro.app.fragment.NftAvatarFragment.Nft? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // nft is required; if it is absent, it goes to missingField rather than yielding null.
-          0 -> nft = Adapters.adapterOf(Nft, false).fromJson(reader, customScalarAdapters)
+          0 -> nft = Nft.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,9 +101,9 @@ object NftAvatarFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.NftAvatarFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.NftAvatarFragment) {
       writer.name("nft")
-      Adapters.adapterOf(Nft, false).toJson(writer, customScalarAdapters, value.nft)
+      Nft.obj(false).toJson(writer, customScalarAdapters, value.nft)
     }
   }
 }

@@ -2,7 +2,7 @@ package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftStandard
-import api.DeltaItem
+import com.apollographql.apollo.api.Fragment
 
 /**
  * collectionAddress and address are typed Any, so they hold whatever AnyAdapter read.
@@ -12,7 +12,7 @@ data class NftCollectionDisplayItemInterpolationFragment(
   val network: Network,
   val quantity: Double?,
   val nftCollection: NftCollection?,
-) : DeltaItem {
+) : Fragment.Data {
   data class NftCollection(
     val address: Any,
     val subCollectionIdentifier: String,

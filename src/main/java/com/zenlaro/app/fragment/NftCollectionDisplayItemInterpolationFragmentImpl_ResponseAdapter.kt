@@ -4,12 +4,16 @@ import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
 import com.zenlaro.app.type.adapter.NftStandard_ResponseAdapter
-import exception.missingField
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object NftCollectionDisplayItemInterpolationFragmentImpl_ResponseAdapter {
   /**
@@ -23,7 +27,7 @@ object NftCollectionDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       "nftStandard"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.NftCollectionDisplayItemInterpolationFragment.NftCollection {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.NftCollectionDisplayItemInterpolationFragment.NftCollection {
       var address: Any? = null
       var subCollectionIdentifier: String? = null
       var name: String? = null
@@ -35,9 +39,9 @@ object NftCollectionDisplayItemInterpolationFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The address is kept as whatever AnyAdapter returns, with no type check, and it is
           // written back through the same adapter.
-          0 -> address = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> subCollectionIdentifier = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> subCollectionIdentifier = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> nftStandard = NftStandard_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -51,13 +55,13 @@ object NftCollectionDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.NftCollectionDisplayItemInterpolationFragment.NftCollection) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.NftCollectionDisplayItemInterpolationFragment.NftCollection) {
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("subCollectionIdentifier")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
+      StringAdapter.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("nftStandard")
       NftStandard_ResponseAdapter.toJson(writer, customScalarAdapters, value.nftStandard)
     }
@@ -75,7 +79,7 @@ object NftCollectionDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       "nftCollection"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.NftCollectionDisplayItemInterpolationFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.NftCollectionDisplayItemInterpolationFragment {
       var collectionAddress: Any? = null
       var network: Network? = null
       var quantity: Double? = null
@@ -83,12 +87,12 @@ object NftCollectionDisplayItemInterpolationFragmentImpl_ResponseAdapter {
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> collectionAddress = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> collectionAddress = AnyAdapter.fromJson(reader, customScalarAdapters)
           1 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> quantity = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> quantity = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // Wrapped in nullable because nftCollection may be null, unlike the required Nft and
           // MediasV3 objects above.
-          3 -> nftCollection = Adapters.nullable(Adapters.adapterOf(NftCollection, false)).fromJson(reader, customScalarAdapters)
+          3 -> nftCollection = NftCollection.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -102,15 +106,15 @@ object NftCollectionDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.NftCollectionDisplayItemInterpolationFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.NftCollectionDisplayItemInterpolationFragment) {
       writer.name("collectionAddress")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.collectionAddress)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.collectionAddress)
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("quantity")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
       writer.name("nftCollection")
-      Adapters.nullable(Adapters.adapterOf(NftCollection, false)).toJson(writer, customScalarAdapters, value.nftCollection)
+      NftCollection.obj(false).nullable().toJson(writer, customScalarAdapters, value.nftCollection)
     }
   }
 }

@@ -3,7 +3,7 @@ package com.zenlaro.app.fragment
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftStandard
 import java.math.BigDecimal
-import v5.DeltaItem
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only floorPrice and topOfferPrice may be null; every other field is required when decoding, so a
@@ -20,7 +20,7 @@ data class NftCollectionFragment(
   val holdersCount: BigDecimal,
   val circulatingSupply: BigDecimal,
   val medias: Medias
-) : DeltaItem {
+) : Fragment.Data {
   data class FloorPrice(
     val valueUsd: Double
   )

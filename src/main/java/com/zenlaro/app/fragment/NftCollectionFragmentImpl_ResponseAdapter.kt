@@ -5,17 +5,17 @@ import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
 import com.zenlaro.app.type.adapter.NftStandard_ResponseAdapter
 import java.math.BigDecimal
-import q7.missingField
-import v5.Adapter
-import v5.CustomScalarAdapters
-import v5.anyAdapter
-import v5.doubleAdapter
-import v5.nullable
-import v5.objectAdapter
-import v5.stringAdapter
-import y5.JsonRawValue
-import y5.JsonReader2
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * @see com.zenlaro.app.fragment.NftCollectionFragment
@@ -39,7 +39,7 @@ object NftCollectionFragmentImpl_ResponseAdapter {
       "medias"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.NftCollectionFragment {
       var _address: Any? = null
       var _subCollectionIdentifier: String? = null
@@ -55,20 +55,20 @@ object NftCollectionFragmentImpl_ResponseAdapter {
         // Any result outside 0..9 ends the loop. Keys may arrive in any order, and a repeated key
         // overwrites the earlier value.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _address = anyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _subCollectionIdentifier = stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _address = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _subCollectionIdentifier = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
           4 -> _nftStandard = NftStandard_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _floorPrice = nullable(objectAdapter(FloorPrice)).fromJson(reader, customScalarAdapters)
-          6 -> _topOfferPrice = nullable(objectAdapter(TopOfferPrice)).fromJson(reader, customScalarAdapters)
+          5 -> _floorPrice = FloorPrice.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _topOfferPrice = TopOfferPrice.obj().nullable().fromJson(reader, customScalarAdapters)
           // The count arrives as text and becomes an exact BigDecimal, e.g. "1200.50" keeps scale
           // 2; a null string fails the !! and non-numeric text throws NumberFormatException.
           7 -> _holdersCount = BigDecimal(reader.nextString()!!)
           8 -> _circulatingSupply = BigDecimal(reader.nextString()!!)
-          // Medias is read with the second objectAdapter argument true, matching the rewind its
+          // Medias is read with the second obj argument true, matching the rewind its
           // fromJson performs to read one object twice.
-          9 -> _medias = objectAdapter(Medias, true).fromJson(reader, customScalarAdapters)
+          9 -> _medias = Medias.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -93,16 +93,16 @@ object NftCollectionFragmentImpl_ResponseAdapter {
      * must have an object open.
      */
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.NftCollectionFragment
     ) {
       writer.name("address")
-      anyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("subCollectionIdentifier")
-      stringAdapter.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
+      StringAdapter.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
       writer.name("name")
-      stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("nftStandard")
@@ -110,17 +110,17 @@ object NftCollectionFragmentImpl_ResponseAdapter {
       writer.name("floorPrice")
       // The key is always written; a null floorPrice goes to the nullable adapter rather than
       // being skipped.
-      nullable(objectAdapter(FloorPrice)).toJson(writer, customScalarAdapters, value.floorPrice)
+      FloorPrice.obj().nullable().toJson(writer, customScalarAdapters, value.floorPrice)
       writer.name("topOfferPrice")
-      nullable(objectAdapter(TopOfferPrice)).toJson(writer, customScalarAdapters, value.topOfferPrice)
+      TopOfferPrice.obj().nullable().toJson(writer, customScalarAdapters, value.topOfferPrice)
       writer.name("holdersCount")
       // BigDecimal.toString() is emitted as a raw value, so scale survives, e.g. 1200.50, and a
       // value like 1E+3 stays in exponent form.
-      writer.value(JsonRawValue(value.holdersCount.toString()))
+      writer.value(JsonNumber(value.holdersCount.toString()))
       writer.name("circulatingSupply")
-      writer.value(JsonRawValue(value.circulatingSupply.toString()))
+      writer.value(JsonNumber(value.circulatingSupply.toString()))
       writer.name("medias")
-      objectAdapter(Medias, true).toJson(writer, customScalarAdapters, value.medias)
+      Medias.obj(true).toJson(writer, customScalarAdapters, value.medias)
     }
   }
 
@@ -133,12 +133,12 @@ object NftCollectionFragmentImpl_ResponseAdapter {
      * valueUsd is required here even though floorPrice itself is nullable, so an empty floorPrice
      * object fails.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.NftCollectionFragment.FloorPrice {
       var _valueUsd: Double? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _valueUsd = doubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _valueUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -148,12 +148,12 @@ object NftCollectionFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.NftCollectionFragment.FloorPrice
     ) {
       writer.name("valueUsd")
-      doubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
     }
   }
 
@@ -162,12 +162,12 @@ object NftCollectionFragmentImpl_ResponseAdapter {
       "valueUsd"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.NftCollectionFragment.TopOfferPrice {
       var _valueUsd: Double? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _valueUsd = doubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _valueUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -177,12 +177,12 @@ object NftCollectionFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.NftCollectionFragment.TopOfferPrice
     ) {
       writer.name("valueUsd")
-      doubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
     }
   }
 
@@ -191,12 +191,12 @@ object NftCollectionFragmentImpl_ResponseAdapter {
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.NftCollectionFragment.Medias {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -213,12 +213,12 @@ object NftCollectionFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.NftCollectionFragment.Medias
     ) {
       writer.name("__typename")
-      stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same object right after __typename, mirroring the single
       // object that fromJson reads twice.
       NftCollectionMediasFragmentImpl_ResponseAdapter.NftCollectionMediasFragment.toJson(writer,

@@ -1,6 +1,7 @@
 package com.zenlaro.app.fragment
 
-import v5.DeltaItem
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * Banner, card and logo may each be absent; a present one always carries all four size strings.
@@ -9,7 +10,7 @@ data class NftCollectionMediasFragment(
   val banner: Banner?,
   val card: Card?,
   val logo: Logo?
-) : DeltaItem {
+) : Fragment.Data {
   /**
    * Only blurhash may be null here.
    */

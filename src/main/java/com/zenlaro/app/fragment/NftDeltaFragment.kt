@@ -1,11 +1,12 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 data class NftDeltaFragment(
   val attachment: Attachment,
   val amount: Double,
-) : G_2 {
+) : Fragment.Data {
   /**
    * Holds __typename beside the fragment data read from the same object.
    */

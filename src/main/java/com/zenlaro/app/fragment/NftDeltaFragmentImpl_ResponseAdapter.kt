@@ -1,10 +1,14 @@
 package com.zenlaro.app.fragment
 
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+
 
 @Suppress(
   "NAME_SHADOWING",
@@ -19,29 +23,29 @@ import y5.f_2
 object NftDeltaFragmentImpl_ResponseAdapter {
   /**
    * attachment and amount are both required. The checks after the loop stand between the nullable
-   * locals and a constructor that takes a non-null Attachment and Double.
+   * locals and Adapter constructor that takes Adapter non-null Attachment and Double.
    */
-  object NftDeltaFragment : a<com.zenlaro.app.fragment.NftDeltaFragment> {
+  object NftDeltaFragment : Adapter<com.zenlaro.app.fragment.NftDeltaFragment> {
     val RESPONSE_NAMES: List<String> = listOf(
       "attachment",
       "amount"
     )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2): com.zenlaro.app.fragment.NftDeltaFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.NftDeltaFragment {
       var attachment: com.zenlaro.app.fragment.NftDeltaFragment.Attachment? = null
       var amount: Double? = null
       loop@ while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> attachment = c_2.c(Attachment, true).fromJson(reader, customScalarAdapters)
-          1 -> amount = c_2.c.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> attachment = Attachment.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       if (attachment == null) {
-        q7.a.Z0(reader, "attachment")
+        missingField(reader, "attachment")
       }
       if (amount == null) {
-        q7.a.Z0(reader, "amount")
+        missingField(reader, "amount")
       }
       return com.zenlaro.app.fragment.NftDeltaFragment(
         attachment = attachment,
@@ -49,11 +53,11 @@ object NftDeltaFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: v_2, value: com.zenlaro.app.fragment.NftDeltaFragment) {
-      writer.d0("attachment")
-      c_2.c(Attachment, true).toJson(writer, customScalarAdapters, value.attachment)
-      writer.d0("amount")
-      c_2.c.toJson(writer, customScalarAdapters, value.amount)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.NftDeltaFragment) {
+      writer.name("attachment")
+      Attachment.obj(true).toJson(writer, customScalarAdapters, value.attachment)
+      writer.name("amount")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
@@ -61,26 +65,26 @@ object NftDeltaFragmentImpl_ResponseAdapter {
    * Reads __typename, then hands the same object to the NftAttachmentFragment adapter, so both
    * values come from one JSON object.
    */
-  object Attachment : a<com.zenlaro.app.fragment.NftDeltaFragment.Attachment> {
+  object Attachment : Adapter<com.zenlaro.app.fragment.NftDeltaFragment.Attachment> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: v_2): com.zenlaro.app.fragment.NftDeltaFragment.Attachment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.NftDeltaFragment.Attachment {
       var __typename: String? = null
       loop@ while (true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Rewind so the fragment adapter reads the same object from the start.
-      reader.X()
+      reader.rewind()
       val nftAttachmentFragment = NftAttachmentFragmentImpl_ResponseAdapter.NftAttachmentFragment.fromJson(reader, customScalarAdapters)
       // This check comes after the fragment read, so that read runs even when __typename is
       // absent.
       if (__typename == null) {
-        q7.a.Z0(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return com.zenlaro.app.fragment.NftDeltaFragment.Attachment(
         __typename = __typename,
@@ -88,9 +92,9 @@ object NftDeltaFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: v_2, value: com.zenlaro.app.fragment.NftDeltaFragment.Attachment) {
-      writer.d0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.NftDeltaFragment.Attachment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // No key name precedes this call, so the fragment's fields land in the same object as
       // __typename. This matches how fromJson reads them.

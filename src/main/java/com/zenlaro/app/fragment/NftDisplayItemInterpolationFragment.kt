@@ -2,7 +2,7 @@ package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftStandard
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * A NFT item
@@ -13,7 +13,7 @@ data class NftDisplayItemInterpolationFragment(
   val quantity: Double?,
   val tokenId: String,
   val nftToken: NftToken?
-) : G_2 {
+) : Fragment.Data {
   /**
    * address is untyped Any; name, network and nftStandard must be present, and only logoImageUrl
    * may be null.

@@ -4,15 +4,20 @@ import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
 import com.zenlaro.app.type.adapter.NftStandard_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
- * Adapters that construct response objects from JSON
+ * ⟪Adapters⟫ that construct response objects from JSON
  */
 object NftDisplayItemInterpolationFragmentImpl_ResponseAdapter {
 
@@ -33,12 +38,12 @@ object NftDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // address is decoded untyped, so whatever JSON value arrives is stored as it is.
-          0 -> address = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> subCollectionIdentifier = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> subCollectionIdentifier = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
           4 -> nftStandard = NftStandard_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          5 -> logoImageUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> logoImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,17 +79,17 @@ object NftDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.NftDisplayItemInterpolationFragment.Collection
     ) {
       writer.name("address")
-      Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("subCollectionIdentifier")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
+      StringAdapter.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("nftStandard")
       NftStandard_ResponseAdapter.toJson(writer, customScalarAdapters, value.nftStandard)
       writer.name("logoImageUrl")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.logoImageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoImageUrl)
     }
 
     /**
@@ -105,11 +110,11 @@ object NftDisplayItemInterpolationFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // The nested object is read with the Collection adapter, so a missing required field
           // inside it fails the whole token.
-          1 -> collection = Adapters.obj(Collection, false).fromJson(reader, customScalarAdapters)
-          2 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> collection = Collection.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -132,11 +137,11 @@ object NftDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.NftDisplayItemInterpolationFragment.NftToken
     ) {
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("collection")
-      Adapters.obj(Collection, false).toJson(writer, customScalarAdapters, value.collection)
+      Collection.obj(false).toJson(writer, customScalarAdapters, value.collection)
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name", "collection", "id")
@@ -155,11 +160,11 @@ object NftDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> collectionAddress = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> quantity = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> tokenId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> collectionAddress = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> quantity = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> tokenId = StringAdapter.fromJson(reader, customScalarAdapters)
           // An explicit JSON null and an absent key both give a null nftToken.
-          4 -> nftToken = Adapters.nullable(Adapters.obj(NftToken, false)).fromJson(reader,
+          4 -> nftToken = NftToken.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -186,14 +191,14 @@ object NftDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("collectionAddress")
-      Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.collectionAddress)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.collectionAddress)
       writer.name("quantity")
       // Written even when null, so the key is always present in the output.
-      Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
       writer.name("tokenId")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
       writer.name("nftToken")
-      Adapters.nullable(Adapters.obj(NftToken, false)).toJson(writer, customScalarAdapters,
+      NftToken.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.nftToken)
     }
 

@@ -1,9 +1,9 @@
 package com.zenlaro.app.fragment
 
-import v5.DeltaItem
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftStandard
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Fragment
 
 data class NftFragment(
     val name: String,
@@ -14,7 +14,7 @@ data class NftFragment(
     val supply: BigDecimal,
     val mediasV3: MediasV3,
     val collection: Collection,
-) : DeltaItem {
+) : Fragment.Data {
     /**
      * A missing sale or estimate arrives as a null field, not a zero value.
      */

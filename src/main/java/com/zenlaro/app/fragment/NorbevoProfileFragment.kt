@@ -1,6 +1,7 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * equals, hashCode and toString are overridden by hand. A new property must be added to all three,
@@ -12,7 +13,7 @@ public data class NorbevoProfileFragment(
   public val fid: Int,
   public val username: String,
   public val metadata: Metadata,
-) : G_2 {
+) : Fragment.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is NorbevoProfileFragment) return false

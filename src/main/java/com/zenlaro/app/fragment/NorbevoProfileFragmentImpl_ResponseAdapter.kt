@@ -1,11 +1,16 @@
 package com.zenlaro.app.fragment
 
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader2
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+
 
 /**
  * Maps NorbevoProfileFragment and its nested Metadata to and from the fields of a JSON object,
@@ -20,7 +25,7 @@ object NorbevoProfileFragmentImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("connectedAddresses", "custodyAddress", "fid",
         "username", "metadata")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.NorbevoProfileFragment {
       var _connectedAddresses: List<String?>? = null
       var _custodyAddress: String? = null
@@ -32,12 +37,12 @@ object NorbevoProfileFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            _connectedAddresses = Adapters.list(Adapters.stringAdapter).fromJson(reader,
+            _connectedAddresses = StringAdapter.list().fromJson(reader,
                 customScalarAdapters)
-          1 -> _custodyAddress = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _fid = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _username = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _metadata = Adapters.obj(Metadata, false).fromJson(reader,
+          1 -> _custodyAddress = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _fid = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _username = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _metadata = Metadata.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -62,21 +67,21 @@ object NorbevoProfileFragmentImpl_ResponseAdapter {
      * here.
      */
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.NorbevoProfileFragment
     ) {
       writer.name("connectedAddresses")
-      Adapters.list(Adapters.stringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().toJson(writer, customScalarAdapters,
           value.connectedAddresses)
       writer.name("custodyAddress")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.custodyAddress)
+      StringAdapter.toJson(writer, customScalarAdapters, value.custodyAddress)
       writer.name("fid")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.fid)
+      IntAdapter.toJson(writer, customScalarAdapters, value.fid)
       writer.name("username")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.username)
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
       writer.name("metadata")
-      Adapters.obj(Metadata, false).toJson(writer, customScalarAdapters, value.metadata)
+      Metadata.obj(false).toJson(writer, customScalarAdapters, value.metadata)
     }
   }
 
@@ -87,14 +92,14 @@ object NorbevoProfileFragmentImpl_ResponseAdapter {
      * Both fields are optional. A key that is absent leaves its local null, and the object is
      * still built.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.NorbevoProfileFragment.Metadata {
       var _description: String? = null
       var _imageUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _imageUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,14 +110,14 @@ object NorbevoProfileFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.NorbevoProfileFragment.Metadata
     ) {
       writer.name("description")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("imageUrl")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * numberValue is a non-null Double, so there is no absent state.
  */
 data class NumberDisplayItemInterpolationFragment(
   val numberValue: Double,
-) : G_2
+) : Fragment.Data

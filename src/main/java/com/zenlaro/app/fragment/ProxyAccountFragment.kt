@@ -1,7 +1,7 @@
 package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * app is the only nullable field. owner and network are required.
@@ -11,7 +11,7 @@ data class ProxyAccountFragment(
   val owner: Owner,
   val app: App?,
   val network: Network,
-) : G_2 {
+) : Fragment.Data {
   data class Owner(
     val address: Any,
   )

@@ -2,24 +2,28 @@ package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
- * Reads and writes ProxyAccountFragment and its nested Owner and App objects, one field at a time.
+ * Reads and writes ProxyAccountFragment and its nested Owner and App objects, one field at Adapter time.
  */
 object ProxyAccountFragmentImpl_ResponseAdapter {
-  public object ProxyAccountFragment : a<com.zenlaro.app.fragment.ProxyAccountFragment> {
+  public object ProxyAccountFragment : Adapter<com.zenlaro.app.fragment.ProxyAccountFragment> {
     /**
      * The when branches in fromJson are numbered by this list's order, so reordering or inserting
-     * a name means renumbering those branches.
+     * Adapter name means renumbering those branches.
      */
     public val RESPONSE_NAMES: List<String> = listOf("address", "owner", "app", "network")
 
-    public override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.ProxyAccountFragment {
       var address: Any? = null
       var owner: com.zenlaro.app.fragment.ProxyAccountFragment.Owner? = null
@@ -29,12 +33,12 @@ object ProxyAccountFragmentImpl_ResponseAdapter {
       // Fields may arrive in any order. A name seen twice keeps its last value, and any result
       // outside 0..3 ends the loop.
       while(true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> address = c_2.g.fromJson(reader, customScalarAdapters)
-          1 -> owner = c_2.c(ProxyAccountFragmentImpl_ResponseAdapter.Owner, false).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> owner = ProxyAccountFragmentImpl_ResponseAdapter.Owner.obj(false).fromJson(reader,
               customScalarAdapters)
           // "app" may be null, so its object adapter is wrapped once more
-          2 -> app = c_2.b(c_2.c(ProxyAccountFragmentImpl_ResponseAdapter.App, false)).fromJson(reader,
+          2 -> app = ProxyAccountFragmentImpl_ResponseAdapter.App.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           // network is required, so its adapter is used directly with no nullable wrapping.
           3 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -42,20 +46,20 @@ object ProxyAccountFragmentImpl_ResponseAdapter {
         }
       }
 
-      // A missing required field is reported by q7.a.Z0, which does not return
+      // A missing required field is reported by ⟪MissingHolder⟫.Z0, which does not return
       if (address !is kotlin.Any) {
-        // address is typed Any?, so this test rejects exactly what a null check would.
-        q7.a.Z0(reader, "address")
+        // address is typed Any?, so this test rejects exactly what Adapter null check would.
+        missingField(reader, "address")
       }
 
       // app gets no check. When it is absent or null it stays null, unlike the three fields
       // checked here.
       if (owner == null) {
-        q7.a.Z0(reader, "owner")
+        missingField(reader, "owner")
       }
 
       if (network == null) {
-        q7.a.Z0(reader, "network")
+        missingField(reader, "network")
       }
 
       return com.zenlaro.app.fragment.ProxyAccountFragment(
@@ -71,22 +75,22 @@ object ProxyAccountFragmentImpl_ResponseAdapter {
      * written before its value.
      */
     public override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.ProxyAccountFragment,
     ) {
-      writer.d0("address")
-      c_2.g.toJson(writer, customScalarAdapters, value.address)
+      writer.name("address")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
 
-      writer.d0("owner")
-      c_2.c(ProxyAccountFragmentImpl_ResponseAdapter.Owner, false).toJson(writer,
+      writer.name("owner")
+      ProxyAccountFragmentImpl_ResponseAdapter.Owner.obj(false).toJson(writer,
           customScalarAdapters, value.owner)
 
-      writer.d0("app")
-      c_2.b(c_2.c(ProxyAccountFragmentImpl_ResponseAdapter.App, false)).toJson(writer,
+      writer.name("app")
+      ProxyAccountFragmentImpl_ResponseAdapter.App.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.app)
 
-      writer.d0("network")
+      writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
     }
   }
@@ -94,23 +98,23 @@ object ProxyAccountFragmentImpl_ResponseAdapter {
   /**
    * Owner holds one required address, read and checked the same way as the outer address.
    */
-  public object Owner : a<com.zenlaro.app.fragment.ProxyAccountFragment.Owner> {
+  public object Owner : Adapter<com.zenlaro.app.fragment.ProxyAccountFragment.Owner> {
     public val RESPONSE_NAMES: List<String> = listOf("address")
 
-    public override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.ProxyAccountFragment.Owner {
       var address: Any? = null
 
       while(true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> address = c_2.g.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      // As above, Any? makes this a null test on address.
+      // As above, Any? makes this Adapter null test on address.
       if (address !is kotlin.Any) {
-        q7.a.Z0(reader, "address")
+        missingField(reader, "address")
       }
 
       return com.zenlaro.app.fragment.ProxyAccountFragment.Owner(
@@ -119,43 +123,43 @@ object ProxyAccountFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.ProxyAccountFragment.Owner,
     ) {
-      writer.d0("address")
-      c_2.g.toJson(writer, customScalarAdapters, value.address)
+      writer.name("address")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
     }
   }
 
-  public object App : a<com.zenlaro.app.fragment.ProxyAccountFragment.App> {
+  public object App : Adapter<com.zenlaro.app.fragment.ProxyAccountFragment.App> {
     public val RESPONSE_NAMES: List<String> = listOf("slug", "displayName", "imgUrl")
 
-    public override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.ProxyAccountFragment.App {
       var slug: String? = null
       var displayName: String? = null
       var imgUrl: String? = null
 
       while(true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> slug = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> displayName = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> imgUrl = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> imgUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       if (slug == null) {
-        q7.a.Z0(reader, "slug")
+        missingField(reader, "slug")
       }
 
       if (displayName == null) {
-        q7.a.Z0(reader, "displayName")
+        missingField(reader, "displayName")
       }
 
       if (imgUrl == null) {
-        q7.a.Z0(reader, "imgUrl")
+        missingField(reader, "imgUrl")
       }
 
       return com.zenlaro.app.fragment.ProxyAccountFragment.App(
@@ -166,18 +170,18 @@ object ProxyAccountFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.ProxyAccountFragment.App,
     ) {
-      writer.d0("slug")
-      c_2.a.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("slug")
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
-      writer.d0("displayName")
-      c_2.a.toJson(writer, customScalarAdapters, value.displayName)
+      writer.name("displayName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
-      writer.d0("imgUrl")
-      c_2.a.toJson(writer, customScalarAdapters, value.imgUrl)
+      writer.name("imgUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
     }
   }
 }

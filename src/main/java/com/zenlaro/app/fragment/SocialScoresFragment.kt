@@ -1,13 +1,14 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * followStats is null when the response omits it or sends null.
  */
 data class SocialScoresFragment(
   val followStats: FollowStats?,
-) : G_2 {
+) : Fragment.Data {
   data class FollowStats(
     val followerCount: Int,
     val followingCount: Int,

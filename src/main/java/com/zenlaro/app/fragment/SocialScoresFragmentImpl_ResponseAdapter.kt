@@ -1,26 +1,30 @@
 package com.zenlaro.app.fragment
 
-import v5.a
-import v5.c_2
-import v5.v_2
-import y5.e_2
-import y5.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+
 
 /**
  * followStats is optional, but inside it both counts are required.
  */
 object SocialScoresFragmentImpl_ResponseAdapter {
-  public object SocialScoresFragment : a<com.zenlaro.app.fragment.SocialScoresFragment> {
+  public object SocialScoresFragment : Adapter<com.zenlaro.app.fragment.SocialScoresFragment> {
     public val RESPONSE_NAMES: List<String> = listOf("followStats")
 
-    public override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.SocialScoresFragment {
       var followStats: com.zenlaro.app.fragment.SocialScoresFragment.FollowStats? = null
 
       while(true) {
-        when (reader.W(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // "followStats" may be null, so its object adapter is wrapped once more
-          0 -> followStats = c_2.b(c_2.c(SocialScoresFragmentImpl_ResponseAdapter.FollowStats, false)).fromJson(reader,
+          0 -> followStats = SocialScoresFragmentImpl_ResponseAdapter.FollowStats.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -36,43 +40,43 @@ object SocialScoresFragmentImpl_ResponseAdapter {
      * The followStats name is written whatever its value, null included.
      */
     public override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.SocialScoresFragment,
     ) {
-      writer.d0("followStats")
-      c_2.b(c_2.c(SocialScoresFragmentImpl_ResponseAdapter.FollowStats, false)).toJson(writer,
+      writer.name("followStats")
+      SocialScoresFragmentImpl_ResponseAdapter.FollowStats.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.followStats)
     }
   }
 
-  public object FollowStats : a<com.zenlaro.app.fragment.SocialScoresFragment.FollowStats> {
+  public object FollowStats : Adapter<com.zenlaro.app.fragment.SocialScoresFragment.FollowStats> {
     public val RESPONSE_NAMES: List<String> = listOf("followerCount", "followingCount")
 
-    public override fun fromJson(reader: e_2, customScalarAdapters: v_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.SocialScoresFragment.FollowStats {
       var followerCount: Int? = null
       var followingCount: Int? = null
 
       // A repeated name keeps its last value, and any result other than 0 or 1 ends the loop.
       while(true) {
-        when (reader.W(RESPONSE_NAMES)) {
-          0 -> followerCount = c_2.b.fromJson(reader, customScalarAdapters)
-          1 -> followingCount = c_2.b.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> followerCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> followingCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      // A missing required field is reported by q7.a.Z0, which does not return
+      // A missing required field is reported by ⟪MissingHolder⟫.Z0, which does not return
       if (followerCount == null) {
-        q7.a.Z0(reader, "followerCount")
+        missingField(reader, "followerCount")
       }
 
       if (followingCount == null) {
-        q7.a.Z0(reader, "followingCount")
+        missingField(reader, "followingCount")
       }
 
-      // A count of 0 is kept as a value. Only a count that is absent or null is rejected.
+      // A count of 0 is kept as Adapter value. Only Adapter count that is absent or null is rejected.
       return com.zenlaro.app.fragment.SocialScoresFragment.FollowStats(
         followerCount = followerCount,
         followingCount = followingCount
@@ -80,15 +84,15 @@ object SocialScoresFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: f_2,
-      customScalarAdapters: v_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.zenlaro.app.fragment.SocialScoresFragment.FollowStats,
     ) {
-      writer.d0("followerCount")
-      c_2.b.toJson(writer, customScalarAdapters, value.followerCount)
+      writer.name("followerCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.followerCount)
 
-      writer.d0("followingCount")
-      c_2.b.toJson(writer, customScalarAdapters, value.followingCount)
+      writer.name("followingCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.followingCount)
     }
   }
 }

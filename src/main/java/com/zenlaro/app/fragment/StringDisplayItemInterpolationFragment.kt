@@ -1,10 +1,11 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * Required: its adapter rejects a response without stringValue.
  */
 data class StringDisplayItemInterpolationFragment(
   val stringValue: String,
-) : G_2
+) : Fragment.Data

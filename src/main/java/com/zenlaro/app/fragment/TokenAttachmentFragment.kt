@@ -1,8 +1,8 @@
 package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
-import v5.DeltaItem
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Fragment
 
 /**
  * The amount stays a String, so callers must parse it before doing any arithmetic.
@@ -13,7 +13,7 @@ data class TokenAttachmentFragment(
   val network: Network,
   val tokenAddress: Any,
   val token: Token?
-) : DeltaItem {
+) : Fragment.Data {
   data class OnAppFungibleToken(
     val __typename: String,
     val address: Any,

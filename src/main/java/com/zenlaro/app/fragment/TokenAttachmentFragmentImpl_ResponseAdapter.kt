@@ -1,19 +1,23 @@
 package com.zenlaro.app.fragment
 
-import adapter.BigDecimalAdapter
-import androidx.lifecycle.h0_2
+import com.zenlaro.app.adapter.BigDecimalAdapter
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.list
-import v5.nullable
-import v5.obj
-import y5.JsonReader
-import y5.JsonWriter
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 @Suppress(
   "NAME_SHADOWING",
@@ -47,10 +51,10 @@ object TokenAttachmentFragmentImpl_ResponseAdapter {
       // later value overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> amountRaw = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> amountRaw = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> tokenAddress = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> tokenAddress = AnyAdapter.fromJson(reader, customScalarAdapters)
           // token has no missingField check, so an absent or null token leaves the fragment with
           // token = null.
           4 -> token = Token.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -89,13 +93,13 @@ object TokenAttachmentFragmentImpl_ResponseAdapter {
       // Only names and values are written here, with no beginObject or endObject. The caller must
       // already have opened the enclosing object. Keys follow the RESPONSE_NAMES order.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("amountRaw")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.amountRaw)
+      StringAdapter.toJson(writer, customScalarAdapters, value.amountRaw)
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("tokenAddress")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.tokenAddress)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.tokenAddress)
       // The token key is written whenever this runs, even for a null token. The nullable wrapper
       // decides what a null writes.
       writer.name("token")
@@ -127,7 +131,7 @@ object TokenAttachmentFragmentImpl_ResponseAdapter {
       // after a rewind.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -139,14 +143,14 @@ object TokenAttachmentFragmentImpl_ResponseAdapter {
         "__typename was not found"
       }
       // Each inline fragment whose type condition matches __typename is read again from the start
-      if (h0_2.y(h0_2.U("AppFungibleToken"), customScalarAdapters.b, __typename_, customScalarAdapters.c)) {
+      if (possibleTypes("AppFungibleToken").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The pass above stopped after reading __typename, so the reader is not at the object's
         // start. Each match therefore rewinds first. Both fragments can match, and each is then
         // read from the same fields.
         reader.rewind()
         onAppFungibleToken = OnAppFungibleToken.fromJson(reader, customScalarAdapters)
       }
-      if (h0_2.y(h0_2.U("BaseFungibleToken"), customScalarAdapters.b, __typename_, customScalarAdapters.c)) {
+      if (possibleTypes("BaseFungibleToken").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onBaseFungibleToken = OnBaseFungibleToken.fromJson(reader, customScalarAdapters)
       }
@@ -163,7 +167,7 @@ object TokenAttachmentFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.TokenAttachmentFragment.Token
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment adapters write their fields into this same object with no nesting, so a
       // fragment's fields sit beside __typename rather than under their own key.
       if (value.onAppFungibleToken != null) {
@@ -192,17 +196,17 @@ object TokenAttachmentFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> address = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
           // decimals is read as a Double, while price is read through BigDecimalAdapter. Different
           // numeric types apply to the two fields.
-          2 -> decimals = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> decimals = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // imageUrl and price are optional: an absent key or a JSON null leaves them null, and
           // neither is checked below.
-          3 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
           5 -> price = BigDecimalAdapter.nullable().fromJson(reader, customScalarAdapters)
-          6 -> symbol = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> symbol = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -240,19 +244,19 @@ object TokenAttachmentFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.TokenAttachmentFragment.OnBaseFungibleToken
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("decimals")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.decimals)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.decimals)
       writer.name("imageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("price")
       BigDecimalAdapter.nullable().toJson(writer, customScalarAdapters, value.price)
       writer.name("symbol")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
+      StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -281,18 +285,18 @@ object TokenAttachmentFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> address = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> appImageUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> decimals = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> appImageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> decimals = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // An empty list is accepted. Only an absent imageUrls reaches missingField.
-          4 -> imageUrls = Adapters.StringAdapter.list().fromJson(reader, customScalarAdapters)
-          5 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> imageUrls = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          5 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           6 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Among OnAppFungibleToken's fields, only price may stay null. The other eight are all
           // checked below.
           7 -> price = BigDecimalAdapter.nullable().fromJson(reader, customScalarAdapters)
-          8 -> symbol = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> symbol = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -339,23 +343,23 @@ object TokenAttachmentFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.TokenAttachmentFragment.OnAppFungibleToken
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("appImageUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.appImageUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.appImageUrl)
       writer.name("decimals")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.decimals)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.decimals)
       writer.name("imageUrls")
-      Adapters.StringAdapter.list().toJson(writer, customScalarAdapters, value.imageUrls)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.imageUrls)
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("price")
       BigDecimalAdapter.nullable().toJson(writer, customScalarAdapters, value.price)
       writer.name("symbol")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
+      StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

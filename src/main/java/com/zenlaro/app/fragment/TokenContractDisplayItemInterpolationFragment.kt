@@ -1,8 +1,8 @@
 package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
-import v5.DeltaItem
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Fragment
 
 /**
  * address is typed Any, so callers must cast or format it themselves; token may be null.
@@ -12,7 +12,7 @@ data class TokenContractDisplayItemInterpolationFragment(
   val address: Any,
   val network: Network,
   val token: Token?,
-) : DeltaItem {
+) : Fragment.Data {
 
   /**
    * Both variant fields are nullable; check each before reading token details.

@@ -1,16 +1,23 @@
 package com.zenlaro.app.fragment
 
-import adapter.BigDecimalAdapter
-import androidx.lifecycle.TokenDetailsEvents
+import com.zenlaro.app.adapter.BigDecimalAdapter
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import q7.ResultKt
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 object TokenContractDisplayItemInterpolationFragmentImpl_ResponseAdapter {
   object TokenContractDisplayItemInterpolationFragment : Adapter<com.zenlaro.app.fragment.TokenContractDisplayItemInterpolationFragment> {
@@ -30,22 +37,21 @@ object TokenContractDisplayItemInterpolationFragmentImpl_ResponseAdapter {
         // Only indices 0 to 3 are handled; any other result ends the loop, so no field after that
         // point is assigned.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+          0 -> type = StringAdapter.fromJson(reader, customScalarAdapters) as String
           1 -> address =
-              Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+              AnyAdapter.fromJson(reader, customScalarAdapters)
           2 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> token =
-              Adapters.nullable(Adapters.obj(Token,
-              true)).fromJson(reader, customScalarAdapters) as com.zenlaro.app.fragment.TokenContractDisplayItemInterpolationFragment.Token?
+              Token.obj(true).nullable().fromJson(reader, customScalarAdapters) as com.zenlaro.app.fragment.TokenContractDisplayItemInterpolationFragment.Token?
           else -> break
         }
       }
       // type, address and network are required, and missingField throws when any of them was never
       // read; token stays null if absent or null in the response.
       return com.zenlaro.app.fragment.TokenContractDisplayItemInterpolationFragment(
-          type = type ?: throw ResultKt.missingField(reader, "type"),
-          address = address ?: throw ResultKt.missingField(reader, "address"),
-          network = network ?: throw ResultKt.missingField(reader, "network"),
+          type = type ?: throw missingField(reader, "type"),
+          address = address ?: throw missingField(reader, "address"),
+          network = network ?: throw missingField(reader, "network"),
           token = token
       )
     }
@@ -53,17 +59,16 @@ object TokenContractDisplayItemInterpolationFragmentImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         com.zenlaro.app.fragment.TokenContractDisplayItemInterpolationFragment) {
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters,
+      AnyAdapter.toJson(writer, customScalarAdapters,
           value.address)
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("token")
       // obj is given true because Token.fromJson calls rewind and reads the same object more than
       // once.
-      Adapters.nullable(Adapters.obj(Token,
-          true)).toJson(writer, customScalarAdapters, value.token)
+      Token.obj(true).nullable().toJson(writer, customScalarAdapters, value.token)
     }
   }
 
@@ -81,7 +86,7 @@ object TokenContractDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader,
               customScalarAdapters) as String
           else -> break
         }
@@ -91,15 +96,13 @@ object TokenContractDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       // Token with both fragments null.
       if (__typename_ == null) throw IllegalStateException("__typename was not found")
       // Once the concrete type is known, the object is read again from the start for the matching inline fragment.
-      if (TokenDetailsEvents.evaluate(TokenDetailsEvents.possibleTypes("AppFungibleToken"),
-        customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("AppFungibleToken").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onAppFungibleToken = OnAppFungibleToken.fromJson(reader, customScalarAdapters)
       }
       // This check does not depend on the one above: a type matching both reads the object twice
       // and fills both fields, and a type matching neither leaves both null.
-      if (TokenDetailsEvents.evaluate(TokenDetailsEvents.possibleTypes("BaseFungibleToken"),
-        customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("BaseFungibleToken").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onBaseFungibleToken = OnBaseFungibleToken.fromJson(reader, customScalarAdapters)
       }
@@ -117,7 +120,7 @@ object TokenContractDisplayItemInterpolationFragmentImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         com.zenlaro.app.fragment.TokenContractDisplayItemInterpolationFragment.Token) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onAppFungibleToken != null) {
         OnAppFungibleToken.toJson(writer, customScalarAdapters, value.onAppFungibleToken)
       }
@@ -153,60 +156,60 @@ object TokenContractDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       var symbol: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
           1 -> address =
-              Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> appImageUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
-          3 -> decimals = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters) as Double
+              AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> appImageUrl = StringAdapter.fromJson(reader, customScalarAdapters) as String
+          3 -> decimals = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double
           // The list and every element must be non-null strings; only the whole field being absent
           // reaches the missingField check below.
-          4 -> imageUrls = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters) as List<String>
-          5 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+          4 -> imageUrls = StringAdapter.list().fromJson(reader, customScalarAdapters) as List<String>
+          5 -> label = StringAdapter.fromJson(reader, customScalarAdapters) as String
           6 -> network = Network_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           // price is the only nullable field here, so an explicit null and an absent key both end
           // as null.
           7 -> price =
-              Adapters.nullable(BigDecimalAdapter).fromJson(reader, customScalarAdapters) as BigDecimal?
-          8 -> symbol = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+              BigDecimalAdapter.nullable().fromJson(reader, customScalarAdapters) as BigDecimal?
+          8 -> symbol = StringAdapter.fromJson(reader, customScalarAdapters) as String
           else -> break
         }
       }
       // Every field except price is required; the first missing one throws with its name.
       return com.zenlaro.app.fragment.TokenContractDisplayItemInterpolationFragment.OnAppFungibleToken(
-          __typename = __typename ?: throw ResultKt.missingField(reader, "__typename"),
-          address = address ?: throw ResultKt.missingField(reader, "address"),
-          appImageUrl = appImageUrl ?: throw ResultKt.missingField(reader, "appImageUrl"),
-          decimals = decimals ?: throw ResultKt.missingField(reader, "decimals"),
-          imageUrls = imageUrls ?: throw ResultKt.missingField(reader, "imageUrls"),
-          label = label ?: throw ResultKt.missingField(reader, "label"),
-          network = network ?: throw ResultKt.missingField(reader, "network"),
+          __typename = __typename ?: throw missingField(reader, "__typename"),
+          address = address ?: throw missingField(reader, "address"),
+          appImageUrl = appImageUrl ?: throw missingField(reader, "appImageUrl"),
+          decimals = decimals ?: throw missingField(reader, "decimals"),
+          imageUrls = imageUrls ?: throw missingField(reader, "imageUrls"),
+          label = label ?: throw missingField(reader, "label"),
+          network = network ?: throw missingField(reader, "network"),
           price = price,
-          symbol = symbol ?: throw ResultKt.missingField(reader, "symbol")
+          symbol = symbol ?: throw missingField(reader, "symbol")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         com.zenlaro.app.fragment.TokenContractDisplayItemInterpolationFragment.OnAppFungibleToken) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters,
+      AnyAdapter.toJson(writer, customScalarAdapters,
           value.address)
       writer.name("appImageUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.appImageUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.appImageUrl)
       writer.name("decimals")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.decimals)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.decimals)
       writer.name("imageUrls")
-      Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.imageUrls)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.imageUrls)
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("price")
-      Adapters.nullable(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.price)
+      BigDecimalAdapter.nullable().toJson(writer, customScalarAdapters, value.price)
       writer.name("symbol")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
+      StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
     }
   }
 
@@ -232,50 +235,50 @@ object TokenContractDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       var symbol: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
           1 -> address =
-              Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> decimals = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters) as Double
+              AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> decimals = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double
           // Unlike appImageUrl in OnAppFungibleToken, imageUrl accepts null, and an absent key
           // also leaves it null.
-          3 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
           4 -> network = Network_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           5 -> price =
-              Adapters.nullable(BigDecimalAdapter).fromJson(reader, customScalarAdapters) as BigDecimal?
-          6 -> symbol = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+              BigDecimalAdapter.nullable().fromJson(reader, customScalarAdapters) as BigDecimal?
+          6 -> symbol = StringAdapter.fromJson(reader, customScalarAdapters) as String
           else -> break
         }
       }
       // imageUrl and price may be null; every other field throws through missingField when absent.
       return com.zenlaro.app.fragment.TokenContractDisplayItemInterpolationFragment.OnBaseFungibleToken(
-          __typename = __typename ?: throw ResultKt.missingField(reader, "__typename"),
-          address = address ?: throw ResultKt.missingField(reader, "address"),
-          decimals = decimals ?: throw ResultKt.missingField(reader, "decimals"),
+          __typename = __typename ?: throw missingField(reader, "__typename"),
+          address = address ?: throw missingField(reader, "address"),
+          decimals = decimals ?: throw missingField(reader, "decimals"),
           imageUrl = imageUrl,
-          network = network ?: throw ResultKt.missingField(reader, "network"),
+          network = network ?: throw missingField(reader, "network"),
           price = price,
-          symbol = symbol ?: throw ResultKt.missingField(reader, "symbol")
+          symbol = symbol ?: throw missingField(reader, "symbol")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         com.zenlaro.app.fragment.TokenContractDisplayItemInterpolationFragment.OnBaseFungibleToken) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters,
+      AnyAdapter.toJson(writer, customScalarAdapters,
           value.address)
       writer.name("decimals")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.decimals)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.decimals)
       writer.name("imageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("price")
-      Adapters.nullable(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.price)
+      BigDecimalAdapter.nullable().toJson(writer, customScalarAdapters, value.price)
       writer.name("symbol")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
+      StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
-import v5.Fragment
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Fragment
 
 /**
  * amountRaw is always present; token may be null.

@@ -2,14 +2,19 @@ package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonRawValue
-import y5.JsonReader2
-import y5.JsonWriter2
 import java.math.BigDecimal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object TokenDeltaFragmentImpl_ResponseAdapter {
   object TokenDeltaFragment : Adapter<com.zenlaro.app.fragment.TokenDeltaFragment> {
@@ -22,7 +27,7 @@ object TokenDeltaFragmentImpl_ResponseAdapter {
       "token"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.TokenDeltaFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.TokenDeltaFragment {
       var amountRaw: BigDecimal? = null
       var token: com.zenlaro.app.fragment.TokenDeltaFragment.Token? = null
       // Fields may arrive in any order; a repeated name overwrites the earlier value, and any
@@ -31,7 +36,7 @@ object TokenDeltaFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // amountRaw arrives as a string and is parsed as a BigDecimal
           0 -> amountRaw = BigDecimal(reader.nextString()!!)
-          1 -> token = Adapters.nullable(Adapters.obj(Token, false)).fromJson(reader, customScalarAdapters)
+          1 -> token = Token.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,13 +48,13 @@ object TokenDeltaFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.TokenDeltaFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.TokenDeltaFragment) {
       writer.name("amountRaw")
-      // Wrapped in JsonRawValue, the decimal text is written unquoted as a JSON number rather than
+      // Wrapped in JsonNumber, the decimal text is written unquoted as a JSON number rather than
       // a string. BigDecimal.toString can use exponent form, e.g. BigDecimal("1E+3") writes 1E+3.
-      writer.value(JsonRawValue(value.amountRaw.toString()))
+      writer.value(JsonNumber(value.amountRaw.toString()))
       writer.name("token")
-      Adapters.nullable(Adapters.obj(Token, false)).toJson(writer, customScalarAdapters, value.token)
+      Token.obj(false).nullable().toJson(writer, customScalarAdapters, value.token)
     }
   }
 
@@ -63,7 +68,7 @@ object TokenDeltaFragmentImpl_ResponseAdapter {
       "id"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.TokenDeltaFragment.Token {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.TokenDeltaFragment.Token {
       // Read through AnyAdapter, so address keeps whatever JSON shape arrives rather than a fixed
       // type.
       var address: Any? = null
@@ -74,12 +79,12 @@ object TokenDeltaFragmentImpl_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> address = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> symbol = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> decimals = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> imageUrlV2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> symbol = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> decimals = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> imageUrlV2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          5 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,19 +99,19 @@ object TokenDeltaFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.TokenDeltaFragment.Token) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.TokenDeltaFragment.Token) {
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("symbol")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
+      StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
       writer.name("decimals")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.decimals)
+      IntAdapter.toJson(writer, customScalarAdapters, value.decimals)
       writer.name("imageUrlV2")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrlV2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrlV2)
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -2,7 +2,7 @@ package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.Network
 import java.math.BigDecimal
-import v5.DeltaItem
+import com.apollographql.apollo.api.Fragment
 
 data class TokenDisplayItemInterpolationFragment(
     val amountRaw: String,
@@ -10,7 +10,7 @@ data class TokenDisplayItemInterpolationFragment(
     val tokenAddress: Any,
     val tokenV2: TokenV2?,
     val token: Token?,
-) : DeltaItem {
+) : Fragment.Data {
   data class TokenV2(
     val decimals: Int,
     val symbol: String,

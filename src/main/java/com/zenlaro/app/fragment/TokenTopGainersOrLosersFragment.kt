@@ -1,10 +1,11 @@
 package com.zenlaro.app.fragment
 
-import api.DeltaItem
+import com.apollographql.apollo.api.Fragment
+
 
 data class TokenTopGainersOrLosersFragment(
   val tokenTopGainersOrLosers: TokenTopGainersOrLosers
-) : DeltaItem {
+) : Fragment.Data {
   data class TokenTopGainersOrLosers(
     val edges: List<Edge>,
     val pageInfo: PageInfo

@@ -1,11 +1,16 @@
 package com.zenlaro.app.fragment
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import assertions.missingField
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+
 
 object TokenTopGainersOrLosersFragmentImpl_ResponseAdapter {
   object Edge : Adapter<com.zenlaro.app.fragment.TokenTopGainersOrLosersFragment.Edge> {
@@ -19,10 +24,10 @@ object TokenTopGainersOrLosersFragmentImpl_ResponseAdapter {
         // Indices follow RESPONSE_NAMES order; any other result ends the loop, leaving unread
         // fields null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
           // Node is the only adapter here passed true; its fromJson rewinds the reader to parse
           // the same object a second time.
-          1 -> node = Adapters.obj(Node, true).fromJson(reader, customScalarAdapters)
+          1 -> node = Node.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,9 +45,9 @@ object TokenTopGainersOrLosersFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.TokenTopGainersOrLosersFragment.Edge
     ) {
       writer.name("cursor")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       writer.name("node")
-      Adapters.obj(Node, true).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
 
     /**
@@ -60,8 +65,8 @@ object TokenTopGainersOrLosersFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,9 +89,9 @@ object TokenTopGainersOrLosersFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.TokenTopGainersOrLosersFragment.Node
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // The row fragment's fields are written without a name into the same object as __typename
       // and id, mirroring how fromJson reads them.
       GainerOrLoserRowFragmentImpl_ResponseAdapter.GainerOrLoserRowFragment.toJson(writer,
@@ -108,8 +113,8 @@ object TokenTopGainersOrLosersFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -126,9 +131,9 @@ object TokenTopGainersOrLosersFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.TokenTopGainersOrLosersFragment.PageInfo
     ) {
       writer.name("endCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
       writer.name("hasNextPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("endCursor", "hasNextPage")
@@ -144,9 +149,8 @@ object TokenTopGainersOrLosersFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element of the edges array is read with the Edge adapter.
-          0 -> edges = Adapters.list(Adapters.obj(Edge,
-              false)).read(reader, customScalarAdapters)
-          1 -> pageInfo = Adapters.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
+          0 -> edges = Edge.obj(false).list().read(reader, customScalarAdapters)
+          1 -> pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -162,10 +166,9 @@ object TokenTopGainersOrLosersFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.TokenTopGainersOrLosersFragment.TokenTopGainersOrLosers
     ) {
       writer.name("edges")
-      Adapters.list(Adapters.obj(Edge,
-          false)).write(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).list().write(writer, customScalarAdapters, value.edges)
       writer.name("pageInfo")
-      Adapters.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("edges", "pageInfo")
@@ -179,8 +182,7 @@ object TokenTopGainersOrLosersFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> tokenTopGainersOrLosers = Adapters.obj(TokenTopGainersOrLosers,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> tokenTopGainersOrLosers = TokenTopGainersOrLosers.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -196,7 +198,7 @@ object TokenTopGainersOrLosersFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.TokenTopGainersOrLosersFragment
     ) {
       writer.name("tokenTopGainersOrLosers")
-      Adapters.obj(TokenTopGainersOrLosers, false).toJson(writer, customScalarAdapters,
+      TokenTopGainersOrLosers.obj(false).toJson(writer, customScalarAdapters,
           value.tokenTopGainersOrLosers)
     }
 

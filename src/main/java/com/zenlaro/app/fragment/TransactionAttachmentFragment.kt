@@ -1,13 +1,14 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * Wraps a single event, which fromJson requires to be non-null.
  */
 data class TransactionAttachmentFragment(
   val event: Event,
-) : G_2 {
+) : Fragment.Data {
   data class Event(
     val __typename: String,
     val feedCardNestedFragment: FeedCardNestedFragment,

@@ -1,6 +1,7 @@
 package com.zenlaro.app.fragment
 
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * previousRank, previousRankCategory and activityByTimeBucket may be null, and the list may also
@@ -16,7 +17,7 @@ data class TrendingAppCardFragment(
   val rankCategory: Int,
   val previousRankCategory: Int?,
   val activityByTimeBucket: List<ActivityByTimeBucket?>?,
-) : G_2 {
+) : Fragment.Data {
   data class ActivityByTimeBucket(
     val count: Int,
     val timestamp: Any,

@@ -2,7 +2,7 @@ package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.ActivityEventTopic
 import com.zenlaro.app.type.NftStandard
-import v5.DeltaItem
+import com.apollographql.apollo.api.Fragment
 
 /**
  * previousRank and previousRankCategory may be null while the current ranks never are, so any
@@ -18,7 +18,7 @@ data class TrendingFeedCardFragment(
   val previousRankCategory: Int?,
   val volume24Hour: Volume24Hour,
   val asset: Asset?,
-) : DeltaItem {
+) : Fragment.Data {
   data class Denomination(
     val symbol: String,
   )

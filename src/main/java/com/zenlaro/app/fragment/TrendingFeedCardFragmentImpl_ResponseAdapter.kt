@@ -1,18 +1,26 @@
 package com.zenlaro.app.fragment
 
-import androidx.lifecycle.h0_2
 import com.zenlaro.app.type.ActivityEventTopic
 import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.adapter.ActivityEventTopic_ResponseAdapter
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
 import com.zenlaro.app.type.adapter.NftStandard_ResponseAdapter
-import q7.missingField
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.nullable
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object TrendingFeedCardFragmentImpl_ResponseAdapter {
@@ -41,20 +49,20 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
         // selectName yields an index into RESPONSE_NAMES, so the branch numbers must follow that
         // list's order. Reordering either one alone sends values into the wrong holders.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _network = Adapters.obj(Network, false).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _network = Network.obj(false).fromJson(reader, customScalarAdapters)
           2 -> _category = ActivityEventTopic_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _rank = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _rank = IntAdapter.fromJson(reader, customScalarAdapters)
           // Both an absent key and JSON null leave previousRank null. It is never checked below,
           // unlike rank.
-          4 -> _previousRank = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _rankCategory = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _previousRankCategory = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _volume24Hour = Adapters.obj(Volume24Hour, false).fromJson(reader, customScalarAdapters)
+          4 -> _previousRank = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _rankCategory = IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _previousRankCategory = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _volume24Hour = Volume24Hour.obj(false).fromJson(reader, customScalarAdapters)
           // Asset's fromJson calls reader.rewind(), and every nested adapter here that rewinds is
           // passed true (Asset, FungibleToken, Collection). Keep that pairing if the flag or the
           // adapter changes.
-          8 -> _asset = Adapters.obj(Asset, true).nullable().fromJson(reader, customScalarAdapters)
+          8 -> _asset = Asset.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> {
             // This branch is the only way out of the loop besides an exception. Required fields
             // are checked in the order id, network, category, rank, rankCategory, volume24Hour, so
@@ -118,32 +126,32 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.TrendingFeedCardFragment,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("network")
-      Adapters.obj(Network, false).toJson(writer, customScalarAdapters, value.network)
+      Network.obj(false).toJson(writer, customScalarAdapters, value.network)
 
       writer.name("category")
       ActivityEventTopic_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
 
       writer.name("rank")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.rank)
+      IntAdapter.toJson(writer, customScalarAdapters, value.rank)
 
       writer.name("previousRank")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.previousRank)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.previousRank)
 
       writer.name("rankCategory")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.rankCategory)
+      IntAdapter.toJson(writer, customScalarAdapters, value.rankCategory)
 
       writer.name("previousRankCategory")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.previousRankCategory)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.previousRankCategory)
 
       writer.name("volume24Hour")
-      Adapters.obj(Volume24Hour, false).toJson(writer, customScalarAdapters, value.volume24Hour)
+      Volume24Hour.obj(false).toJson(writer, customScalarAdapters, value.volume24Hour)
 
       writer.name("asset")
       // A null asset writes JSON null here, not an empty object.
-      Adapters.obj(Asset, true).nullable().toJson(writer, customScalarAdapters, value.asset)
+      Asset.obj(true).nullable().toJson(writer, customScalarAdapters, value.asset)
     }
 
     /**
@@ -175,8 +183,8 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       var _id: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _chainId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _chainId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             val __id = _id
             if(__id == null) {
@@ -198,10 +206,10 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.TrendingFeedCardFragment.Network,
     ) {
       writer.name("chainId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.chainId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.chainId)
 
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf(
@@ -222,7 +230,7 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       var _logo: com.zenlaro.app.fragment.TrendingFeedCardFragment.Logo? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _logo = Adapters.obj(Logo, false).nullable().fromJson(reader, customScalarAdapters)
+          0 -> _logo = Logo.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> {
             return com.zenlaro.app.fragment.TrendingFeedCardFragment.Medias(
               logo = _logo
@@ -238,7 +246,7 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.TrendingFeedCardFragment.Medias,
     ) {
       writer.name("logo")
-      Adapters.obj(Logo, false).nullable().toJson(writer, customScalarAdapters, value.logo)
+      Logo.obj(false).nullable().toJson(writer, customScalarAdapters, value.logo)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf(
@@ -259,8 +267,8 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       var _thumbnail: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _blurhash = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _thumbnail = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _blurhash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _thumbnail = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             val __thumbnail = _thumbnail
             if(__thumbnail == null) {
@@ -282,10 +290,10 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.TrendingFeedCardFragment.Logo,
     ) {
       writer.name("blurhash")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.blurhash)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.blurhash)
 
       writer.name("thumbnail")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+      StringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf(
@@ -308,9 +316,9 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       var _denomination: com.zenlaro.app.fragment.TrendingFeedCardFragment.Denomination? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _valueUsd = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _valueWithDenomination = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _denomination = Adapters.obj(Denomination, false).fromJson(reader, customScalarAdapters)
+          0 -> _valueUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _valueWithDenomination = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _denomination = Denomination.obj(false).fromJson(reader, customScalarAdapters)
           else -> {
             val __valueUsd = _valueUsd
             if(__valueUsd == null) {
@@ -343,13 +351,13 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.TrendingFeedCardFragment.FloorPrice,
     ) {
       writer.name("valueUsd")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.valueUsd)
 
       writer.name("valueWithDenomination")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.valueWithDenomination)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.valueWithDenomination)
 
       writer.name("denomination")
-      Adapters.obj(Denomination, false).toJson(writer, customScalarAdapters, value.denomination)
+      Denomination.obj(false).toJson(writer, customScalarAdapters, value.denomination)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf(
@@ -367,7 +375,7 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       var _symbol: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _symbol = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _symbol = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             val __symbol = _symbol
             if(__symbol == null) {
@@ -388,7 +396,7 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.TrendingFeedCardFragment.Denomination,
     ) {
       writer.name("symbol")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
+      StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf(
@@ -408,7 +416,7 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       var _volumeUSD: Double? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _volumeUSD = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _volumeUSD = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             val __volumeUSD = _volumeUSD
             if(__volumeUSD == null) {
@@ -429,7 +437,7 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.TrendingFeedCardFragment.Volume24Hour,
     ) {
       writer.name("volumeUSD")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.volumeUSD)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.volumeUSD)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf(
@@ -453,7 +461,7 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every key other than __typename ends the scan at once. The remaining keys are left for
           // the fragment passes.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -464,14 +472,14 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       // Each inline fragment is read again from the start when the typename matches its type condition
-      if(h0_2.y(h0_2.U("TrendTokenAsset"), customScalarAdapters.b, __typename_, customScalarAdapters.c)) {
+      if(possibleTypes("TrendTokenAsset").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Each check rewinds on its own, so both fragment reads start at the object's first key.
         // Both results may be set, or both stay null when neither check passes.
         reader.rewind()
         _onTrendTokenAsset = OnTrendTokenAsset.fromJson(reader, customScalarAdapters)
       }
       // This is a separate if, not else-if. A typename passing both checks fills both fragments.
-      if(h0_2.y(h0_2.U("TrendNftAsset"), customScalarAdapters.b, __typename_, customScalarAdapters.c)) {
+      if(possibleTypes("TrendNftAsset").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onTrendNftAsset = OnTrendNftAsset.fromJson(reader, customScalarAdapters)
       }
@@ -489,7 +497,7 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.TrendingFeedCardFragment.Asset,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written with no name of their own. They land in the same object beside
       // __typename, and a null fragment adds nothing.
       if(value.onTrendTokenAsset != null) {
@@ -517,9 +525,9 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       var _fungibleToken: com.zenlaro.app.fragment.TrendingFeedCardFragment.FungibleToken? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _address = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _address = StringAdapter.fromJson(reader, customScalarAdapters)
           // FungibleToken rewinds in its own fromJson, hence true here.
-          1 -> _fungibleToken = Adapters.obj(FungibleToken, true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _fungibleToken = FungibleToken.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> {
             val __address = _address
             if(__address == null) {
@@ -541,10 +549,10 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.TrendingFeedCardFragment.OnTrendTokenAsset,
     ) {
       writer.name("address")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.address)
+      StringAdapter.toJson(writer, customScalarAdapters, value.address)
 
       writer.name("fungibleToken")
-      Adapters.obj(FungibleToken, true).nullable().toJson(writer, customScalarAdapters, value.fungibleToken)
+      FungibleToken.obj(true).nullable().toJson(writer, customScalarAdapters, value.fungibleToken)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf(
@@ -572,12 +580,12 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
         // A key outside RESPONSE_NAMES ends the scan early. Any own fields after it stay unread in
         // this pass and count as missing below.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _symbol = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _symbol = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _imageUrlV2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _onchainMarketData = Adapters.obj(OnchainMarketData, false).nullable().fromJson(reader, customScalarAdapters)
+          4 -> _imageUrlV2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _onchainMarketData = OnchainMarketData.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -625,22 +633,22 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.TrendingFeedCardFragment.FungibleToken,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("symbol")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
+      StringAdapter.toJson(writer, customScalarAdapters, value.symbol)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
 
       writer.name("imageUrlV2")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrlV2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrlV2)
 
       writer.name("onchainMarketData")
-      Adapters.obj(OnchainMarketData, false).nullable().toJson(writer, customScalarAdapters, value.onchainMarketData)
+      OnchainMarketData.obj(false).nullable().toJson(writer, customScalarAdapters, value.onchainMarketData)
 
       // No name is written first, so the fragment's keys are merged into this object next to
       // symbol, name and the rest.
@@ -674,8 +682,8 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       var _priceChange24h: Double? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _priceChange24h = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _priceChange24h = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             return com.zenlaro.app.fragment.TrendingFeedCardFragment.OnchainMarketData(
               price = _price,
@@ -692,10 +700,10 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.TrendingFeedCardFragment.OnchainMarketData,
     ) {
       writer.name("price")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
 
       writer.name("priceChange24h")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceChange24h)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceChange24h)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf(
@@ -723,17 +731,17 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       var _floorPriceLast24hChangePercentage: Double? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // address is read untyped through AnyAdapter, so its runtime type comes from the JSON
           // value. The only check applied below is that it is not null.
-          1 -> _address = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _address = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _nftStandard = NftStandard_ResponseAdapter.fromJson(reader, customScalarAdapters)
           4 -> _network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _medias = Adapters.obj(Medias, false).fromJson(reader, customScalarAdapters)
+          5 -> _medias = Medias.obj(false).fromJson(reader, customScalarAdapters)
           // floorPrice may be null. When present, all three of its fields are required.
-          6 -> _floorPrice = Adapters.obj(FloorPrice, false).nullable().fromJson(reader, customScalarAdapters)
-          7 -> _floorPriceLast24hChangePercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _floorPrice = FloorPrice.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          7 -> _floorPriceLast24hChangePercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -792,13 +800,13 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.TrendingFeedCardFragment.Collection,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("nftStandard")
       NftStandard_ResponseAdapter.toJson(writer, customScalarAdapters, value.nftStandard)
@@ -807,13 +815,13 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
 
       writer.name("medias")
-      Adapters.obj(Medias, false).toJson(writer, customScalarAdapters, value.medias)
+      Medias.obj(false).toJson(writer, customScalarAdapters, value.medias)
 
       writer.name("floorPrice")
-      Adapters.obj(FloorPrice, false).nullable().toJson(writer, customScalarAdapters, value.floorPrice)
+      FloorPrice.obj(false).nullable().toJson(writer, customScalarAdapters, value.floorPrice)
 
       writer.name("floorPriceLast24hChangePercentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.floorPriceLast24hChangePercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.floorPriceLast24hChangePercentage)
 
       // Written without a key, so the fragment's fields share this object with the collection's
       // own fields.
@@ -846,8 +854,8 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Collection rewinds in its own fromJson, hence true here. A JSON null skips it and
           // leaves collection null.
-          0 -> _collection = Adapters.obj(Collection, true).nullable().fromJson(reader, customScalarAdapters)
-          1 -> _subCollectionIdentifier = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _collection = Collection.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _subCollectionIdentifier = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             return com.zenlaro.app.fragment.TrendingFeedCardFragment.OnTrendNftAsset(
               collection = _collection,
@@ -864,10 +872,10 @@ public object TrendingFeedCardFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.TrendingFeedCardFragment.OnTrendNftAsset,
     ) {
       writer.name("collection")
-      Adapters.obj(Collection, true).nullable().toJson(writer, customScalarAdapters, value.collection)
+      Collection.obj(true).nullable().toJson(writer, customScalarAdapters, value.collection)
 
       writer.name("subCollectionIdentifier")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf(

@@ -1,12 +1,13 @@
 package com.zenlaro.app.fragment
 
-import api.DeltaItem
+import com.apollographql.apollo.api.Fragment
+
 
 data class UnderlyingTokensRowFragment(
   val __typename: String,
   val tokens: List<Token>,
   val displayPropsFragment: DisplayPropsFragment,
-) : DeltaItem {
+) : Fragment.Data {
   data class Token(
     val __typename: String,
     val onAppTokenPositionBalance: OnAppTokenPositionBalance?,

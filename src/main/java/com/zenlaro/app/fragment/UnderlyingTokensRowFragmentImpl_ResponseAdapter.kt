@@ -1,15 +1,19 @@
 package com.zenlaro.app.fragment
 
-import androidx.lifecycle.h0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
 
-import assertions.missingField
 
-import json.JsonReader
-import json.JsonWriter
+
 
 object UnderlyingTokensRowFragmentImpl_ResponseAdapter {
   object Token1 : Adapter<com.zenlaro.app.fragment.UnderlyingTokensRowFragment.Token1> {
@@ -25,7 +29,7 @@ object UnderlyingTokensRowFragmentImpl_ResponseAdapter {
       // only __typename is collected.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,7 +57,7 @@ object UnderlyingTokensRowFragmentImpl_ResponseAdapter {
       // No object is opened here. These names and the fragment's go into the object the caller
       // opened.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       AbstractTokenFragmentImpl_ResponseAdapter.AbstractTokenFragment.toJson(writer,
           customScalarAdapters, value.abstractTokenFragment)
@@ -74,9 +78,9 @@ object UnderlyingTokensRowFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // An empty tokens list is accepted. Only an absent one reaches missingField below.
-          1 -> tokens = Adapters.list(Adapters.obj(Token1, true)).fromJson(reader, customScalarAdapters)
+          1 -> tokens = Token1.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,10 +105,10 @@ object UnderlyingTokensRowFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.UnderlyingTokensRowFragment.OnAppTokenPositionBalance,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("tokens")
-      Adapters.list(Adapters.obj(Token1, true)).toJson(writer,
+      Token1.obj(true).list().toJson(writer,
           customScalarAdapters, value.tokens)
 
       DisplayPropsFragmentImpl_ResponseAdapter.DisplayPropsFragment.toJson(writer,
@@ -122,7 +126,7 @@ object UnderlyingTokensRowFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -134,8 +138,7 @@ object UnderlyingTokensRowFragmentImpl_ResponseAdapter {
       var onAppTokenPositionBalance:
           com.zenlaro.app.fragment.UnderlyingTokensRowFragment.OnAppTokenPositionBalance? = null
       // Read the balance fields only when the type condition matches
-      if (h0_2.y(h0_2.U("AppTokenPositionBalance"), customScalarAdapters.variables, __typename,
-          customScalarAdapters.deferredFragmentIds)) {
+      if (possibleTypes("AppTokenPositionBalance").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Each reader of this object starts from its first field, so rewind before handing it
         // over.
         reader.rewind()
@@ -160,7 +163,7 @@ object UnderlyingTokensRowFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.UnderlyingTokensRowFragment.Token,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // A null value means the type check failed on read. Its tokens and display props are then
       // left out of the output.
@@ -184,10 +187,10 @@ object UnderlyingTokensRowFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each row token goes through the Token adapter, so each element gets its own type check
           // on __typename.
-          1 -> tokens = Adapters.list(Adapters.obj(Token, true)).fromJson(reader, customScalarAdapters)
+          1 -> tokens = Token.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -212,12 +215,12 @@ object UnderlyingTokensRowFragmentImpl_ResponseAdapter {
       value: com.zenlaro.app.fragment.UnderlyingTokensRowFragment,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("tokens")
       // The written order differs from the read order: here __typename and tokens come before the
       // display props fields.
-      Adapters.list(Adapters.obj(Token, true)).toJson(writer,
+      Token.obj(true).list().toJson(writer,
           customScalarAdapters, value.tokens)
 
       DisplayPropsFragmentImpl_ResponseAdapter.DisplayPropsFragment.toJson(writer,

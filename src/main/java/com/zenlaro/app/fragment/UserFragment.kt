@@ -1,7 +1,7 @@
 package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.AccountDisplayNameSource
-import v5.G_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * avatar may be absent or null; address and displayName must be present when parsed.
@@ -10,7 +10,7 @@ data class UserFragment(
   val address: Any,
   val avatar: Avatar?,
   val displayName: DisplayName,
-) : G_2 {
+) : Fragment.Data {
   data class Avatar(
     val mediasV3: MediasV3,
   )

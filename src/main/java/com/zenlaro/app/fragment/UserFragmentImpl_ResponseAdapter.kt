@@ -2,12 +2,15 @@ package com.zenlaro.app.fragment
 
 import com.zenlaro.app.type.AccountDisplayNameSource
 import com.zenlaro.app.type.adapter.AccountDisplayNameSource_ResponseAdapter
-import q7.a
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each adapter reads keys in any order but writes them back in RESPONSE_NAMES order.
@@ -24,18 +27,16 @@ object UserFragmentImpl_ResponseAdapter {
         // Branch numbers are indexes into RESPONSE_NAMES, so reordering that list changes which
         // field each branch fills. A repeated key overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> address = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
           // avatar may be missing or JSON null and then stays null, because it has no required
           // check after the loop.
-          1 -> avatar = Adapters.nullable<com.zenlaro.app.fragment.UserFragment.Avatar>(Adapters.obj<com.zenlaro.app.fragment.UserFragment.Avatar>(Avatar,
-              false)).fromJson(reader, customScalarAdapters)
-          2 -> displayName = Adapters.obj<com.zenlaro.app.fragment.UserFragment.DisplayName>(DisplayName,
-              false).fromJson(reader, customScalarAdapters)
+          1 -> avatar = Avatar.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          2 -> displayName = DisplayName.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      if (address == null) a.Z0(reader, "address")
-      if (displayName == null) a.Z0(reader, "displayName")
+      if (address == null) missingField(reader, "address")
+      if (displayName == null) missingField(reader, "displayName")
       return com.zenlaro.app.fragment.UserFragment(
         address = address,
         avatar = avatar,
@@ -45,13 +46,12 @@ object UserFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.zenlaro.app.fragment.UserFragment) {
       writer.name("address")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
       // The avatar key is written even when its value is null, through the nullable adapter.
       writer.name("avatar")
-      Adapters.nullable<com.zenlaro.app.fragment.UserFragment.Avatar>(Adapters.obj<com.zenlaro.app.fragment.UserFragment.Avatar>(Avatar,
-          false)).toJson(writer, customScalarAdapters, value.avatar)
+      Avatar.obj(false).nullable().toJson(writer, customScalarAdapters, value.avatar)
       writer.name("displayName")
-      Adapters.obj<com.zenlaro.app.fragment.UserFragment.DisplayName>(DisplayName, false).toJson(writer, customScalarAdapters,
+      DisplayName.obj(false).toJson(writer, customScalarAdapters,
           value.displayName)
     }
   }
@@ -64,13 +64,13 @@ object UserFragmentImpl_ResponseAdapter {
       var source: AccountDisplayNameSource? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> `value` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> source = AccountDisplayNameSource_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      if (`value` == null) a.Z0(reader, "value")
-      if (source == null) a.Z0(reader, "source")
+      if (`value` == null) missingField(reader, "value")
+      if (source == null) missingField(reader, "source")
       return com.zenlaro.app.fragment.UserFragment.DisplayName(
         value = `value`,
         source = source
@@ -79,7 +79,7 @@ object UserFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.zenlaro.app.fragment.UserFragment.DisplayName) {
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("source")
       AccountDisplayNameSource_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
     }
@@ -92,16 +92,16 @@ object UserFragmentImpl_ResponseAdapter {
       var mediasV3: com.zenlaro.app.fragment.UserFragment.MediasV3? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         // MediasV3 is the only adapter wrapped with true, and its fromJson calls reader.rewind()
-        // to read the same object a second time.
-        mediasV3 = Adapters.obj<com.zenlaro.app.fragment.UserFragment.MediasV3>(MediasV3, true).fromJson(reader, customScalarAdapters)
+        // to read the same object ⟪MissingHolder⟫ second time.
+        mediasV3 = MediasV3.obj(true).fromJson(reader, customScalarAdapters)
       }
-      if (mediasV3 == null) a.Z0(reader, "mediasV3")
+      if (mediasV3 == null) missingField(reader, "mediasV3")
       return com.zenlaro.app.fragment.UserFragment.Avatar(mediasV3)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.zenlaro.app.fragment.UserFragment.Avatar) {
       writer.name("mediasV3")
-      Adapters.obj<com.zenlaro.app.fragment.UserFragment.MediasV3>(MediasV3, true).toJson(writer, customScalarAdapters, value.mediasV3)
+      MediasV3.obj(true).toJson(writer, customScalarAdapters, value.mediasV3)
     }
   }
 
@@ -113,7 +113,7 @@ object UserFragmentImpl_ResponseAdapter {
       // The loop stops at the first result other than 0. After that, the fragment adapter rereads
       // the whole object from its start.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // The fragment fields are read from the same object again
       reader.rewind()
@@ -121,7 +121,7 @@ object UserFragmentImpl_ResponseAdapter {
           customScalarAdapters)
       // This check runs after the fragment read, so the fragment adapter reads the object even
       // when __typename is missing.
-      if (__typename == null) a.Z0(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return com.zenlaro.app.fragment.UserFragment.MediasV3(
         __typename = __typename,
         mediasFragment = mediasFragment
@@ -130,7 +130,7 @@ object UserFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.zenlaro.app.fragment.UserFragment.MediasV3) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written here, so the fragment's fields go into the same object as __typename,
       // matching the rewind in fromJson.
       MediasFragmentImpl_ResponseAdapter.MediasFragment.toJson(writer, customScalarAdapters, value.mediasFragment)

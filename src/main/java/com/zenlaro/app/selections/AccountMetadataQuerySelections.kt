@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.type.Account
 import com.zenlaro.app.type.AccountAvatar
@@ -21,6 +20,7 @@ import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.LensMetadata
 import com.zenlaro.app.type.LensProfile
 import com.zenlaro.app.type.Query
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for the account metadata query. The normalized cache uses it to map response

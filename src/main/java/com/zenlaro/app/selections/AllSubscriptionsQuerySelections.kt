@@ -4,13 +4,13 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.type.AllSubscriptionsResultObject
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.NotificationSubscriberType
 import com.zenlaro.app.type.NotificationSubscriptionResult
 import com.zenlaro.app.type.Query
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for the subscriptions query, whose result depends on the device id passed at

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.type.Announcement
 import com.zenlaro.app.type.AnnouncementConnection
@@ -13,6 +12,7 @@ import com.zenlaro.app.type.AnnouncementStatus
 import com.zenlaro.app.type.GraphQLID
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Query
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for the announcements query, following the connection shape announcements, then

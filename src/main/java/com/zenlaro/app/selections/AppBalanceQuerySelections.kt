@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.fragment.selections.AbstractTokenFragmentSelections
 import com.zenlaro.app.fragment.selections.ContractPositionRowFragmentSelections
@@ -25,6 +24,7 @@ import com.zenlaro.app.type.PortfolioTotals
 import com.zenlaro.app.type.ProductItem
 import com.zenlaro.app.type.ProxyAccount
 import com.zenlaro.app.type.Query
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for the portfolio query. Several levels hold abstract types, so each such list

@@ -1,6 +1,5 @@
 package com.zenlaro.app.selections
 
-import argument.CompiledArgument
 import com.zenlaro.app.fragment.selections.FeedCardFragmentSelections
 import com.zenlaro.app.type.ActivityEvent
 import com.zenlaro.app.type.ActivityEventConnection
@@ -9,13 +8,13 @@ import com.zenlaro.app.type.GraphQLBoolean
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.PageInfo
 import com.zenlaro.app.type.Query
-import graphql.CompiledField
-import graphql.ConditionalField
-import graphql.GraphQLOptional
-import selection.CompiledSelection
-import typewrap.wrapReceiver
-import typewrap.wrapReceiverAlt
-import variables.variableDefinition
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selection tree for the timelineForApp query. Each private list is a nested selection set and is
@@ -28,118 +27,154 @@ object AppTimelineQuerySelections {
    * FeedCardFragmentSelections.__root, so edits there change what this query reads.
    */
   private val __node: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.type.wrapReceiverAlt(),
+      type = GraphQLString.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    ConditionalField(
+    ).build(),
+    CompiledFragment.Builder(
       typeCondition = "ActivityEvent",
       possibleTypes = listOf("ActivityEvent"),
+    ).condition(
       condition = listOf(),
+    ).selections(
       selections = FeedCardFragmentSelections.__root
-    )
+    ).build()
   )
 
   private val __edges: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "cursor",
-      type = GraphQLString.type.wrapReceiverAlt(),
+      type = GraphQLString.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "node",
-      type = ActivityEvent.type.wrapReceiverAlt(),
+      type = ActivityEvent.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = __node
-    )
+    ).build()
   )
 
   /**
    * startCursor and endCursor take the bare type, while the two flags are wrapped with
-   * wrapReceiverAlt. Keep that split when editing.
+   * ⟪notNullFn⟫. Keep that split when editing.
    */
   private val __pageInfo: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "startCursor",
       type = GraphQLString.type,
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "endCursor",
       type = GraphQLString.type,
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "hasNextPage",
-      type = GraphQLBoolean.type.wrapReceiverAlt(),
+      type = GraphQLBoolean.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "hasPreviousPage",
-      type = GraphQLBoolean.type.wrapReceiverAlt(),
+      type = GraphQLBoolean.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ).build()
   )
 
   private val __timelineForApp: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "edges",
-      type = ActivityEventEdge.type.wrapReceiverAlt().wrapReceiver().wrapReceiverAlt(),
+      type = ActivityEventEdge.type.notNull().list().notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = __edges
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "pageInfo",
-      type = PageInfo.type.wrapReceiverAlt(),
+      type = PageInfo.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = __pageInfo
-    )
+    ).build()
   )
 
   /**
-   * The strings passed to variableDefinition must match the variable names the operation declares.
+   * The strings passed to ⟪varDefExt⟫ must match the variable names the operation declares.
    * A mismatch leaves the argument pointing at a variable the operation does not define.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "timelineForApp",
-      type = ActivityEventConnection.type.wrapReceiverAlt(),
+      type = ActivityEventConnection.type.notNull(),
+    ).arguments(
       arguments = listOf(
-        CompiledArgument(
+        CompiledArgument.Builder(
           definition = Query.__timelineForApp_after,
-          value = GraphQLOptional(Query.__timelineForApp_after.variableDefinition("after"))
-        ),
-        CompiledArgument(
+        ).value(
+          value = (Query.__timelineForApp_afterCompiledVariable("after"))
+        ).build(),
+        CompiledArgument.Builder(
           definition = Query.__timelineForApp_first,
-          value = GraphQLOptional(Query.__timelineForApp_first.variableDefinition("first"))
-        ),
-        CompiledArgument(
+        ).value(
+          value = (Query.__timelineForApp_firstCompiledVariable("first"))
+        ).build(),
+        CompiledArgument.Builder(
           definition = Query.__timelineForApp_network,
-          value = GraphQLOptional(Query.__timelineForApp_network.variableDefinition("network"))
-        ),
-        CompiledArgument(
+        ).value(
+          value = (Query.__timelineForApp_networkCompiledVariable("network"))
+        ).build(),
+        CompiledArgument.Builder(
           definition = Query.__timelineForApp_slug,
-          value = GraphQLOptional(Query.__timelineForApp_slug.variableDefinition("slug"))
-        )
+        ).value(
+          value = (Query.__timelineForApp_slugCompiledVariable("slug"))
+        ).build()
       ),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = __timelineForApp
-    )
+    ).build()
   )
 }

@@ -1,24 +1,26 @@
 package com.zenlaro.app.selections
 
-import argument.CompiledArgument
 import com.zenlaro.app.type.ApprovalState
 import com.zenlaro.app.type.BigDecimal
 import com.zenlaro.app.type.Query
-import graphql.CompiledField
-import graphql.GraphQLOptional
-import selection.CompiledSelection
-import typewrap.wrapReceiverAlt
-import variables.variableDefinition
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 object ApprovalStateQuerySelections {
   private val __approvalState: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "allowance",
-      type = BigDecimal.type.wrapReceiverAlt(),
+      type = BigDecimal.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ).build()
   )
 
   /**
@@ -26,17 +28,21 @@ object ApprovalStateQuerySelections {
    * anything else needed from ApprovalState must be added to __approvalState.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "approvalState",
-      type = ApprovalState.type.wrapReceiverAlt(),
+      type = ApprovalState.type.notNull(),
+    ).arguments(
       arguments = listOf(
-        CompiledArgument(
+        CompiledArgument.Builder(
           definition = Query.__approvalState_input,
-          value = GraphQLOptional(Query.__approvalState_input.variableDefinition("input"))
-        )
+        ).value(
+          value = (Query.__approvalState_inputCompiledVariable("input"))
+        ).build()
       ),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = __approvalState
-    )
+    ).build()
   )
 }

@@ -1,15 +1,14 @@
 package com.zenlaro.app.selections
 
-import argument.CompiledArgument
 import com.zenlaro.app.type.Address
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.TransactionConfig
-import graphql.CompiledField
-import graphql.GraphQLOptional
-import selection.CompiledSelection
-import typewrap.wrapReceiverAlt
-import variables.variableDefinition
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 object ApprovalTransactionQuerySelections {
   /**
@@ -17,27 +16,36 @@ object ApprovalTransactionQuerySelections {
    * sub-selection on a scalar result.
    */
   private val __approvalTransaction: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "data",
-      type = GraphQLString.type.wrapReceiverAlt(),
+      type = GraphQLString.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "to",
-      type = Address.type.wrapReceiverAlt(),
+      type = Address.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "from",
-      type = Address.type.wrapReceiverAlt(),
+      type = Address.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ).build()
   )
 
   /**
@@ -45,17 +53,21 @@ object ApprovalTransactionQuerySelections {
    * that name.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "approvalTransaction",
-      type = TransactionConfig.type.wrapReceiverAlt(),
+      type = TransactionConfig.type.notNull(),
+    ).arguments(
       arguments = listOf(
-        CompiledArgument(
+        CompiledArgument.Builder(
           definition = Query.__approvalTransaction_input,
-          value = GraphQLOptional(Query.__approvalTransaction_input.variableDefinition("input"))
-        )
+        ).value(
+          value = (Query.__approvalTransaction_inputCompiledVariable("input"))
+        ).build()
       ),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = __approvalTransaction
-    )
+    ).build()
   )
 }

@@ -4,49 +4,61 @@ import com.zenlaro.app.type.AppCategoryObject
 import com.zenlaro.app.type.GraphQLBoolean
 import com.zenlaro.app.type.GraphQLID
 import com.zenlaro.app.type.GraphQLString
-import graphql.CompiledField
-import selection.CompiledSelection
-import typewrap.wrapReceiver
-import typewrap.wrapReceiverAlt
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 object CategorySelectQuerySelections {
   private val __appCategories: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "name",
-      type = GraphQLString.type.wrapReceiverAlt(),
+      type = GraphQLString.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "id",
-      type = GraphQLID.type.wrapReceiverAlt(),
+      type = GraphQLID.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "trendable",
-      type = GraphQLBoolean.type.wrapReceiverAlt(),
+      type = GraphQLBoolean.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ).build()
   )
 
   /**
    * appCategories takes no arguments, so the request never varies. Its type uses the same
-   * wrapReceiverAlt, wrapReceiver, wrapReceiverAlt chain as the other collection fields in these
+   * ⟪notNullFn⟫, ⟪listFn⟫, ⟪notNullFn⟫ chain as the other collection fields in these
    * files.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "appCategories",
       type =
-          AppCategoryObject.type.wrapReceiverAlt().wrapReceiver().wrapReceiverAlt(),
+          AppCategoryObject.type.notNull().list().notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = __appCategories
-    )
+    ).build()
   )
 }

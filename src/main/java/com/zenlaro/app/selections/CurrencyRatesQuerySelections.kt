@@ -3,40 +3,49 @@ package com.zenlaro.app.selections
 import com.zenlaro.app.type.BigDecimal
 import com.zenlaro.app.type.Currency
 import com.zenlaro.app.type.CurrencyRate
-import graphql.CompiledField
-import selection.CompiledSelection
-import typewrap.wrapReceiver
-import typewrap.wrapReceiverAlt
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 object CurrencyRatesQuerySelections {
   private val __currencyRates: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "currency",
-      type = Currency.type.wrapReceiverAlt(),
+      type = Currency.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "rate",
-      type = BigDecimal.type.wrapReceiverAlt(),
+      type = BigDecimal.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ).build()
   )
 
   /**
    * There are no arguments, so the request is fixed. Each element yields only currency and rate.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "currencyRates",
       type =
-          CurrencyRate.type.wrapReceiverAlt().wrapReceiver().wrapReceiverAlt(),
+          CurrencyRate.type.notNull().list().notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = __currencyRates
-    )
+    ).build()
   )
 }

@@ -1,14 +1,13 @@
 package com.zenlaro.app.selections
 
-import argument.CompiledArgument
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Query
-import graphql.CompiledField
-import graphql.GraphQLOptional
-import selection.CompiledSelection
-import typewrap.wrapReceiver
-import typewrap.wrapReceiverAlt
-import variables.variableDefinition
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 object DeviceSubscriptionsQuerySelections {
   /**
@@ -16,18 +15,22 @@ object DeviceSubscriptionsQuerySelections {
    * scalar results.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "deviceSubscriptions",
       type =
-          GraphQLString.type.wrapReceiverAlt().wrapReceiver().wrapReceiverAlt(),
+          GraphQLString.type.notNull().list().notNull(),
+    ).arguments(
       arguments = listOf(
-        CompiledArgument(
+        CompiledArgument.Builder(
           definition = Query.__deviceSubscriptions_deviceId,
-          value = GraphQLOptional(Query.__deviceSubscriptions_deviceId.variableDefinition("deviceId"))
-        )
+        ).value(
+          value = (Query.__deviceSubscriptions_deviceIdCompiledVariable("deviceId"))
+        ).build()
       ),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ).build()
   )
 }

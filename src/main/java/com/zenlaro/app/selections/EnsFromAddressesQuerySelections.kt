@@ -1,36 +1,41 @@
 package com.zenlaro.app.selections
 
-import argument.CompiledArgument
 import com.zenlaro.app.type.EnsMapping
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Query
-import graphql.CompiledField
-import graphql.GraphQLOptional
-import selection.CompiledSelection
-import typewrap.wrapReceiver
-import typewrap.wrapReceiverAlt
-import variables.variableDefinition
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 object EnsFromAddressesQuerySelections {
   /**
    * ens and address use the bare GraphQLString type, unlike most leaves in these files, which are
-   * wrapped with wrapReceiverAlt.
+   * wrapped with ⟪notNullFn⟫.
    */
   private val __ensFromAddresses: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "ens",
       type = GraphQLString.type,
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "address",
       type = GraphQLString.type,
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ).build()
   )
 
   /**
@@ -38,18 +43,22 @@ object EnsFromAddressesQuerySelections {
    * fields above.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "ensFromAddresses",
       type =
-          EnsMapping.type.wrapReceiverAlt().wrapReceiver().wrapReceiverAlt(),
+          EnsMapping.type.notNull().list().notNull(),
+    ).arguments(
       arguments = listOf(
-        CompiledArgument(
+        CompiledArgument.Builder(
           definition = Query.__ensFromAddresses_input,
-          value = GraphQLOptional(Query.__ensFromAddresses_input.variableDefinition("input"))
-        )
+        ).value(
+          value = (Query.__ensFromAddresses_inputCompiledVariable("input"))
+        ).build()
       ),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = __ensFromAddresses
-    )
+    ).build()
   )
 }

@@ -1,32 +1,37 @@
 package com.zenlaro.app.selections
 
-import argument.CompiledArgument
 import com.zenlaro.app.type.EnsMapping
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Query
-import graphql.CompiledField
-import graphql.GraphQLOptional
-import selection.CompiledSelection
-import typewrap.wrapReceiver
-import typewrap.wrapReceiverAlt
-import variables.variableDefinition
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 object EnsQuerySelections {
   private val __ens: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "address",
       type = GraphQLString.type,
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "ens",
       type = GraphQLString.type,
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ).build()
   )
 
   /**
@@ -34,17 +39,21 @@ object EnsQuerySelections {
    * its "ens" entry is a plain string leaf, not a recursion into the root field.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "ens",
-      type = EnsMapping.type.wrapReceiverAlt().wrapReceiver().wrapReceiverAlt(),
+      type = EnsMapping.type.notNull().list().notNull(),
+    ).arguments(
       arguments = listOf(
-        CompiledArgument(
+        CompiledArgument.Builder(
           definition = Query.__ens_input,
-          value = GraphQLOptional(Query.__ens_input.variableDefinition("input"))
-        )
+        ).value(
+          value = (Query.__ens_inputCompiledVariable("input"))
+        ).build()
       ),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = __ens
-    )
+    ).build()
   )
 }

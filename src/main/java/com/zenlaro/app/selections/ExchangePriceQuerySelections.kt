@@ -1,16 +1,15 @@
 package com.zenlaro.app.selections
 
-import argument.CompiledArgument
 import com.zenlaro.app.fragment.selections.ExchangePriceFragmentSelections
 import com.zenlaro.app.type.ExchangePrice
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Query
-import graphql.CompiledField
-import graphql.ConditionalField
-import graphql.GraphQLOptional
-import selection.CompiledSelection
-import typewrap.wrapReceiverAlt
-import variables.variableDefinition
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 object ExchangePriceQuerySelections {
   /**
@@ -19,33 +18,42 @@ object ExchangePriceQuerySelections {
    * ExchangePriceFragmentSelections.__root.
    */
   private val __exchangePrice: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.type.wrapReceiverAlt(),
+      type = GraphQLString.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    ConditionalField(
+    ).build(),
+    CompiledFragment.Builder(
       typeCondition = "ExchangePrice",
       possibleTypes = listOf("ExchangePrice"),
+    ).condition(
       condition = listOf(),
+    ).selections(
       selections = ExchangePriceFragmentSelections.__root
-    )
+    ).build()
   )
 
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "exchangePrice",
-      type = ExchangePrice.type.wrapReceiverAlt(),
+      type = ExchangePrice.type.notNull(),
+    ).arguments(
       arguments = listOf(
-        CompiledArgument(
+        CompiledArgument.Builder(
           definition = Query.__exchangePrice_input,
-          value = GraphQLOptional(Query.__exchangePrice_input.variableDefinition("input"))
-        )
+        ).value(
+          value = (Query.__exchangePrice_inputCompiledVariable("input"))
+        ).build()
       ),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = __exchangePrice
-    )
+    ).build()
   )
 }

@@ -1,17 +1,16 @@
 package com.zenlaro.app.selections
 
-import argument.CompiledArgument
 import com.zenlaro.app.fragment.selections.ExchangePriceFragmentSelections
 import com.zenlaro.app.type.ExchangePrice
 import com.zenlaro.app.type.ExchangeQuote
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Query
-import graphql.CompiledField
-import graphql.ConditionalField
-import graphql.GraphQLOptional
-import selection.CompiledSelection
-import typewrap.wrapReceiverAlt
-import variables.variableDefinition
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 object ExchangeQuoteQuerySelections {
   /**
@@ -19,19 +18,24 @@ object ExchangeQuoteQuerySelections {
    * It is private to this object, so the two copies must be edited separately to stay alike.
    */
   private val __exchangePrice: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.type.wrapReceiverAlt(),
+      type = GraphQLString.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    ConditionalField(
+    ).build(),
+    CompiledFragment.Builder(
       typeCondition = "ExchangePrice",
       possibleTypes = listOf("ExchangePrice"),
+    ).condition(
       condition = listOf(),
+    ).selections(
       selections = ExchangePriceFragmentSelections.__root
-    )
+    ).build()
   )
 
   /**
@@ -39,34 +43,44 @@ object ExchangeQuoteQuerySelections {
    * root field reads the "input" variable.
    */
   private val __exchangeQuote: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "data",
-      type = GraphQLString.type.wrapReceiverAlt(),
+      type = GraphQLString.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "exchangePrice",
-      type = ExchangePrice.type.wrapReceiverAlt(),
+      type = ExchangePrice.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = __exchangePrice
-    )
+    ).build()
   )
 
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "exchangeQuote",
-      type = ExchangeQuote.type.wrapReceiverAlt(),
+      type = ExchangeQuote.type.notNull(),
+    ).arguments(
       arguments = listOf(
-        CompiledArgument(
+        CompiledArgument.Builder(
           definition = Query.__exchangeQuote_input,
-          value = GraphQLOptional(Query.__exchangeQuote_input.variableDefinition("input"))
-        )
+        ).value(
+          value = (Query.__exchangeQuote_inputCompiledVariable("input"))
+        ).build()
       ),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = __exchangeQuote
-    )
+    ).build()
   )
 }

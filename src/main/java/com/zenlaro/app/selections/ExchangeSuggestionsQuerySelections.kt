@@ -1,6 +1,5 @@
 package com.zenlaro.app.selections
 
-import argument.CompiledArgument
 import com.zenlaro.app.type.BaseTokenBalance
 import com.zenlaro.app.type.GraphQLFloat
 import com.zenlaro.app.type.GraphQLString
@@ -8,12 +7,12 @@ import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.SupportedBaseToken
 import com.zenlaro.app.type.TokenBalance
-import graphql.CompiledField
-import graphql.GraphQLOptional
-import selection.CompiledSelection
-import typewrap.wrapReceiver
-import typewrap.wrapReceiverAlt
-import variables.variableDefinition
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 object ExchangeSuggestionsQuerySelections {
   /**
@@ -21,37 +20,49 @@ object ExchangeSuggestionsQuerySelections {
    * "balance" field that selects __balance.
    */
   private val __token: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "balance",
-      type = GraphQLFloat.type.wrapReceiverAlt(),
+      type = GraphQLFloat.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "balanceUSD",
-      type = GraphQLFloat.type.wrapReceiverAlt(),
+      type = GraphQLFloat.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ).build()
   )
 
   private val __balance: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "address",
-      type = GraphQLString.type.wrapReceiverAlt(),
+      type = GraphQLString.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "token",
-      type = BaseTokenBalance.type.wrapReceiverAlt(),
+      type = BaseTokenBalance.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = __token
-    )
+    ).build()
   )
 
   /**
@@ -61,67 +72,92 @@ object ExchangeSuggestionsQuerySelections {
    * list.
    */
   private val __exchangeSuggestions: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "balance",
       type = TokenBalance.type,
+    ).arguments(
       arguments = listOf(
-        CompiledArgument(
+        CompiledArgument.Builder(
           definition = SupportedBaseToken.__balance_address,
-          value = GraphQLOptional(SupportedBaseToken.__balance_address.variableDefinition("address"))
-        )
+        ).value(
+          value = (SupportedBaseToken.__balance_addressCompiledVariable("address"))
+        ).build()
       ),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = __balance
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "decimals",
-      type = GraphQLFloat.type.wrapReceiverAlt(),
+      type = GraphQLFloat.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "address",
-      type = GraphQLString.type.wrapReceiverAlt(),
+      type = GraphQLString.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "network",
-      type = Network.type.wrapReceiverAlt(),
+      type = Network.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "name",
-      type = GraphQLString.type.wrapReceiverAlt(),
+      type = GraphQLString.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "imgUrl",
-      type = GraphQLString.type.wrapReceiverAlt(),
+      type = GraphQLString.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "symbol",
-      type = GraphQLString.type.wrapReceiverAlt(),
+      type = GraphQLString.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    ),
-    CompiledField(
+    ).build(),
+    CompiledField.Builder(
       name = "price",
-      type = GraphQLFloat.type.wrapReceiverAlt(),
+      type = GraphQLFloat.type.notNull(),
+    ).arguments(
       arguments = listOf(),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = listOf()
-    )
+    ).build()
   )
 
   /**
@@ -130,18 +166,22 @@ object ExchangeSuggestionsQuerySelections {
    * operation to be defined, so the operation must declare both.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       name = "exchangeSuggestions",
       type =
-          SupportedBaseToken.type.wrapReceiverAlt().wrapReceiver().wrapReceiverAlt(),
+          SupportedBaseToken.type.notNull().list().notNull(),
+    ).arguments(
       arguments = listOf(
-        CompiledArgument(
+        CompiledArgument.Builder(
           definition = Query.__exchangeSuggestions_input,
-          value = GraphQLOptional(Query.__exchangeSuggestions_input.variableDefinition("input"))
-        )
+        ).value(
+          value = (Query.__exchangeSuggestions_inputCompiledVariable("input"))
+        ).build()
       ),
-      directives = listOf(),
+    ).condition(
+      condition = listOf(),
+    ).selections(
       selections = __exchangeSuggestions
-    )
+    ).build()
   )
 }

@@ -1,48 +1,56 @@
 package com.zenlaro.app.selections
 
-import D.e_2
 import com.zenlaro.app.fragment.selections.AccountDeltaConnectionFragmentSelections
 import com.zenlaro.app.type.ActivityAccountDeltaConnection
 import com.zenlaro.app.type.ActivityEvent
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Query
-import d8.c_2
-import selectionbuilders.StringConcat
-import selectionhelpers.HashUtils
-import v5.Q_2
-import v5.q_2
-import v5.r_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 public object FeedTimelineAccountDeltaPaginatedQuerySelections {
-  private val __accountDeltasV2: List<e_2> = listOf(
-    q_2("__typename", c_2.e(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    r_2("ActivityAccountDeltaConnection", listOf("ActivityAccountDeltaConnection"),
-        emptyList(), AccountDeltaConnectionFragmentSelections.__root)
+  private val __accountDeltasV2: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("ActivityAccountDeltaConnection", listOf("ActivityAccountDeltaConnection"),
+).condition(
+        emptyList(),
+).selections( AccountDeltaConnectionFragmentSelections.__root).build()
   )
 
   /**
    * Declared before __root, which embeds it, because object properties initialize in declaration
    * order.
    */
-  private val __timelineEvent: List<e_2> = StringConcat.fieldList("accountDeltasV2",
-      c_2.e(ActivityAccountDeltaConnection.type), emptyList(), listOf(
-          o4.c_2(ActivityEvent.__accountDeltasV2_after,
-          Q_2(StringConcat.argumentVariable(ActivityEvent.__accountDeltasV2_after, "definition",
-          "after", 0))),
-          o4.c_2(ActivityEvent.__accountDeltasV2_first,
-          Q_2(StringConcat.argumentVariable(ActivityEvent.__accountDeltasV2_first, "definition",
-          "first", 0)))), __accountDeltasV2)
+  private val __timelineEvent: List<CompiledSelection> = listOf(CompiledField.Builder("accountDeltasV2",
+      ActivityAccountDeltaConnection.type.notNull(),
+).condition( emptyList(),
+).arguments( listOf(
+          CompiledArgument.Builder(ActivityEvent.__accountDeltasV2_after,
+).value(
+          (CompiledVariable("after"))).build(),
+          CompiledArgument.Builder(ActivityEvent.__accountDeltasV2_first,
+).value(
+          (CompiledVariable("first"))).build()),
+).selections( __accountDeltasV2).build())
 
   /**
    * The outer timelineEvent field takes key and network, and the nested accountDeltasV2 field
    * takes after and first. All four read operation variables of the same names, so the operation
    * must declare all four.
    */
-  val __root: List<e_2> = HashUtils.objectFieldList("timelineEvent", ActivityEvent.type,
-      emptyList(), listOf(
-          o4.c_2(Query.__timelineEvent_key,
-          Q_2(StringConcat.argumentVariable(Query.__timelineEvent_key, "definition", "key", 0))),
-          o4.c_2(Query.__timelineEvent_network,
-          Q_2(StringConcat.argumentVariable(Query.__timelineEvent_network, "definition",
-          "network", 0)))), __timelineEvent)
+  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("timelineEvent", ActivityEvent.type,
+).condition(
+      emptyList(),
+).arguments( listOf(
+          CompiledArgument.Builder(Query.__timelineEvent_key,
+).value(
+          (CompiledVariable("key"))).build(),
+          CompiledArgument.Builder(Query.__timelineEvent_network,
+).value(
+          (CompiledVariable("network"))).build()),
+).selections( __timelineEvent).build())
 }

@@ -1,6 +1,5 @@
 package com.zenlaro.app.selections
 
-import D.e_2
 import com.zenlaro.app.fragment.selections.FeedCardFragmentSelections
 import com.zenlaro.app.type.ActivityEvent
 import com.zenlaro.app.type.ActivityEventConnection
@@ -9,47 +8,54 @@ import com.zenlaro.app.type.GraphQLBoolean
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.PageInfo
 import com.zenlaro.app.type.Query
-import d8.c_2
-import selectionbuilders.StringConcat
-import v5.Q_2
-import v5.q_2
-import v5.r_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 public object FeedTimelineQuerySelections {
   /**
    * The nested lists come before __root, which uses them, because object properties initialize top
    * to bottom.
    */
-  private val __node: List<e_2> = listOf(
-    q_2("__typename", c_2.e(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    r_2("ActivityEvent", listOf("ActivityEvent"), emptyList(),
-        FeedCardFragmentSelections.__root)
+  private val __node: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("ActivityEvent", listOf("ActivityEvent"),
+).condition( emptyList(),
+).selections(
+        FeedCardFragmentSelections.__root).build()
   )
 
   /**
    * Each edge returns its own cursor along with the node, so a position can be taken from any
    * single event, not only the last one.
    */
-  private val __edges: List<e_2> = listOf(
-    q_2("node", c_2.e(ActivityEvent.type), emptyList(), emptyList(), __node),
-    q_2("cursor", c_2.e(GraphQLString.type), emptyList(), emptyList(), emptyList())
+  private val __edges: List<CompiledSelection> = listOf(
+    CompiledField.Builder("node", ActivityEvent.type.notNull()).selections(__node).build(),
+    CompiledField.Builder("cursor", GraphQLString.type.notNull()).build()
   )
 
   /**
    * Both cursors and both page flags are selected here, unlike the trending feed, which selects
    * only endCursor.
    */
-  private val __pageInfo: List<e_2> = listOf(
-    q_2("startCursor", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    q_2("endCursor", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    q_2("hasNextPage", c_2.e(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
-    q_2("hasPreviousPage", c_2.e(GraphQLBoolean.type), emptyList(), emptyList(), emptyList())
+  private val __pageInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder("startCursor", GraphQLString.type).build(),
+    CompiledField.Builder("endCursor", GraphQLString.type).build(),
+    CompiledField.Builder("hasNextPage", GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder("hasPreviousPage", GraphQLBoolean.type.notNull()).build()
   )
 
-  private val __accountsTimeline: List<e_2> = listOf(
-    q_2("edges", c_2.e(c_2.d(c_2.e(ActivityEventEdge.type))), emptyList(), emptyList(),
-        __edges),
-    q_2("pageInfo", c_2.e(PageInfo.type), emptyList(), emptyList(), __pageInfo)
+  private val __accountsTimeline: List<CompiledSelection> = listOf(
+    CompiledField.Builder("edges", ActivityEventEdge.type.notNull().list().notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        __edges).build(),
+    CompiledField.Builder("pageInfo", PageInfo.type.notNull()).selections(__pageInfo).build()
   )
 
   /**
@@ -57,24 +63,27 @@ public object FeedTimelineQuerySelections {
    * after, first, isSigner, network and tokenAddresses. They are listed in alphabetical order of
    * argument name.
    */
-  val __root: List<e_2> = StringConcat.fieldList("accountsTimeline",
-      c_2.e(ActivityEventConnection.type), emptyList(), listOf(
-          o4.c_2(Query.__accountsTimeline_addresses,
-          Q_2(StringConcat.argumentVariable(Query.__accountsTimeline_addresses, "definition",
-          "addresses", 0))),
-          o4.c_2(Query.__accountsTimeline_after,
-          Q_2(StringConcat.argumentVariable(Query.__accountsTimeline_after, "definition",
-          "after", 0))),
-          o4.c_2(Query.__accountsTimeline_first,
-          Q_2(StringConcat.argumentVariable(Query.__accountsTimeline_first, "definition",
-          "first", 0))),
-          o4.c_2(Query.__accountsTimeline_isSigner,
-          Q_2(StringConcat.argumentVariable(Query.__accountsTimeline_isSigner, "definition",
-          "isSigner", 0))),
-          o4.c_2(Query.__accountsTimeline_network,
-          Q_2(StringConcat.argumentVariable(Query.__accountsTimeline_network, "definition",
-          "network", 0))),
-          o4.c_2(Query.__accountsTimeline_tokenAddresses,
-          Q_2(StringConcat.argumentVariable(Query.__accountsTimeline_tokenAddresses,
-          "definition", "tokenAddresses", 0)))), __accountsTimeline)
+  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("accountsTimeline",
+      ActivityEventConnection.type.notNull(),
+).condition( emptyList(),
+).arguments( listOf(
+          CompiledArgument.Builder(Query.__accountsTimeline_addresses,
+).value(
+          (CompiledVariable("addresses"))).build(),
+          CompiledArgument.Builder(Query.__accountsTimeline_after,
+).value(
+          (CompiledVariable("after"))).build(),
+          CompiledArgument.Builder(Query.__accountsTimeline_first,
+).value(
+          (CompiledVariable("first"))).build(),
+          CompiledArgument.Builder(Query.__accountsTimeline_isSigner,
+).value(
+          (CompiledVariable("isSigner"))).build(),
+          CompiledArgument.Builder(Query.__accountsTimeline_network,
+).value(
+          (CompiledVariable("network"))).build(),
+          CompiledArgument.Builder(Query.__accountsTimeline_tokenAddresses,
+).value(
+          (CompiledVariable("tokenAddresses"))).build()),
+).selections( __accountsTimeline).build())
 }

@@ -1,6 +1,5 @@
 package com.zenlaro.app.selections
 
-import D.e_2
 import com.zenlaro.app.fragment.selections.TrendingFeedCardFragmentSelections
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.PageInfo
@@ -8,55 +7,68 @@ import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.TrendingAsset
 import com.zenlaro.app.type.TrendingAssetConnection
 import com.zenlaro.app.type.TrendingAssetEdge
-import d8.c_2
-import selectionbuilders.StringConcat
-import v5.Q_2
-import v5.q_2
-import v5.r_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 public object FeedTrendingQuerySelections {
-  private val __node: List<e_2> = listOf(
-    q_2("__typename", c_2.e(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    r_2("TrendingAsset", listOf("TrendingAsset"), emptyList(),
-        TrendingFeedCardFragmentSelections.__root)
+  private val __node: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("TrendingAsset", listOf("TrendingAsset"),
+).condition( emptyList(),
+).selections(
+        TrendingFeedCardFragmentSelections.__root).build()
   )
 
   /**
    * Edges select only node and no per-edge cursor, so the only position this response returns is
    * pageInfo.endCursor.
    */
-  private val __edges: List<e_2> = StringConcat.fieldListWithoutArguments("node",
-      c_2.e(TrendingAsset.type), emptyList(), emptyList(), __node)
+  private val __edges: List<CompiledSelection> = listOf(CompiledField.Builder("node",
+      TrendingAsset.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections( __node).build())
 
   /**
    * hasNextPage is not selected, so callers cannot read it from this response.
    */
-  private val __pageInfo: List<e_2> = listOf(
-    q_2("endCursor", GraphQLString.type, emptyList(), emptyList(), emptyList())
+  private val __pageInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder("endCursor", GraphQLString.type).build()
   )
 
-  private val __trendingAssets: List<e_2> = listOf(
-    q_2("edges", c_2.e(c_2.d(c_2.e(TrendingAssetEdge.type))), emptyList(), emptyList(),
-        __edges),
-    q_2("pageInfo", c_2.e(PageInfo.type), emptyList(), emptyList(), __pageInfo)
+  private val __trendingAssets: List<CompiledSelection> = listOf(
+    CompiledField.Builder("edges", TrendingAssetEdge.type.notNull().list().notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        __edges).build(),
+    CompiledField.Builder("pageInfo", PageInfo.type.notNull()).selections(__pageInfo).build()
   )
 
   /**
    * The after, category, first and network arguments each read the operation variable of the same
    * name.
    */
-  val __root: List<e_2> = StringConcat.fieldList("trendingAssets",
-      c_2.e(TrendingAssetConnection.type), emptyList(), listOf(
-          o4.c_2(Query.__trendingAssets_after,
-          Q_2(StringConcat.argumentVariable(Query.__trendingAssets_after, "definition",
-          "after", 0))),
-          o4.c_2(Query.__trendingAssets_category,
-          Q_2(StringConcat.argumentVariable(Query.__trendingAssets_category, "definition",
-          "category", 0))),
-          o4.c_2(Query.__trendingAssets_first,
-          Q_2(StringConcat.argumentVariable(Query.__trendingAssets_first, "definition",
-          "first", 0))),
-          o4.c_2(Query.__trendingAssets_network,
-          Q_2(StringConcat.argumentVariable(Query.__trendingAssets_network, "definition",
-          "network", 0)))), __trendingAssets)
+  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("trendingAssets",
+      TrendingAssetConnection.type.notNull(),
+).condition( emptyList(),
+).arguments( listOf(
+          CompiledArgument.Builder(Query.__trendingAssets_after,
+).value(
+          (CompiledVariable("after"))).build(),
+          CompiledArgument.Builder(Query.__trendingAssets_category,
+).value(
+          (CompiledVariable("category"))).build(),
+          CompiledArgument.Builder(Query.__trendingAssets_first,
+).value(
+          (CompiledVariable("first"))).build(),
+          CompiledArgument.Builder(Query.__trendingAssets_network,
+).value(
+          (CompiledVariable("network"))).build()),
+).selections( __trendingAssets).build())
 }

@@ -1,7 +1,5 @@
 package com.zenlaro.app.selections
 
-import D.e_2
-import X3.a
 import com.zenlaro.app.fragment.selections.FeedCardFragmentSelections
 import com.zenlaro.app.type.ActivityEvent
 import com.zenlaro.app.type.ActivityEventConnection
@@ -10,10 +8,13 @@ import com.zenlaro.app.type.GraphQLBoolean
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.PageInfo
 import com.zenlaro.app.type.Query
-import d8.c_2
-import v5.Q_2
-import v5.q_2
-import v5.r_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selections for the userFeed query, built as nested lists. Each private list is the field set of
@@ -24,96 +25,122 @@ object FeedUserQuerySelections {
    * The ActivityEvent branch reuses FeedCardFragmentSelections.__root, so editing that shared list
    * also changes what each feed node fetches here.
    */
-  private val __node: List<e_2> = listOf(
-        q_2(
+  private val __node: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            c_2.e(GraphQLString.type),
+            GraphQLString.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        r_2(
+        ).build(),
+        CompiledFragment.Builder(
             "ActivityEvent",
             listOf("ActivityEvent"),
+        ).condition(
             emptyList(),
+        ).selections(
             FeedCardFragmentSelections.__root
-        )
+        ).build()
   )
 
   /**
    * Each edge pairs its node with that node's own cursor string.
    */
-  private val __edges: List<e_2> = listOf(
-        q_2(
+  private val __edges: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "node",
-            c_2.e(ActivityEvent.type),
+            ActivityEvent.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             __node
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "cursor",
-            c_2.e(GraphQLString.type),
+            GraphQLString.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        )
+        ).build()
   )
 
   /**
-   * endCursor is the only field in this list whose type is not passed through c_2.e. hasNextPage
+   * endCursor is the only field in this list whose type is not passed through ⟪TypeHolder⟫.e. hasNextPage
    * tells whether another page exists.
    */
-  private val __pageInfo: List<e_2> = listOf(
-        q_2(
+  private val __pageInfo: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "endCursor",
             GraphQLString.type,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "hasNextPage",
-            c_2.e(GraphQLBoolean.type),
+            GraphQLBoolean.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        )
+        ).build()
   )
 
-  private val __userFeed: List<e_2> = listOf(
-        q_2(
+  private val __userFeed: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "edges",
-            c_2.e(c_2.d(c_2.e(ActivityEventEdge.type))),
+            ActivityEventEdge.type.notNull().list().notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             __edges
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "pageInfo",
-            c_2.e(PageInfo.type),
+            PageInfo.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             __pageInfo
-        )
+        ).build()
   )
 
   /**
    * The four arguments are listed alphabetically, and each takes its value by name. after and
    * first go with the edges and pageInfo paging shape selected below.
    */
-  val __root: List<e_2> = listOf(
-        q_2(
+  val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "userFeed",
-            c_2.e(ActivityEventConnection.type),
+            ActivityEventConnection.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             listOf(
-                o4.c_2(Query.__userFeed_address, Q_2(a("address"))),
-                o4.c_2(Query.__userFeed_after, Q_2(a("after"))),
-                o4.c_2(Query.__userFeed_first, Q_2(a("first"))),
-                o4.c_2(Query.__userFeed_network, Q_2(a("network")))
+                CompiledArgument.Builder(Query.__userFeed_address).value(CompiledVariable("address")).build(),
+                CompiledArgument.Builder(Query.__userFeed_after).value(CompiledVariable("after")).build(),
+                CompiledArgument.Builder(Query.__userFeed_first).value(CompiledVariable("first")).build(),
+                CompiledArgument.Builder(Query.__userFeed_network).value(CompiledVariable("network")).build()
             ),
+        ).selections(
             __userFeed
-        )
+        ).build()
   )
 }

@@ -1,13 +1,13 @@
 package com.zenlaro.app.selections
 
-import D.e_2
-import X3.a
 import com.zenlaro.app.type.Address
 import com.zenlaro.app.type.Mutation
 import com.zenlaro.app.type.UserWithConnections
-import d8.c_2
-import v5.Q_2
-import v5.q_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selections for the followNew mutation.
@@ -16,30 +16,36 @@ object FollowUserMutationSelections {
   /**
    * Only the address is read back from the followed user.
    */
-  private val __followNew: List<e_2> = listOf(
-        q_2(
+  private val __followNew: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "address",
-            c_2.e(Address.type),
+            Address.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        )
+        ).build()
   )
 
   /**
    * Both userAddressToFollow and userAddressesToFollow are passed as arguments, each under its own
    * name.
    */
-  val __root: List<e_2> = listOf(
-        q_2(
+  val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "followNew",
-            c_2.e(UserWithConnections.type),
+            UserWithConnections.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             listOf(
-                o4.c_2(Mutation.__followNew_userAddressToFollow, Q_2(a("userAddressToFollow"))),
-                o4.c_2(Mutation.__followNew_userAddressesToFollow, Q_2(a("userAddressesToFollow")))
+                CompiledArgument.Builder(Mutation.__followNew_userAddressToFollow).value(CompiledVariable("userAddressToFollow")).build(),
+                CompiledArgument.Builder(Mutation.__followNew_userAddressesToFollow).value(CompiledVariable("userAddressesToFollow")).build()
             ),
+        ).selections(
             __followNew
-        )
+        ).build()
   )
 }

@@ -1,15 +1,15 @@
 package com.zenlaro.app.selections
 
-import D.e_2
-import X3.a
 import com.zenlaro.app.fragment.selections.BasicTokenFragmentSelections
 import com.zenlaro.app.type.FungibleToken
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Query
-import d8.c_2
-import v5.Q_2
-import v5.q_2
-import v5.r_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selections for the fungibleToken query, looked up by address and network.
@@ -19,35 +19,43 @@ object FungibleTokenQuerySelections {
    * __typename comes back next to the FungibleToken branch. That branch reuses
    * BasicTokenFragmentSelections.__root, so edits there change this query too.
    */
-  private val __fungibleToken: List<e_2> = listOf(
-        q_2(
+  private val __fungibleToken: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            c_2.e(GraphQLString.type),
+            GraphQLString.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        r_2(
+        ).build(),
+        CompiledFragment.Builder(
             "FungibleToken",
             listOf("FungibleToken"),
+        ).condition(
             emptyList(),
+        ).selections(
             BasicTokenFragmentSelections.__root
-        )
+        ).build()
   )
 
   /**
-   * Unlike the other root fields in these files, the fungibleToken type is passed without c_2.e.
+   * Unlike the other root fields in these files, the fungibleToken type is passed without ⟪TypeHolder⟫.e.
    */
-  val __root: List<e_2> = listOf(
-        q_2(
+  val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "fungibleToken",
             FungibleToken.type,
+        ).condition(
             emptyList(),
+        ).arguments(
             listOf(
-                o4.c_2(Query.__fungibleToken_address, Q_2(a("address"))),
-                o4.c_2(Query.__fungibleToken_network, Q_2(a("network")))
+                CompiledArgument.Builder(Query.__fungibleToken_address).value(CompiledVariable("address")).build(),
+                CompiledArgument.Builder(Query.__fungibleToken_network).value(CompiledVariable("network")).build()
             ),
+        ).selections(
             __fungibleToken
-        )
+        ).build()
   )
 }

@@ -1,54 +1,66 @@
 package com.zenlaro.app.selections
 
-import D.e_2
-import X3.a
 import com.zenlaro.app.type.GasPriceV2
 import com.zenlaro.app.type.GraphQLFloat
 import com.zenlaro.app.type.Query
-import d8.c_2
-import v5.Q_2
-import v5.q_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 /**
- * Selections for gasPriceV2, queried with a single argument whose value is taken by the name
+ * Selections for gasPriceV2, queried with CompiledVariable single argument whose value is taken by the name
  * input.
  */
 object GasPriceQuerySelections {
   /**
-   * Three price tiers, standard, fast and instant. Each is a GraphQLFloat, and all are passed
-   * through c_2.e the same way.
+   * Three price tiers, standard, fast and instant. Each is CompiledVariable GraphQLFloat, and all are passed
+   * through ⟪TypeHolder⟫.e the same way.
    */
-  private val __gasPriceV2: List<e_2> = listOf(
-        q_2(
+  private val __gasPriceV2: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "standard",
-            c_2.e(GraphQLFloat.type),
+            GraphQLFloat.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "fast",
-            c_2.e(GraphQLFloat.type),
+            GraphQLFloat.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "instant",
-            c_2.e(GraphQLFloat.type),
+            GraphQLFloat.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        )
+        ).build()
   )
 
-  val __root: List<e_2> = listOf(
-        q_2(
+  val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "gasPriceV2",
-            c_2.e(GasPriceV2.type),
+            GasPriceV2.type.notNull(),
+        ).condition(
             emptyList(),
-            listOf(o4.c_2(Query.__gasPriceV2_input, Q_2(a("input")))),
+        ).arguments(
+            listOf(CompiledArgument.Builder(Query.__gasPriceV2_input).value(CompiledVariable("input")).build()),
+        ).selections(
             __gasPriceV2
-        )
+        ).build()
   )
 }

@@ -1,22 +1,25 @@
 package com.zenlaro.app.selections
 
-import D.e_2
 import com.zenlaro.app.type.GraphQLString
-import d8.c_2
-import v5.q_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 /**
  * generateDeviceId takes no arguments and selects no subfields. Its result is a single
  * GraphQLString.
  */
 object GenerateDeviceIdMutationSelections {
-  val __root: List<e_2> = listOf(
-        q_2(
+  val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "generateDeviceId",
-            c_2.e(GraphQLString.type),
+            GraphQLString.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        )
+        ).build()
   )
 }

@@ -1,7 +1,5 @@
 package com.zenlaro.app.selections
 
-import D.e_2
-import X3.a
 import com.zenlaro.app.fragment.selections.AccountFragmentSelections
 import com.zenlaro.app.fragment.selections.AppDetailFragmentSelections
 import com.zenlaro.app.fragment.selections.NftCollectionMediasFragmentSelections
@@ -22,10 +20,13 @@ import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.SearchResultCategory
 import com.zenlaro.app.type.SearchResultObject
 import com.zenlaro.app.type.SearchResults
-import d8.c_2
-import v5.Q_2
-import v5.q_2
-import v5.r_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selections for the search query. results holds items of several result types; the __typename
@@ -33,461 +34,603 @@ import v5.r_2
  */
 object GlobalSearchQuerySelections {
   /**
-   * This has the same contents as __perNetworkInfo1 but is a separate list, so editing the ERC-20
+   * This has the same contents as __perNetworkInfo1 but is CompiledVariable separate list, so editing the ERC-20
    * branch leaves the gas token branch unchanged.
    */
-  private val __perNetworkInfo: List<e_2> = listOf(
-        q_2(
+  private val __perNetworkInfo: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "network",
-            c_2.e(Network.type),
+            Network.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "gasLiquidityUsd",
             BigDecimal.type,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        )
+        ).build()
   )
 
   /**
    * Same fields as __onchainMarketData1 and likewise independent of it. price and priceChange24h
-   * are GraphQLFloat, not passed through c_2.e.
+   * are GraphQLFloat, not passed through ⟪TypeHolder⟫.e.
    */
-  private val __onchainMarketData: List<e_2> = listOf(
-        q_2(
+  private val __onchainMarketData: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "price",
             GraphQLFloat.type,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "priceChange24h",
             GraphQLFloat.type,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        )
+        ).build()
   )
 
   /**
    * Token fields for the ERC-20 branch. The last entry nests __onchainMarketData; name, symbol and
    * address sit beside it.
    */
-  private val __groupedFungibleTokens: List<e_2> = listOf(
-        q_2(
+  private val __groupedFungibleTokens: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "network",
-            c_2.e(Network.type),
+            Network.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "address",
-            c_2.e(Address.type),
+            Address.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "name",
-            c_2.e(GraphQLString.type),
+            GraphQLString.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "symbol",
-            c_2.e(GraphQLString.type),
+            GraphQLString.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "imageUrlV2",
             GraphQLString.type,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "onchainMarketData",
             OnchainMarketData.type,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             __onchainMarketData
-        )
+        ).build()
   )
 
   /**
-   * Field set used when a result's __typename is UnifiedErc20TokenResult.
+   * Field set used when CompiledVariable result's __typename is UnifiedErc20TokenResult.
    */
-  private val __onUnifiedErc20TokenResult: List<e_2> = listOf(
-        q_2(
+  private val __onUnifiedErc20TokenResult: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "perNetworkInfo",
-            c_2.e(c_2.d(c_2.e(NetworkTokenInfo.type))),
+            NetworkTokenInfo.type.notNull().list().notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             __perNetworkInfo
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "groupedFungibleTokens",
-            c_2.e(c_2.d(c_2.e(FungibleToken.type))),
+            FungibleToken.type.notNull().list().notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             __groupedFungibleTokens
-        )
+        ).build()
   )
 
   /**
    * Copy of __perNetworkInfo, used only by the gas token branch.
    */
-  private val __perNetworkInfo1: List<e_2> = listOf(
-        q_2(
+  private val __perNetworkInfo1: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "network",
-            c_2.e(Network.type),
+            Network.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "gasLiquidityUsd",
             BigDecimal.type,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        )
+        ).build()
   )
 
   /**
    * Copy of __onchainMarketData, used only under __groupedGasTokens.
    */
-  private val __onchainMarketData1: List<e_2> = listOf(
-        q_2(
+  private val __onchainMarketData1: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "price",
             GraphQLFloat.type,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "priceChange24h",
             GraphQLFloat.type,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        )
+        ).build()
   )
 
   /**
    * Same fields as __groupedFungibleTokens, but nested under __onchainMarketData1 so the two
    * branches can change apart.
    */
-  private val __groupedGasTokens: List<e_2> = listOf(
-        q_2(
+  private val __groupedGasTokens: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "network",
-            c_2.e(Network.type),
+            Network.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "address",
-            c_2.e(Address.type),
+            Address.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "name",
-            c_2.e(GraphQLString.type),
+            GraphQLString.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "symbol",
-            c_2.e(GraphQLString.type),
+            GraphQLString.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "imageUrlV2",
             GraphQLString.type,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "onchainMarketData",
             OnchainMarketData.type,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             __onchainMarketData1
-        )
+        ).build()
   )
 
   /**
    * The gas token branch has the same shape as the ERC-20 branch, with groupedGasTokens in place
    * of groupedFungibleTokens. Both lists hold FungibleToken items.
    */
-  private val __onUnifiedGasTokenResult: List<e_2> = listOf(
-        q_2(
+  private val __onUnifiedGasTokenResult: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "perNetworkInfo",
-            c_2.e(c_2.d(c_2.e(NetworkTokenInfo.type))),
+            NetworkTokenInfo.type.notNull().list().notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             __perNetworkInfo1
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "groupedGasTokens",
-            c_2.e(c_2.d(c_2.e(FungibleToken.type))),
+            FungibleToken.type.notNull().list().notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             __groupedGasTokens
-        )
+        ).build()
   )
 
   /**
    * Media fields come from NftCollectionMediasFragmentSelections.__root, so edits there change
    * this query too.
    */
-  private val __medias: List<e_2> = listOf(
-        q_2(
+  private val __medias: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            c_2.e(GraphQLString.type),
+            GraphQLString.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        r_2(
+        ).build(),
+        CompiledFragment.Builder(
             "NftCollectionMedias",
             listOf("NftCollectionMedias"),
+        ).condition(
             emptyList(),
+        ).selections(
             NftCollectionMediasFragmentSelections.__root
-        )
+        ).build()
   )
 
   /**
    * The collection is identified by network, address and subCollectionIdentifier together with its
    * nftStandard.
    */
-  private val __collection: List<e_2> = listOf(
-        q_2(
+  private val __collection: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "medias",
-            c_2.e(NftCollectionMedias.type),
+            NftCollectionMedias.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             __medias
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "network",
-            c_2.e(Network.type),
+            Network.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "address",
-            c_2.e(Address.type),
+            Address.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "name",
-            c_2.e(GraphQLString.type),
+            GraphQLString.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "nftStandard",
-            c_2.e(NftStandard.type),
+            NftStandard.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "subCollectionIdentifier",
-            c_2.e(GraphQLString.type),
+            GraphQLString.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        )
+        ).build()
   )
 
   /**
-   * monthlyVolume is a BigDecimal. collection is the only field here passed without c_2.e.
+   * monthlyVolume is CompiledVariable BigDecimal. collection is the only field here passed without ⟪TypeHolder⟫.e.
    */
-  private val __onNftCollectionResult: List<e_2> = listOf(
-        q_2(
+  private val __onNftCollectionResult: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "monthlyVolume",
-            c_2.e(BigDecimal.type),
+            BigDecimal.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "collection",
             NftCollection.type,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             __collection
-        )
+        ).build()
   )
 
   /**
    * Account fields come from AccountFragmentSelections.__root, so edits there change this query
    * too.
    */
-  private val __account: List<e_2> = listOf(
-        q_2(
+  private val __account: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            c_2.e(GraphQLString.type),
+            GraphQLString.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        r_2(
+        ).build(),
+        CompiledFragment.Builder(
             "Account",
             listOf("Account"),
+        ).condition(
             emptyList(),
+        ).selections(
             AccountFragmentSelections.__root
-        )
+        ).build()
   )
 
   /**
    * category and network are selected alongside the account itself.
    */
-  private val __onUserResult: List<e_2> = listOf(
-        q_2(
+  private val __onUserResult: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "category",
-            c_2.e(SearchResultCategory.type),
+            SearchResultCategory.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "network",
-            c_2.e(Network.type),
+            Network.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        q_2(
+        ).build(),
+        CompiledField.Builder(
             "account",
-            c_2.e(Account.type),
+            Account.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             __account
-        )
+        ).build()
   )
 
   /**
    * App fields come from AppDetailFragmentSelections.__root, so edits there change this query too.
    */
-  private val __app: List<e_2> = listOf(
-        q_2(
+  private val __app: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            c_2.e(GraphQLString.type),
+            GraphQLString.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        r_2(
+        ).build(),
+        CompiledFragment.Builder(
             "App",
             listOf("App"),
+        ).condition(
             emptyList(),
+        ).selections(
             AppDetailFragmentSelections.__root
-        )
+        ).build()
   )
 
   /**
-   * Unlike account in __onUserResult, app is passed without c_2.e.
+   * Unlike account in __onUserResult, app is passed without ⟪TypeHolder⟫.e.
    */
-  private val __onAppResult: List<e_2> = listOf(
-        q_2(
+  private val __onAppResult: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "app",
             App.type,
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             __app
-        )
+        ).build()
   )
 
   /**
-   * There are five branches, each keyed by a result type name. A new result type needs its own
+   * There are five branches, each keyed by CompiledVariable result type name. A new result type needs its own
    * list and an entry here; without one, an item of that type comes back with only __typename.
    */
-  private val __results: List<e_2> = listOf(
-        q_2(
+  private val __results: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
-            c_2.e(GraphQLString.type),
+            GraphQLString.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             emptyList()
-        ),
-        r_2(
+        ).build(),
+        CompiledFragment.Builder(
             "UnifiedErc20TokenResult",
             listOf("UnifiedErc20TokenResult"),
+        ).condition(
             emptyList(),
+        ).selections(
             __onUnifiedErc20TokenResult
-        ),
-        r_2(
+        ).build(),
+        CompiledFragment.Builder(
             "UnifiedGasTokenResult",
             listOf("UnifiedGasTokenResult"),
+        ).condition(
             emptyList(),
+        ).selections(
             __onUnifiedGasTokenResult
-        ),
-        r_2(
+        ).build(),
+        CompiledFragment.Builder(
             "NftCollectionResult",
             listOf("NftCollectionResult"),
+        ).condition(
             emptyList(),
+        ).selections(
             __onNftCollectionResult
-        ),
-        r_2(
+        ).build(),
+        CompiledFragment.Builder(
             "UserResult",
             listOf("UserResult"),
+        ).condition(
             emptyList(),
+        ).selections(
             __onUserResult
-        ),
-        r_2(
+        ).build(),
+        CompiledFragment.Builder(
             "AppResult",
             listOf("AppResult"),
+        ).condition(
             emptyList(),
+        ).selections(
             __onAppResult
-        )
+        ).build()
   )
 
   /**
    * search selects nothing but results.
    */
-  private val __search: List<e_2> = listOf(
-        q_2(
+  private val __search: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "results",
-            c_2.e(c_2.d(c_2.e(SearchResultObject.type))),
+            SearchResultObject.type.notNull().list().notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             __results
-        )
+        ).build()
   )
 
   /**
    * The value name is searchInput, which differs from the argument key Query.__search_input.
    */
-  val __root: List<e_2> = listOf(
-        q_2(
+  val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "search",
-            c_2.e(SearchResults.type),
+            SearchResults.type.notNull(),
+        ).condition(
             emptyList(),
-            listOf(o4.c_2(Query.__search_input, Q_2(a("searchInput")))),
+        ).arguments(
+            listOf(CompiledArgument.Builder(Query.__search_input).value(CompiledVariable("searchInput")).build()),
+        ).selections(
             __search
-        )
+        ).build()
   )
 }

@@ -1,9 +1,9 @@
 package com.zenlaro.app.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.type.GraphQLBoolean
 import com.zenlaro.app.type.Query
 
@@ -12,7 +12,7 @@ import com.zenlaro.app.type.Query
  * the cache stores the boolean separately for each pair of values.
  */
 public object IsDeviceSubscribedQuerySelections {
-  public val __root: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  public val __root: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "isDeviceSubscribed",
     type = GraphQLBoolean.type.notNull()

@@ -1,9 +1,9 @@
 package com.zenlaro.app.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.type.GraphQLBoolean
 import com.zenlaro.app.type.Query
 
@@ -12,7 +12,7 @@ import com.zenlaro.app.type.Query
  * field name, keyed by the "subscription" and "subscriptionType" values.
  */
 public object IsSiweSubscribedQuerySelections {
-  public val __root: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  public val __root: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "isSubscribed",
     type = GraphQLBoolean.type.notNull()

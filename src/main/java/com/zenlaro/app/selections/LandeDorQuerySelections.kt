@@ -1,6 +1,5 @@
 package com.zenlaro.app.selections
 
-import binding.ArgumentBinding
 import com.zenlaro.app.fragment.selections.LandeDorNodeFragmentSelections
 import com.zenlaro.app.type.FungibleToken
 import com.zenlaro.app.type.GraphQLString
@@ -10,12 +9,13 @@ import com.zenlaro.app.type.OnchainMarketDataLatestSwapConnection
 import com.zenlaro.app.type.OnchainMarketDataLatestSwapEdge
 import com.zenlaro.app.type.PageInfo
 import com.zenlaro.app.type.Query
-import compiled.Field
-import compiled.FlowSignal
-import compiled.GraphQLOptional
-import selection.SwapState
-import typeutil.TypeUtils
-import variable.Argument
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selection tree for a token's latest swaps. Lists are declared above their readers because object
@@ -24,119 +24,149 @@ import variable.Argument
 object LandeDorQuerySelections {
     /**
      * The node body is LandeDorNodeFragmentSelections.__root, a list from another object. Changes
-     * there change what this query selects. __typename is selected beside the FlowSignal that
+     * there change what this query selects. __typename is selected beside the CompiledFragment that
      * names OnchainMarketDataLatestSwap.
      */
-    private val __node: List<SwapState> = listOf(
-        Field(
+    private val __node: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "__typename",
-            type = TypeUtils.wrapReceiverAlt(GraphQLString.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        FlowSignal(
-            discriminator = "OnchainMarketDataLatestSwap",
-            activations = listOf("OnchainMarketDataLatestSwap"),
-            content = emptyList(),
-            body = LandeDorNodeFragmentSelections.__root
-        )
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "OnchainMarketDataLatestSwap",
+            possibleTypes = listOf("OnchainMarketDataLatestSwap"),
+        ).condition(
+            condition = emptyList(),
+        ).selections(
+            selections = LandeDorNodeFragmentSelections.__root
+        ).build()
     )
 
-    private val __edges: List<SwapState> = listOf(
-        Field(
+    private val __edges: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "node",
-            type = TypeUtils.wrapReceiverAlt(OnchainMarketDataLatestSwap.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = __node
-        )
+            type = OnchainMarketDataLatestSwap.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = __node
+        ).build()
     )
 
     /**
      * endCursor is the only page field selected, and its type is the bare GraphQLString. The
      * "after" variable on latestSwaps is where a cursor is passed in.
      */
-    private val __pageInfo: List<SwapState> = listOf(
-        Field(
+    private val __pageInfo: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "endCursor",
             type = GraphQLString.type,
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        )
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build()
     )
 
-    private val __latestSwaps: List<SwapState> = listOf(
-        Field(
+    private val __latestSwaps: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "edges",
-            type = TypeUtils.wrapReceiverAlt(TypeUtils.wrapReceiver(TypeUtils.wrapReceiverAlt(OnchainMarketDataLatestSwapEdge.type))),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = __edges
-        ),
-        Field(
+            type = OnchainMarketDataLatestSwapEdge.type.notNull().list().notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = __edges
+        ).build(),
+        CompiledField.Builder(
             name = "pageInfo",
-            type = TypeUtils.wrapReceiverAlt(PageInfo.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = __pageInfo
-        )
+            type = PageInfo.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = __pageInfo
+        ).build()
     )
 
     /**
      * latestSwaps binds "after" and then "first". Both are read from variables, so neither the
      * page size nor the cursor is fixed in this tree.
      */
-    private val __onchainMarketData: List<SwapState> = listOf(
-        Field(
+    private val __onchainMarketData: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "latestSwaps",
-            type = TypeUtils.wrapReceiverAlt(OnchainMarketDataLatestSwapConnection.type),
-            content = emptyList(),
-            userArguments = listOf(
-                ArgumentBinding(
+            type = OnchainMarketDataLatestSwapConnection.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = listOf(
+                CompiledArgument.Builder(
                     definition = OnchainMarketData.__latestSwaps_after,
-                    arguments = GraphQLOptional(Argument("after", 0))
-                ),
-                ArgumentBinding(
+                ).value(
+                    value = (CompiledVariable("after"))
+                ).build(),
+                CompiledArgument.Builder(
                     definition = OnchainMarketData.__latestSwaps_first,
-                    arguments = GraphQLOptional(Argument("first", 0))
-                )
+                ).value(
+                    value = (CompiledVariable("first"))
+                ).build()
             ),
-            children = __latestSwaps
-        )
+        ).selections(
+            selections = __latestSwaps
+        ).build()
     )
 
-    private val __fungibleToken: List<SwapState> = listOf(
-        Field(
+    private val __fungibleToken: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "onchainMarketData",
             type = OnchainMarketData.type,
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = __onchainMarketData
-        )
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = __onchainMarketData
+        ).build()
     )
 
     /**
      * The root uses the same "address" and "network" variables and the same Query definitions as
      * the root in TokenDetailsQuerySelections.
      */
-    val __root: List<SwapState> = listOf(
-        Field(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "fungibleToken",
             type = FungibleToken.type,
-            content = emptyList(),
-            userArguments = listOf(
-                ArgumentBinding(
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = listOf(
+                CompiledArgument.Builder(
                     definition = Query.__fungibleToken_address,
-                    arguments = GraphQLOptional(Argument("address", 0))
-                ),
-                ArgumentBinding(
+                ).value(
+                    value = (CompiledVariable("address"))
+                ).build(),
+                CompiledArgument.Builder(
                     definition = Query.__fungibleToken_network,
-                    arguments = GraphQLOptional(Argument("network", 0))
-                )
+                ).value(
+                    value = (CompiledVariable("network"))
+                ).build()
             ),
-            children = __fungibleToken
-        )
+        ).selections(
+            selections = __fungibleToken
+        ).build()
     )
 }

@@ -1,10 +1,10 @@
 package com.zenlaro.app.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.type.GraphQLFloat
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.NetworkObject
@@ -29,7 +29,7 @@ import com.zenlaro.app.type.Query
  * lists apart because they hang off different parent types.
  */
 public object NetWorthQuerySelections {
-  private val __network: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __network: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "slug",
     type = GraphQLString.type.notNull()
@@ -40,7 +40,7 @@ public object NetWorthQuerySelections {
    * Each node gives one network's balanceUSD, identified by slug only; the same layout repeats in
    * __node1 and __node2.
    */
-  private val __node: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __node: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "network",
     type = NetworkObject.type.notNull()
@@ -51,7 +51,7 @@ public object NetWorthQuerySelections {
   ).build()
   )
 
-  private val __edges: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __edges: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "node",
     type = PortfolioV2TokenBalancesByNetwork.type.notNull()
@@ -62,7 +62,7 @@ public object NetWorthQuerySelections {
    * An empty edges list is allowed, but a null list or null edge cannot be absorbed, since every
    * enclosing field up to portfolioV2 is also non-null.
    */
-  private val __byNetwork: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __byNetwork: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "edges",
     type = PortfolioV2TokenBalancesByNetworkEdge.type.notNull().list().notNull()
@@ -73,7 +73,7 @@ public object NetWorthQuerySelections {
    * All three byNetwork fields read the same "first" variable, so one value limits token, app and
    * NFT network pages alike; a separate limit per branch would need its own variable.
    */
-  private val __tokenBalances: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __tokenBalances: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "totalBalanceUSD",
     type = GraphQLFloat.type.notNull()
@@ -86,14 +86,14 @@ public object NetWorthQuerySelections {
   )).selections(__byNetwork).build()
   )
 
-  private val __network1: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __network1: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "slug",
     type = GraphQLString.type.notNull()
   ).build()
   )
 
-  private val __node1: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __node1: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "network",
     type = NetworkObject.type.notNull()
@@ -104,21 +104,21 @@ public object NetWorthQuerySelections {
   ).build()
   )
 
-  private val __edges1: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __edges1: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "node",
     type = PortfolioV2AppBalanceByNetwork.type.notNull()
   ).selections(__node1).build()
   )
 
-  private val __byNetwork1: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __byNetwork1: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "edges",
     type = PortfolioV2AppBalanceByNetworkEdge.type.notNull().list().notNull()
   ).selections(__edges1).build()
   )
 
-  private val __appBalances: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __appBalances: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "totalBalanceUSD",
     type = GraphQLFloat.type.notNull()
@@ -131,14 +131,14 @@ public object NetWorthQuerySelections {
   )).selections(__byNetwork1).build()
   )
 
-  private val __network2: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __network2: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "slug",
     type = GraphQLString.type.notNull()
   ).build()
   )
 
-  private val __node2: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __node2: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "network",
     type = NetworkObject.type.notNull()
@@ -149,21 +149,21 @@ public object NetWorthQuerySelections {
   ).build()
   )
 
-  private val __edges2: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __edges2: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "node",
     type = PortfolioV2NftBalanceByNetwork.type.notNull()
   ).selections(__node2).build()
   )
 
-  private val __byNetwork2: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __byNetwork2: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "edges",
     type = PortfolioV2NftBalanceByNetworkEdge.type.notNull().list().notNull()
   ).selections(__edges2).build()
   )
 
-  private val __nftBalances: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __nftBalances: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "totalBalanceUSD",
     type = GraphQLFloat.type.notNull()
@@ -180,7 +180,7 @@ public object NetWorthQuerySelections {
    * Only nftBalances takes the "withOverrides" argument; token and app balances are requested
    * without it.
    */
-  private val __portfolioV2: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __portfolioV2: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "tokenBalances",
     type = PortfolioV2TokenBalance.type.notNull()
@@ -201,7 +201,7 @@ public object NetWorthQuerySelections {
    * "addresses" is the single entry argument, so each distinct addresses value is cached
    * separately for portfolioV2 and everything beneath it.
    */
-  public val __root: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  public val __root: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "portfolioV2",
     type = PortfolioV2.type.notNull()

@@ -1,8 +1,8 @@
 package com.zenlaro.app.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.type.GraphQLBoolean
 import com.zenlaro.app.type.GraphQLInt
 import com.zenlaro.app.type.GraphQLString
@@ -15,7 +15,7 @@ public object NetworksQuerySelections {
   /**
    * gasToken itself is nullable, but when present its address is non-null.
    */
-  private val __gasToken: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __gasToken: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "address",
     type = GraphQLString.type.notNull()
@@ -26,7 +26,7 @@ public object NetworksQuerySelections {
    * Fields without notNull, such as chainId, the block scanner and DEX links,
    * wrappedGasTokenAddress and gasToken, may be null for a network and must be handled by readers.
    */
-  private val __networks: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __networks: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "id",
     type = GraphQLInt.type.notNull()
@@ -89,7 +89,7 @@ public object NetworksQuerySelections {
    * The field takes no arguments, so all callers share one cached list; an empty list is valid, a
    * null element is not.
    */
-  public val __root: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  public val __root: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "networks",
     type = NetworkObject.type.notNull().list().notNull()

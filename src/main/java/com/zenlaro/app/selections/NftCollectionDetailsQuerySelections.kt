@@ -1,11 +1,11 @@
 package com.zenlaro.app.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.fragment.selections.NftCollectionMediasFragmentSelections
 import com.zenlaro.app.type.Address
 import com.zenlaro.app.type.BigDecimal
@@ -25,7 +25,7 @@ public object NftCollectionDetailsQuerySelections {
    * __typename is selected so the object can be checked against the NftCollectionMedias type
    * condition before the fragment's fields apply; without it the fragment cannot be matched.
    */
-  private val __medias: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __medias: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "__typename",
     type = GraphQLString.type.notNull()
@@ -40,21 +40,21 @@ public object NftCollectionDetailsQuerySelections {
    * __floorPrice and __topOfferPrice hold the same single field but stay separate because they
    * hang off different parent fields.
    */
-  private val __floorPrice: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __floorPrice: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "valueUsd",
     type = GraphQLFloat.type.notNull()
   ).build()
   )
 
-  private val __topOfferPrice: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __topOfferPrice: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "valueUsd",
     type = GraphQLFloat.type.notNull()
   ).build()
   )
 
-  private val __socialLinks: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __socialLinks: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "name",
     type = GraphQLString.type.notNull()
@@ -76,7 +76,7 @@ public object NftCollectionDetailsQuerySelections {
   /**
    * Only the id of trend is read; a null trend means the collection has no TrendingAsset.
    */
-  private val __trend: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __trend: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "id",
     type = GraphQLID.type.notNull()
@@ -87,7 +87,7 @@ public object NftCollectionDetailsQuerySelections {
    * floorPrice, topOfferPrice and trend are nullable and may be absent, while
    * totalCirculatingSupply and holdersCount arrive as BigDecimal scalars rather than floats.
    */
-  private val __nftCollection: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  private val __nftCollection: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "address",
     type = Address.type.notNull()
@@ -142,7 +142,7 @@ public object NftCollectionDetailsQuerySelections {
    * The top-level nftCollection is nullable, so an "input" that matches no collection can leave
    * the whole selection null.
    */
-  public val __root: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
+  public val __root: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "nftCollection",
     type = NftCollection.type

@@ -1,9 +1,5 @@
 package com.zenlaro.app.selections
 
-import D.SwapState
-import Lg.EmptyList
-import Q3.StringConcat
-import Xb.HashUtils
 import com.zenlaro.app.fragment.selections.AccountFragmentSelections
 import com.zenlaro.app.type.Account
 import com.zenlaro.app.type.BigDecimal
@@ -24,11 +20,13 @@ import com.zenlaro.app.type.NftValueDenomination
 import com.zenlaro.app.type.PageInfo
 import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.SupportedBaseToken
-import d8.wrapReceiver
-import d8.wrapReceiverAlt
-import v5.FlowSignal
-import v5.GraphQLOptional
-import v5.RootField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 // Compiled selection sets of the NFT collection events query.
 public object NftCollectionEventsQuerySelections {
@@ -37,330 +35,434 @@ public object NftCollectionEventsQuerySelections {
    * bottom, so a child list moved below the parent that uses it would reach the parent as null.
    * Only endCursor and hasNextPage are selected for paging the events connection.
    */
-  private val __pageInfo: List<SwapState> = listOf(
-    RootField(
+  private val __pageInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "endCursor",
       GraphQLString.type,
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    RootField(
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledField.Builder(
       "hasNextPage",
-      GraphQLBoolean.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    )
+      GraphQLBoolean.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build()
   )
 
   /**
    * fromAccount and toAccount keep separate but identical lists. Both take their account fields
    * from AccountFragmentSelections.__root, so editing that fragment changes this query too.
    */
-  private val __fromAccount: List<SwapState> = listOf(
-    RootField(
+  private val __fromAccount: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      GraphQLString.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    FlowSignal(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "Account",
       listOf(
         "Account"
       ),
-      EmptyList,
+    ).condition(
+      emptyList(),
+    ).selections(
       AccountFragmentSelections.__root
-    )
+    ).build()
   )
 
-  private val __toAccount: List<SwapState> = listOf(
-    RootField(
+  private val __toAccount: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      GraphQLString.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    FlowSignal(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "Account",
       listOf(
         "Account"
       ),
-      EmptyList,
+    ).condition(
+      emptyList(),
+    ).selections(
       AccountFragmentSelections.__root
-    )
+    ).build()
   )
 
   /**
    * The image size is fixed to MEDIUM inside the selection rather than taken from a variable, so
    * callers cannot ask for another size through this query.
    */
-  private val __onImage: List<SwapState> = listOf(
-    RootField(
+  private val __onImage: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "url",
-      GraphQLString.type.wrapReceiverAlt(),
-      EmptyList,
-      StringConcat.argumentList(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      listOf(CompiledArgument.Builder(
         Image.__url_input,
-        GraphQLOptional(
+      ).value(
+        (
           mapOf(
             "size" to "MEDIUM"
           )
         )
-      ),
-      EmptyList
-    )
+      ).build()),
+    ).selections(
+      emptyList()
+    ).build()
   )
 
-  private val __mediasV2: List<SwapState> = listOf(
-    RootField(
+  private val __mediasV2: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      GraphQLString.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    FlowSignal(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "Image",
       listOf(
         "Image"
       ),
-      EmptyList,
+    ).condition(
+      emptyList(),
+    ).selections(
       __onImage
-    )
+    ).build()
   )
 
   /**
    * lastSale and estimatedValue each select only valueUsd, in separate identical lists.
    */
-  private val __lastSale: List<SwapState> = StringConcat.singleField(
+  private val __lastSale: List<CompiledSelection> = listOf(CompiledField.Builder(
     "valueUsd",
-    GraphQLFloat.type.wrapReceiverAlt(),
-    EmptyList,
-    EmptyList,
-    EmptyList
-  )
+    GraphQLFloat.type.notNull(),
+  ).condition(
+    emptyList(),
+  ).arguments(
+    emptyList(),
+  ).selections(
+    emptyList()
+  ).build())
 
-  private val __estimatedValue: List<SwapState> = StringConcat.singleField(
+  private val __estimatedValue: List<CompiledSelection> = listOf(CompiledField.Builder(
     "valueUsd",
-    GraphQLFloat.type.wrapReceiverAlt(),
-    EmptyList,
-    EmptyList,
-    EmptyList
-  )
+    GraphQLFloat.type.notNull(),
+  ).condition(
+    emptyList(),
+  ).arguments(
+    emptyList(),
+  ).selections(
+    emptyList()
+  ).build())
 
   /**
-   * lastSale and estimatedValue pass NftValueDenomination.type without the wrapReceiverAlt call
+   * lastSale and estimatedValue pass NftValueDenomination.type without the ⟪notNullFn⟫ call
    * that the neighbouring fields use; keep that difference when editing.
    */
-  private val __token: List<SwapState> = listOf(
-    RootField(
+  private val __token: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "name",
-      GraphQLString.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    RootField(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledField.Builder(
       "tokenId",
-      GraphQLString.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    RootField(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledField.Builder(
       "mediasV2",
-      NftMediaV2.type.wrapReceiverAlt().wrapReceiver().wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
+      NftMediaV2.type.notNull().list().notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
       __mediasV2
-    ),
-    RootField(
+    ).build(),
+    CompiledField.Builder(
       "lastSale",
       NftValueDenomination.type,
-      EmptyList,
-      EmptyList,
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
       __lastSale
-    ),
-    RootField(
+    ).build(),
+    CompiledField.Builder(
       "estimatedValue",
       NftValueDenomination.type,
-      EmptyList,
-      EmptyList,
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
       __estimatedValue
-    )
+    ).build()
   )
 
   /**
    * The 1 suffix separates the payment's token selection (SupportedBaseToken, symbol only) from
    * __token above, which selects NftToken fields.
    */
-  private val __token1: List<SwapState> = StringConcat.singleField(
+  private val __token1: List<CompiledSelection> = listOf(CompiledField.Builder(
     "symbol",
-    GraphQLString.type.wrapReceiverAlt(),
-    EmptyList,
-    EmptyList,
-    EmptyList
-  )
+    GraphQLString.type.notNull(),
+  ).condition(
+    emptyList(),
+  ).arguments(
+    emptyList(),
+  ).selections(
+    emptyList()
+  ).build())
 
-  private val __payments: List<SwapState> = listOf(
-    RootField(
+  private val __payments: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "tokenValueETH",
-      BigDecimal.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    RootField(
+      BigDecimal.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledField.Builder(
       "tokenValueUSD",
-      BigDecimal.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    RootField(
+      BigDecimal.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledField.Builder(
       "token",
       SupportedBaseToken.type,
-      EmptyList,
-      EmptyList,
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
       __token1
-    )
+    ).build()
   )
 
-  private val __onCollectionEventSale: List<SwapState> = listOf(
-    RootField(
+  private val __onCollectionEventSale: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "id",
-      GraphQLID.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    RootField(
+      GraphQLID.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledField.Builder(
       "timestamp",
-      GraphQLInt.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    RootField(
+      GraphQLInt.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledField.Builder(
       "txHash",
-      GraphQLString.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    RootField(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledField.Builder(
       "fromAccount",
-      Account.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
+      Account.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
       __fromAccount
-    ),
-    RootField(
+    ).build(),
+    CompiledField.Builder(
       "toAccount",
-      Account.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
+      Account.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
       __toAccount
-    ),
-    RootField(
+    ).build(),
+    CompiledField.Builder(
       "token",
-      NftToken.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
+      NftToken.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
       __token
-    ),
-    RootField(
+    ).build(),
+    CompiledField.Builder(
       "payments",
-      NftPayment.type.wrapReceiverAlt().wrapReceiver().wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
+      NftPayment.type.notNull().list().notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
       __payments
-    )
+    ).build()
   )
 
   /**
    * Only the CollectionEventSale branch lists fields under node. For any other event type nothing
    * beyond __typename is selected.
    */
-  private val __node: List<SwapState> = listOf(
-    RootField(
+  private val __node: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      GraphQLString.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    FlowSignal(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "CollectionEventSale",
       listOf(
         "CollectionEventSale"
       ),
-      EmptyList,
+    ).condition(
+      emptyList(),
+    ).selections(
       __onCollectionEventSale
-    )
+    ).build()
   )
 
-  private val __edges: List<SwapState> = listOf(
-    RootField(
+  private val __edges: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "cursor",
-      GraphQLString.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    RootField(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledField.Builder(
       "node",
-      CollectionEvent.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
+      CollectionEvent.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
       __node
-    )
+    ).build()
   )
 
-  private val __events: List<SwapState> = listOf(
-    RootField(
+  private val __events: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "pageInfo",
-      PageInfo.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
+      PageInfo.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
       __pageInfo
-    ),
-    RootField(
+    ).build(),
+    CompiledField.Builder(
       "edges",
-      CollectionEventEdge.type.wrapReceiverAlt().wrapReceiver().wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
+      CollectionEventEdge.type.notNull().list().notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
       __edges
-    )
+    ).build()
   )
 
   /**
    * events reads its argument definition from NftCollection.__events_input under the variable name
    * eventsInput, apart from the collection's own input at the root.
    */
-  private val __nftCollection: List<SwapState> = StringConcat.objectField(
+  private val __nftCollection: List<CompiledSelection> = listOf(CompiledField.Builder(
     "events",
-    CollectionEventConnection.type.wrapReceiverAlt(),
-    EmptyList,
+    CollectionEventConnection.type.notNull(),
+  ).condition(
+    emptyList(),
+  ).arguments(
     NftCollection.__events_input.let { definition ->
-      StringConcat.argumentList(definition,
-          GraphQLOptional(StringConcat.argumentOf(definition, "definition", "eventsInput", 0)))
+      listOf(CompiledArgument.Builder(definition,
+).value(
+          (CompiledVariable("eventsInput"))).build())
     },
+  ).selections(
     __events
-  )
+  ).build())
 
-  public val __root: List<SwapState> = HashUtils.rootField(
+  public val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
     "nftCollection",
     NftCollection.type,
-    EmptyList,
+  ).condition(
+    emptyList(),
+  ).arguments(
     Query.__nftCollection_input.let { definition ->
-      StringConcat.argumentList(definition,
-          GraphQLOptional(StringConcat.argumentOf(definition, "definition", "input", 0)))
+      listOf(CompiledArgument.Builder(definition,
+).value(
+          (CompiledVariable("input"))).build())
     },
+  ).selections(
     __nftCollection
-  )
+  ).build())
 }

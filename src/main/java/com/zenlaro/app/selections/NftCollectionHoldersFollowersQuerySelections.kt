@@ -1,9 +1,5 @@
 package com.zenlaro.app.selections
 
-import D.SwapState
-import Lg.EmptyList
-import Q3.StringConcat
-import Xb.HashUtils
 import com.zenlaro.app.fragment.selections.AccountFragmentSelections
 import com.zenlaro.app.type.Account
 import com.zenlaro.app.type.BigDecimal
@@ -11,11 +7,13 @@ import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.NftCollection
 import com.zenlaro.app.type.NftCollectionHolder
 import com.zenlaro.app.type.Query
-import d8.wrapReceiver
-import d8.wrapReceiverAlt
-import v5.FlowSignal
-import v5.GraphQLOptional
-import v5.RootField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 // Compiled selection sets of the query for collection holders followed by an address.
 public object NftCollectionHoldersFollowersQuerySelections {
@@ -23,39 +21,50 @@ public object NftCollectionHoldersFollowersQuerySelections {
    * Account fields come from AccountFragmentSelections.__root, so changes there reach this query
    * as well.
    */
-  private val __account: List<SwapState> = listOf(
-    RootField(
+  private val __account: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      GraphQLString.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    FlowSignal(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "Account",
       listOf(
         "Account"
       ),
-      EmptyList,
+    ).condition(
+      emptyList(),
+    ).selections(
       AccountFragmentSelections.__root
-    )
+    ).build()
   )
 
-  private val __holdersFollowedByAddress: List<SwapState> = listOf(
-    RootField(
+  private val __holdersFollowedByAddress: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "holdTotalCount",
-      BigDecimal.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    RootField(
+      BigDecimal.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledField.Builder(
       "account",
-      Account.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
+      Account.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
       __account
-    )
+    ).build()
   )
 
   /**
@@ -63,26 +72,33 @@ public object NftCollectionHoldersFollowersQuerySelections {
    * so this selection gives nothing to page with. Its argument uses the variable name
    * holdersFollowedByAddressInput.
    */
-  private val __nftCollection: List<SwapState> = StringConcat.objectField(
+  private val __nftCollection: List<CompiledSelection> = listOf(CompiledField.Builder(
     "holdersFollowedByAddress",
-    NftCollectionHolder.type.wrapReceiverAlt().wrapReceiver().wrapReceiverAlt(),
-    EmptyList,
+    NftCollectionHolder.type.notNull().list().notNull(),
+  ).condition(
+    emptyList(),
+  ).arguments(
     NftCollection.__holdersFollowedByAddress_input.let { definition ->
-      StringConcat.argumentList(definition,
-          GraphQLOptional(StringConcat.argumentOf(definition, "definition",
-          "holdersFollowedByAddressInput", 0)))
+      listOf(CompiledArgument.Builder(definition,
+).value(
+          (CompiledVariable("holdersFollowedByAddressInput"))).build())
     },
+  ).selections(
     __holdersFollowedByAddress
-  )
+  ).build())
 
-  public val __root: List<SwapState> = HashUtils.rootField(
+  public val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
     "nftCollection",
     NftCollection.type,
-    EmptyList,
+  ).condition(
+    emptyList(),
+  ).arguments(
     Query.__nftCollection_input.let { definition ->
-      StringConcat.argumentList(definition,
-          GraphQLOptional(StringConcat.argumentOf(definition, "definition", "input", 0)))
+      listOf(CompiledArgument.Builder(definition,
+).value(
+          (CompiledVariable("input"))).build())
     },
+  ).selections(
     __nftCollection
-  )
+  ).build())
 }

@@ -1,14 +1,13 @@
 package com.zenlaro.app.selections
 
-import D.SwapState
-import Lg.EmptyList
-import Q3.StringConcat
-import Xb.HashUtils
 import com.zenlaro.app.type.NftCollection
 import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.Query
-import d8.wrapReceiverAlt
-import v5.GraphQLOptional
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 // Compiled selection sets of the NFT collection standard query.
 public object NftCollectionStandardQuerySelections {
@@ -16,22 +15,29 @@ public object NftCollectionStandardQuerySelections {
    * Only nftStandard is selected. The collection is picked by the same input variable as the other
    * nftCollection queries.
    */
-  private val __nftCollection: List<SwapState> = StringConcat.singleField(
+  private val __nftCollection: List<CompiledSelection> = listOf(CompiledField.Builder(
     "nftStandard",
-    NftStandard.type.wrapReceiverAlt(),
-    EmptyList,
-    EmptyList,
-    EmptyList
-  )
+    NftStandard.type.notNull(),
+  ).condition(
+    emptyList(),
+  ).arguments(
+    emptyList(),
+  ).selections(
+    emptyList()
+  ).build())
 
-  public val __root: List<SwapState> = HashUtils.rootField(
+  public val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
     "nftCollection",
     NftCollection.type,
-    EmptyList,
+  ).condition(
+    emptyList(),
+  ).arguments(
     Query.__nftCollection_input.let { definition ->
-      StringConcat.argumentList(definition,
-          GraphQLOptional(StringConcat.argumentOf(definition, "definition", "input", 0)))
+      listOf(CompiledArgument.Builder(definition,
+).value(
+          (CompiledVariable("input"))).build())
     },
+  ).selections(
     __nftCollection
-  )
+  ).build())
 }

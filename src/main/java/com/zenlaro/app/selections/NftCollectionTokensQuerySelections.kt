@@ -1,9 +1,5 @@
 package com.zenlaro.app.selections
 
-import D.SwapState
-import Lg.EmptyList
-import Q3.StringConcat
-import Xb.HashUtils
 import com.zenlaro.app.fragment.selections.MediasFragmentSelections
 import com.zenlaro.app.type.Address
 import com.zenlaro.app.type.BigDecimal
@@ -19,198 +15,264 @@ import com.zenlaro.app.type.NftTokenConnection
 import com.zenlaro.app.type.NftTokenEdge
 import com.zenlaro.app.type.NftValueDenomination
 import com.zenlaro.app.type.Query
-import d8.wrapReceiver
-import d8.wrapReceiverAlt
-import v5.FlowSignal
-import v5.GraphQLOptional
-import v5.RootField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 // Compiled selection sets of the NFT collection tokens query.
 public object NftCollectionTokensQuerySelections {
   /**
    * lastSale and estimatedValue select only valueUsd. Both are passed as NftValueDenomination.type
-   * without wrapReceiverAlt, unlike the other node fields.
+   * without ⟪notNullFn⟫, unlike the other node fields.
    */
-  private val __lastSale: List<SwapState> = StringConcat.singleField(
+  private val __lastSale: List<CompiledSelection> = listOf(CompiledField.Builder(
     "valueUsd",
-    GraphQLFloat.type.wrapReceiverAlt(),
-    EmptyList,
-    EmptyList,
-    EmptyList
-  )
+    GraphQLFloat.type.notNull(),
+  ).condition(
+    emptyList(),
+  ).arguments(
+    emptyList(),
+  ).selections(
+    emptyList()
+  ).build())
 
-  private val __estimatedValue: List<SwapState> = StringConcat.singleField(
+  private val __estimatedValue: List<CompiledSelection> = listOf(CompiledField.Builder(
     "valueUsd",
-    GraphQLFloat.type.wrapReceiverAlt(),
-    EmptyList,
-    EmptyList,
-    EmptyList
-  )
+    GraphQLFloat.type.notNull(),
+  ).condition(
+    emptyList(),
+  ).arguments(
+    emptyList(),
+  ).selections(
+    emptyList()
+  ).build())
 
   /**
    * Media fields come from MediasFragmentSelections.__root, so edits to that fragment change what
    * each token returns here.
    */
-  private val __mediasV3: List<SwapState> = listOf(
-    RootField(
+  private val __mediasV3: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      GraphQLString.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    FlowSignal(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "NftMedias",
       listOf(
         "NftMedias"
       ),
-      EmptyList,
+    ).condition(
+      emptyList(),
+    ).selections(
       MediasFragmentSelections.__root
-    )
+    ).build()
   )
 
-  private val __node: List<SwapState> = listOf(
-    RootField(
+  private val __node: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "name",
-      GraphQLString.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    RootField(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledField.Builder(
       "id",
-      GraphQLID.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    RootField(
+      GraphQLID.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledField.Builder(
       "tokenId",
-      GraphQLString.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    RootField(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledField.Builder(
       "lastSale",
       NftValueDenomination.type,
-      EmptyList,
-      EmptyList,
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
       __lastSale
-    ),
-    RootField(
+    ).build(),
+    CompiledField.Builder(
       "estimatedValue",
       NftValueDenomination.type,
-      EmptyList,
-      EmptyList,
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
       __estimatedValue
-    ),
-    RootField(
+    ).build(),
+    CompiledField.Builder(
       "supply",
-      BigDecimal.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    RootField(
+      BigDecimal.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledField.Builder(
       "mediasV3",
-      NftMedias.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
+      NftMedias.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
       __mediasV3
-    )
+    ).build()
   )
 
-  private val __edges: List<SwapState> = listOf(
-    RootField(
+  private val __edges: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "node",
-      NftToken.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
+      NftToken.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
       __node
-    ),
-    RootField(
+    ).build(),
+    CompiledField.Builder(
       "cursor",
-      GraphQLString.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    )
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build()
   )
 
   /**
    * As in the holders query, only a per-edge cursor is selected and no pageInfo, so the last
    * edge's cursor is the only paging handle.
    */
-  private val __nfts: List<SwapState> = StringConcat.listField(
+  private val __nfts: List<CompiledSelection> = listOf(CompiledField.Builder(
     "edges",
-    NftTokenEdge.type.wrapReceiverAlt().wrapReceiver().wrapReceiverAlt(),
-    EmptyList,
-    EmptyList,
+    NftTokenEdge.type.notNull().list().notNull(),
+  ).condition(
+    emptyList(),
+  ).arguments(
+    emptyList(),
+  ).selections(
     __edges
-  )
+  ).build())
 
   /**
    * The collection's address, subCollectionIdentifier, network and nftStandard come back in the
    * same response as its nfts. The nfts argument is bound under nftsInput, separate from the root
    * input that picks the collection.
    */
-  private val __nftCollection: List<SwapState> = listOf(
-    RootField(
+  private val __nftCollection: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "address",
-      Address.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    RootField(
+      Address.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledField.Builder(
       "subCollectionIdentifier",
-      GraphQLString.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    RootField(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledField.Builder(
       "network",
-      Network.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    RootField(
+      Network.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledField.Builder(
       "nftStandard",
-      NftStandard.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    RootField(
+      NftStandard.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledField.Builder(
       "totalCirculatingSupply",
-      BigDecimal.type.wrapReceiverAlt(),
-      EmptyList,
-      EmptyList,
-      EmptyList
-    ),
-    RootField(
+      BigDecimal.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
+      emptyList(),
+    ).selections(
+      emptyList()
+    ).build(),
+    CompiledField.Builder(
       "nfts",
-      NftTokenConnection.type.wrapReceiverAlt(),
-      EmptyList,
+      NftTokenConnection.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
       NftCollection.__nfts_input.let { definition ->
-        StringConcat.argumentList(definition,
-            GraphQLOptional(StringConcat.argumentOf(definition, "definition", "nftsInput", 0)))
+        listOf(CompiledArgument.Builder(definition,
+).value(
+            (CompiledVariable("nftsInput"))).build())
       },
+    ).selections(
       __nfts
-    )
+    ).build()
   )
 
-  public val __root: List<SwapState> = HashUtils.rootField(
+  public val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
     "nftCollection",
     NftCollection.type,
-    EmptyList,
+  ).condition(
+    emptyList(),
+  ).arguments(
     Query.__nftCollection_input.let { definition ->
-      StringConcat.argumentList(definition,
-          GraphQLOptional(StringConcat.argumentOf(definition, "definition", "input", 0)))
+      listOf(CompiledArgument.Builder(definition,
+).value(
+          (CompiledVariable("input"))).build())
     },
+  ).selections(
     __nftCollection
-  )
+  ).build())
 }

@@ -1,7 +1,5 @@
 package com.zenlaro.app.selections
 
-import D.SwapState
-import X3.VariableDefinition
 import com.zenlaro.app.type.BigDecimal
 import com.zenlaro.app.type.GraphQLFloat
 import com.zenlaro.app.type.GraphQLString
@@ -10,11 +8,12 @@ import com.zenlaro.app.type.NftCollectionTraitValue
 import com.zenlaro.app.type.NftCollectionTraitValueConnection
 import com.zenlaro.app.type.NftCollectionTraitValueEdge
 import com.zenlaro.app.type.Query
-import d8.wrapReceiver
-import d8.wrapReceiverAlt
-import o4.ArgumentBinding
-import v5.GraphQLOptional
-import v5.RootField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Compiled selection sets for the NFT collection trait group values query.
@@ -23,43 +22,49 @@ object NftCollectionTraitGroupValuesQuerySelections {
   /**
    * Nested lists are built in declaration order when the object initializes, so each list must
    * stay above the list that embeds it. estimatedValueEth is the only field here given its bare
-   * type rather than going through wrapReceiverAlt.
+   * type rather than going through ⟪notNullFn⟫.
    */
-  private val __node: List<SwapState> = listOf(
-    RootField("estimatedValueEth", BigDecimal.type, emptyList(), emptyList(), emptyList()),
-    RootField("value", wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    RootField("supplyPercentage", wrapReceiverAlt(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-    RootField("supply", wrapReceiverAlt(BigDecimal.type), emptyList(), emptyList(), emptyList())
+  private val __node: List<CompiledSelection> = listOf(
+    CompiledField.Builder("estimatedValueEth", BigDecimal.type).build(),
+    CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("supplyPercentage", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("supply", BigDecimal.type.notNull()).build()
   )
 
   /**
    * Every edge carries its cursor beside the node.
    */
-  private val __edges: List<SwapState> = listOf(
-    RootField("node", wrapReceiverAlt(NftCollectionTraitValue.type), emptyList(), emptyList(), __node),
-    RootField("cursor", wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList())
+  private val __edges: List<CompiledSelection> = listOf(
+    CompiledField.Builder("node", NftCollectionTraitValue.type.notNull()).selections(__node).build(),
+    CompiledField.Builder("cursor", GraphQLString.type.notNull()).build()
   )
 
-  private val __traitGroupValues: List<SwapState> = listOf(
-    RootField("edges", wrapReceiverAlt(wrapReceiver(wrapReceiverAlt(NftCollectionTraitValueEdge.type))), emptyList(), emptyList(), __edges)
+  private val __traitGroupValues: List<CompiledSelection> = listOf(
+    CompiledField.Builder("edges", NftCollectionTraitValueEdge.type.notNull().list().notNull()).selections(__edges).build()
   )
 
   /**
    * traitGroupValues reads its argument from the variable named "input", separate from the
    * "nftCollectionInput" variable bound at the root.
    */
-  private val __nftCollection: List<SwapState> = listOf(
-    RootField("traitGroupValues", wrapReceiverAlt(NftCollectionTraitValueConnection.type), emptyList(), listOf(
-            ArgumentBinding(NftCollection.__traitGroupValues_input, GraphQLOptional.Present(VariableDefinition("input", 0)))
-    ), __traitGroupValues)
+  private val __nftCollection: List<CompiledSelection> = listOf(
+    CompiledField.Builder("traitGroupValues", NftCollectionTraitValueConnection.type.notNull(),
+).condition( emptyList(),
+).arguments( listOf(
+            CompiledArgument.Builder(NftCollection.__traitGroupValues_input).value(CompiledVariable("input")).build()
+    ),
+).selections( __traitGroupValues).build()
   )
 
   /**
    * Only public entry; the private lists above are reached only through this tree.
    */
-  val __root: List<SwapState> = listOf(
-    RootField("nftCollection", NftCollection.type, emptyList(), listOf(
-            ArgumentBinding(Query.__nftCollection_input, GraphQLOptional.Present(VariableDefinition("nftCollectionInput", 0)))
-    ), __nftCollection)
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("nftCollection", NftCollection.type,
+).condition( emptyList(),
+).arguments( listOf(
+            CompiledArgument.Builder(Query.__nftCollection_input).value(CompiledVariable("nftCollectionInput")).build()
+    ),
+).selections( __nftCollection).build()
   )
 }

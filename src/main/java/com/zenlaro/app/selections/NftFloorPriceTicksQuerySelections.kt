@@ -1,7 +1,5 @@
 package com.zenlaro.app.selections
 
-import D.SwapState
-import X3.VariableDefinition
 import com.zenlaro.app.type.GraphQLFloat
 import com.zenlaro.app.type.GraphQLID
 import com.zenlaro.app.type.NftCollection
@@ -9,11 +7,12 @@ import com.zenlaro.app.type.NftCollectionFloorPriceTick
 import com.zenlaro.app.type.NftValueDenomination
 import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.Timestamp
-import d8.wrapReceiver
-import d8.wrapReceiverAlt
-import o4.ArgumentBinding
-import v5.GraphQLOptional
-import v5.RootField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Compiled selection sets for the NFT floor price ticks query.
@@ -22,35 +21,41 @@ object NftFloorPriceTicksQuerySelections {
   /**
    * Only the USD value of the floor price is selected.
    */
-  private val __floorPrice: List<SwapState> = listOf(
-    RootField("valueUsd", wrapReceiverAlt(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+  private val __floorPrice: List<CompiledSelection> = listOf(
+    CompiledField.Builder("valueUsd", GraphQLFloat.type.notNull()).build()
   )
 
-  private val __floorPriceTicks: List<SwapState> = listOf(
-    RootField("close", wrapReceiverAlt(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-    RootField("timestamp", wrapReceiverAlt(Timestamp.type), emptyList(), emptyList(), emptyList())
+  private val __floorPriceTicks: List<CompiledSelection> = listOf(
+    CompiledField.Builder("close", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("timestamp", Timestamp.type.notNull()).build()
   )
 
   /**
    * floorPriceTicks is the only field here that takes an argument, read from the variable
    * "timeFrame". floorPrice passes its bare type, unlike the sibling fields wrapped by
-   * wrapReceiverAlt.
+   * ⟪notNullFn⟫.
    */
-  private val __nftCollection: List<SwapState> = listOf(
-    RootField("floorPrice", NftValueDenomination.type, emptyList(), emptyList(), __floorPrice),
-    RootField("floorPriceTicks", wrapReceiverAlt(wrapReceiver(wrapReceiverAlt(NftCollectionFloorPriceTick.type))), emptyList(), listOf(
-            ArgumentBinding(NftCollection.__floorPriceTicks_timeFrame, GraphQLOptional.Present(VariableDefinition("timeFrame", 0)))
-    ), __floorPriceTicks),
-    RootField("id", wrapReceiverAlt(GraphQLID.type), emptyList(), emptyList(), emptyList())
+  private val __nftCollection: List<CompiledSelection> = listOf(
+    CompiledField.Builder("floorPrice", NftValueDenomination.type).selections(__floorPrice).build(),
+    CompiledField.Builder("floorPriceTicks", NftCollectionFloorPriceTick.type.notNull().list().notNull(),
+).condition( emptyList(),
+).arguments( listOf(
+            CompiledArgument.Builder(NftCollection.__floorPriceTicks_timeFrame).value(CompiledVariable("timeFrame")).build()
+    ),
+).selections( __floorPriceTicks).build(),
+    CompiledField.Builder("id", GraphQLID.type.notNull()).build()
   )
 
   /**
    * The root variable is named "inputCollection" here, not the "nftCollectionInput" used by the
    * trait group queries.
    */
-  val __root: List<SwapState> = listOf(
-    RootField("nftCollection", NftCollection.type, emptyList(), listOf(
-            ArgumentBinding(Query.__nftCollection_input, GraphQLOptional.Present(VariableDefinition("inputCollection", 0)))
-    ), __nftCollection)
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("nftCollection", NftCollection.type,
+).condition( emptyList(),
+).arguments( listOf(
+            CompiledArgument.Builder(Query.__nftCollection_input).value(CompiledVariable("inputCollection")).build()
+    ),
+).selections( __nftCollection).build()
   )
 }

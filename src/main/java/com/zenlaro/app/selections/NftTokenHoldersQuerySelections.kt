@@ -1,7 +1,5 @@
 package com.zenlaro.app.selections
 
-import D.SwapState
-import X3.VariableDefinition
 import com.zenlaro.app.fragment.selections.AccountFragmentSelections
 import com.zenlaro.app.type.Account
 import com.zenlaro.app.type.BigDecimal
@@ -13,12 +11,13 @@ import com.zenlaro.app.type.NftHolderConnection
 import com.zenlaro.app.type.NftHolderEdge
 import com.zenlaro.app.type.PageInfo
 import com.zenlaro.app.type.Query
-import d8.wrapReceiver
-import d8.wrapReceiverAlt
-import o4.ArgumentBinding
-import v5.FlowSignal
-import v5.GraphQLOptional
-import v5.RootField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Compiled selection sets for the NFT token holders query.
@@ -28,54 +27,60 @@ object NftTokenHoldersQuerySelections {
    * Account fields come from AccountFragmentSelections.__root rather than being listed here.
    * __typename is selected next to the spread.
    */
-  private val __account: List<SwapState> = listOf(
-    RootField("__typename", wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    FlowSignal("Account", listOf("Account"), emptyList(), AccountFragmentSelections.__root)
+  private val __account: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("Account", listOf("Account")).selections(AccountFragmentSelections.__root).build()
   )
 
-  private val __node: List<SwapState> = listOf(
-    RootField("holdCount", wrapReceiverAlt(BigDecimal.type), emptyList(), emptyList(), emptyList()),
-    RootField("account", wrapReceiverAlt(Account.type), emptyList(), emptyList(), __account)
+  private val __node: List<CompiledSelection> = listOf(
+    CompiledField.Builder("holdCount", BigDecimal.type.notNull()).build(),
+    CompiledField.Builder("account", Account.type.notNull()).selections(__account).build()
   )
 
-  private val __edges: List<SwapState> = listOf(
-    RootField("node", wrapReceiverAlt(NftHolder.type), emptyList(), emptyList(), __node)
+  private val __edges: List<CompiledSelection> = listOf(
+    CompiledField.Builder("node", NftHolder.type.notNull()).selections(__node).build()
   )
 
   /**
    * endCursor is the one field in this file given its bare type. hasNextPage is wrapped by
-   * wrapReceiverAlt.
+   * ⟪notNullFn⟫.
    */
-  private val __pageInfo: List<SwapState> = listOf(
-    RootField("hasNextPage", wrapReceiverAlt(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
-    RootField("endCursor", GraphQLString.type, emptyList(), emptyList(), emptyList())
+  private val __pageInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder("hasNextPage", GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder("endCursor", GraphQLString.type).build()
   )
 
   /**
    * edges and pageInfo sit side by side under holders, so the paging data arrives with each batch
    * of holders.
    */
-  private val __holders: List<SwapState> = listOf(
-    RootField("edges", wrapReceiverAlt(wrapReceiver(wrapReceiverAlt(NftHolderEdge.type))), emptyList(), emptyList(), __edges),
-    RootField("pageInfo", wrapReceiverAlt(PageInfo.type), emptyList(), emptyList(), __pageInfo)
+  private val __holders: List<CompiledSelection> = listOf(
+    CompiledField.Builder("edges", NftHolderEdge.type.notNull().list().notNull()).selections(__edges).build(),
+    CompiledField.Builder("pageInfo", PageInfo.type.notNull()).selections(__pageInfo).build()
   )
 
   /**
    * holders reads its own "holdersInput" variable, separate from the token id bound at the root.
    */
-  private val __nftTokenById: List<SwapState> = listOf(
-    RootField("holders", wrapReceiverAlt(NftHolderConnection.type), emptyList(), listOf(
-            ArgumentBinding(NFT.__holders_input, GraphQLOptional.Present(VariableDefinition("holdersInput", 0)))
-    ), __holders)
+  private val __nftTokenById: List<CompiledSelection> = listOf(
+    CompiledField.Builder("holders", NftHolderConnection.type.notNull(),
+).condition( emptyList(),
+).arguments( listOf(
+            CompiledArgument.Builder(NFT.__holders_input).value(CompiledVariable("holdersInput")).build()
+    ),
+).selections( __holders).build()
   )
 
   /**
    * The variable is named "nftTokenById", like the field, even though the argument it fills is
    * Query.__nftTokenById_id.
    */
-  val __root: List<SwapState> = listOf(
-    RootField("nftTokenById", NFT.type, emptyList(), listOf(
-            ArgumentBinding(Query.__nftTokenById_id, GraphQLOptional.Present(VariableDefinition("nftTokenById", 0)))
-    ), __nftTokenById)
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("nftTokenById", NFT.type,
+).condition( emptyList(),
+).arguments( listOf(
+            CompiledArgument.Builder(Query.__nftTokenById_id).value(CompiledVariable("nftTokenById")).build()
+    ),
+).selections( __nftTokenById).build()
   )
 }

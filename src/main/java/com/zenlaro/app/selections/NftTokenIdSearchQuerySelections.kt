@@ -1,17 +1,16 @@
 package com.zenlaro.app.selections
 
-import D.SwapState
-import X3.VariableDefinition
 import com.zenlaro.app.fragment.selections.MediasFragmentSelections
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.NFT
 import com.zenlaro.app.type.NftMedias
 import com.zenlaro.app.type.Query
-import d8.wrapReceiverAlt
-import o4.ArgumentBinding
-import v5.FlowSignal
-import v5.GraphQLOptional
-import v5.RootField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 /**
  * Compiled selection sets for the NFT token id search query.
@@ -21,28 +20,31 @@ object NftTokenIdSearchQuerySelections {
    * Same media selection as the image query: __typename plus the shared
    * MediasFragmentSelections.__root.
    */
-  private val __mediasV3: List<SwapState> = listOf(
-    RootField("__typename", wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    FlowSignal("NftMedias", listOf("NftMedias"), emptyList(), MediasFragmentSelections.__root)
+  private val __mediasV3: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("NftMedias", listOf("NftMedias")).selections(MediasFragmentSelections.__root).build()
   )
 
   /**
    * name and tokenId are added here, while the image query selects only mediasV3.
    */
-  private val __nftToken: List<SwapState> = listOf(
-    RootField("name", wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    RootField("tokenId", wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    RootField("mediasV3", wrapReceiverAlt(NftMedias.type), emptyList(), emptyList(), __mediasV3)
+  private val __nftToken: List<CompiledSelection> = listOf(
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("tokenId", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("mediasV3", NftMedias.type.notNull()).selections(__mediasV3).build()
   )
 
   /**
    * Same three variable names and argument bindings as the image and token queries.
    */
-  val __root: List<SwapState> = listOf(
-    RootField("nftToken", NFT.type, emptyList(), listOf(
-            ArgumentBinding(Query.__nftToken_collectionAddress, GraphQLOptional.Present(VariableDefinition("collectionAddress", 0))),
-            ArgumentBinding(Query.__nftToken_network, GraphQLOptional.Present(VariableDefinition("network", 0))),
-            ArgumentBinding(Query.__nftToken_tokenId, GraphQLOptional.Present(VariableDefinition("tokenId", 0)))
-    ), __nftToken)
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("nftToken", NFT.type,
+).condition( emptyList(),
+).arguments( listOf(
+            CompiledArgument.Builder(Query.__nftToken_collectionAddress).value(CompiledVariable("collectionAddress")).build(),
+            CompiledArgument.Builder(Query.__nftToken_network).value(CompiledVariable("network")).build(),
+            CompiledArgument.Builder(Query.__nftToken_tokenId).value(CompiledVariable("tokenId")).build()
+    ),
+).selections( __nftToken).build()
   )
 }

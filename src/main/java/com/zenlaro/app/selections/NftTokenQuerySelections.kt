@@ -1,7 +1,5 @@
 package com.zenlaro.app.selections
 
-import D.SwapState
-import X3.VariableDefinition
 import com.zenlaro.app.fragment.selections.MediasFragmentSelections
 import com.zenlaro.app.type.Address
 import com.zenlaro.app.type.BigDecimal
@@ -13,11 +11,12 @@ import com.zenlaro.app.type.NftMedias
 import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.NftValueDenomination
 import com.zenlaro.app.type.Query
-import d8.wrapReceiverAlt
-import o4.ArgumentBinding
-import v5.FlowSignal
-import v5.GraphQLOptional
-import v5.RootField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 /**
  * Compiled selection sets for the NFT token query.
@@ -27,53 +26,56 @@ object NftTokenQuerySelections {
    * totalCirculatingSupply is taken at collection level, separate from the token-level supply
    * below.
    */
-  private val __collection: List<SwapState> = listOf(
-    RootField("address", wrapReceiverAlt(Address.type), emptyList(), emptyList(), emptyList()),
-    RootField("subCollectionIdentifier", wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    RootField("nftStandard", wrapReceiverAlt(NftStandard.type), emptyList(), emptyList(), emptyList()),
-    RootField("totalCirculatingSupply", wrapReceiverAlt(BigDecimal.type), emptyList(), emptyList(), emptyList())
+  private val __collection: List<CompiledSelection> = listOf(
+    CompiledField.Builder("address", Address.type.notNull()).build(),
+    CompiledField.Builder("subCollectionIdentifier", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("nftStandard", NftStandard.type.notNull()).build(),
+    CompiledField.Builder("totalCirculatingSupply", BigDecimal.type.notNull()).build()
   )
 
-  private val __mediasV3: List<SwapState> = listOf(
-    RootField("__typename", wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    FlowSignal("NftMedias", listOf("NftMedias"), emptyList(), MediasFragmentSelections.__root)
+  private val __mediasV3: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("NftMedias", listOf("NftMedias")).selections(MediasFragmentSelections.__root).build()
   )
 
   /**
    * lastSale and estimatedValue select the same single field, but each parent field keeps its own
    * list.
    */
-  private val __lastSale: List<SwapState> = listOf(
-    RootField("valueUsd", wrapReceiverAlt(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+  private val __lastSale: List<CompiledSelection> = listOf(
+    CompiledField.Builder("valueUsd", GraphQLFloat.type.notNull()).build()
   )
 
-  private val __estimatedValue: List<SwapState> = listOf(
-    RootField("valueUsd", wrapReceiverAlt(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+  private val __estimatedValue: List<CompiledSelection> = listOf(
+    CompiledField.Builder("valueUsd", GraphQLFloat.type.notNull()).build()
   )
 
   /**
    * lastSale and estimatedValue pass the bare NftValueDenomination type. Every other field here is
-   * wrapped by wrapReceiverAlt.
+   * wrapped by ⟪notNullFn⟫.
    */
-  private val __nftToken: List<SwapState> = listOf(
-    RootField("collection", wrapReceiverAlt(NftCollection.type), emptyList(), emptyList(), __collection),
-    RootField("tokenId", wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    RootField("name", wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    RootField("mediasV3", wrapReceiverAlt(NftMedias.type), emptyList(), emptyList(), __mediasV3),
-    RootField("lastSale", NftValueDenomination.type, emptyList(), emptyList(), __lastSale),
-    RootField("estimatedValue", NftValueDenomination.type, emptyList(), emptyList(), __estimatedValue),
-    RootField("supply", wrapReceiverAlt(BigDecimal.type), emptyList(), emptyList(), emptyList())
+  private val __nftToken: List<CompiledSelection> = listOf(
+    CompiledField.Builder("collection", NftCollection.type.notNull()).selections(__collection).build(),
+    CompiledField.Builder("tokenId", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("mediasV3", NftMedias.type.notNull()).selections(__mediasV3).build(),
+    CompiledField.Builder("lastSale", NftValueDenomination.type).selections(__lastSale).build(),
+    CompiledField.Builder("estimatedValue", NftValueDenomination.type).selections(__estimatedValue).build(),
+    CompiledField.Builder("supply", BigDecimal.type.notNull()).build()
   )
 
   /**
    * Binds the same collectionAddress, network and tokenId variables as the image and token id
    * search queries.
    */
-  val __root: List<SwapState> = listOf(
-    RootField("nftToken", NFT.type, emptyList(), listOf(
-            ArgumentBinding(Query.__nftToken_collectionAddress, GraphQLOptional.Present(VariableDefinition("collectionAddress", 0))),
-            ArgumentBinding(Query.__nftToken_network, GraphQLOptional.Present(VariableDefinition("network", 0))),
-            ArgumentBinding(Query.__nftToken_tokenId, GraphQLOptional.Present(VariableDefinition("tokenId", 0)))
-    ), __nftToken)
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("nftToken", NFT.type,
+).condition( emptyList(),
+).arguments( listOf(
+            CompiledArgument.Builder(Query.__nftToken_collectionAddress).value(CompiledVariable("collectionAddress")).build(),
+            CompiledArgument.Builder(Query.__nftToken_network).value(CompiledVariable("network")).build(),
+            CompiledArgument.Builder(Query.__nftToken_tokenId).value(CompiledVariable("tokenId")).build()
+    ),
+).selections( __nftToken).build()
   )
 }

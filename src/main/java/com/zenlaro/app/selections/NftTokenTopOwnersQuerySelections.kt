@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.type.GraphQLInt
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Query
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for the top-owners query. Kotlin initializes object properties top to bottom, so

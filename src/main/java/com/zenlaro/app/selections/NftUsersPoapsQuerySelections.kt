@@ -1,6 +1,5 @@
 package com.zenlaro.app.selections
 
-import argument.CompiledArgument
 import com.zenlaro.app.fragment.selections.MediasFragmentSelections
 import com.zenlaro.app.fragment.selections.NftCollectionMediasFragmentSelections
 import com.zenlaro.app.type.Address
@@ -20,15 +19,16 @@ import com.zenlaro.app.type.NftUserTokenEdge
 import com.zenlaro.app.type.NftValueDenomination
 import com.zenlaro.app.type.PageInfo
 import com.zenlaro.app.type.Query
-import compiled.CompiledField
-import compiled.CompiledFragment
-import selection.CompiledSelection
-import types.list
-import types.notNull
-import variable.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
- * Declaration order matters: object properties initialize top to bottom, so a child list declared
+ * Declaration order matters: object properties initialize top to bottom, so a child ⟪listFn⟫ declared
  * below the parent that uses it would still be null when the parent is built.
  */
 object NftUsersPoapsQuerySelections {
@@ -171,7 +171,7 @@ object NftUsersPoapsQuerySelections {
   )
 
   /**
-   * edges is a non-null list of non-null edges: an empty page is an empty list, never null, and no
+   * edges is a non-null ⟪listFn⟫ of non-null edges: an empty page is an empty ⟪listFn⟫, never null, and no
    * element is null.
    */
   private val __nftUsersPoaps: List<CompiledSelection> = listOf(

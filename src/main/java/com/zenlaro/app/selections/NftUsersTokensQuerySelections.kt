@@ -1,6 +1,5 @@
 package com.zenlaro.app.selections
 
-import argument.CompiledArgument
 import com.zenlaro.app.fragment.selections.MediasFragmentSelections
 import com.zenlaro.app.fragment.selections.NftCollectionMediasFragmentSelections
 import com.zenlaro.app.type.Address
@@ -21,12 +20,13 @@ import com.zenlaro.app.type.NftValuationStrategy
 import com.zenlaro.app.type.NftValueDenomination
 import com.zenlaro.app.type.PageInfo
 import com.zenlaro.app.type.Query
-import compiled.CompiledField
-import compiled.CompiledFragment
-import selection.CompiledSelection
-import types.list
-import types.notNull
-import variable.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Declaration order matters here too: child lists must be declared above the lists that reference
@@ -161,8 +161,8 @@ object NftUsersTokensQuerySelections {
   )
 
   /**
-   * balances is a non-null list of non-null entries, so a token with no balances yields an empty
-   * list. These edges carry no cursor or ownedAt.
+   * balances is a non-null ⟪listFn⟫ of non-null entries, so a token with no balances yields an empty
+   * ⟪listFn⟫. These edges carry no cursor or ownedAt.
    */
   private val __edges: List<CompiledSelection> = listOf(
     CompiledField.Builder(

@@ -1,14 +1,14 @@
 package com.zenlaro.app.selections
 
-import argument.CompiledArgument
 import com.zenlaro.app.type.GraphQLID
 import com.zenlaro.app.type.Mutation
 import com.zenlaro.app.type.NftCollection
 import com.zenlaro.app.type.NftToken
-import compiled.CompiledField
-import selection.CompiledSelection
-import types.notNull
-import variable.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 object NftValueOverrideMutationSelections {
   private val __collection: List<CompiledSelection> = listOf(

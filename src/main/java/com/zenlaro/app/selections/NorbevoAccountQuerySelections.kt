@@ -1,39 +1,48 @@
 package com.zenlaro.app.selections
 
-import D.e_2
 import com.zenlaro.app.fragment.selections.NorbevoProfileFragmentSelections
 import com.zenlaro.app.type.Account
 import com.zenlaro.app.type.NorbevoProfile
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Query
-import d8.c_2
-import selectionbuilders.StringConcat
-import v5.Q_2
-import v5.q_2
-import v5.r_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 public object NorbevoAccountQuerySelections {
   /**
    * Declared before __account and __root because object properties initialize top to bottom, and a
    * list read before its declaration would still be null.
    */
-  private val __norbevoProfile: List<e_2> = listOf(
-    q_2("__typename", c_2.e(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    r_2("NorbevoProfile", listOf("NorbevoProfile"), emptyList(),
-        NorbevoProfileFragmentSelections.__root)
+  private val __norbevoProfile: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("NorbevoProfile", listOf("NorbevoProfile"),
+).condition( emptyList(),
+).selections(
+        NorbevoProfileFragmentSelections.__root).build()
   )
 
-  private val __account: List<e_2> = listOf(
-    q_2("norbevoProfile", NorbevoProfile.type, emptyList(), emptyList(),
-        __norbevoProfile)
+  private val __account: List<CompiledSelection> = listOf(
+    CompiledField.Builder("norbevoProfile", NorbevoProfile.type,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        __norbevoProfile).build()
   )
 
   /**
    * The address argument reads the operation variable named address, so the operation must declare
    * it.
    */
-  val __root: List<e_2> = StringConcat.fieldList("account", c_2.e(Account.type), emptyList(),
-      StringConcat.argumentList(Query.__account_address,
-          Q_2(StringConcat.argumentVariable(Query.__account_address, "definition", "address", 0))),
-      __account)
+  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("account", Account.type.notNull(),
+).condition( emptyList(),
+).arguments(
+      listOf(CompiledArgument.Builder(Query.__account_address,
+).value(
+          (CompiledVariable("address"))).build()),
+).selections(
+      __account).build())
 }

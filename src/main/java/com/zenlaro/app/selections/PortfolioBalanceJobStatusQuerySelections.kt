@@ -1,13 +1,13 @@
 package com.zenlaro.app.selections
 
-import argument.CompiledArgument
 import com.zenlaro.app.type.BalanceJobStatus
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Query
-import compiled.CompiledField
-import selection.CompiledSelection
-import types.notNull
-import variable.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 object PortfolioBalanceJobStatusQuerySelections {
   /**

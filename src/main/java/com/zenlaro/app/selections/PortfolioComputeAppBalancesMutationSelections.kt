@@ -1,37 +1,45 @@
 package com.zenlaro.app.selections
 
-import compiled.Selection
 import com.zenlaro.app.type.BalanceJobId
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Mutation
-import types.TypeWrappers
-import builder.StringConcat
-import graphql.GraphQLOptional
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 /**
  * Requests computeAppBalances and reads back only jobId, so the result holds a job handle and no
  * balances.
  */
 object PortfolioComputeAppBalancesMutationSelections {
-    private val __computeAppBalances: List<Selection> = StringConcat.scalarField(
+    private val __computeAppBalances: List<CompiledSelection> = listOf(CompiledField.Builder(
         name = "jobId",
-        type = TypeWrappers.singletonComponent(GraphQLString.type),
-        emptyList(), emptyList(), emptyList(),
-    )
+        type = GraphQLString.type.notNull(),
+    ).condition(
+        emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList(),
+    ).build())
 
     /**
      * The addresses go in as a key of the single input argument, not as a top-level argument as in
      * the portfolio queries.
      */
-    val __root: List<Selection> = StringConcat.operationField(
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
         name = "computeAppBalances",
-        type = TypeWrappers.singletonComponent(BalanceJobId.type),
+        type = BalanceJobId.type.notNull(),
+    ).condition(
         emptyList(),
-        arguments = StringConcat.argumentList(
+    ).arguments(
+        arguments = listOf(CompiledArgument.Builder(
             Mutation.Companion.__computeAppBalances_input,
-            GraphQLOptional.Value(mapOf(
+).value(
+            (mapOf(
                 Pair("addresses",
-                    StringConcat.variableValue(Mutation.Companion.__computeAppBalances_input, "definition", "addresses", 0))))),
+                    CompiledVariable("addresses"))))).build()),
+    ).selections(
         selections = __computeAppBalances,
-    )
+    ).build())
 }

@@ -1,12 +1,13 @@
 package com.zenlaro.app.selections
 
-import compiled.Selection
 import com.zenlaro.app.type.BalanceJobId
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Mutation
-import types.TypeWrappers
-import builder.StringConcat
-import graphql.GraphQLOptional
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 /**
  * Same shape as the computeAppBalances selections except for the field name and input key. If the
@@ -16,21 +17,28 @@ object PortfolioComputeTokenBalancesMutationSelections {
     /**
      * Only jobId comes back. No token balance fields are selected.
      */
-    private val __computeTokenBalances: List<Selection> = StringConcat.scalarField(
+    private val __computeTokenBalances: List<CompiledSelection> = listOf(CompiledField.Builder(
         name = "jobId",
-        type = TypeWrappers.singletonComponent(GraphQLString.type),
-        emptyList(), emptyList(), emptyList(),
-    )
-
-    val __root: List<Selection> = StringConcat.operationField(
-        name = "computeTokenBalances",
-        type = TypeWrappers.singletonComponent(BalanceJobId.type),
+        type = GraphQLString.type.notNull(),
+    ).condition(
         emptyList(),
-        arguments = StringConcat.argumentList(
+    ).arguments( emptyList(),
+    ).selections( emptyList(),
+    ).build())
+
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
+        name = "computeTokenBalances",
+        type = BalanceJobId.type.notNull(),
+    ).condition(
+        emptyList(),
+    ).arguments(
+        arguments = listOf(CompiledArgument.Builder(
             Mutation.Companion.__computeTokenBalances_input,
-            GraphQLOptional.Value(mapOf(
+).value(
+            (mapOf(
                 Pair("addresses",
-                    StringConcat.variableValue(Mutation.Companion.__computeTokenBalances_input, "definition", "addresses", 0))))),
+                    CompiledVariable("addresses"))))).build()),
+    ).selections(
         selections = __computeTokenBalances,
-    )
+    ).build())
 }

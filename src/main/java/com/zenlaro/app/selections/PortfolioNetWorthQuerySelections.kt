@@ -1,15 +1,14 @@
 package com.zenlaro.app.selections
 
-import compiled.Selection
 import com.zenlaro.app.type.GraphQLFloat
 import com.zenlaro.app.type.Portfolio
 import com.zenlaro.app.type.PortfolioTotals
 import com.zenlaro.app.type.Query
-import types.TypeWrappers
-import builder.StringConcat
-import argument.ArgumentPair
-import graphql.GraphQLOptional
-import graphql.RootField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 /**
  * A lighter form of the portfolio query. It passes addresses and networks but not withOverrides,
@@ -21,42 +20,56 @@ object PortfolioNetWorthQuerySelections {
      * __totals in PortfolioQuerySelections shares this name but holds claimables and debts
      * instead.
      */
-    private val __totals: List<Selection> = listOf(
-        RootField(
+    private val __totals: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "total",
-            type = TypeWrappers.singletonComponent(GraphQLFloat.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "totalWithNFT",
-            type = TypeWrappers.singletonComponent(GraphQLFloat.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
     )
 
-    private val __portfolio: List<Selection> = StringConcat.objectField(
+    private val __portfolio: List<CompiledSelection> = listOf(CompiledField.Builder(
         name = "totals",
-        type = TypeWrappers.singletonComponent(PortfolioTotals.type),
-        emptyList(), emptyList(),
+        type = PortfolioTotals.type.notNull(),
+    ).condition(
+        emptyList(),
+    ).arguments( emptyList(),
+    ).selections(
         selections = __totals,
-    )
+    ).build())
 
     /**
      * Argument order, addresses then networks, matches PortfolioQuerySelections.__root without its
      * third argument.
      */
-    val __root: List<Selection> = StringConcat.operationField(
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
         name = "portfolio",
-        type = TypeWrappers.singletonComponent(Portfolio.type),
+        type = Portfolio.type.notNull(),
+    ).condition(
         emptyList(),
+    ).arguments(
         arguments = listOf(
-            ArgumentPair(
-                name = Query.Companion.__portfolio_addresses,
-                value = GraphQLOptional.Value(StringConcat.variableValue(Query.Companion.__portfolio_addresses, "definition", "addresses", 0))),
-            ArgumentPair(
-                name = Query.Companion.__portfolio_networks,
-                value = GraphQLOptional.Value(StringConcat.variableValue(Query.Companion.__portfolio_networks, "definition", "networks", 0))),
+            CompiledArgument.Builder(
+                definition = Query.Companion.__portfolio_addresses,
+).value(
+                value = (CompiledVariable("addresses"))).build(),
+            CompiledArgument.Builder(
+                definition = Query.Companion.__portfolio_networks,
+).value(
+                value = (CompiledVariable("networks"))).build(),
         ),
+    ).selections(
         selections = __portfolio,
-    )
+    ).build())
 }

@@ -1,6 +1,5 @@
 package com.zenlaro.app.selections
 
-import compiled.Selection
 import com.zenlaro.app.fragment.selections.ProxyAccountFragmentSelections
 import com.zenlaro.app.type.AbstractPositionBalance
 import com.zenlaro.app.type.AbstractToken
@@ -19,12 +18,14 @@ import com.zenlaro.app.type.ProxyAccount
 import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.TokenBalance
 import com.zenlaro.app.type.WalletTokenBalanceToken
-import types.TypeWrappers
-import builder.StringConcat
-import argument.ArgumentPair
-import graphql.FlowSignal
-import graphql.GraphQLOptional
-import graphql.RootField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * An object initializes its properties top to bottom, so every list here sits above the list that
@@ -37,228 +38,311 @@ object PortfolioQuerySelections {
      * concrete type. The proxy fields themselves live in ProxyAccountFragmentSelections, so change
      * them there.
      */
-    private val __proxies: List<Selection> = listOf(
-        RootField(
+    private val __proxies: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "__typename",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        FlowSignal(
-            on = "ProxyAccount",
-            possible = listOf("ProxyAccount"),
+            type = GraphQLString.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "ProxyAccount",
+            possibleTypes = listOf("ProxyAccount"),
+        ).condition(
+            emptyList(),
+        ).selections(
             selections = ProxyAccountFragmentSelections.__root,
-        ),
+        ).build(),
     )
 
     /**
      * Only slug is read from app. Its type is passed as App.type directly, unlike the other fields
-     * in __appBalances, which go through TypeWrappers.singletonComponent.
+     * in __appBalances, which go through ⟪TypeHolder⟫.singletonComponent.
      */
-    private val __app: List<Selection> = StringConcat.scalarField(
+    private val __app: List<CompiledSelection> = listOf(CompiledField.Builder(
         name = "slug",
-        type = TypeWrappers.singletonComponent(GraphQLString.type),
-        emptyList(), emptyList(), emptyList(),
-    )
+        type = GraphQLString.type.notNull(),
+    ).condition(
+        emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList(),
+    ).build())
 
     /**
      * Each asset under a product yields only appId.
      */
-    private val __assets: List<Selection> = StringConcat.scalarField(
+    private val __assets: List<CompiledSelection> = listOf(CompiledField.Builder(
         name = "appId",
-        type = TypeWrappers.singletonComponent(GraphQLString.type),
-        emptyList(), emptyList(), emptyList(),
-    )
+        type = GraphQLString.type.notNull(),
+    ).condition(
+        emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList(),
+    ).build())
 
     /**
      * assets is a list of AbstractPositionBalance with no __typename or type-keyed entry. The
      * response therefore does not say which concrete type each asset is.
      */
-    private val __products: List<Selection> = listOf(
-        RootField(
+    private val __products: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "label",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "assets",
-            type = TypeWrappers.singletonComponent(
-                TypeWrappers.wrapReceiver(
-                    TypeWrappers.singletonComponent(AbstractPositionBalance.type))),
-            emptyList(), emptyList(),
+            type = AbstractPositionBalance.type.notNull().list().notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections(
             selections = __assets,
-        ),
+        ).build(),
     )
 
     /**
      * One entry per app balance: address, appId, appName, appImage, network, balanceUSD as a
      * float, the app slug and the product list.
      */
-    private val __appBalances: List<Selection> = listOf(
-        RootField(
+    private val __appBalances: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "address",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "appId",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "appName",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "appImage",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "network",
-            type = TypeWrappers.singletonComponent(Network.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = Network.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "balanceUSD",
-            type = TypeWrappers.singletonComponent(GraphQLFloat.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "app",
             type = App.type,
-            emptyList(), emptyList(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections(
             selections = __app,
-        ),
-        RootField(
+        ).build(),
+        CompiledField.Builder(
             name = "products",
-            type = TypeWrappers.singletonComponent(
-                TypeWrappers.wrapReceiver(
-                    TypeWrappers.singletonComponent(ProductItem.type))),
-            emptyList(), emptyList(),
+            type = ProductItem.type.notNull().list().notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections(
             selections = __products,
-        ),
+        ).build(),
     )
 
     /**
      * decimals is read as GraphQLFloat, like price. Code that uses it as a digit count must
      * convert it from a float first.
      */
-    private val __baseToken: List<Selection> = listOf(
-        RootField(
+    private val __baseToken: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "address",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "network",
-            type = TypeWrappers.singletonComponent(Network.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = Network.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "name",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "imgUrl",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "symbol",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "price",
-            type = TypeWrappers.singletonComponent(GraphQLFloat.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "decimals",
-            type = TypeWrappers.singletonComponent(GraphQLFloat.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
     )
 
     /**
      * Here balance is a float. The token lists under claimables and debts read balance as a
      * string, so the two cannot share one parser.
      */
-    private val __token: List<Selection> = listOf(
-        RootField(
+    private val __token: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "baseToken",
-            type = TypeWrappers.singletonComponent(WalletTokenBalanceToken.type),
-            emptyList(), emptyList(),
+            type = WalletTokenBalanceToken.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections(
             selections = __baseToken,
-        ),
-        RootField(
+        ).build(),
+        CompiledField.Builder(
             name = "balance",
-            type = TypeWrappers.singletonComponent(GraphQLFloat.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "balanceUSD",
-            type = TypeWrappers.singletonComponent(GraphQLFloat.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
     )
 
     /**
      * Wallet token balances: the holding address plus a token whose baseToken carries the metadata
      * listed in __baseToken.
      */
-    private val __tokenBalances: List<Selection> = listOf(
-        RootField(
+    private val __tokenBalances: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "address",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "token",
-            type = TypeWrappers.singletonComponent(BaseTokenBalance.type),
-            emptyList(), emptyList(),
+            type = BaseTokenBalance.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections(
             selections = __token,
-        ),
+        ).build(),
     )
 
     /**
      * Same fields as __displayProps1 but a separate list, so editing one leaves the other
      * unchanged. images is a list of strings.
      */
-    private val __displayProps: List<Selection> = listOf(
-        RootField(
+    private val __displayProps: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "label",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "images",
-            type = TypeWrappers.singletonComponent(
-                TypeWrappers.wrapReceiver(
-                    TypeWrappers.singletonComponent(GraphQLString.type))),
-            emptyList(), emptyList(), emptyList(),
-        ),
+            type = GraphQLString.type.notNull().list().notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
     )
 
     /**
      * Fields under the AppTokenPositionBalance entry of __token1. displayProps is passed as
      * DisplayProps.type directly, unlike appId.
      */
-    private val __onAppTokenPositionBalance: List<Selection> = listOf(
-        RootField(
+    private val __onAppTokenPositionBalance: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "displayProps",
             type = DisplayProps.type,
-            emptyList(), emptyList(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections(
             selections = __displayProps,
-        ),
-        RootField(
+        ).build(),
+        CompiledField.Builder(
             name = "appId",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
     )
 
     /**
@@ -266,22 +350,31 @@ object PortfolioQuerySelections {
      * also selected at the top of __token1. They have the same name and no arguments, so GraphQL
      * merges each pair into one response field.
      */
-    private val __onBaseTokenPositionBalance: List<Selection> = listOf(
-        RootField(
+    private val __onBaseTokenPositionBalance: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "symbol",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "network",
-            type = TypeWrappers.singletonComponent(Network.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = Network.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "address",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
     )
 
     /**
@@ -289,64 +382,95 @@ object PortfolioQuerySelections {
      * are keyed by type name. balance is a string, while balanceUSD, price and decimals are
      * floats.
      */
-    private val __token1: List<Selection> = listOf(
-        RootField(
+    private val __token1: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "__typename",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "type",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "address",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "network",
-            type = TypeWrappers.singletonComponent(Network.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = Network.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "balance",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "balanceUSD",
-            type = TypeWrappers.singletonComponent(GraphQLFloat.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "price",
-            type = TypeWrappers.singletonComponent(GraphQLFloat.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "decimals",
-            type = TypeWrappers.singletonComponent(GraphQLFloat.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "symbol",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        FlowSignal(
-            on = "AppTokenPositionBalance",
-            possible = listOf("AppTokenPositionBalance"),
+            type = GraphQLString.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "AppTokenPositionBalance",
+            possibleTypes = listOf("AppTokenPositionBalance"),
+        ).condition(
+            emptyList(),
+        ).selections(
             selections = __onAppTokenPositionBalance,
-        ),
-        FlowSignal(
-            on = "BaseTokenPositionBalance",
-            possible = listOf("BaseTokenPositionBalance"),
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "BaseTokenPositionBalance",
+            possibleTypes = listOf("BaseTokenPositionBalance"),
+        ).condition(
             emptyList(),
+        ).selections(
             selections = __onBaseTokenPositionBalance,
-        ),
+        ).build(),
     )
 
     /**
@@ -354,238 +478,314 @@ object PortfolioQuerySelections {
      * Each points at its own token list (__token1 or __token2), so both must be edited to keep
      * them alike.
      */
-    private val __claimables: List<Selection> = listOf(
-        RootField(
+    private val __claimables: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "address",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "token",
-            type = TypeWrappers.singletonComponent(AbstractToken.type),
-            emptyList(), emptyList(),
+            type = AbstractToken.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections(
             selections = __token1,
-        ),
+        ).build(),
     )
 
     /**
      * Copy of __displayProps for the debts branch. Editing one does not change the other.
      */
-    private val __displayProps1: List<Selection> = listOf(
-        RootField(
+    private val __displayProps1: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "label",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "images",
-            type = TypeWrappers.singletonComponent(
-                TypeWrappers.wrapReceiver(
-                    TypeWrappers.singletonComponent(GraphQLString.type))),
-            emptyList(), emptyList(), emptyList(),
-        ),
+            type = GraphQLString.type.notNull().list().notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
     )
 
     /**
      * Debts-side copy of __onAppTokenPositionBalance. Changes here affect debts only.
      */
-    private val __onAppTokenPositionBalance1: List<Selection> = listOf(
-        RootField(
+    private val __onAppTokenPositionBalance1: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "displayProps",
             type = DisplayProps.type,
-            emptyList(), emptyList(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections(
             selections = __displayProps1,
-        ),
-        RootField(
+        ).build(),
+        CompiledField.Builder(
             name = "appId",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
     )
 
     /**
      * Debts-side copy of __onBaseTokenPositionBalance. Its three fields also repeat fields at the
      * top of __token2.
      */
-    private val __onBaseTokenPositionBalance1: List<Selection> = listOf(
-        RootField(
+    private val __onBaseTokenPositionBalance1: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "symbol",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "network",
-            type = TypeWrappers.singletonComponent(Network.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = Network.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "address",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
     )
 
     /**
      * Same fields, order and type-keyed entries as __token1, but a separate list, so changing it
      * affects debts only. balance is again a string here.
      */
-    private val __token2: List<Selection> = listOf(
-        RootField(
+    private val __token2: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "__typename",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "type",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "address",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "network",
-            type = TypeWrappers.singletonComponent(Network.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = Network.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "balance",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "balanceUSD",
-            type = TypeWrappers.singletonComponent(GraphQLFloat.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "price",
-            type = TypeWrappers.singletonComponent(GraphQLFloat.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "decimals",
-            type = TypeWrappers.singletonComponent(GraphQLFloat.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "symbol",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        FlowSignal(
-            on = "AppTokenPositionBalance",
-            possible = listOf("AppTokenPositionBalance"),
+            type = GraphQLString.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "AppTokenPositionBalance",
+            possibleTypes = listOf("AppTokenPositionBalance"),
+        ).condition(
+            emptyList(),
+        ).selections(
             selections = __onAppTokenPositionBalance1,
-        ),
-        FlowSignal(
-            on = "BaseTokenPositionBalance",
-            possible = listOf("BaseTokenPositionBalance"),
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "BaseTokenPositionBalance",
+            possibleTypes = listOf("BaseTokenPositionBalance"),
+        ).condition(
             emptyList(),
+        ).selections(
             selections = __onBaseTokenPositionBalance1,
-        ),
+        ).build(),
     )
 
     /**
      * Debts have no type of their own here. They reuse ClaimableToken with this selection.
      */
-    private val __debts: List<Selection> = listOf(
-        RootField(
+    private val __debts: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "address",
-            type = TypeWrappers.singletonComponent(GraphQLString.type),
-            emptyList(), emptyList(), emptyList(),
-        ),
-        RootField(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections( emptyList(),
+        ).build(),
+        CompiledField.Builder(
             name = "token",
-            type = TypeWrappers.singletonComponent(AbstractToken.type),
-            emptyList(), emptyList(),
+            type = AbstractToken.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections(
             selections = __token2,
-        ),
+        ).build(),
     )
 
     /**
      * Both claimables and debts are lists of ClaimableToken. Only the nested token lists tell the
      * two branches apart.
      */
-    private val __totals: List<Selection> = listOf(
-        RootField(
+    private val __totals: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "claimables",
-            type = TypeWrappers.singletonComponent(
-                TypeWrappers.wrapReceiver(
-                    TypeWrappers.singletonComponent(ClaimableToken.type))),
-            emptyList(), emptyList(),
+            type = ClaimableToken.type.notNull().list().notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections(
             selections = __claimables,
-        ),
-        RootField(
+        ).build(),
+        CompiledField.Builder(
             name = "debts",
-            type = TypeWrappers.singletonComponent(
-                TypeWrappers.wrapReceiver(
-                    TypeWrappers.singletonComponent(ClaimableToken.type))),
-            emptyList(), emptyList(),
+            type = ClaimableToken.type.notNull().list().notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections(
             selections = __debts,
-        ),
+        ).build(),
     )
 
     /**
      * The four top-level portfolio fields. totals is a single PortfolioTotals object, while
      * proxies, appBalances and tokenBalances are lists.
      */
-    private val __portfolio: List<Selection> = listOf(
-        RootField(
+    private val __portfolio: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "proxies",
-            type = TypeWrappers.singletonComponent(
-                TypeWrappers.wrapReceiver(
-                    TypeWrappers.singletonComponent(ProxyAccount.type))),
-            emptyList(), emptyList(),
+            type = ProxyAccount.type.notNull().list().notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections(
             selections = __proxies,
-        ),
-        RootField(
+        ).build(),
+        CompiledField.Builder(
             name = "appBalances",
-            type = TypeWrappers.singletonComponent(
-                TypeWrappers.wrapReceiver(
-                    TypeWrappers.singletonComponent(AppBalance.type))),
-            emptyList(), emptyList(),
+            type = AppBalance.type.notNull().list().notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections(
             selections = __appBalances,
-        ),
-        RootField(
+        ).build(),
+        CompiledField.Builder(
             name = "tokenBalances",
-            type = TypeWrappers.singletonComponent(
-                TypeWrappers.wrapReceiver(
-                    TypeWrappers.singletonComponent(TokenBalance.type))),
-            emptyList(), emptyList(),
+            type = TokenBalance.type.notNull().list().notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections(
             selections = __tokenBalances,
-        ),
-        RootField(
+        ).build(),
+        CompiledField.Builder(
             name = "totals",
-            type = TypeWrappers.singletonComponent(PortfolioTotals.type),
-            emptyList(), emptyList(),
+            type = PortfolioTotals.type.notNull(),
+        ).condition(
+            emptyList(),
+        ).arguments( emptyList(),
+        ).selections(
             selections = __totals,
-        ),
+        ).build(),
     )
 
     /**
      * The portfolio field and its first two arguments match
      * PortfolioNetWorthQuerySelections.__root, with withOverrides added. All three arguments are
-     * always attached, each wrapped in GraphQLOptional.Value.
+     * always attached, each wrapped in Optional.Present.
      */
-    val __root: List<Selection> = StringConcat.operationField(
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
         name = "portfolio",
-        type = TypeWrappers.singletonComponent(Portfolio.type),
+        type = Portfolio.type.notNull(),
+    ).condition(
         emptyList(),
+    ).arguments(
         arguments = listOf(
-            ArgumentPair(
-                name = Query.Companion.__portfolio_addresses,
-                value = GraphQLOptional.Value(StringConcat.variableValue(Query.Companion.__portfolio_addresses, "definition", "addresses", 0))),
-            ArgumentPair(
-                name = Query.Companion.__portfolio_networks,
-                value = GraphQLOptional.Value(StringConcat.variableValue(Query.Companion.__portfolio_networks, "definition", "networks", 0))),
-            ArgumentPair(
-                name = Query.Companion.__portfolio_withOverrides,
-                value = GraphQLOptional.Value(StringConcat.variableValue(Query.Companion.__portfolio_withOverrides, "definition", "withOverrides", 0))),
+            CompiledArgument.Builder(
+                definition = Query.Companion.__portfolio_addresses,
+).value(
+                value = (CompiledVariable("addresses"))).build(),
+            CompiledArgument.Builder(
+                definition = Query.Companion.__portfolio_networks,
+).value(
+                value = (CompiledVariable("networks"))).build(),
+            CompiledArgument.Builder(
+                definition = Query.Companion.__portfolio_withOverrides,
+).value(
+                value = (CompiledVariable("withOverrides"))).build(),
         ),
+    ).selections(
         selections = __portfolio,
-    )
+    ).build())
 }

@@ -1,6 +1,5 @@
 package com.zenlaro.app.selections
 
-import arguments.ArgumentPair
 import com.zenlaro.app.type.BaseTokenBalance
 import com.zenlaro.app.type.GraphQLFloat
 import com.zenlaro.app.type.GraphQLString
@@ -9,11 +8,12 @@ import com.zenlaro.app.type.Portfolio
 import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.TokenBalance
 import com.zenlaro.app.type.WalletTokenBalanceToken
-import graph.SwapState
-import helpers.StringConcat
-import schema.GraphQLOptional
-import schema.RootField
-import types.TypeUtils
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Field tree for the portfolio query, built from the leaves up. Each private list must be declared
@@ -25,55 +25,61 @@ object PortfolioTokensQuerySelections {
      * These are leaf fields only. None takes arguments or nested fields, so the trailing lists
      * stay empty.
      */
-    private val __baseToken: List<SwapState> = listOf(
-        RootField("imgUrl", TypeUtils.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        RootField("name", TypeUtils.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        RootField("symbol", TypeUtils.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        RootField("address", TypeUtils.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        RootField("decimals", TypeUtils.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        RootField("price", TypeUtils.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
+    private val __baseToken: List<CompiledSelection> = listOf(
+        CompiledField.Builder("imgUrl", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("symbol", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("address", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("decimals", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("price", GraphQLFloat.type.notNull()).build(),
     )
 
-    private val __token: List<SwapState> = listOf(
-        RootField("balance", TypeUtils.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        RootField("balanceUSD", TypeUtils.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        RootField("baseToken", TypeUtils.notNull(WalletTokenBalanceToken.type), emptyList(), emptyList(), __baseToken),
+    private val __token: List<CompiledSelection> = listOf(
+        CompiledField.Builder("balance", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("balanceUSD", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("baseToken", WalletTokenBalanceToken.type.notNull()).selections(__baseToken).build(),
     )
 
-    private val __tokenBalances: List<SwapState> = listOf(
-        RootField("address", TypeUtils.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        RootField("network", TypeUtils.notNull(Network.type), emptyList(), emptyList(), emptyList()),
-        RootField("token", TypeUtils.notNull(BaseTokenBalance.type), emptyList(), emptyList(), __token),
+    private val __tokenBalances: List<CompiledSelection> = listOf(
+        CompiledField.Builder("address", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("network", Network.type.notNull()).build(),
+        CompiledField.Builder("token", BaseTokenBalance.type.notNull()).selections(__token).build(),
     )
 
     /**
      * tokenBalances is a non-null list of non-null entries. An empty list is valid, but a null
      * element is not.
      */
-    private val __portfolio: List<SwapState> = StringConcat.objectFieldList(
+    private val __portfolio: List<CompiledSelection> = listOf(CompiledField.Builder(
         "tokenBalances",
-        TypeUtils.notNull(TypeUtils.list(TypeUtils.notNull(TokenBalance.type))),
+        TokenBalance.type.notNull().list().notNull(),
+    ).condition(
         emptyList(),
+    ).arguments(
         emptyList(),
+    ).selections(
         __tokenBalances
-    )
+    ).build())
 
     /**
      * The two arguments bind to variables named addresses and networks. The operation must declare
      * its variables under exactly those names.
      */
-    val __root: List<SwapState> = StringConcat.argumentFieldList(
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
         "portfolio",
-        TypeUtils.notNull(Portfolio.type),
+        Portfolio.type.notNull(),
+    ).condition(
         emptyList(),
+    ).arguments(
         listOf(
             Query.__portfolio_addresses.let { definition ->
-                ArgumentPair(definition, GraphQLOptional(StringConcat.variableOf(definition, "definition", "addresses", 0)))
+                CompiledArgument.Builder(definition).value(CompiledVariable("addresses")).build()
             },
             Query.__portfolio_networks.let { definition ->
-                ArgumentPair(definition, GraphQLOptional(StringConcat.variableOf(definition, "definition", "networks", 0)))
+                CompiledArgument.Builder(definition).value(CompiledVariable("networks")).build()
             },
         ),
+    ).selections(
         __portfolio,
-    )
+    ).build())
 }

@@ -7,25 +7,29 @@ import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.PortfolioUpdate
 import com.zenlaro.app.type.Subscription
-import graph.SwapState
-import helpers.StringConcat
-import schema.GraphQLOptional
-import schema.InlineFragment
-import schema.RootField
-import types.TypeUtils
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Field tree for the portfolio update subscription. Lists sit above the lists that nest them,
  * because object properties initialise in order.
  */
 object PortfolioUpdateSubscriptionSelections {
-    private val __onTokenBalanceUpdate: List<SwapState> = StringConcat.leafFieldList(
-        "network", TypeUtils.notNull(Network.type), emptyList(), emptyList(), emptyList()
-    )
+    private val __onTokenBalanceUpdate: List<CompiledSelection> = listOf(CompiledField.Builder(
+        "network", Network.type.notNull(),
+    ).condition( emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build())
 
-    private val __onAppBalanceUpdate: List<SwapState> = listOf(
-        RootField("appId", TypeUtils.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        RootField("network", TypeUtils.notNull(Network.type), emptyList(), emptyList(), emptyList()),
+    private val __onAppBalanceUpdate: List<CompiledSelection> = listOf(
+        CompiledField.Builder("appId", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("network", Network.type.notNull()).build(),
     )
 
     /**
@@ -33,35 +37,41 @@ object PortfolioUpdateSubscriptionSelections {
      * TokenBalanceUpdate or AppBalanceUpdate branch. An entry of any other type carries only
      * __typename.
      */
-    private val __updatedBalances: List<SwapState> = listOf(
-        RootField("__typename", TypeUtils.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        InlineFragment("TokenBalanceUpdate", listOf("TokenBalanceUpdate"), emptyList(), __onTokenBalanceUpdate),
-        InlineFragment("AppBalanceUpdate", listOf("AppBalanceUpdate"), emptyList(), __onAppBalanceUpdate),
+    private val __updatedBalances: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("TokenBalanceUpdate", listOf("TokenBalanceUpdate")).selections(__onTokenBalanceUpdate).build(),
+        CompiledFragment.Builder("AppBalanceUpdate", listOf("AppBalanceUpdate")).selections(__onAppBalanceUpdate).build(),
     )
 
-    private val __portfolioUpdate: List<SwapState> = listOf(
-        RootField("timestamp", TypeUtils.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        RootField("userAddress", TypeUtils.notNull(Address.type), emptyList(), emptyList(), emptyList()),
-        RootField(
+    private val __portfolioUpdate: List<CompiledSelection> = listOf(
+        CompiledField.Builder("timestamp", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("userAddress", Address.type.notNull()).build(),
+        CompiledField.Builder(
             "updatedBalances",
-            TypeUtils.notNull(TypeUtils.list(TypeUtils.notNull(AbstractPortfolioUpdate.type))),
+            AbstractPortfolioUpdate.type.notNull().list().notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             emptyList(),
+        ).selections(
             __updatedBalances
-        ),
+        ).build(),
     )
 
     /**
      * The single addresses argument is built with argumentList, and it binds to a variable of the
      * same name.
      */
-    val __root: List<SwapState> = StringConcat.argumentFieldList(
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
         "portfolioUpdate",
-        TypeUtils.notNull(PortfolioUpdate.type),
+        PortfolioUpdate.type.notNull(),
+    ).condition(
         emptyList(),
+    ).arguments(
         Subscription.__portfolioUpdate_addresses.let { definition ->
-            StringConcat.argumentList(definition, GraphQLOptional(StringConcat.variableOf(definition, "definition", "addresses", 0)))
+            listOf(CompiledArgument.Builder(definition).value(CompiledVariable("addresses")).build())
         },
+    ).selections(
         __portfolioUpdate,
-    )
+    ).build())
 }

@@ -2,26 +2,30 @@ package com.zenlaro.app.selections
 
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Mutation
-import graph.SwapState
-import helpers.StringConcat
-import schema.GraphQLOptional
-import schema.RootField
-import types.TypeUtils
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 object RegisterSiweMutationSelections {
     /**
      * The result is a non-null list of strings, so nothing is nested. deviceId binds to a variable
      * of that name.
      */
-    val __root: List<SwapState> = listOf(
-        RootField(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "registerSiweWallet",
-            TypeUtils.notNull(TypeUtils.list(TypeUtils.notNull(GraphQLString.type))),
+            GraphQLString.type.notNull().list().notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             Mutation.__registerSiweWallet_deviceId.let { definition ->
-                StringConcat.argumentList(definition, GraphQLOptional(StringConcat.variableOf(definition, "definition", "deviceId", 0)))
+                listOf(CompiledArgument.Builder(definition).value(CompiledVariable("deviceId")).build())
             },
+        ).selections(
             emptyList(),
-        ),
+        ).build(),
     )
 }

@@ -2,23 +2,29 @@ package com.zenlaro.app.selections
 
 import com.zenlaro.app.type.GraphQLBoolean
 import com.zenlaro.app.type.UserAvatarUpdated
-import graph.SwapState
-import helpers.StringConcat
-import types.TypeUtils
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 object RemoveUserAvatarMutationSelections {
-    private val __removeUserAvatar: List<SwapState> = StringConcat.leafFieldList(
-        "success", TypeUtils.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()
-    )
+    private val __removeUserAvatar: List<CompiledSelection> = listOf(CompiledField.Builder(
+        "success", GraphQLBoolean.type.notNull(),
+    ).condition( emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build())
 
     /**
      * This takes no arguments. Only the success flag is selected from the non-null result.
      */
-    val __root: List<SwapState> = StringConcat.objectFieldList(
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
         "removeUserAvatar",
-        TypeUtils.notNull(UserAvatarUpdated.type),
+        UserAvatarUpdated.type.notNull(),
+    ).condition(
         emptyList(),
+    ).arguments(
         emptyList(),
+    ).selections(
         __removeUserAvatar,
-    )
+    ).build())
 }

@@ -3,28 +3,35 @@ package com.zenlaro.app.selections
 import com.zenlaro.app.type.GraphQLBoolean
 import com.zenlaro.app.type.Mutation
 import com.zenlaro.app.type.ReportNftCollection
-import graph.SwapState
-import helpers.StringConcat
-import schema.GraphQLOptional
-import types.TypeUtils
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 object ReportNftCollectionMutationSelections {
-    private val __reportNftCollection: List<SwapState> = StringConcat.leafFieldList(
-        "success", TypeUtils.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()
-    )
+    private val __reportNftCollection: List<CompiledSelection> = listOf(CompiledField.Builder(
+        "success", GraphQLBoolean.type.notNull(),
+    ).condition( emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build())
 
     /**
      * The single input argument binds to a variable named input, so the operation must declare it
      * under that name. Only success is read back.
      */
-    val __root: List<SwapState> = StringConcat.argumentFieldList(
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
         "reportNftCollection",
-        TypeUtils.notNull(ReportNftCollection.type),
+        ReportNftCollection.type.notNull(),
+    ).condition(
         emptyList(),
+    ).arguments(
         Mutation.__reportNftCollection_input.let { definition ->
-            StringConcat.argumentList(definition, GraphQLOptional(StringConcat.variableOf(definition, "definition", "input", 0)))
+            listOf(CompiledArgument.Builder(definition).value(CompiledVariable("input")).build())
         },
+    ).selections(
         __reportNftCollection,
-    )
+    ).build())
 
 }

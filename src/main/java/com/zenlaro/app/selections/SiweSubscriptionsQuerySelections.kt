@@ -5,34 +5,38 @@ import com.zenlaro.app.type.NotificationSubscriptionObject
 import com.zenlaro.app.type.NotificationSubscriptionType
 import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.Timestamp
-import graph.SwapState
-import helpers.StringConcat
-import schema.GraphQLOptional
-import schema.RootField
-import types.TypeUtils
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 object SiweSubscriptionsQuerySelections {
     /**
      * subscribedAt is typed Timestamp, not GraphQLFloat like the portfolio update's timestamp
      * field.
      */
-    private val __subscriptions: List<SwapState> = listOf(
-        RootField("subscribedAt", TypeUtils.notNull(Timestamp.type), emptyList(), emptyList(), emptyList()),
-        RootField("subscription", TypeUtils.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        RootField("subscriptionType", TypeUtils.notNull(NotificationSubscriptionType.type), emptyList(), emptyList(), emptyList()),
+    private val __subscriptions: List<CompiledSelection> = listOf(
+        CompiledField.Builder("subscribedAt", Timestamp.type.notNull()).build(),
+        CompiledField.Builder("subscription", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("subscriptionType", NotificationSubscriptionType.type.notNull()).build(),
     )
 
     /**
      * The result is a non-null list of non-null entries, so an empty list is valid.
      * subscriptionType binds to a same-named variable.
      */
-    val __root: List<SwapState> = StringConcat.argumentFieldList(
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
         "subscriptions",
-        TypeUtils.notNull(TypeUtils.list(TypeUtils.notNull(NotificationSubscriptionObject.type))),
+        NotificationSubscriptionObject.type.notNull().list().notNull(),
+    ).condition(
         emptyList(),
+    ).arguments(
         Query.__subscriptions_subscriptionType.let { definition ->
-            StringConcat.argumentList(definition, GraphQLOptional(StringConcat.variableOf(definition, "definition", "subscriptionType", 0)))
+            listOf(CompiledArgument.Builder(definition).value(CompiledVariable("subscriptionType")).build())
         },
+    ).selections(
         __subscriptions,
-    )
+    ).build())
 }

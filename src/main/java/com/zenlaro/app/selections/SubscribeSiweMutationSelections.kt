@@ -1,33 +1,35 @@
 package com.zenlaro.app.selections
 
-import arguments.ArgumentPair
 import com.zenlaro.app.type.GraphQLBoolean
 import com.zenlaro.app.type.Mutation
-import graph.SwapState
-import helpers.StringConcat
-import schema.GraphQLOptional
-import schema.RootField
-import types.TypeUtils
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 object SubscribeSiweMutationSelections {
     /**
      * This is like subscribeDevice but has no deviceId. subscription and subscriptionType bind to
      * same-named variables, and the result is a bare Boolean.
      */
-    val __root: List<SwapState> = listOf(
-        RootField(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "subscribe",
-            TypeUtils.notNull(GraphQLBoolean.type),
+            GraphQLBoolean.type.notNull(),
+        ).condition(
             emptyList(),
+        ).arguments(
             listOf(
                 Mutation.__subscribe_subscription.let { definition ->
-                    ArgumentPair(definition, GraphQLOptional(StringConcat.variableOf(definition, "definition", "subscription", 0)))
+                    CompiledArgument.Builder(definition).value(CompiledVariable("subscription")).build()
                 },
                 Mutation.__subscribe_subscriptionType.let { definition ->
-                    ArgumentPair(definition, GraphQLOptional(StringConcat.variableOf(definition, "definition", "subscriptionType", 0)))
+                    CompiledArgument.Builder(definition).value(CompiledVariable("subscriptionType")).build()
                 },
             ),
+        ).selections(
             emptyList(),
-        ),
+        ).build(),
     )
 }

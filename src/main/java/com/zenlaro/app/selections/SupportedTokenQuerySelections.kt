@@ -1,27 +1,29 @@
 package com.zenlaro.app.selections
 
-import binding.ArgumentBinding
 import com.zenlaro.app.type.GraphQLBoolean
 import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.SupportedBaseToken
-import compiled.Field
-import compiled.GraphQLOptional
-import selection.SwapState
-import typeutil.TypeUtils
-import variable.Argument
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selection tree for the supportedToken root field. Its only child field is verified.
  */
 object SupportedTokenQuerySelections {
-    private val __supportedToken: List<SwapState> = listOf(
-        Field(
+    private val __supportedToken: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "verified",
-            type = TypeUtils.wrapReceiverAlt(GraphQLBoolean.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        )
+            type = GraphQLBoolean.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build()
     )
 
     /**
@@ -29,18 +31,22 @@ object SupportedTokenQuerySelections {
      * __supportedToken, which must stay declared above it because object properties initialize top
      * to bottom.
      */
-    val __root: List<SwapState> = listOf(
-        Field(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "supportedToken",
             type = SupportedBaseToken.type,
-            content = emptyList(),
-            userArguments = listOf(
-                ArgumentBinding(
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = listOf(
+                CompiledArgument.Builder(
                     definition = Query.__supportedToken_input,
-                    arguments = GraphQLOptional(Argument("input", 0))
-                )
+                ).value(
+                    value = (CompiledVariable("input"))
+                ).build()
             ),
-            children = __supportedToken
-        )
+        ).selections(
+            selections = __supportedToken
+        ).build()
     )
 }

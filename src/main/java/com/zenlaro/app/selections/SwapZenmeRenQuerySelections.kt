@@ -1,6 +1,5 @@
 package com.zenlaro.app.selections
 
-import binding.ArgumentBinding
 import com.zenlaro.app.type.BaseTokenBalance
 import com.zenlaro.app.type.GraphQLFloat
 import com.zenlaro.app.type.GraphQLString
@@ -11,12 +10,13 @@ import com.zenlaro.app.type.SearchResultObject
 import com.zenlaro.app.type.SearchResults
 import com.zenlaro.app.type.SupportedBaseToken
 import com.zenlaro.app.type.TokenBalance
-import compiled.Field
-import compiled.FlowSignal
-import compiled.GraphQLOptional
-import selection.SwapState
-import typeutil.TypeUtils
-import variable.Argument
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selection tree for the search query. Each private list is the child set of the field it is named
@@ -24,55 +24,73 @@ import variable.Argument
  * initialize in declaration order and a list declared lower would still be null when read.
  */
 object SwapZenmeRenQuerySelections {
-    private val __perNetworkInfo: List<SwapState> = listOf(
-        Field(
+    private val __perNetworkInfo: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "network",
-            type = TypeUtils.wrapReceiverAlt(Network.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = Network.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "address",
-            type = TypeUtils.wrapReceiverAlt(GraphQLString.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        )
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build()
     )
 
-    private val __token: List<SwapState> = listOf(
-        Field(
+    private val __token: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "balanceUSD",
-            type = TypeUtils.wrapReceiverAlt(GraphQLFloat.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "balance",
-            type = TypeUtils.wrapReceiverAlt(GraphQLFloat.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        )
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build()
     )
 
-    private val __balance: List<SwapState> = listOf(
-        Field(
+    private val __balance: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "address",
-            type = TypeUtils.wrapReceiverAlt(GraphQLString.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "token",
-            type = TypeUtils.wrapReceiverAlt(BaseTokenBalance.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = __token
-        )
+            type = BaseTokenBalance.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = __token
+        ).build()
     )
 
     /**
@@ -80,54 +98,73 @@ object SwapZenmeRenQuerySelections {
      * argument below the search root. Both balance and its inner token selection have their own
      * list, declared above.
      */
-    private val __groupedTokens: List<SwapState> = listOf(
-        Field(
+    private val __groupedTokens: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "symbol",
-            type = TypeUtils.wrapReceiverAlt(GraphQLString.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "name",
-            type = TypeUtils.wrapReceiverAlt(GraphQLString.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "imgUrl",
-            type = TypeUtils.wrapReceiverAlt(GraphQLString.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "price",
-            type = TypeUtils.wrapReceiverAlt(GraphQLFloat.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "decimals",
-            type = TypeUtils.wrapReceiverAlt(GraphQLFloat.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "balance",
             type = TokenBalance.type,
-            content = emptyList(),
-            userArguments = listOf(
-                ArgumentBinding(
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = listOf(
+                CompiledArgument.Builder(
                     definition = SupportedBaseToken.__balance_address,
-                    arguments = GraphQLOptional(Argument("address", 0))
-                )
+                ).value(
+                    value = (CompiledVariable("address"))
+                ).build()
             ),
-            children = __balance
-        )
+        ).selections(
+            selections = __balance
+        ).build()
     )
 
     /**
@@ -135,70 +172,88 @@ object SwapZenmeRenQuerySelections {
      * element type as results does. Keep the chain matched when adding a sibling field of the same
      * shape.
      */
-    private val __onBaseTokenResult: List<SwapState> = listOf(
-        Field(
+    private val __onBaseTokenResult: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "perNetworkInfo",
-            type = TypeUtils.wrapReceiverAlt(TypeUtils.wrapReceiver(TypeUtils.wrapReceiverAlt(NetworkTokenInfo.type))),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = __perNetworkInfo
-        ),
-        Field(
+            type = NetworkTokenInfo.type.notNull().list().notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = __perNetworkInfo
+        ).build(),
+        CompiledField.Builder(
             name = "groupedTokens",
-            type = TypeUtils.wrapReceiverAlt(TypeUtils.wrapReceiver(TypeUtils.wrapReceiverAlt(SupportedBaseToken.type))),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = __groupedTokens
-        )
+            type = SupportedBaseToken.type.notNull().list().notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = __groupedTokens
+        ).build()
     )
 
     /**
-     * __typename sits beside the FlowSignal whose discriminator and activations both name
+     * __typename sits beside the CompiledFragment whose discriminator and activations both name
      * BaseTokenResult. perNetworkInfo and groupedTokens are reachable only through that
-     * FlowSignal, never directly under results.
+     * CompiledFragment, never directly under results.
      */
-    private val __results: List<SwapState> = listOf(
-        Field(
+    private val __results: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "__typename",
-            type = TypeUtils.wrapReceiverAlt(GraphQLString.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        FlowSignal(
-            discriminator = "BaseTokenResult",
-            activations = listOf("BaseTokenResult"),
-            content = emptyList(),
-            body = __onBaseTokenResult
-        )
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "BaseTokenResult",
+            possibleTypes = listOf("BaseTokenResult"),
+        ).condition(
+            condition = emptyList(),
+        ).selections(
+            selections = __onBaseTokenResult
+        ).build()
     )
 
-    private val __search: List<SwapState> = listOf(
-        Field(
+    private val __search: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "results",
-            type = TypeUtils.wrapReceiverAlt(TypeUtils.wrapReceiver(TypeUtils.wrapReceiverAlt(SearchResultObject.type))),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = __results
-        )
+            type = SearchResultObject.type.notNull().list().notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = __results
+        ).build()
     )
 
     /**
      * The search argument is bound to the variable "searchInput", not "input". An operation built
      * from this tree must declare a variable under that exact name.
      */
-    val __root: List<SwapState> = listOf(
-        Field(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "search",
-            type = TypeUtils.wrapReceiverAlt(SearchResults.type),
-            content = emptyList(),
-            userArguments = listOf(
-                ArgumentBinding(
+            type = SearchResults.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = listOf(
+                CompiledArgument.Builder(
                     definition = Query.__search_input,
-                    arguments = GraphQLOptional(Argument("searchInput", 0))
-                )
+                ).value(
+                    value = (CompiledVariable("searchInput"))
+                ).build()
             ),
-            children = __search
-        )
+        ).selections(
+            selections = __search
+        ).build()
     )
 }

@@ -1,6 +1,5 @@
 package com.zenlaro.app.selections
 
-import binding.ArgumentBinding
 import com.zenlaro.app.type.Address
 import com.zenlaro.app.type.CoinGeckoDetailsAllTimeData
 import com.zenlaro.app.type.CoinGeckoMarketData
@@ -16,12 +15,13 @@ import com.zenlaro.app.type.PaginatedSupportedTokenHolders
 import com.zenlaro.app.type.Percentage
 import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.Timestamp
-import compiled.Field
-import compiled.FlowSignal
-import compiled.GraphQLOptional
-import selection.SwapState
-import typeutil.TypeUtils
-import variable.Argument
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selection tree for fungibleToken. Nested lists come before the lists that use them, because
@@ -29,21 +29,27 @@ import variable.Argument
  * read.
  */
 object TokenDetailsQuerySelections {
-    private val __priceTicks: List<SwapState> = listOf(
-        Field(
+    private val __priceTicks: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "close",
-            type = TypeUtils.wrapReceiverAlt(GraphQLFloat.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "timestamp",
-            type = TypeUtils.wrapReceiverAlt(Timestamp.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        )
+            type = Timestamp.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build()
     )
 
     /**
@@ -52,63 +58,84 @@ object TokenDetailsQuerySelections {
      * sets all three. priceTicks also takes "timeFrame". price and the priceChange fields use the
      * bare GraphQLFloat type, while priceTicks uses the wrapped chain.
      */
-    private val __onchainMarketData: List<SwapState> = listOf(
-        Field(
+    private val __onchainMarketData: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "price",
             type = GraphQLFloat.type,
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "priceChange5m",
             type = GraphQLFloat.type,
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "priceChange1h",
             type = GraphQLFloat.type,
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "priceChange24h",
             type = GraphQLFloat.type,
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "priceTicks",
-            type = TypeUtils.wrapReceiverAlt(TypeUtils.wrapReceiver(TypeUtils.wrapReceiverAlt(OnchainMarketDataPriceTick.type))),
-            content = emptyList(),
-            userArguments = listOf(
-                ArgumentBinding(
+            type = OnchainMarketDataPriceTick.type.notNull().list().notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = listOf(
+                CompiledArgument.Builder(
                     definition = OnchainMarketData.__priceTicks_currency,
-                    arguments = GraphQLOptional(Argument("currency", 0))
-                ),
-                ArgumentBinding(
+                ).value(
+                    value = (CompiledVariable("currency"))
+                ).build(),
+                CompiledArgument.Builder(
                     definition = OnchainMarketData.__priceTicks_timeFrame,
-                    arguments = GraphQLOptional(Argument("timeFrame", 0))
-                )
+                ).value(
+                    value = (CompiledVariable("timeFrame"))
+                ).build()
             ),
-            children = __priceTicks
-        ),
-        Field(
+        ).selections(
+            selections = __priceTicks
+        ).build(),
+        CompiledField.Builder(
             name = "totalLiquidity",
             type = GraphQLFloat.type,
-            content = emptyList(),
-            userArguments = listOf(
-                ArgumentBinding(
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = listOf(
+                CompiledArgument.Builder(
                     definition = OnchainMarketData.__totalLiquidity_currency,
-                    arguments = GraphQLOptional(Argument("currency", 0))
-                )
+                ).value(
+                    value = (CompiledVariable("currency"))
+                ).build()
             ),
-            children = emptyList()
-        )
+        ).selections(
+            selections = emptyList()
+        ).build()
     )
 
     /**
@@ -116,267 +143,354 @@ object TokenDetailsQuerySelections {
      * other unchanged. timestamp here is typed GraphQLFloat, while the priceTicks timestamp is
      * typed Timestamp.
      */
-    private val __atl: List<SwapState> = listOf(
-        Field(
+    private val __atl: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "price",
-            type = TypeUtils.wrapReceiverAlt(GraphQLFloat.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "timestamp",
-            type = TypeUtils.wrapReceiverAlt(GraphQLFloat.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "percentageDifference",
-            type = TypeUtils.wrapReceiverAlt(Percentage.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        )
+            type = Percentage.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build()
     )
 
-    private val __ath: List<SwapState> = listOf(
-        Field(
+    private val __ath: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "price",
-            type = TypeUtils.wrapReceiverAlt(GraphQLFloat.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "timestamp",
-            type = TypeUtils.wrapReceiverAlt(GraphQLFloat.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = GraphQLFloat.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "percentageDifference",
-            type = TypeUtils.wrapReceiverAlt(Percentage.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        )
+            type = Percentage.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build()
     )
 
     /**
-     * details is reached only through the CoinGeckoMarketData FlowSignal and reads the shared
+     * details is reached only through the CoinGeckoMarketData CompiledFragment and reads the shared
      * "currency" variable. Both atl and ath use CoinGeckoDetailsAllTimeData with their own child
      * lists.
      */
-    private val __details: List<SwapState> = listOf(
-        Field(
+    private val __details: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "homepageUrl",
-            type = TypeUtils.wrapReceiverAlt(GraphQLString.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "marketCap",
             type = GraphQLFloat.type,
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "circulatingSupply",
             type = GraphQLFloat.type,
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "atl",
             type = CoinGeckoDetailsAllTimeData.type,
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = __atl
-        ),
-        Field(
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = __atl
+        ).build(),
+        CompiledField.Builder(
             name = "ath",
             type = CoinGeckoDetailsAllTimeData.type,
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = __ath
-        )
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = __ath
+        ).build()
     )
 
     /**
-     * Body of the CoinGeckoMarketData FlowSignal. These fields are selected only under that
+     * Body of the CoinGeckoMarketData CompiledFragment. These fields are selected only under that
      * discriminator, not for every coinGeckoMarketData value.
      */
-    private val __onCoinGeckoMarketData: List<SwapState> = listOf(
-        Field(
+    private val __onCoinGeckoMarketData: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "coinGeckoUrl",
-            type = TypeUtils.wrapReceiverAlt(GraphQLString.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "dailyVolume",
             type = GraphQLFloat.type,
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "details",
             type = CoinGeckoMarketDataDetails.type,
-            content = emptyList(),
-            userArguments = listOf(
-                ArgumentBinding(
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = listOf(
+                CompiledArgument.Builder(
                     definition = CoinGeckoMarketData.__details_currency,
-                    arguments = GraphQLOptional(Argument("currency", 0))
-                )
+                ).value(
+                    value = (CompiledVariable("currency"))
+                ).build()
             ),
-            children = __details
-        )
+        ).selections(
+            selections = __details
+        ).build()
     )
 
     /**
-     * price sits outside the FlowSignal, so it is selected for any coinGeckoMarketData result.
+     * price sits outside the CompiledFragment, so it is selected for any coinGeckoMarketData result.
      * coinGeckoUrl, dailyVolume and details come only through the CoinGeckoMarketData body.
-     * __typename is listed first, beside the FlowSignal.
+     * __typename is listed first, beside the CompiledFragment.
      */
-    private val __coinGeckoMarketData: List<SwapState> = listOf(
-        Field(
+    private val __coinGeckoMarketData: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "__typename",
-            type = TypeUtils.wrapReceiverAlt(GraphQLString.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "price",
             type = GraphQLFloat.type,
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        FlowSignal(
-            discriminator = "CoinGeckoMarketData",
-            activations = listOf("CoinGeckoMarketData"),
-            content = emptyList(),
-            body = __onCoinGeckoMarketData
-        )
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "CoinGeckoMarketData",
+            possibleTypes = listOf("CoinGeckoMarketData"),
+        ).condition(
+            condition = emptyList(),
+        ).selections(
+            selections = __onCoinGeckoMarketData
+        ).build()
     )
 
     /**
      * Only totalCount is selected. The "first" variable still sets the holders argument, but no
      * holder entries are requested here.
      */
-    private val __holders: List<SwapState> = listOf(
-        Field(
+    private val __holders: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "totalCount",
-            type = TypeUtils.wrapReceiverAlt(GraphQLInt.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        )
+            type = GraphQLInt.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build()
     )
 
     /**
      * totalSupply is typed GraphQLString, not a float, and imageUrlV2 uses the bare GraphQLString
      * type. address uses the Address type rather than GraphQLString.
      */
-    private val __fungibleToken: List<SwapState> = listOf(
-        Field(
+    private val __fungibleToken: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "symbol",
-            type = TypeUtils.wrapReceiverAlt(GraphQLString.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "name",
-            type = TypeUtils.wrapReceiverAlt(GraphQLString.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = GraphQLString.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "network",
-            type = TypeUtils.wrapReceiverAlt(Network.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = Network.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "address",
-            type = TypeUtils.wrapReceiverAlt(Address.type),
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+            type = Address.type.notNull(),
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "imageUrlV2",
             type = GraphQLString.type,
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "totalSupply",
             type = GraphQLString.type,
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = emptyList()
-        ),
-        Field(
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = emptyList()
+        ).build(),
+        CompiledField.Builder(
             name = "onchainMarketData",
             type = OnchainMarketData.type,
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = __onchainMarketData
-        ),
-        Field(
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = __onchainMarketData
+        ).build(),
+        CompiledField.Builder(
             name = "coinGeckoMarketData",
             type = CoinGeckoMarketData.type,
-            content = emptyList(),
-            userArguments = emptyList(),
-            children = __coinGeckoMarketData
-        ),
-        Field(
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = emptyList(),
+        ).selections(
+            selections = __coinGeckoMarketData
+        ).build(),
+        CompiledField.Builder(
             name = "holders",
             type = PaginatedSupportedTokenHolders.type,
-            content = emptyList(),
-            userArguments = listOf(
-                ArgumentBinding(
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = listOf(
+                CompiledArgument.Builder(
                     definition = FungibleToken.__holders_first,
-                    arguments = GraphQLOptional(Argument("first", 0))
-                )
+                ).value(
+                    value = (CompiledVariable("first"))
+                ).build()
             ),
-            children = __holders
-        )
+        ).selections(
+            selections = __holders
+        ).build()
     )
 
     /**
      * The root takes the variables "address" and "network" in that order. The root in
      * LandeDorQuerySelections uses the same names and the same Query definitions.
      */
-    val __root: List<SwapState> = listOf(
-        Field(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "fungibleToken",
             type = FungibleToken.type,
-            content = emptyList(),
-            userArguments = listOf(
-                ArgumentBinding(
+        ).condition(
+            condition = emptyList(),
+        ).arguments(
+            arguments = listOf(
+                CompiledArgument.Builder(
                     definition = Query.__fungibleToken_address,
-                    arguments = GraphQLOptional(Argument("address", 0))
-                ),
-                ArgumentBinding(
+                ).value(
+                    value = (CompiledVariable("address"))
+                ).build(),
+                CompiledArgument.Builder(
                     definition = Query.__fungibleToken_network,
-                    arguments = GraphQLOptional(Argument("network", 0))
-                )
+                ).value(
+                    value = (CompiledVariable("network"))
+                ).build()
             ),
-            children = __fungibleToken
-        )
+        ).selections(
+            selections = __fungibleToken
+        ).build()
     )
 }

@@ -1,8 +1,5 @@
 package com.zenlaro.app.selections
 
-import selectionbuilders.singleArgument
-import selectionbuilders.variableRefFor
-import querybuilders.rootSelections
 import com.zenlaro.app.fragment.selections.AccountFragmentSelections
 import com.zenlaro.app.type.Account
 import com.zenlaro.app.type.CoinGeckoMarketData
@@ -13,12 +10,12 @@ import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.OnchainMarketData
 import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.SupportedTokenHolder
-import typewrappers.wrapReceiver
-import typewrappers.wrapReceiverAlt
-import bindings.ArgumentBinding
-import compiled.GraphQLOptional
-import compiled.InlineFragment
-import compiled.RootField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selection tree for TokenHoldersFollowers: fungibleToken(address, network) with decimals, the
@@ -31,24 +28,30 @@ import compiled.RootField
 object TokenHoldersFollowersQuerySelections {
     /** TokenHoldersFollowers on CoinGeckoMarketData */
     private val __coinGeckoMarketData = listOf(
-      RootField(
+      CompiledField.Builder(
         name = "price",
         type = GraphQLFloat.type,
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
+      ).build(),
     )
 
     /** TokenHoldersFollowers on OnchainMarketData */
     private val __onchainMarketData = listOf(
-      RootField(
+      CompiledField.Builder(
         name = "price",
         type = GraphQLFloat.type,
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
+      ).build(),
     )
 
     /**
@@ -59,91 +62,123 @@ object TokenHoldersFollowersQuerySelections {
      * reach the other.
      */
     private val __account = listOf(
-      RootField(
+      CompiledField.Builder(
         name = "__typename",
-        type = wrapReceiverAlt (GraphQLString.type),
+        type = GraphQLString.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
-      InlineFragment(type = "Account",listOf(
+      ).build(),
+      CompiledFragment.Builder(typeCondition = "Account",listOf(
         "Account"
-      ), kotlin.collections.listOf(), AccountFragmentSelections.__root
-    ))
+      ),
+    ).condition( kotlin.collections.listOf(),
+    ).selections( AccountFragmentSelections.__root
+    ).build())
 
     /** TokenHoldersFollowers on SupportedTokenHolder */
     private val __holdersFollowedByAddress = listOf(
-      RootField(
+      CompiledField.Builder(
         name = "value",
-        type = wrapReceiverAlt (GraphQLString.type),
+        type = GraphQLString.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
-      RootField(
+      ).build(),
+      CompiledField.Builder(
         name = "percentileShare",
-        type = wrapReceiverAlt (GraphQLFloat.type),
+        type = GraphQLFloat.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
-      RootField(
+      ).build(),
+      CompiledField.Builder(
         name = "account",
-        type = wrapReceiverAlt(Account.type),
+        type = Account.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = __account
-      ))
+      ).build())
 
     /** TokenHoldersFollowers on FungibleToken */
     private val __fungibleToken = listOf(
-      RootField(
+      CompiledField.Builder(
         name = "decimals",
-        type = wrapReceiverAlt (GraphQLInt.type),
+        type = GraphQLInt.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
-      RootField(
+      ).build(),
+      CompiledField.Builder(
         name = "coinGeckoMarketData",
         type = CoinGeckoMarketData.type,
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = __coinGeckoMarketData
-      ),
-      RootField(
+      ).build(),
+      CompiledField.Builder(
         name = "onchainMarketData",
         type = OnchainMarketData.type,
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = __onchainMarketData
-      ),
-      RootField(
+      ).build(),
+      CompiledField.Builder(
         name = "holdersFollowedByAddress",
-        type = wrapReceiverAlt(wrapReceiver (wrapReceiverAlt(SupportedTokenHolder.type))),
+        type = SupportedTokenHolder.type.notNull().list().notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
-        arguments = singleArgument(
+      ).arguments(
+        arguments = listOf(CompiledArgument.Builder(
           FungibleToken.__holdersFollowedByAddress_address,
-          GraphQLOptional(variableRefFor(FungibleToken.__holdersFollowedByAddress_address, "definition", "address", 0))
-        ),
+        ).value(
+          (CompiledVariable("address"))
+        ).build()),
+      ).selections(
         selections = __holdersFollowedByAddress
-      ))
+      ).build())
 
     /** All the selections that are immediately included within TokenHoldersFollowers' root type. */
-    val __root = rootSelections(
+    val __root = listOf(CompiledField.Builder(
       name = "fungibleToken",
       type = FungibleToken.type,
+    ).condition(
       condition = kotlin.collections.listOf(),
+    ).arguments(
       arguments = listOf(
-        ArgumentBinding(
+        CompiledArgument.Builder(
           definition = Query.__fungibleToken_address,
-          value = GraphQLOptional(variableRefFor(Query.__fungibleToken_address, "definition", "followedByAddress", 0))
-        ),
-        ArgumentBinding(
+        ).value(
+          value = (CompiledVariable("followedByAddress"))
+        ).build(),
+        CompiledArgument.Builder(
           definition = Query.__fungibleToken_network,
-          value = GraphQLOptional(variableRefFor(Query.__fungibleToken_network, "definition", "network", 0))
-        )
+        ).value(
+          value = (CompiledVariable("network"))
+        ).build()
       ),
+    ).selections(
       selections = __fungibleToken
-    )
+    ).build())
 }

@@ -1,8 +1,5 @@
 package com.zenlaro.app.selections
 
-import selectionbuilders.fieldList
-import selectionbuilders.variableRefFor
-import querybuilders.rootSelections
 import com.zenlaro.app.fragment.selections.AccountFragmentSelections
 import com.zenlaro.app.type.Account
 import com.zenlaro.app.type.CoinGeckoMarketData
@@ -15,12 +12,12 @@ import com.zenlaro.app.type.PaginatedSupportedTokenHolders
 import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.SupportedTokenHolder
 import com.zenlaro.app.type.SupportedTokenHolderEdge
-import typewrappers.wrapReceiver
-import typewrappers.wrapReceiverAlt
-import bindings.ArgumentBinding
-import compiled.GraphQLOptional
-import compiled.InlineFragment
-import compiled.RootField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selection tree for TokenHolders, a paged holder list: fungibleToken(address, network), then
@@ -35,24 +32,30 @@ import compiled.RootField
 object TokenHoldersQuerySelections {
     /** TokenHolders on CoinGeckoMarketData */
     private val __coinGeckoMarketData = listOf(
-      RootField(
+      CompiledField.Builder(
         name = "price",
         type = GraphQLFloat.type,
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
+      ).build(),
     )
 
     /** TokenHolders on OnchainMarketData */
     private val __onchainMarketData = listOf(
-      RootField(
+      CompiledField.Builder(
         name = "price",
         type = GraphQLFloat.type,
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
+      ).build(),
     )
 
     /**
@@ -63,123 +66,165 @@ object TokenHoldersQuerySelections {
      * in both.
      */
     private val __account = listOf(
-      RootField(
+      CompiledField.Builder(
         name = "__typename",
-        type = wrapReceiverAlt (GraphQLString.type),
+        type = GraphQLString.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
-      InlineFragment(type = "Account",listOf(
+      ).build(),
+      CompiledFragment.Builder(typeCondition = "Account",listOf(
         "Account"
-      ), kotlin.collections.listOf(), AccountFragmentSelections.__root
-    ))
+      ),
+    ).condition( kotlin.collections.listOf(),
+    ).selections( AccountFragmentSelections.__root
+    ).build())
 
     /** TokenHolders on SupportedTokenHolder */
     private val __node = listOf(
-      RootField(
+      CompiledField.Builder(
         name = "value",
-        type = wrapReceiverAlt (GraphQLString.type),
+        type = GraphQLString.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
-      RootField(
+      ).build(),
+      CompiledField.Builder(
         name = "percentileShare",
-        type = wrapReceiverAlt (GraphQLFloat.type),
+        type = GraphQLFloat.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
-      RootField(
+      ).build(),
+      CompiledField.Builder(
         name = "account",
-        type = wrapReceiverAlt(Account.type),
+        type = Account.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = __account
-      ))
+      ).build())
 
     /** TokenHolders on SupportedTokenHolderEdge */
     private val __edges = listOf(
-      RootField(
+      CompiledField.Builder(
         name = "cursor",
-        type = wrapReceiverAlt (GraphQLString.type),
+        type = GraphQLString.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
-      RootField(
+      ).build(),
+      CompiledField.Builder(
         name = "node",
-        type = wrapReceiverAlt (SupportedTokenHolder.type),
+        type = SupportedTokenHolder.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = __node
-      ))
+      ).build())
 
     /** TokenHolders on PaginatedSupportedTokenHolders */
-    private val __holders = fieldList(
+    private val __holders = listOf(CompiledField.Builder(
       name = "edges",
-      type = wrapReceiverAlt(wrapReceiver(wrapReceiverAlt(SupportedTokenHolderEdge.type))),
+      type = SupportedTokenHolderEdge.type.notNull().list().notNull(),
+    ).condition(
       condition = kotlin.collections.listOf(),
+    ).arguments(
       arguments = kotlin.collections.listOf(),
+    ).selections(
       selections = __edges
-    )
+    ).build())
 
     /** TokenHolders on FungibleToken */
     private val __fungibleToken = listOf(
-      RootField(
+      CompiledField.Builder(
         name = "decimals",
-        type = wrapReceiverAlt (GraphQLInt.type),
+        type = GraphQLInt.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
-      RootField(
+      ).build(),
+      CompiledField.Builder(
         name = "coinGeckoMarketData",
         type = CoinGeckoMarketData.type,
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = __coinGeckoMarketData
-      ),
-      RootField(
+      ).build(),
+      CompiledField.Builder(
         name = "onchainMarketData",
         type = OnchainMarketData.type,
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = __onchainMarketData
-      ),
-      RootField(
+      ).build(),
+      CompiledField.Builder(
         name = "holders",
         type = PaginatedSupportedTokenHolders.type,
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = listOf(
-          ArgumentBinding(
+          CompiledArgument.Builder(
             definition = FungibleToken.__holders_after,
-            value = GraphQLOptional(variableRefFor(FungibleToken.__holders_after, "definition", "after", 0))
-          ),
-          ArgumentBinding(
+          ).value(
+            value = (CompiledVariable("after"))
+          ).build(),
+          CompiledArgument.Builder(
             definition = FungibleToken.__holders_first,
-            value = GraphQLOptional(variableRefFor(FungibleToken.__holders_first, "definition", "first", 0))
-          )
+          ).value(
+            value = (CompiledVariable("first"))
+          ).build()
         ),
+      ).selections(
         selections = __holders
-      ))
+      ).build())
 
     /** All the selections that are immediately included within TokenHolders' root type. */
-    val __root = rootSelections(
+    val __root = listOf(CompiledField.Builder(
       name = "fungibleToken",
       type = FungibleToken.type,
+    ).condition(
       condition = kotlin.collections.listOf(),
+    ).arguments(
       arguments = listOf(
-        ArgumentBinding(
+        CompiledArgument.Builder(
           definition = Query.__fungibleToken_address,
-          value = GraphQLOptional(variableRefFor(Query.__fungibleToken_address, "definition", "tokenAddress", 0))
-        ),
-        ArgumentBinding(
+        ).value(
+          value = (CompiledVariable("tokenAddress"))
+        ).build(),
+        CompiledArgument.Builder(
           definition = Query.__fungibleToken_network,
-          value = GraphQLOptional(variableRefFor(Query.__fungibleToken_network, "definition", "tokenNetwork", 0))
-        )
+        ).value(
+          value = (CompiledVariable("tokenNetwork"))
+        ).build()
       ),
+    ).selections(
       selections = __fungibleToken
-    )
+    ).build())
 }

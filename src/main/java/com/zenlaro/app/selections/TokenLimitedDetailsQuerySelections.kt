@@ -1,8 +1,5 @@
 package com.zenlaro.app.selections
 
-import selectionbuilders.singleFieldList
-import selectionbuilders.variableRefFor
-import querybuilders.rootSelections
 import com.zenlaro.app.type.CoinGeckoMarketData
 import com.zenlaro.app.type.CoinGeckoMarketDataPriceTick
 import com.zenlaro.app.type.FungibleToken
@@ -12,154 +9,194 @@ import com.zenlaro.app.type.OnchainMarketData
 import com.zenlaro.app.type.OnchainMarketDataPriceTick
 import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.Timestamp
-import typewrappers.wrapReceiver
-import typewrappers.wrapReceiverAlt
-import bindings.ArgumentBinding
-import compiled.ActiveUserInteractor
-import compiled.GraphQLOptional
-import compiled.InlineFragment
-import compiled.RootField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledCondition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 object TokenLimitedDetailsQuerySelections {
     /** TokenLimitedDetails on OnchainMarketDataPriceTick */
     private val __priceTicks = listOf(
-      RootField(
+      CompiledField.Builder(
         name = "close",
-        type = wrapReceiverAlt (GraphQLFloat.type),
+        type = GraphQLFloat.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
-      RootField(
+      ).build(),
+      CompiledField.Builder(
         name = "timestamp",
-        type = wrapReceiverAlt (Timestamp.type),
+        type = Timestamp.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ))
+      ).build())
 
     /** TokenLimitedDetails on OnchainMarketData */
     private val __onchainMarketData = listOf(
-      RootField(
+      CompiledField.Builder(
         name = "price",
         type = GraphQLFloat.type,
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
-      RootField(
+      ).build(),
+      CompiledField.Builder(
         name = "priceTicks",
-        type = wrapReceiverAlt(wrapReceiver (wrapReceiverAlt(OnchainMarketDataPriceTick.type))),
+        type = OnchainMarketDataPriceTick.type.notNull().list().notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = listOf(
-          ArgumentBinding(
+          CompiledArgument.Builder(
             definition = OnchainMarketData.__priceTicks_currency,
-            value = GraphQLOptional(variableRefFor(OnchainMarketData.__priceTicks_currency, "definition", "currency", 0))
-          ),
-          ArgumentBinding(
+          ).value(
+            value = (CompiledVariable("currency"))
+          ).build(),
+          CompiledArgument.Builder(
             definition = OnchainMarketData.__priceTicks_timeFrame,
-            value = GraphQLOptional(variableRefFor(OnchainMarketData.__priceTicks_timeFrame, "definition", "timeFrame", 0))
-          )
+          ).value(
+            value = (CompiledVariable("timeFrame"))
+          ).build()
         ),
+      ).selections(
         selections = __priceTicks
-      ))
+      ).build())
 
     /** TokenLimitedDetails on CoinGeckoMarketDataPriceTick */
     private val __priceTicks1 = listOf(
-      RootField(
+      CompiledField.Builder(
         name = "price",
-        type = wrapReceiverAlt (GraphQLFloat.type),
+        type = GraphQLFloat.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
-      RootField(
+      ).build(),
+      CompiledField.Builder(
         name = "timestamp",
-        type = wrapReceiverAlt (GraphQLFloat.type),
+        type = GraphQLFloat.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ))
+      ).build())
 
     /** TokenLimitedDetails on CoinGeckoMarketData */
-    private val __onCoinGeckoMarketData = singleFieldList(
+    private val __onCoinGeckoMarketData = listOf(CompiledField.Builder(
       name = "priceTicks",
-      type = wrapReceiverAlt(wrapReceiver (wrapReceiverAlt(CoinGeckoMarketDataPriceTick.type))),
+      type = CoinGeckoMarketDataPriceTick.type.notNull().list().notNull(),
+    ).condition(
       condition = kotlin.collections.listOf(),
+    ).arguments(
       arguments = listOf(
-        ArgumentBinding(
+        CompiledArgument.Builder(
           definition = CoinGeckoMarketData.__priceTicks_currency,
-          value = GraphQLOptional(variableRefFor(CoinGeckoMarketData.__priceTicks_currency, "definition", "currency", 0))
-        ),
-        ArgumentBinding(
+        ).value(
+          value = (CompiledVariable("currency"))
+        ).build(),
+        CompiledArgument.Builder(
           definition = CoinGeckoMarketData.__priceTicks_timeFrame,
-          value = GraphQLOptional(variableRefFor(CoinGeckoMarketData.__priceTicks_timeFrame, "definition", "timeFrame", 0))
-        )
+        ).value(
+          value = (CompiledVariable("timeFrame"))
+        ).build()
       ),
+    ).selections(
       selections = __priceTicks1
-    )
+    ).build())
 
     /** TokenLimitedDetails on CoinGeckoMarketData */
     private val __coinGeckoMarketData = listOf(
-      RootField(
+      CompiledField.Builder(
         name = "__typename",
-        type = wrapReceiverAlt (GraphQLString.type),
+        type = GraphQLString.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
-      RootField(
+      ).build(),
+      CompiledField.Builder(
         name = "price",
         type = GraphQLFloat.type,
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
-      InlineFragment(type = "CoinGeckoMarketData",listOf(
+      ).build(),
+      CompiledFragment.Builder(typeCondition = "CoinGeckoMarketData",listOf(
         "CoinGeckoMarketData"
-      ), kotlin.collections.listOf(), __onCoinGeckoMarketData
-    ))
+      ),
+    ).condition( kotlin.collections.listOf(),
+    ).selections( __onCoinGeckoMarketData
+    ).build())
 
     /** TokenLimitedDetails on FungibleToken */
     private val __fungibleToken = listOf(
-      RootField(
+      CompiledField.Builder(
         name = "onchainMarketData",
         type = OnchainMarketData.type,
+      ).condition(
         condition = listOf(
-          ActiveUserInteractor(
-            name = "includeOnchainMarketData",
-          )
+          CompiledCondition("includeOnchainMarketData", false)
         ),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = __onchainMarketData
-      ),
-      RootField(
+      ).build(),
+      CompiledField.Builder(
         name = "coinGeckoMarketData",
         type = CoinGeckoMarketData.type,
+      ).condition(
         condition = listOf(
-          ActiveUserInteractor(
-            name = "includeCoingeckoMarketData",
-          )
+          CompiledCondition("includeCoingeckoMarketData", false)
         ),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = __coinGeckoMarketData
-      ))
+      ).build())
 
     /** All the selections that are immediately included within TokenLimitedDetails' root type. */
-    val __root = rootSelections(
+    val __root = listOf(CompiledField.Builder(
       name = "fungibleToken",
       type = FungibleToken.type,
+    ).condition(
       condition = kotlin.collections.listOf(),
+    ).arguments(
       arguments = listOf(
-        ArgumentBinding(
+        CompiledArgument.Builder(
           definition = Query.__fungibleToken_address,
-          value = GraphQLOptional(variableRefFor(Query.__fungibleToken_address, "definition", "address", 0))
-        ),
-        ArgumentBinding(
+        ).value(
+          value = (CompiledVariable("address"))
+        ).build(),
+        CompiledArgument.Builder(
           definition = Query.__fungibleToken_network,
-          value = GraphQLOptional(variableRefFor(Query.__fungibleToken_network, "definition", "network", 0))
-        )
+        ).value(
+          value = (CompiledVariable("network"))
+        ).build()
       ),
+    ).selections(
       selections = __fungibleToken
-    )
+    ).build())
 }

@@ -1,17 +1,15 @@
 package com.zenlaro.app.selections
 
-import selectionbuilders.variableRefFor
-import querybuilders.rootSelections
 import com.zenlaro.app.type.Address
 import com.zenlaro.app.type.FungibleToken
 import com.zenlaro.app.type.GraphQLFloat
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.OnchainMarketData
 import com.zenlaro.app.type.Query
-import typewrappers.wrapReceiverAlt
-import bindings.ArgumentBinding
-import compiled.GraphQLOptional
-import compiled.RootField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selection tree for TokenPriceChange: fungibleToken(address, network) with address, network and
@@ -22,54 +20,71 @@ import compiled.RootField
 object TokenPriceChangeQuerySelections {
     /** TokenPriceChange on OnchainMarketData */
     private val __onchainMarketData = listOf(
-      RootField(
+      CompiledField.Builder(
         name = "priceChange24h",
         type = GraphQLFloat.type,
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
+      ).build(),
     )
 
     /** TokenPriceChange on FungibleToken */
     private val __fungibleToken = listOf(
-      RootField(
+      CompiledField.Builder(
         name = "address",
-        type = wrapReceiverAlt (Address.type),
+        type = Address.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
-      RootField(
+      ).build(),
+      CompiledField.Builder(
         name = "network",
-        type = wrapReceiverAlt (Network.type),
+        type = Network.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
-      RootField(
+      ).build(),
+      CompiledField.Builder(
         name = "onchainMarketData",
         type = OnchainMarketData.type,
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = __onchainMarketData
-      ))
+      ).build())
 
     /** All the selections that are immediately included within TokenPriceChange' root type. */
-    val __root = rootSelections(
+    val __root = listOf(CompiledField.Builder(
       name = "fungibleToken",
       type = FungibleToken.type,
+    ).condition(
       condition = kotlin.collections.listOf(),
+    ).arguments(
       arguments = listOf(
-        ArgumentBinding(
+        CompiledArgument.Builder(
           definition = Query.__fungibleToken_address,
-          value = GraphQLOptional(variableRefFor(Query.__fungibleToken_address, "definition", "address", 0))
-        ),
-        ArgumentBinding(
+        ).value(
+          value = (CompiledVariable("address"))
+        ).build(),
+        CompiledArgument.Builder(
           definition = Query.__fungibleToken_network,
-          value = GraphQLOptional(variableRefFor(Query.__fungibleToken_network, "definition", "network", 0))
-        )
+        ).value(
+          value = (CompiledVariable("network"))
+        ).build()
       ),
+    ).selections(
       selections = __fungibleToken
-    )
+    ).build())
 }

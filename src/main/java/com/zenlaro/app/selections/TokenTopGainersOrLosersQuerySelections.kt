@@ -2,9 +2,9 @@ package com.zenlaro.app.selections
 
 import com.zenlaro.app.fragment.selections.TokenTopGainersOrLosersFragmentSelections
 import com.zenlaro.app.type.GraphQLString
-import typewrappers.wrapReceiverAlt
-import compiled.InlineFragment
-import compiled.RootField
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.notNull
 
 /**
  * The whole query is TokenTopGainersOrLosersFragmentSelections applied on Query beside __typename.
@@ -13,15 +13,20 @@ import compiled.RootField
 object TokenTopGainersOrLosersQuerySelections {
     /** TokenTopGainersOrLosers */
     val __root = listOf(
-      RootField(
+      CompiledField.Builder(
         name = "__typename",
-        type = wrapReceiverAlt (GraphQLString.type),
+        type = GraphQLString.type.notNull(),
+      ).condition(
         condition = kotlin.collections.listOf(),
+      ).arguments(
         arguments = kotlin.collections.listOf(),
+      ).selections(
         selections = kotlin.collections.listOf(),
-      ),
-      InlineFragment(type = "Query",listOf(
+      ).build(),
+      CompiledFragment.Builder(typeCondition = "Query",listOf(
         "Query"
-      ), kotlin.collections.listOf(), TokenTopGainersOrLosersFragmentSelections.__root
-    ))
+      ),
+    ).condition( kotlin.collections.listOf(),
+    ).selections( TokenTopGainersOrLosersFragmentSelections.__root
+    ).build())
 }

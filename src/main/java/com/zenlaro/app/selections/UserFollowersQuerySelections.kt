@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.type.Address
 import com.zenlaro.app.type.GraphQLInt
@@ -14,6 +13,7 @@ import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.User
 import com.zenlaro.app.type.UserEdge
 import com.zenlaro.app.type.UserWithConnections
+import com.apollographql.apollo.api.list
 
 /**
  * Same shape as the followed query, but it reads the user's "followers" connection.

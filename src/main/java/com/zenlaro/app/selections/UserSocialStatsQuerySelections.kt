@@ -4,13 +4,13 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.type.Account
 import com.zenlaro.app.type.Address
 import com.zenlaro.app.type.FollowerStats
 import com.zenlaro.app.type.GraphQLInt
 import com.zenlaro.app.type.Query
+import com.apollographql.apollo.api.list
 
 /**
  * Follow counts for several accounts in one request, selected by the "addresses" list variable.

@@ -1,13 +1,14 @@
 package com.zenlaro.app.type
 
-import v5.H_2
+import com.apollographql.apollo.api.ObjectType
+
 
 class AbstractDisplayItem {
     companion object {
       /**
        * Created once when the companion loads; every read returns this same instance.
        */
-      val type: H_2 =
-    H_2("AbstractDisplayItem", emptyList(), emptyList(), emptyList())
+      val type: ObjectType =
+    ObjectType.Builder("AbstractDisplayItem").build()
     }
 }

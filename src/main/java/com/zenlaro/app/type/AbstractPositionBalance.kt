@@ -1,13 +1,14 @@
 package com.zenlaro.app.type
 
-import v5.H_2
+import com.apollographql.apollo.api.ObjectType
+
 
 class AbstractPositionBalance {
     companion object {
       /**
        * Single shared instance; the three lists passed here are all empty.
        */
-      val type: H_2 =
-    H_2("AbstractPositionBalance", emptyList(), emptyList(), emptyList())
+      val type: ObjectType =
+    ObjectType.Builder("AbstractPositionBalance").build()
     }
 }

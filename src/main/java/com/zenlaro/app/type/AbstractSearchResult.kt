@@ -1,13 +1,14 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 class AbstractSearchResult {
     companion object {
       /**
-       * Built with L_2, unlike the other Abstract types here, which use H_2.
+       * Built with ObjectType, unlike the other Abstract types here, which use H_2.
        */
-      val type: L_2 =
-    L_2("AbstractSearchResult", emptyList(), emptyList(), emptyList())
+      val type: ObjectType =
+    ObjectType.Builder("AbstractSearchResult").build()
     }
 }

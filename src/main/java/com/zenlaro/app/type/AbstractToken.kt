@@ -1,13 +1,14 @@
 package com.zenlaro.app.type
 
-import v5.H_2
+import com.apollographql.apollo.api.ObjectType
+
 
 class AbstractToken {
     companion object {
       /**
        * Only the name is set; the three lists are left empty.
        */
-      val type: H_2 =
-    H_2("AbstractToken", emptyList(), emptyList(), emptyList())
+      val type: ObjectType =
+    ObjectType.Builder("AbstractToken").build()
     }
 }

@@ -1,17 +1,18 @@
 package com.zenlaro.app.type
 
-import v5.L_2
-import v5.o_2
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
 
 class Account {
     companion object {
-        val __isFollowedBy_address: o_2 =
-    o_2()
+        val __isFollowedBy_address: CompiledArgumentDefinition =
+    CompiledArgumentDefinition.Builder("address").build()
 
         /**
          * Refers to Node.type, so reading this also initialises Node's companion.
          */
-        val type: L_2 =
-    L_2("Account", emptyList(), listOf(Node.type), emptyList())
+        val type: ObjectType =
+    ObjectType.Builder("Account").interfaces(listOf(Node.type)).build()
     }
 }

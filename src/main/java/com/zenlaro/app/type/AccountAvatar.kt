@@ -1,13 +1,14 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 class AccountAvatar {
     companion object {
       /**
        * The name string matches the class name; the three lists are empty.
        */
-      val type: L_2 =
-    L_2("AccountAvatar", emptyList(), emptyList(), emptyList())
+      val type: ObjectType =
+    ObjectType.Builder("AccountAvatar").build()
     }
 }

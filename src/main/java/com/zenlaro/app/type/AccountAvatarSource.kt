@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.z_2
+import com.apollographql.apollo.api.EnumType
+
 
 enum class AccountAvatarSource(
 public val rawValue: String) {
@@ -13,7 +14,7 @@ public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: z_2 = z_2("AccountAvatarSource",
+    public val type: EnumType = EnumType("AccountAvatarSource",
         listOf("ZAPPER", "ENS", "LENS", "NORBEVO", "OPEPENS", "BLOCKIES"))
 
     /**

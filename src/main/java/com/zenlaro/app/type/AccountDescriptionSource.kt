@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.z_2
+import com.apollographql.apollo.api.EnumType
+
 
 enum class AccountDescriptionSource(
 public val rawValue: String) {
@@ -14,7 +15,7 @@ public val rawValue: String) {
      * Lists every raw value except UNKNOWN__. Keep it in step with knownEntries when adding a
      * constant.
      */
-    public val type: z_2 = z_2("AccountDescriptionSource", listOf("ENS", "LENS",
+    public val type: EnumType = EnumType("AccountDescriptionSource", listOf("ENS", "LENS",
         "NORBEVO"))
 
     public val knownEntries: List<AccountDescriptionSource>

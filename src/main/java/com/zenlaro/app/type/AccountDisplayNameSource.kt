@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.z_2
+import com.apollographql.apollo.api.EnumType
+
 
 enum class AccountDisplayNameSource(
 public val rawValue: String) {
@@ -12,7 +13,7 @@ public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: z_2 = z_2("AccountDisplayNameSource", listOf("ENS", "LENS",
+    public val type: EnumType = EnumType("AccountDisplayNameSource", listOf("ENS", "LENS",
         "NORBEVO", "LABEL", "ADDRESS"))
 
     /**

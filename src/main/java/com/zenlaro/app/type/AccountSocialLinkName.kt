@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.z_2
+import com.apollographql.apollo.api.EnumType
+
 
 /**
  * Account social link name such as twitter, github, ...
@@ -16,11 +17,11 @@ public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: z_2 = z_2("AccountSocialLinkName", listOf("WEBSITE", "TWITTER",
+    public val type: EnumType = EnumType("AccountSocialLinkName", listOf("WEBSITE", "TWITTER",
         "GITHUB", "EMAIL", "HEY", "WARPCAST"))
 
     /**
-     * Omits UNKNOWN__, so it is absent from knownValues() and from the list passed to z_2.
+     * Omits UNKNOWN__, so it is absent from knownValues() and from the list passed to EnumType.
      */
     public val knownEntries: List<AccountSocialLinkName>
       get() = listOf(WEBSITE, TWITTER, GITHUB, EMAIL, HEY, WARPCAST)

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.z_2
+import com.apollographql.apollo.api.EnumType
+
 
 enum class AccountSocialLinkSource(
 public val rawValue: String) {
@@ -10,7 +11,7 @@ public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: z_2 = z_2("AccountSocialLinkSource", listOf("ENS", "LENS",
+    public val type: EnumType = EnumType("AccountSocialLinkSource", listOf("ENS", "LENS",
         "NORBEVO"))
 
     public val knownEntries: List<AccountSocialLinkSource>

@@ -1,13 +1,14 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 class ActivityAccountDeltaEdge {
     companion object {
       /**
        * Shared single instance; only the name string is given.
        */
-      val type: L_2 =
-    L_2("ActivityAccountDeltaEdge", emptyList(), emptyList(), emptyList())
+      val type: ObjectType =
+    ObjectType.Builder("ActivityAccountDeltaEdge").build()
     }
 }

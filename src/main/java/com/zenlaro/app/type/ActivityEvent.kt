@@ -1,20 +1,21 @@
 package com.zenlaro.app.type
 
-import v5.L_2
-import v5.o_2
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
 
 class ActivityEvent {
     companion object {
         /**
-         * Two distinct o_2 instances, each created once with this companion.
+         * Two distinct CompiledArgumentDefinition instances, each created once with this companion.
          */
-        val __accountDeltasV2_first: o_2 =
-    o_2()
+        val __accountDeltasV2_first: CompiledArgumentDefinition =
+    CompiledArgumentDefinition.Builder("first").build()
 
-        val __accountDeltasV2_after: o_2 =
-    o_2()
+        val __accountDeltasV2_after: CompiledArgumentDefinition =
+    CompiledArgumentDefinition.Builder("after").build()
 
-        val type: L_2 =
-    L_2("ActivityEvent", emptyList(), emptyList(), emptyList())
+        val type: ObjectType =
+    ObjectType.Builder("ActivityEvent").build()
     }
 }

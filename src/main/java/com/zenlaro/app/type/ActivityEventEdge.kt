@@ -1,13 +1,14 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 class ActivityEventEdge {
     companion object {
       /**
        * One instance for the program's lifetime; the three lists are empty.
        */
-      val type: L_2 =
-    L_2("ActivityEventEdge", emptyList(), emptyList(), emptyList())
+      val type: ObjectType =
+    ObjectType.Builder("ActivityEventEdge").build()
     }
 }

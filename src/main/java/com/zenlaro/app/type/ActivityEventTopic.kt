@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.z_2
+import com.apollographql.apollo.api.EnumType
+
 
 /**
  * Matching is by exact rawValue string. The real value "Unknown" is a separate constant from the
@@ -31,7 +32,7 @@ enum class ActivityEventTopic(val rawValue: String) {
      * Lists every constant except UNKNOWN__, in declaration order. Keep it in step with
      * knownEntries.
      */
-    val type: z_2 = z_2("ActivityEventTopic", listOf(Defi.rawValue,
+    val type: EnumType = EnumType("ActivityEventTopic", listOf(Defi.rawValue,
         Swaps.rawValue, NftMints.rawValue, NftSales.rawValue, NftFi.rawValue,
         NftBidding.rawValue, Social.rawValue, Bridge.rawValue, Gaming.rawValue,
         Governance.rawValue, Fundraising.rawValue, Art.rawValue, Metaverse.rawValue,

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.W_2
+import com.apollographql.apollo.api.UnionType
+
 
 class ActivityFeedDisplayItem {
   companion object {
@@ -8,7 +9,7 @@ class ActivityFeedDisplayItem {
      * Holds every type in ActivityFeedLeafDisplayItem plus CompositeDisplayItem. Keep both lists
      * in step.
      */
-    val type: W_2 = W_2("ActivityFeedDisplayItem",
+    val type: UnionType = UnionType("ActivityFeedDisplayItem",
         ActorDisplayItem.type, AppDisplayItem.type, AppContractNetworkDisplayItem.type,
         ChatChannelDisplayItem.type, CompositeDisplayItem.type, ImageDisplayItem.type,
         NetworkDisplayItem.type, NFTCollectionDisplayItem.type, NFTDisplayItem.type,

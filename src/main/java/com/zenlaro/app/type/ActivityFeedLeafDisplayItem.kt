@@ -1,13 +1,14 @@
 package com.zenlaro.app.type
 
-import v5.W_2
+import com.apollographql.apollo.api.UnionType
+
 
 class ActivityFeedLeafDisplayItem {
   companion object {
     /**
      * Holds the same types as ActivityFeedDisplayItem except CompositeDisplayItem.
      */
-    val type: W_2 = W_2("ActivityFeedLeafDisplayItem",
+    val type: UnionType = UnionType("ActivityFeedLeafDisplayItem",
         ActorDisplayItem.type, AppDisplayItem.type, AppContractNetworkDisplayItem.type,
         ChatChannelDisplayItem.type, ImageDisplayItem.type, NetworkDisplayItem.type,
         NFTCollectionDisplayItem.type, NFTDisplayItem.type, NumberDisplayItem.type,

@@ -1,22 +1,22 @@
 package com.zenlaro.app.type
 
-import v5.L_2
-import v5.o_2
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
 
 class ActivityInterpretation {
   companion object {
-    val type: L_2 = L_2("ActivityInterpretation", emptyList(), emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("ActivityInterpretation").build()
 
     /**
-     * Each of these four values is its own o_2 instance. None is shared.
+     * Each of these four values is its own CompiledArgumentDefinition instance. None is shared.
      */
-    val __inboundAttachmentsConnection_first: o_2 = o_2()
+    val __inboundAttachmentsConnection_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
-    val __inboundAttachmentsConnection_after: o_2 = o_2()
+    val __inboundAttachmentsConnection_after: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("after").build()
 
-    val __outboundAttachmentsConnection_first: o_2 = o_2()
+    val __outboundAttachmentsConnection_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
-    val __outboundAttachmentsConnection_after: o_2 = o_2()
+    val __outboundAttachmentsConnection_after: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("after").build()
   }
 }

@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.w_2
+import com.apollographql.apollo.api.CustomScalarType
+
 
 class Address {
   companion object {
     /**
      * The second argument is the plain string "kotlin.Any", not a class reference.
      */
-    val type: w_2 = w_2("Address", "kotlin.Any")
+    val type: CustomScalarType = CustomScalarType("Address", "kotlin.Any")
   }
 }

@@ -1,12 +1,12 @@
 package com.zenlaro.app.type
 
-import v5.O_2
-import v5.S_2
+import com.apollographql.apollo.api.Optional
+
 
 /**
- * Both fields default to O_2, so either can be passed alone by name.
+ * Both fields default to Optional.Absent, so either can be passed alone by name.
  */
 data class AddressesInput(
-  val addresses: S_2<List<Address?>> = O_2,
-  val validatedAddresses: S_2<Boolean?> = O_2
+  val addresses: Optional<List<Address?>> = Optional.Absent,
+  val validatedAddresses: Optional<Boolean?> = Optional.Absent
 )

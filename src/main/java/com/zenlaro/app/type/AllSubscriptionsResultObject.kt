@@ -1,13 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 class AllSubscriptionsResultObject {
   companion object {
     /**
      * All three lists are empty, unlike Announcement and App, which pass Node.type.
      */
-    val type: L_2 = L_2("AllSubscriptionsResultObject", emptyList(), emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("AllSubscriptionsResultObject").build()
   }
 }

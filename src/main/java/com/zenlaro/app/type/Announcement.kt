@@ -1,13 +1,14 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 class Announcement {
   companion object {
     /**
      * Node.type sits in the second list, where most types here pass emptyList.
      */
-    val type: L_2 = L_2("Announcement", emptyList(), listOf(Node.type),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("Announcement",
+).interfaces( listOf(Node.type)).build()
   }
 }

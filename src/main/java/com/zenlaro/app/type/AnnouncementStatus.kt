@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.z_2
+import com.apollographql.apollo.api.EnumType
+
 
 enum class AnnouncementStatus(val rawValue: String) {
   ENABLED("ENABLED"),
@@ -12,7 +13,7 @@ enum class AnnouncementStatus(val rawValue: String) {
     /**
      * Omits UNKNOWN__ and matches the order of knownEntries.
      */
-    val type: z_2 = z_2("AnnouncementStatus", listOf(
+    val type: EnumType = EnumType("AnnouncementStatus", listOf(
         ENABLED.rawValue, PREVIEW.rawValue, DISABLED.rawValue))
 
     fun knownValues(): Array<AnnouncementStatus> = knownEntries.toTypedArray()

@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 class App {
   companion object {
     /**
      * Node.type sits in the second list, as in Announcement.
      */
-    val type: L_2 = L_2("App", emptyList(), listOf(Node.type), emptyList())
+    val type: ObjectType = ObjectType.Builder("App").interfaces(listOf(Node.type)).build()
   }
 }

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * The string "AppContractNetworkDisplayItem" repeats the class name by hand, so renaming the class
@@ -8,7 +9,6 @@ import v5.L_2
  */
 public class AppContractNetworkDisplayItem {
   public companion object {
-    public val type: L_2 = L_2("AppContractNetworkDisplayItem", emptyList(),
-        emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder("AppContractNetworkDisplayItem").build()
   }
 }

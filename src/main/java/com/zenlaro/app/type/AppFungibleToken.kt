@@ -1,10 +1,10 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 public class AppFungibleToken {
   public companion object {
-    public val type: L_2 = L_2("AppFungibleToken", emptyList(), emptyList(),
-        emptyList())
+    public val type: ObjectType = ObjectType.Builder("AppFungibleToken").build()
   }
 }

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 public class AppTokenPositionBalance {
   public companion object {
@@ -9,7 +10,8 @@ public class AppTokenPositionBalance {
      * Building it forces the AbstractPositionBalance and AbstractToken companions to initialize
      * before this value exists.
      */
-    public val type: L_2 = L_2("AppTokenPositionBalance", emptyList(),
-        listOf(AbstractPositionBalance.type, AbstractToken.type), emptyList())
+    public val type: ObjectType = ObjectType.Builder("AppTokenPositionBalance",
+).interfaces(
+        listOf(AbstractPositionBalance.type, AbstractToken.type)).build()
   }
 }

@@ -1,10 +1,10 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 public class ApprovalState {
   public companion object {
-    public val type: L_2 = L_2("ApprovalState", emptyList(), emptyList(),
-        emptyList())
+    public val type: ObjectType = ObjectType.Builder("ApprovalState").build()
   }
 }

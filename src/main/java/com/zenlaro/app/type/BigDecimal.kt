@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.w_2
+import com.apollographql.apollo.api.CustomScalarType
+
 
 /**
  * scalar
@@ -11,6 +12,6 @@ public class BigDecimal {
      * Within this package, an unqualified BigDecimal resolves to this class rather than
      * java.math.BigDecimal. The JVM class is named only as a string, so it is never imported here.
      */
-    public val type: w_2 = w_2("BigDecimal", "java.math.BigDecimal")
+    public val type: CustomScalarType = CustomScalarType("BigDecimal", "java.math.BigDecimal")
   }
 }

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 public class ChatChannel {
   public companion object {
@@ -8,6 +9,6 @@ public class ChatChannel {
      * ChatChannel is the only type in these files that lists Node.type. Reading this value
      * initializes Node's companion first.
      */
-    public val type: L_2 = L_2("ChatChannel", emptyList(), listOf(Node.type), emptyList())
+    public val type: ObjectType = ObjectType.Builder("ChatChannel").interfaces(listOf(Node.type)).build()
   }
 }

@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.ObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * The name string matches the class name; keep them in step when renaming.
  */
 class CoinGeckoDetailsAllTimeData {
     companion object {
-        val type = ObjectType("CoinGeckoDetailsAllTimeData", emptyList(), emptyList(), emptyList())
+        val type = ObjectType.Builder("CoinGeckoDetailsAllTimeData").build()
     }
 }

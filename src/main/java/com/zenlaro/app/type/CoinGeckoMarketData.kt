@@ -1,19 +1,20 @@
 package com.zenlaro.app.type
 
-import v5.CompiledArgumentDefinition
-import v5.ObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
 
 class CoinGeckoMarketData {
     companion object {
-        val __details_currency = CompiledArgumentDefinition()
+        val __details_currency = CompiledArgumentDefinition.Builder("currency").build()
 
-        val __priceTicks_currency = CompiledArgumentDefinition()
+        val __priceTicks_currency = CompiledArgumentDefinition.Builder("currency").build()
 
-        val __priceTicks_timeFrame = CompiledArgumentDefinition()
+        val __priceTicks_timeFrame = CompiledArgumentDefinition.Builder("timeFrame").build()
 
         /**
          * Reading MarketData.type here initialises MarketData's companion first.
          */
-        val type = ObjectType("CoinGeckoMarketData", emptyList(), listOf(MarketData.type), emptyList())
+        val type = ObjectType.Builder("CoinGeckoMarketData").interfaces(listOf(MarketData.type)).build()
     }
 }

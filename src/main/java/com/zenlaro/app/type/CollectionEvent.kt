@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.InterfaceType
+import com.apollographql.apollo.api.InterfaceType
+
 
 class CollectionEvent {
     companion object {
         /**
          * An interface type, not an object type; it lists Node.type with it.
          */
-        val type = InterfaceType("CollectionEvent", emptyList(), listOf(Node.type), emptyList())
+        val type = InterfaceType.Builder("CollectionEvent").interfaces(listOf(Node.type)).build()
     }
 }

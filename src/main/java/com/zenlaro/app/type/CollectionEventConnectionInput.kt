@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.Optional
+import com.apollographql.apollo.api.Optional
+
 
 /**
  * Every field defaults to Absent, which differs from a present null because each payload type is

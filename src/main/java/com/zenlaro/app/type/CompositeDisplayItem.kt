@@ -1,15 +1,16 @@
 package com.zenlaro.app.type
 
-import v5.CompiledArgumentDefinition
-import v5.ObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
 
 class CompositeDisplayItem {
     companion object {
-        val __items_first = CompiledArgumentDefinition()
+        val __items_first = CompiledArgumentDefinition.Builder("first").build()
 
         /**
          * The argument definition above is a separate val, not passed into this type.
          */
-        val type = ObjectType("CompositeDisplayItem", emptyList(), emptyList(), emptyList())
+        val type = ObjectType.Builder("CompositeDisplayItem").build()
     }
 }

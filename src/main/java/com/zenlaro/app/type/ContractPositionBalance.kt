@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.ObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 class ContractPositionBalance {
     companion object {
         /**
          * Reading AbstractPositionBalance.type here initialises its companion first.
          */
-        val type = ObjectType("ContractPositionBalance", emptyList(), listOf(AbstractPositionBalance.type), emptyList())
+        val type = ObjectType.Builder("ContractPositionBalance").interfaces(listOf(AbstractPositionBalance.type)).build()
     }
 }

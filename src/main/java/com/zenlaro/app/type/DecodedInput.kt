@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.ObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 class DecodedInput {
     companion object {
         /**
          * The name string matches the class name; keep them in step when renaming.
          */
-        val type = ObjectType("DecodedInput", emptyList(), emptyList(), emptyList())
+        val type = ObjectType.Builder("DecodedInput").build()
     }
 }

@@ -1,12 +1,12 @@
 package com.zenlaro.app.type
 
-import v5.O_2
-import v5.S_2
+import com.apollographql.apollo.api.Optional
+
 
 /**
- * Both fields default to O_2.b, so either can be omitted when constructing.
+ * Both fields default to Optional.Absent, so either can be omitted when constructing.
  */
 data class EnsInput(
-    val ens: S_2<String> = O_2.b,
-    val validatedEns: S_2<String> = O_2.b
+    val ens: Optional<String> = Optional.Absent,
+    val validatedEns: Optional<String> = Optional.Absent
 )

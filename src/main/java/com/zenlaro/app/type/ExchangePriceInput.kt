@@ -1,8 +1,7 @@
 package com.zenlaro.app.type
 
 import java.math.BigDecimal
-import v5.O_2
-import v5.S_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Only network and the two token addresses must be passed; the addresses accept Any, unchecked by
@@ -10,14 +9,14 @@ import v5.S_2
  */
 data class ExchangePriceInput(
     val network: Network,
-    val ownerAddress: S_2<String> = O_2.b,
+    val ownerAddress: Optional<String> = Optional.Absent,
     val buyTokenAddress: Any,
     val sellTokenAddress: Any,
-    val sellAmount: S_2<BigDecimal> = O_2.b,
-    val buyAmount: S_2<BigDecimal> = O_2.b,
-    val gasPrice: S_2<BigDecimal> = O_2.b,
-    val skipValidation: S_2<Boolean> = O_2.b,
-    val maxFeePerGas: S_2<BigDecimal> = O_2.b,
-    val maxPriorityFeePerGas: S_2<BigDecimal> = O_2.b,
-    val slippagePercentage: S_2<Float> = O_2.b
+    val sellAmount: Optional<BigDecimal> = Optional.Absent,
+    val buyAmount: Optional<BigDecimal> = Optional.Absent,
+    val gasPrice: Optional<BigDecimal> = Optional.Absent,
+    val skipValidation: Optional<Boolean> = Optional.Absent,
+    val maxFeePerGas: Optional<BigDecimal> = Optional.Absent,
+    val maxPriorityFeePerGas: Optional<BigDecimal> = Optional.Absent,
+    val slippagePercentage: Optional<Float> = Optional.Absent
 )

@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 class ExchangeQuote {
     companion object {
         /**
          * The name string repeats the class name, so rename both together.
          */
-        val type = L_2("ExchangeQuote", emptyList(), emptyList(), emptyList())
+        val type = ObjectType.Builder("ExchangeQuote").build()
     }
 }

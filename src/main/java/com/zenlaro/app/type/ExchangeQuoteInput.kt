@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.Optional
+import com.apollographql.apollo.api.Optional
+
 
 /**
  * Absent fields are left out of the request; Present(null) is a distinct, explicit null value.

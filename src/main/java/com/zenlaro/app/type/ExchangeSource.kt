@@ -1,17 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.ObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 class ExchangeSource {
   companion object {
     /**
      * The name string must match the schema type name exactly; all three lists stay empty.
      */
-    val type = ObjectType(
+    val type = ObjectType.Builder(
       "ExchangeSource",
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    )
+    ).build()
   }
 }

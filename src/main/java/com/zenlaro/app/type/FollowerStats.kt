@@ -1,17 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.ObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 class FollowerStats {
   companion object {
     /**
      * A single shared type instance that is held in the companion object.
      */
-    val type = ObjectType(
+    val type = ObjectType.Builder(
       "FollowerStats",
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    )
+    ).build()
   }
 }

@@ -1,7 +1,8 @@
 package com.zenlaro.app.type
 
-import v5.ObjectType
-import v5.o_2
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Fungible token
@@ -9,25 +10,24 @@ import v5.o_2
 class FungibleToken {
   companion object {
     // Argument definitions of the `holders` and `holdersFollowedByAddress` fields
-    val __holders_first = o_2()
+    val __holders_first = CompiledArgumentDefinition.Builder("first").build()
 
     /**
      * Each argument is keyed to its field by the prefix before the final underscore.
      */
-    val __holders_after = o_2()
+    val __holders_after = CompiledArgumentDefinition.Builder("after").build()
 
-    val __holdersFollowedByAddress_address = o_2()
+    val __holdersFollowedByAddress_address = CompiledArgumentDefinition.Builder("address").build()
 
     /**
      * The argument definitions above are kept separately and are not listed in this type.
      */
-    val type = ObjectType(
+    val type = ObjectType.Builder(
       "FungibleToken",
-      emptyList(),
+    ).interfaces(
       listOf(
         Node.type,
         ),
-      emptyList(),
-    )
+    ).build()
   }
 }

@@ -1,19 +1,19 @@
 package com.zenlaro.app.type
 
-import v5.ObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 class FungibleTokenDelta {
   companion object {
     /**
      * Lists Node.type like FungibleToken, so both share that entry.
      */
-    val type = ObjectType(
+    val type = ObjectType.Builder(
       "FungibleTokenDelta",
-      emptyList(),
+    ).interfaces(
       listOf(
         Node.type,
         ),
-      emptyList(),
-    )
+    ).build()
   }
 }

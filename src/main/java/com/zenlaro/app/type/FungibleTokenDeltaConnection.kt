@@ -1,17 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.ObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 class FungibleTokenDeltaConnection {
   companion object {
     /**
      * The name string must stay identical to the schema type name.
      */
-    val type = ObjectType(
+    val type = ObjectType.Builder(
       "FungibleTokenDeltaConnection",
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    )
+    ).build()
   }
 }

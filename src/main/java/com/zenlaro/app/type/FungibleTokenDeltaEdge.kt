@@ -1,17 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.ObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 class FungibleTokenDeltaEdge {
   companion object {
     /**
      * All three lists are empty; only the name identifies this type.
      */
-    val type = ObjectType(
+    val type = ObjectType.Builder(
       "FungibleTokenDeltaEdge",
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    )
+    ).build()
   }
 }

@@ -1,17 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.ObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 class GasTokenResult {
   companion object {
     /**
      * The name string is the only thing that ties this object to the schema.
      */
-    val type = ObjectType(
+    val type = ObjectType.Builder(
       "GasTokenResult",
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    )
+    ).build()
   }
 }

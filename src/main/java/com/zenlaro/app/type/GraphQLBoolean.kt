@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.CustomScalarType
+import com.apollographql.apollo.api.CustomScalarType
+
 
 class GraphQLBoolean {
   companion object {

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.CustomScalarType
+import com.apollographql.apollo.api.CustomScalarType
+
 
 /**
  * The `ID` scalar type, mapped to a Kotlin `String`.

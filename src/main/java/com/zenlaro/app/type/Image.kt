@@ -1,7 +1,8 @@
 package com.zenlaro.app.type
 
-import v5.L_2
-import v5.o_2
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Represents an image
@@ -11,12 +12,12 @@ import v5.o_2
     /**
      * The name string matches the class name; all three lists are empty.
      */
-    val type : L_2 = L_2("Image", emptyList(), emptyList(), emptyList())
+    val type : ObjectType = ObjectType.Builder("Image").build()
 
     /**
      * Named __<field>_<argument>; here the input argument of url.
      */
-    val __url_input : o_2 = o_2()
+    val __url_input : CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
   }
 }

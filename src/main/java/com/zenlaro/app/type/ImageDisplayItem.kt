@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Represents an image display item
@@ -10,7 +11,7 @@ class ImageDisplayItem internal constructor() {
     /**
      * The name string matches the class name; all three lists are empty.
      */
-    val type : L_2 = L_2("ImageDisplayItem", emptyList(), emptyList(), emptyList())
+    val type : ObjectType = ObjectType.Builder("ImageDisplayItem").build()
 
   }
 }

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Encapsulates the data for a lens profile.
@@ -10,7 +11,7 @@ class LensProfile internal constructor() {
     /**
      * The name string matches the class name; all three lists are empty.
      */
-    val type : L_2 = L_2("LensProfile", emptyList(), emptyList(), emptyList())
+    val type : ObjectType = ObjectType.Builder("LensProfile").build()
 
   }
 }

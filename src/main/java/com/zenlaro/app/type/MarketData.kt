@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.H_2
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Encapsulates market data.
@@ -8,9 +9,9 @@ import v5.H_2
 class MarketData internal constructor() {
   companion object {
     /**
-     * Built with H_2 rather than L_2, as NFT is.
+     * Built with ObjectType rather than L_2, as NFT is.
      */
-    val type : H_2 = H_2("MarketData", emptyList(), emptyList(), emptyList())
+    val type : ObjectType = ObjectType.Builder("MarketData").build()
 
   }
 }

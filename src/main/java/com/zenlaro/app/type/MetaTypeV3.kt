@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.z_2
+import com.apollographql.apollo.api.EnumType
+
 
 /**
  * Each token belongs to a meta type
@@ -48,7 +49,7 @@ enum class MetaTypeV3 constructor(
   }
 
   companion object {
-    val type : z_2 = z_2("MetaTypeV3", listOf("WALLET", "SUPPLIED", "BORROWED", "CLAIMABLE",
+    val type : EnumType = EnumType("MetaTypeV3", listOf("WALLET", "SUPPLIED", "BORROWED", "CLAIMABLE",
         "VESTING", "LOCKED", "NFT"))
 
     /**

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.z_2
+import com.apollographql.apollo.api.EnumType
+
 
 /**
  * Represents mobile deprecation level
@@ -28,7 +29,7 @@ enum class MobileDeprecationLevel constructor(
     /**
      * Lists only WARNING and DEPRECATED; keep in step with the entries, leaving out UNKNOWN__.
      */
-    val type : z_2 = z_2("MobileDeprecationLevel", listOf("WARNING", "DEPRECATED"))
+    val type : EnumType = EnumType("MobileDeprecationLevel", listOf("WARNING", "DEPRECATED"))
 
     val knownEntries : List<MobileDeprecationLevel>
       get() = MobileDeprecationLevel.values().filter { it != UNKNOWN__ }

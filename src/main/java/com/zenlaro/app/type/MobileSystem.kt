@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.z_2
+import com.apollographql.apollo.api.EnumType
+
 
 /**
  * Represents the mobile operating system.
@@ -28,7 +29,7 @@ enum class MobileSystem constructor(
     /**
      * UNKNOWN__ is absent here and from knownEntries.
      */
-    val type : z_2 = z_2("MobileSystem", listOf("IOS", "ANDROID"))
+    val type : EnumType = EnumType("MobileSystem", listOf("IOS", "ANDROID"))
 
     val knownEntries : List<MobileSystem>
       get() = MobileSystem.values().filter { it != UNKNOWN__ }

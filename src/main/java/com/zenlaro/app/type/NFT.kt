@@ -1,7 +1,8 @@
 package com.zenlaro.app.type
 
-import v5.H_2
-import v5.o_2
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Represents a non-fungible token (NFT).
@@ -11,11 +12,11 @@ import v5.o_2
     /**
      * Unlike the other types here, passes Node.type in its second list.
      */
-    val type : H_2 = H_2("NFT", emptyList(), listOf(Node.type), emptyList())
+    val type : ObjectType = ObjectType.Builder("NFT").interfaces(listOf(Node.type)).build()
 
-    val __transfers_input : o_2 = o_2()
+    val __transfers_input : CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
-    val __holders_input : o_2 = o_2()
+    val __holders_input : CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
   }
 }

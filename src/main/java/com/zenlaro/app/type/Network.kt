@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.z_2
+import com.apollographql.apollo.api.EnumType
+
 
 /**
  * Each entry's rawValue is spelled exactly like the constant name, so safeValueOf can match on the
@@ -279,7 +280,7 @@ enum class Network(
         /**
          * The type of this enum, listing every known raw value
          */
-        val type: z_2 = z_2("Network", listOf("ETHEREUM_MAINNET",
+        val type: EnumType = EnumType("Network", listOf("ETHEREUM_MAINNET",
                 "POLYGON_MAINNET", "OPTIMISM_MAINNET", "GNOSIS_MAINNET", "BINANCE_SMART_CHAIN_MAINNET",
                 "FANTOM_OPERA_MAINNET", "AVALANCHE_MAINNET", "ARBITRUM_MAINNET", "CELO_MAINNET",
                 "HARMONY_MAINNET", "MOONRIVER_MAINNET", "BITCOIN_MAINNET", "CRONOS_MAINNET",

@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * The class declares no members; only its companion type value exists.
  */
 class NftAvatar {
     companion object {
-        val type: L_2 = L_2("NftAvatar", listOf(), listOf(), listOf())
+        val type: ObjectType = ObjectType.Builder("NftAvatar").build()
     }
 }

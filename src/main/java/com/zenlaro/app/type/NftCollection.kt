@@ -1,7 +1,8 @@
 package com.zenlaro.app.type
 
-import v5.L_2
-import v5.o_2
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftCollection {
     companion object {
@@ -9,23 +10,23 @@ class NftCollection {
          * Each of these values is built with no arguments. Names follow field_argument, such as
          * events with first and input.
          */
-        val __nfts_input: o_2 = o_2()
+        val __nfts_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
-        val __events_first: o_2 = o_2()
+        val __events_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
-        val __events_input: o_2 = o_2()
+        val __events_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
-        val __traitGroupValues_input: o_2 = o_2()
+        val __traitGroupValues_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
-        val __holders_input: o_2 = o_2()
+        val __holders_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
-        val __holdersFollowedByAddress_input: o_2 = o_2()
+        val __holdersFollowedByAddress_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
-        val __floorPriceTicks_timeFrame: o_2 = o_2()
+        val __floorPriceTicks_timeFrame: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("timeFrame").build()
 
         /**
          * Unlike most sibling types, this passes Node.type in the second list.
          */
-        val type: L_2 = L_2("NftCollection", listOf(), listOf(Node.type), listOf())
+        val type: ObjectType = ObjectType.Builder("NftCollection").interfaces(listOf(Node.type)).build()
     }
 }

@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * The second list holds Node.type, where most siblings pass empty lists.
  */
 class NftCollectionHolder {
     companion object {
-        val type: L_2 = L_2("NftCollectionHolder", listOf(), listOf(Node.type), listOf())
+        val type: ObjectType = ObjectType.Builder("NftCollectionHolder").interfaces(listOf(Node.type)).build()
     }
 }

@@ -1,14 +1,14 @@
 package com.zenlaro.app.type
 
-import v5.O_2
-import v5.S_2
+import com.apollographql.apollo.api.Optional
+
 
 /**
- * Only network lacks a default and must be given; the other three default to O_2.b.
+ * Only network lacks a default and must be given; the other three default to Optional.Absent.
  */
 data class NftCollectionInput(
-        val address: S_2<String?> = O_2.b,
-        val collectionAddress: S_2<String?> = O_2.b,
-        val subCollectionIdentifier: S_2<String?> = O_2.b,
+        val address: Optional<String?> = Optional.Absent,
+        val collectionAddress: Optional<String?> = Optional.Absent,
+        val subCollectionIdentifier: Optional<String?> = Optional.Absent,
         val network: Network
 )

@@ -1,17 +1,17 @@
 package com.zenlaro.app.type
 
-import v5.CompiledType
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftCollectionTraitValue {
     companion object {
         /**
          * Node.type goes in the third list, which the Connection and Edge descriptors leave empty.
          */
-        val type: CompiledType = CompiledType(
+        val type: ObjectType = ObjectType.Builder(
             "NftCollectionTraitValue",
-            listOf(),
-            listOf(Node.type),
-            listOf()
-        )
+        ).interfaces(
+            listOf(Node.type)
+        ).build()
     }
 }

@@ -1,17 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.CompiledType
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftCollectionTraitValueConnection {
     companion object {
         /**
          * All three lists are empty; unlike NftCollectionTraitValue, Node.type is not listed here.
          */
-        val type: CompiledType = CompiledType(
-            "NftCollectionTraitValueConnection",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "NftCollectionTraitValueConnection"
+        ).build()
     }
 }

@@ -1,17 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.CompiledType
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftCollectionTraitValueEdge {
     companion object {
         /**
          * All three lists are empty, so nothing beyond the name is declared.
          */
-        val type: CompiledType = CompiledType(
-            "NftCollectionTraitValueEdge",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "NftCollectionTraitValueEdge"
+        ).build()
     }
 }

@@ -1,14 +1,14 @@
 package com.zenlaro.app.type
 
-import v5.Optional
-import v5.OptionalAbsent
+import com.apollographql.apollo.api.Optional
+
 
 /**
  * traitName has no default and must be given; the others default to absent.
  */
 data class NftCollectionTraitValuesArgs(
-    val first: Optional<Int?> = OptionalAbsent,
-    val after: Optional<String?> = OptionalAbsent,
+    val first: Optional<Int?> = Optional.Absent,
+    val after: Optional<String?> = Optional.Absent,
     val traitName: String,
-    val search: Optional<String?> = OptionalAbsent,
+    val search: Optional<String?> = Optional.Absent,
 )

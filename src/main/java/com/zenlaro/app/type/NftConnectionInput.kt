@@ -1,20 +1,20 @@
 package com.zenlaro.app.type
 
-import v5.Optional
-import v5.OptionalAbsent
+import com.apollographql.apollo.api.Optional
+
 
 /**
- * OptionalAbsent leaves a field out, which differs from a present null; list elements may be null
+ * Optional.Absent leaves a field out, which differs from a present null; list elements may be null
  * too.
  */
 data class NftConnectionInput(
-    val first: Optional<Int?> = OptionalAbsent,
-    val after: Optional<String?> = OptionalAbsent,
-    val before: Optional<String?> = OptionalAbsent,
-    val search: Optional<String?> = OptionalAbsent,
-    val tokenIds: Optional<List<String?>?> = OptionalAbsent,
-    val owners: Optional<List<String?>?> = OptionalAbsent,
-    val traitIds: Optional<List<String?>?> = OptionalAbsent,
-    val order: Optional<String?> = OptionalAbsent,
-    val traits: Optional<List<TraitInput?>?> = OptionalAbsent,
+    val first: Optional<Int?> = Optional.Absent,
+    val after: Optional<String?> = Optional.Absent,
+    val before: Optional<String?> = Optional.Absent,
+    val search: Optional<String?> = Optional.Absent,
+    val tokenIds: Optional<List<String?>?> = Optional.Absent,
+    val owners: Optional<List<String?>?> = Optional.Absent,
+    val traitIds: Optional<List<String?>?> = Optional.Absent,
+    val order: Optional<String?> = Optional.Absent,
+    val traits: Optional<List<TraitInput?>?> = Optional.Absent,
 )

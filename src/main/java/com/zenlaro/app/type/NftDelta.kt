@@ -1,17 +1,17 @@
 package com.zenlaro.app.type
 
-import v5.CompiledType
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftDelta {
     companion object {
         /**
          * Node.type goes in the third list, unlike NftDeltaConnection and NftDeltaEdge.
          */
-        val type: CompiledType = CompiledType(
+        val type: ObjectType = ObjectType.Builder(
             "NftDelta",
-            listOf(),
-            listOf(Node.type),
-            listOf()
-        )
+        ).interfaces(
+            listOf(Node.type)
+        ).build()
     }
 }

@@ -1,17 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.CompiledType
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftDeltaConnection {
     companion object {
         /**
          * Every list is empty; only the type name is declared here.
          */
-        val type: CompiledType = CompiledType(
-            "NftDeltaConnection",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "NftDeltaConnection"
+        ).build()
     }
 }

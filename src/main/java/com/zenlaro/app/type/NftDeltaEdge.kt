@@ -1,17 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.CompiledType
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftDeltaEdge {
     companion object {
         /**
          * Every list is empty; unlike NftDelta, Node.type is not listed.
          */
-        val type: CompiledType = CompiledType(
-            "NftDeltaEdge",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "NftDeltaEdge"
+        ).build()
     }
 }

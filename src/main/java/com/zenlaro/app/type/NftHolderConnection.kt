@@ -1,17 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.CompiledType
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftHolderConnection {
     companion object {
         /**
          * Every list is empty; unlike NftHolder, Node.type is not listed.
          */
-        val type: CompiledType = CompiledType(
-            "NftHolderConnection",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "NftHolderConnection"
+        ).build()
     }
 }

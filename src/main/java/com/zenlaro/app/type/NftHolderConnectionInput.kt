@@ -1,15 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.Optional
-import v5.OptionalAbsent
+import com.apollographql.apollo.api.Optional
+
 
 /**
  * Each field defaults to absent, which differs from an explicit null.
  */
 data class NftHolderConnectionInput(
-    val first: Optional<Int?> = OptionalAbsent,
-    val after: Optional<String?> = OptionalAbsent,
-    val before: Optional<String?> = OptionalAbsent,
-    val search: Optional<String?> = OptionalAbsent,
-    val followedBy: Optional<List<String?>?> = OptionalAbsent,
+    val first: Optional<Int?> = Optional.Absent,
+    val after: Optional<String?> = Optional.Absent,
+    val before: Optional<String?> = Optional.Absent,
+    val search: Optional<String?> = Optional.Absent,
+    val followedBy: Optional<List<String?>?> = Optional.Absent,
 )

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.UnionType
+import com.apollographql.apollo.api.UnionType
+
 
 class NftMediaV2 {
     companion object {

@@ -1,16 +1,14 @@
 package com.zenlaro.app.type
 
-import v5.CompiledArgument
-import v5.CompiledType
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftMedias {
     companion object {
-        val type: CompiledType = CompiledType(
-            "NftMedias",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "NftMedias"
+        ).build()
         /**
          * Two argument descriptors sit beside the type; each is built with no parameters.
          */

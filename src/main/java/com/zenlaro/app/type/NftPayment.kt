@@ -1,17 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.CompiledType
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftPayment {
     companion object {
         /**
          * Every list is empty, so this descriptor carries only its name.
          */
-        val type: CompiledType = CompiledType(
-            "NftPayment",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "NftPayment"
+        ).build()
     }
 }

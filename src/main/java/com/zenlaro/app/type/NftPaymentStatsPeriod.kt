@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.z_2
+import com.apollographql.apollo.api.EnumType
+
 
 /**
  * Lookups by raw string go through safeValueOf below, which falls back to UNKNOWN__ rather than
@@ -16,7 +17,7 @@ enum class NftPaymentStatsPeriod(val rawValue: String) {
     /**
      * The name list leaves out UNKNOWN__, which is only the fallback from safeValueOf.
      */
-    val type: z_2 = z_2("NftPaymentStatsPeriod",
+    val type: EnumType = EnumType("NftPaymentStatsPeriod",
         listOf("Week", "Month", "Quarter"))
 
     /**

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.z_2
+import com.apollographql.apollo.api.EnumType
+
 
 enum class NftStandard(val rawValue: String) {
   ERC_721("ERC_721"),
@@ -11,7 +12,7 @@ enum class NftStandard(val rawValue: String) {
     /**
      * Only the two real standards are named here, not UNKNOWN__.
      */
-    val type: z_2 = z_2("NftStandard", listOf("ERC_721", "ERC_1155"))
+    val type: EnumType = EnumType("NftStandard", listOf("ERC_721", "ERC_1155"))
 
     public val knownEntries: List<NftStandard>
       get() = listOf(NftStandard.ERC_721, NftStandard.ERC_1155)

@@ -1,13 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftToken {
   public companion object {
     /**
      * Reading this initializes the NFT and Node companions first.
      */
-    val type: L_2 = L_2("NftToken", emptyList(),
-        listOf(NFT.type, Node.type), emptyList())
+    val type: ObjectType = ObjectType.Builder("NftToken",
+).interfaces(
+        listOf(NFT.type, Node.type)).build()
   }
 }

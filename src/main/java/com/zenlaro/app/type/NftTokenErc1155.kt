@@ -1,13 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftTokenErc1155 {
   public companion object {
     /**
      * Reading this initializes the NFT and Node companions first.
      */
-    val type: L_2 = L_2("NftTokenErc1155", emptyList(),
-        listOf(NFT.type, Node.type), emptyList())
+    val type: ObjectType = ObjectType.Builder("NftTokenErc1155",
+).interfaces(
+        listOf(NFT.type, Node.type)).build()
   }
 }

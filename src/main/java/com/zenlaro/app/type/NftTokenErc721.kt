@@ -1,13 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftTokenErc721 {
   public companion object {
     /**
      * Reading this initializes the NFT and Node companions first.
      */
-    val type: L_2 = L_2("NftTokenErc721", emptyList(),
-        listOf(NFT.type, Node.type), emptyList())
+    val type: ObjectType = ObjectType.Builder("NftTokenErc721",
+).interfaces(
+        listOf(NFT.type, Node.type)).build()
   }
 }

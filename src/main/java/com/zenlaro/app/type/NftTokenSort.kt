@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.z_2
+import com.apollographql.apollo.api.EnumType
+
 
 enum class NftTokenSort(val rawValue: String) {
   RARITY_RANK("RARITY_RANK"),
@@ -12,7 +13,7 @@ enum class NftTokenSort(val rawValue: String) {
     /**
      * UNKNOWN__ is absent here, so only the three real sorts are named.
      */
-    val type: z_2 = z_2("NftTokenSort", listOf("RARITY_RANK",
+    val type: EnumType = EnumType("NftTokenSort", listOf("RARITY_RANK",
         "LAST_SALE_ETH", "ESTIMATED_VALUE_ETH"))
 
     /**

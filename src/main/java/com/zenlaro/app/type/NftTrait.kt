@@ -1,13 +1,14 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftTrait {
   public companion object {
     /**
      * This lists only Node.type, unlike NftToken, which also lists NFT.type.
      */
-    val type: L_2 = L_2("NftTrait", emptyList(), listOf(Node.type),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("NftTrait",
+).interfaces( listOf(Node.type)).build()
   }
 }

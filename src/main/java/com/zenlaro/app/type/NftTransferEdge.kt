@@ -1,13 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftTransferEdge {
   public companion object {
     /**
      * All three lists are empty, so no other type is referenced.
      */
-    val type: L_2 = L_2("NftTransferEdge", emptyList(),
-        emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("NftTransferEdge").build()
   }
 }

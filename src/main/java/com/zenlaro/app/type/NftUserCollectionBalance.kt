@@ -1,15 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObject
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftUserCollectionBalance {
     companion object {
         /**
          * Object descriptor named "NftUserCollectionBalance" with all three lists empty.
          */
-        val type: CompiledObject = CompiledObject("NftUserCollectionBalance",
-                emptyList(),
-                emptyList(),
-                emptyList())
+        val type: ObjectType = ObjectType.Builder("NftUserCollectionBalance").build()
     }
 }

@@ -1,15 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObject
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftUserCollectionConnection {
     companion object {
         /**
          * Descriptor for "NftUserCollectionConnection"; all three lists are passed empty.
          */
-        val type: CompiledObject = CompiledObject("NftUserCollectionConnection",
-                emptyList(),
-                emptyList(),
-                emptyList())
+        val type: ObjectType = ObjectType.Builder("NftUserCollectionConnection").build()
     }
 }

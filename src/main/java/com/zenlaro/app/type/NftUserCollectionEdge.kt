@@ -1,15 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObject
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftUserCollectionEdge {
     companion object {
         /**
          * Descriptor for "NftUserCollectionEdge", built with three empty lists.
          */
-        val type: CompiledObject = CompiledObject("NftUserCollectionEdge",
-                emptyList(),
-                emptyList(),
-                emptyList())
+        val type: ObjectType = ObjectType.Builder("NftUserCollectionEdge").build()
     }
 }

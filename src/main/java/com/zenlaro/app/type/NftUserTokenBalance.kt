@@ -1,15 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObject
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftUserTokenBalance {
     companion object {
         /**
          * Object descriptor named "NftUserTokenBalance"; every list argument is empty.
          */
-        val type: CompiledObject = CompiledObject("NftUserTokenBalance",
-                emptyList(),
-                emptyList(),
-                emptyList())
+        val type: ObjectType = ObjectType.Builder("NftUserTokenBalance").build()
     }
 }

@@ -1,15 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObject
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftUserTokenConnection {
     companion object {
         /**
          * Descriptor for "NftUserTokenConnection" with all three lists empty.
          */
-        val type: CompiledObject = CompiledObject("NftUserTokenConnection",
-                emptyList(),
-                emptyList(),
-                emptyList())
+        val type: ObjectType = ObjectType.Builder("NftUserTokenConnection").build()
     }
 }

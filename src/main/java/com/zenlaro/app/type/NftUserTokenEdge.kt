@@ -1,15 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObject
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftUserTokenEdge {
     companion object {
         /**
          * Descriptor for "NftUserTokenEdge", built with three empty lists.
          */
-        val type: CompiledObject = CompiledObject("NftUserTokenEdge",
-                emptyList(),
-                emptyList(),
-                emptyList())
+        val type: ObjectType = ObjectType.Builder("NftUserTokenEdge").build()
     }
 }

@@ -1,15 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObject
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftValueDenomination {
     companion object {
         /**
          * Object descriptor named "NftValueDenomination" with all three lists empty.
          */
-        val type: CompiledObject = CompiledObject("NftValueDenomination",
-                emptyList(),
-                emptyList(),
-                emptyList())
+        val type: ObjectType = ObjectType.Builder("NftValueDenomination").build()
     }
 }

@@ -1,15 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.CompiledInterface
+import com.apollographql.apollo.api.InterfaceType
+
 
 class Node {
     companion object {
         /**
-         * This is a CompiledInterface rather than a CompiledObject, and all three lists are empty.
+         * This is a InterfaceType rather than a CompiledObject, and all three lists are empty.
          */
-        val type: CompiledInterface = CompiledInterface("Node",
-                emptyList(),
-                emptyList(),
-                emptyList())
+        val type: InterfaceType = InterfaceType.Builder("Node").build()
     }
 }

@@ -1,17 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.ObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 class NorbevoMetadata {
   companion object {
     /**
      * Lookups use this name string, so it must match the schema name exactly.
      */
-    val type = ObjectType(
+    val type = ObjectType.Builder(
       "NorbevoMetadata",
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    )
+    ).build()
   }
 }

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.ObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Norbevo profile
@@ -10,13 +11,12 @@ class NorbevoProfile {
     /**
      * Node.type is listed here, unlike most sibling types, whose lists are all empty.
      */
-    val type = ObjectType(
+    val type = ObjectType.Builder(
       "NorbevoProfile",
-      emptyList(),
+    ).interfaces(
       listOf(
         Node.type,
         ),
-      emptyList(),
-    )
+    ).build()
   }
 }

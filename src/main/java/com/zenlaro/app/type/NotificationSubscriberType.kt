@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.EnumType
+import com.apollographql.apollo.api.EnumType
+
 
 enum class NotificationSubscriberType(
     val rawValue: String,

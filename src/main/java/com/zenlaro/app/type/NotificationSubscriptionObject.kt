@@ -1,15 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObject
+import com.apollographql.apollo.api.ObjectType
+
 
 class NotificationSubscriptionObject {
     companion object {
         /**
          * Descriptor for "NotificationSubscriptionObject"; all three lists are empty.
          */
-        val type: CompiledObject = CompiledObject("NotificationSubscriptionObject",
-                emptyList(),
-                emptyList(),
-                emptyList())
+        val type: ObjectType = ObjectType.Builder("NotificationSubscriptionObject").build()
     }
 }

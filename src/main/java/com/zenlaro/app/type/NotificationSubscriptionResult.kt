@@ -1,15 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObject
+import com.apollographql.apollo.api.ObjectType
+
 
 class NotificationSubscriptionResult {
     companion object {
         /**
          * Descriptor for "NotificationSubscriptionResult", built with three empty lists.
          */
-        val type: CompiledObject = CompiledObject("NotificationSubscriptionResult",
-                emptyList(),
-                emptyList(),
-                emptyList())
+        val type: ObjectType = ObjectType.Builder("NotificationSubscriptionResult").build()
     }
 }

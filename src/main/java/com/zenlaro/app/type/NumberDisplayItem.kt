@@ -1,15 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObject
+import com.apollographql.apollo.api.ObjectType
+
 
 class NumberDisplayItem {
     companion object {
         /**
          * Object descriptor named "NumberDisplayItem" with all three lists empty.
          */
-        val type: CompiledObject = CompiledObject("NumberDisplayItem",
-                emptyList(),
-                emptyList(),
-                emptyList())
+        val type: ObjectType = ObjectType.Builder("NumberDisplayItem").build()
     }
 }

@@ -1,15 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObject
+import com.apollographql.apollo.api.ObjectType
+
 
 class OnChainTransaction {
     companion object {
         /**
          * Descriptor for "OnChainTransaction"; every list argument is empty.
          */
-        val type: CompiledObject = CompiledObject("OnChainTransaction",
-                emptyList(),
-                emptyList(),
-                emptyList())
+        val type: ObjectType = ObjectType.Builder("OnChainTransaction").build()
     }
 }

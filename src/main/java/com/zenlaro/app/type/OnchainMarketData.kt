@@ -1,31 +1,31 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObject
-import v5.Optional
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Optional
+
 
 class OnchainMarketData {
     companion object {
         /**
          * Each of these six holds its own default-constructed Optional, and none is shared.
          */
-        val __price_currency: Optional = Optional()
+        val __price_currency: Optional = Optional.Present()
 
-        val __totalLiquidity_currency: Optional = Optional()
+        val __totalLiquidity_currency: Optional = Optional.Present()
 
-        val __priceTicks_currency: Optional = Optional()
+        val __priceTicks_currency: Optional = Optional.Present()
 
-        val __priceTicks_timeFrame: Optional = Optional()
+        val __priceTicks_timeFrame: Optional = Optional.Present()
 
-        val __latestSwaps_first: Optional = Optional()
+        val __latestSwaps_first: Optional = Optional.Present()
 
-        val __latestSwaps_after: Optional = Optional()
+        val __latestSwaps_after: Optional = Optional.Present()
 
         /**
          * Only the second list is filled, and it holds MarketData.type.
          */
-        val type: CompiledObject = CompiledObject("OnchainMarketData",
-                emptyList(),
-                listOf(MarketData.type),
-                emptyList())
+        val type: ObjectType = ObjectType.Builder("OnchainMarketData",
+).interfaces(
+                listOf(MarketData.type)).build()
     }
 }

@@ -1,15 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObject
+import com.apollographql.apollo.api.ObjectType
+
 
 class OnchainMarketDataLatestSwap {
     companion object {
         /**
          * Only the second list is filled, and it holds Node.type.
          */
-        val type: CompiledObject = CompiledObject("OnchainMarketDataLatestSwap",
-                emptyList(),
-                listOf(Node.type),
-                emptyList())
+        val type: ObjectType = ObjectType.Builder("OnchainMarketDataLatestSwap",
+).interfaces(
+                listOf(Node.type)).build()
     }
 }

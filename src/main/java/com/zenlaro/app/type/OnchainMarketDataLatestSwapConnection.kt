@@ -1,15 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObject
+import com.apollographql.apollo.api.ObjectType
+
 
 class OnchainMarketDataLatestSwapConnection {
     companion object {
         /**
          * Descriptor for "OnchainMarketDataLatestSwapConnection" with all three lists empty.
          */
-        val type: CompiledObject = CompiledObject("OnchainMarketDataLatestSwapConnection",
-                emptyList(),
-                emptyList(),
-                emptyList())
+        val type: ObjectType = ObjectType.Builder("OnchainMarketDataLatestSwapConnection").build()
     }
 }

@@ -1,15 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObject
+import com.apollographql.apollo.api.ObjectType
+
 
 class OnchainMarketDataLatestSwapEdge {
     companion object {
         /**
          * Descriptor for "OnchainMarketDataLatestSwapEdge", built with three empty lists.
          */
-        val type: CompiledObject = CompiledObject("OnchainMarketDataLatestSwapEdge",
-                emptyList(),
-                emptyList(),
-                emptyList())
+        val type: ObjectType = ObjectType.Builder("OnchainMarketDataLatestSwapEdge").build()
     }
 }

@@ -1,15 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObject
+import com.apollographql.apollo.api.ObjectType
+
 
 class OnchainMarketDataPriceTick {
     companion object {
         /**
          * Object descriptor named "OnchainMarketDataPriceTick"; every list is empty.
          */
-        val type: CompiledObject = CompiledObject("OnchainMarketDataPriceTick",
-                emptyList(),
-                emptyList(),
-                emptyList())
+        val type: ObjectType = ObjectType.Builder("OnchainMarketDataPriceTick").build()
     }
 }

@@ -1,15 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObject
+import com.apollographql.apollo.api.ObjectType
+
 
 class PageInfo {
     companion object {
         /**
          * Object descriptor named "PageInfo" with all three lists empty.
          */
-        val type: CompiledObject = CompiledObject("PageInfo",
-                emptyList(),
-                emptyList(),
-                emptyList())
+        val type: ObjectType = ObjectType.Builder("PageInfo").build()
     }
 }

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Carries no state; the descriptor's name string matches this class name.
@@ -10,11 +11,8 @@ class PaginatedNftHolder {
         /**
          * Possible Type of PaginatedNftHolder
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "PaginatedNftHolder",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
     }
 }

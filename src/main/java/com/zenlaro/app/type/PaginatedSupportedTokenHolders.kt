@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Holds no state; the companion's descriptor name string matches this class name exactly.
@@ -10,11 +11,8 @@ class PaginatedSupportedTokenHolders {
         /**
          * Possible Type of PaginatedSupportedTokenHolders
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "PaginatedSupportedTokenHolders",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
     }
 }

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Stateless holder; its companion builds one descriptor, named after the class.
@@ -10,11 +11,8 @@ class PaginatedUser {
         /**
          * Possible Type of PaginatedUser
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "PaginatedUser",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
     }
 }

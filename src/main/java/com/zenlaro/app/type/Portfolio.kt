@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Stateless; its descriptor passes three empty lists alongside the class name.
@@ -10,11 +11,8 @@ class Portfolio {
         /**
          * Possible Type of Portfolio
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "Portfolio",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
     }
 }

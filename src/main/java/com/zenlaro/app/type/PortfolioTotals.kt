@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Only the companion holds data: one descriptor named after this class.
@@ -10,11 +11,8 @@ class PortfolioTotals {
         /**
          * Possible Type of PortfolioTotals
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "PortfolioTotals",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
     }
 }

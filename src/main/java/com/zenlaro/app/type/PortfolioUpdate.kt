@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Has no members; the companion's descriptor uses this class name verbatim.
@@ -10,11 +11,8 @@ class PortfolioUpdate {
         /**
          * Possible Type of PortfolioUpdate
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "PortfolioUpdate",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
     }
 }

@@ -1,19 +1,17 @@
 package com.zenlaro.app.type
 
-import v5.CompiledArgument
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.ObjectType
+
 
 class PortfolioV2 {
     companion object {
         /**
          * Possible Type of PortfolioV2
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "PortfolioV2",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
 
         /**
          * Built with no arguments; one shared instance lives in the companion object.

@@ -1,19 +1,17 @@
 package com.zenlaro.app.type
 
-import v5.CompiledArgument
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.ObjectType
+
 
 class PortfolioV2AppBalance {
     companion object {
         /**
          * Possible Type of PortfolioV2AppBalance
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "PortfolioV2AppBalance",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
 
         /**
          * Made without constructor arguments; a single instance is shared through the companion

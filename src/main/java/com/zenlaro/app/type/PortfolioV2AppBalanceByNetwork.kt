@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Stateless; the descriptor name string repeats this class name exactly.
@@ -10,11 +11,8 @@ class PortfolioV2AppBalanceByNetwork {
         /**
          * Possible Type of PortfolioV2AppBalanceByNetwork
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "PortfolioV2AppBalanceByNetwork",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
     }
 }

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * No instance members; the descriptor is built once, with three empty lists.
@@ -10,11 +11,8 @@ class PortfolioV2AppBalanceByNetworkConnection {
         /**
          * Possible Type of PortfolioV2AppBalanceByNetworkConnection
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "PortfolioV2AppBalanceByNetworkConnection",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
     }
 }

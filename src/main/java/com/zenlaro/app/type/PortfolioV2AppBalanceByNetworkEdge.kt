@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Only the companion holds data, a descriptor named after the class.
@@ -10,11 +11,8 @@ class PortfolioV2AppBalanceByNetworkEdge {
         /**
          * Possible Type of PortfolioV2AppBalanceByNetworkEdge
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "PortfolioV2AppBalanceByNetworkEdge",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
     }
 }

@@ -1,19 +1,17 @@
 package com.zenlaro.app.type
 
-import v5.CompiledArgument
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.ObjectType
+
 
 class PortfolioV2NftBalance {
     companion object {
         /**
          * Possible Type of PortfolioV2NftBalance
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "PortfolioV2NftBalance",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
 
         /**
          * Created with no constructor arguments and held once in the companion for all callers.

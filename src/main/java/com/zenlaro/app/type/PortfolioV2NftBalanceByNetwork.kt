@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Stateless holder; the descriptor name string equals this class name.
@@ -10,11 +11,8 @@ class PortfolioV2NftBalanceByNetwork {
         /**
          * Possible Type of PortfolioV2NftBalanceByNetwork
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "PortfolioV2NftBalanceByNetwork",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
     }
 }

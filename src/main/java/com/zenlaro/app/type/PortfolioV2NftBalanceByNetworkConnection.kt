@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Carries no state; its companion descriptor passes the name and three empty lists.
@@ -10,11 +11,8 @@ class PortfolioV2NftBalanceByNetworkConnection {
         /**
          * Possible Type of PortfolioV2NftBalanceByNetworkConnection
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "PortfolioV2NftBalanceByNetworkConnection",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
     }
 }

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * No members of its own; the companion holds one named descriptor.
@@ -10,11 +11,8 @@ class PortfolioV2NftBalanceByNetworkEdge {
         /**
          * Possible Type of PortfolioV2NftBalanceByNetworkEdge
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "PortfolioV2NftBalanceByNetworkEdge",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
     }
 }

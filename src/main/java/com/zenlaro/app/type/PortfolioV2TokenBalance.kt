@@ -1,19 +1,17 @@
 package com.zenlaro.app.type
 
-import v5.CompiledArgument
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.ObjectType
+
 
 class PortfolioV2TokenBalance {
     companion object {
         /**
          * Possible Type of PortfolioV2TokenBalance
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "PortfolioV2TokenBalance",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
 
         /**
          * No constructor arguments are passed; every reader gets the same companion-held instance.

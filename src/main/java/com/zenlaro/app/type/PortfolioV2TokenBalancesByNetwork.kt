@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * The name keeps the plural "Balances", and the descriptor string matches it exactly.
@@ -10,11 +11,8 @@ class PortfolioV2TokenBalancesByNetwork {
         /**
          * Possible Type of PortfolioV2TokenBalancesByNetwork
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "PortfolioV2TokenBalancesByNetwork",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
     }
 }

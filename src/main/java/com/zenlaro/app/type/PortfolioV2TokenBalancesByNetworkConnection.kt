@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Stateless; the descriptor string spells this class name, including the plural Balances.
@@ -10,11 +11,8 @@ class PortfolioV2TokenBalancesByNetworkConnection {
         /**
          * Possible Type of PortfolioV2TokenBalancesByNetworkConnection
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "PortfolioV2TokenBalancesByNetworkConnection",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
     }
 }

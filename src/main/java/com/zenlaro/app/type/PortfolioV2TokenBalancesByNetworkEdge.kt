@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Only the companion holds data: one descriptor with three empty lists.
@@ -10,11 +11,8 @@ class PortfolioV2TokenBalancesByNetworkEdge {
         /**
          * Possible Type of PortfolioV2TokenBalancesByNetworkEdge
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "PortfolioV2TokenBalancesByNetworkEdge",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
     }
 }

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.CompiledEnumType
+import com.apollographql.apollo.api.EnumType
+
 
 enum class ProfitOrLossStatus(
     val rawValue: String,
@@ -14,7 +15,7 @@ enum class ProfitOrLossStatus(
         /**
          * Enum type of ProfitOrLossStatus
          */
-        val type: CompiledEnumType = CompiledEnumType(
+        val type: EnumType = EnumType(
             "ProfitOrLossStatus",
             listOf(
                 "Gainer",

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * No instance state; the companion descriptor is named after this class.
@@ -10,11 +11,8 @@ class ProposalDisplayItemObject {
         /**
          * Possible Type of ProposalDisplayItemObject
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "ProposalDisplayItemObject",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
     }
 }

@@ -1,11 +1,11 @@
 package com.zenlaro.app.type
 
-import collections.EmptyList
-import v5.CompiledType
+import com.apollographql.apollo.api.ObjectType
+
 
 class RankedProfitAndLoss {
     /**
      * As elsewhere, the name string equals the class name and all three lists are empty.
      */
-    companion object { val type: CompiledType = CompiledType("RankedProfitAndLoss", EmptyList, EmptyList, EmptyList) }
+    companion object { val type: ObjectType = ObjectType.Builder("RankedProfitAndLoss").build() }
 }

@@ -1,11 +1,11 @@
 package com.zenlaro.app.type
 
-import collections.EmptyList
-import v5.CompiledType
+import com.apollographql.apollo.api.ObjectType
+
 
 class RankedProfitAndLossConnection {
     /**
      * The name string equals the class name, and the three lists passed are empty.
      */
-    companion object { val type: CompiledType = CompiledType("RankedProfitAndLossConnection", EmptyList, EmptyList, EmptyList) }
+    companion object { val type: ObjectType = ObjectType.Builder("RankedProfitAndLossConnection").build() }
 }

@@ -1,11 +1,11 @@
 package com.zenlaro.app.type
 
-import collections.EmptyList
-import v5.CompiledType
+import com.apollographql.apollo.api.ObjectType
+
 
 class RankedProfitAndLossEdge {
     /**
      * The name string equals the class name, with all three lists left empty.
      */
-    companion object { val type: CompiledType = CompiledType("RankedProfitAndLossEdge", EmptyList, EmptyList, EmptyList) }
+    companion object { val type: ObjectType = ObjectType.Builder("RankedProfitAndLossEdge").build() }
 }

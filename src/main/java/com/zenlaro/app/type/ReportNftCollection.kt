@@ -1,11 +1,11 @@
 package com.zenlaro.app.type
 
-import collections.EmptyList
-import v5.CompiledType
+import com.apollographql.apollo.api.ObjectType
+
 
 class ReportNftCollection {
     /**
-     * The name string equals the class name, and every list argument is EmptyList.
+     * The name string equals the class name, and every list argument is emptyList().
      */
-    companion object { val type: CompiledType = CompiledType("ReportNftCollection", EmptyList, EmptyList, EmptyList) }
+    companion object { val type: ObjectType = ObjectType.Builder("ReportNftCollection").build() }
 }

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.Optional
+import com.apollographql.apollo.api.Optional
+
 
 /**
  * reporterAddress and description default to Optional.Absent. Every other parameter must be passed

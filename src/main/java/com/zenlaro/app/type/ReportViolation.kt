@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.EnumType
+import com.apollographql.apollo.api.EnumType
+
 
 /**
  * All of the different types of violations that can be reported.

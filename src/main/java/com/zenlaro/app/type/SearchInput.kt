@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.Optional
+import com.apollographql.apollo.api.Optional
+
 
 /**
  * Only search is required. The other fields default to Optional.Absent, a state distinct from a

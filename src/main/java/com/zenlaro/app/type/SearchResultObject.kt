@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.UnionType
+import com.apollographql.apollo.api.UnionType
+
 
 /**
  * Holds type info only. The union lists AbstractSearchResult alongside fifteen other member types.

@@ -1,17 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.CompiledType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Holds type info only, with no fields, supertypes or possible types recorded.
  */
 class SearchResults {
   companion object {
-    val type: CompiledType = CompiledType(
+    val type: ObjectType = ObjectType.Builder(
       name = "SearchResults",
-      fields = emptyList(),
-      superTypes = emptyList(),
-      possibleTypes = emptyList(),
-    )
+    ).build()
   }
 }

@@ -1,17 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.CompiledType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Holds type info only; its fields, supertypes and possible types lists are all empty.
  */
 class SiweCredentials {
   companion object {
-    val type: CompiledType = CompiledType(
+    val type: ObjectType = ObjectType.Builder(
       name = "SiweCredentials",
-      fields = emptyList(),
-      superTypes = emptyList(),
-      possibleTypes = emptyList(),
-    )
+    ).build()
   }
 }

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.EnumType
+import com.apollographql.apollo.api.EnumType
+
 
 /**
  * Any raw value other than the three listed decodes to UNKNOWN__ through safeValueOf rather than

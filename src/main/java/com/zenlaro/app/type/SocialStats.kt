@@ -1,17 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.CompiledType
+import com.apollographql.apollo.api.ObjectType
+
 
 /**
  * Holds type info only; nothing is recorded for fields, supertypes or possible types.
  */
 class SocialStats {
   companion object {
-    val type: CompiledType = CompiledType(
+    val type: ObjectType = ObjectType.Builder(
       name = "SocialStats",
-      fields = emptyList(),
-      superTypes = emptyList(),
-      possibleTypes = emptyList(),
-    )
+    ).build()
   }
 }

@@ -1,20 +1,18 @@
 package com.zenlaro.app.type
 
-import v5.CompiledType
-import v5.CustomScalar
+import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.ObjectType
+
 
 class Subscription {
   companion object {
-    val type: CompiledType = CompiledType(
+    val type: ObjectType = ObjectType.Builder(
       name = "Subscription",
-      fields = emptyList(),
-      superTypes = emptyList(),
-      possibleTypes = emptyList(),
-    )
+    ).build()
 
     /**
-     * A single CustomScalar instance held by the companion and shared by every caller.
+     * A single CustomScalarType instance held by the companion and shared by every caller.
      */
-    val __portfolioUpdate_addresses : CustomScalar = CustomScalar()
+    val __portfolioUpdate_addresses : CustomScalarType = CustomScalarType()
   }
 }

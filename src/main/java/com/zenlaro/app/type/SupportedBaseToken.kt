@@ -1,20 +1,20 @@
 package com.zenlaro.app.type
 
-import v5.CompiledType
-import v5.CustomScalar
+import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.ObjectType
+
 
 class SupportedBaseToken {
   companion object {
-    val __balance_address = CustomScalar()
+    val __balance_address = CustomScalarType()
 
     /**
      * Node is the only recorded supertype; the fields and possible types lists stay empty.
      */
-    val type: CompiledType = CompiledType(
+    val type: ObjectType = ObjectType.Builder(
       name = "SupportedBaseToken",
-      fields = emptyList(),
-      superTypes = listOf(Node.type),
-      possibleTypes = emptyList(),
-    )
+    ).interfaces(
+      implements = listOf(Node.type),
+    ).build()
   }
 }

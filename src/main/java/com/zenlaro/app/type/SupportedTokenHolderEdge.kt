@@ -1,17 +1,15 @@
 package com.zenlaro.app.type
 
-import v5.CompiledType
+import com.apollographql.apollo.api.ObjectType
+
 
 class SupportedTokenHolderEdge {
   companion object {
     /**
      * Holds type info only; nothing is recorded for fields, supertypes or possible types.
      */
-    val type: CompiledType = CompiledType(
+    val type: ObjectType = ObjectType.Builder(
       name = "SupportedTokenHolderEdge",
-      fields = emptyList(),
-      superTypes = emptyList(),
-      possibleTypes = emptyList(),
-    )
+    ).build()
   }
 }

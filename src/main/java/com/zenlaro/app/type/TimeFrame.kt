@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.z_2
+import com.apollographql.apollo.api.EnumType
+
 
 /**
  * UNKNOWN__ is the fallback for raw values outside the five known names.
@@ -15,7 +16,7 @@ public enum class TimeFrame(public val rawValue: String)
 	UNKNOWN__("UNKNOWN__");
 
 	public companion object {
-		public val type: z_2 = z_2("TimeFrame", listOf("HOUR", "DAY", "WEEK", "MONTH", "YEAR"))
+		public val type: EnumType = EnumType("TimeFrame", listOf("HOUR", "DAY", "WEEK", "MONTH", "YEAR"))
 
 		/**
 		 * Excludes UNKNOWN__, matching the five names listed in type.

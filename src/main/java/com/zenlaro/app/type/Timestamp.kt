@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.w_2
+import com.apollographql.apollo.api.CustomScalarType
+
 
 public class Timestamp {
 	public companion object {
 		/**
 		 * Unlike its siblings, this is built from a name and the string kotlin.Any.
 		 */
-		public val type: w_2 = w_2("Timestamp", "kotlin.Any")
+		public val type: CustomScalarType = CustomScalarType("Timestamp", "kotlin.Any")
 	}
 }

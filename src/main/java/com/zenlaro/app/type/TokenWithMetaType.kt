@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 public class TokenWithMetaType {
 	public companion object {
 		/**
 		 * One shared value, created once when the class is first initialized.
 		 */
-		public val type: L_2 = L_2("TokenWithMetaType", emptyList(), emptyList(), emptyList())
+		public val type: ObjectType = ObjectType.Builder("TokenWithMetaType").build()
 	}
 }

@@ -1,13 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 public class TransactionDisplayItem {
 	public companion object {
 		/**
 		 * Literal name string; renaming the class leaves this text unchanged.
 		 */
-		public val type: L_2 = L_2("TransactionDisplayItem", emptyList(), emptyList(),
-				emptyList())
+		public val type: ObjectType = ObjectType.Builder("TransactionDisplayItem").build()
 	}
 }

@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 public class TransactionResult {
 	public companion object {
 		/**
 		 * Same shape as its siblings: a name and three empty lists.
 		 */
-		public val type: L_2 = L_2("TransactionResult", emptyList(), emptyList(), emptyList())
+		public val type: ObjectType = ObjectType.Builder("TransactionResult").build()
 	}
 }

@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.W_2
+import com.apollographql.apollo.api.UnionType
+
 
 public class TrendAsset {
 	public companion object {
 		/**
 		 * Built from the TrendTokenAsset and TrendNftAsset type values; keep both in step.
 		 */
-		public val type: W_2 = W_2("TrendAsset", TrendTokenAsset.type, TrendNftAsset.type)
+		public val type: UnionType = UnionType("TrendAsset", TrendTokenAsset.type, TrendNftAsset.type)
 	}
 }

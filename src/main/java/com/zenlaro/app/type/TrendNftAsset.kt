@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 public class TrendNftAsset {
 	public companion object {
 		/**
 		 * TrendAsset reads this value, so changes here affect that type too.
 		 */
-		public val type: L_2 = L_2("TrendNftAsset", emptyList(), emptyList(), emptyList())
+		public val type: ObjectType = ObjectType.Builder("TrendNftAsset").build()
 	}
 }

@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 public class TrendTokenAsset {
 	public companion object {
 		/**
 		 * Passed first into TrendAsset.type, ahead of TrendNftAsset.type.
 		 */
-		public val type: L_2 = L_2("TrendTokenAsset", emptyList(), emptyList(), emptyList())
+		public val type: ObjectType = ObjectType.Builder("TrendTokenAsset").build()
 	}
 }

@@ -1,15 +1,16 @@
 package com.zenlaro.app.type
 
-import v5.L_2
-import v5.o_2
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
 
 public class TrendingApp {
 	public companion object {
-		public val __activityByTimeBucket_bucketSizeMinutes: o_2 = o_2()
+		public val __activityByTimeBucket_bucketSizeMinutes: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("bucketSizeMinutes").build()
 
 		/**
 		 * Node.type is the second argument, where most sibling types pass an empty list.
 		 */
-		public val type: L_2 = L_2("TrendingApp", emptyList(), listOf(Node.type), emptyList())
+		public val type: ObjectType = ObjectType.Builder("TrendingApp").interfaces(listOf(Node.type)).build()
 	}
 }

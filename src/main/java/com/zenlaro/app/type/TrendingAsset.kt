@@ -1,15 +1,16 @@
 package com.zenlaro.app.type
 
-import v5.L_2
-import v5.o_2
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
 
 public class TrendingAsset {
 	public companion object {
-		public val __activityByTimeBucket_bucketSizeMinutes: o_2 = o_2()
+		public val __activityByTimeBucket_bucketSizeMinutes: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("bucketSizeMinutes").build()
 
 		/**
 		 * Like TrendingApp, passes Node.type and declares the bucket-size field first.
 		 */
-		public val type: L_2 = L_2("TrendingAsset", emptyList(), listOf(Node.type), emptyList())
+		public val type: ObjectType = ObjectType.Builder("TrendingAsset").interfaces(listOf(Node.type)).build()
 	}
 }

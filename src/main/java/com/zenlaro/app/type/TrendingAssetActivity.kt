@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 public class TrendingAssetActivity {
 	public companion object {
 		/**
 		 * Built only from a name literal and three empty lists.
 		 */
-		public val type: L_2 = L_2("TrendingAssetActivity", emptyList(), emptyList(), emptyList())
+		public val type: ObjectType = ObjectType.Builder("TrendingAssetActivity").build()
 	}
 }

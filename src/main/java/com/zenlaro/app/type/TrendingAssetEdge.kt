@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 public class TrendingAssetEdge {
 	public companion object {
 		/**
 		 * All three lists are empty; compare TrendingAsset, which passes Node.type.
 		 */
-		public val type: L_2 = L_2("TrendingAssetEdge", emptyList(), emptyList(), emptyList())
+		public val type: ObjectType = ObjectType.Builder("TrendingAssetEdge").build()
 	}
 }

@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 public class UnifiedErc20TokenResult {
 	public companion object {
 		/**
 		 * Literal name string; renaming the class leaves this text unchanged.
 		 */
-		public val type: L_2 = L_2("UnifiedErc20TokenResult", emptyList(), emptyList(), emptyList())
+		public val type: ObjectType = ObjectType.Builder("UnifiedErc20TokenResult").build()
 	}
 }

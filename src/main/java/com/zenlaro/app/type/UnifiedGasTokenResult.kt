@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 public class UnifiedGasTokenResult {
 	public companion object {
 		/**
 		 * One shared value, created once when the class is first initialized.
 		 */
-		public val type: L_2 = L_2("UnifiedGasTokenResult", emptyList(), emptyList(), emptyList())
+		public val type: ObjectType = ObjectType.Builder("UnifiedGasTokenResult").build()
 	}
 }

@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.L_2
+import com.apollographql.apollo.api.ObjectType
+
 
 public class User {
 	public companion object {
 		/**
 		 * Built with three empty lists, unlike TrendingApp, which lists Node.type.
 		 */
-		public val type: L_2 = L_2("User", emptyList(), emptyList(), emptyList())
+		public val type: ObjectType = ObjectType.Builder("User").build()
 	}
 }

@@ -1,14 +1,14 @@
 package com.zenlaro.app.type
 
-import v5.O_2
-import v5.S_2
+import com.apollographql.apollo.api.Optional
+
 
 /**
- * Every field defaults to O_2, so an empty constructor call is valid.
+ * Every field defaults to Optional.Absent, so an empty constructor call is valid.
  */
 public data class UserConnectionsInput(
-  public val offset: S_2<Int?> = O_2,
-  public val first: S_2<Int?> = O_2,
-  public val after: S_2<String?> = O_2,
-  public val search: S_2<String?> = O_2,
+  public val offset: Optional<Int?> = Optional.Absent,
+  public val first: Optional<Int?> = Optional.Absent,
+  public val after: Optional<String?> = Optional.Absent,
+  public val search: Optional<String?> = Optional.Absent,
 )

@@ -1,17 +1,18 @@
 package com.zenlaro.app.type
 
-import v5.InputBuilder
-import v5.ObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
 
 class UserWithConnections {
   companion object {
-    val __followers_input: InputBuilder = InputBuilder()
+    val __followers_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
-    val __followed_input: InputBuilder = InputBuilder()
+    val __followed_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
     /**
      * Type descriptor under the schema name; all three lists are left empty.
      */
-    val type: ObjectType = ObjectType("UserWithConnections", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("UserWithConnections").build()
   }
 }

@@ -1,12 +1,13 @@
 package com.zenlaro.app.type
 
-import v5.ObjectType
+import com.apollographql.apollo.api.ObjectType
+
 
 class WalletTokenBalanceToken {
   companion object {
     /**
      * Type descriptor under the schema name; all three lists are left empty.
      */
-    val type: ObjectType = ObjectType("WalletTokenBalanceToken", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("WalletTokenBalanceToken").build()
   }
 }

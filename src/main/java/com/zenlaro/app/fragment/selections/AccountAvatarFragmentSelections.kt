@@ -3,13 +3,13 @@ package com.zenlaro.app.fragment.selections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Image
 import com.zenlaro.app.type.ImageConnection
 import com.zenlaro.app.type.ImageEdge
 import com.zenlaro.app.type.NftMedias
+import com.apollographql.apollo.api.list
 
 /**
  * Fetches at most one avatar image, because the images argument first is fixed to 1.

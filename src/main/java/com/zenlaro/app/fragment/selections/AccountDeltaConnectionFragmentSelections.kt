@@ -3,13 +3,13 @@ package com.zenlaro.app.fragment.selections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.type.ActivityAccountDelta
 import com.zenlaro.app.type.ActivityAccountDeltaEdge
 import com.zenlaro.app.type.GraphQLInt
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.PageInfo
+import com.apollographql.apollo.api.list
 
 public object AccountDeltaConnectionFragmentSelections {
   /**

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.type.Account
 import com.zenlaro.app.type.ActivityAccountDelta
@@ -18,6 +17,7 @@ import com.zenlaro.app.type.NftDelta
 import com.zenlaro.app.type.NftDeltaConnection
 import com.zenlaro.app.type.NftDeltaEdge
 import com.zenlaro.app.type.PageInfo
+import com.apollographql.apollo.api.list
 
 /**
  * One account delta holding two lists that are paged independently, NFT deltas and token deltas.

@@ -1,37 +1,36 @@
 package com.zenlaro.app.fragment.selections
 
-import D.SwapState
-import Lg.EmptyList
 import com.zenlaro.app.type.AppCategoryObject
 import com.zenlaro.app.type.GraphQLID
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Network
-import d8.list
-import d8.notNull
-import v5.RootField
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
- * Selection set for an app's details. notNull marks the fields the response must carry, so only
+ * Selection set for an app's details. ⟪notNullFn⟫ marks the fields the response must carry, so only
  * url, label and category may be missing.
  */
 object AppDetailFragmentSelections {
-    private val __category: List<SwapState> = listOf(
-        RootField("name", notNull(GraphQLString.type), EmptyList, EmptyList, EmptyList)
+    private val __category: List<CompiledSelection> = listOf(
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build()
     )
 
     /**
      * category is nullable and brings only its name from __category. supportedNetworks is a
-     * required list whose entries are also required.
+     * required ⟪listFn⟫ whose entries are also required.
      */
-    public val __root: List<SwapState> = listOf(
-        RootField("displayName", notNull(GraphQLString.type), EmptyList, EmptyList, EmptyList),
-        RootField("imgUrl", notNull(GraphQLString.type), EmptyList, EmptyList, EmptyList),
-        RootField("url", GraphQLString.type, EmptyList, EmptyList, EmptyList),
-        RootField("label", GraphQLString.type, EmptyList, EmptyList, EmptyList),
-        RootField("id", notNull(GraphQLID.type), EmptyList, EmptyList, EmptyList),
-        RootField("slug", notNull(GraphQLString.type), EmptyList, EmptyList, EmptyList),
-        RootField("category", AppCategoryObject.type, EmptyList, EmptyList, __category),
-        RootField("description", notNull(GraphQLString.type), EmptyList, EmptyList, EmptyList),
-        RootField("supportedNetworks", notNull(list(notNull(Network.type))), EmptyList, EmptyList, EmptyList)
+    public val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("displayName", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("imgUrl", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("url", GraphQLString.type).build(),
+        CompiledField.Builder("label", GraphQLString.type).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("slug", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("category", AppCategoryObject.type).selections(__category).build(),
+        CompiledField.Builder("description", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("supportedNetworks", Network.type.notNull().list().notNull()).build()
     )
 }

@@ -1,25 +1,24 @@
 package com.zenlaro.app.fragment.selections
 
-import D.SwapState
-import Lg.EmptyList
 import com.zenlaro.app.type.ChatChannel
 import com.zenlaro.app.type.GraphQLID
 import com.zenlaro.app.type.GraphQLString
-import d8.notNull
-import v5.RootField
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 object ChatChannelDisplayItemInterpolationFragmentSelections {
-    private val __channel: List<SwapState> = listOf(
-        RootField("name", notNull(GraphQLString.type), EmptyList, EmptyList, EmptyList),
-        RootField("id", notNull(GraphQLID.type), EmptyList, EmptyList, EmptyList)
+    private val __channel: List<CompiledSelection> = listOf(
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build()
     )
 
     /**
      * channelId is a required string, so it is still present when the nullable channel object,
      * with its own id, is absent.
      */
-    public val __root: List<SwapState> = listOf(
-        RootField("channel", ChatChannel.type, EmptyList, EmptyList, __channel),
-        RootField("channelId", notNull(GraphQLString.type), EmptyList, EmptyList, EmptyList)
+    public val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("channel", ChatChannel.type).selections(__channel).build(),
+        CompiledField.Builder("channelId", GraphQLString.type.notNull()).build()
     )
 }

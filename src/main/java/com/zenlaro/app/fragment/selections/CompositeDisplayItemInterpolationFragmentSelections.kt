@@ -1,14 +1,15 @@
 package com.zenlaro.app.fragment.selections
 
-import D.e_2
 import com.zenlaro.app.type.ActivityFeedLeafDisplayItem
 import com.zenlaro.app.type.CompositeDisplayItem
 import com.zenlaro.app.type.GraphQLInt
 import com.zenlaro.app.type.GraphQLString
-import d8.c_2
-import v5.Q_2
-import v5.q_2
-import v5.r_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selection tree for a composite display item: "type", "itemCount" and a list of "items", where
@@ -20,161 +21,216 @@ object CompositeDisplayItemInterpolationFragmentSelections {
    * that type's interpolation selections. Only the name and the referenced selections object
    * differ between them.
    */
-  private val __onActorDisplayItem: List<e_2> = listOf(
-    q_2(
+  private val __onActorDisplayItem: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    r_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "ActorDisplayItem",
       listOf("ActorDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       ActorDisplayItemInterpolationFragmentSelections.__root
-    )
+    ).build()
   )
 
-  private val __onNFTCollectionDisplayItem: List<e_2> = listOf(
-    q_2(
+  private val __onNFTCollectionDisplayItem: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    r_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "NFTCollectionDisplayItem",
       listOf("NFTCollectionDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       NftCollectionDisplayItemInterpolationFragmentSelections.__root
-    )
+    ).build()
   )
 
-  private val __onNFTDisplayItem: List<e_2> = listOf(
-    q_2(
+  private val __onNFTDisplayItem: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    r_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "NFTDisplayItem",
       listOf("NFTDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       NftDisplayItemInterpolationFragmentSelections.__root
-    )
+    ).build()
   )
 
-  private val __onNumberDisplayItem: List<e_2> = listOf(
-    q_2(
+  private val __onNumberDisplayItem: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    r_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "NumberDisplayItem",
       listOf("NumberDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       NumberDisplayItemInterpolationFragmentSelections.__root
-    )
+    ).build()
   )
 
-  private val __onStringDisplayItem: List<e_2> = listOf(
-    q_2(
+  private val __onStringDisplayItem: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    r_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "StringDisplayItem",
       listOf("StringDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       StringDisplayItemInterpolationFragmentSelections.__root
-    )
+    ).build()
   )
 
-  private val __onTokenDisplayItem: List<e_2> = listOf(
-    q_2(
+  private val __onTokenDisplayItem: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    r_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "TokenDisplayItem",
       listOf("TokenDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       TokenDisplayItemInterpolationFragmentSelections.__root
-    )
+    ).build()
   )
 
-  private val __onTokenContractDisplayItem: List<e_2> = listOf(
-    q_2(
+  private val __onTokenContractDisplayItem: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    r_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "TokenContractDisplayItem",
       listOf("TokenContractDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       TokenContractDisplayItemInterpolationFragmentSelections.__root
-    )
+    ).build()
   )
 
-  private val __onAppDisplayItem: List<e_2> = listOf(
-    q_2(
+  private val __onAppDisplayItem: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    r_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "AppDisplayItem",
       listOf("AppDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       AppDisplayItemInterpolationFragmentSelections.__root
-    )
+    ).build()
   )
 
-  private val __onNetworkDisplayItem: List<e_2> = listOf(
-    q_2(
+  private val __onNetworkDisplayItem: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    r_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "NetworkDisplayItem",
       listOf("NetworkDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       NetworkDisplayItemInterpolationFragmentSelections.__root
-    )
+    ).build()
   )
 
-  private val __onChatChannelDisplayItem: List<e_2> = listOf(
-    q_2(
+  private val __onChatChannelDisplayItem: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    r_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "ChatChannelDisplayItem",
       listOf("ChatChannelDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       ChatChannelDisplayItemInterpolationFragmentSelections.__root
-    )
+    ).build()
   )
 
   /**
    * Last of the per-type lists; its entry is also the last one in __items.
    */
-  private val __onAppContractNetworkDisplayItem: List<e_2> = listOf(
-    q_2(
+  private val __onAppContractNetworkDisplayItem: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    r_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "AppContractNetworkDisplayItem",
       listOf("AppContractNetworkDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       AppContractNetworkDisplayItemInterpolationFragmentSelections.__root
-    )
+    ).build()
   )
 
   /**
@@ -182,102 +238,136 @@ object CompositeDisplayItemInterpolationFragmentSelections {
    * above. Supporting another display-item type means adding both a per-type list and a matching
    * entry here, with the same name in both places.
    */
-  private val __items: List<e_2> = listOf(
-    q_2(
+  private val __items: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    r_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "ActorDisplayItem",
       listOf("ActorDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       __onActorDisplayItem
-    ),
-    r_2(
+    ).build(),
+    CompiledFragment.Builder(
       "NFTCollectionDisplayItem",
       listOf("NFTCollectionDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       __onNFTCollectionDisplayItem
-    ),
-    r_2(
+    ).build(),
+    CompiledFragment.Builder(
       "NFTDisplayItem",
       listOf("NFTDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       __onNFTDisplayItem
-    ),
-    r_2(
+    ).build(),
+    CompiledFragment.Builder(
       "NumberDisplayItem",
       listOf("NumberDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       __onNumberDisplayItem
-    ),
-    r_2(
+    ).build(),
+    CompiledFragment.Builder(
       "StringDisplayItem",
       listOf("StringDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       __onStringDisplayItem
-    ),
-    r_2(
+    ).build(),
+    CompiledFragment.Builder(
       "TokenDisplayItem",
       listOf("TokenDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       __onTokenDisplayItem
-    ),
-    r_2(
+    ).build(),
+    CompiledFragment.Builder(
       "TokenContractDisplayItem",
       listOf("TokenContractDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       __onTokenContractDisplayItem
-    ),
-    r_2(
+    ).build(),
+    CompiledFragment.Builder(
       "AppDisplayItem",
       listOf("AppDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       __onAppDisplayItem
-    ),
-    r_2(
+    ).build(),
+    CompiledFragment.Builder(
       "NetworkDisplayItem",
       listOf("NetworkDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       __onNetworkDisplayItem
-    ),
-    r_2(
+    ).build(),
+    CompiledFragment.Builder(
       "ChatChannelDisplayItem",
       listOf("ChatChannelDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       __onChatChannelDisplayItem
-    ),
-    r_2(
+    ).build(),
+    CompiledFragment.Builder(
       "AppContractNetworkDisplayItem",
       listOf("AppContractNetworkDisplayItem"),
+    ).condition(
       emptyList(),
+    ).selections(
       __onAppContractNetworkDisplayItem
-    )
+    ).build()
   )
 
   /**
    * Field order in this list follows "type", "itemCount", "items". "items" is the only field here
    * with an argument and the only one with nested selections, which come from __items.
    */
-  val __root: List<e_2> = listOf(
-    q_2(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "type",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    q_2(
-      "itemCount",
-      c_2.e(GraphQLInt.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    q_2(
-      "items",
-      c_2.e(c_2.d(c_2.e(ActivityFeedLeafDisplayItem.type))),
+      GraphQLString.type.notNull(),
+    ).condition(
       emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledField.Builder(
+      "itemCount",
+      GraphQLInt.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledField.Builder(
+      "items",
+      ActivityFeedLeafDisplayItem.type.notNull().list().notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments(
       // the "items" field is requested with its argument set to 2
-      Q3.c_2.s(CompositeDisplayItem.__items_first, Q_2(2)),
+      listOf(CompiledArgument.Builder(CompositeDisplayItem.__items_first).value(2).build()),
+    ).selections(
       __items
-    )
+    ).build()
   )
 }

@@ -1,13 +1,14 @@
 package com.zenlaro.app.fragment.selections
 
-import D.e_2
 import com.zenlaro.app.type.AbstractToken
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.MetaTypeV3
 import com.zenlaro.app.type.TokenWithMetaType
-import d8.c_2
-import v5.q_2
-import v5.r_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selections for a contract position row: its typename, the display props shared by position
@@ -18,61 +19,82 @@ object ContractPositionRowFragmentSelections {
    * Every token gets the AbstractToken fields for the three listed balance types. Only an
    * AppTokenPositionBalance also gets the underlying-token row fields.
    */
-  private val __token: List<e_2> = listOf(
-    q_2(
+  private val __token: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    r_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "AbstractToken",
       listOf("AppTokenPositionBalance", "BaseTokenPositionBalance", "NonFungiblePositionBalance"),
+    ).condition(
       emptyList(),
+    ).selections(
       AbstractTokenFragmentSelections.__root
-    ),
-    r_2(
+    ).build(),
+    CompiledFragment.Builder(
       "AppTokenPositionBalance",
       listOf("AppTokenPositionBalance"),
+    ).condition(
       emptyList(),
+    ).selections(
       UnderlyingTokensRowFragmentSelections.__root
-    )
+    ).build()
   )
 
-  private val __tokens: List<e_2> = listOf(
-    q_2(
+  private val __tokens: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "metaType",
       MetaTypeV3.type,
-      emptyList(), emptyList(), emptyList()
-    ),
-    q_2(
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledField.Builder(
       "token",
-      c_2.e(AbstractToken.type),
-      emptyList(), emptyList(),
+      AbstractToken.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections(
       __token
-    )
+    ).build()
   )
 
   /**
    * The display-props block is listed for "ContractPositionBalance" and "AppTokenPositionBalance"
    * only.
    */
-  val __root: List<e_2> = listOf(
-    q_2(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    r_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "AbstractPositionBalance",
       listOf("ContractPositionBalance", "AppTokenPositionBalance"),
+    ).condition(
       emptyList(),
+    ).selections(
       DisplayPropsFragmentSelections.__root
-    ),
-    q_2(
+    ).build(),
+    CompiledField.Builder(
       "tokens",
-      c_2.e(c_2.d(c_2.e(TokenWithMetaType.type))),
-      emptyList(), emptyList(),
+      TokenWithMetaType.type.notNull().list().notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections(
       __tokens
-    )
+    ).build()
   )
 }

@@ -1,55 +1,73 @@
 package com.zenlaro.app.fragment.selections
 
-import D.e_2
 import com.zenlaro.app.type.DisplayProps
 import com.zenlaro.app.type.GraphQLString
-import d8.c_2
-import v5.q_2
-import v5.r_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 object DisplayPropsFragmentSelections {
   /**
    * "__typename" sits before the "DisplayProps" entry, which adds the stats fields.
    */
-  private val __displayProps: List<e_2> = listOf(
-    q_2(
+  private val __displayProps: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    q_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledField.Builder(
       "label",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    q_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledField.Builder(
       "images",
-      c_2.e(c_2.d(c_2.e(GraphQLString.type))),
-      emptyList(), emptyList(), emptyList()
-    ),
-    r_2(
+      GraphQLString.type.notNull().list().notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "DisplayProps",
       listOf("DisplayProps"),
+    ).condition(
       emptyList(),
+    ).selections(
       DisplayStatsFragmentSelections.__root
-    )
+    ).build()
   )
 
   /**
    * Reads "appId" and, under "displayProps", the label, images and the stats items from
    * DisplayStatsFragmentSelections.
    */
-  val __root: List<e_2> = listOf(
-    q_2(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "appId",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    q_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledField.Builder(
       "displayProps",
       DisplayProps.type,
-      emptyList(), emptyList(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections(
       __displayProps
-    )
+    ).build()
   )
 }

@@ -1,72 +1,95 @@
 package com.zenlaro.app.fragment.selections
 
-import D.e_2
 import com.zenlaro.app.type.AbstractDisplayItem
 import com.zenlaro.app.type.GraphQLFloat
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.StatsItem
-import d8.c_2
-import v5.q_2
-import v5.r_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 object DisplayStatsFragmentSelections {
-  private val __onDisplayItemDollar: List<e_2> = Q3.c_2.p(
+  private val __onDisplayItemDollar: List<CompiledSelection> = listOf(CompiledField.Builder(
     "valueDollar",
-    c_2.e(GraphQLFloat.type),
-    emptyList(), emptyList(), emptyList()
-  )
+    GraphQLFloat.type.notNull(),
+  ).condition(
+    emptyList(),
+  ).arguments( emptyList(),
+  ).selections( emptyList()
+  ).build())
 
-  private val __onDisplayItemPercentage: List<e_2> = Q3.c_2.p(
+  private val __onDisplayItemPercentage: List<CompiledSelection> = listOf(CompiledField.Builder(
     "valuePct",
-    c_2.e(GraphQLFloat.type),
-    emptyList(), emptyList(), emptyList()
-  )
+    GraphQLFloat.type.notNull(),
+  ).condition(
+    emptyList(),
+  ).arguments( emptyList(),
+  ).selections( emptyList()
+  ).build())
 
   /**
    * A stat value is either a dollar or a percentage item. Each carries its number under a
    * differently named field, "valueDollar" or "valuePct".
    */
-  private val __value: List<e_2> = listOf(
-    q_2(
+  private val __value: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    r_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "DisplayItemDollar",
       listOf("DisplayItemDollar"),
+    ).condition(
       emptyList(),
+    ).selections(
       __onDisplayItemDollar
-    ),
-    r_2(
+    ).build(),
+    CompiledFragment.Builder(
       "DisplayItemPercentage",
       listOf("DisplayItemPercentage"),
+    ).condition(
       emptyList(),
+    ).selections(
       __onDisplayItemPercentage
-    )
+    ).build()
   )
 
-  private val __statsItems: List<e_2> = listOf(
-    q_2(
+  private val __statsItems: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "label",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    q_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledField.Builder(
       "value",
-      c_2.e(AbstractDisplayItem.type),
-      emptyList(), emptyList(),
+      AbstractDisplayItem.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections(
       __value
-    )
+    ).build()
   )
 
   /**
    * The root holds only the "statsItems" list, where each item has a label and a value.
    */
-  val __root: List<e_2> = Q3.c_2.q(
+  val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
     "statsItems",
-    c_2.d(c_2.e(StatsItem.type)),
-    emptyList(), emptyList(),
+    StatsItem.type.notNull().list(),
+  ).condition(
+    emptyList(),
+  ).arguments( emptyList(),
+  ).selections(
     __statsItems
-  )
+  ).build())
 }

@@ -1,6 +1,5 @@
 package com.zenlaro.app.fragment.selections
 
-import D.e_2
 import com.zenlaro.app.type.Address
 import com.zenlaro.app.type.BigDecimal
 import com.zenlaro.app.type.EnsAvatar
@@ -12,9 +11,10 @@ import com.zenlaro.app.type.NftCollection
 import com.zenlaro.app.type.NftMedias
 import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.NftValueDenomination
-import d8.c_2
-import v5.q_2
-import v5.r_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selections for an ENS avatar. Beyond "__typename", fields are listed only for an NftToken
@@ -25,129 +25,184 @@ object EnsAvatarFragmentSelections {
    * "lastSale" and "estimatedValue" request the same single field, "valueUsd", but are kept as
    * separate lists, one per parent field.
    */
-  private val __lastSale: List<e_2> = Q3.c_2.p(
+  private val __lastSale: List<CompiledSelection> = listOf(CompiledField.Builder(
     "valueUsd",
-    c_2.e(GraphQLFloat.type),
-    emptyList(), emptyList(), emptyList()
-  )
+    GraphQLFloat.type.notNull(),
+  ).condition(
+    emptyList(),
+  ).arguments( emptyList(),
+  ).selections( emptyList()
+  ).build())
 
-  private val __estimatedValue: List<e_2> = Q3.c_2.p(
+  private val __estimatedValue: List<CompiledSelection> = listOf(CompiledField.Builder(
     "valueUsd",
-    c_2.e(GraphQLFloat.type),
-    emptyList(), emptyList(), emptyList()
-  )
+    GraphQLFloat.type.notNull(),
+  ).condition(
+    emptyList(),
+  ).arguments( emptyList(),
+  ).selections( emptyList()
+  ).build())
 
-  private val __mediasV3: List<e_2> = listOf(
-    q_2(
+  private val __mediasV3: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    r_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "NftMedias",
       listOf("NftMedias"),
+    ).condition(
       emptyList(),
+    ).selections(
       MediasFragmentSelections.__root
-    )
+    ).build()
   )
 
   /**
    * The collection is read as address, standard, sub-collection identifier and network together.
    */
-  private val __collection: List<e_2> = listOf(
-    q_2(
+  private val __collection: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "address",
-      c_2.e(Address.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    q_2(
+      Address.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledField.Builder(
       "nftStandard",
-      c_2.e(NftStandard.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    q_2(
+      NftStandard.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledField.Builder(
       "subCollectionIdentifier",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    q_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledField.Builder(
       "network",
-      c_2.e(Network.type),
-      emptyList(), emptyList(), emptyList()
-    )
+      Network.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build()
   )
 
   /**
    * Token fields read for an NftToken avatar. Media fields come from MediasFragmentSelections
    * through "mediasV3".
    */
-  private val __onNftToken: List<e_2> = listOf(
-    q_2(
+  private val __onNftToken: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "name",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    q_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledField.Builder(
       "id",
-      c_2.e(GraphQLID.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    q_2(
+      GraphQLID.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledField.Builder(
       "tokenId",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    q_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledField.Builder(
       "lastSale",
       NftValueDenomination.type,
-      emptyList(), emptyList(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections(
       __lastSale
-    ),
-    q_2(
+    ).build(),
+    CompiledField.Builder(
       "estimatedValue",
       NftValueDenomination.type,
-      emptyList(), emptyList(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections(
       __estimatedValue
-    ),
-    q_2(
+    ).build(),
+    CompiledField.Builder(
       "supply",
-      c_2.e(BigDecimal.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    q_2(
+      BigDecimal.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledField.Builder(
       "mediasV3",
-      c_2.e(NftMedias.type),
-      emptyList(), emptyList(),
+      NftMedias.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections(
       __mediasV3
-    ),
-    q_2(
+    ).build(),
+    CompiledField.Builder(
       "collection",
-      c_2.e(NftCollection.type),
-      emptyList(), emptyList(),
+      NftCollection.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections(
       __collection
-    )
+    ).build()
   )
 
-  private val __avatar: List<e_2> = listOf(
-    q_2(
+  private val __avatar: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      c_2.e(GraphQLString.type),
-      emptyList(), emptyList(), emptyList()
-    ),
-    r_2(
+      GraphQLString.type.notNull(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections( emptyList()
+    ).build(),
+    CompiledFragment.Builder(
       "NftToken",
       listOf("NftToken"),
+    ).condition(
       emptyList(),
+    ).selections(
       __onNftToken
-    )
+    ).build()
   )
 
-  val __root: List<e_2> = listOf(
-    q_2(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "avatar",
       EnsAvatar.type,
-      emptyList(), emptyList(),
+    ).condition(
+      emptyList(),
+    ).arguments( emptyList(),
+    ).selections(
       __avatar
-    )
+    ).build()
   )
 }

@@ -1,10 +1,8 @@
 package com.zenlaro.app.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.type.BigDecimal
 import com.zenlaro.app.type.ExchangeSource
 import com.zenlaro.app.type.FungibleToken
@@ -12,6 +10,8 @@ import com.zenlaro.app.type.GraphQLFloat
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.OnchainMarketData
 import com.zenlaro.app.type.Address
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 
 /**
  * Nested lists are declared above __root because object properties initialise top to bottom, and
@@ -19,7 +19,7 @@ import com.zenlaro.app.type.Address
  */
 object ExchangePriceFragmentSelections {
   private val __onchainMarketData: List<CompiledSelection> = listOf(
-    CompiledField("priceChange5m", GraphQLFloat.type, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("priceChange5m", GraphQLFloat.type).build()
   )
 
   /**
@@ -27,12 +27,20 @@ object ExchangePriceFragmentSelections {
    * fragment's type condition against the returned object.
    */
   private val __buyTokenV2: List<CompiledSelection> = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledFragment("FungibleToken", listOf("FungibleToken"), emptyList(),
-        BasicTokenFragmentSelections.__root),
-    CompiledField("onchainMarketData", OnchainMarketData.type, emptyList(), emptyList(),
-        __onchainMarketData)
+    CompiledField.Builder("__typename", GraphQLString.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledFragment.Builder("FungibleToken", listOf("FungibleToken"),
+).condition( emptyList(),
+).selections(
+        BasicTokenFragmentSelections.__root).build(),
+    CompiledField.Builder("onchainMarketData", OnchainMarketData.type,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        __onchainMarketData).build()
   )
 
   /**
@@ -40,26 +48,40 @@ object ExchangePriceFragmentSelections {
    * affecting the buy side.
    */
   private val __onchainMarketData1: List<CompiledSelection> = listOf(
-    CompiledField("priceChange5m", GraphQLFloat.type, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("priceChange5m", GraphQLFloat.type).build()
   )
 
   private val __sellTokenV2: List<CompiledSelection> = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledFragment("FungibleToken", listOf("FungibleToken"), emptyList(),
-        BasicTokenFragmentSelections.__root),
-    CompiledField("onchainMarketData", OnchainMarketData.type, emptyList(), emptyList(),
-        __onchainMarketData1)
+    CompiledField.Builder("__typename", GraphQLString.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledFragment.Builder("FungibleToken", listOf("FungibleToken"),
+).condition( emptyList(),
+).selections(
+        BasicTokenFragmentSelections.__root).build(),
+    CompiledField.Builder("onchainMarketData", OnchainMarketData.type,
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        __onchainMarketData1).build()
   )
 
   /**
    * Every source must carry both displayName and proportion.
    */
   private val __sources: List<CompiledSelection> = listOf(
-    CompiledField("displayName", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("proportion", GraphQLFloat.type.notNull(), emptyList(), emptyList(),
-        emptyList())
+    CompiledField.Builder("displayName", GraphQLString.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("proportion", GraphQLFloat.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build()
   )
 
   /**
@@ -68,25 +90,49 @@ object ExchangePriceFragmentSelections {
    * hold null entries.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField("estimatedGasUsd", GraphQLFloat.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("buyAmount", BigDecimal.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("zapperFee", GraphQLFloat.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("estimatedGas", BigDecimal.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("gas", BigDecimal.type.notNull(), emptyList(), emptyList(), emptyList()),
-    CompiledField("gasPrice", BigDecimal.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("allowanceTarget", Address.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("price", BigDecimal.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("to", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("buyTokenV2", FungibleToken.type, emptyList(), emptyList(), __buyTokenV2),
-    CompiledField("sellTokenV2", FungibleToken.type, emptyList(), emptyList(), __sellTokenV2),
-    CompiledField("sources", ExchangeSource.type.notNull().list().notNull(),
-        emptyList(), emptyList(), __sources)
+    CompiledField.Builder("estimatedGasUsd", GraphQLFloat.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("buyAmount", BigDecimal.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("zapperFee", GraphQLFloat.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("estimatedGas", BigDecimal.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("gas", BigDecimal.type.notNull()).build(),
+    CompiledField.Builder("gasPrice", BigDecimal.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("allowanceTarget", Address.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("price", BigDecimal.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("to", GraphQLString.type).build(),
+    CompiledField.Builder("buyTokenV2", FungibleToken.type).selections(__buyTokenV2).build(),
+    CompiledField.Builder("sellTokenV2", FungibleToken.type).selections(__sellTokenV2).build(),
+    CompiledField.Builder("sources", ExchangeSource.type.notNull().list().notNull(),
+).condition(
+        emptyList(),
+).arguments( emptyList(),
+).selections( __sources).build()
   )
 }

@@ -1,10 +1,8 @@
 package com.zenlaro.app.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledCondition
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledCondition
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.type.Account
 import com.zenlaro.app.type.ActivityAccountDelta
 import com.zenlaro.app.type.ActivityAccountDeltaConnection
@@ -21,6 +19,8 @@ import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.OnChainTransaction
 import com.zenlaro.app.type.SubjectV2
 import com.zenlaro.app.type.Timestamp
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 
 /**
  * Nested lists come before __root because it reads them while the object initialises; moving
@@ -28,8 +28,11 @@ import com.zenlaro.app.type.Timestamp
  */
 object FeedCardFragmentSelections {
   private val __decodedInput: List<CompiledSelection> = listOf(
-    CompiledField("signature", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList())
+    CompiledField.Builder("signature", GraphQLString.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build()
   )
 
   /**
@@ -37,10 +40,15 @@ object FeedCardFragmentSelections {
    * changes both.
    */
   private val __fromUser: List<CompiledSelection> = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledFragment("Account", listOf("Account"), emptyList(),
-        AccountFragmentSelections.__root)
+    CompiledField.Builder("__typename", GraphQLString.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledFragment.Builder("Account", listOf("Account"),
+).condition( emptyList(),
+).selections(
+        AccountFragmentSelections.__root).build()
   )
 
   /**
@@ -48,27 +56,48 @@ object FeedCardFragmentSelections {
    * ExchangePriceFragment. to, decodedInput and fromUser may be null.
    */
   private val __transaction: List<CompiledSelection> = listOf(
-    CompiledField("to", Address.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("gas", GraphQLInt.type.notNull(), emptyList(), emptyList(), emptyList()),
-    CompiledField("gasPrice", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("transactionPrice", GraphQLFloat.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("transactionFee", GraphQLFloat.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("link", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("decodedInput", DecodedInput.type, emptyList(), emptyList(), __decodedInput),
-    CompiledField("fromUser", Account.type, emptyList(), emptyList(), __fromUser)
+    CompiledField.Builder("to", Address.type).build(),
+    CompiledField.Builder("gas", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("gasPrice", GraphQLString.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("transactionPrice", GraphQLFloat.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("transactionFee", GraphQLFloat.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("link", GraphQLString.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("decodedInput", DecodedInput.type).selections(__decodedInput).build(),
+    CompiledField.Builder("fromUser", Account.type).selections(__fromUser).build()
   )
 
   private val __app: List<CompiledSelection> = listOf(
-    CompiledField("name", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("imgUrl", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("slug", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList())
+    CompiledField.Builder("name", GraphQLString.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("imgUrl", GraphQLString.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("slug", GraphQLString.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build()
   )
 
   /**
@@ -76,14 +105,23 @@ object FeedCardFragmentSelections {
    * matches, their fields merge into one interpretation object.
    */
   private val __interpretation: List<CompiledSelection> = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledFragment("ActivityInterpretation", listOf("ActivityInterpretation"), emptyList(),
-        FeedDescriptionFragmentSelections.__root),
-    CompiledFragment("ActivityInterpretation", listOf("ActivityInterpretation"), emptyList(),
-        FeedInAttachmentsFragmentSelections.__root),
-    CompiledFragment("ActivityInterpretation", listOf("ActivityInterpretation"), emptyList(),
-        FeedOutAttachmentsFragmentSelections.__root)
+    CompiledField.Builder("__typename", GraphQLString.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledFragment.Builder("ActivityInterpretation", listOf("ActivityInterpretation"),
+).condition( emptyList(),
+).selections(
+        FeedDescriptionFragmentSelections.__root).build(),
+    CompiledFragment.Builder("ActivityInterpretation", listOf("ActivityInterpretation"),
+).condition( emptyList(),
+).selections(
+        FeedInAttachmentsFragmentSelections.__root).build(),
+    CompiledFragment.Builder("ActivityInterpretation", listOf("ActivityInterpretation"),
+).condition( emptyList(),
+).selections(
+        FeedOutAttachmentsFragmentSelections.__root).build()
   )
 
   /**
@@ -91,26 +129,45 @@ object FeedCardFragmentSelections {
    * all.
    */
   private val __perspectiveDelta: List<CompiledSelection> = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledFragment("ActivityAccountDelta", listOf("ActivityAccountDelta"), emptyList(),
-        AccountDeltaFragmentSelections.__root)
+    CompiledField.Builder("__typename", GraphQLString.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledFragment.Builder("ActivityAccountDelta", listOf("ActivityAccountDelta"),
+).condition( emptyList(),
+).selections(
+        AccountDeltaFragmentSelections.__root).build()
   )
 
   private val __subjectV2: List<CompiledSelection> = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledFragment("Account", listOf("Account"), emptyList(),
-        AccountFragmentSelections.__root)
+    CompiledField.Builder("__typename", GraphQLString.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledFragment.Builder("Account", listOf("Account"),
+).condition( emptyList(),
+).selections(
+        AccountFragmentSelections.__root).build()
   )
 
   private val __perspective: List<CompiledSelection> = listOf(
-    CompiledField("subjectV2", SubjectV2.type.notNull(), emptyList(), emptyList(),
-        __subjectV2),
-    CompiledField("type", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("value", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList())
+    CompiledField.Builder("subjectV2", SubjectV2.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        __subjectV2).build(),
+    CompiledField.Builder("type", GraphQLString.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("value", GraphQLString.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build()
   )
 
   /**
@@ -118,11 +175,16 @@ object FeedCardFragmentSelections {
    * condition.
    */
   private val __accountDeltasV2: List<CompiledSelection> = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledFragment("ActivityAccountDeltaConnection",
-        listOf("ActivityAccountDeltaConnection"), emptyList(),
-        AccountDeltaConnectionFragmentSelections.__root)
+    CompiledField.Builder("__typename", GraphQLString.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledFragment.Builder("ActivityAccountDeltaConnection",
+        listOf("ActivityAccountDeltaConnection"),
+).condition( emptyList(),
+).selections(
+        AccountDeltaConnectionFragmentSelections.__root).build()
   )
 
   /**
@@ -130,25 +192,49 @@ object FeedCardFragmentSelections {
    * the response must carry every other field.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField("key", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("isEditable", GraphQLBoolean.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("timestamp", Timestamp.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("network", Network.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("transaction", OnChainTransaction.type, emptyList(), emptyList(), __transaction),
-    CompiledField("app", ActivityFeedApp.type, emptyList(), emptyList(), __app),
-    CompiledField("interpretation", ActivityInterpretation.type.notNull(), emptyList(),
-        emptyList(), __interpretation),
+    CompiledField.Builder("key", GraphQLString.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("isEditable", GraphQLBoolean.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("timestamp", Timestamp.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("network", Network.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("transaction", OnChainTransaction.type).selections(__transaction).build(),
+    CompiledField.Builder("app", ActivityFeedApp.type).selections(__app).build(),
+    CompiledField.Builder("interpretation", ActivityInterpretation.type.notNull(),
+).condition( emptyList(),
+).arguments(
+        emptyList(),
+).selections( __interpretation).build(),
     // Only selected when the includesPerspectiveDelta variable is set
-    CompiledField("perspectiveDelta", ActivityAccountDelta.type,
+    CompiledField.Builder("perspectiveDelta", ActivityAccountDelta.type,
+).condition(
         listOf(CompiledCondition("includesPerspectiveDelta")),
-        emptyList(), __perspectiveDelta),
-    CompiledField("perspective", ActivityPerspective.type.notNull(), emptyList(),
-        emptyList(), __perspective),
-    CompiledField("accountDeltasV2", ActivityAccountDeltaConnection.type.notNull(),
-        emptyList(), emptyList(), __accountDeltasV2)
+).arguments(
+        emptyList(),
+).selections( __perspectiveDelta).build(),
+    CompiledField.Builder("perspective", ActivityPerspective.type.notNull(),
+).condition( emptyList(),
+).arguments(
+        emptyList(),
+).selections( __perspective).build(),
+    CompiledField.Builder("accountDeltasV2", ActivityAccountDeltaConnection.type.notNull(),
+).condition(
+        emptyList(),
+).arguments( emptyList(),
+).selections( __accountDeltasV2).build()
   )
 }

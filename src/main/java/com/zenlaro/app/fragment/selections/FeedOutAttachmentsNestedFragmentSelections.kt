@@ -1,17 +1,17 @@
 package com.zenlaro.app.fragment.selections
 
-import D.e_2
-import Q3.StringConcat
 import com.zenlaro.app.type.ActivityInterpretation
 import com.zenlaro.app.type.AttachmentConnection
 import com.zenlaro.app.type.GraphQLBoolean
 import com.zenlaro.app.type.GraphQLInt
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.PageInfo
-import d8.c_2
-import v5.Q_2
-import v5.q_2
-import v5.r_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 /**
  * Same field, arguments and variables as FeedOutAttachmentsFragmentSelections. Only the edge
@@ -22,29 +22,34 @@ object FeedOutAttachmentsNestedFragmentSelections {
      * endCursor is what goes back in as outboundAfter, and hasNextPage tells whether a further
      * request is needed.
      */
-    private val __pageInfo = listOf<e_2>(
-        q_2("endCursor", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        q_2("hasNextPage", c_2.e(GraphQLBoolean.type), emptyList(), emptyList(), emptyList())
+    private val __pageInfo = listOf<CompiledSelection>(
+        CompiledField.Builder("endCursor", GraphQLString.type).build(),
+        CompiledField.Builder("hasNextPage", GraphQLBoolean.type.notNull()).build()
     )
 
-    private val __outboundAttachmentsConnection = listOf<e_2>(
-        q_2("__typename", c_2.e(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        r_2("AttachmentConnection", listOf("AttachmentConnection"), emptyList(), AttachmentNestedEdgesSelections.__root),
-        q_2("totalCount", c_2.e(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-        q_2("pageInfo", c_2.e(PageInfo.type), emptyList(), emptyList(), __pageInfo)
+    private val __outboundAttachmentsConnection = listOf<CompiledSelection>(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("AttachmentConnection", listOf("AttachmentConnection")).selections(AttachmentNestedEdgesSelections.__root).build(),
+        CompiledField.Builder("totalCount", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("pageInfo", PageInfo.type.notNull()).selections(__pageInfo).build()
     )
 
     /**
      * outboundAfter and outboundFirst must be declared by any operation using this fragment.
      * Reusing these names with the non-nested variant ties both to the same values.
      */
-    val __root: List<e_2> = StringConcat.fieldWithArgs("outboundAttachmentsConnection", c_2.e(AttachmentConnection.type), emptyList(), listOf(
-            o4.c_2(ActivityInterpretation.__outboundAttachmentsConnection_after, Q_2(
-                StringConcat.variableValue(ActivityInterpretation.__outboundAttachmentsConnection_after, "definition", "outboundAfter", 0)
-            )),
-            o4.c_2(ActivityInterpretation.__outboundAttachmentsConnection_first, Q_2(
-                StringConcat.variableValue(ActivityInterpretation.__outboundAttachmentsConnection_first, "definition", "outboundFirst", 0)
-            ))
-        ), __outboundAttachmentsConnection
-    )
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("outboundAttachmentsConnection", AttachmentConnection.type.notNull(),
+    ).condition( emptyList(),
+    ).arguments( listOf(
+            CompiledArgument.Builder(ActivityInterpretation.__outboundAttachmentsConnection_after,
+).value( (
+                CompiledVariable("outboundAfter")
+            )).build(),
+            CompiledArgument.Builder(ActivityInterpretation.__outboundAttachmentsConnection_first,
+).value( (
+                CompiledVariable("outboundFirst")
+            )).build()
+        ),
+    ).selections( __outboundAttachmentsConnection
+    ).build())
 }

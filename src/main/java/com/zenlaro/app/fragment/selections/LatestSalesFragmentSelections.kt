@@ -1,7 +1,5 @@
 package com.zenlaro.app.fragment.selections
 
-import D.e_2
-import Q3.StringConcat
 import com.zenlaro.app.type.Address
 import com.zenlaro.app.type.BigDecimal
 import com.zenlaro.app.type.CollectionEvent
@@ -18,85 +16,95 @@ import com.zenlaro.app.type.NftCollectionMedias
 import com.zenlaro.app.type.NftMedias
 import com.zenlaro.app.type.NftPayment
 import com.zenlaro.app.type.NftToken
-import d8.c_2
-import v5.Q_2
-import v5.q_2
-import v5.r_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * First five events of an NFT collection. Only CollectionEventSale nodes get sale details, and any
  * other event type returns just __typename.
  */
 object LatestSalesFragmentSelections {
-    private val __payments = StringConcat.leafField("tokenValueUSD", c_2.e(BigDecimal.type), emptyList(), emptyList(), emptyList())
+    private val __payments = listOf(CompiledField.Builder("tokenValueUSD", BigDecimal.type.notNull()).build())
 
-    private val __logo = listOf<e_2>(
-        q_2("blurhash", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        q_2("thumbnail", c_2.e(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    private val __logo = listOf<CompiledSelection>(
+        CompiledField.Builder("blurhash", GraphQLString.type).build(),
+        CompiledField.Builder("thumbnail", GraphQLString.type.notNull()).build()
     )
 
-    private val __medias = listOf<e_2>(q_2("logo", Image.type, emptyList(), emptyList(), __logo))
+    private val __medias = listOf<CompiledSelection>(CompiledField.Builder("logo", Image.type).selections(__logo).build())
 
-    private val __collection = listOf<e_2>(
-        q_2("address", c_2.e(Address.type), emptyList(), emptyList(), emptyList()),
-        q_2("network", c_2.e(Network.type), emptyList(), emptyList(), emptyList()),
-        q_2("medias", c_2.e(NftCollectionMedias.type), emptyList(), emptyList(), __medias)
+    private val __collection = listOf<CompiledSelection>(
+        CompiledField.Builder("address", Address.type.notNull()).build(),
+        CompiledField.Builder("network", Network.type.notNull()).build(),
+        CompiledField.Builder("medias", NftCollectionMedias.type.notNull()).selections(__medias).build()
     )
 
-    private val __node1 = listOf<e_2>(
-        q_2("medium", c_2.e(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        q_2("blurhash", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    private val __node1 = listOf<CompiledSelection>(
+        CompiledField.Builder("medium", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("blurhash", GraphQLString.type).build()
     )
 
-    private val __edges1 = StringConcat.field("node", c_2.e(Image.type), emptyList(), emptyList(), __node1)
+    private val __edges1 = listOf(CompiledField.Builder("node", Image.type.notNull()).selections(__node1).build())
 
-    private val __images = StringConcat.field("edges", c_2.e(c_2.d(c_2.e(ImageEdge.type))), emptyList(), emptyList(), __edges1)
+    private val __images = listOf(CompiledField.Builder("edges", ImageEdge.type.notNull().list().notNull()).selections(__edges1).build())
 
     /**
      * first = 1 limits each token to at most one image edge, so the edges list holds zero or one
      * entry.
      */
-    private val __mediasV3 = listOf<e_2>(
-        q_2("images", c_2.e(ImageConnection.type), emptyList(), StringConcat.argumentList(
-                NftMedias.__images_first, Q_2(1)
-            ), __images)
+    private val __mediasV3 = listOf<CompiledSelection>(
+        CompiledField.Builder("images", ImageConnection.type.notNull(),
+).condition( emptyList(),
+).arguments( listOf(CompiledArgument.Builder(
+                NftMedias.__images_first,
+            ).value( (1)
+            ).build()),
+).selections( __images).build()
     )
 
-    private val __token = listOf<e_2>(
-        q_2("collection", c_2.e(NftCollection.type), emptyList(), emptyList(), __collection),
-        q_2("mediasV3", c_2.e(NftMedias.type), emptyList(), emptyList(), __mediasV3)
+    private val __token = listOf<CompiledSelection>(
+        CompiledField.Builder("collection", NftCollection.type.notNull()).selections(__collection).build(),
+        CompiledField.Builder("mediasV3", NftMedias.type.notNull()).selections(__mediasV3).build()
     )
 
     /**
      * payments is a list, and each entry carries only tokenValueUSD. A sale paid in several parts
      * therefore yields one value per part.
      */
-    private val __onCollectionEventSale = listOf<e_2>(
-        q_2("txHash", c_2.e(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        q_2("intention", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        q_2("payments", c_2.e(c_2.d(c_2.e(NftPayment.type))), emptyList(), emptyList(), __payments),
-        q_2("timestamp", c_2.e(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-        q_2("token", c_2.e(NftToken.type), emptyList(), emptyList(), __token)
+    private val __onCollectionEventSale = listOf<CompiledSelection>(
+        CompiledField.Builder("txHash", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("intention", GraphQLString.type).build(),
+        CompiledField.Builder("payments", NftPayment.type.notNull().list().notNull()).selections(__payments).build(),
+        CompiledField.Builder("timestamp", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("token", NftToken.type.notNull()).selections(__token).build()
     )
 
     /**
      * __typename must stay selected so the reader can tell sale events apart from events the
      * CollectionEventSale condition skipped.
      */
-    private val __node = listOf<e_2>(
-        q_2("__typename", c_2.e(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        r_2("CollectionEventSale", listOf("CollectionEventSale"), emptyList(), __onCollectionEventSale)
+    private val __node = listOf<CompiledSelection>(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("CollectionEventSale", listOf("CollectionEventSale")).selections(__onCollectionEventSale).build()
     )
 
-    private val __edges = StringConcat.field("node", c_2.e(CollectionEvent.type), emptyList(), emptyList(), __node)
+    private val __edges = listOf(CompiledField.Builder("node", CollectionEvent.type.notNull()).selections(__node).build())
 
-    private val __events = StringConcat.field("edges", c_2.e(c_2.d(c_2.e(CollectionEventEdge.type))), emptyList(), emptyList(), __edges)
+    private val __events = listOf(CompiledField.Builder("edges", CollectionEventEdge.type.notNull().list().notNull()).selections(__edges).build())
 
     /**
      * first = 5 is a fixed literal. No pageInfo or cursor is selected, so only this single page of
      * events can be read through this fragment.
      */
-    val __root: List<e_2> = StringConcat.fieldWithArgs("events", c_2.e(CollectionEventConnection.type), emptyList(), StringConcat.argumentList(
-                NftCollection.__events_first, Q_2(5)
-            ), __events)
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("events", CollectionEventConnection.type.notNull(),
+).condition( emptyList(),
+).arguments( listOf(CompiledArgument.Builder(
+                NftCollection.__events_first,
+            ).value( (5)
+            ).build()),
+).selections( __events).build())
 }

@@ -1,9 +1,9 @@
 package com.zenlaro.app.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.type.Animation
 import com.zenlaro.app.type.AnimationConnection
 import com.zenlaro.app.type.AnimationEdge
@@ -100,7 +100,7 @@ object MediasFragmentSelections {
     ).apply {
       // excludeFormats is passed as an empty list
       arguments(listOf(
-        com.apollographql.apollo3.api.CompiledArgument.Builder(NftMedias.__images_excludeFormats).value(emptyList<Any?>()).build()))
+        com.apollographql.apollo.api.CompiledArgument.Builder(NftMedias.__images_excludeFormats).value(emptyList<Any?>()).build()))
     }
     .selections(imagesSelections)
     .build(),

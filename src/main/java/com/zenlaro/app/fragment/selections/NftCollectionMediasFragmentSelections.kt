@@ -1,8 +1,8 @@
 package com.zenlaro.app.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Image
 

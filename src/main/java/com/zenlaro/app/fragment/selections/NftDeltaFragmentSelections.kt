@@ -3,10 +3,10 @@ package com.zenlaro.app.fragment.selections
 import com.zenlaro.app.type.GraphQLFloat
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.NFTDisplayItem
-import graphql.ConnectedUserRepository
-import graphql.FlowSignal
-import selection.SwapState
-import typeutils.TypeWrappers
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selections for a delta: the attachment object and its amount.
@@ -17,13 +17,13 @@ object NftDeltaFragmentSelections {
      * NftAttachmentFragmentSelections.__root, so the attachment's fields come from that shared
      * list.
      */
-    private val __attachment: List<SwapState> = listOf(
-        ConnectedUserRepository("__typename", TypeWrappers.wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        FlowSignal("NFTDisplayItem", listOf("NFTDisplayItem"), emptyList(), NftAttachmentFragmentSelections.__root)
+    private val __attachment: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("NFTDisplayItem", listOf("NFTDisplayItem")).selections(NftAttachmentFragmentSelections.__root).build()
     )
 
-    val __root: List<SwapState> = listOf(
-        ConnectedUserRepository("attachment", TypeWrappers.wrapReceiverAlt(NFTDisplayItem.type), emptyList(), emptyList(), __attachment),
-        ConnectedUserRepository("amount", TypeWrappers.wrapReceiverAlt(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("attachment", NFTDisplayItem.type.notNull()).selections(__attachment).build(),
+        CompiledField.Builder("amount", GraphQLFloat.type.notNull()).build()
     )
 }

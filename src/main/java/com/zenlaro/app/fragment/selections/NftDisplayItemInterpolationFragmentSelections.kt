@@ -8,9 +8,9 @@ import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftCollection
 import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.NftToken
-import graphql.ConnectedUserRepository
-import selection.SwapState
-import typeutils.TypeWrappers
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 /**
  * Field tree for an NFT display item; each nested list is used as the last argument of the field
@@ -20,33 +20,33 @@ object NftDisplayItemInterpolationFragmentSelections {
     /**
      * logoImageUrl is the only collection field whose type is passed without wrapReceiverAlt.
      */
-    private val __collection: List<SwapState> = listOf(
-        ConnectedUserRepository("address", TypeWrappers.wrapReceiverAlt(Address.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("subCollectionIdentifier", TypeWrappers.wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("name", TypeWrappers.wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("network", TypeWrappers.wrapReceiverAlt(Network.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("nftStandard", TypeWrappers.wrapReceiverAlt(NftStandard.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("logoImageUrl", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    private val __collection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("address", Address.type.notNull()).build(),
+        CompiledField.Builder("subCollectionIdentifier", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("network", Network.type.notNull()).build(),
+        CompiledField.Builder("nftStandard", NftStandard.type.notNull()).build(),
+        CompiledField.Builder("logoImageUrl", GraphQLString.type).build()
     )
     /**
      * Declared after __collection and before __root because Kotlin initialises object properties
      * top to bottom; reading a later list here would capture null.
      */
-    private val __nftToken: List<SwapState> = listOf(
-        ConnectedUserRepository("name", TypeWrappers.wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("collection", TypeWrappers.wrapReceiverAlt(NftCollection.type), emptyList(), emptyList(), __collection),
-        ConnectedUserRepository("id", TypeWrappers.wrapReceiverAlt(GraphQLID.type), emptyList(), emptyList(), emptyList())
+    private val __nftToken: List<CompiledSelection> = listOf(
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("collection", NftCollection.type.notNull()).selections(__collection).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build()
     )
 
     /**
      * quantity and nftToken take their bare types, unlike the other three root fields, which go
      * through wrapReceiverAlt.
      */
-    val __root: List<SwapState> = listOf(
-        ConnectedUserRepository("network", TypeWrappers.wrapReceiverAlt(Network.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("collectionAddress", TypeWrappers.wrapReceiverAlt(Address.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("quantity", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("tokenId", TypeWrappers.wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("nftToken", com.zenlaro.app.type.NftToken.type, emptyList(), emptyList(), __nftToken)
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("network", Network.type.notNull()).build(),
+        CompiledField.Builder("collectionAddress", Address.type.notNull()).build(),
+        CompiledField.Builder("quantity", GraphQLFloat.type).build(),
+        CompiledField.Builder("tokenId", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("nftToken", com.zenlaro.app.type.NftToken.type).selections(__nftToken).build()
     )
 }

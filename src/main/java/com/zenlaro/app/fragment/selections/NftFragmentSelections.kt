@@ -10,37 +10,36 @@ import com.zenlaro.app.type.NftCollection
 import com.zenlaro.app.type.NftMedias
 import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.NftValueDenomination
-import fieldlists.StringConcat
-import graphql.ConnectedUserRepository
-import graphql.FlowSignal
-import selection.SwapState
-import typeutils.TypeWrappers
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 object NftFragmentSelections {
     /**
      * lastSale and estimatedValue each select only valueUsd; they are separate lists even though
      * their contents match.
      */
-    private val __lastSale: List<SwapState> = StringConcat.single("valueUsd", TypeWrappers.wrapReceiverAlt(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
-    private val __estimatedValue: List<SwapState> = StringConcat.single("valueUsd", TypeWrappers.wrapReceiverAlt(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+    private val __lastSale: List<CompiledSelection> = listOf(CompiledField.Builder("valueUsd", GraphQLFloat.type.notNull()).build())
+    private val __estimatedValue: List<CompiledSelection> = listOf(CompiledField.Builder("valueUsd", GraphQLFloat.type.notNull()).build())
     /**
      * __typename precedes the NftMedias branch, which takes its fields from the shared
      * MediasFragmentSelections.__root.
      */
-    private val __mediasV3: List<SwapState> = listOf(
-        ConnectedUserRepository("__typename", TypeWrappers.wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        FlowSignal("NftMedias", listOf("NftMedias"), emptyList(), MediasFragmentSelections.__root)
+    private val __mediasV3: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("NftMedias", listOf("NftMedias")).selections(MediasFragmentSelections.__root).build()
     )
     /**
      * totalCirculatingSupply uses BigDecimal, as supply does in __root, while the sale values
      * above use GraphQLFloat.
      */
-    private val __collection: List<SwapState> = listOf(
-        ConnectedUserRepository("address", TypeWrappers.wrapReceiverAlt(Address.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("subCollectionIdentifier", TypeWrappers.wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("nftStandard", TypeWrappers.wrapReceiverAlt(NftStandard.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("totalCirculatingSupply", TypeWrappers.wrapReceiverAlt(BigDecimal.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("network", TypeWrappers.wrapReceiverAlt(Network.type), emptyList(), emptyList(), emptyList())
+    private val __collection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("address", Address.type.notNull()).build(),
+        CompiledField.Builder("subCollectionIdentifier", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("nftStandard", NftStandard.type.notNull()).build(),
+        CompiledField.Builder("totalCirculatingSupply", BigDecimal.type.notNull()).build(),
+        CompiledField.Builder("network", Network.type.notNull()).build()
     )
 
     /**
@@ -48,14 +47,14 @@ object NftFragmentSelections {
      * __root up would embed nulls. lastSale and estimatedValue pass NftValueDenomination.type
      * bare.
      */
-    val __root: List<SwapState> = listOf(
-        ConnectedUserRepository("name", TypeWrappers.wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("id", TypeWrappers.wrapReceiverAlt(GraphQLID.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("tokenId", TypeWrappers.wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("lastSale", NftValueDenomination.type, emptyList(), emptyList(), __lastSale),
-        ConnectedUserRepository("estimatedValue", NftValueDenomination.type, emptyList(), emptyList(), __estimatedValue),
-        ConnectedUserRepository("supply", TypeWrappers.wrapReceiverAlt(BigDecimal.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("mediasV3", TypeWrappers.wrapReceiverAlt(NftMedias.type), emptyList(), emptyList(), __mediasV3),
-        ConnectedUserRepository("collection", TypeWrappers.wrapReceiverAlt(NftCollection.type), emptyList(), emptyList(), __collection)
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("tokenId", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("lastSale", NftValueDenomination.type).selections(__lastSale).build(),
+        CompiledField.Builder("estimatedValue", NftValueDenomination.type).selections(__estimatedValue).build(),
+        CompiledField.Builder("supply", BigDecimal.type.notNull()).build(),
+        CompiledField.Builder("mediasV3", NftMedias.type.notNull()).selections(__mediasV3).build(),
+        CompiledField.Builder("collection", NftCollection.type.notNull()).selections(__collection).build()
     )
 }

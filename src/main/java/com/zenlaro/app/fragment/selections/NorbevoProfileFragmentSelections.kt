@@ -1,17 +1,17 @@
 package com.zenlaro.app.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.zenlaro.app.type.NorbevoMetadata
 import com.zenlaro.app.type.GraphQLInt
 import com.zenlaro.app.type.GraphQLString
+import com.apollographql.apollo.api.CompiledField
 
 object NorbevoProfileFragmentSelections {
   private val __metadata: List<CompiledSelection> = listOf(
-    CompiledField("description", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("imageUrl", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("description", GraphQLString.type).build(),
+    CompiledField.Builder("imageUrl", GraphQLString.type).build()
   )
 
   /**
@@ -19,14 +19,26 @@ object NorbevoProfileFragmentSelections {
    * required, but its description and imageUrl may each be null.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField("connectedAddresses", GraphQLString.type.notNull().list().notNull(),
-        emptyList(), emptyList(), emptyList()),
-    CompiledField("custodyAddress", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("fid", GraphQLInt.type.notNull(), emptyList(), emptyList(), emptyList()),
-    CompiledField("username", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-    CompiledField("metadata", NorbevoMetadata.type.notNull(), emptyList(), emptyList(),
-        __metadata)
+    CompiledField.Builder("connectedAddresses", GraphQLString.type.notNull().list().notNull(),
+).condition(
+        emptyList(),
+).arguments( emptyList(),
+).selections( emptyList()).build(),
+    CompiledField.Builder("custodyAddress", GraphQLString.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("fid", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("username", GraphQLString.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        emptyList()).build(),
+    CompiledField.Builder("metadata", NorbevoMetadata.type.notNull(),
+).condition( emptyList(),
+).arguments( emptyList(),
+).selections(
+        __metadata).build()
   )
 }

@@ -1,13 +1,13 @@
 package com.zenlaro.app.fragment.selections
 
 import com.zenlaro.app.type.GraphQLFloat
-import fieldlists.StringConcat
-import selection.SwapState
-import typeutils.TypeWrappers
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 object NumberDisplayItemInterpolationFragmentSelections {
     /**
      * One field only: numberValue, typed GraphQLFloat.
      */
-    val __root: List<SwapState> = StringConcat.single("numberValue", TypeWrappers.wrapReceiverAlt(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("numberValue", GraphQLFloat.type.notNull()).build())
 }

@@ -6,10 +6,11 @@ import com.zenlaro.app.type.FunginbleToken
 import com.zenlaro.app.type.GraphQLFloat
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Network
-import graphql.ConnectedUserRepository
-import graphql.FlowSignal
-import selection.SwapState
-import typeutils.TypeWrappers
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 object TokenAttachmentFragmentSelections {
     /**
@@ -17,52 +18,52 @@ object TokenAttachmentFragmentSelections {
      * imageUrls list, whose element type is wrapped in wrapReceiverAlt inside wrapReceiver inside
      * wrapReceiverAlt.
      */
-    private val __onAppFungibleToken: List<SwapState> = listOf(
-        ConnectedUserRepository("__typename", TypeWrappers.wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("address", TypeWrappers.wrapReceiverAlt(Address.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("appImageUrl", TypeWrappers.wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("decimals", TypeWrappers.wrapReceiverAlt(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("imageUrls", TypeWrappers.wrapReceiverAlt(TypeWrappers.wrapReceiver(TypeWrappers.wrapReceiverAlt(GraphQLString.type))), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("label", TypeWrappers.wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("network", TypeWrappers.wrapReceiverAlt(Network.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("price", BigDecimal.type, emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("symbol", TypeWrappers.wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("decimals", TypeWrappers.wrapReceiverAlt(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+    private val __onAppFungibleToken: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("address", Address.type.notNull()).build(),
+        CompiledField.Builder("appImageUrl", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("decimals", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("imageUrls", GraphQLString.type.notNull().list().notNull()).build(),
+        CompiledField.Builder("label", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("network", Network.type.notNull()).build(),
+        CompiledField.Builder("price", BigDecimal.type).build(),
+        CompiledField.Builder("symbol", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("decimals", GraphQLFloat.type.notNull()).build()
     )
     /**
      * Fields for the BaseFungibleToken case: a single imageUrl passed bare instead of a list, and
      * no label. price is passed bare in both cases.
      */
-    private val __onBaseFungibleToken: List<SwapState> = listOf(
-        ConnectedUserRepository("__typename", TypeWrappers.wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("address", TypeWrappers.wrapReceiverAlt(Address.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("decimals", TypeWrappers.wrapReceiverAlt(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("imageUrl", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("network", TypeWrappers.wrapReceiverAlt(Network.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("price", BigDecimal.type, emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("symbol", TypeWrappers.wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("decimals", TypeWrappers.wrapReceiverAlt(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+    private val __onBaseFungibleToken: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("address", Address.type.notNull()).build(),
+        CompiledField.Builder("decimals", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("imageUrl", GraphQLString.type).build(),
+        CompiledField.Builder("network", Network.type.notNull()).build(),
+        CompiledField.Builder("price", BigDecimal.type).build(),
+        CompiledField.Builder("symbol", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("decimals", GraphQLFloat.type.notNull()).build()
     )
     /**
-     * __typename first, then one FlowSignal per concrete type, each naming its type both as the
+     * __typename first, then one CompiledFragment per concrete type, each naming its type both as the
      * condition and as the sole entry of its type list. Both case lists are declared above so they
      * are initialised here.
      */
-    private val __token: List<SwapState> = listOf(
-        ConnectedUserRepository("__typename", TypeWrappers.wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        FlowSignal("AppFungibleToken", listOf("AppFungibleToken"), emptyList(), __onAppFungibleToken),
-        FlowSignal("BaseFungibleToken", listOf("BaseFungibleToken"), emptyList(), __onBaseFungibleToken)
+    private val __token: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("AppFungibleToken", listOf("AppFungibleToken")).selections(__onAppFungibleToken).build(),
+        CompiledFragment.Builder("BaseFungibleToken", listOf("BaseFungibleToken")).selections(__onBaseFungibleToken).build()
     )
 
     /**
      * This __typename belongs to the attachment itself; the one inside __token belongs to token.
      * token passes FunginbleToken.type bare, unlike the other root fields.
      */
-    val __root: List<SwapState> = listOf(
-        ConnectedUserRepository("__typename", TypeWrappers.wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("amountRaw", TypeWrappers.wrapReceiverAlt(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("network", TypeWrappers.wrapReceiverAlt(Network.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("tokenAddress", TypeWrappers.wrapReceiverAlt(Address.type), emptyList(), emptyList(), emptyList()),
-        ConnectedUserRepository("token", FunginbleToken.type, emptyList(), emptyList(), __token)
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("amountRaw", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("network", Network.type.notNull()).build(),
+        CompiledField.Builder("tokenAddress", Address.type.notNull()).build(),
+        CompiledField.Builder("token", FunginbleToken.type).selections(__token).build()
     )
 }

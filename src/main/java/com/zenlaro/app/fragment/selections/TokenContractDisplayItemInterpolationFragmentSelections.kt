@@ -1,16 +1,16 @@
 package com.zenlaro.app.fragment.selections
 
-import selection.SwapState
 import com.zenlaro.app.type.Address
 import com.zenlaro.app.type.BigDecimal
 import com.zenlaro.app.type.FunginbleToken
 import com.zenlaro.app.type.GraphQLFloat
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Network
-import typeutils.wrapReceiver
-import typeutils.wrapReceiverAlt
-import compiled.FlowSignal
-import compiled.RootField
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selections for the token-contract display item: the item's own type, address and network, plus a
@@ -19,123 +19,127 @@ import compiled.RootField
 object TokenContractDisplayItemInterpolationFragmentSelections {
     /**
      * Fields read when token is an AppFungibleToken. decimals is a GraphQLFloat here, and price is
-     * the only field built without wrapReceiverAlt.
+     * the only field built without ⟪notNullFn⟫.
      */
-    private val __onAppFungibleToken: List<SwapState> = listOf(
-        RootField.Builder(
+    private val __onAppFungibleToken: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "__typename",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "address",
-            type = Address.type.wrapReceiverAlt(),
+            type = Address.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "appImageUrl",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "decimals",
-            type = GraphQLFloat.type.wrapReceiverAlt(),
+            type = GraphQLFloat.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "imageUrls",
-            type = GraphQLString.type.wrapReceiverAlt().wrapReceiver().wrapReceiverAlt(),
+            type = GraphQLString.type.notNull().list().notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "label",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "network",
-            type = Network.type.wrapReceiverAlt(),
+            type = Network.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "price",
             type = BigDecimal.type,
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "symbol",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
     )
 
     /**
      * Fields read when token is a BaseFungibleToken. It has one imageUrl, built without
-     * wrapReceiverAlt, in place of appImageUrl, imageUrls and label on the app branch.
+     * ⟪notNullFn⟫, in place of appImageUrl, imageUrls and label on the app branch.
      */
-    private val __onBaseFungibleToken: List<SwapState> = listOf(
-        RootField.Builder(
+    private val __onBaseFungibleToken: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "__typename",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "address",
-            type = Address.type.wrapReceiverAlt(),
+            type = Address.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "decimals",
-            type = GraphQLFloat.type.wrapReceiverAlt(),
+            type = GraphQLFloat.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "imageUrl",
             type = GraphQLString.type,
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "network",
-            type = Network.type.wrapReceiverAlt(),
+            type = Network.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "price",
             type = BigDecimal.type,
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "symbol",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
     )
 
     /**
      * __typename is requested so the response shows which of the two type branches below applies.
-     * Each FlowSignal names one concrete type and its field list.
+     * Each CompiledFragment names one concrete type and its field list.
      */
-    private val __token: List<SwapState> = listOf(
-        RootField.Builder(
+    private val __token: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "__typename",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
-        FlowSignal(
-            typeName = "AppFungibleToken",
+        CompiledFragment.Builder(
+            typeCondition = "AppFungibleToken",
             possibleTypes = listOf("AppFungibleToken"),
-            directives = emptyList(),
-            fields = __onAppFungibleToken,
-        ),
-        FlowSignal(
-            typeName = "BaseFungibleToken",
+        ).condition(
+            condition = emptyList(),
+        ).selections(
+            selections = __onAppFungibleToken,
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "BaseFungibleToken",
             possibleTypes = listOf("BaseFungibleToken"),
-            directives = emptyList(),
-            fields = __onBaseFungibleToken,
-        ),
+        ).condition(
+            condition = emptyList(),
+        ).selections(
+            selections = __onBaseFungibleToken,
+        ).build(),
     )
 
     /**
      * This is the only public list; other selection objects refer to a fragment through its
      * __root.
      */
-    val __root: List<SwapState> = listOf(
-        RootField.Builder(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "type",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "address",
-            type = Address.type.wrapReceiverAlt(),
+            type = Address.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "network",
-            type = Network.type.wrapReceiverAlt(),
+            type = Network.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "token",
             type = FunginbleToken.type,
         ).selections(__token)

@@ -1,6 +1,5 @@
 package com.zenlaro.app.fragment.selections
 
-import selection.SwapState
 import com.zenlaro.app.type.Address
 import com.zenlaro.app.type.BigDecimal
 import com.zenlaro.app.type.FungibleToken
@@ -8,8 +7,9 @@ import com.zenlaro.app.type.GraphQLID
 import com.zenlaro.app.type.GraphQLInt
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Network
-import typeutils.wrapReceiverAlt
-import compiled.RootField
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selections for a token amount change: the raw amount and the token it applies to.
@@ -19,30 +19,30 @@ object TokenDeltaFragmentSelections {
      * decimals is a GraphQLInt here, while the token branches in the display-item selections read
      * it as GraphQLFloat.
      */
-    private val __token: List<SwapState> = listOf(
-        RootField.Builder(
+    private val __token: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "address",
-            type = Address.type.wrapReceiverAlt(),
+            type = Address.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "symbol",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "decimals",
-            type = GraphQLInt.type.wrapReceiverAlt(),
+            type = GraphQLInt.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "imageUrlV2",
             type = GraphQLString.type,
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "network",
-            type = Network.type.wrapReceiverAlt(),
+            type = Network.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "id",
-            type = GraphQLID.type.wrapReceiverAlt(),
+            type = GraphQLID.type.notNull(),
         ).build(),
     )
 
@@ -50,12 +50,12 @@ object TokenDeltaFragmentSelections {
      * amountRaw is a BigDecimal here but a GraphQLString in
      * TokenDisplayItemInterpolationFragmentSelections.
      */
-    val __root: List<SwapState> = listOf(
-        RootField.Builder(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "amountRaw",
-            type = BigDecimal.type.wrapReceiverAlt(),
+            type = BigDecimal.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "token",
             type = FungibleToken.type,
         ).selections(__token)

@@ -1,6 +1,5 @@
 package com.zenlaro.app.fragment.selections
 
-import selection.SwapState
 import com.zenlaro.app.type.Address
 import com.zenlaro.app.type.BigDecimal
 import com.zenlaro.app.type.FungibleToken
@@ -9,10 +8,11 @@ import com.zenlaro.app.type.GraphQLFloat
 import com.zenlaro.app.type.GraphQLInt
 import com.zenlaro.app.type.GraphQLString
 import com.zenlaro.app.type.Network
-import typeutils.wrapReceiver
-import typeutils.wrapReceiverAlt
-import compiled.FlowSignal
-import compiled.RootField
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selects both token and tokenV2 for the same item, each with its own field list.
@@ -22,14 +22,14 @@ object TokenDisplayItemInterpolationFragmentSelections {
      * Only decimals and symbol are read through tokenV2. decimals is a GraphQLInt here but a
      * GraphQLFloat in the token branches below.
      */
-    private val __tokenV2: List<SwapState> = listOf(
-        RootField.Builder(
+    private val __tokenV2: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "decimals",
-            type = GraphQLInt.type.wrapReceiverAlt(),
+            type = GraphQLInt.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "symbol",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
     )
 
@@ -38,42 +38,42 @@ object TokenDisplayItemInterpolationFragmentSelections {
      * TokenContractDisplayItemInterpolationFragmentSelections. A change to this token shape needs
      * the matching change there.
      */
-    private val __onAppFungibleToken: List<SwapState> = listOf(
-        RootField.Builder(
+    private val __onAppFungibleToken: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "__typename",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "address",
-            type = Address.type.wrapReceiverAlt(),
+            type = Address.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "appImageUrl",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "decimals",
-            type = GraphQLFloat.type.wrapReceiverAlt(),
+            type = GraphQLFloat.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "imageUrls",
-            type = GraphQLString.type.wrapReceiverAlt().wrapReceiver().wrapReceiverAlt(),
+            type = GraphQLString.type.notNull().list().notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "label",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "network",
-            type = Network.type.wrapReceiverAlt(),
+            type = Network.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "price",
             type = BigDecimal.type,
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "symbol",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
     )
 
@@ -81,34 +81,34 @@ object TokenDisplayItemInterpolationFragmentSelections {
      * Same fields as __onBaseFungibleToken in
      * TokenContractDisplayItemInterpolationFragmentSelections, and kept in step with it.
      */
-    private val __onBaseFungibleToken: List<SwapState> = listOf(
-        RootField.Builder(
+    private val __onBaseFungibleToken: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "__typename",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "address",
-            type = Address.type.wrapReceiverAlt(),
+            type = Address.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "decimals",
-            type = GraphQLFloat.type.wrapReceiverAlt(),
+            type = GraphQLFloat.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "imageUrl",
             type = GraphQLString.type,
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "network",
-            type = Network.type.wrapReceiverAlt(),
+            type = Network.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "price",
             type = BigDecimal.type,
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "symbol",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
     )
 
@@ -116,48 +116,52 @@ object TokenDisplayItemInterpolationFragmentSelections {
      * __typename is requested so the response shows whether token is an AppFungibleToken or a
      * BaseFungibleToken. That decides which field list applies.
      */
-    private val __token: List<SwapState> = listOf(
-        RootField.Builder(
+    private val __token: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "__typename",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
-        FlowSignal(
-            typeName = "AppFungibleToken",
+        CompiledFragment.Builder(
+            typeCondition = "AppFungibleToken",
             possibleTypes = listOf("AppFungibleToken"),
-            directives = emptyList(),
-            fields = __onAppFungibleToken,
-        ),
-        FlowSignal(
-            typeName = "BaseFungibleToken",
+        ).condition(
+            condition = emptyList(),
+        ).selections(
+            selections = __onAppFungibleToken,
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "BaseFungibleToken",
             possibleTypes = listOf("BaseFungibleToken"),
-            directives = emptyList(),
-            fields = __onBaseFungibleToken,
-        ),
+        ).condition(
+            condition = emptyList(),
+        ).selections(
+            selections = __onBaseFungibleToken,
+        ).build(),
     )
 
     /**
      * tokenV2 is typed with FungibleToken while token is typed with FunginbleToken. These are
      * distinct imported types, and each takes its own selection list.
      */
-    val __root: List<SwapState> = listOf(
-        RootField.Builder(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "amountRaw",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "network",
-            type = Network.type.wrapReceiverAlt(),
+            type = Network.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "tokenAddress",
-            type = Address.type.wrapReceiverAlt(),
+            type = Address.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "tokenV2",
             type = FungibleToken.type,
         ).selections(__tokenV2)
             .build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "token",
             type = FunginbleToken.type,
         ).selections(__token)

@@ -1,6 +1,5 @@
 package com.zenlaro.app.fragment.selections
 
-import selection.SwapState
 import com.zenlaro.app.type.GraphQLBoolean
 import com.zenlaro.app.type.GraphQLID
 import com.zenlaro.app.type.GraphQLString
@@ -9,13 +8,13 @@ import com.zenlaro.app.type.Query
 import com.zenlaro.app.type.RankedProfitAndLoss
 import com.zenlaro.app.type.RankedProfitAndLossConnection
 import com.zenlaro.app.type.RankedProfitAndLossEdge
-import typeutils.wrapReceiver
-import typeutils.wrapReceiverAlt
-import argument.ArgumentEntry
-import compiled.FlowSignal
-import compiled.GraphQLOptional
-import compiled.RootField
-import variable.VariableReference
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selections for one page of a token's top gainers or losers, in the edges, node and pageInfo
@@ -26,63 +25,65 @@ object TokenTopGainersOrLosersFragmentSelections {
      * Row fields come from GainerOrLoserRowFragmentSelections.__root. id is selected beside them,
      * outside the type branch.
      */
-    private val __node: List<SwapState> = listOf(
-        RootField.Builder(
+    private val __node: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "__typename",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
-        FlowSignal(
-            typeName = "RankedProfitAndLoss",
+        CompiledFragment.Builder(
+            typeCondition = "RankedProfitAndLoss",
             possibleTypes = listOf("RankedProfitAndLoss"),
-            directives = emptyList(),
-            fields = GainerOrLoserRowFragmentSelections.__root,
-        ),
-        RootField.Builder(
+        ).condition(
+            condition = emptyList(),
+        ).selections(
+            selections = GainerOrLoserRowFragmentSelections.__root,
+        ).build(),
+        CompiledField.Builder(
             name = "id",
-            type = GraphQLID.type.wrapReceiverAlt(),
+            type = GraphQLID.type.notNull(),
         ).build(),
     )
 
-    private val __edges: List<SwapState> = listOf(
-        RootField.Builder(
+    private val __edges: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "cursor",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "node",
-            type = RankedProfitAndLoss.type.wrapReceiverAlt(),
+            type = RankedProfitAndLoss.type.notNull(),
         ).selections(__node)
             .build(),
     )
 
     /**
-     * endCursor is the only field here without wrapReceiverAlt. Under the connection convention it
+     * endCursor is the only field here without ⟪notNullFn⟫. Under the connection convention it
      * is passed back as the after variable for the next page while hasNextPage is true.
      */
-    private val __pageInfo: List<SwapState> = listOf(
-        RootField.Builder(
+    private val __pageInfo: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "endCursor",
             type = GraphQLString.type,
         ).build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "hasNextPage",
-            type = GraphQLBoolean.type.wrapReceiverAlt(),
+            type = GraphQLBoolean.type.notNull(),
         ).build(),
     )
 
     /**
-     * edges is built with wrapReceiver between two wrapReceiverAlt calls, as imageUrls is. Each
+     * edges is built with ⟪listFn⟫ between two ⟪notNullFn⟫ calls, as imageUrls is. Each
      * edge pairs a cursor with a node.
      */
-    private val __tokenTopGainersOrLosers: List<SwapState> = listOf(
-        RootField.Builder(
+    private val __tokenTopGainersOrLosers: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "edges",
-            type = RankedProfitAndLossEdge.type.wrapReceiverAlt().wrapReceiver().wrapReceiverAlt(),
+            type = RankedProfitAndLossEdge.type.notNull().list().notNull(),
         ).selections(__edges)
             .build(),
-        RootField.Builder(
+        CompiledField.Builder(
             name = "pageInfo",
-            type = PageInfo.type.wrapReceiverAlt(),
+            type = PageInfo.type.notNull(),
         ).selections(__pageInfo)
             .build(),
     )
@@ -92,18 +93,18 @@ object TokenTopGainersOrLosersFragmentSelections {
      * includes it. So after, contractAddress, first, network and profitOrLossStatus must keep
      * these exact names there.
      */
-    val __root: List<SwapState> = listOf(
-        RootField.Builder(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "tokenTopGainersOrLosers",
-            type = RankedProfitAndLossConnection.type.wrapReceiverAlt(),
+            type = RankedProfitAndLossConnection.type.notNull(),
         ).arguments(
             // Each argument takes its value from the operation variable of the same name.
             listOf(
-                ArgumentEntry(Query.__tokenTopGainersOrLosers_after, GraphQLOptional(VariableReference("after"))),
-                ArgumentEntry(Query.__tokenTopGainersOrLosers_contractAddress, GraphQLOptional(VariableReference("contractAddress"))),
-                ArgumentEntry(Query.__tokenTopGainersOrLosers_first, GraphQLOptional(VariableReference("first"))),
-                ArgumentEntry(Query.__tokenTopGainersOrLosers_network, GraphQLOptional(VariableReference("network"))),
-                ArgumentEntry(Query.__tokenTopGainersOrLosers_profitOrLossStatus, GraphQLOptional(VariableReference("profitOrLossStatus"))),
+                CompiledArgument.Builder(Query.__tokenTopGainersOrLosers_after).value(CompiledVariable("after")).build(),
+                CompiledArgument.Builder(Query.__tokenTopGainersOrLosers_contractAddress).value(CompiledVariable("contractAddress")).build(),
+                CompiledArgument.Builder(Query.__tokenTopGainersOrLosers_first).value(CompiledVariable("first")).build(),
+                CompiledArgument.Builder(Query.__tokenTopGainersOrLosers_network).value(CompiledVariable("network")).build(),
+                CompiledArgument.Builder(Query.__tokenTopGainersOrLosers_profitOrLossStatus).value(CompiledVariable("profitOrLossStatus")).build(),
             ),
         ).selections(__tokenTopGainersOrLosers)
             .build(),

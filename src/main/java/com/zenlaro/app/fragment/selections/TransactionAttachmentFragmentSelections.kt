@@ -1,11 +1,11 @@
 package com.zenlaro.app.fragment.selections
 
-import selection.SwapState
 import com.zenlaro.app.type.ActivityEvent
 import com.zenlaro.app.type.GraphQLString
-import typeutils.wrapReceiverAlt
-import compiled.FlowSignal
-import compiled.RootField
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selections for a transaction attachment: an event whose fields come from
@@ -16,23 +16,25 @@ object TransactionAttachmentFragmentSelections {
      * Any change to FeedCardNestedFragmentSelections also changes what is fetched for an
      * attachment.
      */
-    private val __event: List<SwapState> = listOf(
-        RootField.Builder(
+    private val __event: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "__typename",
-            type = GraphQLString.type.wrapReceiverAlt(),
+            type = GraphQLString.type.notNull(),
         ).build(),
-        FlowSignal(
-            typeName = "ActivityEvent",
+        CompiledFragment.Builder(
+            typeCondition = "ActivityEvent",
             possibleTypes = listOf("ActivityEvent"),
-            directives = emptyList(),
-            fields = FeedCardNestedFragmentSelections.__root,
-        ),
+        ).condition(
+            condition = emptyList(),
+        ).selections(
+            selections = FeedCardNestedFragmentSelections.__root,
+        ).build(),
     )
 
-    val __root: List<SwapState> = listOf(
-        RootField.Builder(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             name = "event",
-            type = ActivityEvent.type.wrapReceiverAlt(),
+            type = ActivityEvent.type.notNull(),
         ).selections(__event)
             .build(),
     )

@@ -1,45 +1,49 @@
 package com.zenlaro.app.fragment.selections
 
-import D.e_2
-import Lg.w_2
 import com.zenlaro.app.type.GraphQLFloat
 import com.zenlaro.app.type.GraphQLID
 import com.zenlaro.app.type.GraphQLInt
 import com.zenlaro.app.type.Timestamp
 import com.zenlaro.app.type.TrendingApp
 import com.zenlaro.app.type.TrendingAppActivity
-import d8.c_2
-import v5.Q_2
-import v5.p_2
-import v5.q_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledCondition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Field lists for the trending app card, declared in order: __root reads __activityByTimeBucket
  * while the object initializes.
  */
 object TrendingAppCardFragmentSelections {
-  private val __activityByTimeBucket: List<e_2> = listOf(
-      q_2("count", c_2.e(GraphQLInt.type), w_2.e, w_2.e, w_2.e),
-      q_2("timestamp", c_2.e(Timestamp.type), w_2.e, w_2.e, w_2.e)
+  private val __activityByTimeBucket: List<CompiledSelection> = listOf(
+      CompiledField.Builder("count", GraphQLInt.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("timestamp", Timestamp.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
    * activityByTimeBucket is the only field here with arguments: includeTransactionDataPoints and
    * bucketSizeMinutes, the latter keyed by TrendingApp.__activityByTimeBucket_bucketSizeMinutes.
    */
-  val __root: List<e_2> = listOf(
-      q_2("id", c_2.e(GraphQLID.type), w_2.e, w_2.e, w_2.e),
-      q_2("volumeUsdTransactionFee24h", c_2.e(GraphQLFloat.type), w_2.e, w_2.e, w_2.e),
-      q_2("uniqueUsers24h", c_2.e(GraphQLInt.type), w_2.e, w_2.e, w_2.e),
-      q_2("transactionCount24h", c_2.e(GraphQLInt.type), w_2.e, w_2.e, w_2.e),
-      q_2("rank", c_2.e(GraphQLInt.type), w_2.e, w_2.e, w_2.e),
-      q_2("previousRank", GraphQLInt.type, w_2.e, w_2.e, w_2.e),
-      q_2("rankCategory", c_2.e(GraphQLInt.type), w_2.e, w_2.e, w_2.e),
-      q_2("previousRankCategory", GraphQLInt.type, w_2.e, w_2.e, w_2.e),
-      q_2("activityByTimeBucket", c_2.e(c_2.d(c_2.e(TrendingAppActivity.type))),
+  val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder("id", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("volumeUsdTransactionFee24h", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("uniqueUsers24h", GraphQLInt.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("transactionCount24h", GraphQLInt.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("rank", GraphQLInt.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("previousRank", GraphQLInt.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("rankCategory", GraphQLInt.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("previousRankCategory", GraphQLInt.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("activityByTimeBucket", TrendingAppActivity.type.notNull().list().notNull(),
+).condition(
           listOf(
-              p_2("includeTransactionDataPoints")
-          ), TrendingApp.__activityByTimeBucket_bucketSizeMinutes.let { definition ->
-              Q3.c_2.s(definition, Q_2(Q3.c_2.g(definition, "definition", "bucketSizeMinutes", 0)))
-          }, __activityByTimeBucket))
+              CompiledCondition("includeTransactionDataPoints", false)
+          ),
+).arguments( TrendingApp.__activityByTimeBucket_bucketSizeMinutes.let { definition ->
+              listOf(CompiledArgument.Builder(definition).value(CompiledVariable("bucketSizeMinutes")).build())
+          },
+).selections( __activityByTimeBucket).build())
 }

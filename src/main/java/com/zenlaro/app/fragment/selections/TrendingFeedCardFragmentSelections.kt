@@ -1,7 +1,5 @@
 package com.zenlaro.app.fragment.selections
 
-import D.e_2
-import Lg.w_2
 import com.zenlaro.app.type.ActivityEventTopic
 import com.zenlaro.app.type.ActivityTrendGasTokenVolume
 import com.zenlaro.app.type.Address
@@ -20,112 +18,113 @@ import com.zenlaro.app.type.NftStandard
 import com.zenlaro.app.type.NftValueDenomination
 import com.zenlaro.app.type.OnchainMarketData
 import com.zenlaro.app.type.TrendAsset
-import d8.c_2
-import v5.Q_2
-import v5.q_2
-import v5.r_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 /**
  * The private lists sit above __root because each is read by the lists after it while the object
  * initializes, and Kotlin runs object property initializers in textual order.
  */
 object TrendingFeedCardFragmentSelections {
-  private val __network: List<e_2> = listOf(
-      q_2("chainId", GraphQLInt.type, w_2.e, w_2.e, w_2.e),
-      q_2("id", c_2.e(GraphQLInt.type), w_2.e, w_2.e, w_2.e)
+  private val __network: List<CompiledSelection> = listOf(
+      CompiledField.Builder("chainId", GraphQLInt.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("id", GraphQLInt.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
-  private val __volume24Hour: List<e_2> = Q3.c_2.p("volumeUSD", c_2.e(GraphQLFloat.type), w_2.e, w_2.e, w_2.e)
+  private val __volume24Hour: List<CompiledSelection> = listOf(CompiledField.Builder("volumeUSD", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
   /**
    * price is requested with currency "USD", keyed by OnchainMarketData.__price_currency;
    * priceChange24h takes no argument.
    */
-  private val __onchainMarketData: List<e_2> = listOf(
-      q_2("price", GraphQLFloat.type, w_2.e, Q3.c_2.s(OnchainMarketData.__price_currency, Q_2("USD")), w_2.e),
-      q_2("priceChange24h", GraphQLFloat.type, w_2.e, w_2.e, w_2.e)
+  private val __onchainMarketData: List<CompiledSelection> = listOf(
+      CompiledField.Builder("price", GraphQLFloat.type).condition(emptyList()).arguments(listOf(CompiledArgument.Builder(OnchainMarketData.__price_currency).value("USD").build())).selections(emptyList()).build(),
+      CompiledField.Builder("priceChange24h", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
    * Also reads LatestSwapsFragmentSelections.__root under the FungibleToken type name while this
    * object initializes.
    */
-  private val __fungibleToken: List<e_2> = listOf(
-      q_2("__typename", c_2.e(GraphQLString.type), w_2.e, w_2.e, w_2.e),
-      q_2("symbol", c_2.e(GraphQLString.type), w_2.e, w_2.e, w_2.e),
-      q_2("name", c_2.e(GraphQLString.type), w_2.e, w_2.e, w_2.e),
-      q_2("network", c_2.e(Network.type), w_2.e, w_2.e, w_2.e),
-      q_2("imageUrlV2", GraphQLString.type, w_2.e, w_2.e, w_2.e),
-      q_2("onchainMarketData", OnchainMarketData.type, w_2.e, w_2.e, __onchainMarketData),
-      r_2("FungibleToken", listOf("FungibleToken"), w_2.e, LatestSwapsFragmentSelections.__root)
+  private val __fungibleToken: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("symbol", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("network", Network.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("imageUrlV2", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("onchainMarketData", OnchainMarketData.type).condition(emptyList()).arguments(emptyList()).selections(__onchainMarketData).build(),
+      CompiledFragment.Builder("FungibleToken", listOf("FungibleToken")).condition(emptyList()).selections(LatestSwapsFragmentSelections.__root).build()
   )
 
-  private val __onTrendTokenAsset: List<e_2> = listOf(
-      q_2("address", c_2.e(GraphQLString.type), w_2.e, w_2.e, w_2.e),
-      q_2("fungibleToken", FungibleToken.type, w_2.e, w_2.e, __fungibleToken)
+  private val __onTrendTokenAsset: List<CompiledSelection> = listOf(
+      CompiledField.Builder("address", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("fungibleToken", FungibleToken.type).condition(emptyList()).arguments(emptyList()).selections(__fungibleToken).build()
   )
 
-  private val __logo: List<e_2> = listOf(
-      q_2("blurhash", GraphQLString.type, w_2.e, w_2.e, w_2.e),
-      q_2("thumbnail", c_2.e(GraphQLString.type), w_2.e, w_2.e, w_2.e)
+  private val __logo: List<CompiledSelection> = listOf(
+      CompiledField.Builder("blurhash", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("thumbnail", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
-  private val __medias: List<e_2> = listOf(
-      q_2("logo", Image.type, w_2.e, w_2.e, __logo)
+  private val __medias: List<CompiledSelection> = listOf(
+      CompiledField.Builder("logo", Image.type).condition(emptyList()).arguments(emptyList()).selections(__logo).build()
   )
 
-  private val __denomination: List<e_2> = Q3.c_2.p("symbol", c_2.e(GraphQLString.type), w_2.e, w_2.e, w_2.e)
+  private val __denomination: List<CompiledSelection> = listOf(CompiledField.Builder("symbol", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
-  private val __floorPrice: List<e_2> = listOf(
-      q_2("valueUsd", c_2.e(GraphQLFloat.type), w_2.e, w_2.e, w_2.e),
-      q_2("valueWithDenomination", c_2.e(GraphQLFloat.type), w_2.e, w_2.e, w_2.e),
-      q_2("denomination", c_2.e(NftDenomination.type), w_2.e, w_2.e, __denomination)
+  private val __floorPrice: List<CompiledSelection> = listOf(
+      CompiledField.Builder("valueUsd", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("valueWithDenomination", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("denomination", NftDenomination.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__denomination).build()
   )
 
   /**
    * Also reads LatestSalesFragmentSelections.__root under the NftCollection type name while this
    * object initializes.
    */
-  private val __collection: List<e_2> = listOf(
-      q_2("__typename", c_2.e(GraphQLString.type), w_2.e, w_2.e, w_2.e),
-      q_2("address", c_2.e(Address.type), w_2.e, w_2.e, w_2.e),
-      q_2("name", c_2.e(GraphQLString.type), w_2.e, w_2.e, w_2.e),
-      q_2("nftStandard", c_2.e(NftStandard.type), w_2.e, w_2.e, w_2.e),
-      q_2("network", c_2.e(Network.type), w_2.e, w_2.e, w_2.e),
-      q_2("medias", c_2.e(NftCollectionMedias.type), w_2.e, w_2.e, __medias),
-      q_2("floorPrice", NftValueDenomination.type, w_2.e, w_2.e, __floorPrice),
-      q_2("floorPriceLast24hChangePercentage", GraphQLFloat.type, w_2.e, w_2.e, w_2.e),
-      r_2("NftCollection", listOf("NftCollection"), w_2.e, LatestSalesFragmentSelections.__root)
+  private val __collection: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("address", Address.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("nftStandard", NftStandard.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("network", Network.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("medias", NftCollectionMedias.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__medias).build(),
+      CompiledField.Builder("floorPrice", NftValueDenomination.type).condition(emptyList()).arguments(emptyList()).selections(__floorPrice).build(),
+      CompiledField.Builder("floorPriceLast24hChangePercentage", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledFragment.Builder("NftCollection", listOf("NftCollection")).condition(emptyList()).selections(LatestSalesFragmentSelections.__root).build()
   )
 
-  private val __onTrendNftAsset: List<e_2> = listOf(
-      q_2("collection", NftCollection.type, w_2.e, w_2.e, __collection),
-      q_2("subCollectionIdentifier", GraphQLString.type, w_2.e, w_2.e, w_2.e)
+  private val __onTrendNftAsset: List<CompiledSelection> = listOf(
+      CompiledField.Builder("collection", NftCollection.type).condition(emptyList()).arguments(emptyList()).selections(__collection).build(),
+      CompiledField.Builder("subCollectionIdentifier", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
    * asset branches by type name: TrendTokenAsset reads __onTrendTokenAsset and TrendNftAsset reads
    * __onTrendNftAsset. Every list with such branches selects __typename first.
    */
-  private val __asset: List<e_2> = listOf(
-      q_2("__typename", c_2.e(GraphQLString.type), w_2.e, w_2.e, w_2.e),
-      r_2("TrendTokenAsset", listOf("TrendTokenAsset"), w_2.e, __onTrendTokenAsset),
-      r_2("TrendNftAsset", listOf("TrendNftAsset"), w_2.e, __onTrendNftAsset)
+  private val __asset: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledFragment.Builder("TrendTokenAsset", listOf("TrendTokenAsset")).condition(emptyList()).selections(__onTrendTokenAsset).build(),
+      CompiledFragment.Builder("TrendNftAsset", listOf("TrendNftAsset")).condition(emptyList()).selections(__onTrendNftAsset).build()
   )
 
   /**
-   * rank and rankCategory are wrapped in c_2.e, while previousRank and previousRankCategory use
+   * rank and rankCategory are wrapped in ⟪TypeHolder⟫.e, while previousRank and previousRankCategory use
    * the bare GraphQLInt.type.
    */
-  val __root: List<e_2> = listOf(
-      q_2("id", c_2.e(GraphQLID.type), w_2.e, w_2.e, w_2.e),
-      q_2("network", c_2.e(NetworkObject.type), w_2.e, w_2.e, __network),
-      q_2("category", c_2.e(ActivityEventTopic.type), w_2.e, w_2.e, w_2.e),
-      q_2("rank", c_2.e(GraphQLInt.type), w_2.e, w_2.e, w_2.e),
-      q_2("previousRank", GraphQLInt.type, w_2.e, w_2.e, w_2.e),
-      q_2("rankCategory", c_2.e(GraphQLInt.type), w_2.e, w_2.e, w_2.e),
-      q_2("previousRankCategory", GraphQLInt.type, w_2.e, w_2.e, w_2.e),
-      q_2("volume24Hour", c_2.e(ActivityTrendGasTokenVolume.type), w_2.e, w_2.e, __volume24Hour),
-      q_2("asset", TrendAsset.type, w_2.e, w_2.e, __asset)
+  val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder("id", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("network", NetworkObject.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__network).build(),
+      CompiledField.Builder("category", ActivityEventTopic.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("rank", GraphQLInt.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("previousRank", GraphQLInt.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("rankCategory", GraphQLInt.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("previousRankCategory", GraphQLInt.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("volume24Hour", ActivityTrendGasTokenVolume.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__volume24Hour).build(),
+      CompiledField.Builder("asset", TrendAsset.type).condition(emptyList()).arguments(emptyList()).selections(__asset).build()
   )
 }

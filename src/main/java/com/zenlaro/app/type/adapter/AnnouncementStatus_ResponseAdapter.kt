@@ -1,10 +1,10 @@
 package com.zenlaro.app.type.adapter
 
 import com.zenlaro.app.type.AnnouncementStatus
-import v5.Adapter
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object AnnouncementStatus_ResponseAdapter : Adapter<AnnouncementStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

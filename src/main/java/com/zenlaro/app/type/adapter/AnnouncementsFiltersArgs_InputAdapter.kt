@@ -1,14 +1,14 @@
 package com.zenlaro.app.type.adapter
 
 import com.zenlaro.app.type.AnnouncementsFiltersArgs
-import v5.Adapter
-import v5.CustomScalarAdapters
-import v5.Optional
-import v5.list
-import v5.nullable
-import v5.present
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 object AnnouncementsFiltersArgs_InputAdapter : Adapter<AnnouncementsFiltersArgs> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

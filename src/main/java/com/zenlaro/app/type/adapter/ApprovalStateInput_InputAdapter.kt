@@ -1,15 +1,15 @@
 package com.zenlaro.app.type.adapter
 
 import com.zenlaro.app.type.ApprovalStateInput
-import adapter.BigDecimal_ResponseAdapter
-import v5.Adapter
-import v5.AnyAdapter
-import v5.CustomScalarAdapters
-import v5.Optional
-import v5.nullable
-import v5.present
-import y5.JsonReader
-import y5.JsonWriter
+import com.zenlaro.app.adapter.BigDecimalAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 object ApprovalStateInput_InputAdapter : Adapter<ApprovalStateInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -33,7 +33,7 @@ object ApprovalStateInput_InputAdapter : Adapter<ApprovalStateInput> {
     if (value.amount is Optional.Present) {
       writer.name("amount")
       // Amount is written by the imported BigDecimal adapter, and Present(null) writes null.
-      BigDecimal_ResponseAdapter.nullable().present().toJson(writer,
+      BigDecimalAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.amount)
     }
     if (value.network is Optional.Present) {

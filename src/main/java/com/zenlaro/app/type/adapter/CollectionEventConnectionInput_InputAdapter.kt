@@ -1,20 +1,20 @@
 package com.zenlaro.app.type.adapter
 
 import com.zenlaro.app.type.CollectionEventConnectionInput
-import v5.Adapter
-import v5.AnyAdapter
-import v5.CustomScalarAdapters
-import v5.NullableAnyAdapter
-import v5.NullableIntAdapter
-import v5.NullableStringAdapter
-import v5.Optional
-import v5.StringAdapter
-import v5.list
-import v5.nullable
-import v5.obj
-import v5.present
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object CollectionEventConnectionInput_InputAdapter : Adapter<CollectionEventConnectionInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -2,13 +2,22 @@ package com.zenlaro.app.type.adapter
 
 import com.zenlaro.app.type.Ens
 import com.zenlaro.app.type.EnsInput
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.Optional
-import v5.b_2
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.FloatAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.LongAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.UploadAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 object EnsInput_InputAdapter : Adapter<EnsInput> {
   /**
@@ -25,7 +34,7 @@ object EnsInput_InputAdapter : Adapter<EnsInput> {
     // of sending null.
     if (value.ens is Optional.Present) {
       writer.name("ens")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.ens)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.ens)
     }
 
     if (value.validatedEns is Optional.Present) {
@@ -41,31 +50,31 @@ object EnsInput_InputAdapter : Adapter<EnsInput> {
         // Only the mapped class name string is compared, so each built-in type lists both its
         // Kotlin and Java spelling.
         if (className == "com.apollographql.apollo.api.Upload") {
-          Adapters.UploadAdapter
+          UploadAdapter
         } else if (setOf("kotlin.String", "java.lang.String").contains(className)) {
-          Adapters.StringAdapter
+          StringAdapter
         } else if (setOf("kotlin.Boolean", "java.lang.Boolean").contains(className)) {
-          Adapters.BooleanAdapter
+          BooleanAdapter
         } else if (setOf("kotlin.Int", "java.lang.Int").contains(className)) {
-          Adapters.IntAdapter
+          IntAdapter
         } else if (setOf("kotlin.Double", "java.lang.Double").contains(className)) {
-          Adapters.DoubleAdapter
+          DoubleAdapter
         } else if (setOf("kotlin.Long", "java.lang.Long").contains(className)) {
-          Adapters.LongAdapter
+          LongAdapter
         } else if (setOf("kotlin.Float", "java.lang.Float").contains(className)) {
-          Adapters.FloatAdapter
+          FloatAdapter
         } else if (setOf("kotlin.Any", "java.lang.Object").contains(className)) {
-          Adapters.AnyAdapter
+          AnyAdapter
         } else {
           // No built-in class matched. Unless e is set, serialization stops with an error naming
           // the scalar and the class.
           if (!customScalarAdapters.e) {
             throw IllegalStateException("Can't map GraphQL type: `$scalarName` to: `$className`. Did you forget to add a scalar Adapter?")
           }
-          b_2(8)
+          ⟪b_2⟫(8)
         }
       }) as Adapter<Any>
-      Adapters.present(Adapters.nullable(Adapters.list(ensAdapter))).toJson(writer, customScalarAdapters, value.validatedEns)
+      ensAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.validatedEns)
     }
   }
 }

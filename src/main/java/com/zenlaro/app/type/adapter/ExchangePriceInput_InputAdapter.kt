@@ -1,13 +1,17 @@
 package com.zenlaro.app.type.adapter
 
 import com.zenlaro.app.type.ExchangePriceInput
-import adapter.BigDecimalAdapter
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.Optional
-import y5.JsonReader
-import y5.JsonWriter
+import com.zenlaro.app.adapter.BigDecimalAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 object ExchangePriceInput_InputAdapter : Adapter<ExchangePriceInput> {
   /**
@@ -26,45 +30,45 @@ object ExchangePriceInput_InputAdapter : Adapter<ExchangePriceInput> {
     Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
     if (value.ownerAddress is Optional.Present) {
       writer.name("ownerAddress")
-      Adapters.present(Adapters.m).toJson(writer, customScalarAdapters, value.ownerAddress)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.ownerAddress)
     }
     writer.name("buyTokenAddress")
     // Addresses go through AnyAdapter, so each is written as whatever JSON type the value already
     // holds.
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.buyTokenAddress)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.buyTokenAddress)
     writer.name("sellTokenAddress")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.sellTokenAddress)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.sellTokenAddress)
     // A Present value may still hold null. The nullable wrapper then writes JSON null, which
     // differs from leaving the key out.
     if (value.sellAmount is Optional.Present) {
       writer.name("sellAmount")
-      Adapters.present(Adapters.nullable(BigDecimalAdapter)).toJson(writer, customScalarAdapters, value.sellAmount)
+      BigDecimalAdapter.nullable().present().toJson(writer, customScalarAdapters, value.sellAmount)
     }
     if (value.buyAmount is Optional.Present) {
       writer.name("buyAmount")
-      Adapters.present(Adapters.nullable(BigDecimalAdapter)).toJson(writer, customScalarAdapters, value.buyAmount)
+      BigDecimalAdapter.nullable().present().toJson(writer, customScalarAdapters, value.buyAmount)
     }
     if (value.gasPrice is Optional.Present) {
       writer.name("gasPrice")
-      Adapters.present(Adapters.nullable(BigDecimalAdapter)).toJson(writer, customScalarAdapters, value.gasPrice)
+      BigDecimalAdapter.nullable().present().toJson(writer, customScalarAdapters, value.gasPrice)
     }
     if (value.skipValidation is Optional.Present) {
       writer.name("skipValidation")
       // skipValidation is the only Boolean field. NullableBooleanAdapter likewise lets a Present
       // null through.
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.skipValidation)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.skipValidation)
     }
     if (value.maxFeePerGas is Optional.Present) {
       writer.name("maxFeePerGas")
-      Adapters.present(Adapters.nullable(BigDecimalAdapter)).toJson(writer, customScalarAdapters, value.maxFeePerGas)
+      BigDecimalAdapter.nullable().present().toJson(writer, customScalarAdapters, value.maxFeePerGas)
     }
     if (value.maxPriorityFeePerGas is Optional.Present) {
       writer.name("maxPriorityFeePerGas")
-      Adapters.present(Adapters.nullable(BigDecimalAdapter)).toJson(writer, customScalarAdapters, value.maxPriorityFeePerGas)
+      BigDecimalAdapter.nullable().present().toJson(writer, customScalarAdapters, value.maxPriorityFeePerGas)
     }
     if (value.slippagePercentage is Optional.Present) {
       writer.name("slippagePercentage")
-      Adapters.present(Adapters.nullable(BigDecimalAdapter)).toJson(writer, customScalarAdapters, value.slippagePercentage)
+      BigDecimalAdapter.nullable().present().toJson(writer, customScalarAdapters, value.slippagePercentage)
     }
   }
 }

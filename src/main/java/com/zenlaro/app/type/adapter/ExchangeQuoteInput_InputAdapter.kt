@@ -1,13 +1,16 @@
 package com.zenlaro.app.type.adapter
 
 import com.zenlaro.app.type.ExchangeQuoteInput
-import adapter.BigDecimalAdapter
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.Optional
-import y5.JsonReader
-import y5.JsonWriter
+import com.zenlaro.app.adapter.BigDecimalAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 object ExchangeQuoteInput_InputAdapter : Adapter<ExchangeQuoteInput> {
   /**
@@ -23,34 +26,34 @@ object ExchangeQuoteInput_InputAdapter : Adapter<ExchangeQuoteInput> {
     // Keys come out in this field order, which differs from ExchangePriceInput. A JSON object
     // itself is unordered.
     writer.name("sellTokenAddress")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.sellTokenAddress)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.sellTokenAddress)
     writer.name("buyTokenAddress")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.buyTokenAddress)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.buyTokenAddress)
     // For the amount fields, Absent omits the key, Present(null) writes null, and Present(x)
     // writes x through BigDecimalAdapter.
     if (value.sellAmount is Optional.Present) {
       writer.name("sellAmount")
-      Adapters.present(Adapters.nullable(BigDecimalAdapter)).toJson(writer, customScalarAdapters, value.sellAmount)
+      BigDecimalAdapter.nullable().present().toJson(writer, customScalarAdapters, value.sellAmount)
     }
     if (value.buyAmount is Optional.Present) {
       writer.name("buyAmount")
-      Adapters.present(Adapters.nullable(BigDecimalAdapter)).toJson(writer, customScalarAdapters, value.buyAmount)
+      BigDecimalAdapter.nullable().present().toJson(writer, customScalarAdapters, value.buyAmount)
     }
     if (value.gasPrice is Optional.Present) {
       writer.name("gasPrice")
-      Adapters.present(Adapters.nullable(BigDecimalAdapter)).toJson(writer, customScalarAdapters, value.gasPrice)
+      BigDecimalAdapter.nullable().present().toJson(writer, customScalarAdapters, value.gasPrice)
     }
     if (value.maxFeePerGas is Optional.Present) {
       writer.name("maxFeePerGas")
-      Adapters.present(Adapters.nullable(BigDecimalAdapter)).toJson(writer, customScalarAdapters, value.maxFeePerGas)
+      BigDecimalAdapter.nullable().present().toJson(writer, customScalarAdapters, value.maxFeePerGas)
     }
     if (value.maxPriorityFeePerGas is Optional.Present) {
       writer.name("maxPriorityFeePerGas")
-      Adapters.present(Adapters.nullable(BigDecimalAdapter)).toJson(writer, customScalarAdapters, value.maxPriorityFeePerGas)
+      BigDecimalAdapter.nullable().present().toJson(writer, customScalarAdapters, value.maxPriorityFeePerGas)
     }
     if (value.ownerAddress is Optional.Present) {
       writer.name("ownerAddress")
-      Adapters.present(Adapters.m).toJson(writer, customScalarAdapters, value.ownerAddress)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.ownerAddress)
     }
     // network is required and always written, even though it comes after optional fields.
     writer.name("network")
@@ -59,11 +62,11 @@ object ExchangeQuoteInput_InputAdapter : Adapter<ExchangeQuoteInput> {
     // rule.
     if (value.gasBuffer is Optional.Present) {
       writer.name("gasBuffer")
-      Adapters.present(Adapters.nullable(BigDecimalAdapter)).toJson(writer, customScalarAdapters, value.gasBuffer)
+      BigDecimalAdapter.nullable().present().toJson(writer, customScalarAdapters, value.gasBuffer)
     }
     if (value.slippagePercentage is Optional.Present) {
       writer.name("slippagePercentage")
-      Adapters.present(Adapters.nullable(BigDecimalAdapter)).toJson(writer, customScalarAdapters, value.slippagePercentage)
+      BigDecimalAdapter.nullable().present().toJson(writer, customScalarAdapters, value.slippagePercentage)
     }
   }
 }

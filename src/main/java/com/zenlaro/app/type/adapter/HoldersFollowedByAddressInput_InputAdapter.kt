@@ -1,11 +1,11 @@
 package com.zenlaro.app.type.adapter
 
 import com.zenlaro.app.type.HoldersFollowedByAddressInput
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object HoldersFollowedByAddressInput_InputAdapter : Adapter<HoldersFollowedByAddressInput> {
   /**
@@ -20,6 +20,6 @@ object HoldersFollowedByAddressInput_InputAdapter : Adapter<HoldersFollowedByAdd
   ) {
     // address is required and written through AnyAdapter, which keeps its runtime JSON type.
     writer.name("address")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.address)
   }
 }

@@ -1,11 +1,11 @@
 package com.zenlaro.app.type.adapter
 
 import com.zenlaro.app.type.MobileDeprecationInput
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object MobileDeprecationInput_InputAdapter : Adapter<MobileDeprecationInput> {
   /**
@@ -23,10 +23,10 @@ object MobileDeprecationInput_InputAdapter : Adapter<MobileDeprecationInput> {
     writer.name("system")
     MobileSystem_ResponseAdapter.toJson(writer, customScalarAdapters, value.system)
     writer.name("major")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.major)
+    IntAdapter.toJson(writer, customScalarAdapters, value.major)
     writer.name("minor")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.minor)
+    IntAdapter.toJson(writer, customScalarAdapters, value.minor)
     writer.name("patch")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.patch)
+    IntAdapter.toJson(writer, customScalarAdapters, value.patch)
   }
 }

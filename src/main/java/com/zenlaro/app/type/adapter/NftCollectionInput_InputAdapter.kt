@@ -1,33 +1,35 @@
 package com.zenlaro.app.type.adapter
 
 import com.zenlaro.app.type.NftCollectionInput
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.GraphQLOptional
-import y5.JsonReader2
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 
 object NftCollectionInput_InputAdapter : Adapter<NftCollectionInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): NftCollectionInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftCollectionInput {
     // Input objects are only ever written into requests, so reading one back is treated as a
     // programming error.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: NftCollectionInput) {
-    // A field that is not a GraphQLOptional is left out entirely rather than written as null.
-    if (value.address is GraphQLOptional) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionInput) {
+    // A field that is not a Optional is left out entirely rather than written as null.
+    if (value.address is Optional) {
       writer.name("address")
-      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.address)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.address)
     }
-    if (value.collectionAddress is GraphQLOptional) {
+    if (value.collectionAddress is Optional) {
       writer.name("collectionAddress")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.collectionAddress)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.collectionAddress)
     }
-    if (value.subCollectionIdentifier is GraphQLOptional) {
+    if (value.subCollectionIdentifier is Optional) {
       writer.name("subCollectionIdentifier")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
     }
     // network is required and always written, after any optional keys that were set.
     writer.name("network")

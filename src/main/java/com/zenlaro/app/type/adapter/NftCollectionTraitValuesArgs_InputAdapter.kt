@@ -1,36 +1,39 @@
 package com.zenlaro.app.type.adapter
 
 import com.zenlaro.app.type.NftCollectionTraitValuesArgs
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.GraphQLOptional
-import y5.JsonReader2
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 
 object NftCollectionTraitValuesArgs_InputAdapter : Adapter<NftCollectionTraitValuesArgs> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): NftCollectionTraitValuesArgs {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftCollectionTraitValuesArgs {
     // These arguments are only serialised; any attempt to parse them throws.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: NftCollectionTraitValuesArgs) {
-    if (value.first is GraphQLOptional) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionTraitValuesArgs) {
+    if (value.first is Optional) {
       writer.name("first")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
-    if (value.after is GraphQLOptional) {
+    if (value.after is Optional) {
       writer.name("after")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
     // traitName is required, so it is written unconditionally between the optional keys.
     writer.name("traitName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.traitName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.traitName)
     // Each name call must come directly before its value, or the writer pairs keys and values
     // wrongly.
-    if (value.search is GraphQLOptional) {
+    if (value.search is Optional) {
       writer.name("search")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.search)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.search)
     }
   }
 }

@@ -1,65 +1,72 @@
 package com.zenlaro.app.type.adapter
 
 import com.zenlaro.app.type.NftConnectionInput
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.GraphQLOptional
-import y5.JsonReader2
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Every key is optional, so an input with nothing set writes no keys at all.
  */
 object NftConnectionInput_InputAdapter : Adapter<NftConnectionInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): NftConnectionInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftConnectionInput {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: NftConnectionInput) {
-    // A key is written only when its value is a GraphQLOptional, and always immediately before
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftConnectionInput) {
+    // A key is written only when its value is a Optional, and always immediately before
     // that value.
-    if (value.first is GraphQLOptional) {
+    if (value.first is Optional) {
       writer.name("first")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
-    if (value.after is GraphQLOptional) {
+    if (value.after is Optional) {
       writer.name("after")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
-    if (value.before is GraphQLOptional) {
+    if (value.before is Optional) {
       writer.name("before")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.before)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.before)
     }
-    if (value.search is GraphQLOptional) {
+    if (value.search is Optional) {
       writer.name("search")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.search)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.search)
     }
-    if (value.tokenIds is GraphQLOptional) {
+    if (value.tokenIds is Optional) {
       writer.name("tokenIds")
       // The list itself may be null, but each element goes through the non-null StringAdapter.
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.tokenIds)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tokenIds)
     }
-    if (value.owners is GraphQLOptional) {
+    if (value.owners is Optional) {
       writer.name("owners")
       // owners elements go through AnyAdapter rather than StringAdapter, unlike tokenIds and
       // traitIds.
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.AnyAdapter))).toJson(writer, customScalarAdapters, value.owners)
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.owners)
     }
-    if (value.traitIds is GraphQLOptional) {
+    if (value.traitIds is Optional) {
       writer.name("traitIds")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.traitIds)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.traitIds)
     }
-    if (value.order is GraphQLOptional) {
+    if (value.order is Optional) {
       writer.name("order")
       // NftTokenConnectionOrderInput_InputAdapter writes the nested order object and always
       // includes orderBy.
-      Adapters.present(Adapters.nullable(Adapters.obj(NftTokenConnectionOrderInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.order)
+      NftTokenConnectionOrderInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.order)
     }
-    if (value.traits is GraphQLOptional) {
+    if (value.traits is Optional) {
       writer.name("traits")
       // Every trait in the list must carry both type and value.
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(NftTokenTraitInput_InputAdapter, false)))).toJson(writer, customScalarAdapters, value.traits)
+      NftTokenTraitInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.traits)
     }
   }
 }

@@ -1,44 +1,47 @@
 package com.zenlaro.app.type.adapter
 
 import com.zenlaro.app.type.NftHolderConnectionInput
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.GraphQLOptional
-import y5.JsonReader2
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 
 /**
  * All keys are optional, so an input with nothing set writes no keys.
  */
 object NftHolderConnectionInput_InputAdapter : Adapter<NftHolderConnectionInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): NftHolderConnectionInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftHolderConnectionInput {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: NftHolderConnectionInput) {
-    // When a value is not a GraphQLOptional, its key is skipped rather than sent as null.
-    if (value.first is GraphQLOptional) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftHolderConnectionInput) {
+    // When a value is not a Optional, its key is skipped rather than sent as null.
+    if (value.first is Optional) {
       writer.name("first")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
-    if (value.after is GraphQLOptional) {
+    if (value.after is Optional) {
       writer.name("after")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
-    if (value.before is GraphQLOptional) {
+    if (value.before is Optional) {
       writer.name("before")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.before)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.before)
     }
-    if (value.search is GraphQLOptional) {
+    if (value.search is Optional) {
       writer.name("search")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.search)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.search)
     }
     // followedBy uses NullableAnyAdapter, unlike the string cursors above, so its value need not
     // be a String.
-    if (value.followedBy is GraphQLOptional) {
+    if (value.followedBy is Optional) {
       writer.name("followedBy")
-      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.followedBy)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.followedBy)
     }
   }
 }

@@ -1,19 +1,19 @@
 package com.zenlaro.app.type.adapter
 
 import com.zenlaro.app.type.NftTokenSort
-import v5.Adapter
-import v5.CustomScalarAdapters
-import y5.JsonReader2
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object NftTokenSort_ResponseAdapter : Adapter<NftTokenSort> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): NftTokenSort {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftTokenSort {
     // A null token throws NullPointerException, and safeValueOf maps the string to a constant.
     val rawEnumValueAsString = reader.nextString()!!
     return com.zenlaro.app.type.NftTokenSort.safeValueOf(rawEnumValueAsString)
   }
 
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: NftTokenSort) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftTokenSort) {
     // Writes rawValue, matching what fromJson reads back.
     writer.value(value.rawValue)
   }

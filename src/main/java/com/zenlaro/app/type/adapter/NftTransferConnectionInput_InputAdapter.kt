@@ -1,45 +1,49 @@
 package com.zenlaro.app.type.adapter
 
 import com.zenlaro.app.type.NftTransferConnectionInput
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.GraphQLOptional
-import y5.JsonReader2
-import y5.JsonWriter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Every key is optional, so an input with nothing set writes no keys.
  */
 object NftTransferConnectionInput_InputAdapter : Adapter<NftTransferConnectionInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): NftTransferConnectionInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftTransferConnectionInput {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: NftTransferConnectionInput) {
-    // A key is written only for a GraphQLOptional value; otherwise the server receives no key at
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftTransferConnectionInput) {
+    // A key is written only for a Optional value; otherwise the server receives no key at
     // all.
-    if (value.offset is GraphQLOptional) {
+    if (value.offset is Optional) {
       writer.name("offset")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.offset)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
     }
-    if (value.first is GraphQLOptional) {
+    if (value.first is Optional) {
       writer.name("first")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
-    if (value.after is GraphQLOptional) {
+    if (value.after is Optional) {
       writer.name("after")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
-    if (value.search is GraphQLOptional) {
+    if (value.search is Optional) {
       writer.name("search")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.search)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.search)
     }
-    if (value.order is GraphQLOptional) {
+    if (value.order is Optional) {
       writer.name("order")
       // NftTransferConnectionOrderInput_InputAdapter writes order and always includes both orderBy
       // and orderDirection.
-      Adapters.present(Adapters.nullable(Adapters.obj(NftTransferConnectionOrderInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.order)
+      NftTransferConnectionOrderInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.order)
     }
   }
 }

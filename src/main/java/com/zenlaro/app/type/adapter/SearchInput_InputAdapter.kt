@@ -1,12 +1,16 @@
 package com.zenlaro.app.type.adapter
 
 import com.zenlaro.app.type.SearchInput
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.Optional
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 internal object SearchInput_InputAdapter : Adapter<SearchInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchInput {
@@ -18,18 +22,18 @@ internal object SearchInput_InputAdapter : Adapter<SearchInput> {
     // from the object.
     if (value.networks is Optional.Present) {
       writer.name("networks")
-      Adapters.present(Adapters.b(Adapters.a(Network_ResponseAdapter))).toJson(writer, customScalarAdapters, value.networks)
+      Network_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.networks)
     }
     if (value.categories is Optional.Present) {
       writer.name("categories")
-      Adapters.present(Adapters.b(Adapters.a(SearchResultCategory_ResponseAdapter))).toJson(writer, customScalarAdapters, value.categories)
+      SearchResultCategory_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.categories)
     }
     if (value.maxResultsPerCategory is Optional.Present) {
       writer.name("maxResultsPerCategory")
-      Adapters.present(Adapters.j).toJson(writer, customScalarAdapters, value.maxResultsPerCategory)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.maxResultsPerCategory)
     }
     // search is not wrapped in Optional, so it is always written, after any optional fields.
     writer.name("search")
-    Adapters.a.toJson(writer, customScalarAdapters, value.search)
+    StringAdapter.toJson(writer, customScalarAdapters, value.search)
   }
 }

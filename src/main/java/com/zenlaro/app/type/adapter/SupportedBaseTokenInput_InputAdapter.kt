@@ -1,11 +1,11 @@
 package com.zenlaro.app.type.adapter
 
 import com.zenlaro.app.type.SupportedBaseTokenInput
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 internal object SupportedBaseTokenInput_InputAdapter : Adapter<SupportedBaseTokenInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SupportedBaseTokenInput {
@@ -19,6 +19,6 @@ internal object SupportedBaseTokenInput_InputAdapter : Adapter<SupportedBaseToke
     writer.name("network")
     Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
     writer.name("address")
-    Adapters.g.toJson(writer, customScalarAdapters, value.address)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.address)
   }
 }

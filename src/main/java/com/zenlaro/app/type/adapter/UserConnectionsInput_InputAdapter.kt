@@ -1,12 +1,14 @@
 package com.zenlaro.app.type.adapter
 
 import com.zenlaro.app.type.UserConnectionsInput
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import v5.Optional
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 
 internal object UserConnectionsInput_InputAdapter : Adapter<UserConnectionsInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserConnectionsInput {
@@ -19,19 +21,19 @@ internal object UserConnectionsInput_InputAdapter : Adapter<UserConnectionsInput
     // input writes no fields at all.
     if (value.offset is Optional.Present) {
       writer.name("offset")
-      Adapters.present(Adapters.k).toJson(writer, customScalarAdapters, value.offset)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
     }
     if (value.first is Optional.Present) {
       writer.name("first")
-      Adapters.present(Adapters.k).toJson(writer, customScalarAdapters, value.first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
     if (value.after is Optional.Present) {
       writer.name("after")
-      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.after)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
     if (value.search is Optional.Present) {
       writer.name("search")
-      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.search)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.search)
     }
   }
 }

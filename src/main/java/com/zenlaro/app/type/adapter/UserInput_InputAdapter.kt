@@ -1,11 +1,11 @@
 package com.zenlaro.app.type.adapter
 
 import com.zenlaro.app.type.UserInput
-import v5.Adapter
-import v5.Adapters
-import v5.CustomScalarAdapters
-import y5.JsonReader
-import y5.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 internal object UserInput_InputAdapter : Adapter<UserInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserInput {
@@ -16,6 +16,6 @@ internal object UserInput_InputAdapter : Adapter<UserInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserInput) {
     // address is the sole field and is always written.
     writer.name("address")
-    Adapters.g.toJson(writer, customScalarAdapters, value.address)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.address)
   }
 }
