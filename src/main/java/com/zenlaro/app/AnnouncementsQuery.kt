@@ -19,8 +19,8 @@ import com.apollographql.apollo.api.obj
  * which is why each can be left at its default.
  */
 data class AnnouncementsQuery(
-  val first: Optional = Optional.Absent,
-  val filters: Optional = Optional.Absent
+  val first: Optional<Int> = Optional.Absent,
+  val filters: Optional<AnnouncementsFiltersArgs?> = Optional.Absent
 ) : com.apollographql.apollo.api.Query<AnnouncementsQuery.Data> {
   override fun adapter(): Adapter<Data> = AnnouncementsQuery_ResponseAdapter.Data.obj(false)
 

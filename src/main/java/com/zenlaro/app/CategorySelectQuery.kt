@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
-class CategorySelectQuery : Query<CategorySelectQuery.Data> {
+class CategorySelectQuery : com.apollographql.apollo.api.Query<CategorySelectQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID

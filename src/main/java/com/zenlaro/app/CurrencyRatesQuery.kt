@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
-class CurrencyRatesQuery : Query<CurrencyRatesQuery.Data> {
+class CurrencyRatesQuery : com.apollographql.apollo.api.Query<CurrencyRatesQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID

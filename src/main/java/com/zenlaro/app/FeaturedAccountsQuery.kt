@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
  * It has no variables and so no properties, which rules out a data class; equals and hashCode make
  * every instance equal.
  */
-class FeaturedAccountsQuery : Query<FeaturedAccountsQuery.Data> {
+class FeaturedAccountsQuery : com.apollographql.apollo.api.Query<FeaturedAccountsQuery.Data> {
   override fun equals(other: Any?): Boolean = other != null && other.javaClass == FeaturedAccountsQuery::class.java
 
   override fun hashCode(): Int = FeaturedAccountsQuery::class.hashCode()

@@ -30,7 +30,7 @@ data class FeedTimelineEventQuery(
     val nftDeltasAfter: Optional<String?> = Optional.Absent,
     val tokenDeltasFirst: Optional<Int?> = Optional.Absent,
     val tokenDeltasAfter: Optional<String?> = Optional.Absent,
-    val includesPerspectiveDelta: Optional<Boolean?> = Optional.Absent
+    val includesPerspectiveDelta: Optional<Boolean> = Optional.Absent
 ) : com.apollographql.apollo.api.Query<FeedTimelineEventQuery.Data> {
 
     /**

@@ -22,7 +22,7 @@ data class FeedTimelineQuery(
     val addresses: List<Any>,
     val after: Optional<String?> = Optional.Absent,
     val first: Optional<Int?> = Optional.Absent,
-    val network: Optional<Any?> = Optional.Absent,
+    val network: Optional<Network?> = Optional.Absent,
     val tokenAddresses: Optional<List<Any>?> = Optional.Absent,
     val isSigner: Optional<Boolean?> = Optional.Absent,
     val inboundFirst: Optional<Int?> = Optional.Absent,

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.obj
 /**
  * This is a plain class rather than a data class because it has no constructor properties.
  */
-class GenerateDeviceIdMutation : Mutation<GenerateDeviceIdMutation.Data> {
+class GenerateDeviceIdMutation : com.apollographql.apollo.api.Mutation<GenerateDeviceIdMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME

@@ -19,8 +19,8 @@ import com.apollographql.apollo.api.obj
  */
 data class LandeDorQuery(
     val address: Any,
-    val after: Optional<*> = Optional.Absent,
-    val first: Optional<*> = Optional.Absent,
+    val after: Optional<String?> = Optional.Absent,
+    val first: Optional<Int?> = Optional.Absent,
     val network: Network
 ) : com.apollographql.apollo.api.Query<LandeDorQuery.Data> {
     override fun id(): String =

@@ -16,10 +16,10 @@ import com.apollographql.apollo.api.obj
  */
 data class NetWorthQuery(
     val addresses: List<Any>,
-    val withOverrides: Optional = Optional.Absent,
-    val first: Optional = Optional.Absent,
+    val withOverrides: Optional<Boolean?> = Optional.Absent,
+    val first: Optional<Int?> = Optional.Absent,
 ) : com.apollographql.apollo.api.Query<NetWorthQuery.Data> {
-  override fun adapter(): Adapter = NetWorthQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = NetWorthQuery_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

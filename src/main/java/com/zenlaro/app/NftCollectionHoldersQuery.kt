@@ -91,7 +91,7 @@ data class NftCollectionHoldersQuery(
     // Root "data" field of the Query type, built from the generated selections.
     override fun rootField(): CompiledField {
         val __type: ObjectType = Query.type
-        val __empty: emptyList() = emptyList()
+        val __empty: List<Nothing> = emptyList()
         val __selections: List<CompiledSelection> = NftCollectionHoldersQuerySelections.__root
         return CompiledField.Builder(
             "data",

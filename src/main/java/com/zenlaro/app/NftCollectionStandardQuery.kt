@@ -58,7 +58,7 @@ data class NftCollectionStandardQuery(
     // Root "data" field of the Query type, built from the generated selections.
     override fun rootField(): CompiledField {
         val __type: ObjectType = Query.type
-        val __empty: emptyList() = emptyList()
+        val __empty: List<Nothing> = emptyList()
         val __selections: List<CompiledSelection> = NftCollectionStandardQuerySelections.__root
         return CompiledField.Builder(
             "data",

@@ -39,7 +39,7 @@ data class NftTokenTraitsQuery(
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): Adapter = NftTokenTraitsQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = NftTokenTraitsQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).condition(emptyList()).arguments(emptyList()).selections(NftTokenTraitsQuerySelections.__root).build()
 

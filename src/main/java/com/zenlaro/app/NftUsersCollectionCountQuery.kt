@@ -18,10 +18,10 @@ import com.apollographql.apollo.api.obj
  * out.
  */
 data class NftUsersCollectionCountQuery(
-    val network: Optional<Any?> = Optional.Absent,
-    val collections: Optional<Any?> = Optional.Absent,
-    val owners: Optional<Any?> = Optional.Absent,
-    val first: Optional<Any?> = Optional.Absent
+    val network: Optional<Network?> = Optional.Absent,
+    val collections: Optional<List<String>?> = Optional.Absent,
+    val owners: Optional<List<String>?> = Optional.Absent,
+    val first: Optional<Int?> = Optional.Absent
 ) : com.apollographql.apollo.api.Query<NftUsersCollectionCountQuery.Data> {
 
     data class Balance(

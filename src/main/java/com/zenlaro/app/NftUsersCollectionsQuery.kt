@@ -27,11 +27,11 @@ import com.apollographql.apollo.api.obj
 data class NftUsersCollectionsQuery(
    val network: Optional<Network?> = Optional.Absent,
    val search: Optional<String?> = Optional.Absent,
-   val collections: Optional<List<Any?>?> = Optional.Absent,
+   val collections: Optional<List<Any>?> = Optional.Absent,
    val standard: Optional<NftStandard?> = Optional.Absent,
-   val onlyHidden: Optional<Boolean> = Optional.Absent,
-   val withOverrides: Optional<Boolean> = Optional.Absent,
-   val owners: Optional<List<Any?>?> = Optional.Absent,
+   val onlyHidden: Optional<Boolean?> = Optional.Absent,
+   val withOverrides: Optional<Boolean?> = Optional.Absent,
+   val owners: Optional<List<Any>?> = Optional.Absent,
    val first: Optional<Int?> = Optional.Absent,
    val after: Optional<String?> = Optional.Absent
 ) : com.apollographql.apollo.api.Query<NftUsersCollectionsQuery.Data> {

@@ -23,8 +23,8 @@ import com.apollographql.apollo.api.obj
 data class NftUsersPoapsQuery(
     val owners: List<Any>,
     val networks: List<Network>,
-    val first: Optional<*> = Optional.Absent,
-    val after: Optional<*> = Optional.Absent,
+    val first: Optional<Int?> = Optional.Absent,
+    val after: Optional<String?> = Optional.Absent,
 ) : com.apollographql.apollo.api.Query<NftUsersPoapsQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.obj
  */
 data class NftValueOverrideMutation(
     val nftId: String,
-    val valueEth: Optional<Any?> = Optional.Absent
+    val valueEth: Optional<Double?> = Optional.Absent
 ) : com.apollographql.apollo.api.Mutation<NftValueOverrideMutation.Data> {
 
     data class Collection(

@@ -28,7 +28,7 @@ data class PortfolioComputeTokenBalancesMutation(
                 customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): Adapter =
+    override fun adapter(): Adapter<Data> =
             PortfolioComputeTokenBalancesMutation_ResponseAdapter.Data.obj(false)
 
     /**

@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.obj
  */
 data class PortfolioNetWorthQuery(
     val addresses: kotlin.collections.List<kotlin.Any>,
-    val networks: Optional = Optional.Absent,
+    val networks: Optional<List<Network>?> = Optional.Absent,
 ) : com.apollographql.apollo.api.Query<PortfolioNetWorthQuery.Data> {
     override fun id(): String = OPERATION_ID
 
@@ -31,7 +31,7 @@ data class PortfolioNetWorthQuery(
                 withDefaultValues)
     }
 
-    override fun adapter(): Adapter =
+    override fun adapter(): Adapter<Data> =
             PortfolioNetWorthQuery_ResponseAdapter.Data.obj(false)
 
     /**

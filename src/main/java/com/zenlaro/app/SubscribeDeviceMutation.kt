@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
 
 /**
  * All three variables are non-null in the document (String!, String!,
- * NotificationSubscriptionType!), so none is Optional or given a default.
+ * NotificationSubscriptionType!), so none is Optional.Present or given a default.
  */
 data class SubscribeDeviceMutation(
   val deviceId: String,

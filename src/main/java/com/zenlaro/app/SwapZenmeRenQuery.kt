@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
 
 data class SwapZenmeRenQuery(
     val searchInput: SearchInput,
-    val address: Optional = Optional.Absent
+    val address: Optional<Any?> = Optional.Absent
 ) : com.apollographql.apollo.api.Query<SwapZenmeRenQuery.Data> {
     companion object {
         const val OPERATION_ID: String = "f44a70cfbc9312b0c5fa204cda279184e4eeefdb4ebf3d3953693794f3e81088"

@@ -20,12 +20,12 @@ import com.apollographql.apollo.api.obj
  * own defaults apply: includeTransactionDataPoints false, bucketSizeMinutes 20.
  */
 data class TrendingAppsQuery(
-  val network: Optional<*> = Optional.Absent,
-  val categoryId: Optional<*> = Optional.Absent,
-  val first: Optional<*> = Optional.Absent,
-  val after: Optional<*> = Optional.Absent,
-  val includeTransactionDataPoints: Optional<*> = Optional.Absent,
-  val bucketSizeMinutes: Optional<*> = Optional.Absent,
+  val network: Optional<Network?> = Optional.Absent,
+  val categoryId: Optional<Int?> = Optional.Absent,
+  val first: Optional<Int?> = Optional.Absent,
+  val after: Optional<String?> = Optional.Absent,
+  val includeTransactionDataPoints: Optional<Boolean> = Optional.Absent,
+  val bucketSizeMinutes: Optional<Int> = Optional.Absent,
 ) : com.apollographql.apollo.api.Query<TrendingAppsQuery.Data> {
   override fun adapter(): Adapter<Data> = TrendingAppsQuery_ResponseAdapter.Data.obj(false)
 

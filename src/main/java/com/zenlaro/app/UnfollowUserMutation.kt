@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.obj
  */
 data class UnfollowUserMutation(
     val userAddressToUnfollow: Any,
-    val userAddressesToUnfollow: Optional = Optional.Absent
+    val userAddressesToUnfollow: Optional<List<Any>?> = Optional.Absent
 ) : com.apollographql.apollo.api.Mutation<UnfollowUserMutation.Data> {
     override fun id(): String = OPERATION_ID
 

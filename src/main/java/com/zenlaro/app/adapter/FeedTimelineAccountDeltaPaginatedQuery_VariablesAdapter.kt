@@ -26,7 +26,7 @@ object FeedTimelineAccountDeltaPaginatedQuery_VariablesAdapter {
     Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
     // With withDefaultValues false and nothing optional set, only key and network are written.
     // With it true, six keys are written: the four delta variables take 12 or null.
-    if (value.nftDeltasFirst is Optional<*>) {
+    if (value.nftDeltasFirst is Optional.Present) {
       writer.name("nftDeltasFirst")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.nftDeltasFirst)
     } else if (withDefaultValues) {
@@ -34,7 +34,7 @@ object FeedTimelineAccountDeltaPaginatedQuery_VariablesAdapter {
         writer.name("nftDeltasFirst")
         NullableAnyAdapter.toJson(writer, customScalarAdapters, 12)
     }
-    if (value.nftDeltasAfter is Optional<*>) {
+    if (value.nftDeltasAfter is Optional.Present) {
       writer.name("nftDeltasAfter")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.nftDeltasAfter)
     } else if (withDefaultValues) {
@@ -42,14 +42,14 @@ object FeedTimelineAccountDeltaPaginatedQuery_VariablesAdapter {
         // The default is written as an explicit null, so the key is still sent.
         NullableAnyAdapter.toJson(writer, customScalarAdapters, null)
     }
-    if (value.tokenDeltasFirst is Optional<*>) {
+    if (value.tokenDeltasFirst is Optional.Present) {
       writer.name("tokenDeltasFirst")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.tokenDeltasFirst)
     } else if (withDefaultValues) {
         writer.name("tokenDeltasFirst")
         NullableAnyAdapter.toJson(writer, customScalarAdapters, 12)
     }
-    if (value.tokenDeltasAfter is Optional<*>) {
+    if (value.tokenDeltasAfter is Optional.Present) {
       writer.name("tokenDeltasAfter")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tokenDeltasAfter)
     } else if (withDefaultValues) {
@@ -58,11 +58,11 @@ object FeedTimelineAccountDeltaPaginatedQuery_VariablesAdapter {
     }
     // first and after have no default branch. When unset they are left out, even when
     // withDefaultValues is true.
-    if (value.first is Optional<*>) {
+    if (value.first is Optional.Present) {
       writer.name("first")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
-    if (value.after is Optional<*>) {
+    if (value.after is Optional.Present) {
       writer.name("after")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }

@@ -27,23 +27,23 @@ object FeedTimelineEventQuery_VariablesAdapter {
     Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
     // The inbound and outbound paging variables have no default branch. When unset they are left
     // out whatever withDefaultValues is.
-    if (value.inboundFirst is Optional<*>) {
+    if (value.inboundFirst is Optional.Present) {
       writer.name("inboundFirst")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.inboundFirst)
     }
-    if (value.inboundAfter is Optional<*>) {
+    if (value.inboundAfter is Optional.Present) {
       writer.name("inboundAfter")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.inboundAfter)
     }
-    if (value.outboundFirst is Optional<*>) {
+    if (value.outboundFirst is Optional.Present) {
       writer.name("outboundFirst")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.outboundFirst)
     }
-    if (value.outboundAfter is Optional<*>) {
+    if (value.outboundAfter is Optional.Present) {
       writer.name("outboundAfter")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.outboundAfter)
     }
-    if (value.nftDeltasFirst is Optional<*>) {
+    if (value.nftDeltasFirst is Optional.Present) {
       writer.name("nftDeltasFirst")
       // For example, with withDefaultValues true and no optional value set, seven keys are
       // written: feedItemKey, network, nftDeltasFirst 12, nftDeltasAfter null, tokenDeltasFirst
@@ -54,28 +54,28 @@ object FeedTimelineEventQuery_VariablesAdapter {
         writer.name("nftDeltasFirst")
         NullableAnyAdapter.toJson(writer, customScalarAdapters, 12)
     }
-    if (value.nftDeltasAfter is Optional<*>) {
+    if (value.nftDeltasAfter is Optional.Present) {
       writer.name("nftDeltasAfter")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.nftDeltasAfter)
     } else if (withDefaultValues) {
         writer.name("nftDeltasAfter")
         NullableAnyAdapter.toJson(writer, customScalarAdapters, null)
     }
-    if (value.tokenDeltasFirst is Optional<*>) {
+    if (value.tokenDeltasFirst is Optional.Present) {
       writer.name("tokenDeltasFirst")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.tokenDeltasFirst)
     } else if (withDefaultValues) {
         writer.name("tokenDeltasFirst")
         NullableAnyAdapter.toJson(writer, customScalarAdapters, 12)
     }
-    if (value.tokenDeltasAfter is Optional<*>) {
+    if (value.tokenDeltasAfter is Optional.Present) {
       writer.name("tokenDeltasAfter")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tokenDeltasAfter)
     } else if (withDefaultValues) {
         writer.name("tokenDeltasAfter")
         NullableAnyAdapter.toJson(writer, customScalarAdapters, null)
     }
-    if (value.includesPerspectiveDelta is Optional<*>) {
+    if (value.includesPerspectiveDelta is Optional.Present) {
       writer.name("includesPerspectiveDelta")
       // This variable goes through the non-null BooleanAdapter, unlike the nullable adapters used
       // for the paging variables.

@@ -22,11 +22,11 @@ public object LandeDorQuery_VariablesAdapter {
         AnyAdapter.toJson(writer, customScalarAdapters, value.address)
         // after and first are written only when their value is a Optional.Present. Otherwise the key is left
         // out of the variables entirely.
-        if (value.after is Optional.Present<*>) {
+        if (value.after is Optional.Present) {
             writer.name("after")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
         }
-        if (value.first is Optional.Present<*>) {
+        if (value.first is Optional.Present) {
             writer.name("first")
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
         }

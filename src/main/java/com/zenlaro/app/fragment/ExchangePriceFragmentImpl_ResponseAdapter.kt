@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.zenlaro.app.adapter.BigDecimalAdapter
 
 /**
  * A container object that helps parse and write responses.
@@ -289,21 +290,21 @@ public object ExchangePriceFragmentImpl_ResponseAdapter {
             writer.name("estimatedGasUsd")
             DoubleAdapter.toJson(writer, customScalarAdapters, value.estimatedGasUsd)
             writer.name("buyAmount")
-            // Each BigDecimal field is written through t5.a.a, while fromJson reads the same
+            // Each BigDecimal field is written through BigDecimalAdapter.toJson, while fromJson reads the same
             // fields with nextString.
-            t5.a.a(writer, customScalarAdapters, value.buyAmount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.buyAmount)
             writer.name("zapperFee")
             DoubleAdapter.toJson(writer, customScalarAdapters, value.zapperFee)
             writer.name("estimatedGas")
-            t5.a.a(writer, customScalarAdapters, value.estimatedGas)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.estimatedGas)
             writer.name("gas")
-            t5.a.a(writer, customScalarAdapters, value.gas)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.gas)
             writer.name("gasPrice")
-            t5.a.a(writer, customScalarAdapters, value.gasPrice)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.gasPrice)
             writer.name("allowanceTarget")
             AnyAdapter.toJson(writer, customScalarAdapters, value.allowanceTarget)
             writer.name("price")
-            t5.a.a(writer, customScalarAdapters, value.price)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.price)
             writer.name("to")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.to)
             writer.name("buyTokenV2")

@@ -153,22 +153,22 @@ object AppTimelineQuerySelections {
         CompiledArgument.Builder(
           definition = Query.__timelineForApp_after,
         ).value(
-          value = (Query.__timelineForApp_afterCompiledVariable("after"))
+          value = (CompiledVariable("after"))
         ).build(),
         CompiledArgument.Builder(
           definition = Query.__timelineForApp_first,
         ).value(
-          value = (Query.__timelineForApp_firstCompiledVariable("first"))
+          value = (CompiledVariable("first"))
         ).build(),
         CompiledArgument.Builder(
           definition = Query.__timelineForApp_network,
         ).value(
-          value = (Query.__timelineForApp_networkCompiledVariable("network"))
+          value = (CompiledVariable("network"))
         ).build(),
         CompiledArgument.Builder(
           definition = Query.__timelineForApp_slug,
         ).value(
-          value = (Query.__timelineForApp_slugCompiledVariable("slug"))
+          value = (CompiledVariable("slug"))
         ).build()
       ),
     ).condition(

@@ -36,7 +36,7 @@ object ApprovalStateQuerySelections {
         CompiledArgument.Builder(
           definition = Query.__approvalState_input,
         ).value(
-          value = (Query.__approvalState_inputCompiledVariable("input"))
+          value = (CompiledVariable("input"))
         ).build()
       ),
     ).condition(

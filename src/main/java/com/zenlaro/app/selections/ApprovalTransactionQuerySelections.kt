@@ -61,7 +61,7 @@ object ApprovalTransactionQuerySelections {
         CompiledArgument.Builder(
           definition = Query.__approvalTransaction_input,
         ).value(
-          value = (Query.__approvalTransaction_inputCompiledVariable("input"))
+          value = (CompiledVariable("input"))
         ).build()
       ),
     ).condition(

@@ -24,7 +24,7 @@ object DeviceSubscriptionsQuerySelections {
         CompiledArgument.Builder(
           definition = Query.__deviceSubscriptions_deviceId,
         ).value(
-          value = (Query.__deviceSubscriptions_deviceIdCompiledVariable("deviceId"))
+          value = (CompiledVariable("deviceId"))
         ).build()
       ),
     ).condition(

@@ -52,7 +52,7 @@ object EnsFromAddressesQuerySelections {
         CompiledArgument.Builder(
           definition = Query.__ensFromAddresses_input,
         ).value(
-          value = (Query.__ensFromAddresses_inputCompiledVariable("input"))
+          value = (CompiledVariable("input"))
         ).build()
       ),
     ).condition(

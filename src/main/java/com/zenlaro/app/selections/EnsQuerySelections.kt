@@ -47,7 +47,7 @@ object EnsQuerySelections {
         CompiledArgument.Builder(
           definition = Query.__ens_input,
         ).value(
-          value = (Query.__ens_inputCompiledVariable("input"))
+          value = (CompiledVariable("input"))
         ).build()
       ),
     ).condition(

@@ -47,7 +47,7 @@ object ExchangePriceQuerySelections {
         CompiledArgument.Builder(
           definition = Query.__exchangePrice_input,
         ).value(
-          value = (Query.__exchangePrice_inputCompiledVariable("input"))
+          value = (CompiledVariable("input"))
         ).build()
       ),
     ).condition(

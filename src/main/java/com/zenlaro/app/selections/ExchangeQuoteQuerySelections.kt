@@ -74,7 +74,7 @@ object ExchangeQuoteQuerySelections {
         CompiledArgument.Builder(
           definition = Query.__exchangeQuote_input,
         ).value(
-          value = (Query.__exchangeQuote_inputCompiledVariable("input"))
+          value = (CompiledVariable("input"))
         ).build()
       ),
     ).condition(

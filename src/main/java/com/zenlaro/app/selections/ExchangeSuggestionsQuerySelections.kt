@@ -80,7 +80,7 @@ object ExchangeSuggestionsQuerySelections {
         CompiledArgument.Builder(
           definition = SupportedBaseToken.__balance_address,
         ).value(
-          value = (SupportedBaseToken.__balance_addressCompiledVariable("address"))
+          value = (CompiledVariable("address"))
         ).build()
       ),
     ).condition(
@@ -175,7 +175,7 @@ object ExchangeSuggestionsQuerySelections {
         CompiledArgument.Builder(
           definition = Query.__exchangeSuggestions_input,
         ).value(
-          value = (Query.__exchangeSuggestions_inputCompiledVariable("input"))
+          value = (CompiledVariable("input"))
         ).build()
       ),
     ).condition(

@@ -1,6 +1,6 @@
 package com.zenlaro.app.type
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.InterfaceType
 
 
 class AbstractPositionBalance {
@@ -8,7 +8,7 @@ class AbstractPositionBalance {
       /**
        * Single shared instance; the three lists passed here are all empty.
        */
-      val type: ObjectType =
-    ObjectType.Builder("AbstractPositionBalance").build()
+      val type: InterfaceType =
+    InterfaceType.Builder("AbstractPositionBalance").build()
     }
 }

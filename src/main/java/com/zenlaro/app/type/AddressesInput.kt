@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.Optional
  * Both fields default to Optional.Absent, so either can be passed alone by name.
  */
 data class AddressesInput(
-  val addresses: Optional<List<Address?>> = Optional.Absent,
-  val validatedAddresses: Optional<Boolean?> = Optional.Absent
+  val addresses: Optional<List<String>?> = Optional.Absent,
+  val validatedAddresses: Optional<List<Any>?> = Optional.Absent
 )

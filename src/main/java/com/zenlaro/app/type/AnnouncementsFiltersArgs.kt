@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.Optional
  * status defaults to Optional.Absent, and its type also admits a null AnnouncementStatus.
  */
 data class AnnouncementsFiltersArgs(
-  val status: Optional<AnnouncementStatus?> = Optional.Absent
+  val status: Optional<List<AnnouncementStatus>?> = Optional.Absent
 )

@@ -1,5 +1,6 @@
 package com.zenlaro.app.type
 
+import java.math.BigDecimal
 import com.apollographql.apollo.api.Optional
 
 
@@ -12,6 +13,6 @@ public data class ApprovalStateInput(
   public val tokenAddress: Any,
   public val spenderAddress: Any,
   public val ownerAddress: Any,
-  public val amount: Optional = Optional.Absent,
-  public val network: Optional = Optional.Absent,
+  public val amount: Optional<BigDecimal?> = Optional.Absent,
+  public val network: Optional<Network?> = Optional.Absent,
 )

@@ -1,5 +1,6 @@
 package com.zenlaro.app.type
 
+import java.math.BigDecimal
 import com.apollographql.apollo.api.Optional
 
 
@@ -11,7 +12,7 @@ public data class ApprovalTransactionInput(
   public val tokenAddress: Any,
   public val spenderAddress: Any,
   public val ownerAddress: Any,
-  public val amount: Optional = Optional.Absent,
-  public val allowInfinite: Optional = Optional.Absent,
-  public val network: Optional = Optional.Absent,
+  public val amount: Optional<BigDecimal?> = Optional.Absent,
+  public val allowInfinite: Optional<Boolean?> = Optional.Absent,
+  public val network: Optional<Network?> = Optional.Absent,
 )

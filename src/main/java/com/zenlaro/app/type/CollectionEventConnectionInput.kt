@@ -13,8 +13,8 @@ data class CollectionEventConnectionInput(
     val before: Optional<String?> = Optional.Absent,
     val search: Optional<String?> = Optional.Absent,
     val tokenIds: Optional<List<String>?> = Optional.Absent,
-    val owners: Optional<List<String>?> = Optional.Absent,
-    val followedBy: Optional<String?> = Optional.Absent,
-    val traits: Optional<List<CollectionNftTraitFilter>?> = Optional.Absent,
-    val period: Optional<CollectionEventPeriod?> = Optional.Absent,
+    val owners: Optional<List<Any>?> = Optional.Absent,
+    val followedBy: Optional<Any?> = Optional.Absent,
+    val traits: Optional<List<NftTokenTraitInput>?> = Optional.Absent,
+    val period: Optional<NftPaymentStatsPeriod?> = Optional.Absent,
 )

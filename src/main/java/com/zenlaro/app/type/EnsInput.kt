@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.Optional
  * Both fields default to Optional.Absent, so either can be omitted when constructing.
  */
 data class EnsInput(
-    val ens: Optional<String> = Optional.Absent,
+    val ens: Optional<List<String>?> = Optional.Absent,
     val validatedEns: Optional<String> = Optional.Absent
 )

@@ -9,14 +9,14 @@ import com.apollographql.apollo.api.Optional
  */
 data class ExchangePriceInput(
     val network: Network,
-    val ownerAddress: Optional<String> = Optional.Absent,
+    val ownerAddress: Optional<Any?> = Optional.Absent,
     val buyTokenAddress: Any,
     val sellTokenAddress: Any,
-    val sellAmount: Optional<BigDecimal> = Optional.Absent,
-    val buyAmount: Optional<BigDecimal> = Optional.Absent,
-    val gasPrice: Optional<BigDecimal> = Optional.Absent,
-    val skipValidation: Optional<Boolean> = Optional.Absent,
-    val maxFeePerGas: Optional<BigDecimal> = Optional.Absent,
-    val maxPriorityFeePerGas: Optional<BigDecimal> = Optional.Absent,
-    val slippagePercentage: Optional<Float> = Optional.Absent
+    val sellAmount: Optional<BigDecimal?> = Optional.Absent,
+    val buyAmount: Optional<BigDecimal?> = Optional.Absent,
+    val gasPrice: Optional<BigDecimal?> = Optional.Absent,
+    val skipValidation: Optional<Boolean?> = Optional.Absent,
+    val maxFeePerGas: Optional<BigDecimal?> = Optional.Absent,
+    val maxPriorityFeePerGas: Optional<BigDecimal?> = Optional.Absent,
+    val slippagePercentage: Optional<BigDecimal?> = Optional.Absent
 )

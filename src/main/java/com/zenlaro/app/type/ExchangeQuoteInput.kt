@@ -1,5 +1,6 @@
 package com.zenlaro.app.type
 
+import java.math.BigDecimal
 import com.apollographql.apollo.api.Optional
 
 
@@ -9,13 +10,13 @@ import com.apollographql.apollo.api.Optional
 data class ExchangeQuoteInput(
   val sellTokenAddress: Any,
   val buyTokenAddress: Any,
-  val sellAmount: Optional<Any?> = Optional.Absent,
-  val buyAmount: Optional<Any?> = Optional.Absent,
-  val gasPrice: Optional<Any?> = Optional.Absent,
-  val maxFeePerGas: Optional<Any?> = Optional.Absent,
-  val maxPriorityFeePerGas: Optional<Any?> = Optional.Absent,
+  val sellAmount: Optional<BigDecimal?> = Optional.Absent,
+  val buyAmount: Optional<BigDecimal?> = Optional.Absent,
+  val gasPrice: Optional<BigDecimal?> = Optional.Absent,
+  val maxFeePerGas: Optional<BigDecimal?> = Optional.Absent,
+  val maxPriorityFeePerGas: Optional<BigDecimal?> = Optional.Absent,
   val ownerAddress: Optional<Any?> = Optional.Absent,
   val network: Network,
-  val gasBuffer: Optional<Float?> = Optional.Absent,
-  val slippagePercentage: Optional<Float?> = Optional.Absent,
+  val gasBuffer: Optional<BigDecimal?> = Optional.Absent,
+  val slippagePercentage: Optional<BigDecimal?> = Optional.Absent,
 )

@@ -1,5 +1,6 @@
 package com.zenlaro.app.type
 
+import com.apollographql.apollo.api.InterfaceType
 import com.apollographql.apollo.api.ObjectType
 
 
@@ -11,7 +12,7 @@ class MarketData internal constructor() {
     /**
      * Built with ObjectType rather than L_2, as NFT is.
      */
-    val type : ObjectType = ObjectType.Builder("MarketData").build()
+    val type : InterfaceType = InterfaceType.Builder("MarketData").build()
 
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  * Only network lacks a default and must be given; the other three default to Optional.Absent.
  */
 data class NftCollectionInput(
-        val address: Optional<String?> = Optional.Absent,
+        val address: Optional<Any?> = Optional.Absent,
         val collectionAddress: Optional<String?> = Optional.Absent,
         val subCollectionIdentifier: Optional<String?> = Optional.Absent,
         val network: Network

@@ -11,5 +11,5 @@ data class NftHolderConnectionInput(
     val after: Optional<String?> = Optional.Absent,
     val before: Optional<String?> = Optional.Absent,
     val search: Optional<String?> = Optional.Absent,
-    val followedBy: Optional<List<String?>?> = Optional.Absent,
+    val followedBy: Optional<Any?> = Optional.Absent,
 )

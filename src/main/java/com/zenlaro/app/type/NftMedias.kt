@@ -1,6 +1,6 @@
 package com.zenlaro.app.type
 
-import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
 
 
@@ -12,7 +12,7 @@ class NftMedias {
         /**
          * Two argument descriptors sit beside the type; each is built with no parameters.
          */
-        val __images_excludeFormats: CompiledArgument = CompiledArgument()
-        val __images_first: CompiledArgument = CompiledArgument()
+        val __images_excludeFormats: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("excludeFormats").build()
+        val __images_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
     }
 }

@@ -1,5 +1,6 @@
 package com.zenlaro.app.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Optional
 
@@ -9,17 +10,17 @@ class OnchainMarketData {
         /**
          * Each of these six holds its own default-constructed Optional, and none is shared.
          */
-        val __price_currency: Optional = Optional.Present()
+        val __price_currency: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("currency").build()
 
-        val __totalLiquidity_currency: Optional = Optional.Present()
+        val __totalLiquidity_currency: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("currency").build()
 
-        val __priceTicks_currency: Optional = Optional.Present()
+        val __priceTicks_currency: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("currency").build()
 
-        val __priceTicks_timeFrame: Optional = Optional.Present()
+        val __priceTicks_timeFrame: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("timeFrame").build()
 
-        val __latestSwaps_first: Optional = Optional.Present()
+        val __latestSwaps_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
-        val __latestSwaps_after: Optional = Optional.Present()
+        val __latestSwaps_after: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("after").build()
 
         /**
          * Only the second list is filled, and it holds MarketData.type.

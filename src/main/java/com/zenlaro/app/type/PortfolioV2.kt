@@ -1,6 +1,6 @@
 package com.zenlaro.app.type
 
-import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
 
 
@@ -16,6 +16,6 @@ class PortfolioV2 {
         /**
          * Built with no arguments; one shared instance lives in the companion object.
          */
-        val __nftBalances_withOverrides: CompiledArgument = CompiledArgument()
+        val __nftBalances_withOverrides: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("withOverrides").build()
     }
 }

@@ -1,6 +1,6 @@
 package com.zenlaro.app.type
 
-import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
 
 
@@ -17,6 +17,6 @@ class PortfolioV2AppBalance {
          * Made without constructor arguments; a single instance is shared through the companion
          * object.
          */
-        val __byNetwork_first: CompiledArgument = CompiledArgument()
+        val __byNetwork_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
     }
 }

@@ -1,6 +1,6 @@
 package com.zenlaro.app.type
 
-import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
 
 
@@ -16,6 +16,6 @@ class PortfolioV2NftBalance {
         /**
          * Created with no constructor arguments and held once in the companion for all callers.
          */
-        val __byNetwork_first: CompiledArgument = CompiledArgument()
+        val __byNetwork_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
     }
 }

@@ -1,6 +1,6 @@
 package com.zenlaro.app.type
 
-import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
 
 
@@ -16,6 +16,6 @@ class PortfolioV2TokenBalance {
         /**
          * No constructor arguments are passed; every reader gets the same companion-held instance.
          */
-        val __byNetwork_first: CompiledArgument = CompiledArgument()
+        val __byNetwork_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
     }
 }

@@ -10,6 +10,6 @@ import com.apollographql.apollo.api.Optional
 data class SearchInput(
   val networks: Optional<List<Network>?> = Optional.Absent,
   val categories: Optional<List<SearchResultCategory>?> = Optional.Absent,
-  val maxResultsPerCategory: Optional<Int?> = Optional.Absent,
+  val maxResultsPerCategory: Optional<Double?> = Optional.Absent,
   val search: String,
 )

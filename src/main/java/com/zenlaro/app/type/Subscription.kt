@@ -1,5 +1,6 @@
 package com.zenlaro.app.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarType
 import com.apollographql.apollo.api.ObjectType
 
@@ -13,6 +14,6 @@ class Subscription {
     /**
      * A single CustomScalarType instance held by the companion and shared by every caller.
      */
-    val __portfolioUpdate_addresses : CustomScalarType = CustomScalarType()
+    val __portfolioUpdate_addresses : CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("addresses").build()
   }
 }

@@ -19,15 +19,15 @@ object NftCollectionInput_InputAdapter : Adapter<NftCollectionInput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionInput) {
     // A field that is not a Optional is left out entirely rather than written as null.
-    if (value.address is Optional) {
+    if (value.address is Optional.Present) {
       writer.name("address")
       NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.address)
     }
-    if (value.collectionAddress is Optional) {
+    if (value.collectionAddress is Optional.Present) {
       writer.name("collectionAddress")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.collectionAddress)
     }
-    if (value.subCollectionIdentifier is Optional) {
+    if (value.subCollectionIdentifier is Optional.Present) {
       writer.name("subCollectionIdentifier")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.subCollectionIdentifier)
     }

@@ -18,11 +18,11 @@ object NftCollectionTraitValuesArgs_InputAdapter : Adapter<NftCollectionTraitVal
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionTraitValuesArgs) {
-    if (value.first is Optional) {
+    if (value.first is Optional.Present) {
       writer.name("first")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
-    if (value.after is Optional) {
+    if (value.after is Optional.Present) {
       writer.name("after")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
@@ -31,7 +31,7 @@ object NftCollectionTraitValuesArgs_InputAdapter : Adapter<NftCollectionTraitVal
     StringAdapter.toJson(writer, customScalarAdapters, value.traitName)
     // Each name call must come directly before its value, or the writer pairs keys and values
     // wrongly.
-    if (value.search is Optional) {
+    if (value.search is Optional.Present) {
       writer.name("search")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.search)
     }

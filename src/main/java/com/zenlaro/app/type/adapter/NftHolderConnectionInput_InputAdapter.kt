@@ -21,25 +21,25 @@ object NftHolderConnectionInput_InputAdapter : Adapter<NftHolderConnectionInput>
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftHolderConnectionInput) {
     // When a value is not a Optional, its key is skipped rather than sent as null.
-    if (value.first is Optional) {
+    if (value.first is Optional.Present) {
       writer.name("first")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
-    if (value.after is Optional) {
+    if (value.after is Optional.Present) {
       writer.name("after")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
-    if (value.before is Optional) {
+    if (value.before is Optional.Present) {
       writer.name("before")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.before)
     }
-    if (value.search is Optional) {
+    if (value.search is Optional.Present) {
       writer.name("search")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.search)
     }
     // followedBy uses NullableAnyAdapter, unlike the string cursors above, so its value need not
     // be a String.
-    if (value.followedBy is Optional) {
+    if (value.followedBy is Optional.Present) {
       writer.name("followedBy")
       NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.followedBy)
     }

@@ -18,7 +18,7 @@ object NftTokenConnectionOrderInput_InputAdapter : Adapter<NftTokenConnectionOrd
     // orderBy is required and always written, while orderDirection may be omitted.
     writer.name("orderBy")
     com.zenlaro.app.type.adapter.NftTokenSort_ResponseAdapter.toJson(writer, customScalarAdapters, value.orderBy)
-    if (value.orderDirection is Optional) {
+    if (value.orderDirection is Optional.Present) {
       writer.name("orderDirection")
       // Unlike NftTransferConnectionOrderInput, orderDirection here is optional and may be sent as
       // an explicit null.

@@ -23,23 +23,23 @@ object NftTransferConnectionInput_InputAdapter : Adapter<NftTransferConnectionIn
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftTransferConnectionInput) {
     // A key is written only for a Optional value; otherwise the server receives no key at
     // all.
-    if (value.offset is Optional) {
+    if (value.offset is Optional.Present) {
       writer.name("offset")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
     }
-    if (value.first is Optional) {
+    if (value.first is Optional.Present) {
       writer.name("first")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
-    if (value.after is Optional) {
+    if (value.after is Optional.Present) {
       writer.name("after")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
-    if (value.search is Optional) {
+    if (value.search is Optional.Present) {
       writer.name("search")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.search)
     }
-    if (value.order is Optional) {
+    if (value.order is Optional.Present) {
       writer.name("order")
       // NftTransferConnectionOrderInput_InputAdapter writes order and always includes both orderBy
       // and orderDirection.
