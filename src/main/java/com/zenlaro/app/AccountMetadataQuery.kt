@@ -35,12 +35,7 @@ data class AccountMetadataQuery(val addresses: List<Any?>) : com.apollographql.a
 
   override fun adapter(): Adapter<Data> = AccountMetadataQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data",
-      com.zenlaro.app.type.Query.type,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-      AccountMetadataQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.zenlaro.app.type.Query.type).selections(AccountMetadataQuerySelections.__root).build()
 
   data class Data(
     val accounts: List<Account>,

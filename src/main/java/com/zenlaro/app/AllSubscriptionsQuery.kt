@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.obj
 
 /**
  * deviceId fills the `$deviceId: String!` variable of the document. Because the variable is
- * declared non-null, every request must carry Adapter value for it.
+ * declared non-null, every request must carry a value for it.
  */
 data class AllSubscriptionsQuery(
   val deviceId: String
@@ -66,7 +66,7 @@ data class AllSubscriptionsQuery(
         "622bf162dec443ac0c377f437ff9f6820239de2ebf2adb036e1bb8771446e602"
 
     /**
-     * `${'$'}` produces Adapter literal dollar sign. A bare `$deviceId` would be read as Adapter Kotlin string
+     * `${'$'}` produces a literal dollar sign. A bare `$deviceId` would be read as a Kotlin string
      * template that inserts this property's value into the query text.
      */
     val OPERATION_DOCUMENT: String

@@ -1,5 +1,6 @@
 package com.zenlaro.app
 
+import com.zenlaro.app.type.AnnouncementsFiltersArgs
 import com.zenlaro.app.adapter.AnnouncementsQuery_ResponseAdapter
 import com.zenlaro.app.adapter.AnnouncementsQuery_VariablesAdapter
 import com.zenlaro.app.selections.AnnouncementsQuerySelections

@@ -67,7 +67,7 @@ data class AppDetailBySlugQuery(
 
   companion object {
     /**
-     * ${'$'} emits Adapter literal dollar sign, so Kotlin does not read the GraphQL variables as string
+     * ${'$'} emits a literal dollar sign, so Kotlin does not read the GraphQL variables as string
      * templates. Both fragment definitions must stay in this text because the query spreads them.
      * activityByTimeBucket is requested only when includeTransactionDataPoints is true.
      */

@@ -47,7 +47,7 @@ data class ApprovalStateQuery(
   ).build()
 
   /**
-   * allowance is Adapter BigDecimal, so large amounts keep every digit where Adapter Double would round them.
+   * allowance is a BigDecimal, so large amounts keep every digit where a Double would round them.
    */
   data class ApprovalState(
     val allowance: BigDecimal,
@@ -59,7 +59,7 @@ data class ApprovalStateQuery(
 
   companion object {
     /**
-     * ${'$'} yields Adapter literal dollar sign for the GraphQL variable rather than Adapter Kotlin template.
+     * ${'$'} yields a literal dollar sign for the GraphQL variable rather than a Kotlin template.
      */
     val OPERATION_DOCUMENT: String
       get() =

@@ -27,11 +27,7 @@ data class ExchangeQuoteQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-      ExchangeQuoteQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(ExchangeQuoteQuerySelections.__root).build()
 
   override fun serializeVariables(
     writer: JsonWriter,

@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.obj
  */
 data class ExchangeSuggestionsQuery(
   val input: ExchangeSuggestionsInput,
-  val address: Optional<String> = Optional.Absent,
+  val address: Optional<String?> = Optional.Absent,
 ) : com.apollographql.apollo.api.Query<ExchangeSuggestionsQuery.Data> {
   override fun adapter(): Adapter<Data> =
       ExchangeSuggestionsQuery_ResponseAdapter.Data.obj(false)
@@ -30,11 +30,7 @@ data class ExchangeSuggestionsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-      ExchangeSuggestionsQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(ExchangeSuggestionsQuerySelections.__root).build()
 
   override fun serializeVariables(
     writer: JsonWriter,

@@ -71,11 +71,7 @@ data class FeedTimelineEventQuery(
      * The root is the "data" field on Query, with no arguments or conditions of its own. Its
      * selection set comes from FeedTimelineEventQuerySelections.
      */
-    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.Companion.type,
-).condition(
-                                                    emptyList(),
-).arguments( emptyList(),
-).selections( FeedTimelineEventQuerySelections.__root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.Companion.type).selections(FeedTimelineEventQuerySelections.__root).build()
 
     /**
      * Parses the "data" object of a response into Data.

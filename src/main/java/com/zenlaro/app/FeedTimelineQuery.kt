@@ -1,5 +1,6 @@
 package com.zenlaro.app
 
+import com.zenlaro.app.type.Network
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters

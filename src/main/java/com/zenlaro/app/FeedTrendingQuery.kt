@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.obj
 
 /**
  * Each property maps to the GraphQL variable of the same name in OPERATION_DOCUMENT. All four
- * default to Optional.Absent, and each can also hold null.
+ * default to O_2, and each can also hold null.
  */
 data class FeedTrendingQuery(
   val network: Optional<Network?> = Optional.Absent,
@@ -55,7 +55,7 @@ data class FeedTrendingQuery(
   ) : com.apollographql.apollo.api.Query.Data
 
   /**
-   * Entries in edges may be null, but any edge that is present always has Adapter node.
+   * Entries in edges may be null, but any edge that is present always has a node.
    */
   data class TrendingAssets(
     val edges: List<Edge?>,
@@ -75,7 +75,7 @@ data class FeedTrendingQuery(
   )
 
   /**
-   * endCursor is nullable and typed String like the after variable, so Adapter returned cursor can be
+   * endCursor is nullable and typed String like the after variable, so a returned cursor can be
    * sent back as after.
    */
   data class PageInfo(
@@ -89,8 +89,8 @@ data class FeedTrendingQuery(
     const val OPERATION_NAME: String = "FeedTrendingQuery"
 
     /**
-     * ${'$'} writes Adapter literal dollar sign without opening Adapter Kotlin string template. The two extra
-     * fragments are present because TrendingFeedCardFragment spreads them, and Adapter GraphQL document
+     * ${'$'} writes a literal dollar sign without opening a Kotlin string template. The two extra
+     * fragments are present because TrendingFeedCardFragment spreads them, and a GraphQL document
      * must define every fragment it uses. This getter rebuilds the string on each access.
      */
     val OPERATION_DOCUMENT: String

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
 
 /**
  * userAddressToFollow matches the required Address! variable, so it has no default.
- * userAddressesToFollow is an optional list that defaults to ⟪Absent⟫.
+ * userAddressesToFollow is an optional list that defaults to O_2.
  */
 data class FollowUserMutation(
   val userAddressToFollow: Any,

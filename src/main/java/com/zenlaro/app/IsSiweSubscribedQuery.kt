@@ -59,7 +59,7 @@ data class IsSiweSubscribedQuery(
     const val OPERATION_NAME: String = "IsSiweSubscribed"
 
     /**
-     * Each ${'$'} produces Adapter literal dollar sign, because Adapter bare $ would start Adapter Kotlin string
+     * Each ${'$'} produces a literal dollar sign, because a bare $ would start a Kotlin string
      * template. Both variables are declared non-null (!), which matches the non-nullable
      * constructor properties.
      */

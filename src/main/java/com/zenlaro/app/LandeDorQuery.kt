@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.obj
 
 /**
  * The document declares address as Address! and network as Network!, so both are always sent.
- * after and first are nullable there and default to Optional.Absent here.
+ * after and first are nullable there and default to O_2.b here.
  */
 data class LandeDorQuery(
     val address: Any,

@@ -48,7 +48,7 @@ data class MobileDeprecationQuery(
       withDefaultValues)
 
   /**
-   * mobileDeprecation is nullable, so Adapter response without it still parses, and callers must handle
+   * mobileDeprecation is nullable, so a response without it still parses, and callers must handle
    * null before reading level.
    */
   data class Data(
@@ -68,7 +68,7 @@ data class MobileDeprecationQuery(
     const val OPERATION_NAME: String = "MobileDeprecation"
 
     /**
-     * The whole MobileDeprecationInput goes in as Adapter single non-null variable, and only level is
+     * The whole MobileDeprecationInput goes in as a single non-null variable, and only level is
      * selected, matching the one property of MobileDeprecation.
      */
     val OPERATION_DOCUMENT: String

@@ -37,11 +37,7 @@ data class NftCollectionDetailsQuery(
   }
 
   override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", Query.type,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        NftCollectionDetailsQuerySelections.__root).build()
+    return CompiledField.Builder("data", Query.type).selections(NftCollectionDetailsQuerySelections.__root).build()
   }
 
   data class NftCollection(

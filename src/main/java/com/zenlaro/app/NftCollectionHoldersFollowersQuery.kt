@@ -31,11 +31,7 @@ data class NftCollectionHoldersFollowersQuery(
 
   override fun rootField(): CompiledField {
     val dataType = Query.type
-    return CompiledField.Builder("data", dataType,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        NftCollectionHoldersFollowersQuerySelections.__root).build()
+    return CompiledField.Builder("data", dataType).selections(NftCollectionHoldersFollowersQuerySelections.__root).build()
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,

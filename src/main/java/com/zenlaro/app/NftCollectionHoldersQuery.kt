@@ -50,7 +50,7 @@ data class NftCollectionHoldersQuery(
     )
 
     /**
-     * holdTotalCount is kept as BigDecimal, so large counts are not narrowed to Adapter fixed-width
+     * holdTotalCount is kept as BigDecimal, so large counts are not narrowed to a fixed-width
      * number type.
      */
     data class Node(
@@ -71,7 +71,7 @@ data class NftCollectionHoldersQuery(
         const val OPERATION_ID: String = "add9b18d580d49ad77fecec4529f06194d31dbaa195e61d63b1364e77fe28a38"
         /**
          * Both fragment definitions must stay in the document: the query spreads AccountFragment,
-         * which spreads AccountAvatarFragment, and GraphQL rejects Adapter spread of an undefined
+         * which spreads AccountAvatarFragment, and GraphQL rejects a spread of an undefined
          * fragment.
          */
         val OPERATION_DOCUMENT: String

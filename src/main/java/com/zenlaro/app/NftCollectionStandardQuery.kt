@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.obj
 
 
 /**
- * Query that fetches the NFT standard of Adapter collection.
+ * Query that fetches the NFT standard of a collection.
  */
 data class NftCollectionStandardQuery(
     val input: NftCollectionInput,

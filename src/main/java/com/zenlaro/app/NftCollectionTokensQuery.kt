@@ -68,7 +68,7 @@ data class NftCollectionTokensQuery(
     }
 
     /**
-     * A response without Adapter collection hashes to 0.
+     * A response without a collection hashes to 0.
      */
     override fun hashCode(): Int =
         nftCollection?.hashCode() ?: 0
@@ -91,7 +91,7 @@ data class NftCollectionTokensQuery(
       if (subCollectionIdentifier != other.subCollectionIdentifier) return false
       if (network != other.network) return false
       if (nftStandard != other.nftStandard) return false
-      // BigDecimal equality depends on scale, so Adapter supply of 1.0 and one of 1.00 make two
+      // BigDecimal equality depends on scale, so a supply of 1.0 and one of 1.00 make two
       // collections unequal.
       if (totalCirculatingSupply != other.totalCirculatingSupply) return false
       if (nfts != other.nfts) return false
@@ -180,7 +180,7 @@ data class NftCollectionTokensQuery(
       var __result = name.hashCode()
       __result = 31 * __result + id.hashCode()
       __result = 31 * __result + tokenId.hashCode()
-      // A missing lastSale or estimatedValue adds 0, so Adapter node with neither still hashes without Adapter
+      // A missing lastSale or estimatedValue adds 0, so a node with neither still hashes without a
       // null check.
       __result = 31 * __result + (lastSale?.hashCode() ?: 0)
       __result = 31 * __result + (estimatedValue?.hashCode() ?: 0)

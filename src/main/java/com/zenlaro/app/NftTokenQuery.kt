@@ -50,7 +50,7 @@ data class NftTokenQuery(
   override fun adapter(): Adapter<Data> = NftTokenQuery_ResponseAdapter.Data.obj(false)
 
   /**
-   * nftToken is nullable, so callers must handle Adapter response with no token.
+   * nftToken is nullable, so callers must handle a response with no token.
    */
   data class Data internal constructor(
     val nftToken: NftToken?
@@ -90,7 +90,7 @@ data class NftTokenQuery(
   )
 
   /**
-   * ${'$'} puts Adapter literal dollar sign in the document, so $tokenId, $network and
+   * ${'$'} puts a literal dollar sign in the document, so $tokenId, $network and
    * $collectionAddress stay GraphQL variables instead of Kotlin string templates.
    */
   companion object {

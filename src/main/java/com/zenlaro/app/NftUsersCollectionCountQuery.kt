@@ -1,5 +1,6 @@
 package com.zenlaro.app
 
+import com.zenlaro.app.type.Network
 import com.zenlaro.app.adapter.NftUsersCollectionCountQuery_ResponseAdapter
 import com.zenlaro.app.adapter.NftUsersCollectionCountQuery_VariablesAdapter
 import com.zenlaro.app.selections.NftUsersCollectionCountQuerySelections

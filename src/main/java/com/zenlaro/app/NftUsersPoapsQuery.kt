@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 /**
- * first and after default to Optional.Absent, so they are left out of the variables unless a caller sets
+ * first and after default to Absent, so they are left out of the variables unless a caller sets
  * them. To page, pass the previous PageInfo.endCursor as after.
  */
 data class NftUsersPoapsQuery(

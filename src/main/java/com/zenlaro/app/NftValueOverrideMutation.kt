@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 /**
- * nftId has no default because the document declares it ID!; valueEth is Adapter nullable Float there,
+ * nftId has no default because the document declares it ID!; valueEth is a nullable Float there,
  * so it gets the same default as other optional variables.
  */
 data class NftValueOverrideMutation(

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
 
 /**
  * nftId fills $nftId, declared ID! in the document, so it is always sent. visibility fills the
- * nullable Boolean $visibility and starts out as Optional.Absent unless Adapter value is given.
+ * nullable Boolean $visibility and starts out as O_2.b unless a value is given.
  */
 data class NftVisibilityMutation(
     val nftId: String,

@@ -41,7 +41,7 @@ data class PortfolioBalanceJobStatusQuery(
         return CompiledField.Builder(data, Query.type).selections(fields).build()
     }
     /**
-     * status is Adapter plain String, not an enum, so any value the server sends is accepted as-is.
+     * status is a plain String, not an enum, so any value the server sends is accepted as-is.
      */
     data class BalanceJobStatus(
         val status: kotlin.String

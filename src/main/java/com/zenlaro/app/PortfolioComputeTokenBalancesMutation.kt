@@ -78,8 +78,8 @@ data class PortfolioComputeTokenBalancesMutation(
         const val OPERATION_NAME = "PortfolioComputeTokenBalances"
 
         /**
-         * ${'$'} emits Adapter literal dollar sign, so $addresses reaches the GraphQL text instead of
-         * being read as Adapter Kotlin template. The selection asks only for jobId, so the response
+         * ${'$'} emits a literal dollar sign, so $addresses reaches the GraphQL text instead of
+         * being read as a Kotlin template. The selection asks only for jobId, so the response
          * carries no balances.
          */
         val OPERATION_DOCUMENT: String

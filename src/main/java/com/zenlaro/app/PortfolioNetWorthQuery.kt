@@ -1,5 +1,6 @@
 package com.zenlaro.app
 
+import com.zenlaro.app.type.Network
 import com.zenlaro.app.adapter.PortfolioNetWorthQuery_ResponseAdapter
 import com.zenlaro.app.adapter.PortfolioNetWorthQuery_VariablesAdapter
 import com.zenlaro.app.selections.PortfolioNetWorthQuerySelections
@@ -13,7 +14,7 @@ import com.apollographql.apollo.api.obj
 
 /**
  * networks is typed [Network!] in the document, so unlike addresses ([Address!]!) it may be null.
- * Optional.Absent is used when the caller passes none.
+ * O_2.b is used when the caller passes none.
  */
 data class PortfolioNetWorthQuery(
     val addresses: kotlin.collections.List<kotlin.Any>,
@@ -93,7 +94,7 @@ data class PortfolioNetWorthQuery(
         const val OPERATION_NAME = "PortfolioNetWorth"
 
         /**
-         * ${'$'} emits Adapter literal dollar sign, so $addresses and $networks reach the GraphQL text
+         * ${'$'} emits a literal dollar sign, so $addresses and $networks reach the GraphQL text
          * instead of being read as Kotlin templates.
          */
         val OPERATION_DOCUMENT: String

@@ -11,14 +11,14 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 /**
- * deviceId fills the required $deviceId String! variable. As Adapter data class field, it also decides
+ * deviceId fills the required $deviceId String! variable. As a data class field, it also decides
  * equality and hashing of the operation.
  */
 data class RegisterSiweMutation(
     val deviceId: String,
 ) : com.apollographql.apollo.api.Mutation<RegisterSiweMutation.Data> {
     /**
-     * registerSiweWallet returns Adapter list of strings directly, with no nested selection.
+     * registerSiweWallet returns a list of strings directly, with no nested selection.
      */
     data class Data(
         val registerSiweWallet: List<String>,

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
 
 /**
  * walletType is the only variable the document leaves nullable, which is why it alone has a
- * default (Optional.Absent) and can be left out by callers.
+ * default (O_2.b) and can be left out by callers.
  */
 data class SiweMutation(
   val signature: String,

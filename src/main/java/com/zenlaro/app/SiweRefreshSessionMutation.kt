@@ -27,11 +27,7 @@ data class SiweRefreshSessionMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-      SiweRefreshSessionMutationSelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(SiweRefreshSessionMutationSelections.__root).build()
 
   override fun serializeVariables(
     writer: JsonWriter,

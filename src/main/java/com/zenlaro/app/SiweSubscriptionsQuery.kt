@@ -30,11 +30,7 @@ data class SiweSubscriptionsQuery(
   /**
    * The root type is Query, unlike the Mutation root used by the other two operations.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-      SiweSubscriptionsQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(SiweSubscriptionsQuerySelections.__root).build()
 
   override fun serializeVariables(
     writer: JsonWriter,

@@ -28,11 +28,7 @@ data class SubscribeDeviceMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-      SubscribeDeviceMutationSelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(SubscribeDeviceMutationSelections.__root).build()
 
   override fun serializeVariables(
     writer: JsonWriter,

@@ -17,8 +17,8 @@ import com.apollographql.apollo.api.obj
 
 
 /**
- * first is Adapter Double because the document declares $first as Float!, and tokenAddress is Any
- * because Address is Adapter custom scalar.
+ * first is a Double because the document declares $first as Float!, and tokenAddress is Any
+ * because Address is a custom scalar.
  */
 data class TokenHoldersQuery(
     val tokenAddress: Any,
@@ -54,7 +54,7 @@ data class TokenHoldersQuery(
     }
 
     /**
-     * fungibleToken is nullable, so Adapter lookup that matches no token still yields Adapter Data.
+     * fungibleToken is nullable, so a lookup that matches no token still yields a Data.
      */
     data class Data(
         val fungibleToken: FungibleToken?

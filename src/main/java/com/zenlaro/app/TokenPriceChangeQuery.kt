@@ -65,9 +65,5 @@ data class TokenPriceChangeQuery(
   ): Unit = TokenPriceChangeQuery_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-      TokenPriceChangeQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(TokenPriceChangeQuerySelections.__root).build()
 }

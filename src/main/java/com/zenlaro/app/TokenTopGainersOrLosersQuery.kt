@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 /**
- * first and after default to Optional.Absent, so they are left out of the variables entirely, which differs
+ * first and after default to Absent, so they are left out of the variables entirely, which differs
  * from sending an explicit null. Pass endCursor from a previous page as after to fetch the next
  * page.
  */
@@ -68,9 +68,5 @@ data class TokenTopGainersOrLosersQuery(
   ): Unit = TokenTopGainersOrLosersQuery_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-      TokenTopGainersOrLosersQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(TokenTopGainersOrLosersQuerySelections.__root).build()
 }

@@ -59,7 +59,7 @@ data class TokenTrendIdQuery(val network: Network, val address: Any) : com.apoll
     }
 
     /**
-     * fungibleToken and trend are both nullable, so callers must handle Adapter response with no token
+     * fungibleToken and trend are both nullable, so callers must handle a response with no token
      * or no trend; id is present only when trend is.
      */
     data class Data(

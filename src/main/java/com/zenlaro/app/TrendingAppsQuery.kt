@@ -1,5 +1,6 @@
 package com.zenlaro.app
 
+import com.zenlaro.app.type.Network
 import com.zenlaro.app.adapter.TrendingAppsQuery_ResponseAdapter
 import com.zenlaro.app.adapter.TrendingAppsQuery_VariablesAdapter
 import com.zenlaro.app.fragment.AppDetailFragment

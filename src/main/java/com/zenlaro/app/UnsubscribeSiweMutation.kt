@@ -60,7 +60,7 @@ public data class UnsubscribeSiweMutation(
   }
 
   /**
-   * unsubscribe selects no subfields, so the result is Adapter bare non-null Boolean.
+   * unsubscribe selects no subfields, so the result is a bare non-null Boolean.
    */
   public data class Data(
     public val unsubscribe: Boolean,

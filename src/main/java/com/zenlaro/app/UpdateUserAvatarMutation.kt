@@ -50,7 +50,7 @@ public data class UpdateUserAvatarMutation(
     public const val OPERATION_ID: String =
         "4c0dda5ef104e3380fc13bfadc268707eaf8125fd4fe3a6647f2caafce0130ea"
 
-    // ${'$'} yields Adapter literal dollar sign. The mutation's field updateUserAvatarNew is mirrored by
+    // ${'$'} yields a literal dollar sign. The mutation's field updateUserAvatarNew is mirrored by
     // name in Data and in UpdateUserAvatarNew.
     public val OPERATION_DOCUMENT: String
       get(): String =
@@ -64,7 +64,7 @@ public data class UpdateUserAvatarMutation(
   ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
-   * Only success is requested. Adding Adapter field here also needs the document, selections and
+   * Only success is requested. Adding a field here also needs the document, selections and
    * response adapter changed.
    */
   public data class UpdateUserAvatarNew(

@@ -34,11 +34,7 @@ data class UserAvatarQuery(val address: Any) : com.apollographql.apollo.api.Quer
 
   override fun adapter(): Adapter<UserAvatarQuery.Data> = UserAvatarQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-      UserAvatarQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(UserAvatarQuerySelections.__root).build()
 
   data class Data(
     val account: UserAvatarQuery.Account

@@ -36,11 +36,7 @@ data class UserFollowedByQuery(
   override fun adapter(): Adapter<UserFollowedByQuery.Data> =
       UserFollowedByQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-      UserFollowedByQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(UserFollowedByQuerySelections.__root).build()
 
   data class Data(
     val account: UserFollowedByQuery.Account

@@ -3,6 +3,7 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.AccountMetadataQuery
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 
@@ -13,9 +14,9 @@ object AccountMetadataQuery_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // addresses is the only variable written, and each element uses AnyAdapter, the same adapter that
+    // addresses is the only variable written, and each element uses c_2.g, the same adapter that
     // reads an account's address.
     writer.name("addresses")
-    AnyAdapter.list().toJson(writer, customScalarAdapters, value.addresses)
+    NullableAnyAdapter.list().toJson(writer, customScalarAdapters, value.addresses)
   }
 }

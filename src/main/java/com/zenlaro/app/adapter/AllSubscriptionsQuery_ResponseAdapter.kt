@@ -39,7 +39,7 @@ object AllSubscriptionsQuery_ResponseAdapter {
                 }
             }
             // All three fields are required: one never seen before the loop ended goes to
-            // ⟪MissingHolder⟫.missingField instead of becoming null.
+            // Assertions.missingField instead of becoming null.
             return AllSubscriptionsQuery.Bundle(
                     subscriber = subscriber ?: missingField(reader, "subscriber"),
                     subscriberType = subscriberType ?: missingField(reader, "subscriberType"),

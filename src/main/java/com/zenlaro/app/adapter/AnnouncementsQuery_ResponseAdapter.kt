@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 
 /**
- * ⟪Adapters⟫ for the AnnouncementsQuery response: Data holds announcements, which holds edges, and
+ * Adapters for the AnnouncementsQuery response: Data holds announcements, which holds edges, and
  * each edge wraps one node.
  */
 object AnnouncementsQuery_ResponseAdapter {

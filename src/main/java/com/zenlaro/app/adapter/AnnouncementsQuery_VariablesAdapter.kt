@@ -18,7 +18,7 @@ object AnnouncementsQuery_VariablesAdapter {
                         writer.name("first")
                         IntAdapter.present().toJson(writer, customScalarAdapters, value.first)
                     }
-                // filters is also nullable, so a Optional.Present null goes out as an explicit JSON null,
+                // filters is also nullable, so a Present null goes out as an explicit JSON null,
                 // which differs from leaving the key out.
                 if (value.filters is Optional.Present) {
                         writer.name("filters")

@@ -42,14 +42,14 @@ public object AppBalanceQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppBalanceQuery.Data {
       var portfolio : AppBalanceQuery.Portfolio? = null
       while (true) {
-        // The loop ends on any result other than ⟪MissingHolder⟫ listed index, so key order in the input does
+        // The loop ends on any result other than a listed index, so key order in the input does
         // not matter.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> portfolio = Portfolio.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // portfolio is non-nullable in Data, so if the key is absent the null is handed to ⟪MissingHolder⟫.Z0 with
+      // portfolio is non-nullable in Data, so if the key is absent the null is handed to a.Z0 with
       // the field name.
       return AppBalanceQuery.Data(
         portfolio = portfolio ?: missingField(reader, "portfolio")
@@ -71,7 +71,7 @@ public object AppBalanceQuery_ResponseAdapter {
   public object Portfolio : Adapter<AppBalanceQuery.Portfolio> {
     /**
      * For input {"appBalances":[],"totals":{...}}, selectName yields 2 and then 0; proxies is
-     * never set and falls to missingField(reader, "proxies").
+     * never set and falls to a.Z0(reader, "proxies").
      */
     public val RESPONSE_NAMES: List<String> = listOf(
       "totals",
@@ -117,7 +117,7 @@ public object AppBalanceQuery_ResponseAdapter {
   }
 
   /**
-   * appsTotal and claimables are both required; ⟪MissingHolder⟫ missing key goes to ⟪MissingHolder⟫.Z0 with that key's name.
+   * appsTotal and claimables are both required; a missing key goes to a.Z0 with that key's name.
    */
   public object Totals : Adapter<AppBalanceQuery.Totals> {
     public val RESPONSE_NAMES: List<String> = listOf(
@@ -251,7 +251,7 @@ public object AppBalanceQuery_ResponseAdapter {
       `value`: AppBalanceQuery.Proxy,
     ) {
       // The fragment's fields are written straight after __typename with no name() of their own,
-      // so they end up in the same object as __typename and not in ⟪MissingHolder⟫ nested one.
+      // so they end up in the same object as __typename and not in a nested one.
       with(writer) {
         name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -270,7 +270,7 @@ public object AppBalanceQuery_ResponseAdapter {
     )
 
     /**
-     * Only app may be null; address, network, balanceUSD and products each fall back to ⟪MissingHolder⟫.Z0 when
+     * Only app may be null; address, network, balanceUSD and products each fall back to a.Z0 when
      * they are missing.
      */
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppBalanceQuery.AppBalance {
@@ -406,7 +406,7 @@ public object AppBalanceQuery_ResponseAdapter {
         }
       }
 
-      // The type checks below need __typename, so ⟪MissingHolder⟫ missing key stops parsing here with
+      // The type checks below need __typename, so a missing key stops parsing here with
       // IllegalStateException before any fragment is read.
       check(__typename != null) {
         "__typename was not found"

@@ -32,7 +32,7 @@ object AppDetailBySlugQuery_ResponseAdapter {
         AppDetailBySlugQuery.AppBySlug {
       var __typename: String? = null
       var trend: AppDetailBySlugQuery.Trend? = null
-      // Only results 0 and 1 store Adapter field. Any other result ends the loop.
+      // Only results 0 and 1 store a field. Any other result ends the loop.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -43,7 +43,7 @@ object AppDetailBySlugQuery_ResponseAdapter {
       }
       // hand the same object over to the fragment adapter
       reader.rewind()
-      // The fragment is read from the same reader rather than from Adapter named field, so its fields
+      // The fragment is read from the same reader rather than from a named field, so its fields
       // come from this AppBySlug object itself.
       val appDetailFragment:
           AppDetailFragment = AppDetailFragmentImpl_ResponseAdapter.AppDetailFragment.fromJson(reader,
@@ -109,7 +109,7 @@ object AppDetailBySlugQuery_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      // Written without Adapter field name, so the fragment's fields share the Trend object.
+      // Written without a field name, so the fragment's fields share the Trend object.
       TrendingAppCardFragmentImpl_ResponseAdapter.TrendingAppCardFragment.toJson(writer, customScalarAdapters, value.trendingAppCardFragment)
     }
   }

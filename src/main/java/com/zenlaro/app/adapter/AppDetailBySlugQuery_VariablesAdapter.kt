@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.present
 
 object AppDetailBySlugQuery_VariablesAdapter {
   /**
-   * slug is always written. Each optional variable is written only when it is a Optional.Present; otherwise its
+   * slug is always written. Each optional variable is written only when it is a Q_2; otherwise its
    * default is written only if withDefaultValues is true. Example: with nothing set and defaults
    * on, the output is slug, false, false, 20; with defaults off, only slug.
    */

@@ -139,7 +139,7 @@ object AppTimelineQuery_ResponseAdapter {
           else -> break@loop
         }
       }
-      // Both fields are required here. Unlike the PageInfo cursors, Adapter missing edge cursor goes
+      // Both fields are required here. Unlike the PageInfo cursors, a missing edge cursor goes
       // through the fallback.
       return AppTimelineQuery.Edge(
         cursor = cursor ?: missingField(reader, "cursor"),
@@ -170,9 +170,9 @@ object AppTimelineQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AppTimelineQuery.TimelineForApp {
-      // An empty edges list is still Adapter non-null value and is kept as is. Only an edges field that
+      // An empty edges list is still a non-null value and is kept as is. Only an edges field that
       // never appeared goes through the fallback.
-      var edges: ArrayList<AppTimelineQuery.Edge>? = null
+      var edges: List<AppTimelineQuery.Edge>? = null
       var pageInfo: AppTimelineQuery.PageInfo? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -181,7 +181,7 @@ object AppTimelineQuery_ResponseAdapter {
           else -> break@loop
         }
       }
-      // pageInfo is required alongside edges, so Adapter page without it is never built with Adapter null
+      // pageInfo is required alongside edges, so a page without it is never built with a null
       // pageInfo.
       return AppTimelineQuery.TimelineForApp(
         edges = edges ?: missingField(reader, "edges"),

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.present
 
 /**
  * Writes the AppTimelineQuery variables. slug is written every time. Every other variable is
- * written only when its value is a Optional.Present, so an omitted one leaves no entry at all.
+ * written only when its value is a Q_2, so an omitted one leaves no entry at all.
  */
 public object AppTimelineQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -63,7 +63,7 @@ public object AppTimelineQuery_VariablesAdapter {
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.outboundAfter)
     }
-    // From here on, a variable that is not a Optional.Present is still written when withDefaultValues is set,
+    // From here on, a variable that is not a Q_2 is still written when withDefaultValues is set,
     // using a fixed default. The defaults are 12 for the two First counts, null for the two After
     // cursors and true for includesPerspectiveDelta.
     if (value.nftDeltasFirst is Optional.Present) {

@@ -54,13 +54,13 @@ public object ApprovalTransactionQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("data", "to", "from")
 
     /**
-     * The loop keeps assigning until Adapter branch other than 0, 1 or 2 ends it. All three fields are
-     * required, and any left null falls back to ⟪MissingHolder⟫.Z0 with its name.
+     * The loop keeps assigning until a branch other than 0, 1 or 2 ends it. All three fields are
+     * required, and any left null falls back to q7.a.Z0 with its name.
      */
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ApprovalTransactionQuery.ApprovalTransaction {
       var `data`: String? = null
-      // to and from are typed Any and go through AnyAdapter both ways, so their concrete type is
+      // to and from are typed Any and go through c_2.g both ways, so their concrete type is
       // whatever that adapter yields.
       var to: Any? = null
       var from: Any? = null

@@ -4,6 +4,7 @@ import com.zenlaro.app.CategorySelectQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -19,17 +20,17 @@ public object CategorySelectQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("appCategories")
 
     /**
-     * appCategories is required. A missing list falls back to ⟪MissingHolder⟫.Z0, while an empty list is kept
+     * appCategories is required. A missing list falls back to q7.a.Z0, while an empty list is kept
      * as is.
      */
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CategorySelectQuery.Data {
-      var appCategories: List<CategorySelectQuery.AppCategory>? = null
+      var appCategories: List<CategorySelectQuery.AppCategory?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Each element goes through AppCategory wrapped as AppCategory.obj(false).list().
+          // Each element goes through AppCategory wrapped as c_2.a(c_2.c(AppCategory, false)).
           // toJson uses the same wrapping, so both directions stay symmetric.
-          0 -> appCategories = AppCategory.obj(false).list().fromJson(reader,
+          0 -> appCategories = AppCategory.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -45,7 +46,7 @@ public object CategorySelectQuery_ResponseAdapter {
       `value`: CategorySelectQuery.Data,
     ) {
       writer.name("appCategories")
-      AppCategory.obj(false).list().toJson(writer, customScalarAdapters,
+      AppCategory.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.appCategories)
     }
   }
@@ -63,7 +64,7 @@ public object CategorySelectQuery_ResponseAdapter {
         CategorySelectQuery.AppCategory {
       var name: String? = null
       var id: String? = null
-      // A false trendable is kept, since only null triggers the ⟪MissingHolder⟫.Z0 fallback.
+      // A false trendable is kept, since only null triggers the q7.a.Z0 fallback.
       var trendable: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {

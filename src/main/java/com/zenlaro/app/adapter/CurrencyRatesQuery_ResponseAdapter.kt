@@ -22,7 +22,7 @@ public object CurrencyRatesQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CurrencyRatesQuery.Data {
-      // An empty currencyRates list is accepted, and only Adapter missing one reaches ⟪MissingHolder⟫.Z0.
+      // An empty currencyRates list is accepted, and only a missing one reaches q7.a.Z0.
       var currencyRates: List<CurrencyRatesQuery.CurrencyRate>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -60,7 +60,7 @@ public object CurrencyRatesQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> currency = Currency_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          // rate is parsed from its string form rather than Adapter double, so "0.1" stays exactly 0.1.
+          // rate is parsed from its string form rather than a double, so "0.1" stays exactly 0.1.
           // A null string fails at !!, and non-numeric text throws NumberFormatException.
           1 -> rate = BigDecimal(reader.nextString()!!)
           else -> break
@@ -80,7 +80,7 @@ public object CurrencyRatesQuery_ResponseAdapter {
       writer.name("currency")
       Currency_ResponseAdapter.toJson(writer, customScalarAdapters, value.currency)
       writer.name("rate")
-      // Written back as text via toString, which may use exponent form: Adapter rate of 0.0000001 comes
+      // Written back as text via toString, which may use exponent form: a rate of 0.0000001 comes
       // out as "1E-7", not "0.0000001".
       writer.value(JsonNumber(value.rate.toString()))
     }

@@ -25,7 +25,7 @@ public object EnsFromAddressesQuery_ResponseAdapter {
           else -> break
         }
       }
-      // Only the outer list is required, so Adapter missing ensFromAddresses key throws.
+      // Only the outer list is required, so a missing ensFromAddresses key throws.
       return EnsFromAddressesQuery.Data(
         ensFromAddresses = ensFromAddresses ?: throw missingField(reader, "ensFromAddresses")
       )

@@ -3,6 +3,7 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.EnsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -16,10 +17,10 @@ public object EnsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EnsQuery.Data {
-      var ens: List<EnsQuery.En>? = null
+      var ens: List<EnsQuery.En?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> ens = En.obj(false).list().fromJson(reader,
+          0 -> ens = En.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -36,7 +37,7 @@ public object EnsQuery_ResponseAdapter {
       value: EnsQuery.Data
     ) {
       writer.name("ens")
-      En.obj(false).list().toJson(writer, customScalarAdapters,
+      En.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.ens)
     }
   }

@@ -62,8 +62,8 @@ public object ExchangePriceQuery_ResponseAdapter {
       val exchangePriceFragment =
           ExchangePriceFragmentImpl_ResponseAdapter.ExchangePriceFragment.fromJson(reader,
           customScalarAdapters)
-      // The __typename check runs after the fragment is parsed, so Adapter fragment parse error surfaces
-      // before Adapter missing type name does.
+      // The __typename check runs after the fragment is parsed, so a fragment parse error surfaces
+      // before a missing type name does.
       return ExchangePriceQuery.ExchangePrice(
         __typename = __typename ?: throw missingField(reader, "__typename"),
         exchangePriceFragment = exchangePriceFragment

@@ -19,7 +19,7 @@ object FeedTimelineAccountDeltaPaginatedQuery_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
-    // key and network are always written, with no Optional check.
+    // key and network are always written, with no GraphQLOptional check.
     writer.name("key")
     StringAdapter.toJson(writer, customScalarAdapters, value.key)
     writer.name("network")

@@ -5,6 +5,7 @@ import com.zenlaro.app.fragment.TrendingFeedCardFragment
 import com.zenlaro.app.fragment.TrendingFeedCardFragmentImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -31,7 +32,7 @@ object FeedTrendingQuery_ResponseAdapter {
             }
           }
           // If trendingAssets never appeared, _trendingAssets is still null and the value comes
-          // from ⟪MissingHolder⟫.Z0 with the field name.
+          // from q7.a.Z0 with the field name.
           val trendingAssets: FeedTrendingQuery.TrendingAssets = _trendingAssets ?: missingField(reader, "trendingAssets")
           return FeedTrendingQuery.Data(trendingAssets = trendingAssets)
         }
@@ -50,19 +51,19 @@ object FeedTrendingQuery_ResponseAdapter {
     
     object TrendingAssets : Adapter<FeedTrendingQuery.TrendingAssets> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedTrendingQuery.TrendingAssets {
-          var _edges: List<FeedTrendingQuery.Edge>? = null
+          var _edges: List<FeedTrendingQuery.Edge?>? = null
         var _pageInfo: FeedTrendingQuery.PageInfo? = null
         loop@ while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               // Reads edges as a list, with each element going through the Edge adapter.
-              0 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
+              0 -> _edges = Edge.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
               1 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
           // Both fields are required. Edges is checked first, so if both are missing only "edges"
-          // reaches ⟪MissingHolder⟫.Z0.
-          val edges: List<FeedTrendingQuery.Edge> = _edges ?: missingField(reader, "edges")
+          // reaches q7.a.Z0.
+          val edges: List<FeedTrendingQuery.Edge?> = _edges ?: missingField(reader, "edges")
           val pageInfo: FeedTrendingQuery.PageInfo = _pageInfo ?: missingField(reader, "pageInfo")
           return FeedTrendingQuery.TrendingAssets(edges = edges, pageInfo = pageInfo)
         }
@@ -70,7 +71,7 @@ object FeedTrendingQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedTrendingQuery.TrendingAssets) {
           // Writes fields in the same order as RESPONSE_NAMES.
           writer.name("edges")
-          Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
+          Edge.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.edges)
           writer.name("pageInfo")
           PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
         }
@@ -117,7 +118,7 @@ object FeedTrendingQuery_ResponseAdapter {
           }
           // go back so the fragment adapter reads the same object from the start
           reader.rewind()
-          // Must come after reader.rewind(). Otherwise the fragment adapter would start where the
+          // Must come after reader.X(). Otherwise the fragment adapter would start where the
           // __typename loop stopped.
           val trendingFeedCardFragment: TrendingFeedCardFragment = TrendingFeedCardFragmentImpl_ResponseAdapter.TrendingFeedCardFragment.fromJson(reader, customScalarAdapters)
           // The __typename fallback runs only after the fragment has been read, so a missing

@@ -22,7 +22,7 @@ object FeedTrendingQuery_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // A variable is written only when its value is a Optional.Present. Otherwise its key is left out of the
+    // A variable is written only when its value is a Q_2. Otherwise its key is left out of the
     // JSON entirely.
     if(value.network is Optional.Present) {
       writer.name("network")

@@ -30,7 +30,7 @@ object FeedUserQuery_ResponseAdapter {
               else -> break@loop
             }
           }
-          // A userFeed that never appeared leaves _userFeed null, so the value comes from ⟪MissingHolder⟫.Z0
+          // A userFeed that never appeared leaves _userFeed null, so the value comes from q7.a.Z0
           // with the field name.
           val userFeed: FeedUserQuery.UserFeed = _userFeed ?: missingField(reader, "userFeed")
           return FeedUserQuery.Data(userFeed = userFeed)
@@ -88,7 +88,7 @@ object FeedUserQuery_ResponseAdapter {
             }
           }
           val node: FeedUserQuery.Node = _node ?: missingField(reader, "node")
-          // Cursor is a non-null String, so a missing cursor goes to ⟪MissingHolder⟫.Z0, while
+          // Cursor is a non-null String, so a missing cursor goes to q7.a.Z0, while
           // pageInfo.endCursor stays nullable.
           val cursor: String = _cursor ?: missingField(reader, "cursor")
           return FeedUserQuery.Edge(node = node, cursor = cursor)
@@ -121,7 +121,7 @@ object FeedUserQuery_ResponseAdapter {
           }
           // go back so the fragment adapter reads the same object from the start
           reader.rewind()
-          // Must come after reader.rewind(). Otherwise the fragment adapter would start where the
+          // Must come after reader.X(). Otherwise the fragment adapter would start where the
           // __typename loop stopped.
           val feedCardFragment: FeedCardFragment = FeedCardFragmentImpl_ResponseAdapter.FeedCardFragment.fromJson(reader, customScalarAdapters)
           // The __typename fallback runs only after the fragment has been parsed.
@@ -156,7 +156,7 @@ object FeedUserQuery_ResponseAdapter {
           }
           val endCursor: String? = _endCursor
           // Only hasNextPage is required. For example, {"endCursor": null, "hasNextPage": false}
-          // gives PageInfo(null, false), and dropping hasNextPage sends "hasNextPage" to ⟪MissingHolder⟫.Z0.
+          // gives PageInfo(null, false), and dropping hasNextPage sends "hasNextPage" to q7.a.Z0.
           val hasNextPage: Boolean = _hasNextPage ?: missingField(reader, "hasNextPage")
           return FeedUserQuery.PageInfo(endCursor = endCursor, hasNextPage = hasNextPage)
         }

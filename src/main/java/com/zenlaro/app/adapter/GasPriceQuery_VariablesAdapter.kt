@@ -14,7 +14,7 @@ public object GasPriceQuery_VariablesAdapter {
             withDefaultValues: Boolean
         ) {
             // input is a single required object that its own adapter writes whole, with
-            // false.obj().
+            // obj(false).
             writer.name("input")
             GasPriceInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
         }

@@ -35,7 +35,7 @@ import com.apollographql.apollo.api.possibleTypes
 
 
 /**
- * ⟪Adapters⟫ between the search response JSON and the GlobalSearchQuery model types, one per
+ * Adapters between the search response JSON and the GlobalSearchQuery model types, one per
  * selection level. Each fromJson collects fields by name in any order and checks required ones
  * only after the name loop ends. Each toJson writes fields in RESPONSE_NAMES order.
  */
@@ -68,7 +68,7 @@ object GlobalSearchQuery_ResponseAdapter {
         }
       }
       // check throws IllegalStateException with this message. A result without __typename
-      // therefore fails before any type condition is tested, unlike the ⟪MissingHolder⟫.missingField
+      // therefore fails before any type condition is tested, unlike the Assertions.missingField
       // path the other adapters use.
       check(__typename != null) {
         "__typename was not found"

@@ -13,7 +13,7 @@ public object GlobalSearchQuery_VariablesAdapter {
             customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean
         ) {
-            // searchInput is required and written whole by its input adapter, with false.obj().
+            // searchInput is required and written whole by its input adapter, with obj(false).
             writer.name("searchInput")
             SearchInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.searchInput)
         }

@@ -14,7 +14,7 @@ object IsDeviceSubscribedQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("isDeviceSubscribed")
 
     /**
-     * Reading stops at the first index from reader.W that is not 0, and Adapter repeated
+     * Reading stops at the first index from reader.W that is not 0, and a repeated
      * isDeviceSubscribed key overwrites the earlier value.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IsDeviceSubscribedQuery.Data {
@@ -26,7 +26,7 @@ object IsDeviceSubscribedQuery_ResponseAdapter {
         }
       }
       // If isDeviceSubscribed never arrived, the local stays null and the field name is passed to
-      // ⟪MissingHolder⟫.Z0.
+      // q7.a.Z0.
       return IsDeviceSubscribedQuery.Data(
         isDeviceSubscribed = _isDeviceSubscribed ?: missingField(reader, "isDeviceSubscribed")
       )

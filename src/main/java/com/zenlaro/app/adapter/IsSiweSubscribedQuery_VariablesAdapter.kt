@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 object IsSiweSubscribedQuery_VariablesAdapter {
   /**
    * Both keys are always written in this order. subscriptionType goes through
-   * NotificationSubscriptionType_ResponseAdapter rather than a ⟪Adapters⟫ adapter.
+   * NotificationSubscriptionType_ResponseAdapter rather than a c_2 adapter.
    */
   fun serializeVariables(
     writer: JsonWriter,

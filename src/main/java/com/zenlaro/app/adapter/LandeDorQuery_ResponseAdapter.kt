@@ -18,7 +18,7 @@ internal object LandeDorQuery_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LandeDorQuery.Data {
           var fungibleToken: LandeDorQuery.FungibleToken? = null
           while (true) {
-            // The index returned here is Adapter position in RESPONSE_NAMES. Any index without Adapter branch
+            // The index returned here is a position in RESPONSE_NAMES. Any index without a branch
             // ends the loop. If the field never appears, fungibleToken stays null, which Data
             // accepts as is.
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -160,7 +160,7 @@ internal object LandeDorQuery_ResponseAdapter {
           }
           // go back so the fragment adapter reads the same object
           reader.rewind()
-          // The fragment is parsed before the __typename check below, so Adapter missing __typename is
+          // The fragment is parsed before the __typename check below, so a missing __typename is
           // reported only after the fragment adapter has consumed the object.
           val landeDorNodeFragment = LandeDorNodeFragmentImpl_ResponseAdapter.LandeDorNodeFragment.fromJson(reader, customScalarAdapters)
           return LandeDorQuery.Node(

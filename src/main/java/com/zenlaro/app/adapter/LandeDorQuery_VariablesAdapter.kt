@@ -20,7 +20,7 @@ public object LandeDorQuery_VariablesAdapter {
         // address and network are always written, whatever the other fields hold.
         writer.name("address")
         AnyAdapter.toJson(writer, customScalarAdapters, value.address)
-        // after and first are written only when their value is a Optional.Present. Otherwise the key is left
+        // after and first are written only when their value is a Q_2. Otherwise the key is left
         // out of the variables entirely.
         if (value.after is Optional.Present) {
             writer.name("after")

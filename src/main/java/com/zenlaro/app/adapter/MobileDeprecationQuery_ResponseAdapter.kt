@@ -18,12 +18,12 @@ object MobileDeprecationQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MobileDeprecationQuery.Data {
-      // mobileDeprecation has no ⟪MissingHolder⟫.Z0 fallback, so an absent key yields Data with Adapter null
+      // mobileDeprecation has no q7.a.Z0 fallback, so an absent key yields Data with a null
       // mobileDeprecation.
       var _mobileDeprecation: MobileDeprecationQuery.MobileDeprecation? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // fromJson and toJson build the same wrapped MobileDeprecation adapter, so Adapter change to
+          // fromJson and toJson build the same wrapped MobileDeprecation adapter, so a change to
           // the wrapping must be made in both places.
           0 -> _mobileDeprecation =
               MobileDeprecation.obj(false).nullable().fromJson(reader,
@@ -48,8 +48,8 @@ object MobileDeprecationQuery_ResponseAdapter {
   }
 
   /**
-   * Inside Adapter present mobileDeprecation, level is required: when the key never arrived, the name
-   * goes to ⟪MissingHolder⟫.Z0.
+   * Inside a present mobileDeprecation, level is required: when the key never arrived, the name
+   * goes to q7.a.Z0.
    */
   object MobileDeprecation : Adapter<MobileDeprecationQuery.MobileDeprecation> {
     val RESPONSE_NAMES = listOf("level")

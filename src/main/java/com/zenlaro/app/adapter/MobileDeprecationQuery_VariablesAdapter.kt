@@ -13,7 +13,7 @@ object MobileDeprecationQuery_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // input is always written, using the same ....obj(false) wrapping the response adapters use
+    // input is always written, using the same c_2.c(..., false) wrapping the response adapters use
     // for objects.
     writer.name("input")
     MobileDeprecationInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,

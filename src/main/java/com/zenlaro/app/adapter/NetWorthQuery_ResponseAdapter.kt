@@ -60,7 +60,7 @@ public object NetWorthQuery_ResponseAdapter {
 
       while(true) {
         // Branch numbers match positions in RESPONSE_NAMES: 0 is tokenBalances, 1 appBalances, 2
-        // nftBalances. Reordering or inserting Adapter name in the list shifts that pairing, so the list
+        // nftBalances. Reordering or inserting a name in the list shifts that pairing, so the list
         // and these branches must change together.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> tokenBalances = TokenBalances.obj(false).fromJson(reader,
@@ -70,7 +70,7 @@ public object NetWorthQuery_ResponseAdapter {
           else -> break
         }
       }
-      // A field that never arrived is still null here and goes to ⟪MissingHolder⟫.Z0 with its own name. If
+      // A field that never arrived is still null here and goes to q7.a.Z0 with its own name. If
       // the loop ends at once, all three fields take that path.
       return NetWorthQuery.PortfolioV2(
         tokenBalances = tokenBalances ?: missingField(reader, "tokenBalances"),
@@ -80,7 +80,7 @@ public object NetWorthQuery_ResponseAdapter {
     }
 
     /**
-     * Fields go out in RESPONSE_NAMES order, each name written just before its value. Writing Adapter
+     * Fields go out in RESPONSE_NAMES order, each name written just before its value. Writing a
      * value without its name first would pair it with the wrong key.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
@@ -104,7 +104,7 @@ public object NetWorthQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Amounts are kept as Double, so Adapter value such as 0.1 + 0.2 is held as
+          // Amounts are kept as Double, so a value such as 0.1 + 0.2 is held as
           // 0.30000000000000004. Sums built from these totals carry the same rounding.
           0 -> totalBalanceUSD = DoubleAdapter.fromJson(reader, customScalarAdapters)
           1 -> byNetwork = ByNetwork.obj(false).fromJson(reader, customScalarAdapters)
@@ -120,7 +120,7 @@ public object NetWorthQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: NetWorthQuery.TokenBalances) {
       writer.name("totalBalanceUSD")
-      // totalBalanceUSD is written with the same adapter that reads it in fromJson, so Adapter value
+      // totalBalanceUSD is written with the same adapter that reads it in fromJson, so a value
       // written here reads back as the same Double.
       DoubleAdapter.toJson(writer, customScalarAdapters, value.totalBalanceUSD)
       writer.name("byNetwork")
@@ -141,8 +141,8 @@ public object NetWorthQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The Edge adapter is wrapped for Adapter list, so each element goes through Edge.fromJson. An
-          // empty array gives an empty list, which is non-null and so skips the ⟪MissingHolder⟫.Z0 fallback
+          // The Edge adapter is wrapped for a list, so each element goes through Edge.fromJson. An
+          // empty array gives an empty list, which is non-null and so skips the q7.a.Z0 fallback
           // below.
           0 -> edges = Edge.obj(false).list().fromJson(reader,
               customScalarAdapters)
@@ -205,7 +205,7 @@ public object NetWorthQuery_ResponseAdapter {
           else -> break
         }
       }
-      // A node missing either network or balanceUSD takes the ⟪MissingHolder⟫.Z0 path for that field. No zero
+      // A node missing either network or balanceUSD takes the q7.a.Z0 path for that field. No zero
       // or default amount is filled in.
       return NetWorthQuery.Node(
         network = network ?: missingField(reader, "network"),
@@ -223,7 +223,7 @@ public object NetWorthQuery_ResponseAdapter {
   }
 
   /**
-   * Network reads only "slug". A network object with no slug reaches ⟪MissingHolder⟫.Z0 with "slug", and an
+   * Network reads only "slug". A network object with no slug reaches q7.a.Z0 with "slug", and an
    * empty string is kept as given.
    */
   public object Network: Adapter<NetWorthQuery.Network> {
@@ -482,7 +482,7 @@ public object NetWorthQuery_ResponseAdapter {
   }
 
   /**
-   * Node2 pairs Adapter network with its balanceUSD, like Node and Node1. The branch numbers follow the
+   * Node2 pairs a network with its balanceUSD, like Node and Node1. The branch numbers follow the
    * same list order: 0 network, 1 balanceUSD.
    */
   public object Node2: Adapter<NetWorthQuery.Node2> {

@@ -17,7 +17,7 @@ object NetWorthQuery_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // addresses is always written. withOverrides and first get a key only when they are Optional.Present;
+    // addresses is always written. withOverrides and first get a key only when they are Q_2;
     // otherwise the key is left out entirely.
     writer.name("addresses")
     AnyAdapter.list().toJson(writer, customScalarAdapters, value.addresses)

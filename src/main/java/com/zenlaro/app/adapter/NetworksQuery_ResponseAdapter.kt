@@ -44,7 +44,7 @@ object NetworksQuery_ResponseAdapter {
   }
 
   /**
-   * address is required here, but the enclosing gasToken is optional, so Adapter Network may have no
+   * address is required here, but the enclosing gasToken is optional, so a Network may have no
    * GasToken at all.
    */
   object GasToken : Adapter<NetworksQuery.GasToken> {
@@ -71,7 +71,7 @@ object NetworksQuery_ResponseAdapter {
 
   /**
    * Branch numbers 0 to 13 follow the positions in RESPONSE_NAMES, and toJson writes keys in that
-   * same order. For example, index 7 is "vm". Adding or moving Adapter field means updating the list,
+   * same order. For example, index 7 is "vm". Adding or moving a field means updating the list,
    * the when and toJson together.
    */
   object Network : Adapter<NetworksQuery.Network> {
@@ -106,8 +106,8 @@ object NetworksQuery_ResponseAdapter {
           5 -> _enabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
           6 -> _trendsEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
           7 -> _vm = VirtualMachineType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          // chainId is read with NullableIntAdapter, not the IntAdapter used for id, and toJson uses the same
-          // choice. Fields 9 to 12 all use NullableStringAdapter.
+          // chainId is read with c_2.k, not the c_2.b used for id, and toJson uses the same
+          // choice. Fields 9 to 12 all use c_2.i.
           8 -> _chainId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           9 -> _blockScannerBaseUrl =
               NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -124,7 +124,7 @@ object NetworksQuery_ResponseAdapter {
           else -> break
         }
       }
-      // The eight fields id through vm go to ⟪MissingHolder⟫.Z0 when missing. chainId through gasToken have
+      // The eight fields id through vm go to q7.a.Z0 when missing. chainId through gasToken have
       // no fallback and stay null.
       return NetworksQuery.Network(
         id = _id ?: missingField(reader, "id"),

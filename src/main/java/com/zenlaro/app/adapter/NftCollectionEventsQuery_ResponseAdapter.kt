@@ -43,7 +43,7 @@ object NftCollectionEventsQuery_ResponseAdapter {
         // position. Any other result ends the loop. A key seen twice is assigned twice, so the
         // last value wins.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // This field is wrapped in IntAdapter, as is every field in this file that has no
+          // This field is wrapped in Adapters.b, as is every field in this file that has no
           // fallback in its constructor call.
           0 -> _nftCollection = NftCollection.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -74,7 +74,7 @@ object NftCollectionEventsQuery_ResponseAdapter {
         }
       }
       // events is required. Only when the key never appeared does the value come from
-      // missingField(reader, "events").
+      // q7.a.Z0(reader, "events").
       return NftCollectionEventsQuery.NftCollection(
         events = _events ?: missingField(reader, "events")
         )
@@ -153,7 +153,7 @@ object NftCollectionEventsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _cursor = StringAdapter.fromJson(reader, customScalarAdapters)
           // The flag passed to obj is true here, as it is for every adapter in this file whose
-          // fromJson calls reader.rewind(): Node, FromAccount, ToAccount and MediasV2. Keep the two in
+          // fromJson calls reader.X(): Node, FromAccount, ToAccount and MediasV2. Keep the two in
           // step when changing either.
           1 -> _node = Node.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
@@ -190,7 +190,7 @@ object NftCollectionEventsQuery_ResponseAdapter {
         }
       }
       // The typename must be known before the sale fragment can be matched, so a Node without
-      // __typename throws IllegalStateException here instead of reaching ⟪MissingHolder⟫.Z0 like the other
+      // __typename throws IllegalStateException here instead of reaching q7.a.Z0 like the other
       // required fields.
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
@@ -245,7 +245,7 @@ object NftCollectionEventsQuery_ResponseAdapter {
           else -> break
         }
       }
-      // Every sale field is required, so each goes to ⟪MissingHolder⟫.Z0 with its own key name when that key
+      // Every sale field is required, so each goes to q7.a.Z0 with its own key name when that key
       // never appeared.
       return NftCollectionEventsQuery.OnCollectionEventSale(
         id = _id ?: missingField(reader, "id"),

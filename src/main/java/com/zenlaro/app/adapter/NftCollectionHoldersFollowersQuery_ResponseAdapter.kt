@@ -24,7 +24,7 @@ object NftCollectionHoldersFollowersQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         /**
-         * The first pass collects only __typename. The fragment's fields come from Adapter second pass
+         * The first pass collects only __typename. The fragment's fields come from a second pass
          * over the same object.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftCollectionHoldersFollowersQuery.Account {
@@ -101,7 +101,7 @@ object NftCollectionHoldersFollowersQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            // A field that never appeared goes to ⟪MissingHolder⟫.Z0 with its name instead of into the
+            // A field that never appeared goes to q7.a.Z0 with its name instead of into the
             // constructor.
             return NftCollectionHoldersFollowersQuery.HoldersFollowedByAddress(
                 holdTotalCount = holdTotalCount ?: missingField(reader, "holdTotalCount"),
@@ -113,7 +113,7 @@ object NftCollectionHoldersFollowersQuery_ResponseAdapter {
             writer.name("holdTotalCount")
             val holdTotalCount = value.holdTotalCount
             // Written back through toString. "12.50" comes back as "12.50" with its scale kept,
-            // but Adapter value read from "1E+3" is written as "1E+3", not "1000".
+            // but a value read from "1E+3" is written as "1E+3", not "1000".
             writer.value(JsonNumber(holdTotalCount.toString()))
             writer.name("account")
             NftCollectionHoldersFollowersQuery_ResponseAdapter.Account.obj(true).toJson(writer, customScalarAdapters, value.account)
@@ -131,8 +131,8 @@ object NftCollectionHoldersFollowersQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            // An empty list is accepted as it is. Only Adapter field that never appeared goes to
-            // ⟪MissingHolder⟫.Z0.
+            // An empty list is accepted as it is. Only a field that never appeared goes to
+            // q7.a.Z0.
             return NftCollectionHoldersFollowersQuery.NftCollection(holdersFollowedByAddress ?: missingField(reader, "holdersFollowedByAddress"))
         }
 

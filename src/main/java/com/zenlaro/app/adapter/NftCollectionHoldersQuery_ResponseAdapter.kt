@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.obj
 
 /**
  * Each nested adapter here reads and writes one level of the NftCollectionHoldersQuery response.
- * Holders are paged as edges, each with Adapter node and Adapter cursor.
+ * Holders are paged as edges, each with a node and a cursor.
  */
 object NftCollectionHoldersQuery_ResponseAdapter {
 
@@ -24,7 +24,7 @@ object NftCollectionHoldersQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         /**
-         * The first pass collects only __typename. The fragment's fields come from Adapter second pass
+         * The first pass collects only __typename. The fragment's fields come from a second pass
          * over the same object.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NftCollectionHoldersQuery.Account {
@@ -95,7 +95,7 @@ object NftCollectionHoldersQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            // node and cursor are both required. An edge lacking either goes to ⟪MissingHolder⟫.Z0 with the
+            // node and cursor are both required. An edge lacking either goes to q7.a.Z0 with the
             // field's name.
             return NftCollectionHoldersQuery.Edge(
                 node = node ?: missingField(reader, "node"),
@@ -124,7 +124,7 @@ object NftCollectionHoldersQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            // Only an edges field that never appeared goes to ⟪MissingHolder⟫.Z0. An empty list passes
+            // Only an edges field that never appeared goes to q7.a.Z0. An empty list passes
             // through.
             return NftCollectionHoldersQuery.Holders(edges ?: missingField(reader, "edges"))
         }
@@ -179,7 +179,7 @@ object NftCollectionHoldersQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            // A field that never appeared goes to ⟪MissingHolder⟫.Z0 with its name instead of into the
+            // A field that never appeared goes to q7.a.Z0 with its name instead of into the
             // constructor.
             return NftCollectionHoldersQuery.Node(
                 holdTotalCount = holdTotalCount ?: missingField(reader, "holdTotalCount"),
@@ -191,7 +191,7 @@ object NftCollectionHoldersQuery_ResponseAdapter {
             writer.name("holdTotalCount")
             val holdTotalCount = value.holdTotalCount
             // Written back through toString. "12.50" comes back as "12.50" with its scale kept,
-            // but Adapter value read from "1E+3" is written as "1E+3", not "1000".
+            // but a value read from "1E+3" is written as "1E+3", not "1000".
             writer.value(JsonNumber(holdTotalCount.toString()))
             writer.name("account")
             NftCollectionHoldersQuery_ResponseAdapter.Account.obj(true).toJson(writer, customScalarAdapters, value.account)

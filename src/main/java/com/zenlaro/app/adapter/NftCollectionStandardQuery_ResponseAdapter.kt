@@ -57,7 +57,7 @@ object NftCollectionStandardQuery_ResponseAdapter {
           else -> break
         }
       }
-      // The standard is required; Adapter missing one fails the read.
+      // The standard is required; a missing one fails the read.
       return NftCollectionStandardQuery.NftCollection(
         nftStandard = nftStandard ?: missingField(reader, "nftStandard")
       )

@@ -23,7 +23,7 @@ object NftTokenQuery_ResponseAdapter {
             var _nftToken: NftTokenQuery.NftToken? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // If the nftToken name never appears, Data is built with Adapter null nftToken.
+                    // If the nftToken name never appears, Data is built with a null nftToken.
                     0 -> _nftToken = NftToken.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -50,7 +50,7 @@ object NftTokenQuery_ResponseAdapter {
             var _lastSale: NftTokenQuery.LastSale? = null
             var _estimatedValue: NftTokenQuery.EstimatedValue? = null
             var _supply: BigDecimal? = null
-            // The loop leaves on any index without Adapter branch, so fields are taken in whatever order
+            // The loop leaves on any index without a branch, so fields are taken in whatever order
             // they appear in the input.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -60,15 +60,15 @@ object NftTokenQuery_ResponseAdapter {
                     3 -> _mediasV3 = MediasV3.obj(true).fromJson(reader, customScalarAdapters)
                     4 -> _lastSale = LastSale.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     5 -> _estimatedValue = EstimatedValue.obj(false).nullable().fromJson(reader, customScalarAdapters)
-                    // Supply arrives as Adapter JSON string and is parsed to BigDecimal so large counts
-                    // keep every digit: "12345678901234567890" stays exact, where Adapter Double would
+                    // Supply arrives as a JSON string and is parsed to BigDecimal so large counts
+                    // keep every digit: "12345678901234567890" stays exact, where a Double would
                     // round it. A null or non-numeric value throws here.
                     6 -> _supply = BigDecimal(reader.nextString()!!)
                     else -> break
                 }
             }
             // Only lastSale and estimatedValue may stay null. Every other field missing from the
-            // input is handed to ⟪MissingHolder⟫.Z0 with its name.
+            // input is handed to q7.a.Z0 with its name.
             return NftTokenQuery.NftToken(
                 collection = _collection ?: missingField(reader, "collection"),
                 tokenId = _tokenId ?: missingField(reader, "tokenId"),
@@ -94,7 +94,7 @@ object NftTokenQuery_ResponseAdapter {
             writer.name("estimatedValue")
             EstimatedValue.obj(false).nullable().toJson(writer, customScalarAdapters, value.estimatedValue)
             writer.name("supply")
-            // Written back as Adapter string through toString, so Adapter value read from "1E+3" is emitted as
+            // Written back as a string through toString, so a value read from "1E+3" is emitted as
             // "1E+3", not "1000".
             writer.value(JsonNumber(value.supply.toString()))
         }
@@ -114,7 +114,7 @@ object NftTokenQuery_ResponseAdapter {
             var _totalCirculatingSupply: BigDecimal? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // address is held as Any?, so fromJson and toJson must both use AnyAdapter to stay
+                    // address is held as Any?, so fromJson and toJson must both use c_2.g to stay
                     // symmetric.
                     0 -> _address = AnyAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _subCollectionIdentifier = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -141,7 +141,7 @@ object NftTokenQuery_ResponseAdapter {
             writer.name("nftStandard")
             NftStandard_ResponseAdapter.toJson(writer, customScalarAdapters, value.nftStandard)
             writer.name("totalCirculatingSupply")
-            // Emitted as Adapter string to mirror the string read in fromJson.
+            // Emitted as a string to mirror the string read in fromJson.
             writer.value(JsonNumber(value.totalCirculatingSupply.toString()))
         }
 
@@ -153,7 +153,7 @@ object NftTokenQuery_ResponseAdapter {
             var _valueUsd: Double? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // valueUsd is Adapter Double, unlike the BigDecimal supply fields, so very large USD
+                    // valueUsd is a Double, unlike the BigDecimal supply fields, so very large USD
                     // amounts may lose precision.
                     0 -> _valueUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break

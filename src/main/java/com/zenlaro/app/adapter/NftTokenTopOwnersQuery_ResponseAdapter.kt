@@ -154,7 +154,7 @@ public object NftTokenTopOwnersQuery_ResponseAdapter {
       var account: NftTokenTopOwnersQuery.Account? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // true.obj() is used only here, for Account, whose fromJson calls reader.rewind() to read
+          // obj(true) is used only here, for Account, whose fromJson calls reader.rewind() to read
           // the same object twice; every other level passes false.
           0 -> account = Account.obj(true).fromJson(reader, customScalarAdapters)
           else -> break

@@ -3,6 +3,8 @@ package com.zenlaro.app.adapter
 import com.zenlaro.app.NftUsersCollectionCountQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonNumber
 import com.apollographql.apollo.api.json.JsonReader
@@ -52,12 +54,12 @@ object NftUsersCollectionCountQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): NftUsersCollectionCountQuery.NftUsersCollections {
-      var _edges: List<NftUsersCollectionCountQuery.Edge>? = null
+      var _edges: List<NftUsersCollectionCountQuery.Edge?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An empty JSON array gives an empty list, which is kept; only an absent key counts as
           // missing.
-          0 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
+          0 -> _edges = Edge.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,7 +74,7 @@ object NftUsersCollectionCountQuery_ResponseAdapter {
       `value`: NftUsersCollectionCountQuery.NftUsersCollections,
     ) {
       writer.name("edges")
-      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -169,7 +171,7 @@ object NftUsersCollectionCountQuery_ResponseAdapter {
       `value`: NftUsersCollectionCountQuery.Account,
     ) {
       writer.name("address")
-      StringAdapter.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
     }
   }
 }

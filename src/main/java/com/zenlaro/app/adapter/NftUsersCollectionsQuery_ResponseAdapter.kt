@@ -197,7 +197,7 @@ object NftUsersCollectionsQuery_ResponseAdapter {
             3 -> _network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
             4 -> _nftStandard = NftStandard_ResponseAdapter.fromJson(reader, customScalarAdapters)
             5 -> _floorPrice = FloorPrice.obj(false).nullable().fromJson(reader, customScalarAdapters)
-            // Only Medias is wrapped with true.obj(), and its fromJson calls reader.rewind(). Keep
+            // Only Medias is wrapped with obj(true), and its fromJson calls reader.rewind(). Keep
             // this flag in step with that rewind.
             6 -> _medias = Medias.obj(true).fromJson(reader, customScalarAdapters)
             else -> break

@@ -14,7 +14,6 @@ import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.DoubleAdapter
-import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -27,7 +26,7 @@ import com.apollographql.apollo.api.obj
 
 /**
  * Every toJson here writes all fields in RESPONSE_NAMES order, passing null values to the field
- * adapter rather than skipping the key. In every fromJson, Adapter key seen twice keeps the later value,
+ * adapter rather than skipping the key. In every fromJson, a key seen twice keeps the later value,
  * because each branch simply reassigns.
  */
 object NftUsersPoapsQuery_ResponseAdapter {
@@ -46,7 +45,7 @@ object NftUsersPoapsQuery_ResponseAdapter {
           else -> break
         }
       }
-      // Adapter required field that never came fails the read
+      // a required field that never came fails the read
       return NftUsersPoapsQuery.Data(
         `nftUsersPoaps` = `nftUsersPoaps` ?: missingField(reader, "nftUsersPoaps")
       )
@@ -101,7 +100,7 @@ object NftUsersPoapsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> `pageInfo` = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
-          // Only Adapter null list reaches the fallback below. An empty edges list is non-null, so it is
+          // Only a null list reaches the fallback below. An empty edges list is non-null, so it is
           // kept as an empty result.
           1 -> `edges` = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
@@ -124,7 +123,7 @@ object NftUsersPoapsQuery_ResponseAdapter {
   }
 
   /**
-   * Paging state for the result: Adapter cursor that may be null and Adapter required flag.
+   * Paging state for the result: a cursor that may be null and a required flag.
    */
   object PageInfo : Adapter<NftUsersPoapsQuery.PageInfo> {
     val RESPONSE_NAMES = listOf("endCursor", "hasNextPage")
@@ -171,7 +170,7 @@ object NftUsersPoapsQuery_ResponseAdapter {
       var `nftStandard`: NftStandard? = null
       var `medias`: NftUsersPoapsQuery.Medias? = null
       while (true) {
-        // Each branch number is Adapter position in RESPONSE_NAMES. For example, "medias" is at position
+        // Each branch number is a position in RESPONSE_NAMES. For example, "medias" is at position
         // 5, so branch 5 fills it. Reordering the list without the branches sends values to the
         // wrong field. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -244,14 +243,14 @@ object NftUsersPoapsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NftUsersPoapsQuery.MediasV3) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
-      // As in Medias, the fragment writes its fields into this object rather than into Adapter nested
+      // As in Medias, the fragment writes its fields into this object rather than into a nested
       // one.
       MediasFragmentImpl_ResponseAdapter.MediasFragment.toJson(writer, customScalarAdapters, value.`mediasFragment`)
     }
   }
 
   /**
-   * LastSale and EstimatedValue share one shape: Adapter single required valueUsd Double. A null or
+   * LastSale and EstimatedValue share one shape: a single required valueUsd Double. A null or
    * missing value fails inside the object, while the object itself may be null on Node.
    */
   object LastSale : Adapter<NftUsersPoapsQuery.LastSale> {
@@ -277,7 +276,7 @@ object NftUsersPoapsQuery_ResponseAdapter {
   }
 
   /**
-   * This has the same shape as LastSale and is kept as Adapter separate type for the estimatedValue
+   * This has the same shape as LastSale and is kept as a separate type for the estimatedValue
    * field.
    */
   object EstimatedValue : Adapter<NftUsersPoapsQuery.EstimatedValue> {
@@ -334,8 +333,8 @@ object NftUsersPoapsQuery_ResponseAdapter {
           else -> break
         }
       }
-      // lastSale and estimatedValue are the only Node fields without Adapter fallback. They are also the
-      // only ones read through the extra IntAdapter wrapper, so they may be null.
+      // lastSale and estimatedValue are the only Node fields without a fallback. They are also the
+      // only ones read through the extra c_2.b wrapper, so they may be null.
       return NftUsersPoapsQuery.Node(
         `name` = `name` ?: missingField(reader, "name"),
         `id` = `id` ?: missingField(reader, "id"),
@@ -373,7 +372,7 @@ object NftUsersPoapsQuery_ResponseAdapter {
 
   object Edge : Adapter<NftUsersPoapsQuery.Edge> {
     /**
-     * ownedAt uses the NullableAnyAdapter adapter both ways, and its value is held as Any.
+     * ownedAt uses the c_2.m adapter both ways, and its value is held as Any.
      */
     val RESPONSE_NAMES = listOf("cursor", "ownedAt", "node")
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 
 /**
- * ⟪Adapters⟫ for the PortfolioComputeAppBalancesMutation response. The only data carried back is a
+ * Adapters for the PortfolioComputeAppBalancesMutation response. The only data carried back is a
  * jobId string nested under computeAppBalances.
  */
 public object PortfolioComputeAppBalancesMutation_ResponseAdapter {

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 
 /**
- * ⟪Adapters⟫ for the PortfolioComputeTokenBalancesMutation response. The shape matches the
+ * Adapters for the PortfolioComputeTokenBalancesMutation response. The shape matches the
  * app-balances mutation: a required computeTokenBalances object holding a required jobId string.
  */
 public object PortfolioComputeTokenBalancesMutation_ResponseAdapter {

@@ -4,6 +4,7 @@ import com.zenlaro.app.PortfolioQuery
 import com.zenlaro.app.type.adapter.Network_ResponseAdapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
@@ -19,7 +20,7 @@ public object PortfolioQuery_VariablesAdapter {
         withDefaultValues: Boolean
     ) {
         writer.name("addresses")
-        AnyAdapter.list().toJson(writer, customScalarAdapters,
+        NullableAnyAdapter.list().toJson(writer, customScalarAdapters,
                 value.addresses)
         // Each optional variable is checked on its own, so networks and withOverrides can be sent
         // independently. An absent one produces no key at all.

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 /**
- * This file acts as an adapter for the data received from Adapter GraphQL response. It contains data adapters for serializing and deserializing the response data, allowing the application to handle the GraphQL response.
+ * This file acts as an adapter for the data received from a GraphQL response. It contains data adapters for serializing and deserializing the response data, allowing the application to handle the GraphQL response.
  */
 object SubscribeDeviceMutation_ResponseAdapter {
   object Data : Adapter<SubscribeDeviceMutation.Data> {
@@ -19,7 +19,7 @@ object SubscribeDeviceMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("subscribeDevice")
 
     /**
-     * Reads until W stops matching Adapter name. Index 0 is the position of "subscribeDevice" in
+     * Reads until W stops matching a name. Index 0 is the position of "subscribeDevice" in
      * RESPONSE_NAMES, so the list and this branch must stay in step.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -32,7 +32,7 @@ object SubscribeDeviceMutation_ResponseAdapter {
         }
       }
       // If the field appears more than once, the last value is kept. If it never appears, the null
-      // falls to ⟪MissingHolder⟫.Z0.
+      // falls to q7.a.Z0.
       return SubscribeDeviceMutation.Data(
         subscribeDevice = subscribeDevice ?: missingField(reader, "subscribeDevice")
       )

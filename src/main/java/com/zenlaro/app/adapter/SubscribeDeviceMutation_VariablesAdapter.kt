@@ -23,7 +23,7 @@ object SubscribeDeviceMutation_VariablesAdapter {
     writer.name("subscription")
     StringAdapter.toJson(writer, customScalarAdapters, value.subscription)
     writer.name("subscriptionType")
-    // subscriptionType is written through its own type adapter rather than StringAdapter.
+    // subscriptionType is written through its own type adapter rather than c_2.a.
     NotificationSubscriptionType_ResponseAdapter.toJson(
       writer,
       customScalarAdapters,

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 /**
- * This file acts as an adapter for the data received from Adapter GraphQL response. It contains data adapters for serializing and deserializing the response data, allowing the application to handle the GraphQL response.
+ * This file acts as an adapter for the data received from a GraphQL response. It contains data adapters for serializing and deserializing the response data, allowing the application to handle the GraphQL response.
  */
 object SubscribeSiweMutation_ResponseAdapter {
   object Data : Adapter<SubscribeSiweMutation.Data> {
@@ -32,7 +32,7 @@ object SubscribeSiweMutation_ResponseAdapter {
         }
       }
       // A repeated "subscribe" keeps its last value. An absent one leaves null, which falls to
-      // ⟪MissingHolder⟫.Z0.
+      // q7.a.Z0.
       return SubscribeSiweMutation.Data(
         subscribe = subscribe ?: missingField(reader, "subscribe")
       )

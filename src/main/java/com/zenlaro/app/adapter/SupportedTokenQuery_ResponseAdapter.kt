@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 /**
- * This file acts as an adapter for the data received from Adapter GraphQL query response. It contains data adapters for serializing and deserializing the response data, allowing the application to handle the GraphQL response.
+ * This file acts as an adapter for the data received from a GraphQL query response. It contains data adapters for serializing and deserializing the response data, allowing the application to handle the GraphQL response.
  */
 object SupportedTokenQuery_ResponseAdapter {
   object Data : Adapter<SupportedTokenQuery.Data> {
@@ -30,7 +30,7 @@ object SupportedTokenQuery_ResponseAdapter {
           else -> break
         }
       }
-      // There is no fallback here, unlike "verified": Adapter missing supportedToken field leaves this
+      // There is no fallback here, unlike "verified": a missing supportedToken field leaves this
       // value null.
       return SupportedTokenQuery.Data(
         supportedToken = supportedToken
@@ -43,7 +43,7 @@ object SupportedTokenQuery_ResponseAdapter {
       value: SupportedTokenQuery.Data
     ) {
       writer.name("supportedToken")
-      // This uses the same SupportedToken.obj(false).nullable() wrapping as fromJson, so what is
+      // This uses the same c_2.b(c_2.c(SupportedToken, false)) wrapping as fromJson, so what is
       // written reads back through the same path.
       SupportedToken.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.supportedToken)
@@ -65,7 +65,7 @@ object SupportedTokenQuery_ResponseAdapter {
           else -> break
         }
       }
-      // A missing "verified" does not stay null; it falls to ⟪MissingHolder⟫.Z0. A repeated one keeps its
+      // A missing "verified" does not stay null; it falls to q7.a.Z0. A repeated one keeps its
       // last value.
       return SupportedTokenQuery.SupportedToken(
         verified = verified ?: missingField(reader, "verified")

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
 
 
@@ -95,7 +96,7 @@ object SwapZenmeRenQuery_ResponseAdapter {
             }
 
             // Read the fragment fields again from the start when the concrete type matches
-            if(⟪EvalHolder⟫.isAssignable(possibleTypes("BaseTokenResult"), customScalarAdapters.scalarAdapters, __typename, customScalarAdapters.typeInfo)) 
+            if(possibleTypes("BaseTokenResult").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) 
             {
                 // Rewinding returns to the start of the object, so OnBaseTokenResult sees every
                 // field, including ones the first pass skipped. When the type does not match,

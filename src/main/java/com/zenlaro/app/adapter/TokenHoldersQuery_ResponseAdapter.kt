@@ -50,7 +50,7 @@ object TokenHoldersQuery_ResponseAdapter {
       var _onchainMarketData: TokenHoldersQuery.OnchainMarketData? = null
       var _holders: TokenHoldersQuery.Holders? = null
       while(true) {
-        // If Adapter key appears twice, the later value wins, because each branch simply reassigns its
+        // If a key appears twice, the later value wins, because each branch simply reassigns its
         // variable.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _decimals = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -60,7 +60,7 @@ object TokenHoldersQuery_ResponseAdapter {
           else -> break
         }
       }
-      // Only decimals has the ⟪MissingHolder⟫.Z0 fallback here; coinGeckoMarketData, onchainMarketData and
+      // Only decimals has the q7.a.Z0 fallback here; coinGeckoMarketData, onchainMarketData and
       // holders may stay null when their keys never arrive.
       return TokenHoldersQuery.FungibleToken(
         decimals = _decimals ?: missingField(reader, "decimals"),
@@ -157,7 +157,7 @@ object TokenHoldersQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _cursor = StringAdapter.fromJson(reader, customScalarAdapters)
-          // Unlike the optional objects, node has no IntAdapter wrapper. Together with the fallback
+          // Unlike the optional objects, node has no c_2.b wrapper. Together with the fallback
           // below, this keeps the node required.
           1 -> _node = Node.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
@@ -194,7 +194,7 @@ object TokenHoldersQuery_ResponseAdapter {
           else -> break
         }
       }
-      // All three node fields are required. A missing key reaches ⟪MissingHolder⟫.Z0 with that field's name.
+      // All three node fields are required. A missing key reaches q7.a.Z0 with that field's name.
       return TokenHoldersQuery.Node(
         value = _value ?: missingField(reader, "value"),
         percentileShare = _percentileShare ?: missingField(reader, "percentileShare"),

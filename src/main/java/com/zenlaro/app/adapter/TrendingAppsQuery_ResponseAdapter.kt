@@ -31,7 +31,7 @@ object TrendingAppsQuery_ResponseAdapter {
         }
       }
       return TrendingAppsQuery.Data(
-        // Adapter missing required field is reported by ⟪MissingHolder⟫.Z0
+        // a missing required field is reported by q7.a.Z0
         trendingApps = trendingApps ?: missingField(reader, "trendingApps")
       )
     }
@@ -58,14 +58,14 @@ object TrendingAppsQuery_ResponseAdapter {
       var pageInfo: TrendingAppsQuery.PageInfo? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Edges are read as Adapter list, and each element goes through Edge, so every edge still
+          // Edges are read as a list, and each element goes through Edge, so every edge still
           // needs its own node.
           0 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
           1 -> pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // Only Adapter missing edges list fails here; an empty list is kept as is.
+      // Only a missing edges list fails here; an empty list is kept as is.
       return TrendingAppsQuery.TrendingApps(
         edges = edges ?: missingField(reader, "edges"),
         pageInfo = pageInfo ?: missingField(reader, "pageInfo")
@@ -77,8 +77,8 @@ object TrendingAppsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: TrendingAppsQuery.TrendingApps,
     ) {
-      // Fields are written in the same order as RESPONSE_NAMES lists them, so Adapter new field needs
-      // both Adapter name here and Adapter branch in fromJson.
+      // Fields are written in the same order as RESPONSE_NAMES lists them, so a new field needs
+      // both a name here and a branch in fromJson.
       writer.name("edges")
       Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
       writer.name("pageInfo")

@@ -20,7 +20,7 @@ object TrendingAppsQuery_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // Each variable is written only when it is a Optional.Present; otherwise its name is left out of the output
+    // Each variable is written only when it is a Q_2; otherwise its name is left out of the output
     // entirely.
     if(value.network is Optional.Present) {
       writer.name("network")
@@ -39,7 +39,7 @@ object TrendingAppsQuery_VariablesAdapter {
       writer.name("after")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
-    // When this is not a Optional.Present and withDefaultValues is true, false is written instead;
+    // When this is not a Q_2 and withDefaultValues is true, false is written instead;
     // bucketSizeMinutes below falls back to 20 the same way.
     if(value.includeTransactionDataPoints is Optional.Present) {
       writer.name("includeTransactionDataPoints")

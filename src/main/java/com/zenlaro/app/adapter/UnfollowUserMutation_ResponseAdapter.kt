@@ -18,7 +18,7 @@ object UnfollowUserMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnfollowUserMutation.Data {
       var unfollowNew: UnfollowUserMutation.UnfollowNew? = null
       while (true) {
-        // Index 0 is the position of unfollowNew in RESPONSE_NAMES; Adapter field added to the list
+        // Index 0 is the position of unfollowNew in RESPONSE_NAMES; a field added to the list
         // needs its own branch here.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> unfollowNew = UnfollowNew.obj(false).fromJson(reader, customScalarAdapters)
@@ -26,7 +26,7 @@ object UnfollowUserMutation_ResponseAdapter {
         }
       }
       return UnfollowUserMutation.Data(
-        // Adapter missing required field is reported by ⟪MissingHolder⟫.Z0
+        // a missing required field is reported by q7.a.Z0
         unfollowNew = unfollowNew ?: missingField(reader, "unfollowNew")
       )
     }
@@ -48,7 +48,7 @@ object UnfollowUserMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UnfollowUserMutation.UnfollowNew {
-      // address is typed Any? and read with AnyAdapter, so no shape is checked here; only an absent
+      // address is typed Any? and read with c_2.g, so no shape is checked here; only an absent
       // address fails below.
       var address: Any? = null
       while (true) {

@@ -17,7 +17,7 @@ object UnfollowUserMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     // userAddressToUnfollow is always written, while userAddressesToUnfollow is written only when
-    // it is a Optional.Present.
+    // it is a Q_2.
     writer.name("userAddressToUnfollow")
     AnyAdapter.toJson(writer, customScalarAdapters, value.userAddressToUnfollow)
     if(value.userAddressesToUnfollow is Optional.Present) {

@@ -16,7 +16,7 @@ object UnregisterSiweMutation_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnregisterSiweMutation.Data {
-      // The result is Adapter list of strings, and an empty list is kept; only an absent field reaches
+      // The result is a list of strings, and an empty list is kept; only an absent field reaches
       // the required check below.
       var unregisterSiweWallet: List<String>? = null
       while (true) {
@@ -27,7 +27,7 @@ object UnregisterSiweMutation_ResponseAdapter {
         }
       }
       return UnregisterSiweMutation.Data(
-        // Adapter missing required field is reported by ⟪MissingHolder⟫.Z0
+        // a missing required field is reported by q7.a.Z0
         unregisterSiweWallet = unregisterSiweWallet ?: missingField(reader, "unregisterSiweWallet")
       )
     }

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.obj
     "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "PrivatePropertyName",
     "UNUSED_PARAMETER")
 /**
- * ⟪Adapters⟫ for UserAvatarQuery. Data holds a required account, and the account's avatar can come
+ * Adapters for UserAvatarQuery. Data holds a required account, and the account's avatar can come
  * from an NFT, an ENS record, both or neither.
  */
 object UserAvatarQuery_ResponseAdapter {
@@ -33,7 +33,7 @@ object UserAvatarQuery_ResponseAdapter {
               else -> break
             }
           }
-          // ⟪MissingHolder⟫.Z0 fails on the missing required field and does not return
+          // q7.a.Z0 fails on the missing required field and does not return
           return com.zenlaro.app.UserAvatarQuery.Data(
             account = _account ?: missingField(reader, "account")
           )

@@ -19,14 +19,14 @@ object UserFollowedByQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UserFollowedByQuery.Data {
       var account_ : UserFollowedByQuery.Account? = null
-      // Loops until reader.W gives anything but 0; Adapter repeated key overwrites the earlier value.
+      // Loops until reader.W gives anything but 0; a repeated key overwrites the earlier value.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> account_ = Account.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // If account never appeared, account_ stays null and ⟪MissingHolder⟫.Z0 is reached with the field name.
+      // If account never appeared, account_ stays null and q7.a.Z0 is reached with the field name.
       val account = account_ ?: missingField(reader, "account")
       return UserFollowedByQuery.Data(
         account = account
@@ -45,7 +45,7 @@ object UserFollowedByQuery_ResponseAdapter {
   }
 
   /**
-   * Same loop shape as Data; isFollowedBy goes through BooleanAdapter in both directions.
+   * Same loop shape as Data; isFollowedBy goes through c_2.f in both directions.
    */
   object Account : Adapter<UserFollowedByQuery.Account> {
     val RESPONSE_NAMES: List<String> = listOf("isFollowedBy")

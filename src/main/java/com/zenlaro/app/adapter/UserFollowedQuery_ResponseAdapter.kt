@@ -85,7 +85,7 @@ object UserFollowedQuery_ResponseAdapter {
       var totalCount_ : Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The same Edge.obj(false).list() wrapper is used in toJson, so edges are read and
+          // The same c_2.a(c_2.c(Edge, false)) wrapper is used in toJson, so edges are read and
           // written with one element adapter.
           0 -> edges_ =
               Edge.obj(false).list().fromJson(reader, customScalarAdapters)
@@ -94,7 +94,7 @@ object UserFollowedQuery_ResponseAdapter {
         }
       }
       // Both fields are checked only after the loop, so they may arrive in any order. A missing
-      // one reaches ⟪MissingHolder⟫.Z0 with its own name.
+      // one reaches q7.a.Z0 with its own name.
       val edges = edges_ ?: missingField(reader, "edges")
       val totalCount = totalCount_ ?: missingField(reader, "totalCount")
       return UserFollowedQuery.Followed(
@@ -130,7 +130,7 @@ object UserFollowedQuery_ResponseAdapter {
           else -> break
         }
       }
-      // cursor and node are each required here; either one missing reaches ⟪MissingHolder⟫.Z0.
+      // cursor and node are each required here; either one missing reaches q7.a.Z0.
       val cursor = cursor_ ?: missingField(reader, "cursor")
       val node = node_ ?: missingField(reader, "node")
       return UserFollowedQuery.Edge(
@@ -156,7 +156,7 @@ object UserFollowedQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UserFollowedQuery.Node {
-      // address is held as Any? because it goes through AnyAdapter, the same adapter the variables
+      // address is held as Any? because it goes through c_2.g, the same adapter the variables
       // adapters use for address.
       var address_ : Any? = null
       while(true) {

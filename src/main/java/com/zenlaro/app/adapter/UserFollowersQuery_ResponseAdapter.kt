@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
 
 /**
  * Each nested object has its own adapter. fromJson and toJson of one adapter name the same fields,
- * so Adapter written value can be read back.
+ * so a written value can be read back.
  */
 object UserFollowersQuery_ResponseAdapter {
   object Data : Adapter<UserFollowersQuery.Data> {
@@ -26,13 +26,13 @@ object UserFollowersQuery_ResponseAdapter {
 
       while (true) {
         // Branch numbers follow the order of RESPONSE_NAMES. Reordering the list without the
-        // branches would store Adapter value in the wrong variable. Any other result ends the loop.
+        // branches would store a value in the wrong variable. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _user = User.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // A field never matched stays null, and the elvis hands it to ⟪MissingHolder⟫.Z0 along with its name.
+      // A field never matched stays null, and the elvis hands it to q7.a.Z0 along with its name.
       return UserFollowersQuery.Data(
         user = _user ?: missingField(reader, "user")
       )
@@ -85,14 +85,14 @@ object UserFollowersQuery_ResponseAdapter {
       var _totalCount: Int? = null
 
       while (true) {
-        // If Adapter name is matched twice, the later value replaces the earlier one.
+        // If a name is matched twice, the later value replaces the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
           1 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // The elvis fires only on null, so Adapter totalCount of 0 is kept as Adapter real count rather than
+      // The elvis fires only on null, so a totalCount of 0 is kept as a real count rather than
       // treated as missing.
       return UserFollowersQuery.Followers(
         edges = _edges ?: missingField(reader, "edges"),
@@ -152,7 +152,7 @@ object UserFollowersQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UserFollowersQuery.Node {
-      // address is held as Any?, so no type check happens here; whatever AnyAdapter returns is stored.
+      // address is held as Any?, so no type check happens here; whatever c_2.g returns is stored.
       var _address: Any? = null
 
       while (true) {

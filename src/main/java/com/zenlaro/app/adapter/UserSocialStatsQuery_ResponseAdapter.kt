@@ -4,7 +4,6 @@ import com.zenlaro.app.UserSocialStatsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -44,7 +43,7 @@ object UserSocialStatsQuery_ResponseAdapter {
 
   /**
    * Account is the only adapter here with an optional field. followStats has no elvis fallback, so
-   * an absent key yields null instead of reaching ⟪MissingHolder⟫.Z0.
+   * an absent key yields null instead of reaching q7.a.Z0.
    */
   object Account : Adapter<UserSocialStatsQuery.Account> {
     val RESPONSE_NAMES: List<String> = listOf("followStats", "address")
@@ -56,7 +55,7 @@ object UserSocialStatsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // followStats is wrapped in IntAdapter around DoubleAdapter, unlike the other fields. toJson uses the
+          // followStats is wrapped in c_2.b around c_2.c, unlike the other fields. toJson uses the
           // same wrapping so both directions agree.
           0 -> _followStats = FollowStats.obj(false).nullable().fromJson(reader, customScalarAdapters)
           1 -> _address = AnyAdapter.fromJson(reader, customScalarAdapters)

@@ -13,7 +13,7 @@ object UserSocialStatsQuery_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // addresses is a list of the same AnyAdapter scalar used for each account address.
+    // addresses is a list of the same c_2.g scalar used for each account address.
     writer.name("addresses")
     AnyAdapter.list().toJson(writer, customScalarAdapters, value.addresses)
   }

@@ -63,7 +63,7 @@ object UsersQuery_ResponseAdapter {
       reader.rewind()
       val accountFragment = AccountFragmentImpl_ResponseAdapter.AccountFragment.fromJson(reader,
           customScalarAdapters)
-      // The __typename fallback runs only after the fragment has been read, so Adapter missing
+      // The __typename fallback runs only after the fragment has been read, so a missing
       // __typename surfaces after the fragment parse.
       return UsersQuery.Account(
         __typename = _typename ?: missingField(reader, "__typename"),

@@ -13,7 +13,7 @@ object UsersQuery_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // This has the same shape as UserSocialStatsQuery: one list of AnyAdapter scalars under addresses.
+    // This has the same shape as UserSocialStatsQuery: one list of c_2.g scalars under addresses.
     writer.name("addresses")
     AnyAdapter.list().toJson(writer, customScalarAdapters, value.addresses)
   }

@@ -6,7 +6,6 @@ import com.zenlaro.app.type.adapter.Network_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DoubleAdapter
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableDoubleAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -18,15 +17,15 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 /**
- * Each object pairs Adapter reader and Adapter writer for one level of the result; fromJson and toJson must
- * use the same adapter for Adapter field so Adapter written result reads back the same.
+ * Each object pairs a reader and a writer for one level of the result; fromJson and toJson must
+ * use the same adapter for a field so a written result reads back the same.
  */
 object WidgetSingleTokenQuery_ResponseAdapter {
    object Data : Adapter<WidgetSingleTokenQuery.Data> {
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WidgetSingleTokenQuery.Data {
          var _fungibleToken: WidgetSingleTokenQuery.FungibleToken? = null
          while (true) {
-            // The loop ends at the first index with no branch, so Adapter response without fungibleToken
+            // The loop ends at the first index with no branch, so a response without fungibleToken
             // leaves it null.
             when(reader.selectName(RESPONSE_NAMES)) {
               0 -> _fungibleToken = FungibleToken.obj(false).nullable().fromJson(reader, customScalarAdapters)
@@ -67,13 +66,13 @@ object WidgetSingleTokenQuery_ResponseAdapter {
               2 -> _address = AnyAdapter.fromJson(reader, customScalarAdapters)
               3 -> _imageUrlV2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               4 -> _onchainMarketData = OnchainMarketData.obj(false).nullable().fromJson(reader, customScalarAdapters)
-              // Only coinGeckoMarketData passes true to DoubleAdapter; toJson must pass the same flag for
+              // Only coinGeckoMarketData passes true to c_2.c; toJson must pass the same flag for
               // this field.
               5 -> _coinGeckoMarketData = CoinGeckoMarketData.obj(true).nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
          }
-         // symbol, network and address are required: any still null after the loop goes to ⟪MissingHolder⟫.Z0
+         // symbol, network and address are required: any still null after the loop goes to q7.a.Z0
          // with its field name. The other three may stay null.
          return WidgetSingleTokenQuery.FungibleToken(
            symbol = _symbol ?: missingField(reader, "symbol"),
@@ -191,7 +190,7 @@ object WidgetSingleTokenQuery_ResponseAdapter {
          var _priceChangePercentage30d: Any? = null
          while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-              // Only the 24h change uses NullableAnyAdapter and may stay null; 7d and 30d use AnyAdapter and are
+              // Only the 24h change uses c_2.m and may stay null; 7d and 30d use c_2.g and are
               // required below.
               0 -> _priceChangePercentage24h = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
               1 -> _priceChangePercentage7d = AnyAdapter.fromJson(reader, customScalarAdapters)

@@ -35,7 +35,7 @@ object AbstractTokenFragmentImpl_ResponseAdapter {
       var price: Double? = null
       var symbol: String? = null
       var decimals: Double? = null
-      // Fields may arrive in any order; any index without Adapter branch ends the loop.
+      // Fields may arrive in any order; any index without a branch ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> address = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -48,7 +48,7 @@ object AbstractTokenFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // Every field is required; Adapter missing one is reported against the reader.
+      // Every field is required; a missing one is reported against the reader.
       return com.zenlaro.app.fragment.AbstractTokenFragment(
         address = address ?: missingField(reader, "address"),
         network = network ?: missingField(reader, "network"),

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
 object AccountAvatarFragmentImpl_ResponseAdapter {
   object AccountAvatarFragment : Adapter<com.zenlaro.app.fragment.AccountAvatarFragment> {
     /**
-     * With one name, only index 0 has Adapter branch; any other index stops reading.
+     * With one name, only index 0 has a branch; any other index stops reading.
      */
     val RESPONSE_NAMES: List<String> = listOf(
       "images"
@@ -29,7 +29,7 @@ object AccountAvatarFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // Only Adapter null counts as missing, so images must have been read for this to succeed.
+      // Only a null counts as missing, so images must have been read for this to succeed.
       return com.zenlaro.app.fragment.AccountAvatarFragment(
         images = images ?: missingField(reader, "images")
       )

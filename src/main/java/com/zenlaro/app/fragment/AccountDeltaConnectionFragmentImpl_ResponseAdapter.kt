@@ -42,7 +42,7 @@ object AccountDeltaConnectionFragmentImpl_ResponseAdapter {
         missingField(reader, "pageInfo")
       }
       // The nullable locals are smart-cast to non-null here, so each check above must never return
-      // when Adapter field is missing.
+      // when a field is missing.
       return com.zenlaro.app.fragment.AccountDeltaConnectionFragment(
         edges = _edges,
         totalCount = _totalCount,
@@ -118,7 +118,7 @@ object AccountDeltaConnectionFragmentImpl_ResponseAdapter {
       reader.rewind()
       val accountDeltaFragment = AccountDeltaFragmentImpl_ResponseAdapter.AccountDeltaFragment.fromJson(reader,
           customScalarAdapters)
-      // This check runs only after the fragment adapter has parsed, so Adapter missing __typename is
+      // This check runs only after the fragment adapter has parsed, so a missing __typename is
       // reported after that parse.
       if (__typename == null) {
         missingField(reader, "__typename")
@@ -151,7 +151,7 @@ object AccountDeltaConnectionFragmentImpl_ResponseAdapter {
       var _endCursor: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // No null check follows, so Adapter missing or null endCursor stays null.
+          // No null check follows, so a missing or null endCursor stays null.
           0 -> _endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }

@@ -132,7 +132,7 @@ object AccountFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> source = AccountAvatarSource_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Value and the MediasV3 adapters are the ones that call reader.rewind(), and every
-          // adapterFor call for them passes true. ⟪Adapters⟫ that never rewind get false.
+          // adapterFor call for them passes true. Adapters that never rewind get false.
           1 -> value = Value.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }

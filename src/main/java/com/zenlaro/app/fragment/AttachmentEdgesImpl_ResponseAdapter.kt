@@ -159,7 +159,7 @@ object AttachmentEdgesImpl_ResponseAdapter {
       var _edges: List<com.zenlaro.app.fragment.AttachmentEdges.Edge>? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          // List elements are not wrapped in ⟪Adapters⟫.nullable, unlike app above, so each edge is
+          // List elements are not wrapped in Adapters.nullable, unlike app above, so each edge is
           // read as a non-null object.
           0 -> _edges = Edge.obj(false).list().fromJson(reader,
               customScalarAdapters)

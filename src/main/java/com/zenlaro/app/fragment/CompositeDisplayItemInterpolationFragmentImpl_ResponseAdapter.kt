@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Adapters for the composite display item fragment. The outer object holds type, itemCount and
- * items. Each item holds Adapter __typename and one optional slot per display item type.
+ * items. Each item holds a __typename and one optional slot per display item type.
  */
 object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
 
@@ -37,14 +37,14 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
 
     /**
      * __typename is required here, but its null check runs only after the fragment adapter has
-     * read. A failure inside that nested read therefore surfaces before Adapter missing __typename is
+     * read. A failure inside that nested read therefore surfaces before a missing __typename is
      * reported.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnActorDisplayItem {
       var __typename:String? = null
 
-      // Only result 0 stores Adapter value, and any other result ends the loop. If result 0 comes back
+      // Only result 0 stores a value, and any other result ends the loop. If result 0 comes back
       // twice, the later value wins.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -55,7 +55,7 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
 
       // The fragment adapter reads the same object again for its own fields.
       reader.rewind()
-      // The fragment value comes from the same JSON object as __typename, not from Adapter nested key.
+      // The fragment value comes from the same JSON object as __typename, not from a nested key.
       val actorDisplayItemInterpolationFragment =
           ActorDisplayItemInterpolationFragmentImpl_ResponseAdapter.ActorDisplayItemInterpolationFragment.fromJson(reader, customScalarAdapters)
 
@@ -498,7 +498,7 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
         com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.Item {
       var __typename:String? = null
 
-      // Same loop as in the variant adapters: only result 0 stores Adapter value.
+      // Same loop as in the variant adapters: only result 0 stores a value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -507,21 +507,21 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       }
 
       // check throws IllegalStateException with this message. Unlike the variant adapters, no type
-      // test or variant read runs without Adapter __typename.
+      // test or variant read runs without a __typename.
       check(__typename!=null) { "__typename was not found" }
 
       // Each inline fragment whose type condition matches is read from the same object again.
       var onActorDisplayItem: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnActorDisplayItem? =
           null
       // Each test passes the literal type name, the __typename just read, and
-      // customScalarAdapters.falseVariables and .c. Keep reader.rewind() directly before each variant read, since
+      // customScalarAdapters.b and .c. Keep reader.X() directly before each variant read, since
       // the loop above and any earlier matching variant have already read from this object.
       if (possibleTypes("ActorDisplayItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onActorDisplayItem = CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter.OnActorDisplayItem.fromJson(reader, customScalarAdapters)
       }
 
-      // The tests run in Adapter fixed order: Actor, NFTCollection, NFT, Number, String, Token,
+      // The tests run in a fixed order: Actor, NFTCollection, NFT, Number, String, Token,
       // TokenContract, App, Network, ChatChannel, AppContractNetwork. That order decides the
       // sequence of reads on the shared reader.
       var onNFTCollectionDisplayItem: com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment.OnNFTCollectionDisplayItem?
@@ -676,8 +676,8 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
 
 
     /**
-     * Fields may arrive in any order. If Adapter key appears twice, the later value wins. Any field
-     * still null after the loop goes to ⟪MissingHolder⟫.Z0 with its own field name.
+     * Fields may arrive in any order. If a key appears twice, the later value wins. Any field
+     * still null after the loop goes to q7.a.Z0 with its own field name.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment {

@@ -56,7 +56,7 @@ object ContractPositionRowFragmentImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("tokens")
       Token.obj(false).list().toJson(writer, customScalarAdapters, value.tokens)
-      // The fragment's fields go into this same object without Adapter field name of their own.
+      // The fragment's fields go into this same object without a field name of their own.
       DisplayPropsFragmentImpl_ResponseAdapter.DisplayPropsFragment.toJson(writer,
           customScalarAdapters, value.displayPropsFragment)
     }
@@ -108,7 +108,7 @@ object ContractPositionRowFragmentImpl_ResponseAdapter {
         __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
 
-      // The type check below needs __typename, so Adapter missing one throws IllegalStateException.
+      // The type check below needs __typename, so a missing one throws IllegalStateException.
       check(__typename != null) {
         "__typename was not found"
       }

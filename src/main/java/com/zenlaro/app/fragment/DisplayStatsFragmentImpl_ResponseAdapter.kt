@@ -192,7 +192,7 @@ object DisplayStatsFragmentImpl_ResponseAdapter {
         }
       }
 
-      // Both label and value are required; either one missing goes to ⟪MissingHolder⟫.missingField.
+      // Both label and value are required; either one missing goes to Assertions.missingField.
       return com.zenlaro.app.fragment.DisplayStatsFragment.StatsItem(
         label = _label ?: missingField(reader, "label"),
         value = _value ?: missingField(reader, "value")

@@ -179,7 +179,7 @@ public object EnsAvatarFragmentImpl_ResponseAdapter {
         }
       }
       // Only lastSale and estimatedValue may be absent or null. Every other field falls to
-      // missingField when it never appeared.
+      // missingValue when it never appeared.
       return com.zenlaro.app.fragment.EnsAvatarFragment.OnNftToken(
         name = name ?: missingField(reader, "name"),
         id = id ?: missingField(reader, "id"),
@@ -370,7 +370,7 @@ public object EnsAvatarFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // All four collection fields are required, and any one left unset falls to missingField.
+      // All four collection fields are required, and any one left unset falls to missingValue.
       return com.zenlaro.app.fragment.EnsAvatarFragment.Collection(
         address = address ?: missingField(reader, "address"),
         nftStandard = nftStandard ?: missingField(reader, "nftStandard"),

@@ -21,7 +21,7 @@ import com.zenlaro.app.adapter.BigDecimalAdapter
  */
 public object ExchangePriceFragmentImpl_ResponseAdapter {
     /**
-     * Both fields are required. A null left after the loop goes to ⟪MissingHolder⟫.Z0 with its JSON name
+     * Both fields are required. A null left after the loop goes to q7.a.Z0 with its JSON name
      * instead of reaching the constructor.
      */
     public object Source: Adapter<com.zenlaro.app.fragment.ExchangePriceFragment.Source> {
@@ -32,7 +32,7 @@ public object ExchangePriceFragmentImpl_ResponseAdapter {
             var displayName: String? = null
             var proportion: Double? = null
             while (true) {
-                // Branch numbers are positions in RESPONSE_NAMES, so reordering or inserting Adapter
+                // Branch numbers are positions in RESPONSE_NAMES, so reordering or inserting a
                 // name means renumbering the branches. Any other result ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -74,7 +74,7 @@ public object ExchangePriceFragmentImpl_ResponseAdapter {
                     else -> break
                 }
             }
-            // priceChange5m is optional. If it is absent or null it stays null, with no ⟪MissingHolder⟫.Z0
+            // priceChange5m is optional. If it is absent or null it stays null, with no q7.a.Z0
             // fallback.
             return com.zenlaro.app.fragment.ExchangePriceFragment.OnchainMarketData(
                 priceChange5m = priceChange5m
@@ -102,7 +102,7 @@ public object ExchangePriceFragmentImpl_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // onchainMarketData is optional and is not checked after the loop. Only
-                    // __typename goes through the ⟪MissingHolder⟫.Z0 fallback.
+                    // __typename goes through the q7.a.Z0 fallback.
                     1 -> onchainMarketData =
                             OnchainMarketData.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
@@ -242,8 +242,8 @@ public object ExchangePriceFragmentImpl_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> estimatedGasUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     // Amounts are built from the raw string so BigDecimal keeps every digit. For
-                    // example, "0.1" stays exactly 0.1, where Adapter Double would hold Adapter binary
-                    // approximation. A null value fails at !!, and Adapter non-numeric string throws
+                    // example, "0.1" stays exactly 0.1, where a Double would hold a binary
+                    // approximation. A null value fails at !!, and a non-numeric string throws
                     // NumberFormatException.
                     1 -> buyAmount = BigDecimal(reader.nextString()!!)
                     2 -> zapperFee = DoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -264,7 +264,7 @@ public object ExchangePriceFragmentImpl_ResponseAdapter {
                     else -> break
                 }
             }
-            // Each required field still null at this point is handed to ⟪MissingHolder⟫.Z0 under its JSON
+            // Each required field still null at this point is handed to q7.a.Z0 under its JSON
             // name. to, buyTokenV2 and sellTokenV2 pass through even when null.
             return com.zenlaro.app.fragment.ExchangePriceFragment(
                 estimatedGasUsd = estimatedGasUsd ?: missingField(reader, "estimatedGasUsd"),
@@ -290,7 +290,7 @@ public object ExchangePriceFragmentImpl_ResponseAdapter {
             writer.name("estimatedGasUsd")
             DoubleAdapter.toJson(writer, customScalarAdapters, value.estimatedGasUsd)
             writer.name("buyAmount")
-            // Each BigDecimal field is written through BigDecimalAdapter.toJson, while fromJson reads the same
+            // Each BigDecimal field is written through t5.a.a, while fromJson reads the same
             // fields with nextString.
             BigDecimalAdapter.toJson(writer, customScalarAdapters, value.buyAmount)
             writer.name("zapperFee")

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.Fragment
 
 /**
  * Data class equality compares every property, nested ones included, so two cards are equal only
- * when all fields match. key and timestamp satisfy Fragment.Data.
+ * when all fields match.
  */
 data class FeedCardFragment(
-  override val key: String,
+  val key: String,
   val isEditable: Boolean,
-  override val timestamp: Any,
+  val timestamp: Any,
   val network: Network,
   val transaction: Transaction?,
   val app: App?,

@@ -64,7 +64,7 @@ object FeedCardFragmentImpl_ResponseAdapter {
           1 -> isEditable = BooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> timestamp = AnyAdapter.fromJson(reader, customScalarAdapters)
           3 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          // ⟪Adapters⟫.obj gets true for exactly the adapters that call reader.rewind():
+          // Adapters.obj gets true for exactly the adapters that call reader.rewind():
           // Interpretation, PerspectiveDelta, AccountDeltasV2, FromUser and SubjectV2. Keep the
           // flag in step if an adapter starts or stops rewinding.
           4 -> transaction = Transaction.obj(false).nullable().fromJson(reader, customScalarAdapters)
@@ -78,7 +78,7 @@ object FeedCardFragmentImpl_ResponseAdapter {
         }
       }
       // transaction, app and perspectiveDelta are optional and stay null when absent. Every other
-      // field is non-null in the result, and an absent one is routed to missingField with its JSON
+      // field is non-null in the result, and an absent one is routed to missingValue with its JSON
       // name.
       return com.zenlaro.app.fragment.FeedCardFragment(
         key = key ?: missingField(reader, "key"),
@@ -155,7 +155,7 @@ object FeedCardFragmentImpl_ResponseAdapter {
       var fromUser: com.zenlaro.app.fragment.FeedCardFragment.FromUser? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // to uses the nullable adapter and skips missingField, so an explicit null and an absent
+          // to uses the nullable adapter and skips missingValue, so an explicit null and an absent
           // key both give null.
           0 -> to = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           1 -> gas = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -217,7 +217,7 @@ object FeedCardFragmentImpl_ResponseAdapter {
 
     /**
      * All three app fields are required, so an app object lacking any of them goes to
-     * missingField.
+     * missingValue.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.FeedCardFragment.App {
       var name: String? = null
@@ -257,7 +257,7 @@ object FeedCardFragmentImpl_ResponseAdapter {
     )
 
     /**
-     * __typename is read first, but a missing one only reaches missingField after all three
+     * __typename is read first, but a missing one only reaches missingValue after all three
      * fragments have been parsed.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.FeedCardFragment.Interpretation {
@@ -493,7 +493,7 @@ object FeedCardFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // __typename is checked with an explicit exception instead of missingField because the type
+      // __typename is checked with an explicit exception instead of missingValue because the type
       // test below cannot run without it.
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
@@ -542,7 +542,7 @@ object FeedCardFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // An absent signature goes to missingField after the loop; no rewind is needed because
+      // An absent signature goes to missingValue after the loop; no rewind is needed because
       // nothing else reads this object.
       return com.zenlaro.app.fragment.FeedCardFragment.DecodedInput(
         signature = signature ?: missingField(reader, "signature")

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.DoubleAdapter
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -18,7 +19,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 
 /**
- * ⟪Adapters⟫ for the objects nested in FeedCardNestedFragment. Each fromJson pulls fields by their
+ * Adapters for the objects nested in FeedCardNestedFragment. Each fromJson pulls fields by their
  * position in that adapter's RESPONSE_NAMES, and each toJson writes them back in the same order as
  * that list.
  */
@@ -254,7 +255,7 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The address adapter's result is held as Any?, so to has whatever type that adapter
           // returns.
-          0 -> to = AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> to = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           1 -> gas = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> gasPrice = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> transactionPrice = DoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -287,7 +288,7 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.FeedCardNestedFragment.Transaction
     ) {
       writer.name("to")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.to)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.to)
       writer.name("gas")
       IntAdapter.toJson(writer, customScalarAdapters, value.gas)
       writer.name("gasPrice")

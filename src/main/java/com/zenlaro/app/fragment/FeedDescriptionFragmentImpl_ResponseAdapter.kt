@@ -2,6 +2,7 @@ package com.zenlaro.app.fragment
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.json.JsonReader
@@ -34,7 +35,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.zenlaro.app.fragment.FeedDescriptionFragment {
       var description: String? = null
-      var descriptionDisplayItems: List<com.zenlaro.app.fragment.FeedDescriptionFragment.DescriptionDisplayItem>? = null
+      var descriptionDisplayItems: List<com.zenlaro.app.fragment.FeedDescriptionFragment.DescriptionDisplayItem?>? = null
       while (true) {
         // Any result other than 0 or 1 ends the loop. A key that appears twice is assigned twice,
         // so the later value wins.
@@ -42,7 +43,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
           0 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each array element is decoded by the DescriptionDisplayItem adapter defined below, one
           // object per element.
-          1 -> descriptionDisplayItems = DescriptionDisplayItem.obj(true).list().fromJson(reader, customScalarAdapters)
+          1 -> descriptionDisplayItems = DescriptionDisplayItem.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,7 +65,7 @@ object FeedDescriptionFragmentImpl_ResponseAdapter {
       writer.name("description")
       StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("descriptionDisplayItems")
-      DescriptionDisplayItem.obj(true).list().toJson(writer, customScalarAdapters, value.descriptionDisplayItems)
+      DescriptionDisplayItem.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.descriptionDisplayItems)
     }
   }
 

@@ -37,7 +37,7 @@ object FeedInAttachmentsNestedFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // The constructor takes Adapter non-null connection, so this check comes before it is built.
+      // The constructor takes a non-null connection, so this check comes before it is built.
       if (_inboundAttachmentsConnection == null) {
         missingField(reader, "inboundAttachmentsConnection")
       }

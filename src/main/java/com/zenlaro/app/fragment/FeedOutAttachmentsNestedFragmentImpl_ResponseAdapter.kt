@@ -47,7 +47,7 @@ public object FeedOutAttachmentsNestedFragmentImpl_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.zenlaro.app.fragment.FeedOutAttachmentsNestedFragment) {
       writer.name("outboundAttachmentsConnection")
-      // Wrapped with true.obj(), unlike PageInfo's false.obj(). This adapter's fromJson rewinds the
+      // Wrapped with obj(true), unlike PageInfo's obj(false). This adapter's fromJson rewinds the
       // reader.
       OutboundAttachmentsConnection.obj(true).toJson(writer, customScalarAdapters,
           value.outboundAttachmentsConnection)

@@ -29,7 +29,7 @@ object GainerOrLoserRowFragmentImpl_ResponseAdapter {
         // Any result other than 0 to 3 ends parsing and builds the row from what was read.
         when (reader.selectName(RESPONSE_NAMES)) {
           // AssetOwner's adapter rewinds the reader inside this object, so it goes through
-          // true.obj().
+          // obj(true).
           0 -> assetOwner =
               AssetOwner.obj(true).fromJson(reader, customScalarAdapters)
           1 -> rank = IntAdapter.fromJson(reader, customScalarAdapters)

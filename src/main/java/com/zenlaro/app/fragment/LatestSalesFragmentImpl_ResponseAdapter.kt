@@ -41,7 +41,7 @@ public object LatestSalesFragmentImpl_ResponseAdapter {
             }
             
             // node is required; if the loop ended without reading it, the missing name is reported
-            // through ⟪MissingHolder⟫.missingField.
+            // through Assertions.missingField.
             com.zenlaro.app.fragment.LatestSalesFragment.Edge1(
                     node = _node ?: missingField(reader, "node")
                     )
@@ -132,7 +132,7 @@ public object LatestSalesFragmentImpl_ResponseAdapter {
 
         /**
          * blurhash is optional but thumbnail is required, so only a missing thumbnail goes to
-         * ⟪MissingHolder⟫.missingField.
+         * Assertions.missingField.
          */
         val RESPONSE_NAMES = listOf("blurhash","thumbnail")
 
@@ -451,7 +451,7 @@ public object LatestSalesFragmentImpl_ResponseAdapter {
             
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // Elements are not wrapped in ⟪Adapters⟫.nullable, so each edge in the list must
+                    // Elements are not wrapped in Adapters.nullable, so each edge in the list must
                     // be an object. An empty list passes the required check, since only null is
                     // reported as missing.
                     0 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)

@@ -32,7 +32,7 @@ import com.apollographql.apollo.api.obj
     "PackageDirectoryMismatch",
 )
 /**
- * ⟪Adapters⟫ for NftAttachmentFragment and its nested objects. Each one reads fields in any order
+ * Adapters for NftAttachmentFragment and its nested objects. Each one reads fields in any order
  * and writes them in the fixed order of its RESPONSE_NAMES.
  */
 public object NftAttachmentFragmentImpl_ResponseAdapter {
@@ -155,7 +155,7 @@ public object NftAttachmentFragmentImpl_ResponseAdapter {
           // nullable(), and missingField also checks them below.
           4 -> collection = Collection.obj(false).fromJson(reader,
               customScalarAdapters)
-          // true.obj() is used only for MediasV3, whose fromJson calls reader.rewind() to read the
+          // obj(true) is used only for MediasV3, whose fromJson calls reader.rewind() to read the
           // same object a second time. The other nested objects are read once with false. toJson
           // uses the same flag.
           5 -> mediasV3 = MediasV3.obj(true).fromJson(reader,

@@ -7,6 +7,7 @@ import com.zenlaro.app.type.adapter.NftStandard_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
 import com.apollographql.apollo.api.DoubleAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -89,7 +90,7 @@ object NftCollectionDisplayItemInterpolationFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> collectionAddress = AnyAdapter.fromJson(reader, customScalarAdapters)
           1 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> quantity = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> quantity = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // Wrapped in nullable because nftCollection may be null, unlike the required Nft and
           // MediasV3 objects above.
           3 -> nftCollection = NftCollection.obj(false).nullable().fromJson(reader, customScalarAdapters)
@@ -112,7 +113,7 @@ object NftCollectionDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       writer.name("network")
       Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("quantity")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
       writer.name("nftCollection")
       NftCollection.obj(false).nullable().toJson(writer, customScalarAdapters, value.nftCollection)
     }

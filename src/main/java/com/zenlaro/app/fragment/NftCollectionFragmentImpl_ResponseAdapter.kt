@@ -66,7 +66,7 @@ object NftCollectionFragmentImpl_ResponseAdapter {
           // 2; a null string fails the !! and non-numeric text throws NumberFormatException.
           7 -> _holdersCount = BigDecimal(reader.nextString()!!)
           8 -> _circulatingSupply = BigDecimal(reader.nextString()!!)
-          // Medias is read with the second obj argument true, matching the rewind its
+          // Medias is read with the second objectAdapter argument true, matching the rewind its
           // fromJson performs to read one object twice.
           9 -> _medias = Medias.obj(true).fromJson(reader, customScalarAdapters)
           else -> break

@@ -27,7 +27,7 @@ import com.apollographql.apollo.api.obj
  */
 object NftCollectionMediasFragmentImpl_ResponseAdapter {
   /**
-   * banner, card and logo are all optional. Nothing checks them after the read loop, so Adapter missing
+   * banner, card and logo are all optional. Nothing checks them after the read loop, so a missing
    * key leaves that field null.
    */
   object NftCollectionMediasFragment : Adapter<com.zenlaro.app.fragment.NftCollectionMediasFragment> {
@@ -100,7 +100,7 @@ object NftCollectionMediasFragmentImpl_ResponseAdapter {
       var original: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // blurhash goes through Adapter different adapter (NullableStringAdapter) from the other four fields and is
+          // blurhash goes through a different adapter (c_2.i) from the other four fields and is
           // left out of the null checks below.
           0 -> blurhash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> thumbnail = StringAdapter.fromJson(reader, customScalarAdapters)

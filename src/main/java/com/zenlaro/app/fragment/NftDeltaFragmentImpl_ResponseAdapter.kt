@@ -23,7 +23,7 @@ import com.apollographql.apollo.api.obj
 object NftDeltaFragmentImpl_ResponseAdapter {
   /**
    * attachment and amount are both required. The checks after the loop stand between the nullable
-   * locals and Adapter constructor that takes Adapter non-null Attachment and Double.
+   * locals and a constructor that takes a non-null Attachment and Double.
    */
   object NftDeltaFragment : Adapter<com.zenlaro.app.fragment.NftDeltaFragment> {
     val RESPONSE_NAMES: List<String> = listOf(

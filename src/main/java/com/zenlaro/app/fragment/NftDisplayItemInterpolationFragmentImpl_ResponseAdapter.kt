@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 /**
- * ⟪Adapters⟫ that construct response objects from JSON
+ * Adapters that construct response objects from JSON
  */
 object NftDisplayItemInterpolationFragmentImpl_ResponseAdapter {
 

@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.obj
 object NftFragmentImpl_ResponseAdapter {
   object Collection : Adapter<com.zenlaro.app.fragment.NftFragment.Collection> {
     /**
-     * Each name's position is its branch number in fromJson, so inserting or reordering Adapter name
+     * Each name's position is its branch number in fromJson, so inserting or reordering a name
      * means renumbering the branches below.
      */
     val RESPONSE_NAMES: List<String> = listOf("address", "subCollectionIdentifier", "nftStandard", "totalCirculatingSupply", "network")
@@ -32,21 +32,21 @@ object NftFragmentImpl_ResponseAdapter {
       var _totalCirculatingSupply: BigDecimal? = null
       var _network: Network? = null
       // The loop ends on any index outside the listed branches. Fields can arrive in any order,
-      // and Adapter repeated field keeps its last value.
+      // and a repeated field keeps its last value.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> _address = AnyAdapter.fromJson(reader, customScalarAdapters)
           1 -> _subCollectionIdentifier = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _nftStandard = NftStandard_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Parsing the string form keeps every digit of large supplies. For example,
-          // "1000000000000000000001" stays exact where Adapter Double would round it. A null string
+          // "1000000000000000000001" stays exact where a Double would round it. A null string
           // fails at !!, and non-numeric text makes BigDecimal throw NumberFormatException.
           3 -> _totalCirculatingSupply = BigDecimal(reader.nextString()!!)
           4 -> _network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // Every Collection field is required. A missing one is handed to ⟪MissingHolder⟫.Z0 with its name
+      // Every Collection field is required. A missing one is handed to q7.a.Z0 with its name
       // instead of being left null.
       return com.zenlaro.app.fragment.NftFragment.Collection(
         address = _address ?: missingField(reader, "address"),
@@ -69,7 +69,7 @@ object NftFragmentImpl_ResponseAdapter {
       writer.name("nftStandard")
       NftStandard_ResponseAdapter.toJson(writer, customScalarAdapters, value.nftStandard)
       writer.name("totalCirculatingSupply")
-      // This writes the BigDecimal's toString(), which can use exponent form. For example, Adapter value
+      // This writes the BigDecimal's toString(), which can use exponent form. For example, a value
       // parsed from "1E+3" is written back as "1E+3", not "1000".
       value.totalCirculatingSupply.let { writer.value(JsonNumber(it.toString())) }
       writer.name("network")
@@ -159,7 +159,7 @@ object NftFragmentImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No key precedes this call, so the fragment's fields land in the same object as __typename
-      // rather than under Adapter nested name.
+      // rather than under a nested name.
       MediasFragmentImpl_ResponseAdapter.MediasFragment.toJson(writer, customScalarAdapters, value.mediasFragment)
     }
   }
@@ -185,7 +185,7 @@ object NftFragmentImpl_ResponseAdapter {
           // stay null.
           3 -> _lastSale = LastSale.obj(false).nullable().fromJson(reader, customScalarAdapters)
           4 -> _estimatedValue = EstimatedValue.obj(false).nullable().fromJson(reader, customScalarAdapters)
-          // This uses the same string parsing as totalCirculatingSupply: exact digits, and Adapter null
+          // This uses the same string parsing as totalCirculatingSupply: exact digits, and a null
           // or non-numeric value throws.
           5 -> _supply = BigDecimal(reader.nextString()!!)
           6 -> _mediasV3 = MediasV3.obj(true).fromJson(reader, customScalarAdapters)
@@ -193,7 +193,7 @@ object NftFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // Fields without Adapter ⟪MissingHolder⟫.Z0 fallback are the only ones that may come out null.
+      // Fields without a q7.a.Z0 fallback are the only ones that may come out null.
       return com.zenlaro.app.fragment.NftFragment(
         name = _name ?: missingField(reader, "name"),
         id = _id ?: missingField(reader, "id"),

@@ -27,7 +27,7 @@ object NorbevoProfileFragmentImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.NorbevoProfileFragment {
-      var _connectedAddresses: List<String?>? = null
+      var _connectedAddresses: List<String>? = null
       var _custodyAddress: String? = null
       var _fid: Int? = null
       var _username: String? = null

@@ -13,13 +13,13 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 /**
- * Reads and writes ProxyAccountFragment and its nested Owner and App objects, one field at Adapter time.
+ * Reads and writes ProxyAccountFragment and its nested Owner and App objects, one field at a time.
  */
 object ProxyAccountFragmentImpl_ResponseAdapter {
   public object ProxyAccountFragment : Adapter<com.zenlaro.app.fragment.ProxyAccountFragment> {
     /**
      * The when branches in fromJson are numbered by this list's order, so reordering or inserting
-     * Adapter name means renumbering those branches.
+     * a name means renumbering those branches.
      */
     public val RESPONSE_NAMES: List<String> = listOf("address", "owner", "app", "network")
 
@@ -46,9 +46,9 @@ object ProxyAccountFragmentImpl_ResponseAdapter {
         }
       }
 
-      // A missing required field is reported by ⟪MissingHolder⟫.Z0, which does not return
+      // A missing required field is reported by q7.a.Z0, which does not return
       if (address !is kotlin.Any) {
-        // address is typed Any?, so this test rejects exactly what Adapter null check would.
+        // address is typed Any?, so this test rejects exactly what a null check would.
         missingField(reader, "address")
       }
 
@@ -112,7 +112,7 @@ object ProxyAccountFragmentImpl_ResponseAdapter {
         }
       }
 
-      // As above, Any? makes this Adapter null test on address.
+      // As above, Any? makes this a null test on address.
       if (address !is kotlin.Any) {
         missingField(reader, "address")
       }

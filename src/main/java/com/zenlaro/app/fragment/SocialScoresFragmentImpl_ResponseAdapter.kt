@@ -67,7 +67,7 @@ object SocialScoresFragmentImpl_ResponseAdapter {
         }
       }
 
-      // A missing required field is reported by ⟪MissingHolder⟫.Z0, which does not return
+      // A missing required field is reported by q7.a.Z0, which does not return
       if (followerCount == null) {
         missingField(reader, "followerCount")
       }
@@ -76,7 +76,7 @@ object SocialScoresFragmentImpl_ResponseAdapter {
         missingField(reader, "followingCount")
       }
 
-      // A count of 0 is kept as Adapter value. Only Adapter count that is absent or null is rejected.
+      // A count of 0 is kept as a value. Only a count that is absent or null is rejected.
       return com.zenlaro.app.fragment.SocialScoresFragment.FollowStats(
         followerCount = followerCount,
         followingCount = followingCount

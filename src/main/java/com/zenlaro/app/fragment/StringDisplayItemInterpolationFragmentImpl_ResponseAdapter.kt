@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.missingField
 
 
 /**
- * Reads and writes Adapter single required stringValue.
+ * Reads and writes a single required stringValue.
  */
 object StringDisplayItemInterpolationFragmentImpl_ResponseAdapter {
   public object StringDisplayItemInterpolationFragment : Adapter<com.zenlaro.app.fragment.StringDisplayItemInterpolationFragment> {
@@ -27,7 +27,7 @@ object StringDisplayItemInterpolationFragmentImpl_ResponseAdapter {
         }
       }
 
-      // A missing required field is reported by ⟪MissingHolder⟫.Z0, which does not return
+      // A missing required field is reported by q7.a.Z0, which does not return
       if (stringValue == null) {
         missingField(reader, "stringValue")
       }

@@ -50,7 +50,7 @@ object TokenDeltaFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.zenlaro.app.fragment.TokenDeltaFragment) {
       writer.name("amountRaw")
-      // Wrapped in JsonNumber, the decimal text is written unquoted as a JSON number rather than
+      // Wrapped in JsonRawValue, the decimal text is written unquoted as a JSON number rather than
       // a string. BigDecimal.toString can use exponent form, e.g. BigDecimal("1E+3") writes 1E+3.
       writer.value(JsonNumber(value.amountRaw.toString()))
       writer.name("token")

@@ -169,14 +169,14 @@ object TokenDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       // Each fragment is tested on its own. Both, one or neither may match, and a field is left
       // null when its type does not apply.
       if (possibleTypes("AppFungibleToken").evaluate(customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Each match needs its own rewind, because the earlier pass or fragment read has moved the
         // reader to the end of the object.
         reader.rewind()
         _onAppFungibleToken = OnAppFungibleToken.fromJson(reader, customScalarAdapters)
       }
       if (possibleTypes("BaseFungibleToken").evaluate(customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onBaseFungibleToken = OnBaseFungibleToken.fromJson(reader, customScalarAdapters)
       }

@@ -149,7 +149,7 @@ object TokenTopGainersOrLosersFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element of the edges array is read with the Edge adapter.
-          0 -> edges = Edge.obj(false).list().read(reader, customScalarAdapters)
+          0 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
           1 -> pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -166,7 +166,7 @@ object TokenTopGainersOrLosersFragmentImpl_ResponseAdapter {
       `value`: com.zenlaro.app.fragment.TokenTopGainersOrLosersFragment.TokenTopGainersOrLosers
     ) {
       writer.name("edges")
-      Edge.obj(false).list().write(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
       writer.name("pageInfo")
       PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
     }

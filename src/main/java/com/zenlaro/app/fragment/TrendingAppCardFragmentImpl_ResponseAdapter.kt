@@ -53,18 +53,18 @@ object TrendingAppCardFragmentImpl_ResponseAdapter {
           2 -> uniqueUsers24h = IntAdapter.fromJson(reader, customScalarAdapters)
           3 -> transactionCount24h = IntAdapter.fromJson(reader, customScalarAdapters)
           4 -> rank = IntAdapter.fromJson(reader, customScalarAdapters)
-          // previousRank and previousRankCategory go through NullableIntAdapter rather than IntAdapter and get no
+          // previousRank and previousRankCategory go through c_2.k rather than c_2.b and get no
           // fallback, so an absent value stays null.
           5 -> previousRank = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           6 -> rankCategory = IntAdapter.fromJson(reader, customScalarAdapters)
           7 -> previousRankCategory = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          // The type allows Adapter null list and null entries; each entry goes through
+          // The type allows a null list and null entries; each entry goes through
           // ActivityByTimeBucket.
-          8 -> activityByTimeBucket = ActivityByTimeBucket.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          8 -> activityByTimeBucket = ActivityByTimeBucket.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // Six fields fall back to ⟪MissingHolder⟫.Z0 when unread; the two previous-rank fields and
+      // Six fields fall back to q7.a.Z0 when unread; the two previous-rank fields and
       // activityByTimeBucket pass through as read, null included.
       return com.zenlaro.app.fragment.TrendingAppCardFragment(
         id = id ?: missingField(reader, "id"),
@@ -100,12 +100,12 @@ object TrendingAppCardFragmentImpl_ResponseAdapter {
       writer.name("previousRankCategory")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.previousRankCategory)
       writer.name("activityByTimeBucket")
-      ActivityByTimeBucket.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.activityByTimeBucket)
+      ActivityByTimeBucket.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.activityByTimeBucket)
     }
   }
 
   /**
-   * count and timestamp are both required; Adapter bucket lacking either falls back to ⟪MissingHolder⟫.Z0.
+   * count and timestamp are both required; a bucket lacking either falls back to q7.a.Z0.
    */
   object ActivityByTimeBucket : Adapter<com.zenlaro.app.fragment.TrendingAppCardFragment.ActivityByTimeBucket> {
     val RESPONSE_NAMES: List<String> = listOf(
@@ -120,7 +120,7 @@ object TrendingAppCardFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
-          // timestamp is read through AnyAdapter and kept as Any, with no narrower type.
+          // timestamp is read through c_2.g and kept as Any, with no narrower type.
           1 -> timestamp = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }

@@ -92,7 +92,7 @@ object UserFragmentImpl_ResponseAdapter {
       var mediasV3: com.zenlaro.app.fragment.UserFragment.MediasV3? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         // MediasV3 is the only adapter wrapped with true, and its fromJson calls reader.rewind()
-        // to read the same object ⟪MissingHolder⟫ second time.
+        // to read the same object a second time.
         mediasV3 = MediasV3.obj(true).fromJson(reader, customScalarAdapters)
       }
       if (mediasV3 == null) missingField(reader, "mediasV3")

@@ -72,7 +72,7 @@ object AppTimelineQuerySelections {
 
   /**
    * startCursor and endCursor take the bare type, while the two flags are wrapped with
-   * ⟪notNullFn⟫. Keep that split when editing.
+   * wrapReceiverAlt. Keep that split when editing.
    */
   private val __pageInfo: List<CompiledSelection> = listOf(
     CompiledField.Builder(
@@ -141,7 +141,7 @@ object AppTimelineQuerySelections {
   )
 
   /**
-   * The strings passed to ⟪varDefExt⟫ must match the variable names the operation declares.
+   * The strings passed to variableDefinition must match the variable names the operation declares.
    * A mismatch leaves the argument pointing at a variable the operation does not define.
    */
   val __root: List<CompiledSelection> = listOf(

@@ -45,7 +45,7 @@ object CategorySelectQuerySelections {
 
   /**
    * appCategories takes no arguments, so the request never varies. Its type uses the same
-   * ⟪notNullFn⟫, ⟪listFn⟫, ⟪notNullFn⟫ chain as the other collection fields in these
+   * wrapReceiverAlt, wrapReceiver, wrapReceiverAlt chain as the other collection fields in these
    * files.
    */
   val __root: List<CompiledSelection> = listOf(

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.notNull
 object EnsFromAddressesQuerySelections {
   /**
    * ens and address use the bare GraphQLString type, unlike most leaves in these files, which are
-   * wrapped with ⟪notNullFn⟫.
+   * wrapped with wrapReceiverAlt.
    */
   private val __ensFromAddresses: List<CompiledSelection> = listOf(
     CompiledField.Builder(

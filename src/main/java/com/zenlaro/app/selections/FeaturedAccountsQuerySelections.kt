@@ -33,9 +33,5 @@ public object FeaturedAccountsQuerySelections {
   /**
    * featuredAccounts is selected without arguments, so the operation declares no variables for it.
    */
-  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("featuredAccounts",
-      User.type.notNull().list().notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections( __featuredAccounts).build())
+  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("featuredAccounts", User.type.notNull().list().notNull()).selections(__featuredAccounts).build())
 }

@@ -14,25 +14,18 @@ import com.apollographql.apollo.api.notNull
 public object FeedTimelineEventQuerySelections {
   private val __timelineEvent: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    CompiledFragment.Builder("ActivityEvent", listOf("ActivityEvent"),
-).condition( emptyList(),
-).selections(
-        FeedCardFragmentSelections.__root).build()
+    CompiledFragment.Builder("ActivityEvent", listOf("ActivityEvent")).selections(FeedCardFragmentSelections.__root).build()
   )
 
   /**
    * The key argument here reads the variable feedItemKey, not key, so the operation must declare
    * feedItemKey and network.
    */
-  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("timelineEvent", ActivityEvent.type,
-).condition(
-      emptyList(),
-).arguments( listOf(
+  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("timelineEvent", ActivityEvent.type).arguments(listOf(
           CompiledArgument.Builder(Query.__timelineEvent_key,
 ).value(
           (CompiledVariable("feedItemKey"))).build(),
           CompiledArgument.Builder(Query.__timelineEvent_network,
 ).value(
-          (CompiledVariable("network"))).build()),
-).selections( __timelineEvent).build())
+          (CompiledVariable("network"))).build())).selections(__timelineEvent).build())
 }

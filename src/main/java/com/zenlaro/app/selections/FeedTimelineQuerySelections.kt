@@ -23,10 +23,7 @@ public object FeedTimelineQuerySelections {
    */
   private val __node: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    CompiledFragment.Builder("ActivityEvent", listOf("ActivityEvent"),
-).condition( emptyList(),
-).selections(
-        FeedCardFragmentSelections.__root).build()
+    CompiledFragment.Builder("ActivityEvent", listOf("ActivityEvent")).selections(FeedCardFragmentSelections.__root).build()
   )
 
   /**
@@ -50,11 +47,7 @@ public object FeedTimelineQuerySelections {
   )
 
   private val __accountsTimeline: List<CompiledSelection> = listOf(
-    CompiledField.Builder("edges", ActivityEventEdge.type.notNull().list().notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        __edges).build(),
+    CompiledField.Builder("edges", ActivityEventEdge.type.notNull().list().notNull()).selections(__edges).build(),
     CompiledField.Builder("pageInfo", PageInfo.type.notNull()).selections(__pageInfo).build()
   )
 
@@ -63,10 +56,7 @@ public object FeedTimelineQuerySelections {
    * after, first, isSigner, network and tokenAddresses. They are listed in alphabetical order of
    * argument name.
    */
-  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("accountsTimeline",
-      ActivityEventConnection.type.notNull(),
-).condition( emptyList(),
-).arguments( listOf(
+  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("accountsTimeline", ActivityEventConnection.type.notNull()).arguments(listOf(
           CompiledArgument.Builder(Query.__accountsTimeline_addresses,
 ).value(
           (CompiledVariable("addresses"))).build(),
@@ -84,6 +74,5 @@ public object FeedTimelineQuerySelections {
           (CompiledVariable("network"))).build(),
           CompiledArgument.Builder(Query.__accountsTimeline_tokenAddresses,
 ).value(
-          (CompiledVariable("tokenAddresses"))).build()),
-).selections( __accountsTimeline).build())
+          (CompiledVariable("tokenAddresses"))).build())).selections(__accountsTimeline).build())
 }

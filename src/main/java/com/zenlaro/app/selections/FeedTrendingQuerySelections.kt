@@ -18,21 +18,14 @@ import com.apollographql.apollo.api.notNull
 public object FeedTrendingQuerySelections {
   private val __node: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    CompiledFragment.Builder("TrendingAsset", listOf("TrendingAsset"),
-).condition( emptyList(),
-).selections(
-        TrendingFeedCardFragmentSelections.__root).build()
+    CompiledFragment.Builder("TrendingAsset", listOf("TrendingAsset")).selections(TrendingFeedCardFragmentSelections.__root).build()
   )
 
   /**
    * Edges select only node and no per-edge cursor, so the only position this response returns is
    * pageInfo.endCursor.
    */
-  private val __edges: List<CompiledSelection> = listOf(CompiledField.Builder("node",
-      TrendingAsset.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections( __node).build())
+  private val __edges: List<CompiledSelection> = listOf(CompiledField.Builder("node", TrendingAsset.type.notNull()).selections(__node).build())
 
   /**
    * hasNextPage is not selected, so callers cannot read it from this response.
@@ -42,11 +35,7 @@ public object FeedTrendingQuerySelections {
   )
 
   private val __trendingAssets: List<CompiledSelection> = listOf(
-    CompiledField.Builder("edges", TrendingAssetEdge.type.notNull().list().notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        __edges).build(),
+    CompiledField.Builder("edges", TrendingAssetEdge.type.notNull().list().notNull()).selections(__edges).build(),
     CompiledField.Builder("pageInfo", PageInfo.type.notNull()).selections(__pageInfo).build()
   )
 
@@ -54,10 +43,7 @@ public object FeedTrendingQuerySelections {
    * The after, category, first and network arguments each read the operation variable of the same
    * name.
    */
-  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("trendingAssets",
-      TrendingAssetConnection.type.notNull(),
-).condition( emptyList(),
-).arguments( listOf(
+  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("trendingAssets", TrendingAssetConnection.type.notNull()).arguments(listOf(
           CompiledArgument.Builder(Query.__trendingAssets_after,
 ).value(
           (CompiledVariable("after"))).build(),
@@ -69,6 +55,5 @@ public object FeedTrendingQuerySelections {
           (CompiledVariable("first"))).build(),
           CompiledArgument.Builder(Query.__trendingAssets_network,
 ).value(
-          (CompiledVariable("network"))).build()),
-).selections( __trendingAssets).build())
+          (CompiledVariable("network"))).build())).selections(__trendingAssets).build())
 }

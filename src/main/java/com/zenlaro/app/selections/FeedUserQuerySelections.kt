@@ -73,7 +73,7 @@ object FeedUserQuerySelections {
   )
 
   /**
-   * endCursor is the only field in this list whose type is not passed through ⟪TypeHolder⟫.e. hasNextPage
+   * endCursor is the only field in this list whose type is not passed through c_2.e. hasNextPage
    * tells whether another page exists.
    */
   private val __pageInfo: List<CompiledSelection> = listOf(

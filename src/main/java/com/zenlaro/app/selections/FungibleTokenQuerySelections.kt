@@ -41,7 +41,7 @@ object FungibleTokenQuerySelections {
   )
 
   /**
-   * Unlike the other root fields in these files, the fungibleToken type is passed without ⟪TypeHolder⟫.e.
+   * Unlike the other root fields in these files, the fungibleToken type is passed without c_2.e.
    */
   val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(

@@ -10,13 +10,13 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 
 /**
- * Selections for gasPriceV2, queried with CompiledVariable single argument whose value is taken by the name
+ * Selections for gasPriceV2, queried with a single argument whose value is taken by the name
  * input.
  */
 object GasPriceQuerySelections {
   /**
-   * Three price tiers, standard, fast and instant. Each is CompiledVariable GraphQLFloat, and all are passed
-   * through ⟪TypeHolder⟫.e the same way.
+   * Three price tiers, standard, fast and instant. Each is a GraphQLFloat, and all are passed
+   * through c_2.e the same way.
    */
   private val __gasPriceV2: List<CompiledSelection> = listOf(
         CompiledField.Builder(

@@ -34,7 +34,7 @@ import com.apollographql.apollo.api.notNull
  */
 object GlobalSearchQuerySelections {
   /**
-   * This has the same contents as __perNetworkInfo1 but is CompiledVariable separate list, so editing the ERC-20
+   * This has the same contents as __perNetworkInfo1 but is a separate list, so editing the ERC-20
    * branch leaves the gas token branch unchanged.
    */
   private val __perNetworkInfo: List<CompiledSelection> = listOf(
@@ -62,7 +62,7 @@ object GlobalSearchQuerySelections {
 
   /**
    * Same fields as __onchainMarketData1 and likewise independent of it. price and priceChange24h
-   * are GraphQLFloat, not passed through ⟪TypeHolder⟫.e.
+   * are GraphQLFloat, not passed through c_2.e.
    */
   private val __onchainMarketData: List<CompiledSelection> = listOf(
         CompiledField.Builder(
@@ -155,7 +155,7 @@ object GlobalSearchQuerySelections {
   )
 
   /**
-   * Field set used when CompiledVariable result's __typename is UnifiedErc20TokenResult.
+   * Field set used when a result's __typename is UnifiedErc20TokenResult.
    */
   private val __onUnifiedErc20TokenResult: List<CompiledSelection> = listOf(
         CompiledField.Builder(
@@ -419,7 +419,7 @@ object GlobalSearchQuerySelections {
   )
 
   /**
-   * monthlyVolume is CompiledVariable BigDecimal. collection is the only field here passed without ⟪TypeHolder⟫.e.
+   * monthlyVolume is a BigDecimal. collection is the only field here passed without c_2.e.
    */
   private val __onNftCollectionResult: List<CompiledSelection> = listOf(
         CompiledField.Builder(
@@ -530,7 +530,7 @@ object GlobalSearchQuerySelections {
   )
 
   /**
-   * Unlike account in __onUserResult, app is passed without ⟪TypeHolder⟫.e.
+   * Unlike account in __onUserResult, app is passed without c_2.e.
    */
   private val __onAppResult: List<CompiledSelection> = listOf(
         CompiledField.Builder(
@@ -546,7 +546,7 @@ object GlobalSearchQuerySelections {
   )
 
   /**
-   * There are five branches, each keyed by CompiledVariable result type name. A new result type needs its own
+   * There are five branches, each keyed by a result type name. A new result type needs its own
    * list and an entry here; without one, an item of that type comes back with only __typename.
    */
   private val __results: List<CompiledSelection> = listOf(

@@ -24,7 +24,7 @@ import com.apollographql.apollo.api.notNull
 object LandeDorQuerySelections {
     /**
      * The node body is LandeDorNodeFragmentSelections.__root, a list from another object. Changes
-     * there change what this query selects. __typename is selected beside the CompiledFragment that
+     * there change what this query selects. __typename is selected beside the FlowSignal that
      * names OnchainMarketDataLatestSwap.
      */
     private val __node: List<CompiledSelection> = listOf(

@@ -182,7 +182,7 @@ public object NftCollectionEventsQuerySelections {
   ).build())
 
   /**
-   * lastSale and estimatedValue pass NftValueDenomination.type without the ⟪notNullFn⟫ call
+   * lastSale and estimatedValue pass NftValueDenomination.type without the wrapReceiverAlt call
    * that the neighbouring fields use; keep that difference when editing.
    */
   private val __token: List<CompiledSelection> = listOf(

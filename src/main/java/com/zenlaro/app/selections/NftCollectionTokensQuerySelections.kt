@@ -27,7 +27,7 @@ import com.apollographql.apollo.api.notNull
 public object NftCollectionTokensQuerySelections {
   /**
    * lastSale and estimatedValue select only valueUsd. Both are passed as NftValueDenomination.type
-   * without ⟪notNullFn⟫, unlike the other node fields.
+   * without wrapReceiverAlt, unlike the other node fields.
    */
   private val __lastSale: List<CompiledSelection> = listOf(CompiledField.Builder(
     "valueUsd",

@@ -22,7 +22,7 @@ object NftCollectionTraitGroupValuesQuerySelections {
   /**
    * Nested lists are built in declaration order when the object initializes, so each list must
    * stay above the list that embeds it. estimatedValueEth is the only field here given its bare
-   * type rather than going through ⟪notNullFn⟫.
+   * type rather than going through wrapReceiverAlt.
    */
   private val __node: List<CompiledSelection> = listOf(
     CompiledField.Builder("estimatedValueEth", BigDecimal.type).build(),
@@ -48,23 +48,17 @@ object NftCollectionTraitGroupValuesQuerySelections {
    * "nftCollectionInput" variable bound at the root.
    */
   private val __nftCollection: List<CompiledSelection> = listOf(
-    CompiledField.Builder("traitGroupValues", NftCollectionTraitValueConnection.type.notNull(),
-).condition( emptyList(),
-).arguments( listOf(
+    CompiledField.Builder("traitGroupValues", NftCollectionTraitValueConnection.type.notNull()).arguments(listOf(
             CompiledArgument.Builder(NftCollection.__traitGroupValues_input).value(CompiledVariable("input")).build()
-    ),
-).selections( __traitGroupValues).build()
+    )).selections(__traitGroupValues).build()
   )
 
   /**
    * Only public entry; the private lists above are reached only through this tree.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("nftCollection", NftCollection.type,
-).condition( emptyList(),
-).arguments( listOf(
+    CompiledField.Builder("nftCollection", NftCollection.type).arguments(listOf(
             CompiledArgument.Builder(Query.__nftCollection_input).value(CompiledVariable("nftCollectionInput")).build()
-    ),
-).selections( __nftCollection).build()
+    )).selections(__nftCollection).build()
   )
 }

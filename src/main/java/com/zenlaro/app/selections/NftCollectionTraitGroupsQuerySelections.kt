@@ -30,11 +30,8 @@ object NftCollectionTraitGroupsQuerySelections {
    * Binds the same "nftCollectionInput" variable name as the trait group values query.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("nftCollection", NftCollection.type,
-).condition( emptyList(),
-).arguments( listOf(
+    CompiledField.Builder("nftCollection", NftCollection.type).arguments(listOf(
             CompiledArgument.Builder(Query.__nftCollection_input).value(CompiledVariable("nftCollectionInput")).build()
-    ),
-).selections( __nftCollection).build()
+    )).selections(__nftCollection).build()
   )
 }

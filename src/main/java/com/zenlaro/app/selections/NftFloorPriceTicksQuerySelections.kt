@@ -33,16 +33,13 @@ object NftFloorPriceTicksQuerySelections {
   /**
    * floorPriceTicks is the only field here that takes an argument, read from the variable
    * "timeFrame". floorPrice passes its bare type, unlike the sibling fields wrapped by
-   * ⟪notNullFn⟫.
+   * wrapReceiverAlt.
    */
   private val __nftCollection: List<CompiledSelection> = listOf(
     CompiledField.Builder("floorPrice", NftValueDenomination.type).selections(__floorPrice).build(),
-    CompiledField.Builder("floorPriceTicks", NftCollectionFloorPriceTick.type.notNull().list().notNull(),
-).condition( emptyList(),
-).arguments( listOf(
+    CompiledField.Builder("floorPriceTicks", NftCollectionFloorPriceTick.type.notNull().list().notNull()).arguments(listOf(
             CompiledArgument.Builder(NftCollection.__floorPriceTicks_timeFrame).value(CompiledVariable("timeFrame")).build()
-    ),
-).selections( __floorPriceTicks).build(),
+    )).selections(__floorPriceTicks).build(),
     CompiledField.Builder("id", GraphQLID.type.notNull()).build()
   )
 
@@ -51,11 +48,8 @@ object NftFloorPriceTicksQuerySelections {
    * trait group queries.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("nftCollection", NftCollection.type,
-).condition( emptyList(),
-).arguments( listOf(
+    CompiledField.Builder("nftCollection", NftCollection.type).arguments(listOf(
             CompiledArgument.Builder(Query.__nftCollection_input).value(CompiledVariable("inputCollection")).build()
-    ),
-).selections( __nftCollection).build()
+    )).selections(__nftCollection).build()
   )
 }

@@ -43,7 +43,7 @@ object NftTokenHoldersQuerySelections {
 
   /**
    * endCursor is the one field in this file given its bare type. hasNextPage is wrapped by
-   * ⟪notNullFn⟫.
+   * wrapReceiverAlt.
    */
   private val __pageInfo: List<CompiledSelection> = listOf(
     CompiledField.Builder("hasNextPage", GraphQLBoolean.type.notNull()).build(),
@@ -63,12 +63,9 @@ object NftTokenHoldersQuerySelections {
    * holders reads its own "holdersInput" variable, separate from the token id bound at the root.
    */
   private val __nftTokenById: List<CompiledSelection> = listOf(
-    CompiledField.Builder("holders", NftHolderConnection.type.notNull(),
-).condition( emptyList(),
-).arguments( listOf(
+    CompiledField.Builder("holders", NftHolderConnection.type.notNull()).arguments(listOf(
             CompiledArgument.Builder(NFT.__holders_input).value(CompiledVariable("holdersInput")).build()
-    ),
-).selections( __holders).build()
+    )).selections(__holders).build()
   )
 
   /**
@@ -76,11 +73,8 @@ object NftTokenHoldersQuerySelections {
    * Query.__nftTokenById_id.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("nftTokenById", NFT.type,
-).condition( emptyList(),
-).arguments( listOf(
+    CompiledField.Builder("nftTokenById", NFT.type).arguments(listOf(
             CompiledArgument.Builder(Query.__nftTokenById_id).value(CompiledVariable("nftTokenById")).build()
-    ),
-).selections( __nftTokenById).build()
+    )).selections(__nftTokenById).build()
   )
 }

@@ -38,13 +38,10 @@ object NftTokenIdSearchQuerySelections {
    * Same three variable names and argument bindings as the image and token queries.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("nftToken", NFT.type,
-).condition( emptyList(),
-).arguments( listOf(
+    CompiledField.Builder("nftToken", NFT.type).arguments(listOf(
             CompiledArgument.Builder(Query.__nftToken_collectionAddress).value(CompiledVariable("collectionAddress")).build(),
             CompiledArgument.Builder(Query.__nftToken_network).value(CompiledVariable("network")).build(),
             CompiledArgument.Builder(Query.__nftToken_tokenId).value(CompiledVariable("tokenId")).build()
-    ),
-).selections( __nftToken).build()
+    )).selections(__nftToken).build()
   )
 }

@@ -52,7 +52,7 @@ object NftTokenQuerySelections {
 
   /**
    * lastSale and estimatedValue pass the bare NftValueDenomination type. Every other field here is
-   * wrapped by ⟪notNullFn⟫.
+   * wrapped by wrapReceiverAlt.
    */
   private val __nftToken: List<CompiledSelection> = listOf(
     CompiledField.Builder("collection", NftCollection.type.notNull()).selections(__collection).build(),
@@ -69,13 +69,10 @@ object NftTokenQuerySelections {
    * search queries.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("nftToken", NFT.type,
-).condition( emptyList(),
-).arguments( listOf(
+    CompiledField.Builder("nftToken", NFT.type).arguments(listOf(
             CompiledArgument.Builder(Query.__nftToken_collectionAddress).value(CompiledVariable("collectionAddress")).build(),
             CompiledArgument.Builder(Query.__nftToken_network).value(CompiledVariable("network")).build(),
             CompiledArgument.Builder(Query.__nftToken_tokenId).value(CompiledVariable("tokenId")).build()
-    ),
-).selections( __nftToken).build()
+    )).selections(__nftToken).build()
   )
 }

@@ -28,7 +28,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 
 /**
- * Declaration order matters: object properties initialize top to bottom, so a child ⟪listFn⟫ declared
+ * Declaration order matters: object properties initialize top to bottom, so a child list declared
  * below the parent that uses it would still be null when the parent is built.
  */
 object NftUsersPoapsQuerySelections {
@@ -171,7 +171,7 @@ object NftUsersPoapsQuerySelections {
   )
 
   /**
-   * edges is a non-null ⟪listFn⟫ of non-null edges: an empty page is an empty ⟪listFn⟫, never null, and no
+   * edges is a non-null list of non-null edges: an empty page is an empty list, never null, and no
    * element is null.
    */
   private val __nftUsersPoaps: List<CompiledSelection> = listOf(

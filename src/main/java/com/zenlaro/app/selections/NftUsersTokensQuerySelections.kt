@@ -161,8 +161,8 @@ object NftUsersTokensQuerySelections {
   )
 
   /**
-   * balances is a non-null ⟪listFn⟫ of non-null entries, so a token with no balances yields an empty
-   * ⟪listFn⟫. These edges carry no cursor or ownedAt.
+   * balances is a non-null list of non-null entries, so a token with no balances yields an empty
+   * list. These edges carry no cursor or ownedAt.
    */
   private val __edges: List<CompiledSelection> = listOf(
     CompiledField.Builder(

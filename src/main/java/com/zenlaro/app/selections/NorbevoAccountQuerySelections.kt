@@ -19,30 +19,18 @@ public object NorbevoAccountQuerySelections {
    */
   private val __norbevoProfile: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    CompiledFragment.Builder("NorbevoProfile", listOf("NorbevoProfile"),
-).condition( emptyList(),
-).selections(
-        NorbevoProfileFragmentSelections.__root).build()
+    CompiledFragment.Builder("NorbevoProfile", listOf("NorbevoProfile")).selections(NorbevoProfileFragmentSelections.__root).build()
   )
 
   private val __account: List<CompiledSelection> = listOf(
-    CompiledField.Builder("norbevoProfile", NorbevoProfile.type,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        __norbevoProfile).build()
+    CompiledField.Builder("norbevoProfile", NorbevoProfile.type).selections(__norbevoProfile).build()
   )
 
   /**
    * The address argument reads the operation variable named address, so the operation must declare
    * it.
    */
-  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("account", Account.type.notNull(),
-).condition( emptyList(),
-).arguments(
-      listOf(CompiledArgument.Builder(Query.__account_address,
+  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("account", Account.type.notNull()).arguments(listOf(CompiledArgument.Builder(Query.__account_address,
 ).value(
-          (CompiledVariable("address"))).build()),
-).selections(
-      __account).build())
+          (CompiledVariable("address"))).build())).selections(__account).build())
 }

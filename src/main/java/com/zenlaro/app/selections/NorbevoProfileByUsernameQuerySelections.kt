@@ -14,22 +14,14 @@ import com.apollographql.apollo.api.notNull
 public object NorbevoProfileByUsernameQuerySelections {
   private val __norbevoProfileByUsername: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    CompiledFragment.Builder("NorbevoProfile", listOf("NorbevoProfile"),
-).condition( emptyList(),
-).selections(
-        NorbevoProfileFragmentSelections.__root).build()
+    CompiledFragment.Builder("NorbevoProfile", listOf("NorbevoProfile")).selections(NorbevoProfileFragmentSelections.__root).build()
   )
 
   /**
    * The username argument reads the operation variable named username, so that string and the
    * operation's declaration must be renamed together.
    */
-  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("norbevoProfileByUsername",
-      NorbevoProfile.type,
-).condition( emptyList(),
-).arguments(
-      listOf(CompiledArgument.Builder(Query.__norbevoProfileByUsername_username,
+  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("norbevoProfileByUsername", NorbevoProfile.type).arguments(listOf(CompiledArgument.Builder(Query.__norbevoProfileByUsername_username,
 ).value(
-          (CompiledVariable("username"))).build()),
-).selections( __norbevoProfileByUsername).build())
+          (CompiledVariable("username"))).build())).selections(__norbevoProfileByUsername).build())
 }

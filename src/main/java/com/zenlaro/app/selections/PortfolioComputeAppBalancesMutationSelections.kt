@@ -14,14 +14,7 @@ import com.apollographql.apollo.api.notNull
  * balances.
  */
 object PortfolioComputeAppBalancesMutationSelections {
-    private val __computeAppBalances: List<CompiledSelection> = listOf(CompiledField.Builder(
-        name = "jobId",
-        type = GraphQLString.type.notNull(),
-    ).condition(
-        emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList(),
-    ).build())
+    private val __computeAppBalances: List<CompiledSelection> = listOf(CompiledField.Builder("jobId", GraphQLString.type.notNull()).build())
 
     /**
      * The addresses go in as a key of the single input argument, not as a top-level argument as in

@@ -17,14 +17,7 @@ object PortfolioComputeTokenBalancesMutationSelections {
     /**
      * Only jobId comes back. No token balance fields are selected.
      */
-    private val __computeTokenBalances: List<CompiledSelection> = listOf(CompiledField.Builder(
-        name = "jobId",
-        type = GraphQLString.type.notNull(),
-    ).condition(
-        emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList(),
-    ).build())
+    private val __computeTokenBalances: List<CompiledSelection> = listOf(CompiledField.Builder("jobId", GraphQLString.type.notNull()).build())
 
     val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
         name = "computeTokenBalances",

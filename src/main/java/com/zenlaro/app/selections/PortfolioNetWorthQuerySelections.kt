@@ -21,33 +21,11 @@ object PortfolioNetWorthQuerySelections {
      * instead.
      */
     private val __totals: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "total",
-            type = GraphQLFloat.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "totalWithNFT",
-            type = GraphQLFloat.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
+        CompiledField.Builder("total", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("totalWithNFT", GraphQLFloat.type.notNull()).build(),
     )
 
-    private val __portfolio: List<CompiledSelection> = listOf(CompiledField.Builder(
-        name = "totals",
-        type = PortfolioTotals.type.notNull(),
-    ).condition(
-        emptyList(),
-    ).arguments( emptyList(),
-    ).selections(
-        selections = __totals,
-    ).build())
+    private val __portfolio: List<CompiledSelection> = listOf(CompiledField.Builder("totals", PortfolioTotals.type.notNull()).selections(__totals).build())
 
     /**
      * Argument order, addresses then networks, matches PortfolioQuerySelections.__root without its

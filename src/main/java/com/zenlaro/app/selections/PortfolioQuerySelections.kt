@@ -23,7 +23,6 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 
@@ -39,14 +38,7 @@ object PortfolioQuerySelections {
      * them there.
      */
     private val __proxies: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "ProxyAccount",
             possibleTypes = listOf("ProxyAccount"),
@@ -59,51 +51,22 @@ object PortfolioQuerySelections {
 
     /**
      * Only slug is read from app. Its type is passed as App.type directly, unlike the other fields
-     * in __appBalances, which go through ⟪TypeHolder⟫.singletonComponent.
+     * in __appBalances, which go through TypeWrappers.singletonComponent.
      */
-    private val __app: List<CompiledSelection> = listOf(CompiledField.Builder(
-        name = "slug",
-        type = GraphQLString.type.notNull(),
-    ).condition(
-        emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList(),
-    ).build())
+    private val __app: List<CompiledSelection> = listOf(CompiledField.Builder("slug", GraphQLString.type.notNull()).build())
 
     /**
      * Each asset under a product yields only appId.
      */
-    private val __assets: List<CompiledSelection> = listOf(CompiledField.Builder(
-        name = "appId",
-        type = GraphQLString.type.notNull(),
-    ).condition(
-        emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList(),
-    ).build())
+    private val __assets: List<CompiledSelection> = listOf(CompiledField.Builder("appId", GraphQLString.type.notNull()).build())
 
     /**
      * assets is a list of AbstractPositionBalance with no __typename or type-keyed entry. The
      * response therefore does not say which concrete type each asset is.
      */
     private val __products: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "label",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "assets",
-            type = AbstractPositionBalance.type.notNull().list().notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections(
-            selections = __assets,
-        ).build(),
+        CompiledField.Builder("label", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("assets", AbstractPositionBalance.type.notNull().list().notNull()).selections(__assets).build(),
     )
 
     /**
@@ -111,72 +74,14 @@ object PortfolioQuerySelections {
      * float, the app slug and the product list.
      */
     private val __appBalances: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "address",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "appId",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "appName",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "appImage",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "network",
-            type = Network.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "balanceUSD",
-            type = GraphQLFloat.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "app",
-            type = App.type,
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections(
-            selections = __app,
-        ).build(),
-        CompiledField.Builder(
-            name = "products",
-            type = ProductItem.type.notNull().list().notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections(
-            selections = __products,
-        ).build(),
+        CompiledField.Builder("address", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("appId", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("appName", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("appImage", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("network", Network.type.notNull()).build(),
+        CompiledField.Builder("balanceUSD", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("app", App.type).selections(__app).build(),
+        CompiledField.Builder("products", ProductItem.type.notNull().list().notNull()).selections(__products).build(),
     )
 
     /**
@@ -184,62 +89,13 @@ object PortfolioQuerySelections {
      * convert it from a float first.
      */
     private val __baseToken: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "address",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "network",
-            type = Network.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "name",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "imgUrl",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "symbol",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "price",
-            type = GraphQLFloat.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "decimals",
-            type = GraphQLFloat.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
+        CompiledField.Builder("address", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("network", Network.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("imgUrl", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("symbol", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("price", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("decimals", GraphQLFloat.type.notNull()).build(),
     )
 
     /**
@@ -247,31 +103,9 @@ object PortfolioQuerySelections {
      * string, so the two cannot share one parser.
      */
     private val __token: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "baseToken",
-            type = WalletTokenBalanceToken.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections(
-            selections = __baseToken,
-        ).build(),
-        CompiledField.Builder(
-            name = "balance",
-            type = GraphQLFloat.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "balanceUSD",
-            type = GraphQLFloat.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
+        CompiledField.Builder("baseToken", WalletTokenBalanceToken.type.notNull()).selections(__baseToken).build(),
+        CompiledField.Builder("balance", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("balanceUSD", GraphQLFloat.type.notNull()).build(),
     )
 
     /**
@@ -279,23 +113,8 @@ object PortfolioQuerySelections {
      * listed in __baseToken.
      */
     private val __tokenBalances: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "address",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "token",
-            type = BaseTokenBalance.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections(
-            selections = __token,
-        ).build(),
+        CompiledField.Builder("address", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("token", BaseTokenBalance.type.notNull()).selections(__token).build(),
     )
 
     /**
@@ -303,22 +122,8 @@ object PortfolioQuerySelections {
      * unchanged. images is a list of strings.
      */
     private val __displayProps: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "label",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "images",
-            type = GraphQLString.type.notNull().list().notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
+        CompiledField.Builder("label", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("images", GraphQLString.type.notNull().list().notNull()).build(),
     )
 
     /**
@@ -326,23 +131,8 @@ object PortfolioQuerySelections {
      * DisplayProps.type directly, unlike appId.
      */
     private val __onAppTokenPositionBalance: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "displayProps",
-            type = DisplayProps.type,
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections(
-            selections = __displayProps,
-        ).build(),
-        CompiledField.Builder(
-            name = "appId",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
+        CompiledField.Builder("displayProps", DisplayProps.type).selections(__displayProps).build(),
+        CompiledField.Builder("appId", GraphQLString.type.notNull()).build(),
     )
 
     /**
@@ -351,30 +141,9 @@ object PortfolioQuerySelections {
      * merges each pair into one response field.
      */
     private val __onBaseTokenPositionBalance: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "symbol",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "network",
-            type = Network.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "address",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
+        CompiledField.Builder("symbol", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("network", Network.type.notNull()).build(),
+        CompiledField.Builder("address", GraphQLString.type.notNull()).build(),
     )
 
     /**
@@ -383,78 +152,15 @@ object PortfolioQuerySelections {
      * floats.
      */
     private val __token1: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "type",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "address",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "network",
-            type = Network.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "balance",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "balanceUSD",
-            type = GraphQLFloat.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "price",
-            type = GraphQLFloat.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "decimals",
-            type = GraphQLFloat.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "symbol",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("type", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("address", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("network", Network.type.notNull()).build(),
+        CompiledField.Builder("balance", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("balanceUSD", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("price", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("decimals", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("symbol", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "AppTokenPositionBalance",
             possibleTypes = listOf("AppTokenPositionBalance"),
@@ -479,68 +185,24 @@ object PortfolioQuerySelections {
      * them alike.
      */
     private val __claimables: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "address",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "token",
-            type = AbstractToken.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections(
-            selections = __token1,
-        ).build(),
+        CompiledField.Builder("address", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("token", AbstractToken.type.notNull()).selections(__token1).build(),
     )
 
     /**
      * Copy of __displayProps for the debts branch. Editing one does not change the other.
      */
     private val __displayProps1: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "label",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "images",
-            type = GraphQLString.type.notNull().list().notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
+        CompiledField.Builder("label", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("images", GraphQLString.type.notNull().list().notNull()).build(),
     )
 
     /**
      * Debts-side copy of __onAppTokenPositionBalance. Changes here affect debts only.
      */
     private val __onAppTokenPositionBalance1: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "displayProps",
-            type = DisplayProps.type,
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections(
-            selections = __displayProps1,
-        ).build(),
-        CompiledField.Builder(
-            name = "appId",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
+        CompiledField.Builder("displayProps", DisplayProps.type).selections(__displayProps1).build(),
+        CompiledField.Builder("appId", GraphQLString.type.notNull()).build(),
     )
 
     /**
@@ -548,30 +210,9 @@ object PortfolioQuerySelections {
      * top of __token2.
      */
     private val __onBaseTokenPositionBalance1: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "symbol",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "network",
-            type = Network.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "address",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
+        CompiledField.Builder("symbol", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("network", Network.type.notNull()).build(),
+        CompiledField.Builder("address", GraphQLString.type.notNull()).build(),
     )
 
     /**
@@ -579,78 +220,15 @@ object PortfolioQuerySelections {
      * affects debts only. balance is again a string here.
      */
     private val __token2: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "type",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "address",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "network",
-            type = Network.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "balance",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "balanceUSD",
-            type = GraphQLFloat.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "price",
-            type = GraphQLFloat.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "decimals",
-            type = GraphQLFloat.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "symbol",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("type", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("address", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("network", Network.type.notNull()).build(),
+        CompiledField.Builder("balance", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("balanceUSD", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("price", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("decimals", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("symbol", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "AppTokenPositionBalance",
             possibleTypes = listOf("AppTokenPositionBalance"),
@@ -673,23 +251,8 @@ object PortfolioQuerySelections {
      * Debts have no type of their own here. They reuse ClaimableToken with this selection.
      */
     private val __debts: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "address",
-            type = GraphQLString.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections( emptyList(),
-        ).build(),
-        CompiledField.Builder(
-            name = "token",
-            type = AbstractToken.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections(
-            selections = __token2,
-        ).build(),
+        CompiledField.Builder("address", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("token", AbstractToken.type.notNull()).selections(__token2).build(),
     )
 
     /**
@@ -697,24 +260,8 @@ object PortfolioQuerySelections {
      * two branches apart.
      */
     private val __totals: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "claimables",
-            type = ClaimableToken.type.notNull().list().notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections(
-            selections = __claimables,
-        ).build(),
-        CompiledField.Builder(
-            name = "debts",
-            type = ClaimableToken.type.notNull().list().notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections(
-            selections = __debts,
-        ).build(),
+        CompiledField.Builder("claimables", ClaimableToken.type.notNull().list().notNull()).selections(__claimables).build(),
+        CompiledField.Builder("debts", ClaimableToken.type.notNull().list().notNull()).selections(__debts).build(),
     )
 
     /**
@@ -722,48 +269,16 @@ object PortfolioQuerySelections {
      * proxies, appBalances and tokenBalances are lists.
      */
     private val __portfolio: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "proxies",
-            type = ProxyAccount.type.notNull().list().notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections(
-            selections = __proxies,
-        ).build(),
-        CompiledField.Builder(
-            name = "appBalances",
-            type = AppBalance.type.notNull().list().notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections(
-            selections = __appBalances,
-        ).build(),
-        CompiledField.Builder(
-            name = "tokenBalances",
-            type = TokenBalance.type.notNull().list().notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections(
-            selections = __tokenBalances,
-        ).build(),
-        CompiledField.Builder(
-            name = "totals",
-            type = PortfolioTotals.type.notNull(),
-        ).condition(
-            emptyList(),
-        ).arguments( emptyList(),
-        ).selections(
-            selections = __totals,
-        ).build(),
+        CompiledField.Builder("proxies", ProxyAccount.type.notNull().list().notNull()).selections(__proxies).build(),
+        CompiledField.Builder("appBalances", AppBalance.type.notNull().list().notNull()).selections(__appBalances).build(),
+        CompiledField.Builder("tokenBalances", TokenBalance.type.notNull().list().notNull()).selections(__tokenBalances).build(),
+        CompiledField.Builder("totals", PortfolioTotals.type.notNull()).selections(__totals).build(),
     )
 
     /**
      * The portfolio field and its first two arguments match
      * PortfolioNetWorthQuerySelections.__root, with withOverrides added. All three arguments are
-     * always attached, each wrapped in Optional.Present.
+     * always attached, each wrapped in GraphQLOptional.Value.
      */
     val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
         name = "portfolio",

@@ -20,12 +20,7 @@ import com.apollographql.apollo.api.notNull
  * because object properties initialise in order.
  */
 object PortfolioUpdateSubscriptionSelections {
-    private val __onTokenBalanceUpdate: List<CompiledSelection> = listOf(CompiledField.Builder(
-        "network", Network.type.notNull(),
-    ).condition( emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build())
+    private val __onTokenBalanceUpdate: List<CompiledSelection> = listOf(CompiledField.Builder("network", Network.type.notNull()).build())
 
     private val __onAppBalanceUpdate: List<CompiledSelection> = listOf(
         CompiledField.Builder("appId", GraphQLString.type.notNull()).build(),

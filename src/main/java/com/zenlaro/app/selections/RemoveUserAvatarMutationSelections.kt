@@ -7,12 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 
 object RemoveUserAvatarMutationSelections {
-    private val __removeUserAvatar: List<CompiledSelection> = listOf(CompiledField.Builder(
-        "success", GraphQLBoolean.type.notNull(),
-    ).condition( emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build())
+    private val __removeUserAvatar: List<CompiledSelection> = listOf(CompiledField.Builder("success", GraphQLBoolean.type.notNull()).build())
 
     /**
      * This takes no arguments. Only the success flag is selected from the non-null result.

@@ -10,12 +10,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 
 object ReportNftCollectionMutationSelections {
-    private val __reportNftCollection: List<CompiledSelection> = listOf(CompiledField.Builder(
-        "success", GraphQLBoolean.type.notNull(),
-    ).condition( emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build())
+    private val __reportNftCollection: List<CompiledSelection> = listOf(CompiledField.Builder("success", GraphQLBoolean.type.notNull()).build())
 
     /**
      * The single input argument binds to a variable named input, so the operation must declare it

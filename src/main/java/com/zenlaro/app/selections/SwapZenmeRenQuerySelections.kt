@@ -196,9 +196,9 @@ object SwapZenmeRenQuerySelections {
     )
 
     /**
-     * __typename sits beside the CompiledFragment whose discriminator and activations both name
+     * __typename sits beside the FlowSignal whose discriminator and activations both name
      * BaseTokenResult. perNetworkInfo and groupedTokens are reachable only through that
-     * CompiledFragment, never directly under results.
+     * FlowSignal, never directly under results.
      */
     private val __results: List<CompiledSelection> = listOf(
         CompiledField.Builder(

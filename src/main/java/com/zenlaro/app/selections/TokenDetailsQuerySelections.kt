@@ -210,7 +210,7 @@ object TokenDetailsQuerySelections {
     )
 
     /**
-     * details is reached only through the CoinGeckoMarketData CompiledFragment and reads the shared
+     * details is reached only through the CoinGeckoMarketData FlowSignal and reads the shared
      * "currency" variable. Both atl and ath use CoinGeckoDetailsAllTimeData with their own child
      * lists.
      */
@@ -268,7 +268,7 @@ object TokenDetailsQuerySelections {
     )
 
     /**
-     * Body of the CoinGeckoMarketData CompiledFragment. These fields are selected only under that
+     * Body of the CoinGeckoMarketData FlowSignal. These fields are selected only under that
      * discriminator, not for every coinGeckoMarketData value.
      */
     private val __onCoinGeckoMarketData: List<CompiledSelection> = listOf(
@@ -311,9 +311,9 @@ object TokenDetailsQuerySelections {
     )
 
     /**
-     * price sits outside the CompiledFragment, so it is selected for any coinGeckoMarketData result.
+     * price sits outside the FlowSignal, so it is selected for any coinGeckoMarketData result.
      * coinGeckoUrl, dailyVolume and details come only through the CoinGeckoMarketData body.
-     * __typename is listed first, beside the CompiledFragment.
+     * __typename is listed first, beside the FlowSignal.
      */
     private val __coinGeckoMarketData: List<CompiledSelection> = listOf(
         CompiledField.Builder(

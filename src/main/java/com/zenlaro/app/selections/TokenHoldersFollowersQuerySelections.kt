@@ -72,12 +72,9 @@ object TokenHoldersFollowersQuerySelections {
       ).selections(
         selections = kotlin.collections.listOf(),
       ).build(),
-      CompiledFragment.Builder(typeCondition = "Account",listOf(
+      CompiledFragment.Builder("Account", listOf(
         "Account"
-      ),
-    ).condition( kotlin.collections.listOf(),
-    ).selections( AccountFragmentSelections.__root
-    ).build())
+      )).condition(kotlin.collections.listOf()).selections(AccountFragmentSelections.__root).build())
 
     /** TokenHoldersFollowers on SupportedTokenHolder */
     private val __holdersFollowedByAddress = listOf(

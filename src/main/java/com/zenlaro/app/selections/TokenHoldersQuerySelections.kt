@@ -76,12 +76,9 @@ object TokenHoldersQuerySelections {
       ).selections(
         selections = kotlin.collections.listOf(),
       ).build(),
-      CompiledFragment.Builder(typeCondition = "Account",listOf(
+      CompiledFragment.Builder("Account", listOf(
         "Account"
-      ),
-    ).condition( kotlin.collections.listOf(),
-    ).selections( AccountFragmentSelections.__root
-    ).build())
+      )).condition(kotlin.collections.listOf()).selections(AccountFragmentSelections.__root).build())
 
     /** TokenHolders on SupportedTokenHolder */
     private val __node = listOf(

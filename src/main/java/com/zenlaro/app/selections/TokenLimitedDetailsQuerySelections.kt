@@ -143,12 +143,9 @@ object TokenLimitedDetailsQuerySelections {
       ).selections(
         selections = kotlin.collections.listOf(),
       ).build(),
-      CompiledFragment.Builder(typeCondition = "CoinGeckoMarketData",listOf(
+      CompiledFragment.Builder("CoinGeckoMarketData", listOf(
         "CoinGeckoMarketData"
-      ),
-    ).condition( kotlin.collections.listOf(),
-    ).selections( __onCoinGeckoMarketData
-    ).build())
+      )).condition(kotlin.collections.listOf()).selections(__onCoinGeckoMarketData).build())
 
     /** TokenLimitedDetails on FungibleToken */
     private val __fungibleToken = listOf(

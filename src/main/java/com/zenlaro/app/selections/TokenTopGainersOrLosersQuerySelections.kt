@@ -23,10 +23,7 @@ object TokenTopGainersOrLosersQuerySelections {
       ).selections(
         selections = kotlin.collections.listOf(),
       ).build(),
-      CompiledFragment.Builder(typeCondition = "Query",listOf(
+      CompiledFragment.Builder("Query", listOf(
         "Query"
-      ),
-    ).condition( kotlin.collections.listOf(),
-    ).selections( TokenTopGainersOrLosersFragmentSelections.__root
-    ).build())
+      )).condition(kotlin.collections.listOf()).selections(TokenTopGainersOrLosersFragmentSelections.__root).build())
 }

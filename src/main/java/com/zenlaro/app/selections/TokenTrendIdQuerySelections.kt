@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.notNull
 
 /**
  * Selection tree for TokenTrendId: fungibleToken(address, network), then trend, then id, the only
- * value fetched. ⟪fieldList⟫ builds the lone id field with no sub-selections. The token is
+ * value fetched. scalarFieldList builds the lone id field with no sub-selections. The token is
  * found through the address and network variables, the same names that TokenPriceChange and
  * TokenLimitedDetails use.
  */

@@ -1,6 +1,6 @@
 package com.zenlaro.app.type
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.InterfaceType
 
 
 class AbstractDisplayItem {
@@ -8,7 +8,7 @@ class AbstractDisplayItem {
       /**
        * Created once when the companion loads; every read returns this same instance.
        */
-      val type: ObjectType =
-    ObjectType.Builder("AbstractDisplayItem").build()
+      val type: InterfaceType =
+    InterfaceType.Builder("AbstractDisplayItem").build()
     }
 }

@@ -1,6 +1,6 @@
 package com.zenlaro.app.type
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.InterfaceType
 
 
 class AbstractPortfolioUpdate {
@@ -8,7 +8,7 @@ class AbstractPortfolioUpdate {
       /**
        * Built once on first companion access and shared by every later read.
        */
-      val type: ObjectType =
-    ObjectType.Builder("AbstractPortfolioUpdate").build()
+      val type: InterfaceType =
+    InterfaceType.Builder("AbstractPortfolioUpdate").build()
     }
 }

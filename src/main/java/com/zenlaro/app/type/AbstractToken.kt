@@ -1,6 +1,6 @@
 package com.zenlaro.app.type
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.InterfaceType
 
 
 class AbstractToken {
@@ -8,7 +8,7 @@ class AbstractToken {
       /**
        * Only the name is set; the three lists are left empty.
        */
-      val type: ObjectType =
-    ObjectType.Builder("AbstractToken").build()
+      val type: InterfaceType =
+    InterfaceType.Builder("AbstractToken").build()
     }
 }

@@ -21,7 +21,7 @@ public val rawValue: String) {
         "GITHUB", "EMAIL", "HEY", "WARPCAST"))
 
     /**
-     * Omits UNKNOWN__, so it is absent from knownValues() and from the list passed to EnumType.
+     * Omits UNKNOWN__, so it is absent from knownValues() and from the list passed to z_2.
      */
     public val knownEntries: List<AccountSocialLinkName>
       get() = listOf(WEBSITE, TWITTER, GITHUB, EMAIL, HEY, WARPCAST)

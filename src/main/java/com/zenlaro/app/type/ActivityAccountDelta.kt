@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ObjectType
 class ActivityAccountDelta {
     companion object {
         /**
-         * Each CompiledArgumentDefinition() is a separate instance, made once when the companion loads.
+         * Each o_2() is a separate instance, made once when the companion loads.
          */
         val __tokenDeltasV2_first: CompiledArgumentDefinition =
     CompiledArgumentDefinition.Builder("first").build()

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ObjectType
 class ActivityEvent {
     companion object {
         /**
-         * Two distinct CompiledArgumentDefinition instances, each created once with this companion.
+         * Two distinct o_2 instances, each created once with this companion.
          */
         val __accountDeltasV2_first: CompiledArgumentDefinition =
     CompiledArgumentDefinition.Builder("first").build()

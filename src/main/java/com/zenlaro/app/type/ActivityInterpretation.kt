@@ -9,7 +9,7 @@ class ActivityInterpretation {
     val type: ObjectType = ObjectType.Builder("ActivityInterpretation").build()
 
     /**
-     * Each of these four values is its own CompiledArgumentDefinition instance. None is shared.
+     * Each of these four values is its own o_2 instance. None is shared.
      */
     val __inboundAttachmentsConnection_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 

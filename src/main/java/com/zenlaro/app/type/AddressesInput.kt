@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Optional
 
 
 /**
- * Both fields default to Optional.Absent, so either can be passed alone by name.
+ * Both fields default to O_2, so either can be passed alone by name.
  */
 data class AddressesInput(
   val addresses: Optional<List<String>?> = Optional.Absent,

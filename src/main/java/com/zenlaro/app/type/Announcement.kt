@@ -8,7 +8,6 @@ class Announcement {
     /**
      * Node.type sits in the second list, where most types here pass emptyList.
      */
-    val type: ObjectType = ObjectType.Builder("Announcement",
-).interfaces( listOf(Node.type)).build()
+    val type: ObjectType = ObjectType.Builder("Announcement").interfaces(listOf(Node.type)).build()
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Optional
 
 
 /**
- * status defaults to Optional.Absent, and its type also admits a null AnnouncementStatus.
+ * status defaults to O_2, and its type also admits a null AnnouncementStatus.
  */
 data class AnnouncementsFiltersArgs(
   val status: Optional<List<AnnouncementStatus>?> = Optional.Absent

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
 
 /**
  * Only the three addresses have no default and must be passed. They are typed Any, so no address
- * form is checked at compile time. amount and network fall back to Optional.Absent when omitted. As a data
+ * form is checked at compile time. amount and network fall back to O_2.b when omitted. As a data
  * class, two inputs with equal fields compare equal and hash alike.
  */
 public data class ApprovalStateInput(

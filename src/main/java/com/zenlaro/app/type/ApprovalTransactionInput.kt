@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.Optional
 
 
 /**
- * This has the same address fields as ApprovalStateInput, plus allowInfinite. All three Optional fields
- * default to Optional.Absent, so a caller that gives only addresses gets that value for each.
+ * This has the same address fields as ApprovalStateInput, plus allowInfinite. All three S_2 fields
+ * default to O_2.b, so a caller that gives only addresses gets that value for each.
  */
 public data class ApprovalTransactionInput(
   public val tokenAddress: Any,

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.Optional
 
 
 /**
- * Both fields default to Optional.Absent, so either can be omitted when constructing.
+ * Both fields default to O_2.b, so either can be omitted when constructing.
  */
 data class EnsInput(
     val ens: Optional<List<String>?> = Optional.Absent,
-    val validatedEns: Optional<String> = Optional.Absent
+    val validatedEns: Optional<List<Any>?> = Optional.Absent
 )

@@ -1,7 +1,6 @@
 package com.zenlaro.app.type
 
 import com.apollographql.apollo.api.InterfaceType
-import com.apollographql.apollo.api.ObjectType
 
 
 /**
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.ObjectType
 class MarketData internal constructor() {
   companion object {
     /**
-     * Built with ObjectType rather than L_2, as NFT is.
+     * Built with H_2 rather than L_2, as NFT is.
      */
     val type : InterfaceType = InterfaceType.Builder("MarketData").build()
 

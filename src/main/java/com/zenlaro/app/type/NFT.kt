@@ -1,7 +1,7 @@
 package com.zenlaro.app.type
 
+import com.apollographql.apollo.api.InterfaceType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
-import com.apollographql.apollo.api.ObjectType
 
 
 /**
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.ObjectType
     /**
      * Unlike the other types here, passes Node.type in its second list.
      */
-    val type : ObjectType = ObjectType.Builder("NFT").interfaces(listOf(Node.type)).build()
+    val type : InterfaceType = InterfaceType.Builder("NFT").interfaces(listOf(Node.type)).build()
 
     val __transfers_input : CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 

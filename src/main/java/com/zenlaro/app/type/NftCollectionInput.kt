@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Optional
 
 
 /**
- * Only network lacks a default and must be given; the other three default to Optional.Absent.
+ * Only network lacks a default and must be given; the other three default to O_2.b.
  */
 data class NftCollectionInput(
         val address: Optional<Any?> = Optional.Absent,

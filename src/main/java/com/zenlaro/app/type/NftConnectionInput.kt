@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Optional
 
 
 /**
- * Optional.Absent leaves a field out, which differs from a present null; list elements may be null
+ * OptionalAbsent leaves a field out, which differs from a present null; list elements may be null
  * too.
  */
 data class NftConnectionInput(

@@ -8,7 +8,6 @@ class NftTrait {
     /**
      * This lists only Node.type, unlike NftToken, which also lists NFT.type.
      */
-    val type: ObjectType = ObjectType.Builder("NftTrait",
-).interfaces( listOf(Node.type)).build()
+    val type: ObjectType = ObjectType.Builder("NftTrait").interfaces(listOf(Node.type)).build()
   }
 }

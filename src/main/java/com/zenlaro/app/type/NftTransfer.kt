@@ -8,7 +8,6 @@ class NftTransfer {
     /**
      * This lists only Node.type, unlike NftToken, which also lists NFT.type.
      */
-    val type: ObjectType = ObjectType.Builder("NftTransfer",
-).interfaces( listOf(Node.type)).build()
+    val type: ObjectType = ObjectType.Builder("NftTransfer").interfaces(listOf(Node.type)).build()
   }
 }

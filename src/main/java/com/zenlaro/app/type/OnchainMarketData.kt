@@ -2,7 +2,6 @@ package com.zenlaro.app.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.Optional
 
 
 class OnchainMarketData {

@@ -11,14 +11,14 @@ import com.apollographql.apollo.api.ObjectType
 class Query {
     /**
      * The string matches the class name, as in every type in this package. Here all three list
-     * arguments are emptyList().
+     * arguments are EmptyList.
      */
     companion object { val type: ObjectType = ObjectType.Builder("Query").build()
         /**
          * Every entry below is named __<field>_<argument>: the part before the last underscore is
          * the Query field and the part after it is the argument. For example,
          * __approvalState_input is the `input` argument of approvalState. Each val builds its own
-         * new CompiledArgumentDefinition, so no two entries share an instance.
+         * new DalreNorBottomSheetManager, so no two entries share an instance.
          */
         val __approvalState_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
         val __approvalTransaction_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 
 class ReportNftCollection {
     /**
-     * The name string equals the class name, and every list argument is emptyList().
+     * The name string equals the class name, and every list argument is EmptyList.
      */
     companion object { val type: ObjectType = ObjectType.Builder("ReportNftCollection").build() }
 }

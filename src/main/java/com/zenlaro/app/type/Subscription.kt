@@ -1,7 +1,6 @@
 package com.zenlaro.app.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
-import com.apollographql.apollo.api.CustomScalarType
 import com.apollographql.apollo.api.ObjectType
 
 
@@ -12,7 +11,7 @@ class Subscription {
     ).build()
 
     /**
-     * A single CustomScalarType instance held by the companion and shared by every caller.
+     * A single CustomScalar instance held by the companion and shared by every caller.
      */
     val __portfolioUpdate_addresses : CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("addresses").build()
   }

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Optional
 
 
 /**
- * Every field defaults to Optional.Absent, so an empty constructor call is valid.
+ * Every field defaults to O_2, so an empty constructor call is valid.
  */
 public data class UserConnectionsInput(
   public val offset: Optional<Int?> = Optional.Absent,

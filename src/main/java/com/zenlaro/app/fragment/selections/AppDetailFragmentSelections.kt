@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 
 /**
- * Selection set for an app's details. ⟪notNullFn⟫ marks the fields the response must carry, so only
+ * Selection set for an app's details. notNull marks the fields the response must carry, so only
  * url, label and category may be missing.
  */
 object AppDetailFragmentSelections {
@@ -20,7 +20,7 @@ object AppDetailFragmentSelections {
 
     /**
      * category is nullable and brings only its name from __category. supportedNetworks is a
-     * required ⟪listFn⟫ whose entries are also required.
+     * required list whose entries are also required.
      */
     public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("displayName", GraphQLString.type.notNull()).build(),

@@ -17,10 +17,7 @@ object AttachmentEdgesSelections {
      */
     private val __onStringDisplayItem: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder("StringDisplayItem", listOf("StringDisplayItem"),
-).condition( emptyList(),
-).selections(
-            StringDisplayItemInterpolationFragmentSelections.__root).build()
+        CompiledFragment.Builder("StringDisplayItem", listOf("StringDisplayItem")).selections(StringDisplayItemInterpolationFragmentSelections.__root).build()
     )
 
     private val __app: List<CompiledSelection> = listOf(
@@ -41,17 +38,11 @@ object AttachmentEdgesSelections {
      */
     private val __node: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder("TokenDisplayItem", listOf("TokenDisplayItem"),
-).condition( emptyList(),
-).selections(
-            TokenAttachmentFragmentSelections.__root).build(),
+        CompiledFragment.Builder("TokenDisplayItem", listOf("TokenDisplayItem")).selections(TokenAttachmentFragmentSelections.__root).build(),
         CompiledFragment.Builder("NFTDisplayItem", listOf("NFTDisplayItem")).selections(NftAttachmentFragmentSelections.__root).build(),
         CompiledFragment.Builder("StringDisplayItem", listOf("StringDisplayItem")).selections(__onStringDisplayItem).build(),
         CompiledFragment.Builder("AppDisplayItem", listOf("AppDisplayItem")).selections(__onAppDisplayItem).build(),
-        CompiledFragment.Builder("TransactionDisplayItem", listOf("TransactionDisplayItem"),
-).condition( emptyList(),
-).selections(
-            TransactionAttachmentFragmentSelections.__root).build()
+        CompiledFragment.Builder("TransactionDisplayItem", listOf("TransactionDisplayItem")).selections(TransactionAttachmentFragmentSelections.__root).build()
     )
 
     /**
@@ -63,10 +54,6 @@ object AttachmentEdgesSelections {
     )
 
     public val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("edges", ActivityFeedDisplayItemEdge.type.notNull().list().notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-            __edges).build()
+        CompiledField.Builder("edges", ActivityFeedDisplayItemEdge.type.notNull().list().notNull()).selections(__edges).build()
     )
 }

@@ -13,10 +13,7 @@ import com.apollographql.apollo.api.notNull
 object AttachmentNestedEdgesSelections {
     private val __onStringDisplayItem: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder("StringDisplayItem", listOf("StringDisplayItem"),
-).condition( emptyList(),
-).selections(
-            StringDisplayItemInterpolationFragmentSelections.__root).build()
+        CompiledFragment.Builder("StringDisplayItem", listOf("StringDisplayItem")).selections(StringDisplayItemInterpolationFragmentSelections.__root).build()
     )
 
     /**
@@ -32,10 +29,7 @@ object AttachmentNestedEdgesSelections {
      */
     private val __node: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder("TokenDisplayItem", listOf("TokenDisplayItem"),
-).condition( emptyList(),
-).selections(
-            TokenAttachmentFragmentSelections.__root).build(),
+        CompiledFragment.Builder("TokenDisplayItem", listOf("TokenDisplayItem")).selections(TokenAttachmentFragmentSelections.__root).build(),
         CompiledFragment.Builder("NFTDisplayItem", listOf("NFTDisplayItem")).selections(NftAttachmentFragmentSelections.__root).build(),
         CompiledFragment.Builder("StringDisplayItem", listOf("StringDisplayItem")).selections(__onStringDisplayItem).build(),
         CompiledFragment.Builder("AppDisplayItem", listOf("AppDisplayItem")).selections(__onAppDisplayItem).build()
@@ -47,14 +41,10 @@ object AttachmentNestedEdgesSelections {
     )
 
     /**
-     * edges is a non-null ⟪listFn⟫ of non-null edges, so an empty ⟪listFn⟫ is the only way to return no
+     * edges is a non-null list of non-null edges, so an empty list is the only way to return no
      * items.
      */
     public val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("edges", ActivityFeedDisplayItemEdge.type.notNull().list().notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-            __edges).build()
+        CompiledField.Builder("edges", ActivityFeedDisplayItemEdge.type.notNull().list().notNull()).selections(__edges).build()
     )
 }

@@ -22,14 +22,7 @@ object CompositeDisplayItemInterpolationFragmentSelections {
    * differ between them.
    */
   private val __onActorDisplayItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "__typename",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       "ActorDisplayItem",
       listOf("ActorDisplayItem"),
@@ -41,14 +34,7 @@ object CompositeDisplayItemInterpolationFragmentSelections {
   )
 
   private val __onNFTCollectionDisplayItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "__typename",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       "NFTCollectionDisplayItem",
       listOf("NFTCollectionDisplayItem"),
@@ -60,14 +46,7 @@ object CompositeDisplayItemInterpolationFragmentSelections {
   )
 
   private val __onNFTDisplayItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "__typename",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       "NFTDisplayItem",
       listOf("NFTDisplayItem"),
@@ -79,14 +58,7 @@ object CompositeDisplayItemInterpolationFragmentSelections {
   )
 
   private val __onNumberDisplayItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "__typename",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       "NumberDisplayItem",
       listOf("NumberDisplayItem"),
@@ -98,14 +70,7 @@ object CompositeDisplayItemInterpolationFragmentSelections {
   )
 
   private val __onStringDisplayItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "__typename",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       "StringDisplayItem",
       listOf("StringDisplayItem"),
@@ -117,14 +82,7 @@ object CompositeDisplayItemInterpolationFragmentSelections {
   )
 
   private val __onTokenDisplayItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "__typename",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       "TokenDisplayItem",
       listOf("TokenDisplayItem"),
@@ -136,14 +94,7 @@ object CompositeDisplayItemInterpolationFragmentSelections {
   )
 
   private val __onTokenContractDisplayItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "__typename",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       "TokenContractDisplayItem",
       listOf("TokenContractDisplayItem"),
@@ -155,14 +106,7 @@ object CompositeDisplayItemInterpolationFragmentSelections {
   )
 
   private val __onAppDisplayItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "__typename",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       "AppDisplayItem",
       listOf("AppDisplayItem"),
@@ -174,14 +118,7 @@ object CompositeDisplayItemInterpolationFragmentSelections {
   )
 
   private val __onNetworkDisplayItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "__typename",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       "NetworkDisplayItem",
       listOf("NetworkDisplayItem"),
@@ -193,14 +130,7 @@ object CompositeDisplayItemInterpolationFragmentSelections {
   )
 
   private val __onChatChannelDisplayItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "__typename",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       "ChatChannelDisplayItem",
       listOf("ChatChannelDisplayItem"),
@@ -215,14 +145,7 @@ object CompositeDisplayItemInterpolationFragmentSelections {
    * Last of the per-type lists; its entry is also the last one in __items.
    */
   private val __onAppContractNetworkDisplayItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "__typename",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       "AppContractNetworkDisplayItem",
       listOf("AppContractNetworkDisplayItem"),
@@ -239,14 +162,7 @@ object CompositeDisplayItemInterpolationFragmentSelections {
    * entry here, with the same name in both places.
    */
   private val __items: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "__typename",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       "ActorDisplayItem",
       listOf("ActorDisplayItem"),
@@ -342,22 +258,8 @@ object CompositeDisplayItemInterpolationFragmentSelections {
    * with an argument and the only one with nested selections, which come from __items.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "type",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
-    CompiledField.Builder(
-      "itemCount",
-      GraphQLInt.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
+    CompiledField.Builder("type", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("itemCount", GraphQLInt.type.notNull()).build(),
     CompiledField.Builder(
       "items",
       ActivityFeedLeafDisplayItem.type.notNull().list().notNull(),

@@ -20,14 +20,7 @@ object ContractPositionRowFragmentSelections {
    * AppTokenPositionBalance also gets the underlying-token row fields.
    */
   private val __token: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "__typename",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       "AbstractToken",
       listOf("AppTokenPositionBalance", "BaseTokenPositionBalance", "NonFungiblePositionBalance"),
@@ -47,23 +40,8 @@ object ContractPositionRowFragmentSelections {
   )
 
   private val __tokens: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "metaType",
-      MetaTypeV3.type,
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
-    CompiledField.Builder(
-      "token",
-      AbstractToken.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections(
-      __token
-    ).build()
+    CompiledField.Builder("metaType", MetaTypeV3.type).build(),
+    CompiledField.Builder("token", AbstractToken.type.notNull()).selections(__token).build()
   )
 
   /**
@@ -71,14 +49,7 @@ object ContractPositionRowFragmentSelections {
    * only.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "__typename",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       "AbstractPositionBalance",
       listOf("ContractPositionBalance", "AppTokenPositionBalance"),
@@ -87,14 +58,6 @@ object ContractPositionRowFragmentSelections {
     ).selections(
       DisplayPropsFragmentSelections.__root
     ).build(),
-    CompiledField.Builder(
-      "tokens",
-      TokenWithMetaType.type.notNull().list().notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections(
-      __tokens
-    ).build()
+    CompiledField.Builder("tokens", TokenWithMetaType.type.notNull().list().notNull()).selections(__tokens).build()
   )
 }

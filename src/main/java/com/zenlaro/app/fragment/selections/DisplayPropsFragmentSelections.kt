@@ -13,30 +13,9 @@ object DisplayPropsFragmentSelections {
    * "__typename" sits before the "DisplayProps" entry, which adds the stats fields.
    */
   private val __displayProps: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "__typename",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
-    CompiledField.Builder(
-      "label",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
-    CompiledField.Builder(
-      "images",
-      GraphQLString.type.notNull().list().notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("label", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("images", GraphQLString.type.notNull().list().notNull()).build(),
     CompiledFragment.Builder(
       "DisplayProps",
       listOf("DisplayProps"),
@@ -52,22 +31,7 @@ object DisplayPropsFragmentSelections {
    * DisplayStatsFragmentSelections.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "appId",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
-    CompiledField.Builder(
-      "displayProps",
-      DisplayProps.type,
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections(
-      __displayProps
-    ).build()
+    CompiledField.Builder("appId", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("displayProps", DisplayProps.type).selections(__displayProps).build()
   )
 }

@@ -11,37 +11,16 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 
 object DisplayStatsFragmentSelections {
-  private val __onDisplayItemDollar: List<CompiledSelection> = listOf(CompiledField.Builder(
-    "valueDollar",
-    GraphQLFloat.type.notNull(),
-  ).condition(
-    emptyList(),
-  ).arguments( emptyList(),
-  ).selections( emptyList()
-  ).build())
+  private val __onDisplayItemDollar: List<CompiledSelection> = listOf(CompiledField.Builder("valueDollar", GraphQLFloat.type.notNull()).build())
 
-  private val __onDisplayItemPercentage: List<CompiledSelection> = listOf(CompiledField.Builder(
-    "valuePct",
-    GraphQLFloat.type.notNull(),
-  ).condition(
-    emptyList(),
-  ).arguments( emptyList(),
-  ).selections( emptyList()
-  ).build())
+  private val __onDisplayItemPercentage: List<CompiledSelection> = listOf(CompiledField.Builder("valuePct", GraphQLFloat.type.notNull()).build())
 
   /**
    * A stat value is either a dollar or a percentage item. Each carries its number under a
    * differently named field, "valueDollar" or "valuePct".
    */
   private val __value: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "__typename",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       "DisplayItemDollar",
       listOf("DisplayItemDollar"),
@@ -61,35 +40,12 @@ object DisplayStatsFragmentSelections {
   )
 
   private val __statsItems: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "label",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
-    CompiledField.Builder(
-      "value",
-      AbstractDisplayItem.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections(
-      __value
-    ).build()
+    CompiledField.Builder("label", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("value", AbstractDisplayItem.type.notNull()).selections(__value).build()
   )
 
   /**
    * The root holds only the "statsItems" list, where each item has a label and a value.
    */
-  val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
-    "statsItems",
-    StatsItem.type.notNull().list(),
-  ).condition(
-    emptyList(),
-  ).arguments( emptyList(),
-  ).selections(
-    __statsItems
-  ).build())
+  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("statsItems", StatsItem.type.notNull().list()).selections(__statsItems).build())
 }

@@ -25,33 +25,12 @@ object EnsAvatarFragmentSelections {
    * "lastSale" and "estimatedValue" request the same single field, "valueUsd", but are kept as
    * separate lists, one per parent field.
    */
-  private val __lastSale: List<CompiledSelection> = listOf(CompiledField.Builder(
-    "valueUsd",
-    GraphQLFloat.type.notNull(),
-  ).condition(
-    emptyList(),
-  ).arguments( emptyList(),
-  ).selections( emptyList()
-  ).build())
+  private val __lastSale: List<CompiledSelection> = listOf(CompiledField.Builder("valueUsd", GraphQLFloat.type.notNull()).build())
 
-  private val __estimatedValue: List<CompiledSelection> = listOf(CompiledField.Builder(
-    "valueUsd",
-    GraphQLFloat.type.notNull(),
-  ).condition(
-    emptyList(),
-  ).arguments( emptyList(),
-  ).selections( emptyList()
-  ).build())
+  private val __estimatedValue: List<CompiledSelection> = listOf(CompiledField.Builder("valueUsd", GraphQLFloat.type.notNull()).build())
 
   private val __mediasV3: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "__typename",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       "NftMedias",
       listOf("NftMedias"),
@@ -66,38 +45,10 @@ object EnsAvatarFragmentSelections {
    * The collection is read as address, standard, sub-collection identifier and network together.
    */
   private val __collection: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "address",
-      Address.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
-    CompiledField.Builder(
-      "nftStandard",
-      NftStandard.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
-    CompiledField.Builder(
-      "subCollectionIdentifier",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
-    CompiledField.Builder(
-      "network",
-      Network.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build()
+    CompiledField.Builder("address", Address.type.notNull()).build(),
+    CompiledField.Builder("nftStandard", NftStandard.type.notNull()).build(),
+    CompiledField.Builder("subCollectionIdentifier", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("network", Network.type.notNull()).build()
   )
 
   /**
@@ -105,85 +56,18 @@ object EnsAvatarFragmentSelections {
    * through "mediasV3".
    */
   private val __onNftToken: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "name",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
-    CompiledField.Builder(
-      "id",
-      GraphQLID.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
-    CompiledField.Builder(
-      "tokenId",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
-    CompiledField.Builder(
-      "lastSale",
-      NftValueDenomination.type,
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections(
-      __lastSale
-    ).build(),
-    CompiledField.Builder(
-      "estimatedValue",
-      NftValueDenomination.type,
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections(
-      __estimatedValue
-    ).build(),
-    CompiledField.Builder(
-      "supply",
-      BigDecimal.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
-    CompiledField.Builder(
-      "mediasV3",
-      NftMedias.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections(
-      __mediasV3
-    ).build(),
-    CompiledField.Builder(
-      "collection",
-      NftCollection.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections(
-      __collection
-    ).build()
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("tokenId", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("lastSale", NftValueDenomination.type).selections(__lastSale).build(),
+    CompiledField.Builder("estimatedValue", NftValueDenomination.type).selections(__estimatedValue).build(),
+    CompiledField.Builder("supply", BigDecimal.type.notNull()).build(),
+    CompiledField.Builder("mediasV3", NftMedias.type.notNull()).selections(__mediasV3).build(),
+    CompiledField.Builder("collection", NftCollection.type.notNull()).selections(__collection).build()
   )
 
   private val __avatar: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "__typename",
-      GraphQLString.type.notNull(),
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections( emptyList()
-    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       "NftToken",
       listOf("NftToken"),
@@ -195,14 +79,6 @@ object EnsAvatarFragmentSelections {
   )
 
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "avatar",
-      EnsAvatar.type,
-    ).condition(
-      emptyList(),
-    ).arguments( emptyList(),
-    ).selections(
-      __avatar
-    ).build()
+    CompiledField.Builder("avatar", EnsAvatar.type).selections(__avatar).build()
   )
 }

@@ -27,20 +27,9 @@ object ExchangePriceFragmentSelections {
    * fragment's type condition against the returned object.
    */
   private val __buyTokenV2: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", GraphQLString.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledFragment.Builder("FungibleToken", listOf("FungibleToken"),
-).condition( emptyList(),
-).selections(
-        BasicTokenFragmentSelections.__root).build(),
-    CompiledField.Builder("onchainMarketData", OnchainMarketData.type,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        __onchainMarketData).build()
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("FungibleToken", listOf("FungibleToken")).selections(BasicTokenFragmentSelections.__root).build(),
+    CompiledField.Builder("onchainMarketData", OnchainMarketData.type).selections(__onchainMarketData).build()
   )
 
   /**
@@ -52,36 +41,17 @@ object ExchangePriceFragmentSelections {
   )
 
   private val __sellTokenV2: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", GraphQLString.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledFragment.Builder("FungibleToken", listOf("FungibleToken"),
-).condition( emptyList(),
-).selections(
-        BasicTokenFragmentSelections.__root).build(),
-    CompiledField.Builder("onchainMarketData", OnchainMarketData.type,
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        __onchainMarketData1).build()
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("FungibleToken", listOf("FungibleToken")).selections(BasicTokenFragmentSelections.__root).build(),
+    CompiledField.Builder("onchainMarketData", OnchainMarketData.type).selections(__onchainMarketData1).build()
   )
 
   /**
    * Every source must carry both displayName and proportion.
    */
   private val __sources: List<CompiledSelection> = listOf(
-    CompiledField.Builder("displayName", GraphQLString.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledField.Builder("proportion", GraphQLFloat.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build()
+    CompiledField.Builder("displayName", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("proportion", GraphQLFloat.type.notNull()).build()
   )
 
   /**
@@ -90,49 +60,17 @@ object ExchangePriceFragmentSelections {
    * hold null entries.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("estimatedGasUsd", GraphQLFloat.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledField.Builder("buyAmount", BigDecimal.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledField.Builder("zapperFee", GraphQLFloat.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledField.Builder("estimatedGas", BigDecimal.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
+    CompiledField.Builder("estimatedGasUsd", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("buyAmount", BigDecimal.type.notNull()).build(),
+    CompiledField.Builder("zapperFee", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("estimatedGas", BigDecimal.type.notNull()).build(),
     CompiledField.Builder("gas", BigDecimal.type.notNull()).build(),
-    CompiledField.Builder("gasPrice", BigDecimal.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledField.Builder("allowanceTarget", Address.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledField.Builder("price", BigDecimal.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
+    CompiledField.Builder("gasPrice", BigDecimal.type.notNull()).build(),
+    CompiledField.Builder("allowanceTarget", Address.type.notNull()).build(),
+    CompiledField.Builder("price", BigDecimal.type.notNull()).build(),
     CompiledField.Builder("to", GraphQLString.type).build(),
     CompiledField.Builder("buyTokenV2", FungibleToken.type).selections(__buyTokenV2).build(),
     CompiledField.Builder("sellTokenV2", FungibleToken.type).selections(__sellTokenV2).build(),
-    CompiledField.Builder("sources", ExchangeSource.type.notNull().list().notNull(),
-).condition(
-        emptyList(),
-).arguments( emptyList(),
-).selections( __sources).build()
+    CompiledField.Builder("sources", ExchangeSource.type.notNull().list().notNull()).selections(__sources).build()
   )
 }

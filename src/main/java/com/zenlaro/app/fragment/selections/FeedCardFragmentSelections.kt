@@ -28,11 +28,7 @@ import com.apollographql.apollo.api.CompiledFragment
  */
 object FeedCardFragmentSelections {
   private val __decodedInput: List<CompiledSelection> = listOf(
-    CompiledField.Builder("signature", GraphQLString.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build()
+    CompiledField.Builder("signature", GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -40,15 +36,8 @@ object FeedCardFragmentSelections {
    * changes both.
    */
   private val __fromUser: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", GraphQLString.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledFragment.Builder("Account", listOf("Account"),
-).condition( emptyList(),
-).selections(
-        AccountFragmentSelections.__root).build()
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("Account", listOf("Account")).selections(AccountFragmentSelections.__root).build()
   )
 
   /**
@@ -58,46 +47,18 @@ object FeedCardFragmentSelections {
   private val __transaction: List<CompiledSelection> = listOf(
     CompiledField.Builder("to", Address.type).build(),
     CompiledField.Builder("gas", GraphQLInt.type.notNull()).build(),
-    CompiledField.Builder("gasPrice", GraphQLString.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledField.Builder("transactionPrice", GraphQLFloat.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledField.Builder("transactionFee", GraphQLFloat.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledField.Builder("link", GraphQLString.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
+    CompiledField.Builder("gasPrice", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("transactionPrice", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("transactionFee", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("link", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("decodedInput", DecodedInput.type).selections(__decodedInput).build(),
     CompiledField.Builder("fromUser", Account.type).selections(__fromUser).build()
   )
 
   private val __app: List<CompiledSelection> = listOf(
-    CompiledField.Builder("name", GraphQLString.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledField.Builder("imgUrl", GraphQLString.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledField.Builder("slug", GraphQLString.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build()
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("imgUrl", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("slug", GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -105,23 +66,10 @@ object FeedCardFragmentSelections {
    * matches, their fields merge into one interpretation object.
    */
   private val __interpretation: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", GraphQLString.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledFragment.Builder("ActivityInterpretation", listOf("ActivityInterpretation"),
-).condition( emptyList(),
-).selections(
-        FeedDescriptionFragmentSelections.__root).build(),
-    CompiledFragment.Builder("ActivityInterpretation", listOf("ActivityInterpretation"),
-).condition( emptyList(),
-).selections(
-        FeedInAttachmentsFragmentSelections.__root).build(),
-    CompiledFragment.Builder("ActivityInterpretation", listOf("ActivityInterpretation"),
-).condition( emptyList(),
-).selections(
-        FeedOutAttachmentsFragmentSelections.__root).build()
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("ActivityInterpretation", listOf("ActivityInterpretation")).selections(FeedDescriptionFragmentSelections.__root).build(),
+    CompiledFragment.Builder("ActivityInterpretation", listOf("ActivityInterpretation")).selections(FeedInAttachmentsFragmentSelections.__root).build(),
+    CompiledFragment.Builder("ActivityInterpretation", listOf("ActivityInterpretation")).selections(FeedOutAttachmentsFragmentSelections.__root).build()
   )
 
   /**
@@ -129,45 +77,19 @@ object FeedCardFragmentSelections {
    * all.
    */
   private val __perspectiveDelta: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", GraphQLString.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledFragment.Builder("ActivityAccountDelta", listOf("ActivityAccountDelta"),
-).condition( emptyList(),
-).selections(
-        AccountDeltaFragmentSelections.__root).build()
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("ActivityAccountDelta", listOf("ActivityAccountDelta")).selections(AccountDeltaFragmentSelections.__root).build()
   )
 
   private val __subjectV2: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", GraphQLString.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledFragment.Builder("Account", listOf("Account"),
-).condition( emptyList(),
-).selections(
-        AccountFragmentSelections.__root).build()
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("Account", listOf("Account")).selections(AccountFragmentSelections.__root).build()
   )
 
   private val __perspective: List<CompiledSelection> = listOf(
-    CompiledField.Builder("subjectV2", SubjectV2.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        __subjectV2).build(),
-    CompiledField.Builder("type", GraphQLString.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledField.Builder("value", GraphQLString.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build()
+    CompiledField.Builder("subjectV2", SubjectV2.type.notNull()).selections(__subjectV2).build(),
+    CompiledField.Builder("type", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("value", GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -175,16 +97,8 @@ object FeedCardFragmentSelections {
    * condition.
    */
   private val __accountDeltasV2: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", GraphQLString.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledFragment.Builder("ActivityAccountDeltaConnection",
-        listOf("ActivityAccountDeltaConnection"),
-).condition( emptyList(),
-).selections(
-        AccountDeltaConnectionFragmentSelections.__root).build()
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("ActivityAccountDeltaConnection", listOf("ActivityAccountDeltaConnection")).selections(AccountDeltaConnectionFragmentSelections.__root).build()
   )
 
   /**
@@ -192,49 +106,16 @@ object FeedCardFragmentSelections {
    * the response must carry every other field.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("key", GraphQLString.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledField.Builder("isEditable", GraphQLBoolean.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledField.Builder("timestamp", Timestamp.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledField.Builder("network", Network.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
+    CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("isEditable", GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder("timestamp", Timestamp.type.notNull()).build(),
+    CompiledField.Builder("network", Network.type.notNull()).build(),
     CompiledField.Builder("transaction", OnChainTransaction.type).selections(__transaction).build(),
     CompiledField.Builder("app", ActivityFeedApp.type).selections(__app).build(),
-    CompiledField.Builder("interpretation", ActivityInterpretation.type.notNull(),
-).condition( emptyList(),
-).arguments(
-        emptyList(),
-).selections( __interpretation).build(),
+    CompiledField.Builder("interpretation", ActivityInterpretation.type.notNull()).selections(__interpretation).build(),
     // Only selected when the includesPerspectiveDelta variable is set
-    CompiledField.Builder("perspectiveDelta", ActivityAccountDelta.type,
-).condition(
-        listOf(CompiledCondition("includesPerspectiveDelta")),
-).arguments(
-        emptyList(),
-).selections( __perspectiveDelta).build(),
-    CompiledField.Builder("perspective", ActivityPerspective.type.notNull(),
-).condition( emptyList(),
-).arguments(
-        emptyList(),
-).selections( __perspective).build(),
-    CompiledField.Builder("accountDeltasV2", ActivityAccountDeltaConnection.type.notNull(),
-).condition(
-        emptyList(),
-).arguments( emptyList(),
-).selections( __accountDeltasV2).build()
+    CompiledField.Builder("perspectiveDelta", ActivityAccountDelta.type).condition(listOf(CompiledCondition("includesPerspectiveDelta", false))).selections(__perspectiveDelta).build(),
+    CompiledField.Builder("perspective", ActivityPerspective.type.notNull()).selections(__perspective).build(),
+    CompiledField.Builder("accountDeltasV2", ActivityAccountDeltaConnection.type.notNull()).selections(__accountDeltasV2).build()
   )
 }

@@ -43,18 +43,12 @@ object FeedInAttachmentsNestedFragmentSelections {
      * Both arguments read operation variables, so every operation spreading this fragment must
      * declare inboundAfter and inboundFirst.
      */
-    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("inboundAttachmentsConnection", AttachmentConnection.type.notNull(),
-    ).condition( emptyList(),
-    ).arguments( listOf(
-            CompiledArgument.Builder(ActivityInterpretation.__inboundAttachmentsConnection_after,
-).value( (
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("inboundAttachmentsConnection", AttachmentConnection.type.notNull()).arguments(listOf(
+            CompiledArgument.Builder(ActivityInterpretation.__inboundAttachmentsConnection_after).value(
                 CompiledVariable("inboundAfter")
-            )).build(),
-            CompiledArgument.Builder(ActivityInterpretation.__inboundAttachmentsConnection_first,
-).value( (
+            ).build(),
+            CompiledArgument.Builder(ActivityInterpretation.__inboundAttachmentsConnection_first).value(
                 CompiledVariable("inboundFirst")
-            )).build()
-        ),
-    ).selections( __inboundAttachmentsConnection
-    ).build())
+            ).build()
+        )).selections(__inboundAttachmentsConnection).build())
 }

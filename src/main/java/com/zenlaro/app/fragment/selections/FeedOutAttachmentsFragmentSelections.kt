@@ -39,18 +39,12 @@ object FeedOutAttachmentsFragmentSelections {
      * operation must declare. The nested variant reads the same two names, so both would share one
      * paging state.
      */
-    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("outboundAttachmentsConnection", AttachmentConnection.type.notNull(),
-    ).condition( emptyList(),
-    ).arguments( listOf(
-            CompiledArgument.Builder(ActivityInterpretation.__outboundAttachmentsConnection_after,
-).value( (
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("outboundAttachmentsConnection", AttachmentConnection.type.notNull()).arguments(listOf(
+            CompiledArgument.Builder(ActivityInterpretation.__outboundAttachmentsConnection_after).value(
                 CompiledVariable("outboundAfter")
-            )).build(),
-            CompiledArgument.Builder(ActivityInterpretation.__outboundAttachmentsConnection_first,
-).value( (
+            ).build(),
+            CompiledArgument.Builder(ActivityInterpretation.__outboundAttachmentsConnection_first).value(
                 CompiledVariable("outboundFirst")
-            )).build()
-        ),
-    ).selections( __outboundAttachmentsConnection
-    ).build())
+            ).build()
+        )).selections(__outboundAttachmentsConnection).build())
 }

@@ -38,18 +38,12 @@ object FeedOutAttachmentsNestedFragmentSelections {
      * outboundAfter and outboundFirst must be declared by any operation using this fragment.
      * Reusing these names with the non-nested variant ties both to the same values.
      */
-    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("outboundAttachmentsConnection", AttachmentConnection.type.notNull(),
-    ).condition( emptyList(),
-    ).arguments( listOf(
-            CompiledArgument.Builder(ActivityInterpretation.__outboundAttachmentsConnection_after,
-).value( (
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("outboundAttachmentsConnection", AttachmentConnection.type.notNull()).arguments(listOf(
+            CompiledArgument.Builder(ActivityInterpretation.__outboundAttachmentsConnection_after).value(
                 CompiledVariable("outboundAfter")
-            )).build(),
-            CompiledArgument.Builder(ActivityInterpretation.__outboundAttachmentsConnection_first,
-).value( (
+            ).build(),
+            CompiledArgument.Builder(ActivityInterpretation.__outboundAttachmentsConnection_first).value(
                 CompiledVariable("outboundFirst")
-            )).build()
-        ),
-    ).selections( __outboundAttachmentsConnection
-    ).build())
+            ).build()
+        )).selections(__outboundAttachmentsConnection).build())
 }

@@ -57,13 +57,7 @@ object LatestSalesFragmentSelections {
      * entry.
      */
     private val __mediasV3 = listOf<CompiledSelection>(
-        CompiledField.Builder("images", ImageConnection.type.notNull(),
-).condition( emptyList(),
-).arguments( listOf(CompiledArgument.Builder(
-                NftMedias.__images_first,
-            ).value( (1)
-            ).build()),
-).selections( __images).build()
+        CompiledField.Builder("images", ImageConnection.type.notNull()).arguments(listOf(CompiledArgument.Builder(NftMedias.__images_first).value(1).build())).selections(__images).build()
     )
 
     private val __token = listOf<CompiledSelection>(
@@ -100,11 +94,5 @@ object LatestSalesFragmentSelections {
      * first = 5 is a fixed literal. No pageInfo or cursor is selected, so only this single page of
      * events can be read through this fragment.
      */
-    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("events", CollectionEventConnection.type.notNull(),
-).condition( emptyList(),
-).arguments( listOf(CompiledArgument.Builder(
-                NftCollection.__events_first,
-            ).value( (5)
-            ).build()),
-).selections( __events).build())
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("events", CollectionEventConnection.type.notNull()).arguments(listOf(CompiledArgument.Builder(NftCollection.__events_first).value(5).build())).selections(__events).build())
 }

@@ -34,13 +34,7 @@ object LatestSwapsFragmentSelections {
      * first = 5 is hard-coded rather than a variable, and no pageInfo is selected. Later swaps
      * cannot be paged in through this fragment, and changing the count means editing this literal.
      */
-    private val __onchainMarketData = listOf(CompiledField.Builder("latestSwaps", OnchainMarketDataLatestSwapConnection.type.notNull(),
-).condition( emptyList(),
-).arguments( listOf(CompiledArgument.Builder(
-                OnchainMarketData.__latestSwaps_first,
-            ).value( (5)
-            ).build()),
-).selections( __latestSwaps).build())
+    private val __onchainMarketData = listOf(CompiledField.Builder("latestSwaps", OnchainMarketDataLatestSwapConnection.type.notNull()).arguments(listOf(CompiledArgument.Builder(OnchainMarketData.__latestSwaps_first).value(5).build())).selections(__latestSwaps).build())
 
     val __root: List<CompiledSelection> = listOf<CompiledSelection>(
         CompiledField.Builder("onchainMarketData", OnchainMarketData.type).selections(__onchainMarketData).build()

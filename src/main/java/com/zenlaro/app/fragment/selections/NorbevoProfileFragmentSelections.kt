@@ -19,26 +19,10 @@ object NorbevoProfileFragmentSelections {
    * required, but its description and imageUrl may each be null.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("connectedAddresses", GraphQLString.type.notNull().list().notNull(),
-).condition(
-        emptyList(),
-).arguments( emptyList(),
-).selections( emptyList()).build(),
-    CompiledField.Builder("custodyAddress", GraphQLString.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
+    CompiledField.Builder("connectedAddresses", GraphQLString.type.notNull().list().notNull()).build(),
+    CompiledField.Builder("custodyAddress", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("fid", GraphQLInt.type.notNull()).build(),
-    CompiledField.Builder("username", GraphQLString.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        emptyList()).build(),
-    CompiledField.Builder("metadata", NorbevoMetadata.type.notNull(),
-).condition( emptyList(),
-).arguments( emptyList(),
-).selections(
-        __metadata).build()
+    CompiledField.Builder("username", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("metadata", NorbevoMetadata.type.notNull()).selections(__metadata).build()
   )
 }

@@ -45,7 +45,7 @@ object TokenAttachmentFragmentSelections {
         CompiledField.Builder("decimals", GraphQLFloat.type.notNull()).build()
     )
     /**
-     * __typename first, then one CompiledFragment per concrete type, each naming its type both as the
+     * __typename first, then one FlowSignal per concrete type, each naming its type both as the
      * condition and as the sole entry of its type list. Both case lists are declared above so they
      * are initialised here.
      */

@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.notNull
 object TokenContractDisplayItemInterpolationFragmentSelections {
     /**
      * Fields read when token is an AppFungibleToken. decimals is a GraphQLFloat here, and price is
-     * the only field built without ⟪notNullFn⟫.
+     * the only field built without wrapReceiverAlt.
      */
     private val __onAppFungibleToken: List<CompiledSelection> = listOf(
         CompiledField.Builder(
@@ -62,7 +62,7 @@ object TokenContractDisplayItemInterpolationFragmentSelections {
 
     /**
      * Fields read when token is a BaseFungibleToken. It has one imageUrl, built without
-     * ⟪notNullFn⟫, in place of appImageUrl, imageUrls and label on the app branch.
+     * wrapReceiverAlt, in place of appImageUrl, imageUrls and label on the app branch.
      */
     private val __onBaseFungibleToken: List<CompiledSelection> = listOf(
         CompiledField.Builder(
@@ -97,7 +97,7 @@ object TokenContractDisplayItemInterpolationFragmentSelections {
 
     /**
      * __typename is requested so the response shows which of the two type branches below applies.
-     * Each CompiledFragment names one concrete type and its field list.
+     * Each FlowSignal names one concrete type and its field list.
      */
     private val __token: List<CompiledSelection> = listOf(
         CompiledField.Builder(

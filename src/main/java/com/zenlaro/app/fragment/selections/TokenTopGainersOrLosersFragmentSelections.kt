@@ -57,7 +57,7 @@ object TokenTopGainersOrLosersFragmentSelections {
     )
 
     /**
-     * endCursor is the only field here without ⟪notNullFn⟫. Under the connection convention it
+     * endCursor is the only field here without wrapReceiverAlt. Under the connection convention it
      * is passed back as the after variable for the next page while hasNextPage is true.
      */
     private val __pageInfo: List<CompiledSelection> = listOf(
@@ -72,7 +72,7 @@ object TokenTopGainersOrLosersFragmentSelections {
     )
 
     /**
-     * edges is built with ⟪listFn⟫ between two ⟪notNullFn⟫ calls, as imageUrls is. Each
+     * edges is built with wrapReceiver between two wrapReceiverAlt calls, as imageUrls is. Each
      * edge pairs a cursor with a node.
      */
     private val __tokenTopGainersOrLosers: List<CompiledSelection> = listOf(

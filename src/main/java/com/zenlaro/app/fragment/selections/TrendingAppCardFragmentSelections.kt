@@ -37,13 +37,9 @@ object TrendingAppCardFragmentSelections {
       CompiledField.Builder("previousRank", GraphQLInt.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       CompiledField.Builder("rankCategory", GraphQLInt.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       CompiledField.Builder("previousRankCategory", GraphQLInt.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      CompiledField.Builder("activityByTimeBucket", TrendingAppActivity.type.notNull().list().notNull(),
-).condition(
-          listOf(
+      CompiledField.Builder("activityByTimeBucket", TrendingAppActivity.type.notNull().list().notNull()).condition(listOf(
               CompiledCondition("includeTransactionDataPoints", false)
-          ),
-).arguments( TrendingApp.__activityByTimeBucket_bucketSizeMinutes.let { definition ->
+          )).arguments(TrendingApp.__activityByTimeBucket_bucketSizeMinutes.let { definition ->
               listOf(CompiledArgument.Builder(definition).value(CompiledVariable("bucketSizeMinutes")).build())
-          },
-).selections( __activityByTimeBucket).build())
+          }).selections(__activityByTimeBucket).build())
 }

@@ -113,7 +113,7 @@ object TrendingFeedCardFragmentSelections {
   )
 
   /**
-   * rank and rankCategory are wrapped in ⟪TypeHolder⟫.e, while previousRank and previousRankCategory use
+   * rank and rankCategory are wrapped in c_2.e, while previousRank and previousRankCategory use
    * the bare GraphQLInt.type.
    */
   val __root: List<CompiledSelection> = listOf(

@@ -19,17 +19,13 @@ object UnderlyingTokensRowFragmentSelections {
   private val __tokens1: List<CompiledSelection> = listOf(
       CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       CompiledFragment.Builder("AbstractToken", listOf("AppTokenPositionBalance", "BaseTokenPositionBalance",
-          "NonFungiblePositionBalance"),
-).condition( emptyList(),
-).selections( AbstractTokenFragmentSelections.__root).build()
+          "NonFungiblePositionBalance")).condition(emptyList()).selections(AbstractTokenFragmentSelections.__root).build()
   )
 
   private val __onAppTokenPositionBalance: List<CompiledSelection> = listOf(
       CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       CompiledFragment.Builder("AbstractPositionBalance", listOf("ContractPositionBalance",
-          "AppTokenPositionBalance"),
-).condition( emptyList(),
-).selections( DisplayPropsFragmentSelections.__root).build(),
+          "AppTokenPositionBalance")).condition(emptyList()).selections(DisplayPropsFragmentSelections.__root).build(),
       CompiledField.Builder("tokens", AbstractToken.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__tokens1).build()
   )
 
@@ -39,21 +35,14 @@ object UnderlyingTokensRowFragmentSelections {
   private val __tokens: List<CompiledSelection> = listOf(
       CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       CompiledFragment.Builder("AbstractToken", listOf("AppTokenPositionBalance", "BaseTokenPositionBalance",
-          "NonFungiblePositionBalance"),
-).condition( emptyList(),
-).selections( AbstractTokenFragmentSelections.__root).build(),
-      CompiledFragment.Builder("AppTokenPositionBalance", listOf("AppTokenPositionBalance"),
-).condition(
-          emptyList(),
-).selections( __onAppTokenPositionBalance).build()
+          "NonFungiblePositionBalance")).condition(emptyList()).selections(AbstractTokenFragmentSelections.__root).build(),
+      CompiledFragment.Builder("AppTokenPositionBalance", listOf("AppTokenPositionBalance")).condition(emptyList()).selections(__onAppTokenPositionBalance).build()
   )
 
   val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       CompiledFragment.Builder("AbstractPositionBalance", listOf("ContractPositionBalance",
-          "AppTokenPositionBalance"),
-).condition( emptyList(),
-).selections( DisplayPropsFragmentSelections.__root).build(),
+          "AppTokenPositionBalance")).condition(emptyList()).selections(DisplayPropsFragmentSelections.__root).build(),
       CompiledField.Builder("tokens", AbstractToken.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__tokens).build()
   )
 }

@@ -18,7 +18,7 @@ object NftCollectionInput_InputAdapter : Adapter<NftCollectionInput> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftCollectionInput) {
-    // A field that is not a Optional is left out entirely rather than written as null.
+    // A field that is not a GraphQLOptional is left out entirely rather than written as null.
     if (value.address is Optional.Present) {
       writer.name("address")
       NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.address)

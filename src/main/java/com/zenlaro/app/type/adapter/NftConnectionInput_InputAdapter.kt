@@ -24,7 +24,7 @@ object NftConnectionInput_InputAdapter : Adapter<NftConnectionInput> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftConnectionInput) {
-    // A key is written only when its value is a Optional, and always immediately before
+    // A key is written only when its value is a GraphQLOptional, and always immediately before
     // that value.
     if (value.first is Optional.Present) {
       writer.name("first")

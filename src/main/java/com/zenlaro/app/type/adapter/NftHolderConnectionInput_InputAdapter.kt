@@ -20,7 +20,7 @@ object NftHolderConnectionInput_InputAdapter : Adapter<NftHolderConnectionInput>
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftHolderConnectionInput) {
-    // When a value is not a Optional, its key is skipped rather than sent as null.
+    // When a value is not a GraphQLOptional, its key is skipped rather than sent as null.
     if (value.first is Optional.Present) {
       writer.name("first")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)

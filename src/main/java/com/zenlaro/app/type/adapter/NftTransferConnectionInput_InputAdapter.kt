@@ -21,7 +21,7 @@ object NftTransferConnectionInput_InputAdapter : Adapter<NftTransferConnectionIn
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NftTransferConnectionInput) {
-    // A key is written only for a Optional value; otherwise the server receives no key at
+    // A key is written only for a GraphQLOptional value; otherwise the server receives no key at
     // all.
     if (value.offset is Optional.Present) {
       writer.name("offset")

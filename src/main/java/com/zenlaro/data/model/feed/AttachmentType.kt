@@ -1,5 +1,7 @@
 package com.zenlaro.data.model.feed
 
+import com.zenlaro.R
+
 /**
  * label is an Android string resource ID, not text; resolve it through resources before display.
  */

@@ -8,7 +8,7 @@ import kotlin.math.absoluteValue
 data class TokenAttachmentDescription(
     val item: TokenDeltaFragment?
 ): Description(
-    title = amountText(item) + " " + symbolOf(item),
+    displayName = amountText(item) + " " + symbolOf(item),
     imageUrl = imageUrlOf(item)
 ) {
     private companion object {

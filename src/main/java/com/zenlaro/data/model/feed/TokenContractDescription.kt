@@ -6,7 +6,7 @@ data class TokenContractDescription(
     override val displayName: String,
     val item: TokenContractDisplayItemInterpolationFragment
 ): Description(
-    title = displayName,
+    displayName = displayName,
     imageUrl = imageUrlOf(item)
 ) {
     private companion object {

@@ -6,7 +6,7 @@ data class TokenDescription(
     override val displayName: String,
     val item: TokenDisplayItemInterpolationFragment
 ): Description(
-    title = displayName,
+    displayName = displayName,
     imageUrl = imageUrlOf(item)
 ) {
     private companion object {

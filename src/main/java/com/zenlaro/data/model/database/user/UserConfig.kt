@@ -3,7 +3,7 @@ package com.zenlaro.data.model.database.user
 import com.beust.klaxon.JsonObject
 import com.beust.klaxon.Klaxon
 import com.beust.klaxon.KlaxonException
-import com.bugsnag.android.l_2
+import com.bugsnag.android.Bugsnag
 import java.io.StringReader
 
 data class UserConfig(
@@ -34,9 +34,9 @@ data class UserConfig(
                     model, UserConfig::class.java, UserConfig::class
                 ) as UserConfig?
             } catch (exception: KlaxonException) {
-                if (l_2.b()) {
-                    l_2.c("UserConfig.fromJson: $json")
-                    l_2.d(exception)
+                if (Bugsnag.isStarted()) {
+                    Bugsnag.leaveBreadcrumb("UserConfig.fromJson: $json")
+                    Bugsnag.notify(exception)
                 }
                 // Only KlaxonException is caught. Callers get null rather than an exception.
                 return null

@@ -1,0 +1,19 @@
+package com.zenlaro.app.selections
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.zenlaro.app.type.GraphQLBoolean
+import com.zenlaro.app.type.Mutation
+
+object UnsubscribeDeviceMutationSelections {
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("unsubscribeDevice", GraphQLBoolean.type.notNull()).arguments(listOf(
+      CompiledArgument.Builder(Mutation.__unsubscribeDevice_deviceId).value(CompiledVariable("deviceId")).build(),
+      CompiledArgument.Builder(Mutation.__unsubscribeDevice_subscription).value(CompiledVariable("subscription")).build(),
+      CompiledArgument.Builder(Mutation.__unsubscribeDevice_subscriptionType).value(CompiledVariable("subscriptionType")).build()
+    )).build()
+  )
+}
