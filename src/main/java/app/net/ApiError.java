@@ -1,8 +1,7 @@
 package app.net;
 
-import app.collections.EmptyList;
-
-import app.components.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +18,7 @@ public final class ApiError {
         // Bit 1 swaps the given list for an empty one, so the null check below passes even when
         // null was passed.
         if ((defaultsMask & 1) != 0) {
-            apolloErrors = EmptyList.INSTANCE;
+            apolloErrors = CollectionsKt.emptyList();
         }
 
         Intrinsics.checkNotNullParameter(apolloErrors, "apolloError");

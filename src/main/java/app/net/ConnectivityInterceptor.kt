@@ -22,7 +22,7 @@ class ConnectivityInterceptor(
         when {
             // Counts consecutive offline requests. The fourth and every later one each launch a
             // sheet until a connected request resets the count.
-            !networkReachability.isConnected() -> if (++failureCount > 3) {
+            !networkReachability.hasInternetConnection() -> if (++failureCount > 3) {
                 // intercept runs off the main thread, so the sheet update is launched on Main.
                 coroutineScope.launch(Dispatchers.Main) {
                     ErrorSheetCall(this@ConnectivityInterceptor)()

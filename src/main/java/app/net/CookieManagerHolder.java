@@ -1,6 +1,6 @@
 package app.net;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.CookieManager;
 

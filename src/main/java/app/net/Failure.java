@@ -1,16 +1,16 @@
 package app.net;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result that holds errors plus an optional result. Errors must not be null, but the result may
  * be.
  */
-public final class Failure extends Result2 {
+public final class Failure<T> extends Result2<T> {
     public final ApiError errors;
-    public final Object result;
+    public final T result;
 
-    public Failure(ApiError errors, Object result) {
+    public Failure(ApiError errors, T result) {
         Intrinsics.checkNotNullParameter(errors, "errors");
         this.errors = errors;
         this.result = result;

@@ -1,35 +1,34 @@
 package app.net
 
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Mutation
 import com.bugsnag.android.Bugsnag
 import java.util.concurrent.CancellationException
 
-class MutationCall(
+class MutationCall<D : Mutation.Data>(
     private val client: ApolloClient,
-    private val mutation: RequestParams,
+    private val mutation: Mutation<D>,
     private val headers: Map<String, String>
 ) {
-    suspend operator fun invoke(): Result {
+    suspend operator fun invoke(): Result2<D> {
         try {
             val builder = client.mutation(mutation)
             for (header in headers) {
-                builder.addHeader(header.key, header.value)
+                builder.addHttpHeader(header.key, header.value)
             }
 
-            builder.apply(ApolloNoopPolicy())
-            val response = builder.execute()
+            val response = builder.executeV3()
 
             // Errors win over data here too, but a mutation failure never carries the data.
             return when {
-                response.hasErrors() -> Result.Failure(
-                    value = ApiError(
-                        serverErrors = response.errors ?: emptyList()
-                    ),
-                    apolloException = null
+                response.hasErrors() -> Failure<D>(
+                    ApiError(response.errors ?: emptyList<Any>(), null, 0),
+                    null
                 )
 
                 // No errors and no data gives Empty rather than Failure.
-                response.data == null -> Result.Empty()
-                else -> Result.Success(response.requireData())
+                response.data == null -> Empty<D>()
+                else -> Success(response.dataOrThrow())
             }
         } catch (e: CancellationException) {
             // Cancellation must not be turned into a Failure result.
@@ -40,11 +39,9 @@ class MutationCall(
                 Bugsnag.notify(e)
             }
 
-            return Result.Failure(
-                value = ApiError(
-                    networkError = e
-                ),
-                apolloException = null
+            return Failure<D>(
+                ApiError(emptyList<Any>(), e, 0),
+                null
             )
         }
     }

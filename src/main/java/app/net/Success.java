@@ -1,14 +1,14 @@
 package app.net;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result that carries a possibly null value. Equality and hash depend on that value alone.
  */
-public final class Success extends Result2 {
-    public final Object result;
+public final class Success<T> extends Result2<T> {
+    public final T result;
 
-    public Success(Object result) {
+    public Success(T result) {
         this.result = result;
     }
 
