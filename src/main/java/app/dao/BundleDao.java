@@ -1,15 +1,16 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import android.database.Cursor;
 
-import androidx.lifecycle.h0_2;
+import androidx.room.util.CursorUtil;
 
-import adapter.DeleteOrUpdateAdapter;
-import adapter.InsertAdapter;
-import converter.Converters;
-import db.Database;
-import db.SqlQuery;
-import util.QueryUtils;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import com.zenlaro.data.database.converters.Converters;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.zenlaro.data.model.database.user.Bundle;
 
@@ -20,24 +21,51 @@ import java.util.List;
  * finally block.
  */
 public final class BundleDao {
-  public final Database __db;
+  public final RoomDatabase __db;
 
-  public final InsertAdapter __insertionAdapterOfBundle;
+  public final EntityInsertionAdapter __insertionAdapterOfBundle;
 
-  public final DeleteOrUpdateAdapter __deleteAdapterOfBundle;
+  public final EntityDeletionOrUpdateAdapter __deleteAdapterOfBundle;
 
-  public final BundleStatement __deleteAdapterOfBundle_1;
+  public final BundleDeleter __deleteAdapterOfBundle_1;
 
-  public final BundleStatement __deleteAdapterOfBundle_2;
+  public final BundleDeleter __deleteAdapterOfBundle_2;
 
-  public final Converters __typeConverters = new Converters(0, 0, 0);
+  public final Converters __typeConverters = new Converters();
 
-  public BundleDao(Database database) {
+  public BundleDao(RoomDatabase database) {
     this.__db = database;
-    this.__insertionAdapterOfBundle = new InsertAdapter(this, database, 7);
-    this.__deleteAdapterOfBundle = new DeleteOrUpdateAdapter(this, database, 1);
-    this.__deleteAdapterOfBundle_1 = new BundleStatement(database, 0);
-    this.__deleteAdapterOfBundle_2 = new BundleStatement(database, 1);
+    this.__insertionAdapterOfBundle = new EntityInsertionAdapter<Bundle>(database) {
+        @Override
+        protected String createQuery() {
+            return "INSERT OR REPLACE INTO `Bundle` (`id`,`label`,`wallets`,`emoji`) VALUES (?,?,?,?)";
+        }
+
+        @Override
+        protected void bind(SupportSQLiteStatement statement, Bundle entity) {
+            statement.bindString(1, entity.getId());
+            statement.bindString(2, entity.getLabel());
+            statement.bindString(3, Converters.fromWalletList(entity.getWallets()));
+            statement.bindString(4, entity.getEmoji());
+        }
+    };
+    this.__deleteAdapterOfBundle = new EntityDeletionOrUpdateAdapter<Bundle>(database) {
+        @Override
+        protected String createQuery() {
+            return "UPDATE OR ABORT `Bundle` SET `id` = ?,`label` = ?,`wallets` = ?,`emoji` = ? WHERE `id` = ?";
+        }
+
+        @Override
+        protected void bind(SupportSQLiteStatement statement, Bundle entity) {
+            statement.bindString(1, entity.getId());
+            statement.bindString(2, entity.getLabel());
+            statement.bindString(3, Converters.fromWalletList(entity.getWallets()));
+            statement.bindString(4, entity.getEmoji());
+            statement.bindString(5, entity.getId());
+        }
+    };
+    this.__deleteAdapterOfBundle_1 = new BundleDeleter(database, 0);
+    this.__deleteAdapterOfBundle_2 = new BundleDeleter(database, 1);
   }
 
   /**
@@ -46,7 +74,7 @@ public final class BundleDao {
    */
   public final Bundle getBundleById(final String id) {
     final String _sql = "SELECT * FROM Bundle WHERE id = ?";
-    final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -54,12 +82,12 @@ public final class BundleDao {
       _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtils.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = h0_2.A(_cursor, "id");
-      final int _cursorIndexOfLabel = h0_2.A(_cursor, "label");
-      final int _cursorIndexOfWallets = h0_2.A(_cursor, "wallets");
-      final int _cursorIndexOfEmoji = h0_2.A(_cursor, "emoji");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+      final int _cursorIndexOfWallets = CursorUtil.getColumnIndexOrThrow(_cursor, "wallets");
+      final int _cursorIndexOfEmoji = CursorUtil.getColumnIndexOrThrow(_cursor, "emoji");
       final Bundle _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;

@@ -1,13 +1,13 @@
 package app.dao;
 
-import statement.SharedStatement;
-import storage.Database;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class BundleDeleter extends SharedStatement {
+public final class BundleDeleter extends SharedSQLiteStatement {
 	public final int kind;
 
-	public BundleDeleter(Database db,int kind) {
+	public BundleDeleter(RoomDatabase db,int kind) {
 		super(db);
 		this.kind = kind;
 	}

@@ -2,11 +2,11 @@ package app.dao;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.h0_2;
+import androidx.room.util.CursorUtil;
 
-import converter.Converters;
-import db.SqlQuery;
-import util.QueryUtils;
+import com.zenlaro.data.database.converters.Converters;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.zenlaro.data.model.database.user.Bundle;
 
@@ -21,9 +21,9 @@ public final class BundleQueryCallable implements Callable {
 
       public final BundleDao owner;
 
-      public final SqlQuery statement;
+      public final RoomSQLiteQuery statement;
 
-      public BundleQueryCallable(BundleDao owner, SqlQuery statement, int kind) {
+      public BundleQueryCallable(BundleDao owner, RoomSQLiteQuery statement, int kind) {
         this.queryKind=kind;
         this.owner=owner;
         this.statement=statement;
@@ -38,12 +38,12 @@ public final class BundleQueryCallable implements Callable {
       public final Object call() {
         switch(queryKind){
           case 0:{
-            final Cursor _cursor = QueryUtils.query(owner.__db, statement, false);
+            final Cursor _cursor = DBUtil.query(owner.__db, statement, false);
             try {
-              final int _cursorIndexOfId = h0_2.A(_cursor, "id");
-              final int _cursorIndexOfLabel = h0_2.A(_cursor, "label");
-              final int _cursorIndexOfWallets = h0_2.A(_cursor, "wallets");
-              final int _cursorIndexOfEmoji = h0_2.A(_cursor, "emoji");
+              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+              final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+              final int _cursorIndexOfWallets = CursorUtil.getColumnIndexOrThrow(_cursor, "wallets");
+              final int _cursorIndexOfEmoji = CursorUtil.getColumnIndexOrThrow(_cursor, "emoji");
               final Bundle _result;
               // Only the first row is read; any further matching rows are ignored.
               if (_cursor.moveToFirst()) {
@@ -87,12 +87,12 @@ public final class BundleQueryCallable implements Callable {
           default:{
             {
               final java.util.ArrayList<Bundle> _result;
-              final Cursor _cursor = QueryUtils.query(owner.__db, statement, false);
+              final Cursor _cursor = DBUtil.query(owner.__db, statement, false);
               try {
-                final int _cursorIndexOfId = h0_2.A(_cursor, "id");
-                final int _cursorIndexOfLabel = h0_2.A(_cursor, "label");
-                final int _cursorIndexOfWallets = h0_2.A(_cursor, "wallets");
-                final int _cursorIndexOfEmoji = h0_2.A(_cursor, "emoji");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+                final int _cursorIndexOfWallets = CursorUtil.getColumnIndexOrThrow(_cursor, "wallets");
+                final int _cursorIndexOfEmoji = CursorUtil.getColumnIndexOrThrow(_cursor, "emoji");
                 // The list is sized to the row count. With no rows the loop never runs and an
                 // empty list is returned.
                 _result = new java.util.ArrayList<Bundle>(_cursor.getCount());

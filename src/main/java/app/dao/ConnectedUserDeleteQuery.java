@@ -1,12 +1,12 @@
 package app.dao;
 
-import db.Database;
-import statement.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ConnectedUserDeleteQuery extends SharedStatement {
+public final class ConnectedUserDeleteQuery extends SharedSQLiteStatement {
       public final int variant;
 
-      public ConnectedUserDeleteQuery(Database database, int i) {
+      public ConnectedUserDeleteQuery(RoomDatabase database, int i) {
         super(database);
         this.variant=i;
       }

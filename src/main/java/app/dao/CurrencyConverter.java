@@ -1,20 +1,31 @@
 package app.dao;
 
-import S3.F_2;
+import com.zenlaro.data.model.database.currency.CurrencyRate;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import adapters.ConverterAdapter;
-import adapters.EntityAdapter;
 
 import com.zenlaro.app.type.Currency;
 
 public final class CurrencyConverter {
-    public final F_2 database;
-    public final EntityAdapter insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public CurrencyConverter(F_2 database) {
+    public CurrencyConverter(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityAdapter(this, database, 9);
-        new ConverterAdapter(this, database, 1);
+        this.insertionAdapter = new EntityInsertionAdapter<CurrencyRate>(database) {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR REPLACE INTO `CurrencyRate` (`currency`,`rate`) VALUES (?,?)";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, CurrencyRate entity) {
+                statement.bindString(1, entity.getCurrency().getRawValue());
+                statement.bindDouble(2, entity.getRate());
+            }
+        };
     }
 
     /**

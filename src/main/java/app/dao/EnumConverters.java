@@ -3,25 +3,50 @@ package app.dao;
 import com.zenlaro.data.model.NftStandard;
 import com.zenlaro.data.model.database.search.SearchSuggestionType;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 
-import queries.SharedQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.zenlaro.data.database.converters.Converters;
+import com.zenlaro.data.model.database.search.SearchSuggestion;
 
 /**
  * Holds prepared statements tied to one database, plus static converters between enum constants
  * and their string names.
  */
 public final class EnumConverters {
-    public final Database __db;
-    public final SharedQuery __preparedStmtOfClearSuggestions;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter __preparedStmtOfClearSuggestions;
     public final SearchSuggestionDeleteStatement __preparedStmtOfDeleteByAddressAndName;
     public final SearchSuggestionDeleteStatement __preparedStmtOfDeleteSuggestion;
-    public final dispatch.IoDispatcherHolder origin = new dispatch.IoDispatcherHolder(0, 0, 0);
-    public final dispatch.IoDispatcherHolder offset = new dispatch.IoDispatcherHolder(0, 0, 0);
+    public final Converters origin = new Converters();
+    public final Converters offset = new Converters();
 
-    public EnumConverters(Database roomDatabase) {
+    public EnumConverters(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        this.__preparedStmtOfClearSuggestions = new SharedQuery(this, roomDatabase, 16);
+        this.__preparedStmtOfClearSuggestions = new EntityInsertionAdapter<SearchSuggestion>(roomDatabase) {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR REPLACE INTO `SearchSuggestion` (`address`,`subCollectionIdentifier`,`type`,`imageUrl`,`name`,`nftStandard`,`networkType`,`network`,`tokenSymbol`) VALUES (?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, SearchSuggestion entity) {
+                statement.bindString(1, entity.getAddress());
+                if (entity.getSubCollectionIdentifier() == null) statement.bindNull(2); else statement.bindString(2, entity.getSubCollectionIdentifier());
+                statement.bindString(3, EnumConverters.suggestionTypeToString(entity.getType()));
+                statement.bindString(4, entity.getImageUrl());
+                statement.bindString(5, entity.getName());
+                String value6 = entity.getNftStandard() == null ? null : entity.getNftStandard().name();
+                if (value6 == null) statement.bindNull(6); else statement.bindString(6, value6);
+                String value7 = entity.getNetworkType() == null ? null : Converters.fromNetworkType(entity.getNetworkType());
+                if (value7 == null) statement.bindNull(7); else statement.bindString(7, value7);
+                String value8 = entity.getNetwork() == null ? null : Converters.fromNetwork(entity.getNetwork());
+                if (value8 == null) statement.bindNull(8); else statement.bindString(8, value8);
+                if (entity.getTokenSymbol() == null) statement.bindNull(9); else statement.bindString(9, entity.getTokenSymbol());
+            }
+        };
         this.__preparedStmtOfDeleteByAddressAndName = new SearchSuggestionDeleteStatement(roomDatabase, 0);
         this.__preparedStmtOfDeleteSuggestion = new SearchSuggestionDeleteStatement(roomDatabase, 1);
     }

@@ -1,18 +1,30 @@
 package app.dao;
 
-import S3.F_2;
+import com.zenlaro.data.model.database.user.FavoriteUser;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import adapters.EntityAdapter;
 
 public final class FavoriteUserDaoImpl implements FavoriteUserDao {
-    public final F_2 __db;
-    public final EntityAdapter insertionAdapter;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter insertionAdapter;
     public final FavoriteUserDeleteStatement deleteByAddressStatement;
     public final FavoriteUserDeleteStatement deleteAllStatement;
 
-    public FavoriteUserDaoImpl(F_2 database) {
+    public FavoriteUserDaoImpl(RoomDatabase database) {
         this.__db = database;
-        this.insertionAdapter = new EntityAdapter(this, database, 11);
+        this.insertionAdapter = new EntityInsertionAdapter<FavoriteUser>(database) {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR REPLACE INTO `FavoriteUser` (`address`) VALUES (?)";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, FavoriteUser entity) {
+                statement.bindString(1, entity.getAddress());
+            }
+        };
         // Kind 0 carries the address filter and kind 1 has no WHERE clause, so swapping them would
         // delete every favorite.
         this.deleteByAddressStatement = new FavoriteUserDeleteStatement(database, 0);

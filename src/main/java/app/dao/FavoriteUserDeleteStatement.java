@@ -1,13 +1,13 @@
 package app.dao;
 
-import S3.F_2;
+import androidx.room.RoomDatabase;
 
-import n.d_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class FavoriteUserDeleteStatement extends d_2 {
+public final class FavoriteUserDeleteStatement extends SharedSQLiteStatement {
     public final int kind;
 
-    public FavoriteUserDeleteStatement(F_2 database, int kind) {
+    public FavoriteUserDeleteStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
@@ -17,7 +17,7 @@ public final class FavoriteUserDeleteStatement extends d_2 {
      * kinds clear the table.
      */
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM FavoriteUser WHERE address = ? collate nocase";

@@ -1,26 +1,50 @@
 package app.dao;
 
+import com.zenlaro.data.model.settings.NetworkInfo;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import android.os.CancellationSignal;
 
 import kotlinx.coroutines.flow.Flow;
 
-import Og.e_2;
-import converters.IoDispatcherHolder;
-import S3.F_2;
-import S3.H_2;
-import S3.j_2;
-import adapters.EntityAdapter;
+import kotlin.coroutines.Continuation;
+import com.zenlaro.data.database.converters.Converters;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
 
 public final class NetworkInfoDao {
-    public final IoDispatcherHolder networkConverter = new IoDispatcherHolder(0, 0, 0);
-    public final IoDispatcherHolder vmConverter = new IoDispatcherHolder(0, 0, 0);
-    public final F_2 __db;
-    public final EntityAdapter insertionAdapter;
+    public final Converters networkConverter = new Converters();
+    public final Converters vmConverter = new Converters();
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter insertionAdapter;
     public final NetworkInfoDeleteStatement deleteAllStatement;
 
-    public NetworkInfoDao(F_2 database) {
+    public NetworkInfoDao(RoomDatabase database) {
         this.__db = database;
-        this.insertionAdapter = new EntityAdapter(this, database, 12);
+        this.insertionAdapter = new EntityInsertionAdapter<NetworkInfo>(database) {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR REPLACE INTO `NetworkInfo` (`network`,`name`,`slug`,`chain_id`,`vm`,`is_enabled`,`icon_url`,`is_trends_enabled`,`block_scanner_base_url`,`dex_screen_address_link`,`block_scanner_image_url`,`wrapped_gas_token_address`,`gas_token_address`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, NetworkInfo entity) {
+                statement.bindString(1, Converters.fromNetwork(entity.getNetwork()));
+                statement.bindString(2, entity.getName());
+                statement.bindString(3, entity.getSlug());
+                if (entity.getChainId() == null) statement.bindNull(4); else statement.bindLong(4, entity.getChainId());
+                statement.bindString(5, Converters.fromVirtualMachineType(entity.getVm()));
+                statement.bindLong(6, entity.isEnabled() ? 1L : 0L);
+                statement.bindString(7, entity.getIconUrl());
+                statement.bindLong(8, entity.isTrendsEnabled() ? 1L : 0L);
+                statement.bindString(9, entity.getBlockScannerBaseUrl());
+                statement.bindString(10, entity.getDexScreenerAddressLink());
+                if (entity.getBlockScannerImageUrl() == null) statement.bindNull(11); else statement.bindString(11, entity.getBlockScannerImageUrl());
+                if (entity.getWrappedGasTokenAddress() == null) statement.bindNull(12); else statement.bindString(12, entity.getWrappedGasTokenAddress());
+                if (entity.getGasTokenAddress() == null) statement.bindNull(13); else statement.bindString(13, entity.getGasTokenAddress());
+            }
+        };
         new NetworkInfoDeleteStatement(database, 0);
         this.deleteAllStatement = new NetworkInfoDeleteStatement(database, 1);
     }
@@ -29,9 +53,9 @@ public final class NetworkInfoDao {
      * Builds a new query for each call, so calling S() on it after the single read never affects a
      * later fetch.
      */
-    public final Object fetchAll(e_2 continuation) {
-        H_2 query = H_2.I(0, "SELECT * FROM NetworkInfo");
-        return j_2.c(this.__db, new CancellationSignal(), new NetworkInfoLoader(this, query, 2), continuation);
+    public final Object fetchAll(Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NetworkInfo", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new NetworkInfoLoader(this, query, 2), continuation);
     }
 
     /**
@@ -39,6 +63,6 @@ public final class NetworkInfoDao {
      * matches the one table the query reads.
      */
     public final Flow observeAll() {
-        return j_2.a(this.__db, new String[]{"NetworkInfo"}, new NetworkInfoLoader(this, H_2.I(0, "SELECT * FROM NetworkInfo"), 1));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"NetworkInfo"}, new NetworkInfoLoader(this, RoomSQLiteQuery.acquire("SELECT * FROM NetworkInfo", 0), 1));
     }
 }

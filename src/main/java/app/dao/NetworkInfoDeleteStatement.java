@@ -1,13 +1,13 @@
 package app.dao;
 
-import S3.F_2;
+import androidx.room.RoomDatabase;
 
-import n.d_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class NetworkInfoDeleteStatement extends d_2 {
+public final class NetworkInfoDeleteStatement extends SharedSQLiteStatement {
     public final int kind;
 
-    public NetworkInfoDeleteStatement(F_2 database, int kind) {
+    public NetworkInfoDeleteStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
@@ -17,7 +17,7 @@ public final class NetworkInfoDeleteStatement extends d_2 {
      * address deletes; other kinds clear the table.
      */
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM NetworkInfo WHERE network = ?";

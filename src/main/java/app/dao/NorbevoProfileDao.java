@@ -1,21 +1,37 @@
 package app.dao;
 
-import S3.F_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import converters.IoDispatcherHolder;
+import com.zenlaro.data.database.converters.Converters;
 
 import com.zenlaro.data.model.database.user.NorbevoProfile;
 
-import adapters.EntityAdapter;
 
 public final class NorbevoProfileDao {
-    public final IoDispatcherHolder __stringArrayListConverter = new IoDispatcherHolder(0, 0, 0);
-    public final F_2 __db;
-    public final EntityAdapter insertionAdapter;
+    public final Converters __stringArrayListConverter = new Converters();
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public NorbevoProfileDao(F_2 database) {
+    public NorbevoProfileDao(RoomDatabase database) {
         this.__db = database;
-        this.insertionAdapter = new EntityAdapter(this, database, 10);
+        this.insertionAdapter = new EntityInsertionAdapter<NorbevoProfile>(database) {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR REPLACE INTO `NorbevoProfile` (`id`,`username`,`description`,`imageUrl`,`connectedAddresses`,`custodyAddress`) VALUES (?,?,?,?,?,?)";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, NorbevoProfile entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindString(2, entity.getUsername());
+                statement.bindString(3, entity.getDescription());
+                statement.bindString(4, entity.getImageUrl());
+                statement.bindString(5, Converters.fromWalletList(entity.getConnectedAddresses()));
+                statement.bindString(6, entity.getCustodyAddress());
+            }
+        };
         new NorbevoProfileDeleteStatement(database, 0);
         new NorbevoProfileDeleteStatement(database, 1);
     }
@@ -25,14 +41,14 @@ public final class NorbevoProfileDao {
      * finally on every path, including when o() throws.
      */
     public final void insertProfile(NorbevoProfile norbevoProfile) {
-        F_2 database = this.__db;
-        database.b();
-        database.c();
+        RoomDatabase database = this.__db;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            this.insertionAdapter.o(norbevoProfile);
-            database.p();
+            this.insertionAdapter.insert(norbevoProfile);
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.dao;
 
-import S3.F_2;
+import androidx.room.RoomDatabase;
 
-import n.d_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class NorbevoProfileDeleteStatement extends d_2 {
+public final class NorbevoProfileDeleteStatement extends SharedSQLiteStatement {
     public final int kind;
 
-    public NorbevoProfileDeleteStatement(F_2 database, int kind) {
+    public NorbevoProfileDeleteStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
@@ -17,7 +17,7 @@ public final class NorbevoProfileDeleteStatement extends d_2 {
      * table.
      */
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM NorbevoProfile WHERE id = ?";

@@ -2,24 +2,24 @@ package app.dao;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.h0_2;
+import androidx.room.util.CursorUtil;
 
 import com.zenlaro.data.model.database.user.NorbevoProfile;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import converters.IoDispatcherHolder;
-import S3.H_2;
-import t2.c_2;
+import com.zenlaro.data.database.converters.Converters;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /** Kind 0 reads the first matching profile, any other kind reads all matching profiles. */
 public final class NorbevoProfileLoader implements Callable {
     public final int kind;
     public final NorbevoProfileDao dao;
-    public final H_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public NorbevoProfileLoader(NorbevoProfileDao norbevoProfileDao, H_2 statement, int kind) {
+    public NorbevoProfileLoader(NorbevoProfileDao norbevoProfileDao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = norbevoProfileDao;
         this.statement = statement;
@@ -33,19 +33,19 @@ public final class NorbevoProfileLoader implements Callable {
     public final Object call() {
         int kind = this.kind;
         NorbevoProfileDao norbevoProfileDao = this.dao;
-        H_2 statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         switch (kind) {
             case 0:
-                Cursor singleCursor = c_2.h(norbevoProfileDao.__db, statement, false);
+                Cursor singleCursor = DBUtil.query(norbevoProfileDao.__db, statement, false);
                 try {
                     // Column positions are looked up by name once per cursor, so the mapping does
                     // not depend on the SELECT column order.
-                    int indexOfId = h0_2.A(singleCursor, "id");
-                    int indexOfUsername = h0_2.A(singleCursor, "username");
-                    int indexOfDescription = h0_2.A(singleCursor, "description");
-                    int indexOfImageUrl = h0_2.A(singleCursor, "imageUrl");
-                    int indexOfConnectedAddresses = h0_2.A(singleCursor, "connectedAddresses");
-                    int indexOfCustodyAddress = h0_2.A(singleCursor, "custodyAddress");
+                    int indexOfId = CursorUtil.getColumnIndexOrThrow(singleCursor, "id");
+                    int indexOfUsername = CursorUtil.getColumnIndexOrThrow(singleCursor, "username");
+                    int indexOfDescription = CursorUtil.getColumnIndexOrThrow(singleCursor, "description");
+                    int indexOfImageUrl = CursorUtil.getColumnIndexOrThrow(singleCursor, "imageUrl");
+                    int indexOfConnectedAddresses = CursorUtil.getColumnIndexOrThrow(singleCursor, "connectedAddresses");
+                    int indexOfCustodyAddress = CursorUtil.getColumnIndexOrThrow(singleCursor, "custodyAddress");
                     NorbevoProfile norbevoProfile = null;
                     // An empty result returns null rather than throwing, and rows after the first
                     // are ignored.
@@ -53,26 +53,26 @@ public final class NorbevoProfileLoader implements Callable {
                         // Text columns keep NULL as null, and connectedAddresses is passed to
                         // toAddressList even when NULL, so that converter must accept null. id is
                         // read with getInt and has no null check.
-                        norbevoProfile = new NorbevoProfile(singleCursor.getInt(indexOfId), singleCursor.isNull(indexOfUsername) ? null : singleCursor.getString(indexOfUsername), singleCursor.isNull(indexOfDescription) ? null : singleCursor.getString(indexOfDescription), singleCursor.isNull(indexOfImageUrl) ? null : singleCursor.getString(indexOfImageUrl), IoDispatcherHolder.toAddressList(singleCursor.isNull(indexOfConnectedAddresses) ? null : singleCursor.getString(indexOfConnectedAddresses)), singleCursor.isNull(indexOfCustodyAddress) ? null : singleCursor.getString(indexOfCustodyAddress));
+                        norbevoProfile = new NorbevoProfile(singleCursor.getInt(indexOfId), singleCursor.isNull(indexOfUsername) ? null : singleCursor.getString(indexOfUsername), singleCursor.isNull(indexOfDescription) ? null : singleCursor.getString(indexOfDescription), singleCursor.isNull(indexOfImageUrl) ? null : singleCursor.getString(indexOfImageUrl), Converters.toWalletList(singleCursor.isNull(indexOfConnectedAddresses) ? null : singleCursor.getString(indexOfConnectedAddresses)), singleCursor.isNull(indexOfCustodyAddress) ? null : singleCursor.getString(indexOfCustodyAddress));
                     }
                     return norbevoProfile;
                 } finally {
                     singleCursor.close();
                 }
             default:
-                Cursor listCursor = c_2.h(norbevoProfileDao.__db, statement, false);
+                Cursor listCursor = DBUtil.query(norbevoProfileDao.__db, statement, false);
                 try {
-                    int indexOfId2 = h0_2.A(listCursor, "id");
-                    int indexOfUsername2 = h0_2.A(listCursor, "username");
-                    int indexOfDescription2 = h0_2.A(listCursor, "description");
-                    int indexOfImageUrl2 = h0_2.A(listCursor, "imageUrl");
-                    int indexOfConnectedAddresses2 = h0_2.A(listCursor, "connectedAddresses");
-                    int indexOfCustodyAddress2 = h0_2.A(listCursor, "custodyAddress");
+                    int indexOfId2 = CursorUtil.getColumnIndexOrThrow(listCursor, "id");
+                    int indexOfUsername2 = CursorUtil.getColumnIndexOrThrow(listCursor, "username");
+                    int indexOfDescription2 = CursorUtil.getColumnIndexOrThrow(listCursor, "description");
+                    int indexOfImageUrl2 = CursorUtil.getColumnIndexOrThrow(listCursor, "imageUrl");
+                    int indexOfConnectedAddresses2 = CursorUtil.getColumnIndexOrThrow(listCursor, "connectedAddresses");
+                    int indexOfCustodyAddress2 = CursorUtil.getColumnIndexOrThrow(listCursor, "custodyAddress");
                     // Sized to the row count up front; an empty result yields an empty list, never
                     // null.
                     ArrayList arrayList = new ArrayList(listCursor.getCount());
                     while (listCursor.moveToNext()) {
-                        arrayList.add(new NorbevoProfile(listCursor.getInt(indexOfId2), listCursor.isNull(indexOfUsername2) ? null : listCursor.getString(indexOfUsername2), listCursor.isNull(indexOfDescription2) ? null : listCursor.getString(indexOfDescription2), listCursor.isNull(indexOfImageUrl2) ? null : listCursor.getString(indexOfImageUrl2), IoDispatcherHolder.toAddressList(listCursor.isNull(indexOfConnectedAddresses2) ? null : listCursor.getString(indexOfConnectedAddresses2)), listCursor.isNull(indexOfCustodyAddress2) ? null : listCursor.getString(indexOfCustodyAddress2)));
+                        arrayList.add(new NorbevoProfile(listCursor.getInt(indexOfId2), listCursor.isNull(indexOfUsername2) ? null : listCursor.getString(indexOfUsername2), listCursor.isNull(indexOfDescription2) ? null : listCursor.getString(indexOfDescription2), listCursor.isNull(indexOfImageUrl2) ? null : listCursor.getString(indexOfImageUrl2), Converters.toWalletList(listCursor.isNull(indexOfConnectedAddresses2) ? null : listCursor.getString(indexOfConnectedAddresses2)), listCursor.isNull(indexOfCustodyAddress2) ? null : listCursor.getString(indexOfCustodyAddress2)));
                     }
                     return arrayList;
                 } finally {
@@ -87,13 +87,13 @@ public final class NorbevoProfileLoader implements Callable {
     @Override
     public final void finalize() {
         int kind = this.kind;
-        H_2 statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         switch (kind) {
             case 0:
-                statement.S();
+                statement.release();
                 return;
             default:
-                statement.S();
+                statement.release();
                 return;
         }
     }

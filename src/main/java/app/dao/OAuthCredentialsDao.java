@@ -1,18 +1,32 @@
 package app.dao;
 
-import S3.F_2;
+import com.zenlaro.data.model.database.walletConnect.OAuthCredentials;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import adapters.EntityAdapter;
 
 public final class OAuthCredentialsDao {
-    public final F_2 __db;
-    public final EntityAdapter insertionAdapter;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter insertionAdapter;
     public final OAuthCredentialsDeleteStatement deleteByWalletAddressStatement;
     public final OAuthCredentialsDeleteStatement deleteAllStatement;
 
-    public OAuthCredentialsDao(F_2 database) {
+    public OAuthCredentialsDao(RoomDatabase database) {
         this.__db = database;
-        this.insertionAdapter = new EntityAdapter(this, database, 13);
+        this.insertionAdapter = new EntityInsertionAdapter<OAuthCredentials>(database) {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR REPLACE INTO `OAuthCredentials` (`walletAddress`,`refreshToken`,`accessToken`) VALUES (?,?,?)";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, OAuthCredentials entity) {
+                statement.bindString(1, entity.getWalletAddress());
+                statement.bindString(2, entity.getRefreshToken());
+                statement.bindString(3, entity.getAccessToken());
+            }
+        };
         // Kind 0 is the wallet-filtered delete and kind 1 the unfiltered one, so swapping them
         // would clear all credentials.
         this.deleteByWalletAddressStatement = new OAuthCredentialsDeleteStatement(database, 0);

@@ -1,18 +1,30 @@
 package app.dao;
 
-import S3.F_2;
+import com.zenlaro.data.model.database.user.PushSubscriptionUser;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import adapters.EntityAdapter;
 
 public final class PushSubscriptionUserDao implements PushSubscriptionDao {
-    public final F_2 __db;
-    public final EntityAdapter insertionAdapter;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter insertionAdapter;
     public final PushSubscriptionUserDeleteStatement deleteByAddressStatement;
     public final PushSubscriptionUserDeleteStatement deleteAllStatement;
 
-    public PushSubscriptionUserDao(F_2 database) {
+    public PushSubscriptionUserDao(RoomDatabase database) {
         this.__db = database;
-        this.insertionAdapter = new EntityAdapter(this, database, 15);
+        this.insertionAdapter = new EntityInsertionAdapter<PushSubscriptionUser>(database) {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR REPLACE INTO `PushSubscriptionUser` (`address`) VALUES (?)";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, PushSubscriptionUser entity) {
+                statement.bindString(1, entity.getAddress());
+            }
+        };
         // Kind 0 carries the address filter and kind 1 deletes everything, so swapping them would
         // drop every subscription.
         this.deleteByAddressStatement = new PushSubscriptionUserDeleteStatement(database, 0);

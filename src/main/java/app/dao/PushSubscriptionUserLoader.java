@@ -2,23 +2,23 @@ package app.dao;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.h0_2;
+import androidx.room.util.CursorUtil;
 
 import com.zenlaro.data.model.database.user.PushSubscriptionUser;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import S3.H_2;
-import t2.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /** Kind 0 reads the first matching user, any other kind reads all matching users. */
 public final class PushSubscriptionUserLoader implements Callable {
     public final int kind;
     public final PushSubscriptionUserDao dao;
-    public final H_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public PushSubscriptionUserLoader(PushSubscriptionUserDao pushSubscriptionUserDao, H_2 statement, int kind) {
+    public PushSubscriptionUserLoader(PushSubscriptionUserDao pushSubscriptionUserDao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = pushSubscriptionUserDao;
         this.statement = statement;
@@ -31,12 +31,12 @@ public final class PushSubscriptionUserLoader implements Callable {
     public final Object call() {
         int kind = this.kind;
         PushSubscriptionUserDao pushSubscriptionUserDao = this.dao;
-        H_2 statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         switch (kind) {
             case 0:
-                Cursor singleCursor = c_2.h(pushSubscriptionUserDao.__db, statement, false);
+                Cursor singleCursor = DBUtil.query(pushSubscriptionUserDao.__db, statement, false);
                 try {
-                    int indexOfAddress = h0_2.A(singleCursor, "address");
+                    int indexOfAddress = CursorUtil.getColumnIndexOrThrow(singleCursor, "address");
                     PushSubscriptionUser pushSubscriptionUser = null;
                     // No row returns null, but a row whose address is NULL still yields a user
                     // that holds a null address.
@@ -49,9 +49,9 @@ public final class PushSubscriptionUserLoader implements Callable {
                     singleCursor.close();
                 }
             default:
-                Cursor listCursor = c_2.h(pushSubscriptionUserDao.__db, statement, false);
+                Cursor listCursor = DBUtil.query(pushSubscriptionUserDao.__db, statement, false);
                 try {
-                    int indexOfAddress2 = h0_2.A(listCursor, "address");
+                    int indexOfAddress2 = CursorUtil.getColumnIndexOrThrow(listCursor, "address");
                     // Pre-sized to the row count; an empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(listCursor.getCount());
                     while (listCursor.moveToNext()) {
@@ -70,13 +70,13 @@ public final class PushSubscriptionUserLoader implements Callable {
     @Override
     public final void finalize() {
         int kind = this.kind;
-        H_2 statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         switch (kind) {
             case 0:
-                statement.S();
+                statement.release();
                 return;
             default:
-                statement.S();
+                statement.release();
                 return;
         }
     }

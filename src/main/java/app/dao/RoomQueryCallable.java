@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import com.zenlaro.app.type.Currency;
 import com.zenlaro.app.type.Network;
@@ -30,14 +30,16 @@ import com.zenlaro.data.model.settings.Settings;
 import com.zenlaro.data.model.settings.StartPage;
 import com.zenlaro.data.model.settings.ThemeMode;
 
+import com.zenlaro.data.database.converters.Converters;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one of several DAO reads or writes; {@code kind} selects which one,
@@ -91,7 +93,7 @@ public final class RoomQueryCallable implements Callable {
             // Reads at most one OAuthCredentials row. The result is null when the query matches
             // nothing.
             case 4: {
-                Cursor _cursor = DBUtil.query(((OAuthCredentialsDao) owner).db, (RoomSQLiteQuery) argument, false);
+                Cursor _cursor = DBUtil.query(((OAuthCredentialsDao) owner).__db, (RoomSQLiteQuery) argument, false);
                 try {
                     // Fails fast if the query's result lacks a column. The finally block still
                     // closes the cursor.
@@ -135,7 +137,7 @@ public final class RoomQueryCallable implements Callable {
 
             // Reads at most one PaginatedCachedData row, or null if none matches.
             case 5: {
-                Cursor _cursor = DBUtil.query(((PaginatedCacheDao) owner).db, (RoomSQLiteQuery) argument, false);
+                Cursor _cursor = DBUtil.query(((PaginatedCacheStatusConverter) owner).database, (RoomSQLiteQuery) argument, false);
                 try {
                     final int _cursorIndexOfCacheKey = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheKey");
                     final int _cursorIndexOfCursor = CursorUtil.getColumnIndexOrThrow(_cursor, "cursor");
@@ -160,7 +162,7 @@ public final class RoomQueryCallable implements Callable {
                         // converter receives whatever getString returns.
                         _tmp = _cursor.getString(_cursorIndexOfStatus);
                         final PaginatedCacheStatus _tmpStatus;
-                        _tmpStatus = PaginatedCacheDao.toPaginatedCacheStatus(_tmp);
+                        _tmpStatus = PaginatedCacheStatusConverter.toPaginatedCacheStatus(_tmp);
                         final String _tmpData;
                         if (_cursor.isNull(_cursorIndexOfData)) {
                             _tmpData = null;
@@ -181,7 +183,7 @@ public final class RoomQueryCallable implements Callable {
 
             // Reads at most one Settings row, or null if the table is empty.
             case 7: {
-                Cursor _cursor = DBUtil.query(((SettingsStore) owner).db, (RoomSQLiteQuery) argument, false);
+                Cursor _cursor = DBUtil.query(((SettingsStore) owner).__db, (RoomSQLiteQuery) argument, false);
                 try {
                     final int _cursorIndexOfActiveAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "active_address");
                     final int _cursorIndexOfSelectedHomeAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_home_account");
@@ -317,7 +319,7 @@ public final class RoomQueryCallable implements Callable {
             // The DAO is held in a local because its networkConverter instance is used below.
             case 10: {
                 final TokenPriceChangeDao dao = (TokenPriceChangeDao) owner;
-                Cursor _cursor = DBUtil.query(dao.db, (RoomSQLiteQuery) argument, false);
+                Cursor _cursor = DBUtil.query(dao.database, (RoomSQLiteQuery) argument, false);
                 try {
                     final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
                     final int _cursorIndexOfNetwork = CursorUtil.getColumnIndexOrThrow(_cursor, "network");
@@ -340,7 +342,7 @@ public final class RoomQueryCallable implements Callable {
                         }
                         // The converter is called even when the column is NULL, so it receives
                         // null in that case.
-                        _tmpNetwork = dao.networkConverter.toNetwork(_tmp);
+                        _tmpNetwork = Converters.toNetwork(_tmp);
                         // Boxed Double keeps a NULL price change distinct from 0.0.
                         final Double _tmpPriceChangePercent;
                         if (_cursor.isNull(_cursorIndexOfPriceChangePercent)) {
@@ -377,19 +379,19 @@ public final class RoomQueryCallable implements Callable {
     public final Unit writeInTransaction() {
         switch (kind) {
             case 3: {
-                final WatchListImportStateStore store = (WatchListImportStateStore) owner;
+                final WatchlistDao store = (WatchlistDao) owner;
                 // All of the inserts in insertAll share this one transaction. Either the whole
                 // list is committed or none of it is.
-                store.db.beginTransaction();
+                store.__db.beginTransaction();
                 try {
-                    store.insertAdapter.insertAll((List) argument);
+                    store.__insertionAdapterOfWatchlistItem.insert((List) argument);
                     // This line is reached only if the insert returned normally. If the insert
                     // throws, the transaction is not marked successful.
-                    store.db.setTransactionSuccessful();
+                    store.__db.setTransactionSuccessful();
                 } finally {
                     // Ends the transaction in finally. It commits if marked successful and rolls
                     // back otherwise, so a failed insert leaves no partial rows.
-                    store.db.endTransaction();
+                    store.__db.endTransaction();
                 }
                 break;
             }
@@ -397,12 +399,12 @@ public final class RoomQueryCallable implements Callable {
             // Handles kind 9 and any other kind that reaches here.
             default: {
                 final TokenPriceChangeDao dao = (TokenPriceChangeDao) owner;
-                dao.db.beginTransaction();
+                dao.database.beginTransaction();
                 try {
-                    dao.insertAdapter.insert((TokenPriceChange) argument);
-                    dao.db.setTransactionSuccessful();
+                    dao.insertionAdapter.insert((TokenPriceChange) argument);
+                    dao.database.setTransactionSuccessful();
                 } finally {
-                    dao.db.endTransaction();
+                    dao.database.endTransaction();
                 }
                 break;
             }
@@ -447,7 +449,7 @@ public final class RoomQueryCallable implements Callable {
                         }
                         // Each of the three converter fields is used for its own column type. A
                         // NULL column reaches the converter as null.
-                        _tmpNetworkType = dao.networkTypeConverter.toNetworkType(_tmp);
+                        _tmpNetworkType = Converters.toNetworkType(_tmp);
                         final Network _tmpNetwork;
                         final String _tmp_1;
                         if (_cursor.isNull(_cursorIndexOfNetwork)) {
@@ -455,7 +457,7 @@ public final class RoomQueryCallable implements Callable {
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfNetwork);
                         }
-                        _tmpNetwork = dao.networkConverter.toNetwork(_tmp_1);
+                        _tmpNetwork = Converters.toNetwork(_tmp_1);
                         final WalletType _tmpWalletType;
                         final String _tmp_2;
                         if (_cursor.isNull(_cursorIndexOfWalletType)) {
@@ -463,7 +465,7 @@ public final class RoomQueryCallable implements Callable {
                         } else {
                             _tmp_2 = _cursor.getString(_cursorIndexOfWalletType);
                         }
-                        _tmpWalletType = dao.walletTypeConverter.toWalletType(_tmp_2);
+                        _tmpWalletType = Converters.toWalletType(_tmp_2);
                         _result.add(new ConnectedUser(_tmpAddress, _tmpNetworkType, _tmpNetwork, _tmpWalletType));
                     }
                     return _result;
@@ -475,7 +477,7 @@ public final class RoomQueryCallable implements Callable {
             // The query is kept in a local so it can be released in finally below.
             case 1: {
                 final CurrencyConverter dao = (CurrencyConverter) owner;
-                final RoomDatabase database = dao.db;
+                final RoomDatabase database = dao.database;
                 final RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
                 final Cursor _cursor = DBUtil.query(database, query, false);
                 try {
@@ -505,7 +507,7 @@ public final class RoomQueryCallable implements Callable {
 
             // Maps each row's address, NULL kept as null, into a FavoriteUser.
             case 2: {
-                final Cursor _cursor = DBUtil.query(((FavoriteUserDao) owner).db, (RoomSQLiteQuery) argument, false);
+                final Cursor _cursor = DBUtil.query(((FavoriteUserDaoImpl) owner).__db, (RoomSQLiteQuery) argument, false);
                 try {
                     final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
                     final ArrayList<FavoriteUser> _result;
@@ -528,8 +530,8 @@ public final class RoomQueryCallable implements Callable {
             // Maps search suggestion rows. Nullable columns stay null, and type is converted
             // without a null check.
             case 6: {
-                final SearchSuggestionDao dao = (SearchSuggestionDao) owner;
-                final Cursor _cursor = DBUtil.query(dao.db, (RoomSQLiteQuery) argument, false);
+                final EnumConverters dao = (EnumConverters) owner;
+                final Cursor _cursor = DBUtil.query(dao.__db, (RoomSQLiteQuery) argument, false);
                 try {
                     final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
                     final int _cursorIndexOfSubCollectionIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "subCollectionIdentifier");
@@ -558,7 +560,7 @@ public final class RoomQueryCallable implements Callable {
                         final SearchSuggestionType _tmpType;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfType);
-                        _tmpType = SearchSuggestionDao.toSearchSuggestionType(_tmp);
+                        _tmpType = EnumConverters.parseSuggestionType(_tmp);
                         final String _tmpImageUrl;
                         if (_cursor.isNull(_cursorIndexOfImageUrl)) {
                             _tmpImageUrl = null;
@@ -577,7 +579,7 @@ public final class RoomQueryCallable implements Callable {
                         if (_cursor.isNull(_cursorIndexOfNftStandard)) {
                             _tmpNftStandard = null;
                         } else {
-                            _tmpNftStandard = SearchSuggestionDao.toNftStandard(_cursor.getString(_cursorIndexOfNftStandard));
+                            _tmpNftStandard = EnumConverters.parseNftStandard(_cursor.getString(_cursorIndexOfNftStandard));
                         }
                         final NetworkType _tmpNetworkType;
                         final String _tmp_1;
@@ -586,7 +588,7 @@ public final class RoomQueryCallable implements Callable {
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfNetworkType);
                         }
-                        _tmpNetworkType = dao.networkTypeConverter.toNetworkType(_tmp_1);
+                        _tmpNetworkType = Converters.toNetworkType(_tmp_1);
                         final Network _tmpNetwork;
                         final String _tmp_2;
                         if (_cursor.isNull(_cursorIndexOfNetwork)) {
@@ -594,7 +596,7 @@ public final class RoomQueryCallable implements Callable {
                         } else {
                             _tmp_2 = _cursor.getString(_cursorIndexOfNetwork);
                         }
-                        _tmpNetwork = dao.networkConverter.toNetwork(_tmp_2);
+                        _tmpNetwork = Converters.toNetwork(_tmp_2);
                         final String _tmpTokenSymbol;
                         if (_cursor.isNull(_cursorIndexOfTokenSymbol)) {
                             _tmpTokenSymbol = null;
@@ -611,7 +613,7 @@ public final class RoomQueryCallable implements Callable {
 
             // norbevo_id is read as a primitive int with no null check.
             case 11: {
-                final Cursor _cursor = DBUtil.query(((WatchedNorbevoProfileStore) owner).db, (RoomSQLiteQuery) argument, false);
+                final Cursor _cursor = DBUtil.query(((WatchedNorbevoProfileStore) owner).__db, (RoomSQLiteQuery) argument, false);
                 try {
                     final int _cursorIndexOfNorbevoId = CursorUtil.getColumnIndexOrThrow(_cursor, "norbevo_id");
                     final ArrayList<WatchedNorbevoProfile> _result;
@@ -629,7 +631,7 @@ public final class RoomQueryCallable implements Callable {
 
             // Maps each row's address, NULL kept as null, into a WatchedUser.
             case 12: {
-                final Cursor _cursor = DBUtil.query(((WatchedUserStore) owner).db, (RoomSQLiteQuery) argument, false);
+                final Cursor _cursor = DBUtil.query(((WatchedUserStore) owner).__db, (RoomSQLiteQuery) argument, false);
                 try {
                     final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
                     final ArrayList<WatchedUser> _result;
@@ -653,7 +655,7 @@ public final class RoomQueryCallable implements Callable {
             // WatchlistDao owner.
             default: {
                 final WatchlistDao dao = (WatchlistDao) owner;
-                final Cursor _cursor = DBUtil.query(dao.db, (RoomSQLiteQuery) argument, false);
+                final Cursor _cursor = DBUtil.query(dao.__db, (RoomSQLiteQuery) argument, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
@@ -700,7 +702,7 @@ public final class RoomQueryCallable implements Callable {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfNetworkType);
                         }
-                        _tmpNetworkType = dao.networkTypeConverter.toNetworkType(_tmp);
+                        _tmpNetworkType = Converters.toNetworkType(_tmp);
                         final Network _tmpNetwork;
                         final String _tmp_1;
                         if (_cursor.isNull(_cursorIndexOfNetwork)) {
@@ -708,7 +710,7 @@ public final class RoomQueryCallable implements Callable {
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfNetwork);
                         }
-                        _tmpNetwork = dao.networkConverter.toNetwork(_tmp_1);
+                        _tmpNetwork = Converters.toNetwork(_tmp_1);
                         // Boxed Integer keeps a NULL order distinct from 0.
                         final Integer _tmpOrder;
                         if (_cursor.isNull(_cursorIndexOfOrder)) {

@@ -1,13 +1,13 @@
 package app.dao;
 
-import S3.F_2;
+import androidx.room.RoomDatabase;
 
-import n.d_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SearchSuggestionDeleteStatement extends d_2 {
+public final class SearchSuggestionDeleteStatement extends SharedSQLiteStatement {
     public final int kind;
 
-    public SearchSuggestionDeleteStatement(F_2 database, int kind) {
+    public SearchSuggestionDeleteStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
@@ -17,7 +17,7 @@ public final class SearchSuggestionDeleteStatement extends d_2 {
      * comparison ignores case; other kinds clear the table.
      */
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM SearchSuggestion WHERE address = ? collate nocase AND subCollectionIdentifier = ? AND type = ?";

@@ -4,21 +4,21 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zenlaro.data.model.settings.Settings;
 
-import persistence.Database;
-import persistence.EntityInsertStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Writes a whole Settings row. Type 0 skips the row on a constraint conflict, and any other type
  * replaces the conflicting row.
  */
-public final class SettingsInsertAdapter extends EntityInsertStatement {
+public final class SettingsInsertAdapter extends EntityInsertionAdapter<Object> {
     public final int type;
     public final SettingsStore __converters;
 
-    public SettingsInsertAdapter(SettingsStore settingsStore, Database database, int type) {
+    public SettingsInsertAdapter(SettingsStore settingsStore, RoomDatabase database, int type) {
+        super(database);
         this.type = type;
         this.__converters = settingsStore;
-        super(database, 1);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.h0_2;
+import androidx.room.util.CursorUtil;
 
 import com.zenlaro.data.model.settings.BaseCurrency;
 import com.zenlaro.data.model.settings.Language;
@@ -10,9 +10,9 @@ import com.zenlaro.data.model.settings.Settings;
 import com.zenlaro.data.model.settings.StartPage;
 import com.zenlaro.data.model.settings.ThemeMode;
 
-import sql.QueryHelper;
-import storage.Database;
-import storage.SqlQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads the single Settings row with id 1 and converts its enum columns to and from the names
@@ -21,7 +21,7 @@ import storage.SqlQuery;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SettingsStore implements SettingsDao {
 
-	public final Database __db;
+	public final RoomDatabase __db;
 
 	public final SettingsInsertAdapter __insertionAdapterOfSettings;
 
@@ -53,7 +53,7 @@ public final class SettingsStore implements SettingsDao {
 
 	public final SettingsUpdateQuery __updateAdapterOfSettings_12;
 
-	public SettingsStore(final Database __db) {
+	public SettingsStore(final RoomDatabase __db) {
 		this.__db = __db;
 		// Both adapters are the same class and differ only in the kind argument, 0 for insertion
 		// and 1 for upsertion.
@@ -81,24 +81,24 @@ public final class SettingsStore implements SettingsDao {
 	// Returns the row with id 1, or null when that row does not exist.
 	public Settings getSettings() {
 		final String _sql = "SELECT * FROM Settings WHERE id = 1";
-		final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		__db.assertNotSuspendingTransaction();
-		final Cursor _cursor = QueryHelper.query(__db, _statement, false);
+		final Cursor _cursor = DBUtil.query(__db, _statement, false);
 		try {
-			final int _cursorIndexOfActiveAddress = h0_2.A(_cursor, "active_address");
-			final int _cursorIndexOfSelectedHomeAccount = h0_2.A(_cursor, "selected_home_account");
-			final int _cursorIndexOfIncludeNftsInTotal = h0_2.A(_cursor, "include_nfts_in_total");
-			final int _cursorIndexOfThemeMode = h0_2.A(_cursor, "theme_mode");
-			final int _cursorIndexOfStartPage = h0_2.A(_cursor, "start_page");
-			final int _cursorIndexOfBaseCurrency = h0_2.A(_cursor, "base_currency");
-			final int _cursorIndexOfLanguage = h0_2.A(_cursor, "language");
-			final int _cursorIndexOfHideSmallBalances = h0_2.A(_cursor, "hide_small_balances");
-			final int _cursorIndexOfHapticFeedback = h0_2.A(_cursor, "haptic_feedback");
-			final int _cursorIndexOfUseLockScreen = h0_2.A(_cursor, "use_lock_screen");
-			final int _cursorIndexOfDataPrivacyMode = h0_2.A(_cursor, "data_privacy_mode");
-			final int _cursorIndexOfIncognitoMode = h0_2.A(_cursor, "incognito_mode");
-			final int _cursorIndexOfMuteNotifications = h0_2.A(_cursor, "mute_notifications");
-			final int _cursorIndexOfId = h0_2.A(_cursor, "id");
+			final int _cursorIndexOfActiveAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "active_address");
+			final int _cursorIndexOfSelectedHomeAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_home_account");
+			final int _cursorIndexOfIncludeNftsInTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "include_nfts_in_total");
+			final int _cursorIndexOfThemeMode = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_mode");
+			final int _cursorIndexOfStartPage = CursorUtil.getColumnIndexOrThrow(_cursor, "start_page");
+			final int _cursorIndexOfBaseCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "base_currency");
+			final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+			final int _cursorIndexOfHideSmallBalances = CursorUtil.getColumnIndexOrThrow(_cursor, "hide_small_balances");
+			final int _cursorIndexOfHapticFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "haptic_feedback");
+			final int _cursorIndexOfUseLockScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "use_lock_screen");
+			final int _cursorIndexOfDataPrivacyMode = CursorUtil.getColumnIndexOrThrow(_cursor, "data_privacy_mode");
+			final int _cursorIndexOfIncognitoMode = CursorUtil.getColumnIndexOrThrow(_cursor, "incognito_mode");
+			final int _cursorIndexOfMuteNotifications = CursorUtil.getColumnIndexOrThrow(_cursor, "mute_notifications");
+			final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 			final Settings _result;
 			// Only the first row is read.
 			if (_cursor.moveToFirst()) {

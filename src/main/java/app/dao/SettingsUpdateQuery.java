@@ -1,19 +1,19 @@
 package app.dao;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 
-import statements.SharedSQLiteStatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * One class covers each single-column update on Settings, and variant picks which column is
  * updated.
  */
-public final class SettingsUpdateQuery extends SharedSQLiteStatementPool {
+public final class SettingsUpdateQuery extends SharedSQLiteStatement {
     public final int variant;
 
-    public SettingsUpdateQuery(Database roomDatabase, int variant) {
-        this.variant = variant;
+    public SettingsUpdateQuery(RoomDatabase roomDatabase, int variant) {
         super(roomDatabase);
+        this.variant = variant;
     }
 
     @Override

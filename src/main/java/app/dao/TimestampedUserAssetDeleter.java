@@ -1,13 +1,13 @@
 package app.dao;
 
-import statement.SharedStatement;
-import storage.Database;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class TimestampedUserAssetDeleter extends SharedStatement {
+public final class TimestampedUserAssetDeleter extends SharedSQLiteStatement {
 	public final int kind;
 
-	public TimestampedUserAssetDeleter(Database db,int kind) {
+	public TimestampedUserAssetDeleter(RoomDatabase db,int kind) {
 		super(db);
 		this.kind = kind;
 	}

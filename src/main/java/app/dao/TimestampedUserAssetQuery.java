@@ -2,12 +2,12 @@ package app.dao;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.h0_2;
+import androidx.room.util.CursorUtil;
 
 import com.zenlaro.data.model.database.user.TimestampedUserAsset;
 
-import sql.QueryHelper;
-import storage.SqlQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,11 +23,11 @@ public final class TimestampedUserAssetQuery implements Callable<Object> {
 
 	public final TimestampedUserAssetDao owner;
 
-	public final SqlQuery statement;
+	public final RoomSQLiteQuery statement;
 
 	// The statement is released only in finalize and not after each call, so the same instance can
 	// be called repeatedly.
-	public TimestampedUserAssetQuery(TimestampedUserAssetDao owner,SqlQuery statement,int kind) {
+	public TimestampedUserAssetQuery(TimestampedUserAssetDao owner,RoomSQLiteQuery statement,int kind) {
 		this.kind = kind;
 		this.owner = owner;
 		this.statement = statement;
@@ -37,12 +37,12 @@ public final class TimestampedUserAssetQuery implements Callable<Object> {
 	public Object call() {
 		switch (kind) {
 			case 0: {
-				final SqlQuery _statement = statement;
+				final RoomSQLiteQuery _statement = statement;
 				final Object _result = call0(_statement);
 				return (TimestampedUserAsset) _result;
 			}
 			default: {
-				final SqlQuery _statement = statement;
+				final RoomSQLiteQuery _statement = statement;
 				final Object _result = call1(_statement);
 				return (List<TimestampedUserAsset>) _result;
 			}
@@ -50,13 +50,13 @@ public final class TimestampedUserAssetQuery implements Callable<Object> {
 	}
 
 	@SuppressWarnings("unchecked")
-	private List<TimestampedUserAsset> call1(final SqlQuery statement1) {
-		final Cursor c = QueryHelper.query(owner.database, statement1, false);
+	private List<TimestampedUserAsset> call1(final RoomSQLiteQuery statement1) {
+		final Cursor c = DBUtil.query(owner.database, statement1, false);
 		try {
-			final int addressIndex = h0_2.A(c, "address");
-			final int avatarURIIndex = h0_2.A(c, "avatarURI");
-			final int displayNameIndex = h0_2.A(c, "displayName");
-			final int lastUpdatedIndex = h0_2.A(c, "lastUpdated");
+			final int addressIndex = CursorUtil.getColumnIndexOrThrow(c, "address");
+			final int avatarURIIndex = CursorUtil.getColumnIndexOrThrow(c, "avatarURI");
+			final int displayNameIndex = CursorUtil.getColumnIndexOrThrow(c, "displayName");
+			final int lastUpdatedIndex = CursorUtil.getColumnIndexOrThrow(c, "lastUpdated");
 			// The list is presized from the row count, and no rows give an empty list, never null.
 			final List<TimestampedUserAsset> result = new ArrayList<>(c.getCount());
 			while(c.moveToNext()) {
@@ -92,13 +92,13 @@ public final class TimestampedUserAssetQuery implements Callable<Object> {
 	}
 
 	@SuppressWarnings("unchecked")
-	private TimestampedUserAsset call0(final SqlQuery statement1) {
-		final Cursor c = QueryHelper.query(owner.database, statement1, false);
+	private TimestampedUserAsset call0(final RoomSQLiteQuery statement1) {
+		final Cursor c = DBUtil.query(owner.database, statement1, false);
 		try {
-			final int addressIndex = h0_2.A(c, "address");
-			final int avatarURIIndex = h0_2.A(c, "avatarURI");
-			final int displayNameIndex = h0_2.A(c, "displayName");
-			final int lastUpdatedIndex = h0_2.A(c, "lastUpdated");
+			final int addressIndex = CursorUtil.getColumnIndexOrThrow(c, "address");
+			final int avatarURIIndex = CursorUtil.getColumnIndexOrThrow(c, "avatarURI");
+			final int displayNameIndex = CursorUtil.getColumnIndexOrThrow(c, "displayName");
+			final int lastUpdatedIndex = CursorUtil.getColumnIndexOrThrow(c, "lastUpdated");
 			final TimestampedUserAsset _result;
 			// Only the first row is used, and no row gives null.
 			if (c.moveToFirst()) {

@@ -1,13 +1,13 @@
 package app.dao;
 
-import statement.SharedStatement;
-import storage.Database;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class TokenPriceChangeDeleter extends SharedStatement {
+public final class TokenPriceChangeDeleter extends SharedSQLiteStatement {
 	public final int kind;
 
-	public TokenPriceChangeDeleter(Database db,int kind) {
+	public TokenPriceChangeDeleter(RoomDatabase db,int kind) {
 		super(db);
 		this.kind = kind;
 	}

@@ -1,8 +1,10 @@
 package app.dao;
 
-import adapter.InsertAdapter;
-import converters.ModelConverters;
-import room.RoomDatabase;
+import com.zenlaro.data.model.database.user.ConnectedUser;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import com.zenlaro.data.database.converters.Converters;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the database, the insert adapter, statements and converters used by kind 0 of
@@ -14,24 +16,37 @@ public final class WalletDaoImpl {
      * Each column type gets its own converter instance. All three are read directly by
      * RoomQueryCallable.
      */
-    public final ModelConverters networkTypeConverter = new ModelConverters(0, 0, 0);
-    public final ModelConverters networkConverter = new ModelConverters(0, 0, 0);
-    public final ModelConverters walletTypeConverter = new ModelConverters(0, 0, 0);
+    public final Converters networkTypeConverter = new Converters();
+    public final Converters networkConverter = new Converters();
+    public final Converters walletTypeConverter = new Converters();
 
     public final RoomDatabase db;
 
-    public final InsertAdapter insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
 
-    public final WalletStatement firstStatement;
-    public final WalletStatement secondStatement;
-    public final WalletStatement thirdStatement;
+    public final ConnectedUserDeleteQuery firstStatement;
+    public final ConnectedUserDeleteQuery secondStatement;
+    public final ConnectedUserDeleteQuery thirdStatement;
 
     public WalletDaoImpl(RoomDatabase roomDatabase) {
         this.db = roomDatabase;
-        this.insertAdapter = new InsertAdapter(this, roomDatabase, 8);
+        this.insertAdapter = new EntityInsertionAdapter<ConnectedUser>(roomDatabase) {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR REPLACE INTO `ConnectedUser` (`address`,`networkType`,`network`,`walletType`) VALUES (?,?,?,?)";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, ConnectedUser entity) {
+                statement.bindString(1, entity.getAddress());
+                statement.bindString(2, Converters.fromNetworkType(entity.getNetworkType()));
+                statement.bindString(3, Converters.fromNetwork(entity.getNetwork()));
+                statement.bindString(4, Converters.fromWalletType(entity.getWalletType()));
+            }
+        };
         // The three statements share one database and differ only in their index argument.
-        this.firstStatement = new WalletStatement(roomDatabase, 0);
-        this.secondStatement = new WalletStatement(roomDatabase, 1);
-        this.thirdStatement = new WalletStatement(roomDatabase, 2);
+        this.firstStatement = new ConnectedUserDeleteQuery(roomDatabase, 0);
+        this.secondStatement = new ConnectedUserDeleteQuery(roomDatabase, 1);
+        this.thirdStatement = new ConnectedUserDeleteQuery(roomDatabase, 2);
     }
 }

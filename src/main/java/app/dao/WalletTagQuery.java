@@ -2,12 +2,12 @@ package app.dao;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.h0_2;
+import androidx.room.util.CursorUtil;
 
 import com.zenlaro.data.model.database.tag.WalletTag;
 
-import sql.QueryHelper;
-import storage.SqlQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +23,10 @@ public final class WalletTagQuery implements Callable<Object> {
 
 	public final WalletTagDao owner;
 
-	public final SqlQuery statement;
+	public final RoomSQLiteQuery statement;
 
 	// The statement is released only in finalize, so call can run more than once on it.
-	public WalletTagQuery(WalletTagDao owner,SqlQuery statement,int kind) {
+	public WalletTagQuery(WalletTagDao owner,RoomSQLiteQuery statement,int kind) {
 		this.kind = kind;
 		this.owner = owner;
 		this.statement = statement;
@@ -36,12 +36,12 @@ public final class WalletTagQuery implements Callable<Object> {
 	public Object call() {
 		switch (kind) {
 			case 0: {
-				final SqlQuery _statement = statement;
+				final RoomSQLiteQuery _statement = statement;
 				final Object _result = call0(_statement);
 				return (WalletTag) _result;
 			}
 			default: {
-				final SqlQuery _statement = statement;
+				final RoomSQLiteQuery _statement = statement;
 				final Object _result = call1(_statement);
 				return (List<WalletTag>) _result;
 			}
@@ -49,11 +49,11 @@ public final class WalletTagQuery implements Callable<Object> {
 	}
 
 	@SuppressWarnings("unchecked")
-	private List<WalletTag> call1(final SqlQuery statement1) {
-		final Cursor c = QueryHelper.query(owner.database, statement1, false);
+	private List<WalletTag> call1(final RoomSQLiteQuery statement1) {
+		final Cursor c = DBUtil.query(owner.database, statement1, false);
 		try {
-			final int addressIndex = h0_2.A(c, "address");
-			final int tagIndex = h0_2.A(c, "tag");
+			final int addressIndex = CursorUtil.getColumnIndexOrThrow(c, "address");
+			final int tagIndex = CursorUtil.getColumnIndexOrThrow(c, "tag");
 			// The list is presized from the row count, and no rows give an empty list, never null.
 			final List<WalletTag> result = new ArrayList<>(c.getCount());
 			while(c.moveToNext()) {
@@ -80,11 +80,11 @@ public final class WalletTagQuery implements Callable<Object> {
 	}
 
 	@SuppressWarnings("unchecked")
-	private WalletTag call0(final SqlQuery statement1) {
-		final Cursor c = QueryHelper.query(owner.database, statement1, false);
+	private WalletTag call0(final RoomSQLiteQuery statement1) {
+		final Cursor c = DBUtil.query(owner.database, statement1, false);
 		try {
-			final int addressIndex = h0_2.A(c, "address");
-			final int tagIndex = h0_2.A(c, "tag");
+			final int addressIndex = CursorUtil.getColumnIndexOrThrow(c, "address");
+			final int tagIndex = CursorUtil.getColumnIndexOrThrow(c, "tag");
 			final WalletTag _result;
 			// Only the first row is used, and no row gives null.
 			if (c.moveToFirst()) {

@@ -1,13 +1,13 @@
 package app.dao;
 
-import statement.SharedStatement;
-import storage.Database;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class WalletTagUpdater extends SharedStatement {
+public final class WalletTagUpdater extends SharedSQLiteStatement {
 	public final int kind;
 
-	public WalletTagUpdater(Database db,int kind) {
+	public WalletTagUpdater(RoomDatabase db,int kind) {
 		super(db);
 		this.kind = kind;
 	}

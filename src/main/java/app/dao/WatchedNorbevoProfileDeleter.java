@@ -1,13 +1,13 @@
 package app.dao;
 
-import statement.SharedStatement;
-import storage.Database;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class WatchedNorbevoProfileDeleter extends SharedStatement {
+public final class WatchedNorbevoProfileDeleter extends SharedSQLiteStatement {
 	public final int kind;
 
-	public WatchedNorbevoProfileDeleter(Database db,int kind) {
+	public WatchedNorbevoProfileDeleter(RoomDatabase db,int kind) {
 		super(db);
 		this.kind = kind;
 	}

@@ -1,22 +1,34 @@
 package app.dao;
 
-import adapter.InsertionAdapter;
-import storage.Database;
+import com.zenlaro.data.model.database.user.WatchedNorbevoProfile;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WatchedNorbevoProfileStore implements WatchedNorbevoProfileDao {
-	public final Database __db;
+	public final RoomDatabase __db;
 
-	public final InsertionAdapter __insertionAdapterOfWatchedNorbevoProfile;
+	public final EntityInsertionAdapter __insertionAdapterOfWatchedNorbevoProfile;
 
 	public final WatchedNorbevoProfileDeleter deleteProfileStatement;
 
 	public final WatchedNorbevoProfileDeleter deleteAllStatement;
 
-	public WatchedNorbevoProfileStore(final Database __db) {
+	public WatchedNorbevoProfileStore(final RoomDatabase __db) {
 		this.__db = __db;
 		// InsertionAdapter kind 21 belongs to this store.
-		this.__insertionAdapterOfWatchedNorbevoProfile = new InsertionAdapter(this, __db,21) ;
+		this.__insertionAdapterOfWatchedNorbevoProfile = new EntityInsertionAdapter<WatchedNorbevoProfile>(__db) {
+		    @Override
+		    protected String createQuery() {
+		        return "INSERT OR REPLACE INTO `WatchedNorbevoProfile` (`norbevo_id`) VALUES (?)";
+		    }
+
+		    @Override
+		    protected void bind(SupportSQLiteStatement statement, WatchedNorbevoProfile entity) {
+		        statement.bindLong(1, entity.getNorbevoId());
+		    }
+		};
 		// Kind 0 matches one norbevo_id case-insensitively, and kind 1 deletes every row.
 		this.deleteProfileStatement = new WatchedNorbevoProfileDeleter(__db,0);
 		this.deleteAllStatement = new WatchedNorbevoProfileDeleter(__db,1);

@@ -1,13 +1,13 @@
 package app.dao;
 
-import statement.SharedStatement;
-import storage.Database;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class WatchedUserDeleter extends SharedStatement {
+public final class WatchedUserDeleter extends SharedSQLiteStatement {
 	public final int kind;
 
-	public WatchedUserDeleter(Database db,int kind) {
+	public WatchedUserDeleter(RoomDatabase db,int kind) {
 		super(db);
 		this.kind = kind;
 	}

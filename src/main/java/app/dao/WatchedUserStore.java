@@ -1,22 +1,34 @@
 package app.dao;
 
-import adapter.InsertionAdapter;
-import storage.Database;
+import com.zenlaro.data.model.database.user.WatchedUser;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WatchedUserStore implements WatchedUserDao {
-	public final Database __db;
+	public final RoomDatabase __db;
 
-	public final InsertionAdapter __insertionAdapterOfWatchedUser;
+	public final EntityInsertionAdapter __insertionAdapterOfWatchedUser;
 
 	public final WatchedUserDeleter deleteUserStatement;
 
 	public final WatchedUserDeleter deleteAllStatement;
 
-	public WatchedUserStore(final Database __db) {
+	public WatchedUserStore(final RoomDatabase __db) {
 		this.__db = __db;
 		// InsertionAdapter kind 22 belongs to this store.
-		this.__insertionAdapterOfWatchedUser = new InsertionAdapter(this, __db,22) ;
+		this.__insertionAdapterOfWatchedUser = new EntityInsertionAdapter<WatchedUser>(__db) {
+		    @Override
+		    protected String createQuery() {
+		        return "INSERT OR REPLACE INTO `WatchedUser` (`address`) VALUES (?)";
+		    }
+
+		    @Override
+		    protected void bind(SupportSQLiteStatement statement, WatchedUser entity) {
+		        statement.bindString(1, entity.getAddress());
+		    }
+		};
 		// Kind 0 deletes one address, and kind 1 deletes every row.
 		this.deleteUserStatement = new WatchedUserDeleter(__db,0);
 		this.deleteAllStatement = new WatchedUserDeleter(__db,1);

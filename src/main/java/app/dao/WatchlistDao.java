@@ -1,14 +1,15 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import android.database.Cursor;
 
-import androidx.lifecycle.h0_2;
+import androidx.room.util.CursorUtil;
 
-import adapter.InsertAdapter;
-import converter.Converters;
-import db.Database;
-import db.SqlQuery;
-import util.QueryUtils;
+import com.zenlaro.data.database.converters.Converters;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.zenlaro.app.type.Network;
 import com.zenlaro.data.model.NetworkType;
@@ -23,23 +24,44 @@ import java.util.ArrayList;
  * statement in a finally block, so both are freed even when a column conversion throws.
  */
 public final class WatchlistDao {
-  public final Database __db;
+  public final RoomDatabase __db;
 
-  public final InsertAdapter __insertionAdapterOfWatchlistItem;
+  public final EntityInsertionAdapter __insertionAdapterOfWatchlistItem;
 
-  public final WatchlistStatement __deleteAdapterOfWatchlistItem;
+  public final WatchlistItemDeleter __deleteAdapterOfWatchlistItem;
 
-  public final WatchlistStatement __deleteAdapterOfWatchlistItem_1;
+  public final WatchlistItemDeleter __deleteAdapterOfWatchlistItem_1;
 
-  public final Converters __typeConverters = new Converters(0, 0, 0);
+  public final Converters __typeConverters = new Converters();
 
-  public final Converters __networkConverters = new Converters(0, 0, 0);
+  public final Converters __networkConverters = new Converters();
 
-  public WatchlistDao(Database database) {
+  public WatchlistDao(RoomDatabase database) {
     this.__db = database;
-    this.__insertionAdapterOfWatchlistItem = new InsertAdapter(this, database, 23);
-    this.__deleteAdapterOfWatchlistItem = new WatchlistStatement(database, 0);
-    this.__deleteAdapterOfWatchlistItem_1 = new WatchlistStatement(database, 1);
+    this.__insertionAdapterOfWatchlistItem = new EntityInsertionAdapter<WatchlistItem>(database) {
+        @Override
+        protected String createQuery() {
+            return "INSERT OR REPLACE INTO `WatchlistItem` (`id`,`address`,`imageUrl`,`name`,`networkType`,`network`,`order`,`type`,`nftStandard`,`nftSubCollectionIdentifier`,`tokenSymbol`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        }
+
+        @Override
+        protected void bind(SupportSQLiteStatement statement, WatchlistItem entity) {
+            statement.bindString(1, entity.getId());
+            statement.bindString(2, entity.getAddress());
+            statement.bindString(3, entity.getImageUrl());
+            statement.bindString(4, entity.getName());
+            statement.bindString(5, Converters.fromNetworkType(entity.getNetworkType()));
+            statement.bindString(6, Converters.fromNetwork(entity.getNetwork()));
+            if (entity.getOrder() == null) statement.bindNull(7); else statement.bindLong(7, entity.getOrder());
+            statement.bindString(8, entity.getType().name());
+            String value9 = entity.getNftStandard() == null ? null : entity.getNftStandard().name();
+            if (value9 == null) statement.bindNull(9); else statement.bindString(9, value9);
+            if (entity.getNftSubCollectionIdentifier() == null) statement.bindNull(10); else statement.bindString(10, entity.getNftSubCollectionIdentifier());
+            if (entity.getTokenSymbol() == null) statement.bindNull(11); else statement.bindString(11, entity.getTokenSymbol());
+        }
+    };
+    this.__deleteAdapterOfWatchlistItem = new WatchlistItemDeleter(database, 0);
+    this.__deleteAdapterOfWatchlistItem_1 = new WatchlistItemDeleter(database, 1);
   }
 
   /**
@@ -65,7 +87,7 @@ public final class WatchlistDao {
    */
   public final WatchlistItem getByAddressAndNetwork(final NetworkType networkType, final String address) {
     final String _sql = "SELECT * FROM WatchlistItem WHERE address = ? collate nocase AND networkType = ?";
-    final SqlQuery _statement = SqlQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null address is bound as SQL NULL. In SQL, "address = NULL" is never true, so a null
     // address always yields a null result.
@@ -79,19 +101,19 @@ public final class WatchlistDao {
     // stored rows must hold that same form to be found.
     _statement.bindString(_argIndex, Converters.fromNetworkType(networkType));
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtils.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = h0_2.A(_cursor, "id");
-      final int _cursorIndexOfAddress = h0_2.A(_cursor, "address");
-      final int _cursorIndexOfImageUrl = h0_2.A(_cursor, "imageUrl");
-      final int _cursorIndexOfName = h0_2.A(_cursor, "name");
-      final int _cursorIndexOfNetworkType = h0_2.A(_cursor, "networkType");
-      final int _cursorIndexOfNetwork = h0_2.A(_cursor, "network");
-      final int _cursorIndexOfOrder = h0_2.A(_cursor, "order");
-      final int _cursorIndexOfType = h0_2.A(_cursor, "type");
-      final int _cursorIndexOfNftStandard = h0_2.A(_cursor, "nftStandard");
-      final int _cursorIndexOfNftSubCollectionIdentifier = h0_2.A(_cursor, "nftSubCollectionIdentifier");
-      final int _cursorIndexOfTokenSymbol = h0_2.A(_cursor, "tokenSymbol");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNetworkType = CursorUtil.getColumnIndexOrThrow(_cursor, "networkType");
+      final int _cursorIndexOfNetwork = CursorUtil.getColumnIndexOrThrow(_cursor, "network");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfNftStandard = CursorUtil.getColumnIndexOrThrow(_cursor, "nftStandard");
+      final int _cursorIndexOfNftSubCollectionIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "nftSubCollectionIdentifier");
+      final int _cursorIndexOfTokenSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenSymbol");
       final WatchlistItem _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;
@@ -187,21 +209,21 @@ public final class WatchlistDao {
    */
   public final ArrayList<WatchlistItem> getAll() {
     final String _sql = "SELECT * FROM WatchlistItem";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtils.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = h0_2.A(_cursor, "id");
-      final int _cursorIndexOfAddress = h0_2.A(_cursor, "address");
-      final int _cursorIndexOfImageUrl = h0_2.A(_cursor, "imageUrl");
-      final int _cursorIndexOfName = h0_2.A(_cursor, "name");
-      final int _cursorIndexOfNetworkType = h0_2.A(_cursor, "networkType");
-      final int _cursorIndexOfNetwork = h0_2.A(_cursor, "network");
-      final int _cursorIndexOfOrder = h0_2.A(_cursor, "order");
-      final int _cursorIndexOfType = h0_2.A(_cursor, "type");
-      final int _cursorIndexOfNftStandard = h0_2.A(_cursor, "nftStandard");
-      final int _cursorIndexOfNftSubCollectionIdentifier = h0_2.A(_cursor, "nftSubCollectionIdentifier");
-      final int _cursorIndexOfTokenSymbol = h0_2.A(_cursor, "tokenSymbol");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNetworkType = CursorUtil.getColumnIndexOrThrow(_cursor, "networkType");
+      final int _cursorIndexOfNetwork = CursorUtil.getColumnIndexOrThrow(_cursor, "network");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfNftStandard = CursorUtil.getColumnIndexOrThrow(_cursor, "nftStandard");
+      final int _cursorIndexOfNftSubCollectionIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "nftSubCollectionIdentifier");
+      final int _cursorIndexOfTokenSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenSymbol");
       final ArrayList<WatchlistItem> _result = new ArrayList<WatchlistItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final WatchlistItem _item;

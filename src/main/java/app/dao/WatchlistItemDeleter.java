@@ -1,13 +1,13 @@
 package app.dao;
 
-import statement.SharedStatement;
-import storage.Database;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class WatchlistItemDeleter extends SharedStatement {
+public final class WatchlistItemDeleter extends SharedSQLiteStatement {
 	public final int kind;
 
-	public WatchlistItemDeleter(Database db,int kind) {
+	public WatchlistItemDeleter(RoomDatabase db,int kind) {
 		super(db);
 		this.kind = kind;
 	}

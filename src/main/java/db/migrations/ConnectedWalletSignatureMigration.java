@@ -1,10 +1,9 @@
 package db.migrations;
 
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.ui3.X_2;
-
-public final class ConnectedWalletSignatureMigration extends T3.b_2 {
+public final class ConnectedWalletSignatureMigration extends Migration {
     /**
      * Holds the constructor's variant, not a schema number; a switches on it.
      */
@@ -16,8 +15,8 @@ public final class ConnectedWalletSignatureMigration extends T3.b_2 {
         this.version = variant;
     }
 
-    @Override // T3.b_2
-    public final void a(SupportSQLiteDatabase database) {
+    @Override
+    public final void migrate(SupportSQLiteDatabase database) {
         switch (this.version) {
             // Variant 0, which covers 7 to 8.
             case 0:
@@ -31,7 +30,10 @@ public final class ConnectedWalletSignatureMigration extends T3.b_2 {
             // place, so the table is rebuilt with type in the key and copied rows take
             // 'CHANGE_AVATAR'. The copy must come before the drop.
             default:
-                X_2.w(database, "ALTER TABLE `Settings` ADD COLUMN `active_topic` TEXT DEFAULT NULL", "CREATE TABLE IF NOT EXISTS `_new_ConnectedWalletSignature` (`walletAddress` TEXT NOT NULL, `topic` TEXT NOT NULL, `type` TEXT NOT NULL DEFAULT 'CHANGE_AVATAR', `signature` TEXT NOT NULL, PRIMARY KEY(`walletAddress`, `topic`, `type`))", "INSERT INTO `_new_ConnectedWalletSignature` (`walletAddress`,`topic`,`signature`) SELECT `walletAddress`,`topic`,`signature` FROM `ConnectedWalletSignature`", "DROP TABLE `ConnectedWalletSignature`");
+                database.execSQL("ALTER TABLE `Settings` ADD COLUMN `active_topic` TEXT DEFAULT NULL");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `_new_ConnectedWalletSignature` (`walletAddress` TEXT NOT NULL, `topic` TEXT NOT NULL, `type` TEXT NOT NULL DEFAULT 'CHANGE_AVATAR', `signature` TEXT NOT NULL, PRIMARY KEY(`walletAddress`, `topic`, `type`))");
+                database.execSQL("INSERT INTO `_new_ConnectedWalletSignature` (`walletAddress`,`topic`,`signature`) SELECT `walletAddress`,`topic`,`signature` FROM `ConnectedWalletSignature`");
+                database.execSQL("DROP TABLE `ConnectedWalletSignature`");
                 // Renaming comes last so the rebuilt table takes the original name only after the
                 // old one is gone.
                 database.execSQL("ALTER TABLE `_new_ConnectedWalletSignature` RENAME TO `ConnectedWalletSignature`");

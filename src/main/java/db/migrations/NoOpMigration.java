@@ -1,7 +1,9 @@
 package db.migrations;
 
+import androidx.room.migration.AutoMigrationSpec;
+
 /**
  * Empty migration.
  */
-public final class NoOpMigration implements T3.a {
+public final class NoOpMigration implements AutoMigrationSpec {
 }

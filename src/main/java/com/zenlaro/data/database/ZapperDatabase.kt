@@ -12,7 +12,7 @@ import app.dao.PushSubscriptionDao
 import app.dao.SettingsDao
 import app.dao.TimestampedUserAssetDao
 import app.dao.TokenPriceChangeDao
-import dao.WalletDao
+import app.dao.WalletDaoImpl
 import app.dao.WalletTagDao
 import app.dao.WatchedNorbevoProfileDao
 import app.dao.WatchedUserDao
@@ -24,7 +24,7 @@ import app.dao.WatchlistDao
  */
 abstract class ZapperDatabase : RoomDatabase() {
 
-    abstract fun walletDao(): WalletDao
+    abstract fun walletDao(): WalletDaoImpl
 
     abstract fun settingsDao(): SettingsDao
 

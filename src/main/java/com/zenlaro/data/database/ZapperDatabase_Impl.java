@@ -6,6 +6,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import db.migrations.ConnectedWalletSignatureMigration;
@@ -14,12 +15,12 @@ import app.dao.BundleDao;
 import app.dao.CurrencyConverter;
 import app.dao.NorbevoProfileDao;
 import app.dao.FavoriteUserDao;
-import dao.FavoriteUserDaoImpl;
+import app.dao.FavoriteUserDaoImpl;
 import app.dao.NetworkInfoDao;
 import app.dao.OAuthCredentialsDao;
 import app.dao.PushSubscriptionDao;
 import app.dao.PushSubscriptionUserDao;
-import dao.SearchSuggestionDao;
+import app.dao.EnumConverters;
 import app.dao.SettingsDao;
 import app.dao.SettingsStore;
 import app.dao.TimestampedUserAssetDao;
@@ -32,20 +33,12 @@ import app.dao.WatchedUserDao;
 import app.dao.WatchedUserStore;
 import app.dao.WatchlistDao;
 
-import app.ui3.CommonUtils;
-
-import schema.OAuthCredentialsDbRepository;
-import schema.SettingsActionWrapper;
-import schema.SettingsState;
-import schema.SettingsViewEvent;
-import schema.SuggestedTokensUpdate;
 import schema.TimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -59,7 +52,7 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
      * The DAO fields are volatile, so the unlocked read in each getter never sees a partly
      * constructed instance.
      */
-    public volatile SearchSuggestionDao searchSuggestionDao;
+    public volatile EnumConverters searchSuggestionDao;
 
     public volatile WatchedUserStore watchedUserDao;
 
@@ -92,6 +85,38 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
     public volatile PushSubscriptionUserDao pushSubscriptionUserDao;
 
     @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            _db.execSQL("DELETE FROM `WatchedUser`");
+            _db.execSQL("DELETE FROM `Settings`");
+            _db.execSQL("DELETE FROM `FavoriteUser`");
+            _db.execSQL("DELETE FROM `Bundle`");
+            _db.execSQL("DELETE FROM `WalletTag`");
+            _db.execSQL("DELETE FROM `SearchSuggestion`");
+            _db.execSQL("DELETE FROM `TimestampedUserAsset`");
+            _db.execSQL("DELETE FROM `OAuthCredentials`");
+            _db.execSQL("DELETE FROM `PushSubscriptionUser`");
+            _db.execSQL("DELETE FROM `CurrencyRate`");
+            _db.execSQL("DELETE FROM `ConnectedUser`");
+            _db.execSQL("DELETE FROM `WatchlistItem`");
+            _db.execSQL("DELETE FROM `NetworkInfo`");
+            _db.execSQL("DELETE FROM `NorbevoProfile`");
+            _db.execSQL("DELETE FROM `WatchedNorbevoProfile`");
+            _db.execSQL("DELETE FROM `TokenPriceChange`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     public final InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
@@ -116,54 +141,15 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
 
     @Override
     public final List getAutoMigrations(
-            LinkedHashMap autoMigrationSpecs) {
+            Map autoMigrationSpecs) {
         // A new list is built on every call, so callers may keep or alter it without affecting
         // later calls.
         ArrayList<Migration> _autoMigrations = new ArrayList<>();
-        // The same three classes appear many times with different arguments, and the list is not
-        // sorted by those arguments. Do not read a migration sequence from list position or from
-        // the numbers.
-        _autoMigrations.add(new SettingsViewEvent(26));
-        _autoMigrations.add(new SettingsViewEvent(29));
-        _autoMigrations.add(new SuggestedTokensUpdate(14));
-        _autoMigrations.add(new SuggestedTokensUpdate(15));
+        // Only the migrations whose classes are in the tree are listed. A version step none of
+        // them covers makes Room recreate the database (fallbackToDestructiveMigration).
         _autoMigrations.add(new ConnectedWalletSignatureMigration(0));
         _autoMigrations.add(new ConnectedWalletSignatureMigration(1));
         _autoMigrations.add(new ConnectedWalletSignatureMigration(2));
-        _autoMigrations.add(new SettingsViewEvent(9));
-        _autoMigrations.add(new SuggestedTokensUpdate(2));
-        _autoMigrations.add(new SettingsViewEvent(10));
-        _autoMigrations.add(new SuggestedTokensUpdate(3));
-        _autoMigrations.add(new SuggestedTokensUpdate(4));
-        // Some entries pass a second argument that is zero or a typed null. The cast chooses which
-        // constructor overload is called, so dropping or changing it can select a different
-        // constructor or stop compiling.
-        _autoMigrations.add(new SettingsViewEvent(11, 0));
-        _autoMigrations.add(new SettingsViewEvent(12, (Object)null));
-        _autoMigrations.add(new SettingsViewEvent(13, (CommonUtils)null));
-        _autoMigrations.add(new SettingsViewEvent(14));
-        _autoMigrations.add(new SettingsViewEvent(15, (SettingsState)null));
-        _autoMigrations.add(new SuggestedTokensUpdate(5));
-        _autoMigrations.add(new SuggestedTokensUpdate(6));
-        _autoMigrations.add(new SettingsViewEvent(16));
-        _autoMigrations.add(new SettingsViewEvent(17));
-        _autoMigrations.add(new SuggestedTokensUpdate(7));
-        _autoMigrations.add(new SettingsViewEvent(18));
-        _autoMigrations.add(new SuggestedTokensUpdate(8));
-        _autoMigrations.add(new SettingsViewEvent(19));
-        _autoMigrations.add(new SettingsViewEvent(20, (OAuthCredentialsDbRepository)null));
-        _autoMigrations.add(new SuggestedTokensUpdate(9));
-        _autoMigrations.add(new SuggestedTokensUpdate(10));
-        _autoMigrations.add(new SuggestedTokensUpdate(11));
-        _autoMigrations.add(new SuggestedTokensUpdate(12));
-        _autoMigrations.add(new SettingsViewEvent(21));
-        _autoMigrations.add(new SettingsViewEvent(22));
-        _autoMigrations.add(new SuggestedTokensUpdate(13));
-        _autoMigrations.add(new SettingsViewEvent(23));
-        _autoMigrations.add(new SettingsViewEvent(24));
-        _autoMigrations.add(new SettingsViewEvent(25, (SettingsActionWrapper)null));
-        _autoMigrations.add(new SettingsViewEvent(27));
-        _autoMigrations.add(new SettingsViewEvent(28));
         return _autoMigrations;
     }
 
@@ -185,7 +171,7 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
         _typeConvertersMap.put(FavoriteUserDao.class, Collections.emptyList());
         _typeConvertersMap.put(BundleDao.class, Collections.emptyList());
         _typeConvertersMap.put(WalletTagDao.class, Collections.emptyList());
-        _typeConvertersMap.put(SearchSuggestionDao.class, Collections.emptyList());
+        _typeConvertersMap.put(EnumConverters.class, Collections.emptyList());
         _typeConvertersMap.put(TimestampedUserAssetDao.class, Collections.emptyList());
         _typeConvertersMap.put(OAuthCredentialsDao.class, Collections.emptyList());
         _typeConvertersMap.put(PushSubscriptionDao.class, Collections.emptyList());
@@ -200,7 +186,7 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
     }
 
     @Override
-    public final SearchSuggestionDao getSearchSuggestionDao() {
+    public final EnumConverters enumConverters() {
         // Fast path with no lock once the DAO exists. Every getter below follows this same
         // double-checked pattern.
         if (searchSuggestionDao != null) {
@@ -213,7 +199,7 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
                 // while this one waited for the lock. Without it, two instances could be handed
                 // out.
                 if(searchSuggestionDao == null) {
-                    searchSuggestionDao = new SearchSuggestionDao(this);
+                    searchSuggestionDao = new EnumConverters(this);
                 }
                 return searchSuggestionDao;
             }
@@ -221,7 +207,7 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
     }
 
     @Override
-    public final WalletTagDao getWalletTagDao() {
+    public final WalletTagDao walletTagDao() {
         if (walletTagDao != null) {
             return walletTagDao;
         } else {
@@ -235,7 +221,7 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
     }
 
     @Override
-    public final SettingsDao getSettingsDao() {
+    public final SettingsDao settingsDao() {
         if (settingsDao != null) {
             return settingsDao;
         } else {
@@ -251,7 +237,7 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
     }
 
     @Override
-    public final FavoriteUserDao getFavoriteUserDao() {
+    public final FavoriteUserDao favoriteUserDao() {
         if (favoriteUserDao != null) {
             return favoriteUserDao;
         } else {
@@ -265,7 +251,7 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
     }
 
     @Override
-    public final BundleDao getBundleDao() {
+    public final BundleDao bundleDao() {
         if (bundleDao != null) {
             return bundleDao;
         } else {
@@ -279,7 +265,7 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
     }
 
     @Override
-    public final WatchedUserDao getWatchedUserDao() {
+    public final WatchedUserDao watchedUserDao() {
         if (watchedUserDao != null) {
             return watchedUserDao;
         } else {
@@ -295,7 +281,7 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
     }
 
     @Override
-    public final OAuthCredentialsDao getOAuthCredentialsDao() {
+    public final OAuthCredentialsDao oAuthCredentialsDao() {
         if (oAuthCredentialsDao != null) {
             return oAuthCredentialsDao;
         } else {
@@ -313,7 +299,7 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
      * are PushSubscriptionUserDao.
      */
     @Override
-    public final PushSubscriptionDao getPushSubscriptionUserDao() {
+    public final PushSubscriptionDao pushSubscriptionDao() {
         if (pushSubscriptionUserDao != null) {
             return pushSubscriptionUserDao;
         } else {
@@ -327,7 +313,7 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
     }
 
     @Override
-    public final NorbevoProfileDao getNorbevoProfileDao() {
+    public final NorbevoProfileDao norbevoProfileDao() {
         if (norbevoProfileDao != null) {
             return norbevoProfileDao;
         } else {
@@ -341,7 +327,7 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
     }
 
     @Override
-    public final WalletDaoImpl getConnectedUserDao() {
+    public final WalletDaoImpl walletDao() {
         if (connectedUserDao != null) {
             return connectedUserDao;
         } else {
@@ -356,7 +342,7 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
     }
 
     @Override
-    public final WatchlistDao getWatchlistItemDao() {
+    public final WatchlistDao watchlistDao() {
         if (watchlistItemDao != null) {
             return watchlistItemDao;
         } else {
@@ -370,7 +356,7 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
     }
 
     @Override
-    public final NetworkInfoDao getNetworkInfoDao() {
+    public final NetworkInfoDao networkInfoDao() {
         if (networkInfoDao != null) {
             return networkInfoDao;
         } else {
@@ -384,7 +370,7 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
     }
 
     @Override
-    public final CurrencyConverter getCurrencyRateDao() {
+    public final CurrencyConverter currencyConverter() {
         if (currencyRateDao != null) {
             return currencyRateDao;
         } else {
@@ -398,7 +384,7 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
     }
 
     @Override
-    public final WatchedNorbevoProfileDao getWatchedNorbevoProfileDao() {
+    public final WatchedNorbevoProfileDao watchedNorbevoProfileDao() {
         if (watchedNorbevoProfileDao != null) {
             return watchedNorbevoProfileDao;
         } else {
@@ -414,7 +400,7 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
     }
 
     @Override
-    public final TokenPriceChangeDao getTokenPriceChangeDao() {
+    public final TokenPriceChangeDao tokenPriceChangeDao() {
         if (tokenPriceChangeDao != null) {
             return tokenPriceChangeDao;
         } else {
@@ -428,7 +414,7 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
     }
 
     @Override
-    public final TimestampedUserAssetDao getTimestampedUserAssetDao() {
+    public final TimestampedUserAssetDao timestampedUserAssetDao() {
         if (timestampedUserAssetDao != null) {
             return timestampedUserAssetDao;
         } else {

@@ -1,0 +1,7 @@
+package app.dao;
+
+/**
+ * This interface declares no methods, and PushSubscriptionUserDao implements it.
+ */
+public interface PushSubscriptionDao {
+}
