@@ -17,11 +17,11 @@ import com.zenlaro.data.model.database.user.Bundle;
 import java.util.List;
 
 /**
- * Reads and writes Bundle rows on __db. Lookups close the cursor and release the statement in a
+ * Reads and writes Bundle rows on database. Lookups close the cursor and release the statement in a
  * finally block.
  */
 public final class BundleDao {
-  public final RoomDatabase __db;
+  public final RoomDatabase database;
 
   public final EntityInsertionAdapter __insertionAdapterOfBundle;
 
@@ -34,7 +34,7 @@ public final class BundleDao {
   public final Converters __typeConverters = new Converters();
 
   public BundleDao(RoomDatabase database) {
-    this.__db = database;
+    this.database = database;
     this.__insertionAdapterOfBundle = new EntityInsertionAdapter<Bundle>(database) {
         @Override
         protected String createQuery() {
@@ -81,8 +81,8 @@ public final class BundleDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");

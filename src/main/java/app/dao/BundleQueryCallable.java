@@ -38,7 +38,7 @@ public final class BundleQueryCallable implements Callable {
       public final Object call() {
         switch(queryKind){
           case 0:{
-            final Cursor _cursor = DBUtil.query(owner.__db, statement, false);
+            final Cursor _cursor = DBUtil.query(owner.database, statement, false);
             try {
               final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
               final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
@@ -87,7 +87,7 @@ public final class BundleQueryCallable implements Callable {
           default:{
             {
               final java.util.ArrayList<Bundle> _result;
-              final Cursor _cursor = DBUtil.query(owner.__db, statement, false);
+              final Cursor _cursor = DBUtil.query(owner.database, statement, false);
               try {
                 final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                 final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");

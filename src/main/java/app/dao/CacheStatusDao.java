@@ -14,12 +14,12 @@ import com.zenlaro.data.model.cache.SingleCachedData;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CacheStatusDao {
 
-	public final RoomDatabase db;
+	public final RoomDatabase database;
 
 	public final EntityInsertionAdapter<SingleCachedData> insertionAdapter;
 
 	public CacheStatusDao(final RoomDatabase __db) {
-		this.db = __db;
+		this.database = __db;
 		this.insertionAdapter = new EntityInsertionAdapter<SingleCachedData>(__db) {
 			@Override
 			protected String createQuery() {

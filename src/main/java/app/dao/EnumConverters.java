@@ -16,7 +16,7 @@ import com.zenlaro.data.model.database.search.SearchSuggestion;
  * and their string names.
  */
 public final class EnumConverters {
-    public final RoomDatabase __db;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter __preparedStmtOfClearSuggestions;
     public final SearchSuggestionDeleteStatement __preparedStmtOfDeleteByAddressAndName;
     public final SearchSuggestionDeleteStatement __preparedStmtOfDeleteSuggestion;
@@ -24,7 +24,7 @@ public final class EnumConverters {
     public final Converters offset = new Converters();
 
     public EnumConverters(RoomDatabase roomDatabase) {
-        this.__db = roomDatabase;
+        this.database = roomDatabase;
         this.__preparedStmtOfClearSuggestions = new EntityInsertionAdapter<SearchSuggestion>(roomDatabase) {
             @Override
             protected String createQuery() {

@@ -7,13 +7,13 @@ import androidx.room.RoomDatabase;
 
 
 public final class FavoriteUserDaoImpl implements FavoriteUserDao {
-    public final RoomDatabase __db;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter insertionAdapter;
     public final FavoriteUserDeleteStatement deleteByAddressStatement;
     public final FavoriteUserDeleteStatement deleteAllStatement;
 
     public FavoriteUserDaoImpl(RoomDatabase database) {
-        this.__db = database;
+        this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<FavoriteUser>(database) {
             @Override
             protected String createQuery() {

@@ -16,12 +16,12 @@ import androidx.room.CoroutinesRoom;
 public final class NetworkInfoDao {
     public final Converters networkConverter = new Converters();
     public final Converters vmConverter = new Converters();
-    public final RoomDatabase __db;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter insertionAdapter;
     public final NetworkInfoDeleteStatement deleteAllStatement;
 
     public NetworkInfoDao(RoomDatabase database) {
-        this.__db = database;
+        this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<NetworkInfo>(database) {
             @Override
             protected String createQuery() {
@@ -55,7 +55,7 @@ public final class NetworkInfoDao {
      */
     public final Object fetchAll(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NetworkInfo", 0);
-        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new NetworkInfoLoader(this, query, 2), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new NetworkInfoLoader(this, query, 2), continuation);
     }
 
     /**
@@ -63,6 +63,6 @@ public final class NetworkInfoDao {
      * matches the one table the query reads.
      */
     public final Flow observeAll() {
-        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"NetworkInfo"}, new NetworkInfoLoader(this, RoomSQLiteQuery.acquire("SELECT * FROM NetworkInfo", 0), 1));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"NetworkInfo"}, new NetworkInfoLoader(this, RoomSQLiteQuery.acquire("SELECT * FROM NetworkInfo", 0), 1));
     }
 }

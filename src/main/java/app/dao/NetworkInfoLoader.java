@@ -40,7 +40,7 @@ public final class NetworkInfoLoader implements Callable {
             // Kind 1 leaves S() to finalize, so each re-run of the same loader by the flow reuses
             // this statement.
             case 1:
-                Cursor flowCursor = DBUtil.query(networkInfoDao.__db, statement, false);
+                Cursor flowCursor = DBUtil.query(networkInfoDao.database, statement, false);
                 try {
                     // Columns are found by name once per cursor, so the SELECT column order does
                     // not matter.
@@ -73,7 +73,7 @@ public final class NetworkInfoLoader implements Callable {
                 }
             // Kind 2, which fetchAll uses, and any unknown kind land here.
             default:
-                Cursor listCursor = DBUtil.query(networkInfoDao.__db, statement, false);
+                Cursor listCursor = DBUtil.query(networkInfoDao.database, statement, false);
                 try {
                     int indexOfNetwork2 = CursorUtil.getColumnIndexOrThrow(listCursor, "network");
                     int indexOfName2 = CursorUtil.getColumnIndexOrThrow(listCursor, "name");
@@ -109,7 +109,7 @@ public final class NetworkInfoLoader implements Callable {
         RoomSQLiteQuery statement = this.statement;
         switch (kind) {
             case 0:
-                Cursor cursor = DBUtil.query(networkInfoDao.__db, statement, false);
+                Cursor cursor = DBUtil.query(networkInfoDao.database, statement, false);
                 try {
                     int indexOfNetwork = CursorUtil.getColumnIndexOrThrow(cursor, "network");
                     int indexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");

@@ -11,11 +11,11 @@ import com.zenlaro.data.model.database.user.NorbevoProfile;
 
 public final class NorbevoProfileDao {
     public final Converters __stringArrayListConverter = new Converters();
-    public final RoomDatabase __db;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter insertionAdapter;
 
     public NorbevoProfileDao(RoomDatabase database) {
-        this.__db = database;
+        this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<NorbevoProfile>(database) {
             @Override
             protected String createQuery() {
@@ -41,7 +41,7 @@ public final class NorbevoProfileDao {
      * finally on every path, including when o() throws.
      */
     public final void insertProfile(NorbevoProfile norbevoProfile) {
-        RoomDatabase database = this.__db;
+        RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

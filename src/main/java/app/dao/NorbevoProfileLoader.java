@@ -36,7 +36,7 @@ public final class NorbevoProfileLoader implements Callable {
         RoomSQLiteQuery statement = this.statement;
         switch (kind) {
             case 0:
-                Cursor singleCursor = DBUtil.query(norbevoProfileDao.__db, statement, false);
+                Cursor singleCursor = DBUtil.query(norbevoProfileDao.database, statement, false);
                 try {
                     // Column positions are looked up by name once per cursor, so the mapping does
                     // not depend on the SELECT column order.
@@ -60,7 +60,7 @@ public final class NorbevoProfileLoader implements Callable {
                     singleCursor.close();
                 }
             default:
-                Cursor listCursor = DBUtil.query(norbevoProfileDao.__db, statement, false);
+                Cursor listCursor = DBUtil.query(norbevoProfileDao.database, statement, false);
                 try {
                     int indexOfId2 = CursorUtil.getColumnIndexOrThrow(listCursor, "id");
                     int indexOfUsername2 = CursorUtil.getColumnIndexOrThrow(listCursor, "username");

@@ -7,13 +7,13 @@ import androidx.room.RoomDatabase;
 
 
 public final class OAuthCredentialsDao {
-    public final RoomDatabase __db;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter insertionAdapter;
     public final OAuthCredentialsDeleteStatement deleteByWalletAddressStatement;
     public final OAuthCredentialsDeleteStatement deleteAllStatement;
 
     public OAuthCredentialsDao(RoomDatabase database) {
-        this.__db = database;
+        this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<OAuthCredentials>(database) {
             @Override
             protected String createQuery() {

@@ -7,13 +7,13 @@ import androidx.room.RoomDatabase;
 
 
 public final class PushSubscriptionUserDao implements PushSubscriptionDao {
-    public final RoomDatabase __db;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter insertionAdapter;
     public final PushSubscriptionUserDeleteStatement deleteByAddressStatement;
     public final PushSubscriptionUserDeleteStatement deleteAllStatement;
 
     public PushSubscriptionUserDao(RoomDatabase database) {
-        this.__db = database;
+        this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<PushSubscriptionUser>(database) {
             @Override
             protected String createQuery() {

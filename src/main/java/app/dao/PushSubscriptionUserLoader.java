@@ -34,7 +34,7 @@ public final class PushSubscriptionUserLoader implements Callable {
         RoomSQLiteQuery statement = this.statement;
         switch (kind) {
             case 0:
-                Cursor singleCursor = DBUtil.query(pushSubscriptionUserDao.__db, statement, false);
+                Cursor singleCursor = DBUtil.query(pushSubscriptionUserDao.database, statement, false);
                 try {
                     int indexOfAddress = CursorUtil.getColumnIndexOrThrow(singleCursor, "address");
                     PushSubscriptionUser pushSubscriptionUser = null;
@@ -49,7 +49,7 @@ public final class PushSubscriptionUserLoader implements Callable {
                     singleCursor.close();
                 }
             default:
-                Cursor listCursor = DBUtil.query(pushSubscriptionUserDao.__db, statement, false);
+                Cursor listCursor = DBUtil.query(pushSubscriptionUserDao.database, statement, false);
                 try {
                     int indexOfAddress2 = CursorUtil.getColumnIndexOrThrow(listCursor, "address");
                     // Pre-sized to the row count; an empty result gives an empty list, never null.

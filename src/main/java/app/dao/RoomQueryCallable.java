@@ -93,7 +93,7 @@ public final class RoomQueryCallable implements Callable {
             // Reads at most one OAuthCredentials row. The result is null when the query matches
             // nothing.
             case 4: {
-                Cursor _cursor = DBUtil.query(((OAuthCredentialsDao) owner).__db, (RoomSQLiteQuery) argument, false);
+                Cursor _cursor = DBUtil.query(((OAuthCredentialsDao) owner).database, (RoomSQLiteQuery) argument, false);
                 try {
                     // Fails fast if the query's result lacks a column. The finally block still
                     // closes the cursor.
@@ -183,7 +183,7 @@ public final class RoomQueryCallable implements Callable {
 
             // Reads at most one Settings row, or null if the table is empty.
             case 7: {
-                Cursor _cursor = DBUtil.query(((SettingsStore) owner).__db, (RoomSQLiteQuery) argument, false);
+                Cursor _cursor = DBUtil.query(((SettingsStore) owner).database, (RoomSQLiteQuery) argument, false);
                 try {
                     final int _cursorIndexOfActiveAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "active_address");
                     final int _cursorIndexOfSelectedHomeAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_home_account");
@@ -278,7 +278,7 @@ public final class RoomQueryCallable implements Callable {
 
             // Reads at most one SingleCachedData row, or null if none matches.
             case 8: {
-                Cursor _cursor = DBUtil.query(((CacheStatusDao) owner).db, (RoomSQLiteQuery) argument, false);
+                Cursor _cursor = DBUtil.query(((CacheStatusDao) owner).database, (RoomSQLiteQuery) argument, false);
                 try {
                     final int _cursorIndexOfCacheKey = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheKey");
                     final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
@@ -382,16 +382,16 @@ public final class RoomQueryCallable implements Callable {
                 final WatchlistDao store = (WatchlistDao) owner;
                 // All of the inserts in insertAll share this one transaction. Either the whole
                 // list is committed or none of it is.
-                store.__db.beginTransaction();
+                store.database.beginTransaction();
                 try {
                     store.__insertionAdapterOfWatchlistItem.insert((List) argument);
                     // This line is reached only if the insert returned normally. If the insert
                     // throws, the transaction is not marked successful.
-                    store.__db.setTransactionSuccessful();
+                    store.database.setTransactionSuccessful();
                 } finally {
                     // Ends the transaction in finally. It commits if marked successful and rolls
                     // back otherwise, so a failed insert leaves no partial rows.
-                    store.__db.endTransaction();
+                    store.database.endTransaction();
                 }
                 break;
             }
@@ -421,7 +421,7 @@ public final class RoomQueryCallable implements Callable {
         switch (kind) {
             case 0: {
                 final WalletDaoImpl dao = (WalletDaoImpl) owner;
-                final Cursor _cursor = DBUtil.query(dao.db, (RoomSQLiteQuery) argument, false);
+                final Cursor _cursor = DBUtil.query(dao.database, (RoomSQLiteQuery) argument, false);
                 try {
                     final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
                     final int _cursorIndexOfNetworkType = CursorUtil.getColumnIndexOrThrow(_cursor, "networkType");
@@ -507,7 +507,7 @@ public final class RoomQueryCallable implements Callable {
 
             // Maps each row's address, NULL kept as null, into a FavoriteUser.
             case 2: {
-                final Cursor _cursor = DBUtil.query(((FavoriteUserDaoImpl) owner).__db, (RoomSQLiteQuery) argument, false);
+                final Cursor _cursor = DBUtil.query(((FavoriteUserDaoImpl) owner).database, (RoomSQLiteQuery) argument, false);
                 try {
                     final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
                     final ArrayList<FavoriteUser> _result;
@@ -531,7 +531,7 @@ public final class RoomQueryCallable implements Callable {
             // without a null check.
             case 6: {
                 final EnumConverters dao = (EnumConverters) owner;
-                final Cursor _cursor = DBUtil.query(dao.__db, (RoomSQLiteQuery) argument, false);
+                final Cursor _cursor = DBUtil.query(dao.database, (RoomSQLiteQuery) argument, false);
                 try {
                     final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
                     final int _cursorIndexOfSubCollectionIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "subCollectionIdentifier");
@@ -613,7 +613,7 @@ public final class RoomQueryCallable implements Callable {
 
             // norbevo_id is read as a primitive int with no null check.
             case 11: {
-                final Cursor _cursor = DBUtil.query(((WatchedNorbevoProfileStore) owner).__db, (RoomSQLiteQuery) argument, false);
+                final Cursor _cursor = DBUtil.query(((WatchedNorbevoProfileStore) owner).database, (RoomSQLiteQuery) argument, false);
                 try {
                     final int _cursorIndexOfNorbevoId = CursorUtil.getColumnIndexOrThrow(_cursor, "norbevo_id");
                     final ArrayList<WatchedNorbevoProfile> _result;
@@ -631,7 +631,7 @@ public final class RoomQueryCallable implements Callable {
 
             // Maps each row's address, NULL kept as null, into a WatchedUser.
             case 12: {
-                final Cursor _cursor = DBUtil.query(((WatchedUserStore) owner).__db, (RoomSQLiteQuery) argument, false);
+                final Cursor _cursor = DBUtil.query(((WatchedUserStore) owner).database, (RoomSQLiteQuery) argument, false);
                 try {
                     final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
                     final ArrayList<WatchedUser> _result;
@@ -655,7 +655,7 @@ public final class RoomQueryCallable implements Callable {
             // WatchlistDao owner.
             default: {
                 final WatchlistDao dao = (WatchlistDao) owner;
-                final Cursor _cursor = DBUtil.query(dao.__db, (RoomSQLiteQuery) argument, false);
+                final Cursor _cursor = DBUtil.query(dao.database, (RoomSQLiteQuery) argument, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");

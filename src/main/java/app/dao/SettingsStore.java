@@ -21,7 +21,7 @@ import androidx.room.RoomSQLiteQuery;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SettingsStore implements SettingsDao {
 
-	public final RoomDatabase __db;
+	public final RoomDatabase database;
 
 	public final SettingsInsertAdapter __insertionAdapterOfSettings;
 
@@ -53,37 +53,37 @@ public final class SettingsStore implements SettingsDao {
 
 	public final SettingsUpdateQuery __updateAdapterOfSettings_12;
 
-	public SettingsStore(final RoomDatabase __db) {
-		this.__db = __db;
+	public SettingsStore(final RoomDatabase database) {
+		this.database = database;
 		// Both adapters are the same class and differ only in the kind argument, 0 for insertion
 		// and 1 for upsertion.
-		this.__insertionAdapterOfSettings = new SettingsInsertAdapter(this, __db,0);
-		this.__upsertionAdapterOfSettings = new SettingsInsertAdapter(this, __db,1);
+		this.__insertionAdapterOfSettings = new SettingsInsertAdapter(this, database,0);
+		this.__upsertionAdapterOfSettings = new SettingsInsertAdapter(this, database,1);
 		// Field suffixes do not follow kind numbers: this field and _1 to _4 use kinds 8, 10, 12,
 		// 13 and 14, while _5 to _12 use kinds 0 to 7.
-		this.__updateAdapterOfSettings = new SettingsUpdateQuery(__db,8);
-		new SettingsUpdateQuery(__db,9);
-		this.__updateAdapterOfSettings_1 = new SettingsUpdateQuery(__db,10);
-		new SettingsUpdateQuery(__db,11);
-		this.__updateAdapterOfSettings_2 = new SettingsUpdateQuery(__db,12);
-		this.__updateAdapterOfSettings_3 = new SettingsUpdateQuery(__db,13);
-		this.__updateAdapterOfSettings_4 = new SettingsUpdateQuery(__db,14);
-		this.__updateAdapterOfSettings_5 = new SettingsUpdateQuery(__db,0);
-		this.__updateAdapterOfSettings_6 = new SettingsUpdateQuery(__db,1);
-		this.__updateAdapterOfSettings_7 = new SettingsUpdateQuery(__db,2);
-		this.__updateAdapterOfSettings_8 = new SettingsUpdateQuery(__db,3);
-		this.__updateAdapterOfSettings_9 = new SettingsUpdateQuery(__db,4);
-		this.__updateAdapterOfSettings_10 = new SettingsUpdateQuery(__db,5);
-		this.__updateAdapterOfSettings_11 = new SettingsUpdateQuery(__db,6);
-		this.__updateAdapterOfSettings_12 = new SettingsUpdateQuery(__db,7);
+		this.__updateAdapterOfSettings = new SettingsUpdateQuery(database,8);
+		new SettingsUpdateQuery(database,9);
+		this.__updateAdapterOfSettings_1 = new SettingsUpdateQuery(database,10);
+		new SettingsUpdateQuery(database,11);
+		this.__updateAdapterOfSettings_2 = new SettingsUpdateQuery(database,12);
+		this.__updateAdapterOfSettings_3 = new SettingsUpdateQuery(database,13);
+		this.__updateAdapterOfSettings_4 = new SettingsUpdateQuery(database,14);
+		this.__updateAdapterOfSettings_5 = new SettingsUpdateQuery(database,0);
+		this.__updateAdapterOfSettings_6 = new SettingsUpdateQuery(database,1);
+		this.__updateAdapterOfSettings_7 = new SettingsUpdateQuery(database,2);
+		this.__updateAdapterOfSettings_8 = new SettingsUpdateQuery(database,3);
+		this.__updateAdapterOfSettings_9 = new SettingsUpdateQuery(database,4);
+		this.__updateAdapterOfSettings_10 = new SettingsUpdateQuery(database,5);
+		this.__updateAdapterOfSettings_11 = new SettingsUpdateQuery(database,6);
+		this.__updateAdapterOfSettings_12 = new SettingsUpdateQuery(database,7);
 	}
 
 	// Returns the row with id 1, or null when that row does not exist.
 	public Settings getSettings() {
 		final String _sql = "SELECT * FROM Settings WHERE id = 1";
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-		__db.assertNotSuspendingTransaction();
-		final Cursor _cursor = DBUtil.query(__db, _statement, false);
+		database.assertNotSuspendingTransaction();
+		final Cursor _cursor = DBUtil.query(database, _statement, false);
 		try {
 			final int _cursorIndexOfActiveAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "active_address");
 			final int _cursorIndexOfSelectedHomeAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_home_account");

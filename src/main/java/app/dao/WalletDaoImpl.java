@@ -20,7 +20,7 @@ public final class WalletDaoImpl {
     public final Converters networkConverter = new Converters();
     public final Converters walletTypeConverter = new Converters();
 
-    public final RoomDatabase db;
+    public final RoomDatabase database;
 
     public final EntityInsertionAdapter insertAdapter;
 
@@ -29,7 +29,7 @@ public final class WalletDaoImpl {
     public final ConnectedUserDeleteQuery thirdStatement;
 
     public WalletDaoImpl(RoomDatabase roomDatabase) {
-        this.db = roomDatabase;
+        this.database = roomDatabase;
         this.insertAdapter = new EntityInsertionAdapter<ConnectedUser>(roomDatabase) {
             @Override
             protected String createQuery() {

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WatchedNorbevoProfileStore implements WatchedNorbevoProfileDao {
-	public final RoomDatabase __db;
+	public final RoomDatabase database;
 
 	public final EntityInsertionAdapter __insertionAdapterOfWatchedNorbevoProfile;
 
@@ -15,10 +15,10 @@ public final class WatchedNorbevoProfileStore implements WatchedNorbevoProfileDa
 
 	public final WatchedNorbevoProfileDeleter deleteAllStatement;
 
-	public WatchedNorbevoProfileStore(final RoomDatabase __db) {
-		this.__db = __db;
+	public WatchedNorbevoProfileStore(final RoomDatabase database) {
+		this.database = database;
 		// InsertionAdapter kind 21 belongs to this store.
-		this.__insertionAdapterOfWatchedNorbevoProfile = new EntityInsertionAdapter<WatchedNorbevoProfile>(__db) {
+		this.__insertionAdapterOfWatchedNorbevoProfile = new EntityInsertionAdapter<WatchedNorbevoProfile>(database) {
 		    @Override
 		    protected String createQuery() {
 		        return "INSERT OR REPLACE INTO `WatchedNorbevoProfile` (`norbevo_id`) VALUES (?)";
@@ -30,7 +30,7 @@ public final class WatchedNorbevoProfileStore implements WatchedNorbevoProfileDa
 		    }
 		};
 		// Kind 0 matches one norbevo_id case-insensitively, and kind 1 deletes every row.
-		this.deleteProfileStatement = new WatchedNorbevoProfileDeleter(__db,0);
-		this.deleteAllStatement = new WatchedNorbevoProfileDeleter(__db,1);
+		this.deleteProfileStatement = new WatchedNorbevoProfileDeleter(database,0);
+		this.deleteAllStatement = new WatchedNorbevoProfileDeleter(database,1);
 	}
 }

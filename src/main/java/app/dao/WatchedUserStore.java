@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WatchedUserStore implements WatchedUserDao {
-	public final RoomDatabase __db;
+	public final RoomDatabase database;
 
 	public final EntityInsertionAdapter __insertionAdapterOfWatchedUser;
 
@@ -15,10 +15,10 @@ public final class WatchedUserStore implements WatchedUserDao {
 
 	public final WatchedUserDeleter deleteAllStatement;
 
-	public WatchedUserStore(final RoomDatabase __db) {
-		this.__db = __db;
+	public WatchedUserStore(final RoomDatabase database) {
+		this.database = database;
 		// InsertionAdapter kind 22 belongs to this store.
-		this.__insertionAdapterOfWatchedUser = new EntityInsertionAdapter<WatchedUser>(__db) {
+		this.__insertionAdapterOfWatchedUser = new EntityInsertionAdapter<WatchedUser>(database) {
 		    @Override
 		    protected String createQuery() {
 		        return "INSERT OR REPLACE INTO `WatchedUser` (`address`) VALUES (?)";
@@ -30,7 +30,7 @@ public final class WatchedUserStore implements WatchedUserDao {
 		    }
 		};
 		// Kind 0 deletes one address, and kind 1 deletes every row.
-		this.deleteUserStatement = new WatchedUserDeleter(__db,0);
-		this.deleteAllStatement = new WatchedUserDeleter(__db,1);
+		this.deleteUserStatement = new WatchedUserDeleter(database,0);
+		this.deleteAllStatement = new WatchedUserDeleter(database,1);
 	}
 }

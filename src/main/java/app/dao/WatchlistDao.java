@@ -20,11 +20,11 @@ import com.zenlaro.data.model.database.watchlist.WatchlistItemType;
 import java.util.ArrayList;
 
 /**
- * Reads and writes WatchlistItem rows on __db. Every read closes its cursor and releases its
+ * Reads and writes WatchlistItem rows on database. Every read closes its cursor and releases its
  * statement in a finally block, so both are freed even when a column conversion throws.
  */
 public final class WatchlistDao {
-  public final RoomDatabase __db;
+  public final RoomDatabase database;
 
   public final EntityInsertionAdapter __insertionAdapterOfWatchlistItem;
 
@@ -37,7 +37,7 @@ public final class WatchlistDao {
   public final Converters __networkConverters = new Converters();
 
   public WatchlistDao(RoomDatabase database) {
-    this.__db = database;
+    this.database = database;
     this.__insertionAdapterOfWatchlistItem = new EntityInsertionAdapter<WatchlistItem>(database) {
         @Override
         protected String createQuery() {
@@ -70,13 +70,13 @@ public final class WatchlistDao {
    * row.
    */
   public final void insert(final WatchlistItem item) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       __insertionAdapterOfWatchlistItem.insert(item);
-      __db.setTransactionSuccessful();
+      database.setTransactionSuccessful();
     } finally {
-      __db.endTransaction();
+      database.endTransaction();
     }
   }
 
@@ -100,8 +100,8 @@ public final class WatchlistDao {
     // The network type is matched against its string form from Converters.fromNetworkType, so
     // stored rows must hold that same form to be found.
     _statement.bindString(_argIndex, Converters.fromNetworkType(networkType));
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
@@ -210,8 +210,8 @@ public final class WatchlistDao {
   public final ArrayList<WatchlistItem> getAll() {
     final String _sql = "SELECT * FROM WatchlistItem";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");

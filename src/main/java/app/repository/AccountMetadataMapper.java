@@ -28,7 +28,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Maps an account-metadata query result to AccountMetadata. Any missing piece yields the
  * all-default value, so a non-null result is always returned unless the input type is unknown.
  */
-public final class AccountMetadataMapper extends SuspendLambda implements Function2 {
+public final class AccountMetadataMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final EnsMetadataApiRepository repository;
 

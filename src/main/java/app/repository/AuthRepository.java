@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.net.CookieManagerHolder;
 import data.repository.OAuthCredentialsRepository;
 

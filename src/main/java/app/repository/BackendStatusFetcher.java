@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Fetches the current backend status. Every failure path returns null, so null means either no
  * active status or none could be read.
  */
-public final class BackendStatusFetcher extends SuspendLambda implements Function2 {
+public final class BackendStatusFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OkHttpClientHolder holder;
 
     public BackendStatusFetcher(OkHttpClientHolder okHttpClientHolder, Continuation continuation) {

@@ -5,7 +5,7 @@ import com.zenlaro.app.EnsQuery;
 import com.zenlaro.app.type.EnsInput;
 
 import app.components.CollectionsKt;
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.profile2.WalletManager;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

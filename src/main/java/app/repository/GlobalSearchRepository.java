@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.collections.CollectionSizes;
 import app.components.CollectionsKt;
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;

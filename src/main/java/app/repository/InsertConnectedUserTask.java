@@ -12,7 +12,7 @@ import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.common.CommonUtils;
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dao.WalletDaoImpl;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Inserts one connected user built from the given fields, inside a single transaction.
  */
-public final class InsertConnectedUserTask extends SuspendLambda implements Function2 {
+public final class InsertConnectedUserTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConnectedUserRepository owner;
     public final String address;

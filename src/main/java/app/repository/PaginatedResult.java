@@ -2,7 +2,7 @@ package app.repository;
 
 import com.zenlaro.data.model.cache.PaginatedCacheStatus;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash cover both data and status. data may be null, but status may not.

@@ -2,7 +2,7 @@ package app.repository;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.paging.PagingFetchLambda;
 
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package app.repository;
 
 import android.util.Log;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagingSourceWrapper {
     public final PaginatedSource baseSource;

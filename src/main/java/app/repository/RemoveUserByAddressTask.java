@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Runs the DAO's lookupCallable statement with the address as its only parameter, inside one
  * transaction.
  */
-public final class RemoveUserByAddressTask extends SuspendLambda implements Function2 {
+public final class RemoveUserByAddressTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConnectedUserRepository owner;
     public final String address;

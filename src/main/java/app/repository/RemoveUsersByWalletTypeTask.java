@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs the DAO's rateCallable statement with one wallet-type name bound, inside one transaction.
  */
-public final class RemoveUsersByWalletTypeTask extends SuspendLambda implements Function2 {
+public final class RemoveUsersByWalletTypeTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConnectedUserRepository owner;
     public final WalletType walletType;

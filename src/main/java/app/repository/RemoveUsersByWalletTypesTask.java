@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.common.CommonUtils;
 import app.components.CollectionsKt;
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dao.WalletDaoImpl;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Builds its DELETE statement per call, with one bound name per list entry, and runs it in one
  * transaction.
  */
-public final class RemoveUsersByWalletTypesTask extends SuspendLambda implements Function2 {
+public final class RemoveUsersByWalletTypesTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConnectedUserRepository owner;
     public final List walletTypes;

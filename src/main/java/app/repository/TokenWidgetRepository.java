@@ -6,7 +6,7 @@ import com.zenlaro.app.type.Network;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.TokenTimeFrame;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.AppConfig;
 import app.currency.CurrencyConverter;
 import app.nft.data.NftCollectionDetailsApiRepository;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Identity mapping step. It hands each UserAsset back unchanged and never suspends.
  */
-public final class UserAssetMapSuspendLambda extends SuspendLambda implements Function2 {
+public final class UserAssetMapSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object asset;
 
     public UserAssetMapSuspendLambda(int i, Continuation continuation) {

@@ -1,16 +1,16 @@
 package data.repository;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.RestrictedCoroutineLambda;
 import app.dao.FavoriteUserDao;
 import app.dao.FavoriteUserDao2;
 import com.zenlaro.data.model.database.user.FavoriteUser;
-import app.lang.Unit;
-import app.room.RoomDatabase;
-import app.functions.Function2;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Inserts a FavoriteUser built from userName inside one transaction.

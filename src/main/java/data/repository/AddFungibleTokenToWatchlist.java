@@ -5,19 +5,19 @@ import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.NetworkTypeKt;
 import com.zenlaro.data.model.database.watchlist.WatchlistItemKt;
 
-import app.coroutines.context.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.dao.WatchlistDao;
-import functions.Function2;
-import app.coroutines.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import results.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that adds a fungible token to the watchlist unless an item with its address and
  * network type is already stored.
  */
-public final class AddFungibleTokenToWatchlist extends SuspendLambda implements Function2 {
+public final class AddFungibleTokenToWatchlist extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WatchlistRepository this$0;
     public final TokenDetailsQuery.FungibleToken $token;
 

@@ -7,19 +7,19 @@ import com.zenlaro.data.model.database.watchlist.WatchlistItemType;
 
 import java.util.UUID;
 
-import app.coroutines.context.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.dao.WatchlistDao;
-import functions.Function2;
-import app.coroutines.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import results.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that inserts a token watchlist item when none is stored for the address and
  * network type.
  */
-public final class AddTokenToWatchlist extends SuspendLambda implements Function2 {
+public final class AddTokenToWatchlist extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WatchlistRepository this$0;
     public final String $address;
     public final NetworkType $networkType;

@@ -2,24 +2,24 @@ package data.repository;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.h0_2;
+import androidx.room.util.CursorUtil;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.RestrictedCoroutineLambda;
 import app.dao.BundleDao;
 import com.zenlaro.data.model.database.user.Bundle;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.converters.IoDispatcherHolder;
-import app.room.RoomDatabase;
-import app.room.RoomSQLiteQuery;
-import app.db.DBUtil;
-import app.functions.Function2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Reads every Bundle row once and returns them as a list of Bundle objects. Nothing is observed
@@ -63,10 +63,10 @@ public final class BundleListLoader extends RestrictedCoroutineLambda implements
         try {
             // Column indexes are looked up by name once, before the loop, so the column order of
             // SELECT * does not matter.
-            int idIndex = h0_2.A(cursor, "id");
-            int labelIndex = h0_2.A(cursor, "label");
-            int walletsIndex = h0_2.A(cursor, "wallets");
-            int emojiIndex = h0_2.A(cursor, "emoji");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int labelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "label");
+            int walletsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallets");
+            int emojiIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emoji");
             // Sized to the row count. An empty table yields an empty list, never null.
             bundles = new ArrayList(cursor.getCount());
 

@@ -1,17 +1,17 @@
 package data.repository;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.components.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import app.dao.BundleDao;
 import app.dao.BundleQueryCallable;
 import com.zenlaro.data.model.database.user.Bundle;
-import app.lang.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
-import app.room.CoroutinesRoom;
-import app.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Entry point for Bundle reads and writes. Each write runs on Dispatchers.IO through withContext.
@@ -67,7 +67,7 @@ public final class BundleRepository {
 
         String[] tables = new String[]{"Bundle"};
         BundleQueryCallable callable = new BundleQueryCallable(dao, query, 0);
-        Flow flow = CoroutinesRoom.a(dao.database, tables, callable);
+        Flow flow = CoroutinesRoom.createFlow(dao.database, false, tables, callable);
         return new BundleByIdFlow(flow, this, str);
     }
 

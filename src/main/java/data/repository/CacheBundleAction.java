@@ -1,14 +1,14 @@
 package data.repository;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.RestrictedCoroutineLambda;
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenlaro.data.model.database.user.Bundle;
-import app.lang.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Puts a bundle into the repository's in-memory cache, keyed by its id. The database is not

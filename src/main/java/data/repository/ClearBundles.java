@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Clears bundles with the bundle DAO's shared statement, which takes no bound arguments.
  */
-public final class ClearBundles extends SuspendLambda implements Function2 {
+public final class ClearBundles extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BundleRepository $repository;
 
     public ClearBundles(BundleRepository bundleRepository, Continuation continuation) {
@@ -34,24 +34,24 @@ public final class ClearBundles extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only the database is touched here. repository.bundleCache keeps whatever it held, and
         // GetBundleById still reads from it.
         BundleDao bundleDao = this.$repository.database;
-        S3.F_2 database = bundleDao.database;
-        database.b();
+        androidx.room.RoomDatabase database = bundleDao.database;
+        database.assertNotSuspendingTransaction();
         n.d_2 clearStatement = bundleDao.clearStatement;
         SupportSQLiteStatement statement = clearStatement.c();
         // run the shared statement in a transaction, then hand it back
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 // Failure here skips p but still runs k, and l then returns the statement from the
                 // outer finally.
                 statement.executeUpdateDelete();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
             clearStatement.l(statement);

@@ -2,17 +2,17 @@ package data.repository;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.RestrictedCoroutineLambda;
 import app.dao.FavoriteUserDao;
 import app.dao.FavoriteUserDao2;
-import app.lang.Unit;
-import app.statement.SharedSQLiteStatementPool;
-import app.room.RoomDatabase;
-import app.functions.Function2;
+import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Runs the dao's deleteAllStatement once, in its own transaction. There are no bind arguments.
@@ -55,7 +55,7 @@ public final class ClearFavoritesAction extends RestrictedCoroutineLambda implem
         RoomDatabase database = daoImpl.database;
         database.assertNotSuspendingTransaction();
 
-        SharedSQLiteStatementPool pool = daoImpl.deleteAllStatement;
+        SharedSQLiteStatement pool = daoImpl.deleteAllStatement;
         SupportSQLiteStatement statement = pool.acquire();
 
         // The outer finally returns the pooled statement even if beginTransaction throws. The

@@ -2,21 +2,21 @@ package data.repository;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.coroutines.context.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.dao.WatchlistDao;
-import database.RoomDatabase;
-import functions.Function2;
-import app.coroutines.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import results.ResultKt;
-import statements.SharedSQLiteStatementPool;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Coroutine body that removes every watchlist item in one transaction. The delete-all statement
  * has no bound arguments.
  */
-public final class ClearWatchlistItems extends SuspendLambda implements Function2 {
+public final class ClearWatchlistItems extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WatchlistRepository this$0;
 
     public ClearWatchlistItems(WatchlistRepository watchlistRepository, Continuation continuation) {
@@ -43,7 +43,7 @@ public final class ClearWatchlistItems extends SuspendLambda implements Function
         // Checked before a pooled statement is acquired, so a failing check leaves the pool
         // untouched.
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatementPool deleteAllStatement = watchlistDao.deleteAllStatement;
+        SharedSQLiteStatement deleteAllStatement = watchlistDao.deleteAllStatement;
         SupportSQLiteStatement statement = deleteAllStatement.acquire();
         try {
             db.beginTransaction();

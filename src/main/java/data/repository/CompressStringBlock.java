@@ -2,19 +2,19 @@ package data.repository;
 
 import android.util.Base64;
 
-import app.components.Intrinsics;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.RestrictedCoroutineLambda;
 import app.ui.ImageComposable;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.util.zip.GZIPOutputStream;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
-import app.lang.Unit;
-import app.functions.Function2;
-import app.stdlib.StdlibKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that gzips a string's UTF-8 bytes and returns them Base64-encoded.

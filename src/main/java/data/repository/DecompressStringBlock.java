@@ -2,20 +2,20 @@ package data.repository;
 
 import android.util.Base64;
 
-import app.components.Intrinsics;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.RestrictedCoroutineLambda;
 import app.ui.ImageComposable;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.InputStreamReader;
 import java.util.zip.GZIPInputStream;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
-import app.lang.Unit;
-import app.functions.Function2;
-import app.stdlib.StdlibKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reverses CompressStringBlock: it Base64-decodes with the same flags,

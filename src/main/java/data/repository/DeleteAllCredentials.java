@@ -2,23 +2,23 @@ package data.repository;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.OAuthCredentialsDao;
 
-import core.Unit;
-import functions.Function2;
-import results.ResultKt;
-import room.RoomDatabase;
-import statements.SharedSQLiteStatementPool;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that removes every OAuthCredentials row.
  */
-public final class DeleteAllCredentials extends SuspendLambda implements Function2 {
+public final class DeleteAllCredentials extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OAuthCredentialsRepository repository;
 
     public DeleteAllCredentials(OAuthCredentialsRepository oAuthCredentialsRepository, Continuation continuation) {
@@ -46,7 +46,7 @@ public final class DeleteAllCredentials extends SuspendLambda implements Functio
         OAuthCredentialsDao dao = this.repository.dao;
         RoomDatabase database = dao.database;
         database.assertNotSuspendingTransaction();
-        SharedSQLiteStatementPool deleteAllStatement = dao.deleteAllStatement;
+        SharedSQLiteStatement deleteAllStatement = dao.deleteAllStatement;
         // The statement comes from a shared pool. The outer finally returns it even if the
         // transaction fails to begin.
         SupportSQLiteStatement statement = deleteAllStatement.acquire();

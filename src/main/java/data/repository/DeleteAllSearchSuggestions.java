@@ -2,21 +2,21 @@ package data.repository;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.coroutines.context.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.dao.EnumConverters;
-import database.RoomDatabase;
-import functions.Function2;
-import app.coroutines.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import results.ResultKt;
-import statements.SharedSQLiteStatementPool;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Coroutine body that removes every stored search suggestion in one transaction. The delete-all
  * statement takes no bound arguments.
  */
-public final class DeleteAllSearchSuggestions extends SuspendLambda implements Function2 {
+public final class DeleteAllSearchSuggestions extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchSuggestionsRepository this$0;
 
     public DeleteAllSearchSuggestions(SearchSuggestionsRepository searchSuggestionsRepository, Continuation continuation) {
@@ -43,7 +43,7 @@ public final class DeleteAllSearchSuggestions extends SuspendLambda implements F
         // The check runs before a pooled statement is acquired, so a failing check leaves the pool
         // untouched.
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatementPool deleteAllStatement = enumConverters.deleteAllStatement;
+        SharedSQLiteStatement deleteAllStatement = enumConverters.deleteAllStatement;
         SupportSQLiteStatement statement = deleteAllStatement.acquire();
         try {
             db.beginTransaction();

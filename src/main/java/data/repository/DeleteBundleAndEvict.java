@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Deletes one bundle from the database, then evicts it from the in-memory cache by id.
  */
-public final class DeleteBundleAndEvict extends SuspendLambda implements Function2 {
+public final class DeleteBundleAndEvict extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BundleRepository this$0;
     public final Bundle $bundle;
 
@@ -37,19 +37,19 @@ public final class DeleteBundleAndEvict extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         Bundle bundle = this.$bundle;
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.a.p1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BundleRepository repository = this.this$0;
         BundleDao bundleDao = repository.database;
-        S3.F_2 database = bundleDao.database;
-        database.b();
-        database.c();
+        androidx.room.RoomDatabase database = bundleDao.database;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // The row is removed first. If this throws, the cache eviction below is never reached
             // and the cached entry stays.
-            bundleDao.bundleAdapter.o(bundle);
-            database.p();
+            bundleDao.bundleAdapter.insert(bundle);
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
         // the bundle is also dropped from the in-memory cache
         String id = bundle.getId();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Deletes a bundle row by id with the bundle DAO's shared statement.
  */
-public final class DeleteBundleById extends SuspendLambda implements Function2 {
+public final class DeleteBundleById extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BundleRepository $repository;
     public final String $id;
 
@@ -36,10 +36,10 @@ public final class DeleteBundleById extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BundleDao bundleDao = this.$repository.database;
-        S3.F_2 database = bundleDao.database;
-        database.b();
+        androidx.room.RoomDatabase database = bundleDao.database;
+        database.assertNotSuspendingTransaction();
         n.d_2 deleteStatement = bundleDao.deleteByIdStatement;
         SupportSQLiteStatement statement = deleteStatement.c();
         String id = this.$id;
@@ -51,14 +51,14 @@ public final class DeleteBundleById extends SuspendLambda implements Function2 {
         }
         // run the shared statement in a transaction, then hand it back
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 // Only the database row goes. repository.bundleCache is left untouched, unlike in
                 // DeleteBundleAndEvict.
                 statement.executeUpdateDelete();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
             // This outer finally runs after k, so the statement is handed back even when the

@@ -2,21 +2,21 @@ package data.repository;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.coroutines.context.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.dao.WatchedUserStore;
-import database.RoomDatabase;
-import functions.Function2;
-import app.coroutines.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import results.ResultKt;
-import statements.SharedSQLiteStatementPool;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Coroutine body that deletes the watched user rows matched by the store's delete-by-address
  * statement for one address.
  */
-public final class DeleteWatchedUserByAddress extends SuspendLambda implements Function2 {
+public final class DeleteWatchedUserByAddress extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WatchedUsersRepository this$0;
     public final String $address;
 
@@ -43,7 +43,7 @@ public final class DeleteWatchedUserByAddress extends SuspendLambda implements F
         WatchedUserStore watchedUserStore = (WatchedUserStore) this.this$0.watchedUserDao;
         RoomDatabase db = watchedUserStore.db;
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatementPool deleteStatement = watchedUserStore.deleteByAddressStatement;
+        SharedSQLiteStatement deleteStatement = watchedUserStore.deleteByAddressStatement;
         SupportSQLiteStatement statement = deleteStatement.acquire();
         // The argument is bound before the transaction opens. Every call rebinds slot 1, so no
         // value from an earlier use of the pooled statement carries over.

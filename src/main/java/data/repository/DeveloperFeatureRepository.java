@@ -1,7 +1,7 @@
 package data.repository;
 
-import app.components.Intrinsics;
-import app.coroutines.context.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import app.data.flow.FlowSelector;
 import app.datastore.AppDataStore;
 import app.datastore.DeveloperFeatureFlagsLoader;

@@ -1,7 +1,7 @@
 package data.repository;
 
-import app.coroutines.context.Continuation;
-import app.coroutines2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.data.flow.FlowCaseCollector;
 
 public final class EmitContinuation6

@@ -1,16 +1,16 @@
 package data.repository;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.RestrictedCoroutineLambda;
 import app.dao.FavoriteUserDao2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlinx.coroutines.CoroutineScope;
-import app.lang.Unit;
-import app.functions.Function2;
-import app.room.RoomDatabase;
-import app.sqlite.SharedSQLiteStatementPool;
-import app.stdlib.StdlibKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that deletes favorite users matching one address, using a pooled prepared
@@ -48,7 +48,7 @@ public final class FavoriteUserDeleteBlock extends RestrictedCoroutineLambda imp
         // Room forbids blocking statements while a suspending transaction is open on this thread,
         // so this fails fast instead.
         roomDatabase.assertNotSuspendingTransaction();
-        SharedSQLiteStatementPool statementPool = dao.__preparedStmtOfDeleteByAddress;
+        SharedSQLiteStatement statementPool = dao.__preparedStmtOfDeleteByAddress;
         SupportSQLiteStatement statement = statementPool.acquire();
 
         String param = $address;

@@ -1,9 +1,9 @@
 package data.repository;
 
-import app.components.Intrinsics;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dao.FavoriteUserDao;
 import app.dao.FavoriteUserDao2;
 import app.dao.RoomQueryCallable;
@@ -12,9 +12,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import app.lang.Unit;
-import app.room.CoroutinesRoom;
-import app.room.RoomSQLiteQuery;
+import kotlin.Unit;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Wraps favorite-user storage. Every read and write is switched onto the IO dispatcher, so callers
@@ -40,7 +40,7 @@ public final class FavoriteUserRepository {
                 CoroutinesRoom.createFlow(
                         dao.__db,
                         new String[]{"FavoriteUser"},
-                        new RoomQueryCallable(2, dao, RoomSQLiteQuery.acquire(0, "SELECT * FROM FavoriteUser"))
+                        new RoomQueryCallable(2, dao, RoomSQLiteQuery.acquire("SELECT * FROM FavoriteUser", 0))
                 ),
                 Dispatchers.getIO()
         ));

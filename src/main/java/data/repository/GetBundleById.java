@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Looks up a bundle by id, checking the database first.
  */
-public final class GetBundleById extends SuspendLambda implements Function2 {
+public final class GetBundleById extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BundleRepository this$0;
     public final String $id;
 
@@ -34,7 +34,7 @@ public final class GetBundleById extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.a.p1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BundleRepository repository = this.this$0;
         String id = this.$id;
         // A stored bundle always wins over a cached one with the same id; the cache is consulted

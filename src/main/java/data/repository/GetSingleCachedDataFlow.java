@@ -1,22 +1,22 @@
 package data.repository;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.CacheStatusDao;
 import app.dao.RoomQueryCallable;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.flow.FlowTransform;
-import results.ResultKt;
-import room.CoroutinesRoom;
-import room.RoomSQLiteQuery;
+import kotlin.ResultKt;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-public final class GetSingleCachedDataFlow extends SuspendLambda implements Function2 {
+public final class GetSingleCachedDataFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SingleCacheRepository repository;
     public final String key;
 
@@ -42,7 +42,7 @@ public final class GetSingleCachedDataFlow extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         SingleCacheRepository repository = this.repository;
         CacheStatusDao singleCacheDao = repository.singleCacheDao;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SingleCachedData WHERE cacheKey = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SingleCachedData WHERE cacheKey = ?", 1);
         String key = this.key;
         // A null key binds SQL NULL. In SQL, "cacheKey = NULL" is never true, so no row matches.
         if (key == null) {

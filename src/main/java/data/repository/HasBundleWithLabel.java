@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reports whether any bundle label matches the given pattern.
  */
-public final class HasBundleWithLabel extends SuspendLambda implements Function2 {
+public final class HasBundleWithLabel extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BundleRepository $repository;
     public final String $label;
 
@@ -40,11 +40,11 @@ public final class HasBundleWithLabel extends SuspendLambda implements Function2
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BundleDao bundleDao = this.$repository.database;
         // LIKE treats % and _ in the label as wildcards, and SQLite matches ASCII letters
         // case-insensitively by default, so this is not an exact comparison.
-        S3.H_2 query = S3.H_2.I(1, "SELECT * FROM Bundle WHERE label LIKE ?");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Bundle WHERE label LIKE ?", 1);
         String label = this.$label;
         // bindString rejects null, so a null label is bound as NULL. LIKE NULL matches no row, and
         // the result is false.
@@ -53,17 +53,17 @@ public final class HasBundleWithLabel extends SuspendLambda implements Function2
         } else {
             query.bindString(1, label);
         }
-        S3.F_2 database = bundleDao.database;
-        database.b();
-        Cursor cursor = t2.c_2.h(database, query, false);
+        androidx.room.RoomDatabase database = bundleDao.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
         ArrayList<Bundle> bundles;
         try {
             // Column positions are looked up by name once, before the loop, so the order of
             // columns in the table does not matter.
-            int idIndex = androidx.lifecycle.h0_2.A(cursor, "id");
-            int labelIndex = androidx.lifecycle.h0_2.A(cursor, "label");
-            int walletsIndex = androidx.lifecycle.h0_2.A(cursor, "wallets");
-            int emojiIndex = androidx.lifecycle.h0_2.A(cursor, "emoji");
+            int idIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int labelIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "label");
+            int walletsIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "wallets");
+            int emojiIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "emoji");
             bundles = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String emoji = null;
@@ -80,7 +80,7 @@ public final class HasBundleWithLabel extends SuspendLambda implements Function2
             // This runs even if mapping a row throws, so the cursor and the query are always
             // released.
             cursor.close();
-            query.S();
+            query.release();
         }
         // Every matching row is built into a Bundle, but the only thing returned is whether at
         // least one exists.

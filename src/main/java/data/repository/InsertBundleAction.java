@@ -2,17 +2,17 @@ package data.repository;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.RestrictedCoroutineLambda;
 import app.dao.BundleDao;
 import com.zenlaro.data.model.database.user.Bundle;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.adapter.BundleDeleteAdapter;
-import app.room.RoomDatabase;
-import app.functions.Function2;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Runs the dao's deleteAdapter statement, bound from the given bundle, inside one transaction.

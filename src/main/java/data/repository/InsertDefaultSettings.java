@@ -2,21 +2,21 @@ package data.repository;
 
 import com.zenlaro.data.model.settings.Settings;
 
-import app.coroutines.context.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.dao.SettingsDao;
 import app.dao.SettingsStore;
-import database.RoomDatabase;
-import functions.Function2;
-import app.coroutines.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import results.ResultKt;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that writes the default Settings through the store's insertAdapter in one
  * transaction.
  */
-public final class InsertDefaultSettings extends SuspendLambda implements Function2 {
+public final class InsertDefaultSettings extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsRepository this$0;
 
     public InsertDefaultSettings(SettingsRepository settingsRepository, Continuation continuation) {

@@ -2,21 +2,21 @@ package data.repository;
 
 import com.zenlaro.data.model.settings.Settings;
 
-import app.coroutines.context.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.dao.SettingsDao;
 import app.dao.SettingsStore;
-import database.RoomDatabase;
-import functions.Function2;
-import app.coroutines.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import results.ResultKt;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Same as InsertDefaultSettings, except the default Settings are written through upsertAdapter
  * instead of insertAdapter.
  */
-public final class InsertDefaultUserSettings extends SuspendLambda implements Function2 {
+public final class InsertDefaultUserSettings extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsRepository this$0;
 
     public InsertDefaultUserSettings(SettingsRepository settingsRepository, Continuation continuation) {

@@ -2,22 +2,22 @@ package data.repository;
 
 import com.zenlaro.data.model.database.tag.WalletTag;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.WalletTagDao;
 
-import core.Unit;
-import functions.Function2;
-import results.ResultKt;
-import room.RoomDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import androidx.room.RoomDatabase;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that inserts one WalletTag in its own transaction.
  */
-public final class InsertTagCoroutine extends SuspendLambda implements Function2 {
+public final class InsertTagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletTagRepository repository;
     public final WalletTag tag;
 

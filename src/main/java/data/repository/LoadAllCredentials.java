@@ -2,18 +2,18 @@ package data.repository;
 
 import android.database.Cursor;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.OAuthCredentialsDao;
 
-import core.Unit;
-import functions.Function2;
-import results.ResultKt;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import dbutil.DBUtil;
-import androidx.lifecycle.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import com.zenlaro.data.model.database.walletConnect.OAuthCredentials;
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reads every OAuthCredentials row into a list.
  */
-public final class LoadAllCredentials extends SuspendLambda implements Function2 {
+public final class LoadAllCredentials extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OAuthCredentialsRepository repository;
 
     public LoadAllCredentials(OAuthCredentialsRepository oAuthCredentialsRepository, Continuation continuation) {
@@ -50,16 +50,16 @@ public final class LoadAllCredentials extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         OAuthCredentialsDao dao = this.repository.dao;
         // reads every stored row
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM OAuthCredentials");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM OAuthCredentials", 0);
         RoomDatabase database = dao.database;
         // Room rejects this blocking read inside a suspending transaction.
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false);
         ArrayList list;
         try {
-            int walletAddressIndex = h0_2.A(cursor, "walletAddress");
-            int refreshTokenIndex = h0_2.A(cursor, "refreshToken");
-            int accessTokenIndex = h0_2.A(cursor, "accessToken");
+            int walletAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "walletAddress");
+            int refreshTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refreshToken");
+            int accessTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accessToken");
             // The capacity is sized to the row count, so the list never grows.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -1,16 +1,16 @@
 package data.repository;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.RestrictedCoroutineLambda;
 import app.dao.OAuthCredentialsDao;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlinx.coroutines.CoroutineScope;
-import app.lang.Unit;
-import app.functions.Function2;
-import app.room.RoomDatabase;
-import app.sqlite.SharedSQLiteStatementPool;
-import app.stdlib.StdlibKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that deletes the stored OAuth credentials for one wallet address, using a pooled
@@ -48,7 +48,7 @@ public final class OAuthCredentialsDeleteBlock extends RestrictedCoroutineLambda
         // Fails fast if a suspending Room transaction is open on this thread, since this code
         // blocks.
         roomDatabase.assertNotSuspendingTransaction();
-        SharedSQLiteStatementPool statementPool = dao.__preparedStmtOfDeleteByWalletAddress;
+        SharedSQLiteStatement statementPool = dao.__preparedStmtOfDeleteByWalletAddress;
         SupportSQLiteStatement statement = statementPool.acquire();
 
         String walletAddress = $walletAddress;

@@ -2,19 +2,19 @@ package data.repository;
 
 import android.database.Cursor;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.RestrictedCoroutineLambda;
 import app.dao.OAuthCredentialsDao;
-import androidx.lifecycle.CursorUtil;
+import androidx.room.util.CursorUtil;
 import com.zenlaro.data.model.database.walletConnect.OAuthCredentials;
 import kotlinx.coroutines.CoroutineScope;
-import app.lang.Unit;
-import app.functions.Function2;
-import app.room.RoomDatabase;
-import app.room.RoomSQLiteQuery;
-import app.room.util.DBUtil;
-import app.stdlib.StdlibKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads the credentials stored for one wallet address, or returns null when no
@@ -49,7 +49,7 @@ public final class OAuthCredentialsQueryBlock extends RestrictedCoroutineLambda 
 
         // collate nocase ignores ASCII letter case, so addresses differing only in case match the
         // same rows.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM OAuthCredentials WHERE walletAddress = ? collate nocase");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM OAuthCredentials WHERE walletAddress = ? collate nocase", 1);
         String params = $walletAddress;
         // A null address binds SQL NULL. A comparison with NULL is never true in SQL, so this path
         // returns null.

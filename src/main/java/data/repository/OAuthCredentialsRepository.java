@@ -1,14 +1,14 @@
 package data.repository;
 
-import app.components.Intrinsics;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.dao.OAuthCredentialsDao;
 import app.dao.RoomQueryCallable;
 
-import core.Unit;
-import room.CoroutinesRoom;
-import room.RoomSQLiteQuery;
+import kotlin.Unit;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -43,7 +43,7 @@ public final class OAuthCredentialsRepository {
         Intrinsics.checkNotNullParameter(walletAddress, "walletAddress");
         OAuthCredentialsDao dao = this.dao;
         // the address is matched without regard to case
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM OAuthCredentials WHERE walletAddress = ? collate nocase");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM OAuthCredentials WHERE walletAddress = ? collate nocase", 1);
         query.bindString(1, walletAddress);
         String[] tables = {"OAuthCredentials"};
         RoomQueryCallable callable = new RoomQueryCallable(4, dao, query);

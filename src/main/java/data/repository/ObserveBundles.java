@@ -1,18 +1,18 @@
 package data.repository;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.RestrictedCoroutineLambda;
 import app.dao.BundleDao;
 import app.dao.BundleQueryCallable;
-import app.lang.Unit;
-import app.room.CoroutinesRoom;
-import app.room.RoomSQLiteQuery;
-import app.functions.Function2;
+import kotlin.Unit;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Returns a Flow over the whole Bundle table instead of a single result. The query runs again when
@@ -50,7 +50,7 @@ public final class ObserveBundles extends RestrictedCoroutineLambda implements F
         // Only writes to these tables trigger a new query. Changes to any other table do not.
         String[] tables = new String[]{"Bundle"};
         BundleQueryCallable callable = new BundleQueryCallable(dao, query, 1);
-        Flow flow = CoroutinesRoom.a(dao.database, tables, callable);
+        Flow flow = CoroutinesRoom.createFlow(dao.database, false, tables, callable);
 
         // Consecutive equal results are dropped, so collectors see only lists that changed.
         return FlowKt.distinctUntilChanged(flow);

@@ -9,18 +9,18 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only builds and returns a change-observing query for one cache key. The rows
  * are read when the returned value is collected, not here.
  */
-public final class PaginatedCacheLoad extends Qg.i_2 implements Xg.o_2 {
+public final class PaginatedCacheLoad extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PaginatedCacheStore this$0;
     public final String $cacheKey;
 
-    public PaginatedCacheLoad(PaginatedCacheStore paginatedCacheStore, String str, Og.e_2 continuation) {
+    public PaginatedCacheLoad(PaginatedCacheStore paginatedCacheStore, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = paginatedCacheStore;
         this.$cacheKey = str;
     }
 
     @Override
-    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Every call gets a fresh instance, so the key and continuation are never shared between
         // runs.
         return new PaginatedCacheLoad(this.this$0, this.$cacheKey, continuation);
@@ -28,18 +28,18 @@ public final class PaginatedCacheLoad extends Qg.i_2 implements Xg.o_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PaginatedCacheLoad) create((CoroutineScope) obj, (Og.e_2) obj2))
-                .invokeSuspend(Kg.A_2.a);
+        return ((PaginatedCacheLoad) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object a;
-        Pg.a coroutineSingletons = Pg.a.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         final PaginatedCacheStatusConverter dao = this.this$0.dao;
         dao.getClass();
-        S3.H_2 roomSqliteQueryI = S3.H_2.I(1, "SELECT * FROM PaginatedCachedData WHERE cacheKey = ?");
+        androidx.room.RoomSQLiteQuery roomSqliteQueryI = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM PaginatedCachedData WHERE cacheKey = ?", 1);
         String str = this.$cacheKey;
         // A null key goes through bindNull. In SQL `cacheKey = NULL` is never true, so it matches
         // no row.
@@ -50,7 +50,7 @@ public final class PaginatedCacheLoad extends Qg.i_2 implements Xg.o_2 {
         }
         String[] tableName = {"PaginatedCachedData"};
         // Observable query that re-runs whenever the table changes
-        a = S3.j_2.a(dao.database, tableName, new RoomQueryCallable(5, dao, roomSqliteQueryI));
+        a = androidx.room.CoroutinesRoom.createFlow(dao.database, false, tableName, new RoomQueryCallable(5, dao, roomSqliteQueryI));
 
         return a;
     }

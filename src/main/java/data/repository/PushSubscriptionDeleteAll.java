@@ -6,31 +6,31 @@ import app.dao.PushSubscriptionUserDao;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PushSubscriptionDeleteAll extends Qg.i_2 implements Xg.o_2 {
+public final class PushSubscriptionDeleteAll extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PushSubscriptionRepository this$0;
 
-    public PushSubscriptionDeleteAll(PushSubscriptionRepository pushSubscriptionRepository, Og.e_2 continuation) {
+    public PushSubscriptionDeleteAll(PushSubscriptionRepository pushSubscriptionRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = pushSubscriptionRepository;
     }
 
     @Override
-    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PushSubscriptionDeleteAll(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PushSubscriptionDeleteAll) create((CoroutineScope) obj, (Og.e_2) obj2)).invokeSuspend(Kg.A_2.a);
+        return ((PushSubscriptionDeleteAll) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Pg.a coroutineSingletons = Pg.a.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         PushSubscriptionUserDao dao = (PushSubscriptionUserDao) this.this$0.pushSubscriptionDao;
-        S3.F_2 roomDatabase = dao.database;
-        roomDatabase.b();
+        androidx.room.RoomDatabase roomDatabase = dao.database;
+        roomDatabase.assertNotSuspendingTransaction();
         n.d_2 pool = dao.deleteAllStatement;
         // The statement from pool.c() is always passed back to pool.l in the outer finally, even
         // if the delete throws.
@@ -38,16 +38,16 @@ public final class PushSubscriptionDeleteAll extends Qg.i_2 implements Xg.o_2 {
         try {
             // c() is called only after the statement is in hand. The inner finally pairs every c()
             // with k().
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 // The affected-row count is discarded, so deleting from an empty table is not an
                 // error.
                 sharedSQLiteStatementC.executeUpdateDelete();
-                roomDatabase.p();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
-            return Kg.A_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             pool.l(sharedSQLiteStatementC);
         }

@@ -6,32 +6,32 @@ import app.dao.PushSubscriptionUserDao;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PushSubscriptionDeleteByAddress extends Qg.i_2 implements Xg.o_2 {
+public final class PushSubscriptionDeleteByAddress extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PushSubscriptionRepository this$0;
     public final String $address;
 
-    public PushSubscriptionDeleteByAddress(PushSubscriptionRepository pushSubscriptionRepository, String str, Og.e_2 continuation) {
+    public PushSubscriptionDeleteByAddress(PushSubscriptionRepository pushSubscriptionRepository, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = pushSubscriptionRepository;
         this.$address = str;
     }
 
     @Override
-    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PushSubscriptionDeleteByAddress(this.this$0, this.$address, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PushSubscriptionDeleteByAddress) create((CoroutineScope) obj, (Og.e_2) obj2)).invokeSuspend(Kg.A_2.a);
+        return ((PushSubscriptionDeleteByAddress) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Pg.a coroutineSingletons = Pg.a.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         PushSubscriptionUserDao dao = (PushSubscriptionUserDao) this.this$0.pushSubscriptionDao;
-        S3.F_2 rdb = dao.database;
+        androidx.room.RoomDatabase rdb = dao.database;
         rdb.b();
         n.d_2 pool = dao.deleteByAddressStatement;
         // The statement is taken from the pool and bound before the try. The outer finally hands
@@ -55,7 +55,7 @@ public final class PushSubscriptionDeleteByAddress extends Qg.i_2 implements Xg.
             } finally {
                 rdb.k();
             }
-            return Kg.A_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             pool.l(sharedSQLiteStatementC);
         }

@@ -9,30 +9,30 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PushSubscriptionListInsert extends Qg.i_2 implements Xg.o_2 {
+public final class PushSubscriptionListInsert extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PushSubscriptionRepository this$0;
     public final List $addresses;
 
-    public PushSubscriptionListInsert(PushSubscriptionRepository pushSubscriptionRepository, List list, Og.e_2 continuation) {
+    public PushSubscriptionListInsert(PushSubscriptionRepository pushSubscriptionRepository, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = pushSubscriptionRepository;
         this.$addresses = list;
     }
 
     @Override
-    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PushSubscriptionListInsert(this.this$0, this.$addresses, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PushSubscriptionListInsert) create((CoroutineScope) obj, (Og.e_2) obj2)).invokeSuspend(Kg.A_2.a);
+        return ((PushSubscriptionListInsert) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Pg.a coroutineSingletons = Pg.a.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
 
         Iterable addresses = (Iterable) this.$addresses;
 
@@ -47,17 +47,17 @@ public final class PushSubscriptionListInsert extends Qg.i_2 implements Xg.o_2 {
         }
 
         PushSubscriptionUserDao pushSubscriptionUserDao = (PushSubscriptionUserDao) this.this$0.pushSubscriptionDao;
-        S3.F_2 roomDatabase = pushSubscriptionUserDao.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        androidx.room.RoomDatabase roomDatabase = pushSubscriptionUserDao.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // All users go to the adapter in a single call between c() and k(). A failure part-way
             // skips p() for the whole batch, not just the failing row.
             pushSubscriptionUserDao.insertionAdapter.p(users);
-            roomDatabase.p();
-            return Kg.A_2.a;
+            roomDatabase.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -24,7 +24,7 @@ public final class PushSubscriptionRepository {
         final PushSubscriptionUserDao pushSubscriptionUserDao = (PushSubscriptionUserDao) pushSubscriptionsDao;
         // The order by address is a plain text compare with no nocase, so "b" comes before "a" and
         // upper-case letters sort below lower-case ones.
-        S3.H_2 statement = S3.H_2.I(0, "SELECT * FROM PushSubscriptionUser order by address desc");
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM PushSubscriptionUser order by address desc", 0);
         String[] tableName = {"PushSubscriptionUser"};
 
         PushSubscriptionUserLoader lambdaCoroutine1 = new PushSubscriptionUserLoader(pushSubscriptionUserDao, statement, 1);
@@ -33,7 +33,7 @@ public final class PushSubscriptionRepository {
         // newer emission, flowOn runs upstream on IO, and distinctUntilChanged skips equal
         // results.
         subscriptions = FlowKt.distinctUntilChanged(
-                FlowKt.flowOn(FlowKt.transformLatest(S3.j_2.a(pushSubscriptionUserDao.database, tableName, lambdaCoroutine1), new SuspendFlowLambda(null, this, 7)),
+                FlowKt.flowOn(FlowKt.transformLatest(androidx.room.CoroutinesRoom.createFlow(pushSubscriptionUserDao.database, false, tableName, lambdaCoroutine1), new SuspendFlowLambda(null, this, 7)),
                               Dispatchers.getIO()));
     }
 }

@@ -2,21 +2,21 @@ package data.repository;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.coroutines.context.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.dao.SettingsStore;
-import database.RoomDatabase;
-import functions.Function2;
-import app.coroutines.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import results.ResultKt;
-import statements.SharedSQLiteStatementPool;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Coroutine body that deletes the settings rows matched by the store's delete-entry statement for
  * one key, in one transaction.
  */
-public final class RemoveSettingsEntry extends SuspendLambda implements Function2 {
+public final class RemoveSettingsEntry extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsRepository this$0;
     public final String $key;
 
@@ -43,7 +43,7 @@ public final class RemoveSettingsEntry extends SuspendLambda implements Function
         SettingsStore settingsStore = (SettingsStore) this.this$0.settingsDao;
         RoomDatabase db = settingsStore.db;
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatementPool deleteStatement = settingsStore.deleteEntryStatement;
+        SharedSQLiteStatement deleteStatement = settingsStore.deleteEntryStatement;
         SupportSQLiteStatement statement = deleteStatement.acquire();
         String key = this.$key;
         // A null key is bound as SQL NULL instead of being passed to bindString.

@@ -4,22 +4,22 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zenlaro.data.model.NetworkType;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import converters.NetworkConverters;
-import core.Unit;
+import kotlin.Unit;
 import app.dao.WatchlistDao;
-import database.RoomDatabase;
-import functions.Function2;
-import app.coroutines.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import results.ResultKt;
-import statements.SharedSQLiteStatementPool;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Coroutine body that deletes the watchlist rows matched by the delete statement for one address
  * and network type.
  */
-public final class RemoveWatchlistItemByNetwork extends SuspendLambda implements Function2 {
+public final class RemoveWatchlistItemByNetwork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WatchlistRepository this$0;
     public final String $address;
     public final NetworkType $networkType;
@@ -48,7 +48,7 @@ public final class RemoveWatchlistItemByNetwork extends SuspendLambda implements
         WatchlistDao watchlistDao = this.this$0.watchlistDao;
         RoomDatabase db = watchlistDao.db;
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatementPool deleteStatement = watchlistDao.deleteStatement;
+        SharedSQLiteStatement deleteStatement = watchlistDao.deleteStatement;
         SupportSQLiteStatement statement = deleteStatement.acquire();
         String address = this.$address;
         // A null address is bound as SQL NULL instead of being passed to bindString.

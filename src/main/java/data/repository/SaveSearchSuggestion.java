@@ -10,24 +10,24 @@ import com.zenlaro.data.model.NftStandard;
 import com.zenlaro.data.model.database.search.SearchSuggestion;
 import com.zenlaro.data.model.database.search.SearchSuggestionType;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import converters.NetworkConverters;
-import core.Unit;
+import kotlin.Unit;
 import app.dao.EnumConverters;
-import database.RoomDatabase;
-import database.RoomSQLiteQuery;
-import functions.Function2;
-import app.coroutines.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import queries.DBUtil;
-import results.ResultKt;
-import statements.SharedSQLiteStatementPool;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.room.util.DBUtil;
+import kotlin.ResultKt;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Coroutine body that looks up a stored suggestion by address, deletes a match, and then always
  * inserts the given suggestion.
  */
-public final class SaveSearchSuggestion extends SuspendLambda implements Function2 {
+public final class SaveSearchSuggestion extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchSuggestionsRepository this$0;
     public final SearchSuggestion $suggestion;
 
@@ -57,7 +57,7 @@ public final class SaveSearchSuggestion extends SuspendLambda implements Functio
         String address = suggestion.getAddress();
         // There is one bound argument. "collate nocase" makes the match ignore case, so "ABC"
         // finds a row stored as "abc".
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SearchSuggestion WHERE address = ? collate nocase");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SearchSuggestion WHERE address = ? collate nocase", 1);
         // A null address binds SQL NULL. In SQL, "address = NULL" is never true, so no row is
         // found and existing stays null.
         if (address == null) {
@@ -70,15 +70,15 @@ public final class SaveSearchSuggestion extends SuspendLambda implements Functio
         Cursor cursor = DBUtil.query(db, query, false);
         SearchSuggestion existing;
         try {
-            int addressIndex = androidx.lifecycle.h0_2.A(cursor, "address");
-            int subCollectionIdentifierIndex = androidx.lifecycle.h0_2.A(cursor, "subCollectionIdentifier");
-            int typeIndex = androidx.lifecycle.h0_2.A(cursor, "type");
-            int imageUrlIndex = androidx.lifecycle.h0_2.A(cursor, "imageUrl");
-            int nameIndex = androidx.lifecycle.h0_2.A(cursor, "name");
-            int nftStandardIndex = androidx.lifecycle.h0_2.A(cursor, "nftStandard");
-            int networkTypeIndex = androidx.lifecycle.h0_2.A(cursor, "networkType");
-            int networkIndex = androidx.lifecycle.h0_2.A(cursor, "network");
-            int tokenSymbolIndex = androidx.lifecycle.h0_2.A(cursor, "tokenSymbol");
+            int addressIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int subCollectionIdentifierIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCollectionIdentifier");
+            int typeIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int imageUrlIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            int nameIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int nftStandardIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "nftStandard");
+            int networkTypeIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "networkType");
+            int networkIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "network");
+            int tokenSymbolIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tokenSymbol");
             existing = null;
             // Only the first matching row is read and any further rows are ignored. With no rows,
             // existing stays null.
@@ -113,7 +113,7 @@ public final class SaveSearchSuggestion extends SuspendLambda implements Functio
             SearchSuggestionType type = suggestion.getType();
             RoomDatabase deleteDb = searchSuggestionsDao.db;
             deleteDb.assertNotSuspendingTransaction();
-            SharedSQLiteStatementPool deleteStatement = searchSuggestionsDao.deleteStatement;
+            SharedSQLiteStatement deleteStatement = searchSuggestionsDao.deleteStatement;
             SupportSQLiteStatement statement = deleteStatement.acquire();
             if (removedAddress == null) {
                 statement.bindNull(1);

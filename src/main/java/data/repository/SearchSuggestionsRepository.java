@@ -5,10 +5,10 @@ import com.zenlaro.data.model.database.search.SearchSuggestion;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import core.Unit;
+import kotlin.Unit;
 import app.dao.EnumConverters;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines2.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SearchSuggestionsRepository {
     public final EnumConverters searchSuggestionsDao;

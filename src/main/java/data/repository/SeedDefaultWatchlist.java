@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Seeds the default watchlist items, and only into an empty table.
  */
-public final class SeedDefaultWatchlist extends SuspendLambda implements Function2 {
+public final class SeedDefaultWatchlist extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WatchlistRepository $repository;
 
     public SeedDefaultWatchlist(WatchlistRepository watchlistRepository, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class SeedDefaultWatchlist extends SuspendLambda implements Functio
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WatchlistRepository watchlistRepository = this.$repository;
         List watchlist = watchlistRepository.watchlistDao.getAll();
         // Any existing row, even a single one, leaves the watchlist unchanged, so the defaults are

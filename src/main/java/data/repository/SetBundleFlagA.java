@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores bundle flag A through the settings store's own shared statement for it.
  */
-public final class SetBundleFlagA extends SuspendLambda implements Function2 {
+public final class SetBundleFlagA extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final SettingsRepository $repository;
 
@@ -36,10 +36,10 @@ public final class SetBundleFlagA extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
-        S3.F_2 database = settingsStore.database;
-        database.b();
+        androidx.room.RoomDatabase database = settingsStore.database;
+        database.assertNotSuspendingTransaction();
         n.d_2 flagStatement = settingsStore.setBundleFlagAStatement;
         SupportSQLiteStatement statement = flagStatement.c();
         // SQLite has no boolean type, so the flag is bound as 1 for true and 0 for false at
@@ -47,14 +47,14 @@ public final class SetBundleFlagA extends SuspendLambda implements Function2 {
         statement.bindLong(1, (long) (this.$enabled ? 1 : 0));
         // run the shared statement in a transaction, then hand it back
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 // A failure here skips p but still reaches k. l runs last in the outer finally, so
                 // the statement is returned whether or not the update succeeded.
                 statement.executeUpdateDelete();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
             flagStatement.l(statement);

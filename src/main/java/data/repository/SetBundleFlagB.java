@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores bundle flag B through the settings store's dedicated shared statement.
  */
-public final class SetBundleFlagB extends SuspendLambda implements Function2 {
+public final class SetBundleFlagB extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final SettingsRepository $repository;
 
@@ -36,10 +36,10 @@ public final class SetBundleFlagB extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
-        S3.F_2 database = settingsStore.database;
-        database.b();
+        androidx.room.RoomDatabase database = settingsStore.database;
+        database.assertNotSuspendingTransaction();
         n.d_2 flagStatement = settingsStore.setBundleFlagBStatement;
         SupportSQLiteStatement statement = flagStatement.c();
         // With no boolean type in SQLite, true is written as 1 and false as 0 into the first
@@ -47,14 +47,14 @@ public final class SetBundleFlagB extends SuspendLambda implements Function2 {
         statement.bindLong(1, (long) (this.$enabled ? 1 : 0));
         // run the shared statement in a transaction, then hand it back
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 // If this throws, p never runs but k does. Afterwards the outer finally calls l,
                 // so the shared statement is always handed back.
                 statement.executeUpdateDelete();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
             flagStatement.l(statement);

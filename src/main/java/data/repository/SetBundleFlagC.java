@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores bundle flag C through the settings store's matching shared statement.
  */
-public final class SetBundleFlagC extends SuspendLambda implements Function2 {
+public final class SetBundleFlagC extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final SettingsRepository $repository;
 
@@ -36,10 +36,10 @@ public final class SetBundleFlagC extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
-        S3.F_2 database = settingsStore.database;
-        database.b();
+        androidx.room.RoomDatabase database = settingsStore.database;
+        database.assertNotSuspendingTransaction();
         n.d_2 flagStatement = settingsStore.setBundleFlagCStatement;
         SupportSQLiteStatement statement = flagStatement.c();
         // SQLite keeps booleans as integers, so the flag goes in as 1 for true and 0 for false at
@@ -47,14 +47,14 @@ public final class SetBundleFlagC extends SuspendLambda implements Function2 {
         statement.bindLong(1, (long) (this.$enabled ? 1 : 0));
         // run the shared statement in a transaction, then hand it back
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 // On an exception p is skipped and k still runs. l comes after k in the outer
                 // finally, so the statement is released on every path.
                 statement.executeUpdateDelete();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
             flagStatement.l(statement);

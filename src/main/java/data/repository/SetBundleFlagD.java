@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores bundle flag D through the settings store's dedicated shared statement.
  */
-public final class SetBundleFlagD extends SuspendLambda implements Function2 {
+public final class SetBundleFlagD extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final SettingsRepository $repository;
 
@@ -36,24 +36,24 @@ public final class SetBundleFlagD extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
-        S3.F_2 database = settingsStore.database;
-        database.b();
+        androidx.room.RoomDatabase database = settingsStore.database;
+        database.assertNotSuspendingTransaction();
         n.d_2 flagStatement = settingsStore.setBundleFlagDStatement;
         SupportSQLiteStatement statement = flagStatement.c();
         // The boolean is bound as an integer at placeholder 1: 1 when enabled, 0 otherwise.
         statement.bindLong(1, (long) (this.$enabled ? 1 : 0));
         // run the shared statement in a transaction, then hand it back
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 // If the update throws, p is skipped but k still runs. The outer finally then
                 // calls l, so the shared statement comes back on every path.
                 statement.executeUpdateDelete();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
             flagStatement.l(statement);

@@ -2,16 +2,16 @@ package data.repository;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.RestrictedCoroutineLambda;
 import app.dao.SettingsStore;
-import app.lang.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.statement.SharedSQLiteStatementPool;
-import app.result.ResultKt;
-import app.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.ResultKt;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes a nullable string through the store's updateDataPrivacyMode statement. A null value is
@@ -55,7 +55,7 @@ public final class SetNullableStringSetting extends RestrictedCoroutineLambda im
         RoomDatabase database = store.database;
         database.assertNotSuspendingTransaction();
 
-        SharedSQLiteStatementPool pool = store.updateDataPrivacyMode;
+        SharedSQLiteStatement pool = store.updateDataPrivacyMode;
         SupportSQLiteStatement statement = pool.acquire();
         // bindString does not accept null, so a null value goes through bindNull.
         if (value == null) {

@@ -2,16 +2,16 @@ package data.repository;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.RestrictedCoroutineLambda;
 import app.dao.SettingsStore;
-import app.lang.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.statement.SharedSQLiteStatementPool;
-import app.result.ResultKt;
-import app.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.ResultKt;
+import androidx.room.RoomDatabase;
 
 /**
  * Coroutine body that writes the enabled flag through the store's updateHideSmallBalances
@@ -56,7 +56,7 @@ public final class SetSecondFlagUpdater extends RestrictedCoroutineLambda implem
         RoomDatabase database = store.database;
         database.assertNotSuspendingTransaction();
 
-        SharedSQLiteStatementPool pool = store.updateHideSmallBalances;
+        SharedSQLiteStatement pool = store.updateHideSmallBalances;
         SupportSQLiteStatement statement = pool.acquire();
         // The boolean is stored as 1 or 0 in parameter 1.
         byte flag;

@@ -2,17 +2,17 @@ package data.repository;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.RestrictedCoroutineLambda;
 import app.dao.SettingsStore;
 import com.zenlaro.data.model.settings.StartPage;
-import app.lang.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.statement.SharedSQLiteStatementPool;
-import app.result.ResultKt;
-import app.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.ResultKt;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes the start page through the store's deleteSettings statement. The page is bound in its
@@ -56,7 +56,7 @@ public final class SetStartPageSetting extends RestrictedCoroutineLambda impleme
         RoomDatabase database = store.database;
         database.assertNotSuspendingTransaction();
 
-        SharedSQLiteStatementPool pool = store.deleteSettings;
+        SharedSQLiteStatement pool = store.deleteSettings;
         SupportSQLiteStatement statement = pool.acquire();
         // Converted to text with startPageToString before binding.
         String pageName = SettingsStore.startPageToString(page);

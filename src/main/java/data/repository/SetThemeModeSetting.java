@@ -2,17 +2,17 @@ package data.repository;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.RestrictedCoroutineLambda;
 import app.dao.SettingsStore;
 import com.zenlaro.data.model.settings.ThemeMode;
-import app.lang.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.statement.SharedSQLiteStatementPool;
-import app.result.ResultKt;
-import app.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.ResultKt;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes the theme mode through the store's setSettingsId statement. The mode is bound in its text
@@ -56,7 +56,7 @@ public final class SetThemeModeSetting extends RestrictedCoroutineLambda impleme
         RoomDatabase database = store.database;
         database.assertNotSuspendingTransaction();
 
-        SharedSQLiteStatementPool pool = store.setSettingsId;
+        SharedSQLiteStatement pool = store.setSettingsId;
         SupportSQLiteStatement statement = pool.acquire();
         // Converted to text with themeModeToString before binding.
         String modeName = SettingsStore.themeModeToString(mode);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores the watchlist on/off setting through the settings store's shared statement.
  */
-public final class SetWatchlistFlag extends SuspendLambda implements Function2 {
+public final class SetWatchlistFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final SettingsRepository $repository;
 
@@ -36,10 +36,10 @@ public final class SetWatchlistFlag extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
-        S3.F_2 database = settingsStore.database;
-        database.b();
+        androidx.room.RoomDatabase database = settingsStore.database;
+        database.assertNotSuspendingTransaction();
         n.d_2 flagStatement = settingsStore.setWatchlistFlagStatement;
         SupportSQLiteStatement statement = flagStatement.c();
         // SQLite has no boolean type, so true is bound as 1 and false as 0 at the first
@@ -47,14 +47,14 @@ public final class SetWatchlistFlag extends SuspendLambda implements Function2 {
         statement.bindLong(1, (long) (this.$enabled ? 1 : 0));
         // run the shared statement in a transaction, then hand it back
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 // If this throws, p is skipped while k still runs. l is in the outer finally and
                 // runs after k, so the statement goes back even when the update fails.
                 statement.executeUpdateDelete();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
             flagStatement.l(statement);

@@ -1,9 +1,9 @@
 package data.repository;
 
-import app.components.Intrinsics;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dao.NetworkInfoDao;
 import app.dao.RoomQueryCallable;
 import app.dao.SettingsDao;
@@ -13,9 +13,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import app.lang.Unit;
-import app.room.CoroutinesRoom;
-import app.room.RoomSQLiteQuery;
+import kotlin.Unit;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Exposes the single settings row and network info as flows, and runs settings reads and writes on
@@ -53,7 +53,7 @@ public final class SettingsRepository {
                         CoroutinesRoom.createFlow(
                                 ((SettingsStore) settingsDao).__db,
                                 new String[]{"Settings"},
-                                new RoomQueryCallable(7, (SettingsStore) settingsDao, RoomSQLiteQuery.acquire(0, "SELECT * FROM Settings WHERE id = 1"))
+                                new RoomQueryCallable(7, (SettingsStore) settingsDao, RoomSQLiteQuery.acquire("SELECT * FROM Settings WHERE id = 1", 0))
                         ),
                         Dispatchers.getIO()
                 )

@@ -25,7 +25,7 @@ class SingleCacheLoader(private val repository: SingleCacheRepository, private v
         } else {
             query.bindString(1, cacheKey)
         }
-        val db = singleCacheDao.db
+        val db = singleCacheDao.database
         db.assertNotSuspendingTransaction()
         val cursor: Cursor = query(db, query, false)
         val singleCachedData: SingleCachedData?

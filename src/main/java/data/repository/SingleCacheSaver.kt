@@ -9,7 +9,7 @@ class SingleCacheSaver(private val repository: SingleCacheRepository, private va
         val singleCachedData = data.copy(data = cacheData)
 
         val singleCacheDao = repository.singleCacheDao
-        val db = singleCacheDao.db
+        val db = singleCacheDao.database
         db.assertNotSuspendingTransaction()
         db.beginTransaction()
         try {

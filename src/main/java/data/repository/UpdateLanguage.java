@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the chosen language through the settings store's shared update statement.
  */
-public final class UpdateLanguage extends SuspendLambda implements Function2 {
+public final class UpdateLanguage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Language $language;
     public final SettingsRepository $repository;
 
@@ -38,10 +38,10 @@ public final class UpdateLanguage extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
-        S3.F_2 database = settingsStore.database;
-        database.b();
+        androidx.room.RoomDatabase database = settingsStore.database;
+        database.assertNotSuspendingTransaction();
         n.d_2 languageStatement = settingsStore.updateLanguageStatement;
         SupportSQLiteStatement statement = languageStatement.c();
         // The language is stored as the text languageToString returns. bindString rejects null, so
@@ -49,14 +49,14 @@ public final class UpdateLanguage extends SuspendLambda implements Function2 {
         statement.bindString(1, SettingsStore.languageToString(this.$language));
         // run the shared statement in a transaction, then hand it back
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
                 // If this throws, p is skipped and k still runs. l is in the outer finally after
                 // k, so the shared statement goes back even on failure.
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
             languageStatement.l(statement);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the chosen base currency through the settings store's shared update statement.
  */
-public final class UpdateWatchlistCurrency extends SuspendLambda implements Function2 {
+public final class UpdateWatchlistCurrency extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseCurrency $currency;
     public final SettingsRepository $repository;
 
@@ -38,10 +38,10 @@ public final class UpdateWatchlistCurrency extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
-        S3.F_2 database = settingsStore.database;
-        database.b();
+        androidx.room.RoomDatabase database = settingsStore.database;
+        database.assertNotSuspendingTransaction();
         n.d_2 currencyStatement = settingsStore.updateBaseCurrencyStatement;
         SupportSQLiteStatement statement = currencyStatement.c();
         // The currency is stored as the text baseCurrencyToString returns. bindString rejects
@@ -49,14 +49,14 @@ public final class UpdateWatchlistCurrency extends SuspendLambda implements Func
         statement.bindString(1, SettingsStore.baseCurrencyToString(this.$currency));
         // run the shared statement in a transaction, then hand it back
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 // If this throws, p is skipped but k still runs. l sits in the outer finally,
                 // after k, so the shared statement is handed back even on failure.
                 statement.executeUpdateDelete();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
             currencyStatement.l(statement);

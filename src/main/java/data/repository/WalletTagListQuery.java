@@ -14,17 +14,17 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot read of the whole WalletTag table. The returned list is a snapshot, so later writes to
  * the table do not change it.
  */
-public final class WalletTagListQuery extends Qg.i_2 implements Xg.o_2 {
+public final class WalletTagListQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WalletTagRepository this$0;
 
-    public WalletTagListQuery(WalletTagRepository walletTagRepository, Og.e_2 continuation) {
+    public WalletTagListQuery(WalletTagRepository walletTagRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = walletTagRepository;
     }
 
     @Override
-    public final Og.e_2 create(Object obj, Og.e_2 completion) {
-        Og.e_2 walletTagsQuery;
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
+        kotlin.coroutines.Continuation walletTagsQuery;
 
         walletTagsQuery = new WalletTagListQuery(this.this$0, completion);
 
@@ -34,25 +34,25 @@ public final class WalletTagListQuery extends Qg.i_2 implements Xg.o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((WalletTagListQuery) create(
-                (CoroutineScope) obj, (Og.e_2) obj2)).invokeSuspend(Kg.A_2.a);
+                (CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Pg.a coroutineSingletons = Pg.a.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
 
         final WalletTagDao dao = this.this$0.dao;
         dao.getClass();
-        S3.H_2 statement = S3.H_2.I(0, "SELECT * FROM WalletTag");
-        S3.F_2 database = dao.database;
-        database.b();
-        Cursor cursor = t2.c_2.h(database, statement, false);
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM WalletTag", 0);
+        androidx.room.RoomDatabase database = dao.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(database, statement, false);
         try {
             // Column indexes are looked up by name once, before the loop, so the column order in
             // the table does not matter.
-            int index = androidx.lifecycle.h0_2.A(cursor, "address");
-            int index2 = androidx.lifecycle.h0_2.A(cursor, "tag");
+            int index = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int index2 = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tag");
             // Sized from the row count. An empty table gives an empty list, never null.
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -65,7 +65,7 @@ public final class WalletTagListQuery extends Qg.i_2 implements Xg.o_2 {
             return list;
         } finally {
             cursor.close();
-            statement.S();
+            statement.release();
         }
     }
 }

@@ -14,8 +14,8 @@ public final class WalletTagRepository {
     public WalletTagRepository(WalletTagDao dao) {
         this.dao = dao;
         final WalletTagDao walletTagDao = this.dao;
-        S3.H_2 statement =
-                S3.H_2.I(0, "SELECT * FROM WalletTag");
+        androidx.room.RoomSQLiteQuery statement =
+                androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM WalletTag", 0);
         String[] tableName = {"WalletTag"};
 
         // The trailing 1 is passed to WalletTagQuery as given. WalletTagByAddressQuery passes 0 to
@@ -25,7 +25,7 @@ public final class WalletTagRepository {
         // Built once in the constructor. flowOn runs the query on IO, and distinctUntilChanged
         // emits nothing when a write to WalletTag leaves the list equal.
         walletTags = FlowKt.distinctUntilChanged(
-                FlowKt.flowOn(S3.j_2.a(walletTagDao.database, tableName,
+                FlowKt.flowOn(androidx.room.CoroutinesRoom.createFlow(walletTagDao.database, false, tableName,
                                                lambdaCoroutine1
                               ),
                               Dispatchers.getIO()

@@ -26,7 +26,7 @@ public final class WatchedNorbevoRepository {
         // other implementation throws ClassCastException in the constructor.
         final WatchedNorbevoProfileStore watchedNorbevoProfileDao2 = (WatchedNorbevoProfileStore) watchedNorbevoProfileDao;
         // Rows come in descending norbevo_id order. Text values compare with NOCASE.
-        S3.H_2 statement = S3.H_2.I(0, "SELECT * FROM WatchedNorbevoProfile order by norbevo_id collate nocase desc");
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM WatchedNorbevoProfile order by norbevo_id collate nocase desc", 0);
         String[] tableName = {"WatchedNorbevoProfile"};
 
         RoomQueryCallable lambdaCoroutine1 = new RoomQueryCallable(11, watchedNorbevoProfileDao2, statement);
@@ -34,6 +34,6 @@ public final class WatchedNorbevoRepository {
         // transformLatest cancels an unfinished transform when the table emits again. flowOn puts
         // the query and transform on IO. distinctUntilChanged drops results equal to the previous
         // one.
-        profiles = FlowKt.distinctUntilChanged(FlowKt.flowOn(FlowKt.transformLatest(S3.j_2.a(watchedNorbevoProfileDao2.database, tableName, lambdaCoroutine1), new SuspendFlowLambda(null, this, 8)), Dispatchers.getIO()));
+        profiles = FlowKt.distinctUntilChanged(FlowKt.flowOn(FlowKt.transformLatest(androidx.room.CoroutinesRoom.createFlow(watchedNorbevoProfileDao2.database, false, tableName, lambdaCoroutine1), new SuspendFlowLambda(null, this, 8)), Dispatchers.getIO()));
     }
 }

@@ -6,30 +6,30 @@ import app.dao.WatchedNorbevoProfileStore;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WatchedProfileDeleteAll extends Qg.i_2 implements Xg.o_2 {
+public final class WatchedProfileDeleteAll extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WatchedNorbevoRepository this$0;
 
-    public WatchedProfileDeleteAll(WatchedNorbevoRepository watchedNorbevoRepository, Og.e_2 continuation) {
+    public WatchedProfileDeleteAll(WatchedNorbevoRepository watchedNorbevoRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = watchedNorbevoRepository;
     }
 
     @Override
-    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WatchedProfileDeleteAll(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WatchedProfileDeleteAll) create((CoroutineScope) obj, (Og.e_2) obj2)).invokeSuspend(Kg.A_2.a);
+        return ((WatchedProfileDeleteAll) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Pg.a coroutineSingletons = Pg.a.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         WatchedNorbevoProfileStore dao = (WatchedNorbevoProfileStore) this.this$0.watchedNorbevoProfileDao;
-        S3.F_2 rdb = dao.database;
+        androidx.room.RoomDatabase rdb = dao.database;
         rdb.b();
 
         n.d_2 pool = dao.deleteAllStatement;
@@ -46,7 +46,7 @@ public final class WatchedProfileDeleteAll extends Qg.i_2 implements Xg.o_2 {
             } finally {
                 rdb.k();
             }
-            return Kg.A_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             pool.l(sharedSQLiteStatementC);
         }

@@ -6,34 +6,34 @@ import app.dao.WatchedNorbevoProfileStore;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WatchedProfileDeleteById extends Qg.i_2 implements Xg.o_2 {
+public final class WatchedProfileDeleteById extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WatchedNorbevoRepository this$0;
     public final int $profileId;
 
-    public WatchedProfileDeleteById(WatchedNorbevoRepository watchedNorbevoRepository, int i, Og.e_2 continuation) {
+    public WatchedProfileDeleteById(WatchedNorbevoRepository watchedNorbevoRepository, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = watchedNorbevoRepository;
         this.$profileId = i;
     }
 
     @Override
-    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WatchedProfileDeleteById(this.this$0, this.$profileId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WatchedProfileDeleteById) create((CoroutineScope) obj, (Og.e_2) obj2)).invokeSuspend(Kg.A_2.a);
+        return ((WatchedProfileDeleteById) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Pg.a coroutineSingletons = Pg.a.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         WatchedNorbevoProfileStore watchedNorbevoProfileDao = (WatchedNorbevoProfileStore) this.this$0.watchedNorbevoProfileDao;
 
-        S3.F_2 roomDatabase = watchedNorbevoProfileDao.database;
-        roomDatabase.b();
+        androidx.room.RoomDatabase roomDatabase = watchedNorbevoProfileDao.database;
+        roomDatabase.assertNotSuspendingTransaction();
         n.d_2 pool = watchedNorbevoProfileDao.deleteProfileStatement;
         // The same pooled statement is rebound on every call, and pool.l in the outer finally
         // always returns it.
@@ -41,15 +41,15 @@ public final class WatchedProfileDeleteById extends Qg.i_2 implements Xg.o_2 {
         // The int id widens to a long, so 42 binds as 42L and a negative id is bound unchanged.
         sharedSQLiteStatementC.bindLong(1, this.$profileId);
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 // The count of deleted rows is not returned. An id with no row completes normally.
                 sharedSQLiteStatementC.executeUpdateDelete();
-                roomDatabase.p();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
-            return Kg.A_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             pool.l(sharedSQLiteStatementC);
         }

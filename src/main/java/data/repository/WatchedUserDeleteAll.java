@@ -6,48 +6,48 @@ import app.dao.WatchedUserStore;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WatchedUserDeleteAll extends Qg.i_2 implements Xg.o_2 {
+public final class WatchedUserDeleteAll extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WatchedUserRepository this$0;
 
-    public WatchedUserDeleteAll(WatchedUserRepository watchedUserRepository, Og.e_2 continuation) {
+    public WatchedUserDeleteAll(WatchedUserRepository watchedUserRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = watchedUserRepository;
     }
 
     @Override
-    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WatchedUserDeleteAll(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WatchedUserDeleteAll) create((CoroutineScope) obj, (Og.e_2) obj2)).invokeSuspend(Kg.A_2.a);
+        return ((WatchedUserDeleteAll) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Pg.a coroutineSingletons = Pg.a.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         WatchedUserStore dao =
                 (WatchedUserStore) this.this$0.watchedUserDao;
-        S3.F_2 db = dao.database;
+        androidx.room.RoomDatabase db = dao.database;
 
-        db.b();
+        db.assertNotSuspendingTransaction();
         n.d_2 pool = dao.deleteAllStatement;
         // The pooled statement from pool.c() goes back through pool.l in the outer finally, even
         // on failure.
         SupportSQLiteStatement sharedSQLiteStatementC = pool.c();
         try {
             // c() runs only once the statement is held, and the inner finally pairs it with k().
-            db.c();
+            db.beginTransaction();
             try {
                 // The deleted-row count is ignored, so an empty table completes normally.
                 sharedSQLiteStatementC.executeUpdateDelete();
-                db.p();
+                db.setTransactionSuccessful();
             } finally {
-                db.k();
+                db.endTransaction();
             }
-            return Kg.A_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             pool.l(sharedSQLiteStatementC);
         }

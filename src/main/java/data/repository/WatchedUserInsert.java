@@ -7,30 +7,30 @@ import com.zenlaro.data.model.database.user.WatchedUser;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WatchedUserInsert extends Qg.i_2 implements Xg.o_2 {
+public final class WatchedUserInsert extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WatchedUserRepository this$0;
     public final String $address;
 
-    public WatchedUserInsert(WatchedUserRepository watchedUserRepository, String str, Og.e_2 continuation) {
+    public WatchedUserInsert(WatchedUserRepository watchedUserRepository, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = watchedUserRepository;
         this.$address = str;
     }
 
     @Override
-    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WatchedUserInsert(this.this$0, this.$address, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WatchedUserInsert) create((CoroutineScope) obj, (Og.e_2) obj2)).invokeSuspend(Kg.A_2.a);
+        return ((WatchedUserInsert) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Pg.a coroutineSingletons = Pg.a.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         WatchedUserDao userDao =
                 this.this$0.watchedUserDao;
         // The address is wrapped as given, with no trimming or case folding.
@@ -38,17 +38,17 @@ public final class WatchedUserInsert extends Qg.i_2 implements Xg.o_2 {
         // Casts to WatchedUserStore to reach database and insertionAdapter. Another WatchedUserDao
         // implementation throws ClassCastException.
         WatchedUserStore dao = (WatchedUserStore) userDao;
-        S3.F_2 db = dao.database;
+        androidx.room.RoomDatabase db = dao.database;
 
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         // p() only follows a successful insert. k() in finally runs either way.
         try {
-            dao.insertionAdapter.o(user);
-            db.p();
-            return Kg.A_2.a;
+            dao.insertionAdapter.insert(user);
+            db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 }

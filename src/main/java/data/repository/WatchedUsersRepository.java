@@ -5,15 +5,15 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import app.coroutines.context.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.dao.RoomQueryCallable;
 import app.dao.WatchedUserDao;
 import app.dao.WatchedUserStore;
-import database.CoroutinesRoom;
-import database.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 import app.flow.SuspendFlowLambda;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.repository.UserAssetRepository;
 
 public final class WatchedUsersRepository {
@@ -27,7 +27,7 @@ public final class WatchedUsersRepository {
         WatchedUserStore watchedUserStore = (WatchedUserStore) watchedUserDao;
         // There are no bound arguments. Rows come ordered by address, ignoring case, in descending
         // order.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM WatchedUser order by address collate nocase desc");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM WatchedUser order by address collate nocase desc", 0);
         // Changes to the WatchedUser table re-run the query.
         String[] tableNames = {"WatchedUser"};
         RoomQueryCallable callable = new RoomQueryCallable(12, watchedUserStore, query);

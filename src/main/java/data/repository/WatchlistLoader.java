@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reads every watchlist row once. create ignores its first argument, so each
  * call gets a fresh instance that holds only the repository.
  */
-public final class WatchlistLoader extends SuspendLambda implements Function2 {
+public final class WatchlistLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WatchlistRepository $repository;
 
     public WatchlistLoader(WatchlistRepository watchlistRepository, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class WatchlistLoader extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The DAO's list is the coroutine's result, and nothing here suspends.
         return this.$repository.watchlistDao.getAll();
     }

@@ -21,12 +21,12 @@ public final class WatchlistRepository {
     public WatchlistRepository(WatchlistDao watchlistDao) {
         this.watchlistDao = watchlistDao;
         // The query has no placeholders, hence the argument count of zero.
-        S3.H_2 query = S3.H_2.I(0, "SELECT * FROM WatchlistItem");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM WatchlistItem", 0);
         // Listing WatchlistItem here is what makes a write to that table re-run the query.
         String[] tableNames = {"WatchlistItem"};
         RoomQueryCallable callable = new RoomQueryCallable(13, watchlistDao, query);
         // re-emits the whole table whenever WatchlistItem changes
-        this.watchlistFlow = FlowKt.distinctUntilChanged(S3.j_2.a(watchlistDao.database, tableNames, callable));
+        this.watchlistFlow = FlowKt.distinctUntilChanged(androidx.room.CoroutinesRoom.createFlow(watchlistDao.database, false, tableNames, callable));
     }
 
     public final Object switchNetwork(NetworkType networkType, String address, Continuation continuation) {

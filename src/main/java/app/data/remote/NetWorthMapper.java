@@ -2,8 +2,8 @@ package app.data.remote;
 
 import androidx.fragment.app.E_2;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.RestrictedCoroutineLambda;
 import app.net.Empty;
 import app.net.Failure;
@@ -12,9 +12,9 @@ import app.net.Success;
 
 import com.zenlaro.app.NetWorthQuery;
 
-import core.Unit;
-import results.ResultKt;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a Result2 of NetWorthQuery.Data to a Result2 of its PortfolioV2. The Failure errors and the

@@ -2,7 +2,7 @@ package app.data.remote;
 
 import inputs.RepositoryInput;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionsKt;
 import comparisons.OrderComparator;

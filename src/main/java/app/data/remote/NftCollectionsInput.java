@@ -2,7 +2,7 @@ package app.data.remote;
 
 import com.zenlaro.data.model.NetworkType;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashcodes.BooleanHashing;
 import app.repository.PagingKey;
 

@@ -4,7 +4,7 @@ import com.zenlaro.app.NftUsersPoapsQuery;
 import com.zenlaro.app.type.Network;
 import com.zenlaro.data.model.NetworkType;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizes;
 import app.repository.PaginatedSource;
 import app.repository.PagingKey;
@@ -18,7 +18,7 @@ import client.ApolloClient;
 import graphql.AbsentInput;
 import graphql.GraphQLOptional;
 import graphql.OperationData;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pages POAPs for the key's wallets and networks, 10 items for the first load and 10 for each

@@ -4,14 +4,14 @@ import com.zenlaro.app.NftUsersTokensQuery;
 import com.zenlaro.app.type.Network;
 import com.zenlaro.data.model.NetworkType;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.PaginatedSource;
 import app.repository.PagingKey;
 import app.portfolio5.PortfolioMapper;
 
 import java.util.List;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import client.ApolloClient;
 import graphql.AbsentInput;

@@ -1,24 +1,24 @@
 package app.data.remote;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.h0_2;
+import androidx.room.util.CursorUtil;
 
 import app.dao.NorbevoProfileDao;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.RestrictedCoroutineLambda;
 
 import com.zenlaro.data.model.database.user.NorbevoProfile;
 
 import java.util.ArrayList;
 
-import core.Unit;
-import results.ResultKt;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import converters.StringListConverter;
@@ -61,19 +61,19 @@ public final class NorbevoProfileQuery extends RestrictedCoroutineLambda impleme
             int id = num;
             // Query with one bind slot. It is released in the finally block below, so it is not
             // held after the read.
-            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM NorbevoProfile WHERE id = ?");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NorbevoProfile WHERE id = ?", 1);
             query.bindLong(1, id);
             RoomDatabase database = norbevoProfileDao.database;
             // Room rejects this blocking read when it runs inside a suspending transaction.
             database.assertNotSuspendingTransaction();
             Cursor cursor = DBUtil.query(database, query, false);
             try {
-                int idIndex = h0_2.A(cursor, "id");
-                int usernameIndex = h0_2.A(cursor, "username");
-                int descriptionIndex = h0_2.A(cursor, "description");
-                int imageUrlIndex = h0_2.A(cursor, "imageUrl");
-                int connectedAddressesIndex = h0_2.A(cursor, "connectedAddresses");
-                int custodyAddressIndex = h0_2.A(cursor, "custodyAddress");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+                int connectedAddressesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectedAddresses");
+                int custodyAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "custodyAddress");
                 // Only the first row is read; with no rows, profile stays null.
                 if (cursor.moveToFirst()) {
                     // The id column is read without a null check, unlike the text columns.

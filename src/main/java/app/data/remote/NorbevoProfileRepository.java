@@ -1,10 +1,10 @@
 package app.data.remote;
 
-import room.CoroutinesRoom;
-import room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
-import checks.Intrinsics;
-import app.coroutines.context.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import app.dao.NorbevoProfileDao;
 import app.dao.NorbevoProfileLoader;
 import client.ApolloClient;
@@ -40,7 +40,7 @@ public final class NorbevoProfileRepository {
     public final Flow observeProfile(Integer num) {
         NorbevoProfileDao norbevoProfileDao = this.norbevoProfileDao;
         norbevoProfileDao.getClass();
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM NorbevoProfile WHERE id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM NorbevoProfile WHERE id = ?", 1);
         // A null id binds SQL NULL, and "id = NULL" is never true, so that query matches no rows.
         if (num == null) {
             acquire.bindNull(1);

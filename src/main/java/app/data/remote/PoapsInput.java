@@ -1,6 +1,6 @@
 package app.data.remote;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.PagingKey;
 
 import java.util.List;

@@ -11,14 +11,14 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.RestrictedCoroutineLambda;
-import core.Unit;
-import results.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import collections.CollectionSizes;
 import collections.EmptyList;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that turns a portfolio-tokens response into OwnedTokenAsset items. create copies

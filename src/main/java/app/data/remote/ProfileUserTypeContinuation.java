@@ -4,8 +4,8 @@ import com.zenlaro.data.model.assets.ProfileUserType;
 
 import java.util.List;
 
-import app.coroutines.context.Continuation;
-import app.coroutines2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended fetchPortfolio call. L$0–L$2 and Z$0 hold locals, including a

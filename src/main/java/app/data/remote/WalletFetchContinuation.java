@@ -2,8 +2,8 @@ package app.data.remote;
 
 import com.zenlaro.data.model.assets.ProfileUserType;
 
-import app.coroutines.context.Continuation;
-import app.coroutines2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 

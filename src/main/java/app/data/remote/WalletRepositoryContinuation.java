@@ -1,7 +1,7 @@
 package app.data.remote;
 
-import app.coroutines.context.Continuation;
-import app.coroutines2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of PortfolioSampler.samplePortfolio. timestamp is kept across the suspension
