@@ -79,6 +79,7 @@ public final class SettingsStore implements SettingsDao {
 	}
 
 	// Returns the row with id 1, or null when that row does not exist.
+	@Override
 	public Settings getSettings() {
 		final String _sql = "SELECT * FROM Settings WHERE id = 1";
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

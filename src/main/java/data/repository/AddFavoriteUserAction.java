@@ -2,9 +2,9 @@ package data.repository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.FavoriteUserDao;
-import app.dao.FavoriteUserDao2;
+import app.dao.FavoriteUserDaoImpl;
 import com.zenlaro.data.model.database.user.FavoriteUser;
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 /**
  * Inserts a FavoriteUser built from userName inside one transaction.
  */
-public final class AddFavoriteUserAction extends RestrictedCoroutineLambda implements Function2 {
+public final class AddFavoriteUserAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FavoriteUserRepository dao;
     public final String userName;
@@ -52,7 +52,7 @@ public final class AddFavoriteUserAction extends RestrictedCoroutineLambda imple
         FavoriteUser user = new FavoriteUser(userName);
         // The cast reaches the database and the insertionAdapter. Any other FavoriteUserDao
         // implementation throws ClassCastException here.
-        FavoriteUserDao2 daoImpl = (FavoriteUserDao2) favoriteUserDao;
+        FavoriteUserDaoImpl daoImpl = (FavoriteUserDaoImpl) favoriteUserDao;
         RoomDatabase database = daoImpl.database;
         database.assertNotSuspendingTransaction();
         // setTransactionSuccessful runs only after insert returns. An exception leaves the

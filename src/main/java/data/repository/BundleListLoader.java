@@ -6,11 +6,11 @@ import androidx.room.util.CursorUtil;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.BundleDao;
 import com.zenlaro.data.model.database.user.Bundle;
 import kotlin.Unit;
-import app.converters.IoDispatcherHolder;
+import com.zenlaro.data.database.converters.Converters;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
@@ -25,7 +25,7 @@ import kotlin.ResultKt;
  * Reads every Bundle row once and returns them as a list of Bundle objects. Nothing is observed
  * afterwards.
  */
-public final class BundleListLoader extends RestrictedCoroutineLambda implements Function2 {
+public final class BundleListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public BundleListLoader(BundleRepository bundleRepository, Continuation continuation) {
         super(2, continuation);
@@ -54,7 +54,7 @@ public final class BundleListLoader extends RestrictedCoroutineLambda implements
         dao.getClass();
 
         // Zero bind arguments, because the query has no placeholders.
-        RoomSQLiteQuery query = RoomSQLiteQuery.I((int) 0, "SELECT * FROM Bundle");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Bundle", 0);
         RoomDatabase database = dao.database;
         database.assertNotSuspendingTransaction();
 
@@ -100,7 +100,7 @@ public final class BundleListLoader extends RestrictedCoroutineLambda implements
 
                 dao.typeConverters.getClass();
                 // A NULL wallets column reaches the converter as null.
-                ArrayList wallets = IoDispatcherHolder.stringToWallets((String) text);
+                ArrayList wallets = Converters.stringToWallets((String) text);
                 if (cursor.isNull(emojiIndex)) {
                     text = null;
                 } else {

@@ -62,7 +62,7 @@ public final class BundleRepository {
         dao.getClass();
 
         // One bind argument, filled at index 1 because SQLite indexes start at 1.
-        RoomSQLiteQuery query = RoomSQLiteQuery.I((int) 1, "SELECT * FROM Bundle WHERE id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Bundle WHERE id = ?", 1);
         query.bindString(1, str);
 
         String[] tables = new String[]{"Bundle"};

@@ -2,7 +2,7 @@ package data.repository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.zenlaro.data.model.database.user.Bundle;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Puts a bundle into the repository's in-memory cache, keyed by its id. The database is not
  * touched.
  */
-public final class CacheBundleAction extends RestrictedCoroutineLambda implements Function2 {
+public final class CacheBundleAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BundleRepository repository;
     public final Bundle bundle;

@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dao.BundleDao;
@@ -40,8 +41,8 @@ public final class ClearBundles extends SuspendLambda implements Function2<Objec
         BundleDao bundleDao = this.$repository.database;
         androidx.room.RoomDatabase database = bundleDao.database;
         database.assertNotSuspendingTransaction();
-        n.d_2 clearStatement = bundleDao.clearStatement;
-        SupportSQLiteStatement statement = clearStatement.c();
+        androidx.room.SharedSQLiteStatement clearStatement = bundleDao.clearStatement;
+        SupportSQLiteStatement statement = clearStatement.acquire();
         // run the shared statement in a transaction, then hand it back
         try {
             database.beginTransaction();
@@ -54,7 +55,7 @@ public final class ClearBundles extends SuspendLambda implements Function2<Objec
                 database.endTransaction();
             }
         } finally {
-            clearStatement.l(statement);
+            clearStatement.release(statement);
         }
         return Unit.INSTANCE;
     }

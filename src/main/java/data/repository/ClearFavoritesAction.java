@@ -4,9 +4,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.FavoriteUserDao;
-import app.dao.FavoriteUserDao2;
+import app.dao.FavoriteUserDaoImpl;
 import kotlin.Unit;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 /**
  * Runs the dao's deleteAllStatement once, in its own transaction. There are no bind arguments.
  */
-public final class ClearFavoritesAction extends RestrictedCoroutineLambda implements Function2 {
+public final class ClearFavoritesAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FavoriteUserRepository dao;
 
@@ -51,7 +51,7 @@ public final class ClearFavoritesAction extends RestrictedCoroutineLambda implem
         FavoriteUserDao favoriteUserDao = dao.favoriteUserDao;
         // The cast reaches the database and the statement pool. Any other FavoriteUserDao
         // implementation throws ClassCastException here.
-        FavoriteUserDao2 daoImpl = (FavoriteUserDao2) favoriteUserDao;
+        FavoriteUserDaoImpl daoImpl = (FavoriteUserDaoImpl) favoriteUserDao;
         RoomDatabase database = daoImpl.database;
         database.assertNotSuspendingTransaction();
 

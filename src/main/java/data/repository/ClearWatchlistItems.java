@@ -39,7 +39,7 @@ public final class ClearWatchlistItems extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         WatchlistDao watchlistDao = this.this$0.watchlistDao;
-        RoomDatabase db = watchlistDao.db;
+        RoomDatabase db = watchlistDao.database;
         // Checked before a pooled statement is acquired, so a failing check leaves the pool
         // untouched.
         db.assertNotSuspendingTransaction();

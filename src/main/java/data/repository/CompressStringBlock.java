@@ -5,7 +5,7 @@ import android.util.Base64;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.ImageComposable;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  * Coroutine body that gzips a string's UTF-8 bytes and returns them Base64-encoded.
  * DecompressStringBlock reverses it.
  */
-public final class CompressStringBlock extends RestrictedCoroutineLambda implements Function2 {
+public final class CompressStringBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $text;
     public CompressStringBlock(String text, Continuation $completion) {
         super(2, $completion);
@@ -42,7 +42,7 @@ public final class CompressStringBlock extends RestrictedCoroutineLambda impleme
     public final Object invokeSuspend(Object $result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            StdlibKt.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
                         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                         // The gzip stream must be closed before the buffer is read. Closing writes
                         // the gzip trailer, and without it the bytes are truncated and cannot be

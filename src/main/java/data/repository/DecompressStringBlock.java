@@ -5,7 +5,7 @@ import android.util.Base64;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.ImageComposable;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * Coroutine body that reverses CompressStringBlock: it Base64-decodes with the same flags,
  * gunzips, and reads the result as UTF-8 text.
  */
-public final class DecompressStringBlock extends RestrictedCoroutineLambda implements Function2 {
+public final class DecompressStringBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $compressedString;
     public DecompressStringBlock(String compressedString, Continuation $completion) {
         super(2, $completion);
@@ -43,7 +43,7 @@ public final class DecompressStringBlock extends RestrictedCoroutineLambda imple
     public final Object invokeSuspend(Object $result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            StdlibKt.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
                         // The input must use the flags value 8 that CompressStringBlock encodes
                         // with. Malformed Base64 makes decode throw IllegalArgumentException.
                         byte[] decoded = Base64.decode($compressedString, 8);

@@ -39,7 +39,7 @@ public final class DeleteAllSearchSuggestions extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         EnumConverters enumConverters = this.this$0.searchSuggestionsDao;
-        RoomDatabase db = enumConverters.db;
+        RoomDatabase db = enumConverters.database;
         // The check runs before a pooled statement is acquired, so a failing check leaves the pool
         // untouched.
         db.assertNotSuspendingTransaction();

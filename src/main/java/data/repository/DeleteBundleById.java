@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dao.BundleDao;
@@ -40,8 +41,8 @@ public final class DeleteBundleById extends SuspendLambda implements Function2<O
         BundleDao bundleDao = this.$repository.database;
         androidx.room.RoomDatabase database = bundleDao.database;
         database.assertNotSuspendingTransaction();
-        n.d_2 deleteStatement = bundleDao.deleteByIdStatement;
-        SupportSQLiteStatement statement = deleteStatement.c();
+        androidx.room.SharedSQLiteStatement deleteStatement = bundleDao.deleteByIdStatement;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         String id = this.$id;
         // bindString rejects null, so a null id is bound as NULL instead.
         if (id == null) {
@@ -63,7 +64,7 @@ public final class DeleteBundleById extends SuspendLambda implements Function2<O
         } finally {
             // This outer finally runs after k, so the statement is handed back even when the
             // delete throws.
-            deleteStatement.l(statement);
+            deleteStatement.release(statement);
         }
         return Unit.INSTANCE;
     }

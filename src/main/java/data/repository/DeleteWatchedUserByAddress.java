@@ -41,7 +41,7 @@ public final class DeleteWatchedUserByAddress extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         WatchedUserStore watchedUserStore = (WatchedUserStore) this.this$0.watchedUserDao;
-        RoomDatabase db = watchedUserStore.db;
+        RoomDatabase db = watchedUserStore.database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteStatement = watchedUserStore.deleteByAddressStatement;
         SupportSQLiteStatement statement = deleteStatement.acquire();

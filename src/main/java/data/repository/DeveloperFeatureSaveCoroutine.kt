@@ -1,6 +1,6 @@
 package data.repository
 
-import app.datastore.GetDeveloperFeatureSuspend
+import app.datastore.getDeveloperFeatureSuspend
 import com.zenlaro.data.model.settings.DeveloperFeature
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,8 +17,7 @@ class DeveloperFeatureSaveCoroutine(
      * the caller suspends until the read finishes.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        withContext(
-            Dispatchers.IO,
-            GetDeveloperFeatureSuspend(repository.developerFeatureDataStoreWrapper, feature),
-        )
+        withContext(Dispatchers.IO) {
+            getDeveloperFeatureSuspend(repository.developerFeatureDataStoreWrapper, feature)
+        }
 }

@@ -1,38 +1,38 @@
 package data.repository
 
-import S3.H_2
+import androidx.room.RoomSQLiteQuery
 import android.database.Cursor
-import androidx.lifecycle.h0_2
+import androidx.room.util.getColumnIndexOrThrow
 import com.zenlaro.data.model.database.user.FavoriteUser
 import com.zenlaro.data.model.database.user.UserAsset
-import data.dao.FavoriteUserDaoImpl
-import t2.c_2
+import app.dao.FavoriteUserDaoImpl
+import androidx.room.util.query
 
 class FavoriteAssetLoader(private val repository: FavoriteUserRepository, private val address: String?) {
     suspend fun load(): UserAsset? {
         val favoriteUserDao = repository.favoriteUserDao as FavoriteUserDaoImpl
         // collate nocase makes the match ignore case. A null address never matches.
-        val query = H_2.I(1, "SELECT * FROM FavoriteUser WHERE address = ? collate nocase")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM FavoriteUser WHERE address = ? collate nocase", 1)
         if (address == null) {
             query.bindNull(1)
         } else {
             query.bindString(1, address)
         }
-        val db = favoriteUserDao.db
-        db.b()
-        val cursor: Cursor = c_2.h(db, query, false)
+        val db = favoriteUserDao.database
+        db.assertNotSuspendingTransaction()
+        val cursor: Cursor = query(db, query, false)
         val favoriteUser: FavoriteUser?
         try {
-            val addressIndex = h0_2.A(cursor, "address")
+            val addressIndex = getColumnIndexOrThrow(cursor, "address")
             // Only the first matching row is read.
             favoriteUser = if (cursor.moveToFirst()) {
-                FavoriteUser(if (cursor.isNull(addressIndex)) null else cursor.getString(addressIndex))
+                FavoriteUser(cursor.getString(addressIndex))
             } else {
                 null
             }
         } finally {
             cursor.close()
-            query.S()
+            query.release()
         }
         return if (favoriteUser != null) {
             // Uses the caller's address rather than the stored one, so its case may differ from

@@ -2,8 +2,8 @@ package data.repository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
-import app.dao.FavoriteUserDao2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.dao.FavoriteUserDaoImpl;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Coroutine body that deletes favorite users matching one address, using a pooled prepared
  * statement on the caller's thread.
  */
-public final class FavoriteUserDeleteBlock extends RestrictedCoroutineLambda implements Function2 {
+public final class FavoriteUserDeleteBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $address;
     public final FavoriteUserRepository this$0;
     public FavoriteUserDeleteBlock(FavoriteUserRepository this$0, String address, Continuation $completion) {
@@ -42,8 +42,8 @@ public final class FavoriteUserDeleteBlock extends RestrictedCoroutineLambda imp
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        StdlibKt.throwOnFailure($result);
-        FavoriteUserDao2 dao = (FavoriteUserDao2) this.this$0.favoriteUserDao;
+        ResultKt.throwOnFailure($result);
+        FavoriteUserDaoImpl dao = (FavoriteUserDaoImpl) this.this$0.favoriteUserDao;
         RoomDatabase roomDatabase = dao.__db;
         // Room forbids blocking statements while a suspending transaction is open on this thread,
         // so this fails fast instead.

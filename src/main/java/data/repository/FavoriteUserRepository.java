@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dao.FavoriteUserDao;
-import app.dao.FavoriteUserDao2;
+import app.dao.FavoriteUserDaoImpl;
 import app.dao.RoomQueryCallable;
 import app.repository.UserAssetRepository;
 import kotlinx.coroutines.BuildersKt;
@@ -33,7 +33,7 @@ public final class FavoriteUserRepository {
 
         // The flow setup needs the concrete DAO's database field. Any other FavoriteUserDao
         // implementation fails here with a ClassCastException.
-        FavoriteUserDao2 dao = (FavoriteUserDao2) favoriteUserDao;
+        FavoriteUserDaoImpl dao = (FavoriteUserDaoImpl) favoriteUserDao;
         // Room re-runs the query whenever the FavoriteUser table changes. distinctUntilChanged
         // drops re-emitted equal results.
         this.favoriteUsers = FlowKt.distinctUntilChanged(FlowKt.flowOn(

@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import com.zenlaro.data.model.database.user.Bundle;
 
 import kotlin.Unit;

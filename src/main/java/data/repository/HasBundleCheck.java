@@ -1,7 +1,7 @@
 package data.repository;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.BundleDao;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Answers whether a bundle with the given id exists. The result is a boxed Boolean, not Unit.
  */
-public final class HasBundleCheck extends RestrictedCoroutineLambda implements Function2 {
+public final class HasBundleCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BundleRepository repository;
     public final String bundleId;

@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import android.database.Cursor;
 
 import app.dao.BundleDao;
@@ -60,10 +61,10 @@ public final class HasBundleWithLabel extends SuspendLambda implements Function2
         try {
             // Column positions are looked up by name once, before the loop, so the order of
             // columns in the table does not matter.
-            int idIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int labelIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "label");
-            int walletsIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "wallets");
-            int emojiIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "emoji");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int labelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "label");
+            int walletsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "wallets");
+            int emojiIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "emoji");
             bundles = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String emoji = null;

@@ -4,11 +4,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.BundleDao;
 import com.zenlaro.data.model.database.user.Bundle;
 import kotlin.Unit;
-import app.adapter.BundleDeleteAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 /**
  * Runs the dao's deleteAdapter statement, bound from the given bundle, inside one transaction.
  */
-public final class InsertBundleAction extends RestrictedCoroutineLambda implements Function2 {
+public final class InsertBundleAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BundleRepository repository;
     public final Bundle bundle;
@@ -59,7 +59,7 @@ public final class InsertBundleAction extends RestrictedCoroutineLambda implemen
         database.beginTransaction();
 
         try {
-            BundleDeleteAdapter adapter = dao.deleteAdapter;
+            EntityDeletionOrUpdateAdapter adapter = dao.deleteAdapter;
             SupportSQLiteStatement statement = adapter.acquire();
 
             try {

@@ -42,7 +42,7 @@ public final class InsertDefaultUserSettings extends SuspendLambda implements Fu
         // The default Settings value is taken on each run.
         Settings settings = Settings.Companion.getDefault();
         SettingsStore settingsStore = (SettingsStore) settingsDao;
-        RoomDatabase db = settingsStore.db;
+        RoomDatabase db = settingsStore.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {

@@ -2,7 +2,7 @@ package data.repository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.OAuthCredentialsDao;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Coroutine body that deletes the stored OAuth credentials for one wallet address, using a pooled
  * prepared statement.
  */
-public final class OAuthCredentialsDeleteBlock extends RestrictedCoroutineLambda implements Function2 {
+public final class OAuthCredentialsDeleteBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OAuthCredentialsRepository dao;
     public final String $walletAddress;
     public OAuthCredentialsDeleteBlock(OAuthCredentialsRepository dao, String walletAddress, Continuation $completion) {
@@ -42,7 +42,7 @@ public final class OAuthCredentialsDeleteBlock extends RestrictedCoroutineLambda
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        StdlibKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         OAuthCredentialsDao dao = this.dao.dao;
         RoomDatabase roomDatabase = dao.__db;
         // Fails fast if a suspending Room transaction is open on this thread, since this code

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.OAuthCredentialsDao;
 import androidx.room.util.CursorUtil;
 import com.zenlaro.data.model.database.walletConnect.OAuthCredentials;
@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  * Coroutine body that loads the credentials stored for one wallet address, or returns null when no
  * row matches.
  */
-public final class OAuthCredentialsQueryBlock extends RestrictedCoroutineLambda implements Function2 {
+public final class OAuthCredentialsQueryBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OAuthCredentialsRepository dao;
     public final String $walletAddress;
     public OAuthCredentialsQueryBlock(OAuthCredentialsRepository dao, String walletAddress, Continuation $completion) {
@@ -43,7 +43,7 @@ public final class OAuthCredentialsQueryBlock extends RestrictedCoroutineLambda 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        StdlibKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         OAuthCredentialsDao dao = this.dao.dao;
         dao.getClass();
 

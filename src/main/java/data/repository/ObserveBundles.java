@@ -2,7 +2,7 @@ package data.repository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.BundleDao;
 import app.dao.BundleQueryCallable;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Returns a Flow over the whole Bundle table instead of a single result. The query runs again when
  * the table changes.
  */
-public final class ObserveBundles extends RestrictedCoroutineLambda implements Function2 {
+public final class ObserveBundles extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BundleRepository repository;
 
@@ -46,7 +46,7 @@ public final class ObserveBundles extends RestrictedCoroutineLambda implements F
         BundleDao dao = repository.database;
         dao.getClass();
 
-        RoomSQLiteQuery query = RoomSQLiteQuery.I((int) 0, "SELECT * FROM Bundle");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Bundle", 0);
         // Only writes to these tables trigger a new query. Changes to any other table do not.
         String[] tables = new String[]{"Bundle"};
         BundleQueryCallable callable = new BundleQueryCallable(dao, query, 1);

@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import app.dao.PaginatedCacheStatusConverter;
 
 import com.zenlaro.data.model.cache.PaginatedCachedData;

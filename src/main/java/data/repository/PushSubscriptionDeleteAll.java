@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dao.PushSubscriptionUserDao;
@@ -31,10 +32,10 @@ public final class PushSubscriptionDeleteAll extends kotlin.coroutines.jvm.inter
         PushSubscriptionUserDao dao = (PushSubscriptionUserDao) this.this$0.pushSubscriptionDao;
         androidx.room.RoomDatabase roomDatabase = dao.database;
         roomDatabase.assertNotSuspendingTransaction();
-        n.d_2 pool = dao.deleteAllStatement;
-        // The statement from pool.c() is always passed back to pool.l in the outer finally, even
+        androidx.room.SharedSQLiteStatement pool = dao.deleteAllStatement;
+        // The statement from pool.acquire() is always passed back to pool.l in the outer finally, even
         // if the delete throws.
-        SupportSQLiteStatement sharedSQLiteStatementC = pool.c();
+        SupportSQLiteStatement sharedSQLiteStatementC = pool.acquire();
         try {
             // c() is called only after the statement is in hand. The inner finally pairs every c()
             // with k().
@@ -49,7 +50,7 @@ public final class PushSubscriptionDeleteAll extends kotlin.coroutines.jvm.inter
             }
             return kotlin.Unit.INSTANCE;
         } finally {
-            pool.l(sharedSQLiteStatementC);
+            pool.release(sharedSQLiteStatementC);
         }
     }
 }

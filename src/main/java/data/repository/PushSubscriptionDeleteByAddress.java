@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dao.PushSubscriptionUserDao;
@@ -32,11 +33,11 @@ public final class PushSubscriptionDeleteByAddress extends kotlin.coroutines.jvm
         kotlin.ResultKt.throwOnFailure(obj);
         PushSubscriptionUserDao dao = (PushSubscriptionUserDao) this.this$0.pushSubscriptionDao;
         androidx.room.RoomDatabase rdb = dao.database;
-        rdb.b();
-        n.d_2 pool = dao.deleteByAddressStatement;
+        rdb.assertNotSuspendingTransaction();
+        androidx.room.SharedSQLiteStatement pool = dao.deleteByAddressStatement;
         // The statement is taken from the pool and bound before the try. The outer finally hands
         // it back with pool.l.
-        SupportSQLiteStatement sharedSQLiteStatementC = pool.c();
+        SupportSQLiteStatement sharedSQLiteStatementC = pool.acquire();
         String str = this.$address;
         // A null address goes through bindNull rather than bindString, so parameter 1 is always
         // bound before execution.
@@ -46,18 +47,18 @@ public final class PushSubscriptionDeleteByAddress extends kotlin.coroutines.jvm
             sharedSQLiteStatementC.bindString(1, str);
         }
         try {
-            rdb.c();
+            rdb.beginTransaction();
             try {
                 // The number of deleted rows is discarded. An address with no matching row
                 // completes normally.
                 sharedSQLiteStatementC.executeUpdateDelete();
-                rdb.p();
+                rdb.setTransactionSuccessful();
             } finally {
-                rdb.k();
+                rdb.endTransaction();
             }
             return kotlin.Unit.INSTANCE;
         } finally {
-            pool.l(sharedSQLiteStatementC);
+            pool.release(sharedSQLiteStatementC);
         }
     }
 }

@@ -16,8 +16,8 @@ public final class PushSubscriptionRepository {
     public final UserAssetRepository userRepository;
 
     public PushSubscriptionRepository(PushSubscriptionDao pushSubscriptionsDao, UserAssetRepository userRepository) {
-        ff.t0_2.H0(pushSubscriptionsDao, "pushSubscriptionsDao");
-        ff.t0_2.H0(userRepository, "userRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushSubscriptionsDao, "pushSubscriptionsDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.pushSubscriptionDao = pushSubscriptionsDao;
         this.userRepository = userRepository;
 

@@ -41,7 +41,7 @@ public final class RemoveSettingsEntry extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         SettingsStore settingsStore = (SettingsStore) this.this$0.settingsDao;
-        RoomDatabase db = settingsStore.db;
+        RoomDatabase db = settingsStore.database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteStatement = settingsStore.deleteEntryStatement;
         SupportSQLiteStatement statement = deleteStatement.acquire();

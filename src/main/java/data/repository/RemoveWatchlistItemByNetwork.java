@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.zenlaro.data.model.NetworkType;
 
 import kotlin.coroutines.Continuation;
-import converters.NetworkConverters;
+import com.zenlaro.data.database.converters.Converters;
 import kotlin.Unit;
 import app.dao.WatchlistDao;
 import androidx.room.RoomDatabase;
@@ -46,7 +46,7 @@ public final class RemoveWatchlistItemByNetwork extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         WatchlistDao watchlistDao = this.this$0.watchlistDao;
-        RoomDatabase db = watchlistDao.db;
+        RoomDatabase db = watchlistDao.database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteStatement = watchlistDao.deleteStatement;
         SupportSQLiteStatement statement = deleteStatement.acquire();
@@ -58,8 +58,8 @@ public final class RemoveWatchlistItemByNetwork extends SuspendLambda implements
             statement.bindString(1, address);
         }
         // The network type has no null branch. It is converted by
-        // NetworkConverters.fromNetworkType and bound to slot 2 with bindString.
-        statement.bindString(2, NetworkConverters.fromNetworkType(this.$networkType));
+        // Converters.fromNetworkType and bound to slot 2 with bindString.
+        statement.bindString(2, Converters.fromNetworkType(this.$networkType));
         try {
             db.beginTransaction();
             try {

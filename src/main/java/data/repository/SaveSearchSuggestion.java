@@ -11,7 +11,7 @@ import com.zenlaro.data.model.database.search.SearchSuggestion;
 import com.zenlaro.data.model.database.search.SearchSuggestionType;
 
 import kotlin.coroutines.Continuation;
-import converters.NetworkConverters;
+import com.zenlaro.data.database.converters.Converters;
 import kotlin.Unit;
 import app.dao.EnumConverters;
 import androidx.room.RoomDatabase;
@@ -65,20 +65,20 @@ public final class SaveSearchSuggestion extends SuspendLambda implements Functio
         } else {
             query.bindString(1, address);
         }
-        RoomDatabase db = enumConverters.db;
+        RoomDatabase db = enumConverters.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false);
         SearchSuggestion existing;
         try {
-            int addressIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "address");
-            int subCollectionIdentifierIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCollectionIdentifier");
-            int typeIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
-            int imageUrlIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
-            int nameIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            int nftStandardIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "nftStandard");
-            int networkTypeIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "networkType");
-            int networkIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "network");
-            int tokenSymbolIndex = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tokenSymbol");
+            int addressIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int subCollectionIdentifierIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCollectionIdentifier");
+            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int imageUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int nftStandardIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "nftStandard");
+            int networkTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "networkType");
+            int networkIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "network");
+            int tokenSymbolIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tokenSymbol");
             existing = null;
             // Only the first matching row is read and any further rows are ignored. With no rows,
             // existing stays null.
@@ -91,9 +91,9 @@ public final class SaveSearchSuggestion extends SuspendLambda implements Functio
                 String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                 NftStandard nftStandard = cursor.isNull(nftStandardIndex) ? null : EnumConverters.toNftStandard(cursor.getString(nftStandardIndex));
                 String networkTypeValue = cursor.isNull(networkTypeIndex) ? null : cursor.getString(networkTypeIndex);
-                NetworkType networkType = NetworkConverters.toNetworkType(networkTypeValue);
+                NetworkType networkType = Converters.toNetworkType(networkTypeValue);
                 String networkValue = cursor.isNull(networkIndex) ? null : cursor.getString(networkIndex);
-                Network network = NetworkConverters.toNetwork(networkValue);
+                Network network = Converters.toNetwork(networkValue);
                 String tokenSymbol = cursor.isNull(tokenSymbolIndex) ? null : cursor.getString(tokenSymbolIndex);
                 existing = new SearchSuggestion(storedAddress, subCollectionIdentifier, type, imageUrl, name, nftStandard, networkType, network, tokenSymbol);
             }
@@ -111,7 +111,7 @@ public final class SaveSearchSuggestion extends SuspendLambda implements Functio
             String removedAddress = suggestion.getAddress();
             String subCollectionIdentifier = suggestion.getSubCollectionIdentifier();
             SearchSuggestionType type = suggestion.getType();
-            RoomDatabase deleteDb = searchSuggestionsDao.db;
+            RoomDatabase deleteDb = searchSuggestionsDao.database;
             deleteDb.assertNotSuspendingTransaction();
             SharedSQLiteStatement deleteStatement = searchSuggestionsDao.deleteStatement;
             SupportSQLiteStatement statement = deleteStatement.acquire();
@@ -140,7 +140,7 @@ public final class SaveSearchSuggestion extends SuspendLambda implements Functio
         }
         // The insert runs in its own transaction after the delete's transaction has ended, so the
         // two steps are not committed together.
-        RoomDatabase insertDb = searchSuggestionsDao.db;
+        RoomDatabase insertDb = searchSuggestionsDao.database;
         insertDb.assertNotSuspendingTransaction();
         insertDb.beginTransaction();
         try {

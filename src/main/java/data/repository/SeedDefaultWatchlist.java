@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import app.dao.WatchlistDao;
 
 import com.zenlaro.data.model.database.watchlist.WatchlistItem;

@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dao.SettingsStore;
@@ -40,8 +41,8 @@ public final class SetBundleFlagC extends SuspendLambda implements Function2<Obj
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
         androidx.room.RoomDatabase database = settingsStore.database;
         database.assertNotSuspendingTransaction();
-        n.d_2 flagStatement = settingsStore.setBundleFlagCStatement;
-        SupportSQLiteStatement statement = flagStatement.c();
+        androidx.room.SharedSQLiteStatement flagStatement = settingsStore.setBundleFlagCStatement;
+        SupportSQLiteStatement statement = flagStatement.acquire();
         // SQLite keeps booleans as integers, so the flag goes in as 1 for true and 0 for false at
         // the first placeholder.
         statement.bindLong(1, (long) (this.$enabled ? 1 : 0));
@@ -57,7 +58,7 @@ public final class SetBundleFlagC extends SuspendLambda implements Function2<Obj
                 database.endTransaction();
             }
         } finally {
-            flagStatement.l(statement);
+            flagStatement.release(statement);
         }
         return Unit.INSTANCE;
     }

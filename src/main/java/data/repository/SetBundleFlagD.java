@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dao.SettingsStore;
@@ -40,8 +41,8 @@ public final class SetBundleFlagD extends SuspendLambda implements Function2<Obj
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
         androidx.room.RoomDatabase database = settingsStore.database;
         database.assertNotSuspendingTransaction();
-        n.d_2 flagStatement = settingsStore.setBundleFlagDStatement;
-        SupportSQLiteStatement statement = flagStatement.c();
+        androidx.room.SharedSQLiteStatement flagStatement = settingsStore.setBundleFlagDStatement;
+        SupportSQLiteStatement statement = flagStatement.acquire();
         // The boolean is bound as an integer at placeholder 1: 1 when enabled, 0 otherwise.
         statement.bindLong(1, (long) (this.$enabled ? 1 : 0));
         // run the shared statement in a transaction, then hand it back
@@ -56,7 +57,7 @@ public final class SetBundleFlagD extends SuspendLambda implements Function2<Obj
                 database.endTransaction();
             }
         } finally {
-            flagStatement.l(statement);
+            flagStatement.release(statement);
         }
         return Unit.INSTANCE;
     }

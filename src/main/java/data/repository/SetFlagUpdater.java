@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.SettingsStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import androidx.room.RoomDatabase;
  * Coroutine body that writes the enabled flag through the store's updateStartPage statement. Arity
  * 2 matches the scope and continuation arguments of invoke.
  */
-public final class SetFlagUpdater extends RestrictedCoroutineLambda implements Function2 {
+public final class SetFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingsRepository settings;
     public final boolean enabled;

@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.SettingsStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import androidx.room.RoomDatabase;
  * Writes a nullable string through the store's updateDataPrivacyMode statement. A null value is
  * stored as SQL NULL.
  */
-public final class SetNullableStringSetting extends RestrictedCoroutineLambda implements Function2 {
+public final class SetNullableStringSetting extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingsRepository settings;
     public final String value;

@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.SettingsStore;
 import com.zenlaro.data.model.settings.StartPage;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import androidx.room.RoomDatabase;
  * Writes the start page through the store's deleteSettings statement. The page is bound in its
  * text form as parameter 1.
  */
-public final class SetStartPageSetting extends RestrictedCoroutineLambda implements Function2 {
+public final class SetStartPageSetting extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingsRepository settings;
     public final StartPage page;

@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.SettingsStore;
 import com.zenlaro.data.model.settings.ThemeMode;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import androidx.room.RoomDatabase;
  * Writes the theme mode through the store's setSettingsId statement. The mode is bound in its text
  * form as parameter 1.
  */
-public final class SetThemeModeSetting extends RestrictedCoroutineLambda implements Function2 {
+public final class SetThemeModeSetting extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingsRepository settings;
     public final ThemeMode mode;

@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dao.SettingsStore;
@@ -40,8 +41,8 @@ public final class SetWatchlistFlag extends SuspendLambda implements Function2<O
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
         androidx.room.RoomDatabase database = settingsStore.database;
         database.assertNotSuspendingTransaction();
-        n.d_2 flagStatement = settingsStore.setWatchlistFlagStatement;
-        SupportSQLiteStatement statement = flagStatement.c();
+        androidx.room.SharedSQLiteStatement flagStatement = settingsStore.setWatchlistFlagStatement;
+        SupportSQLiteStatement statement = flagStatement.acquire();
         // SQLite has no boolean type, so true is bound as 1 and false as 0 at the first
         // placeholder.
         statement.bindLong(1, (long) (this.$enabled ? 1 : 0));
@@ -57,7 +58,7 @@ public final class SetWatchlistFlag extends SuspendLambda implements Function2<O
                 database.endTransaction();
             }
         } finally {
-            flagStatement.l(statement);
+            flagStatement.release(statement);
         }
         return Unit.INSTANCE;
     }

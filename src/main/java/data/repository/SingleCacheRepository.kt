@@ -4,7 +4,7 @@ import app.dao.CacheStatusDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SingleCacheRepository(val singleCacheDao: CacheStatusDao) {
+class SingleCacheRepository(@JvmField val singleCacheDao: CacheStatusDao) {
 
     suspend fun queryCacheData(
         cacheData: String?,

@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dao.SettingsStore;
@@ -42,8 +43,8 @@ public final class UpdateLanguage extends SuspendLambda implements Function2<Obj
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
         androidx.room.RoomDatabase database = settingsStore.database;
         database.assertNotSuspendingTransaction();
-        n.d_2 languageStatement = settingsStore.updateLanguageStatement;
-        SupportSQLiteStatement statement = languageStatement.c();
+        androidx.room.SharedSQLiteStatement languageStatement = settingsStore.updateLanguageStatement;
+        SupportSQLiteStatement statement = languageStatement.acquire();
         // The language is stored as the text languageToString returns. bindString rejects null, so
         // that conversion has to yield a string.
         statement.bindString(1, SettingsStore.languageToString(this.$language));
@@ -59,7 +60,7 @@ public final class UpdateLanguage extends SuspendLambda implements Function2<Obj
                 database.endTransaction();
             }
         } finally {
-            languageStatement.l(statement);
+            languageStatement.release(statement);
         }
         return Unit.INSTANCE;
     }

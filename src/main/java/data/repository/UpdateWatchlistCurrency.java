@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dao.SettingsStore;
@@ -42,8 +43,8 @@ public final class UpdateWatchlistCurrency extends SuspendLambda implements Func
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
         androidx.room.RoomDatabase database = settingsStore.database;
         database.assertNotSuspendingTransaction();
-        n.d_2 currencyStatement = settingsStore.updateBaseCurrencyStatement;
-        SupportSQLiteStatement statement = currencyStatement.c();
+        androidx.room.SharedSQLiteStatement currencyStatement = settingsStore.updateBaseCurrencyStatement;
+        SupportSQLiteStatement statement = currencyStatement.acquire();
         // The currency is stored as the text baseCurrencyToString returns. bindString rejects
         // null, so that conversion has to yield a string.
         statement.bindString(1, SettingsStore.baseCurrencyToString(this.$currency));
@@ -59,7 +60,7 @@ public final class UpdateWatchlistCurrency extends SuspendLambda implements Func
                 database.endTransaction();
             }
         } finally {
-            currencyStatement.l(statement);
+            currencyStatement.release(statement);
         }
         return Unit.INSTANCE;
     }

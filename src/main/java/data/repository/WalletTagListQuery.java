@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import android.database.Cursor;
 
 import app.dao.WalletTagDao;
@@ -51,8 +52,8 @@ public final class WalletTagListQuery extends kotlin.coroutines.jvm.internal.Sus
         try {
             // Column indexes are looked up by name once, before the loop, so the column order in
             // the table does not matter.
-            int index = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "address");
-            int index2 = androidx.lifecycle.androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tag");
+            int index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int index2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tag");
             // Sized from the row count. An empty table gives an empty list, never null.
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -18,8 +18,8 @@ public final class WatchedNorbevoRepository {
     public final WatchedNorbevoProfileDao watchedNorbevoProfileDao;
 
     public WatchedNorbevoRepository(WatchedNorbevoProfileDao watchedNorbevoProfileDao, NorbevoProfileDao norbevoProfileDao) {
-        ff.t0_2.H0(watchedNorbevoProfileDao, "watchedNorbevoProfileDao");
-        ff.t0_2.H0(norbevoProfileDao, "norbevoProfileDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchedNorbevoProfileDao, "watchedNorbevoProfileDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(norbevoProfileDao, "norbevoProfileDao");
         this.watchedNorbevoProfileDao = watchedNorbevoProfileDao;
         this.norbevoProfileDao = norbevoProfileDao;
         // Casts the interface to the WatchedNorbevoProfileStore class to reach its database. Any

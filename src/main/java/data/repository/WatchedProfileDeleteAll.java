@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dao.WatchedNorbevoProfileStore;
@@ -30,25 +31,25 @@ public final class WatchedProfileDeleteAll extends kotlin.coroutines.jvm.interna
         kotlin.ResultKt.throwOnFailure(obj);
         WatchedNorbevoProfileStore dao = (WatchedNorbevoProfileStore) this.this$0.watchedNorbevoProfileDao;
         androidx.room.RoomDatabase rdb = dao.database;
-        rdb.b();
+        rdb.assertNotSuspendingTransaction();
 
-        n.d_2 pool = dao.deleteAllStatement;
-        // Whatever pool.c() hands out goes back through pool.l in the outer finally, on success or
+        androidx.room.SharedSQLiteStatement pool = dao.deleteAllStatement;
+        // Whatever pool.acquire() hands out goes back through pool.l in the outer finally, on success or
         // failure.
-        SupportSQLiteStatement sharedSQLiteStatementC = pool.c();
+        SupportSQLiteStatement sharedSQLiteStatementC = pool.acquire();
         try {
             // The inner try pairs c() with k(). p() is skipped if executeUpdateDelete throws.
-            rdb.c();
+            rdb.beginTransaction();
             try {
                 // The row count is ignored, so an already empty table just deletes nothing.
                 sharedSQLiteStatementC.executeUpdateDelete();
-                rdb.p();
+                rdb.setTransactionSuccessful();
             } finally {
-                rdb.k();
+                rdb.endTransaction();
             }
             return kotlin.Unit.INSTANCE;
         } finally {
-            pool.l(sharedSQLiteStatementC);
+            pool.release(sharedSQLiteStatementC);
         }
     }
 }

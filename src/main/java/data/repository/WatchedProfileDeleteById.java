@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dao.WatchedNorbevoProfileStore;
@@ -34,10 +35,10 @@ public final class WatchedProfileDeleteById extends kotlin.coroutines.jvm.intern
 
         androidx.room.RoomDatabase roomDatabase = watchedNorbevoProfileDao.database;
         roomDatabase.assertNotSuspendingTransaction();
-        n.d_2 pool = watchedNorbevoProfileDao.deleteProfileStatement;
+        androidx.room.SharedSQLiteStatement pool = watchedNorbevoProfileDao.deleteProfileStatement;
         // The same pooled statement is rebound on every call, and pool.l in the outer finally
         // always returns it.
-        SupportSQLiteStatement sharedSQLiteStatementC = pool.c();
+        SupportSQLiteStatement sharedSQLiteStatementC = pool.acquire();
         // The int id widens to a long, so 42 binds as 42L and a negative id is bound unchanged.
         sharedSQLiteStatementC.bindLong(1, this.$profileId);
         try {
@@ -51,7 +52,7 @@ public final class WatchedProfileDeleteById extends kotlin.coroutines.jvm.intern
             }
             return kotlin.Unit.INSTANCE;
         } finally {
-            pool.l(sharedSQLiteStatementC);
+            pool.release(sharedSQLiteStatementC);
         }
     }
 }

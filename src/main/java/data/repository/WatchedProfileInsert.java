@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import app.dao.WatchedNorbevoProfileDao;
 import app.dao.WatchedNorbevoProfileStore;
 

@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dao.WatchedUserStore;
@@ -33,10 +34,10 @@ public final class WatchedUserDeleteAll extends kotlin.coroutines.jvm.internal.S
         androidx.room.RoomDatabase db = dao.database;
 
         db.assertNotSuspendingTransaction();
-        n.d_2 pool = dao.deleteAllStatement;
-        // The pooled statement from pool.c() goes back through pool.l in the outer finally, even
+        androidx.room.SharedSQLiteStatement pool = dao.deleteAllStatement;
+        // The pooled statement from pool.acquire() goes back through pool.l in the outer finally, even
         // on failure.
-        SupportSQLiteStatement sharedSQLiteStatementC = pool.c();
+        SupportSQLiteStatement sharedSQLiteStatementC = pool.acquire();
         try {
             // c() runs only once the statement is held, and the inner finally pairs it with k().
             db.beginTransaction();
@@ -49,7 +50,7 @@ public final class WatchedUserDeleteAll extends kotlin.coroutines.jvm.internal.S
             }
             return kotlin.Unit.INSTANCE;
         } finally {
-            pool.l(sharedSQLiteStatementC);
+            pool.release(sharedSQLiteStatementC);
         }
     }
 }

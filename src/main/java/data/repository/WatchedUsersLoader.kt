@@ -1,37 +1,37 @@
 package data.repository
 
-import S3.H_2
+import androidx.room.RoomSQLiteQuery
 import android.database.Cursor
-import androidx.lifecycle.h0_2
+import androidx.room.util.getColumnIndexOrThrow
 import com.zenlaro.data.model.database.user.WatchedUser
-import data.dao.WatchedUserDaoImpl
+import app.dao.WatchedUserStore
 import java.util.ArrayList
-import t2.c_2
+import androidx.room.util.query
 
-class WatchedUsersLoader(private val repository: WatchedUserRepository) {
+class WatchedUsersLoader(private val repository: WatchedUsersRepository) {
     suspend fun load(): Any {
         val userRepository = repository.userRepository
-        val watchedUserDao = repository.watchedUserDao as WatchedUserDaoImpl
+        val watchedUserDao = repository.watchedUserDao as WatchedUserStore
         // Addresses reach getUserAssets in descending order, ignoring case.
-        val query = H_2.I(0, "SELECT * FROM WatchedUser order by address collate nocase desc")
-        val db = watchedUserDao.db
-        db.b()
-        val cursor: Cursor = c_2.h(db, query, false)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM WatchedUser order by address collate nocase desc", 0)
+        val db = watchedUserDao.database
+        db.assertNotSuspendingTransaction()
+        val cursor: Cursor = query(db, query, false)
         val arrayList: ArrayList<WatchedUser>
         try {
-            val addressIndex = h0_2.A(cursor, "address")
+            val addressIndex = getColumnIndexOrThrow(cursor, "address")
             // Sized from the row count to avoid regrowth while copying.
             arrayList = ArrayList(cursor.count)
             while (cursor.moveToNext()) {
                 arrayList.add(
                     WatchedUser(
-                        address = if (cursor.isNull(addressIndex)) null else cursor.getString(addressIndex),
+                        address = cursor.getString(addressIndex),
                     )
                 )
             }
         } finally {
             cursor.close()
-            query.S()
+            query.release()
         }
         return userRepository.getUserAssets(arrayList.map { it.address })
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.E_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.net.Empty;
 import app.net.Failure;
 import app.net.Result2;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Maps a Result2 of NetWorthQuery.Data to a Result2 of its PortfolioV2. The Failure errors and the
  * Empty case pass through.
  */
-public final class NetWorthMapper extends RestrictedCoroutineLambda implements Function2 {
+public final class NetWorthMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input$delegate;
 
     public NetWorthMapper(int i, Continuation continuation) {

@@ -10,7 +10,7 @@ import androidx.room.util.CursorUtil;
 import app.dao.NorbevoProfileDao;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.zenlaro.data.model.database.user.NorbevoProfile;
 
@@ -28,7 +28,7 @@ import roomutil.DBUtil;
  * Coroutine body that reads one NorbevoProfile row by id. It returns null when the id is null or
  * no row matches.
  */
-public final class NorbevoProfileQuery extends RestrictedCoroutineLambda implements Function2 {
+public final class NorbevoProfileQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer value$delegate;
     public final NorbevoProfileRepository this$0;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import collections.CollectionSizes;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that turns a portfolio-tokens response into OwnedTokenAsset items. create copies
  * the captured $data into a fresh instance, so each invoke runs on its own copy.
  */
-public final class PortfolioTokensMapper extends RestrictedCoroutineLambda implements Function2 {
+public final class PortfolioTokensMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PortfolioTokensQuery.Data $data;
 
     public PortfolioTokensMapper(PortfolioTokensQuery.Data data, Continuation continuation) {
