@@ -1,16 +1,17 @@
 package aztec;
 
-import f9.o_2;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
-import o4.e_2;
+import com.google.zxing.common.DetectorResult;
 
-public final class AztecDetectorResult extends e_2 {
+public final class AztecDetectorResult extends DetectorResult {
     public final boolean isInverted;
     public final int codeWordCount;
     public final int layers;
 
-    public AztecDetectorResult(m9.b_2 bits, o_2[] points, boolean inverted, int layers, int codeWordCount) {
-        super(26, bits, points);
+    public AztecDetectorResult(BitMatrix bits, ResultPoint[] points, boolean inverted, int layers, int codeWordCount) {
+        super(bits, points);
         this.isInverted = inverted;
         this.layers = layers;
         this.codeWordCount = codeWordCount;

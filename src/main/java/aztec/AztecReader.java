@@ -1,58 +1,62 @@
 package aztec;
 
-import f9.e_2;
-import f9.i_2;
-import f9.k_2;
-import f9.m_2;
-import f9.n_2;
-import f9.o_2;
-import f9.p_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.aztec.decoder.Decoder;
+import com.google.zxing.aztec.detector.Detector;
+import com.google.zxing.common.DecoderResult;
 
 import java.util.List;
 import java.util.Map;
 
-import m9.d_2;
 
-import o4.c_2;
 
-public final class AztecReader implements k_2 {
-    @Override // f9.k_2
+public final class AztecReader implements Reader {
+    @Override // com.google.zxing.Reader
     public final void reset() {
     }
 
-    @Override // f9.k_2
-    public final m_2 b(c_2 image) {
-        return a(image, null);
+    @Override // com.google.zxing.Reader
+    public final Result decode(BinaryBitmap image) {
+        return decode(image, null);
     }
 
-    @Override // f9.k_2
-    public final m_2 a(c_2 image, Map map) {
+    @Override // com.google.zxing.Reader
+    public final Result decode(BinaryBitmap image, Map map) {
         try {
-            i9.a detector = new i9.a(image.k());
-            d_2 decoderResult = null;
-            o_2[] points = null;
-            e_2 firstDecodeError;
-            i_2 firstReadError;
+            Detector detector = new Detector(image.getBlackMatrix());
+            DecoderResult decoderResult = null;
+            ResultPoint[] points = null;
+            FormatException firstDecodeError;
+            NotFoundException firstReadError;
             try {
-                AztecDetectorResult detectorResult = detector.a(false);
-                points = (o_2[]) detectorResult.A;
-                decoderResult = new h9.a().a(detectorResult);
+                com.google.zxing.aztec.AztecDetectorResult detectorResult = detector.detect(false);
+                points = detectorResult.getPoints();
+                decoderResult = new Decoder().decode(detectorResult);
                 firstDecodeError = null;
                 firstReadError = null;
-            } catch (i_2 e) {
+            } catch (NotFoundException e) {
                 firstReadError = e;
                 firstDecodeError = null;
-            } catch (e_2 e) {
+            } catch (FormatException e) {
                 firstDecodeError = e;
                 firstReadError = null;
             }
             // Retry once with the inverted detection before giving up
             if (decoderResult == null) {
                 try {
-                    AztecDetectorResult detectorResult = detector.a(true);
-                    points = (o_2[]) detectorResult.A;
-                    decoderResult = new h9.a().a(detectorResult);
-                } catch (i_2 | e_2 e) {
+                    com.google.zxing.aztec.AztecDetectorResult detectorResult = detector.detect(true);
+                    points = detectorResult.getPoints();
+                    decoderResult = new Decoder().decode(detectorResult);
+                } catch (NotFoundException | FormatException e) {
                     if (firstReadError != null) {
                         throw firstReadError;
                     }
@@ -63,25 +67,25 @@ public final class AztecReader implements k_2 {
                 }
             }
             if (map != null) {
-                p_2 pointCallback = (p_2) map.get(f9.c_2.NEED_RESULT_POINT_CALLBACK);
+                ResultPointCallback pointCallback = (ResultPointCallback) map.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
                 if (pointCallback != null) {
-                    for (o_2 point : points) {
-                        pointCallback.a(point);
+                    for (ResultPoint point : points) {
+                        pointCallback.foundPossibleResultPoint(point);
                     }
                 }
             }
-            f9.a format = f9.a.AZTEC;
+            BarcodeFormat format = BarcodeFormat.AZTEC;
             System.currentTimeMillis();
-            byte[] rawBytes = decoderResult.a;
-            String text = decoderResult.b;
-            m_2 result = new m_2(text, rawBytes, points, format, 0);
-            List byteSegments = decoderResult.c;
+            byte[] rawBytes = decoderResult.getRawBytes();
+            String text = decoderResult.getText();
+            Result result = new Result(text, rawBytes, points, format, 0);
+            List byteSegments = decoderResult.getByteSegments();
             if (byteSegments != null) {
-                result.b(n_2.BYTE_SEGMENTS, byteSegments);
+                result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
             }
-            String str = decoderResult.d;
+            String str = decoderResult.getECLevel();
             if (str != null) {
-                result.b(n_2.ERROR_CORRECTION_LEVEL, str);
+                result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, str);
             }
             return result;
         } catch (Throwable thrown) {

@@ -1,14 +1,16 @@
 package di;
 
+import javax.inject.Provider;
+
 /**
  * Caches one instance per provider, locking only until the instance is set.
  */
-public final class DoubleCheck implements Cg.a {
+public final class DoubleCheck implements Provider {
    public static final Object UNINITIALIZED = new Object();
-   public volatile Cg.a delegate;
+   public volatile Provider delegate;
    public volatile Object instance;
 
-   public static Cg.a provider(Cg.a delegate) {
+   public static Provider provider(Provider delegate) {
       // Fails right away on a null delegate instead of on first get.
       delegate.getClass();
       // An already cached provider is returned as is, so it is never wrapped twice.

@@ -1,6 +1,8 @@
 package di;
 
-public final class InstanceFactory implements Cg.a {
+import javax.inject.Provider;
+
+public final class InstanceFactory implements Provider {
    public final Object instance;
 
    public InstanceFactory(Object instance) {

@@ -1,15 +1,17 @@
 package di;
 
+import javax.inject.Provider;
+
 /**
  * Lazy caching without a lock: under contention the delegate may run more than once, and the last
  * result stored wins.
  */
-public final class SingleCheck implements Cg.a {
+public final class SingleCheck implements Provider {
    public static final Object UNINITIALIZED = new Object();
-   public volatile Cg.a delegate;
+   public volatile Provider delegate;
    public volatile Object instance;
 
-   public static Cg.a provider(Cg.a delegate) {
+   public static Provider provider(Provider delegate) {
       // Either caching wrapper already stores its result, so neither is wrapped again.
       if(!(delegate instanceof SingleCheck) && !(delegate instanceof DoubleCheck)) {
          delegate.getClass();
@@ -26,7 +28,7 @@ public final class SingleCheck implements Cg.a {
       Object result = this.instance;
       if(result == UNINITIALIZED) {
          // Read once into a local, because another thread may null the field in between.
-         Cg.a currentDelegate = this.delegate;
+         Provider currentDelegate = this.delegate;
          if(currentDelegate == null) {
             // A null delegate means another thread has just stored the instance, so the field is
             // read again.

@@ -1,29 +1,30 @@
 package disposables;
 
-import E2.t_2;
-import ig.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.ProtocolViolationException;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public enum DisposableHelper implements b_2 {
+public enum DisposableHelper implements Disposable {
    DISPOSED;
 
    public static void dispose2(AtomicReference container) {
-      b_2 current = (b_2)container.get();
-      b_2 d = DISPOSED;
+      Disposable current = (Disposable)container.get();
+      Disposable d = DISPOSED;
       // The plain read skips the atomic swap when already disposed.
       if (current != d) {
          // getAndSet lets only one caller see the prior value and dispose it.
-         b_2 previous = (b_2)container.getAndSet(d);
+         Disposable previous = (Disposable)container.getAndSet(d);
          if (previous != d && previous != null) {
             previous.dispose();
          }
       }
    }
 
-   public static boolean replace(AtomicReference container, b_2 next) {
+   public static boolean replace(AtomicReference container, Disposable next) {
       while (true) {
-         b_2 current = (b_2)container.get();
+         Disposable current = (Disposable)container.get();
          // Once disposed, next is disposed at once and never stored.
          if (current == DISPOSED) {
             if (next != null) {
@@ -42,13 +43,13 @@ public enum DisposableHelper implements b_2 {
       }
    }
 
-   public static boolean validate(b_2 current, b_2 next) {
+   public static boolean validate(Disposable current, Disposable next) {
       if (next == null) {
-         u.b_2.J0(new NullPointerException("next is null"));
+         RxJavaPlugins.onError(new NullPointerException("next is null"));
          return false;
       } else if (current != null) {
          next.dispose();
-         u.b_2.J0(new t_2("Disposable already set!"));
+         RxJavaPlugins.onError(new ProtocolViolationException("Disposable already set!"));
          return false;
       } else {
          return true;
@@ -57,5 +58,10 @@ public enum DisposableHelper implements b_2 {
 
    @Override
    public void dispose() {
+   }
+
+   @Override
+   public boolean isDisposed() {
+      return true;
    }
 }

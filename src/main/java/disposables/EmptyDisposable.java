@@ -1,6 +1,8 @@
 package disposables;
 
-public enum EmptyDisposable implements ng.b_2, ig.b_2 {
+import io.reactivex.internal.fuseable.QueueDisposable;
+
+public enum EmptyDisposable implements QueueDisposable {
    INSTANCE,
    NEVER;
 
@@ -15,6 +17,9 @@ public enum EmptyDisposable implements ng.b_2, ig.b_2 {
       throw new UnsupportedOperationException("Should not be called!");
    }
 
+   public boolean offer(Object v1, Object v2) {
+      throw new UnsupportedOperationException("Should not be called!");
+   }
    public Object poll() {
       return null;
    }
@@ -24,5 +29,11 @@ public enum EmptyDisposable implements ng.b_2, ig.b_2 {
    }
 
    public void clear() {
+   }
+   public boolean isDisposed() {
+      return this == INSTANCE;
+   }
+   public int requestFusion(int mode) {
+      return mode & ASYNC;
    }
 }

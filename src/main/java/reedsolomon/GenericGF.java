@@ -1,6 +1,5 @@
 package reedsolomon;
 
-import app.ui3.CommonUtils;
 
 /**
  * This class contains utility methods for performing mathematical operations over
@@ -123,6 +122,6 @@ public final class GenericGF {
   public String toString() {
     StringBuilder sb = new StringBuilder();
     sb.append("GF(0x").append(Integer.toHexString(primitive)).append(',');
-    return CommonUtils.appendIntAndChar(sb, size, ')');
+    return sb.append(size).append(')').toString();
   }
 }

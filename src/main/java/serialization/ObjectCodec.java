@@ -1,8 +1,8 @@
 package serialization;
 
-import encoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import app.util.base.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * ObjectCodec - Base interface for object serialization

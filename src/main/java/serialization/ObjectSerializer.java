@@ -1,6 +1,6 @@
 package serialization;
 
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * ObjectSerializer - Interface for serializing objects

@@ -1,10 +1,9 @@
 package serialization;
 
-import text.StringBuilders;
 
 public class UnknownFieldException extends SerializationException {
 	public UnknownFieldException(int index) {
-		this(StringBuilders.concat("An unknown field for index ", index), 0);
+		this("An unknown field for index " + index, 0);
 	}
 
 	/**

@@ -2,9 +2,7 @@ package app.keys;
 
 import java.util.Objects;
 
-import app.text.StringBuilders;
-
-import app.status.KeyStatus;
+import com.google.crypto.tink.KeyStatus;
 
 /**
  * Equal only when status, keyId, keyType and keyPrefix all match; hashCode uses the same four
@@ -56,6 +54,8 @@ public final class KeyInfo {
         sb.append(", keyType='");
         sb.append(this.keyType);
         sb.append("', keyPrefix='");
-        return StringBuilders.appendTail(sb, this.keyPrefix, "')");
+        sb.append(this.keyPrefix);
+        sb.append("')");
+        return sb.toString();
     }
 }

@@ -1,11 +1,11 @@
 package barcode.detector;
 
-import geometry.Point;
+import com.google.zxing.ResultPoint;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import imaging.BitImage;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * パターンの検出ロジック
@@ -22,18 +22,18 @@ public abstract class PatternDetector {
     public static final int[] finderPattern = {7, 1, 1, 3, 1, 1, 1, 2, 1};
 
     // メインロジック
-    public static ArrayList findRowPatterns(BitImage matrix) {
+    public static ArrayList findRowPatterns(BitMatrix matrix) {
         // Holds at most one entry, a Point[8]. An image with no rows gives an empty list.
         var res = new ArrayList();
 
-        var h = matrix.height;
+        var h = matrix.getHeight();
         if (h > 0) {
             // Slots 0/4/1/5 are the top-left, top-right, bottom-left and bottom-right of the start
             // pattern. Slots 6/2/7/3 are the same corners of the second pattern.
-            var finder = new Point[8];
+            var finder = new ResultPoint[8];
 
             // スタートパターンを探して始点と終点を取得する
-            var patterns = findSidePattern(matrix, h, matrix.width, 0, 0, startPattern);
+            var patterns = findSidePattern(matrix, h, matrix.getWidth(), 0, 0, startPattern);
 
             // 結果を [0, 4, 1, 5] の位置に格納する
             for (var i = 0; i < topIndices.length; i++) finder[topIndices[i]] = patterns[i];
@@ -44,11 +44,11 @@ public abstract class PatternDetector {
             // The second search begins at the top-right end of the start pattern, or at the origin
             // if none was found.
             if (finder[4] != null) {
-                startX = (int) finder[4].x;
-                startY = (int) finder[4].y;
+                startX = (int) finder[4].getX();
+                startY = (int) finder[4].getY();
             }
 
-            patterns = findSidePattern(matrix, h, matrix.width, startY, startX, finderPattern);
+            patterns = findSidePattern(matrix, h, matrix.getWidth(), startY, startX, finderPattern);
             // 結果を [6, 2, 7, 3] の位置に格納する
             for (var i = 0; i < bottomIndices.length; i++) finder[bottomIndices[i]] = patterns[i];
 
@@ -60,7 +60,7 @@ public abstract class PatternDetector {
     }
 
     // 行 startY で pattern に一致する区間の始点と終点を返す。無ければ null
-    public static int[] findGuardPattern(BitImage matrix, int startX, int startY, int width, int[] pattern, int[] counters) {
+    public static int[] findGuardPattern(BitMatrix matrix, int startX, int startY, int width, int[] pattern, int[] counters) {
         // The counters array is shared across calls, so it must start from zero each time.
         Arrays.fill(counters, 0, counters.length, 0);
 
@@ -109,10 +109,10 @@ public abstract class PatternDetector {
     }
 
     // 特定のパターンを上から探し、見つかった範囲の上端と下端を返却する
-    public static Point[] findSidePattern(BitImage matrix, int height, int width, int startY, int startX, int[] pattern) {
+    public static ResultPoint[] findSidePattern(BitMatrix matrix, int height, int width, int startY, int startX, int[] pattern) {
         // The slots are [0] top start, [1] top end, [2] bottom start and [3] bottom end. All four
         // stay null if nothing matches or the match is under 10 rows tall.
-        var result = new Point[4];
+        var result = new ResultPoint[4];
         int[] start = null;
 
         var counters = new int[pattern.length];
@@ -133,8 +133,8 @@ public abstract class PatternDetector {
                         break;
                     }
                 }
-                result[0] = new Point((float) start[0], (float) y);
-                result[1] = new Point((float) start[1], (float) y);
+                result[0] = new ResultPoint((float) start[0], (float) y);
+                result[1] = new ResultPoint((float) start[1], (float) y);
                 startY = y;
                 found = true;
                 break;
@@ -166,8 +166,8 @@ public abstract class PatternDetector {
             // This backs up to the last accepted row. For a match at row 40 and misses on rows
             // 41..67, the loop breaks at 67 with lastMissed 26, giving 67 - 27 = 40.
             endY -= lastMissed + 1;
-            result[2] = new Point((float) start[0], (float) endY);
-            result[3] = new Point((float) start[1], (float) endY);
+            result[2] = new ResultPoint((float) start[0], (float) endY);
+            result[3] = new ResultPoint((float) start[1], (float) endY);
         }
         // 10行未満の縦線は無視する
         if (endY - startY < 10) Arrays.fill(result, null);

@@ -1,6 +1,6 @@
 package time.kronos;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair in which timeSinceLastNtpSyncMs may be null; equal instances hash equally.
@@ -18,7 +18,7 @@ public final class KronosTime {
             return false;
         }
         KronosTime kronosTime = (KronosTime) other2;
-        return this.posixTimeMs == kronosTime.posixTimeMs && t0_2.l0(this.timeSinceLastNtpSyncMs, kronosTime.timeSinceLastNtpSyncMs);
+        return this.posixTimeMs == kronosTime.posixTimeMs && Intrinsics.areEqual(this.timeSinceLastNtpSyncMs, kronosTime.timeSinceLastNtpSyncMs);
     }
 
     @Override
