@@ -1,6 +1,6 @@
 package descriptors;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import typerefiners.RefinedTypeFactory;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor;
@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyClassReceiverParame
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.InnerClassesScopeWrapper;
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 
-public final class ClassDescriptorLazyProvider implements NoArgFunction {
+public final class ClassDescriptorLazyProvider implements Function0 {
     // Selects which value invoke() produces for the descriptor.
     public final int kind;
     public final AbstractClassDescriptor classDescriptor;

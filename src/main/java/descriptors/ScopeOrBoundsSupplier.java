@@ -2,11 +2,11 @@ package descriptors;
 
 import java.util.List;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope;
 
-public final class ScopeOrBoundsSupplier implements NoArgFunction {
+public final class ScopeOrBoundsSupplier implements Function0 {
 
     // 0: builds the type parameter scope from a TypeParameterSimpleTypeProvider; otherwise returns the held list.
     public final int kind;

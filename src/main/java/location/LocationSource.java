@@ -1,8 +1,8 @@
 package location;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.location.Location;
 

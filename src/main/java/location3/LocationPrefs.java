@@ -1,8 +1,8 @@
 package location3;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import location2.LocationTimeHolder;
-import preferences.PreferencesService;
+import com.onesignal.core.internal.preferences.IPreferencesService;
 
 /**
  * Persists the time of the last location fetch in the shared "OneSignal" preference store under
@@ -10,9 +10,9 @@ import preferences.PreferencesService;
  */
 public final class LocationPrefs implements LocationTimeHolder {
 
-    private final PreferencesService _prefs;
+    private final IPreferencesService _prefs;
 
-    public LocationPrefs(PreferencesService _prefs) {
+    public LocationPrefs(IPreferencesService _prefs) {
         Intrinsics.checkNotNullParameter(_prefs, "_prefs");
         this._prefs = _prefs;
     }

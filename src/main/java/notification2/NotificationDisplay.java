@@ -1,14 +1,14 @@
 package notification2;
 
-import Og.e_2;
+import kotlin.coroutines.Continuation;
 
-import notification.NotificationData;
+import com.onesignal.notifications.internal.common.NotificationGenerationJob;
 
 public interface NotificationDisplay {
 
     /**
      * The Boolean result comes back through continuation or the returned Object.
      */
-    Object displayNotification(NotificationData notification, e_2<? super Boolean> continuation);
+    Object displayNotification(NotificationGenerationJob notification, Continuation<? super Boolean> continuation);
 
 }

@@ -1,6 +1,6 @@
 package outcomes;
 
-import app.inapp.AttributionSource;
+import com.onesignal.session.internal.influence.InfluenceType;
 
 import org.json.JSONArray;
 
@@ -13,7 +13,7 @@ public interface OutcomeEvent {
      */
     String getName();
     float getWeight();
-    AttributionSource getSession();
+    InfluenceType getSession();
     long getSessionTime();
     long getTimestamp();
     JSONArray getNotificationIds();

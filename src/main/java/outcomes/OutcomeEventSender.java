@@ -1,6 +1,6 @@
 package outcomes;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style methods: each returns the OutcomeEvent, or the suspended marker and later resumes

@@ -1,6 +1,6 @@
 package push;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PushRegistrar {
 	/**

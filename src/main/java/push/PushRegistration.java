@@ -1,15 +1,15 @@
 package push;
 
-import app.common.ValuedEnum;
+import com.onesignal.user.internal.subscriptions.SubscriptionStatus;
 
 /**
  * Holds a registration id and a status value, both fixed at construction.
  */
 public final class PushRegistration {
 	private final String id;
-	private final ValuedEnum status;
+	private final SubscriptionStatus status;
 
-	public PushRegistration(String id, ValuedEnum status) {
+	public PushRegistration(String id, SubscriptionStatus status) {
 		this.id = id;
 		this.status = status;
 	}
@@ -18,7 +18,7 @@ public final class PushRegistration {
 		return this.id;
 	}
 
-	public final ValuedEnum getStatus() {
+	public final SubscriptionStatus getStatus() {
 		return this.status;
 	}
 }

@@ -1,7 +1,7 @@
 package taldezo;
 
-import com.onesignal.inAppMessages.internal.b_2;
-import app.coroutines.context.Continuation;
+import com.onesignal.inAppMessages.internal.InAppMessage;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method taking a Continuation delivers its Boolean result through that continuation.
@@ -9,7 +9,7 @@ import app.coroutines.context.Continuation;
 public interface InAppMessageDisplayer {
     Object displayPreviewMessage(String content, Continuation<? super Boolean> continuation);
 
-    Object displayMessage(b_2 message, Continuation<? super Boolean> continuation);
+    Object displayMessage(InAppMessage message, Continuation<? super Boolean> continuation);
 
     void dismissCurrentInAppMessage();
 }

@@ -37,13 +37,10 @@ import app.richtext.ViewState as RichTextViewState
 import app.statemachine.StateMatcher
 import app.ui.callbacks.KeepScreenOnDisposable
 import app.ui.filter.ShareFeedbackEvent
-import app.websocket.ConnectionEvent
-import app.websocket.ErrorResult
-import app.websocket.MessageEvent
-import app.websocket.Result2
-import app.websocket.SuccessResult
 import avatar.sheet.ChangeAvatarEvent
 import avatar.sheet.ChangeAvatarViewState
+import com.tinder.scarlet.Deserialization
+import com.tinder.scarlet.WebSocket
 import com.zenlaro.data.model.assets.NftAsset
 import com.zenlaro.ui.MainViewModel
 import com.zenlaro.ui.screens.bottomSheet.addFavorite.AddFavoriteBottomSheetViewModel
@@ -104,17 +101,17 @@ class ActionHandler(val target: Any, val mode: Int) :
             .stateClass.isInstance(p1)
 
         2 -> {
-            val event = p1 as ConnectionEvent
+            val event = p1 as WebSocket.Event
             val transformer = target as MappingEventTransformer
-            // The cast to MessageEvent sits outside the try, so any other ConnectionEvent throws
-            // ClassCastException here instead of becoming an ErrorResult.
-            val message = (event as MessageEvent).message
-            // Any Throwable from the transform, including an Error, is wrapped as ErrorResult and
+            // The cast to OnMessageReceived sits outside the try, so any other WebSocket.Event throws
+            // ClassCastException here instead of becoming a Deserialization.Error.
+            val message = (event as WebSocket.Event.OnMessageReceived).message
+            // Any Throwable from the transform, including an Error, is wrapped as Deserialization.Error and
             // never propagates, so the stream sees a value for every message.
-            val result: Result2 = try {
-                SuccessResult(transformer.source.transform(message))
+            val result: Deserialization<Any?> = try {
+                Deserialization.Success(transformer.source.transform(message))
             } catch (throwable: Throwable) {
-                ErrorResult(throwable)
+                Deserialization.Error(throwable)
             }
             result
         }

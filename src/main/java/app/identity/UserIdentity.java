@@ -1,6 +1,6 @@
 package app.identity;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
@@ -21,8 +21,8 @@ public final class UserIdentity {
             @NotNull String onesignalId,
             @NotNull String externalId) {
 
-        Checks.checkParameterNotNull(onesignalId, "onesignalId");
-        Checks.checkParameterNotNull(externalId, "externalId");
+        Intrinsics.checkNotNullParameter(onesignalId, "onesignalId");
+        Intrinsics.checkNotNullParameter(externalId, "externalId");
         this.onesignalId = onesignalId;
         this.externalId = externalId;
     }
@@ -43,7 +43,7 @@ public final class UserIdentity {
         JSONObject json = new JSONObject()
                 .put("onesignalId", this.onesignalId)
                 .put("externalId", this.externalId);
-        Checks.checkValueNotNull(json, "JSONObject()\n           \u2026\"externalId\", externalId)");
+        Intrinsics.checkNotNullExpressionValue(json, "JSONObject()\n           \u2026\"externalId\", externalId)");
         return json;
     }
 }

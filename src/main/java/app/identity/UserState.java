@@ -1,6 +1,6 @@
 package app.identity;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
@@ -15,7 +15,7 @@ public final class UserState {
     private final UserIdentity current;
 
     public UserState(@NotNull UserIdentity current) {
-        Checks.checkParameterNotNull(current, "current");
+        Intrinsics.checkNotNullParameter(current, "current");
         this.current = current;
     }
 
@@ -31,7 +31,7 @@ public final class UserState {
     public final JSONObject toJSONObject() throws JSONException {
         JSONObject json = new JSONObject()
                 .put("current", this.current.toJSONObject());
-        Checks.checkValueNotNull(json, "JSONObject()\n           \u2026, current.toJSONObject())");
+        Intrinsics.checkNotNullExpressionValue(json, "JSONObject()\n           \u2026, current.toJSONObject())");
         return json;
     }
 }

@@ -1,12 +1,14 @@
 package app.inapp;
 
+import com.onesignal.session.internal.influence.Influence;
+
 import java.util.List;
 
 /**
  * IAM and notification influences arrive through separate methods, keyed by plain ID strings.
  */
 public interface InfluenceCallback {
-    List<DisplayItemTypeMapping> getInfluences();
+    List<Influence> getInfluences();
 
     void onDirectInfluenceFromIAM(String messageId);
 

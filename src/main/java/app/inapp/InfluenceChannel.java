@@ -10,7 +10,7 @@ public enum InfluenceChannel {
     NOTIFICATION("notification");
 
     private final String nameValue;
-    public static final NotificationTypeCompanion Companion = new NotificationTypeCompanion(null);
+    public static final NotificationTypeCompanion Companion = NotificationTypeCompanion.INSTANCE;
 
     InfluenceChannel(String nameValue) {
         this.nameValue = nameValue;

@@ -5,17 +5,14 @@ import android.content.Context
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import runtime.ConnectivityReceiver
-import app.websocket.LifecycleState
-import app.websocket.NormalShutdown
-import app.websocket.SocketListener
-import app.websocket.SocketPhase
+import com.tinder.scarlet.Lifecycle
 import sk.Subscriber
 
 /**
  * Lifecycle backed by a [lifecycleRegistry]: either always started, or following the
  * device's network connectivity when built with an [Application].
  */
-class ConnectivityLifecycleOwner : SocketListener {
+class ConnectivityLifecycleOwner : Lifecycle {
 
     /**
      * 0 when built without an Application (always started), 1 when it follows connectivity. Only
@@ -31,7 +28,7 @@ class ConnectivityLifecycleOwner : SocketListener {
     /** Connectivity-driven lifecycle with a fresh registry. */
     constructor(application: Application) : this(application, EventBus())
 
-    override fun subscribe(subscriber: Subscriber<in LifecycleState>) {
+    override fun subscribe(subscriber: Subscriber<in Lifecycle.State>) {
         when (mode) {
             // Both branches subscribe to the same registry, so the mode does not change how
             // subscribers are attached.
@@ -46,9 +43,9 @@ class ConnectivityLifecycleOwner : SocketListener {
     constructor(lifecycleRegistry: EventBus) {
         mode = 0
         this.lifecycleRegistry = lifecycleRegistry.apply { 
-        // No receiver is registered in this mode, so the state stays SECONDARY unless something
+        // No receiver is registered in this mode, so the state stays Started unless something
         // else changes the registry.
-        setState(SocketPhase.SECONDARY)
+        setState(Lifecycle.State.Started)
         }
     }
 
@@ -63,13 +60,13 @@ class ConnectivityLifecycleOwner : SocketListener {
             Context.CONNECTIVITY_SERVICE,
         ) as ConnectivityManager
         // The state is seeded before the receiver is registered, so subscribers see the current
-        // connectivity without waiting for a broadcast. Connected or connecting gives SECONDARY;
-        // no active network gives NormalShutdown.
+        // connectivity without waiting for a broadcast. Connected or connecting gives Started;
+        // no active network gives Stopped.AndAborted.
         setState(
             if (cm.activeNetworkInfo?.isConnectedOrConnecting == true)
-                SocketPhase.SECONDARY
+                Lifecycle.State.Started
             else
-                NormalShutdown,
+                Lifecycle.State.Stopped.AndAborted,
         )
         // The receiver is given this owner, so changes after construction reach the same registry.
         application.registerReceiver(

@@ -1,13 +1,13 @@
 package app.lifecycle
 
-import app.websocket.LifecycleState
+import com.tinder.scarlet.Lifecycle
 
 /** Function reference to [isEquivalentTo] for comparing two states. */
-object StateEquivalenceCheckerAlt : (LifecycleState, LifecycleState) -> Boolean {
+object StateEquivalenceCheckerAlt : (Lifecycle.State, Lifecycle.State) -> Boolean {
     /**
      * Same comparison as StateEquivalenceChecker, written against the function type.
      */
-    override fun invoke(p1: LifecycleState, p2: LifecycleState): Boolean {
+    override fun invoke(p1: Lifecycle.State, p2: Lifecycle.State): Boolean {
         return p1.isEquivalentTo(p2)
     }
 }

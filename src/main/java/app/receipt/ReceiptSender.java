@@ -1,14 +1,14 @@
 package app.receipt;
 
-import core.NoResult;
+import kotlin.Unit;
 
-import coroutines.ResultCallback;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 
 public interface ReceiptSender {
     /**
-     * Declared to throw JSONException; completion is reported through continuation with NoResult.
+     * Declared to throw JSONException; completion is reported through continuation with Unit.
      */
-    Object sendReceiveReceipt(String first, String second, String third, ResultCallback<? super NoResult> continuation) throws JSONException;
+    Object sendReceiveReceipt(String first, String second, String third, Continuation<? super Unit> continuation) throws JSONException;
 }

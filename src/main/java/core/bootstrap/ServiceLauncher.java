@@ -1,6 +1,7 @@
 package core.bootstrap;
 
-import app.components.ParameterChecks;
+import com.onesignal.core.internal.startup.IStartableService;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,15 +11,15 @@ import java.util.List;
  */
 public final class ServiceLauncher {
     private final List<BootstrapService> _bootstrapServices;
-    private final List<AppNavigator> _startableServices;
+    private final List<IStartableService> _startableServices;
 
-    public ServiceLauncher(List<? extends BootstrapService> _bootstrapServices, List<? extends AppNavigator> _startableServices) {
-        ParameterChecks.checkParameterNotNull(_bootstrapServices, "_bootstrapServices");
-        ParameterChecks.checkParameterNotNull(_startableServices, "_startableServices");
+    public ServiceLauncher(List<? extends BootstrapService> _bootstrapServices, List<? extends IStartableService> _startableServices) {
+        Intrinsics.checkNotNullParameter(_bootstrapServices, "_bootstrapServices");
+        Intrinsics.checkNotNullParameter(_startableServices, "_startableServices");
         // The lists are stored by reference and not copied, so later changes the caller makes to
         // them are seen by both loops.
         this._bootstrapServices = (List<BootstrapService>) _bootstrapServices;
-        this._startableServices = (List<AppNavigator>) _startableServices;
+        this._startableServices = (List<IStartableService>) _startableServices;
     }
 
     /**
@@ -31,8 +32,8 @@ public final class ServiceLauncher {
     }
 
     public final void start() {
-        for (AppNavigator appNavigator : this._startableServices) {
-            appNavigator.start();
+        for (IStartableService startableService : this._startableServices) {
+            startableService.start();
         }
     }
 }
