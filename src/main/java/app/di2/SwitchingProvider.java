@@ -135,6 +135,7 @@ import data.repository.SettingsRepository;
 import data.repository.SingleCacheRepository;
 import data.repository.WalletTagRepository;
 import data.repository.WatchedUserRepository;
+import javax.inject.Provider;
 
 /**
  * Hands out one dependency per instance, chosen by switchId, which is fixed at construction. Every
@@ -142,7 +143,7 @@ import data.repository.WatchedUserRepository;
  * callers share one object depends on how the component holds this provider. Dependencies are read
  * from the component's provider fields or its create methods; none are passed in.
  */
-public final class SwitchingProvider implements Cg.a {
+public final class SwitchingProvider implements Provider {
     public final DependencyGraph component;
     public final int switchId;
 
@@ -602,7 +603,7 @@ public final class SwitchingProvider implements Cg.a {
                         u5.c_2 builder = new u5.c_2();
                         // The same endpoint string appears in case 110. The two clients point at
                         // one server only while both literals are edited together.
-                        builder.r = "https://mobile.appvendor.example/graphql";
+                        builder.r = System.getProperty("zenlaro.graphql.url", "https://mobile.appvendor.example/graphql");
                         // Case 110 builds its client without any AuthFlowSource. Only this case
                         // adds one.
                         builder.b.add(authFlowSource);
@@ -856,12 +857,12 @@ public final class SwitchingProvider implements Cg.a {
                     }
                     case 110: {
                         u5.c_2 builder = new u5.c_2();
-                        builder.r = "https://mobile.appvendor.example/graphql";
+                        builder.r = System.getProperty("zenlaro.graphql.url", "https://mobile.appvendor.example/graphql");
                         // This client takes nothing from the component. It uses the library's
                         // default WebSocket engine rather than component.okHttpClient, so nothing
                         // configured on that shared client applies here.
                         WebSocketNetworkTransport.Builder transportBuilder = new WebSocketNetworkTransport.Builder()
-                                .serverUrl("https://wss.appvendor.example/graphql")
+                                .serverUrl(System.getProperty("zenlaro.graphql.url", "https://wss.appvendor.example/graphql"))
                                 .wsProtocol(new GraphQLWsProtocol(null, 1, null))
                                 .webSocketEngine(WebSocketEngine_jvmKt.WebSocketEngine());
                         long idleTimeout = Th.a.s;
