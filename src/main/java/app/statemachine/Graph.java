@@ -1,6 +1,6 @@
 package app.statemachine;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -30,7 +30,7 @@ public final class Graph {
         }
         if (other instanceof Graph) {
             Graph graph = (Graph) other;
-            return t0_2.l0(this.initialState, graph.initialState) && t0_2.l0(this.stateDefinitions, graph.stateDefinitions) && t0_2.l0(this.onTransitionListeners, graph.onTransitionListeners);
+            return Intrinsics.areEqual(this.initialState, graph.initialState) && Intrinsics.areEqual(this.stateDefinitions, graph.stateDefinitions) && Intrinsics.areEqual(this.onTransitionListeners, graph.onTransitionListeners);
         }
         return false;
     }

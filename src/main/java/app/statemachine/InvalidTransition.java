@@ -1,6 +1,6 @@
 package app.statemachine;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result when no event matcher of the current definition accepts the event. It carries the
@@ -28,7 +28,7 @@ public final class InvalidTransition extends TransitionResult {
         }
         if (obj instanceof InvalidTransition) {
             InvalidTransition invalidTransition = (InvalidTransition) obj;
-            return t0_2.l0(this.fromState, invalidTransition.fromState) && t0_2.l0(this.event, invalidTransition.event);
+            return Intrinsics.areEqual(this.fromState, invalidTransition.fromState) && Intrinsics.areEqual(this.event, invalidTransition.event);
         }
         return false;
     }

@@ -1,9 +1,9 @@
 package app.statemachine;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Target state plus optional side effect from a transition block. toState goes through t0_2.I0
+ * Target state plus optional side effect from a transition block. toState goes through Intrinsics.checkNotNullParameter
  * before it is stored; sideEffect is stored unchecked.
  */
 public final class Transition {
@@ -11,7 +11,7 @@ public final class Transition {
     public final Object sideEffect;
 
     public Transition(Object toState, Object sideEffect) {
-        t0_2.I0(toState, "toState");
+        Intrinsics.checkNotNullParameter(toState, "toState");
         this.toState = toState;
         this.sideEffect = sideEffect;
     }
@@ -23,7 +23,7 @@ public final class Transition {
         }
         if (obj instanceof Transition) {
             Transition transition = (Transition) obj;
-            return t0_2.l0(this.toState, transition.toState) && t0_2.l0(this.sideEffect, transition.sideEffect);
+            return Intrinsics.areEqual(this.toState, transition.toState) && Intrinsics.areEqual(this.sideEffect, transition.sideEffect);
         }
         return false;
     }

@@ -1,9 +1,9 @@
 package app.statemachine;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A successful transition. toState goes through t0_2.I0; fromState, event and sideEffect are
+ * A successful transition. toState goes through Intrinsics.checkNotNullParameter; fromState, event and sideEffect are
  * stored unchecked.
  */
 public final class ValidTransition extends TransitionResult {
@@ -17,7 +17,7 @@ public final class ValidTransition extends TransitionResult {
     public final Object sideEffect;
 
     public ValidTransition(Object fromState, Object event, Object toState, Object sideEffect) {
-        t0_2.I0(toState, "toState");
+        Intrinsics.checkNotNullParameter(toState, "toState");
         this.fromState = fromState;
         this.event = event;
         this.toState = toState;
@@ -36,7 +36,7 @@ public final class ValidTransition extends TransitionResult {
         }
         if (obj instanceof ValidTransition) {
             ValidTransition validTransition = (ValidTransition) obj;
-            return t0_2.l0(this.fromState, validTransition.fromState) && t0_2.l0(this.event, validTransition.event) && t0_2.l0(this.toState, validTransition.toState) && t0_2.l0(this.sideEffect, validTransition.sideEffect);
+            return Intrinsics.areEqual(this.fromState, validTransition.fromState) && Intrinsics.areEqual(this.event, validTransition.event) && Intrinsics.areEqual(this.toState, validTransition.toState) && Intrinsics.areEqual(this.sideEffect, validTransition.sideEffect);
         }
         return false;
     }

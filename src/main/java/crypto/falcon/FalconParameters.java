@@ -1,8 +1,8 @@
 package crypto.falcon;
 
-import cipher.ParameterSpec;
+import org.bouncycastle.crypto.CipherParameters;
 
-public final class FalconParameters implements ParameterSpec {
+public final class FalconParameters implements CipherParameters {
 	public static final FalconParameters FALCON_512 = new FalconParameters("falcon-512", 9);
 	public static final FalconParameters FALCON_1024 = new FalconParameters("falcon-1024", 10);
 	public final String name;

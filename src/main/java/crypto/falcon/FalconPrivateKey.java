@@ -1,10 +1,10 @@
 package crypto.falcon;
 
-import params.AsymmetricKeyParameters;
+import org.bouncycastle.pqc.crypto.falcon.FalconKeyParameters;
+import org.bouncycastle.pqc.crypto.falcon.FalconParameters;
+import org.bouncycastle.util.Arrays;
 
-import app.lifecycle.Dividers;
-
-public final class FalconPrivateKey extends AsymmetricKeyParameters {
+public final class FalconPrivateKey extends FalconKeyParameters {
 	public final byte[] f;
 	public final byte[] g;
 	public final byte[] bigF;
@@ -13,10 +13,10 @@ public final class FalconPrivateKey extends AsymmetricKeyParameters {
 	public FalconPrivateKey(FalconParameters params, byte[] f, byte[] g, byte[] bigF, byte[] bigG) {
 		// The first argument is the private flag, as in FalconEncodedKey; here it is always true.
 		super(true, params);
-		this.f = Dividers.cloneArray(f);
-		this.g = Dividers.cloneArray(g);
-		this.bigF = Dividers.cloneArray(bigF);
-		this.bigG = Dividers.cloneArray(bigG);
+		this.f = Arrays.clone(f);
+		this.g = Arrays.clone(g);
+		this.bigF = Arrays.clone(bigF);
+		this.bigG = Arrays.clone(bigG);
 	}
 
 	/**
@@ -24,10 +24,10 @@ public final class FalconPrivateKey extends AsymmetricKeyParameters {
 	 * inputs.
 	 */
 	public final byte[] getG() {
-		return Dividers.cloneArray(this.g);
+		return Arrays.clone(this.g);
 	}
 
 	public final byte[] getBigF() {
-		return Dividers.cloneArray(this.bigF);
+		return Arrays.clone(this.bigF);
 	}
 }

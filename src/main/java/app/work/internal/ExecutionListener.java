@@ -1,11 +1,11 @@
 package app.work.internal;
 
-import workutil.Constants;
+import androidx.work.impl.model.WorkGenerationalId;
 
 /**
  * Called while the processor's lock is held, so a blocking listener holds up everyone else waiting
  * on that lock.
  */
 public interface ExecutionListener {
-    void onExecuted(Constants workSpecId, boolean needsReschedule);
+    void onExecuted(WorkGenerationalId workSpecId, boolean needsReschedule);
 }

@@ -2,7 +2,7 @@ package app.work.internal;
 
 import android.content.Context;
 
-import app.components.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -14,9 +14,9 @@ public final class NoBackupDirProvider {
      * instead of being returned.
      */
     public final File getNoBackupDir(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File noBackupFilesDir = context.getNoBackupFilesDir();
-        NullChecks.checkExpressionNotNull(noBackupFilesDir, "context.noBackupFilesDir");
+        Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
         return noBackupFilesDir;
     }
 }

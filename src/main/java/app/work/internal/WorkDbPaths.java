@@ -2,7 +2,7 @@ package app.work.internal;
 
 import androidx.work.Logger;
 
-import app.components.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WorkDbPaths {
     public static final String TAG;
@@ -11,7 +11,7 @@ public abstract class WorkDbPaths {
     static {
         // The tag is checked for null once, at class load, so a failure surfaces here.
         String tag = Logger.tagWithPrefix("WrkDbPathHelper");
-        NullChecks.checkExpressionNotNull(tag, "tagWithPrefix(\"WrkDbPathHelper\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WrkDbPathHelper\")");
         TAG = tag;
         // These are the names of the companion files SQLite keeps beside a database in journal or
         // WAL mode.
