@@ -68,6 +68,7 @@ import wallets.WalletItem
 import wallets.WalletItemAnimations
 import wallets.WalletListState
 
+import androidx.compose.runtime.internal.composableLambda
 /**
  * Content lambdas for the reorderable entry, wallet and account lists and for the trend asset
  * rows; [variant] selects which body runs.
@@ -302,7 +303,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 val noExit = ExitTransition.None
                 q7.a.d(
                     RowScopeInstance, enabled, null, leadingEnter, noExit, null,
-                    z.l_2.c0(composer, 963484285, ItemActionLambda(item, 18, onEvent)), composer, 1575942, 18
+                    composableLambda(composer, 963484285, true, ItemActionLambda(item, 18, onEvent)), composer, 1575942, 18
                 )
                 // Modifier order matters here. Clip comes before background so the fill follows
                 // the clipped shape, and padding comes after so the background also covers the 8dp
@@ -359,7 +360,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 // no exit animation.
                 q7.a.d(
                     RowScopeInstance, listState.editMode.enabled, null, androidx.compose.animation.b_2.j(WalletItemAnimations.trailing), noExit, null,
-                    z.l_2.c0(composer, 2113832870, TrailingIconLambda(appColors, 24)), composer, 1575942, 18
+                    composableLambda(composer, 2113832870, true, TrailingIconLambda(appColors, 24)), composer, 1575942, 18
                 )
                 composer.endReplaceableGroup()
                 // This closes the outer row opened at the top of this branch. The inner row was
@@ -411,7 +412,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 val noExit = ExitTransition.None
                 q7.a.d(
                     RowScopeInstance, enabled, null, leadingEnter, noExit, null,
-                    z.l_2.c0(composer, -1487727624, ItemActionLambda(item, 21, onEvent)), composer, 1575942, 18
+                    composableLambda(composer, -1487727624, true, ItemActionLambda(item, 21, onEvent)), composer, 1575942, 18
                 )
                 // Same layout as the wallet row. Only the animations, group keys, action code,
                 // icon code and item type differ.
@@ -462,7 +463,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 composer.endReplaceableGroup()
                 q7.a.d(
                     RowScopeInstance, listState.editMode.enabled, null, androidx.compose.animation.b_2.j(AccountItemAnimations.trailing), noExit, null,
-                    z.l_2.c0(composer, -1502630879, TrailingIconLambda(appColors, 25)), composer, 1575942, 18
+                    composableLambda(composer, -1502630879, true, TrailingIconLambda(appColors, 25)), composer, 1575942, 18
                 )
                 composer.endReplaceableGroup()
                 composer.endNode()
@@ -504,10 +505,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 val state = extra as EditableListState
                 q7.a.A(
                     scope, reorderState, entry.key, null, null, false,
-                    z.l_2.c0(
-                        composer, 343418389,
-                        TrendsContentLambda(entry, reorderState, colors as AppColors, state, callback as Function1<Any?, Unit>, 0)
-                    ),
+                    composableLambda(composer, 343418389, true, TrendsContentLambda(entry, reorderState, colors as AppColors, state, callback as Function1<Any?, Unit>, 0)),
                     composer, (dirty and 0xe) or 0x180000, 28
                 )
                 // The position is looked up in state.items by equality, not in the list indexed
@@ -575,7 +573,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     // index. Only the image, price, action and time are read from the indexed
                     // entry.
                     NftImage(Modifier.fillMaxSize(1.0f), image, asset.name, asset.image.thumbnail, asset.address, null, composer, 6, 32)
-                    val overlayModifier = with(BoxScopeInstance) { Modifier.align(v0.a.P) }
+                    val overlayModifier = with(BoxScopeInstance) { Modifier.align(Alignment.CenterStart) }
                         .background(appColors.overlayBackground.value as Color, RectangleShape)
                         .fillMaxWidth(1.0f)
                         .padding(12.dp)
@@ -825,10 +823,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 val reorderState = source as Hj.q_2
                 q7.a.A(
                     scope, reorderState, item.id, null, null, false,
-                    z.l_2.c0(
-                        composer, -1914543303,
-                        TrendsContentLambda(reorderState, extra as WalletListState, colors as AppColors, callback as Function1<Any?, Unit>, item, 5)
-                    ),
+                    composableLambda(composer, -1914543303, true, TrendsContentLambda(reorderState, extra as WalletListState, colors as AppColors, callback as Function1<Any?, Unit>, item, 5)),
                     composer, (dirty and 0xe) or 0x180000, 28
                 )
                 composer.endReplaceableGroup()
@@ -852,10 +847,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 val reorderState = source as Hj.q_2
                 q7.a.A(
                     scope, reorderState, item.id, null, null, false,
-                    z.l_2.c0(
-                        composer, 1715687604,
-                        TrendsContentLambda(reorderState, extra as AccountListState, colors as AppColors, callback as Function1<Any?, Unit>, item, 7)
-                    ),
+                    composableLambda(composer, 1715687604, true, TrendsContentLambda(reorderState, extra as AccountListState, colors as AppColors, callback as Function1<Any?, Unit>, item, 7)),
                     composer, (dirty and 0xe) or 0x180000, 28
                 )
                 composer.endReplaceableGroup()

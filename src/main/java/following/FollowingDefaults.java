@@ -1,6 +1,7 @@
 package following;
 
-import r0.e_2;
+import ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class FollowingDefaults {
    public static final e_2 defaultState;

@@ -38,6 +38,8 @@ import walletlist.WalletItem
 import wallets.WalletRowAction
 import wallets.WalletsState
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 /**
  * Renders one lazy-list row; kind picks the layout and fixes how item, callback and extra are
  * cast. A mismatched kind fails with a ClassCastException.
@@ -49,7 +51,7 @@ class LazyItemContent private constructor(
     val callback: Any?,
     val extra: Any?,
 ) : Lambda<Unit>(3),
-    Function3<LazyItemScope, j0.n_2, Int, Unit> {
+    Function3<LazyItemScope, Composer, Int, Unit> {
 
     /**
      * Token section rows use kind 2.
@@ -98,16 +100,16 @@ class LazyItemContent private constructor(
 
     fun renderItem(
         scope: LazyItemScope,
-        composer: j0.n_2,
+        composer: Composer,
         flags: Int
     ): Unit {
-        val empty = j0.m_2.e
-        val modifier = v0.m_2.b
+        val empty = Composer.Empty
+        val modifier = Modifier
         // skip when nothing changed and the composer allows it
         if ((flags and 81) == 16) {
-            val composerImpl = composer as j0.r_2
-            if (composerImpl.H()) {
-                composerImpl.V()
+            val composerImpl = composer as Composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -125,24 +127,24 @@ class LazyItemContent private constructor(
                 val rank = (index + 1).toString()
                 val address = shortAddress(owner.user)
                 val nftCount = owner.nftCount.toString()
-                val composerImpl = composer as j0.r_2
-                composerImpl.c0(1657283550)//startReplaceableGroup
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(1657283550)//startReplaceableGroup
                 val onOwnerClick = callback as Function1<Any?, Unit>
                 // The click action is rebuilt when the callback or the owner changes, or when the
                 // stored slot still equals the empty marker. Otherwise the stored action is
                 // reused.
                 val changed =
-                    composerImpl.h(onOwnerClick) or composerImpl.h(owner)
-                var remembered = composerImpl.Q()
+                    composerImpl.changed(onOwnerClick) or composerImpl.changed(owner)
+                var remembered = composerImpl.rememberedValue()
                 if (changed || remembered == empty) {
                     remembered = OwnerClickAction(
                         onOwnerClick,
                         owner, 3
                     )
-                    composerImpl.o0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<Unit>
-                composerImpl.u(false)//endReplaceableGroup
+                composerImpl.endReplaceableGroup()//endReplaceableGroup
                 OwnerRankRow(
                     rowModifier,
                     name,
@@ -165,7 +167,7 @@ class LazyItemContent private constructor(
                             0.0f,
                             2
                         ),
-                        (composerImpl.n(LocalAppColors) as AppColors).dividerColor,
+                        (composerImpl.consume(LocalAppColors) as AppColors).dividerColor,
                         0.0f,
                         0.0f,
                         composerImpl,
@@ -188,20 +190,20 @@ class LazyItemContent private constructor(
             // An empty wallet tag falls back to the short address, so the subtitle is never blank
             // for a tagged-less wallet.
             val subtitle = if (tag.length == 0) shortAddress(nftMark.userAsset) else tag
-            val composerImpl = composer as j0.r_2
-            composerImpl.c0(-8490162)//startReplaceableGroup
+            val composerImpl = composer as Composer
+            composerImpl.startReplaceableGroup(-8490162)//startReplaceableGroup
             val onWalletAction = callback as Function1<Any?, Unit>
             // All four wallet actions are keyed on both the callback and the wallet item. They
             // differ only by the trailing 0–3.
             val changed =
-                composerImpl.h(onWalletAction) or composerImpl.h(nftMark)
-            var remembered = composerImpl.Q()
+                composerImpl.changed(onWalletAction) or composerImpl.changed(nftMark)
+            var remembered = composerImpl.rememberedValue()
             if (changed || remembered == empty) {
                 remembered = WalletRowAction(
                     onWalletAction,
                     nftMark, 0
                 )
-                composerImpl.o0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
             val onClick = remembered as Function0<Unit>
             val changed2 = restartGroupChanged(
@@ -209,14 +211,14 @@ class LazyItemContent private constructor(
                 false,
                 -8486831,
                 onWalletAction
-            ) or composerImpl.h(nftMark)
-            var remembered2 = composerImpl.Q()
+            ) or composerImpl.changed(nftMark)
+            var remembered2 = composerImpl.rememberedValue()
             if (changed2 || remembered2 == empty) {
                 remembered2 = WalletRowAction(
                     onWalletAction,
                     nftMark, 1
                 )
-                composerImpl.o0(remembered2)
+                composerImpl.updateRememberedValue(remembered2)
             }
             val firstAction = remembered2 as Function0<Unit>
             val changed3 = restartGroupChanged(
@@ -224,14 +226,14 @@ class LazyItemContent private constructor(
                 false,
                 -8483474,
                 onWalletAction
-            ) or composerImpl.h(nftMark)
-            var remembered3 = composerImpl.Q()
+            ) or composerImpl.changed(nftMark)
+            var remembered3 = composerImpl.rememberedValue()
             if (changed3 || remembered3 == empty) {
                 remembered3 = WalletRowAction(
                     onWalletAction,
                     nftMark, 2
                 )
-                composerImpl.o0(remembered3)
+                composerImpl.updateRememberedValue(remembered3)
             }
             val secondAction = remembered3 as Function0<Unit>
             val changed4 = restartGroupChanged(
@@ -239,17 +241,17 @@ class LazyItemContent private constructor(
                 false,
                 -8480144,
                 onWalletAction
-            ) or composerImpl.h(nftMark)
-            var remembered4 = composerImpl.Q()
+            ) or composerImpl.changed(nftMark)
+            var remembered4 = composerImpl.rememberedValue()
             if (changed4 || remembered4 == empty) {
                 remembered4 = WalletRowAction(
                     onWalletAction,
                     nftMark, 3
                 )
-                composerImpl.o0(remembered4)
+                composerImpl.updateRememberedValue(remembered4)
             }
             val thirdAction = remembered4 as Function0<Unit>
-            composerImpl.u(false)//endReplaceableGroup
+            composerImpl.endReplaceableGroup()//endReplaceableGroup
             // Actions 1, 2 and 3 fill the first, second and third action slots. Action 0 is the
             // row click.
             UserActionRow(
@@ -277,7 +279,7 @@ class LazyItemContent private constructor(
                         0.0f,
                         2
                     ),
-                    (composerImpl.n(LocalAppColors) as AppColors).dividerColor,
+                    (composerImpl.consume(LocalAppColors) as AppColors).dividerColor,
                     0.0f,
                     0.0f,
                     composerImpl,
@@ -317,28 +319,28 @@ class LazyItemContent private constructor(
         }
 
         5 -> {
-            val composerImpl = composer as j0.r_2
+            val composerImpl = composer as Composer
             val rowModifier = androidx.compose.foundation.layout.a.s(
                 modifier,
-                (composerImpl.n(LocalDimens) as Dimens).horizontalPadding,
-                (composerImpl.n(LocalDimens) as Dimens).verticalPadding
+                (composerImpl.consume(LocalDimens) as Dimens).horizontalPadding,
+                (composerImpl.consume(LocalDimens) as Dimens).verticalPadding
             )
             // Following rows take their padding from LocalDimens, not the fixed 16/10 used by
             // wallet rows.
             val followingMark = item as FollowingItem
             val title = displayName(followingMark.user)
             val subtitle = secondaryLabel(followingMark.user)
-            composerImpl.c0(-813984205)//startReplaceableGroup
+            composerImpl.startReplaceableGroup(-813984205)//startReplaceableGroup
             val onFollowingAction = callback as Function1<Any?, Unit>
             val changed =
-                composerImpl.h(onFollowingAction) or composerImpl.h(followingMark)
-            var remembered = composerImpl.Q()
+                composerImpl.changed(onFollowingAction) or composerImpl.changed(followingMark)
+            var remembered = composerImpl.rememberedValue()
             if (changed || remembered == empty) {
                 remembered = FollowingItemAction(
                     onFollowingAction,
                     followingMark, 0
                 )
-                composerImpl.o0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
             val onClick = remembered as Function0<Unit>
             val changed2 = restartGroupChanged(
@@ -346,14 +348,14 @@ class LazyItemContent private constructor(
                 false,
                 -813981291,
                 onFollowingAction
-            ) or composerImpl.h(followingMark)
-            var remembered2 = composerImpl.Q()
+            ) or composerImpl.changed(followingMark)
+            var remembered2 = composerImpl.rememberedValue()
             if (changed2 || remembered2 == empty) {
                 remembered2 = FollowingItemAction(
                     onFollowingAction,
                     followingMark, 1
                 )
-                composerImpl.o0(remembered2)
+                composerImpl.updateRememberedValue(remembered2)
             }
             val secondAction = remembered2 as Function0<Unit>
             val changed3 = restartGroupChanged(
@@ -361,17 +363,17 @@ class LazyItemContent private constructor(
                 false,
                 -813978249,
                 onFollowingAction
-            ) or composerImpl.h(followingMark)
-            var remembered3 = composerImpl.Q()
+            ) or composerImpl.changed(followingMark)
+            var remembered3 = composerImpl.rememberedValue()
             if (changed3 || remembered3 == empty) {
                 remembered3 = FollowingItemAction(
                     onFollowingAction,
                     followingMark, 2
                 )
-                composerImpl.o0(remembered3)
+                composerImpl.updateRememberedValue(remembered3)
             }
             val thirdAction = remembered3 as Function0<Unit>
-            composerImpl.u(false)//endReplaceableGroup
+            composerImpl.endReplaceableGroup()//endReplaceableGroup
             // The first action slot is null here, so following rows expose only the click plus two
             // actions. Favorite is always false.
             UserActionRow(
@@ -401,7 +403,7 @@ class LazyItemContent private constructor(
                         0.0f,
                         2
                     ),
-                    (composerImpl.n(LocalAppColors) as AppColors).dividerColor,
+                    (composerImpl.consume(LocalAppColors) as AppColors).dividerColor,
                     0.0f,
                     0.0f,
                     composerImpl,
@@ -413,33 +415,33 @@ class LazyItemContent private constructor(
         }
 
         0 -> {
-            val composerImpl = composer as j0.r_2
+            val composerImpl = composer as Composer
             // This kind pads every side with a single value from LocalDimens.
             val rowModifier = androidx.compose.foundation.layout.a.q(
                 modifier,
-                (composerImpl.n(LocalDimens) as Dimens).itemPadding
+                (composerImpl.consume(LocalDimens) as Dimens).itemPadding
             )
             val owner = item as NftCurrentOwner
             val title = displayName(owner.user)
             val subtitle = secondaryLabel(owner.user)
-            composerImpl.c0(-8819258)//startReplaceableGroup
+            composerImpl.startReplaceableGroup(-8819258)//startReplaceableGroup
             val onOwnerClick = callback as Function1<Any?, Unit>
             // The owner action here uses variant 1, while the rank row uses variant 3, so the same
             // owner type yields different click behaviour per list.
-            val changed = composerImpl.h(onOwnerClick) or composerImpl.h(
+            val changed = composerImpl.changed(onOwnerClick) or composerImpl.changed(
                 owner
             )
-            var remembered = composerImpl.Q()
+            var remembered = composerImpl.rememberedValue()
 
             if (changed || remembered == empty) {
                 remembered = OwnerClickAction(
                     onOwnerClick,
                     owner, 1
                 )
-                composerImpl.o0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
             val onClick = remembered as Function0<Unit>
-            composerImpl.u(false)//endReplaceableGroup
+            composerImpl.endReplaceableGroup()//endReplaceableGroup
             UserListItem(
                 rowModifier,
                 title,
@@ -463,7 +465,7 @@ class LazyItemContent private constructor(
                         0.0f,
                         2
                     ),
-                    (composerImpl.n(LocalAppColors) as AppColors).dividerColor,
+                    (composerImpl.consume(LocalAppColors) as AppColors).dividerColor,
                     0.0f,
                     0.0f,
                     composerImpl,
@@ -506,23 +508,23 @@ class LazyItemContent private constructor(
             val onEntryClick = callback as Function1<Any?, Unit>
             // This click wrapper is built fresh on every pass and is not remembered.
             val clickWithEntry = EntryAction(24, onEntryClick, mapEntry)
-            val composerImpl = composer as j0.r_2
-            composerImpl.c0(-589060997)//startReplaceableGroup
+            val composerImpl = composer as Composer
+            composerImpl.startReplaceableGroup(-589060997)//startReplaceableGroup
 
             // The toggle is keyed only on the callback, not on the entry. It stays the same across
             // entries while the callback is unchanged.
-            val changed = composerImpl.h(onEntryClick)
+            val changed = composerImpl.changed(onEntryClick)
 
-            var remembered = composerImpl.Q()
+            var remembered = composerImpl.rememberedValue()
             if (changed || remembered == empty) {
                 remembered = ScreenContent(
                     4,
                     onEntryClick
                 )
-                composerImpl.o0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
             val onToggle = remembered as Function2<Any?, Any?, Unit>
-            composerImpl.u(false)//endReplaceableGroup
+            composerImpl.endReplaceableGroup()//endReplaceableGroup
             SelectableAssetRow(
                 userAsset,
                 isSelected,
@@ -543,17 +545,17 @@ class LazyItemContent private constructor(
         else -> {
             val appSearchItem = item as SelectableAsset
             val userAsset2 = appSearchItem.asset
-            val composerImpl = composer as j0.r_2
-            composerImpl.c0(1869900927)//startReplaceableGroup
+            val composerImpl = composer as Composer
+            composerImpl.startReplaceableGroup(1869900927)//startReplaceableGroup
             val onAssetClick = callback as Function1<Any?, Unit>
 
             // The select callback depends only on the asset callback. The toggle below also
             // depends on the selectable item.
-            val changed = composerImpl.h(
+            val changed = composerImpl.changed(
                 onAssetClick
             )
 
-            val remembered = composerImpl.Q()
+            val remembered = composerImpl.rememberedValue()
 
             val onSelect = (
                 if (changed || remembered == empty) {
@@ -571,17 +573,17 @@ class LazyItemContent private constructor(
                 false,
                 1869904292,
                 onAssetClick
-            ) or composerImpl.h(appSearchItem)
-            var remembered2 = composerImpl.Q()
+            ) or composerImpl.changed(appSearchItem)
+            var remembered2 = composerImpl.rememberedValue()
             if (changed2 || remembered2 == empty) {
                 remembered2 = SelectAssetAction(
                     onAssetClick,
                     appSearchItem
                 )
-                composerImpl.o0(remembered2)
+                composerImpl.updateRememberedValue(remembered2)
             }
             val onToggle = remembered2 as Function2<Any?, Any?, Unit>
-            composerImpl.u(false)//endReplaceableGroup
+            composerImpl.endReplaceableGroup()//endReplaceableGroup
             SelectableAssetRow(
                 userAsset2,
                 appSearchItem.isSelected,
@@ -604,7 +606,7 @@ class LazyItemContent private constructor(
      */
     override fun invoke(
         p1: LazyItemScope,
-        p2: j0.n_2,
+        p2: Composer,
         p3: Int
     ): Unit {
         renderItem(p1, p2, p3)

@@ -1,6 +1,7 @@
 package app.imagestate;
 
-import r0.e_2;
+import ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ClearState {
     public static final e_2 first;

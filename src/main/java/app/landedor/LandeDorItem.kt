@@ -17,6 +17,12 @@ import ui.labels.LabelContent
 import ui.theme.AppColors
 
 import kotlin.jvm.internal.Intrinsics
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
 // Lazy list items of the token detail screen; variant 0 is the animated summary header, the others are label/value cards.
 class LandeDorItem(
     @JvmField val state: ViewState,
@@ -28,8 +34,8 @@ class LandeDorItem(
      * Draws the card variants. invoke handles variant 0 itself, so the else branch here receives 5
      * and above, or negatives.
      */
-    fun content(scope: androidx.compose.foundation.lazy.a, composer: j0.n_2, changed: Int) {
-        val modifier = v0.m_2.b
+    fun content(scope: androidx.compose.foundation.lazy.a, composer: Composer, changed: Int) {
+        val modifier = Modifier
         val variant = this.variant
         val colors = this.colors
         val state = this.state
@@ -39,8 +45,8 @@ class LandeDorItem(
                 // This entry also receives the lazy item scope.
                 if ((changed and 0x51) == 16) {
                     val impl = composer as r_2
-                    if (impl.H()) {
-                        impl.V()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -51,16 +57,16 @@ class LandeDorItem(
                 // LabelContent 8 heads row1Value (row content 3).
                 o4.f_2.j(x.g_2.Y0(androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(modifier,
                     0.0f, topPadding, 0.0f, 0.0f, 13), horizontalPadding, 0.0f, 2), state.cardBackground, null, 14),
-                    z.l_2.c0(composer, 1252529162, LabelContent(colors, 8)),
-                    z.l_2.c0(composer, 1900756619, LandeDorRowContent(state, colors, 3)), composer,
+                    composableLambda(composer, 1252529162, true, LabelContent(colors, 8)),
+                    composableLambda(composer, 1900756619, true, LandeDorRowContent(state, colors, 3)), composer,
                     432, 0)
                 return
             }
             2 -> {
                 if ((changed and 0x51) == 16) {
                     val impl = composer as r_2
-                    if (impl.H()) {
-                        impl.V()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -68,15 +74,15 @@ class LandeDorItem(
                 // (row content 4 and 5).
                 o4.f_2.j(x.g_2.Y0(androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(modifier, 0.0f,
                     2f, 0.0f, 0.0f, 13), 16f, 0.0f, 2), state.cardBackground, null, 14),
-                    z.l_2.c0(composer, 1006052915, LandeDorRowContent(state, colors, 4)),
-                    z.l_2.c0(composer, 1182381172, LandeDorRowContent(state, colors, 5)), composer, 432, 0)
+                    composableLambda(composer, 1006052915, true, LandeDorRowContent(state, colors, 4)),
+                    composableLambda(composer, 1182381172, true, LandeDorRowContent(state, colors, 5)), composer, 432, 0)
                 return
             }
             3 -> {
                 if ((changed and 0x51) == 16) {
                     val impl = composer as r_2
-                    if (impl.H()) {
-                        impl.V()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -85,31 +91,31 @@ class LandeDorItem(
                 // LabelContent 9 heads row3Value (row content 6).
                 o4.f_2.j(x.g_2.Y0(androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(modifier,
                     0.0f, topPadding, 0.0f, 0.0f, 13), horizontalPadding, 0.0f, 2), state.cardBackground, null, 14),
-                    z.l_2.c0(composer, 1120205417, LabelContent(colors, 9)),
-                    z.l_2.c0(composer, 1768432874, LandeDorRowContent(state, colors, 6)), composer,
+                    composableLambda(composer, 1120205417, true, LabelContent(colors, 9)),
+                    composableLambda(composer, 1768432874, true, LandeDorRowContent(state, colors, 6)), composer,
                     432, 0)
                 return
             }
             4 -> {
                 if ((changed and 0x51) == 16) {
                     val impl = composer as r_2
-                    if (impl.H()) {
-                        impl.V()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 // A follow-up card placed 2 below: row4Label and row4Amount (row content 7 and 8).
                 o4.f_2.j(x.g_2.Y0(androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(modifier, 0.0f,
                     2f, 0.0f, 0.0f, 13), 16f, 0.0f, 2), state.cardBackground, null, 14),
-                    z.l_2.c0(composer, 873729170, LandeDorRowContent(state, colors, 7)),
-                    z.l_2.c0(composer, 1050057427, LandeDorRowContent(state, colors, 8)), composer, 432, 0)
+                    composableLambda(composer, 873729170, true, LandeDorRowContent(state, colors, 7)),
+                    composableLambda(composer, 1050057427, true, LandeDorRowContent(state, colors, 8)), composer, 432, 0)
                 return
             }
             else -> {
                 if ((changed and 0x51) == 16) {
                     val impl = composer as r_2
-                    if (impl.H()) {
-                        impl.V()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -119,8 +125,8 @@ class LandeDorItem(
                 // branch.
                 o4.f_2.j(x.g_2.Y0(androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(modifier,
                     0.0f, topPadding, 0.0f, 0.0f, 13), horizontalPadding, 0.0f, 2), state.cardBackground, null, 14),
-                    z.l_2.c0(composer, 987881672, LabelContent(colors, 10)),
-                    z.l_2.c0(composer, 1636109129, LandeDorRowContent(state, colors, 9)), composer,
+                    composableLambda(composer, 987881672, true, LabelContent(colors, 10)),
+                    composableLambda(composer, 1636109129, true, LandeDorRowContent(state, colors, 9)), composer,
                     432, 0)
                 return
             }
@@ -135,38 +141,38 @@ class LandeDorItem(
         val unit = Unit
         when (variant) {
             0 -> {
-                val composer = o1 as j0.n_2
+                val composer = o1 as Composer
                 val impl = composer as r_2
-                impl.c0(-483455358)
-                val modifier = v0.m_2.b
+                impl.startReplaceableGroup(-483455358)
+                val modifier = Modifier
                 val arrangement = R.m_2.c
-                val columnPolicy = y_2.a(arrangement, v0.a.Y, impl)
-                impl.c0(-1323940314)
-                val columnKeyHash = impl.P
-                val columnLocals = impl.q()
-                val factory = Q0.k_2.b
+                val columnPolicy = y_2.a(arrangement, Alignment.Start, impl)
+                impl.startReplaceableGroup(-1323940314)
+                val columnKeyHash = impl.compoundKeyHash
+                val columnLocals = impl.currentCompositionLocalMap
+                val factory = ComposeUiNode.Constructor
                 val columnContent = androidx.compose.ui.layout.a.i(modifier)
                 // Computed once and reused for each node below. If the applier is not a j0.e_2,
                 // every node creation reaches the NullPointerException.
-                val validApplier = impl.a_2 is j0.e_2
+                val validApplier = impl.applier is Applier<*>
                 if (!validApplier) {
                     x.g_2.E0()
                     throw NullPointerException()
                 }
-                impl.f0()
-                if (impl.O) {
-                    impl.p(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                val setPolicy = Q0.k_2.f
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 o4.f_2.U0(impl, columnPolicy, setPolicy)
-                val setLocals = Q0.k_2.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 o4.f_2.U0(impl, columnLocals, setLocals)
-                val setKeyHash = Q0.k_2.i
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when impl.O holds or the stored value differs, so
                 // an unchanged hash causes no write.
-                if (impl.O || !Intrinsics.areEqual(impl.Q(), columnKeyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                     n.e_2.z(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 n.e_2.A(0, columnContent, M0_2(impl), impl, 2058660585)
@@ -179,29 +185,29 @@ class LandeDorItem(
                 // Otherwise the else branch shows t0_2.A, padded 16 on both sides.
                 if (!state.loading && state.summaryAmount.length != 0) {
                     val amount = state.summaryAmount
-                    impl.c0(-139271828)
+                    impl.startReplaceableGroup(-139271828)
                     val rowModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d_2.e(modifier,
                         1.0f), spacing, 0.0f, 2)
-                    val verticalAlignment = v0.a.W
-                    impl.c0(693286680)
+                    val verticalAlignment = Alignment.CenterVertically
+                    impl.startReplaceableGroup(693286680)
                     val rowPolicy = o0_2.a(R.m_2.a, verticalAlignment, impl)
-                    impl.c0(-1323940314)
-                    val rowKeyHash = impl.P
-                    val rowLocals = impl.q()
+                    impl.startReplaceableGroup(-1323940314)
+                    val rowKeyHash = impl.compoundKeyHash
+                    val rowLocals = impl.currentCompositionLocalMap
                     val rowContent = androidx.compose.ui.layout.a.i(rowModifier)
                     if (!validApplier) {
                         x.g_2.E0()
                         throw NullPointerException()
                     }
-                    impl.f0()
-                    if (impl.O) {
-                        impl.p(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.r0()
+                        impl.useNode()
                     }
                     o4.f_2.U0(impl, rowPolicy, setPolicy)
                     o4.f_2.U0(impl, rowLocals, setLocals)
-                    if (impl.O || !Intrinsics.areEqual(impl.Q(), rowKeyHash)) {
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                         n.e_2.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
                     n.e_2.A(0, rowContent, M0_2(impl), impl, 2058660585)
@@ -214,31 +220,31 @@ class LandeDorItem(
                     // Weight 1.0 with fill gives the header all the width the summary column
                     // leaves, so the column sits after it at the row's end.
                     vk.k_2.N(headerModifier.e(LayoutWeightElement(E8.b_2.C0(1.0f, Float.MAX_VALUE), true)), 8,
-                        z.l_2.c0(impl, 1487554083, HeaderContent(state, 1)),
-                        z.l_2.c0(impl, 1067435138, LandeDorRowContent(state, colors, 2)), impl, 3504, 0)
+                        composableLambda(impl, 1487554083, true, HeaderContent(state, 1)),
+                        composableLambda(impl, 1067435138, true, LandeDorRowContent(state, colors, 2)), impl, 3504, 0)
                     // The summary column is aligned within the row by the same verticalAlignment
                     // the row uses.
                     val element = VerticalAlignElement(verticalAlignment)
-                    val horizontalAlignment = v0.a.a0
-                    impl.c0(-483455358)
+                    val horizontalAlignment = Alignment.End
+                    impl.startReplaceableGroup(-483455358)
                     val summaryPolicy = y_2.a(arrangement, horizontalAlignment, impl)
-                    impl.c0(-1323940314)
-                    val summaryKeyHash = impl.P
-                    val summaryLocals = impl.q()
+                    impl.startReplaceableGroup(-1323940314)
+                    val summaryKeyHash = impl.compoundKeyHash
+                    val summaryLocals = impl.currentCompositionLocalMap
                     val summaryContent = androidx.compose.ui.layout.a.i(element)
                     if (!validApplier) {
                         x.g_2.E0()
                         throw NullPointerException()
                     }
-                    impl.f0()
-                    if (impl.O) {
-                        impl.p(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.r0()
+                        impl.useNode()
                     }
                     o4.f_2.U0(impl, summaryPolicy, setPolicy)
                     o4.f_2.U0(impl, summaryLocals, setLocals)
-                    if (impl.O || !Intrinsics.areEqual(impl.Q(), summaryKeyHash)) {
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), summaryKeyHash)) {
                         n.e_2.z(summaryKeyHash, impl, summaryKeyHash, setKeyHash)
                     }
                     n.e_2.A(0, summaryContent, M0_2(impl), impl, 2058660585)
@@ -264,18 +270,18 @@ class LandeDorItem(
                     // closing calls to match.
                     z.k_2.b(impl, false, true, false, false)
                     z.k_2.a(impl, false, true, false)
-                    impl.u(false)
-                    impl.u(false)
+                    impl.endReplaceableGroup()
+                    impl.endReplaceableGroup()
                 } else {
-                    impl.c0(-139525904)
+                    impl.startReplaceableGroup(-139525904)
                     t0_2.A(null, androidx.compose.foundation.layout.a.c(spacing, 0.0f, spacing, 0.0f, 10), null,
                         l1.e_2(42f), 0L, false, impl, 3120, 53)
-                    impl.u(false)
+                    impl.endReplaceableGroup()
                 }
                 // Closes the outer column on both branches.
                 z.k_2.b(impl, false, true, false, false)
             }
-            else -> content(o as androidx.compose.foundation.lazy.a, o1 as j0.n_2, (o2 as Number).toInt())
+            else -> content(o as androidx.compose.foundation.lazy.a, o1 as Composer, (o2 as Number).toInt())
         }
         return unit
     }

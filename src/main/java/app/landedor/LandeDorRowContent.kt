@@ -8,6 +8,8 @@ import app.sync.r_2
 import kotlin.jvm.internal.Lambda
 import ui.theme.AppColors
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 // Renders one text or value slot of the token detail rows; variant selects which field is shown.
 class LandeDorRowContent(
     @JvmField val state: ViewState,
@@ -19,8 +21,8 @@ class LandeDorRowContent(
      * Takes the composer and the changed bit mask. Each branch shows one ViewState field with its
      * own size, color and weight, then returns.
      */
-    fun content(composer: j0.n_2, changed: Int) {
-        val modifier = v0.m_2.b
+    fun content(composer: Composer, changed: Int) {
+        val modifier = Modifier
         val variant = this.variant
         val colors = this.colors
         val state = this.state
@@ -30,19 +32,19 @@ class LandeDorRowContent(
                 // impl.H() holds, impl.V() is called and nothing is emitted.
                 if ((changed and 0xb) == 2) {
                     val impl = composer as r_2
-                    if (impl.H()) {
-                        impl.V()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 val impl = composer as r_2
                 // impl.c0 and the impl.u(false) below enclose only the title lookup, including the
                 // string resource read for an empty title. Keep the two calls paired.
-                impl.c0(305534870)
+                impl.startReplaceableGroup(305534870)
                 val title = state.title
                 // An empty title falls back to a string resource.
                 val text = if (title.length == 0) kotlin.jvm.internal.l_2.z(2131952429, impl) else title
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val fontSize = kotlin.jvm.internal.l_2.q(14)
                 // The label slots (0, 4 and 7) use textSecondary with E_2.P. The value slots use
                 // textPrimary with E_2.T.
@@ -55,8 +57,8 @@ class LandeDorRowContent(
             1 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as r_2
-                    if (impl.H()) {
-                        impl.V()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -74,8 +76,8 @@ class LandeDorRowContent(
             2 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as r_2
-                    if (impl.H()) {
-                        impl.V()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -92,8 +94,8 @@ class LandeDorRowContent(
             3 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as r_2
-                    if (impl.H()) {
-                        impl.V()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -108,8 +110,8 @@ class LandeDorRowContent(
             4 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as r_2
-                    if (impl.H()) {
-                        impl.V()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -124,8 +126,8 @@ class LandeDorRowContent(
             5 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as r_2
-                    if (impl.H()) {
-                        impl.V()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -144,8 +146,8 @@ class LandeDorRowContent(
             6 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as r_2
-                    if (impl.H()) {
-                        impl.V()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -160,8 +162,8 @@ class LandeDorRowContent(
             7 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as r_2
-                    if (impl.H()) {
-                        impl.V()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -176,8 +178,8 @@ class LandeDorRowContent(
             8 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as r_2
-                    if (impl.H()) {
-                        impl.V()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -194,8 +196,8 @@ class LandeDorRowContent(
             else -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as r_2
-                    if (impl.H()) {
-                        impl.V()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -215,7 +217,7 @@ class LandeDorRowContent(
      * A_2.a.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        content(o as j0.n_2, (o1 as Number).toInt())
+        content(o as Composer, (o1 as Number).toInt())
         return Unit
     }
 }

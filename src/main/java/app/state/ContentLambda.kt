@@ -38,6 +38,13 @@ import kotlinx.coroutines.launch
 
 import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
 /**
  * One class serves many unrelated callbacks, and kind selects the branch. target must have the
  * type that branch casts it to, or the cast throws ClassCastException. Kinds 22 and 3 have no
@@ -48,7 +55,7 @@ class ContentLambda(
     val kind: Int,
 ) : kotlin.jvm.internal.n_2(2), Function2<Any?, Any?, Unit> {
 
-    fun render(composer: j0.n_2, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         val defaultAvatar = ff.p_2.c
         val owner = target
         when (kind) {
@@ -58,9 +65,9 @@ class ContentLambda(
                 // when H() is true, does V() run and the method return without rendering. The same
                 // check opens every render branch.
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as j0.r_2
-                    if (restartable.H()) {
-                        restartable.V()
+                    val restartable = composer as Composer
+                    if (restartable.skipping) {
+                        restartable.skipToGroupEnd()
                         return
                     }
                 }
@@ -68,9 +75,9 @@ class ContentLambda(
             }
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as j0.r_2
-                    if (restartable.H()) {
-                        restartable.V()
+                    val restartable = composer as Composer
+                    if (restartable.skipping) {
+                        restartable.skipToGroupEnd()
                         return
                     }
                 }
@@ -79,69 +86,69 @@ class ContentLambda(
             }
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as j0.r_2
-                    if (restartable.H()) {
-                        restartable.V()
+                    val restartable = composer as Composer
+                    if (restartable.skipping) {
+                        restartable.skipToGroupEnd()
                         return
                     }
                 }
-                val modifier = v0.m_2.b
+                val modifier = Modifier
                 val padding = 16f
                 val boxModifier = androidx.compose.foundation.layout.d_2.d(
                     androidx.compose.foundation.layout.a.r(modifier, padding),
                     1.0f
                 )
                 val model = owner as md.f_2
-                val restartable = composer as j0.r_2
-                restartable.c0(733328855)
+                val restartable = composer as Composer
+                restartable.startReplaceableGroup(733328855)
                 val topStart = v0.a.e
                 val boxPolicy = R.s_2.c(topStart, false, restartable)
-                restartable.c0(-1323940314)
-                val boxHash = restartable.P
-                val boxLocals: s0_2 = restartable.q()
-                val constructor = Q0.k_2.b
+                restartable.startReplaceableGroup(-1323940314)
+                val boxHash = restartable.compoundKeyHash
+                val boxLocals: s0_2 = restartable.currentCompositionLocalMap
+                val constructor = ComposeUiNode.Constructor
                 val boxContent = androidx.compose.ui.layout.a.i(boxModifier)
-                val hasApplier = restartable.a_2 is j0.e_2
+                val hasApplier = restartable.applier is Applier<*>
                 if (!hasApplier) {
                     x.g_2.E0()
                 }
-                restartable.f0()
-                if (restartable.O) {
-                    restartable.p(constructor)
+                restartable.startReusableNode()
+                if (restartable.inserting) {
+                    restartable.createNode(constructor)
                 } else {
-                    restartable.r0()
+                    restartable.useNode()
                 }
-                val setMeasurePolicy = Q0.k_2.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 o4.f_2.U0(restartable, boxPolicy, setMeasurePolicy)
-                val setLocals = Q0.k_2.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 o4.f_2.U0(restartable, boxLocals, setLocals)
-                val setHash = Q0.k_2.i
-                if (restartable.O || !Intrinsics.areEqual(restartable.Q(), boxHash)) {
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                if (restartable.inserting || !Intrinsics.areEqual(restartable.rememberedValue(), boxHash)) {
                     n.e_2.z(boxHash, restartable, boxHash, setHash)
                 }
                 A1.f_2.F(restartable, boxContent, restartable, 0, 2058660585)
                 val boxScope = androidx.compose.foundation.layout.b_2.a_2
                 val center = v0.a.C
                 val columnModifier = boxScope.b(modifier, center)
-                val centerHorizontally = v0.a.Z
-                restartable.c0(-483455358)
+                val centerHorizontally = Alignment.CenterHorizontally
+                restartable.startReplaceableGroup(-483455358)
                 val columnPolicy = R.y_2.a(R.m_2.c, centerHorizontally, restartable)
-                restartable.c0(-1323940314)
-                val columnHash = restartable.P
-                val columnLocals: s0_2 = restartable.q()
+                restartable.startReplaceableGroup(-1323940314)
+                val columnHash = restartable.compoundKeyHash
+                val columnLocals: s0_2 = restartable.currentCompositionLocalMap
                 val columnContent = androidx.compose.ui.layout.a.i(columnModifier)
                 if (!hasApplier) {
                     x.g_2.E0()
                 }
-                restartable.f0()
-                if (restartable.O) {
-                    restartable.p(constructor)
+                restartable.startReusableNode()
+                if (restartable.inserting) {
+                    restartable.createNode(constructor)
                 } else {
-                    restartable.r0()
+                    restartable.useNode()
                 }
                 o4.f_2.U0(restartable, columnPolicy, setMeasurePolicy)
                 o4.f_2.U0(restartable, columnLocals, setLocals)
-                if (restartable.O || !Intrinsics.areEqual(restartable.Q(), columnHash)) {
+                if (restartable.inserting || !Intrinsics.areEqual(restartable.rememberedValue(), columnHash)) {
                     n.e_2.z(columnHash, restartable, columnHash, setHash)
                 }
                 A1.f_2.F(restartable, columnContent, restartable, 0, 2058660585)
@@ -150,34 +157,34 @@ class ContentLambda(
                 // Each branch opens its own keyed group with c0 and closes it with u(false). Keep
                 // the keys distinct and the pairs balanced if either branch changes.
                 if (bitmap == null) {
-                    restartable.c0(-2107072172)
+                    restartable.startReplaceableGroup(-2107072172)
                     a2_2.a(
                         androidx.compose.foundation.layout.d_2.l(modifier, 24f),
-                        (restartable.n(df.c_2.a_2) as df.a).i(), 2f, 0L,
+                        (restartable.consume(df.c_2.a_2) as df.a).i(), 2f, 0L,
                         0, restartable, 390, 24
                     )
-                    restartable.u(false)
+                    restartable.endReplaceableGroup()
                 } else {
-                    restartable.c0(-2106762110)
+                    restartable.startReplaceableGroup(-2106762110)
                     val imageBoxModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
-                    restartable.c0(733328855)
+                    restartable.startReplaceableGroup(733328855)
                     val imageBoxPolicy = R.s_2.c(topStart, false, restartable)
-                    restartable.c0(-1323940314)
-                    val imageBoxHash = restartable.P
-                    val imageBoxLocals: s0_2 = restartable.q()
+                    restartable.startReplaceableGroup(-1323940314)
+                    val imageBoxHash = restartable.compoundKeyHash
+                    val imageBoxLocals: s0_2 = restartable.currentCompositionLocalMap
                     val imageBoxContent = androidx.compose.ui.layout.a.i(imageBoxModifier)
                     if (!hasApplier) {
                         x.g_2.E0()
                     }
-                    restartable.f0()
-                    if (restartable.O) {
-                        restartable.p(constructor)
+                    restartable.startReusableNode()
+                    if (restartable.inserting) {
+                        restartable.createNode(constructor)
                     } else {
-                        restartable.r0()
+                        restartable.useNode()
                     }
                     o4.f_2.U0(restartable, imageBoxPolicy, setMeasurePolicy)
                     o4.f_2.U0(restartable, imageBoxLocals, setLocals)
-                    if (restartable.O || !Intrinsics.areEqual(restartable.Q(), imageBoxHash)) {
+                    if (restartable.inserting || !Intrinsics.areEqual(restartable.rememberedValue(), imageBoxHash)) {
                         n.e_2.z(imageBoxHash, restartable, imageBoxHash, setHash)
                     }
                     A1.f_2.F(restartable, imageBoxContent, restartable, 0, 2058660585)
@@ -185,18 +192,18 @@ class ContentLambda(
                         androidx.compose.foundation.layout.d_2.e(x.g_2.i1(modifier), 1.0f),
                         1.0f
                     )
-                    restartable.c0(1117213764)
-                    val modelChanged = restartable.h(model)
-                    var remembered = restartable.Q()
+                    restartable.startReplaceableGroup(1117213764)
+                    val modelChanged = restartable.changed(model)
+                    var remembered = restartable.rememberedValue()
                     // The image provider is rebuilt when h(model) reports a change, or when Q()
                     // returns the j0.m_2.e sentinel on first use. Otherwise the stored instance is
                     // reused across recompositions.
-                    if (modelChanged || remembered === j0.m_2.e) {
+                    if (modelChanged || remembered === Composer.Empty) {
                         remembered = Q6.k_2(model, 6)
-                        restartable.o0(remembered)
+                        restartable.updateRememberedValue(remembered)
                     }
                     val imageProvider = remembered as Function0<Unit>
-                    restartable.u(false)
+                    restartable.endReplaceableGroup()
                     app.ui.nft.B_2.d(
                         imageProvider, imageModifier, null, null, null, null, null, null, null, null, null,
                         restartable, 0, 0, 2044
@@ -218,7 +225,7 @@ class ContentLambda(
                         restartable, 196992, 216
                     )
                     z.k_2.b(restartable, false, true, false, false)
-                    restartable.u(false)
+                    restartable.endReplaceableGroup()
                 }
                 // The title sits 16 below the image or loader, and the subtitle 8 below the title.
                 // Both become empty text when asset is null.
@@ -226,7 +233,7 @@ class ContentLambda(
                 val title = (if (asset != null) app.ui.nft.B_2.q0(asset) else null) ?: ""
                 val titleSize = kotlin.jvm.internal.l_2.q(20)
                 val colors: n1_2 = df.c_2.a_2
-                val titleColor = (restartable.n(colors) as df.a).i()
+                val titleColor = (restartable.consume(colors) as df.a).i()
                 val titleWeight = c1.E_2.T
                 app.work.internal.M_2.m(
                     titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -247,7 +254,7 @@ class ContentLambda(
                     ""
                 }
                 val subtitleSize = kotlin.jvm.internal.l_2.q(14)
-                val subtitleColor = (restartable.n(colors) as df.a).j()
+                val subtitleColor = (restartable.consume(colors) as df.a).j()
                 val subtitleWeight = c1.E_2.P
                 app.work.internal.M_2.m(
                     subtitleModifier, subtitle, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -261,9 +268,9 @@ class ContentLambda(
             }
             16 -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as j0.r_2
-                    if (restartable.H()) {
-                        restartable.V()
+                    val restartable = composer as Composer
+                    if (restartable.skipping) {
+                        restartable.skipToGroupEnd()
                         return
                     }
                 }
@@ -278,9 +285,9 @@ class ContentLambda(
             }
             21 -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as j0.r_2
-                    if (restartable.H()) {
-                        restartable.V()
+                    val restartable = composer as Composer
+                    if (restartable.skipping) {
+                        restartable.skipToGroupEnd()
                         return
                     }
                 }
@@ -288,22 +295,22 @@ class ContentLambda(
             }
             23 -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as j0.r_2
-                    if (restartable.H()) {
-                        restartable.V()
+                    val restartable = composer as Composer
+                    if (restartable.skipping) {
+                        restartable.skipToGroupEnd()
                         return
                     }
                 }
                 val painter = E8.b_2.w1(owner as Int, composer)
                 val colors: n1_2 = df.c_2.a_2
-                val restartable = composer as j0.r_2
-                h0.l_2.a(painter, null, null, (restartable.n(colors) as df.a).i(), restartable, 56, 4)
+                val restartable = composer as Composer
+                h0.l_2.a(painter, null, null, (restartable.consume(colors) as df.a).i(), restartable, 56, 4)
             }
             25 -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as j0.r_2
-                    if (restartable.H()) {
-                        restartable.V()
+                    val restartable = composer as Composer
+                    if (restartable.skipping) {
+                        restartable.skipToGroupEnd()
                         return
                     }
                 }
@@ -316,14 +323,14 @@ class ContentLambda(
                 ).value as rf.y_2
                 val settings: Settings? = state.a_2
                 if (settings != null) {
-                    df.g_2.a(settings, null, z.l_2.c0(composer, 1706277368, Vd.a(17, state, activity)), composer, 392, 2)
+                    df.g_2.a(settings, null, composableLambda(composer, 1706277368, true, Vd.a(17, state, activity)), composer, 392, 2)
                 }
             }
             26 -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as j0.r_2
-                    if (restartable.H()) {
-                        restartable.V()
+                    val restartable = composer as Composer
+                    if (restartable.skipping) {
+                        restartable.skipToGroupEnd()
                         return
                     }
                 }
@@ -334,14 +341,14 @@ class ContentLambda(
                 ).value as uf.z_2
                 val settings: Settings? = state.a_2
                 if (settings != null) {
-                    df.g_2.a(settings, null, z.l_2.c0(composer, 505503797, Vd.a(19, state, activity)), composer, 392, 2)
+                    df.g_2.a(settings, null, composableLambda(composer, 505503797, true, Vd.a(19, state, activity)), composer, 392, 2)
                 }
             }
             27 -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as j0.r_2
-                    if (restartable.H()) {
-                        restartable.V()
+                    val restartable = composer as Composer
+                    if (restartable.skipping) {
+                        restartable.skipToGroupEnd()
                         return
                     }
                 }
@@ -375,9 +382,9 @@ class ContentLambda(
             }
             28 -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as j0.r_2
-                    if (restartable.H()) {
-                        restartable.V()
+                    val restartable = composer as Composer
+                    if (restartable.skipping) {
+                        restartable.skipToGroupEnd()
                         return
                     }
                 }
@@ -388,14 +395,14 @@ class ContentLambda(
                 ).value as xf.s_2
                 val settings: Settings? = state.a_2
                 if (settings != null) {
-                    df.g_2.a(settings, null, z.l_2.c0(composer, 269870119, Vd.a(21, state, activity)), composer, 392, 2)
+                    df.g_2.a(settings, null, composableLambda(composer, 269870119, true, Vd.a(21, state, activity)), composer, 392, 2)
                 }
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as j0.r_2
-                    if (restartable.H()) {
-                        restartable.V()
+                    val restartable = composer as Composer
+                    if (restartable.skipping) {
+                        restartable.skipToGroupEnd()
                         return
                     }
                 }
@@ -406,7 +413,7 @@ class ContentLambda(
                 ).value as Af.u_2
                 val settings: Settings? = state.a_2
                 if (settings != null) {
-                    df.g_2.a(settings, null, z.l_2.c0(composer, 796062238, Vd.a(23, state, activity)), composer, 392, 2)
+                    df.g_2.a(settings, null, composableLambda(composer, 796062238, true, Vd.a(23, state, activity)), composer, 392, 2)
                 }
             }
         }
@@ -652,25 +659,25 @@ class ContentLambda(
                 unit
             }
             9 -> {
-                val accumulated = first as v0.p_2
-                var element: v0.p_2 = second as v0.n_2
+                val accumulated = first as Modifier
+                var element: Modifier = second as v0.n_2
                 // Only v0.j_2 elements are expanded. Their factory is invoked with v0.m_2.b and
                 // the current composer, and the result passes through r1 before it is combined
                 // with the accumulator. Other elements are combined as they are.
                 if (element is v0.j_2) {
                     val factory = element.c
-                    val modifier = v0.m_2.b
-                    val composer = owner as j0.n_2
-                    element = E8.b_2.r1(composer, factory.invoke(modifier, composer, 0) as v0.p_2)
+                    val modifier = Modifier
+                    val composer = owner as Composer
+                    element = E8.b_2.r1(composer, factory.invoke(modifier, composer, 0) as Modifier)
                 }
                 accumulated.e(element)
             }
             10 -> {
-                render(first as j0.n_2, (second as Number).toInt())
+                render(first as Composer, (second as Number).toInt())
                 unit
             }
             11 -> {
-                render(first as j0.n_2, (second as Number).toInt())
+                render(first as Composer, (second as Number).toInt())
                 unit
             }
             12 -> {
@@ -692,7 +699,7 @@ class ContentLambda(
             }
             13 -> {
                 val value = (first as Number).toFloat()
-                val state = owner as j0.h0_2
+                val state = owner as MutableState<Any?>
                 O6.k_2.a_2
                 // The incoming number is converted to Float before it is stored. Integer inputs
                 // are widened, not rejected.
@@ -718,11 +725,11 @@ class ContentLambda(
                 unit
             }
             15 -> {
-                render(first as j0.n_2, (second as Number).toInt())
+                render(first as Composer, (second as Number).toInt())
                 unit
             }
             16 -> {
-                render(first as j0.n_2, (second as Number).toInt())
+                render(first as Composer, (second as Number).toInt())
                 unit
             }
             17 -> {
@@ -746,7 +753,7 @@ class ContentLambda(
                 T.c_2(span)
             }
             21 -> {
-                render(first as j0.n_2, (second as Number).toInt())
+                render(first as Composer, (second as Number).toInt())
                 unit
             }
             22 -> {
@@ -754,7 +761,7 @@ class ContentLambda(
                 unit
             }
             23 -> {
-                render(first as j0.n_2, (second as Number).toInt())
+                render(first as Composer, (second as Number).toInt())
                 unit
             }
             24 -> {
@@ -762,23 +769,23 @@ class ContentLambda(
                 unit
             }
             25 -> {
-                render(first as j0.n_2, (second as Number).toInt())
+                render(first as Composer, (second as Number).toInt())
                 unit
             }
             26 -> {
-                render(first as j0.n_2, (second as Number).toInt())
+                render(first as Composer, (second as Number).toInt())
                 unit
             }
             27 -> {
-                render(first as j0.n_2, (second as Number).toInt())
+                render(first as Composer, (second as Number).toInt())
                 unit
             }
             28 -> {
-                render(first as j0.n_2, (second as Number).toInt())
+                render(first as Composer, (second as Number).toInt())
                 unit
             }
             else -> {
-                render(first as j0.n_2, (second as Number).toInt())
+                render(first as Composer, (second as Number).toInt())
                 unit
             }
         }

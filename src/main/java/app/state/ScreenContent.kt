@@ -25,6 +25,10 @@ import com.zenlaro.data.model.feed.FeedEvent
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.views.watchWallet.WatchWalletViewModel
 import kotlin.jvm.internal.Lambda
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
 /**
  * Composable body whose four untyped captures are read differently per caseIndex. Each case casts
  * them to its own types, so captures supplied in another order fail with ClassCastException at the
@@ -107,7 +111,7 @@ class ScreenContent(
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val constructor = Q0.k_2.b
+                val constructor = ComposeUiNode.Constructor
                 val materializer = androidx.compose.ui.layout.a.i(layerModifier)
                 if (composerImpl.applier !is Applier<*>) {
                     x.g_2.E0()
@@ -120,9 +124,9 @@ class ScreenContent(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, measurePolicy, Q0.k_2.f)
-                o4.f_2.U0(composerImpl, localMap, Q0.k_2.e)
-                val setCompositeKeyHash = Q0.k_2.i
+                o4.f_2.U0(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                o4.f_2.U0(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written on insertion or when the stored value differs, so a node
                 // that is reused keeps a matching hash.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
@@ -146,7 +150,7 @@ class ScreenContent(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
                     16f
                 )
-                val horizontalAlignment = v0.a.Z
+                val horizontalAlignment = Alignment.CenterHorizontally
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(-1074158757)
                 val state = captured0 as NorroNexViewState
@@ -193,7 +197,7 @@ class ScreenContent(
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val constructor = Q0.k_2.b
+                val constructor = ComposeUiNode.Constructor
                 val materializer = androidx.compose.ui.layout.a.i(boxModifier)
                 if (composerImpl.applier !is Applier<*>) {
                     x.g_2.E0()
@@ -204,9 +208,9 @@ class ScreenContent(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, measurePolicy, Q0.k_2.f)
-                o4.f_2.U0(composerImpl, localMap, Q0.k_2.e)
-                val setCompositeKeyHash = Q0.k_2.i
+                o4.f_2.U0(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                o4.f_2.U0(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                     n.e_2.z(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
@@ -224,13 +228,13 @@ class ScreenContent(
                 // step changes, and the composer does not confuse them.
                 q7.a.e(
                     accountPickerVisible, accountPickerModifier, enter, exit, null,
-                    z.l_2.c0(composerImpl, 895803554, sd.b_2(onAction, viewState, 0)), composerImpl, 197040, 16
+                    composableLambda(composerImpl, 895803554, true, sd.b_2(onAction, viewState, 0)), composerImpl, 197040, 16
                 )
                 val localWalletModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 q7.a.e(
                     step == LocalQuabeMex, localWalletModifier,
                     androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
-                    exit, null, z.l_2.c0(composerImpl, -1077042023, sd.b_2(onAction, viewState, 1)), composerImpl, 197040, 16
+                    exit, null, composableLambda(composerImpl, -1077042023, true, sd.b_2(onAction, viewState, 1)), composerImpl, 197040, 16
                 )
                 val watchWalletModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 // WatchWallet and ScanQrCode also receive the watch-wallet model. The other
@@ -238,31 +242,31 @@ class ScreenContent(
                 q7.a.e(
                     step == WatchWallet, watchWalletModifier,
                     androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
-                    exit, null, z.l_2.c0(composerImpl, -2078097894, sd.c_2(model, onAction, viewState)), composerImpl, 197040, 16
+                    exit, null, composableLambda(composerImpl, -2078097894, true, sd.c_2(model, onAction, viewState)), composerImpl, 197040, 16
                 )
                 val norbevoModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 q7.a.e(
                     step == NorbevoPicker, norbevoModifier,
                     androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
-                    exit, null, z.l_2.c0(composerImpl, 1215813531, sd.b_2(onAction, viewState, 2)), composerImpl, 197040, 16
+                    exit, null, composableLambda(composerImpl, 1215813531, true, sd.b_2(onAction, viewState, 2)), composerImpl, 197040, 16
                 )
                 val scanQrModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 q7.a.e(
                     step == ScanQrCode, scanQrModifier,
                     androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
-                    exit, null, z.l_2.c0(composerImpl, 214757660, sd.c_2(onAction, viewState, model)), composerImpl, 197040, 16
+                    exit, null, composableLambda(composerImpl, 214757660, true, sd.c_2(onAction, viewState, model)), composerImpl, 197040, 16
                 )
                 val connectingModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 q7.a.e(
                     step == WalletConnecting, connectingModifier,
                     androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
-                    exit, null, z.l_2.c0(composerImpl, -786298211, sd.b_2(onAction, viewState, 3)), composerImpl, 197040, 16
+                    exit, null, composableLambda(composerImpl, -786298211, true, sd.b_2(onAction, viewState, 3)), composerImpl, 197040, 16
                 )
                 val newAccountModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 q7.a.e(
                     step == NewAccountDetected, newAccountModifier,
                     androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
-                    exit, null, z.l_2.c0(composerImpl, -1787354082, sd.b_2(onAction, viewState, 4)), composerImpl, 197040, 16
+                    exit, null, composableLambda(composerImpl, -1787354082, true, sd.b_2(onAction, viewState, 4)), composerImpl, 197040, 16
                 )
                 z.k_2.a(composerImpl, false, true, false)
                 composerImpl.endReplaceableGroup()
@@ -281,11 +285,8 @@ class ScreenContent(
                 val formatter = captured1 as AmountFormatter
                 hf.b_2.b(
                     Jd.c_2.c, null,
-                    z.l_2.c0(composer, 1115465247, ad.b_2(onAction, formatter, 4)),
-                    z.l_2.c0(
-                        composer, -1085830378,
-                        I.j_2(captured2 as FeedEvent, onAction, captured3 as j0.h0_2, formatter, 11)
-                    ),
+                    composableLambda(composer, 1115465247, true, ad.b_2(onAction, formatter, 4)),
+                    composableLambda(composer, -1085830378, true, I.j_2(captured2 as FeedEvent, onAction, captured3 as MutableState<Any?>, formatter, 11)),
                     0L, 0L, null, 0.0f, composer, 3462, 242
                 )
             }
@@ -330,12 +331,9 @@ class ScreenContent(
                 val onAction = captured1 as Function1<Any?, Any?>
                 c0.m2_2.b(
                     null, null,
-                    z.l_2.c0(composerImpl, 160778057, T.h_2(viewState, onAction, captured2 as AmountFormatter, 18)),
+                    composableLambda(composerImpl, 160778057, true, T.h_2(viewState, onAction, captured2 as AmountFormatter, 18)),
                     null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                    z.l_2.c0(
-                        composerImpl, -715349648,
-                        Rd.c_2(scrollState, viewState, onAction, pagerState, captured3 as O3.c_2, 1)
-                    ),
+                    composableLambda(composerImpl, -715349648, true, Rd.c_2(scrollState, viewState, onAction, pagerState, captured3 as O3.c_2, 1)),
                     composerImpl, 384, 12582912, 131067
                 )
             }
@@ -349,7 +347,7 @@ class ScreenContent(
                 }
                 // Nothing is rendered while the observed flag is true. The screen body appears
                 // only once the flag's value is false.
-                if (!((captured0 as j0.h0_2).value as Boolean)) {
+                if (!((captured0 as MutableState<Any?>).value as Boolean)) {
                     val params = captured1 as ScreenParams
                     val onAction = captured2 as Function1<Any?, Any?>
                     val content = S.q_2(params, onAction, captured3 as L3.C_2, 14)
@@ -375,10 +373,10 @@ class ScreenContent(
                     }
                 }
                 hf.b_2.b(
-                    z.l_2.c0(composer, -1402280515, Vd.a(1, captured0 as ScreenParams, captured1 as AmountFormatter)),
+                    composableLambda(composer, -1402280515, true, Vd.a(1, captured0 as ScreenParams, captured1 as AmountFormatter)),
                     null,
-                    z.l_2.c0(composer, -2066272833, Kc.m_2(captured2 as Function0<Any?>, 3)),
-                    z.l_2.c0(composer, 2063674728, Yd.u_2(captured3 as Function0<Any?>, 0)),
+                    composableLambda(composer, -2066272833, true, Kc.m_2(captured2 as Function0<Any?>, 3)),
+                    composableLambda(composer, 2063674728, true, Yd.u_2(captured3 as Function0<Any?>, 0)),
                     0L, 0L, null, 0.0f, composer, 3462, 242
                 )
             }
@@ -424,12 +422,9 @@ class ScreenContent(
                 val onAction = captured1 as Function1<Any?, Any?>
                 c0.m2_2.b(
                     null, null,
-                    z.l_2.c0(composerImpl, -1407514463, ye.f_2(topBarHeight, viewState, onAction, 1)),
+                    composableLambda(composerImpl, -1407514463, true, ye.f_2(topBarHeight, viewState, onAction, 1)),
                     null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                    z.l_2.c0(
-                        composerImpl, 1183443336,
-                        ye.o_2(scrollState, viewState, onAction, captured2 as O3.c_2, pagerState, captured3 as O3.c_2, 1)
-                    ),
+                    composableLambda(composerImpl, 1183443336, true, ye.o_2(scrollState, viewState, onAction, captured2 as O3.c_2, pagerState, captured3 as O3.c_2, 1)),
                     composerImpl, 384, 12582912, 131067
                 )
             }

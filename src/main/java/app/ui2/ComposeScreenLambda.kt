@@ -17,6 +17,13 @@ import app.sync.p1_2
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
 /**
  * Three-argument composable lambda whose body is chosen by [variant];
  * [first] and [second] are the values it captured.
@@ -31,85 +38,85 @@ class ComposeScreenLambda(
      * Builds the modifier for variants 0, 1 and 2. invoke routes only those three here, so the
      * else branch below is always variant 2.
      */
-    fun composedModifier(modifier: v0.p_2, composer: j0.n_2): v0.p_2 {
-        val empty = j0.m_2.e
+    fun composedModifier(modifier: Modifier, composer: Composer): Modifier {
+        val empty = Composer.Empty
         val selector = variant
         val second = this.second
         val first = this.first
         when (selector) {
             0 -> {
-                val impl = composer as j0.r_2
-                impl.c0(-353972293)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-353972293)
                 // A null captured value falls back to F0_2.a, so first may be null for variant 0.
                 // second must always be a Q.l_2.
                 val indication = first as q0_2?
                 val instance = (if (indication == null) F0_2.a else indication).a(second as Q.l_2, impl)
-                impl.c0(1157296644)
-                val instanceChanged = impl.h(instance)
-                var remembered: Any? = impl.Q()
+                impl.startReplaceableGroup(1157296644)
+                val instanceChanged = impl.changed(instance)
+                var remembered: Any? = impl.rememberedValue()
                 // u0_2 wraps instance, so a new wrapper is built whenever h reports that instance
                 // changed, or when the slot still holds the empty sentinel. In every other case
                 // the value read back from Q is returned, and the modifier keeps the same
                 // identity.
                 if (instanceChanged || remembered === empty) {
                     remembered = u0_2(instance)
-                    impl.o0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val indicationModifier = remembered as u0_2
-                impl.u(false)
+                impl.endReplaceableGroup()
                 return indicationModifier
             }
             1 -> {
-                val impl = composer as j0.r_2
-                impl.c0(-102778667)
-                impl.c0(773894976)
-                impl.c0(-492369756)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-102778667)
+                impl.startReplaceableGroup(773894976)
+                impl.startReplaceableGroup(-492369756)
                 // The scope holder is created only when the slot read is the empty sentinel. There
                 // is no change check, so it is built once and kept on every later pass.
-                val cachedScope: Any? = impl.Q()
+                val cachedScope: Any? = impl.rememberedValue()
                 val scopeHolder = if (cachedScope === empty) I.h_2.m(app.sync.P_2.e(impl), impl) else cachedScope
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val scope: CoroutineScope = (scopeHolder as app.sync.C_2).e
                 // pressState is likewise created only once, starting from M0(null, p1_2.a). Later
                 // passes never reset it.
                 var stateHolder: Any? = I.h_2.n(impl, false, -492369756)
                 if (stateHolder === empty) {
                     stateHolder = x.f_2.M0(null, p1_2.a)
-                    impl.o0(stateHolder)
+                    impl.updateRememberedValue(stateHolder)
                 }
-                impl.u(false)
-                val pressState = stateHolder as j0.h0_2<*>
+                impl.endReplaceableGroup()
+                val pressState = stateHolder as MutableState<*>
                 // first must be an Xg.l_2. It goes through U0 on every pass, and E0_2 below
                 // receives updatedHandler rather than first itself.
                 val updatedHandler = x.f_2.U0(first as Function1<Any?, Unit><Any?, Any?>, impl)
                 val interactionSource = second as Q.m_2
-                impl.c0(-585649902)
+                impl.startReplaceableGroup(-585649902)
                 // t_2 captures both pressState and interactionSource, so a change to either forces
                 // a new callback. Using or rather than || makes both h calls run on every pass.
                 // With || the second call would be skipped whenever the first one reports a
                 // change.
-                val stateChanged = impl.h(pressState) or impl.h(interactionSource)
-                var remembered: Any? = impl.Q()
+                val stateChanged = impl.changed(pressState) or impl.changed(interactionSource)
+                var remembered: Any? = impl.rememberedValue()
                 if (stateChanged || remembered === empty) {
                     remembered = t_2(12, pressState, interactionSource)
-                    impl.o0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val disposeEffect = remembered as Function1<Any?, Unit><Any?, Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 // This call runs unconditionally, between the remembered blocks and the modifier,
                 // so the sequence of calls is the same on every pass.
                 app.sync.P_2.a(interactionSource, disposeEffect, impl)
                 val result = L0.I_2.a(
-                    v0.m_2.b, interactionSource,
+                    Modifier, interactionSource,
                     Z.E0_2(scope, pressState, interactionSource, updatedHandler, null)
                 )
-                impl.u(false)
+                impl.endReplaceableGroup()
                 return result
             }
             else -> {
-                val impl = composer as j0.r_2
-                impl.c0(759876635)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(759876635)
                 // Variant 2 needs first to be an Xg.a and second to be an Xg.l_2 whose result is a
                 // v0.p_2.
                 val targetProvider = first as Function0<Unit><Any?>
@@ -119,12 +126,12 @@ class ComposeScreenLambda(
                 // pass does not replace targetState.
                 if (remembered === empty) {
                     remembered = x.f_2.g0(targetProvider)
-                    impl.o0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val targetState = remembered as m1_2<*>
-                impl.c0(-492369756)
-                var animatableHolder: Any? = impl.Q()
+                impl.startReplaceableGroup(-492369756)
+                var animatableHolder: Any? = impl.rememberedValue()
                 // The animatable is built once, and its initialValue is copied from targetState at
                 // creation. Changes to targetState after that are not fed in here.
                 if (animatableHolder === empty) {
@@ -134,27 +141,27 @@ class ComposeScreenLambda(
                     val visibilityThreshold = A0.c_2(threshold)
                     val converter = app.flow.work.K_2.b
                     animatableHolder = J.e_2(initialValue, converter, visibilityThreshold, 8)
-                    impl.o0(animatableHolder)
+                    impl.updateRememberedValue(animatableHolder)
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val animatable = animatableHolder as J.e_2<*, *>
                 app.sync.P_2.b(Unit, app.flow.work.J_2(targetState, animatable, null), impl)
                 val animationState = animatable.c
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val modifierFactory = second as Function1<Any?, Unit><Any?, Any?>
-                impl.c0(1714568984)
-                val animationChanged = impl.h(animationState)
-                var provider: Any? = impl.Q()
+                impl.startReplaceableGroup(1714568984)
+                val animationChanged = impl.changed(animationState)
+                var provider: Any? = impl.rememberedValue()
                 // S.p_2 captures animationState, so the provider is rebuilt when h reports that
                 // animatable.c changed.
                 if (animationChanged || provider === empty) {
                     provider = S.p_2(animationState, 4)
-                    impl.o0(provider)
+                    impl.updateRememberedValue(provider)
                 }
                 val valueProvider = provider as Function0<Unit><Any?>
-                impl.u(false)
-                val result = modifierFactory.invoke(valueProvider) as v0.p_2
-                impl.u(false)
+                impl.endReplaceableGroup()
+                val result = modifierFactory.invoke(valueProvider) as Modifier
+                impl.endReplaceableGroup()
                 return result
             }
         }
@@ -164,26 +171,26 @@ class ComposeScreenLambda(
      * Content for variants 4, 13, 14, 15 and 26. invoke routes only those here, so the else branch
      * is variant 26.
      */
-    fun animatedVisibilityContent(scope: I.H_2, composer: j0.n_2) {
-        val empty = j0.m_2.e
+    fun animatedVisibilityContent(scope: I.H_2, composer: Composer) {
+        val empty = Composer.Empty
         val selector = variant
         val second = this.second
         val first = this.first
         when (selector) {
             4 -> {
-                val impl = composer as j0.r_2
-                impl.c0(1460375614)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(1460375614)
                 val onEvent = first as Function1<Any?, Unit><Any?, Any?>
-                val eventChanged = impl.h(onEvent)
-                var remembered: Any? = impl.Q()
+                val eventChanged = impl.changed(onEvent)
+                var remembered: Any? = impl.rememberedValue()
                 if (eventChanged || remembered === empty) {
                     // onClick captures onEvent. Without the rebuild on change, a cached callback
                     // would keep delivering clicks to the old handler.
                     remembered = Q0.e0(2, onEvent)
-                    impl.o0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<Unit><Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 x.g_2.c(null, onClick, (second as Sc.k_2).a, impl, 0, 1)
                 return
             }
@@ -198,20 +205,20 @@ class ComposeScreenLambda(
                 val iconPadding = 8f
                 val blendMode = B0.u_2.b
                 val tint = z0.k_2.b(5, df.c_2.f)
-                val impl = composer as j0.r_2
-                impl.c0(-2092179800)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-2092179800)
                 val onEvent = first as Function1<Any?, Unit><Any?, Any?>
-                val eventChanged = impl.h(onEvent)
+                val eventChanged = impl.changed(onEvent)
                 val item = second as td.a
                 // onClick captures both onEvent and item. or makes both h calls run on every pass.
-                val anyChanged = eventChanged or impl.h(item)
-                var remembered: Any? = impl.Q()
+                val anyChanged = eventChanged or impl.changed(item)
+                var remembered: Any? = impl.rememberedValue()
                 if (anyChanged || remembered === empty) {
                     remembered = ud.r_2(onEvent, item, 0)
-                    impl.o0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<Unit><Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 vk.k_2.J(null, onClick, 2131231155, iconSize, buttonPadding, iconPadding, tint, background, impl, 14380032, 1)
                 return
             }
@@ -222,19 +229,19 @@ class ComposeScreenLambda(
                 val iconPadding = 8f
                 val blendMode = B0.u_2.b
                 val tint = z0.k_2.b(5, df.c_2.f)
-                val impl = composer as j0.r_2
-                impl.c0(756207808)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(756207808)
                 val onEvent = first as Function1<Any?, Unit><Any?, Any?>
-                val eventChanged = impl.h(onEvent)
+                val eventChanged = impl.changed(onEvent)
                 val item = second as td.b_2
-                val anyChanged = eventChanged or impl.h(item)
-                var remembered: Any? = impl.Q()
+                val anyChanged = eventChanged or impl.changed(item)
+                var remembered: Any? = impl.rememberedValue()
                 if (anyChanged || remembered === empty) {
                     remembered = ud.u_2(onEvent, item, 0)
-                    impl.o0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<Unit><Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 vk.k_2.J(null, onClick, 2131231155, iconSize, buttonPadding, iconPadding, tint, background, impl, 14380032, 1)
                 return
             }
@@ -245,46 +252,46 @@ class ComposeScreenLambda(
                 val iconPadding = 8f
                 val blendMode = B0.u_2.b
                 val tint = z0.k_2.b(5, df.c_2.f)
-                val impl = composer as j0.r_2
-                impl.c0(-366387791)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-366387791)
                 val onEvent = first as Function1<Any?, Unit><Any?, Any?>
-                val eventChanged = impl.h(onEvent)
+                val eventChanged = impl.changed(onEvent)
                 val item = second as td.c_2
-                val anyChanged = eventChanged or impl.h(item)
-                var remembered: Any? = impl.Q()
+                val anyChanged = eventChanged or impl.changed(item)
+                var remembered: Any? = impl.rememberedValue()
                 if (anyChanged || remembered === empty) {
                     remembered = ud.v_2(onEvent, item, 0)
-                    impl.o0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<Unit><Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 vk.k_2.J(null, onClick, 2131231155, iconSize, buttonPadding, iconPadding, tint, background, impl, 14380032, 1)
                 return
             }
             else -> {
-                val impl = composer as j0.r_2
-                impl.c0(-1502766163)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-1502766163)
                 // Both first and second must be j0.h0_2 holders. expanded.value is cast to Boolean
                 // further down, so it must hold a Boolean.
-                val expanded = first as j0.h0_2<*>
-                val expandedChanged = impl.h(expanded)
-                val selected = second as j0.h0_2<*>
-                var remembered: Any? = impl.Q()
+                val expanded = first as MutableState<*>
+                val expandedChanged = impl.changed(expanded)
+                val selected = second as MutableState<*>
+                var remembered: Any? = impl.rememberedValue()
                 // onSelect is rebuilt only when h reports that expanded changed, or on the first
                 // pass.
                 if (expandedChanged || remembered === empty) {
                     remembered = Yd.f_2(selected, expanded, 0)
-                    impl.o0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val onSelect = remembered as Function1<Any?, Unit><Any?, Any?>
-                impl.u(false)
-                impl.c0(-1502761450)
-                val toggleChanged = impl.h(expanded)
-                val cachedToggle: Any? = impl.Q()
+                impl.endReplaceableGroup()
+                impl.startReplaceableGroup(-1502761450)
+                val toggleChanged = impl.changed(expanded)
+                val cachedToggle: Any? = impl.rememberedValue()
                 // onToggle has its own c0/u(false) pair and its own change check on expanded,
                 // separate from onSelect.
                 val onToggle = (if (toggleChanged || cachedToggle === empty) n.e_2.n(expanded, 16, impl) else cachedToggle) as Function0<Unit><Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 app.ui.nft.B_2.z(null, onSelect, onToggle, expanded.value as Boolean, impl, 0, 1)
                 return
             }
@@ -296,11 +303,11 @@ class ComposeScreenLambda(
      * variant 22. Which captured value is the state and which is onEvent differs by variant, so
      * check the casts before reusing a branch.
      */
-    fun paddedContent(padding: R.h0_2, composer: j0.n_2, changed: Int) {
-        val empty = j0.m_2.e
+    fun paddedContent(padding: R.h0_2, composer: Composer, changed: Int) {
+        val empty = Composer.Empty
         val zero: Int = 0
-        val startAlignment = v0.a.Y
-        val baseModifier = v0.m_2.b
+        val startAlignment = Alignment.Start
+        val baseModifier = Modifier
         val selector = variant
         val second = this.second
         val first = this.first
@@ -308,12 +315,12 @@ class ComposeScreenLambda(
         when (selector) {
             5 -> {
                 // Skip when the padding is unchanged and the composer may skip
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as j0.r_2).h(padding)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val impl = composer as j0.r_2
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).h(padding)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val impl = composer as Composer
                     // Even when the mask matches, the early return also needs H to be true.
                     // Otherwise everything below is emitted.
-                    if (impl.H()) {
-                        impl.V()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -327,32 +334,32 @@ class ComposeScreenLambda(
                 val contentModifier = androidx.compose.foundation.layout.a.r(scrollModifier, horizontalPadding)
                 val state = first as Tc.h_2
                 val onEvent = second as Function1<Any?, Unit><Any?, Any?>
-                val impl = composer as j0.r_2
-                impl.c0(-483455358)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-483455358)
                 val measurePolicy = R.y_2.a(R.m_2.c, startAlignment, impl)
-                impl.c0(-1323940314)
-                val compositeKeyHash = impl.P
-                val localMap = impl.q()
-                val nodeFactory = Q0.k_2.b
+                impl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
+                val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(contentModifier)
                 // Layout emission goes ahead only when impl.a_2 is a j0.e_2. Anything else ends in
                 // the NullPointerException thrown here, after E0.
-                if (impl.a_2 !is j0.e_2) {
+                if (impl.applier !is Applier<*>) {
                     x.g_2.E0()
                     throw NullPointerException()
                 }
-                impl.f0()
-                if (impl.O) {
-                    impl.p(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, Q0.k_2.f)
-                o4.f_2.U0(impl, localMap, Q0.k_2.e)
-                val setCompositeKeyHash = Q0.k_2.i
+                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // n.e_2.z runs only when O is true or the value read from Q differs from
                 // compositeKeyHash. An equal stored hash is left as it is.
-                if (impl.O || impl.Q() != compositeKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 // F receives zero and 2058660585. Every column, row and box in this file opens
@@ -365,7 +372,7 @@ class ComposeScreenLambda(
                 val colorsLocal = df.c_2.a_2
                 // Variant 5 reads its colours from the df.c_2.a_2 local through n. Variant 11
                 // instead receives its df.a as first.
-                val titleColor = (impl.n(colorsLocal) as df.a).i()
+                val titleColor = (impl.consume(colorsLocal) as df.a).i()
                 app.work.internal.M_2.m(null, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     X0.I_2(titleColor, titleSize, titleWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 0, 0,
                     393213)
@@ -374,49 +381,49 @@ class ComposeScreenLambda(
                 val subtitle = kotlin.jvm.internal.l_2.z(2131952397, impl)
                 val subtitleSize = kotlin.jvm.internal.l_2.q(16)
                 val bodyWeight = c1.E_2.P
-                val subtitleColor = (impl.n(colorsLocal) as df.a).j()
+                val subtitleColor = (impl.consume(colorsLocal) as df.a).j()
                 app.work.internal.M_2.m(subtitleModifier, subtitle, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     X0.I_2(subtitleColor, subtitleSize, bodyWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 6, 0,
                     393212)
-                impl.c0(-1526854302)
+                impl.startReplaceableGroup(-1526854302)
                 // The optional sections each sit inside a c0/u(false) pair that is made even when
                 // the condition is false. The call sequence around them is therefore the same
                 // whether or not a section shows.
                 if (state.g) {
                     val inputLabel = kotlin.jvm.internal.l_2.z(2131952405, impl)
-                    impl.c0(-1526845620)
-                    val eventChanged = impl.h(onEvent)
-                    var remembered: Any? = impl.Q()
+                    impl.startReplaceableGroup(-1526845620)
+                    val eventChanged = impl.changed(onEvent)
+                    var remembered: Any? = impl.rememberedValue()
                     if (eventChanged || remembered === empty) {
                         remembered = I.U_2(19, onEvent)
-                        impl.o0(remembered)
+                        impl.updateRememberedValue(remembered)
                     }
                     val onValueChange = remembered as Function1<Any?, Unit><Any?, Any?>
-                    impl.u(false)
-                    val trailingContent = z.l_2.c0(impl, -13088536, T.k_2(1, onEvent))
+                    impl.endReplaceableGroup()
+                    val trailingContent = composableLambda(impl, -13088536, true, T.k_2(1, onEvent))
                     // state.e is passed to the field and also decides whether the error text below
                     // appears, so this one flag drives both.
                     x.g_2.L(null, state.k, inputLabel, false, onValueChange, state.b, state.e, 0L, null, trailingContent, 0, 7, null, false, false, null,
                         impl, 805309440, 48, 62849)
                 }
-                impl.u(false)
-                impl.c0(-1526815364)
+                impl.endReplaceableGroup()
+                impl.startReplaceableGroup(-1526815364)
                 if (state.h) {
-                    impl.c0(-1526807189)
-                    val eventChanged = impl.h(onEvent)
-                    var remembered: Any? = impl.Q()
+                    impl.startReplaceableGroup(-1526807189)
+                    val eventChanged = impl.changed(onEvent)
+                    var remembered: Any? = impl.rememberedValue()
                     if (eventChanged || remembered === empty) {
                         remembered = Q0.e0(6, onEvent)
-                        impl.o0(remembered)
+                        impl.updateRememberedValue(remembered)
                     }
                     val onDismiss = remembered as Function0<Unit><Any?>
-                    impl.u(false)
+                    impl.endReplaceableGroup()
                     // This part shows only while state.h is true. onDismiss captures onEvent and
                     // is rebuilt when onEvent changes.
                     app.ui.nft.B_2.J(state.j, state.i, onDismiss, null, impl, 0, 8)
                 }
-                impl.u(false)
-                impl.c0(-1526803288)
+                impl.endReplaceableGroup()
+                impl.startReplaceableGroup(-1526803288)
                 if (state.e) {
                     val errorModifier = androidx.compose.foundation.layout.a.t(baseModifier, horizontalPadding, 0.0f, 2)
                     // state.d is read as a string resource id, and only when state.e is true.
@@ -426,19 +433,19 @@ class ComposeScreenLambda(
                     app.work.internal.M_2.m(errorModifier, errorText, null, df.c_2.c, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         errorStyle, false, impl, 3078, 12582912, 393204)
                 }
-                impl.u(false)
+                impl.endReplaceableGroup()
                 androidx.compose.foundation.layout.a.d(R.z_2.a(), impl)
                 val buttonLabel = kotlin.jvm.internal.l_2.z(2131951656, impl)
                 val buttonPadding = androidx.compose.foundation.layout.a.c(0.0f, spacing, 0.0f, 0.0f, 13)
-                impl.c0(-1526776503)
-                val eventChanged = impl.h(onEvent)
-                var remembered: Any? = impl.Q()
+                impl.startReplaceableGroup(-1526776503)
+                val eventChanged = impl.changed(onEvent)
+                var remembered: Any? = impl.rememberedValue()
                 if (eventChanged || remembered === empty) {
                     remembered = Q0.e0(7, onEvent)
-                    impl.o0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val onSubmit = remembered as Function0<Unit><Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 // state.a_2 and state.c are the only state fields the button reads. onSubmit
                 // captures onEvent.
                 x.g_2.G(null, onSubmit, buttonLabel, state.a_2, state.c, buttonPadding, null, null, null, impl, 196608, 449)
@@ -451,10 +458,10 @@ class ComposeScreenLambda(
                 // This is the same skip test as variant 5 with the branches written the other way
                 // round. An unchanged padding adds 2, and a changed one adds changedInstance,
                 // which is 4.
-                if (((if ((changed and 0xe) == 0) changed or (if (!(composer as j0.r_2).h(padding)) 2 else changedInstance) else changed) and 0x5b) == 18) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                if (((if ((changed and 0xe) == 0) changed or (if (!(composer as Composer).h(padding)) 2 else changedInstance) else changed) and 0x5b) == 18) {
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -464,28 +471,28 @@ class ComposeScreenLambda(
                 // onEvent.
                 val colors = first as df.a
                 val state = second as kd.m_2
-                val impl = composer as j0.r_2
-                impl.c0(-483455358)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-483455358)
                 val measurePolicy = R.y_2.a(R.m_2.c, startAlignment, impl)
-                impl.c0(-1323940314)
-                val compositeKeyHash = impl.P
-                val localMap = impl.q()
-                val nodeFactory = Q0.k_2.b
+                impl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
+                val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(contentModifier)
-                if (impl.a_2 !is j0.e_2) {
+                if (impl.applier !is Applier<*>) {
                     x.g_2.E0()
                     throw NullPointerException()
                 }
-                impl.f0()
-                if (impl.O) {
-                    impl.p(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, Q0.k_2.f)
-                o4.f_2.U0(impl, localMap, Q0.k_2.e)
-                val setCompositeKeyHash = Q0.k_2.i
-                if (impl.O || impl.Q() != compositeKeyHash) {
+                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
@@ -500,7 +507,7 @@ class ComposeScreenLambda(
                 val innerSpacing = 16f
                 val iconModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a.r(iconBackground,
                     innerSpacing), iconSpacing)
-                val centerHorizontally = v0.a.Z
+                val centerHorizontally = Alignment.CenterHorizontally
                 val centeredIcon = iconModifier.e(HorizontalAlignElement(centerHorizontally))
                 val iconTint = B0.t_2.c
                 g1_2.b(eh.H_2.x1(2131231098, impl), null, centeredIcon, iconTint, impl, 3120, 0)
@@ -531,10 +538,10 @@ class ComposeScreenLambda(
                 return
             }
             19 -> {
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as j0.r_2).h(padding)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).h(padding)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -544,28 +551,28 @@ class ComposeScreenLambda(
                     androidx.compose.foundation.a.n(composer))
                 val onEvent = first as Function1<Any?, Unit><Any?, Any?>
                 val state = second as Ld.l_2
-                val impl = composer as j0.r_2
-                impl.c0(-483455358)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-483455358)
                 val measurePolicy = R.y_2.a(R.m_2.c, startAlignment, impl)
-                impl.c0(-1323940314)
-                val compositeKeyHash = impl.P
-                val localMap = impl.q()
-                val nodeFactory = Q0.k_2.b
+                impl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
+                val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(contentModifier)
-                if (impl.a_2 !is j0.e_2) {
+                if (impl.applier !is Applier<*>) {
                     x.g_2.E0()
                     throw NullPointerException()
                 }
-                impl.f0()
-                if (impl.O) {
-                    impl.p(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, Q0.k_2.f)
-                o4.f_2.U0(impl, localMap, Q0.k_2.e)
-                val setCompositeKeyHash = Q0.k_2.i
-                if (impl.O || impl.Q() != compositeKeyHash) {
+                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
@@ -578,10 +585,10 @@ class ComposeScreenLambda(
                 return
             }
             21 -> {
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as j0.r_2).h(padding)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).h(padding)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -593,28 +600,28 @@ class ComposeScreenLambda(
                     0.0f, verticalSpacing, 0.0f, 0.0f, 13), 1.0f)
                 val state = first as Pd.i_2
                 val onEvent = second as Function1<Any?, Unit><Any?, Any?>
-                val impl = composer as j0.r_2
-                impl.c0(-483455358)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-483455358)
                 val measurePolicy = R.y_2.a(R.m_2.c, startAlignment, impl)
-                impl.c0(-1323940314)
-                val compositeKeyHash = impl.P
-                val localMap = impl.q()
-                val nodeFactory = Q0.k_2.b
+                impl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
+                val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(contentModifier)
-                if (impl.a_2 !is j0.e_2) {
+                if (impl.applier !is Applier<*>) {
                     x.g_2.E0()
                     throw NullPointerException()
                 }
-                impl.f0()
-                if (impl.O) {
-                    impl.p(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, Q0.k_2.f)
-                o4.f_2.U0(impl, localMap, Q0.k_2.e)
-                val setCompositeKeyHash = Q0.k_2.i
-                if (impl.O || impl.Q() != compositeKeyHash) {
+                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
@@ -629,62 +636,62 @@ class ComposeScreenLambda(
                 val iconSize = 24f
                 val boldWeight = c1.E_2.T
                 val rowHeight = 56f
-                impl.c0(-2094234126)
-                val firstChanged = impl.h(onEvent)
-                val firstCached: Any? = impl.Q()
+                impl.startReplaceableGroup(-2094234126)
+                val firstChanged = impl.changed(onEvent)
+                val firstCached: Any? = impl.rememberedValue()
                 // Each of the six callbacks in this variant is built by A1.f_2.q with its own
                 // first argument, from 22 to 27. Each one captures onEvent and is rebuilt when h
                 // reports onEvent changed.
                 val onFirstClick = (if (firstChanged || firstCached === empty) A1.f_2.q(22, onEvent, impl) else firstCached) as Function0<Unit><Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val iconResBoxed: Int? = iconRes
-                impl.c0(-2094236808)
-                val firstTrailingChanged = impl.h(onEvent)
-                val firstTrailingCached: Any? = impl.Q()
+                impl.startReplaceableGroup(-2094236808)
+                val firstTrailingChanged = impl.changed(onEvent)
+                val firstTrailingCached: Any? = impl.rememberedValue()
                 val onFirstTrailingClick = (if (firstTrailingChanged || firstTrailingCached === empty) A1.f_2.q(23, onEvent, impl) else firstTrailingCached) as Function0<Unit><Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 ff.t0_2.H(firstRowModifier, null, onFirstClick, firstLabel, null, iconResBoxed, null, iconSize, null, 0L, 0L, 0L, false, true, onFirstTrailingClick, boldWeight,
                     l1.e_2(rowHeight), tint, impl, 12582918, 14355456, 8018)
                 val secondRowModifier = androidx.compose.foundation.layout.a.s(baseModifier, horizontalSpacing, verticalSpacing)
                 val secondLabel = kotlin.jvm.internal.l_2.z(2131952232, impl)
-                impl.c0(-2094215404)
-                val secondChanged = impl.h(onEvent)
-                val secondCached: Any? = impl.Q()
+                impl.startReplaceableGroup(-2094215404)
+                val secondChanged = impl.changed(onEvent)
+                val secondCached: Any? = impl.rememberedValue()
                 val onSecondClick = (if (secondChanged || secondCached === empty) A1.f_2.q(24, onEvent, impl) else secondCached) as Function0<Unit><Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val secondIcon: Int? = 2131231161
-                impl.c0(-2094217902)
-                val secondTrailingChanged = impl.h(onEvent)
-                val secondTrailingCached: Any? = impl.Q()
+                impl.startReplaceableGroup(-2094217902)
+                val secondTrailingChanged = impl.changed(onEvent)
+                val secondTrailingCached: Any? = impl.rememberedValue()
                 val onSecondTrailingClick = (if (secondTrailingChanged || secondTrailingCached === empty) A1.f_2.q(25, onEvent, impl) else secondTrailingCached) as Function0<Unit><Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 ff.t0_2.H(secondRowModifier, null, onSecondClick, secondLabel, null, secondIcon, null, iconSize, null, 0L, 0L, 0L, false, true, onSecondTrailingClick, boldWeight,
                     l1.e_2(rowHeight), 0L, impl, 12582918, 1772544, 139090)
                 val thirdRowModifier = androidx.compose.foundation.layout.a.s(baseModifier, horizontalSpacing, verticalSpacing)
                 val thirdLabel = kotlin.jvm.internal.l_2.z(2131952229, impl)
-                impl.c0(-2094200656)
-                val thirdChanged = impl.h(onEvent)
-                val thirdCached: Any? = impl.Q()
+                impl.startReplaceableGroup(-2094200656)
+                val thirdChanged = impl.changed(onEvent)
+                val thirdCached: Any? = impl.rememberedValue()
                 val onThirdClick = (if (thirdChanged || thirdCached === empty) A1.f_2.q(26, onEvent, impl) else thirdCached) as Function0<Unit><Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 // The third row has no trailing click, and it passes false where the first two
                 // rows pass true.
                 ff.t0_2.H(thirdRowModifier, null, onThirdClick, thirdLabel, null, 2131231058, null, iconSize, null, 0L, 0L, 0L, false, false, null, boldWeight,
                     l1.e_2(rowHeight), 0L, impl, 12582918, 1769472, 163666)
-                impl.c0(-2094195347)
-                val footerChanged = impl.h(onEvent)
-                val footerCached: Any? = impl.Q()
+                impl.startReplaceableGroup(-2094195347)
+                val footerChanged = impl.changed(onEvent)
+                val footerCached: Any? = impl.rememberedValue()
                 val onFooterClick = (if (footerChanged || footerCached === empty) A1.f_2.q(27, onEvent, impl) else footerCached) as Function0<Unit><Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 vk.k_2.n(state.a, onFooterClick, impl, 8)
                 z.k_2.b(impl, false, true, false, false)
                 return
             }
             else -> {
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as j0.r_2).h(padding)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).h(padding)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -697,28 +704,28 @@ class ComposeScreenLambda(
                     0.0f, topSpacing, 0.0f, 0.0f, 13), 1.0f)
                 val state = first as Qd.g_2
                 val onEvent = second as Function1<Any?, Unit><Any?, Any?>
-                val impl = composer as j0.r_2
-                impl.c0(-483455358)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-483455358)
                 val measurePolicy = R.y_2.a(R.m_2.c, startAlignment, impl)
-                impl.c0(-1323940314)
-                val compositeKeyHash = impl.P
-                val localMap = impl.q()
-                val nodeFactory = Q0.k_2.b
+                impl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
+                val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(contentModifier)
-                if (impl.a_2 !is j0.e_2) {
+                if (impl.applier !is Applier<*>) {
                     x.g_2.E0()
                     throw NullPointerException()
                 }
-                impl.f0()
-                if (impl.O) {
-                    impl.p(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, Q0.k_2.f)
-                o4.f_2.U0(impl, localMap, Q0.k_2.e)
-                val setCompositeKeyHash = Q0.k_2.i
-                if (impl.O || impl.Q() != compositeKeyHash) {
+                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
@@ -728,11 +735,11 @@ class ComposeScreenLambda(
                 // state.a is the only state field this variant reads.
                 val checked = state.a
                 val toggleIcon: Int? = 2131231078
-                impl.c0(1654499480)
-                val toggleChanged = impl.h(onEvent)
-                val toggleCached: Any? = impl.Q()
+                impl.startReplaceableGroup(1654499480)
+                val toggleChanged = impl.changed(onEvent)
+                val toggleCached: Any? = impl.rememberedValue()
                 val onToggle = (if (toggleChanged || toggleCached === empty) A1.f_2.q(29, onEvent, impl) else toggleCached) as Function0<Unit><Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 app.ui.nft.B_2.Y(toggleModifier, toggleIcon, toggleLabel, onToggle, checked, impl, 6, 0)
                 androidx.compose.foundation.layout.a.d(R.z_2.a(), impl)
                 // The button gets spacing, 16f, on all four sides. The same value is the toggle
@@ -740,13 +747,13 @@ class ComposeScreenLambda(
                 val buttonPadding = R.i0_2(spacing, spacing, spacing, spacing)
                 val buttonStyle = ff.a.d
                 val buttonLabel = kotlin.jvm.internal.l_2.z(2131952444, impl)
-                impl.c0(1654507542)
-                val buttonChanged = impl.h(onEvent)
-                val buttonCached: Any? = impl.Q()
+                impl.startReplaceableGroup(1654507542)
+                val buttonChanged = impl.changed(onEvent)
+                val buttonCached: Any? = impl.rememberedValue()
                 // Unlike the toggle's callback, this one is built by I.h_2.i. It still captures
                 // onEvent and is rebuilt when onEvent changes.
                 val onButtonClick = (if (buttonChanged || buttonCached === empty) I.h_2.i(0, onEvent, impl) else buttonCached) as Function0<Unit><Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 x.g_2.G(null, onButtonClick, buttonLabel, false, false, buttonPadding, buttonStyle, null, null, impl, 1769472, 409)
                 z.k_2.b(impl, false, true, false, false)
                 return
@@ -758,10 +765,10 @@ class ComposeScreenLambda(
      * Row content for variants 12, 23 and 28. The else branch is variant 28. All three start from
      * d_2.p(baseModifier, 160f) and read their colours from a captured df.a.
      */
-    fun dropdownItemContent(scope: R.p0_2, composer: j0.n_2, changed: Int) {
-        val rowAlignment = v0.a.V
+    fun dropdownItemContent(scope: R.p0_2, composer: Composer, changed: Int) {
+        val rowAlignment = Alignment.Top
         val zero: Int = 0
-        val baseModifier = v0.m_2.b
+        val baseModifier = Modifier
         val selector = variant
         val second = this.second
         val first = this.first
@@ -771,9 +778,9 @@ class ComposeScreenLambda(
                 // is allowed. 17 and 80 give 17 and 80, so the body runs. 18 also gives 16,
                 // because bit 1 is not tested.
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -781,28 +788,28 @@ class ComposeScreenLambda(
                 val arrangement = R.m_2.g
                 val option = first as qd.u_2
                 val colors = second as df.a
-                val impl = composer as j0.r_2
-                impl.c0(693286680)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(693286680)
                 val measurePolicy = R.o0_2.a(arrangement, rowAlignment, impl)
-                impl.c0(-1323940314)
-                val compositeKeyHash = impl.P
-                val localMap = impl.q()
-                val nodeFactory = Q0.k_2.b
+                impl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
+                val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(rowModifier)
-                if (impl.a_2 !is j0.e_2) {
+                if (impl.applier !is Applier<*>) {
                     x.g_2.E0()
                     throw NullPointerException()
                 }
-                impl.f0()
-                if (impl.O) {
-                    impl.p(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, Q0.k_2.f)
-                o4.f_2.U0(impl, localMap, Q0.k_2.e)
-                val setCompositeKeyHash = Q0.k_2.i
-                if (impl.O || impl.Q() != compositeKeyHash) {
+                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
@@ -820,41 +827,41 @@ class ComposeScreenLambda(
             }
             23 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 val rowModifier = androidx.compose.foundation.layout.d_2.p(baseModifier, 160f)
                 val arrangement = R.m_2.g
-                val centeredAlignment = v0.a.W
+                val centeredAlignment = Alignment.CenterVertically
                 val option = first as Rd.i_2
                 val colors = second as df.a
-                val impl = composer as j0.r_2
-                impl.c0(693286680)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(693286680)
                 // Variant 23 aligns its row with v0.a.W, while variants 12 and 28 use
                 // rowAlignment, which is v0.a.V.
                 val measurePolicy = R.o0_2.a(arrangement, centeredAlignment, impl)
-                impl.c0(-1323940314)
-                val compositeKeyHash = impl.P
-                val localMap = impl.q()
-                val nodeFactory = Q0.k_2.b
+                impl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
+                val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(rowModifier)
-                if (impl.a_2 !is j0.e_2) {
+                if (impl.applier !is Applier<*>) {
                     x.g_2.E0()
                     throw NullPointerException()
                 }
-                impl.f0()
-                if (impl.O) {
-                    impl.p(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, Q0.k_2.f)
-                o4.f_2.U0(impl, localMap, Q0.k_2.e)
-                val setCompositeKeyHash = Q0.k_2.i
-                if (impl.O || impl.Q() != compositeKeyHash) {
+                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
@@ -875,9 +882,9 @@ class ComposeScreenLambda(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -885,28 +892,28 @@ class ComposeScreenLambda(
                 val arrangement = R.m_2.g
                 val option = first as ce.z_2
                 val colors = second as df.a
-                val impl = composer as j0.r_2
-                impl.c0(693286680)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(693286680)
                 val measurePolicy = R.o0_2.a(arrangement, rowAlignment, impl)
-                impl.c0(-1323940314)
-                val compositeKeyHash = impl.P
-                val localMap = impl.q()
-                val nodeFactory = Q0.k_2.b
+                impl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
+                val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(rowModifier)
-                if (impl.a_2 !is j0.e_2) {
+                if (impl.applier !is Applier<*>) {
                     x.g_2.E0()
                     throw NullPointerException()
                 }
-                impl.f0()
-                if (impl.O) {
-                    impl.p(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, Q0.k_2.f)
-                o4.f_2.U0(impl, localMap, Q0.k_2.e)
-                val setCompositeKeyHash = Q0.k_2.i
-                if (impl.O || impl.Q() != compositeKeyHash) {
+                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
@@ -930,21 +937,21 @@ class ComposeScreenLambda(
      * invoke does not list also arrives here. Any such variant reaches the else branch and must
      * have an fe.x_2 as first, or the cast fails.
      */
-    fun lazyItemContent(itemScope: androidx.compose.foundation.lazy.a, composer: j0.n_2, changed: Int) {
-        val rowAlignment = v0.a.W
-        val empty = j0.m_2.e
+    fun lazyItemContent(itemScope: androidx.compose.foundation.lazy.a, composer: Composer, changed: Int) {
+        val rowAlignment = Alignment.CenterVertically
+        val empty = Composer.Empty
         val falseFlag = false
         val zero: Int = 0
-        val baseModifier = v0.m_2.b
+        val baseModifier = Modifier
         val selector = variant
         val second = this.second
         val first = this.first
         when (selector) {
             7 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -953,37 +960,37 @@ class ComposeScreenLambda(
             }
             8 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 val boxModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0f)
                 val colors = first as df.a
                 val onEvent = second as Function1<Any?, Unit><Any?, Any?>
-                val impl = composer as j0.r_2
-                impl.c0(733328855)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(733328855)
                 val measurePolicy = R.s_2.c(v0.a.e, false, impl)
-                impl.c0(-1323940314)
-                val compositeKeyHash = impl.P
-                val localMap = impl.q()
-                val nodeFactory = Q0.k_2.b
+                impl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
+                val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(boxModifier)
-                if (impl.a_2 !is j0.e_2) {
+                if (impl.applier !is Applier<*>) {
                     x.g_2.E0()
                     throw NullPointerException()
                 }
-                impl.f0()
-                if (impl.O) {
-                    impl.p(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, Q0.k_2.f)
-                o4.f_2.U0(impl, localMap, Q0.k_2.e)
-                val setCompositeKeyHash = Q0.k_2.i
-                if (impl.O || impl.Q() != compositeKeyHash) {
+                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
@@ -1000,15 +1007,15 @@ class ComposeScreenLambda(
                     X0.I_2(titleColor, titleSize, boldWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 0, 0,
                     392188)
                 val buttonModifier = boxScope.b(baseModifier, v0.a.I)
-                impl.c0(1109802955)
-                val eventChanged = impl.h(onEvent)
-                var remembered: Any? = impl.Q()
+                impl.startReplaceableGroup(1109802955)
+                val eventChanged = impl.changed(onEvent)
+                var remembered: Any? = impl.rememberedValue()
                 if (eventChanged || remembered === empty) {
                     remembered = Q0.e0(24, onEvent)
-                    impl.o0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<Unit><Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 // onClick captures onEvent. It is the only captured value the button reads besides
                 // the layout modifier.
                 d1_2.a(onClick, buttonModifier, false, null, ed.c_2.a_2, impl, 24576, 12)
@@ -1017,9 +1024,9 @@ class ComposeScreenLambda(
             }
             9 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -1027,45 +1034,45 @@ class ComposeScreenLambda(
                     68f), 1.0f)
                 val state = first as ed.z_2
                 val onEvent = second as Function1<Any?, Unit><Any?, Any?>
-                val impl = composer as j0.r_2
-                impl.c0(693286680)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(693286680)
                 val measurePolicy = R.o0_2.a(R.m_2.a, rowAlignment, impl)
-                impl.c0(-1323940314)
-                val compositeKeyHash = impl.P
-                val localMap = impl.q()
-                val nodeFactory = Q0.k_2.b
+                impl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
+                val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(rowModifier)
-                if (impl.a_2 !is j0.e_2) {
+                if (impl.applier !is Applier<*>) {
                     x.g_2.E0()
                     throw NullPointerException()
                 }
-                impl.f0()
-                if (impl.O) {
-                    impl.p(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, Q0.k_2.f)
-                o4.f_2.U0(impl, localMap, Q0.k_2.e)
-                val setCompositeKeyHash = Q0.k_2.i
-                if (impl.O || impl.Q() != compositeKeyHash) {
+                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
                 val fieldPadding = androidx.compose.foundation.layout.a.b(16f, 2)
                 val inputText = state.c
                 val placeholder = kotlin.jvm.internal.l_2.z(2131952003, impl)
-                impl.c0(1109860667)
-                val eventChanged = impl.h(onEvent)
-                var remembered: Any? = impl.Q()
+                impl.startReplaceableGroup(1109860667)
+                val eventChanged = impl.changed(onEvent)
+                var remembered: Any? = impl.rememberedValue()
                 if (eventChanged || remembered === empty) {
                     remembered = I.U_2(24, onEvent)
-                    impl.o0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 // onValueChange captures onEvent. The text comes from state.c, and state.b is
                 // passed further along the same call.
                 val onValueChange = remembered as Function1<Any?, Unit><Any?, Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 c1_2.h(null, inputText, 0.0f, onValueChange, ed.g_2.e, ed.h_2.s, null, fieldPadding, placeholder, false, false, 0L, false, false, 7,
                     null, state.b, false, impl, 818110464, 24576, 179269)
                 z.k_2.b(impl, false, true, false, false)
@@ -1073,9 +1080,9 @@ class ComposeScreenLambda(
             }
             10 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -1083,28 +1090,28 @@ class ComposeScreenLambda(
                 // failure comes after this read.
                 val title = kotlin.jvm.internal.l_2.z(2131952347, composer)
                 val enabled = (first as id.o_2).f
-                val impl = composer as j0.r_2
-                impl.c0(-1609967829)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-1609967829)
                 val onEvent = second as Function1<Any?, Unit><Any?, Any?>
-                val eventChanged = impl.h(onEvent)
-                var remembered: Any? = impl.Q()
+                val eventChanged = impl.changed(onEvent)
+                var remembered: Any? = impl.rememberedValue()
                 if (eventChanged || remembered === empty) {
                     remembered = I.U_2(28, onEvent)
-                    impl.o0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val onCheckedChange = remembered as Function1<Any?, Unit><Any?, Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 app.ui.nft.B_2.N(title, enabled, 0, 0, onCheckedChange, impl, 0, 12)
                 // This call reads its colour from the df.c_2.a_2 local rather than from a captured
                 // df.a.
-                E8.b_2.K(null, 1f, (impl.n(df.c_2.a_2) as df.a).g(), impl, 48, 1)
+                E8.b_2.K(null, 1f, (impl.consume(df.c_2.a_2) as df.a).g(), impl, 48, 1)
                 return
             }
             16 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -1116,84 +1123,84 @@ class ComposeScreenLambda(
                 val walletType: WalletType? = state.a_2
                 val rectangle = B0.N_2.a
                 if (walletType != null) {
-                    val impl = composer as j0.r_2
-                    impl.c0(-78729692)
+                    val impl = composer as Composer
+                    impl.startReplaceableGroup(-78729692)
                     val headerModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a.v(baseModifier,
-                        0.0f, (impl.n(ef.g_2.a) as df.h_2).a, 0.0f, 0.0f, 13), 1.0f)
+                        0.0f, (impl.consume(ef.g_2.a) as df.h_2).a, 0.0f, 0.0f, 13), 1.0f)
                     val headerHeight = 72f
                     val sizedHeader = x.g_2.j1(androidx.compose.foundation.layout.d_2.g(headerModifier, headerHeight), headerHeight)
                     val colorsLocal = df.c_2.a_2
-                    val headerBackground = androidx.compose.foundation.a.f(sizedHeader, (impl.n(colorsLocal) as df.a).c(), rectangle)
-                    impl.c0(693286680)
+                    val headerBackground = androidx.compose.foundation.a.f(sizedHeader, (impl.consume(colorsLocal) as df.a).c(), rectangle)
+                    impl.startReplaceableGroup(693286680)
                     val measurePolicy = R.o0_2.a(R.m_2.a, rowAlignment, impl)
-                    impl.c0(-1323940314)
-                    val compositeKeyHash = impl.P
-                    val localMap = impl.q()
-                    val nodeFactory = Q0.k_2.b
+                    impl.startReplaceableGroup(-1323940314)
+                    val compositeKeyHash = impl.compoundKeyHash
+                    val localMap = impl.currentCompositionLocalMap
+                    val nodeFactory = ComposeUiNode.Constructor
                     val skippableContent = androidx.compose.ui.layout.a.i(headerBackground)
-                    if (impl.a_2 !is j0.e_2) {
+                    if (impl.applier !is Applier<*>) {
                         x.g_2.E0()
                         throw NullPointerException()
                     }
-                    impl.f0()
-                    if (impl.O) {
-                        impl.p(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.r0()
+                        impl.useNode()
                     }
-                    o4.f_2.U0(impl, measurePolicy, Q0.k_2.f)
-                    o4.f_2.U0(impl, localMap, Q0.k_2.e)
-                    val setCompositeKeyHash = Q0.k_2.i
-                    if (impl.O || impl.Q() != compositeKeyHash) {
+                    o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                         n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                     }
                     A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
                     val backModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a.t(baseModifier,
                         16f, 0.0f, 2), 32f)
-                    impl.c0(-271538653)
+                    impl.startReplaceableGroup(-271538653)
                     // Both back buttons use xd.i_2 on state, with 0 in the header branch and 1 in
                     // the other. Each is rebuilt when h reports that state changed.
-                    val stateChanged = impl.h(state)
-                    var remembered: Any? = impl.Q()
+                    val stateChanged = impl.changed(state)
+                    var remembered: Any? = impl.rememberedValue()
                     if (stateChanged || remembered === empty) {
                         remembered = xd.i_2(state, 0)
-                        impl.o0(remembered)
+                        impl.updateRememberedValue(remembered)
                     }
                     val onBack = remembered as Function0<Unit><Any?>
-                    impl.u(false)
+                    impl.endReplaceableGroup()
                     app.ui.nft.B_2.d(onBack, backModifier, null, null, null, null, null, null, null, null, null, impl, 48, 0, 2044)
                     val displayName = walletType.displayName
                     val nameSize = kotlin.jvm.internal.l_2.q(16)
-                    val nameColor = (impl.n(colorsLocal) as df.a).i()
+                    val nameColor = (impl.consume(colorsLocal) as df.a).i()
                     val boldWeight = c1.E_2.T
                     app.work.internal.M_2.m(null, displayName, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, X0.I_2(nameColor, nameSize, boldWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl,
                         0, 0, 393213)
                     z.k_2.b(impl, false, true, false, false)
-                    impl.u(false)
+                    impl.endReplaceableGroup()
                 } else if (state.b != null) {
-                    val impl = composer as j0.r_2
-                    impl.c0(-77477416)
+                    val impl = composer as Composer
+                    impl.startReplaceableGroup(-77477416)
                     val horizontalSpacing = 28f
                     val topSpacing = 12f
                     val backModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d_2.e(x.g_2.i1(androidx.compose.foundation.layout.a.v(baseModifier,
                         horizontalSpacing, topSpacing, horizontalSpacing, 0.0f, 8)), 1.0f), 1.0f)
-                    impl.c0(1660076571)
-                    val stateChanged = impl.h(state)
-                    var remembered: Any? = impl.Q()
+                    impl.startReplaceableGroup(1660076571)
+                    val stateChanged = impl.changed(state)
+                    var remembered: Any? = impl.rememberedValue()
                     if (stateChanged || remembered === empty) {
                         remembered = xd.i_2(state, 1)
-                        impl.o0(remembered)
+                        impl.updateRememberedValue(remembered)
                     }
                     val onBack = remembered as Function0<Unit><Any?>
-                    impl.u(false)
+                    impl.endReplaceableGroup()
                     app.ui.nft.B_2.d(onBack, backModifier, null, null, null, null, null, null, null, null, null, impl, 0, 0, 2044)
                     val textSpacing = 16f
                     val firstTextModifier = androidx.compose.foundation.layout.a.v(baseModifier, horizontalSpacing, textSpacing, horizontalSpacing, 0.0f, 8)
                     val firstText = kotlin.jvm.internal.l_2.z(2131952497, impl)
                     val firstTextSize = kotlin.jvm.internal.l_2.q(14)
                     val colorsLocal = df.c_2.a_2
-                    val firstTextColor = (impl.n(colorsLocal) as df.a).j()
+                    val firstTextColor = (impl.consume(colorsLocal) as df.a).j()
                     val bodyWeight = c1.E_2.P
                     val secondBodyWeight = bodyWeight
                     app.work.internal.M_2.m(firstTextModifier, firstText, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -1202,123 +1209,123 @@ class ComposeScreenLambda(
                     val secondTextModifier = androidx.compose.foundation.layout.a.v(baseModifier, horizontalSpacing, textSpacing, horizontalSpacing, 0.0f, 8)
                     val secondText = kotlin.jvm.internal.l_2.z(2131952406, impl)
                     val secondTextSize = kotlin.jvm.internal.l_2.q(14)
-                    val secondTextColor = (impl.n(colorsLocal) as df.a).j()
+                    val secondTextColor = (impl.consume(colorsLocal) as df.a).j()
                     app.work.internal.M_2.m(secondTextModifier, secondText, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         X0.I_2(secondTextColor, secondTextSize, secondBodyWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 0, 0,
                         393212)
                     val clippedModifier = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.a.u(baseModifier, horizontalSpacing, 20f, horizontalSpacing,
-                        topSpacing), (impl.n(s2_2.a) as r2_2).b)
-                    impl.c0(1660118251)
+                        topSpacing), (impl.consume(s2_2.a) as r2_2).b)
+                    impl.startReplaceableGroup(1660118251)
                     val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                     // onClick captures both onEvent and state. or makes both h calls run on every
                     // pass, where || would skip the second one after a reported change.
-                    val anyChanged = impl.h(onEvent) or impl.h(state)
-                    var clickRemembered: Any? = impl.Q()
+                    val anyChanged = impl.changed(onEvent) or impl.changed(state)
+                    var clickRemembered: Any? = impl.rememberedValue()
                     if (anyChanged || clickRemembered === empty) {
                         clickRemembered = a6.d_2(12, onEvent, state)
-                        impl.o0(clickRemembered)
+                        impl.updateRememberedValue(clickRemembered)
                     }
                     val onClick = clickRemembered as Function0<Unit><Any?>
-                    impl.u(false)
-                    val clickableBackground = androidx.compose.foundation.a.f(x.g_2.m0(clippedModifier, onClick), (impl.n(colorsLocal) as df.a).c(), rectangle)
+                    impl.endReplaceableGroup()
+                    val clickableBackground = androidx.compose.foundation.a.f(x.g_2.m0(clippedModifier, onClick), (impl.consume(colorsLocal) as df.a).c(), rectangle)
                     val iconSpacing = 8f
                     val rowModifier = androidx.compose.foundation.layout.a.s(clickableBackground, textSpacing, iconSpacing)
-                    impl.c0(693286680)
+                    impl.startReplaceableGroup(693286680)
                     val measurePolicy = R.o0_2.a(R.m_2.a, rowAlignment, impl)
-                    impl.c0(-1323940314)
-                    val compositeKeyHash = impl.P
-                    val localMap = impl.q()
-                    val nodeFactory = Q0.k_2.b
+                    impl.startReplaceableGroup(-1323940314)
+                    val compositeKeyHash = impl.compoundKeyHash
+                    val localMap = impl.currentCompositionLocalMap
+                    val nodeFactory = ComposeUiNode.Constructor
                     val skippableContent = androidx.compose.ui.layout.a.i(rowModifier)
-                    if (impl.a_2 !is j0.e_2) {
+                    if (impl.applier !is Applier<*>) {
                         x.g_2.E0()
                         throw NullPointerException()
                     }
-                    impl.f0()
-                    if (impl.O) {
-                        impl.p(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.r0()
+                        impl.useNode()
                     }
-                    o4.f_2.U0(impl, measurePolicy, Q0.k_2.f)
-                    o4.f_2.U0(impl, localMap, Q0.k_2.e)
-                    val setCompositeKeyHash = Q0.k_2.i
-                    if (impl.O || impl.Q() != compositeKeyHash) {
+                    o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                         n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                     }
                     A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
                     val icon = E8.b_2.w1(2131231052, impl)
                     val blendMode = B0.u_2.b
-                    val tint = z0.k_2.b(5, (impl.n(colorsLocal) as df.a).i())
+                    val tint = z0.k_2.b(5, (impl.consume(colorsLocal) as df.a).i())
                     androidx.compose.foundation.a.b(icon, null,
                         androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a.v(baseModifier,
                             0.0f, 0.0f, iconSpacing, 0.0f, 11), 24f), null, null, 0.0f, tint, impl, 440, 56)
                     val actionText = kotlin.jvm.internal.l_2.z(2131951879, impl)
                     val actionSize = kotlin.jvm.internal.l_2.q(16)
-                    val actionColor = (impl.n(colorsLocal) as df.a).i()
+                    val actionColor = (impl.consume(colorsLocal) as df.a).i()
                     val boldWeight = c1.E_2.T
                     app.work.internal.M_2.m(null, actionText, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         X0.I_2(actionColor, actionSize, boldWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 0, 0,
                         393213)
                     z.k_2.b(impl, false, true, false, false)
-                    impl.u(false)
+                    impl.endReplaceableGroup()
                 } else {
-                    val impl = composer as j0.r_2
+                    val impl = composer as Composer
                     // The empty branch still makes the c0/u(false) pair with its own key. This
                     // keeps it matched the same way as the other two branches.
-                    impl.c0(-74768357)
-                    impl.u(false)
+                    impl.startReplaceableGroup(-74768357)
+                    impl.endReplaceableGroup()
                 }
                 return
             }
             17 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 val rowHeightModifier = androidx.compose.foundation.layout.d_2.g(baseModifier, 56f)
-                val impl = composer as j0.r_2
-                impl.c0(1674020010)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(1674020010)
                 val onEvent = first as Function1<Any?, Unit><Any?, Any?>
-                val eventChanged = impl.h(onEvent)
+                val eventChanged = impl.changed(onEvent)
                 val suggestion = second as SearchSuggestion
                 // onClick captures both onEvent and suggestion. or makes both h calls run on every
                 // pass.
-                val anyChanged = eventChanged or impl.h(suggestion)
-                var remembered: Any? = impl.Q()
+                val anyChanged = eventChanged or impl.changed(suggestion)
+                var remembered: Any? = impl.rememberedValue()
                 if (anyChanged || remembered === empty) {
                     remembered = a6.d_2(14, onEvent, suggestion)
-                    impl.o0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<Unit><Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 val clickableModifier = x.g_2.m0(rowHeightModifier, onClick)
                 val horizontalSpacing = 16f
                 val rowModifier = androidx.compose.foundation.layout.a.t(clickableModifier, horizontalSpacing, 0.0f, 2)
-                impl.c0(693286680)
+                impl.startReplaceableGroup(693286680)
                 val measurePolicy = R.o0_2.a(R.m_2.a, rowAlignment, impl)
-                impl.c0(-1323940314)
-                val compositeKeyHash = impl.P
-                val localMap = impl.q()
-                val nodeFactory = Q0.k_2.b
+                impl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
+                val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(rowModifier)
-                if (impl.a_2 !is j0.e_2) {
+                if (impl.applier !is Applier<*>) {
                     x.g_2.E0()
                     throw NullPointerException()
                 }
-                impl.f0()
-                if (impl.O) {
-                    impl.p(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, Q0.k_2.f)
-                o4.f_2.U0(impl, localMap, Q0.k_2.e)
-                val setCompositeKeyHash = Q0.k_2.i
-                if (impl.O || impl.Q() != compositeKeyHash) {
+                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
@@ -1331,7 +1338,7 @@ class ComposeScreenLambda(
                 val nameModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d_2.r(baseModifier,
                     0.0f, 280f, 1), 12f, 0.0f, 2)
                 val nameSize = kotlin.jvm.internal.l_2.q(16)
-                val nameColor = (impl.n(df.c_2.a_2) as df.a).i()
+                val nameColor = (impl.consume(df.c_2.a_2) as df.a).i()
                 val boldWeight = c1.E_2.T
                 app.work.internal.M_2.m(nameModifier, name, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null,
                     X0.I_2(nameColor, nameSize, boldWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 6, 24960,
@@ -1350,9 +1357,9 @@ class ComposeScreenLambda(
             }
             18 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -1366,39 +1373,39 @@ class ComposeScreenLambda(
                 // The visible flag is true only when the resolved message has at least one
                 // character. falseFlag is the constant false.
                 q7.a.c(second as R.z_2, if (message.length > 0) true else falseFlag, null, null, null, null,
-                    z.l_2.c0(composer, 1242387960, Dd.d_2(message, 1)), composer, 1572864, 30)
+                    composableLambda(composer, 1242387960, true, Dd.d_2(message, 1)), composer, 1572864, 30)
                 return
             }
             20 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 val item = first as Nd.a
                 val title = item.b
-                val impl = composer as j0.r_2
-                impl.c0(-159111513)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-159111513)
                 val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                 // onClick captures both onEvent and item. or makes both h calls run on every pass.
-                val anyChanged = impl.h(onEvent) or impl.h(item)
-                var remembered: Any? = impl.Q()
+                val anyChanged = impl.changed(onEvent) or impl.changed(item)
+                var remembered: Any? = impl.rememberedValue()
                 if (anyChanged || remembered === empty) {
                     remembered = a6.d_2(22, onEvent, item)
-                    impl.o0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<Unit><Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 app.ui.nft.B_2.a(null, title, item.d, item.c, item.e, onClick, impl, 32768, 1)
                 return
             }
             24 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -1424,9 +1431,9 @@ class ComposeScreenLambda(
             }
             25 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -1439,9 +1446,9 @@ class ComposeScreenLambda(
             }
             27 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -1459,27 +1466,27 @@ class ComposeScreenLambda(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 val item = first as fe.x_2
                 val title = item.b
                 val avatar = ff.n_2(title, item.a_2)
-                val impl = composer as j0.r_2
-                impl.c0(-1400983685)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-1400983685)
                 val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                 // onClick captures both onEvent and item. or makes both h calls run on every pass.
-                val anyChanged = impl.h(onEvent) or impl.h(item)
-                var remembered: Any? = impl.Q()
+                val anyChanged = impl.changed(onEvent) or impl.changed(item)
+                var remembered: Any? = impl.rememberedValue()
                 if (anyChanged || remembered === empty) {
                     remembered = a6.d_2(27, onEvent, item)
-                    impl.o0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<Unit><Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 app.ui.nft.B_2.P(null, "", title, onClick, item.c, avatar, impl, 48, 1)
                 return
             }
@@ -1501,20 +1508,20 @@ class ComposeScreenLambda(
         val first = this.first
         when (selector) {
             0 -> {
-                val modifier = p1 as v0.p_2
-                val composer = p2 as j0.n_2
+                val modifier = p1 as Modifier
+                val composer = p2 as Composer
                 // Variants 0, 1 and 2 share composedModifier, which switches on variant again. A
                 // new modifier variant needs a branch there as well as here.
                 return composedModifier(modifier, composer)
             }
             1 -> {
-                val modifier = p1 as v0.p_2
-                val composer = p2 as j0.n_2
+                val modifier = p1 as Modifier
+                val composer = p2 as Composer
                 return composedModifier(modifier, composer)
             }
             2 -> {
-                val modifier = p1 as v0.p_2
-                val composer = p2 as j0.n_2
+                val modifier = p1 as Modifier
+                val composer = p2 as Composer
                 return composedModifier(modifier, composer)
             }
             3 -> {
@@ -1546,139 +1553,139 @@ class ComposeScreenLambda(
             }
             4 -> {
                 val scope = p1 as I.H_2
-                val composer = p2 as j0.n_2
+                val composer = p2 as Composer
                 animatedVisibilityContent(scope, composer)
                 return unit
             }
             5 -> {
-                paddedContent(p1 as R.h0_2, p2 as j0.n_2, (p3 as Number).toInt())
+                paddedContent(p1 as R.h0_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             6 -> {
                 val itemScope = p1 as T.s_2
-                val composer = p2 as j0.n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Same mask test as in lazyItemContent. The early return also needs H to be true.
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as j0.r_2
-                    if (impl.H()) {
-                        impl.V()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return unit
                     }
                 }
-                val impl = composer as j0.r_2
-                impl.c0(987082618)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(987082618)
                 val onEvent = first as Function1<Any?, Unit><Any?, Any?>
-                val eventChanged = impl.h(onEvent)
-                var remembered: Any? = impl.Q()
-                if (eventChanged || remembered === j0.m_2.e) {
+                val eventChanged = impl.changed(onEvent)
+                var remembered: Any? = impl.rememberedValue()
+                if (eventChanged || remembered === Composer.Empty) {
                     remembered = Q0.e0(10, onEvent)
-                    impl.o0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<Unit><Any?>
-                impl.u(false)
+                impl.endReplaceableGroup()
                 // The flag is true only when Uc.j_2.d is null, because one != 0 always holds.
                 app.ui.nft.B_2.w(onClick, if ((second as Uc.j_2).d != null) false else one != 0, impl, 0)
                 return unit
             }
             7 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as j0.n_2, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             8 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as j0.n_2, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             9 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as j0.n_2, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             10 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as j0.n_2, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             11 -> {
-                paddedContent(p1 as R.h0_2, p2 as j0.n_2, (p3 as Number).toInt())
+                paddedContent(p1 as R.h0_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             12 -> {
-                dropdownItemContent(p1 as R.p0_2, p2 as j0.n_2, (p3 as Number).toInt())
+                dropdownItemContent(p1 as R.p0_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             13 -> {
                 val scope = p1 as I.H_2
-                val composer = p2 as j0.n_2
+                val composer = p2 as Composer
                 animatedVisibilityContent(scope, composer)
                 return unit
             }
             14 -> {
                 val scope = p1 as I.H_2
-                val composer = p2 as j0.n_2
+                val composer = p2 as Composer
                 animatedVisibilityContent(scope, composer)
                 return unit
             }
             15 -> {
                 val scope = p1 as I.H_2
-                val composer = p2 as j0.n_2
+                val composer = p2 as Composer
                 animatedVisibilityContent(scope, composer)
                 return unit
             }
             16 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as j0.n_2, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             17 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as j0.n_2, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             18 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as j0.n_2, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             19 -> {
-                paddedContent(p1 as R.h0_2, p2 as j0.n_2, (p3 as Number).toInt())
+                paddedContent(p1 as R.h0_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             20 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as j0.n_2, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             21 -> {
-                paddedContent(p1 as R.h0_2, p2 as j0.n_2, (p3 as Number).toInt())
+                paddedContent(p1 as R.h0_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             22 -> {
-                paddedContent(p1 as R.h0_2, p2 as j0.n_2, (p3 as Number).toInt())
+                paddedContent(p1 as R.h0_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             23 -> {
-                dropdownItemContent(p1 as R.p0_2, p2 as j0.n_2, (p3 as Number).toInt())
+                dropdownItemContent(p1 as R.p0_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             24 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as j0.n_2, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             25 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as j0.n_2, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             26 -> {
                 val scope = p1 as I.H_2
-                val composer = p2 as j0.n_2
+                val composer = p2 as Composer
                 animatedVisibilityContent(scope, composer)
                 return unit
             }
             27 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as j0.n_2, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             28 -> {
-                dropdownItemContent(p1 as R.p0_2, p2 as j0.n_2, (p3 as Number).toInt())
+                dropdownItemContent(p1 as R.p0_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             else -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as j0.n_2, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
         }

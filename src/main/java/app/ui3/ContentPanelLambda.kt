@@ -4,6 +4,7 @@ import app.ui3.o3_2
 import app.ui3.u0_2
 import kotlin.jvm.internal.Lambda
 
+import androidx.compose.runtime.Composer
 class ContentPanelLambda(
     val colors: e1.z_2,
     val enabled: Boolean,
@@ -19,16 +20,16 @@ class ContentPanelLambda(
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val innerContent = p1 as Function2<Any?, Any?, Unit>
-        val composer = p2 as j0.n_2
+        val composer = p2 as Composer
         var changed = (p3 as Number).toInt()
         // When bits 0xe are unset, innerContent's change state is filled in: 4 if j reports it
         // changed, else 2.
         if ((changed and 0xe) == 0) {
-            changed = changed or (if ((composer as j0.r_2).j(innerContent)) 4 else 2)
+            changed = changed or (if ((composer as Composer).j(innerContent)) 4 else 2)
         }
         // The body is skipped only when changed and 0x5b equals 18 and H() is true.
-        if ((changed and 0x5b) == 18 && (composer as j0.r_2).H()) {
-            (composer as j0.r_2).V()
+        if ((changed and 0x5b) == 18 && (composer as Composer).H()) {
+            (composer as Composer).V()
         } else {
             val decoration = o3_2.a
             val text = this.colors.a.e

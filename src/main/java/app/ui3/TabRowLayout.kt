@@ -4,11 +4,13 @@ import app.ui3.Z2_2
 import app.ui3.l3_2
 import java.util.ArrayList
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 // With switchField 0 this is the measure policy of the tab row; otherwise it is the composable that hosts it.
 class TabRowLayout(
-    val value: Function2<j0.n_2, Int, Unit>,
-    val content: Function2<j0.n_2, Int, Unit>,
-    val indicator: Function3<List<Z2_2>, j0.n_2, Int, Unit>,
+    val value: Function2<Composer, Int, Unit>,
+    val content: Function2<Composer, Int, Unit>,
+    val indicator: Function3<List<Z2_2>, Composer, Int, Unit>,
     val switchField: Int
 ) : Function2<Any?, Any?, Any?> {
 
@@ -86,26 +88,26 @@ class TabRowLayout(
                 )
             }
             else -> {
-                val composer = p1 as j0.n_2
+                val composer = p1 as Composer
                 val changedFlags = (p2 as Number).toInt()
-                if ((changedFlags and 11) == 2 && (composer as j0.r_2).H()) {
-                    (composer as j0.r_2).V()
+                if ((changedFlags and 11) == 2 && (composer as Composer).H()) {
+                    (composer as Composer).V()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.d_2.e(v0.m_2.b, 1.0f)
-                    val composerImpl = composer as j0.r_2
+                    val modifier = androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f)
+                    val composerImpl = composer as Composer
                     // c0 opens the group that u(false) closes; keep both around the cached-policy
                     // lookup.
-                    composerImpl.c0(370751195)
+                    composerImpl.startReplaceableGroup(370751195)
                     // Plain or, not ||, so j runs for all three lambdas every time.
-                    val changed = composerImpl.j(this.value) or composerImpl.j(this.content) or composerImpl.j(this.indicator)
-                    var measurePolicy = composerImpl.Q()
+                    val changed = composerImpl.changedInstance(this.value) or composerImpl.changedInstance(this.content) or composerImpl.changedInstance(this.indicator)
+                    var measurePolicy = composerImpl.rememberedValue()
                     // The policy is cached in the composer and rebuilt only when a lambda changed
                     // or the slot holds j0.m_2.e; otherwise the stored instance is reused.
-                    if (changed || measurePolicy == j0.m_2.e) {
+                    if (changed || measurePolicy == Composer.Empty) {
                         measurePolicy = TabRowLayout(this.value, this.content, this.indicator, 0)
-                        composerImpl.o0(measurePolicy)
+                        composerImpl.updateRememberedValue(measurePolicy)
                     }
-                    composerImpl.u(false)
+                    composerImpl.endReplaceableGroup()
                     O0.h0_2.b(
                         modifier,
                         measurePolicy as Function2<O0.l0_2, l1.a, Any?>,

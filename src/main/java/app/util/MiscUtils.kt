@@ -20,6 +20,7 @@ import java.util.HashMap
 
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
+import androidx.compose.runtime.internal.ComposableLambda
 // Creates the instance and hands it to the composer as its remembered value.
 fun newSettingsEventActionAttached(a: Int, b: Function1<*,*>, c: r_2): SettingsEventAction {
     val d = SettingsEventAction(a, b)
@@ -55,7 +56,7 @@ fun putPair(a: Int, b: HashMap<String, Any>, c: String, d: Int, e: String) {
     b[e] = d
 }
 
-fun invokeAndCommit(a: r_2, b: r0.e_2, c: r_2, d: Int?, e: Int) {
+fun invokeAndCommit(a: r_2, b: ComposableLambda, c: r_2, d: Int?, e: Int) {
     // b runs before a is committed with e.
     b.invoke(M0_2(a), c, d)
     a.c0(e)

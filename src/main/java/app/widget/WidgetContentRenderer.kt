@@ -47,6 +47,7 @@ import com.zenlaro.data.model.widget.MultiTokenViewState
 import com.zenlaro.data.model.widget.MultiTokenViewStateToken
 import navigation.WidgetItem
 
+import androidx.compose.runtime.internal.composableLambda
 /**
  * The kind selects the branch and fixes what state and extra must be: 0 is an animated entry, 1 a
  * selectable NFT tile, 2 and 6 lazy list items, 3 an image box, 4 a pager tab, 5 a list item, and
@@ -199,7 +200,7 @@ class WidgetContentRenderer(
                     x.g_2.Q0(x.g_2.l0(modifier, l2.i_2(parameters)), 0.0f, 0.0f, 8f, 7),
                     0,
                     s2.c_2.c.i(),
-                    z.l_2.c0(composer, 1411631110, WidgetRowContent(extra as () -> Unit, bitmap, item, 2)),
+                    composableLambda(composer, 1411631110, true, WidgetRowContent(extra as () -> Unit, bitmap, item, 2)),
                     composer,
                     3072,
                     2,
@@ -229,7 +230,7 @@ class WidgetContentRenderer(
                     x.g_2.Q0(x.g_2.l0(modifier, l2.i_2(parameters)), 0.0f, 0.0f, 8f, 7),
                     0,
                     s2.c_2.c.i(),
-                    z.l_2.c0(composer, -480235641, WidgetRowContent(extra as () -> Unit, bitmap, tokenItem, 4)),
+                    composableLambda(composer, -480235641, true, WidgetRowContent(extra as () -> Unit, bitmap, tokenItem, 4)),
                     composer,
                     3072,
                     2,
@@ -257,7 +258,7 @@ class WidgetContentRenderer(
                     ff.c1_2.c(
                         current,
                         state as SaveableStateHolder,
-                        z.l_2.c0(composer, -1425390790, ScopedEntryContent(14, current, scope)),
+                        composableLambda(composer, -1425390790, true, ScopedEntryContent(14, current, scope)),
                         composer,
                         456,
                     )

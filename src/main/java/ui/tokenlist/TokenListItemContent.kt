@@ -10,6 +10,8 @@ import shared.ComposerGroups
 import tokenrow.TokenRows
 import viewstate.AssetsViewState
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 /**
  * Row content for one token in the lazy list. The index reads state.tokenAssets directly, so the
  * item count given by the caller must not exceed that list's size.
@@ -35,7 +37,7 @@ class TokenListItemContent(
             composerImpl.V()
         } else {
             val tokenAsset = state.tokenAssets[index]
-            val modifier = androidx.compose.foundation.layout.a.q(v0.m_2.b, contentPadding)
+            val modifier = androidx.compose.foundation.layout.a.q(Modifier, contentPadding)
             val priceChangeKey = Pair(
                 tokenAsset.address,
                 tokenAsset.networkType.toNetwork()
@@ -49,7 +51,7 @@ class TokenListItemContent(
             composerImpl.c0(-2077512730)
             val clickChanged = composerImpl.h(onTokenClick) or composerImpl.h(tokenAsset)
             var clickAction = composerImpl.Q()
-            val empty = j0.m_2.e
+            val empty = Composer.Empty
             // A new TokenClickAction is stored when onTokenClick or the asset changed, or when the
             // slot still holds the j0.m_2.e marker.
             if (clickChanged || clickAction === empty) {

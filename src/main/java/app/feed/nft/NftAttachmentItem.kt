@@ -10,6 +10,12 @@ import com.zenlaro.data.model.metadata.toImage
 import app.sync.h0_2
 import app.sync.m1_2
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
 /** Renders one [NftAttachment] image item with its mint or burn badge and token details. */
 class NftAttachmentItem(
     @JvmField val attachment: NftAttachment,
@@ -19,90 +25,90 @@ class NftAttachmentItem(
     @JvmField val attachments: List<NftAttachment>,
 ) : kotlin.jvm.internal.Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        val composer = p2 as j0.n_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x51) == 16 && (composer as j0.r_2).H()) {
-            (composer as j0.r_2).V()
+        if ((changed and 0x51) == 16 && (composer as Composer).H()) {
+            (composer as Composer).V()
         } else {
-            val composerImpl = composer as j0.r_2
-            composerImpl.c0(461825181)
+            val composerImpl = composer as Composer
+            composerImpl.startReplaceableGroup(461825181)
             // The visible flag is remembered once per item and starts false. The success content,
             // the error content and the state callback all share it.
-            var remembered = composerImpl.Q()
-            val empty = j0.m_2.e
+            var remembered = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             if (remembered == empty) {
                 remembered = x.f_2.M0(false, j0.p1_2.a)
-                composerImpl.o0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
             val visibleState = remembered as h0_2<Boolean>
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
             val token = attachment.item.nftToken
-            val modifier = v0.m_2.b
-            val clipped = androidx.compose.ui.draw.a.c(modifier, (composerImpl.n(c0.s2_2.a) as c0.r2_2).b)
+            val modifier = Modifier
+            val clipped = androidx.compose.ui.draw.a.c(modifier, (composerImpl.consume(c0.s2_2.a) as c0.r2_2).b)
             val background = colorProvider.background()
             val shape = B0.N_2.a
             val columnModifier = androidx.compose.foundation.a.f(clipped, background, shape)
-            composerImpl.c0(-483455358)
-            val columnPolicy = R.y_2.a(R.m_2.c, v0.a.Y, composerImpl)
-            composerImpl.c0(-1323940314)
-            val columnHash = composerImpl.P
-            val columnLocals = composerImpl.q()
-            val constructor = Q0.k_2.b
+            composerImpl.startReplaceableGroup(-483455358)
+            val columnPolicy = R.y_2.a(R.m_2.c, Alignment.Start, composerImpl)
+            composerImpl.startReplaceableGroup(-1323940314)
+            val columnHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
+            val constructor = ComposeUiNode.Constructor
             val columnContent = androidx.compose.ui.layout.a.i(columnModifier)
             // This is checked once and reused for the column, box and badge nodes.
-            val validApplier = composerImpl.a_2 is j0.e_2
+            val validApplier = composerImpl.applier is Applier<*>
             if (!validApplier) {
                 x.g_2.E0()
             }
-            composerImpl.f0()
-            if (composerImpl.O) {
-                composerImpl.p(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.r0()
+                composerImpl.useNode()
             }
-            val setMeasurePolicy = Q0.k_2.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             o4.f_2.U0(composerImpl, columnPolicy, setMeasurePolicy)
-            val setLocals = Q0.k_2.e
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             o4.f_2.U0(composerImpl, columnLocals, setLocals)
-            val setHash = Q0.k_2.i
-            if (composerImpl.O || composerImpl.Q() != columnHash) {
+            val setHash = ComposeUiNode.SetCompositeKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 n.e_2.z(columnHash, composerImpl, columnHash, setHash)
             }
             n.e_2.A(0, columnContent, app.sync.M0_2(composerImpl), composerImpl, 2058660585)
-            composerImpl.c0(733328855)
+            composerImpl.startReplaceableGroup(733328855)
             val boxPolicy = R.s_2.c(v0.a.e, false, composerImpl)
-            composerImpl.c0(-1323940314)
-            val boxHash = composerImpl.P
-            val boxLocals = composerImpl.q()
+            composerImpl.startReplaceableGroup(-1323940314)
+            val boxHash = composerImpl.compoundKeyHash
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxContent = androidx.compose.ui.layout.a.i(modifier)
             if (!validApplier) {
                 x.g_2.E0()
             }
-            composerImpl.f0()
-            if (composerImpl.O) {
-                composerImpl.p(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.r0()
+                composerImpl.useNode()
             }
             o4.f_2.U0(composerImpl, boxPolicy, setMeasurePolicy)
             o4.f_2.U0(composerImpl, boxLocals, setLocals)
-            if (composerImpl.O || composerImpl.Q() != boxHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                 n.e_2.z(boxHash, composerImpl, boxHash, setHash)
             }
             n.e_2.A(0, boxContent, app.sync.M0_2(composerImpl), composerImpl, 2058660585)
             val boxScope = androidx.compose.foundation.layout.b_2.a_2
             val blurhash = token?.mediasV3?.mediasFragment?.toImage()?.blurhash
-            composerImpl.c0(-1403392391)
+            composerImpl.startReplaceableGroup(-1403392391)
             // The placeholder state is rebuilt only when blurhashChanged is set or nothing is
             // remembered yet, so recomposition keeps the decoded bitmap.
-            val blurhashChanged = composerImpl.h(blurhash)
-            var placeholder = composerImpl.Q()
+            val blurhashChanged = composerImpl.changed(blurhash)
+            var placeholder = composerImpl.rememberedValue()
             if (blurhashChanged || placeholder == empty) {
                 placeholder = x.f_2.g0(BlurhashPlaceholder(token))
-                composerImpl.o0(placeholder)
+                composerImpl.updateRememberedValue(placeholder)
             }
             val bitmapState = placeholder as m1_2<android.graphics.Bitmap?>
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
             val corner = 16f
             val flat = 0f
             val rounded = androidx.compose.ui.draw.a.c(modifier, Y.h_2.c(corner, corner, flat, flat))
@@ -116,26 +122,25 @@ class NftAttachmentItem(
                 imageModifier = x.g_2.m0(imageModifier, AttachmentClickAction(onClick, attachment, 1))
             }
             val imageBackground = androidx.compose.foundation.a.f(imageModifier, colorProvider.background(), shape)
-            val requestBuilder = I4.i_2(composerImpl.n(R0.a0_2.b) as Context)
+            val requestBuilder = I4.i_2(composerImpl.consume(R0.a0_2.b) as Context)
             // The request loads the medium image. A missing token or media leaves its data null.
             val medium = token?.mediasV3?.mediasFragment?.toImage()?.medium
             requestBuilder.c = medium
             val request = requestBuilder.a()
-            val successContent = z.l_2.c0(composerImpl, -1888274371,
-                NftImageLambda(itemSize, colorProvider, visibleState, bitmapState, 0))
-            val errorContent = z.l_2.c0(composerImpl, 336548039, NftCollectionLabel(token, attachments, visibleState))
-            composerImpl.c0(-1403343882)
-            var stateCallback = composerImpl.Q()
+            val successContent = composableLambda(composerImpl, -1888274371, true, NftImageLambda(itemSize, colorProvider, visibleState, bitmapState, 0))
+            val errorContent = composableLambda(composerImpl, 336548039, true, NftCollectionLabel(token, attachments, visibleState))
+            composerImpl.startReplaceableGroup(-1403343882)
+            var stateCallback = composerImpl.rememberedValue()
             // The state callback is created once and never replaced, so it keeps writing to the
             // same remembered flag.
             if (stateCallback == empty) {
                 stateCallback = StateUpdater(visibleState, 11)
-                composerImpl.o0(stateCallback)
+                composerImpl.updateRememberedValue(stateCallback)
             }
             val onState = stateCallback as Function1<*, *>
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
             y4.m_2.b(request, imageBackground, successContent, errorContent, onState, composerImpl, 102260792)
-            composerImpl.c0(-1403268028)
+            composerImpl.startReplaceableGroup(-1403268028)
             // A badge shows only when isMint or isBurn is exactly true; null counts as false.
             if (attachment.item.isMint == true || attachment.item.isBurn == true) {
                 // If both are true, mint wins for the badge color and also for the icon below.
@@ -147,24 +152,24 @@ class NftAttachmentItem(
                     if (attachment.item.isMint == true) colorProvider.mintColor() else colorProvider.burnColor(),
                     shape)
                 val badgeAlignment = v0.a.C
-                composerImpl.c0(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 val badgePolicy = R.s_2.c(badgeAlignment, false, composerImpl)
-                composerImpl.c0(-1323940314)
-                val badgeHash = composerImpl.P
-                val badgeLocals = composerImpl.q()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val badgeHash = composerImpl.compoundKeyHash
+                val badgeLocals = composerImpl.currentCompositionLocalMap
                 val badgeContent = androidx.compose.ui.layout.a.i(badgeModifier)
                 if (!validApplier) {
                     x.g_2.E0()
                 }
-                composerImpl.f0()
-                if (composerImpl.O) {
-                    composerImpl.p(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.r0()
+                    composerImpl.useNode()
                 }
                 o4.f_2.U0(composerImpl, badgePolicy, setMeasurePolicy)
                 o4.f_2.U0(composerImpl, badgeLocals, setLocals)
-                if (composerImpl.O || composerImpl.Q() != badgeHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != badgeHash) {
                     n.e_2.z(badgeHash, composerImpl, badgeHash, setHash)
                 }
                 n.e_2.A(0, badgeContent, app.sync.M0_2(composerImpl), composerImpl, 2058660585)
@@ -175,7 +180,7 @@ class NftAttachmentItem(
                 z.k_2.b(composerImpl, false, true, false, false)
             }
             z.k_2.b(composerImpl, false, false, true, false)
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
             // Token details sit under the image box, sized to the same itemSize.
             NftComposables.NftTokenDetails(
                 token,

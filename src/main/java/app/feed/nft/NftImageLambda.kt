@@ -7,6 +7,10 @@ import ui.theme2.ColorScheme
 import app.sync.h0_2
 import app.sync.m1_2
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 /**
  * Image slot content. Modes 0 and 1 draw the decoded blurhash bitmap behind a loaded NFT image;
  * mode 2 draws an image that becomes clickable when an action is given.
@@ -31,22 +35,22 @@ class NftImageLambda private constructor(
      * in control and the image in content. The casts in invoke and drawContent follow this mapping
      * by mode, so it must stay matched.
      */
-    constructor(modifier: v0.p_2, onClick: (() -> Unit)?, size: Float, image: D.e_2) :
+    constructor(modifier: Modifier, onClick: (() -> Unit)?, size: Float, image: D.e_2) :
         this(2, size, modifier, onClick, image)
 
-    fun drawContent(scope: y4.v_2, state: y4.d_2, composer: j0.n_2, changed: Int) {
+    fun drawContent(scope: y4.v_2, state: y4.d_2, composer: Composer, changed: Int) {
         val crop = O0.k_2.a
         val center = v0.a.e
         val shape = B0.N_2.a
-        val modifier = v0.m_2.b
+        val modifier = Modifier
         // Only mode 0 takes the first branch. Every other mode, including 1, takes the else
         // branch.
         when (mode) {
             0 -> {
                 if ((changed and 0x281) == 128) {
-                    val composerImpl = composer as j0.r_2
-                    if (composerImpl.H()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -62,27 +66,27 @@ class NftImageLambda private constructor(
                     if (!visibleState.value) androidx.compose.foundation.layout.d_2.g(sized, 260f) else sized,
                     (decoration as ColorScheme).background(), shape)
                 val bitmapState = content as m1_2<Bitmap?>
-                val composerImpl = composer as j0.r_2
-                composerImpl.c0(733328855)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(733328855)
                 val measurePolicy = R.s_2.c(center, false, composerImpl)
-                composerImpl.c0(-1323940314)
-                val hash = composerImpl.P
-                val locals = composerImpl.q()
-                val constructor = Q0.k_2.b
+                composerImpl.startReplaceableGroup(-1323940314)
+                val hash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
+                val constructor = ComposeUiNode.Constructor
                 val skippable = androidx.compose.ui.layout.a.i(background)
-                if (composerImpl.a_2 !is j0.e_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     x.g_2.E0()
                 }
-                composerImpl.f0()
-                if (composerImpl.O) {
-                    composerImpl.p(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.r0()
+                    composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, measurePolicy, Q0.k_2.f)
-                o4.f_2.U0(composerImpl, locals, Q0.k_2.e)
-                val setHash = Q0.k_2.i
-                if (composerImpl.O || composerImpl.Q() != hash) {
+                o4.f_2.U0(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                o4.f_2.U0(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                     n.e_2.z(hash, composerImpl, hash, setHash)
                 }
                 A1.f_2.F(composerImpl, skippable, composerImpl, 0, 2058660585)
@@ -90,20 +94,20 @@ class NftImageLambda private constructor(
                 // sets.
                 visibleState.value = false
                 val value = bitmapState.value
-                composerImpl.c0(-115345561)
+                composerImpl.startReplaceableGroup(-115345561)
                 // With no decoded blurhash, only the background is drawn behind the image.
                 if (value != null) {
                     val fill = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     androidx.compose.foundation.a.d(B0.f_2(value), fill, crop, composerImpl, 25016, 232)
                 }
                 z.k_2.b(composerImpl, false, false, true, false)
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
             }
             else -> {
                 if ((changed and 0x281) == 128) {
-                    val composerImpl = composer as j0.r_2
-                    if (composerImpl.H()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -117,38 +121,38 @@ class NftImageLambda private constructor(
                         1.0f),
                     (decoration as ColorScheme).background(), shape)
                 val bitmapState = content as m1_2<Bitmap?>
-                val composerImpl = composer as j0.r_2
-                composerImpl.c0(733328855)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(733328855)
                 val measurePolicy = R.s_2.c(center, false, composerImpl)
-                composerImpl.c0(-1323940314)
-                val hash = composerImpl.P
-                val locals = composerImpl.q()
-                val constructor = Q0.k_2.b
+                composerImpl.startReplaceableGroup(-1323940314)
+                val hash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
+                val constructor = ComposeUiNode.Constructor
                 val skippable = androidx.compose.ui.layout.a.i(background)
-                if (composerImpl.a_2 !is j0.e_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     x.g_2.E0()
                 }
-                composerImpl.f0()
-                if (composerImpl.O) {
-                    composerImpl.p(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.r0()
+                    composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, measurePolicy, Q0.k_2.f)
-                o4.f_2.U0(composerImpl, locals, Q0.k_2.e)
-                val setHash = Q0.k_2.i
-                if (composerImpl.O || composerImpl.Q() != hash) {
+                o4.f_2.U0(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                o4.f_2.U0(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                     n.e_2.z(hash, composerImpl, hash, setHash)
                 }
                 A1.f_2.F(composerImpl, skippable, composerImpl, 0, 2058660585)
                 val value = bitmapState.value
-                composerImpl.c0(-1411473153)
+                composerImpl.startReplaceableGroup(-1411473153)
                 if (value != null) {
                     val fill = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     androidx.compose.foundation.a.d(B0.f_2(value), fill, crop, composerImpl, 25016, 232)
                 }
                 z.k_2.b(composerImpl, false, false, true, false)
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
             }
         }
     }
@@ -157,22 +161,22 @@ class NftImageLambda private constructor(
         when (mode) {
             // Modes 0 and 1 share drawContent, which splits on mode again.
             0 -> {
-                drawContent(p1 as y4.v_2, p2 as y4.d_2, p3 as j0.n_2, (p4 as Number).toInt())
+                drawContent(p1 as y4.v_2, p2 as y4.d_2, p3 as Composer, (p4 as Number).toInt())
             }
             1 -> {
-                drawContent(p1 as y4.v_2, p2 as y4.d_2, p3 as j0.n_2, (p4 as Number).toInt())
+                drawContent(p1 as y4.v_2, p2 as y4.d_2, p3 as Composer, (p4 as Number).toInt())
             }
             else -> {
-                val composer = p3 as j0.n_2
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 if ((changed and 0x281) == 128) {
-                    val composerImpl = composer as j0.r_2
-                    if (composerImpl.H()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val modifier = decoration as v0.p_2
+                val modifier = decoration as Modifier
                 val onClick = control as (() -> Unit)?
                 val clickable = if (onClick != null) x.g_2.m0(modifier, ClickAction(onClick, 3)) else modifier
                 val padding = androidx.compose.foundation.layout.a.b(0.0f, 3)

@@ -1,6 +1,7 @@
 package app.feed.ui;
 
-import r0.e_2;
+import ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Static fields, so each lambda is built once at class load and shared.

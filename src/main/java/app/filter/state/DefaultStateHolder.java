@@ -1,11 +1,14 @@
 package app.filter.state;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class DefaultStateHolder {
-   public static final r0.e_2 defaultState;
+   public static final ComposableLambda defaultState;
 
    static {
       EmptyStateView content = EmptyStateView.INSTANCE;
       // Created once at class load; every reader shares this instance.
-      defaultState = new r0.e_2(false, -402864270, content);
+      defaultState = ComposableLambdaKt.composableLambdaInstance(-402864270, false, content);
    }
 }

@@ -17,6 +17,11 @@ import theme.AppColors
 import ui.theme2.AppDimens
 import theme.AppPalette
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
 /**
  * Compiled composable content for several lazy-list items, animated visibility blocks and an
  * empty-state screen; [caseIndex] selects which content is drawn.
@@ -26,15 +31,15 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
      * Reached from invoke for indices 0–8, 12–16, 18–20 and 23. Index 23 has no case of its own
      * and lands in the else branch. Every branch starts from the same base modifier v0.m_2.b.
      */
-    fun lazyItemContent(itemScope: androidx.compose.foundation.lazy.a, composer: j0.n_2, changed: Int) {
-        val modifier = v0.m_2.b
+    fun lazyItemContent(itemScope: androidx.compose.foundation.lazy.a, composer: Composer, changed: Int) {
+        val modifier = Modifier
         when (caseIndex) {
             0 -> {
                 // The early return happens only when changed masked with 0x51 is exactly 16 and
                 // H() returns true. For example, changed = 17 gives 17 and 0x51 = 17, so the
                 // content is drawn. Every branch except 12 opens with this test.
-                if (changed and 0x51 == 16 && (composer as j0.r_2).H()) {
-                    composer.V()
+                if (changed and 0x51 == 16 && (composer as Composer).H()) {
+                    composer.skipToGroupEnd()
                     return
                 }
 
@@ -47,8 +52,8 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     X0.I_2(color, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 6, 0, 393212)
             }
             1 -> {
-                if (changed and 0x51 == 16 && (composer as j0.r_2).H()) {
-                    composer.V()
+                if (changed and 0x51 == 16 && (composer as Composer).H()) {
+                    composer.skipToGroupEnd()
                     return
                 }
 
@@ -57,18 +62,18 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
             // Cases 2 and 3 share layout and style and differ only in the text resource chosen
             // below.
             2, 3 -> {
-                if (changed and 0x51 == 16 && (composer as j0.r_2).H()) {
-                    composer.V()
+                if (changed and 0x51 == 16 && (composer as Composer).H()) {
+                    composer.skipToGroupEnd()
                     return
                 }
 
                 val text = kotlin.jvm.internal.l_2.z(if (caseIndex == 2) 2131952639 else 2131952637, composer)
                 val fillModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1f)
                 val dimensLocal = LocalAppDimens
-                val composerImpl = composer as j0.r_2
+                val composerImpl = composer as Composer
                 // The value returned by n(LocalAppDimens) is cast to AppDimens, so a differently
                 // typed value provided for that local throws here.
-                val paddedModifier = androidx.compose.foundation.layout.a.q(fillModifier, (composerImpl.n(dimensLocal) as AppDimens).contentPadding)
+                val paddedModifier = androidx.compose.foundation.layout.a.q(fillModifier, (composerImpl.consume(dimensLocal) as AppDimens).contentPadding)
                 val fontSize = kotlin.jvm.internal.l_2.q(16)
                 val color = colors.cta
                 val fontWeight = c1.E_2.T
@@ -76,18 +81,18 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     X0.I_2(color, fontSize, fontWeight, null, null, 0L, null, 3, 0L, null, 16744440), false, composerImpl, 0, 0, 393212)
             }
             4, 5, 6, 7 -> {
-                if (changed and 0x51 == 16 && (composer as j0.r_2).H()) {
-                    composer.V()
+                if (changed and 0x51 == 16 && (composer as Composer).H()) {
+                    composer.skipToGroupEnd()
                     return
                 }
 
                 val dimensLocal = LocalAppDimens
-                val composerImpl = composer as j0.r_2
+                val composerImpl = composer as Composer
                 // Here q is applied before e, while cases 2 and 3 apply e first. Modifier chains
                 // are order sensitive, so swapping the order changes the result rather than just
                 // tidying it.
                 val paddedModifier = androidx.compose.foundation.layout.d_2.e(
-                    androidx.compose.foundation.layout.a.q(modifier, (composerImpl.n(dimensLocal) as AppDimens).contentPadding), 1f)
+                    androidx.compose.foundation.layout.a.q(modifier, (composerImpl.consume(dimensLocal) as AppDimens).contentPadding), 1f)
                 // Case 7 uses the same text resource as cases 14 and 15, with different padding
                 // and weight.
                 val textRes = when (caseIndex) {
@@ -107,8 +112,8 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     X0.I_2(color, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composerImpl, 0, 0, 392188)
             }
             8 -> {
-                if (changed and 0x51 == 16 && (composer as j0.r_2).H()) {
-                    composer.V()
+                if (changed and 0x51 == 16 && (composer as Composer).H()) {
+                    composer.skipToGroupEnd()
                     return
                 }
 
@@ -131,11 +136,11 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 // and h(itemScope) false, dirty = 18 and 18 and 0x5b = 18, so H() decides. With h
                 // true, dirty = 20 and 20 and 0x5b = 16, so the content is always drawn.
                 if (changed and 0xe == 0) {
-                    dirty = changed or (if ((composer as j0.r_2).h(itemScope)) 4 else 2)
+                    dirty = changed or (if ((composer as Composer).h(itemScope)) 4 else 2)
                 }
 
-                if (dirty and 0x5b == 18 && (composer as j0.r_2).H()) {
-                    composer.V()
+                if (dirty and 0x5b == 18 && (composer as Composer).H()) {
+                    composer.skipToGroupEnd()
                     return
                 }
 
@@ -148,8 +153,8 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
             }
             // Indices 13 and 16 draw the same message.
             13, 16 -> {
-                if (changed and 0x51 == 16 && (composer as j0.r_2).H()) {
-                    composer.V()
+                if (changed and 0x51 == 16 && (composer as Composer).H()) {
+                    composer.skipToGroupEnd()
                     return
                 }
 
@@ -159,8 +164,8 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
             // passed to a.v: 12 in both the second and fourth slots with 5 here, only the fourth
             // with 7 in case 15.
             14 -> {
-                if (changed and 0x51 == 16 && (composer as j0.r_2).H()) {
-                    composer.V()
+                if (changed and 0x51 == 16 && (composer as Composer).H()) {
+                    composer.skipToGroupEnd()
                     return
                 }
 
@@ -175,8 +180,8 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     X0.I_2(color, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 6, 0, 393212)
             }
             15 -> {
-                if (changed and 0x51 == 16 && (composer as j0.r_2).H()) {
-                    composer.V()
+                if (changed and 0x51 == 16 && (composer as Composer).H()) {
+                    composer.skipToGroupEnd()
                     return
                 }
 
@@ -190,8 +195,8 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     X0.I_2(color, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 6, 0, 393212)
             }
             18 -> {
-                if (changed and 0x51 == 16 && (composer as j0.r_2).H()) {
-                    composer.V()
+                if (changed and 0x51 == 16 && (composer as Composer).H()) {
+                    composer.skipToGroupEnd()
                     return
                 }
 
@@ -206,8 +211,8 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
             }
             // Cases 19 and 20 are identical except for the text resource.
             19 -> {
-                if (changed and 0x51 == 16 && (composer as j0.r_2).H()) {
-                    composer.V()
+                if (changed and 0x51 == 16 && (composer as Composer).H()) {
+                    composer.skipToGroupEnd()
                     return
                 }
 
@@ -221,8 +226,8 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     X0.I_2(color, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 6, 0, 393212)
             }
             20 -> {
-                if (changed and 0x51 == 16 && (composer as j0.r_2).H()) {
-                    composer.V()
+                if (changed and 0x51 == 16 && (composer as Composer).H()) {
+                    composer.skipToGroupEnd()
                     return
                 }
 
@@ -238,8 +243,8 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
             else -> {
                 // Reached by 23 through invoke, and by any other index only if this method is
                 // called directly.
-                if (changed and 0x51 == 16 && (composer as j0.r_2).H()) {
-                    composer.V()
+                if (changed and 0x51 == 16 && (composer as Composer).H()) {
+                    composer.skipToGroupEnd()
                     return
                 }
 
@@ -259,8 +264,8 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
      * Takes no changed flags, so unlike the lazy branches it has no early return and always draws.
      * visibilityScope is not read.
      */
-    fun animatedVisibilityContent(visibilityScope: I.H_2, composer: j0.n_2) {
-        val modifier = v0.m_2.b
+    fun animatedVisibilityContent(visibilityScope: I.H_2, composer: Composer) {
+        val modifier = Modifier
         when (caseIndex) {
             // These indices and the else branch draw the same 20f icon. Through invoke, the else
             // branch is taken by any caseIndex not listed there, such as 25 or -1.
@@ -272,40 +277,40 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
             21 -> {
                 // Box holding a spacer and a pill-shaped row with a label and a progress indicator
                 val boxModifier = androidx.compose.foundation.layout.d_2.g(modifier, 64f)
-                val boxAlignment = v0.a.T
-                val composerImpl = composer as j0.r_2
+                val boxAlignment = Alignment.BottomCenter
+                val composerImpl = composer as Composer
                 // Each nested layout in this file follows the same sequence. It starts with c0
                 // with the layout's own key, then c0(-1323940314). It computes the policy, reads P
                 // and q(), then calls f0, then p(factory) when O is true or r0() otherwise. It
                 // runs the two U0 setters and the conditional key setter, then F or A. Keep this
                 // order when editing.
-                composerImpl.c0(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 val boxPolicy = R.s_2.c(boxAlignment, false, composerImpl)
-                composerImpl.c0(-1323940314)
-                val boxKeyHash = composerImpl.P
-                val boxLocalMap = composerImpl.q()
-                val factory = Q0.k_2.b
+                composerImpl.startReplaceableGroup(-1323940314)
+                val boxKeyHash = composerImpl.compoundKeyHash
+                val boxLocalMap = composerImpl.currentCompositionLocalMap
+                val factory = ComposeUiNode.Constructor
                 val boxContent = androidx.compose.ui.layout.a.i(boxModifier)
                 // Computed once and reused for the row below, since both nodes use the same
                 // composer.
-                val hasApplier = composerImpl.a_2 is j0.e_2
+                val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
                     x.g_2.E0()
                 }
-                composerImpl.f0()
-                if (composerImpl.O) {
-                    composerImpl.p(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.r0()
+                    composerImpl.useNode()
                 }
-                val setMeasurePolicy = Q0.k_2.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 o4.f_2.U0(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocalMap = Q0.k_2.e
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 o4.f_2.U0(composerImpl, boxLocalMap, setLocalMap)
-                val setKeyHash = Q0.k_2.i
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key setter runs only when O is true or Q() differs from the P value read
                 // before f0.
-                if (composerImpl.O || composerImpl.Q() != boxKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     n.e_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 A1.f_2.F(composerImpl, boxContent, composerImpl, 0, 2058660585)
@@ -316,29 +321,29 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val rowModifier = androidx.compose.foundation.layout.a.t(
                     androidx.compose.foundation.a.f(
                         androidx.compose.ui.draw.a.c(
-                            androidx.compose.foundation.layout.d_2.g(modifier, 36f), (composerImpl.n(s2_2.a) as r2_2).b),
+                            androidx.compose.foundation.layout.d_2.g(modifier, 36f), (composerImpl.consume(s2_2.a) as r2_2).b),
                         colors.border, B0.N_2.a),
                     16f, 0f, 2)
                 val rowArrangement = R.m_2.e
-                val rowAlignment = v0.a.W
-                composerImpl.c0(693286680)
+                val rowAlignment = Alignment.CenterVertically
+                composerImpl.startReplaceableGroup(693286680)
                 val rowPolicy = o0_2.a(rowArrangement, rowAlignment, composerImpl)
-                composerImpl.c0(-1323940314)
-                val rowKeyHash = composerImpl.P
-                val rowLocalMap = composerImpl.q()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocalMap = composerImpl.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a.i(rowModifier)
                 if (!hasApplier) {
                     x.g_2.E0()
                 }
-                composerImpl.f0()
-                if (composerImpl.O) {
-                    composerImpl.p(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.r0()
+                    composerImpl.useNode()
                 }
                 o4.f_2.U0(composerImpl, rowPolicy, setMeasurePolicy)
                 o4.f_2.U0(composerImpl, rowLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.Q() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     n.e_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 A1.f_2.F(composerImpl, rowContent, composerImpl, 0, 2058660585)
@@ -384,55 +389,55 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (caseIndex) {
             0, 1, 2, 3, 4, 5, 6, 7, 8, 12, 13, 14, 15, 16, 18, 19, 20, 23 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as j0.n_2, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.a, p2 as Composer, (p3 as Number).toInt())
             }
             9, 10, 11, 21, 22, 24 -> {
                 // p3 is not read on this path.
-                animatedVisibilityContent(p1 as I.H_2, p2 as j0.n_2)
+                animatedVisibilityContent(p1 as I.H_2, p2 as Composer)
             }
             17 -> {
                 val padding = p1 as h0_2
-                val composer = p2 as j0.n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 var dirty = changed
                 // padding is read by this content, so its bits are folded into dirty as in case
                 // 12. For example, changed = 0 with h(padding) false gives dirty = 2, and 2 and
                 // 0x5b = 2, so the content is drawn.
                 if (changed and 0xe == 0) {
-                    dirty = changed or (if ((composer as j0.r_2).h(padding)) 4 else 2)
+                    dirty = changed or (if ((composer as Composer).h(padding)) 4 else 2)
                 }
-                if (dirty and 0x5b == 18 && (composer as j0.r_2).H()) {
-                    composer.V()
+                if (dirty and 0x5b == 18 && (composer as Composer).H()) {
+                    composer.skipToGroupEnd()
                     return
                 }
 
-                val modifier = v0.m_2.b
+                val modifier = Modifier
                 // The padding received in p1 is applied to the outer column before d(…, 1f).
                 val columnModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a.q(modifier, padding), 1f)
-                val composerImpl = composer as j0.r_2
-                composerImpl.c0(-483455358)
-                val columnPolicy = R.y_2.a(R.m_2.c, v0.a.Y, composerImpl)
-                composerImpl.c0(-1323940314)
-                val columnKeyHash = composerImpl.P
-                val columnLocalMap = composerImpl.q()
-                val factory = Q0.k_2.b
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(-483455358)
+                val columnPolicy = R.y_2.a(R.m_2.c, Alignment.Start, composerImpl)
+                composerImpl.startReplaceableGroup(-1323940314)
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocalMap = composerImpl.currentCompositionLocalMap
+                val factory = ComposeUiNode.Constructor
                 val columnContent = androidx.compose.ui.layout.a.i(columnModifier)
-                val hasApplier = composerImpl.a_2 is j0.e_2
+                val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
                     x.g_2.E0()
                 }
-                composerImpl.f0()
-                if (composerImpl.O) {
-                    composerImpl.p(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.r0()
+                    composerImpl.useNode()
                 }
-                val setMeasurePolicy = Q0.k_2.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 o4.f_2.U0(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = Q0.k_2.e
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 o4.f_2.U0(composerImpl, columnLocalMap, setLocalMap)
-                val setKeyHash = Q0.k_2.i
-                if (composerImpl.O || composerImpl.Q() != columnKeyHash) {
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     n.e_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 // The content here goes through A with M0_2, where case 21 uses F. Both pass
@@ -442,7 +447,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val titleTopModifier = androidx.compose.foundation.layout.a.v(modifier, 0f, 64f, 0f, 0f, 13)
                 val horizontalPadding = 16f
                 val titlePaddedModifier = androidx.compose.foundation.layout.a.t(titleTopModifier, horizontalPadding, 0f, 2)
-                val centerHorizontally = v0.a.Z
+                val centerHorizontally = Alignment.CenterHorizontally
                 val titleModifier = titlePaddedModifier.e(HorizontalAlignElement(centerHorizontally))
                 val title = kotlin.jvm.internal.l_2.z(2131951766, composerImpl)
                 val titleSize = kotlin.jvm.internal.l_2.q(24)
@@ -466,24 +471,24 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val illustrationModifier = androidx.compose.foundation.layout.a.v(androidx.compose.foundation.layout.d_2.d(modifier,
                     1f), 0f, 0f, 0f, 32f, 7)
                 val illustrationArrangement = R.m_2.e
-                composerImpl.c0(-483455358)
+                composerImpl.startReplaceableGroup(-483455358)
                 val illustrationPolicy = R.y_2.a(illustrationArrangement, centerHorizontally, composerImpl)
-                composerImpl.c0(-1323940314)
-                val illustrationKeyHash = composerImpl.P
-                val illustrationLocalMap = composerImpl.q()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val illustrationKeyHash = composerImpl.compoundKeyHash
+                val illustrationLocalMap = composerImpl.currentCompositionLocalMap
                 val illustrationContent = androidx.compose.ui.layout.a.i(illustrationModifier)
                 if (!hasApplier) {
                     x.g_2.E0()
                 }
-                composerImpl.f0()
-                if (composerImpl.O) {
-                    composerImpl.p(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.r0()
+                    composerImpl.useNode()
                 }
                 o4.f_2.U0(composerImpl, illustrationPolicy, setMeasurePolicy)
                 o4.f_2.U0(composerImpl, illustrationLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.Q() != illustrationKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != illustrationKeyHash) {
                     n.e_2.z(illustrationKeyHash, composerImpl, illustrationKeyHash, setKeyHash)
                 }
                 n.e_2.A(0, illustrationContent, M0_2(composerImpl), composerImpl, 2058660585)
@@ -491,24 +496,24 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val rowModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.e(modifier,
                     0.4f), 0.12f)
                 val rowArrangement = R.m_2.g
-                composerImpl.c0(693286680)
-                val rowPolicy = o0_2.a(rowArrangement, v0.a.V, composerImpl)
-                composerImpl.c0(-1323940314)
-                val rowKeyHash = composerImpl.P
-                val rowLocalMap = composerImpl.q()
+                composerImpl.startReplaceableGroup(693286680)
+                val rowPolicy = o0_2.a(rowArrangement, Alignment.Top, composerImpl)
+                composerImpl.startReplaceableGroup(-1323940314)
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocalMap = composerImpl.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a.i(rowModifier)
                 if (!hasApplier) {
                     x.g_2.E0()
                 }
-                composerImpl.f0()
-                if (composerImpl.O) {
-                    composerImpl.p(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.r0()
+                    composerImpl.useNode()
                 }
                 o4.f_2.U0(composerImpl, rowPolicy, setMeasurePolicy)
                 o4.f_2.U0(composerImpl, rowLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.Q() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     n.e_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 n.e_2.A(0, rowContent, M0_2(composerImpl), composerImpl, 2058660585)
@@ -543,7 +548,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 z.k_2.b(composerImpl, false, true, false, false)
             }
             else -> {
-                animatedVisibilityContent(p1 as I.H_2, p2 as j0.n_2)
+                animatedVisibilityContent(p1 as I.H_2, p2 as Composer)
             }
         }
     }

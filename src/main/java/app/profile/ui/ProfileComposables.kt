@@ -27,6 +27,7 @@ import profile.ProfileViewState
 import theme.LocalAppColors
 import typography.AppText
 
+import androidx.compose.ui.Alignment
 object ProfileComposables {
     @Composable
     fun RenderBalances(viewState: ProfileViewState, onClickListener: (ProfileViewState) -> Unit) {
@@ -36,7 +37,7 @@ object ProfileComposables {
         val showUsd = remember { mutableStateOf(true) }
         Row(
             horizontalArrangement = Arrangement.spacedBy(16.dp),
-            verticalAlignment = v0.a.V,
+            verticalAlignment = Alignment.Top,
             modifier = androidx.compose.foundation.layout.d_2.e(
                 androidx.compose.foundation.layout.a.t(
                     androidx.compose.foundation.layout.a.m(Modifier),
@@ -58,7 +59,7 @@ object ProfileComposables {
                     null,
                     3,
                 ),
-                horizontalAlignment = v0.a.Y,
+                horizontalAlignment = Alignment.Start,
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {
                 AppText(
@@ -113,7 +114,7 @@ object ProfileComposables {
                         null,
                         3,
                     ),
-                    horizontalAlignment = v0.a.Y,
+                    horizontalAlignment = Alignment.Start,
                     verticalArrangement = Arrangement.spacedBy(4.dp),
                 ) {
                     AppText(
@@ -169,7 +170,7 @@ object ProfileComposables {
                 0.0f,
                 13,
             ),
-            horizontalAlignment = v0.a.Y,
+            horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
             // Only Bundle gets the passkey label. Wallet, Norbevo and a null userType all show
@@ -224,7 +225,7 @@ object ProfileComposables {
                     2,
                 ),
                 horizontalArrangement = Arrangement.Start,
-                verticalAlignment = v0.a.W,
+                verticalAlignment = Alignment.CenterVertically,
             ) {
                 // Copied into a local val so the is-checks below smart-cast it, which lets each
                 // branch read bundle, userAsset or norbevoProfile.

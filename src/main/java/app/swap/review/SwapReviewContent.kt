@@ -3,53 +3,58 @@ package app.swap.review
 import app.theme.AppColors
 import app.ui.components.AppText
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
 /** Review body: a column with a title, the sell token row, an arrow icon and the buy token row. */
 class SwapReviewContent(
     private val palette: AppColors,
     private val state: ViewState,
-) : (R.h0_2, j0.n_2, Int) -> Unit {
+) : (R.h0_2, Composer, Int) -> Unit {
     /**
      * Draws the review column inside the padding it is given.
      */
-    override fun invoke(paddingValues: R.h0_2, composer: j0.n_2, changed: Int) {
+    override fun invoke(paddingValues: R.h0_2, composer: Composer, changed: Int) {
         var flags = changed
         // If the caller left the change bits for paddingValues unset, ask the composer now: 4
         // means changed and 2 means unchanged.
         if ((flags and 0xe) == 0) {
-            flags = flags or (if ((composer as j0.r_2).h(paddingValues)) 4 else 2)
+            flags = flags or (if ((composer as Composer).h(paddingValues)) 4 else 2)
         }
         // When nothing changed and skipping is allowed, the previous output is kept and nothing
         // below runs.
-        if ((flags and 0x5b) == 18 && (composer as j0.r_2).H()) {
-            (composer as j0.r_2).V()
+        if ((flags and 0x5b) == 18 && (composer as Composer).H()) {
+            (composer as Composer).V()
         } else {
-            val modifier = v0.m_2.b
+            val modifier = Modifier
             val paddedModifier = androidx.compose.foundation.layout.a.q(modifier, paddingValues)
             val spacing = 16f
             // This is extra padding inside the given padding: 16 on the sides and bottom, and 32
             // on top.
             val columnModifier = androidx.compose.foundation.layout.a.u(paddedModifier, spacing, 32f, spacing, spacing)
-            val composerImpl = composer as j0.r_2
-            composerImpl.c0(-483455358)
-            val measurePolicy = R.y_2.a(R.m_2.c, v0.a.Y, composerImpl)
-            composerImpl.c0(-1323940314)
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.q()
-            val constructor = Q0.k_2.b
+            val composerImpl = composer as Composer
+            composerImpl.startReplaceableGroup(-483455358)
+            val measurePolicy = R.y_2.a(R.m_2.c, Alignment.Start, composerImpl)
+            composerImpl.startReplaceableGroup(-1323940314)
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
+            val constructor = ComposeUiNode.Constructor
             val materializer = androidx.compose.ui.layout.a.i(columnModifier)
-            if (composerImpl.a_2 !is j0.e_2) {
+            if (composerImpl.applier !is Applier<*>) {
                 x.g_2.E0()
             }
-            composerImpl.f0()
-            if (composerImpl.O) {
-                composerImpl.p(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.r0()
+                composerImpl.useNode()
             }
-            o4.f_2.U0(composerImpl, measurePolicy, Q0.k_2.f)
-            o4.f_2.U0(composerImpl, localMap, Q0.k_2.e)
-            val setCompositeKeyHash = Q0.k_2.i
-            if (composerImpl.O || composerImpl.Q() != compositeKeyHash) {
+            o4.f_2.U0(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            o4.f_2.U0(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 n.e_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             n.e_2.A(0, materializer, app.sync.M0_2(composerImpl), composerImpl, 2058660585)

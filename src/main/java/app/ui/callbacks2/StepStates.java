@@ -1,6 +1,7 @@
 package app.ui.callbacks2;
 
-import r0.e_2;
+import ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class StepStates {
 

@@ -38,6 +38,7 @@ import app.ui.topbar.TopBar
 import com.zenlaro.data.model.database.user.UserAsset
 import notification.viewmodel.UserClick
 
+import androidx.compose.ui.Alignment
 /**
  * Two-argument callback shared by several screens; [variant] selects which
  * content is drawn or which event is passed to [onEvent].
@@ -79,11 +80,11 @@ class ScreenContent(val variant: Int, val onEvent: Function1<Any?, Any?>) :
                 )
             }
 
-            9 -> Column(verticalArrangement = R.m_2.c, horizontalAlignment = v0.a.Y) {
+            9 -> Column(verticalArrangement = R.m_2.c, horizontalAlignment = Alignment.Start) {
                 Row(
                     modifier = Modifier.padding(16.dp).fillMaxWidth(),
                     horizontalArrangement = R.m_2.e,
-                    verticalAlignment = v0.a.V,
+                    verticalAlignment = Alignment.Top,
                 ) {
                     AppText(
                         modifier = Modifier.padding(end = 2.dp),
@@ -175,7 +176,7 @@ class ScreenContent(val variant: Int, val onEvent: Function1<Any?, Any?>) :
                 )
             }
 
-            23 -> Column(verticalArrangement = R.m_2.c, horizontalAlignment = v0.a.Y) {
+            23 -> Column(verticalArrangement = R.m_2.c, horizontalAlignment = Alignment.Start) {
                 val firstPadding = PaddingValues(16.dp)
                 val firstText = stringResource(2131951776)
                 val onFirstClick = remember(onEvent) { OptionAction(5, onEvent) }

@@ -6,6 +6,8 @@ import app.sync.n_2
 import app.sync.r_2
 import remembering.RememberedActions
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer
 /**
  * Clickable icon button; the click handler is remembered per variant.
  */
@@ -20,7 +22,7 @@ class IconButtonContent(
      * onClick changes.
      */
     fun renderButton(content: n_2, changed: Int) {
-        val empty = j0.m_2.e
+        val empty = Composer.Empty
         when (variant) {
             0 -> {
                 if ((changed and 0xb) == 2) {
@@ -45,7 +47,7 @@ class IconButtonContent(
                 // last two skip drawing when icon is null.
                 d1_2.a(
                     action, null, false, null,
-                    z.l_2.c0(composerImpl, -114425211, ThemedTextContent(icon, 0)),
+                    composableLambda(composerImpl, -114425211, true, ThemedTextContent(icon, 0)),
                     composerImpl, 24576, 14
                 )
             }
@@ -66,7 +68,7 @@ class IconButtonContent(
                 composerImpl.u(false)
                 d1_2.a(
                     action, null, false, null,
-                    z.l_2.c0(composerImpl, 2120672970, ThemedTextContent(icon, 1)),
+                    composableLambda(composerImpl, 2120672970, true, ThemedTextContent(icon, 1)),
                     composerImpl, 24576, 14
                 )
             }
@@ -88,7 +90,7 @@ class IconButtonContent(
                 composerImpl.u(false)
                 d1_2.a(
                     action, null, false, null,
-                    z.l_2.c0(composerImpl, 1073458715, ThemedTextContent(icon, 4)),
+                    composableLambda(composerImpl, 1073458715, true, ThemedTextContent(icon, 4)),
                     composerImpl, 24576, 14
                 )
             }

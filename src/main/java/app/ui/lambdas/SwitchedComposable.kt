@@ -5,6 +5,7 @@ import R.h0_2
 import app.sync.n_2
 import text.util.p_2
 
+import androidx.compose.runtime.updateChangedFlags
 /**
  * Re-invokes one of two container composables with the captured arguments:
  * variant 0 uses the padded form, any other variant the slotted form.
@@ -79,7 +80,7 @@ class SwitchedComposable private constructor(
                 secondPlaceholder as V_2,
                 body,
                 content,
-                j0.s_2.h(changedBits or 1),
+                updateChangedFlags(changedBits or 1),
                 defaultBits
             )
             else -> ColoredContainers.slottedContainer(
@@ -92,7 +93,7 @@ class SwitchedComposable private constructor(
                 items,
                 elevation,
                 content,
-                j0.s_2.h(changedBits or 1),
+                updateChangedFlags(changedBits or 1),
                 defaultBits
             )
         }

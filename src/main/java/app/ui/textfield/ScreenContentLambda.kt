@@ -2,11 +2,14 @@ package app.ui.textfield
 
 import kotlin.jvm.internal.Lambda
 
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 /**
  * Invokes one of three text field composables with the arguments captured at construction;
  * [kind] selects which one.
  */
-class ScreenContentLambda : Lambda<Unit>, (j0.n_2, Int) -> Unit {
+class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
     /**
      * Selects the callee in renderContent: 0 and 1 go to the two x.g_2 overloads, every other
      * value goes to app.work.internal.M_2.c.
@@ -18,7 +21,7 @@ class ScreenContentLambda : Lambda<Unit>, (j0.n_2, Int) -> Unit {
      */
     val payload: Any
     val onValueChange: Function1<*, *>
-    val modifier: v0.p_2
+    val modifier: Modifier
     val textStyle: X0.I_2
     val transformation: e1.J_2
     val onTextLayout: Function1<*, *>
@@ -43,7 +46,7 @@ class ScreenContentLambda : Lambda<Unit>, (j0.n_2, Int) -> Unit {
     constructor(
         value: e1.z_2,
         onValueChange: Function1<*, *>,
-        modifier: v0.p_2,
+        modifier: Modifier,
         textStyle: X0.I_2,
         transformation: e1.J_2,
         onTextLayout: Function1<*, *>,
@@ -87,7 +90,7 @@ class ScreenContentLambda : Lambda<Unit>, (j0.n_2, Int) -> Unit {
     constructor(
         payloadValue: Any,
         onValueChange: Function1<*, *>,
-        modifier: v0.p_2,
+        modifier: Modifier,
         enabled: Boolean,
         visible: Boolean,
         textStyle: X0.I_2,
@@ -134,14 +137,14 @@ class ScreenContentLambda : Lambda<Unit>, (j0.n_2, Int) -> Unit {
      * The changed argument is ignored. The flags captured at construction are passed on instead,
      * with the lowest bit of changedFlags set.
      */
-    private fun renderContent(composer: j0.n_2, changed: Int) {
+    private fun renderContent(composer: Composer, changed: Int) {
         val obj = this.extra
         val value = this.payload
         when (kind) {
             0 -> {
                 val options = obj as TextFieldOptions
-                val updatedChanged = j0.s_2.h(changedFlags or 1)
-                val updatedDefault = j0.s_2.h(defaultFlags)
+                val updatedChanged = updateChangedFlags(changedFlags or 1)
+                val updatedDefault = updateChangedFlags(defaultFlags)
                 x.g_2.e(
                     value as String,
                     this.onValueChange,
@@ -168,8 +171,8 @@ class ScreenContentLambda : Lambda<Unit>, (j0.n_2, Int) -> Unit {
 
             1 -> {
                 val options = obj as TextFieldOptions
-                val updatedChanged = j0.s_2.h(changedFlags or 1)
-                val updatedDefault = j0.s_2.h(defaultFlags)
+                val updatedChanged = updateChangedFlags(changedFlags or 1)
+                val updatedDefault = updateChangedFlags(defaultFlags)
                 x.g_2.d(
                     value as e1.z_2,
                     this.onValueChange,
@@ -196,8 +199,8 @@ class ScreenContentLambda : Lambda<Unit>, (j0.n_2, Int) -> Unit {
 
             else -> {
                 val imeOptions = obj as e1.o_2
-                val updatedChanged = j0.s_2.h(changedFlags or 1)
-                val updatedDefault = j0.s_2.h(defaultFlags)
+                val updatedChanged = updateChangedFlags(changedFlags or 1)
+                val updatedDefault = updateChangedFlags(defaultFlags)
                 // This callee takes its arguments in a different order from the two above,
                 // matching the first constructor's parameter order.
                 app.work.internal.M_2.c(
@@ -226,5 +229,5 @@ class ScreenContentLambda : Lambda<Unit>, (j0.n_2, Int) -> Unit {
         }
     }
 
-    override fun invoke(composer: j0.n_2, changed: Int) = renderContent(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) = renderContent(composer, changed)
 }

@@ -4,10 +4,11 @@ import android.content.res.Configuration
 import android.graphics.Rect
 import kotlin.jvm.internal.Lambda
 
+import androidx.compose.runtime.MutableState
 /**
  * Updates [state] from the value passed in; [kind] selects how the value is handled.
  */
-class SearchStateSetter(val state: j0.h0_2<Any?>, val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+class SearchStateSetter(val state: MutableState<Any?>, val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     fun applyTextLayout(textLayoutResult: X0.F_2) {
         val mutableState = state

@@ -5,6 +5,11 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.ui3.g1_2
 import app.components.c1_2
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
 /**
  * `layoutMode` picks the branch, and `colors` and `content` are cast to different types in each
  * branch. The two constructors take the same values in different orders.
@@ -32,59 +37,59 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Slot reads are compared with this value to tell that nothing has been stored yet.
-        val empty = j0.m_2.e
-        val columnAlignment = v0.a.Z
-        val sheetAlignment = v0.a.Y
+        val empty = Composer.Empty
+        val columnAlignment = Alignment.CenterHorizontally
+        val sheetAlignment = Alignment.Start
         val shape = B0.N_2.a
-        val it = v0.m_2.b
+        val it = Modifier
         return when (layoutMode) {
             0 -> { // scrollable modifier
-                p1 as v0.p_2
-                val composer = p2 as j0.r_2
+                p1 as Modifier
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                composer.c0(805428266)
-                val isRtl = composer.n(R0.s0_2.k) == l1.l_2.Rtl
+                composer.startReplaceableGroup(805428266)
+                val isRtl = composer.consume(R0.s0_2.k) == l1.l_2.Rtl
                 val scrollState = colors as J0_2
                 // This is false only when the orientation is not Vertical and the layout is
                 // right-to-left.
                 val hCheck = (scrollState.e.getValue() as O.u0_2) == O.u0_2.Vertical || !isRtl
 
-                composer.c0(753734506)
-                val stateChanged = composer.h(scrollState)
-                var onDelta = composer.Q()
+                composer.startReplaceableGroup(753734506)
+                val stateChanged = composer.changed(scrollState)
+                var onDelta = composer.rememberedValue()
                 // The callback is rebuilt when scrollState changes or when nothing has been stored
                 // yet.
                 if (stateChanged || onDelta == empty) {
                     onDelta = G.x_2(scrollState, 20)
-                    composer.o0(onDelta)
+                    composer.updateRememberedValue(onDelta)
                 }
                 val deltaCallback = onDelta as Function1<Any?, Unit>
-                composer.u(false)
-                composer.c0(-180460798)
+                composer.endReplaceableGroup()
+                composer.startReplaceableGroup(-180460798)
                 val deltaState = x.f_2.U0(deltaCallback, composer)
-                composer.c0(-492369756)
-                var remembered = composer.Q()
+                composer.startReplaceableGroup(-492369756)
+                var remembered = composer.rememberedValue()
                 // This is built only when the slot is empty. It is not rebuilt when deltaState
                 // changes.
                 if (remembered == empty) {
                     val created = O.B_2(I.O_2(deltaState, 2))
-                    composer.o0(created)
+                    composer.updateRememberedValue(created)
                     remembered = created
                 }
-                composer.u(false)
+                composer.endReplaceableGroup()
                 val scrollableState = remembered as U0_2
                 // Each c0(...) is followed by a u(false) in nesting order. This one pairs with
                 // c0(-180460798), after the u(false) for c0(-492369756).
-                composer.u(false)
-                composer.c0(511388516)
-                val changed = composer.h(scrollableState) or composer.h(scrollState)
-                var nestedScrollConnection = composer.Q()
+                composer.endReplaceableGroup()
+                composer.startReplaceableGroup(511388516)
+                val changed = composer.changed(scrollableState) or composer.changed(scrollState)
+                var nestedScrollConnection = composer.rememberedValue()
                 // The connection is rebuilt when either state changes.
                 if (changed || nestedScrollConnection == empty) {
                     nestedScrollConnection = G0_2(scrollableState, scrollState)
-                    composer.o0(nestedScrollConnection)
+                    composer.updateRememberedValue(nestedScrollConnection)
                 }
-                composer.u(false)
+                composer.endReplaceableGroup()
 
                 // Dragging needs showHandle and a non-zero b. When b is 0 there is nothing to
                 // drag.
@@ -99,26 +104,26 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                     null,
                     content as Q.m_2
                 )
-                composer.u(false)
+                composer.endReplaceableGroup()
                 modifier
             }
             1 -> {
                 val alphaValue = (p1 as Number).toFloat()
-                val composer = p2 as j0.n_2
+                val composer = p2 as Composer
                 val changedFlags = (p3 as Number).toInt()
                 // When bits 0xe are clear, they are filled from the comparison: 2 when
                 // e(alphaValue) is false, else 4. For example, flags 0 with e false gives 2.
                 val flags = if ((changedFlags and 0xe) == 0) {
-                    changedFlags or (if (!(composer as j0.r_2).e(alphaValue)) 2 else 4)
+                    changedFlags or (if (!(composer as Composer).e(alphaValue)) 2 else 4)
                 } else {
                     changedFlags
                 }
                 // The rest is skipped only when (flags and 0x5b) equals 18 and r.H() is true. For
                 // example, 18 and 0x5b gives 18, so flags of 18 take this path.
                 if ((flags and 0x5b) == 18) {
-                    val r = composer as j0.r_2
-                    if (r.H()) {
-                        r.V()
+                    val r = composer as Composer
+                    if (r.skipping) {
+                        r.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -129,17 +134,17 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
             }
             2 -> {
                 val padding = p1 as R.h0_2
-                val composer = p2 as j0.n_2
+                val composer = p2 as Composer
                 val changedFlags = (p3 as Number).toInt()
                 val flags = if ((changedFlags and 0xe) == 0) {
-                    changedFlags or (if (!(composer as j0.r_2).h(padding)) 2 else 4)
+                    changedFlags or (if (!(composer as Composer).h(padding)) 2 else 4)
                 } else {
                     changedFlags
                 }
                 if ((flags and 0x5b) == 18) {
-                    val r = composer as j0.r_2
-                    if (r.H()) {
-                        r.V()
+                    val r = composer as Composer
+                    if (r.skipping) {
+                        r.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -147,36 +152,36 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 val arrangement = R.m_2.e
                 val colors = colors as df.a
                 val contentLambda = content as Function1<Any?, Unit>
-                val r = composer as j0.r_2
+                val r = composer as Composer
 
-                r.c0(-483455358)
+                r.startReplaceableGroup(-483455358)
                 val columnPolicy = R.y_2.a(arrangement, columnAlignment, r)
-                r.c0(-1323940314)
-                val columnHash = r.P
-                val columnLocals = r.q()
-                val nodeConstructor = Q0.k_2.b
+                r.startReplaceableGroup(-1323940314)
+                val columnHash = r.compoundKeyHash
+                val columnLocals = r.currentCompositionLocalMap
+                val nodeConstructor = ComposeUiNode.Constructor
                 val columnContent = androidx.compose.ui.layout.a.i(modifier)
                 // This is checked once and reused for all three layouts below. Each one throws
                 // NullPointerException when r.a_2 is not a j0.e_2.
-                val hasApplier = r.a_2 is j0.e_2
+                val hasApplier = r.applier is Applier<*>
                 if (!hasApplier) {
                     x.g_2.E0()
                     throw NullPointerException()
                 }
-                r.f0()
-                if (r.O) {
-                    r.p(nodeConstructor)
+                r.startReusableNode()
+                if (r.inserting) {
+                    r.createNode(nodeConstructor)
                 } else {
-                    r.r0()
+                    r.useNode()
                 }
-                val setMeasurePolicy = Q0.k_2.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 o4.f_2.U0(r, columnPolicy, setMeasurePolicy)
-                val setLocals = Q0.k_2.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 o4.f_2.U0(r, columnLocals, setLocals)
-                val setHash = Q0.k_2.i
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 // The hash is written only when r.O is set or the stored value differs from
                 // columnHash.
-                if (r.O || r.Q() != columnHash) {
+                if (r.inserting || r.rememberedValue() != columnHash) {
                     n.e_2.z(columnHash, r, columnHash, setHash)
                 }
                 A1.f_2.F(r, columnContent, r, 0, 2058660585)
@@ -211,25 +216,25 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 )
 
                 val boxModifier = androidx.compose.foundation.layout.d_2.d(it, 1.0f)
-                r.c0(733328855)
+                r.startReplaceableGroup(733328855)
                 val boxPolicy = R.s_2.c(v0.a.e, false, r)
-                r.c0(-1323940314)
-                val boxHash = r.P
-                val boxLocals = r.q()
+                r.startReplaceableGroup(-1323940314)
+                val boxHash = r.compoundKeyHash
+                val boxLocals = r.currentCompositionLocalMap
                 val boxContent = androidx.compose.ui.layout.a.i(boxModifier)
                 if (!hasApplier) {
                     x.g_2.E0()
                     throw NullPointerException()
                 }
-                r.f0()
-                if (r.O) {
-                    r.p(nodeConstructor)
+                r.startReusableNode()
+                if (r.inserting) {
+                    r.createNode(nodeConstructor)
                 } else {
-                    r.r0()
+                    r.useNode()
                 }
                 o4.f_2.U0(r, boxPolicy, setMeasurePolicy)
                 o4.f_2.U0(r, boxLocals, setLocals)
-                if (r.O || r.Q() != boxHash) {
+                if (r.inserting || r.rememberedValue() != boxHash) {
                     n.e_2.z(boxHash, r, boxHash, setHash)
                 }
                 A1.f_2.F(r, boxContent, r, 0, 2058660585)
@@ -247,7 +252,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                     contentScale, 0.0f, null, r, 28088, 96
                 )
 
-                val alignedModifier = boxScope.b(it, v0.a.T)
+                val alignedModifier = boxScope.b(it, Alignment.BottomCenter)
                 // The stops are B0.t_2.f, then colors.b() at 0.9 and 0.95, then three stops at
                 // 1.0. The repeats keep the far end of the gradient at one value.
                 val gradientColors = arrayOf(
@@ -262,25 +267,25 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                     androidx.compose.foundation.a.e(alignedModifier, k7.j_2.q(c1_2.E0(gradientColors)), 0.0f, 6),
                     0.0f, iconSize, 0.0f, 0.0f, 13
                 )
-                r.c0(-483455358)
+                r.startReplaceableGroup(-483455358)
                 val sheetPolicy = R.y_2.a(R.m_2.c, sheetAlignment, r)
-                r.c0(-1323940314)
-                val sheetHash = r.P
-                val sheetLocals = r.q()
+                r.startReplaceableGroup(-1323940314)
+                val sheetHash = r.compoundKeyHash
+                val sheetLocals = r.currentCompositionLocalMap
                 val sheetContent = androidx.compose.ui.layout.a.i(sheetModifier)
                 if (!hasApplier) {
                     x.g_2.E0()
                     throw NullPointerException()
                 }
-                r.f0()
-                if (r.O) {
-                    r.p(nodeConstructor)
+                r.startReusableNode()
+                if (r.inserting) {
+                    r.createNode(nodeConstructor)
                 } else {
-                    r.r0()
+                    r.useNode()
                 }
                 o4.f_2.U0(r, sheetPolicy, setMeasurePolicy)
                 o4.f_2.U0(r, sheetLocals, setLocals)
-                if (r.O || r.Q() != sheetHash) {
+                if (r.inserting || r.rememberedValue() != sheetHash) {
                     n.e_2.z(sheetHash, r, sheetHash, setHash)
                 }
                 A1.f_2.F(r, sheetContent, r, 0, 2058660585)
@@ -289,13 +294,13 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 val buttonText = kotlin.jvm.internal.l_2.z(2131952054, r)
                 val buttonPadding = 16f
                 val buttonContentPadding = androidx.compose.foundation.layout.a.c(buttonPadding, 0.0f, buttonPadding, largePadding, 2)
-                r.c0(-1168704254)
-                val lambdaChanged = r.h(contentLambda)
-                val rememberedClick = r.Q()
+                r.startReplaceableGroup(-1168704254)
+                val lambdaChanged = r.changed(contentLambda)
+                val rememberedClick = r.rememberedValue()
                 // The click handler is rebuilt when contentLambda changes or when nothing has been
                 // stored yet.
                 val onClick = (if (lambdaChanged || rememberedClick == empty) A1.f_2.C(23, contentLambda, r) else rememberedClick) as Function0<Unit>
-                r.u(false)
+                r.endReplaceableGroup()
                 x.g_2.G(null, onClick, buttonText, false, false, buttonContentPadding, null, null, null, r, 196608, 473)
                 // This is repeated three times, as many as the layouts started above with
                 // A1.f_2.F.
@@ -306,45 +311,45 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
             }
             else -> { // ModalBottomSheetLayout
                 p1 as R.z_2
-                val composer = p2 as j0.n_2
+                val composer = p2 as Composer
                 val changedFlags = (p3 as Number).toInt()
                 // This branch tests 0x51 against 16 directly, without filling the argument bits
                 // first.
                 if ((changedFlags and 0x51) == 16) {
-                    val r = composer as j0.r_2
-                    if (r.H()) {
-                        r.V()
+                    val r = composer as Composer
+                    if (r.skipping) {
+                        r.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val colors = colors as df.a
                 val contentLambda = content as Function2<Any?, Any?, Unit>
-                val r = composer as j0.r_2
-                r.c0(-483455358)
+                val r = composer as Composer
+                r.startReplaceableGroup(-483455358)
                 val columnPolicy = R.y_2.a(R.m_2.c, sheetAlignment, r)
-                r.c0(-1323940314)
-                val columnHash = r.P
-                val columnLocals = r.q()
-                val nodeConstructor = Q0.k_2.b
+                r.startReplaceableGroup(-1323940314)
+                val columnHash = r.compoundKeyHash
+                val columnLocals = r.currentCompositionLocalMap
+                val nodeConstructor = ComposeUiNode.Constructor
                 val columnContent = androidx.compose.ui.layout.a.i(it)
-                if (r.a_2 !is j0.e_2) {
+                if (r.applier !is Applier<*>) {
                     x.g_2.E0()
                     throw NullPointerException()
                 }
-                r.f0()
-                if (r.O) {
-                    r.p(nodeConstructor)
+                r.startReusableNode()
+                if (r.inserting) {
+                    r.createNode(nodeConstructor)
                 } else {
-                    r.r0()
+                    r.useNode()
                 }
-                o4.f_2.U0(r, columnPolicy, Q0.k_2.f)
-                o4.f_2.U0(r, columnLocals, Q0.k_2.e)
-                val setHash = Q0.k_2.i
-                if (r.O || r.Q() != columnHash) {
+                o4.f_2.U0(r, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                o4.f_2.U0(r, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                if (r.inserting || r.rememberedValue() != columnHash) {
                     n.e_2.z(columnHash, r, columnHash, setHash)
                 }
                 A1.f_2.F(r, columnContent, r, 0, 2058660585)
-                r.c0(2017469810)
+                r.startReplaceableGroup(2017469810)
                 // The handle is 42 wide and 6 tall, sits 26 below the top, is centered, and uses
                 // colors.g() at 0.6.
                 if (showHandle) {
@@ -365,12 +370,12 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 }
                 // The handle is emitted before contentLambda runs, so the content always follows
                 // it.
-                r.u(false)
+                r.endReplaceableGroup()
                 contentLambda.invoke(r, 0)
-                r.u(false)
+                r.endReplaceableGroup()
                 r.u(true)
-                r.u(false)
-                r.u(false)
+                r.endReplaceableGroup()
+                r.endReplaceableGroup()
                 Unit
             }
         }

@@ -2,10 +2,11 @@ package app.ui.textfield
 
 import kotlin.jvm.internal.Lambda
 
+import androidx.compose.runtime.MutableState
 /**
  * Sets, clears or toggles a boolean [state] depending on [kind]; kind 0 returns the state's list instead.
  */
-class ToggleStateAction(val state: j0.h0_2<Any?>, val kind: Int) : Lambda<Any?>(0), () -> Any? {
+class ToggleStateAction(val state: MutableState<Any?>, val kind: Int) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {
         when (kind) {

@@ -3,14 +3,17 @@ package app.ui.textfield
 import com.zenlaro.data.model.trends.TrendingAppAsset
 import kotlin.jvm.internal.Lambda
 
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 /**
  * Invokes either a text composable or a trending asset item with the captured arguments;
  * [kind] selects which one.
  */
-class TrendingAssetLambda : Lambda<Unit>, (j0.n_2, Int) -> Unit {
+class TrendingAssetLambda : Lambda<Unit>, (Composer, Int) -> Unit {
     val kind: Int
     val receiver: Any
-    val modifier: v0.p_2
+    val modifier: Modifier
     /**
      * Holds a TrendingAppAsset for kind 1 and an X0.I_2 text style for kind 0.
      */
@@ -30,7 +33,7 @@ class TrendingAssetLambda : Lambda<Unit>, (j0.n_2, Int) -> Unit {
 
     constructor(
         itemScope: androidx.compose.foundation.lazy.a,
-        modifier: v0.p_2,
+        modifier: Modifier,
         asset: TrendingAppAsset,
         onClick: Function1<*, *>,
         index: Int,
@@ -59,7 +62,7 @@ class TrendingAssetLambda : Lambda<Unit>, (j0.n_2, Int) -> Unit {
 
     constructor(
         text: String,
-        modifier: v0.p_2,
+        modifier: Modifier,
         textStyle: X0.I_2,
         onClick: Function1<*, *>,
         index: Int,
@@ -86,7 +89,7 @@ class TrendingAssetLambda : Lambda<Unit>, (j0.n_2, Int) -> Unit {
         this.defaultFlags = defaultFlags
     }
 
-    private fun renderItem(composer: j0.n_2, changed: Int) {
+    private fun renderItem(composer: Composer, changed: Int) {
         val obj = this.receiver
         when (kind) {
             0 -> {
@@ -95,7 +98,7 @@ class TrendingAssetLambda : Lambda<Unit>, (j0.n_2, Int) -> Unit {
                 val color = badge as B0.x_2
                 // The changed argument is ignored. The captured changedFlags is used with its
                 // lowest bit set.
-                val updatedChanged = j0.s_2.h(changedFlags or 1)
+                val updatedChanged = updateChangedFlags(changedFlags or 1)
                 z.l_2.c(
                     text,
                     this.modifier,
@@ -117,7 +120,7 @@ class TrendingAssetLambda : Lambda<Unit>, (j0.n_2, Int) -> Unit {
                 val asset = item as TrendingAppAsset
                 // A null position passes this cast and reaches x.g_2.E as null.
                 val position = badge as Int?
-                val updatedChanged = j0.s_2.h(changedFlags or 1)
+                val updatedChanged = updateChangedFlags(changedFlags or 1)
                 x.g_2.E(
                     itemScope,
                     this.modifier,
@@ -136,5 +139,5 @@ class TrendingAssetLambda : Lambda<Unit>, (j0.n_2, Int) -> Unit {
         }
     }
 
-    override fun invoke(composer: j0.n_2, changed: Int) = renderItem(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) = renderItem(composer, changed)
 }

@@ -1,16 +1,19 @@
 package app.widget.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class WidgetStateCaches {
     /**
      * Both are built once when the class loads and shared by every caller.
      */
-    public static final r0.e_2 loadingCache;
-    public static final r0.e_2 priceCache;
+    public static final ComposableLambda loadingCache;
+    public static final ComposableLambda priceCache;
 
     static {
         LoadingContent loadingContent = LoadingContent.INSTANCE;
-        loadingCache = new r0.e_2(false, 1306077921, loadingContent);
+        loadingCache = ComposableLambdaKt.composableLambdaInstance(1306077921, false, loadingContent);
         AppNavigator appNavigator = AppNavigator.INSTANCE;
-        priceCache = new r0.e_2(false, -1272992739, appNavigator);
+        priceCache = ComposableLambdaKt.composableLambdaInstance(-1272992739, false, appNavigator);
     }
 }

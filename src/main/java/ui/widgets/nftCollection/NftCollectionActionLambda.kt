@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda
 import s2.r_2
 import s2.s_2
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer
 /**
  * Index 0 draws a content slot and a clickable arrow in a row. Other indices draw that row above
  * the column from NftCollectionContentLambda index 2.
@@ -24,11 +26,11 @@ class NftCollectionActionLambda(
             0 -> {
                 // Throws ClassCastException if p1 is not a row scope or the scope is not an s_2.
                 val row = p1 as r_2
-                val composer = p2 as j0.n_2
+                val composer = p2 as Composer
                 o4.f_2.b(
                     (row as s_2).a(modifier),
                     s2.c_2.e,
-                    z.l_2.c0(composer, -2118626605, StateContentLambda(state, 27)),
+                    composableLambda(composer, -2118626605, true, StateContentLambda(state, 27)),
                     composer,
                     384,
                     0
@@ -45,18 +47,18 @@ class NftCollectionActionLambda(
                     android.support.v4.media.a.k(android.support.v4.media.a.v(roundedModifier, size), size),
                     spacing
                 )
-                val composerImpl = composer as j0.r_2
+                val composerImpl = composer as Composer
                 // Paired with composerImpl.u(false) below. Both must stay around the remembered
                 // lookup, in this order.
-                composerImpl.c0(-334051043)
-                val changed = composerImpl.h(onClick)
-                val remembered = composerImpl.Q()
+                composerImpl.startReplaceableGroup(-334051043)
+                val changed = composerImpl.changed(onClick)
+                val remembered = composerImpl.rememberedValue()
                 // Reuses the remembered click action unless the callback changed
                 @Suppress("UNCHECKED_CAST")
                 val clickAction = (
                     if (changed || remembered === m_2.e) Q3.c_2.i(onClick, 24, composerImpl) else remembered
                     ) as () -> Unit
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
                 // The click action is attached after sizing and padding, so it applies to the
                 // modifier built above.
                 val clickableModifier = x.g_2.k0(sizedModifier, clickAction, composerImpl)
@@ -77,7 +79,7 @@ class NftCollectionActionLambda(
 
             else -> {
                 // p1 is not read here; only the composer is used.
-                val composer = p2 as j0.n_2
+                val composer = p2 as Composer
                 val fillModifier = android.support.v4.media.a.w(android.support.v4.media.a.i(modifier))
                 val alignment = s2.c_2.c
                 // Nests this class with index 0, so index 0 must stay the row branch.
@@ -85,7 +87,7 @@ class NftCollectionActionLambda(
                     fillModifier,
                     0,
                     alignment.i(),
-                    z.l_2.c0(composer, 384007665, NftCollectionActionLambda(onClick, state, 0)),
+                    composableLambda(composer, 384007665, true, NftCollectionActionLambda(onClick, state, 0)),
                     composer,
                     3072,
                     2
@@ -95,7 +97,7 @@ class NftCollectionActionLambda(
                     android.support.v4.media.a.g(android.support.v4.media.a.i(modifier)),
                     alignment.h(),
                     0,
-                    z.l_2.c0(composer, 1342866719, NftCollectionContentLambda(state, 2)),
+                    composableLambda(composer, 1342866719, true, NftCollectionContentLambda(state, 2)),
                     composer,
                     3072,
                     4

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Lambda
 import s2.r_2
 import s2.s_2
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer
 /**
  * index picks the block to draw and decides whether invoke treats the arguments as a row or a
  * column scope.
@@ -22,7 +24,7 @@ class NftCollectionContentLambda(
     /**
      * Reached only for indices routed here by invoke: 2, 4 and anything not 0, 1 or 3.
      */
-    fun columnContent(column: s2.h_2, composer: j0.n_2) {
+    fun columnContent(column: s2.h_2, composer: Composer) {
         val modifier: o_2 = o_2.b
         when (index) {
             // Index 2: a full-width container holding the name row (index 1), then the price text.
@@ -31,7 +33,7 @@ class NftCollectionContentLambda(
                     android.support.v4.media.a.w(android.support.v4.media.a.i(modifier)),
                     0,
                     s2.c_2.c.i(),
-                    z.l_2.c0(composer, -1893564613, NftCollectionContentLambda(state, 1)),
+                    composableLambda(composer, -1893564613, true, NftCollectionContentLambda(state, 1)),
                     composer,
                     3072,
                     2
@@ -84,7 +86,7 @@ class NftCollectionContentLambda(
                     fillModifier,
                     0,
                     alignment.i(),
-                    z.l_2.c0(composer, 880306511, NftCollectionContentLambda(state, 3)),
+                    composableLambda(composer, 880306511, true, NftCollectionContentLambda(state, 3)),
                     composer,
                     3072,
                     2
@@ -93,7 +95,7 @@ class NftCollectionContentLambda(
                     android.support.v4.media.a.g(android.support.v4.media.a.i(modifier)),
                     alignment.h(),
                     0,
-                    z.l_2.c0(composer, 402539901, NftCollectionContentLambda(state, 4)),
+                    composableLambda(composer, 402539901, true, NftCollectionContentLambda(state, 4)),
                     composer,
                     3072,
                     4
@@ -105,7 +107,7 @@ class NftCollectionContentLambda(
     /**
      * Reached only for indices 0, 1 and 3, so the else branch here handles index 3.
      */
-    fun rowContent(row: r_2, composer: j0.n_2) {
+    fun rowContent(row: r_2, composer: Composer) {
         val modifier: o_2 = o_2.b
         when (index) {
             // Index 0: the icon alone, without a tint.
@@ -249,27 +251,27 @@ class NftCollectionContentLambda(
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (index) {
             0 -> {
-                rowContent(p1 as r_2, p2 as j0.n_2)
+                rowContent(p1 as r_2, p2 as Composer)
             }
 
             1 -> {
-                rowContent(p1 as r_2, p2 as j0.n_2)
+                rowContent(p1 as r_2, p2 as Composer)
             }
 
             2 -> {
-                columnContent(p1 as s2.h_2, p2 as j0.n_2)
+                columnContent(p1 as s2.h_2, p2 as Composer)
             }
 
             3 -> {
-                rowContent(p1 as r_2, p2 as j0.n_2)
+                rowContent(p1 as r_2, p2 as Composer)
             }
 
             4 -> {
-                columnContent(p1 as s2.h_2, p2 as j0.n_2)
+                columnContent(p1 as s2.h_2, p2 as Composer)
             }
 
             else -> {
-                columnContent(p1 as s2.h_2, p2 as j0.n_2)
+                columnContent(p1 as s2.h_2, p2 as Composer)
             }
         }
     }

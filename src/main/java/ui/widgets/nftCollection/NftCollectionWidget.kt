@@ -8,6 +8,7 @@ import app.bridge.T_2
 import app.bridge.c0_2
 import app.widget.ui.WidgetContentLambda
 
+import androidx.compose.runtime.internal.composableLambdaInstance
 class NftCollectionWidget : T_2() {
     val stateDefinition: yf.c_2 = yf.c_2.a_2
 
@@ -29,7 +30,7 @@ class NftCollectionWidget : T_2() {
     ) {
         // Index 1 selects which content WidgetContentLambda renders for this widget.
         val content = WidgetContentLambda(context, this, id, 1)
-        x.f_2.S0(r0.e_2(true, -1887231464, content))
+        x.f_2.S0(composableLambdaInstance(-1887231464, true, content))
     }
 
     fun updateWidget(

@@ -3,10 +3,11 @@ package ui.widgets.nftCollection
 import k2.o_2
 import kotlin.jvm.internal.Lambda
 
+import androidx.compose.runtime.Composer
 class NftIconRowLambda(arity: Int) : Lambda<Unit>(arity), Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         // Only the composer is read; the first and third arguments are ignored.
-        val composer = p2 as j0.n_2
+        val composer = p2 as Composer
         val modifier: o_2 = o_2.b
         // The same 16f goes to both sizing calls.
         val size = 16f
