@@ -2,14 +2,13 @@ package components
 
 import androidx.compose.runtime.Composable
 import cards.ClickableCard
-import l1.e_2
-
+import androidx.compose.ui.unit.Dp
 @Composable
 fun CardLambda(
     modifier: Float,
     fontWeight: Float,
     maxWidth: Float,
-    viewModel: e_2,
+    viewModel: Dp,
     iconResId: Boolean
 ) {
     // All five arguments pass to ClickableCard unchanged, same order.

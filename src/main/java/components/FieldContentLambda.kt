@@ -3,15 +3,15 @@ package components
 import R.h0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import l1.e_2
 import text.util.FieldContent
 
+import androidx.compose.ui.unit.Dp
 @Composable
 fun FieldContentLambda(
     modifier: Modifier,
     leadingIcon: h0_2,
-    trailingIcon: e_2,
-    textAlign: e_2,
+    trailingIcon: Dp,
+    textAlign: Dp,
     maxWidth: Long,
     singleLine: Boolean
 ) {

@@ -3,14 +3,13 @@ package components
 import androidx.compose.runtime.Composable
 import common.PrimaryContent
 import content.SecondaryContent
-import l1.e_2
-
+import androidx.compose.ui.unit.Dp
 @Composable
 fun SwitchableContentLambda(
     variant: Int,
     iconResId: Float,
     textResId: Float,
-    userType: e_2,
+    userType: Dp,
     viewModel: Float,
     selectedHour: Long
 ) {

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Immutable screen state; equals, hashCode and toString cover all seven fields in constructor
@@ -21,7 +22,7 @@ public final class ViewState extends UiState {
     public final boolean isLoading;
     public final List networkTotals;
     public final NetworkType selectedNetwork;
-    public final B0.t_2 selectedNetworkColor;
+    public final Color selectedNetworkColor;
     public final Map tokenPriceChanges;
     public final String topAppBarTitle;
 
@@ -29,7 +30,7 @@ public final class ViewState extends UiState {
      * selectedNetwork and selectedNetworkColor are the only fields that hashCode allows to be
      * null.
      */
-    public ViewState(boolean isLoading, List assets, String topAppBarTitle, List networkTotals, NetworkType selectedNetwork, B0.t_2 selectedNetworkColor, Map tokenPriceChanges) {
+    public ViewState(boolean isLoading, List assets, String topAppBarTitle, List networkTotals, NetworkType selectedNetwork, Color selectedNetworkColor, Map tokenPriceChanges) {
         super();
         Intrinsics.checkNotNullParameter(assets, "assets");
         Intrinsics.checkNotNullParameter(topAppBarTitle, "topAppBarTitle");
@@ -45,7 +46,7 @@ public final class ViewState extends UiState {
     }
 
     // Each set bit in mask keeps the matching value of viewState instead of the argument.
-    public static ViewState copy(ViewState viewState, boolean isLoading, List assets, String topAppBarTitle, List networkTotals, NetworkType selectedNetwork, B0.t_2 selectedNetworkColor, LinkedHashMap tokenPriceChanges, int mask) {
+    public static ViewState copy(ViewState viewState, boolean isLoading, List assets, String topAppBarTitle, List networkTotals, NetworkType selectedNetwork, Color selectedNetworkColor, LinkedHashMap tokenPriceChanges, int mask) {
         // Bits: 1 isLoading, 2 assets, 4 topAppBarTitle, 8 networkTotals, 0x10 selectedNetwork,
         // 0x20 selectedNetworkColor, 0x40 tokenPriceChanges. For example, mask 0x7E takes only
         // isLoading from the arguments, and mask 0 takes every argument.
@@ -54,7 +55,7 @@ public final class ViewState extends UiState {
         String newTopAppBarTitle = (mask & 4) != 0 ? viewState.topAppBarTitle : topAppBarTitle;
         List newNetworkTotals = (mask & 8) != 0 ? viewState.networkTotals : networkTotals;
         NetworkType newSelectedNetwork = (mask & 0x10) != 0 ? viewState.selectedNetwork : selectedNetwork;
-        B0.t_2 newSelectedNetworkColor = (mask & 0x20) != 0 ? viewState.selectedNetworkColor : selectedNetworkColor;
+        Color newSelectedNetworkColor = (mask & 0x20) != 0 ? viewState.selectedNetworkColor : selectedNetworkColor;
         Map newTokenPriceChanges = (mask & 0x40) != 0 ? viewState.tokenPriceChanges : tokenPriceChanges;
         // Only the merged values go on, so an argument whose bit is set is ignored even if it is
         // null.
@@ -108,7 +109,7 @@ public final class ViewState extends UiState {
         int i = 0;
         // A null network or a null color adds 0 instead of throwing.
         int hashCode2 = (hashCode + (networkType == null ? 0 : networkType.hashCode())) * 31;
-        B0.t_2 networkColor = this.selectedNetworkColor;
+        Color networkColor = this.selectedNetworkColor;
         if (networkColor != null) {
             // Only the color's a_2 value enters the hash.
             i = Long.hashCode(networkColor.a_2);

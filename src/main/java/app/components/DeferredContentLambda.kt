@@ -1,7 +1,6 @@
 package app.components
 
 import R.h0_2
-import S.H_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -9,6 +8,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import app.model.DisplayItem
 import app.ui.common.CommonComposables
 
+import androidx.compose.foundation.lazy.LazyListState
 /**
  * One class serves two render targets. kind picks the target, and render casts the untyped fields
  * back to match it.
@@ -33,7 +33,7 @@ class DeferredContentLambda private constructor(
      * action callback.
      */
     constructor(
-        listState: H_2,
+        listState: LazyListState,
         label: String,
         subLabel: String,
         painter: Painter,
@@ -79,7 +79,7 @@ class DeferredContentLambda private constructor(
             else -> {
                 val newChanged = updateChangedFlags(flags or 1)
                 CommonComposables.renderCollection(
-                    host as H_2, label, subLabel, media as Painter, seed, onClick,
+                    host as LazyListState, label, subLabel, media as Painter, seed, onClick,
                     extras as List<*>, count, trailing as () -> Unit, composer, newChanged, extraFlags
                 )
             }

@@ -3,9 +3,9 @@ package app.components
 import app.sync.n_2
 import app.sync.s_2
 import kotlin.jvm.internal.Lambda
-import l1.e_2
 import text.util.p_2
 
+import androidx.compose.ui.unit.Dp
 /**
  * Captures every ListItem argument so the same call can be made again with only a new composer.
  */
@@ -13,7 +13,7 @@ internal class ListItemLambda(
     private val modifier: p_2,
     private val onClick: Function0<Unit>,
     private val alpha: Float,
-    private val style: e_2,
+    private val style: Dp,
     private val spacing: Float,
     private val title: String,
     private val subtitle: String,

@@ -11,7 +11,6 @@ import R.o0_2
 import R.q0_2
 import R.y_2
 import V.O_2
-import X0.I_2
 import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -20,7 +19,6 @@ import app.ui3.X_2
 import app.ui3.g1_2
 import app.ui3.r2_2
 import app.ui3.s2_2
-import c1.E_2
 import com.zenlaro.data.model.NftSortBy
 import com.zenlaro.data.model.assets.AppAsset
 import com.zenlaro.data.model.assets.NftAsset
@@ -45,6 +43,13 @@ import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.animation.AnimatedVisibilityScope
 /**
  * Composable content lambdas of several screens; [kind] selects which body runs and
  * [subject], [extra] and [onAction] hold the values each body captures.
@@ -79,7 +84,7 @@ class ComposeScreenContent(
         val modifier = androidx.compose.foundation.layout.a.q(Modifier, padding)
         val localColors = df.c_2.a_2
         val impl = composer as Composer
-        val background = androidx.compose.foundation.a.f(modifier, (impl.consume(localColors) as df.a).b(), N_2.a)
+        val background = androidx.compose.foundation.a.f(modifier, (impl.consume(localColors) as df.a).b(), RectangleShape)
         val page = subject as C_2?
         q7.a.u(page, extra as String?, background, null, null, B_2.A, B_2.C, B_2.P, B_2.U, tb.q_2(page, 4), impl, 115015688, 24)
         t0_2.g(onAction as Wc.a?, impl, 0, 0)
@@ -129,7 +134,7 @@ class ComposeScreenContent(
         n.e_2.A(0, content, M0_2(impl), impl, 2058660585)
         val topModifier = androidx.compose.foundation.layout.a.v(root, 0f, 64f, 0f, 0f, 13)
         val spacingLarge = 24f
-        val iconBackground = androidx.compose.foundation.a.f(x.g_2.j1(topModifier, spacingLarge), colors.c(), N_2.a)
+        val iconBackground = androidx.compose.foundation.a.f(x.g_2.j1(topModifier, spacingLarge), colors.c(), RectangleShape)
         val spacingMedium = 16f
         val iconModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a.r(iconBackground, spacingMedium), spacingLarge)
         val centerHorizontally = Alignment.CenterHorizontally
@@ -143,14 +148,14 @@ class ComposeScreenContent(
         val bold = E_2.T
         val titleColor = colors.i()
         M_2.m(titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-            I_2(titleColor, titleSize, bold, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 0, 0, 393212)
+            TextStyle(color = titleColor, fontSize = titleSize, fontWeight = bold), false, impl, 0, 0, 393212)
         val messageModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(root, 0f, spacingMedium, 0f,
             spacingMedium, 5), 32f, 0f, 2).e(HorizontalAlignElement(centerHorizontally))
         val message = kotlin.jvm.internal.l_2.z(2131952621, impl)
         val messageSize = kotlin.jvm.internal.l_2.q(14)
         val messageColor = colors.j()
         M_2.m(messageModifier, message, null, 0L, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null,
-            I_2(messageColor, messageSize, bold, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 0, 0, 392188)
+            TextStyle(color = messageColor, fontSize = messageSize, fontWeight = bold), false, impl, 0, 0, 392188)
         val listModifier = androidx.compose.foundation.layout.d_2.d(root, 1f)
         impl.startReplaceableGroup(616300598)
         // The list builder is rebuilt whenever feedback or onFeedback differs, or the slot still
@@ -217,7 +222,7 @@ class ComposeScreenContent(
         val titleColor = (impl.consume(df.c_2.a_2) as df.a).i()
         val bold = E_2.T
         M_2.m(titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null,
-            I_2(titleColor, titleSize, bold, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 6, 0, 392188)
+            TextStyle(color = titleColor, fontSize = titleSize, fontWeight = bold), false, impl, 6, 0, 392188)
         z.k_2.b(impl, false, true, false, false)
     }
 
@@ -225,7 +230,7 @@ class ComposeScreenContent(
      * Draws kinds 2, 14 and 21, and the fee row for every other kind routed here. It takes no
      * change flags, so unlike the other bodies it has no early return and draws on every call.
      */
-    fun renderVisibility(scope: I.H_2, composer: Composer) {
+    fun renderVisibility(scope: AnimatedVisibilityScope, composer: Composer) {
         val empty = Composer.Empty
         val zero = 0
         val root = Modifier
@@ -317,8 +322,7 @@ class ComposeScreenContent(
                 }
                 impl.endReplaceableGroup()
                 M_2.m(clickable, text, null, colors.i(), 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    I_2(0L, kotlin.jvm.internal.l_2.q(28), E_2.T, null, null, 0L, null, 0, 0L, null,
-                        16777209), false, impl, 0, 12582912, 393204)
+                    TextStyle(fontSize = kotlin.jvm.internal.l_2.q(28), fontWeight = E_2.T), false, impl, 0, 12582912, 393204)
                 z.k_2.b(impl, false, true, false, false)
             }
             else -> {
@@ -432,7 +436,7 @@ class ComposeScreenContent(
                     val labelSize = kotlin.jvm.internal.l_2.q(16)
                     val labelColor = colors.i()
                     val bold = E_2.T
-                    val labelStyle = I_2(labelColor, labelSize, bold, null, null, 0L, null, 6, 0L, null, 16744440)
+                    val labelStyle = TextStyle(color = labelColor, fontSize = labelSize, fontWeight = bold, textAlign = TextAlign.End)
                     val textAlignment = v0.a.B
                     vk.k_2.O(null, label, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, textAlignment,
                         false, null, null, impl, 0, 12582912, 0, 1900541)
@@ -449,7 +453,7 @@ class ComposeScreenContent(
                     val feeColor = colors.j()
                     val regular = E_2.P
                     vk.k_2.O(feeModifier, feeText, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                        I_2(feeColor, feeSize, regular, null, null, 0L, null, 6, 0L, null, 16744440), textAlignment, false, null,
+                        TextStyle(color = feeColor, fontSize = feeSize, fontWeight = regular, textAlign = TextAlign.End), textAlignment, false, null,
                         null, impl, 6, 12582912, 0, 1900540)
                     // Every block opened above for the text column and the row is matched by a
                     // closing call below, inner one first. The count and order must track the
@@ -460,7 +464,7 @@ class ComposeScreenContent(
                 } else {
                     impl.startReplaceableGroup(-1027817369)
                     t0_2.A(null, androidx.compose.foundation.layout.a.c(spacing, 0f, spacing, 0f, 10), null,
-                        l1.e_2(42), 0L, false, impl, 3120, 53)
+                        Dp(42), 0L, false, impl, 3120, 53)
                     impl.endReplaceableGroup()
                 }
                 z.k_2.b(impl, false, true, false, false)
@@ -476,7 +480,7 @@ class ComposeScreenContent(
         val start = Alignment.Start
         val empty = Composer.Empty
         val zero = 0
-        val rectangle = N_2.a
+        val rectangle = RectangleShape
         val centerHorizontally = Alignment.CenterHorizontally
         val root = Modifier
         when (kind) {
@@ -525,7 +529,7 @@ class ComposeScreenContent(
                 }
                 val modifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.d_2.d(root, 1f),
                     padding)
-                val listState = subject as S.H_2?
+                val listState = subject as LazyListState?
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-808393472)
                 val onSelect = extra as Function1<Any?, Unit>?
@@ -588,7 +592,7 @@ class ComposeScreenContent(
                 val bold = E_2.T
                 val titleColor = colors.i()
                 M_2.m(titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    I_2(titleColor, titleSize, bold, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 6, 0, 393212)
+                    TextStyle(color = titleColor, fontSize = titleSize, fontWeight = bold), false, impl, 6, 0, 393212)
                 val subtitleModifier = androidx.compose.foundation.layout.a.v(androidx.compose.foundation.layout.d_2.e(root,
                     1f), 0f, 8f, 0f, 12f, 5)
                 val subtitle = kotlin.jvm.internal.l_2.z(2131951769, impl)
@@ -596,7 +600,7 @@ class ComposeScreenContent(
                 val regular = E_2.P
                 val subtitleColor = colors.j()
                 M_2.m(subtitleModifier, subtitle, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    I_2(subtitleColor, subtitleSize, regular, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 6, 0, 393212)
+                    TextStyle(color = subtitleColor, fontSize = subtitleSize, fontWeight = regular), false, impl, 6, 0, 393212)
                 // nameState.value may be null, and it is handed to the field unchanged.
                 val value = nameState.value as String?
                 impl.startReplaceableGroup(-672715476)
@@ -678,7 +682,7 @@ class ComposeScreenContent(
                 P_2.b(selectedPage, effect, impl)
                 val modifier = androidx.compose.foundation.layout.a.q(root, padding)
                 val onEvent = extra as Function1<Any?, Unit>?
-                val listState = onAction as S.H_2?
+                val listState = onAction as LazyListState?
                 impl.startReplaceableGroup(-483455358)
                 val policy = y_2.a(R.m_2.c, start, impl)
                 impl.startReplaceableGroup(-1323940314)
@@ -759,8 +763,7 @@ class ComposeScreenContent(
                 M_2.m(androidx.compose.foundation.layout.a.v(root, 0f, 8f, 0f, 0f, 13),
                     kotlin.jvm.internal.l_2.z(2131952557, impl), null, colors.j(), 0L, null, null, null, 0L, null, 0,
                     0L, 0, false, 0, 0, null,
-                    I_2(0L, kotlin.jvm.internal.l_2.q(14), E_2.P, null, null, 0L, null, 0, 0L, null,
-                        16777209), false, impl, 6, 12582912, 393204)
+                    TextStyle(fontSize = kotlin.jvm.internal.l_2.q(14), fontWeight = E_2.P), false, impl, 6, 12582912, 393204)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(root, 0f, spacing, 0f,
                     0f, 13), impl)
                 val fieldModifier = androidx.compose.foundation.layout.d_2.g(root, 56f)
@@ -831,8 +834,7 @@ class ComposeScreenContent(
                 M_2.m(androidx.compose.foundation.layout.a.v(root, 0f, 8f, 0f, 0f, 13),
                     kotlin.jvm.internal.l_2.z(2131952557, impl), null, colors.j(), 0L, null, null, null, 0L, null, 0,
                     0L, 0, false, 0, 0, null,
-                    I_2(0L, kotlin.jvm.internal.l_2.q(14), E_2.P, null, null, 0L, null, 0, 0L, null,
-                        16777209), false, impl, 6, 12582912, 393204)
+                    TextStyle(fontSize = kotlin.jvm.internal.l_2.q(14), fontWeight = E_2.P), false, impl, 6, 12582912, 393204)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(root, 0f, spacing, 0f,
                     0f, 13), impl)
                 val fieldModifier = androidx.compose.foundation.layout.d_2.g(root, 56f)
@@ -1128,7 +1130,7 @@ class ComposeScreenContent(
                 }
                 val vertical = 8f
                 val modifier = androidx.compose.foundation.layout.a.v(root, 0f, vertical, 0f, vertical, 5)
-                val listState = subject as S.H_2?
+                val listState = subject as LazyListState?
                 val spacing = 16f
                 S.k_2.c(modifier, listState, androidx.compose.foundation.layout.a.b(spacing, 2), false, R.m_2.h(spacing), null, null,
                     false, w_2(18, extra as O3.c_2?, onAction as Function1<Any?, Unit>?), composer, 24966, 232)
@@ -1296,7 +1298,7 @@ class ComposeScreenContent(
                 return unit
             }
             2, 14, 21, 22 -> {
-                renderVisibility(p1 as I.H_2, p2 as Composer)
+                renderVisibility(p1 as AnimatedVisibilityScope, p2 as Composer)
                 return unit
             }
             12 -> {
@@ -1369,7 +1371,7 @@ class ComposeScreenContent(
                     val medium = (extra as NftAsset).assetImage.medium
                     // The !! throws NullPointerException if impl.n returns null for u_2.a.
                     val imageLoader = impl.consume(u_2.a)!! as x4.i_2
-                    val scale = O0.k_2.a
+                    val scale = ContentScale.Crop
                     val detail = onAction as app.nft.detail.U_2
                     val selected = detail.d
                     // The name passed is null whenever detail.d is null.

@@ -2,12 +2,10 @@ package app.landedor
 
 import R.o0_2
 import R.y_2
-import X0.I_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import app.tokens.detail.HeaderContent
 import app.tokens.detail.ViewState
-import c1.E_2
 import app.components.t0_2
 import app.work.internal.G_2
 import app.sync.M0_2
@@ -23,6 +21,9 @@ import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 // Lazy list items of the token detail screen; variant 0 is the animated summary header, the others are label/value cards.
 class LandeDorItem(
     @JvmField val state: ViewState,
@@ -251,7 +252,7 @@ class LandeDorItem(
                     val titleSize = kotlin.jvm.internal.l_2.q(16)
                     val titleColor = colors.textPrimary()
                     val titleWeight = E_2.T
-                    val titleStyle = I_2(titleColor, titleSize, titleWeight, null, null, 0L, null, 6, 0L, null, 16744440)
+                    val titleStyle = TextStyle(color = titleColor, fontSize = titleSize, fontWeight = titleWeight, textAlign = TextAlign.End)
                     val alignment = v0.a.B
                     vk.k_2.O(null, state.summaryTitle, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, alignment,
                         false, null, null, impl, 0, 12582912, 0, 1900541)
@@ -263,7 +264,7 @@ class LandeDorItem(
                     val amountColor = colors.textSecondary()
                     val amountWeight = E_2.P
                     vk.k_2.O(amountModifier, amountText, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                        I_2(amountColor, amountSize, amountWeight, null, null, 0L, null, 6, 0L, null, 16744440), alignment, false, null,
+                        TextStyle(color = amountColor, fontSize = amountSize, fontWeight = amountWeight, textAlign = TextAlign.End), alignment, false, null,
                         null, impl, 6, 12582912, 0, 1900540)
                     // These close, innermost first, the summary column, the row, and the c0 groups
                     // opened at the branch start. Adding or removing a layout means changing these
@@ -275,7 +276,7 @@ class LandeDorItem(
                 } else {
                     impl.startReplaceableGroup(-139525904)
                     t0_2.A(null, androidx.compose.foundation.layout.a.c(spacing, 0.0f, spacing, 0.0f, 10), null,
-                        l1.e_2(42f), 0L, false, impl, 3120, 53)
+                        Dp(42f), 0L, false, impl, 3120, 53)
                     impl.endReplaceableGroup()
                 }
                 // Closes the outer column on both branches.

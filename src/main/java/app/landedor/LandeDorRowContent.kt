@@ -1,8 +1,6 @@
 package app.landedor
 
-import X0.I_2
 import app.tokens.detail.ViewState
-import c1.E_2
 import app.work.internal.M_2
 import app.sync.r_2
 import kotlin.jvm.internal.Lambda
@@ -10,6 +8,7 @@ import ui.theme.AppColors
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 // Renders one text or value slot of the token detail rows; variant selects which field is shown.
 class LandeDorRowContent(
     @JvmField val state: ViewState,
@@ -51,7 +50,7 @@ class LandeDorRowContent(
                 val color = colors.textSecondary()
                 val weight = E_2.P
                 M_2.m(null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    I_2(color, fontSize, weight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 0, 0, 393213)
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = weight), false, impl, 0, 0, 393213)
                 return
             }
             1 -> {
@@ -69,7 +68,7 @@ class LandeDorRowContent(
                 val color = colors.textPrimary()
                 val weight = E_2.T
                 M_2.m(null, headline, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    I_2(color, fontSize, weight, null, null, 0L, null, 0, 0L, null, 16777208), true, composer, 0, 100663296,
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = weight), true, composer, 0, 100663296,
                     131069)
                 return
             }
@@ -88,7 +87,7 @@ class LandeDorRowContent(
                 // Only the subtitle passes the shared modifier, together with 6 in place of the 0
                 // the other calls pass after the composer.
                 M_2.m(modifier, subtitle, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    I_2(color, fontSize, weight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 6, 0, 393212)
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = weight), false, composer, 6, 0, 393212)
                 return
             }
             3 -> {
@@ -104,7 +103,7 @@ class LandeDorRowContent(
                 val color = colors.textPrimary()
                 val weight = E_2.T
                 M_2.m(null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    I_2(color, fontSize, weight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 0, 0, 393213)
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = weight), false, composer, 0, 0, 393213)
                 return
             }
             4 -> {
@@ -120,7 +119,7 @@ class LandeDorRowContent(
                 val color = colors.textSecondary()
                 val weight = E_2.P
                 M_2.m(null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    I_2(color, fontSize, weight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 0, 0, 393213)
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = weight), false, composer, 0, 0, 393213)
                 return
             }
             5 -> {
@@ -138,7 +137,7 @@ class LandeDorRowContent(
                 val fontSize = kotlin.jvm.internal.l_2.q(14)
                 val color = colors.textPrimary()
                 val weight = E_2.T
-                val style = I_2(color, fontSize, weight, null, null, 0L, null, 0, 0L, null, 16777208)
+                val style = TextStyle(color = color, fontSize = fontSize, fontWeight = weight)
                 Fb.i_2.U(valueModifier, value, 0, 0, 0L, null, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, style, false, false,
                     null, null, composer, 6, 24960, 0, 4042748)
                 return
@@ -156,7 +155,7 @@ class LandeDorRowContent(
                 val color = colors.textPrimary()
                 val weight = E_2.T
                 M_2.m(null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    I_2(color, fontSize, weight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 0, 0, 393213)
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = weight), false, composer, 0, 0, 393213)
                 return
             }
             7 -> {
@@ -172,7 +171,7 @@ class LandeDorRowContent(
                 val color = colors.textSecondary()
                 val weight = E_2.P
                 M_2.m(null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    I_2(color, fontSize, weight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 0, 0, 393213)
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = weight), false, composer, 0, 0, 393213)
                 return
             }
             8 -> {
@@ -188,7 +187,7 @@ class LandeDorRowContent(
                 val fontSize = kotlin.jvm.internal.l_2.q(14)
                 val color = colors.textPrimary()
                 val weight = E_2.T
-                val style = I_2(color, fontSize, weight, null, null, 0L, null, 0, 0L, null, 16777208)
+                val style = TextStyle(color = color, fontSize = fontSize, fontWeight = weight)
                 Fb.i_2.U(valueModifier, value, 0, 0, 0L, null, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, style, false, false,
                     null, null, composer, 6, 24960, 0, 4042748)
                 return
@@ -206,7 +205,7 @@ class LandeDorRowContent(
                 val color = colors.textPrimary()
                 val weight = E_2.T
                 M_2.m(null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    I_2(color, fontSize, weight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 0, 0, 393213)
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = weight), false, composer, 0, 0, 393213)
                 return
             }
         }

@@ -2,6 +2,7 @@ package app.profile
 
 import app.ui.theme.AccentSource
 
+import androidx.compose.ui.graphics.Color
 /**
  * Accent color whose strength follows the scroll offset. The first constructor
  * keeps the full accent once the offset passes 50; the second clamps the
@@ -11,7 +12,7 @@ class ProgressSizeProvider private constructor(
     private val scrollState: N.X0_2,
     private val colorProvider: AccentSource,
     private val clamped: Boolean,
-) : () -> B0.t_2 {
+) : () -> Color {
 
     constructor(scrollState: N.X0_2, colorProvider: AccentSource) : this(scrollState, colorProvider, false)
 
@@ -37,5 +38,5 @@ class ProgressSizeProvider private constructor(
             )
         }
 
-    override fun invoke(): B0.t_2 = B0.t_2(currentColor())
+    override fun invoke(): Color = Color(currentColor())
 }

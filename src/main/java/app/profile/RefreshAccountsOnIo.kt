@@ -1,8 +1,8 @@
 package app.profile
 
-import S.H_2
 
-suspend fun H_2.refreshAccountsOnIo() {
+import androidx.compose.foundation.lazy.LazyListState
+suspend fun LazyListState.refreshAccountsOnIo() {
     // Same call as refreshAccountsTask: delegates with both arguments zero.
     l(0, 0)
 }

@@ -45,6 +45,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.TextStyle
 /**
  * One class serves many unrelated callbacks, and kind selects the branch. target must have the
  * type that branch casts it to, or the cast throws ClassCastException. Kinds 22 and 3 have no
@@ -237,7 +238,7 @@ class ContentLambda(
                 val titleWeight = c1.E_2.T
                 app.work.internal.M_2.m(
                     titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(titleColor, titleSize, titleWeight, null, null, 0L, null, 0, 0L, null, 16777208),
+                    TextStyle(color = titleColor, fontSize = titleSize, fontWeight = titleWeight),
                     false, restartable, 6, 0, 393212
                 )
                 val subtitleModifier = androidx.compose.foundation.layout.a.v(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
@@ -258,7 +259,7 @@ class ContentLambda(
                 val subtitleWeight = c1.E_2.P
                 app.work.internal.M_2.m(
                     subtitleModifier, subtitle, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(subtitleColor, subtitleSize, subtitleWeight, null, null, 0L, null, 0, 0L, null, 16777208),
+                    TextStyle(color = subtitleColor, fontSize = subtitleSize, fontWeight = subtitleWeight),
                     false, restartable, 6, 0, 393212
                 )
                 // These two closes match the column opened at 118 and the box opened at 87, in

@@ -137,6 +137,7 @@ import com.zenlaro.data.model.database.watchlist.WatchlistItemType
 import com.zenlaro.data.model.feed.FeedEvent
 import com.zenlaro.data.model.trends.TrendData
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 /**
  * Each function captures its arguments and returns a composable lambda. Nothing inside the lambda
  * runs until a caller composes it.
@@ -147,7 +148,7 @@ object ScreenStateLambdas {
     fun animatedContentItem(
         rootScope: I.v_2,
         targetState: Any?,
-        currentlyVisible: t0.u_2,
+        currentlyVisible: SnapshotStateList<Any?>,
         content: @Composable I.p_2.(Any?) -> Unit,
     ): @Composable AnimatedVisibilityScope.() -> Unit = {
         DisposableEffect(this, f.f_2(currentlyVisible, targetState, rootScope, 1))

@@ -20,10 +20,11 @@ import kotlinx.coroutines.coroutineScope
 import x4.h_2
 import x4.p_2
 
+import androidx.compose.ui.graphics.Color
 class ImageColorExtractor(private val imageContext: AppConfig, private val imageUrl: String) {
 
-    suspend fun extractColors(): List<B0.t_2> {
-        val colorSet: ArrayList<B0.t_2> = mutableListOf<B0.t_2>() as ArrayList<B0.t_2>
+    suspend fun extractColors(): List<Color> {
+        val colorSet: ArrayList<Color> = mutableListOf<Color>() as ArrayList<Color>
         val context: Context = imageContext.context
         val imageLoader: p_2 = h_2(context).a()
 
@@ -181,21 +182,21 @@ class ImageColorExtractor(private val imageContext: AppConfig, private val image
             val dominantColor: Int = if (dominantSwatch != null) dominantSwatch.d else 0
 
             // add colors
-            colorSet.add(B0.t_2(androidx.compose.ui.graphics.a.b(dominantColor)))
-            colorSet.add(B0.t_2(androidx.compose.ui.graphics.a.b(mutedColor)))
+            colorSet.add(Color(androidx.compose.ui.graphics.a.b(dominantColor)))
+            colorSet.add(Color(androidx.compose.ui.graphics.a.b(mutedColor)))
 
             // A third, lighter muted color is added when the muted color matches the dominant
             // color.
             if (mutedColor == dominantColor) {
-                colorSet.add(B0.t_2(androidx.compose.ui.graphics.a.b(lighterMutedColor)))
+                colorSet.add(Color(androidx.compose.ui.graphics.a.b(lighterMutedColor)))
             }
         }
 
         // There are fewer than two colors here only when the image request did not succeed.
         if (colorSet.size < 2) {
             val fallbackColor = B0.t_2.f
-            colorSet.add(B0.t_2(fallbackColor))
-            colorSet.add(B0.t_2(fallbackColor))
+            colorSet.add(Color(fallbackColor))
+            colorSet.add(Color(fallbackColor))
         }
 
         return colorSet

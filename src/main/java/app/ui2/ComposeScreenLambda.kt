@@ -24,6 +24,13 @@ import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 /**
  * Three-argument composable lambda whose body is chosen by [variant];
  * [first] and [second] are the values it captured.
@@ -48,9 +55,9 @@ class ComposeScreenLambda(
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-353972293)
                 // A null captured value falls back to F0_2.a, so first may be null for variant 0.
-                // second must always be a Q.l_2.
+                // second must always be a InteractionSource.
                 val indication = first as q0_2?
-                val instance = (if (indication == null) F0_2.a else indication).a(second as Q.l_2, impl)
+                val instance = (if (indication == null) F0_2.a else indication).a(second as InteractionSource, impl)
                 impl.startReplaceableGroup(1157296644)
                 val instanceChanged = impl.changed(instance)
                 var remembered: Any? = impl.rememberedValue()
@@ -90,7 +97,7 @@ class ComposeScreenLambda(
                 // first must be an Xg.l_2. It goes through U0 on every pass, and E0_2 below
                 // receives updatedHandler rather than first itself.
                 val updatedHandler = x.f_2.U0(first as Function1<Any?, Unit><Any?, Any?>, impl)
-                val interactionSource = second as Q.m_2
+                val interactionSource = second as MutableInteractionSource
                 impl.startReplaceableGroup(-585649902)
                 // t_2 captures both pressState and interactionSource, so a change to either forces
                 // a new callback. Using or rather than || makes both h calls run on every pass.
@@ -171,7 +178,7 @@ class ComposeScreenLambda(
      * Content for variants 4, 13, 14, 15 and 26. invoke routes only those here, so the else branch
      * is variant 26.
      */
-    fun animatedVisibilityContent(scope: I.H_2, composer: Composer) {
+    fun animatedVisibilityContent(scope: AnimatedVisibilityScope, composer: Composer) {
         val empty = Composer.Empty
         val selector = variant
         val second = this.second
@@ -374,7 +381,7 @@ class ComposeScreenLambda(
                 // instead receives its df.a as first.
                 val titleColor = (impl.consume(colorsLocal) as df.a).i()
                 app.work.internal.M_2.m(null, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(titleColor, titleSize, titleWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 0, 0,
+                    TextStyle(color = titleColor, fontSize = titleSize, fontWeight = titleWeight), false, impl, 0, 0,
                     393213)
                 val spacing = 12f
                 val subtitleModifier = androidx.compose.foundation.layout.a.v(baseModifier, 0.0f, 8f, 0.0f, spacing, 5)
@@ -383,7 +390,7 @@ class ComposeScreenLambda(
                 val bodyWeight = c1.E_2.P
                 val subtitleColor = (impl.consume(colorsLocal) as df.a).j()
                 app.work.internal.M_2.m(subtitleModifier, subtitle, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(subtitleColor, subtitleSize, bodyWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 6, 0,
+                    TextStyle(color = subtitleColor, fontSize = subtitleSize, fontWeight = bodyWeight), false, impl, 6, 0,
                     393212)
                 impl.startReplaceableGroup(-1526854302)
                 // The optional sections each sit inside a c0/u(false) pair that is made even when
@@ -428,8 +435,7 @@ class ComposeScreenLambda(
                     val errorModifier = androidx.compose.foundation.layout.a.t(baseModifier, horizontalPadding, 0.0f, 2)
                     // state.d is read as a string resource id, and only when state.e is true.
                     val errorText = kotlin.jvm.internal.l_2.z(state.d, impl)
-                    val errorStyle = X0.I_2(0L, kotlin.jvm.internal.l_2.q(14), bodyWeight, null, null, 0L, null, 0, 0L,
-                        null, 16777209)
+                    val errorStyle = TextStyle(fontSize = kotlin.jvm.internal.l_2.q(14), fontWeight = bodyWeight)
                     app.work.internal.M_2.m(errorModifier, errorText, null, df.c_2.c, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         errorStyle, false, impl, 3078, 12582912, 393204)
                 }
@@ -503,7 +509,7 @@ class ComposeScreenLambda(
                 // iconSpacing serves three purposes: the j1 argument on the icon background, the
                 // size given by d_2.l, and the gap above the title.
                 val iconSpacing = 24f
-                val iconBackground = androidx.compose.foundation.a.f(x.g_2.j1(iconTopModifier, iconSpacing), colors.a(), B0.N_2.a)
+                val iconBackground = androidx.compose.foundation.a.f(x.g_2.j1(iconTopModifier, iconSpacing), colors.a(), RectangleShape)
                 val innerSpacing = 16f
                 val iconModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a.r(iconBackground,
                     innerSpacing), iconSpacing)
@@ -518,7 +524,7 @@ class ComposeScreenLambda(
                 val boldWeight = c1.E_2.T
                 val titleColor = colors.i()
                 app.work.internal.M_2.m(titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(titleColor, titleSize, boldWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 0, 0,
+                    TextStyle(color = titleColor, fontSize = titleSize, fontWeight = boldWeight), false, impl, 0, 0,
                     393212)
                 val messageModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(baseModifier, 0.0f,
                     innerSpacing, 0.0f, outerSpacing, 5), 32f, 0.0f, 2).e(HorizontalAlignElement(centerHorizontally))
@@ -527,7 +533,7 @@ class ComposeScreenLambda(
                 val messageSize = kotlin.jvm.internal.l_2.q(14)
                 val messageColor = colors.j()
                 app.work.internal.M_2.m(messageModifier, message, null, 0L, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null,
-                    X0.I_2(messageColor, messageSize, boldWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 0, 0,
+                    TextStyle(color = messageColor, fontSize = messageSize, fontWeight = boldWeight), false, impl, 0, 0,
                     392188)
                 val imageModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a.v(baseModifier, innerSpacing,
                     0.0f, innerSpacing, 0.0f, 10), 1.0f).e(HorizontalAlignElement(centerHorizontally))
@@ -651,7 +657,7 @@ class ComposeScreenLambda(
                 val onFirstTrailingClick = (if (firstTrailingChanged || firstTrailingCached === empty) A1.f_2.q(23, onEvent, impl) else firstTrailingCached) as Function0<Unit><Any?>
                 impl.endReplaceableGroup()
                 ff.t0_2.H(firstRowModifier, null, onFirstClick, firstLabel, null, iconResBoxed, null, iconSize, null, 0L, 0L, 0L, false, true, onFirstTrailingClick, boldWeight,
-                    l1.e_2(rowHeight), tint, impl, 12582918, 14355456, 8018)
+                    Dp(rowHeight), tint, impl, 12582918, 14355456, 8018)
                 val secondRowModifier = androidx.compose.foundation.layout.a.s(baseModifier, horizontalSpacing, verticalSpacing)
                 val secondLabel = kotlin.jvm.internal.l_2.z(2131952232, impl)
                 impl.startReplaceableGroup(-2094215404)
@@ -666,7 +672,7 @@ class ComposeScreenLambda(
                 val onSecondTrailingClick = (if (secondTrailingChanged || secondTrailingCached === empty) A1.f_2.q(25, onEvent, impl) else secondTrailingCached) as Function0<Unit><Any?>
                 impl.endReplaceableGroup()
                 ff.t0_2.H(secondRowModifier, null, onSecondClick, secondLabel, null, secondIcon, null, iconSize, null, 0L, 0L, 0L, false, true, onSecondTrailingClick, boldWeight,
-                    l1.e_2(rowHeight), 0L, impl, 12582918, 1772544, 139090)
+                    Dp(rowHeight), 0L, impl, 12582918, 1772544, 139090)
                 val thirdRowModifier = androidx.compose.foundation.layout.a.s(baseModifier, horizontalSpacing, verticalSpacing)
                 val thirdLabel = kotlin.jvm.internal.l_2.z(2131952229, impl)
                 impl.startReplaceableGroup(-2094200656)
@@ -677,7 +683,7 @@ class ComposeScreenLambda(
                 // The third row has no trailing click, and it passes false where the first two
                 // rows pass true.
                 ff.t0_2.H(thirdRowModifier, null, onThirdClick, thirdLabel, null, 2131231058, null, iconSize, null, 0L, 0L, 0L, false, false, null, boldWeight,
-                    l1.e_2(rowHeight), 0L, impl, 12582918, 1769472, 163666)
+                    Dp(rowHeight), 0L, impl, 12582918, 1769472, 163666)
                 impl.startReplaceableGroup(-2094195347)
                 val footerChanged = impl.changed(onEvent)
                 val footerCached: Any? = impl.rememberedValue()
@@ -815,10 +821,10 @@ class ComposeScreenLambda(
                 A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
                 val label = kotlin.jvm.internal.l_2.z(option.e, impl)
                 val labelSize = kotlin.jvm.internal.l_2.q(14)
-                val labelWeight = c1.E_2.I
+                val labelWeight = FontWeight.Normal
                 val labelColor = colors.j()
                 app.work.internal.M_2.m(null, label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(labelColor, labelSize, labelWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 0, 0,
+                    TextStyle(color = labelColor, fontSize = labelSize, fontWeight = labelWeight), false, impl, 0, 0,
                     393213)
                 // The icon's description is the same option.e label that is shown as text.
                 h0.l_2.b(eh.H_2.x1(option.s, impl), kotlin.jvm.internal.l_2.z(option.e, impl), null, colors.j(), impl, 0, 4)
@@ -867,10 +873,10 @@ class ComposeScreenLambda(
                 A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
                 val label = kotlin.jvm.internal.l_2.z(option.e, impl)
                 val labelSize = kotlin.jvm.internal.l_2.q(14)
-                val labelWeight = c1.E_2.I
+                val labelWeight = FontWeight.Normal
                 val labelColor = colors.j()
                 app.work.internal.M_2.m(null, label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(labelColor, labelSize, labelWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 0, 0,
+                    TextStyle(color = labelColor, fontSize = labelSize, fontWeight = labelWeight), false, impl, 0, 0,
                     393213)
                 val iconModifier = androidx.compose.foundation.layout.a.v(androidx.compose.foundation.layout.d_2.l(baseModifier, 18f),
                     0.0f, 0.0f, 2f, 0.0f, 11)
@@ -919,10 +925,10 @@ class ComposeScreenLambda(
                 A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
                 val label = kotlin.jvm.internal.l_2.z(option.e, impl)
                 val labelSize = kotlin.jvm.internal.l_2.q(14)
-                val labelWeight = c1.E_2.I
+                val labelWeight = FontWeight.Normal
                 val labelColor = colors.j()
                 app.work.internal.M_2.m(null, label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(labelColor, labelSize, labelWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 0, 0,
+                    TextStyle(color = labelColor, fontSize = labelSize, fontWeight = labelWeight), false, impl, 0, 0,
                     393213)
                 // Variant 28 describes the icon with a fixed string resource rather than option.e.
                 g1_2.b(eh.H_2.x1(option.s, impl), kotlin.jvm.internal.l_2.z(2131951791, impl), null, colors.j(), impl, 0, 4)
@@ -1004,7 +1010,7 @@ class ComposeScreenLambda(
                 val titleColor = colors.i()
                 val boldWeight = c1.E_2.T
                 app.work.internal.M_2.m(titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null,
-                    X0.I_2(titleColor, titleSize, boldWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 0, 0,
+                    TextStyle(color = titleColor, fontSize = titleSize, fontWeight = boldWeight), false, impl, 0, 0,
                     392188)
                 val buttonModifier = boxScope.b(baseModifier, v0.a.I)
                 impl.startReplaceableGroup(1109802955)
@@ -1121,7 +1127,7 @@ class ComposeScreenLambda(
                 // are set.
                 val state = first as xd.g_2
                 val walletType: WalletType? = state.a_2
-                val rectangle = B0.N_2.a
+                val rectangle = RectangleShape
                 if (walletType != null) {
                     val impl = composer as Composer
                     impl.startReplaceableGroup(-78729692)
@@ -1174,7 +1180,7 @@ class ComposeScreenLambda(
                     val nameColor = (impl.consume(colorsLocal) as df.a).i()
                     val boldWeight = c1.E_2.T
                     app.work.internal.M_2.m(null, displayName, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
-                        null, X0.I_2(nameColor, nameSize, boldWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl,
+                        null, TextStyle(color = nameColor, fontSize = nameSize, fontWeight = boldWeight), false, impl,
                         0, 0, 393213)
                     z.k_2.b(impl, false, true, false, false)
                     impl.endReplaceableGroup()
@@ -1204,14 +1210,14 @@ class ComposeScreenLambda(
                     val bodyWeight = c1.E_2.P
                     val secondBodyWeight = bodyWeight
                     app.work.internal.M_2.m(firstTextModifier, firstText, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                        X0.I_2(firstTextColor, firstTextSize, bodyWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 0, 0,
+                        TextStyle(color = firstTextColor, fontSize = firstTextSize, fontWeight = bodyWeight), false, impl, 0, 0,
                         393212)
                     val secondTextModifier = androidx.compose.foundation.layout.a.v(baseModifier, horizontalSpacing, textSpacing, horizontalSpacing, 0.0f, 8)
                     val secondText = kotlin.jvm.internal.l_2.z(2131952406, impl)
                     val secondTextSize = kotlin.jvm.internal.l_2.q(14)
                     val secondTextColor = (impl.consume(colorsLocal) as df.a).j()
                     app.work.internal.M_2.m(secondTextModifier, secondText, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                        X0.I_2(secondTextColor, secondTextSize, secondBodyWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 0, 0,
+                        TextStyle(color = secondTextColor, fontSize = secondTextSize, fontWeight = secondBodyWeight), false, impl, 0, 0,
                         393212)
                     val clippedModifier = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.a.u(baseModifier, horizontalSpacing, 20f, horizontalSpacing,
                         topSpacing), (impl.consume(s2_2.a) as r2_2).b)
@@ -1265,7 +1271,7 @@ class ComposeScreenLambda(
                     val actionColor = (impl.consume(colorsLocal) as df.a).i()
                     val boldWeight = c1.E_2.T
                     app.work.internal.M_2.m(null, actionText, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                        X0.I_2(actionColor, actionSize, boldWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 0, 0,
+                        TextStyle(color = actionColor, fontSize = actionSize, fontWeight = boldWeight), false, impl, 0, 0,
                         393213)
                     z.k_2.b(impl, false, true, false, false)
                     impl.endReplaceableGroup()
@@ -1341,7 +1347,7 @@ class ComposeScreenLambda(
                 val nameColor = (impl.consume(df.c_2.a_2) as df.a).i()
                 val boldWeight = c1.E_2.T
                 app.work.internal.M_2.m(nameModifier, name, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null,
-                    X0.I_2(nameColor, nameSize, boldWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, impl, 6, 24960,
+                    TextStyle(color = nameColor, fontSize = nameSize, fontWeight = boldWeight), false, impl, 6, 24960,
                     372732)
                 if (!(1.0f > 0.0)) {
                     val message = Xb.a.l("invalid weight ", 1.0f, "; must be greater than zero")
@@ -1460,7 +1466,7 @@ class ComposeScreenLambda(
                 val textColor = (second as df.a).j()
                 val bodyWeight = c1.E_2.P
                 app.work.internal.M_2.m(textModifier, countText, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(textColor, textSize, bodyWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 6, 0,
+                    TextStyle(color = textColor, fontSize = textSize, fontWeight = bodyWeight), false, composer, 6, 0,
                     393212)
                 return
             }
@@ -1538,7 +1544,7 @@ class ComposeScreenLambda(
                 // Missing style parts fall back to defaults: no weight gives c1.E_2.I, no font
                 // style gives 0, and no synthesis gives 1. Example: a style with only a font
                 // family resolves with c1.E_2.I, style 0 and synthesis 1.
-                val fontWeight = if (weight == null) c1.E_2.I else weight
+                val fontWeight = if (weight == null) FontWeight.Normal else weight
                 val fontStyle = style.d
                 val styleValue = if (fontStyle != null) fontStyle.a else zeroValue
                 val resolvedStyle = c1.B_2(styleValue)
@@ -1552,7 +1558,7 @@ class ComposeScreenLambda(
                 return unit
             }
             4 -> {
-                val scope = p1 as I.H_2
+                val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 animatedVisibilityContent(scope, composer)
                 return unit
@@ -1613,19 +1619,19 @@ class ComposeScreenLambda(
                 return unit
             }
             13 -> {
-                val scope = p1 as I.H_2
+                val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 animatedVisibilityContent(scope, composer)
                 return unit
             }
             14 -> {
-                val scope = p1 as I.H_2
+                val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 animatedVisibilityContent(scope, composer)
                 return unit
             }
             15 -> {
-                val scope = p1 as I.H_2
+                val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 animatedVisibilityContent(scope, composer)
                 return unit
@@ -1671,7 +1677,7 @@ class ComposeScreenLambda(
                 return unit
             }
             26 -> {
-                val scope = p1 as I.H_2
+                val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 animatedVisibilityContent(scope, composer)
                 return unit

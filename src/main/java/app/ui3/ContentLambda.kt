@@ -13,6 +13,9 @@ import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 // Several composable bodies and a log writer share this class; caseIndex selects the one that runs.
 class ContentLambda(
     val ownerState: Any?,
@@ -67,7 +70,7 @@ class ContentLambda(
                     }
                 }
                 val entry = ownerState as L3.l_2
-                val focus = scopeRef as t0.u_2
+                val focus = scopeRef as SnapshotStateList<Any?>
                 val target = dragState as M3.m_2
                 app.sync.P_2.a(entry, f.f_2(focus, entry, target, 22), composer)
                 val saveableHolder = dataRef as s0.f_2
@@ -206,11 +209,11 @@ class ContentLambda(
                 }
                 val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 val colors = ownerState as df.a
-                val background = androidx.compose.foundation.a.f(fillWidth, colors.b(), B0.N_2.a)
+                val background = androidx.compose.foundation.a.f(fillWidth, colors.b(), RectangleShape)
                 val onEvent = dataRef as (Any?) -> Unit
                 val title = composableLambda(composer, -1311078241, true, ad.b_2(colors, onEvent, 1))
                 val actions = composableLambda(composer, 1379885182, true, ad.b_2(colors, onEvent, 2))
-                val listState = scopeRef as S.H_2
+                val listState = scopeRef as LazyListState
                 val screenState = dragState as ld.y_2
                 val onNavigate = modifierRef as (Any?) -> Unit
                 h0.E_2.b(
@@ -232,7 +235,7 @@ class ContentLambda(
                 val listScreenState = ownerState as Bd.B_2
                 val onEvent = dataRef as (Any?) -> Unit
                 val dragDropState = scopeRef as mf.c_2
-                val listState = dragState as S.H_2
+                val listState = dragState as LazyListState
                 val colors = modifierRef as df.a
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-483455358)
@@ -383,7 +386,7 @@ class ContentLambda(
                 val screenState = ownerState as Hd.Q_2
                 val onEvent = dataRef as (Any?) -> Unit
                 val scope = scopeRef as CoroutineScope
-                val listState = dragState as S.H_2
+                val listState = dragState as LazyListState
                 val topBar = composableLambda(composer, -2087450309, true, Id.d_2(listState, screenState, onEvent, scope))
                 val navController = modifierRef as O3.c_2
                 m2_2.b(

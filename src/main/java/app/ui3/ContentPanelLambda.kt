@@ -5,12 +5,13 @@ import app.ui3.u0_2
 import kotlin.jvm.internal.Lambda
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.interaction.MutableInteractionSource
 class ContentPanelLambda(
     val colors: e1.z_2,
     val enabled: Boolean,
     val selected: Boolean,
     val shape: e1.J_2,
-    val interactionSource: Q.m_2,
+    val interactionSource: MutableInteractionSource,
     val isError: Boolean,
     val leadingSlot: Function2<Any?, Any?, Unit>?,
     val trailingSlot: Function2<Any?, Any?, Unit>?,

@@ -48,6 +48,7 @@ import com.zenlaro.data.model.widget.MultiTokenViewStateToken
 import navigation.WidgetItem
 
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.layout.ContentScale
 /**
  * The kind selects the branch and fixes what state and extra must be: 0 is an animated entry, 1 a
  * selectable NFT tile, 2 and 6 lazy list items, 3 an image box, 4 a pager tab, 5 a list item, and
@@ -346,7 +347,7 @@ class WidgetContentRenderer(
                 // With no bitmap yet, the box stays empty.
                 if (bitmap != null) {
                     val imageModifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)
-                    androidx.compose.foundation.a.d(B0.f_2(bitmap), imageModifier, O0.k_2.a, composer, 25016, 232)
+                    androidx.compose.foundation.a.d(B0.f_2(bitmap), imageModifier, ContentScale.Crop, composer, 25016, 232)
                 }
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()

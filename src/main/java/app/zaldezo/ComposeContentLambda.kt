@@ -51,6 +51,14 @@ import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
 /**
  * Composable content lambda that picks its body by [kind]; [captured] and [extra]
  * hold the values that body needs.
@@ -82,7 +90,7 @@ class ComposeContentLambda(
                 val remembered = n.e_2.o(composerImpl, 1936748665, -2110557142)
                 // When the slot holds the empty marker, n.e_2.m supplies the Q.m_2. Otherwise the
                 // value read back is used as the interaction source.
-                val interactionSource = (if (remembered === empty) n.e_2.m(composerImpl) else remembered) as Q.m_2
+                val interactionSource = (if (remembered === empty) n.e_2.m(composerImpl) else remembered) as MutableInteractionSource
                 composerImpl.endReplaceableGroup()
                 // In this branch captured must be a SelectableItem and extra an Xg.l_2. They are
                 // passed to OnClickLambda with 13.
@@ -95,7 +103,7 @@ class ComposeContentLambda(
             else -> {
                 val composerImpl = composer as Composer
                 val remembered = n.e_2.o(composerImpl, 1936748665, -2110557142)
-                val interactionSource = (if (remembered === empty) n.e_2.m(composerImpl) else remembered) as Q.m_2
+                val interactionSource = (if (remembered === empty) n.e_2.m(composerImpl) else remembered) as MutableInteractionSource
                 composerImpl.endReplaceableGroup()
                 val result: Modifier = androidx.compose.foundation.a.k(modifier, interactionSource, null, false, null,
                     ClickActionLambda(secondary as Function1<Any?, Unit><*, *>, primary as ResourceSpec, 0), 28)
@@ -109,7 +117,7 @@ class ComposeContentLambda(
      * Emits the body for kinds 5, 12, 18 and above 20. None of these branches reads the changed
      * flags, so they never take the skip path.
      */
-    fun animatedContent(scope: I.H_2, composer: Composer) {
+    fun animatedContent(scope: AnimatedVisibilityScope, composer: Composer) {
         val zero: Int = 0
         val empty: Q8.e_2 = Composer.Empty
         val variant = kind
@@ -121,7 +129,7 @@ class ComposeContentLambda(
                 val composerImpl = composer as Composer
                 val colors = composerImpl.consume(colorsLocal) as ThemeColors
                 val base: Modifier.Companion = Modifier
-                val panelModifier: Modifier = androidx.compose.foundation.a.f(base, colors.background, B0.N_2.a)
+                val panelModifier: Modifier = androidx.compose.foundation.a.f(base, colors.background, RectangleShape)
                 // For kind 5, captured must be an NftCollectionEvent and extra an Xg.l_2 that
                 // receives the user clicks.
                 val event = primary as NftCollectionEvent
@@ -130,7 +138,7 @@ class ComposeContentLambda(
                 composerImpl.startReplaceableGroup(-483455358)
                 val columnArrangement: R.f_2 = R.m_2.c
                 val horizontalAlignment: v0.e_2 = Alignment.Start
-                val panelPolicy: O0.L_2 = R.y_2.a(columnArrangement, horizontalAlignment, composerImpl)
+                val panelPolicy: MeasurePolicy = R.y_2.a(columnArrangement, horizontalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val panelKeyHash = composerImpl.compoundKeyHash
                 val panelLocals: s0_2 = composerImpl.currentCompositionLocalMap
@@ -172,7 +180,7 @@ class ComposeContentLambda(
                 composerImpl.startReplaceableGroup(693286680)
                 val rowArrangement: R.e_2 = R.m_2.a
                 val rowAlignment: v0.f_2 = Alignment.Top
-                val usersRowPolicy: O0.L_2 = o0_2.a(rowArrangement, rowAlignment, composerImpl)
+                val usersRowPolicy: MeasurePolicy = o0_2.a(rowArrangement, rowAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val usersRowKeyHash = composerImpl.compoundKeyHash
                 val usersRowLocals: s0_2 = composerImpl.currentCompositionLocalMap
@@ -197,7 +205,7 @@ class ComposeContentLambda(
                 val halfWidth: Modifier = androidx.compose.foundation.layout.d_2.e(base, 0.5f)
                 val spaceArrangement: R.g_2 = R.m_2.g
                 composerImpl.startReplaceableGroup(-483455358)
-                val fromColumnPolicy: O0.L_2 = R.y_2.a(spaceArrangement, horizontalAlignment, composerImpl)
+                val fromColumnPolicy: MeasurePolicy = R.y_2.a(spaceArrangement, horizontalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val fromColumnKeyHash = composerImpl.compoundKeyHash
                 val fromColumnLocals: s0_2 = composerImpl.currentCompositionLocalMap
@@ -222,10 +230,10 @@ class ComposeContentLambda(
                 val fromLabelModifier: Modifier = androidx.compose.foundation.layout.a.v(base, 0.0f, 0.0f, 0.0f, smallSpacing, 7)
                 val fromLabel = kotlin.jvm.internal.l_2.z(2131952514, composerImpl)
                 val fromLabelSize = kotlin.jvm.internal.l_2.q(14)
-                val labelWeight: c1.E_2 = c1.E_2.P
+                val labelWeight: FontWeight = c1.E_2.P
                 val fromLabelColor = colors.textSecondary
                 app.work.internal.M_2.m(fromLabelModifier, fromLabel, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                        X0.I_2(fromLabelColor, fromLabelSize, labelWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composerImpl, 6, 0,
+                        TextStyle(color = fromLabelColor, fontSize = fromLabelSize, fontWeight = labelWeight), false, composerImpl, 6, 0,
                         393212)
                 // The from- and to-user blocks are built the same way from event.fromUser and
                 // event.toUser. Only the remembered click lambda differs.
@@ -250,7 +258,7 @@ class ComposeContentLambda(
                         100663680, 0, 1688)
                 z.k_2.b(composerImpl, false, true, false, false)
                 composerImpl.startReplaceableGroup(-483455358)
-                val toColumnPolicy: O0.L_2 = R.y_2.a(spaceArrangement, horizontalAlignment, composerImpl)
+                val toColumnPolicy: MeasurePolicy = R.y_2.a(spaceArrangement, horizontalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val toColumnKeyHash = composerImpl.compoundKeyHash
                 val toColumnLocals: s0_2 = composerImpl.currentCompositionLocalMap
@@ -276,7 +284,7 @@ class ComposeContentLambda(
                 val toLabelSize = kotlin.jvm.internal.l_2.q(14)
                 val toLabelColor = colors.textSecondary
                 app.work.internal.M_2.m(toLabelModifier, toLabel, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                        X0.I_2(toLabelColor, toLabelSize, labelWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composerImpl, 6, 0,
+                        TextStyle(color = toLabelColor, fontSize = toLabelSize, fontWeight = labelWeight), false, composerImpl, 6, 0,
                         393212)
                 val toUsers = c1_2.D0(app.ui.nft.B_2.p0(event.toUser))
                 val toUserName = app.ui.nft.B_2.q0(event.toUser)
@@ -299,7 +307,7 @@ class ComposeContentLambda(
                 val detailsRowModifier: Modifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d_2.e(base,
                         1.0f), largeSpacing)
                 composerImpl.startReplaceableGroup(693286680)
-                val detailsRowPolicy: O0.L_2 = o0_2.a(rowArrangement, rowAlignment, composerImpl)
+                val detailsRowPolicy: MeasurePolicy = o0_2.a(rowArrangement, rowAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val detailsRowKeyHash = composerImpl.compoundKeyHash
                 val detailsRowLocals: s0_2 = composerImpl.currentCompositionLocalMap
@@ -324,7 +332,7 @@ class ComposeContentLambda(
                 // call.
                 val priceColumnModifier: Modifier = androidx.compose.foundation.layout.d_2.e(base, 0.5f)
                 composerImpl.startReplaceableGroup(-483455358)
-                val priceColumnPolicy: O0.L_2 = R.y_2.a(columnArrangement, horizontalAlignment, composerImpl)
+                val priceColumnPolicy: MeasurePolicy = R.y_2.a(columnArrangement, horizontalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val priceColumnKeyHash = composerImpl.compoundKeyHash
                 val priceColumnLocals: s0_2 = composerImpl.currentCompositionLocalMap
@@ -349,7 +357,7 @@ class ComposeContentLambda(
                 val priceLabelSize = kotlin.jvm.internal.l_2.q(14)
                 val priceLabelColor = colors.textSecondary
                 app.work.internal.M_2.m(null, priceLabel, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                        X0.I_2(priceLabelColor, priceLabelSize, labelWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composerImpl, 0, 0,
+                        TextStyle(color = priceLabelColor, fontSize = priceLabelSize, fontWeight = labelWeight), false, composerImpl, 0, 0,
                         393213)
                 // The value sits smallSpacing below its label. The same offset is used for the
                 // date value.
@@ -359,15 +367,15 @@ class ComposeContentLambda(
                 val asset = Lg.u_2.c2(event.payments) as PaymentAsset?
                 val valueUsdFormatted = asset?.valueUsdFormatted ?: ""
                 val priceValueSize = kotlin.jvm.internal.l_2.q(14)
-                val valueWeight: c1.E_2 = c1.E_2.T
+                val valueWeight: FontWeight = c1.E_2.T
                 val priceValueColor = colors.textPrimary
                 app.work.internal.M_2.m(priceValueModifier, valueUsdFormatted, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 1, 0,
-                        null, X0.I_2(priceValueColor, priceValueSize, valueWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composerImpl, 6,
+                        null, TextStyle(color = priceValueColor, fontSize = priceValueSize, fontWeight = valueWeight), false, composerImpl, 6,
                         24576, 376828)
                 z.k_2.b(composerImpl, false, true, false, false)
                 val dateColumnModifier: Modifier = androidx.compose.foundation.layout.d_2.e(base, 1.0f)
                 composerImpl.startReplaceableGroup(-483455358)
-                val dateColumnPolicy: O0.L_2 = R.y_2.a(columnArrangement, horizontalAlignment, composerImpl)
+                val dateColumnPolicy: MeasurePolicy = R.y_2.a(columnArrangement, horizontalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val dateColumnKeyHash = composerImpl.compoundKeyHash
                 val dateColumnLocals: s0_2 = composerImpl.currentCompositionLocalMap
@@ -392,14 +400,14 @@ class ComposeContentLambda(
                 val dateLabelSize = kotlin.jvm.internal.l_2.q(14)
                 val dateLabelColor = colors.textSecondary
                 app.work.internal.M_2.m(null, dateLabel, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                        X0.I_2(dateLabelColor, dateLabelSize, labelWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composerImpl, 0, 0,
+                        TextStyle(color = dateLabelColor, fontSize = dateLabelSize, fontWeight = labelWeight), false, composerImpl, 0, 0,
                         393213)
                 val dateValueModifier: Modifier = androidx.compose.foundation.layout.a.v(base, 0.0f, smallSpacing, 0.0f, 0.0f, 13)
                 val timestampDateFormatted = event.timestampDateFormatted
                 val dateValueSize = kotlin.jvm.internal.l_2.q(14)
                 val dateValueColor = colors.textPrimary
                 app.work.internal.M_2.m(dateValueModifier, timestampDateFormatted, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 1,
-                        0, null, X0.I_2(dateValueColor, dateValueSize, valueWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composerImpl,
+                        0, null, TextStyle(color = dateValueColor, fontSize = dateValueSize, fontWeight = valueWeight), false, composerImpl,
                         6, 24576, 376828)
                 // These two calls match the date column and then the details row.
                 z.k_2.b(composerImpl, false, true, false, false)
@@ -415,9 +423,9 @@ class ComposeContentLambda(
                 val message = primary as String
                 val messageSize = kotlin.jvm.internal.l_2.q(16)
                 val messageColor = (secondary as ThemeColors).textPrimary
-                val valueWeight: c1.E_2 = c1.E_2.T
+                val valueWeight: FontWeight = c1.E_2.T
                 app.work.internal.M_2.m(null, message, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                        X0.I_2(messageColor, messageSize, valueWeight, null, null, 0L, null, 0, 0L, null, 16777208), true, composer, 0, 100663296,
+                        TextStyle(color = messageColor, fontSize = messageSize, fontWeight = valueWeight), true, composer, 0, 100663296,
                         131069)
             }
 
@@ -513,7 +521,7 @@ class ComposeContentLambda(
                 val composerImpl = composer as Composer
                 // Box
                 composerImpl.startReplaceableGroup(733328855)
-                val boxPolicy: O0.L_2 = R.s_2.c(v0.a.e, false, composerImpl)
+                val boxPolicy: MeasurePolicy = R.s_2.c(v0.a.e, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals: s0_2 = composerImpl.currentCompositionLocalMap
@@ -542,7 +550,7 @@ class ComposeContentLambda(
                 val alignedModifier: Modifier = androidx.compose.foundation.layout.b_2.a_2.b(base, v0.a.C)
                 val centerAlignment: v0.e_2 = Alignment.CenterHorizontally
                 composerImpl.startReplaceableGroup(-483455358)
-                val columnPolicy: O0.L_2 = R.y_2.a(R.m_2.c, centerAlignment, composerImpl)
+                val columnPolicy: MeasurePolicy = R.y_2.a(R.m_2.c, centerAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals: s0_2 = composerImpl.currentCompositionLocalMap
@@ -564,23 +572,23 @@ class ComposeContentLambda(
                 }
                 A1.f_2.F(composerImpl, columnContent, composerImpl, zero, 2058660585)
                 c1_2.g(androidx.compose.foundation.layout.a.v(base, 0.0f, 0.0f, 0.0f, 16f, 7), true, colors.accent,
-                        l1.e_2(40f), composerImpl, 3126, 0)
+                        Dp(40f), composerImpl, 3126, 0)
                 val titleModifier: Modifier = androidx.compose.foundation.layout.a.v(base, 0.0f, 0.0f, 0.0f, 8f, 7)
                 val title = kotlin.jvm.internal.l_2.z(2131952699, composerImpl)
                 val titleSize = kotlin.jvm.internal.l_2.q(20)
                 val titleColor = colors.textPrimary
-                val titleWeight: c1.E_2 = c1.E_2.U
+                val titleWeight: FontWeight = c1.E_2.U
                 app.work.internal.M_2.m(titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                        X0.I_2(titleColor, titleSize, titleWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composerImpl, 6, 0,
+                        TextStyle(color = titleColor, fontSize = titleSize, fontWeight = titleWeight), false, composerImpl, 6, 0,
                         393212)
                 // The network's displayName is the single format argument for the description
                 // resource.
                 val description = kotlin.jvm.internal.l_2.A(2131951767, arrayOf<Any?>(networkState.network.displayName), composerImpl)
                 val descriptionSize = kotlin.jvm.internal.l_2.q(14)
                 val descriptionColor = colors.textSecondary
-                val labelWeight: c1.E_2 = c1.E_2.P
+                val labelWeight: FontWeight = c1.E_2.P
                 app.work.internal.M_2.m(null, description, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                        X0.I_2(descriptionColor, descriptionSize, labelWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composerImpl, 0, 0,
+                        TextStyle(color = descriptionColor, fontSize = descriptionSize, fontWeight = labelWeight), false, composerImpl, 0, 0,
                         393213)
                 composerImpl.endReplaceableGroup()
                 // These calls match the centered column and the outer box opened above.
@@ -625,7 +633,7 @@ class ComposeContentLambda(
                 val callback = secondary as Function1<Any?, Unit><*, *>
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-483455358)
-                val columnPolicy: O0.L_2 = R.y_2.a(R.m_2.c, horizontalAlignment, composerImpl)
+                val columnPolicy: MeasurePolicy = R.y_2.a(R.m_2.c, horizontalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals: s0_2 = composerImpl.currentCompositionLocalMap
@@ -690,7 +698,7 @@ class ComposeContentLambda(
                 val callback = secondary as Function1<Any?, Unit><*, *>
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-483455358)
-                val columnPolicy: O0.L_2 = R.y_2.a(R.m_2.c, horizontalAlignment, composerImpl)
+                val columnPolicy: MeasurePolicy = R.y_2.a(R.m_2.c, horizontalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals: s0_2 = composerImpl.currentCompositionLocalMap
@@ -745,7 +753,7 @@ class ComposeContentLambda(
                     val rowAlignment: v0.f_2 = Alignment.CenterVertically
                     // Row
                     composerImpl.startReplaceableGroup(693286680)
-                    val rowPolicy: O0.L_2 = o0_2.a(R.m_2.a, rowAlignment, composerImpl)
+                    val rowPolicy: MeasurePolicy = o0_2.a(R.m_2.a, rowAlignment, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocals: s0_2 = composerImpl.currentCompositionLocalMap
@@ -837,7 +845,7 @@ class ComposeContentLambda(
                 val composerImpl = composer as Composer
                 // Row
                 composerImpl.startReplaceableGroup(693286680)
-                val rowPolicy: O0.L_2 = o0_2.a(spaceArrangement, rowAlignment, composerImpl)
+                val rowPolicy: MeasurePolicy = o0_2.a(spaceArrangement, rowAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals: s0_2 = composerImpl.currentCompositionLocalMap
@@ -862,10 +870,10 @@ class ComposeContentLambda(
                 A1.f_2.F(composerImpl, rowContent, composerImpl, zero, 2058660585)
                 val label = link.label
                 val labelSize = kotlin.jvm.internal.l_2.q(14)
-                val itemWeight: c1.E_2 = c1.E_2.I
+                val itemWeight: FontWeight = FontWeight.Normal
                 val labelColor = colors.textSecondary
                 app.work.internal.M_2.m(null, label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                        X0.I_2(labelColor, labelSize, itemWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composerImpl, 0, 0,
+                        TextStyle(color = labelColor, fontSize = labelSize, fontWeight = itemWeight), false, composerImpl, 0, 0,
                         393213)
                 // A non-null logoResInt draws that resource tinted with textSecondary. A null one
                 // falls back to an image whose model comes from a LinkClickLambda.
@@ -893,7 +901,7 @@ class ComposeContentLambda(
                 } else {
                     composerImpl.startReplaceableGroup(1891057217)
                     val imageModifier: Modifier = androidx.compose.foundation.layout.d_2.l(base, 20f)
-                    val imageOptions = tb.p_2(O0.k_2.a, null, 123)
+                    val imageOptions = tb.p_2(ContentScale.Crop, null, 123)
                     composerImpl.startReplaceableGroup(-631728654)
                     val linkChanged = composerImpl.changed(link)
                     var model = composerImpl.rememberedValue()
@@ -925,7 +933,7 @@ class ComposeContentLambda(
                 val composerImpl = composer as Composer
                 // Row
                 composerImpl.startReplaceableGroup(693286680)
-                val rowPolicy: O0.L_2 = o0_2.a(spaceArrangement, rowAlignment, composerImpl)
+                val rowPolicy: MeasurePolicy = o0_2.a(spaceArrangement, rowAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals: s0_2 = composerImpl.currentCompositionLocalMap
@@ -952,10 +960,10 @@ class ComposeContentLambda(
                 // both always show the same text.
                 val label = kotlin.jvm.internal.l_2.z(option.labelRes, composerImpl)
                 val labelSize = kotlin.jvm.internal.l_2.q(14)
-                val itemWeight: c1.E_2 = c1.E_2.I
+                val itemWeight: FontWeight = FontWeight.Normal
                 val labelColor = colors.textSecondary
                 app.work.internal.M_2.m(null, label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                        X0.I_2(labelColor, labelSize, itemWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composerImpl, 0, 0,
+                        TextStyle(color = labelColor, fontSize = labelSize, fontWeight = itemWeight), false, composerImpl, 0, 0,
                         393213)
                 val iconModifier: Modifier = androidx.compose.foundation.layout.a.v(androidx.compose.foundation.layout.d_2.l(base, 18f),
                         0.0f, 0.0f, 2f, 0.0f, 11)
@@ -1017,7 +1025,7 @@ class ComposeContentLambda(
                 // the resource text.
                 val prefix = type?.displayName?.plus(" ") ?: ""
                 t0_2.H(itemModifier, null, null, app.ui3.X_2.l(prefix, kotlin.jvm.internal.l_2.z(2131952082, composer)), null, null, null,
-                        0.0f, null, 0L, kotlin.jvm.internal.l_2.q(18), 0L, false, false, null, null, l1.e_2(height),
+                        0.0f, null, 0L, kotlin.jvm.internal.l_2.q(18), 0L, false, false, null, null, Dp(height),
                         0L, composer, 0, 1573254, 191478)
             }
 
@@ -1077,9 +1085,9 @@ class ComposeContentLambda(
                 val header = kotlin.jvm.internal.l_2.z(2131952653, composer)
                 val headerSize = kotlin.jvm.internal.l_2.q(16)
                 val headerColor = (secondary as ThemeColors).textPrimary
-                val valueWeight: c1.E_2 = c1.E_2.T
+                val valueWeight: FontWeight = c1.E_2.T
                 app.work.internal.M_2.m(headerModifier, header, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                        X0.I_2(headerColor, headerSize, valueWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 0, 0, 393212)
+                        TextStyle(color = headerColor, fontSize = headerSize, fontWeight = valueWeight), false, composer, 0, 0, 393212)
             }
 
             else -> {
@@ -1101,7 +1109,7 @@ class ComposeContentLambda(
                 val composerImpl = composer as Composer
                 // Row
                 composerImpl.startReplaceableGroup(693286680)
-                val rowPolicy: O0.L_2 = o0_2.a(rowArrangement, Alignment.Top, composerImpl)
+                val rowPolicy: MeasurePolicy = o0_2.a(rowArrangement, Alignment.Top, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals: s0_2 = composerImpl.currentCompositionLocalMap
@@ -1260,7 +1268,7 @@ class ComposeContentLambda(
             }
 
             5 -> {
-                val scope = first as I.H_2
+                val scope = first as AnimatedVisibilityScope
                 val composer = second as Composer
                 (third as Number).toInt()
                 // The changed flags are converted and then ignored, so animatedContent always runs
@@ -1322,7 +1330,7 @@ class ComposeContentLambda(
             }
 
             12 -> {
-                val scope = first as I.H_2
+                val scope = first as AnimatedVisibilityScope
                 val composer = second as Composer
                 (third as Number).toInt()
                 animatedContent(scope, composer)
@@ -1362,7 +1370,7 @@ class ComposeContentLambda(
             }
 
             18 -> {
-                val scope = first as I.H_2
+                val scope = first as AnimatedVisibilityScope
                 val composer = second as Composer
                 (third as Number).toInt()
                 animatedContent(scope, composer)
@@ -1380,7 +1388,7 @@ class ComposeContentLambda(
             }
 
             else -> {
-                val scope = first as I.H_2
+                val scope = first as AnimatedVisibilityScope
                 val composer = second as Composer
                 (third as Number).toInt()
                 animatedContent(scope, composer)

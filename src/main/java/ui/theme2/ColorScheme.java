@@ -1,11 +1,11 @@
 package ui.theme2;
 
-import B0.t_2;
 
 import app.ui3.X_2;
 
 import app.sync.o0_2;
 import app.sync.p1_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Represents a set of colors, each held in an observable state.
@@ -33,7 +33,7 @@ public final class ColorScheme {
         long disabled, long onPrimary, long onAccent) {
         // surfaceTint is boxed in t_2 before wrapping while the others pass the raw long; every
         // getter still reads a t_2.
-        this.surfaceTint = x.f_2.M0(new t_2(surfaceTint), p1_2.a);
+        this.surfaceTint = x.f_2.M0(new Color(surfaceTint), p1_2.a);
         this.accent = X_2.h(accent, p1_2.a);
         this.muted = X_2.h(muted, p1_2.a);
         this.border = X_2.h(border, p1_2.a);
@@ -47,42 +47,42 @@ public final class ColorScheme {
     }
 
     public final long getSurfaceTint() {
-        return ((t_2) this.surfaceTint.getValue()).a_2;
+        return ((Color) this.surfaceTint.getValue()).a_2;
     }
 
     public final long getAccent() {
-        return ((t_2) this.accent.getValue()).a_2;
+        return ((Color) this.accent.getValue()).a_2;
     }
 
     public final long getBorder() {
-        return ((t_2) this.border.getValue()).a_2;
+        return ((Color) this.border.getValue()).a_2;
     }
 
     public final long getMuted() {
-        return ((t_2) this.divider.getValue()).a_2;
+        return ((Color) this.divider.getValue()).a_2;
     }
 
     public final long getOnPrimary() {
-        return ((t_2) this.onAccent.getValue()).a_2;
+        return ((Color) this.onAccent.getValue()).a_2;
     }
 
     public final long getDisabled() {
-        return ((t_2) this.onPrimary.getValue()).a_2;
+        return ((Color) this.onPrimary.getValue()).a_2;
     }
 
     public final long getHighlight() {
-        return ((t_2) this.disabled.getValue()).a_2;
+        return ((Color) this.disabled.getValue()).a_2;
     }
 
     public final long getError() {
-        return ((t_2) this.highlight.getValue()).a_2;
+        return ((Color) this.highlight.getValue()).a_2;
     }
 
     public final long getDivider() {
-        return ((t_2) this.overlay.getValue()).a_2;
+        return ((Color) this.overlay.getValue()).a_2;
     }
 
     public final long getOverlay() {
-        return ((t_2) this.error.getValue()).a_2;
+        return ((Color) this.error.getValue()).a_2;
     }
 }

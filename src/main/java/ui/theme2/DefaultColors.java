@@ -1,6 +1,5 @@
 package ui.theme2;
 
-import B0.t_2;
 
 import app.ui3.Y_2;
 import app.ui3.a0_2;

@@ -2,7 +2,6 @@ package ui.tokenlist
 
 import N3.N_2
 import R.i0_2
-import S.H_2
 import S.z_2
 import listitems.ListEntryItem
 import sections.StateHeaderItem
@@ -11,6 +10,7 @@ import shared.StateSectionItem
 import viewstate.AssetsViewState
 
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.LazyListState
 /**
  * Builds the asset list in a fixed order: status, title, announcement, tokens, connected apps,
  * wallet, net worth, app assets, footer.
@@ -19,7 +19,7 @@ class TokenListContent(
     val state: AssetsViewState,
     val connectedApps: O3.c_2,
     val onTokenClick: Function1<*, *>,
-    val pagingState: H_2
+    val pagingState: LazyListState
 ) : (z_2) -> Unit {
 
     override fun invoke(lazy: z_2) {

@@ -7,7 +7,6 @@ import R0.V0_2;
 import R0.s0_2;
 import R0.u0_2;
 
-import S.H_2;
 import S.K_2;
 
 import app.state.ScreenContentLambda;
@@ -25,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class WatchlistSearchScreenKt {
     public static final void WatchlistSearchScreen(WatchlistSearchViewState viewState, Function1 onClickListener, Composer composer, int flags) {
@@ -47,7 +47,7 @@ public abstract class WatchlistSearchScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             c_2 suggestedCollections = h_2.a(viewState.suggestedNftCollectionsFlow, composerImpl);
-            H_2 listState = K_2.a(composerImpl);
+            LazyListState listState = K_2.a(composerImpl);
             composerImpl.startReplaceableGroup(-1912574931);
 
             if (listState.i.d()) {

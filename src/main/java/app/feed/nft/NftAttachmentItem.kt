@@ -16,6 +16,8 @@ import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.Dp
 /** Renders one [NftAttachment] image item with its mint or burn badge and token details. */
 class NftAttachmentItem(
     @JvmField val attachment: NftAttachment,
@@ -46,7 +48,7 @@ class NftAttachmentItem(
             val modifier = Modifier
             val clipped = androidx.compose.ui.draw.a.c(modifier, (composerImpl.consume(c0.s2_2.a) as c0.r2_2).b)
             val background = colorProvider.background()
-            val shape = B0.N_2.a
+            val shape = RectangleShape
             val columnModifier = androidx.compose.foundation.a.f(clipped, background, shape)
             composerImpl.startReplaceableGroup(-483455358)
             val columnPolicy = R.y_2.a(R.m_2.c, Alignment.Start, composerImpl)
@@ -185,7 +187,7 @@ class NftAttachmentItem(
             NftComposables.NftTokenDetails(
                 token,
                 kotlin.jvm.internal.l_2.z(attachment.attachmentType.label, composerImpl),
-                l1.e_2(itemSize),
+                Dp(itemSize),
                 composerImpl,
                 392,
                 0,

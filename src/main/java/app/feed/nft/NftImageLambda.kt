@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
 /**
  * Image slot content. Modes 0 and 1 draw the decoded blurhash bitmap behind a loaded NFT image;
  * mode 2 draws an image that becomes clickable when an action is given.
@@ -39,9 +41,9 @@ class NftImageLambda private constructor(
         this(2, size, modifier, onClick, image)
 
     fun drawContent(scope: y4.v_2, state: y4.d_2, composer: Composer, changed: Int) {
-        val crop = O0.k_2.a
+        val crop = ContentScale.Crop
         val center = v0.a.e
-        val shape = B0.N_2.a
+        val shape = RectangleShape
         val modifier = Modifier
         // Only mode 0 takes the first branch. Every other mode, including 1, takes the else
         // branch.

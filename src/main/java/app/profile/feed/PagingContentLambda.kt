@@ -22,6 +22,10 @@ import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.animation.AnimatedVisibilityScope
 /**
  * Compiled composable content for several lazy-list items, animated visibility blocks and an
  * empty-state screen; [caseIndex] selects which content is drawn.
@@ -49,7 +53,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val color = colors.textPrimary
                 val fontWeight = c1.E_2.T
                 app.work.internal.M_2.m(paddedModifier, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(color, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 6, 0, 393212)
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight), false, composer, 6, 0, 393212)
             }
             1 -> {
                 if (changed and 0x51 == 16 && (composer as Composer).H()) {
@@ -78,7 +82,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val color = colors.cta
                 val fontWeight = c1.E_2.T
                 app.work.internal.M_2.m(paddedModifier, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(color, fontSize, fontWeight, null, null, 0L, null, 3, 0L, null, 16744440), false, composerImpl, 0, 0, 393212)
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight, textAlign = TextAlign.Center), false, composerImpl, 0, 0, 393212)
             }
             4, 5, 6, 7 -> {
                 if (changed and 0x51 == 16 && (composer as Composer).H()) {
@@ -109,7 +113,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 // always goes with 392188 as the last argument. Calls with 0 there use 393212, or
                 // 393213 when the modifier is null.
                 app.work.internal.M_2.m(paddedModifier, text, null, 0L, 0L, null, null, null, 0L, null, 5, 0L, 0, false, 0, 0, null,
-                    X0.I_2(color, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composerImpl, 0, 0, 392188)
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight), false, composerImpl, 0, 0, 392188)
             }
             8 -> {
                 if (changed and 0x51 == 16 && (composer as Composer).H()) {
@@ -124,7 +128,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val color = colors.textPrimary
                 val fontWeight = c1.E_2.T
                 app.work.internal.M_2.m(paddedModifier, text, null, 0L, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null,
-                    X0.I_2(color, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 6, 0, 392188)
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight), false, composer, 6, 0, 392188)
                 // Called after the title text, with colors.accent and 1f.
                 E8.b_2.Q(null, 1f, colors.accent, composer, 48, 1)
             }
@@ -148,7 +152,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 // passed to its b().
                 LoadingView(
                     androidx.compose.foundation.a.f(
-                        x.g_2.i1((itemScope as androidx.compose.foundation.lazy.b_2).b(0.75f)), colors.surface, B0.N_2.a),
+                        x.g_2.i1((itemScope as androidx.compose.foundation.lazy.b_2).b(0.75f)), colors.surface, RectangleShape),
                     0f, composer, 0, 2)
             }
             // Indices 13 and 16 draw the same message.
@@ -177,7 +181,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val color = colors.cta
                 val fontWeight = c1.E_2.P
                 app.work.internal.M_2.m(paddedModifier, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(color, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 6, 0, 393212)
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight), false, composer, 6, 0, 393212)
             }
             15 -> {
                 if (changed and 0x51 == 16 && (composer as Composer).H()) {
@@ -192,7 +196,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val color = colors.cta
                 val fontWeight = c1.E_2.P
                 app.work.internal.M_2.m(paddedModifier, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(color, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 6, 0, 393212)
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight), false, composer, 6, 0, 393212)
             }
             18 -> {
                 if (changed and 0x51 == 16 && (composer as Composer).H()) {
@@ -207,7 +211,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 // The only lazy text with a null modifier. Note the last argument becomes 393213
                 // instead of 393212; the label in case 21 follows the same pattern.
                 app.work.internal.M_2.m(null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(color, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 0, 0, 393213)
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight), false, composer, 0, 0, 393213)
             }
             // Cases 19 and 20 are identical except for the text resource.
             19 -> {
@@ -223,7 +227,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val color = colors.cta
                 val fontWeight = c1.E_2.P
                 app.work.internal.M_2.m(paddedModifier, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(color, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 6, 0, 393212)
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight), false, composer, 6, 0, 393212)
             }
             20 -> {
                 if (changed and 0x51 == 16 && (composer as Composer).H()) {
@@ -238,7 +242,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val color = colors.cta
                 val fontWeight = c1.E_2.P
                 app.work.internal.M_2.m(paddedModifier, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(color, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 6, 0, 393212)
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight), false, composer, 6, 0, 393212)
             }
             else -> {
                 // Reached by 23 through invoke, and by any other index only if this method is
@@ -255,7 +259,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val color = colors.textPrimary
                 val fontWeight = c1.E_2.T
                 app.work.internal.M_2.m(paddedModifier, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(color, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 0, 0, 393212)
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight), false, composer, 0, 0, 393212)
             }
         }
     }
@@ -264,7 +268,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
      * Takes no changed flags, so unlike the lazy branches it has no early return and always draws.
      * visibilityScope is not read.
      */
-    fun animatedVisibilityContent(visibilityScope: I.H_2, composer: Composer) {
+    fun animatedVisibilityContent(visibilityScope: AnimatedVisibilityScope, composer: Composer) {
         val modifier = Modifier
         when (caseIndex) {
             // These indices and the else branch draw the same 20f icon. Through invoke, the else
@@ -322,7 +326,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     androidx.compose.foundation.a.f(
                         androidx.compose.ui.draw.a.c(
                             androidx.compose.foundation.layout.d_2.g(modifier, 36f), (composerImpl.consume(s2_2.a) as r2_2).b),
-                        colors.border, B0.N_2.a),
+                        colors.border, RectangleShape),
                     16f, 0f, 2)
                 val rowArrangement = R.m_2.e
                 val rowAlignment = Alignment.CenterVertically
@@ -354,7 +358,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 // colors. They do not change when a different AppColors is passed in.
                 val contentColor = AppPalette.onAccent
                 app.work.internal.M_2.m(null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(contentColor, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composerImpl, 0, 0,
+                    TextStyle(color = contentColor, fontSize = fontSize, fontWeight = fontWeight), false, composerImpl, 0, 0,
                     393213)
                 a2_2.a(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a.v(modifier, spacing, 0f,
                     0f, 0f, 14), 14f), contentColor, 2f, 0L, 0, composerImpl, 438, 24)
@@ -371,7 +375,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val color = colors.cta
                 val fontWeight = c1.E_2.T
                 app.work.internal.M_2.m(paddedModifier, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(color, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 6, 0, 393212)
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight), false, composer, 6, 0, 393212)
             }
             else -> {
                 val iconModifier = androidx.compose.foundation.layout.d_2.l(
@@ -393,7 +397,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
             }
             9, 10, 11, 21, 22, 24 -> {
                 // p3 is not read on this path.
-                animatedVisibilityContent(p1 as I.H_2, p2 as Composer)
+                animatedVisibilityContent(p1 as AnimatedVisibilityScope, p2 as Composer)
             }
             17 -> {
                 val padding = p1 as h0_2
@@ -454,7 +458,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val fontWeight = c1.E_2.T
                 val titleColor = colors.textPrimary
                 app.work.internal.M_2.m(titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(titleColor, titleSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composerImpl, 0, 0,
+                    TextStyle(color = titleColor, fontSize = titleSize, fontWeight = fontWeight), false, composerImpl, 0, 0,
                     393212)
                 // horizontalPadding (16f) is reused as the subtitle's top value as well as its
                 // side value.
@@ -464,7 +468,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val subtitleSize = kotlin.jvm.internal.l_2.q(14)
                 val subtitleColor = colors.cta
                 app.work.internal.M_2.m(subtitleModifier, subtitle, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    X0.I_2(subtitleColor, subtitleSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208), false, composerImpl, 0, 0,
+                    TextStyle(color = subtitleColor, fontSize = subtitleSize, fontWeight = fontWeight), false, composerImpl, 0, 0,
                     393212)
 
                 // Illustration column: a row of three tinted icons above an image
@@ -548,7 +552,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 z.k_2.b(composerImpl, false, true, false, false)
             }
             else -> {
-                animatedVisibilityContent(p1 as I.H_2, p2 as Composer)
+                animatedVisibilityContent(p1 as AnimatedVisibilityScope, p2 as Composer)
             }
         }
     }

@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import avatar.EmojiAvatar
 import avatar.toImageUrl
-import c1.E_2
 import com.zenlaro.data.model.assets.ProfileUserType
 import counter.drawVoucherPreview
 import currency.LocalJapaneseTextAttr
@@ -28,6 +27,7 @@ import theme.LocalAppColors
 import typography.AppText
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Dp
 object ProfileComposables {
     @Composable
     fun RenderBalances(viewState: ProfileViewState, onClickListener: (ProfileViewState) -> Unit) {
@@ -95,8 +95,8 @@ object ProfileComposables {
                         fontSize = 24.sp,
                         fontWeight = E_2.T,
                     ),
-                    initialDelay = l1.e_2(80f),
-                    duration = l1.e_2(26f),
+                    initialDelay = Dp(80f),
+                    duration = Dp(26f),
                 )
             }
             // The reward column is shown only for a strictly positive rewardBalance. Zero,
@@ -150,8 +150,8 @@ object ProfileComposables {
                             fontSize = 24.sp,
                             fontWeight = E_2.T,
                         ),
-                        initialDelay = l1.e_2(80f),
-                        duration = l1.e_2(26f),
+                        initialDelay = Dp(80f),
+                        duration = Dp(26f),
                     )
                 }
             }

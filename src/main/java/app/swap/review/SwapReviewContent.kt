@@ -8,6 +8,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.TextStyle
 /** Review body: a column with a title, the sell token row, an arrow icon and the buy token row. */
 class SwapReviewContent(
     private val palette: AppColors,
@@ -65,7 +66,7 @@ class SwapReviewContent(
             val fontWeight = c1.E_2.P
             AppText(
                 null, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                X0.I_2(labelColor, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208),
+                TextStyle(color = labelColor, fontSize = fontSize, fontWeight = fontWeight),
                 false, composerImpl, 0, 0, 393213,
             )
 

@@ -37,6 +37,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class TokenListComposablesKt {
     /**
@@ -256,7 +257,7 @@ public abstract class TokenListComposablesKt {
             Modifier modifier2Fillunit$default = androidx.compose.foundation.layout.a.q(L0.I_2.a(companion, unit, (Function2) objRememberedValue), paddingValues);
             v0.f_2 vertical2 = Alignment.Companion.getCenterVertically();
             composerImplStartRestartGroup.startReplaceableGroup(693286680);
-            O0.L_2 measurePolicyA = R.o0_2.a(R.m_2.a, vertical2, composerImplStartRestartGroup);
+            MeasurePolicy measurePolicyA = R.o0_2.a(R.m_2.a, vertical2, composerImplStartRestartGroup);
             composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
             j0.s0_2 currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();

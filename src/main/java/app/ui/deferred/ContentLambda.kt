@@ -2,17 +2,17 @@ package app.ui.deferred
 
 import O.j0_2
 import R.h0_2
-import S.H_2
 import S.k_2
 import kotlin.jvm.internal.Lambda
 
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.LazyListState
 /** Re-invokes the composable with the captured arguments and change flags. */
 class ContentLambda(
     val modifier: Modifier,
-    val state: H_2,
+    val state: LazyListState,
     val padding: h0_2,
     val reversed: Boolean,
     val vertical: Boolean,

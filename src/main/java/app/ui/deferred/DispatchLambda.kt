@@ -3,7 +3,6 @@ package app.ui.deferred
 import Q0.O_2
 import Q0.T_2
 import R0.Z0_2
-import S.H_2
 import S.g_2
 import S.n_2
 import U.e0
@@ -54,6 +53,7 @@ import selection.ItemSelected
 import selection.SelectableItem
 import wallet.WalletState
 
+import androidx.compose.foundation.lazy.LazyListState
 /**
  * Zero-argument lambda whose behaviour is chosen by [label].
  * Labels 3 to 5 and 9 to 20 only run a side effect and return Unit.
@@ -68,7 +68,7 @@ class DispatchLambda(val captured0: Any?, val captured1: Any?, val captured2: An
         return when (label) {
             0 -> {
                 val value = (captured0 as m1_2<*>).value as g_2
-                val holder = captured1 as H_2
+                val holder = captured1 as LazyListState
                 val value1 = holder.c.e.value as dh.g_2
                 val e1 = e0(value1, value)
                 val itemScope = captured2 as androidx.compose.foundation.lazy.b_2

@@ -1,15 +1,14 @@
 package app.ui.lambdas
 
-import X0.I_2
 import app.ui3.d1_2
 import app.ui3.g1_2
-import c1.E_2
 import app.work.internal.M_2
 import app.sync.n_2
 import app.sync.r_2
 import theme.AppColors
 import theme.ThemeLocals
 
+import androidx.compose.ui.text.TextStyle
 /**
  * variant selects what is drawn. Variants 0 and 2 have no shared instance in the companion.
  */
@@ -51,7 +50,7 @@ class SingletonContent(
                 M_2.m(
                     null, kotlin.jvm.internal.l_2.z(2131952400, content), null, 0L, 0L, null, null, null, 0L, null,
                     0, 0L, 0, false, 0, 0, null,
-                    I_2(0L, kotlin.jvm.internal.l_2.q(16), E_2.P, null, null, 0L, null, 0, 0L, null, 16777209),
+                    TextStyle(fontSize = kotlin.jvm.internal.l_2.q(16), fontWeight = E_2.P),
                     false, content, 0, 12582912, 393213
                 )
             }

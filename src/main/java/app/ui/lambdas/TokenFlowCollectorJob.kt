@@ -1,16 +1,16 @@
 package app.ui.lambdas
 
-import S.H_2
 import collectors.StateCollector
 import app.sync.h0_2
 import kotlinx.coroutines.CoroutineScope
 import snapshots.ListStateReader
 
+import androidx.compose.foundation.lazy.LazyListState
 /**
  * Collects a snapshot flow read from the list state into the given state holder.
  */
 class TokenFlowCollectorJob(
-    val state: H_2,
+    val state: LazyListState,
     val collector: h0_2
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -5,13 +5,14 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 /**
  * Invokes the text composable with the captured arguments.
  */
 class ComposableBridgeLambda(
     val layoutResult: X0.f_2,
     val modifier: Modifier,
-    val textStyle: X0.I_2,
+    val textStyle: TextStyle,
     val onValueChange: Function1<*, *>,
     val maxLines: Int,
     val softWrap: Boolean,

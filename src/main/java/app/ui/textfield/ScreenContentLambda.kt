@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.interaction.MutableInteractionSource
 /**
  * Invokes one of three text field composables with the arguments captured at construction;
  * [kind] selects which one.
@@ -22,10 +24,10 @@ class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
     val payload: Any
     val onValueChange: Function1<*, *>
     val modifier: Modifier
-    val textStyle: X0.I_2
+    val textStyle: TextStyle
     val transformation: e1.J_2
     val onTextLayout: Function1<*, *>
-    val interactionSource: Q.m_2
+    val interactionSource: MutableInteractionSource
     val brush: B0.p_2
     val enabled: Boolean
     val widthPx: Int
@@ -47,10 +49,10 @@ class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
         value: e1.z_2,
         onValueChange: Function1<*, *>,
         modifier: Modifier,
-        textStyle: X0.I_2,
+        textStyle: TextStyle,
         transformation: e1.J_2,
         onTextLayout: Function1<*, *>,
-        interactionSource: Q.m_2,
+        interactionSource: MutableInteractionSource,
         brush: B0.p_2,
         enabled: Boolean,
         widthPx: Int,
@@ -93,7 +95,7 @@ class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
         modifier: Modifier,
         enabled: Boolean,
         visible: Boolean,
-        textStyle: X0.I_2,
+        textStyle: TextStyle,
         options: TextFieldOptions,
         actions: TextFieldActions,
         selected: Boolean,
@@ -101,7 +103,7 @@ class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
         heightPx: Int,
         transformation: e1.J_2,
         onTextLayout: Function1<*, *>,
-        interactionSource: Q.m_2,
+        interactionSource: MutableInteractionSource,
         brush: B0.p_2,
         content: Function3<*, *, *, *>,
         changedFlags: Int,

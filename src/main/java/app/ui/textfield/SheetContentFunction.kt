@@ -10,6 +10,12 @@ import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.interaction.MutableInteractionSource
 /**
  * `layoutMode` picks the branch, and `colors` and `content` are cast to different types in each
  * branch. The two constructors take the same values in different orders.
@@ -40,7 +46,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
         val empty = Composer.Empty
         val columnAlignment = Alignment.CenterHorizontally
         val sheetAlignment = Alignment.Start
-        val shape = B0.N_2.a
+        val shape = RectangleShape
         val it = Modifier
         return when (layoutMode) {
             0 -> { // scrollable modifier
@@ -102,7 +108,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                     dragEnabled,
                     hCheck,
                     null,
-                    content as Q.m_2
+                    content as MutableInteractionSource
                 )
                 composer.endReplaceableGroup()
                 modifier
@@ -204,14 +210,14 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 app.work.internal.M_2.m(
                     titleModifier, kotlin.jvm.internal.l_2.z(2131952647, r), null, titleColor, 0L, null, null, null, 0L, null,
                     3, 0L, 0, false, 0, 0, null,
-                    X0.I_2(0L, kotlin.jvm.internal.l_2.q(40), c1.E_2.U, null, null, 0L, null, 0, 0L, null, 16777209),
+                    TextStyle(fontSize = kotlin.jvm.internal.l_2.q(40), fontWeight = c1.E_2.U),
                     false, r, 0, 12582912, 392180
                 )
                 app.work.internal.M_2.m(
                     androidx.compose.foundation.layout.a.v(androidx.compose.foundation.layout.d_2.e(it, 0.6f), 0.0f, smallPadding, 0.0f, 0.0f, 13),
                     kotlin.jvm.internal.l_2.z(2131951682, r), null, colors.j(), 0L, null, null, null, 0L, null,
                     3, 0L, 0, false, 0, 0, null,
-                    X0.I_2(0L, kotlin.jvm.internal.l_2.q(20), c1.E_2.P, null, null, 0L, null, 3, 0L, null, 16744441),
+                    TextStyle(fontSize = kotlin.jvm.internal.l_2.q(20), fontWeight = c1.E_2.P, textAlign = TextAlign.Center),
                     false, r, 6, 0, 392180
                 )
 
@@ -244,7 +250,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                     androidx.compose.foundation.layout.a.v(it, 0.0f, largePadding, 0.0f, 0.0f, 13),
                     1.0f
                 )
-                val contentScale = O0.k_2.a
+                val contentScale = ContentScale.Crop
                 val imageAlignment = v0.a.s
                 // The image resource depends on showHandle.
                 androidx.compose.foundation.a.b(
@@ -256,12 +262,12 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 // The stops are B0.t_2.f, then colors.b() at 0.9 and 0.95, then three stops at
                 // 1.0. The repeats keep the far end of the gradient at one value.
                 val gradientColors = arrayOf(
-                    B0.t_2(B0.t_2.f),
-                    B0.t_2(B0.t_2.b(colors.b(), 0.9f)),
-                    B0.t_2(B0.t_2.b(colors.b(), 0.95f)),
-                    B0.t_2(B0.t_2.b(colors.b(), 1.0f)),
-                    B0.t_2(B0.t_2.b(colors.b(), 1.0f)),
-                    B0.t_2(B0.t_2.b(colors.b(), 1.0f))
+                    Color(B0.t_2.f),
+                    Color(B0.t_2.b(colors.b(), 0.9f)),
+                    Color(B0.t_2.b(colors.b(), 0.95f)),
+                    Color(B0.t_2.b(colors.b(), 1.0f)),
+                    Color(B0.t_2.b(colors.b(), 1.0f)),
+                    Color(B0.t_2.b(colors.b(), 1.0f))
                 )
                 val sheetModifier = androidx.compose.foundation.layout.a.v(
                     androidx.compose.foundation.a.e(alignedModifier, k7.j_2.q(c1_2.E0(gradientColors)), 0.0f, 6),

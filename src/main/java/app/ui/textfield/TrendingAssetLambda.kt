@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 /**
  * Invokes either a text composable or a trending asset item with the captured arguments;
  * [kind] selects which one.
@@ -63,7 +64,7 @@ class TrendingAssetLambda : Lambda<Unit>, (Composer, Int) -> Unit {
     constructor(
         text: String,
         modifier: Modifier,
-        textStyle: X0.I_2,
+        textStyle: TextStyle,
         onClick: Function1<*, *>,
         index: Int,
         selected: Boolean,
@@ -94,7 +95,7 @@ class TrendingAssetLambda : Lambda<Unit>, (Composer, Int) -> Unit {
         when (kind) {
             0 -> {
                 val text = obj as String
-                val textStyle = item as X0.I_2
+                val textStyle = item as TextStyle
                 val color = badge as B0.x_2
                 // The changed argument is ignored. The captured changedFlags is used with its
                 // lowest bit set.

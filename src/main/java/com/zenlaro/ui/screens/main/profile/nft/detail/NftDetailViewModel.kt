@@ -1,6 +1,5 @@
 package com.zenlaro.ui.screens.main.profile.nft.detail
 
-import B0.t_2
 import app.analytics.DebugLogger
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
