@@ -69,6 +69,9 @@ import wallets.WalletItemAnimations
 import wallets.WalletListState
 
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.res.stringResource
 /**
  * Content lambdas for the reorderable entry, wallet and account lists and for the trend asset
  * rows; [variant] selects which body runs.
@@ -528,9 +531,9 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     composer.skipToGroupEnd()
                     return
                 }
-                val sizedModifier = androidx.compose.foundation.layout.d_2.p(Modifier, 165.0f)
+                val sizedModifier = Modifier.width(165.0.dp)
                 val cardSize = 200.0f
-                val shapedModifier = x.g_2.j1(androidx.compose.foundation.layout.d_2.g(sizedModifier, cardSize), cardSize)
+                val shapedModifier = x.g_2.j1(sizedModifier.height(cardSize), cardSize)
                 val assets = source as List<*>
                 val onClick = AssetClickLambda(callback as Function1<Any?, Unit>, subject as TrendItem, assets, index, 0)
                 val cardModifier = androidx.compose.foundation.a.l(shapedModifier, onClick)
@@ -607,7 +610,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     // formatted amount.
                     if ((assets[index] as LatestSaleAsset).tokenValueUsd <= 0.0) {
                         composer.startReplaceableGroup(1600095226)
-                        price = kotlin.jvm.internal.l_2.z(2131952022, composer)
+                        price = stringResource(2131952022)
                         composer.endReplaceableGroup()
                     } else {
                         composer.startReplaceableGroup(1600194984)
@@ -648,9 +651,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     rowMaterializer(SkippableUpdater(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
                     val actionModifier = Modifier.padding(end = spacing)
-                    val action = kotlin.jvm.internal.l_2.z(
-                        (assets[index] as LatestSaleAsset).userAction.actionStringRes, composer
-                    ).uppercase(Locale.ROOT)
+                    val action = stringResource((assets[index] as LatestSaleAsset).userAction.actionStringRes).uppercase(Locale.ROOT)
                     val actionSize = 12.sp
                     val actionColor = (assets[index] as LatestSaleAsset).userAction.foreground
                     val actionWeight = c1.E_2.P
@@ -662,7 +663,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     // The formatted time comes first, then one space, then a fixed string
                     // resource. The word order is the same in every language.
                     val timeAgo = (assets[index] as LatestSaleAsset).timeAgoFormatted + " " +
-                        kotlin.jvm.internal.l_2.z(2131951677, composer)
+                        stringResource(2131951677)
                     val timeAgoSize = 12.sp
                     val timeAgoColor = appColors.secondaryText()
                     app.work.internal.M_2.m(
@@ -775,9 +776,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     .then(WithAlignmentLineElement(firstBaseline))
                 // Locale.ROOT is used for the same reason as on the sale card, so the label does
                 // not vary with the device locale.
-                val action = kotlin.jvm.internal.l_2.z(
-                    (assets[index] as LatestSwapAsset).userAction.actionStringRes, composer
-                ).uppercase(Locale.ROOT)
+                val action = stringResource((assets[index] as LatestSwapAsset).userAction.actionStringRes).uppercase(Locale.ROOT)
                 val actionSize = 14.sp
                 val actionColor = (assets[index] as LatestSwapAsset).userAction.foreground
                 val actionWeight = c1.E_2.P
@@ -791,7 +790,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
                 val timeAgo = (assets[index] as LatestSwapAsset).timeAgoFormatted + " " +
-                    kotlin.jvm.internal.l_2.z(2131951677, composer)
+                    stringResource(2131951677)
                 val timeAgoSize = 12.sp
                 val timeAgoColor = appColors.secondaryText()
                 app.work.internal.M_2.m(

@@ -16,6 +16,8 @@ import modifiers.Alignments
 import modifiers.Modifiers
 import rememberhelpers.CachedLambdas
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.res.stringResource
 /**
  * One lazy-list item chosen by kind: 0 the bundles row, 1 the filter header, any other value the
  * empty-state view for the selected filter.
@@ -51,7 +53,7 @@ class WalletItemContent(
                     // composer's groups stay balanced whichever branch runs.
                     impl.startGroup(1666312673)
                     LazyLists.lazyRow(
-                        androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         null,
                         null,
                         false,
@@ -87,7 +89,7 @@ class WalletItemContent(
                 } else {
                     val impl = composer as UiComposerImpl
                     impl.startGroup(1666932394)
-                    val fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                    val fullWidth = modifier.fillMaxWidth(1.0f)
                     val start = Arrangements.start
                     // The same 16 is used for item spacing and for the row's content padding.
                     val spacing = 16f
@@ -144,7 +146,7 @@ class WalletItemContent(
                 // Labels are resolved on every composition, one per filter, with map keys in the
                 // order of state.filters.
                 val labels = state.filters.associateWith { filter ->
-                    kotlin.jvm.internal.l_2.z(filter.stringResource, impl)
+                    stringResource(filter.stringResource)
                 }
                 // The three callbacks are cached the same way: each is rebuilt only when its check
                 // reports a change or its slot is still empty.

@@ -40,6 +40,7 @@ import wallets.WalletsState
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
 /**
  * Renders one lazy-list row; kind picks the layout and fixes how item, callback and extra are
  * cast. A mismatched kind fails with a ClassCastException.
@@ -162,7 +163,7 @@ class LazyItemContent private constructor(
                 if (index != c1_2.e0(owners.owners)) {
                     D6.b_2.c(
                         androidx.compose.foundation.layout.a.t(
-                            androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+                            modifier.fillMaxWidth(1.0f),
                             padding,
                             0.0f,
                             2
@@ -274,7 +275,7 @@ class LazyItemContent private constructor(
             if (index != c1_2.e0((extra as WalletsState).wallets)) {
                 D6.b_2.c(
                     androidx.compose.foundation.layout.a.t(
-                        androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         padding,
                         0.0f,
                         2
@@ -398,7 +399,7 @@ class LazyItemContent private constructor(
             if (index != c1_2.e0(followingAddresses)) {
                 D6.b_2.c(
                     androidx.compose.foundation.layout.a.t(
-                        androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         16.0f,
                         0.0f,
                         2
@@ -460,7 +461,7 @@ class LazyItemContent private constructor(
             if (index != c1_2.e0(nftOwners.followingAddresses)) {
                 D6.b_2.c(
                     androidx.compose.foundation.layout.a.t(
-                        androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         16.0f,
                         0.0f,
                         2

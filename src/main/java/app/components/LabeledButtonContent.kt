@@ -10,6 +10,9 @@ import text.TextWeight
 import units.TextStyleSpecHolder
 import app.work.internal.TextComposable
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 /**
  * Button content showing either a progress indicator with optional text, or an optional icon with a label.
  */
@@ -43,7 +46,7 @@ class LabeledButtonContent(
                 // Without loading text only the progress indicator is shown.
                 if (loadingText != null) {
                     val padding = androidx.compose.foundation.layout.a.v(modifier, 10f, 0f, 0f, 0f, 14)
-                    val textSpec = TextStyleSpec(0L, kotlin.jvm.internal.l_2.q(16), TextWeight.Emphasis, null, null, 0L, null, 0, 0L, null, 16777209)
+                    val textSpec = TextStyleSpec(0L, 16.sp, TextWeight.Emphasis, null, null, 0L, null, 0, 0L, null, 16777209)
                     TextComposable(padding, loadingText, null, tint, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textSpec, false, composer, 6, 12582912, 393204)
                 }
                 composer.endReplaceableGroup()
@@ -55,12 +58,12 @@ class LabeledButtonContent(
                 if (iconRes != null) {
                     androidx.compose.foundation.a.b(
                         iconFor(iconRes, composer), null,
-                        rowScope.a(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a.v(modifier, 0f, 0f, 8f, 0f, 11), 24f)),
+                        rowScope.a((androidx.compose.foundation.layout.a.v(modifier, 0f, 0f, 8f, 0f, 11)).size(24.dp)),
                         null, null, 0f, null, composer, 56, 120,
                     )
                 }
                 composer.endReplaceableGroup()
-                val textSpec = TextStyleSpec(0L, kotlin.jvm.internal.l_2.q(16), TextWeight.Emphasis, null, null, 0L, null, 0, 0L, null, 16777209)
+                val textSpec = TextStyleSpec(0L, 16.sp, TextWeight.Emphasis, null, null, 0L, null, 0, 0L, null, 16777209)
                 // A disabled button draws its label in the tint with alpha 0.5; an enabled one
                 // uses the tint as is.
                 val textColor = if (!enabled) ColorUtils.alpha(tint, 0.5f) else tint

@@ -10,6 +10,9 @@ import app.feed.RemoteImage
 import app.theme.LocalAppColors
 import kotlin.jvm.internal.Lambda
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 /**
  * One class draws several status bodies, chosen by variant. Each state is a single shared instance
  * in the companion.
@@ -28,7 +31,7 @@ class StatusContent(
                     return
                 }
                 val icon = actionIcon()
-                val description = kotlin.jvm.internal.l_2.z(2131951791, composer)
+                val description = stringResource(2131951791)
                 // The tint is read from LocalAppColors on every pass, so it follows the current
                 // theme.
                 c0.g1_2.b(icon, description, null, composer!!.consume(LocalAppColors).iconTint, composer, 0, 4)
@@ -45,7 +48,7 @@ class StatusContent(
                     return
                 }
                 val icon = actionIcon()
-                val description = kotlin.jvm.internal.l_2.z(2131951790, composer)
+                val description = stringResource(2131951790)
                 c0.g1_2.b(icon, description, null, composer!!.consume(LocalAppColors).iconTint, composer, 0, 4)
             }
             3 -> {
@@ -55,8 +58,8 @@ class StatusContent(
                 }
                 // This body uses a drawable painter and the a overload with flag 8, unlike the
                 // icon-based states.
-                val painter = E8.b_2.w1(R.drawable.ic_error, composer)
-                val description = kotlin.jvm.internal.l_2.z(R.string.description_retry, composer)
+                val painter = painterResource(R.drawable.ic_error)
+                val description = stringResource(R.string.description_retry)
                 c0.g1_2.a(painter, description, null, composer!!.consume(LocalAppColors).iconTint, composer, 8, 4)
             }
             4 -> {
@@ -65,7 +68,7 @@ class StatusContent(
                     return
                 }
                 val icon = actionIcon()
-                val description = kotlin.jvm.internal.l_2.z(2131951790, composer)
+                val description = stringResource(2131951790)
                 c0.g1_2.b(icon, description, null, composer!!.consume(LocalAppColors).iconTint, composer, 0, 4)
             }
             5 -> {
@@ -85,10 +88,10 @@ class StatusContent(
                 val base = x.g_2.i1(Modifier)
                 val withBackground = base.background(composer!!.consume(LocalAppColors).surface, RectangleShape)
                 val spacing = 12.dp
-                val innerPadding = androidx.compose.foundation.layout.d_2.l(withBackground.padding(spacing), spacing)
+                val innerPadding = (withBackground.padding(spacing)).size(spacing)
                 c0.g1_2.a(
-                    E8.b_2.w1(R.drawable.ic_filter_off, composer),
-                    kotlin.jvm.internal.l_2.z(R.string.label_progress, composer),
+                    painterResource(R.drawable.ic_filter_off),
+                    stringResource(R.string.label_progress),
                     innerPadding,
                     composer.consume(LocalAppColors).iconTint,
                     composer,

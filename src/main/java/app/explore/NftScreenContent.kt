@@ -68,6 +68,10 @@ import com.zenlaro.data.model.assets.NftUserAsset
 import com.zenlaro.data.model.database.watchlist.WatchlistItem
 import kotlin.jvm.internal.Lambda
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 /**
  * A four-argument composable body whose behaviour is chosen by kind. data, state and callback are
  * untyped and cast per kind, so pairing a kind with the wrong field types fails with a
@@ -315,17 +319,14 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                     onMenuClick = ActionHelpers.rememberStateAction(onAction, menuExpanded, 19, composer)
                 }
                 composer.endReplaceableGroup()
-                val iconModifier = androidx.compose.foundation.layout.d_2.l(
-                    androidx.compose.foundation.layout.a.r(
+                val iconModifier = (androidx.compose.foundation.layout.a.r(
                         androidx.compose.foundation.a.f(
                             androidx.compose.foundation.a.l(clippedIcon, onMenuClick as () -> Unit),
                             colors.surfaceColor,
                             RectangleShape
                         ),
                         6f
-                    ),
-                    14f
-                )
+                    )).size(14.dp)
                 val iconTint = colors.contentColor
                 IconComposable.icon(
                     ResourceLoader.painter(2131231102, composer),
@@ -512,7 +513,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                         composer.endReplaceableGroup()
                     } else if (gridItem is NftHeaderGridItem) {
                         composer.startReplaceableGroup(1760127069)
-                        val fontSize = kotlin.jvm.internal.l_2.q(16)
+                        val fontSize = 16.sp
                         val color = (state as ColorScheme).contentColor
                         val fontWeight = FontWeights.heading
                         val style = TextAppearance(color, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208)
@@ -619,7 +620,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                     }
                 }
                 val boxModifier = androidx.compose.foundation.a.f(
-                    androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f),
+                    Modifier.fillMaxSize(1.0f),
                     (data as ColorScheme).imageBackground,
                     RectangleShape
                 )
@@ -654,7 +655,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                 // With no bitmap yet, the box still shows the image background colour at full
                 // size, but no image.
                 if (value != null) {
-                    val imageModifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)
+                    val imageModifier = Modifier.fillMaxSize(1.0f)
                     androidx.compose.foundation.a.d(value.asImageBitmap(), imageModifier, ContentScale.Crop, composer, 25016, 232)
                 }
                 GroupHelpers.endGroups(composer, false, false, true, false)

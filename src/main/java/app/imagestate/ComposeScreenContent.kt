@@ -50,6 +50,17 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 /**
  * Composable content lambdas of several screens; [kind] selects which body runs and
  * [subject], [extra] and [onAction] hold the values each body captures.
@@ -104,7 +115,7 @@ class ComposeScreenContent(
             }
         }
         val root = Modifier
-        val modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a.q(root, padding), 1f)
+        val modifier = (androidx.compose.foundation.layout.a.q(root, padding)).fillMaxSize(1f)
         val colors = subject as df.a
         val feedback = extra as kd.m_2?
         val onFeedback = onAction as Function1<Any?, Unit>?
@@ -117,7 +128,7 @@ class ComposeScreenContent(
         val factory = ComposeUiNode.Constructor
         val content = androidx.compose.ui.layout.a.i(modifier)
         if (impl.applier !is Applier<*>) {
-            x.g_2.E0()
+            invalidApplier()
         }
         impl.startReusableNode()
         if (impl.inserting) {
@@ -125,38 +136,38 @@ class ComposeScreenContent(
         } else {
             impl.useNode()
         }
-        o4.f_2.U0(impl, policy, ComposeUiNode.SetMeasurePolicy)
-        o4.f_2.U0(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(impl).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(impl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
         val setHash = ComposeUiNode.SetCompositeKeyHash
         if (impl.inserting || impl.rememberedValue() != hash) {
-            n.e_2.z(hash, impl, hash, setHash)
+            impl.updateRememberedValue(hash); impl.apply(hash, setHash)
         }
         n.e_2.A(0, content, M0_2(impl), impl, 2058660585)
         val topModifier = androidx.compose.foundation.layout.a.v(root, 0f, 64f, 0f, 0f, 13)
         val spacingLarge = 24f
         val iconBackground = androidx.compose.foundation.a.f(x.g_2.j1(topModifier, spacingLarge), colors.c(), RectangleShape)
         val spacingMedium = 16f
-        val iconModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a.r(iconBackground, spacingMedium), spacingLarge)
+        val iconModifier = (androidx.compose.foundation.layout.a.r(iconBackground, spacingMedium)).size(spacingLarge)
         val centerHorizontally = Alignment.CenterHorizontally
         val centeredIcon = iconModifier.e(HorizontalAlignElement(centerHorizontally))
         val iconTint = colors.i()
         g1_2.b(H_2.x1(2131231019, impl), null, centeredIcon, iconTint, impl, 48, 0)
         val titleModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(root, 0f, spacingLarge, 0f,
             0f, 13), spacingMedium, 0f, 2).e(HorizontalAlignElement(centerHorizontally))
-        val title = kotlin.jvm.internal.l_2.z(2131952581, impl)
-        val titleSize = kotlin.jvm.internal.l_2.q(24)
+        val title = stringResource(2131952581)
+        val titleSize = 24.sp
         val bold = E_2.T
         val titleColor = colors.i()
         M_2.m(titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
             TextStyle(color = titleColor, fontSize = titleSize, fontWeight = bold), false, impl, 0, 0, 393212)
         val messageModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(root, 0f, spacingMedium, 0f,
             spacingMedium, 5), 32f, 0f, 2).e(HorizontalAlignElement(centerHorizontally))
-        val message = kotlin.jvm.internal.l_2.z(2131952621, impl)
-        val messageSize = kotlin.jvm.internal.l_2.q(14)
+        val message = stringResource(2131952621)
+        val messageSize = 14.sp
         val messageColor = colors.j()
         M_2.m(messageModifier, message, null, 0L, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null,
             TextStyle(color = messageColor, fontSize = messageSize, fontWeight = bold), false, impl, 0, 0, 392188)
-        val listModifier = androidx.compose.foundation.layout.d_2.d(root, 1f)
+        val listModifier = root.fillMaxSize(1f)
         impl.startReplaceableGroup(616300598)
         // The list builder is rebuilt whenever feedback or onFeedback differs, or the slot still
         // holds the empty marker. Otherwise the lambda read from impl.Q() is reused, so the list
@@ -170,7 +181,7 @@ class ComposeScreenContent(
         val listContent = cached as Function1<Any?, Unit>
         impl.endReplaceableGroup()
         S.k_2.a(listModifier, null, null, false, null, null, null, false, listContent, impl, 6, 254)
-        z.k_2.b(impl, false, true, false, false)
+        impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
     }
 
     /**
@@ -187,8 +198,8 @@ class ComposeScreenContent(
             }
         }
         val root = Modifier
-        val modifier = androidx.compose.foundation.layout.d_2.d(x.g_2.m0(androidx.compose.foundation.layout.a.q(root, padding),
-            S.q_2(subject as Pc.i_2?, extra as Context?, onAction as Function1<Any?, Unit>?, 10)), 1f)
+        val modifier = (x.g_2.m0(androidx.compose.foundation.layout.a.q(root, padding),
+            S.q_2(subject as Pc.i_2?, extra as Context?, onAction as Function1<Any?, Unit>?, 10))).fillMaxSize(1f)
         val centerHorizontally = Alignment.CenterHorizontally
         val center = R.m_2.e
         val impl = composer as Composer
@@ -200,7 +211,7 @@ class ComposeScreenContent(
         val factory = ComposeUiNode.Constructor
         val content = androidx.compose.ui.layout.a.i(modifier)
         if (impl.applier !is Applier<*>) {
-            x.g_2.E0()
+            invalidApplier()
         }
         impl.startReusableNode()
         if (impl.inserting) {
@@ -208,22 +219,22 @@ class ComposeScreenContent(
         } else {
             impl.useNode()
         }
-        o4.f_2.U0(impl, policy, ComposeUiNode.SetMeasurePolicy)
-        o4.f_2.U0(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(impl).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(impl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
         val setHash = ComposeUiNode.SetCompositeKeyHash
         if (impl.inserting || impl.rememberedValue() != hash) {
-            n.e_2.z(hash, impl, hash, setHash)
+            impl.updateRememberedValue(hash); impl.apply(hash, setHash)
         }
         n.e_2.A(0, content, M0_2(impl), impl, 2058660585)
         vk.k_2.J(null, null, 2131231098, 120, null, 24, null, 0L, impl, 199680, 211)
-        val title = kotlin.jvm.internal.l_2.z(2131952151, impl)
+        val title = stringResource(2131952151)
         val titleModifier = androidx.compose.foundation.layout.a.t(root, 0f, 16f, 1)
-        val titleSize = kotlin.jvm.internal.l_2.q(24)
+        val titleSize = 24.sp
         val titleColor = (impl.consume(df.c_2.a_2) as df.a).i()
         val bold = E_2.T
         M_2.m(titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null,
             TextStyle(color = titleColor, fontSize = titleSize, fontWeight = bold), false, impl, 6, 0, 392188)
-        z.k_2.b(impl, false, true, false, false)
+        impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
     }
 
     /**
@@ -288,7 +299,7 @@ class ComposeScreenContent(
                 val factory = ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a.i(root)
                 if (impl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -296,13 +307,13 @@ class ComposeScreenContent(
                 } else {
                     impl.useNode()
                 }
-                o4.f_2.U0(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != hash) {
-                    n.e_2.z(hash, impl, hash, setHash)
+                    impl.updateRememberedValue(hash); impl.apply(hash, setHash)
                 }
-                A1.f_2.F(impl, content, impl, zero, 2058660585)
+                content(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
                 val modifier = androidx.compose.foundation.layout.a.v(root, 0f, 0f, 0f, 8f, 7)
                 impl.startReplaceableGroup(-282117812)
                 val cached = impl.rememberedValue()
@@ -318,12 +329,12 @@ class ComposeScreenContent(
                     text = balance.F
                 } else {
                     val amount = balance.G
-                    text = x.f_2.p0(kotlin.jvm.internal.l_2.z(2131951924, impl), amount)
+                    text = x.f_2.p0(stringResource(2131951924), amount)
                 }
                 impl.endReplaceableGroup()
                 M_2.m(clickable, text, null, colors.i(), 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    TextStyle(fontSize = kotlin.jvm.internal.l_2.q(28), fontWeight = E_2.T), false, impl, 0, 12582912, 393204)
-                z.k_2.b(impl, false, true, false, false)
+                    TextStyle(fontSize = 28.sp, fontWeight = E_2.T), false, impl, 0, 12582912, 393204)
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
             }
             else -> {
                 val state = subject as app.nft.collection.M_2
@@ -340,7 +351,7 @@ class ComposeScreenContent(
                 val content = androidx.compose.ui.layout.a.i(root)
                 val validApplier = impl.applier is Applier<*>
                 if (!validApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -349,23 +360,22 @@ class ComposeScreenContent(
                     impl.useNode()
                 }
                 val setPolicy = ComposeUiNode.SetMeasurePolicy
-                o4.f_2.U0(impl, columnPolicy, setPolicy)
+                Updater<ComposeUiNode>(impl).set(columnPolicy, setPolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                o4.f_2.U0(impl, locals, setLocals)
+                Updater<ComposeUiNode>(impl).set(locals, setLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != hash) {
-                    n.e_2.z(hash, impl, hash, setHash)
+                    impl.updateRememberedValue(hash); impl.apply(hash, setHash)
                 }
-                A1.f_2.F(impl, content, impl, zero, 2058660585)
+                content(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
                 val spacing = 16f
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.g(root, spacing), impl)
+                androidx.compose.foundation.layout.a.d(root.height(spacing), impl)
                 val amount = state.L
                 // The fee row needs all three conditions: J false, an L other than 0.0, and a
                 // non-null K. If any one fails, the t0_2.A block is drawn in its place.
                 if (!state.J && amount != 0.0 && state.K != null) {
                     impl.startReplaceableGroup(-1027555202)
-                    val rowModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d_2.e(root,
-                        1f), spacing, 0f, 2)
+                    val rowModifier = androidx.compose.foundation.layout.a.t(root.fillMaxWidth(1f), spacing, 0f, 2)
                     impl.startReplaceableGroup(-2111353291)
                     val invalid = impl.changed(onSelect) or impl.changed(state)
                     var cached = impl.rememberedValue()
@@ -384,7 +394,7 @@ class ComposeScreenContent(
                     val rowLocals = impl.currentCompositionLocalMap
                     val rowContent = androidx.compose.ui.layout.a.i(clickable)
                     if (!validApplier) {
-                        x.g_2.E0()
+                        invalidApplier()
                     }
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -392,13 +402,13 @@ class ComposeScreenContent(
                     } else {
                         impl.useNode()
                     }
-                    o4.f_2.U0(impl, rowPolicy, setPolicy)
-                    o4.f_2.U0(impl, rowLocals, setLocals)
+                    Updater<ComposeUiNode>(impl).set(rowPolicy, setPolicy)
+                    Updater<ComposeUiNode>(impl).set(rowLocals, setLocals)
                     if (impl.inserting || impl.rememberedValue() != rowHash) {
-                        n.e_2.z(rowHash, impl, rowHash, setHash)
+                        impl.updateRememberedValue(rowHash); impl.apply(rowHash, setHash)
                     }
-                    A1.f_2.F(impl, rowContent, impl, zero, 2058660585)
-                    val iconModifier = androidx.compose.foundation.layout.d_2.p(root, 0f)
+                    rowContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
+                    val iconModifier = root.width(0.dp)
                     // The weight is fixed at 1.0, so this check always passes. Any weight put here
                     // must stay greater than zero or this throws IllegalArgumentException.
                     if (!(1.0f > 0.0)) {
@@ -416,7 +426,7 @@ class ComposeScreenContent(
                     val textLocals = impl.currentCompositionLocalMap
                     val textContent = androidx.compose.ui.layout.a.i(element)
                     if (!validApplier) {
-                        x.g_2.E0()
+                        invalidApplier()
                     }
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -424,16 +434,16 @@ class ComposeScreenContent(
                     } else {
                         impl.useNode()
                     }
-                    o4.f_2.U0(impl, textPolicy, setPolicy)
-                    o4.f_2.U0(impl, textLocals, setLocals)
+                    Updater<ComposeUiNode>(impl).set(textPolicy, setPolicy)
+                    Updater<ComposeUiNode>(impl).set(textLocals, setLocals)
                     if (impl.inserting || impl.rememberedValue() != textHash) {
-                        n.e_2.z(textHash, impl, textHash, setHash)
+                        impl.updateRememberedValue(textHash); impl.apply(textHash, setHash)
                     }
-                    A1.f_2.F(impl, textContent, impl, zero, 2058660585)
+                    textContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
                     // The amount is formatted by vk.k_2.W1 twice, once for the visible number and
                     // once as the argument to l_2.x, so both parts read the same value.
                     val label = vk.k_2.W1(amount) + " " + kotlin.jvm.internal.l_2.x(2131820548, vk.k_2.W1(amount), impl)
-                    val labelSize = kotlin.jvm.internal.l_2.q(16)
+                    val labelSize = 16.sp
                     val labelColor = colors.i()
                     val bold = E_2.T
                     val labelStyle = TextStyle(color = labelColor, fontSize = labelSize, fontWeight = bold, textAlign = TextAlign.End)
@@ -449,7 +459,7 @@ class ComposeScreenContent(
                     impl.endReplaceableGroup()
                     // Example: a fee text of "1.20" is shown as "≈ 1.20".
                     val feeText = "\u2248 " + fee
-                    val feeSize = kotlin.jvm.internal.l_2.q(14)
+                    val feeSize = 14.sp
                     val feeColor = colors.j()
                     val regular = E_2.P
                     vk.k_2.O(feeModifier, feeText, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -459,15 +469,15 @@ class ComposeScreenContent(
                     // closing call below, inner one first. The count and order must track the
                     // openings, and the last z.k_2.b in this branch closes the outer column.
                     impl.endReplaceableGroup()
-                    z.k_2.b(impl, true, false, false, false)
-                    z.k_2.b(impl, true, false, false, false)
+                    impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
+                    impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
                 } else {
                     impl.startReplaceableGroup(-1027817369)
                     t0_2.A(null, androidx.compose.foundation.layout.a.c(spacing, 0f, spacing, 0f, 10), null,
                         Dp(42), 0L, false, impl, 3120, 53)
                     impl.endReplaceableGroup()
                 }
-                z.k_2.b(impl, false, true, false, false)
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
             }
         }
     }
@@ -527,7 +537,7 @@ class ComposeScreenContent(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.d_2.d(root, 1f),
+                val modifier = androidx.compose.foundation.layout.a.q(root.fillMaxSize(1f),
                     padding)
                 val listState = subject as LazyListState?
                 val impl = composer as Composer
@@ -554,7 +564,7 @@ class ComposeScreenContent(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.d_2.d(root, 1f),
+                val modifier = androidx.compose.foundation.layout.a.q(root.fillMaxSize(1f),
                     padding)
                 val spacing = 16f
                 val padded = androidx.compose.foundation.layout.a.t(modifier, spacing, 0f, 2)
@@ -570,7 +580,7 @@ class ComposeScreenContent(
                 val factory = ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a.i(padded)
                 if (impl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -578,25 +588,24 @@ class ComposeScreenContent(
                 } else {
                     impl.useNode()
                 }
-                o4.f_2.U0(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != hash) {
-                    n.e_2.z(hash, impl, hash, setHash)
+                    impl.updateRememberedValue(hash); impl.apply(hash, setHash)
                 }
-                A1.f_2.F(impl, content, impl, zero, 2058660585)
-                val titleModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a.v(root,
-                    0f, spacing, 0f, 0f, 13), 1f)
-                val title = kotlin.jvm.internal.l_2.z(2131952328, impl)
-                val titleSize = kotlin.jvm.internal.l_2.q(24)
+                content(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
+                val titleModifier = (androidx.compose.foundation.layout.a.v(root,
+                    0f, spacing, 0f, 0f, 13)).fillMaxWidth(1f)
+                val title = stringResource(2131952328)
+                val titleSize = 24.sp
                 val bold = E_2.T
                 val titleColor = colors.i()
                 M_2.m(titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     TextStyle(color = titleColor, fontSize = titleSize, fontWeight = bold), false, impl, 6, 0, 393212)
-                val subtitleModifier = androidx.compose.foundation.layout.a.v(androidx.compose.foundation.layout.d_2.e(root,
-                    1f), 0f, 8f, 0f, 12f, 5)
-                val subtitle = kotlin.jvm.internal.l_2.z(2131951769, impl)
-                val subtitleSize = kotlin.jvm.internal.l_2.q(14)
+                val subtitleModifier = androidx.compose.foundation.layout.a.v(root.fillMaxWidth(1f), 0f, 8f, 0f, 12f, 5)
+                val subtitle = stringResource(2131951769)
+                val subtitleSize = 14.sp
                 val regular = E_2.P
                 val subtitleColor = colors.j()
                 M_2.m(subtitleModifier, subtitle, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -614,7 +623,7 @@ class ComposeScreenContent(
                 impl.endReplaceableGroup()
                 x.g_2.L(null, value, "", true, onValueChange, false, false, 0L, null, null, 0, 7, null, false, false, null,
                     impl, 3456, 48, 63457)
-                z.k_2.b(impl, false, true, false, false)
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
             }
             19 -> {
                 val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as Composer).h(padding)) 4 else 2) else changed
@@ -626,7 +635,7 @@ class ComposeScreenContent(
                     }
                 }
                 val modifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.q(
-                    androidx.compose.foundation.layout.d_2.d(root, 1f), padding), 16f, 0f, 2)
+                    root.fillMaxSize(1f), padding), 16f, 0f, 2)
                 val impl = composer as Composer
                 impl.startReplaceableGroup(1438478727)
                 val state = subject as ke.e_2?
@@ -691,7 +700,7 @@ class ComposeScreenContent(
                 val factory = ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a.i(modifier)
                 if (impl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -699,13 +708,13 @@ class ComposeScreenContent(
                 } else {
                     impl.useNode()
                 }
-                o4.f_2.U0(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != hash) {
-                    n.e_2.z(hash, impl, hash, setHash)
+                    impl.updateRememberedValue(hash); impl.apply(hash, setHash)
                 }
-                A1.f_2.F(impl, content, impl, zero, 2058660585)
+                content(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
                 val tabPadding = 12f
                 impl.startReplaceableGroup(-1742611388)
                 val invalidEvent = impl.changed(onEvent)
@@ -715,7 +724,7 @@ class ComposeScreenContent(
                 u.b_2.z(null, viewModel.h, pagerState, false, 0f, tabPadding, 0f, false, onTabSelected, impl, 196672, 217)
                 o4.f_2.e(pagerState, null, null, null, 0, 0f, null, null, false, false, null, null,
                     composableLambda(impl, 1492911855, true, Bd.e_2(viewModel, onEvent, listState, 6)), impl, 0, 384, 4094)
-                z.k_2.b(impl, false, true, false, false)
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
             }
             24 -> {
                 val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as Composer).h(padding)) 4 else 2) else changed
@@ -726,7 +735,7 @@ class ComposeScreenContent(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.d_2.d(root, 1f),
+                val modifier = androidx.compose.foundation.layout.a.q(root.fillMaxSize(1f),
                     padding)
                 val spacing = 16f
                 val padded = androidx.compose.foundation.layout.a.t(modifier, spacing, 0f, 2)
@@ -742,7 +751,7 @@ class ComposeScreenContent(
                 val factory = ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a.i(padded)
                 if (impl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -750,25 +759,25 @@ class ComposeScreenContent(
                 } else {
                     impl.useNode()
                 }
-                o4.f_2.U0(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != hash) {
-                    n.e_2.z(hash, impl, hash, setHash)
+                    impl.updateRememberedValue(hash); impl.apply(hash, setHash)
                 }
-                A1.f_2.F(impl, content, impl, zero, 2058660585)
+                content(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
                 // Kinds 24 and 26 draw the same form and differ only in string ids and handler
                 // factories, so a layout change to one belongs in the other too.
-                k8.B_2.C(null, kotlin.jvm.internal.l_2.z(2131952449, impl), impl, 0, 1)
+                k8.B_2.C(null, stringResource(2131952449), impl, 0, 1)
                 M_2.m(androidx.compose.foundation.layout.a.v(root, 0f, 8f, 0f, 0f, 13),
-                    kotlin.jvm.internal.l_2.z(2131952557, impl), null, colors.j(), 0L, null, null, null, 0L, null, 0,
+                    stringResource(2131952557), null, colors.j(), 0L, null, null, null, 0L, null, 0,
                     0L, 0, false, 0, 0, null,
-                    TextStyle(fontSize = kotlin.jvm.internal.l_2.q(14), fontWeight = E_2.P), false, impl, 6, 12582912, 393204)
+                    TextStyle(fontSize = 14.sp, fontWeight = E_2.P), false, impl, 6, 12582912, 393204)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(root, 0f, spacing, 0f,
                     0f, 13), impl)
-                val fieldModifier = androidx.compose.foundation.layout.d_2.g(root, 56f)
+                val fieldModifier = root.height(56.dp)
                 val name = form.a_2
-                val hint = kotlin.jvm.internal.l_2.z(2131951909, impl)
+                val hint = stringResource(2131951909)
                 impl.startReplaceableGroup(459113609)
                 val invalidName = impl.changed(onEvent)
                 val cachedName = impl.rememberedValue()
@@ -780,7 +789,7 @@ class ComposeScreenContent(
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(root, 0f, spacing, 0f,
                     0f, 13), impl)
                 val notesModifier = androidx.compose.foundation.a.f(root, colors.c(), rectangle)
-                val notesHint = kotlin.jvm.internal.l_2.z(2131952425, impl)
+                val notesHint = stringResource(2131952425)
                 impl.startReplaceableGroup(459127436)
                 val invalidNotes = impl.changed(onEvent)
                 val cachedNotes = impl.rememberedValue()
@@ -788,7 +797,7 @@ class ComposeScreenContent(
                 impl.endReplaceableGroup()
                 x.g_2.L(notesModifier, form.b, notesHint, false, onNotesChange, false, false, 0L, null, null, 0, 7, null, false, true, null, impl,
                     0, 224304, 6120)
-                z.k_2.b(impl, false, true, false, false)
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
             }
             26 -> {
                 val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as Composer).h(padding)) 4 else 2) else changed
@@ -799,7 +808,7 @@ class ComposeScreenContent(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.d_2.d(root, 1f),
+                val modifier = androidx.compose.foundation.layout.a.q(root.fillMaxSize(1f),
                     padding)
                 val spacing = 16f
                 val padded = androidx.compose.foundation.layout.a.t(modifier, spacing, 0f, 2)
@@ -815,7 +824,7 @@ class ComposeScreenContent(
                 val factory = ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a.i(padded)
                 if (impl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -823,23 +832,23 @@ class ComposeScreenContent(
                 } else {
                     impl.useNode()
                 }
-                o4.f_2.U0(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != hash) {
-                    n.e_2.z(hash, impl, hash, setHash)
+                    impl.updateRememberedValue(hash); impl.apply(hash, setHash)
                 }
-                A1.f_2.F(impl, content, impl, zero, 2058660585)
-                k8.B_2.C(null, kotlin.jvm.internal.l_2.z(2131952558, impl), impl, 0, 1)
+                content(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
+                k8.B_2.C(null, stringResource(2131952558), impl, 0, 1)
                 M_2.m(androidx.compose.foundation.layout.a.v(root, 0f, 8f, 0f, 0f, 13),
-                    kotlin.jvm.internal.l_2.z(2131952557, impl), null, colors.j(), 0L, null, null, null, 0L, null, 0,
+                    stringResource(2131952557), null, colors.j(), 0L, null, null, null, 0L, null, 0,
                     0L, 0, false, 0, 0, null,
-                    TextStyle(fontSize = kotlin.jvm.internal.l_2.q(14), fontWeight = E_2.P), false, impl, 6, 12582912, 393204)
+                    TextStyle(fontSize = 14.sp, fontWeight = E_2.P), false, impl, 6, 12582912, 393204)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(root, 0f, spacing, 0f,
                     0f, 13), impl)
-                val fieldModifier = androidx.compose.foundation.layout.d_2.g(root, 56f)
+                val fieldModifier = root.height(56.dp)
                 val name = form.a_2
-                val hint = kotlin.jvm.internal.l_2.z(2131951909, impl)
+                val hint = stringResource(2131951909)
                 impl.startReplaceableGroup(1349663067)
                 val invalidName = impl.changed(onEvent)
                 val cachedName = impl.rememberedValue()
@@ -849,7 +858,7 @@ class ComposeScreenContent(
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(root, 0f, spacing, 0f,
                     0f, 13), impl)
                 val notesModifier = androidx.compose.foundation.a.f(root, colors.c(), rectangle)
-                val notesHint = kotlin.jvm.internal.l_2.z(2131952426, impl)
+                val notesHint = stringResource(2131952426)
                 impl.startReplaceableGroup(1349677086)
                 val invalidNotes = impl.changed(onEvent)
                 val cachedNotes = impl.rememberedValue()
@@ -857,7 +866,7 @@ class ComposeScreenContent(
                 impl.endReplaceableGroup()
                 x.g_2.L(notesModifier, form.b, notesHint, false, onNotesChange, false, false, 0L, null, null, 0, 7, null, false, true, null, impl,
                     0, 224304, 6120)
-                z.k_2.b(impl, false, true, false, false)
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
             }
             27 -> {
                 val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as Composer).h(padding)) 4 else 2) else changed
@@ -868,8 +877,8 @@ class ComposeScreenContent(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a.v(
-                    androidx.compose.foundation.layout.a.q(root, padding), 0f, 4f, 0f, 0f, 13), 1f).e(subject as Modifier)
+                val modifier = (androidx.compose.foundation.layout.a.v(
+                    androidx.compose.foundation.layout.a.q(root, padding), 0f, 4f, 0f, 0f, 13)).fillMaxSize(1f).e(subject as Modifier)
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-542806779)
                 val state = extra as Pe.k_2?
@@ -894,8 +903,7 @@ class ComposeScreenContent(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a.q(root, padding),
-                    1f).e(subject as Modifier)
+                val modifier = (androidx.compose.foundation.layout.a.q(root, padding)).fillMaxSize(1f).e(subject as Modifier)
                 val state = extra as Xe.l_2
                 val onEvent = onAction as Function1<Any?, Unit>?
                 val impl = composer as Composer
@@ -907,7 +915,7 @@ class ComposeScreenContent(
                 val factory = ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a.i(modifier)
                 if (impl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -915,19 +923,19 @@ class ComposeScreenContent(
                 } else {
                     impl.useNode()
                 }
-                o4.f_2.U0(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != hash) {
-                    n.e_2.z(hash, impl, hash, setHash)
+                    impl.updateRememberedValue(hash); impl.apply(hash, setHash)
                 }
-                A1.f_2.F(impl, content, impl, zero, 2058660585)
+                content(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
                 val spacing = 16f
                 val searchModifier = androidx.compose.foundation.layout.a.v(root, 0f, 0f, 0f, spacing, 7)
                 val query = state.b
                 val height = 56f
                 val contentPadding = androidx.compose.foundation.layout.a.c(spacing, 0f, spacing, 0f, 10)
-                val placeholder = kotlin.jvm.internal.l_2.z(2131952502, impl)
+                val placeholder = stringResource(2131952502)
                 val result = state.c
                 val isIdle = result is Xe.i_2
                 // The empty hint shows only for an idle result that is not loading and has no items.
@@ -959,7 +967,7 @@ class ComposeScreenContent(
                     impl.startReplaceableGroup(539522289)
                     impl.endReplaceableGroup()
                 }
-                z.k_2.b(impl, false, true, false, false)
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
             }
         }
     }
@@ -987,7 +995,7 @@ class ComposeScreenContent(
                 val height = 56f
                 val query = (subject as dd.q_2).i
                 val contentPadding = androidx.compose.foundation.layout.a.c(0f, 0f, 0f, 24f, 7)
-                val placeholder = kotlin.jvm.internal.l_2.z(2131952500, composer)
+                val placeholder = stringResource(2131952500)
                 val impl = composer as Composer
                 impl.startReplaceableGroup(94508906)
                 val onQueryChange = extra as Function1<Any?, Unit>?
@@ -1158,7 +1166,7 @@ class ComposeScreenContent(
                     }
                 }
                 val colors = subject as df.a?
-                val title = kotlin.jvm.internal.l_2.z(2131951784, composer)
+                val title = stringResource(2131951784)
                 val balance = extra as ce.s0_2
                 // Example: three entries in balance.O give the title followed by " (3)". An empty
                 // list gives " (0)".
@@ -1210,7 +1218,7 @@ class ComposeScreenContent(
                 val factory = ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a.i(modifier)
                 if (impl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -1218,16 +1226,16 @@ class ComposeScreenContent(
                 } else {
                     impl.useNode()
                 }
-                o4.f_2.U0(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != hash) {
-                    n.e_2.z(hash, impl, hash, setHash)
+                    impl.updateRememberedValue(hash); impl.apply(hash, setHash)
                 }
                 n.e_2.A(0, content, M0_2(impl), impl, 2058660585)
                 val rowScope = q0_2.a_2
                 val rankModifier = rowScope.b(root, 1f, true)
-                val rankLabel = kotlin.jvm.internal.l_2.z(2131952411, impl)
+                val rankLabel = stringResource(2131952411)
                 // Example: previous rank 7 and rank 4 give a change of 3, while rank 4 after a
                 // previous rank of 2 gives -2.
                 val rank = trend.rank
@@ -1247,7 +1255,7 @@ class ComposeScreenContent(
                         (previousRankCategory ?: trend.rankCategory)
                             - trend.rankCategory, colors, null, impl, 196608)
                 }
-                z.k_2.b(impl, false, false, true, false)
+                impl.endReplaceableGroup(); impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup()
                 impl.endReplaceableGroup()
             }
         }
@@ -1359,7 +1367,7 @@ class ComposeScreenContent(
                 } else {
                     val impl = composer as Composer
                     impl.startReplaceableGroup(371449948)
-                    val modifier = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.d_2.g(Modifier, 376f),
+                    val modifier = androidx.compose.ui.draw.a.c(Modifier.height(376.dp),
                         (impl.consume(s2_2.a) as r2_2).b)
                     impl.startReplaceableGroup(1813107019)
                     val onImageClick = subject as Function1<Any?, Unit>?

@@ -24,6 +24,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 // Lazy list items of the token detail screen; variant 0 is the animated summary header, the others are label/value cards.
 class LandeDorItem(
     @JvmField val state: ViewState,
@@ -157,7 +164,7 @@ class LandeDorItem(
                 // every node creation reaches the NullPointerException.
                 val validApplier = impl.applier is Applier<*>
                 if (!validApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -167,28 +174,27 @@ class LandeDorItem(
                     impl.useNode()
                 }
                 val setPolicy = ComposeUiNode.SetMeasurePolicy
-                o4.f_2.U0(impl, columnPolicy, setPolicy)
+                Updater<ComposeUiNode>(impl).set(columnPolicy, setPolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                o4.f_2.U0(impl, columnLocals, setLocals)
+                Updater<ComposeUiNode>(impl).set(columnLocals, setLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when impl.O holds or the stored value differs, so
                 // an unchanged hash causes no write.
                 if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                    n.e_2.z(columnKeyHash, impl, columnKeyHash, setKeyHash)
+                    impl.updateRememberedValue(columnKeyHash); impl.apply(columnKeyHash, setKeyHash)
                 }
                 n.e_2.A(0, columnContent, M0_2(impl), impl, 2058660585)
                 val spacing = 16f
                 // A 16 spacer above the summary. The same 16 serves as side padding for the row
                 // and for the fallback.
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.g(modifier, spacing), impl)
+                androidx.compose.foundation.layout.a.d(modifier.height(spacing), impl)
                 val state = this.state
                 // The summary row appears only after loading ends with a non-empty summaryAmount.
                 // Otherwise the else branch shows t0_2.A, padded 16 on both sides.
                 if (!state.loading && state.summaryAmount.length != 0) {
                     val amount = state.summaryAmount
                     impl.startReplaceableGroup(-139271828)
-                    val rowModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d_2.e(modifier,
-                        1.0f), spacing, 0.0f, 2)
+                    val rowModifier = androidx.compose.foundation.layout.a.t(modifier.fillMaxWidth(1.0f), spacing, 0.0f, 2)
                     val verticalAlignment = Alignment.CenterVertically
                     impl.startReplaceableGroup(693286680)
                     val rowPolicy = o0_2.a(R.m_2.a, verticalAlignment, impl)
@@ -197,7 +203,7 @@ class LandeDorItem(
                     val rowLocals = impl.currentCompositionLocalMap
                     val rowContent = androidx.compose.ui.layout.a.i(rowModifier)
                     if (!validApplier) {
-                        x.g_2.E0()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     impl.startReusableNode()
@@ -206,13 +212,13 @@ class LandeDorItem(
                     } else {
                         impl.useNode()
                     }
-                    o4.f_2.U0(impl, rowPolicy, setPolicy)
-                    o4.f_2.U0(impl, rowLocals, setLocals)
+                    Updater<ComposeUiNode>(impl).set(rowPolicy, setPolicy)
+                    Updater<ComposeUiNode>(impl).set(rowLocals, setLocals)
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                        n.e_2.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                        impl.updateRememberedValue(rowKeyHash); impl.apply(rowKeyHash, setKeyHash)
                     }
                     n.e_2.A(0, rowContent, M0_2(impl), impl, 2058660585)
-                    val headerModifier = androidx.compose.foundation.layout.d_2.p(modifier, 0f)
+                    val headerModifier = modifier.width(0.dp)
                     // A weight must be greater than zero. 1.0 always passes this check.
                     if (!(1.0f > 0.0)) {
                         throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
@@ -234,7 +240,7 @@ class LandeDorItem(
                     val summaryLocals = impl.currentCompositionLocalMap
                     val summaryContent = androidx.compose.ui.layout.a.i(element)
                     if (!validApplier) {
-                        x.g_2.E0()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     impl.startReusableNode()
@@ -243,13 +249,13 @@ class LandeDorItem(
                     } else {
                         impl.useNode()
                     }
-                    o4.f_2.U0(impl, summaryPolicy, setPolicy)
-                    o4.f_2.U0(impl, summaryLocals, setLocals)
+                    Updater<ComposeUiNode>(impl).set(summaryPolicy, setPolicy)
+                    Updater<ComposeUiNode>(impl).set(summaryLocals, setLocals)
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), summaryKeyHash)) {
-                        n.e_2.z(summaryKeyHash, impl, summaryKeyHash, setKeyHash)
+                        impl.updateRememberedValue(summaryKeyHash); impl.apply(summaryKeyHash, setKeyHash)
                     }
                     n.e_2.A(0, summaryContent, M0_2(impl), impl, 2058660585)
-                    val titleSize = kotlin.jvm.internal.l_2.q(16)
+                    val titleSize = 16.sp
                     val titleColor = colors.textPrimary()
                     val titleWeight = E_2.T
                     val titleStyle = TextStyle(color = titleColor, fontSize = titleSize, fontWeight = titleWeight, textAlign = TextAlign.End)
@@ -260,7 +266,7 @@ class LandeDorItem(
                     // Amount and unit are joined by one space. For example, "12.5" and "ETH" give
                     // "12.5 ETH". An empty summaryUnit leaves a trailing space.
                     val amountText = G_2.B(amount, " ").append(state.summaryUnit).toString()
-                    val amountSize = kotlin.jvm.internal.l_2.q(14)
+                    val amountSize = 14.sp
                     val amountColor = colors.textSecondary()
                     val amountWeight = E_2.P
                     vk.k_2.O(amountModifier, amountText, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -269,7 +275,7 @@ class LandeDorItem(
                     // These close, innermost first, the summary column, the row, and the c0 groups
                     // opened at the branch start. Adding or removing a layout means changing these
                     // closing calls to match.
-                    z.k_2.b(impl, false, true, false, false)
+                    impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
                     z.k_2.a(impl, false, true, false)
                     impl.endReplaceableGroup()
                     impl.endReplaceableGroup()
@@ -280,7 +286,7 @@ class LandeDorItem(
                     impl.endReplaceableGroup()
                 }
                 // Closes the outer column on both branches.
-                z.k_2.b(impl, false, true, false, false)
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
             }
             else -> content(o as androidx.compose.foundation.lazy.a, o1 as Composer, (o2 as Number).toInt())
         }

@@ -9,6 +9,8 @@ import ui.theme.AppColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
 // Renders one text or value slot of the token detail rows; variant selects which field is shown.
 class LandeDorRowContent(
     @JvmField val state: ViewState,
@@ -42,9 +44,9 @@ class LandeDorRowContent(
                 impl.startReplaceableGroup(305534870)
                 val title = state.title
                 // An empty title falls back to a string resource.
-                val text = if (title.length == 0) kotlin.jvm.internal.l_2.z(2131952429, impl) else title
+                val text = if (title.length == 0) stringResource(2131952429) else title
                 impl.endReplaceableGroup()
-                val fontSize = kotlin.jvm.internal.l_2.q(14)
+                val fontSize = 14.sp
                 // The label slots (0, 4 and 7) use textSecondary with E_2.P. The value slots use
                 // textPrimary with E_2.T.
                 val color = colors.textSecondary()
@@ -64,7 +66,7 @@ class LandeDorRowContent(
                 val headline = state.headline
                 // The headline is the largest text here at 36. It is the only M_2.m call that
                 // passes true before the composer.
-                val fontSize = kotlin.jvm.internal.l_2.q(36)
+                val fontSize = 36.sp
                 val color = colors.textPrimary()
                 val weight = E_2.T
                 M_2.m(null, headline, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -81,7 +83,7 @@ class LandeDorRowContent(
                     }
                 }
                 val subtitle = state.subtitle
-                val fontSize = kotlin.jvm.internal.l_2.q(16)
+                val fontSize = 16.sp
                 val color = colors.textPrimary()
                 val weight = E_2.T
                 // Only the subtitle passes the shared modifier, together with 6 in place of the 0
@@ -99,7 +101,7 @@ class LandeDorRowContent(
                     }
                 }
                 val text = state.row1Value
-                val fontSize = kotlin.jvm.internal.l_2.q(14)
+                val fontSize = 14.sp
                 val color = colors.textPrimary()
                 val weight = E_2.T
                 M_2.m(null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -115,7 +117,7 @@ class LandeDorRowContent(
                     }
                 }
                 val text = state.row2Label
-                val fontSize = kotlin.jvm.internal.l_2.q(14)
+                val fontSize = 14.sp
                 val color = colors.textSecondary()
                 val weight = E_2.P
                 M_2.m(null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -134,7 +136,7 @@ class LandeDorRowContent(
                 // modifier built from 160f. Variant 8 repeats this for row4Amount.
                 val valueModifier = androidx.compose.foundation.layout.d_2.r(modifier, 0.0f, 160f, 1)
                 val value = state.row2Amount
-                val fontSize = kotlin.jvm.internal.l_2.q(14)
+                val fontSize = 14.sp
                 val color = colors.textPrimary()
                 val weight = E_2.T
                 val style = TextStyle(color = color, fontSize = fontSize, fontWeight = weight)
@@ -151,7 +153,7 @@ class LandeDorRowContent(
                     }
                 }
                 val text = state.row3Value
-                val fontSize = kotlin.jvm.internal.l_2.q(14)
+                val fontSize = 14.sp
                 val color = colors.textPrimary()
                 val weight = E_2.T
                 M_2.m(null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -167,7 +169,7 @@ class LandeDorRowContent(
                     }
                 }
                 val text = state.row4Label
-                val fontSize = kotlin.jvm.internal.l_2.q(14)
+                val fontSize = 14.sp
                 val color = colors.textSecondary()
                 val weight = E_2.P
                 M_2.m(null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -184,7 +186,7 @@ class LandeDorRowContent(
                 }
                 val valueModifier = androidx.compose.foundation.layout.d_2.r(modifier, 0.0f, 160f, 1)
                 val value = state.row4Amount
-                val fontSize = kotlin.jvm.internal.l_2.q(14)
+                val fontSize = 14.sp
                 val color = colors.textPrimary()
                 val weight = E_2.T
                 val style = TextStyle(color = color, fontSize = fontSize, fontWeight = weight)
@@ -201,7 +203,7 @@ class LandeDorRowContent(
                     }
                 }
                 val text = state.row5Value
-                val fontSize = kotlin.jvm.internal.l_2.q(14)
+                val fontSize = 14.sp
                 val color = colors.textPrimary()
                 val weight = E_2.T
                 M_2.m(null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,

@@ -100,6 +100,11 @@ import webview.WebContent
 import webview.WebViewState
 import webview.WebViews
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 /** Several merged composable, modifier and measure lambdas; [switchId] selects which body runs. */
 class ComposeLambda(
     @JvmField val captured: Any?,
@@ -321,7 +326,7 @@ class ComposeLambda(
                 composerImpl.end(false)
                 WebViews.WebView(
                     webViewState,
-                    androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a.q(modifier, padding), 1.0f),
+                    (androidx.compose.foundation.layout.a.q(modifier, padding)).fillMaxSize(1.0f),
                     false, null, null, null, null, null, null, composer, 0, 508
                 )
                 return
@@ -379,9 +384,7 @@ class ComposeLambda(
                         return
                     }
                 }
-                val spacerModifier = androidx.compose.foundation.layout.d_2.l(
-                    androidx.compose.foundation.layout.a.v(modifier, 0.0f, 20f, 0.0f, 0.0f, 13), 24f
-                )
+                val spacerModifier = (androidx.compose.foundation.layout.a.v(modifier, 0.0f, 20f, 0.0f, 0.0f, 13)).size(24.dp)
                 val localColors = ThemeColors.localColors
                 val composer3 = composer as ComposerImpl
                 ProgressIndicators.circular(spacerModifier, (composer3.consume(localColors) as Colors).accent(), 2f, 0L, 0, composer3, 390, 24)
@@ -475,7 +478,7 @@ class ComposeLambda(
                 }
                 val text = Strings.groupedResource(composerImpl, groupKey, resId, composerImpl, false)
                 val paddingModifier = androidx.compose.foundation.layout.a.v(
-                    androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 16f, 7
+                    modifier.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 16f, 7
                 )
                 val fontSize = l_2.q(16)
                 val localColors = ThemeColors.localColors
@@ -648,7 +651,7 @@ class ComposeLambda(
                 // it here ties recomposition to that state.
                 ProgressIndicators.linear(
                     androidx.compose.ui.draw.a.a(
-                        androidx.compose.foundation.layout.d_2.g(modifier, 4f),
+                        modifier.height(4.dp),
                         ((captured as State<*>).value as Number).toFloat()
                     ), 0L, 0L, 0, composer, 0, 14
                 )
@@ -745,7 +748,7 @@ class ComposeLambda(
                     composerImpl.startReplaceableGroup(1558966068)
                     Widgets.shimmer(
                         androidx.compose.ui.draw.a.c(
-                            androidx.compose.foundation.layout.d_2.g(modifier, 376f),
+                            modifier.height(376.dp),
                             (composerImpl.consume(ShapeLocals.localShapes) as Shapes).small
                         ), false, 0L, null, composerImpl, 0, 14
                     )

@@ -46,6 +46,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 /**
  * One class serves many unrelated callbacks, and kind selects the branch. target must have the
  * type that branch casts it to, or the cast throws ClassCastException. Kinds 22 and 3 have no
@@ -95,10 +104,7 @@ class ContentLambda(
                 }
                 val modifier = Modifier
                 val padding = 16f
-                val boxModifier = androidx.compose.foundation.layout.d_2.d(
-                    androidx.compose.foundation.layout.a.r(modifier, padding),
-                    1.0f
-                )
+                val boxModifier = (androidx.compose.foundation.layout.a.r(modifier, padding)).fillMaxSize(1.0f)
                 val model = owner as md.f_2
                 val restartable = composer as Composer
                 restartable.startReplaceableGroup(733328855)
@@ -111,7 +117,7 @@ class ContentLambda(
                 val boxContent = androidx.compose.ui.layout.a.i(boxModifier)
                 val hasApplier = restartable.applier is Applier<*>
                 if (!hasApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 restartable.startReusableNode()
                 if (restartable.inserting) {
@@ -120,14 +126,14 @@ class ContentLambda(
                     restartable.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                o4.f_2.U0(restartable, boxPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(restartable).set(boxPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                o4.f_2.U0(restartable, boxLocals, setLocals)
+                Updater<ComposeUiNode>(restartable).set(boxLocals, setLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (restartable.inserting || !Intrinsics.areEqual(restartable.rememberedValue(), boxHash)) {
-                    n.e_2.z(boxHash, restartable, boxHash, setHash)
+                    restartable.updateRememberedValue(boxHash); restartable.apply(boxHash, setHash)
                 }
-                A1.f_2.F(restartable, boxContent, restartable, 0, 2058660585)
+                boxContent(SkippableUpdater(restartable), restartable, 0); restartable.startReplaceableGroup(2058660585)
                 val boxScope = androidx.compose.foundation.layout.b_2.a_2
                 val center = v0.a.C
                 val columnModifier = boxScope.b(modifier, center)
@@ -139,7 +145,7 @@ class ContentLambda(
                 val columnLocals: s0_2 = restartable.currentCompositionLocalMap
                 val columnContent = androidx.compose.ui.layout.a.i(columnModifier)
                 if (!hasApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 restartable.startReusableNode()
                 if (restartable.inserting) {
@@ -147,12 +153,12 @@ class ContentLambda(
                 } else {
                     restartable.useNode()
                 }
-                o4.f_2.U0(restartable, columnPolicy, setMeasurePolicy)
-                o4.f_2.U0(restartable, columnLocals, setLocals)
+                Updater<ComposeUiNode>(restartable).set(columnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(restartable).set(columnLocals, setLocals)
                 if (restartable.inserting || !Intrinsics.areEqual(restartable.rememberedValue(), columnHash)) {
-                    n.e_2.z(columnHash, restartable, columnHash, setHash)
+                    restartable.updateRememberedValue(columnHash); restartable.apply(columnHash, setHash)
                 }
-                A1.f_2.F(restartable, columnContent, restartable, 0, 2058660585)
+                columnContent(SkippableUpdater(restartable), restartable, 0); restartable.startReplaceableGroup(2058660585)
                 val bitmap: Bitmap? = model.d
                 val asset: UserAsset? = model.c
                 // Each branch opens its own keyed group with c0 and closes it with u(false). Keep
@@ -160,14 +166,14 @@ class ContentLambda(
                 if (bitmap == null) {
                     restartable.startReplaceableGroup(-2107072172)
                     a2_2.a(
-                        androidx.compose.foundation.layout.d_2.l(modifier, 24f),
+                        modifier.size(24.dp),
                         (restartable.consume(df.c_2.a_2) as df.a).i(), 2f, 0L,
                         0, restartable, 390, 24
                     )
                     restartable.endReplaceableGroup()
                 } else {
                     restartable.startReplaceableGroup(-2106762110)
-                    val imageBoxModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                    val imageBoxModifier = modifier.fillMaxWidth(1.0f)
                     restartable.startReplaceableGroup(733328855)
                     val imageBoxPolicy = R.s_2.c(topStart, false, restartable)
                     restartable.startReplaceableGroup(-1323940314)
@@ -175,7 +181,7 @@ class ContentLambda(
                     val imageBoxLocals: s0_2 = restartable.currentCompositionLocalMap
                     val imageBoxContent = androidx.compose.ui.layout.a.i(imageBoxModifier)
                     if (!hasApplier) {
-                        x.g_2.E0()
+                        invalidApplier()
                     }
                     restartable.startReusableNode()
                     if (restartable.inserting) {
@@ -183,14 +189,14 @@ class ContentLambda(
                     } else {
                         restartable.useNode()
                     }
-                    o4.f_2.U0(restartable, imageBoxPolicy, setMeasurePolicy)
-                    o4.f_2.U0(restartable, imageBoxLocals, setLocals)
+                    Updater<ComposeUiNode>(restartable).set(imageBoxPolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(restartable).set(imageBoxLocals, setLocals)
                     if (restartable.inserting || !Intrinsics.areEqual(restartable.rememberedValue(), imageBoxHash)) {
-                        n.e_2.z(imageBoxHash, restartable, imageBoxHash, setHash)
+                        restartable.updateRememberedValue(imageBoxHash); restartable.apply(imageBoxHash, setHash)
                     }
-                    A1.f_2.F(restartable, imageBoxContent, restartable, 0, 2058660585)
+                    imageBoxContent(SkippableUpdater(restartable), restartable, 0); restartable.startReplaceableGroup(2058660585)
                     val imageModifier = androidx.compose.foundation.layout.a.f(
-                        androidx.compose.foundation.layout.d_2.e(x.g_2.i1(modifier), 1.0f),
+                        (x.g_2.i1(modifier)).fillMaxWidth(1.0f),
                         1.0f
                     )
                     restartable.startReplaceableGroup(1117213764)
@@ -225,14 +231,14 @@ class ContentLambda(
                         borderedBadge, avatarSource, defaultAvatar, null, null, badgeSize, false, false,
                         restartable, 196992, 216
                     )
-                    z.k_2.b(restartable, false, true, false, false)
+                    restartable.endReplaceableGroup(); restartable.endNode(); restartable.endReplaceableGroup(); restartable.endReplaceableGroup()
                     restartable.endReplaceableGroup()
                 }
                 // The title sits 16 below the image or loader, and the subtitle 8 below the title.
                 // Both become empty text when asset is null.
                 val titleModifier = androidx.compose.foundation.layout.a.v(modifier, 0.0f, padding, 0.0f, 0.0f, 13)
                 val title = (if (asset != null) app.ui.nft.B_2.q0(asset) else null) ?: ""
-                val titleSize = kotlin.jvm.internal.l_2.q(20)
+                val titleSize = 20.sp
                 val colors: n1_2 = df.c_2.a_2
                 val titleColor = (restartable.consume(colors) as df.a).i()
                 val titleWeight = c1.E_2.T
@@ -254,7 +260,7 @@ class ContentLambda(
                 } else {
                     ""
                 }
-                val subtitleSize = kotlin.jvm.internal.l_2.q(14)
+                val subtitleSize = 14.sp
                 val subtitleColor = (restartable.consume(colors) as df.a).j()
                 val subtitleWeight = c1.E_2.P
                 app.work.internal.M_2.m(
@@ -264,8 +270,8 @@ class ContentLambda(
                 )
                 // These two closes match the column opened at 118 and the box opened at 87, in
                 // that order.
-                z.k_2.b(restartable, false, true, false, false)
-                z.k_2.b(restartable, false, true, false, false)
+                restartable.endReplaceableGroup(); restartable.endNode(); restartable.endReplaceableGroup(); restartable.endReplaceableGroup()
+                restartable.endReplaceableGroup(); restartable.endNode(); restartable.endReplaceableGroup(); restartable.endReplaceableGroup()
             }
             16 -> {
                 if ((changed and 0xb) == 2) {
@@ -302,7 +308,7 @@ class ContentLambda(
                         return
                     }
                 }
-                val painter = E8.b_2.w1(owner as Int, composer)
+                val painter = painterResource(owner as Int)
                 val colors: n1_2 = df.c_2.a_2
                 val restartable = composer as Composer
                 h0.l_2.a(painter, null, null, (restartable.consume(colors) as df.a).i(), restartable, 56, 4)

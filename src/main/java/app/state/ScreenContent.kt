@@ -29,6 +29,10 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
 /**
  * Composable body whose four untyped captures are read differently per caseIndex. Each case casts
  * them to its own types, so captures supplied in another order fail with ClassCastException at the
@@ -114,7 +118,7 @@ class ScreenContent(
                 val constructor = ComposeUiNode.Constructor
                 val materializer = androidx.compose.ui.layout.a.i(layerModifier)
                 if (composerImpl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 // A node is created only on the first insertion. On later passes the existing node
@@ -124,19 +128,19 @@ class ScreenContent(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written on insertion or when the stored value differs, so a node
                 // that is reused keeps a matching hash.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-                    n.e_2.z(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+                    composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, setCompositeKeyHash)
                 }
-                A1.f_2.F(composerImpl, materializer, composerImpl, noChanges, 2058660585)
+                materializer(SkippableUpdater(composerImpl), composerImpl, noChanges); composerImpl.startReplaceableGroup(2058660585)
                 // The content lambda receives captured2 rather than the transition's current
                 // state, so it keeps drawing its own state while fading.
                 content.invoke(captured2, composerImpl, noChanges)
-                z.k_2.b(composerImpl, false, true, false, false)
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
@@ -147,7 +151,7 @@ class ScreenContent(
                     }
                 }
                 val listModifier = androidx.compose.foundation.layout.a.r(
-                    androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+                    modifier.fillMaxSize(1.0f),
                     16f
                 )
                 val horizontalAlignment = Alignment.CenterHorizontally
@@ -186,7 +190,7 @@ class ScreenContent(
                         return
                     }
                 }
-                val boxModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val boxModifier = modifier.fillMaxSize(1.0f)
                 val step = captured0 as DalreNorStep
                 val onAction = captured1 as Function1<Any?, Any?>
                 val viewState = captured2 as DalreNorViewState
@@ -200,7 +204,7 @@ class ScreenContent(
                 val constructor = ComposeUiNode.Constructor
                 val materializer = androidx.compose.ui.layout.a.i(boxModifier)
                 if (composerImpl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -208,15 +212,15 @@ class ScreenContent(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-                    n.e_2.z(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+                    composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, setCompositeKeyHash)
                 }
-                A1.f_2.F(composerImpl, materializer, composerImpl, noChanges, 2058660585)
+                materializer(SkippableUpdater(composerImpl), composerImpl, noChanges); composerImpl.startReplaceableGroup(2058660585)
                 // one animated section per step, only the current step is visible
-                val accountPickerModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val accountPickerModifier = modifier.fillMaxSize(1.0f)
                 // Exactly one section is visible for a given step. A step that matches none of
                 // these seven leaves every section hidden.
                 val accountPickerVisible = step == AccountPicker
@@ -230,13 +234,13 @@ class ScreenContent(
                     accountPickerVisible, accountPickerModifier, enter, exit, null,
                     composableLambda(composerImpl, 895803554, true, sd.b_2(onAction, viewState, 0)), composerImpl, 197040, 16
                 )
-                val localWalletModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val localWalletModifier = modifier.fillMaxSize(1.0f)
                 q7.a.e(
                     step == LocalQuabeMex, localWalletModifier,
                     androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
                     exit, null, composableLambda(composerImpl, -1077042023, true, sd.b_2(onAction, viewState, 1)), composerImpl, 197040, 16
                 )
-                val watchWalletModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val watchWalletModifier = modifier.fillMaxSize(1.0f)
                 // WatchWallet and ScanQrCode also receive the watch-wallet model. The other
                 // sections get only the action callback and the view state.
                 q7.a.e(
@@ -244,25 +248,25 @@ class ScreenContent(
                     androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
                     exit, null, composableLambda(composerImpl, -2078097894, true, sd.c_2(model, onAction, viewState)), composerImpl, 197040, 16
                 )
-                val norbevoModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val norbevoModifier = modifier.fillMaxSize(1.0f)
                 q7.a.e(
                     step == NorbevoPicker, norbevoModifier,
                     androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
                     exit, null, composableLambda(composerImpl, 1215813531, true, sd.b_2(onAction, viewState, 2)), composerImpl, 197040, 16
                 )
-                val scanQrModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val scanQrModifier = modifier.fillMaxSize(1.0f)
                 q7.a.e(
                     step == ScanQrCode, scanQrModifier,
                     androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
                     exit, null, composableLambda(composerImpl, 214757660, true, sd.c_2(onAction, viewState, model)), composerImpl, 197040, 16
                 )
-                val connectingModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val connectingModifier = modifier.fillMaxSize(1.0f)
                 q7.a.e(
                     step == WalletConnecting, connectingModifier,
                     androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
                     exit, null, composableLambda(composerImpl, -786298211, true, sd.b_2(onAction, viewState, 3)), composerImpl, 197040, 16
                 )
-                val newAccountModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val newAccountModifier = modifier.fillMaxSize(1.0f)
                 q7.a.e(
                     step == NewAccountDetected, newAccountModifier,
                     androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),

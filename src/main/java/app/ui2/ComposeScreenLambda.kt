@@ -31,6 +31,18 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 /**
  * Three-argument composable lambda whose body is chosen by [variant];
  * [first] and [second] are the values it captured.
@@ -332,7 +344,7 @@ class ComposeScreenLambda(
                     }
                 }
                 val scrollModifier = androidx.compose.foundation.a.p(
-                    androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a.q(baseModifier, padding), 1.0f),
+                    (androidx.compose.foundation.layout.a.q(baseModifier, padding)).fillMaxSize(1.0f),
                     androidx.compose.foundation.a.n(composer)
                 )
                 val horizontalPadding = 16f
@@ -352,7 +364,7 @@ class ComposeScreenLambda(
                 // Layout emission goes ahead only when impl.a_2 is a j0.e_2. Anything else ends in
                 // the NullPointerException thrown here, after E0.
                 if (impl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -361,20 +373,20 @@ class ComposeScreenLambda(
                 } else {
                     impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // n.e_2.z runs only when O is true or the value read from Q differs from
                 // compositeKeyHash. An equal stored hash is left as it is.
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                    n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                    impl.updateRememberedValue(compositeKeyHash); impl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
                 // F receives zero and 2058660585. Every column, row and box in this file opens
-                // this way and closes with z.k_2.b(impl, false, true, false, false). The two calls
+                // this way and closes with impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup(). The two calls
                 // must stay paired on every path that reaches F.
-                A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
-                val title = kotlin.jvm.internal.l_2.z(2131951657, impl)
-                val titleSize = kotlin.jvm.internal.l_2.q(22)
+                skippableContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
+                val title = stringResource(2131951657)
+                val titleSize = 22.sp
                 val titleWeight = c1.E_2.U
                 val colorsLocal = df.c_2.a_2
                 // Variant 5 reads its colours from the df.c_2.a_2 local through n. Variant 11
@@ -385,8 +397,8 @@ class ComposeScreenLambda(
                     393213)
                 val spacing = 12f
                 val subtitleModifier = androidx.compose.foundation.layout.a.v(baseModifier, 0.0f, 8f, 0.0f, spacing, 5)
-                val subtitle = kotlin.jvm.internal.l_2.z(2131952397, impl)
-                val subtitleSize = kotlin.jvm.internal.l_2.q(16)
+                val subtitle = stringResource(2131952397)
+                val subtitleSize = 16.sp
                 val bodyWeight = c1.E_2.P
                 val subtitleColor = (impl.consume(colorsLocal) as df.a).j()
                 app.work.internal.M_2.m(subtitleModifier, subtitle, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -397,7 +409,7 @@ class ComposeScreenLambda(
                 // the condition is false. The call sequence around them is therefore the same
                 // whether or not a section shows.
                 if (state.g) {
-                    val inputLabel = kotlin.jvm.internal.l_2.z(2131952405, impl)
+                    val inputLabel = stringResource(2131952405)
                     impl.startReplaceableGroup(-1526845620)
                     val eventChanged = impl.changed(onEvent)
                     var remembered: Any? = impl.rememberedValue()
@@ -434,14 +446,14 @@ class ComposeScreenLambda(
                 if (state.e) {
                     val errorModifier = androidx.compose.foundation.layout.a.t(baseModifier, horizontalPadding, 0.0f, 2)
                     // state.d is read as a string resource id, and only when state.e is true.
-                    val errorText = kotlin.jvm.internal.l_2.z(state.d, impl)
-                    val errorStyle = TextStyle(fontSize = kotlin.jvm.internal.l_2.q(14), fontWeight = bodyWeight)
+                    val errorText = stringResource(state.d)
+                    val errorStyle = TextStyle(fontSize = 14.sp, fontWeight = bodyWeight)
                     app.work.internal.M_2.m(errorModifier, errorText, null, df.c_2.c, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         errorStyle, false, impl, 3078, 12582912, 393204)
                 }
                 impl.endReplaceableGroup()
                 androidx.compose.foundation.layout.a.d(R.z_2.a(), impl)
-                val buttonLabel = kotlin.jvm.internal.l_2.z(2131951656, impl)
+                val buttonLabel = stringResource(2131951656)
                 val buttonPadding = androidx.compose.foundation.layout.a.c(0.0f, spacing, 0.0f, 0.0f, 13)
                 impl.startReplaceableGroup(-1526776503)
                 val eventChanged = impl.changed(onEvent)
@@ -457,7 +469,7 @@ class ComposeScreenLambda(
                 x.g_2.G(null, onSubmit, buttonLabel, state.a_2, state.c, buttonPadding, null, null, null, impl, 196608, 449)
                 // This closes the column opened at F. It runs on every path that got past the skip
                 // check.
-                z.k_2.b(impl, false, true, false, false)
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
                 return
             }
             11 -> {
@@ -471,8 +483,7 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val contentModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a.q(baseModifier, padding),
-                    1.0f)
+                val contentModifier = (androidx.compose.foundation.layout.a.q(baseModifier, padding)).fillMaxSize(1.0f)
                 // Variant 11 needs first to be a df.a and second to be a kd.m_2, and it reads no
                 // onEvent.
                 val colors = first as df.a
@@ -486,7 +497,7 @@ class ComposeScreenLambda(
                 val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(contentModifier)
                 if (impl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -495,13 +506,13 @@ class ComposeScreenLambda(
                 } else {
                     impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                    n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                    impl.updateRememberedValue(compositeKeyHash); impl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
+                skippableContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
                 // outerSpacing is used both above the icon and after the message, so changing it
                 // moves both gaps.
                 val outerSpacing = 64f
@@ -511,16 +522,16 @@ class ComposeScreenLambda(
                 val iconSpacing = 24f
                 val iconBackground = androidx.compose.foundation.a.f(x.g_2.j1(iconTopModifier, iconSpacing), colors.a(), RectangleShape)
                 val innerSpacing = 16f
-                val iconModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a.r(iconBackground,
-                    innerSpacing), iconSpacing)
+                val iconModifier = (androidx.compose.foundation.layout.a.r(iconBackground,
+                    innerSpacing)).size(iconSpacing)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val centeredIcon = iconModifier.e(HorizontalAlignElement(centerHorizontally))
                 val iconTint = B0.t_2.c
                 g1_2.b(eh.H_2.x1(2131231098, impl), null, centeredIcon, iconTint, impl, 3120, 0)
                 val titleModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(baseModifier, 0.0f,
                     iconSpacing, 0.0f, 0.0f, 13), innerSpacing, 0.0f, 2).e(HorizontalAlignElement(centerHorizontally))
-                val title = kotlin.jvm.internal.l_2.z(2131952388, impl)
-                val titleSize = kotlin.jvm.internal.l_2.q(24)
+                val title = stringResource(2131952388)
+                val titleSize = 24.sp
                 val boldWeight = c1.E_2.T
                 val titleColor = colors.i()
                 app.work.internal.M_2.m(titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -529,18 +540,18 @@ class ComposeScreenLambda(
                 val messageModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(baseModifier, 0.0f,
                     innerSpacing, 0.0f, outerSpacing, 5), 32f, 0.0f, 2).e(HorizontalAlignElement(centerHorizontally))
                 // The message resource depends only on state.b.
-                val message = kotlin.jvm.internal.l_2.z(if (state.b) 2131952390 else 2131952391, impl)
-                val messageSize = kotlin.jvm.internal.l_2.q(14)
+                val message = stringResource(if (state.b) 2131952390 else 2131952391)
+                val messageSize = 14.sp
                 val messageColor = colors.j()
                 app.work.internal.M_2.m(messageModifier, message, null, 0L, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null,
                     TextStyle(color = messageColor, fontSize = messageSize, fontWeight = boldWeight), false, impl, 0, 0,
                     392188)
-                val imageModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a.v(baseModifier, innerSpacing,
-                    0.0f, innerSpacing, 0.0f, 10), 1.0f).e(HorizontalAlignElement(centerHorizontally))
+                val imageModifier = (androidx.compose.foundation.layout.a.v(baseModifier, innerSpacing,
+                    0.0f, innerSpacing, 0.0f, 10)).fillMaxWidth(1.0f).e(HorizontalAlignElement(centerHorizontally))
                 val contentScale = O0.k_2.d
-                androidx.compose.foundation.a.b(E8.b_2.w1(2131231253, impl), null, imageModifier, null, contentScale, 0.0f, null, impl,
+                androidx.compose.foundation.a.b(painterResource(2131231253), null, imageModifier, null, contentScale, 0.0f, null, impl,
                     24632, 104)
-                z.k_2.b(impl, false, true, false, false)
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
                 return
             }
             19 -> {
@@ -566,7 +577,7 @@ class ComposeScreenLambda(
                 val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(contentModifier)
                 if (impl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -575,19 +586,19 @@ class ComposeScreenLambda(
                 } else {
                     impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                    n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                    impl.updateRememberedValue(compositeKeyHash); impl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
+                skippableContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
                 // P and M both receive onEvent. M is given only state.f rather than the whole
                 // state.
                 x.g_2.P(0, impl, state, onEvent)
                 x.g_2.M(state.f, onEvent, impl, 0)
                 x.f_2.B(null, impl, 0, 1)
-                z.k_2.b(impl, false, true, false, false)
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
                 return
             }
             21 -> {
@@ -602,8 +613,8 @@ class ComposeScreenLambda(
                 // verticalSpacing is both the column's top gap and each row's vertical inset, so
                 // one value moves both.
                 val verticalSpacing = 10f
-                val contentModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a.v(paddedModifier,
-                    0.0f, verticalSpacing, 0.0f, 0.0f, 13), 1.0f)
+                val contentModifier = (androidx.compose.foundation.layout.a.v(paddedModifier,
+                    0.0f, verticalSpacing, 0.0f, 0.0f, 13)).fillMaxWidth(1.0f)
                 val state = first as Pd.i_2
                 val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                 val impl = composer as Composer
@@ -615,7 +626,7 @@ class ComposeScreenLambda(
                 val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(contentModifier)
                 if (impl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -624,16 +635,16 @@ class ComposeScreenLambda(
                 } else {
                     impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                    n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                    impl.updateRememberedValue(compositeKeyHash); impl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
+                skippableContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
                 val horizontalSpacing = 16f
                 val firstRowModifier = androidx.compose.foundation.layout.a.s(baseModifier, horizontalSpacing, verticalSpacing)
-                val firstLabel = kotlin.jvm.internal.l_2.z(2131952230, impl)
+                val firstLabel = stringResource(2131952230)
                 val customIcon = state.b
                 // A null state.b falls back to a fixed icon resource, so the first row always has
                 // an icon.
@@ -659,7 +670,7 @@ class ComposeScreenLambda(
                 ff.t0_2.H(firstRowModifier, null, onFirstClick, firstLabel, null, iconResBoxed, null, iconSize, null, 0L, 0L, 0L, false, true, onFirstTrailingClick, boldWeight,
                     Dp(rowHeight), tint, impl, 12582918, 14355456, 8018)
                 val secondRowModifier = androidx.compose.foundation.layout.a.s(baseModifier, horizontalSpacing, verticalSpacing)
-                val secondLabel = kotlin.jvm.internal.l_2.z(2131952232, impl)
+                val secondLabel = stringResource(2131952232)
                 impl.startReplaceableGroup(-2094215404)
                 val secondChanged = impl.changed(onEvent)
                 val secondCached: Any? = impl.rememberedValue()
@@ -674,7 +685,7 @@ class ComposeScreenLambda(
                 ff.t0_2.H(secondRowModifier, null, onSecondClick, secondLabel, null, secondIcon, null, iconSize, null, 0L, 0L, 0L, false, true, onSecondTrailingClick, boldWeight,
                     Dp(rowHeight), 0L, impl, 12582918, 1772544, 139090)
                 val thirdRowModifier = androidx.compose.foundation.layout.a.s(baseModifier, horizontalSpacing, verticalSpacing)
-                val thirdLabel = kotlin.jvm.internal.l_2.z(2131952229, impl)
+                val thirdLabel = stringResource(2131952229)
                 impl.startReplaceableGroup(-2094200656)
                 val thirdChanged = impl.changed(onEvent)
                 val thirdCached: Any? = impl.rememberedValue()
@@ -690,7 +701,7 @@ class ComposeScreenLambda(
                 val onFooterClick = (if (footerChanged || footerCached === empty) A1.f_2.q(27, onEvent, impl) else footerCached) as Function0<Unit><Any?>
                 impl.endReplaceableGroup()
                 vk.k_2.n(state.a, onFooterClick, impl, 8)
-                z.k_2.b(impl, false, true, false, false)
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
                 return
             }
             else -> {
@@ -706,8 +717,8 @@ class ComposeScreenLambda(
                 // the column gap and the toggle row's inset.
                 val topSpacing = 10f
                 val verticalSpacing = topSpacing
-                val contentModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a.v(paddedModifier,
-                    0.0f, topSpacing, 0.0f, 0.0f, 13), 1.0f)
+                val contentModifier = (androidx.compose.foundation.layout.a.v(paddedModifier,
+                    0.0f, topSpacing, 0.0f, 0.0f, 13)).fillMaxWidth(1.0f)
                 val state = first as Qd.g_2
                 val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                 val impl = composer as Composer
@@ -719,7 +730,7 @@ class ComposeScreenLambda(
                 val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(contentModifier)
                 if (impl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -728,16 +739,16 @@ class ComposeScreenLambda(
                 } else {
                     impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                    n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                    impl.updateRememberedValue(compositeKeyHash); impl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
+                skippableContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
                 val spacing = 16f
                 val toggleModifier = androidx.compose.foundation.layout.a.s(baseModifier, spacing, verticalSpacing)
-                val toggleLabel = kotlin.jvm.internal.l_2.z(2131952577, impl)
+                val toggleLabel = stringResource(2131952577)
                 // state.a is the only state field this variant reads.
                 val checked = state.a
                 val toggleIcon: Int? = 2131231078
@@ -752,7 +763,7 @@ class ComposeScreenLambda(
                 // row's horizontal inset.
                 val buttonPadding = R.i0_2(spacing, spacing, spacing, spacing)
                 val buttonStyle = ff.a.d
-                val buttonLabel = kotlin.jvm.internal.l_2.z(2131952444, impl)
+                val buttonLabel = stringResource(2131952444)
                 impl.startReplaceableGroup(1654507542)
                 val buttonChanged = impl.changed(onEvent)
                 val buttonCached: Any? = impl.rememberedValue()
@@ -761,7 +772,7 @@ class ComposeScreenLambda(
                 val onButtonClick = (if (buttonChanged || buttonCached === empty) I.h_2.i(0, onEvent, impl) else buttonCached) as Function0<Unit><Any?>
                 impl.endReplaceableGroup()
                 x.g_2.G(null, onButtonClick, buttonLabel, false, false, buttonPadding, buttonStyle, null, null, impl, 1769472, 409)
-                z.k_2.b(impl, false, true, false, false)
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
                 return
             }
         }
@@ -790,7 +801,7 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val rowModifier = androidx.compose.foundation.layout.d_2.p(baseModifier, 160f)
+                val rowModifier = baseModifier.width(160.dp)
                 val arrangement = R.m_2.g
                 val option = first as qd.u_2
                 val colors = second as df.a
@@ -803,7 +814,7 @@ class ComposeScreenLambda(
                 val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(rowModifier)
                 if (impl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -812,23 +823,23 @@ class ComposeScreenLambda(
                 } else {
                     impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                    n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                    impl.updateRememberedValue(compositeKeyHash); impl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
-                val label = kotlin.jvm.internal.l_2.z(option.e, impl)
-                val labelSize = kotlin.jvm.internal.l_2.q(14)
+                skippableContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
+                val label = stringResource(option.e)
+                val labelSize = 14.sp
                 val labelWeight = FontWeight.Normal
                 val labelColor = colors.j()
                 app.work.internal.M_2.m(null, label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     TextStyle(color = labelColor, fontSize = labelSize, fontWeight = labelWeight), false, impl, 0, 0,
                     393213)
                 // The icon's description is the same option.e label that is shown as text.
-                h0.l_2.b(eh.H_2.x1(option.s, impl), kotlin.jvm.internal.l_2.z(option.e, impl), null, colors.j(), impl, 0, 4)
-                z.k_2.b(impl, false, true, false, false)
+                h0.l_2.b(eh.H_2.x1(option.s, impl), stringResource(option.e), null, colors.j(), impl, 0, 4)
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
                 return
             }
             23 -> {
@@ -839,7 +850,7 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val rowModifier = androidx.compose.foundation.layout.d_2.p(baseModifier, 160f)
+                val rowModifier = baseModifier.width(160.dp)
                 val arrangement = R.m_2.g
                 val centeredAlignment = Alignment.CenterVertically
                 val option = first as Rd.i_2
@@ -855,7 +866,7 @@ class ComposeScreenLambda(
                 val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(rowModifier)
                 if (impl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -864,26 +875,26 @@ class ComposeScreenLambda(
                 } else {
                     impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                    n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                    impl.updateRememberedValue(compositeKeyHash); impl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
-                val label = kotlin.jvm.internal.l_2.z(option.e, impl)
-                val labelSize = kotlin.jvm.internal.l_2.q(14)
+                skippableContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
+                val label = stringResource(option.e)
+                val labelSize = 14.sp
                 val labelWeight = FontWeight.Normal
                 val labelColor = colors.j()
                 app.work.internal.M_2.m(null, label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     TextStyle(color = labelColor, fontSize = labelSize, fontWeight = labelWeight), false, impl, 0, 0,
                     393213)
-                val iconModifier = androidx.compose.foundation.layout.a.v(androidx.compose.foundation.layout.d_2.l(baseModifier, 18f),
+                val iconModifier = androidx.compose.foundation.layout.a.v(baseModifier.size(18.dp),
                     0.0f, 0.0f, 2f, 0.0f, 11)
                 // Only variant 23 gives its icon a modifier. Variants 12 and 28 pass null in that
                 // position.
-                g1_2.a(E8.b_2.w1(option.s, impl), kotlin.jvm.internal.l_2.z(option.e, impl), iconModifier, colors.j(), impl, 392, 0)
-                z.k_2.b(impl, false, true, false, false)
+                g1_2.a(painterResource(option.s), stringResource(option.e), iconModifier, colors.j(), impl, 392, 0)
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
                 return
             }
             else -> {
@@ -894,7 +905,7 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val rowModifier = androidx.compose.foundation.layout.d_2.p(baseModifier, 160f)
+                val rowModifier = baseModifier.width(160.dp)
                 val arrangement = R.m_2.g
                 val option = first as ce.z_2
                 val colors = second as df.a
@@ -907,7 +918,7 @@ class ComposeScreenLambda(
                 val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(rowModifier)
                 if (impl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -916,23 +927,23 @@ class ComposeScreenLambda(
                 } else {
                     impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                    n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                    impl.updateRememberedValue(compositeKeyHash); impl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
-                val label = kotlin.jvm.internal.l_2.z(option.e, impl)
-                val labelSize = kotlin.jvm.internal.l_2.q(14)
+                skippableContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
+                val label = stringResource(option.e)
+                val labelSize = 14.sp
                 val labelWeight = FontWeight.Normal
                 val labelColor = colors.j()
                 app.work.internal.M_2.m(null, label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     TextStyle(color = labelColor, fontSize = labelSize, fontWeight = labelWeight), false, impl, 0, 0,
                     393213)
                 // Variant 28 describes the icon with a fixed string resource rather than option.e.
-                g1_2.b(eh.H_2.x1(option.s, impl), kotlin.jvm.internal.l_2.z(2131951791, impl), null, colors.j(), impl, 0, 4)
-                z.k_2.b(impl, false, true, false, false)
+                g1_2.b(eh.H_2.x1(option.s, impl), stringResource(2131951791), null, colors.j(), impl, 0, 4)
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
                 return
             }
         }
@@ -972,7 +983,7 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val boxModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0f)
+                val boxModifier = baseModifier.fillMaxWidth(1.0f)
                 val colors = first as df.a
                 val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                 val impl = composer as Composer
@@ -984,7 +995,7 @@ class ComposeScreenLambda(
                 val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(boxModifier)
                 if (impl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -993,20 +1004,20 @@ class ComposeScreenLambda(
                 } else {
                     impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                    n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                    impl.updateRememberedValue(compositeKeyHash); impl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
+                skippableContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
                 // The title is placed with v0.a.C and the button with v0.a.I inside the same box,
                 // which d_2.e sets to 1.0f.
                 val boxScope = androidx.compose.foundation.layout.b_2.a_2
-                val titleModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a.v(boxScope.b(baseModifier,
-                    v0.a.C), 0.0f, 26f, 0.0f, 24f, 5), 1.0f)
-                val title = kotlin.jvm.internal.l_2.z(2131952348, impl)
-                val titleSize = kotlin.jvm.internal.l_2.q(20)
+                val titleModifier = (androidx.compose.foundation.layout.a.v(boxScope.b(baseModifier,
+                    v0.a.C), 0.0f, 26f, 0.0f, 24f, 5)).fillMaxWidth(1.0f)
+                val title = stringResource(2131952348)
+                val titleSize = 20.sp
                 val titleColor = colors.i()
                 val boldWeight = c1.E_2.T
                 app.work.internal.M_2.m(titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null,
@@ -1025,7 +1036,7 @@ class ComposeScreenLambda(
                 // onClick captures onEvent. It is the only captured value the button reads besides
                 // the layout modifier.
                 d1_2.a(onClick, buttonModifier, false, null, ed.c_2.a_2, impl, 24576, 12)
-                z.k_2.b(impl, false, true, false, false)
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
                 return
             }
             9 -> {
@@ -1036,8 +1047,7 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val rowModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.g(baseModifier,
-                    68f), 1.0f)
+                val rowModifier = (baseModifier.height(68.dp)).fillMaxWidth(1.0f)
                 val state = first as ed.z_2
                 val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                 val impl = composer as Composer
@@ -1049,7 +1059,7 @@ class ComposeScreenLambda(
                 val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(rowModifier)
                 if (impl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -1058,16 +1068,16 @@ class ComposeScreenLambda(
                 } else {
                     impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                    n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                    impl.updateRememberedValue(compositeKeyHash); impl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
+                skippableContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
                 val fieldPadding = androidx.compose.foundation.layout.a.b(16f, 2)
                 val inputText = state.c
-                val placeholder = kotlin.jvm.internal.l_2.z(2131952003, impl)
+                val placeholder = stringResource(2131952003)
                 impl.startReplaceableGroup(1109860667)
                 val eventChanged = impl.changed(onEvent)
                 var remembered: Any? = impl.rememberedValue()
@@ -1081,7 +1091,7 @@ class ComposeScreenLambda(
                 impl.endReplaceableGroup()
                 c1_2.h(null, inputText, 0.0f, onValueChange, ed.g_2.e, ed.h_2.s, null, fieldPadding, placeholder, false, false, 0L, false, false, 7,
                     null, state.b, false, impl, 818110464, 24576, 179269)
-                z.k_2.b(impl, false, true, false, false)
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
                 return
             }
             10 -> {
@@ -1094,7 +1104,7 @@ class ComposeScreenLambda(
                 }
                 // The title string is read before first is cast. If first is not an id.o_2, the
                 // failure comes after this read.
-                val title = kotlin.jvm.internal.l_2.z(2131952347, composer)
+                val title = stringResource(2131952347)
                 val enabled = (first as id.o_2).f
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-1609967829)
@@ -1131,10 +1141,10 @@ class ComposeScreenLambda(
                 if (walletType != null) {
                     val impl = composer as Composer
                     impl.startReplaceableGroup(-78729692)
-                    val headerModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a.v(baseModifier,
-                        0.0f, (impl.consume(ef.g_2.a) as df.h_2).a, 0.0f, 0.0f, 13), 1.0f)
+                    val headerModifier = (androidx.compose.foundation.layout.a.v(baseModifier,
+                        0.0f, (impl.consume(ef.g_2.a) as df.h_2).a, 0.0f, 0.0f, 13)).fillMaxWidth(1.0f)
                     val headerHeight = 72f
-                    val sizedHeader = x.g_2.j1(androidx.compose.foundation.layout.d_2.g(headerModifier, headerHeight), headerHeight)
+                    val sizedHeader = x.g_2.j1(headerModifier.height(headerHeight), headerHeight)
                     val colorsLocal = df.c_2.a_2
                     val headerBackground = androidx.compose.foundation.a.f(sizedHeader, (impl.consume(colorsLocal) as df.a).c(), rectangle)
                     impl.startReplaceableGroup(693286680)
@@ -1145,7 +1155,7 @@ class ComposeScreenLambda(
                     val nodeFactory = ComposeUiNode.Constructor
                     val skippableContent = androidx.compose.ui.layout.a.i(headerBackground)
                     if (impl.applier !is Applier<*>) {
-                        x.g_2.E0()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     impl.startReusableNode()
@@ -1154,15 +1164,15 @@ class ComposeScreenLambda(
                     } else {
                         impl.useNode()
                     }
-                    o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(impl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(impl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                        n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                        impl.updateRememberedValue(compositeKeyHash); impl.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
-                    val backModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a.t(baseModifier,
-                        16f, 0.0f, 2), 32f)
+                    skippableContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
+                    val backModifier = (androidx.compose.foundation.layout.a.t(baseModifier,
+                        16f, 0.0f, 2)).size(32.dp)
                     impl.startReplaceableGroup(-271538653)
                     // Both back buttons use xd.i_2 on state, with 0 in the header branch and 1 in
                     // the other. Each is rebuilt when h reports that state changed.
@@ -1176,21 +1186,21 @@ class ComposeScreenLambda(
                     impl.endReplaceableGroup()
                     app.ui.nft.B_2.d(onBack, backModifier, null, null, null, null, null, null, null, null, null, impl, 48, 0, 2044)
                     val displayName = walletType.displayName
-                    val nameSize = kotlin.jvm.internal.l_2.q(16)
+                    val nameSize = 16.sp
                     val nameColor = (impl.consume(colorsLocal) as df.a).i()
                     val boldWeight = c1.E_2.T
                     app.work.internal.M_2.m(null, displayName, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, TextStyle(color = nameColor, fontSize = nameSize, fontWeight = boldWeight), false, impl,
                         0, 0, 393213)
-                    z.k_2.b(impl, false, true, false, false)
+                    impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
                     impl.endReplaceableGroup()
                 } else if (state.b != null) {
                     val impl = composer as Composer
                     impl.startReplaceableGroup(-77477416)
                     val horizontalSpacing = 28f
                     val topSpacing = 12f
-                    val backModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d_2.e(x.g_2.i1(androidx.compose.foundation.layout.a.v(baseModifier,
-                        horizontalSpacing, topSpacing, horizontalSpacing, 0.0f, 8)), 1.0f), 1.0f)
+                    val backModifier = androidx.compose.foundation.layout.a.f((x.g_2.i1(androidx.compose.foundation.layout.a.v(baseModifier,
+                        horizontalSpacing, topSpacing, horizontalSpacing, 0.0f, 8))).fillMaxWidth(1.0f), 1.0f)
                     impl.startReplaceableGroup(1660076571)
                     val stateChanged = impl.changed(state)
                     var remembered: Any? = impl.rememberedValue()
@@ -1203,8 +1213,8 @@ class ComposeScreenLambda(
                     app.ui.nft.B_2.d(onBack, backModifier, null, null, null, null, null, null, null, null, null, impl, 0, 0, 2044)
                     val textSpacing = 16f
                     val firstTextModifier = androidx.compose.foundation.layout.a.v(baseModifier, horizontalSpacing, textSpacing, horizontalSpacing, 0.0f, 8)
-                    val firstText = kotlin.jvm.internal.l_2.z(2131952497, impl)
-                    val firstTextSize = kotlin.jvm.internal.l_2.q(14)
+                    val firstText = stringResource(2131952497)
+                    val firstTextSize = 14.sp
                     val colorsLocal = df.c_2.a_2
                     val firstTextColor = (impl.consume(colorsLocal) as df.a).j()
                     val bodyWeight = c1.E_2.P
@@ -1213,8 +1223,8 @@ class ComposeScreenLambda(
                         TextStyle(color = firstTextColor, fontSize = firstTextSize, fontWeight = bodyWeight), false, impl, 0, 0,
                         393212)
                     val secondTextModifier = androidx.compose.foundation.layout.a.v(baseModifier, horizontalSpacing, textSpacing, horizontalSpacing, 0.0f, 8)
-                    val secondText = kotlin.jvm.internal.l_2.z(2131952406, impl)
-                    val secondTextSize = kotlin.jvm.internal.l_2.q(14)
+                    val secondText = stringResource(2131952406)
+                    val secondTextSize = 14.sp
                     val secondTextColor = (impl.consume(colorsLocal) as df.a).j()
                     app.work.internal.M_2.m(secondTextModifier, secondText, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         TextStyle(color = secondTextColor, fontSize = secondTextSize, fontWeight = secondBodyWeight), false, impl, 0, 0,
@@ -1244,7 +1254,7 @@ class ComposeScreenLambda(
                     val nodeFactory = ComposeUiNode.Constructor
                     val skippableContent = androidx.compose.ui.layout.a.i(rowModifier)
                     if (impl.applier !is Applier<*>) {
-                        x.g_2.E0()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     impl.startReusableNode()
@@ -1253,27 +1263,27 @@ class ComposeScreenLambda(
                     } else {
                         impl.useNode()
                     }
-                    o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(impl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(impl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                        n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                        impl.updateRememberedValue(compositeKeyHash); impl.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
-                    val icon = E8.b_2.w1(2131231052, impl)
+                    skippableContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
+                    val icon = painterResource(2131231052)
                     val blendMode = B0.u_2.b
                     val tint = z0.k_2.b(5, (impl.consume(colorsLocal) as df.a).i())
                     androidx.compose.foundation.a.b(icon, null,
-                        androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a.v(baseModifier,
-                            0.0f, 0.0f, iconSpacing, 0.0f, 11), 24f), null, null, 0.0f, tint, impl, 440, 56)
-                    val actionText = kotlin.jvm.internal.l_2.z(2131951879, impl)
-                    val actionSize = kotlin.jvm.internal.l_2.q(16)
+                        (androidx.compose.foundation.layout.a.v(baseModifier,
+                            0.0f, 0.0f, iconSpacing, 0.0f, 11)).size(24.dp), null, null, 0.0f, tint, impl, 440, 56)
+                    val actionText = stringResource(2131951879)
+                    val actionSize = 16.sp
                     val actionColor = (impl.consume(colorsLocal) as df.a).i()
                     val boldWeight = c1.E_2.T
                     app.work.internal.M_2.m(null, actionText, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         TextStyle(color = actionColor, fontSize = actionSize, fontWeight = boldWeight), false, impl, 0, 0,
                         393213)
-                    z.k_2.b(impl, false, true, false, false)
+                    impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
                     impl.endReplaceableGroup()
                 } else {
                     val impl = composer as Composer
@@ -1292,7 +1302,7 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val rowHeightModifier = androidx.compose.foundation.layout.d_2.g(baseModifier, 56f)
+                val rowHeightModifier = baseModifier.height(56.dp)
                 val impl = composer as Composer
                 impl.startReplaceableGroup(1674020010)
                 val onEvent = first as Function1<Any?, Unit><Any?, Any?>
@@ -1319,7 +1329,7 @@ class ComposeScreenLambda(
                 val nodeFactory = ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a.i(rowModifier)
                 if (impl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -1328,13 +1338,13 @@ class ComposeScreenLambda(
                 } else {
                     impl.useNode()
                 }
-                o4.f_2.U0(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                    n.e_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                    impl.updateRememberedValue(compositeKeyHash); impl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                A1.f_2.F(impl, skippableContent, impl, zero, 2058660585)
+                skippableContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
                 eh.H_2.s(null, suggestion.imageUrl, ff.n_2(suggestion.name, suggestion.address),
                     null, null, 0.0f, false, false, impl, 0, 249)
                 val name = suggestion.name
@@ -1343,7 +1353,7 @@ class ComposeScreenLambda(
                 // row.
                 val nameModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d_2.r(baseModifier,
                     0.0f, 280f, 1), 12f, 0.0f, 2)
-                val nameSize = kotlin.jvm.internal.l_2.q(16)
+                val nameSize = 16.sp
                 val nameColor = (impl.consume(df.c_2.a_2) as df.a).i()
                 val boldWeight = c1.E_2.T
                 app.work.internal.M_2.m(nameModifier, name, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null,
@@ -1356,9 +1366,9 @@ class ComposeScreenLambda(
                 androidx.compose.foundation.layout.a.d(LayoutWeightElement(E8.b_2.C0(1.0f, Float.MAX_VALUE),
                     true), impl)
                 val arrowModifier = androidx.compose.foundation.layout.a.v(baseModifier, horizontalSpacing, 0.0f, 0.0f, 0.0f, 14)
-                androidx.compose.foundation.a.b(E8.b_2.w1(2131231012, impl), null, arrowModifier, null, null, 0.0f, null, impl,
+                androidx.compose.foundation.a.b(painterResource(2131231012), null, arrowModifier, null, null, 0.0f, null, impl,
                     440, 120)
-                z.k_2.b(impl, false, true, false, false)
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
                 return
             }
             18 -> {
@@ -1374,8 +1384,8 @@ class ComposeScreenLambda(
                 // resource and a non-empty one picks the other. Example: h = null and b = "" gives
                 // 2131952587.
                 val messageRes = state.h
-                val message = kotlin.jvm.internal.l_2.z(if (messageRes != null) messageRes
-                    else if (state.b.length == 0) 2131952587 else 2131951910, composer)
+                val message = stringResource(if (messageRes != null) messageRes
+                    else if (state.b.length == 0) 2131952587 else 2131951910)
                 // The visible flag is true only when the resolved message has at least one
                 // character. falseFlag is the constant false.
                 q7.a.c(second as R.z_2, if (message.length > 0) true else falseFlag, null, null, null, null,
@@ -1461,8 +1471,8 @@ class ComposeScreenLambda(
                 // The single format argument is the size of Xd.p_2.i. Example: three entries
                 // format the string with 3.
                 val countText = kotlin.jvm.internal.l_2.A(2131951744, arrayOf<Any?>((first as Xd.p_2).i.size), composer)
-                val textModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0f)
-                val textSize = kotlin.jvm.internal.l_2.q(14)
+                val textModifier = baseModifier.fillMaxWidth(1.0f)
+                val textSize = 14.sp
                 val textColor = (second as df.a).j()
                 val bodyWeight = c1.E_2.P
                 app.work.internal.M_2.m(textModifier, countText, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,

@@ -35,6 +35,9 @@ import accountpicker.ViewStateLambda
 import app.ui.widgets.Widgets
 import com.zenlaro.data.model.database.user.NorbevoProfile
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.res.stringResource
 // kind picks the body: 0 builds a clickable modifier, 1 to 3 render content inside the given padding.
 class ProfileLambda private constructor(
     @JvmField val kind: Int,
@@ -109,7 +112,7 @@ class ProfileLambda private constructor(
                         return
                     }
                 }
-                val boxModifier = androidx.compose.foundation.layout.d_2.e(modifier.padding(padding), 1.0f)
+                val boxModifier = (modifier.padding(padding)).fillMaxWidth(1.0f)
                 val viewState = content as ViewStateLambda
                 val onDone = state as Function1<Any?, Any?>
                 // These group keys identify slot positions, so they must stay constant between
@@ -230,7 +233,7 @@ class ProfileLambda private constructor(
                         return
                     }
                 }
-                val columnModifier = androidx.compose.foundation.layout.d_2.d(modifier.padding(padding), 1.0f)
+                val columnModifier = (modifier.padding(padding)).fillMaxSize(1.0f)
                 val spacing = 16.dp
                 // With spacing at 16 dp, the column sits 16 dp inside the incoming padding on
                 // every side.
@@ -265,7 +268,7 @@ class ProfileLambda private constructor(
                 LayoutHelpers.materialize(composer, materializer, composer, zero, 2058660585)
                 val fieldHeight = 56.dp
                 val text = draft.text
-                val placeholder = kotlin.jvm.internal.l_2.z(2131951914, composer)
+                val placeholder = stringResource(2131951914)
                 val hintColor = AppColors.textSecondary
                 composer.startReplaceableGroup(1849509528)
                 val textChanged = composer.changed(onTextChange)
@@ -304,7 +307,7 @@ class ProfileLambda private constructor(
                 val buttonPadding = PaddingValues(top = spacing)
                 // The button's flag follows whether a profile has been found yet.
                 val hasProfile = profile != null
-                val buttonText = kotlin.jvm.internal.l_2.z(2131951796, composer)
+                val buttonText = stringResource(2131951796)
                 composer.startReplaceableGroup(1849543865)
                 // Depends on the draft, enabled and onSubmit, so a click never acts on a stale
                 // draft or a stale enabled value.

@@ -16,6 +16,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.res.stringResource
 // Several composable bodies and a log writer share this class; caseIndex selects the one that runs.
 class ContentLambda(
     val ownerState: Any?,
@@ -133,7 +138,7 @@ class ContentLambda(
                 // Node setup requires the applier to be a j0.e_2. Anything else throws before a
                 // node is created or reused.
                 if (composerImpl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -144,15 +149,15 @@ class ContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 // The hash is written when O is true or when the stored value differs from
                 // keyHash. A matching hash causes no write.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    n.e_2.z(keyHash, composerImpl, keyHash, setHash)
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setHash)
                 }
-                A1.f_2.F(composerImpl, content, composerImpl, zero, 2058660585)
+                content(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
                 val query = searchState.b
                 val spacingLocal = ef.g_2.a
                 // horizontal, end and bottom all take the spacing's d value, and only top takes a.
@@ -162,7 +167,7 @@ class ContentLambda(
                 val top = (composerImpl.consume(spacingLocal) as df.h_2).a
                 val bottom = (composerImpl.consume(spacingLocal) as df.h_2).d
                 val padding = R.i0_2(horizontal, top, end, bottom)
-                val label = kotlin.jvm.internal.l_2.z(2131952357, composerImpl)
+                val label = stringResource(2131952357)
                 val selectedKind = gd.v_2.c
                 // isSelected is true only when the search kind equals gd.v_2.c.
                 val isSelected = searchState.c == selectedKind
@@ -193,10 +198,10 @@ class ContentLambda(
                     false, false, 7, null, false, false, composerImpl, 805306368, 24576, 243813
                 )
                 S.k_2.a(
-                    androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), null, null, false, null, null, null,
+                    modifier.fillMaxSize(1.0f), null, null, false, null, null, null,
                     false, f.c_2(searchState, navController, colors, keyboard, onEvent, 7), composerImpl, 6, 254
                 )
-                z.k_2.b(composerImpl, false, true, false, false)
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
                 return
             }
             5 -> {
@@ -207,7 +212,7 @@ class ContentLambda(
                         return
                     }
                 }
-                val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val fillWidth = modifier.fillMaxSize(1.0f)
                 val colors = ownerState as df.a
                 val background = androidx.compose.foundation.a.f(fillWidth, colors.b(), RectangleShape)
                 val onEvent = dataRef as (Any?) -> Unit
@@ -231,7 +236,7 @@ class ContentLambda(
                         return
                     }
                 }
-                val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val fillWidth = modifier.fillMaxSize(1.0f)
                 val listScreenState = ownerState as Bd.B_2
                 val onEvent = dataRef as (Any?) -> Unit
                 val dragDropState = scopeRef as mf.c_2
@@ -249,7 +254,7 @@ class ContentLambda(
                 // rest on this one check.
                 val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -259,14 +264,14 @@ class ContentLambda(
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                o4.f_2.U0(composerImpl, columnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                o4.f_2.U0(composerImpl, columnLocals, setLocals)
+                Updater<ComposeUiNode>(composerImpl).set(columnLocals, setLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                    n.e_2.z(columnHash, composerImpl, columnHash, setHash)
+                    composerImpl.updateRememberedValue(columnHash); composerImpl.apply(columnHash, setHash)
                 }
-                A1.f_2.F(composerImpl, columnContent, composerImpl, zero, 2058660585)
+                columnContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
                 vk.k_2.b0(listScreenState, onEvent, composerImpl, 0)
                 // When k is true, an empty state with a dropdown menu is shown; otherwise the
                 // draggable list is shown. The two branches open distinct keys, -1150086341 and
@@ -280,7 +285,7 @@ class ContentLambda(
                     val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxContent = androidx.compose.ui.layout.a.i(modifier)
                     if (!validApplier) {
-                        x.g_2.E0()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startReusableNode()
@@ -289,12 +294,12 @@ class ContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    o4.f_2.U0(composerImpl, boxPolicy, setMeasurePolicy)
-                    o4.f_2.U0(composerImpl, boxLocals, setLocals)
+                    Updater<ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(composerImpl).set(boxLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
-                        n.e_2.z(boxHash, composerImpl, boxHash, setHash)
+                        composerImpl.updateRememberedValue(boxHash); composerImpl.apply(boxHash, setHash)
                     }
-                    A1.f_2.F(composerImpl, boxContent, composerImpl, zero, 2058660585)
+                    boxContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
                     val boxScope = androidx.compose.foundation.layout.b_2.a_2
                     composerImpl.startReplaceableGroup(-631880368)
                     // The menu flag has no inputs, so it is created once, kept across
@@ -308,8 +313,8 @@ class ContentLambda(
                     composerImpl.endReplaceableGroup()
                     val emptyModifier = androidx.compose.foundation.layout.a.r(modifier, 16f)
                     val icon = ff.q_2(2131231017)
-                    val title = kotlin.jvm.internal.l_2.z(2131952712, composerImpl)
-                    val message = kotlin.jvm.internal.l_2.z(2131952711, composerImpl)
+                    val title = stringResource(2131952712)
+                    val message = stringResource(2131952711)
                     composerImpl.startReplaceableGroup(-631864763)
                     // onEmptyAction and onDismiss depend only on menuExpanded. They are built only
                     // when nothing is cached and are never rebuilt because of onEvent.
@@ -355,11 +360,11 @@ class ContentLambda(
                         menuModifier, expanded, onDismiss, menuItems, menuOffset, menuBackground, menuContent,
                         composerImpl, 29056, 0
                     )
-                    z.k_2.b(composerImpl, false, true, false, false)
+                    composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
                     composerImpl.endReplaceableGroup()
                 } else {
                     composerImpl.startReplaceableGroup(-1148081726)
-                    val listModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    val listModifier = modifier.fillMaxSize(1.0f)
                     // dragDropState goes to both the modifier and the item content, so gestures
                     // and item rendering share one drag state.
                     val dragModifier = L0.I_2.a(listModifier, dragDropState, mf.f_2(dragDropState, null))
@@ -372,7 +377,7 @@ class ContentLambda(
                     )
                     composerImpl.endReplaceableGroup()
                 }
-                z.k_2.b(composerImpl, false, true, false, false)
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
                 return
             }
             else -> {

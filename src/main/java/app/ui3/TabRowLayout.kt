@@ -6,6 +6,7 @@ import java.util.ArrayList
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
 // With switchField 0 this is the measure policy of the tab row; otherwise it is the composable that hosts it.
 class TabRowLayout(
     val value: Function2<Composer, Int, Unit>,
@@ -93,7 +94,7 @@ class TabRowLayout(
                 if ((changedFlags and 11) == 2 && (composer as Composer).H()) {
                     (composer as Composer).V()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f)
+                    val modifier = Modifier.fillMaxWidth(1.0f)
                     val composerImpl = composer as Composer
                     // c0 opens the group that u(false) closes; keep both around the cached-policy
                     // lookup.

@@ -21,6 +21,7 @@ import java.util.HashMap
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.res.stringResource
 // Creates the instance and hands it to the composer as its remembered value.
 fun newSettingsEventActionAttached(a: Int, b: Function1<*,*>, c: r_2): SettingsEventAction {
     val d = SettingsEventAction(a, b)
@@ -235,7 +236,7 @@ fun newActionDispatcherAttached(a: Int, b: Function1<*,*>, c: r_2): ActionDispat
 // Resolves the string inside a group that is opened before and closed after the lookup.
 fun invokeAndFormat(a: r_2, b: Int, c: Int, d: r_2, e: Boolean): String {
     a.c0(b)
-    val s = kotlin.jvm.internal.l_2.z(c, d)
+    val s = stringResource(c)
     a.u(e)
     return s
 }

@@ -49,6 +49,8 @@ import navigation.WidgetItem
 
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.invalidApplier
 /**
  * The kind selects the branch and fixes what state and extra must be: 0 is an animated entry, 1 a
  * selectable NFT tile, 2 and 6 lazy list items, 3 an image box, 4 a pager tab, 5 a list item, and
@@ -311,7 +313,7 @@ class WidgetContentRenderer(
                     return
                 }
                 (state as MutableState<Boolean>).value = true
-                val boxModifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)
+                val boxModifier = Modifier.fillMaxSize(1.0f)
                 val bitmapState = extra as State<Bitmap?>
                 // Box layout: measure policy, node creation and content groups
                 composer.startReplaceableGroup(733328855)
@@ -322,7 +324,7 @@ class WidgetContentRenderer(
                 val factory = ComposeUiNode.Constructor
                 val materializer = androidx.compose.ui.layout.a.i(boxModifier)
                 if (composer.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 // The node is created on first insertion and reused on later compositions.
@@ -346,7 +348,7 @@ class WidgetContentRenderer(
                 composer.startReplaceableGroup(717483106)
                 // With no bitmap yet, the box stays empty.
                 if (bitmap != null) {
-                    val imageModifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)
+                    val imageModifier = Modifier.fillMaxSize(1.0f)
                     androidx.compose.foundation.a.d(B0.f_2(bitmap), imageModifier, ContentScale.Crop, composer, 25016, 232)
                 }
                 composer.endReplaceableGroup()

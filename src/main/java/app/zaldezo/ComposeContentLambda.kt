@@ -59,6 +59,18 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 /**
  * Composable content lambda that picks its body by [kind]; [captured] and [extra]
  * hold the values that body needs.
@@ -150,7 +162,7 @@ class ComposeContentLambda(
                 // node is added.
                 val hasApplier = applier is Applier<*>
                 if (!hasApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -162,17 +174,17 @@ class ComposeContentLambda(
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy: Q0.i_2 = ComposeUiNode.SetMeasurePolicy
-                o4.f_2.U0(composerImpl, panelPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(panelPolicy, setMeasurePolicy)
                 val setLocals: Q0.i_2 = ComposeUiNode.SetResolvedCompositionLocals
-                o4.f_2.U0(composerImpl, panelLocals, setLocals)
+                Updater<ComposeUiNode>(composerImpl).set(panelLocals, setLocals)
                 val setKeyHash: Q0.i_2 = ComposeUiNode.SetCompositeKeyHash
                 // The key hash read from P before the node was set up is written through
                 // setKeyHash only when O is set or the stored value differs from it.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != panelKeyHash) {
-                    n.e_2.z(panelKeyHash, composerImpl, panelKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(panelKeyHash); composerImpl.apply(panelKeyHash, setKeyHash)
                 }
-                A1.f_2.F(composerImpl, panelContent, composerImpl, zero, 2058660585)
-                val fullWidth: Modifier = androidx.compose.foundation.layout.d_2.e(base, 1.0f)
+                panelContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
+                val fullWidth: Modifier = base.fillMaxWidth(1.0f)
                 val largeSpacing = 16f
                 val usersRowModifier: Modifier = androidx.compose.foundation.layout.a.v(androidx.compose.foundation.layout.a.t(fullWidth, largeSpacing,
                         0.0f, 2), 0.0f, largeSpacing, 0.0f, 0.0f, 13)
@@ -186,7 +198,7 @@ class ComposeContentLambda(
                 val usersRowLocals: s0_2 = composerImpl.currentCompositionLocalMap
                 val usersRowContent = androidx.compose.ui.layout.a.i(usersRowModifier)
                 if (!hasApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -195,14 +207,14 @@ class ComposeContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, usersRowPolicy, setMeasurePolicy)
-                o4.f_2.U0(composerImpl, usersRowLocals, setLocals)
+                Updater<ComposeUiNode>(composerImpl).set(usersRowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(usersRowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != usersRowKeyHash) {
-                    n.e_2.z(usersRowKeyHash, composerImpl, usersRowKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(usersRowKeyHash); composerImpl.apply(usersRowKeyHash, setKeyHash)
                 }
-                A1.f_2.F(composerImpl, usersRowContent, composerImpl, zero, 2058660585)
+                usersRowContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
                 // fromColumn takes halfWidth. The to-column uses base with no width modifier.
-                val halfWidth: Modifier = androidx.compose.foundation.layout.d_2.e(base, 0.5f)
+                val halfWidth: Modifier = base.fillMaxWidth(0.5f)
                 val spaceArrangement: R.g_2 = R.m_2.g
                 composerImpl.startReplaceableGroup(-483455358)
                 val fromColumnPolicy: MeasurePolicy = R.y_2.a(spaceArrangement, horizontalAlignment, composerImpl)
@@ -211,7 +223,7 @@ class ComposeContentLambda(
                 val fromColumnLocals: s0_2 = composerImpl.currentCompositionLocalMap
                 val fromColumnContent = androidx.compose.ui.layout.a.i(halfWidth)
                 if (!hasApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -220,16 +232,16 @@ class ComposeContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, fromColumnPolicy, setMeasurePolicy)
-                o4.f_2.U0(composerImpl, fromColumnLocals, setLocals)
+                Updater<ComposeUiNode>(composerImpl).set(fromColumnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(fromColumnLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != fromColumnKeyHash) {
-                    n.e_2.z(fromColumnKeyHash, composerImpl, fromColumnKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(fromColumnKeyHash); composerImpl.apply(fromColumnKeyHash, setKeyHash)
                 }
-                A1.f_2.F(composerImpl, fromColumnContent, composerImpl, zero, 2058660585)
+                fromColumnContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
                 val smallSpacing = 8f
                 val fromLabelModifier: Modifier = androidx.compose.foundation.layout.a.v(base, 0.0f, 0.0f, 0.0f, smallSpacing, 7)
-                val fromLabel = kotlin.jvm.internal.l_2.z(2131952514, composerImpl)
-                val fromLabelSize = kotlin.jvm.internal.l_2.q(14)
+                val fromLabel = stringResource(2131952514)
+                val fromLabelSize = 14.sp
                 val labelWeight: FontWeight = c1.E_2.P
                 val fromLabelColor = colors.textSecondary
                 app.work.internal.M_2.m(fromLabelModifier, fromLabel, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -254,9 +266,9 @@ class ComposeContentLambda(
                 }
                 val onFromUserClick = fromClick as Function0<Unit><*>
                 composerImpl.endReplaceableGroup()
-                E8.b_2.d0(fromUsers, fromUserName, false, null, null, fromUserColor, onFromUserClick, 0.0f, kotlin.jvm.internal.l_2.q(14), 0L, false, composerImpl,
+                E8.b_2.d0(fromUsers, fromUserName, false, null, null, fromUserColor, onFromUserClick, 0.0f, 14.sp, 0L, false, composerImpl,
                         100663680, 0, 1688)
-                z.k_2.b(composerImpl, false, true, false, false)
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
                 composerImpl.startReplaceableGroup(-483455358)
                 val toColumnPolicy: MeasurePolicy = R.y_2.a(spaceArrangement, horizontalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -264,7 +276,7 @@ class ComposeContentLambda(
                 val toColumnLocals: s0_2 = composerImpl.currentCompositionLocalMap
                 val toColumnContent = androidx.compose.ui.layout.a.i(base)
                 if (!hasApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -273,15 +285,15 @@ class ComposeContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, toColumnPolicy, setMeasurePolicy)
-                o4.f_2.U0(composerImpl, toColumnLocals, setLocals)
+                Updater<ComposeUiNode>(composerImpl).set(toColumnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(toColumnLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != toColumnKeyHash) {
-                    n.e_2.z(toColumnKeyHash, composerImpl, toColumnKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(toColumnKeyHash); composerImpl.apply(toColumnKeyHash, setKeyHash)
                 }
-                A1.f_2.F(composerImpl, toColumnContent, composerImpl, zero, 2058660585)
+                toColumnContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
                 val toLabelModifier: Modifier = androidx.compose.foundation.layout.a.v(base, 0.0f, 0.0f, 0.0f, smallSpacing, 7)
-                val toLabel = kotlin.jvm.internal.l_2.z(2131951745, composerImpl)
-                val toLabelSize = kotlin.jvm.internal.l_2.q(14)
+                val toLabel = stringResource(2131951745)
+                val toLabelSize = 14.sp
                 val toLabelColor = colors.textSecondary
                 app.work.internal.M_2.m(toLabelModifier, toLabel, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         TextStyle(color = toLabelColor, fontSize = toLabelSize, fontWeight = labelWeight), false, composerImpl, 6, 0,
@@ -298,14 +310,13 @@ class ComposeContentLambda(
                 }
                 val onToUserClick = toClick as Function0<Unit><*>
                 composerImpl.endReplaceableGroup()
-                E8.b_2.d0(toUsers, toUserName, false, null, null, toUserColor, onToUserClick, 0.0f, kotlin.jvm.internal.l_2.q(14), 0L, false, composerImpl,
+                E8.b_2.d0(toUsers, toUserName, false, null, null, toUserColor, onToUserClick, 0.0f, 14.sp, 0L, false, composerImpl,
                         100663680, 0, 1688)
                 // These two calls match the to-column and then the users row. Each layout opened
                 // in this body is followed by exactly one z.k_2.b, in reverse order of opening.
-                z.k_2.b(composerImpl, false, true, false, false)
-                z.k_2.b(composerImpl, false, true, false, false)
-                val detailsRowModifier: Modifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d_2.e(base,
-                        1.0f), largeSpacing)
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
+                val detailsRowModifier: Modifier = androidx.compose.foundation.layout.a.r(base.fillMaxWidth(1.0f), largeSpacing)
                 composerImpl.startReplaceableGroup(693286680)
                 val detailsRowPolicy: MeasurePolicy = o0_2.a(rowArrangement, rowAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -313,7 +324,7 @@ class ComposeContentLambda(
                 val detailsRowLocals: s0_2 = composerImpl.currentCompositionLocalMap
                 val detailsRowContent = androidx.compose.ui.layout.a.i(detailsRowModifier)
                 if (!hasApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -322,15 +333,15 @@ class ComposeContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, detailsRowPolicy, setMeasurePolicy)
-                o4.f_2.U0(composerImpl, detailsRowLocals, setLocals)
+                Updater<ComposeUiNode>(composerImpl).set(detailsRowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(detailsRowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != detailsRowKeyHash) {
-                    n.e_2.z(detailsRowKeyHash, composerImpl, detailsRowKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(detailsRowKeyHash); composerImpl.apply(detailsRowKeyHash, setKeyHash)
                 }
-                A1.f_2.F(composerImpl, detailsRowContent, composerImpl, zero, 2058660585)
+                detailsRowContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
                 // The price column uses 0.5f and the date column uses 1.0f from the same d_2.e
                 // call.
-                val priceColumnModifier: Modifier = androidx.compose.foundation.layout.d_2.e(base, 0.5f)
+                val priceColumnModifier: Modifier = base.fillMaxWidth(0.5f)
                 composerImpl.startReplaceableGroup(-483455358)
                 val priceColumnPolicy: MeasurePolicy = R.y_2.a(columnArrangement, horizontalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -338,7 +349,7 @@ class ComposeContentLambda(
                 val priceColumnLocals: s0_2 = composerImpl.currentCompositionLocalMap
                 val priceColumnContent = androidx.compose.ui.layout.a.i(priceColumnModifier)
                 if (applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -347,14 +358,14 @@ class ComposeContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, priceColumnPolicy, setMeasurePolicy)
-                o4.f_2.U0(composerImpl, priceColumnLocals, setLocals)
+                Updater<ComposeUiNode>(composerImpl).set(priceColumnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(priceColumnLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != priceColumnKeyHash) {
-                    n.e_2.z(priceColumnKeyHash, composerImpl, priceColumnKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(priceColumnKeyHash); composerImpl.apply(priceColumnKeyHash, setKeyHash)
                 }
-                A1.f_2.F(composerImpl, priceColumnContent, composerImpl, zero, 2058660585)
-                val priceLabel = kotlin.jvm.internal.l_2.z(2131952429, composerImpl)
-                val priceLabelSize = kotlin.jvm.internal.l_2.q(14)
+                priceColumnContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
+                val priceLabel = stringResource(2131952429)
+                val priceLabelSize = 14.sp
                 val priceLabelColor = colors.textSecondary
                 app.work.internal.M_2.m(null, priceLabel, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         TextStyle(color = priceLabelColor, fontSize = priceLabelSize, fontWeight = labelWeight), false, composerImpl, 0, 0,
@@ -366,14 +377,14 @@ class ComposeContentLambda(
                 // failing.
                 val asset = Lg.u_2.c2(event.payments) as PaymentAsset?
                 val valueUsdFormatted = asset?.valueUsdFormatted ?: ""
-                val priceValueSize = kotlin.jvm.internal.l_2.q(14)
+                val priceValueSize = 14.sp
                 val valueWeight: FontWeight = c1.E_2.T
                 val priceValueColor = colors.textPrimary
                 app.work.internal.M_2.m(priceValueModifier, valueUsdFormatted, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 1, 0,
                         null, TextStyle(color = priceValueColor, fontSize = priceValueSize, fontWeight = valueWeight), false, composerImpl, 6,
                         24576, 376828)
-                z.k_2.b(composerImpl, false, true, false, false)
-                val dateColumnModifier: Modifier = androidx.compose.foundation.layout.d_2.e(base, 1.0f)
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
+                val dateColumnModifier: Modifier = base.fillMaxWidth(1.0f)
                 composerImpl.startReplaceableGroup(-483455358)
                 val dateColumnPolicy: MeasurePolicy = R.y_2.a(columnArrangement, horizontalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -381,7 +392,7 @@ class ComposeContentLambda(
                 val dateColumnLocals: s0_2 = composerImpl.currentCompositionLocalMap
                 val dateColumnContent = androidx.compose.ui.layout.a.i(dateColumnModifier)
                 if (applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -390,38 +401,38 @@ class ComposeContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, dateColumnPolicy, setMeasurePolicy)
-                o4.f_2.U0(composerImpl, dateColumnLocals, setLocals)
+                Updater<ComposeUiNode>(composerImpl).set(dateColumnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(dateColumnLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != dateColumnKeyHash) {
-                    n.e_2.z(dateColumnKeyHash, composerImpl, dateColumnKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(dateColumnKeyHash); composerImpl.apply(dateColumnKeyHash, setKeyHash)
                 }
-                A1.f_2.F(composerImpl, dateColumnContent, composerImpl, zero, 2058660585)
-                val dateLabel = kotlin.jvm.internal.l_2.z(2131951886, composerImpl)
-                val dateLabelSize = kotlin.jvm.internal.l_2.q(14)
+                dateColumnContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
+                val dateLabel = stringResource(2131951886)
+                val dateLabelSize = 14.sp
                 val dateLabelColor = colors.textSecondary
                 app.work.internal.M_2.m(null, dateLabel, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         TextStyle(color = dateLabelColor, fontSize = dateLabelSize, fontWeight = labelWeight), false, composerImpl, 0, 0,
                         393213)
                 val dateValueModifier: Modifier = androidx.compose.foundation.layout.a.v(base, 0.0f, smallSpacing, 0.0f, 0.0f, 13)
                 val timestampDateFormatted = event.timestampDateFormatted
-                val dateValueSize = kotlin.jvm.internal.l_2.q(14)
+                val dateValueSize = 14.sp
                 val dateValueColor = colors.textPrimary
                 app.work.internal.M_2.m(dateValueModifier, timestampDateFormatted, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 1,
                         0, null, TextStyle(color = dateValueColor, fontSize = dateValueSize, fontWeight = valueWeight), false, composerImpl,
                         6, 24576, 376828)
                 // These two calls match the date column and then the details row.
-                z.k_2.b(composerImpl, false, true, false, false)
-                z.k_2.b(composerImpl, false, true, false, false)
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
                 val dividerColor = colors.outline
-                D6.b_2.c(androidx.compose.foundation.layout.d_2.e(base, 1.0f), dividerColor, 0.0f, 0.0f, composerImpl, 6, 12)
+                D6.b_2.c(base.fillMaxWidth(1.0f), dividerColor, 0.0f, 0.0f, composerImpl, 6, 12)
                 // This call matches the outer panel column opened first, so it must stay last.
-                z.k_2.b(composerImpl, false, true, false, false)
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             }
 
             12 -> {
                 // For kind 12, captured is the message text and extra supplies the ThemeColors.
                 val message = primary as String
-                val messageSize = kotlin.jvm.internal.l_2.q(16)
+                val messageSize = 16.sp
                 val messageColor = (secondary as ThemeColors).textPrimary
                 val valueWeight: FontWeight = c1.E_2.T
                 app.work.internal.M_2.m(null, message, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -512,8 +523,7 @@ class ComposeContentLambda(
                         return
                     }
                 }
-                val boxModifier: Modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a.q(base, padding),
-                        1.0f)
+                val boxModifier: Modifier = (androidx.compose.foundation.layout.a.q(base, padding)).fillMaxSize(1.0f)
                 // For kind 6, captured holds the colors and extra the EmptyNetworkState whose
                 // network name fills the description.
                 val colors = primary as ThemeColors
@@ -529,7 +539,7 @@ class ComposeContentLambda(
                 val boxContent = androidx.compose.ui.layout.a.i(boxModifier)
                 val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -539,14 +549,14 @@ class ComposeContentLambda(
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy: Q0.i_2 = ComposeUiNode.SetMeasurePolicy
-                o4.f_2.U0(composerImpl, boxPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
                 val setLocals: Q0.i_2 = ComposeUiNode.SetResolvedCompositionLocals
-                o4.f_2.U0(composerImpl, boxLocals, setLocals)
+                Updater<ComposeUiNode>(composerImpl).set(boxLocals, setLocals)
                 val setKeyHash: Q0.i_2 = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                    n.e_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash)
                 }
-                A1.f_2.F(composerImpl, boxContent, composerImpl, zero, 2058660585)
+                boxContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
                 val alignedModifier: Modifier = androidx.compose.foundation.layout.b_2.a_2.b(base, v0.a.C)
                 val centerAlignment: v0.e_2 = Alignment.CenterHorizontally
                 composerImpl.startReplaceableGroup(-483455358)
@@ -556,7 +566,7 @@ class ComposeContentLambda(
                 val columnLocals: s0_2 = composerImpl.currentCompositionLocalMap
                 val columnContent = androidx.compose.ui.layout.a.i(alignedModifier)
                 if (!hasApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -565,17 +575,17 @@ class ComposeContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, columnPolicy, setMeasurePolicy)
-                o4.f_2.U0(composerImpl, columnLocals, setLocals)
+                Updater<ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(columnLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                    n.e_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash)
                 }
-                A1.f_2.F(composerImpl, columnContent, composerImpl, zero, 2058660585)
+                columnContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
                 c1_2.g(androidx.compose.foundation.layout.a.v(base, 0.0f, 0.0f, 0.0f, 16f, 7), true, colors.accent,
                         Dp(40f), composerImpl, 3126, 0)
                 val titleModifier: Modifier = androidx.compose.foundation.layout.a.v(base, 0.0f, 0.0f, 0.0f, 8f, 7)
-                val title = kotlin.jvm.internal.l_2.z(2131952699, composerImpl)
-                val titleSize = kotlin.jvm.internal.l_2.q(20)
+                val title = stringResource(2131952699)
+                val titleSize = 20.sp
                 val titleColor = colors.textPrimary
                 val titleWeight: FontWeight = c1.E_2.U
                 app.work.internal.M_2.m(titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -584,7 +594,7 @@ class ComposeContentLambda(
                 // The network's displayName is the single format argument for the description
                 // resource.
                 val description = kotlin.jvm.internal.l_2.A(2131951767, arrayOf<Any?>(networkState.network.displayName), composerImpl)
-                val descriptionSize = kotlin.jvm.internal.l_2.q(14)
+                val descriptionSize = 14.sp
                 val descriptionColor = colors.textSecondary
                 val labelWeight: FontWeight = c1.E_2.P
                 app.work.internal.M_2.m(null, description, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -592,7 +602,7 @@ class ComposeContentLambda(
                         393213)
                 composerImpl.endReplaceableGroup()
                 // These calls match the centered column and the outer box opened above.
-                z.k_2.b(composerImpl, true, false, false, false)
+                composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
                 z.k_2.a(composerImpl, true, false, false)
             }
 
@@ -640,7 +650,7 @@ class ComposeContentLambda(
                 val nodeFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
                 val columnContent = androidx.compose.ui.layout.a.i(contentModifier)
                 if (composerImpl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -649,18 +659,18 @@ class ComposeContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(composerImpl, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composerImpl).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash: Q0.i_2 = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                    n.e_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash)
                 }
-                A1.f_2.F(composerImpl, columnContent, composerImpl, zero, 2058660585)
+                columnContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
                 val horizontal = 16f
                 val vertical = 8f
                 val fieldPadding = R.i0_2(horizontal, vertical, horizontal, vertical)
                 val query = state.query
-                val placeholder = kotlin.jvm.internal.l_2.z(2131952501, composerImpl)
+                val placeholder = stringResource(2131952501)
                 composerImpl.startReplaceableGroup(780272934)
                 val changeChanged = composerImpl.changed(callback)
                 val rememberedChange = composerImpl.rememberedValue()
@@ -682,7 +692,7 @@ class ComposeContentLambda(
                     u.b_2.I(state, callback, composerImpl, 8)
                     composerImpl.endReplaceableGroup()
                 }
-                z.k_2.b(composerImpl, false, true, false, false)
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             }
 
             else -> {
@@ -706,7 +716,7 @@ class ComposeContentLambda(
                 val columnContent = androidx.compose.ui.layout.a.i(contentModifier)
                 val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -716,19 +726,19 @@ class ComposeContentLambda(
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy: Q0.i_2 = ComposeUiNode.SetMeasurePolicy
-                o4.f_2.U0(composerImpl, columnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
                 val setLocals: Q0.i_2 = ComposeUiNode.SetResolvedCompositionLocals
-                o4.f_2.U0(composerImpl, columnLocals, setLocals)
+                Updater<ComposeUiNode>(composerImpl).set(columnLocals, setLocals)
                 val setKeyHash: Q0.i_2 = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                    n.e_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash)
                 }
-                A1.f_2.F(composerImpl, columnContent, composerImpl, zero, 2058660585)
+                columnContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
                 val horizontal = 16f
                 val vertical = 8f
                 val fieldPadding = R.i0_2(horizontal, vertical, horizontal, vertical)
                 val query = state.query
-                val placeholder = kotlin.jvm.internal.l_2.z(2131952502, composerImpl)
+                val placeholder = stringResource(2131952502)
                 composerImpl.startReplaceableGroup(-507712955)
                 val changeChanged = composerImpl.changed(callback)
                 val rememberedChange = composerImpl.rememberedValue()
@@ -748,8 +758,8 @@ class ComposeContentLambda(
                     composerImpl.endReplaceableGroup()
                 } else {
                     composerImpl.startReplaceableGroup(1441420720)
-                    val headerModifier: Modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a.t(base,
-                            horizontal, 0.0f, 2), 68f)
+                    val headerModifier: Modifier = (androidx.compose.foundation.layout.a.t(base,
+                            horizontal, 0.0f, 2)).height(68.dp)
                     val rowAlignment: v0.f_2 = Alignment.CenterVertically
                     // Row
                     composerImpl.startReplaceableGroup(693286680)
@@ -759,7 +769,7 @@ class ComposeContentLambda(
                     val rowLocals: s0_2 = composerImpl.currentCompositionLocalMap
                     val rowContent = androidx.compose.ui.layout.a.i(headerModifier)
                     if (!hasApplier) {
-                        x.g_2.E0()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startReusableNode()
@@ -768,13 +778,13 @@ class ComposeContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    o4.f_2.U0(composerImpl, rowPolicy, setMeasurePolicy)
-                    o4.f_2.U0(composerImpl, rowLocals, setLocals)
+                    Updater<ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(composerImpl).set(rowLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                        n.e_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                        composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash)
                     }
-                    A1.f_2.F(composerImpl, rowContent, composerImpl, zero, 2058660585)
-                    val title = kotlin.jvm.internal.l_2.z(2131952628, composerImpl)
+                    rowContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
+                    val title = stringResource(2131952628)
                     // The selected symbol is shown as the current value. The map below supplies
                     // every frame with its symbol.
                     val symbol = state.selectedTimeFrame.symbol
@@ -805,11 +815,11 @@ class ComposeContentLambda(
                     // state.isMenuExpanded is read directly, so the menu's open state comes from
                     // the view state and onMenuToggle.
                     Fb.i_2.R(null, title, null, symbol, symbols, null, null, state.isMenuExpanded, onMenuToggle, onTimeFrameSelect, composerImpl, 32768, 101)
-                    z.k_2.b(composerImpl, false, true, false, false)
+                    composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
                     vk.k_2.y(state, callback, composerImpl, 8)
                     composerImpl.endReplaceableGroup()
                 }
-                z.k_2.b(composerImpl, false, true, false, false)
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             }
         }
     }
@@ -837,7 +847,7 @@ class ComposeContentLambda(
                         return
                     }
                 }
-                val rowModifier: Modifier = androidx.compose.foundation.layout.d_2.p(base, 160f)
+                val rowModifier: Modifier = base.width(160.dp)
                 val spaceArrangement: R.g_2 = R.m_2.g
                 // For kind 2, captured must be a SocialLink and extra the ThemeColors.
                 val link = primary as SocialLink
@@ -852,7 +862,7 @@ class ComposeContentLambda(
                 val nodeFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
                 val rowContent = androidx.compose.ui.layout.a.i(rowModifier)
                 if (composerImpl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -861,15 +871,15 @@ class ComposeContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(composerImpl, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composerImpl).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash: Q0.i_2 = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                    n.e_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash)
                 }
-                A1.f_2.F(composerImpl, rowContent, composerImpl, zero, 2058660585)
+                rowContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
                 val label = link.label
-                val labelSize = kotlin.jvm.internal.l_2.q(14)
+                val labelSize = 14.sp
                 val itemWeight: FontWeight = FontWeight.Normal
                 val labelColor = colors.textSecondary
                 app.work.internal.M_2.m(null, label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -889,18 +899,18 @@ class ComposeContentLambda(
                     // case, gets d_2.l(18f) plus 4f of end padding and skips the 20f call below.
                     // Every other name gets only d_2.l(iconModifier, 20f). The three checks must
                     // agree, or a website icon would get both sizes.
-                    var iconModifier: Modifier = if (lowerName == "website") androidx.compose.foundation.layout.d_2.l(base, 18f) else base
+                    var iconModifier: Modifier = if (lowerName == "website") base.size(18.dp) else base
                     val lowerNameForPadding = link.name.lowercase(locale)
                     if (lowerNameForPadding == "website") {
                         iconModifier = androidx.compose.foundation.layout.a.v(iconModifier, 0.0f, 0.0f, 4f, 0.0f, 11)
                     }
                     val lowerNameForSize = link.name.lowercase(locale)
-                    val sizedIconModifier: Modifier = if (lowerNameForSize != "website") androidx.compose.foundation.layout.d_2.l(iconModifier, 20f) else iconModifier
-                    g1_2.a(E8.b_2.w1(link.logoResInt, composerImpl), link.name, sizedIconModifier, colors.textSecondary, composerImpl, 8, 0)
+                    val sizedIconModifier: Modifier = if (lowerNameForSize != "website") iconModifier.size(20.dp) else iconModifier
+                    g1_2.a(painterResource(link.logoResInt), link.name, sizedIconModifier, colors.textSecondary, composerImpl, 8, 0)
                     composerImpl.endReplaceableGroup()
                 } else {
                     composerImpl.startReplaceableGroup(1891057217)
-                    val imageModifier: Modifier = androidx.compose.foundation.layout.d_2.l(base, 20f)
+                    val imageModifier: Modifier = base.size(20.dp)
                     val imageOptions = tb.p_2(ContentScale.Crop, null, 123)
                     composerImpl.startReplaceableGroup(-631728654)
                     val linkChanged = composerImpl.changed(link)
@@ -915,7 +925,7 @@ class ComposeContentLambda(
                     app.ui.nft.B_2.d(imageModel, imageModifier, null, null, null, imageOptions, null, null, null, null, null, composerImpl, 196656, 0, 2012)
                     composerImpl.endReplaceableGroup()
                 }
-                z.k_2.b(composerImpl, false, true, false, false)
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             }
 
             3 -> {
@@ -926,7 +936,7 @@ class ComposeContentLambda(
                         return
                     }
                 }
-                val rowModifier: Modifier = androidx.compose.foundation.layout.d_2.p(base, 160f)
+                val rowModifier: Modifier = base.width(160.dp)
                 val spaceArrangement: R.g_2 = R.m_2.g
                 val option = primary as MenuOption
                 val colors = secondary as ThemeColors
@@ -940,7 +950,7 @@ class ComposeContentLambda(
                 val nodeFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
                 val rowContent = androidx.compose.ui.layout.a.i(rowModifier)
                 if (composerImpl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -949,26 +959,26 @@ class ComposeContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(composerImpl, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composerImpl).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash: Q0.i_2 = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                    n.e_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash)
                 }
-                A1.f_2.F(composerImpl, rowContent, composerImpl, zero, 2058660585)
+                rowContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
                 // The label resource is resolved twice, here and for the icon's description, so
                 // both always show the same text.
-                val label = kotlin.jvm.internal.l_2.z(option.labelRes, composerImpl)
-                val labelSize = kotlin.jvm.internal.l_2.q(14)
+                val label = stringResource(option.labelRes)
+                val labelSize = 14.sp
                 val itemWeight: FontWeight = FontWeight.Normal
                 val labelColor = colors.textSecondary
                 app.work.internal.M_2.m(null, label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         TextStyle(color = labelColor, fontSize = labelSize, fontWeight = itemWeight), false, composerImpl, 0, 0,
                         393213)
-                val iconModifier: Modifier = androidx.compose.foundation.layout.a.v(androidx.compose.foundation.layout.d_2.l(base, 18f),
+                val iconModifier: Modifier = androidx.compose.foundation.layout.a.v(base.size(18.dp),
                         0.0f, 0.0f, 2f, 0.0f, 11)
-                g1_2.a(E8.b_2.w1(option.iconRes, composerImpl), kotlin.jvm.internal.l_2.z(option.labelRes, composerImpl), iconModifier, colors.textSecondary, composerImpl, 392, 0)
-                z.k_2.b(composerImpl, false, true, false, false)
+                g1_2.a(painterResource(option.iconRes), stringResource(option.labelRes), iconModifier, colors.textSecondary, composerImpl, 392, 0)
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             }
 
             else -> {
@@ -1024,8 +1034,8 @@ class ComposeContentLambda(
                 // of "Net" gives "Net " plus the resource text. A null selectedNetwork gives only
                 // the resource text.
                 val prefix = type?.displayName?.plus(" ") ?: ""
-                t0_2.H(itemModifier, null, null, app.ui3.X_2.l(prefix, kotlin.jvm.internal.l_2.z(2131952082, composer)), null, null, null,
-                        0.0f, null, 0L, kotlin.jvm.internal.l_2.q(18), 0L, false, false, null, null, Dp(height),
+                t0_2.H(itemModifier, null, null, app.ui3.X_2.l(prefix, stringResource(2131952082)), null, null, null,
+                        0.0f, null, 0L, 18.sp, 0L, false, false, null, null, Dp(height),
                         0L, composer, 0, 1573254, 191478)
             }
 
@@ -1082,8 +1092,8 @@ class ComposeContentLambda(
                 val startPadding = 16f
                 val endPadding = startPadding
                 val headerModifier: Modifier = androidx.compose.foundation.layout.a.v(modifier, startPadding, 0.0f, endPadding, 0.0f, 10)
-                val header = kotlin.jvm.internal.l_2.z(2131952653, composer)
-                val headerSize = kotlin.jvm.internal.l_2.q(16)
+                val header = stringResource(2131952653)
+                val headerSize = 16.sp
                 val headerColor = (secondary as ThemeColors).textPrimary
                 val valueWeight: FontWeight = c1.E_2.T
                 app.work.internal.M_2.m(headerModifier, header, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -1116,7 +1126,7 @@ class ComposeContentLambda(
                 val nodeFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
                 val rowContent = androidx.compose.ui.layout.a.i(rowModifier)
                 if (composerImpl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -1125,11 +1135,11 @@ class ComposeContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(composerImpl, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composerImpl).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash: Q0.i_2 = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                    n.e_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash)
                 }
                 // This branch uses n.e_2.A with an M0_2 wrapper where the other layouts use
                 // A1.f_2.F.
@@ -1138,11 +1148,11 @@ class ComposeContentLambda(
                 // Both cells get the same rowScope.b(base, 1.0f, true) modifier. The first shows
                 // uniqueUsers24h through x.f_2.s0 and the second volumeUsdTransactionFee24h
                 // through ef.h_2.a.
-                d8.c_2.h(rowScope.b(base, 1.0f, true), kotlin.jvm.internal.l_2.z(2131952666, composerImpl),
+                d8.c_2.h(rowScope.b(base, 1.0f, true), stringResource(2131952666),
                         x.f_2.s0(data.uniqueUsers24h, 0, 0, 0, 0, 0, 62), colors, composerImpl, 0)
-                d8.c_2.h(rowScope.b(base, 1.0f, true), kotlin.jvm.internal.l_2.z(2131952673, composerImpl),
+                d8.c_2.h(rowScope.b(base, 1.0f, true), stringResource(2131952673),
                         ef.h_2.a(data.volumeUsdTransactionFee24h, composerImpl.consume(ef.h_2.a) as Pair), colors, composerImpl, 0)
-                z.k_2.b(composerImpl, false, true, false, false)
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             }
         }
     }
@@ -1159,7 +1169,7 @@ class ComposeContentLambda(
         when (variant) {
             16 -> {
                 val valueModifier: k2.q_2 = x.g_2.Q0(glanceBase, 0.0f, 2f, 0.0f, 11)
-                val valueSize = kotlin.jvm.internal.l_2.q(26)
+                val valueSize = 26.sp
                 val lightColors: ThemeColors = Theme.lightColors
                 val lightPrimary = lightColors.textPrimary
                 val darkColors: ThemeColors = Theme.darkColors
@@ -1172,7 +1182,7 @@ class ComposeContentLambda(
                 // For kind 16, extra must be a Context, because the caption is read with
                 // getString. Captured is the value text.
                 val caption = (secondary as Context).getString(2131952061)
-                val captionSize = kotlin.jvm.internal.l_2.q(12)
+                val captionSize = 12.sp
                 val lightCaption = lightColors.textPrimary
                 val darkCaption = darkColors.textPrimary
                 val captionColor = r2.b_2(lightCaption, darkCaption)
@@ -1183,7 +1193,7 @@ class ComposeContentLambda(
                 // For kind 17 and above, both captured and extra must be Strings. Extra becomes
                 // the text inside WidgetTextLambda.
                 val label = primary as String
-                val labelSize = kotlin.jvm.internal.l_2.q(12)
+                val labelSize = 12.sp
                 val lightSecondary = Theme.lightColors.textSecondary
                 val darkSecondary = Theme.darkColors.textSecondary
                 val labelColor = r2.b_2(lightSecondary, darkSecondary)
@@ -1223,7 +1233,7 @@ class ComposeContentLambda(
                         return unit
                     }
                 }
-                val rowModifier: Modifier = androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f)
+                val rowModifier: Modifier = Modifier.fillMaxWidth(1.0f)
                 val rowArrangement: R.i_2 = R.m_2.h(16f)
                 val rowAlignment: v0.f_2 = Alignment.CenterVertically
                 val composerImpl = composer as Composer

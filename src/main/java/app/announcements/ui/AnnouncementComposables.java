@@ -54,6 +54,7 @@ import app.composeutil.ComposeRestart;
 import app.lifecycle.Dividers;
 
 import app.text.StringBuilders;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class AnnouncementComposables {
 
@@ -82,7 +83,7 @@ public abstract class AnnouncementComposables {
         // and only then, while skipping is allowed, is the body skipped.
         if ((flags & 731) != 146 || !composerImpl.getSkipping()) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
+            Modifier2 fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             Modifier2 padded = androidx.compose.foundation.layout.a.q(fillWidth, margins);
             // The same radius shapes both the border and the clip, and is also passed to
             // drawIconWithText.

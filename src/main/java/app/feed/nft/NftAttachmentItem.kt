@@ -18,6 +18,14 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 /** Renders one [NftAttachment] image item with its mint or burn badge and token details. */
 class NftAttachmentItem(
     @JvmField val attachment: NftAttachment,
@@ -60,7 +68,7 @@ class NftAttachmentItem(
             // This is checked once and reused for the column, box and badge nodes.
             val validApplier = composerImpl.applier is Applier<*>
             if (!validApplier) {
-                x.g_2.E0()
+                invalidApplier()
             }
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -69,12 +77,12 @@ class NftAttachmentItem(
                 composerImpl.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-            o4.f_2.U0(composerImpl, columnPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-            o4.f_2.U0(composerImpl, columnLocals, setLocals)
+            Updater<ComposeUiNode>(composerImpl).set(columnLocals, setLocals)
             val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                n.e_2.z(columnHash, composerImpl, columnHash, setHash)
+                composerImpl.updateRememberedValue(columnHash); composerImpl.apply(columnHash, setHash)
             }
             n.e_2.A(0, columnContent, app.sync.M0_2(composerImpl), composerImpl, 2058660585)
             composerImpl.startReplaceableGroup(733328855)
@@ -84,7 +92,7 @@ class NftAttachmentItem(
             val boxLocals = composerImpl.currentCompositionLocalMap
             val boxContent = androidx.compose.ui.layout.a.i(modifier)
             if (!validApplier) {
-                x.g_2.E0()
+                invalidApplier()
             }
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -92,10 +100,10 @@ class NftAttachmentItem(
             } else {
                 composerImpl.useNode()
             }
-            o4.f_2.U0(composerImpl, boxPolicy, setMeasurePolicy)
-            o4.f_2.U0(composerImpl, boxLocals, setLocals)
+            Updater<ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(boxLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
-                n.e_2.z(boxHash, composerImpl, boxHash, setHash)
+                composerImpl.updateRememberedValue(boxHash); composerImpl.apply(boxHash, setHash)
             }
             n.e_2.A(0, boxContent, app.sync.M0_2(composerImpl), composerImpl, 2058660585)
             val boxScope = androidx.compose.foundation.layout.b_2.a_2
@@ -117,8 +125,7 @@ class NftAttachmentItem(
             val itemSize = size
             // The image area is itemSize wide with a fixed 260 height, and it uses the same
             // 16/16/0/0 corners as the image content.
-            var imageModifier = androidx.compose.foundation.layout.d_2.g(
-                androidx.compose.foundation.layout.d_2.p(rounded, itemSize), 260f)
+            var imageModifier = (rounded.width(itemSize)).height(260.dp)
             // Items without a token get no click handler.
             if (token != null) {
                 imageModifier = x.g_2.m0(imageModifier, AttachmentClickAction(onClick, attachment, 1))
@@ -148,8 +155,7 @@ class NftAttachmentItem(
                 // If both are true, mint wins for the badge color and also for the icon below.
                 val badgeModifier = androidx.compose.foundation.a.f(
                     androidx.compose.ui.draw.a.c(
-                        androidx.compose.foundation.layout.d_2.l(
-                            androidx.compose.foundation.layout.a.r(boxScope.b(modifier, v0.a.A), 12f), 32f),
+                        (androidx.compose.foundation.layout.a.r(boxScope.b(modifier, v0.a.A), 12f)).size(32.dp),
                         Y.h_2.b(8f)),
                     if (attachment.item.isMint == true) colorProvider.mintColor() else colorProvider.burnColor(),
                     shape)
@@ -161,7 +167,7 @@ class NftAttachmentItem(
                 val badgeLocals = composerImpl.currentCompositionLocalMap
                 val badgeContent = androidx.compose.ui.layout.a.i(badgeModifier)
                 if (!validApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -169,30 +175,30 @@ class NftAttachmentItem(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, badgePolicy, setMeasurePolicy)
-                o4.f_2.U0(composerImpl, badgeLocals, setLocals)
+                Updater<ComposeUiNode>(composerImpl).set(badgePolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(badgeLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != badgeHash) {
-                    n.e_2.z(badgeHash, composerImpl, badgeHash, setHash)
+                    composerImpl.updateRememberedValue(badgeHash); composerImpl.apply(badgeHash, setHash)
                 }
                 n.e_2.A(0, badgeContent, app.sync.M0_2(composerImpl), composerImpl, 2058660585)
-                val iconModifier = androidx.compose.foundation.layout.d_2.l(modifier, 14f)
+                val iconModifier = modifier.size(14.dp)
                 c0.g1_2.a(
-                    E8.b_2.w1(if (attachment.item.isMint == true) 2131231093 else 2131231025, composerImpl),
+                    painterResource(if (attachment.item.isMint == true) 2131231093 else 2131231025),
                     null, iconModifier, AppColors.BadgeIconTint, composerImpl, 3512, 0)
-                z.k_2.b(composerImpl, false, true, false, false)
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             }
-            z.k_2.b(composerImpl, false, false, true, false)
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup()
             composerImpl.endReplaceableGroup()
             // Token details sit under the image box, sized to the same itemSize.
             NftComposables.NftTokenDetails(
                 token,
-                kotlin.jvm.internal.l_2.z(attachment.attachmentType.label, composerImpl),
+                stringResource(attachment.attachmentType.label),
                 Dp(itemSize),
                 composerImpl,
                 392,
                 0,
             )
-            z.k_2.b(composerImpl, false, true, false, false)
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
         }
     }
 }

@@ -13,6 +13,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.unit.dp
 /**
  * Image slot content. Modes 0 and 1 draw the decoded blurhash bitmap behind a loaded NFT image;
  * mode 2 draws an image that becomes clickable when an action is given.
@@ -58,14 +66,13 @@ class NftImageLambda private constructor(
                 }
                 val corner = 16f
                 val flat = 0f
-                val sized = androidx.compose.foundation.layout.d_2.p(
-                    androidx.compose.ui.draw.a.c(modifier, Y.h_2.c(corner, corner, flat, flat)), size)
+                val sized = (androidx.compose.ui.draw.a.c(modifier, Y.h_2.c(corner, corner, flat, flat))).width(size)
                 // The height choice reads the flag before it is reset to false below, so this pass
                 // uses the value it had on entry.
                 val visibleState = control as h0_2<Boolean>
                 // Without a loaded state the image keeps a fixed height
                 val background = androidx.compose.foundation.a.f(
-                    if (!visibleState.value) androidx.compose.foundation.layout.d_2.g(sized, 260f) else sized,
+                    if (!visibleState.value) sized.height(260.dp) else sized,
                     (decoration as ColorScheme).background(), shape)
                 val bitmapState = content as m1_2<Bitmap?>
                 val composerImpl = composer as Composer
@@ -77,7 +84,7 @@ class NftImageLambda private constructor(
                 val constructor = ComposeUiNode.Constructor
                 val skippable = androidx.compose.ui.layout.a.i(background)
                 if (composerImpl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -85,13 +92,13 @@ class NftImageLambda private constructor(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
-                    n.e_2.z(hash, composerImpl, hash, setHash)
+                    composerImpl.updateRememberedValue(hash); composerImpl.apply(hash, setHash)
                 }
-                A1.f_2.F(composerImpl, skippable, composerImpl, 0, 2058660585)
+                skippable(SkippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
                 // Reaching the success content clears the failure flag that the collection label
                 // sets.
                 visibleState.value = false
@@ -99,10 +106,10 @@ class NftImageLambda private constructor(
                 composerImpl.startReplaceableGroup(-115345561)
                 // With no decoded blurhash, only the background is drawn behind the image.
                 if (value != null) {
-                    val fill = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    val fill = modifier.fillMaxSize(1.0f)
                     androidx.compose.foundation.a.d(B0.f_2(value), fill, crop, composerImpl, 25016, 232)
                 }
-                z.k_2.b(composerImpl, false, false, true, false)
+                composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup()
                 composerImpl.endReplaceableGroup()
             }
             else -> {
@@ -117,10 +124,8 @@ class NftImageLambda private constructor(
                 val corner = 16f
                 val flat = 0f
                 val background = androidx.compose.foundation.a.f(
-                    androidx.compose.foundation.layout.d_2.e(
-                        androidx.compose.foundation.layout.d_2.i(
-                            androidx.compose.ui.draw.a.c(modifier, Y.h_2.c(corner, corner, flat, flat)), 0.0f, size, 1),
-                        1.0f),
+                    (androidx.compose.foundation.layout.d_2.i(
+                            androidx.compose.ui.draw.a.c(modifier, Y.h_2.c(corner, corner, flat, flat)), 0.0f, size, 1)).fillMaxWidth(1.0f),
                     (decoration as ColorScheme).background(), shape)
                 val bitmapState = content as m1_2<Bitmap?>
                 val composerImpl = composer as Composer
@@ -132,7 +137,7 @@ class NftImageLambda private constructor(
                 val constructor = ComposeUiNode.Constructor
                 val skippable = androidx.compose.ui.layout.a.i(background)
                 if (composerImpl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -140,20 +145,20 @@ class NftImageLambda private constructor(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
-                    n.e_2.z(hash, composerImpl, hash, setHash)
+                    composerImpl.updateRememberedValue(hash); composerImpl.apply(hash, setHash)
                 }
-                A1.f_2.F(composerImpl, skippable, composerImpl, 0, 2058660585)
+                skippable(SkippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
                 val value = bitmapState.value
                 composerImpl.startReplaceableGroup(-1411473153)
                 if (value != null) {
-                    val fill = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    val fill = modifier.fillMaxSize(1.0f)
                     androidx.compose.foundation.a.d(B0.f_2(value), fill, crop, composerImpl, 25016, 232)
                 }
-                z.k_2.b(composerImpl, false, false, true, false)
+                composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup()
                 composerImpl.endReplaceableGroup()
             }
         }

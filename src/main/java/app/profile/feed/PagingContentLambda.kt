@@ -26,6 +26,18 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 /**
  * Compiled composable content for several lazy-list items, animated visibility blocks and an
  * empty-state screen; [caseIndex] selects which content is drawn.
@@ -48,8 +60,8 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 }
 
                 val paddedModifier = androidx.compose.foundation.layout.a.r(modifier, 16f)
-                val text = kotlin.jvm.internal.l_2.z(2131952374, composer)
-                val fontSize = kotlin.jvm.internal.l_2.q(16)
+                val text = stringResource(2131952374)
+                val fontSize = 16.sp
                 val color = colors.textPrimary
                 val fontWeight = c1.E_2.T
                 app.work.internal.M_2.m(paddedModifier, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -71,14 +83,14 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     return
                 }
 
-                val text = kotlin.jvm.internal.l_2.z(if (caseIndex == 2) 2131952639 else 2131952637, composer)
-                val fillModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1f)
+                val text = stringResource(if (caseIndex == 2) 2131952639 else 2131952637)
+                val fillModifier = modifier.fillMaxWidth(1f)
                 val dimensLocal = LocalAppDimens
                 val composerImpl = composer as Composer
                 // The value returned by n(LocalAppDimens) is cast to AppDimens, so a differently
                 // typed value provided for that local throws here.
                 val paddedModifier = androidx.compose.foundation.layout.a.q(fillModifier, (composerImpl.consume(dimensLocal) as AppDimens).contentPadding)
-                val fontSize = kotlin.jvm.internal.l_2.q(16)
+                val fontSize = 16.sp
                 val color = colors.cta
                 val fontWeight = c1.E_2.T
                 app.work.internal.M_2.m(paddedModifier, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -95,8 +107,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 // Here q is applied before e, while cases 2 and 3 apply e first. Modifier chains
                 // are order sensitive, so swapping the order changes the result rather than just
                 // tidying it.
-                val paddedModifier = androidx.compose.foundation.layout.d_2.e(
-                    androidx.compose.foundation.layout.a.q(modifier, (composerImpl.consume(dimensLocal) as AppDimens).contentPadding), 1f)
+                val paddedModifier = (androidx.compose.foundation.layout.a.q(modifier, (composerImpl.consume(dimensLocal) as AppDimens).contentPadding)).fillMaxWidth(1f)
                 // Case 7 uses the same text resource as cases 14 and 15, with different padding
                 // and weight.
                 val textRes = when (caseIndex) {
@@ -105,8 +116,8 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     6 -> 2131952356
                     else -> 2131952587
                 }
-                val text = kotlin.jvm.internal.l_2.z(textRes, composerImpl)
-                val fontSize = kotlin.jvm.internal.l_2.q(14)
+                val text = stringResource(textRes)
+                val fontSize = 14.sp
                 val color = colors.cta
                 val fontWeight = c1.E_2.T
                 // In the shown text calls, a nonzero eleventh argument (5 here, 3 in case 8)
@@ -121,10 +132,9 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     return
                 }
 
-                val paddedModifier = androidx.compose.foundation.layout.d_2.e(
-                    androidx.compose.foundation.layout.a.v(modifier, 0f, 26f, 0f, 24f, 5), 1f)
-                val text = kotlin.jvm.internal.l_2.z(2131952348, composer)
-                val fontSize = kotlin.jvm.internal.l_2.q(20)
+                val paddedModifier = (androidx.compose.foundation.layout.a.v(modifier, 0f, 26f, 0f, 24f, 5)).fillMaxWidth(1f)
+                val text = stringResource(2131952348)
+                val fontSize = 20.sp
                 val color = colors.textPrimary
                 val fontWeight = c1.E_2.T
                 app.work.internal.M_2.m(paddedModifier, text, null, 0L, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null,
@@ -173,11 +183,11 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     return
                 }
 
-                val text = kotlin.jvm.internal.l_2.z(2131952587, composer)
-                val fillModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1f)
+                val text = stringResource(2131952587)
+                val fillModifier = modifier.fillMaxWidth(1f)
                 val verticalPadding = 12f
                 val paddedModifier = androidx.compose.foundation.layout.a.v(fillModifier, 0f, verticalPadding, 0f, verticalPadding, 5)
-                val fontSize = kotlin.jvm.internal.l_2.q(14)
+                val fontSize = 14.sp
                 val color = colors.cta
                 val fontWeight = c1.E_2.P
                 app.work.internal.M_2.m(paddedModifier, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -189,10 +199,10 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     return
                 }
 
-                val text = kotlin.jvm.internal.l_2.z(2131952587, composer)
+                val text = stringResource(2131952587)
                 val paddedModifier = androidx.compose.foundation.layout.a.v(
-                    androidx.compose.foundation.layout.d_2.e(modifier, 1f), 0f, 0f, 0f, 12f, 7)
-                val fontSize = kotlin.jvm.internal.l_2.q(14)
+                    modifier.fillMaxWidth(1f), 0f, 0f, 0f, 12f, 7)
+                val fontSize = 14.sp
                 val color = colors.cta
                 val fontWeight = c1.E_2.P
                 app.work.internal.M_2.m(paddedModifier, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -204,8 +214,8 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     return
                 }
 
-                val text = kotlin.jvm.internal.l_2.z(2131951843, composer)
-                val fontSize = kotlin.jvm.internal.l_2.q(16)
+                val text = stringResource(2131951843)
+                val fontSize = 16.sp
                 val fontWeight = c1.E_2.T
                 val color = colors.textPrimary
                 // The only lazy text with a null modifier. Note the last argument becomes 393213
@@ -222,8 +232,8 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
 
                 val padding = 16f
                 val paddedModifier = androidx.compose.foundation.layout.a.v(modifier, padding, 0f, 0f, padding, 6)
-                val text = kotlin.jvm.internal.l_2.z(2131952644, composer)
-                val fontSize = kotlin.jvm.internal.l_2.q(14)
+                val text = stringResource(2131952644)
+                val fontSize = 14.sp
                 val color = colors.cta
                 val fontWeight = c1.E_2.P
                 app.work.internal.M_2.m(paddedModifier, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -237,8 +247,8 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
 
                 val padding = 16f
                 val paddedModifier = androidx.compose.foundation.layout.a.v(modifier, padding, 0f, 0f, padding, 6)
-                val text = kotlin.jvm.internal.l_2.z(2131952731, composer)
-                val fontSize = kotlin.jvm.internal.l_2.q(14)
+                val text = stringResource(2131952731)
+                val fontSize = 14.sp
                 val color = colors.cta
                 val fontWeight = c1.E_2.P
                 app.work.internal.M_2.m(paddedModifier, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -254,8 +264,8 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
 
                 val padding = 16f
                 val paddedModifier = androidx.compose.foundation.layout.a.v(modifier, padding, padding, padding, 0f, 8)
-                val text = kotlin.jvm.internal.l_2.z(2131952117, composer)
-                val fontSize = kotlin.jvm.internal.l_2.q(16)
+                val text = stringResource(2131952117)
+                val fontSize = 16.sp
                 val color = colors.textPrimary
                 val fontWeight = c1.E_2.T
                 app.work.internal.M_2.m(paddedModifier, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -274,13 +284,12 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
             // These indices and the else branch draw the same 20f icon. Through invoke, the else
             // branch is taken by any caseIndex not listed there, such as 25 or -1.
             9, 10, 11, 24 -> {
-                val iconModifier = androidx.compose.foundation.layout.d_2.l(
-                    androidx.compose.foundation.layout.a.v(modifier, 16f, 0f, 0f, 0f, 14), 20f)
-                h0.l_2.a(E8.b_2.w1(2131231104, composer), null, iconModifier, colors.textPrimary, composer, 440, 0)
+                val iconModifier = (androidx.compose.foundation.layout.a.v(modifier, 16f, 0f, 0f, 0f, 14)).size(20.dp)
+                h0.l_2.a(painterResource(2131231104), null, iconModifier, colors.textPrimary, composer, 440, 0)
             }
             21 -> {
                 // Box holding a spacer and a pill-shaped row with a label and a progress indicator
-                val boxModifier = androidx.compose.foundation.layout.d_2.g(modifier, 64f)
+                val boxModifier = modifier.height(64.dp)
                 val boxAlignment = Alignment.BottomCenter
                 val composerImpl = composer as Composer
                 // Each nested layout in this file follows the same sequence. It starts with c0
@@ -299,7 +308,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 // composer.
                 val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -308,24 +317,24 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                o4.f_2.U0(composerImpl, boxPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
                 val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-                o4.f_2.U0(composerImpl, boxLocalMap, setLocalMap)
+                Updater<ComposeUiNode>(composerImpl).set(boxLocalMap, setLocalMap)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key setter runs only when O is true or Q() differs from the P value read
                 // before f0.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                    n.e_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash)
                 }
-                A1.f_2.F(composerImpl, boxContent, composerImpl, 0, 2058660585)
+                boxContent(SkippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
                 // The 8f value sets both the spacer height and the gap before the progress
                 // indicator.
                 val spacing = 8f
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.g(modifier, spacing), composerImpl)
+                androidx.compose.foundation.layout.a.d(modifier.height(spacing), composerImpl)
                 val rowModifier = androidx.compose.foundation.layout.a.t(
                     androidx.compose.foundation.a.f(
                         androidx.compose.ui.draw.a.c(
-                            androidx.compose.foundation.layout.d_2.g(modifier, 36f), (composerImpl.consume(s2_2.a) as r2_2).b),
+                            modifier.height(36.dp), (composerImpl.consume(s2_2.a) as r2_2).b),
                         colors.border, RectangleShape),
                     16f, 0f, 2)
                 val rowArrangement = R.m_2.e
@@ -337,7 +346,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a.i(rowModifier)
                 if (!hasApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -345,14 +354,14 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, rowPolicy, setMeasurePolicy)
-                o4.f_2.U0(composerImpl, rowLocalMap, setLocalMap)
+                Updater<ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                    n.e_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash)
                 }
-                A1.f_2.F(composerImpl, rowContent, composerImpl, 0, 2058660585)
-                val text = kotlin.jvm.internal.l_2.z(2131952000, composerImpl)
-                val fontSize = kotlin.jvm.internal.l_2.q(14)
+                rowContent(SkippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
+                val text = stringResource(2131952000)
+                val fontSize = 14.sp
                 val fontWeight = c1.E_2.T
                 // The label and indicator take their colour from AppPalette.onAccent, not from
                 // colors. They do not change when a different AppColors is passed in.
@@ -360,27 +369,26 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 app.work.internal.M_2.m(null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     TextStyle(color = contentColor, fontSize = fontSize, fontWeight = fontWeight), false, composerImpl, 0, 0,
                     393213)
-                a2_2.a(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a.v(modifier, spacing, 0f,
-                    0f, 0f, 14), 14f), contentColor, 2f, 0L, 0, composerImpl, 438, 24)
+                a2_2.a((androidx.compose.foundation.layout.a.v(modifier, spacing, 0f,
+                    0f, 0f, 14)).size(14.dp), contentColor, 2f, 0L, 0, composerImpl, 438, 24)
                 // There are as many z.k_2.b calls as nested layouts opened: two here for the box
                 // and row, three in case 17. Each one follows that layout's children, innermost
                 // first.
-                z.k_2.b(composerImpl, false, true, false, false)
-                z.k_2.b(composerImpl, false, true, false, false)
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             }
             22 -> {
                 val paddedModifier = androidx.compose.foundation.layout.a.t(modifier, 16f, 0f, 2)
-                val text = kotlin.jvm.internal.l_2.z(2131951842, composer)
-                val fontSize = kotlin.jvm.internal.l_2.q(12)
+                val text = stringResource(2131951842)
+                val fontSize = 12.sp
                 val color = colors.cta
                 val fontWeight = c1.E_2.T
                 app.work.internal.M_2.m(paddedModifier, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight), false, composer, 6, 0, 393212)
             }
             else -> {
-                val iconModifier = androidx.compose.foundation.layout.d_2.l(
-                    androidx.compose.foundation.layout.a.v(modifier, 16f, 0f, 0f, 0f, 14), 20f)
-                h0.l_2.a(E8.b_2.w1(2131231104, composer), null, iconModifier, colors.textPrimary, composer, 440, 0)
+                val iconModifier = (androidx.compose.foundation.layout.a.v(modifier, 16f, 0f, 0f, 0f, 14)).size(20.dp)
+                h0.l_2.a(painterResource(2131231104), null, iconModifier, colors.textPrimary, composer, 440, 0)
             }
         }
     }
@@ -417,7 +425,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
 
                 val modifier = Modifier
                 // The padding received in p1 is applied to the outer column before d(…, 1f).
-                val columnModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a.q(modifier, padding), 1f)
+                val columnModifier = (androidx.compose.foundation.layout.a.q(modifier, padding)).fillMaxSize(1f)
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-483455358)
                 val columnPolicy = R.y_2.a(R.m_2.c, Alignment.Start, composerImpl)
@@ -428,7 +436,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val columnContent = androidx.compose.ui.layout.a.i(columnModifier)
                 val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -437,12 +445,12 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                o4.f_2.U0(composerImpl, columnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
                 val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-                o4.f_2.U0(composerImpl, columnLocalMap, setLocalMap)
+                Updater<ComposeUiNode>(composerImpl).set(columnLocalMap, setLocalMap)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                    n.e_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash)
                 }
                 // The content here goes through A with M0_2, where case 21 uses F. Both pass
                 // 2058660585.
@@ -453,8 +461,8 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val titlePaddedModifier = androidx.compose.foundation.layout.a.t(titleTopModifier, horizontalPadding, 0f, 2)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val titleModifier = titlePaddedModifier.e(HorizontalAlignElement(centerHorizontally))
-                val title = kotlin.jvm.internal.l_2.z(2131951766, composerImpl)
-                val titleSize = kotlin.jvm.internal.l_2.q(24)
+                val title = stringResource(2131951766)
+                val titleSize = 24.sp
                 val fontWeight = c1.E_2.T
                 val titleColor = colors.textPrimary
                 app.work.internal.M_2.m(titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -464,16 +472,15 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 // side value.
                 val subtitleModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(modifier, 0f,
                     horizontalPadding, 0f, 0f, 13), horizontalPadding, 0f, 2).e(HorizontalAlignElement(centerHorizontally))
-                val subtitle = kotlin.jvm.internal.l_2.z(2131952725, composerImpl)
-                val subtitleSize = kotlin.jvm.internal.l_2.q(14)
+                val subtitle = stringResource(2131952725)
+                val subtitleSize = 14.sp
                 val subtitleColor = colors.cta
                 app.work.internal.M_2.m(subtitleModifier, subtitle, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     TextStyle(color = subtitleColor, fontSize = subtitleSize, fontWeight = fontWeight), false, composerImpl, 0, 0,
                     393212)
 
                 // Illustration column: a row of three tinted icons above an image
-                val illustrationModifier = androidx.compose.foundation.layout.a.v(androidx.compose.foundation.layout.d_2.d(modifier,
-                    1f), 0f, 0f, 0f, 32f, 7)
+                val illustrationModifier = androidx.compose.foundation.layout.a.v(modifier.fillMaxSize(1f), 0f, 0f, 0f, 32f, 7)
                 val illustrationArrangement = R.m_2.e
                 composerImpl.startReplaceableGroup(-483455358)
                 val illustrationPolicy = R.y_2.a(illustrationArrangement, centerHorizontally, composerImpl)
@@ -482,7 +489,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val illustrationLocalMap = composerImpl.currentCompositionLocalMap
                 val illustrationContent = androidx.compose.ui.layout.a.i(illustrationModifier)
                 if (!hasApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -490,15 +497,14 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, illustrationPolicy, setMeasurePolicy)
-                o4.f_2.U0(composerImpl, illustrationLocalMap, setLocalMap)
+                Updater<ComposeUiNode>(composerImpl).set(illustrationPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(illustrationLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != illustrationKeyHash) {
-                    n.e_2.z(illustrationKeyHash, composerImpl, illustrationKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(illustrationKeyHash); composerImpl.apply(illustrationKeyHash, setKeyHash)
                 }
                 n.e_2.A(0, illustrationContent, M0_2(composerImpl), composerImpl, 2058660585)
 
-                val rowModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.e(modifier,
-                    0.4f), 0.12f)
+                val rowModifier = (modifier.fillMaxWidth(0.4f)).fillMaxHeight(0.12f)
                 val rowArrangement = R.m_2.g
                 composerImpl.startReplaceableGroup(693286680)
                 val rowPolicy = o0_2.a(rowArrangement, Alignment.Top, composerImpl)
@@ -507,7 +513,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a.i(rowModifier)
                 if (!hasApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -515,14 +521,14 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, rowPolicy, setMeasurePolicy)
-                o4.f_2.U0(composerImpl, rowLocalMap, setLocalMap)
+                Updater<ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                    n.e_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash)
                 }
                 n.e_2.A(0, rowContent, M0_2(composerImpl), composerImpl, 2058660585)
                 val rowScope = q0_2.a_2
-                val fillHeight = androidx.compose.foundation.layout.d_2.c(modifier, 1f)
+                val fillHeight = modifier.fillMaxHeight(1f)
                 val iconPadding = 8f
                 // The same drawable 2131231127 is drawn three times. colors.border goes through
                 // B0.t_2.b at 0.3, 0.9 and 0.35. The left and right copies get -20f and 22f
@@ -531,25 +537,23 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     iconPadding, 0f, 0f, 13), 1f, true), -20f)
                 val leftTint = B0.t_2.b(colors.border, 0.3f)
                 g1_2.b(eh.H_2.x1(2131231127, composerImpl), null, leftIconModifier, leftTint, composerImpl, 48, 0)
-                val middleIconModifier = rowScope.b(androidx.compose.foundation.layout.a.v(androidx.compose.foundation.layout.d_2.c(modifier,
-                    1f), 0f, 0f, 0f, iconPadding, 7), 1f, true)
+                val middleIconModifier = rowScope.b(androidx.compose.foundation.layout.a.v(modifier.fillMaxHeight(1f), 0f, 0f, 0f, iconPadding, 7), 1f, true)
                 val middleTint = B0.t_2.b(colors.border, 0.9f)
                 g1_2.b(eh.H_2.x1(2131231127, composerImpl), null, middleIconModifier, middleTint, composerImpl, 48, 0)
-                val rightIconModifier = androidx.compose.ui.draw.a.i(rowScope.b(androidx.compose.foundation.layout.a.v(androidx.compose.foundation.layout.d_2.c(modifier,
-                    1f), 0f, 4f, 0f, 0f, 13), 1f, true), 22f)
+                val rightIconModifier = androidx.compose.ui.draw.a.i(rowScope.b(androidx.compose.foundation.layout.a.v(modifier.fillMaxHeight(1f), 0f, 4f, 0f, 0f, 13), 1f, true), 22f)
                 val rightTint = B0.t_2.b(colors.border, 0.35f)
                 g1_2.b(eh.H_2.x1(2131231127, composerImpl), null, rightIconModifier, rightTint, composerImpl, 48, 0)
                 // This call follows the third icon and comes before the image. The two after the
                 // image close the layouts still open.
-                z.k_2.b(composerImpl, false, true, false, false)
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
 
-                val imageModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a.v(modifier,
-                    0f, 12f, 0f, 0f, 13), 0.25f)
+                val imageModifier = (androidx.compose.foundation.layout.a.v(modifier,
+                    0f, 12f, 0f, 0f, 13)).fillMaxWidth(0.25f)
                 val contentScale = O0.k_2.d
                 val colorFilter = z0.k_2.b(5, colors.textPrimary)
                 androidx.compose.foundation.a.c(eh.H_2.x1(2131231075, composerImpl), null, imageModifier, contentScale, colorFilter, composerImpl, 25008, 40)
-                z.k_2.b(composerImpl, false, true, false, false)
-                z.k_2.b(composerImpl, false, true, false, false)
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             }
             else -> {
                 animatedVisibilityContent(p1 as AnimatedVisibilityScope, p2 as Composer)

@@ -20,6 +20,7 @@ import app.util.MiscUtils
 import com.zenlaro.data.model.assets.NftCollectionAsset
 import com.zenlaro.data.model.feed.LandeDorEvent
 
+import androidx.compose.ui.res.stringResource
 /**
  * Item content for three lazy lists; kind picks the branch and fixes the type of data, which each
  * branch casts without checking.
@@ -66,7 +67,7 @@ class PagingRowContent private constructor(
                 val image = asset.collectionImage?.thumbnail ?: ""
                 val name = asset.name
                 val address = asset.address
-                val label = kotlin.jvm.internal.l_2.z(2131952413, composer)
+                val label = stringResource(2131952413)
                 val balance = asset.balances
                 val imageLabel = MiscUtils.joinLabel(label, ": ", balance?.amountHeld)
 

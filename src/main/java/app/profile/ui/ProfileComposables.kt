@@ -28,6 +28,9 @@ import typography.AppText
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 object ProfileComposables {
     @Composable
     fun RenderBalances(viewState: ProfileViewState, onClickListener: (ProfileViewState) -> Unit) {
@@ -51,7 +54,7 @@ object ProfileComposables {
             Column(
                 modifier = androidx.compose.animation.a.a(
                     androidx.compose.foundation.layout.a.t(
-                        androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f),
+                        Modifier.fillMaxHeight(1.0f),
                         16.0f,
                         0.0f,
                         2,
@@ -106,7 +109,7 @@ object ProfileComposables {
                 Column(
                     modifier = androidx.compose.animation.a.a(
                         androidx.compose.foundation.layout.a.t(
-                            androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f),
+                            Modifier.fillMaxHeight(1.0f),
                             16.0f,
                             0.0f,
                             2,
@@ -163,7 +166,7 @@ object ProfileComposables {
         val colors = LocalAppColors.current
         Column(
             modifier = androidx.compose.foundation.layout.a.v(
-                androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f),
+                Modifier.fillMaxHeight(1.0f),
                 0.0f,
                 16.0f,
                 0.0f,
@@ -211,7 +214,7 @@ object ProfileComposables {
                 modifier = androidx.compose.foundation.layout.a.t(
                     x.g_2.m0(
                         androidx.compose.foundation.layout.a.v(
-                            androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f),
+                            Modifier.fillMaxWidth(1.0f),
                             0.0f,
                             4.0f,
                             0.0f,
@@ -282,7 +285,7 @@ object ProfileComposables {
         val listState = rememberLazyListState()
         val colors = LocalAppColors.current
         Box(
-            modifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f),
+            modifier = Modifier.fillMaxSize(1.0f),
             contentAlignment = v0.a.e,
         ) {
             LazyColumn(

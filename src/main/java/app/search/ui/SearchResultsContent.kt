@@ -12,6 +12,8 @@ import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.search.SearchResult
 import ui.theme2.LocalDefaultColors
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.res.stringResource
 /**
  * Item content for a lazy list. It draws results[index] as one row chosen by its SearchResult
  * subtype, then an optional divider.
@@ -64,7 +66,7 @@ class SearchResultsContent(
 					val avatarUrl = resolveAvatarUrl(searchItem.user)
 					// Account rows show no network badges.
 					val networkTypes = emptyList<NetworkType>()
-					val label = kotlin.jvm.internal.l_2.z(2131951643, composer)
+					val label = stringResource(2131951643)
 					composer.startReplaceableGroup(-754866897)
 					val onClick = onAccountClick
 					// The click action is rebuilt only when the callback or the result changes.
@@ -101,7 +103,7 @@ class SearchResultsContent(
 					val address = searchItem.address
 					val imageUrl = searchItem.imageUrl
 					val networkTypes = searchItem.networkTypes
-					val subtitle = kotlin.jvm.internal.l_2.z(2131951854, composer)
+					val subtitle = stringResource(2131951854)
 					val price = searchItem.price
 					val priceChange = searchItem.priceChange
 					composer.startReplaceableGroup(-754848531)
@@ -137,7 +139,7 @@ class SearchResultsContent(
 					val address = searchItem.address
 					val imageUrl = searchItem.imageUrl
 					val networkTypes = listOf(searchItem.networkType)
-					val subtitle = kotlin.jvm.internal.l_2.z(2131952339, composer)
+					val subtitle = stringResource(2131952339)
 					composer.startReplaceableGroup(-754826606)
 					val onClick = onNftClick
 					val invalid = composer.changed(onClick) or composer.changed(searchItem)
@@ -171,7 +173,7 @@ class SearchResultsContent(
 					val slug = searchItem.slug
 					val imageUrl = searchItem.imageUrl
 					val networkTypes = searchItem.networks
-					val subtitle = kotlin.jvm.internal.l_2.z(2131951687, composer)
+					val subtitle = stringResource(2131951687)
 					composer.startReplaceableGroup(-754807861)
 					val onClick = onAppClick
 					val invalid = composer.changed(onClick) or composer.changed(searchItem)
@@ -213,7 +215,7 @@ class SearchResultsContent(
 			if (index != sourceResults.lastIndex) {
 				Divider(
 					androidx.compose.foundation.layout.a.t(
-						androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f),
+						Modifier.fillMaxWidth(1.0f),
 						16f,
 						0.0f,
 						2,

@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
 /** Review body: a column with a title, the sell token row, an arrow icon and the buy token row. */
 class SwapReviewContent(
     private val palette: AppColors,
@@ -44,7 +48,7 @@ class SwapReviewContent(
             val constructor = ComposeUiNode.Constructor
             val materializer = androidx.compose.ui.layout.a.i(columnModifier)
             if (composerImpl.applier !is Applier<*>) {
-                x.g_2.E0()
+                invalidApplier()
             }
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -52,16 +56,16 @@ class SwapReviewContent(
             } else {
                 composerImpl.useNode()
             }
-            o4.f_2.U0(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            o4.f_2.U0(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                n.e_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
             }
             n.e_2.A(0, materializer, app.sync.M0_2(composerImpl), composerImpl, 2058660585)
 
-            val title = kotlin.jvm.internal.l_2.z(2131952723, composerImpl)
-            val fontSize = kotlin.jvm.internal.l_2.q(14)
+            val title = stringResource(2131952723)
+            val fontSize = 14.sp
             val labelColor = palette.labelColor
             val fontWeight = c1.E_2.P
             AppText(
@@ -90,7 +94,7 @@ class SwapReviewContent(
             // then comes from state.
             val buyToken = exchangeData?.buyToken ?: state.buyToken
             TokenAmountRow(buyModifier, buyToken, exchangeData?.buyTokenAmount ?: 0.0, composerImpl, 6, 0)
-            z.k_2.b(composerImpl, false, true, false, false)
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
         }
     }
 }

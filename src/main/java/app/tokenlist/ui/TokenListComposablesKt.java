@@ -38,6 +38,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public abstract class TokenListComposablesKt {
     /**
@@ -136,7 +138,7 @@ public abstract class TokenListComposablesKt {
     public static final void ExpandedSection(final PortfolioViewState portfolioViewState, final Function1 function1, final Map map, Composer composer, final int i) {
         Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-2071829552);
-        S.k_2.a(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f), null, null, false, null, null, null, false, new OwnedAssetsListBuilder(portfolioViewState, map, function1), composerImplStartRestartGroup, 6, 254);
+        S.k_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, false, null, null, null, false, new OwnedAssetsListBuilder(portfolioViewState, map, function1), composerImplStartRestartGroup, 6, 254);
         ScopeUpdateScope composeScopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (composeScopeUpdateEndRestartGroup != null) {
             composeScopeUpdateEndRestartGroup.updateScope(new TokenListContentWrapper(portfolioViewState, function1, map, i));
@@ -150,7 +152,7 @@ public abstract class TokenListComposablesKt {
     public static final void CollapsedSection(final PortfolioViewState portfolioViewState, final Function1 function1, final Map map, Composer composer, final int i) {
         Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-2026844035);
-        S.k_2.a(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f), null, null, false, null, null, null, false, new AccountGroupsListBuilder(portfolioViewState, map, function1), composerImplStartRestartGroup, 6, 254);
+        S.k_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, false, null, null, null, false, new AccountGroupsListBuilder(portfolioViewState, map, function1), composerImplStartRestartGroup, 6, 254);
         ScopeUpdateScope composeScopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (composeScopeUpdateEndRestartGroup != null) {
             composeScopeUpdateEndRestartGroup.updateScope(new SectionRestart(portfolioViewState, function1, map, i, 26));
@@ -174,7 +176,7 @@ public abstract class TokenListComposablesKt {
         if ((i2 & 91) == 18 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            Modifier modifierFillWidth = androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f);
+            Modifier modifierFillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             composerImplStartRestartGroup.startReplaceableGroup(155415010);
             // The builder is rebuilt if either slot reads changed (4 or 32).
             boolean changed = ((i2 & 14) == 4) | ((i2 & 112) == 32);
@@ -266,7 +268,7 @@ public abstract class TokenListComposablesKt {
             // Layout requires the applier to be a j0.e_2. Otherwise E0 runs, and if it returns,
             // throw null raises NullPointerException.
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
-                x.g_2.E0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
@@ -279,7 +281,7 @@ public abstract class TokenListComposablesKt {
             o4.f_2.U0(composerImplStartRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                n.e_2.z(compoundKeyHash, composerImplStartRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                composerImplStartRestartGroup.updateRememberedValue(compoundKeyHash); composerImplStartRestartGroup.apply(compoundKeyHash, setCompositeKeyHash);
             }
             n.e_2.A(0, composableLambdaMaterializerOf, new app.sync.M0_2(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
             composerImplStartRestartGroup.startReplaceableGroup(-407902791);
@@ -321,7 +323,7 @@ public abstract class TokenListComposablesKt {
                 final Modifier iconModifier = androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a.v(companion, 4, 0.0f, 0.0f, 0.0f, 14), 24), ((Number) stateAnimateFloatAsState.getValue()).floatValue());
                 h0.l_2.b(eh.H_2.k0(), null, iconModifier, colorScheme.getDivider(), composerImplStartRestartGroup, 48, 0);
             }
-            z.k_2.b(composerImplStartRestartGroup, false, false, true, false);
+            composerImplStartRestartGroup.endReplaceableGroup(); composerImplStartRestartGroup.endReplaceableGroup(); composerImplStartRestartGroup.endNode(); composerImplStartRestartGroup.endReplaceableGroup();
             composerImplStartRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope composeScopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();

@@ -127,6 +127,12 @@ import app.explore.watchlistsearch.WatchlistSearchViewState
 import widgets.WidgetCache
 import widgets.Widgets
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 /**
  * One class serves many composable and callback bodies, chosen by kind. state and payload are cast
  * to whatever that kind expects, so a kind paired with the wrong state or payload fails with a
@@ -351,8 +357,8 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         }
         NodeSteps.materialize(0, materialized, NodeUpdater(impl), impl, 2058660585)
         val titleModifier = androidx.compose.foundation.layout.a.t(root, 0.0f, 16f, 1)
-        val title = kotlin.jvm.internal.l_2.z(2131951875, impl)
-        val titleSize = kotlin.jvm.internal.l_2.q(20)
+        val title = stringResource(2131951875)
+        val titleSize = 20.sp
         val titleColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary()
         val titleWeight = FontWeights.body
         Texts.text(
@@ -361,7 +367,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         )
         impl.startGroup(2003593087)
         for (option in pickerState.options as List<String>) {
-            val rowBase = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(root, 1.0f), 48f)
+            val rowBase = (root.fillMaxWidth(1.0f)).height(48.dp)
             // This group holds just the remembered click for one row. Each loop iteration opens
             // and closes it in place.
             impl.startGroup(-1270572459)
@@ -404,10 +410,10 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             NodeSteps.materialize(0, rowMaterialized, NodeUpdater(impl), impl, 2058660585)
             val iconModifier = androidx.compose.foundation.layout.a.v(root, 0.0f, 0.0f, horizontalPadding, 0.0f, 11)
             val painter = Painters.painter(2131231052, impl)
-            val description = kotlin.jvm.internal.l_2.z(2131951788, impl)
+            val description = stringResource(2131951788)
             val colors = ThemeLocals.colors
             IconViews.icon(painter, description, iconModifier, (impl.consume(colors) as AppColors).accent(), impl, 392, 0)
-            val optionSize = kotlin.jvm.internal.l_2.q(14)
+            val optionSize = 14.sp
             val optionColor = (impl.consume(colors) as AppColors).textPrimary()
             val optionWeight = FontWeights.body
             Texts.text(
@@ -455,14 +461,12 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         }
         IconComposables.icon(
             closeIcon, null,
-            androidx.compose.foundation.layout.d_2.l(
-                androidx.compose.foundation.layout.a.r(
+            (androidx.compose.foundation.layout.a.r(
                     androidx.compose.foundation.a.l(
                         androidx.compose.ui.draw.a.c(EmptyModifier.instance, ShapeDefaults.circle),
                         DismissClick(8, state as FocusHandle, payload as (Any?) -> Any?)
                     ), 6f
-                ), 20f
-            ), 0L, composer, 48, 8
+                )).size(20.dp), 0L, composer, 48, 8
         )
     }
 
@@ -562,7 +566,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
     private fun renderFeedRow(composer: SlotComposer, changed: Int) {
         if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         val root = EmptyModifier.instance
-        val fullWidth = androidx.compose.foundation.layout.d_2.e(root, 1.0f)
+        val fullWidth = root.fillMaxWidth(1.0f)
         val padding = 16f
         val padded = androidx.compose.foundation.layout.a.r(fullWidth, padding)
         val networkState = state as NetworkViewState
@@ -605,7 +609,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         val nameModifier = androidx.compose.foundation.layout.a.v(root, 0.0f, 12f, 0.0f, 0.0f, 13)
         val name = kotlin.jvm.internal.l_2.A(2131952101, arrayOf<Any?>(networkState.network.displayName), impl)
         val nameColor = (impl.consume(colors) as AppColors).textPrimary()
-        val nameSize = kotlin.jvm.internal.l_2.q(20)
+        val nameSize = 20.sp
         val nameWeight = FontWeights.body
         Texts.text(
             nameModifier, name, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -615,7 +619,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         // The description gets 28 of padding on both axes that this call sets.
         val textModifier = androidx.compose.foundation.layout.a.s(root, textPadding, textPadding)
         val textColor = (impl.consume(colors) as AppColors).accent()
-        val textSize = kotlin.jvm.internal.l_2.q(16)
+        val textSize = 16.sp
         val textWeight = FontWeights.emphasis
         val textStyle = TextStyling(textColor, textSize, textWeight, null, null, 0L, null, 3, 0L, null, 16744440)
         Texts.text(
@@ -635,7 +639,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         val onClick = remembered as () -> Any?
         impl.endGroup(false)
         Widgets.button(
-            buttonModifier, onClick, kotlin.jvm.internal.l_2.z(2131951838, impl), false, false, null,
+            buttonModifier, onClick, stringResource(2131951838), false, false, null,
             ButtonVariant.primary, null, null, impl, 1572870, 440
         )
         LayoutEnds.endLayout(impl, false, true, false, false)
@@ -644,7 +648,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
     private fun renderAccountSection(composer: SlotComposer, changed: Int) {
         if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         val root = EmptyModifier.instance
-        val fullWidth = androidx.compose.foundation.layout.d_2.e(root, 1.0f)
+        val fullWidth = root.fillMaxWidth(1.0f)
         val padding = 16f
         val padded = androidx.compose.foundation.layout.a.r(fullWidth, padding)
         val overrideState = state as OverrideViewState
@@ -674,9 +678,9 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         }
         Bindings.materialize(impl, materialized, impl, 0, 2058660585)
         val titleModifier = androidx.compose.foundation.layout.a.v(root, 0.0f, 12f, 0.0f, padding, 5)
-        val title = kotlin.jvm.internal.l_2.z(2131952523, impl)
+        val title = stringResource(2131952523)
         val titleColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary()
-        val titleSize = kotlin.jvm.internal.l_2.q(20)
+        val titleSize = 20.sp
         val titleWeight = FontWeights.body
         Texts.text(
             titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -687,7 +691,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         impl.startGroup(-774403760)
         if (overrideState.visible) {
             // The field's suffix always begins with the literal "0.00 ".
-            val suffix = "0.00 " + kotlin.jvm.internal.l_2.z(2131951924, impl)
+            val suffix = "0.00 " + stringResource(2131951924)
             impl.startGroup(-774395774)
             val invalid = impl.changed(onCommitClick)
             var remembered = impl.rememberedValue()
@@ -703,9 +707,9 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             )
         }
         impl.endGroup(false)
-        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.g(root, 60f), impl)
+        androidx.compose.foundation.layout.a.d(root.height(60.dp), impl)
         val buttonPadding = androidx.compose.foundation.layout.a.c(0.0f, 0.0f, 0.0f, 8f, 7)
-        val confirmLabel = kotlin.jvm.internal.l_2.z(2131952495, impl)
+        val confirmLabel = stringResource(2131952495)
         impl.startGroup(-774384708)
         val confirmInvalid = impl.changed(onCommitClick)
         val confirmRemembered = impl.rememberedValue()
@@ -722,7 +726,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             RememberedActions.action(1, onCommitClick, impl) else cancelRemembered) as () -> Any?
         impl.endGroup(false)
         Widgets.button(
-            root, onCancel, kotlin.jvm.internal.l_2.z(2131952491, impl), false, false, null, ButtonVariant.secondary,
+            root, onCancel, stringResource(2131952491), false, false, null, ButtonVariant.secondary,
             null, null, impl, 1572870, 440
         )
         LayoutEnds.endLayout(impl, false, true, false, false)
@@ -760,8 +764,8 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         Bindings.materialize(impl, materialized, impl, 0, 2058660585)
         val spacing = 12f
         val titleModifier = androidx.compose.foundation.layout.a.t(root, 0.0f, spacing, 1)
-        val title = kotlin.jvm.internal.l_2.z(2131952510, impl)
-        val titleSize = kotlin.jvm.internal.l_2.q(20)
+        val title = stringResource(2131952510)
+        val titleSize = 20.sp
         val titleColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary()
         val titleWeight = FontWeights.body
         Texts.text(
@@ -781,7 +785,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
                 break
             }
             val option = iterator.next() as SelectableOption
-            val rowBase = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.g(root, 64f), 1.0f)
+            val rowBase = (root.height(64.dp)).fillMaxWidth(1.0f)
             impl.startGroup(-128111772)
             // The row click and the radio button each remember their own OptionAction, with index
             // 0 and 1, both rebuilt when the callback or option changes.
@@ -818,8 +822,8 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
                 NodeSteps.updateKeyHash(rowKeyHash, impl, rowKeyHash, setRowKeyHash)
             }
             Bindings.materialize(impl, rowMaterialized, impl, 0, 2058660585)
-            val label = kotlin.jvm.internal.l_2.z(option.labelRes, impl)
-            val labelSize = kotlin.jvm.internal.l_2.q(16)
+            val label = stringResource(option.labelRes)
+            val labelSize = 16.sp
             val labelColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary()
             val labelWeight = FontWeights.body
             Texts.text(
@@ -847,10 +851,10 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             LayoutEnds.endLayout(impl, false, true, false, false)
         }
         impl.endGroup(false)
-        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.g(root, spacing), impl)
+        androidx.compose.foundation.layout.a.d(root.height(spacing), impl)
         val buttonModifier = androidx.compose.foundation.layout.a.t(root, 16f, 0.0f, 2)
         // The submit label depends on the selection read after the loop, not on any single row.
-        val buttonLabel = kotlin.jvm.internal.l_2.z(if (selected == SelectableOption.OTHER) 2131951833 else 2131952448, impl)
+        val buttonLabel = stringResource(if (selected == SelectableOption.OTHER) 2131951833 else 2131952448)
         impl.startGroup(-1182732414)
         val submitInvalid = impl.changed(onCommitClick)
         val submitRemembered = impl.rememberedValue()
@@ -861,7 +865,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         // The button is disabled unless submitEnabled is true. The callback is still remembered
         // either way.
         Widgets.button(buttonModifier, onSubmit, buttonLabel, false, enabled, null, ButtonVariant.primary, null, null, impl, 1572870, 424)
-        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.g(root, spacing), impl)
+        androidx.compose.foundation.layout.a.d(root.height(spacing), impl)
         // These four ends close, innermost first, the levels opened above the title. The call
         // passing true closes the reusable column node.
         impl.endGroup(false)
@@ -891,7 +895,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         val root = EmptyModifier.instance
         val spacing = 16f
-        val modifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a.r(root, spacing), 1.0f)
+        val modifier = (androidx.compose.foundation.layout.a.r(root, spacing)).fillMaxWidth(1.0f)
         val viewState = state as ViewState
         val onToggleExpand = payload as (Any?) -> Any?
         val impl = composer as SlotComposerImpl
@@ -918,7 +922,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             NodeSteps.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
         Bindings.materialize(impl, materialized, impl, 0, 2058660585)
-        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.g(root, spacing), impl)
+        androidx.compose.foundation.layout.a.d(root.height(spacing), impl)
         TokenSections.renderTokenList(viewState.tokens, onToggleExpand, impl, 8)
         // The token detail section is grouped so that its appearing or disappearing does not shift
         // the slots of the list above.
@@ -927,7 +931,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         // With no tokenDetail, only the spacer and token list are shown.
         if (selected != null) {
             TokenSections.renderTokenGroupHeader(selected, onToggleExpand, impl, 8)
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.g(root, 32f), impl)
+            androidx.compose.foundation.layout.a.d(root.height(32.dp), impl)
             TokenSections.renderTokenRows(selected, onToggleExpand, impl, 8)
         }
         LayoutEnds.endLayout(impl, false, false, true, false)
@@ -938,7 +942,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         // The message is resolved before the group opens, so the group holds only the remembered
         // retry action.
-        val msg = kotlin.jvm.internal.l_2.z(2131951688, composer)
+        val msg = stringResource(2131951688)
         val onDismiss = state as () -> Any?
         val impl = composer as SlotComposerImpl
         impl.startGroup(1913910621)
@@ -955,10 +959,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
     private fun renderWatchlistHeader(composer: SlotComposer, changed: Int) {
         if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         // Token items use one title resource, and every other item type uses the other.
-        val title = kotlin.jvm.internal.l_2.z(
-            if ((state as WatchlistSearchViewState).watchlistItemType == WatchlistItemType.Token) 2131952710 else 2131951651,
-            composer
-        )
+        val title = stringResource(if ((state as WatchlistSearchViewState).watchlistItemType == WatchlistItemType.Token) 2131952710 else 2131951651)
         val impl = composer as SlotComposerImpl
         impl.startGroup(739912629)
         val onAction = payload as (Any?) -> Any?
@@ -976,7 +977,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         // The text is the account name from the delta, coloured from the AppColors passed in as
         // payload.
         val name = AccountNames.accountName((state as AccountDelta).account)
-        val size = kotlin.jvm.internal.l_2.q(16)
+        val size = 16.sp
         val weight = FontWeights.body
         val color = (payload as AppColors).textPrimary()
         Texts.text(

@@ -9,6 +9,8 @@ import theme.AppColors
 import theme.ThemeLocals
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
 /**
  * variant selects what is drawn. Variants 0 and 2 have no shared instance in the companion.
  */
@@ -48,9 +50,9 @@ class SingletonContent(
                 // Unlike the icon variants, variant 0 reads no tint from AppColors. It passes an
                 // I_2 built with size 16.
                 M_2.m(
-                    null, kotlin.jvm.internal.l_2.z(2131952400, content), null, 0L, 0L, null, null, null, 0L, null,
+                    null, stringResource(2131952400), null, 0L, 0L, null, null, null, 0L, null,
                     0, 0L, 0, false, 0, 0, null,
-                    TextStyle(fontSize = kotlin.jvm.internal.l_2.q(16), fontWeight = E_2.P),
+                    TextStyle(fontSize = 16.sp, fontWeight = E_2.P),
                     false, content, 0, 12582912, 393213
                 )
             }
@@ -66,7 +68,7 @@ class SingletonContent(
                 // only in the icon source. All four use the same description resource and the
                 // theme iconTint.
                 val icon = d8.c_2.O()
-                val contentDescription = kotlin.jvm.internal.l_2.z(2131951792, content)
+                val contentDescription = stringResource(2131951792)
                 val composerImpl = content as r_2
                 g1_2.b(
                     icon,
@@ -99,7 +101,7 @@ class SingletonContent(
                     }
                 }
                 val icon = x.f_2.x0()
-                val contentDescription = kotlin.jvm.internal.l_2.z(2131951792, content)
+                val contentDescription = stringResource(2131951792)
                 val composerImpl = content as r_2
                 g1_2.b(
                     icon,
@@ -120,7 +122,7 @@ class SingletonContent(
                     }
                 }
                 val icon = d8.c_2.O()
-                val contentDescription = kotlin.jvm.internal.l_2.z(2131951792, content)
+                val contentDescription = stringResource(2131951792)
                 val composerImpl = content as r_2
                 g1_2.b(
                     icon,
@@ -142,7 +144,7 @@ class SingletonContent(
                     }
                 }
                 val icon = ff.t0_2.F1()
-                val contentDescription = kotlin.jvm.internal.l_2.z(2131951792, content)
+                val contentDescription = stringResource(2131951792)
                 val composerImpl = content as r_2
                 g1_2.b(
                     icon,

@@ -7,6 +7,7 @@ import app.sync.r_2
 import theme.AppColors
 import theme.ThemeLocals
 
+import androidx.compose.ui.res.stringResource
 /**
  * Themed icon content; variants 1 and 4 draw nothing when no icon is set.
  */
@@ -29,7 +30,7 @@ class ThemedTextContent(
                         return
                     }
                 }
-                val contentDescription = kotlin.jvm.internal.l_2.z(2131951792, content)
+                val contentDescription = stringResource(2131951792)
                 val composerImpl = content as r_2
                 val tint = (composerImpl.n(ThemeLocals.LocalAppColors) as AppColors).iconTint()
                 g1_2.b(icon, contentDescription, null, tint, composerImpl, 0, 4)
@@ -66,7 +67,7 @@ class ThemedTextContent(
                     }
                 }
                 // Variants 2 and 3 make the same call.
-                val contentDescription = kotlin.jvm.internal.l_2.z(2131951792, content)
+                val contentDescription = stringResource(2131951792)
                 val composerImpl = content as r_2
                 val tint = (composerImpl.n(ThemeLocals.LocalAppColors) as AppColors).iconTint()
                 h0.l_2.b(icon, contentDescription, null, tint, composerImpl, 0, 4)
@@ -79,7 +80,7 @@ class ThemedTextContent(
                         return
                     }
                 }
-                val contentDescription = kotlin.jvm.internal.l_2.z(2131951792, content)
+                val contentDescription = stringResource(2131951792)
                 val composerImpl = content as r_2
                 val tint = (composerImpl.n(ThemeLocals.LocalAppColors) as AppColors).iconTint()
                 h0.l_2.b(icon, contentDescription, null, tint, composerImpl, 0, 4)

@@ -16,6 +16,18 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 /**
  * `layoutMode` picks the branch, and `colors` and `content` are cast to different types in each
  * branch. The two constructors take the same values in different orders.
@@ -171,7 +183,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 // NullPointerException when r.a_2 is not a j0.e_2.
                 val hasApplier = r.applier is Applier<*>
                 if (!hasApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 r.startReusableNode()
@@ -181,47 +193,44 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                     r.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                o4.f_2.U0(r, columnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(r).set(columnPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                o4.f_2.U0(r, columnLocals, setLocals)
+                Updater<ComposeUiNode>(r).set(columnLocals, setLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 // The hash is written only when r.O is set or the stored value differs from
                 // columnHash.
                 if (r.inserting || r.rememberedValue() != columnHash) {
-                    n.e_2.z(columnHash, r, columnHash, setHash)
+                    r.updateRememberedValue(columnHash); r.apply(columnHash, setHash)
                 }
-                A1.f_2.F(r, columnContent, r, 0, 2058660585)
+                columnContent(SkippableUpdater(r), r, 0); r.startReplaceableGroup(2058660585)
 
                 // 48 also serves as the top padding of sheetModifier, so the gradient column
                 // starts that far down.
                 val iconSize = 48f
-                val iconBackground = androidx.compose.foundation.layout.d_2.l(
-                    androidx.compose.foundation.a.f(x.g_2.j1(it, iconSize), colors.a(), shape),
-                    iconSize
-                )
+                val iconBackground = (androidx.compose.foundation.a.f(x.g_2.j1(it, iconSize), colors.a(), shape)).size(iconSize)
                 val smallPadding = 12f
                 val iconModifier = androidx.compose.foundation.layout.a.r(iconBackground, smallPadding)
                 g1_2.b(eh.H_2.x1(2131231098, r), null, iconModifier, B0.t_2.c, r, 3120, 0)
 
-                val fillModifier = androidx.compose.foundation.layout.d_2.e(it, 1.0f)
+                val fillModifier = it.fillMaxWidth(1.0f)
                 val largePadding = 32f
                 val titleModifier = androidx.compose.foundation.layout.a.v(fillModifier, largePadding, smallPadding, largePadding, 0.0f, 8)
                 val titleColor = colors.i()
                 app.work.internal.M_2.m(
-                    titleModifier, kotlin.jvm.internal.l_2.z(2131952647, r), null, titleColor, 0L, null, null, null, 0L, null,
+                    titleModifier, stringResource(2131952647), null, titleColor, 0L, null, null, null, 0L, null,
                     3, 0L, 0, false, 0, 0, null,
-                    TextStyle(fontSize = kotlin.jvm.internal.l_2.q(40), fontWeight = c1.E_2.U),
+                    TextStyle(fontSize = 40.sp, fontWeight = c1.E_2.U),
                     false, r, 0, 12582912, 392180
                 )
                 app.work.internal.M_2.m(
-                    androidx.compose.foundation.layout.a.v(androidx.compose.foundation.layout.d_2.e(it, 0.6f), 0.0f, smallPadding, 0.0f, 0.0f, 13),
-                    kotlin.jvm.internal.l_2.z(2131951682, r), null, colors.j(), 0L, null, null, null, 0L, null,
+                    androidx.compose.foundation.layout.a.v(it.fillMaxWidth(0.6f), 0.0f, smallPadding, 0.0f, 0.0f, 13),
+                    stringResource(2131951682), null, colors.j(), 0L, null, null, null, 0L, null,
                     3, 0L, 0, false, 0, 0, null,
-                    TextStyle(fontSize = kotlin.jvm.internal.l_2.q(20), fontWeight = c1.E_2.P, textAlign = TextAlign.Center),
+                    TextStyle(fontSize = 20.sp, fontWeight = c1.E_2.P, textAlign = TextAlign.Center),
                     false, r, 6, 0, 392180
                 )
 
-                val boxModifier = androidx.compose.foundation.layout.d_2.d(it, 1.0f)
+                val boxModifier = it.fillMaxSize(1.0f)
                 r.startReplaceableGroup(733328855)
                 val boxPolicy = R.s_2.c(v0.a.e, false, r)
                 r.startReplaceableGroup(-1323940314)
@@ -229,7 +238,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 val boxLocals = r.currentCompositionLocalMap
                 val boxContent = androidx.compose.ui.layout.a.i(boxModifier)
                 if (!hasApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 r.startReusableNode()
@@ -238,23 +247,20 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     r.useNode()
                 }
-                o4.f_2.U0(r, boxPolicy, setMeasurePolicy)
-                o4.f_2.U0(r, boxLocals, setLocals)
+                Updater<ComposeUiNode>(r).set(boxPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(r).set(boxLocals, setLocals)
                 if (r.inserting || r.rememberedValue() != boxHash) {
-                    n.e_2.z(boxHash, r, boxHash, setHash)
+                    r.updateRememberedValue(boxHash); r.apply(boxHash, setHash)
                 }
-                A1.f_2.F(r, boxContent, r, 0, 2058660585)
+                boxContent(SkippableUpdater(r), r, 0); r.startReplaceableGroup(2058660585)
 
                 val boxScope = androidx.compose.foundation.layout.b_2.a_2
-                val imageModifier = androidx.compose.foundation.layout.d_2.d(
-                    androidx.compose.foundation.layout.a.v(it, 0.0f, largePadding, 0.0f, 0.0f, 13),
-                    1.0f
-                )
+                val imageModifier = (androidx.compose.foundation.layout.a.v(it, 0.0f, largePadding, 0.0f, 0.0f, 13)).fillMaxSize(1.0f)
                 val contentScale = ContentScale.Crop
                 val imageAlignment = v0.a.s
                 // The image resource depends on showHandle.
                 androidx.compose.foundation.a.b(
-                    E8.b_2.w1(if (showHandle) 2131231255 else 2131231256, r), null, imageModifier, imageAlignment,
+                    painterResource(if (showHandle) 2131231255 else 2131231256), null, imageModifier, imageAlignment,
                     contentScale, 0.0f, null, r, 28088, 96
                 )
 
@@ -280,7 +286,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 val sheetLocals = r.currentCompositionLocalMap
                 val sheetContent = androidx.compose.ui.layout.a.i(sheetModifier)
                 if (!hasApplier) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 r.startReusableNode()
@@ -289,15 +295,15 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     r.useNode()
                 }
-                o4.f_2.U0(r, sheetPolicy, setMeasurePolicy)
-                o4.f_2.U0(r, sheetLocals, setLocals)
+                Updater<ComposeUiNode>(r).set(sheetPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(r).set(sheetLocals, setLocals)
                 if (r.inserting || r.rememberedValue() != sheetHash) {
-                    n.e_2.z(sheetHash, r, sheetHash, setHash)
+                    r.updateRememberedValue(sheetHash); r.apply(sheetHash, setHash)
                 }
-                A1.f_2.F(r, sheetContent, r, 0, 2058660585)
+                sheetContent(SkippableUpdater(r), r, 0); r.startReplaceableGroup(2058660585)
 
                 E8.b_2.h0(r, 0)
-                val buttonText = kotlin.jvm.internal.l_2.z(2131952054, r)
+                val buttonText = stringResource(2131952054)
                 val buttonPadding = 16f
                 val buttonContentPadding = androidx.compose.foundation.layout.a.c(buttonPadding, 0.0f, buttonPadding, largePadding, 2)
                 r.startReplaceableGroup(-1168704254)
@@ -310,9 +316,9 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 x.g_2.G(null, onClick, buttonText, false, false, buttonContentPadding, null, null, null, r, 196608, 473)
                 // This is repeated three times, as many as the layouts started above with
                 // A1.f_2.F.
-                z.k_2.b(r, false, true, false, false)
-                z.k_2.b(r, false, true, false, false)
-                z.k_2.b(r, false, true, false, false)
+                r.endReplaceableGroup(); r.endNode(); r.endReplaceableGroup(); r.endReplaceableGroup()
+                r.endReplaceableGroup(); r.endNode(); r.endReplaceableGroup(); r.endReplaceableGroup()
+                r.endReplaceableGroup(); r.endNode(); r.endReplaceableGroup(); r.endReplaceableGroup()
                 Unit
             }
             else -> { // ModalBottomSheetLayout
@@ -339,7 +345,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 val nodeConstructor = ComposeUiNode.Constructor
                 val columnContent = androidx.compose.ui.layout.a.i(it)
                 if (r.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 r.startReusableNode()
@@ -348,13 +354,13 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     r.useNode()
                 }
-                o4.f_2.U0(r, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                o4.f_2.U0(r, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(r).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(r).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (r.inserting || r.rememberedValue() != columnHash) {
-                    n.e_2.z(columnHash, r, columnHash, setHash)
+                    r.updateRememberedValue(columnHash); r.apply(columnHash, setHash)
                 }
-                A1.f_2.F(r, columnContent, r, 0, 2058660585)
+                columnContent(SkippableUpdater(r), r, 0); r.startReplaceableGroup(2058660585)
                 r.startReplaceableGroup(2017469810)
                 // The handle is 42 wide and 6 tall, sits 26 below the top, is centered, and uses
                 // colors.g() at 0.6.
@@ -364,7 +370,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                     R.s_2.a(
                         androidx.compose.foundation.a.f(
                             x.g_2.j1(
-                                androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.p(padding, handleWidth), 6.0f),
+                                (padding.width(handleWidth)).height(6.0.dp),
                                 handleWidth
                             ),
                             B0.t_2.b(colors.g(), 0.6f),

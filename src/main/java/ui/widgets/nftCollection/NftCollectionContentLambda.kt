@@ -13,6 +13,7 @@ import s2.s_2
 
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.sp
 /**
  * index picks the block to draw and decides whether invoke treats the arguments as a row or a
  * column scope.
@@ -41,7 +42,7 @@ class NftCollectionContentLambda(
                 val viewState = state.viewState
                 // A missing view state or price shows an empty string; the text is still drawn.
                 val priceEth = viewState?.priceEth ?: ""
-                val fontSize = kotlin.jvm.internal.l_2.q(18)
+                val fontSize = 18.sp
                 val lightText = df.c_2.j.i()
                 val darkText = df.c_2.i.i()
                 // The text color pairs a light and a dark palette entry.
@@ -62,7 +63,7 @@ class NftCollectionContentLambda(
             4 -> {
                 val viewState = state.viewState
                 val priceEth = viewState?.priceEth ?: ""
-                val fontSize = kotlin.jvm.internal.l_2.q(18)
+                val fontSize = 18.sp
                 val lightText = df.c_2.j.i()
                 val darkText = df.c_2.i.i()
                 val textColor = r2.b_2(lightText, darkText)
@@ -141,7 +142,7 @@ class NftCollectionContentLambda(
             1 -> {
                 val viewState = state.viewState
                 val displayName = viewState?.displayName ?: ""
-                val fontSize = kotlin.jvm.internal.l_2.q(16)
+                val fontSize = 16.sp
                 val lightText = df.c_2.j.i()
                 val darkText = df.c_2.i.i()
                 val textColor = r2.b_2(lightText, darkText)
@@ -195,7 +196,7 @@ class NftCollectionContentLambda(
                 val weightedModifier: q_2 = (row as s_2).a(modifier)
                 val viewState = state.viewState
                 val displayName = viewState?.displayName ?: ""
-                val fontSize = kotlin.jvm.internal.l_2.q(16)
+                val fontSize = 16.sp
                 val lightColors = df.c_2.j
                 val lightText = lightColors.i()
                 val darkColors = df.c_2.i
