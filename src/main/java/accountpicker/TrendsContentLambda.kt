@@ -72,6 +72,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.BoxScope
 /**
  * Content lambdas for the reorderable entry, wallet and account lists and for the trend asset
  * rows; [variant] selects which body runs.
@@ -195,7 +196,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
      * Body of one reorderable row. Variant 0 draws a list entry by its type, 5 a wallet row, and
      * any other value an account row.
      */
-    fun reorderableItemContent(scope: R.w_2, composer: Composer, changed: Int) {
+    fun reorderableItemContent(scope: BoxScope, composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 // The body is skipped only when the caller reports the inputs unchanged and the
@@ -317,7 +318,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     .background(appColors.rowBackground(), RectangleShape)
                     .padding(vertical = 8.dp)
                     .animateContentSize(tween())
-                val innerArrangement = R.m_2.g
+                val innerArrangement = Arrangement.SpaceBetween
                 composer.startReplaceableGroup(693286680)
                 val innerPolicy = R.o0_2.a(innerArrangement, Alignment.CenterVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
@@ -424,7 +425,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     .background(appColors.rowBackground(), RectangleShape)
                     .padding(vertical = 8.dp)
                     .animateContentSize(tween())
-                val innerArrangement = R.m_2.g
+                val innerArrangement = Arrangement.SpaceBetween
                 composer.startReplaceableGroup(693286680)
                 val innerPolicy = R.o0_2.a(innerArrangement, Alignment.CenterVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
@@ -858,7 +859,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
         when (variant) {
             // p2 is ignored by the row bodies and by variant 4; only lazy items take an index. The
             // int arguments arrive boxed and are unboxed through Number.
-            0 -> reorderableItemContent(p1 as R.w_2, p3 as Composer, (p4 as Number).toInt())
+            0 -> reorderableItemContent(p1 as BoxScope, p3 as Composer, (p4 as Number).toInt())
             1 -> lazyItemContent(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
             2 -> lazyItemContent(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
             3 -> lazyItemContent(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
@@ -916,9 +917,9 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
             }
-            5 -> reorderableItemContent(p1 as R.w_2, p3 as Composer, (p4 as Number).toInt())
+            5 -> reorderableItemContent(p1 as BoxScope, p3 as Composer, (p4 as Number).toInt())
             6 -> lazyItemContent(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
-            7 -> reorderableItemContent(p1 as R.w_2, p3 as Composer, (p4 as Number).toInt())
+            7 -> reorderableItemContent(p1 as BoxScope, p3 as Composer, (p4 as Number).toInt())
             else -> lazyItemContent(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
         }
     }

@@ -18,6 +18,9 @@ import rememberhelpers.CachedLambdas
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 /**
  * One lazy-list item chosen by kind: 0 the bundles row, 1 the filter header, any other value the
  * empty-state view for the selected filter.
@@ -70,7 +73,7 @@ class WalletItemContent(
                 } else if (bundles.isEmpty()) {
                     val impl = composer as UiComposerImpl
                     impl.startGroup(1666642110)
-                    val padded = androidx.compose.foundation.layout.a.t(modifier, 16f, 0.0f, 2)
+                    val padded = modifier.padding(horizontal = 16.dp)
                     impl.startGroup(-638968883)
                     // The callback is rebuilt only when onSelect changes or no value was stored
                     // yet, so the child gets the same lambda across recompositions.
@@ -94,7 +97,7 @@ class WalletItemContent(
                     // The same 16 is used for item spacing and for the row's content padding.
                     val spacing = 16f
                     val arrangement = Arrangements.spacedBy(spacing, Alignments.centerVertically)
-                    val contentPadding = androidx.compose.foundation.layout.a.b(spacing, 2)
+                    val contentPadding = PaddingValues(horizontal = spacing)
                     impl.startGroup(-638955308)
                     // Uses `or`, not `||`, so both changed() calls always run and the
                     // remembered-slot reads stay in the same order on every composition.
@@ -136,7 +139,7 @@ class WalletItemContent(
                     }
                 }
                 val horizontal = 16f
-                val padded = androidx.compose.foundation.layout.a.u(modifier, horizontal, 24f, horizontal, 6)
+                val padded = modifier.padding(start = horizontal, top = 24.dp, end = horizontal, bottom = 6.dp)
                 val wallets = state.wallets
                 // True only for a loaded, empty list; while wallets are still null the header is
                 // told they are not empty.

@@ -1,15 +1,15 @@
 package components
 
-import R.h0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import text.util.FieldContent
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.PaddingValues
 @Composable
 fun FieldContentLambda(
     modifier: Modifier,
-    leadingIcon: h0_2,
+    leadingIcon: PaddingValues,
     trailingIcon: Dp,
     textAlign: Dp,
     maxWidth: Long,

@@ -16,7 +16,6 @@ import following.FollowingItem
 import following.FollowingItemAction
 import kotlin.jvm.internal.Lambda
 import nftowners.NftOwnersState
-import R.i0_2
 import ranking.OwnerRankRow
 import rows.LabeledValueRow
 import app.ui.composables.ScreenContent
@@ -41,6 +40,9 @@ import wallets.WalletsState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
 /**
  * Renders one lazy-list row; kind picks the layout and fixes how item, callback and extra are
  * cast. A mismatched kind fails with a ClassCastException.
@@ -117,11 +119,7 @@ class LazyItemContent private constructor(
         when (kind) {
             6 -> {
                 val padding = 16.0f
-                val rowModifier = androidx.compose.foundation.layout.a.s(
-                    modifier,
-                    padding,
-                    8.0f
-                )
+                val rowModifier = modifier.padding(horizontal = padding, vertical = 8.dp)
                 val owner = item as NftCurrentOwner
                 val name = displayName(owner.user)
                 // Rank is one-based, so index 0 shows "1".
@@ -162,12 +160,7 @@ class LazyItemContent private constructor(
                 // other row gets one.
                 if (index != c1_2.e0(owners.owners)) {
                     D6.b_2.c(
-                        androidx.compose.foundation.layout.a.t(
-                            modifier.fillMaxWidth(1.0f),
-                            padding,
-                            0.0f,
-                            2
-                        ),
+                        modifier.fillMaxWidth(1.0f).padding(horizontal = padding),
                         (composerImpl.consume(LocalAppColors) as AppColors).dividerColor,
                         0.0f,
                         0.0f,
@@ -180,11 +173,7 @@ class LazyItemContent private constructor(
 
         3 -> {
             val padding = 16.0f
-            val rowModifier = androidx.compose.foundation.layout.a.s(
-                modifier,
-                padding,
-                10.0f
-            )
+            val rowModifier = modifier.padding(horizontal = padding, vertical = 10.dp)
             val nftMark = item as WalletItem
             val title = displayName(nftMark.userAsset)
             val tag = nftMark.walletTag
@@ -274,12 +263,7 @@ class LazyItemContent private constructor(
             )
             if (index != c1_2.e0((extra as WalletsState).wallets)) {
                 D6.b_2.c(
-                    androidx.compose.foundation.layout.a.t(
-                        modifier.fillMaxWidth(1.0f),
-                        padding,
-                        0.0f,
-                        2
-                    ),
+                    modifier.fillMaxWidth(1.0f).padding(horizontal = padding),
                     (composerImpl.consume(LocalAppColors) as AppColors).dividerColor,
                     0.0f,
                     0.0f,
@@ -305,7 +289,7 @@ class LazyItemContent private constructor(
             AssetRow(
                 appAsset,
                 null,
-                i0_2(
+                PaddingValues(
                     horizontalPadding,
                     paddingTop,
                     horizontalPadding,
@@ -321,11 +305,7 @@ class LazyItemContent private constructor(
 
         5 -> {
             val composerImpl = composer as Composer
-            val rowModifier = androidx.compose.foundation.layout.a.s(
-                modifier,
-                (composerImpl.consume(LocalDimens) as Dimens).horizontalPadding,
-                (composerImpl.consume(LocalDimens) as Dimens).verticalPadding
-            )
+            val rowModifier = modifier.padding(horizontal = (composerImpl.consume(LocalDimens) as Dimens).horizontalPadding, vertical = (composerImpl.consume(LocalDimens) as Dimens).verticalPadding)
             // Following rows take their padding from LocalDimens, not the fixed 16/10 used by
             // wallet rows.
             val followingMark = item as FollowingItem
@@ -398,12 +378,7 @@ class LazyItemContent private constructor(
             val followingAddresses = extra as List<*>
             if (index != c1_2.e0(followingAddresses)) {
                 D6.b_2.c(
-                    androidx.compose.foundation.layout.a.t(
-                        modifier.fillMaxWidth(1.0f),
-                        16.0f,
-                        0.0f,
-                        2
-                    ),
+                    modifier.fillMaxWidth(1.0f).padding(horizontal = 16.dp),
                     (composerImpl.consume(LocalAppColors) as AppColors).dividerColor,
                     0.0f,
                     0.0f,
@@ -418,10 +393,7 @@ class LazyItemContent private constructor(
         0 -> {
             val composerImpl = composer as Composer
             // This kind pads every side with a single value from LocalDimens.
-            val rowModifier = androidx.compose.foundation.layout.a.q(
-                modifier,
-                (composerImpl.consume(LocalDimens) as Dimens).itemPadding
-            )
+            val rowModifier = modifier.padding((composerImpl.consume(LocalDimens) as Dimens).itemPadding)
             val owner = item as NftCurrentOwner
             val title = displayName(owner.user)
             val subtitle = secondaryLabel(owner.user)
@@ -460,12 +432,7 @@ class LazyItemContent private constructor(
             val nftOwners = extra as ViewState
             if (index != c1_2.e0(nftOwners.followingAddresses)) {
                 D6.b_2.c(
-                    androidx.compose.foundation.layout.a.t(
-                        modifier.fillMaxWidth(1.0f),
-                        16.0f,
-                        0.0f,
-                        2
-                    ),
+                    modifier.fillMaxWidth(1.0f).padding(horizontal = 16.dp),
                     (composerImpl.consume(LocalAppColors) as AppColors).dividerColor,
                     0.0f,
                     0.0f,
@@ -479,14 +446,7 @@ class LazyItemContent private constructor(
 
         2 -> {
             val tokenItem = item as TokenSection
-            val rowModifier = androidx.compose.foundation.layout.a.v(
-                modifier,
-                0.0f,
-                0.0f,
-                if (index == tokenItem.rows.size - 1) 0.0f else 32.0f,
-                0.0f,
-                11
-            )
+            val rowModifier = modifier.padding(end = if (index == tokenItem.rows.size - 1) 0.0f else 32.0f)
             val followingAddress = callback as TokenValueRow
             val getMarketType = extra as Pair
             LabeledValueRow(

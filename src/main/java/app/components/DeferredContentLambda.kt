@@ -1,6 +1,5 @@
 package app.components
 
-import R.h0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -9,6 +8,7 @@ import app.model.DisplayItem
 import app.ui.common.CommonComposables
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.PaddingValues
 /**
  * One class serves two render targets. kind picks the target, and render casts the untyped fields
  * back to match it.
@@ -55,7 +55,7 @@ class DeferredContentLambda private constructor(
         item: DisplayItem,
         label: String,
         seed: Long,
-        padding: h0_2,
+        padding: PaddingValues,
         subLabel: String,
         caption: String,
         onClick: () -> Unit,
@@ -72,7 +72,7 @@ class DeferredContentLambda private constructor(
             0 -> {
                 val newChanged = updateChangedFlags(flags or 1)
                 AppUtils.renderDeferredContent(
-                    host as Modifier, media as DisplayItem, label, seed, trailing as h0_2,
+                    host as Modifier, media as DisplayItem, label, seed, trailing as PaddingValues,
                     subLabel, extras as String, onClick, count, composer, newChanged, extraFlags
                 )
             }

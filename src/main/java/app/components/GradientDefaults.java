@@ -29,6 +29,8 @@ import ui.theme2.DefaultColors;
 import kotlin.jvm.functions.Function2;
 import shapes.CornerShape;
 import shapes.ShapeDefaults;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared gradient definition and the GradientBox composable that draws it.
@@ -156,7 +158,7 @@ public abstract class GradientDefaults {
             SlotTable slotTable = composerImplG.getSlotTable();
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeCompanion.Constructor;
-            ComposableLambda materializer = androidx.compose.ui.layout.a.i(modifierF);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(modifierF);
             // Any other applier type is rejected before a node is emitted.
             if (!(composerImplG.applier instanceof Applier)) {
                 AmountFormatter.invalidApplier();

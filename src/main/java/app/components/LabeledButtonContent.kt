@@ -13,6 +13,7 @@ import app.work.internal.TextComposable
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.padding
 /**
  * Button content showing either a progress indicator with optional text, or an optional icon with a label.
  */
@@ -45,7 +46,7 @@ class LabeledButtonContent(
                 ButtonIcon.render(null, false, tint, size, composer, 0xC00, 3)
                 // Without loading text only the progress indicator is shown.
                 if (loadingText != null) {
-                    val padding = androidx.compose.foundation.layout.a.v(modifier, 10f, 0f, 0f, 0f, 14)
+                    val padding = modifier.padding(start = 10.dp)
                     val textSpec = TextStyleSpec(0L, 16.sp, TextWeight.Emphasis, null, null, 0L, null, 0, 0L, null, 16777209)
                     TextComposable(padding, loadingText, null, tint, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textSpec, false, composer, 6, 12582912, 393204)
                 }
@@ -58,7 +59,7 @@ class LabeledButtonContent(
                 if (iconRes != null) {
                     androidx.compose.foundation.a.b(
                         iconFor(iconRes, composer), null,
-                        rowScope.a((androidx.compose.foundation.layout.a.v(modifier, 0f, 0f, 8f, 0f, 11)).size(24.dp)),
+                        rowScope.a((modifier.padding(end = 8.dp)).size(24.dp)),
                         null, null, 0f, null, composer, 56, 120,
                     )
                 }

@@ -72,6 +72,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.modifierMaterializerOf
 /**
  * A four-argument composable body whose behaviour is chosen by kind. data, state and callback are
  * untyped and cast per kind, so pairing a kind with the wrong field types fails with a
@@ -222,7 +225,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val materializer = androidx.compose.ui.layout.a.i(Modifier)
+                val materializer = modifierMaterializerOf(Modifier)
                 // invalidApplier is reached only when the composer is not applying to a node tree.
                 // The result is reused for the nested menu box below.
                 val validApplier = composer.applier is Applier<*>
@@ -248,9 +251,9 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                     NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 ContentHelpers.startContent(composer, materializer, composer, 0, 2058660585)
-                val boxScope = androidx.compose.foundation.layout.b_2.a_2
+                val boxScope = BoxScopeInstance
                 val padding = 8f
-                val cardModifier = androidx.compose.foundation.layout.a.v(Modifier, 0.0f, 0.0f, 0.0f, padding, 7)
+                val cardModifier = Modifier.padding(bottom = padding)
                 val imageHeight = 180f
                 val maxHeight = 248f
                 val width = 164f
@@ -309,7 +312,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                     0,
                     8192
                 )
-                val iconPadding = androidx.compose.foundation.layout.a.r(Modifier, padding)
+                val iconPadding = Modifier.padding(padding)
                 val menuAlignment = Alignment.TopEnd
                 val clippedIcon = androidx.compose.ui.draw.a.c(boxScope.b(iconPadding, menuAlignment), CircleShape)
                 composer.startReplaceableGroup(684300591)
@@ -319,14 +322,11 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                     onMenuClick = ActionHelpers.rememberStateAction(onAction, menuExpanded, 19, composer)
                 }
                 composer.endReplaceableGroup()
-                val iconModifier = (androidx.compose.foundation.layout.a.r(
-                        androidx.compose.foundation.a.f(
+                val iconModifier = ((androidx.compose.foundation.a.f(
                             androidx.compose.foundation.a.l(clippedIcon, onMenuClick as () -> Unit),
                             colors.surfaceColor,
                             RectangleShape
-                        ),
-                        6f
-                    )).size(14.dp)
+                        )).padding(6.dp)).size(14.dp)
                 val iconTint = colors.contentColor
                 IconComposable.icon(
                     ResourceLoader.painter(2131231102, composer),
@@ -347,7 +347,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                 composer.startReplaceableGroup(-1323940314)
                 val menuKeyHash = composer.compoundKeyHash
                 val menuLocalMap = composer.currentCompositionLocalMap
-                val menuMaterializer = androidx.compose.ui.layout.a.i(menuBoxModifier)
+                val menuMaterializer = modifierMaterializerOf(menuBoxModifier)
                 if (!validApplier) {
                     invalidApplier()
                 }
@@ -466,7 +466,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.currentCompositionLocalMap
                         val factory = ComposeUiNode.Constructor
-                        val materializer = androidx.compose.ui.layout.a.i(Modifier)
+                        val materializer = modifierMaterializerOf(Modifier)
                         if (composer.applier !is Applier<*>) {
                             invalidApplier()
                         }
@@ -559,7 +559,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                         return Unit
                     }
                 }
-                val cardModifier = androidx.compose.foundation.layout.a.v(Modifier, 0.0f, 0.0f, 0.0f, 8f, 7)
+                val cardModifier = Modifier.padding(bottom = 8.dp)
                 val imageHeight = 165f
                 val width = 164f
                 val name = asset.name
@@ -632,7 +632,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val materializer = androidx.compose.ui.layout.a.i(boxModifier)
+                val materializer = modifierMaterializerOf(boxModifier)
                 if (composer.applier !is Applier<*>) {
                     invalidApplier()
                 }
@@ -829,7 +829,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                 // last row does not.
                 if (index < g.landeDor.size - 1) {
                     ComposeHelpers.divider(
-                        androidx.compose.foundation.layout.a.t(Modifier, 0.0f, 8f, 1),
+                        Modifier.padding(vertical = 8.dp),
                         composer,
                         6,
                         0

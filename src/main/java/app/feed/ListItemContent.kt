@@ -13,6 +13,7 @@ import app.components.EmptyStateView
 import app.components.IconResource
 import app.loading.LoadingPlaceholder
 
+import androidx.compose.foundation.layout.padding
 object ListItemContent {
 
     /**
@@ -33,7 +34,7 @@ object ListItemContent {
      */
     val footerItem: @Composable LazyItemScope.() -> Unit = {
         EmptyStateView(
-            androidx.compose.foundation.layout.a.r(Modifier, 16f),
+            Modifier.padding(16.dp),
             IconResource(2131231025),
             stringResource(2131952376),
             subtitle = stringResource(2131951781)
@@ -42,7 +43,7 @@ object ListItemContent {
 
     val errorItem: @Composable LazyItemScope.() -> Unit = {
         EmptyStateView(
-            androidx.compose.foundation.layout.a.r(Modifier, 16f),
+            Modifier.padding(16.dp),
             IconResource(2131231118),
             stringResource(2131952385),
             subtitle = stringResource(2131952580)

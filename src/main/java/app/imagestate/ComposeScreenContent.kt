@@ -5,8 +5,6 @@ import Dc.B_2
 import I.U_2
 import L3.C_2
 import Q0.e0
-import R.h0_2
-import R.i0_2
 import R.o0_2
 import R.q0_2
 import R.y_2
@@ -61,6 +59,12 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.foundation.layout.RowScopeInstance
 /**
  * Composable content lambdas of several screens; [kind] selects which body runs and
  * [subject], [extra] and [onAction] hold the values each body captures.
@@ -76,7 +80,7 @@ class ComposeScreenContent(
      * Kind 1 draws the page from subject with extra as its optional string on a background filling
      * the padded area. onAction is drawn after it by t0_2.g.
      */
-    private fun renderPaddedBlock(padding: h0_2, composer: Composer, changed: Int) {
+    private fun renderPaddedBlock(padding: PaddingValues, composer: Composer, changed: Int) {
         // The first slot is filled in only when the caller left it blank: 4 when impl.h reports
         // padding as differing, 2 otherwise. Example: changed 0 with an equal padding gives dirty
         // 2; changed 4 is kept as it is.
@@ -92,7 +96,7 @@ class ComposeScreenContent(
                 return
             }
         }
-        val modifier = androidx.compose.foundation.layout.a.q(Modifier, padding)
+        val modifier = Modifier.padding(padding)
         val localColors = df.c_2.a_2
         val impl = composer as Composer
         val background = androidx.compose.foundation.a.f(modifier, (impl.consume(localColors) as df.a).b(), RectangleShape)
@@ -105,7 +109,7 @@ class ComposeScreenContent(
      * Kind 7 draws a column filling the height: an icon on a background, then a title, a message
      * and a list. subject supplies the colours, extra the feedback state and onAction its handler.
      */
-    private fun renderStats(padding: h0_2, composer: Composer, changed: Int) {
+    private fun renderStats(padding: PaddingValues, composer: Composer, changed: Int) {
         val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as Composer).h(padding)) 4 else 2) else changed
         if ((dirty and 0x5b) == 18) {
             val impl = composer as Composer
@@ -115,18 +119,18 @@ class ComposeScreenContent(
             }
         }
         val root = Modifier
-        val modifier = (androidx.compose.foundation.layout.a.q(root, padding)).fillMaxSize(1f)
+        val modifier = (root.padding(padding)).fillMaxSize(1f)
         val colors = subject as df.a
         val feedback = extra as kd.m_2?
         val onFeedback = onAction as Function1<Any?, Unit>?
         val impl = composer as Composer
         impl.startReplaceableGroup(-483455358)
-        val policy = y_2.a(R.m_2.c, Alignment.Start, impl)
+        val policy = y_2.a(Arrangement.Top, Alignment.Start, impl)
         impl.startReplaceableGroup(-1323940314)
         val hash = impl.compoundKeyHash
         val locals = impl.currentCompositionLocalMap
         val factory = ComposeUiNode.Constructor
-        val content = androidx.compose.ui.layout.a.i(modifier)
+        val content = modifierMaterializerOf(modifier)
         if (impl.applier !is Applier<*>) {
             invalidApplier()
         }
@@ -143,25 +147,23 @@ class ComposeScreenContent(
             impl.updateRememberedValue(hash); impl.apply(hash, setHash)
         }
         n.e_2.A(0, content, M0_2(impl), impl, 2058660585)
-        val topModifier = androidx.compose.foundation.layout.a.v(root, 0f, 64f, 0f, 0f, 13)
+        val topModifier = root.padding(top = 64.dp)
         val spacingLarge = 24f
         val iconBackground = androidx.compose.foundation.a.f(x.g_2.j1(topModifier, spacingLarge), colors.c(), RectangleShape)
         val spacingMedium = 16f
-        val iconModifier = (androidx.compose.foundation.layout.a.r(iconBackground, spacingMedium)).size(spacingLarge)
+        val iconModifier = (iconBackground.padding(spacingMedium)).size(spacingLarge)
         val centerHorizontally = Alignment.CenterHorizontally
         val centeredIcon = iconModifier.e(HorizontalAlignElement(centerHorizontally))
         val iconTint = colors.i()
         g1_2.b(H_2.x1(2131231019, impl), null, centeredIcon, iconTint, impl, 48, 0)
-        val titleModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(root, 0f, spacingLarge, 0f,
-            0f, 13), spacingMedium, 0f, 2).e(HorizontalAlignElement(centerHorizontally))
+        val titleModifier = root.padding(top = spacingLarge).padding(horizontal = spacingMedium).e(HorizontalAlignElement(centerHorizontally))
         val title = stringResource(2131952581)
         val titleSize = 24.sp
         val bold = E_2.T
         val titleColor = colors.i()
         M_2.m(titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
             TextStyle(color = titleColor, fontSize = titleSize, fontWeight = bold), false, impl, 0, 0, 393212)
-        val messageModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(root, 0f, spacingMedium, 0f,
-            spacingMedium, 5), 32f, 0f, 2).e(HorizontalAlignElement(centerHorizontally))
+        val messageModifier = root.padding(top = spacingMedium, bottom = spacingMedium).padding(horizontal = 32.dp).e(HorizontalAlignElement(centerHorizontally))
         val message = stringResource(2131952621)
         val messageSize = 14.sp
         val messageColor = colors.j()
@@ -188,7 +190,7 @@ class ComposeScreenContent(
      * Kind 10 draws a column centred both ways, with an icon and a title. The area is made
      * clickable with a handler built from subject, extra and onAction.
      */
-    private fun renderEmptyState(padding: h0_2, composer: Composer, changed: Int) {
+    private fun renderEmptyState(padding: PaddingValues, composer: Composer, changed: Int) {
         val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as Composer).h(padding)) 4 else 2) else changed
         if ((dirty and 0x5b) == 18) {
             val impl = composer as Composer
@@ -198,10 +200,10 @@ class ComposeScreenContent(
             }
         }
         val root = Modifier
-        val modifier = (x.g_2.m0(androidx.compose.foundation.layout.a.q(root, padding),
+        val modifier = (x.g_2.m0(root.padding(padding),
             S.q_2(subject as Pc.i_2?, extra as Context?, onAction as Function1<Any?, Unit>?, 10))).fillMaxSize(1f)
         val centerHorizontally = Alignment.CenterHorizontally
-        val center = R.m_2.e
+        val center = Arrangement.Center
         val impl = composer as Composer
         impl.startReplaceableGroup(-483455358)
         val policy = y_2.a(center, centerHorizontally, impl)
@@ -209,7 +211,7 @@ class ComposeScreenContent(
         val hash = impl.compoundKeyHash
         val locals = impl.currentCompositionLocalMap
         val factory = ComposeUiNode.Constructor
-        val content = androidx.compose.ui.layout.a.i(modifier)
+        val content = modifierMaterializerOf(modifier)
         if (impl.applier !is Applier<*>) {
             invalidApplier()
         }
@@ -228,7 +230,7 @@ class ComposeScreenContent(
         n.e_2.A(0, content, M0_2(impl), impl, 2058660585)
         vk.k_2.J(null, null, 2131231098, 120, null, 24, null, 0L, impl, 199680, 211)
         val title = stringResource(2131952151)
-        val titleModifier = androidx.compose.foundation.layout.a.t(root, 0f, 16f, 1)
+        val titleModifier = root.padding(vertical = 16.dp)
         val titleSize = 24.sp
         val titleColor = (impl.consume(df.c_2.a_2) as df.a).i()
         val bold = E_2.T
@@ -292,12 +294,12 @@ class ComposeScreenContent(
                 val colors = onAction as df.a
                 val impl = composer as Composer
                 impl.startReplaceableGroup(693286680)
-                val policy = o0_2.a(R.m_2.a, Alignment.Top, impl)
+                val policy = o0_2.a(Arrangement.Start, Alignment.Top, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val hash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val content = androidx.compose.ui.layout.a.i(root)
+                val content = modifierMaterializerOf(root)
                 if (impl.applier !is Applier<*>) {
                     invalidApplier()
                 }
@@ -314,7 +316,7 @@ class ComposeScreenContent(
                     impl.updateRememberedValue(hash); impl.apply(hash, setHash)
                 }
                 content(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
-                val modifier = androidx.compose.foundation.layout.a.v(root, 0f, 0f, 0f, 8f, 7)
+                val modifier = root.padding(bottom = 8.dp)
                 impl.startReplaceableGroup(-282117812)
                 val cached = impl.rememberedValue()
                 // This lambda is created only while the slot holds the empty marker. It is not
@@ -342,13 +344,13 @@ class ComposeScreenContent(
                 val colors = onAction as df.a
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
-                val top = R.m_2.c
+                val top = Arrangement.Top
                 val columnPolicy = y_2.a(top, Alignment.Start, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val hash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val content = androidx.compose.ui.layout.a.i(root)
+                val content = modifierMaterializerOf(root)
                 val validApplier = impl.applier is Applier<*>
                 if (!validApplier) {
                     invalidApplier()
@@ -369,13 +371,13 @@ class ComposeScreenContent(
                 }
                 content(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
                 val spacing = 16f
-                androidx.compose.foundation.layout.a.d(root.height(spacing), impl)
+                Spacer(root.height(spacing))
                 val amount = state.L
                 // The fee row needs all three conditions: J false, an L other than 0.0, and a
                 // non-null K. If any one fails, the t0_2.A block is drawn in its place.
                 if (!state.J && amount != 0.0 && state.K != null) {
                     impl.startReplaceableGroup(-1027555202)
-                    val rowModifier = androidx.compose.foundation.layout.a.t(root.fillMaxWidth(1f), spacing, 0f, 2)
+                    val rowModifier = root.fillMaxWidth(1f).padding(horizontal = spacing)
                     impl.startReplaceableGroup(-2111353291)
                     val invalid = impl.changed(onSelect) or impl.changed(state)
                     var cached = impl.rememberedValue()
@@ -388,11 +390,11 @@ class ComposeScreenContent(
                     val clickable = x.g_2.m0(rowModifier, onClick)
                     val centerVertically = Alignment.CenterVertically
                     impl.startReplaceableGroup(693286680)
-                    val rowPolicy = o0_2.a(R.m_2.a, centerVertically, impl)
+                    val rowPolicy = o0_2.a(Arrangement.Start, centerVertically, impl)
                     impl.startReplaceableGroup(-1323940314)
                     val rowHash = impl.compoundKeyHash
                     val rowLocals = impl.currentCompositionLocalMap
-                    val rowContent = androidx.compose.ui.layout.a.i(clickable)
+                    val rowContent = modifierMaterializerOf(clickable)
                     if (!validApplier) {
                         invalidApplier()
                     }
@@ -424,7 +426,7 @@ class ComposeScreenContent(
                     impl.startReplaceableGroup(-1323940314)
                     val textHash = impl.compoundKeyHash
                     val textLocals = impl.currentCompositionLocalMap
-                    val textContent = androidx.compose.ui.layout.a.i(element)
+                    val textContent = modifierMaterializerOf(element)
                     if (!validApplier) {
                         invalidApplier()
                     }
@@ -450,7 +452,7 @@ class ComposeScreenContent(
                     val textAlignment = v0.a.B
                     vk.k_2.O(null, label, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, textAlignment,
                         false, null, null, impl, 0, 12582912, 0, 1900541)
-                    val feeModifier = androidx.compose.foundation.layout.a.v(root, 0f, 4f, 0f, 0f, 13)
+                    val feeModifier = root.padding(top = 4.dp)
                     impl.startReplaceableGroup(865952606)
                     // The fee text is formatted from state.M with the Kg.k_2 value read from
                     // ef.h_2.a.
@@ -473,7 +475,7 @@ class ComposeScreenContent(
                     impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
                 } else {
                     impl.startReplaceableGroup(-1027817369)
-                    t0_2.A(null, androidx.compose.foundation.layout.a.c(spacing, 0f, spacing, 0f, 10), null,
+                    t0_2.A(null, PaddingValues(start = spacing, end = spacing), null,
                         Dp(42), 0L, false, impl, 3120, 53)
                     impl.endReplaceableGroup()
                 }
@@ -486,7 +488,7 @@ class ComposeScreenContent(
      * Draws the bodies that receive the screen padding. Kinds 1, 7 and 10 are delegated to their
      * own methods, and any kind without a branch gets the search body in the else branch.
      */
-    fun renderContent(padding: h0_2, composer: Composer, changed: Int) {
+    fun renderContent(padding: PaddingValues, composer: Composer, changed: Int) {
         val start = Alignment.Start
         val empty = Composer.Empty
         val zero = 0
@@ -537,8 +539,7 @@ class ComposeScreenContent(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.a.q(root.fillMaxSize(1f),
-                    padding)
+                val modifier = root.fillMaxSize(1f).padding(padding)
                 val listState = subject as LazyListState?
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-808393472)
@@ -564,21 +565,20 @@ class ComposeScreenContent(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.a.q(root.fillMaxSize(1f),
-                    padding)
+                val modifier = root.fillMaxSize(1f).padding(padding)
                 val spacing = 16f
-                val padded = androidx.compose.foundation.layout.a.t(modifier, spacing, 0f, 2)
+                val padded = modifier.padding(horizontal = spacing)
                 val colors = subject as df.a
                 val onChange = extra as Function1<Any?, Unit>?
                 val nameState = onAction as MutableState<Any?>
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
-                val policy = y_2.a(R.m_2.c, centerHorizontally, impl)
+                val policy = y_2.a(Arrangement.Top, centerHorizontally, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val hash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val content = androidx.compose.ui.layout.a.i(padded)
+                val content = modifierMaterializerOf(padded)
                 if (impl.applier !is Applier<*>) {
                     invalidApplier()
                 }
@@ -595,15 +595,14 @@ class ComposeScreenContent(
                     impl.updateRememberedValue(hash); impl.apply(hash, setHash)
                 }
                 content(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
-                val titleModifier = (androidx.compose.foundation.layout.a.v(root,
-                    0f, spacing, 0f, 0f, 13)).fillMaxWidth(1f)
+                val titleModifier = (root.padding(top = spacing)).fillMaxWidth(1f)
                 val title = stringResource(2131952328)
                 val titleSize = 24.sp
                 val bold = E_2.T
                 val titleColor = colors.i()
                 M_2.m(titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     TextStyle(color = titleColor, fontSize = titleSize, fontWeight = bold), false, impl, 6, 0, 393212)
-                val subtitleModifier = androidx.compose.foundation.layout.a.v(root.fillMaxWidth(1f), 0f, 8f, 0f, 12f, 5)
+                val subtitleModifier = root.fillMaxWidth(1f).padding(top = 8.dp, bottom = 12.dp)
                 val subtitle = stringResource(2131951769)
                 val subtitleSize = 14.sp
                 val regular = E_2.P
@@ -634,8 +633,7 @@ class ComposeScreenContent(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.q(
-                    root.fillMaxSize(1f), padding), 16f, 0f, 2)
+                val modifier = (root.fillMaxSize(1f).padding(padding)).padding(horizontal = 16.dp)
                 val impl = composer as Composer
                 impl.startReplaceableGroup(1438478727)
                 val state = subject as ke.e_2?
@@ -689,16 +687,16 @@ class ComposeScreenContent(
                 val effect = cachedEffect as Function2<Any?, Any?, Unit>
                 impl.endReplaceableGroup()
                 P_2.b(selectedPage, effect, impl)
-                val modifier = androidx.compose.foundation.layout.a.q(root, padding)
+                val modifier = root.padding(padding)
                 val onEvent = extra as Function1<Any?, Unit>?
                 val listState = onAction as LazyListState?
                 impl.startReplaceableGroup(-483455358)
-                val policy = y_2.a(R.m_2.c, start, impl)
+                val policy = y_2.a(Arrangement.Top, start, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val hash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val content = androidx.compose.ui.layout.a.i(modifier)
+                val content = modifierMaterializerOf(modifier)
                 if (impl.applier !is Applier<*>) {
                     invalidApplier()
                 }
@@ -735,21 +733,20 @@ class ComposeScreenContent(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.a.q(root.fillMaxSize(1f),
-                    padding)
+                val modifier = root.fillMaxSize(1f).padding(padding)
                 val spacing = 16f
-                val padded = androidx.compose.foundation.layout.a.t(modifier, spacing, 0f, 2)
+                val padded = modifier.padding(horizontal = spacing)
                 val colors = subject as df.a
                 val form = extra as we.f_2
                 val onEvent = onAction as Function1<Any?, Unit>?
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
-                val policy = y_2.a(R.m_2.c, start, impl)
+                val policy = y_2.a(Arrangement.Top, start, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val hash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val content = androidx.compose.ui.layout.a.i(padded)
+                val content = modifierMaterializerOf(padded)
                 if (impl.applier !is Applier<*>) {
                     invalidApplier()
                 }
@@ -769,12 +766,11 @@ class ComposeScreenContent(
                 // Kinds 24 and 26 draw the same form and differ only in string ids and handler
                 // factories, so a layout change to one belongs in the other too.
                 k8.B_2.C(null, stringResource(2131952449), impl, 0, 1)
-                M_2.m(androidx.compose.foundation.layout.a.v(root, 0f, 8f, 0f, 0f, 13),
+                M_2.m(root.padding(top = 8.dp),
                     stringResource(2131952557), null, colors.j(), 0L, null, null, null, 0L, null, 0,
                     0L, 0, false, 0, 0, null,
                     TextStyle(fontSize = 14.sp, fontWeight = E_2.P), false, impl, 6, 12582912, 393204)
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(root, 0f, spacing, 0f,
-                    0f, 13), impl)
+                Spacer(root.padding(top = spacing))
                 val fieldModifier = root.height(56.dp)
                 val name = form.a_2
                 val hint = stringResource(2131951909)
@@ -786,8 +782,7 @@ class ComposeScreenContent(
                 val onNameChange = (if (invalidName || cachedName === empty) A1.f_2.B(6, onEvent, impl) else cachedName) as Function1<Any?, Unit>
                 impl.endReplaceableGroup()
                 M_2.l(fieldModifier, null, name, hint, false, onNameChange, false, 6, null, impl, 12582918, 338)
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(root, 0f, spacing, 0f,
-                    0f, 13), impl)
+                Spacer(root.padding(top = spacing))
                 val notesModifier = androidx.compose.foundation.a.f(root, colors.c(), rectangle)
                 val notesHint = stringResource(2131952425)
                 impl.startReplaceableGroup(459127436)
@@ -808,21 +803,20 @@ class ComposeScreenContent(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.a.q(root.fillMaxSize(1f),
-                    padding)
+                val modifier = root.fillMaxSize(1f).padding(padding)
                 val spacing = 16f
-                val padded = androidx.compose.foundation.layout.a.t(modifier, spacing, 0f, 2)
+                val padded = modifier.padding(horizontal = spacing)
                 val colors = subject as df.a
                 val form = extra as Oe.f_2
                 val onEvent = onAction as Function1<Any?, Unit>?
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
-                val policy = y_2.a(R.m_2.c, start, impl)
+                val policy = y_2.a(Arrangement.Top, start, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val hash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val content = androidx.compose.ui.layout.a.i(padded)
+                val content = modifierMaterializerOf(padded)
                 if (impl.applier !is Applier<*>) {
                     invalidApplier()
                 }
@@ -840,12 +834,11 @@ class ComposeScreenContent(
                 }
                 content(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
                 k8.B_2.C(null, stringResource(2131952558), impl, 0, 1)
-                M_2.m(androidx.compose.foundation.layout.a.v(root, 0f, 8f, 0f, 0f, 13),
+                M_2.m(root.padding(top = 8.dp),
                     stringResource(2131952557), null, colors.j(), 0L, null, null, null, 0L, null, 0,
                     0L, 0, false, 0, 0, null,
                     TextStyle(fontSize = 14.sp, fontWeight = E_2.P), false, impl, 6, 12582912, 393204)
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(root, 0f, spacing, 0f,
-                    0f, 13), impl)
+                Spacer(root.padding(top = spacing))
                 val fieldModifier = root.height(56.dp)
                 val name = form.a_2
                 val hint = stringResource(2131951909)
@@ -855,8 +848,7 @@ class ComposeScreenContent(
                 val onNameChange = (if (invalidName || cachedName === empty) I.h_2.g(1, onEvent, impl) else cachedName) as Function1<Any?, Unit>
                 impl.endReplaceableGroup()
                 M_2.l(fieldModifier, null, name, hint, false, onNameChange, false, 6, null, impl, 12582918, 338)
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(root, 0f, spacing, 0f,
-                    0f, 13), impl)
+                Spacer(root.padding(top = spacing))
                 val notesModifier = androidx.compose.foundation.a.f(root, colors.c(), rectangle)
                 val notesHint = stringResource(2131952426)
                 impl.startReplaceableGroup(1349677086)
@@ -877,8 +869,7 @@ class ComposeScreenContent(
                         return
                     }
                 }
-                val modifier = (androidx.compose.foundation.layout.a.v(
-                    androidx.compose.foundation.layout.a.q(root, padding), 0f, 4f, 0f, 0f, 13)).fillMaxSize(1f).e(subject as Modifier)
+                val modifier = (root.padding(padding).padding(top = 4.dp)).fillMaxSize(1f).e(subject as Modifier)
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-542806779)
                 val state = extra as Pe.k_2?
@@ -903,17 +894,17 @@ class ComposeScreenContent(
                         return
                     }
                 }
-                val modifier = (androidx.compose.foundation.layout.a.q(root, padding)).fillMaxSize(1f).e(subject as Modifier)
+                val modifier = (root.padding(padding)).fillMaxSize(1f).e(subject as Modifier)
                 val state = extra as Xe.l_2
                 val onEvent = onAction as Function1<Any?, Unit>?
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
-                val policy = y_2.a(R.m_2.c, start, impl)
+                val policy = y_2.a(Arrangement.Top, start, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val hash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val content = androidx.compose.ui.layout.a.i(modifier)
+                val content = modifierMaterializerOf(modifier)
                 if (impl.applier !is Applier<*>) {
                     invalidApplier()
                 }
@@ -931,10 +922,10 @@ class ComposeScreenContent(
                 }
                 content(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
                 val spacing = 16f
-                val searchModifier = androidx.compose.foundation.layout.a.v(root, 0f, 0f, 0f, spacing, 7)
+                val searchModifier = root.padding(bottom = spacing)
                 val query = state.b
                 val height = 56f
-                val contentPadding = androidx.compose.foundation.layout.a.c(spacing, 0f, spacing, 0f, 10)
+                val contentPadding = PaddingValues(start = spacing, end = spacing)
                 val placeholder = stringResource(2131952502)
                 val result = state.c
                 val isIdle = result is Xe.i_2
@@ -991,10 +982,10 @@ class ComposeScreenContent(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.a.v(root, 0f, 0f, 0f, 8f, 7)
+                val modifier = root.padding(bottom = 8.dp)
                 val height = 56f
                 val query = (subject as dd.q_2).i
-                val contentPadding = androidx.compose.foundation.layout.a.c(0f, 0f, 0f, 24f, 7)
+                val contentPadding = PaddingValues(bottom = 24.dp)
                 val placeholder = stringResource(2131952500)
                 val impl = composer as Composer
                 impl.startReplaceableGroup(94508906)
@@ -1126,7 +1117,7 @@ class ComposeScreenContent(
                 val expandedState = (extra as Map<*, *>).get(app) as MutableState<Any?>?
                 val horizontal = 16f
                 val vertical = 8f
-                vk.k_2.U(app, expandedState, i0_2(horizontal, vertical, horizontal, vertical), onAction as Function1<Any?, Unit>?, composer, 392, 0)
+                vk.k_2.U(app, expandedState, PaddingValues(horizontal, vertical, horizontal, vertical), onAction as Function1<Any?, Unit>?, composer, 392, 0)
             }
             16 -> {
                 if ((changed and 0x51) == 16) {
@@ -1137,10 +1128,10 @@ class ComposeScreenContent(
                     }
                 }
                 val vertical = 8f
-                val modifier = androidx.compose.foundation.layout.a.v(root, 0f, vertical, 0f, vertical, 5)
+                val modifier = root.padding(top = vertical, bottom = vertical)
                 val listState = subject as LazyListState?
                 val spacing = 16f
-                S.k_2.c(modifier, listState, androidx.compose.foundation.layout.a.b(spacing, 2), false, R.m_2.h(spacing), null, null,
+                S.k_2.c(modifier, listState, PaddingValues(horizontal = spacing), false, Arrangement.spacedBy(spacing), null, null,
                     false, w_2(18, extra as O3.c_2?, onAction as Function1<Any?, Unit>?), composer, 24966, 232)
             }
             17 -> {
@@ -1153,7 +1144,7 @@ class ComposeScreenContent(
                 }
                 // subject must be the padding values for this item, and a different type throws
                 // ClassCastException.
-                val modifier = androidx.compose.foundation.layout.a.q(root, subject as h0_2)
+                val modifier = root.padding(subject as PaddingValues)
                 val app = extra as AppAsset?
                 u.b_2.s(modifier, app, 0f, Vd.i_2(onAction as Function1<Any?, Unit>?, app, 1), composer, 70, 4)
             }
@@ -1204,8 +1195,8 @@ class ComposeScreenContent(
                 }
                 val horizontal = 16f
                 val top = 12f
-                val modifier = androidx.compose.foundation.layout.a.v(root, horizontal, top, horizontal, 0f, 8)
-                val arrangement = R.m_2.h(top)
+                val modifier = root.padding(start = horizontal, top = top, end = horizontal)
+                val arrangement = Arrangement.spacedBy(top)
                 val trend = subject as TrendData
                 val colors = extra as df.a?
                 val categoryLabel = onAction as String?
@@ -1216,7 +1207,7 @@ class ComposeScreenContent(
                 val hash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val content = androidx.compose.ui.layout.a.i(modifier)
+                val content = modifierMaterializerOf(modifier)
                 if (impl.applier !is Applier<*>) {
                     invalidApplier()
                 }
@@ -1233,7 +1224,7 @@ class ComposeScreenContent(
                     impl.updateRememberedValue(hash); impl.apply(hash, setHash)
                 }
                 n.e_2.A(0, content, M0_2(impl), impl, 2058660585)
-                val rowScope = q0_2.a_2
+                val rowScope = RowScopeInstance
                 val rankModifier = rowScope.b(root, 1f, true)
                 val rankLabel = stringResource(2131952411)
                 // Example: previous rank 7 and rank 4 give a change of 3, while rank 4 after a
@@ -1302,7 +1293,7 @@ class ComposeScreenContent(
             // else branch, and kind 22 reaches the fee body only through renderVisibility's else
             // branch.
             1, 7, 9, 10, 11, 15, 19, 20, 24, 26, 27, 28 -> {
-                renderContent(p1 as h0_2, p2 as Composer, (p3 as Number).toInt())
+                renderContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             2, 14, 21, 22 -> {

@@ -31,6 +31,11 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.modifierMaterializerOf
 // Lazy list items of the token detail screen; variant 0 is the animated summary header, the others are label/value cards.
 class LandeDorItem(
     @JvmField val state: ViewState,
@@ -63,8 +68,7 @@ class LandeDorItem(
                 val topPadding = 16f
                 val horizontalPadding = 16f
                 // LabelContent 8 heads row1Value (row content 3).
-                o4.f_2.j(x.g_2.Y0(androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(modifier,
-                    0.0f, topPadding, 0.0f, 0.0f, 13), horizontalPadding, 0.0f, 2), state.cardBackground, null, 14),
+                o4.f_2.j(x.g_2.Y0(modifier.padding(top = topPadding).padding(horizontal = horizontalPadding), state.cardBackground, null, 14),
                     composableLambda(composer, 1252529162, true, LabelContent(colors, 8)),
                     composableLambda(composer, 1900756619, true, LandeDorRowContent(state, colors, 3)), composer,
                     432, 0)
@@ -80,8 +84,7 @@ class LandeDorItem(
                 }
                 // A follow-up card placed only 2 below the previous one: row2Label and row2Amount
                 // (row content 4 and 5).
-                o4.f_2.j(x.g_2.Y0(androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(modifier, 0.0f,
-                    2f, 0.0f, 0.0f, 13), 16f, 0.0f, 2), state.cardBackground, null, 14),
+                o4.f_2.j(x.g_2.Y0(modifier.padding(top = 2.dp).padding(horizontal = 16.dp), state.cardBackground, null, 14),
                     composableLambda(composer, 1006052915, true, LandeDorRowContent(state, colors, 4)),
                     composableLambda(composer, 1182381172, true, LandeDorRowContent(state, colors, 5)), composer, 432, 0)
                 return
@@ -97,8 +100,7 @@ class LandeDorItem(
                 val topPadding = 16f
                 val horizontalPadding = 16f
                 // LabelContent 9 heads row3Value (row content 6).
-                o4.f_2.j(x.g_2.Y0(androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(modifier,
-                    0.0f, topPadding, 0.0f, 0.0f, 13), horizontalPadding, 0.0f, 2), state.cardBackground, null, 14),
+                o4.f_2.j(x.g_2.Y0(modifier.padding(top = topPadding).padding(horizontal = horizontalPadding), state.cardBackground, null, 14),
                     composableLambda(composer, 1120205417, true, LabelContent(colors, 9)),
                     composableLambda(composer, 1768432874, true, LandeDorRowContent(state, colors, 6)), composer,
                     432, 0)
@@ -113,8 +115,7 @@ class LandeDorItem(
                     }
                 }
                 // A follow-up card placed 2 below: row4Label and row4Amount (row content 7 and 8).
-                o4.f_2.j(x.g_2.Y0(androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(modifier, 0.0f,
-                    2f, 0.0f, 0.0f, 13), 16f, 0.0f, 2), state.cardBackground, null, 14),
+                o4.f_2.j(x.g_2.Y0(modifier.padding(top = 2.dp).padding(horizontal = 16.dp), state.cardBackground, null, 14),
                     composableLambda(composer, 873729170, true, LandeDorRowContent(state, colors, 7)),
                     composableLambda(composer, 1050057427, true, LandeDorRowContent(state, colors, 8)), composer, 432, 0)
                 return
@@ -131,8 +132,7 @@ class LandeDorItem(
                 val horizontalPadding = 16f
                 // LabelContent 10 heads row5Value. Row content 9 lands in that class's else
                 // branch.
-                o4.f_2.j(x.g_2.Y0(androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(modifier,
-                    0.0f, topPadding, 0.0f, 0.0f, 13), horizontalPadding, 0.0f, 2), state.cardBackground, null, 14),
+                o4.f_2.j(x.g_2.Y0(modifier.padding(top = topPadding).padding(horizontal = horizontalPadding), state.cardBackground, null, 14),
                     composableLambda(composer, 987881672, true, LabelContent(colors, 10)),
                     composableLambda(composer, 1636109129, true, LandeDorRowContent(state, colors, 9)), composer,
                     432, 0)
@@ -153,13 +153,13 @@ class LandeDorItem(
                 val impl = composer as r_2
                 impl.startReplaceableGroup(-483455358)
                 val modifier = Modifier
-                val arrangement = R.m_2.c
+                val arrangement = Arrangement.Top
                 val columnPolicy = y_2.a(arrangement, Alignment.Start, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = impl.compoundKeyHash
                 val columnLocals = impl.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val columnContent = androidx.compose.ui.layout.a.i(modifier)
+                val columnContent = modifierMaterializerOf(modifier)
                 // Computed once and reused for each node below. If the applier is not a j0.e_2,
                 // every node creation reaches the NullPointerException.
                 val validApplier = impl.applier is Applier<*>
@@ -187,21 +187,21 @@ class LandeDorItem(
                 val spacing = 16f
                 // A 16 spacer above the summary. The same 16 serves as side padding for the row
                 // and for the fallback.
-                androidx.compose.foundation.layout.a.d(modifier.height(spacing), impl)
+                Spacer(modifier.height(spacing))
                 val state = this.state
                 // The summary row appears only after loading ends with a non-empty summaryAmount.
                 // Otherwise the else branch shows t0_2.A, padded 16 on both sides.
                 if (!state.loading && state.summaryAmount.length != 0) {
                     val amount = state.summaryAmount
                     impl.startReplaceableGroup(-139271828)
-                    val rowModifier = androidx.compose.foundation.layout.a.t(modifier.fillMaxWidth(1.0f), spacing, 0.0f, 2)
+                    val rowModifier = modifier.fillMaxWidth(1.0f).padding(horizontal = spacing)
                     val verticalAlignment = Alignment.CenterVertically
                     impl.startReplaceableGroup(693286680)
-                    val rowPolicy = o0_2.a(R.m_2.a, verticalAlignment, impl)
+                    val rowPolicy = o0_2.a(Arrangement.Start, verticalAlignment, impl)
                     impl.startReplaceableGroup(-1323940314)
                     val rowKeyHash = impl.compoundKeyHash
                     val rowLocals = impl.currentCompositionLocalMap
-                    val rowContent = androidx.compose.ui.layout.a.i(rowModifier)
+                    val rowContent = modifierMaterializerOf(rowModifier)
                     if (!validApplier) {
                         invalidApplier()
                         throw NullPointerException()
@@ -238,7 +238,7 @@ class LandeDorItem(
                     impl.startReplaceableGroup(-1323940314)
                     val summaryKeyHash = impl.compoundKeyHash
                     val summaryLocals = impl.currentCompositionLocalMap
-                    val summaryContent = androidx.compose.ui.layout.a.i(element)
+                    val summaryContent = modifierMaterializerOf(element)
                     if (!validApplier) {
                         invalidApplier()
                         throw NullPointerException()
@@ -262,7 +262,7 @@ class LandeDorItem(
                     val alignment = v0.a.B
                     vk.k_2.O(null, state.summaryTitle, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, alignment,
                         false, null, null, impl, 0, 12582912, 0, 1900541)
-                    val amountModifier = androidx.compose.foundation.layout.a.v(modifier, 0.0f, 4f, 0.0f, 0.0f, 13)
+                    val amountModifier = modifier.padding(top = 4.dp)
                     // Amount and unit are joined by one space. For example, "12.5" and "ETH" give
                     // "12.5 ETH". An empty summaryUnit leaves a trailing space.
                     val amountText = G_2.B(amount, " ").append(state.summaryUnit).toString()
@@ -281,7 +281,7 @@ class LandeDorItem(
                     impl.endReplaceableGroup()
                 } else {
                     impl.startReplaceableGroup(-139525904)
-                    t0_2.A(null, androidx.compose.foundation.layout.a.c(spacing, 0.0f, spacing, 0.0f, 10), null,
+                    t0_2.A(null, PaddingValues(start = spacing, end = spacing), null,
                         Dp(42f), 0L, false, impl, 3120, 53)
                     impl.endReplaceableGroup()
                 }

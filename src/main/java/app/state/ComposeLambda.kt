@@ -105,6 +105,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 /** Several merged composable, modifier and measure lambdas; [switchId] selects which body runs. */
 class ComposeLambda(
     @JvmField val captured: Any?,
@@ -277,7 +279,7 @@ class ComposeLambda(
                 }
                 AnimationViews.Animation(
                     ((captured as AsyncResult) as AsyncResultImpl).value as Composition,
-                    androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.q(modifier, padding), 64f, 0.0f, 2),
+                    modifier.padding(padding).padding(horizontal = 64.dp),
                     false,
                     false,
                     0.0f,
@@ -326,7 +328,7 @@ class ComposeLambda(
                 composerImpl.end(false)
                 WebViews.WebView(
                     webViewState,
-                    (androidx.compose.foundation.layout.a.q(modifier, padding)).fillMaxSize(1.0f),
+                    (modifier.padding(padding)).fillMaxSize(1.0f),
                     false, null, null, null, null, null, null, composer, 0, 508
                 )
                 return
@@ -350,7 +352,7 @@ class ComposeLambda(
                         return
                     }
                 }
-                val paddingModifier = androidx.compose.foundation.layout.a.v(modifier, 0.0f, 12f, 0.0f, 16f, 5)
+                val paddingModifier = modifier.padding(top = 12.dp, bottom = 16.dp)
                 val title = (captured as SectionHeader).title
                 val localColors = ThemeColors.localColors
                 val composerImpl = composer as ComposerImpl
@@ -384,11 +386,11 @@ class ComposeLambda(
                         return
                     }
                 }
-                val spacerModifier = (androidx.compose.foundation.layout.a.v(modifier, 0.0f, 20f, 0.0f, 0.0f, 13)).size(24.dp)
+                val spacerModifier = (modifier.padding(top = 20.dp)).size(24.dp)
                 val localColors = ThemeColors.localColors
                 val composer3 = composer as ComposerImpl
                 ProgressIndicators.circular(spacerModifier, (composer3.consume(localColors) as Colors).accent(), 2f, 0L, 0, composer3, 390, 24)
-                val titleModifier = androidx.compose.foundation.layout.a.v(modifier, 0.0f, 12f, 0.0f, 0.0f, 13)
+                val titleModifier = modifier.padding(top = 12.dp)
                 // Each branch reads its string under its own group key. Flipping `active`
                 // therefore swaps groups rather than reusing the other branch's slots.
                 val titleText = if ((captured as NftListState).active) Strings.groupedResource(composer3, -74268234, 2131952700, composer3, false)
@@ -422,7 +424,7 @@ class ComposeLambda(
                         return
                     }
                 }
-                val paddingModifier = androidx.compose.foundation.layout.a.r(modifier, 16f)
+                val paddingModifier = modifier.padding(16.dp)
                 val iconRes = IconRes(2131231165)
                 val title = l_2.z(2131952625, composer)
                 val subtitle = l_2.z(2131952371, composer)
@@ -445,11 +447,11 @@ class ComposeLambda(
                     }
                 }
                 val spacing = 8f
-                val paddingModifier = androidx.compose.foundation.layout.a.v(modifier, 0.0f, spacing, 0.0f, spacing, 5)
+                val paddingModifier = modifier.padding(top = spacing, bottom = spacing)
                 val tabState = captured as TabState
                 val inset = 16f
                 Tabs.TabRow(
-                    paddingModifier, tabState, androidx.compose.foundation.layout.a.b(inset, 2), false, CornerShapes.rounded(inset),
+                    paddingModifier, tabState, PaddingValues(horizontal = inset), false, CornerShapes.rounded(inset),
                     null, null, false, TabContents.content, composer, 100688262, 232
                 )
                 return
@@ -477,9 +479,7 @@ class ComposeLambda(
                     resId = 2131951835
                 }
                 val text = Strings.groupedResource(composerImpl, groupKey, resId, composerImpl, false)
-                val paddingModifier = androidx.compose.foundation.layout.a.v(
-                    modifier.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 16f, 7
-                )
+                val paddingModifier = modifier.fillMaxWidth(1.0f).padding(bottom = 16.dp)
                 val fontSize = l_2.q(16)
                 val localColors = ThemeColors.localColors
                 val textComposer = composer as ComposerImpl

@@ -55,6 +55,10 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.modifierMaterializerOf
 /**
  * One class serves many unrelated callbacks, and kind selects the branch. target must have the
  * type that branch casts it to, or the cast throws ClassCastException. Kinds 22 and 3 have no
@@ -104,7 +108,7 @@ class ContentLambda(
                 }
                 val modifier = Modifier
                 val padding = 16f
-                val boxModifier = (androidx.compose.foundation.layout.a.r(modifier, padding)).fillMaxSize(1.0f)
+                val boxModifier = (modifier.padding(padding)).fillMaxSize(1.0f)
                 val model = owner as md.f_2
                 val restartable = composer as Composer
                 restartable.startReplaceableGroup(733328855)
@@ -114,7 +118,7 @@ class ContentLambda(
                 val boxHash = restartable.compoundKeyHash
                 val boxLocals: s0_2 = restartable.currentCompositionLocalMap
                 val constructor = ComposeUiNode.Constructor
-                val boxContent = androidx.compose.ui.layout.a.i(boxModifier)
+                val boxContent = modifierMaterializerOf(boxModifier)
                 val hasApplier = restartable.applier is Applier<*>
                 if (!hasApplier) {
                     invalidApplier()
@@ -134,16 +138,16 @@ class ContentLambda(
                     restartable.updateRememberedValue(boxHash); restartable.apply(boxHash, setHash)
                 }
                 boxContent(SkippableUpdater(restartable), restartable, 0); restartable.startReplaceableGroup(2058660585)
-                val boxScope = androidx.compose.foundation.layout.b_2.a_2
+                val boxScope = BoxScopeInstance
                 val center = v0.a.C
                 val columnModifier = boxScope.b(modifier, center)
                 val centerHorizontally = Alignment.CenterHorizontally
                 restartable.startReplaceableGroup(-483455358)
-                val columnPolicy = R.y_2.a(R.m_2.c, centerHorizontally, restartable)
+                val columnPolicy = R.y_2.a(Arrangement.Top, centerHorizontally, restartable)
                 restartable.startReplaceableGroup(-1323940314)
                 val columnHash = restartable.compoundKeyHash
                 val columnLocals: s0_2 = restartable.currentCompositionLocalMap
-                val columnContent = androidx.compose.ui.layout.a.i(columnModifier)
+                val columnContent = modifierMaterializerOf(columnModifier)
                 if (!hasApplier) {
                     invalidApplier()
                 }
@@ -179,7 +183,7 @@ class ContentLambda(
                     restartable.startReplaceableGroup(-1323940314)
                     val imageBoxHash = restartable.compoundKeyHash
                     val imageBoxLocals: s0_2 = restartable.currentCompositionLocalMap
-                    val imageBoxContent = androidx.compose.ui.layout.a.i(imageBoxModifier)
+                    val imageBoxContent = modifierMaterializerOf(imageBoxModifier)
                     if (!hasApplier) {
                         invalidApplier()
                     }
@@ -236,7 +240,7 @@ class ContentLambda(
                 }
                 // The title sits 16 below the image or loader, and the subtitle 8 below the title.
                 // Both become empty text when asset is null.
-                val titleModifier = androidx.compose.foundation.layout.a.v(modifier, 0.0f, padding, 0.0f, 0.0f, 13)
+                val titleModifier = modifier.padding(top = padding)
                 val title = (if (asset != null) app.ui.nft.B_2.q0(asset) else null) ?: ""
                 val titleSize = 20.sp
                 val colors: n1_2 = df.c_2.a_2
@@ -247,7 +251,7 @@ class ContentLambda(
                     TextStyle(color = titleColor, fontSize = titleSize, fontWeight = titleWeight),
                     false, restartable, 6, 0, 393212
                 )
-                val subtitleModifier = androidx.compose.foundation.layout.a.v(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
+                val subtitleModifier = modifier.padding(top = 8.dp)
                 // The short address is only shown when the title already shows a display name.
                 val subtitle: String = if (asset != null) {
                     val displayName = asset.displayName

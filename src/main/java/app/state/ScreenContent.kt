@@ -33,6 +33,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.unit.dp
 /**
  * Composable body whose four untyped captures are read differently per caseIndex. Each case casts
  * them to its own types, so captures supplied in another order fail with ClassCastException at the
@@ -116,7 +119,7 @@ class ScreenContent(
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val constructor = ComposeUiNode.Constructor
-                val materializer = androidx.compose.ui.layout.a.i(layerModifier)
+                val materializer = modifierMaterializerOf(layerModifier)
                 if (composerImpl.applier !is Applier<*>) {
                     invalidApplier()
                 }
@@ -150,10 +153,7 @@ class ScreenContent(
                         return
                     }
                 }
-                val listModifier = androidx.compose.foundation.layout.a.r(
-                    modifier.fillMaxSize(1.0f),
-                    16f
-                )
+                val listModifier = modifier.fillMaxSize(1.0f).padding(16.dp)
                 val horizontalAlignment = Alignment.CenterHorizontally
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(-1074158757)
@@ -202,7 +202,7 @@ class ScreenContent(
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val constructor = ComposeUiNode.Constructor
-                val materializer = androidx.compose.ui.layout.a.i(boxModifier)
+                val materializer = modifierMaterializerOf(boxModifier)
                 if (composerImpl.applier !is Applier<*>) {
                     invalidApplier()
                 }

@@ -43,6 +43,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.foundation.layout.RowScope
 /**
  * Three-argument composable lambda whose body is chosen by [variant];
  * [first] and [second] are the values it captured.
@@ -219,7 +226,7 @@ class ComposeScreenLambda(
                 // ud factory that builds the click. A layout change made to one of them has to be
                 // repeated in the other two to keep them matching.
                 val iconSize = 36f
-                val buttonPadding = androidx.compose.foundation.layout.a.c(0.0f, 0.0f, 16f, 0.0f, 11)
+                val buttonPadding = PaddingValues(end = 16.dp)
                 val background = df.c_2.c
                 val iconPadding = 8f
                 val blendMode = B0.u_2.b
@@ -243,7 +250,7 @@ class ComposeScreenLambda(
             }
             14 -> {
                 val iconSize = 36f
-                val buttonPadding = androidx.compose.foundation.layout.a.c(0.0f, 0.0f, 16f, 0.0f, 11)
+                val buttonPadding = PaddingValues(end = 16.dp)
                 val background = df.c_2.c
                 val iconPadding = 8f
                 val blendMode = B0.u_2.b
@@ -266,7 +273,7 @@ class ComposeScreenLambda(
             }
             15 -> {
                 val iconSize = 36f
-                val buttonPadding = androidx.compose.foundation.layout.a.c(0.0f, 0.0f, 16f, 0.0f, 11)
+                val buttonPadding = PaddingValues(end = 16.dp)
                 val background = df.c_2.c
                 val iconPadding = 8f
                 val blendMode = B0.u_2.b
@@ -322,7 +329,7 @@ class ComposeScreenLambda(
      * variant 22. Which captured value is the state and which is onEvent differs by variant, so
      * check the casts before reusing a branch.
      */
-    fun paddedContent(padding: R.h0_2, composer: Composer, changed: Int) {
+    fun paddedContent(padding: PaddingValues, composer: Composer, changed: Int) {
         val empty = Composer.Empty
         val zero: Int = 0
         val startAlignment = Alignment.Start
@@ -344,23 +351,23 @@ class ComposeScreenLambda(
                     }
                 }
                 val scrollModifier = androidx.compose.foundation.a.p(
-                    (androidx.compose.foundation.layout.a.q(baseModifier, padding)).fillMaxSize(1.0f),
+                    (baseModifier.padding(padding)).fillMaxSize(1.0f),
                     androidx.compose.foundation.a.n(composer)
                 )
                 val horizontalPadding = 16f
                 // horizontalPadding also sets the inset of the error text further down, so
                 // changing it moves both.
-                val contentModifier = androidx.compose.foundation.layout.a.r(scrollModifier, horizontalPadding)
+                val contentModifier = scrollModifier.padding(horizontalPadding)
                 val state = first as Tc.h_2
                 val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
-                val measurePolicy = R.y_2.a(R.m_2.c, startAlignment, impl)
+                val measurePolicy = R.y_2.a(Arrangement.Top, startAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = ComposeUiNode.Constructor
-                val skippableContent = androidx.compose.ui.layout.a.i(contentModifier)
+                val skippableContent = modifierMaterializerOf(contentModifier)
                 // Layout emission goes ahead only when impl.a_2 is a j0.e_2. Anything else ends in
                 // the NullPointerException thrown here, after E0.
                 if (impl.applier !is Applier<*>) {
@@ -396,7 +403,7 @@ class ComposeScreenLambda(
                     TextStyle(color = titleColor, fontSize = titleSize, fontWeight = titleWeight), false, impl, 0, 0,
                     393213)
                 val spacing = 12f
-                val subtitleModifier = androidx.compose.foundation.layout.a.v(baseModifier, 0.0f, 8f, 0.0f, spacing, 5)
+                val subtitleModifier = baseModifier.padding(top = 8.dp, bottom = spacing)
                 val subtitle = stringResource(2131952397)
                 val subtitleSize = 16.sp
                 val bodyWeight = c1.E_2.P
@@ -444,7 +451,7 @@ class ComposeScreenLambda(
                 impl.endReplaceableGroup()
                 impl.startReplaceableGroup(-1526803288)
                 if (state.e) {
-                    val errorModifier = androidx.compose.foundation.layout.a.t(baseModifier, horizontalPadding, 0.0f, 2)
+                    val errorModifier = baseModifier.padding(horizontal = horizontalPadding)
                     // state.d is read as a string resource id, and only when state.e is true.
                     val errorText = stringResource(state.d)
                     val errorStyle = TextStyle(fontSize = 14.sp, fontWeight = bodyWeight)
@@ -452,9 +459,9 @@ class ComposeScreenLambda(
                         errorStyle, false, impl, 3078, 12582912, 393204)
                 }
                 impl.endReplaceableGroup()
-                androidx.compose.foundation.layout.a.d(R.z_2.a(), impl)
+                Spacer(R.z_2.a())
                 val buttonLabel = stringResource(2131951656)
-                val buttonPadding = androidx.compose.foundation.layout.a.c(0.0f, spacing, 0.0f, 0.0f, 13)
+                val buttonPadding = PaddingValues(top = spacing)
                 impl.startReplaceableGroup(-1526776503)
                 val eventChanged = impl.changed(onEvent)
                 var remembered: Any? = impl.rememberedValue()
@@ -483,19 +490,19 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val contentModifier = (androidx.compose.foundation.layout.a.q(baseModifier, padding)).fillMaxSize(1.0f)
+                val contentModifier = (baseModifier.padding(padding)).fillMaxSize(1.0f)
                 // Variant 11 needs first to be a df.a and second to be a kd.m_2, and it reads no
                 // onEvent.
                 val colors = first as df.a
                 val state = second as kd.m_2
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
-                val measurePolicy = R.y_2.a(R.m_2.c, startAlignment, impl)
+                val measurePolicy = R.y_2.a(Arrangement.Top, startAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = ComposeUiNode.Constructor
-                val skippableContent = androidx.compose.ui.layout.a.i(contentModifier)
+                val skippableContent = modifierMaterializerOf(contentModifier)
                 if (impl.applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
@@ -516,20 +523,18 @@ class ComposeScreenLambda(
                 // outerSpacing is used both above the icon and after the message, so changing it
                 // moves both gaps.
                 val outerSpacing = 64f
-                val iconTopModifier = androidx.compose.foundation.layout.a.v(baseModifier, 0.0f, outerSpacing, 0.0f, 0.0f, 13)
+                val iconTopModifier = baseModifier.padding(top = outerSpacing)
                 // iconSpacing serves three purposes: the j1 argument on the icon background, the
                 // size given by d_2.l, and the gap above the title.
                 val iconSpacing = 24f
                 val iconBackground = androidx.compose.foundation.a.f(x.g_2.j1(iconTopModifier, iconSpacing), colors.a(), RectangleShape)
                 val innerSpacing = 16f
-                val iconModifier = (androidx.compose.foundation.layout.a.r(iconBackground,
-                    innerSpacing)).size(iconSpacing)
+                val iconModifier = (iconBackground.padding(innerSpacing)).size(iconSpacing)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val centeredIcon = iconModifier.e(HorizontalAlignElement(centerHorizontally))
                 val iconTint = B0.t_2.c
                 g1_2.b(eh.H_2.x1(2131231098, impl), null, centeredIcon, iconTint, impl, 3120, 0)
-                val titleModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(baseModifier, 0.0f,
-                    iconSpacing, 0.0f, 0.0f, 13), innerSpacing, 0.0f, 2).e(HorizontalAlignElement(centerHorizontally))
+                val titleModifier = baseModifier.padding(top = iconSpacing).padding(horizontal = innerSpacing).e(HorizontalAlignElement(centerHorizontally))
                 val title = stringResource(2131952388)
                 val titleSize = 24.sp
                 val boldWeight = c1.E_2.T
@@ -537,8 +542,7 @@ class ComposeScreenLambda(
                 app.work.internal.M_2.m(titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     TextStyle(color = titleColor, fontSize = titleSize, fontWeight = boldWeight), false, impl, 0, 0,
                     393212)
-                val messageModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(baseModifier, 0.0f,
-                    innerSpacing, 0.0f, outerSpacing, 5), 32f, 0.0f, 2).e(HorizontalAlignElement(centerHorizontally))
+                val messageModifier = baseModifier.padding(top = innerSpacing, bottom = outerSpacing).padding(horizontal = 32.dp).e(HorizontalAlignElement(centerHorizontally))
                 // The message resource depends only on state.b.
                 val message = stringResource(if (state.b) 2131952390 else 2131952391)
                 val messageSize = 14.sp
@@ -546,8 +550,7 @@ class ComposeScreenLambda(
                 app.work.internal.M_2.m(messageModifier, message, null, 0L, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null,
                     TextStyle(color = messageColor, fontSize = messageSize, fontWeight = boldWeight), false, impl, 0, 0,
                     392188)
-                val imageModifier = (androidx.compose.foundation.layout.a.v(baseModifier, innerSpacing,
-                    0.0f, innerSpacing, 0.0f, 10)).fillMaxWidth(1.0f).e(HorizontalAlignElement(centerHorizontally))
+                val imageModifier = (baseModifier.padding(start = innerSpacing, end = innerSpacing)).fillMaxWidth(1.0f).e(HorizontalAlignElement(centerHorizontally))
                 val contentScale = O0.k_2.d
                 androidx.compose.foundation.a.b(painterResource(2131231253), null, imageModifier, null, contentScale, 0.0f, null, impl,
                     24632, 104)
@@ -564,18 +567,18 @@ class ComposeScreenLambda(
                 }
                 // Variant 19 has first as the event handler and second as the Ld.l_2 state. This
                 // is the reverse order from variant 21.
-                val contentModifier = androidx.compose.foundation.a.p(androidx.compose.foundation.layout.a.q(baseModifier, padding),
+                val contentModifier = androidx.compose.foundation.a.p(baseModifier.padding(padding),
                     androidx.compose.foundation.a.n(composer))
                 val onEvent = first as Function1<Any?, Unit><Any?, Any?>
                 val state = second as Ld.l_2
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
-                val measurePolicy = R.y_2.a(R.m_2.c, startAlignment, impl)
+                val measurePolicy = R.y_2.a(Arrangement.Top, startAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = ComposeUiNode.Constructor
-                val skippableContent = androidx.compose.ui.layout.a.i(contentModifier)
+                val skippableContent = modifierMaterializerOf(contentModifier)
                 if (impl.applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
@@ -609,22 +612,21 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val paddedModifier = androidx.compose.foundation.layout.a.q(baseModifier, padding)
+                val paddedModifier = baseModifier.padding(padding)
                 // verticalSpacing is both the column's top gap and each row's vertical inset, so
                 // one value moves both.
                 val verticalSpacing = 10f
-                val contentModifier = (androidx.compose.foundation.layout.a.v(paddedModifier,
-                    0.0f, verticalSpacing, 0.0f, 0.0f, 13)).fillMaxWidth(1.0f)
+                val contentModifier = (paddedModifier.padding(top = verticalSpacing)).fillMaxWidth(1.0f)
                 val state = first as Pd.i_2
                 val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
-                val measurePolicy = R.y_2.a(R.m_2.c, startAlignment, impl)
+                val measurePolicy = R.y_2.a(Arrangement.Top, startAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = ComposeUiNode.Constructor
-                val skippableContent = androidx.compose.ui.layout.a.i(contentModifier)
+                val skippableContent = modifierMaterializerOf(contentModifier)
                 if (impl.applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
@@ -643,7 +645,7 @@ class ComposeScreenLambda(
                 }
                 skippableContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
                 val horizontalSpacing = 16f
-                val firstRowModifier = androidx.compose.foundation.layout.a.s(baseModifier, horizontalSpacing, verticalSpacing)
+                val firstRowModifier = baseModifier.padding(horizontal = horizontalSpacing, vertical = verticalSpacing)
                 val firstLabel = stringResource(2131952230)
                 val customIcon = state.b
                 // A null state.b falls back to a fixed icon resource, so the first row always has
@@ -669,7 +671,7 @@ class ComposeScreenLambda(
                 impl.endReplaceableGroup()
                 ff.t0_2.H(firstRowModifier, null, onFirstClick, firstLabel, null, iconResBoxed, null, iconSize, null, 0L, 0L, 0L, false, true, onFirstTrailingClick, boldWeight,
                     Dp(rowHeight), tint, impl, 12582918, 14355456, 8018)
-                val secondRowModifier = androidx.compose.foundation.layout.a.s(baseModifier, horizontalSpacing, verticalSpacing)
+                val secondRowModifier = baseModifier.padding(horizontal = horizontalSpacing, vertical = verticalSpacing)
                 val secondLabel = stringResource(2131952232)
                 impl.startReplaceableGroup(-2094215404)
                 val secondChanged = impl.changed(onEvent)
@@ -684,7 +686,7 @@ class ComposeScreenLambda(
                 impl.endReplaceableGroup()
                 ff.t0_2.H(secondRowModifier, null, onSecondClick, secondLabel, null, secondIcon, null, iconSize, null, 0L, 0L, 0L, false, true, onSecondTrailingClick, boldWeight,
                     Dp(rowHeight), 0L, impl, 12582918, 1772544, 139090)
-                val thirdRowModifier = androidx.compose.foundation.layout.a.s(baseModifier, horizontalSpacing, verticalSpacing)
+                val thirdRowModifier = baseModifier.padding(horizontal = horizontalSpacing, vertical = verticalSpacing)
                 val thirdLabel = stringResource(2131952229)
                 impl.startReplaceableGroup(-2094200656)
                 val thirdChanged = impl.changed(onEvent)
@@ -712,23 +714,22 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val paddedModifier = androidx.compose.foundation.layout.a.q(baseModifier, padding)
+                val paddedModifier = baseModifier.padding(padding)
                 // topSpacing and verticalSpacing are the same 10f. Changing topSpacing moves both
                 // the column gap and the toggle row's inset.
                 val topSpacing = 10f
                 val verticalSpacing = topSpacing
-                val contentModifier = (androidx.compose.foundation.layout.a.v(paddedModifier,
-                    0.0f, topSpacing, 0.0f, 0.0f, 13)).fillMaxWidth(1.0f)
+                val contentModifier = (paddedModifier.padding(top = topSpacing)).fillMaxWidth(1.0f)
                 val state = first as Qd.g_2
                 val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
-                val measurePolicy = R.y_2.a(R.m_2.c, startAlignment, impl)
+                val measurePolicy = R.y_2.a(Arrangement.Top, startAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = ComposeUiNode.Constructor
-                val skippableContent = androidx.compose.ui.layout.a.i(contentModifier)
+                val skippableContent = modifierMaterializerOf(contentModifier)
                 if (impl.applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
@@ -747,7 +748,7 @@ class ComposeScreenLambda(
                 }
                 skippableContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
                 val spacing = 16f
-                val toggleModifier = androidx.compose.foundation.layout.a.s(baseModifier, spacing, verticalSpacing)
+                val toggleModifier = baseModifier.padding(horizontal = spacing, vertical = verticalSpacing)
                 val toggleLabel = stringResource(2131952577)
                 // state.a is the only state field this variant reads.
                 val checked = state.a
@@ -758,10 +759,10 @@ class ComposeScreenLambda(
                 val onToggle = (if (toggleChanged || toggleCached === empty) A1.f_2.q(29, onEvent, impl) else toggleCached) as Function0<Unit><Any?>
                 impl.endReplaceableGroup()
                 app.ui.nft.B_2.Y(toggleModifier, toggleIcon, toggleLabel, onToggle, checked, impl, 6, 0)
-                androidx.compose.foundation.layout.a.d(R.z_2.a(), impl)
+                Spacer(R.z_2.a())
                 // The button gets spacing, 16f, on all four sides. The same value is the toggle
                 // row's horizontal inset.
-                val buttonPadding = R.i0_2(spacing, spacing, spacing, spacing)
+                val buttonPadding = PaddingValues(spacing, spacing, spacing, spacing)
                 val buttonStyle = ff.a.d
                 val buttonLabel = stringResource(2131952444)
                 impl.startReplaceableGroup(1654507542)
@@ -782,7 +783,7 @@ class ComposeScreenLambda(
      * Row content for variants 12, 23 and 28. The else branch is variant 28. All three start from
      * d_2.p(baseModifier, 160f) and read their colours from a captured df.a.
      */
-    fun dropdownItemContent(scope: R.p0_2, composer: Composer, changed: Int) {
+    fun dropdownItemContent(scope: RowScope, composer: Composer, changed: Int) {
         val rowAlignment = Alignment.Top
         val zero: Int = 0
         val baseModifier = Modifier
@@ -802,7 +803,7 @@ class ComposeScreenLambda(
                     }
                 }
                 val rowModifier = baseModifier.width(160.dp)
-                val arrangement = R.m_2.g
+                val arrangement = Arrangement.SpaceBetween
                 val option = first as qd.u_2
                 val colors = second as df.a
                 val impl = composer as Composer
@@ -812,7 +813,7 @@ class ComposeScreenLambda(
                 val compositeKeyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = ComposeUiNode.Constructor
-                val skippableContent = androidx.compose.ui.layout.a.i(rowModifier)
+                val skippableContent = modifierMaterializerOf(rowModifier)
                 if (impl.applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
@@ -851,7 +852,7 @@ class ComposeScreenLambda(
                     }
                 }
                 val rowModifier = baseModifier.width(160.dp)
-                val arrangement = R.m_2.g
+                val arrangement = Arrangement.SpaceBetween
                 val centeredAlignment = Alignment.CenterVertically
                 val option = first as Rd.i_2
                 val colors = second as df.a
@@ -864,7 +865,7 @@ class ComposeScreenLambda(
                 val compositeKeyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = ComposeUiNode.Constructor
-                val skippableContent = androidx.compose.ui.layout.a.i(rowModifier)
+                val skippableContent = modifierMaterializerOf(rowModifier)
                 if (impl.applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
@@ -889,8 +890,7 @@ class ComposeScreenLambda(
                 app.work.internal.M_2.m(null, label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     TextStyle(color = labelColor, fontSize = labelSize, fontWeight = labelWeight), false, impl, 0, 0,
                     393213)
-                val iconModifier = androidx.compose.foundation.layout.a.v(baseModifier.size(18.dp),
-                    0.0f, 0.0f, 2f, 0.0f, 11)
+                val iconModifier = baseModifier.size(18.dp).padding(end = 2.dp)
                 // Only variant 23 gives its icon a modifier. Variants 12 and 28 pass null in that
                 // position.
                 g1_2.a(painterResource(option.s), stringResource(option.e), iconModifier, colors.j(), impl, 392, 0)
@@ -906,7 +906,7 @@ class ComposeScreenLambda(
                     }
                 }
                 val rowModifier = baseModifier.width(160.dp)
-                val arrangement = R.m_2.g
+                val arrangement = Arrangement.SpaceBetween
                 val option = first as ce.z_2
                 val colors = second as df.a
                 val impl = composer as Composer
@@ -916,7 +916,7 @@ class ComposeScreenLambda(
                 val compositeKeyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = ComposeUiNode.Constructor
-                val skippableContent = androidx.compose.ui.layout.a.i(rowModifier)
+                val skippableContent = modifierMaterializerOf(rowModifier)
                 if (impl.applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
@@ -993,7 +993,7 @@ class ComposeScreenLambda(
                 val compositeKeyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = ComposeUiNode.Constructor
-                val skippableContent = androidx.compose.ui.layout.a.i(boxModifier)
+                val skippableContent = modifierMaterializerOf(boxModifier)
                 if (impl.applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
@@ -1013,9 +1013,9 @@ class ComposeScreenLambda(
                 skippableContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
                 // The title is placed with v0.a.C and the button with v0.a.I inside the same box,
                 // which d_2.e sets to 1.0f.
-                val boxScope = androidx.compose.foundation.layout.b_2.a_2
-                val titleModifier = (androidx.compose.foundation.layout.a.v(boxScope.b(baseModifier,
-                    v0.a.C), 0.0f, 26f, 0.0f, 24f, 5)).fillMaxWidth(1.0f)
+                val boxScope = BoxScopeInstance
+                val titleModifier = (boxScope.b(baseModifier,
+                    v0.a.C).padding(top = 26.dp, bottom = 24.dp)).fillMaxWidth(1.0f)
                 val title = stringResource(2131952348)
                 val titleSize = 20.sp
                 val titleColor = colors.i()
@@ -1052,12 +1052,12 @@ class ComposeScreenLambda(
                 val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                 val impl = composer as Composer
                 impl.startReplaceableGroup(693286680)
-                val measurePolicy = R.o0_2.a(R.m_2.a, rowAlignment, impl)
+                val measurePolicy = R.o0_2.a(Arrangement.Start, rowAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = ComposeUiNode.Constructor
-                val skippableContent = androidx.compose.ui.layout.a.i(rowModifier)
+                val skippableContent = modifierMaterializerOf(rowModifier)
                 if (impl.applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
@@ -1075,7 +1075,7 @@ class ComposeScreenLambda(
                     impl.updateRememberedValue(compositeKeyHash); impl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
                 skippableContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
-                val fieldPadding = androidx.compose.foundation.layout.a.b(16f, 2)
+                val fieldPadding = PaddingValues(horizontal = 16.dp)
                 val inputText = state.c
                 val placeholder = stringResource(2131952003)
                 impl.startReplaceableGroup(1109860667)
@@ -1141,19 +1141,18 @@ class ComposeScreenLambda(
                 if (walletType != null) {
                     val impl = composer as Composer
                     impl.startReplaceableGroup(-78729692)
-                    val headerModifier = (androidx.compose.foundation.layout.a.v(baseModifier,
-                        0.0f, (impl.consume(ef.g_2.a) as df.h_2).a, 0.0f, 0.0f, 13)).fillMaxWidth(1.0f)
+                    val headerModifier = (baseModifier.padding(top = (impl.consume(ef.g_2.a) as df.h_2).a)).fillMaxWidth(1.0f)
                     val headerHeight = 72f
                     val sizedHeader = x.g_2.j1(headerModifier.height(headerHeight), headerHeight)
                     val colorsLocal = df.c_2.a_2
                     val headerBackground = androidx.compose.foundation.a.f(sizedHeader, (impl.consume(colorsLocal) as df.a).c(), rectangle)
                     impl.startReplaceableGroup(693286680)
-                    val measurePolicy = R.o0_2.a(R.m_2.a, rowAlignment, impl)
+                    val measurePolicy = R.o0_2.a(Arrangement.Start, rowAlignment, impl)
                     impl.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
                     val nodeFactory = ComposeUiNode.Constructor
-                    val skippableContent = androidx.compose.ui.layout.a.i(headerBackground)
+                    val skippableContent = modifierMaterializerOf(headerBackground)
                     if (impl.applier !is Applier<*>) {
                         invalidApplier()
                         throw NullPointerException()
@@ -1171,8 +1170,7 @@ class ComposeScreenLambda(
                         impl.updateRememberedValue(compositeKeyHash); impl.apply(compositeKeyHash, setCompositeKeyHash)
                     }
                     skippableContent(SkippableUpdater(impl), impl, zero); impl.startReplaceableGroup(2058660585)
-                    val backModifier = (androidx.compose.foundation.layout.a.t(baseModifier,
-                        16f, 0.0f, 2)).size(32.dp)
+                    val backModifier = (baseModifier.padding(horizontal = 16.dp)).size(32.dp)
                     impl.startReplaceableGroup(-271538653)
                     // Both back buttons use xd.i_2 on state, with 0 in the header branch and 1 in
                     // the other. Each is rebuilt when h reports that state changed.
@@ -1199,8 +1197,7 @@ class ComposeScreenLambda(
                     impl.startReplaceableGroup(-77477416)
                     val horizontalSpacing = 28f
                     val topSpacing = 12f
-                    val backModifier = androidx.compose.foundation.layout.a.f((x.g_2.i1(androidx.compose.foundation.layout.a.v(baseModifier,
-                        horizontalSpacing, topSpacing, horizontalSpacing, 0.0f, 8))).fillMaxWidth(1.0f), 1.0f)
+                    val backModifier = androidx.compose.foundation.layout.a.f((x.g_2.i1(baseModifier.padding(start = horizontalSpacing, top = topSpacing, end = horizontalSpacing))).fillMaxWidth(1.0f), 1.0f)
                     impl.startReplaceableGroup(1660076571)
                     val stateChanged = impl.changed(state)
                     var remembered: Any? = impl.rememberedValue()
@@ -1212,7 +1209,7 @@ class ComposeScreenLambda(
                     impl.endReplaceableGroup()
                     app.ui.nft.B_2.d(onBack, backModifier, null, null, null, null, null, null, null, null, null, impl, 0, 0, 2044)
                     val textSpacing = 16f
-                    val firstTextModifier = androidx.compose.foundation.layout.a.v(baseModifier, horizontalSpacing, textSpacing, horizontalSpacing, 0.0f, 8)
+                    val firstTextModifier = baseModifier.padding(start = horizontalSpacing, top = textSpacing, end = horizontalSpacing)
                     val firstText = stringResource(2131952497)
                     val firstTextSize = 14.sp
                     val colorsLocal = df.c_2.a_2
@@ -1222,15 +1219,14 @@ class ComposeScreenLambda(
                     app.work.internal.M_2.m(firstTextModifier, firstText, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         TextStyle(color = firstTextColor, fontSize = firstTextSize, fontWeight = bodyWeight), false, impl, 0, 0,
                         393212)
-                    val secondTextModifier = androidx.compose.foundation.layout.a.v(baseModifier, horizontalSpacing, textSpacing, horizontalSpacing, 0.0f, 8)
+                    val secondTextModifier = baseModifier.padding(start = horizontalSpacing, top = textSpacing, end = horizontalSpacing)
                     val secondText = stringResource(2131952406)
                     val secondTextSize = 14.sp
                     val secondTextColor = (impl.consume(colorsLocal) as df.a).j()
                     app.work.internal.M_2.m(secondTextModifier, secondText, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         TextStyle(color = secondTextColor, fontSize = secondTextSize, fontWeight = secondBodyWeight), false, impl, 0, 0,
                         393212)
-                    val clippedModifier = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.a.u(baseModifier, horizontalSpacing, 20f, horizontalSpacing,
-                        topSpacing), (impl.consume(s2_2.a) as r2_2).b)
+                    val clippedModifier = androidx.compose.ui.draw.a.c(baseModifier.padding(start = horizontalSpacing, top = 20.dp, end = horizontalSpacing, bottom = topSpacing), (impl.consume(s2_2.a) as r2_2).b)
                     impl.startReplaceableGroup(1660118251)
                     val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                     // onClick captures both onEvent and state. or makes both h calls run on every
@@ -1245,14 +1241,14 @@ class ComposeScreenLambda(
                     impl.endReplaceableGroup()
                     val clickableBackground = androidx.compose.foundation.a.f(x.g_2.m0(clippedModifier, onClick), (impl.consume(colorsLocal) as df.a).c(), rectangle)
                     val iconSpacing = 8f
-                    val rowModifier = androidx.compose.foundation.layout.a.s(clickableBackground, textSpacing, iconSpacing)
+                    val rowModifier = clickableBackground.padding(horizontal = textSpacing, vertical = iconSpacing)
                     impl.startReplaceableGroup(693286680)
-                    val measurePolicy = R.o0_2.a(R.m_2.a, rowAlignment, impl)
+                    val measurePolicy = R.o0_2.a(Arrangement.Start, rowAlignment, impl)
                     impl.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
                     val nodeFactory = ComposeUiNode.Constructor
-                    val skippableContent = androidx.compose.ui.layout.a.i(rowModifier)
+                    val skippableContent = modifierMaterializerOf(rowModifier)
                     if (impl.applier !is Applier<*>) {
                         invalidApplier()
                         throw NullPointerException()
@@ -1274,8 +1270,7 @@ class ComposeScreenLambda(
                     val blendMode = B0.u_2.b
                     val tint = z0.k_2.b(5, (impl.consume(colorsLocal) as df.a).i())
                     androidx.compose.foundation.a.b(icon, null,
-                        (androidx.compose.foundation.layout.a.v(baseModifier,
-                            0.0f, 0.0f, iconSpacing, 0.0f, 11)).size(24.dp), null, null, 0.0f, tint, impl, 440, 56)
+                        (baseModifier.padding(end = iconSpacing)).size(24.dp), null, null, 0.0f, tint, impl, 440, 56)
                     val actionText = stringResource(2131951879)
                     val actionSize = 16.sp
                     val actionColor = (impl.consume(colorsLocal) as df.a).i()
@@ -1320,14 +1315,14 @@ class ComposeScreenLambda(
                 impl.endReplaceableGroup()
                 val clickableModifier = x.g_2.m0(rowHeightModifier, onClick)
                 val horizontalSpacing = 16f
-                val rowModifier = androidx.compose.foundation.layout.a.t(clickableModifier, horizontalSpacing, 0.0f, 2)
+                val rowModifier = clickableModifier.padding(horizontal = horizontalSpacing)
                 impl.startReplaceableGroup(693286680)
-                val measurePolicy = R.o0_2.a(R.m_2.a, rowAlignment, impl)
+                val measurePolicy = R.o0_2.a(Arrangement.Start, rowAlignment, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = ComposeUiNode.Constructor
-                val skippableContent = androidx.compose.ui.layout.a.i(rowModifier)
+                val skippableContent = modifierMaterializerOf(rowModifier)
                 if (impl.applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
@@ -1351,8 +1346,8 @@ class ComposeScreenLambda(
                 // The name is limited by d_2.r to 280f and inset by 12f. The LayoutWeightElement
                 // after it takes the remaining row width, which leaves the arrow at the end of the
                 // row.
-                val nameModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d_2.r(baseModifier,
-                    0.0f, 280f, 1), 12f, 0.0f, 2)
+                val nameModifier = androidx.compose.foundation.layout.d_2.r(baseModifier,
+                    0.0f, 280f, 1).padding(horizontal = 12.dp)
                 val nameSize = 16.sp
                 val nameColor = (impl.consume(df.c_2.a_2) as df.a).i()
                 val boldWeight = c1.E_2.T
@@ -1363,9 +1358,9 @@ class ComposeScreenLambda(
                     val message = Xb.a.l("invalid weight ", 1.0f, "; must be greater than zero")
                     throw IllegalArgumentException(message.toString())
                 }
-                androidx.compose.foundation.layout.a.d(LayoutWeightElement(E8.b_2.C0(1.0f, Float.MAX_VALUE),
-                    true), impl)
-                val arrowModifier = androidx.compose.foundation.layout.a.v(baseModifier, horizontalSpacing, 0.0f, 0.0f, 0.0f, 14)
+                Spacer(LayoutWeightElement(E8.b_2.C0(1.0f, Float.MAX_VALUE),
+                    true))
+                val arrowModifier = baseModifier.padding(start = horizontalSpacing)
                 androidx.compose.foundation.a.b(painterResource(2131231012), null, arrowModifier, null, null, 0.0f, null, impl,
                     440, 120)
                 impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
@@ -1453,7 +1448,7 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val itemModifier = androidx.compose.foundation.layout.a.s(baseModifier, 16f, 6f)
+                val itemModifier = baseModifier.padding(horizontal = 16.dp, vertical = 6.dp)
                 val asset = first as AppAsset
                 // Vd.i_2 is created anew on every pass. Unlike the other clicks here, it is not
                 // kept in a remembered slot.
@@ -1574,7 +1569,7 @@ class ComposeScreenLambda(
                 return unit
             }
             5 -> {
-                paddedContent(p1 as R.h0_2, p2 as Composer, (p3 as Number).toInt())
+                paddedContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             6 -> {
@@ -1621,11 +1616,11 @@ class ComposeScreenLambda(
                 return unit
             }
             11 -> {
-                paddedContent(p1 as R.h0_2, p2 as Composer, (p3 as Number).toInt())
+                paddedContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             12 -> {
-                dropdownItemContent(p1 as R.p0_2, p2 as Composer, (p3 as Number).toInt())
+                dropdownItemContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             13 -> {
@@ -1659,7 +1654,7 @@ class ComposeScreenLambda(
                 return unit
             }
             19 -> {
-                paddedContent(p1 as R.h0_2, p2 as Composer, (p3 as Number).toInt())
+                paddedContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             20 -> {
@@ -1667,15 +1662,15 @@ class ComposeScreenLambda(
                 return unit
             }
             21 -> {
-                paddedContent(p1 as R.h0_2, p2 as Composer, (p3 as Number).toInt())
+                paddedContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             22 -> {
-                paddedContent(p1 as R.h0_2, p2 as Composer, (p3 as Number).toInt())
+                paddedContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             23 -> {
-                dropdownItemContent(p1 as R.p0_2, p2 as Composer, (p3 as Number).toInt())
+                dropdownItemContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             24 -> {
@@ -1697,7 +1692,7 @@ class ComposeScreenLambda(
                 return unit
             }
             28 -> {
-                dropdownItemContent(p1 as R.p0_2, p2 as Composer, (p3 as Number).toInt())
+                dropdownItemContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             else -> {

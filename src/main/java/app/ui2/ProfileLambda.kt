@@ -38,6 +38,7 @@ import com.zenlaro.data.model.database.user.NorbevoProfile
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.layout.modifierMaterializerOf
 // kind picks the body: 0 builds a clickable modifier, 1 to 3 render content inside the given padding.
 class ProfileLambda private constructor(
     @JvmField val kind: Int,
@@ -123,7 +124,7 @@ class ProfileLambda private constructor(
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val materializer = androidx.compose.ui.layout.a.i(boxModifier)
+                val materializer = modifierMaterializerOf(boxModifier)
                 // Layout nodes can only be emitted under a UI applier.
                 if (composer.applier !is Applier<*>) {
                     Widgets.invalidApplier()
@@ -249,7 +250,7 @@ class ProfileLambda private constructor(
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val materializer = androidx.compose.ui.layout.a.i(paddedModifier)
+                val materializer = modifierMaterializerOf(paddedModifier)
                 if (composer.applier !is Applier<*>) {
                     Widgets.invalidApplier()
                 }

@@ -21,6 +21,12 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
 // Several composable bodies and a log writer share this class; caseIndex selects the one that runs.
 class ContentLambda(
     val ownerState: Any?,
@@ -129,12 +135,12 @@ class ContentLambda(
                 // Each c0 key in this case is paired with a later closing call, and the pairs are
                 // nested in this order. Keep them paired when adding or removing a step.
                 composerImpl.startReplaceableGroup(-483455358)
-                val measurePolicy = R.y_2.a(R.m_2.c, start, composerImpl)
+                val measurePolicy = R.y_2.a(Arrangement.Top, start, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val content = androidx.compose.ui.layout.a.i(modifier)
+                val content = modifierMaterializerOf(modifier)
                 // Node setup requires the applier to be a j0.e_2. Anything else throws before a
                 // node is created or reused.
                 if (composerImpl.applier !is Applier<*>) {
@@ -166,7 +172,7 @@ class ContentLambda(
                 val end = (composerImpl.consume(spacingLocal) as df.h_2).d
                 val top = (composerImpl.consume(spacingLocal) as df.h_2).a
                 val bottom = (composerImpl.consume(spacingLocal) as df.h_2).d
-                val padding = R.i0_2(horizontal, top, end, bottom)
+                val padding = PaddingValues(horizontal, top, end, bottom)
                 val label = stringResource(2131952357)
                 val selectedKind = gd.v_2.c
                 // isSelected is true only when the search kind equals gd.v_2.c.
@@ -244,12 +250,12 @@ class ContentLambda(
                 val colors = modifierRef as df.a
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-483455358)
-                val columnPolicy = R.y_2.a(R.m_2.c, start, composerImpl)
+                val columnPolicy = R.y_2.a(Arrangement.Top, start, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val columnHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val columnContent = androidx.compose.ui.layout.a.i(fillWidth)
+                val columnContent = modifierMaterializerOf(fillWidth)
                 // validApplier is checked once and reused for the nested box below, so both nodes
                 // rest on this one check.
                 val validApplier = composerImpl.applier is Applier<*>
@@ -283,7 +289,7 @@ class ContentLambda(
                     composerImpl.startReplaceableGroup(-1323940314)
                     val boxHash = composerImpl.compoundKeyHash
                     val boxLocals = composerImpl.currentCompositionLocalMap
-                    val boxContent = androidx.compose.ui.layout.a.i(modifier)
+                    val boxContent = modifierMaterializerOf(modifier)
                     if (!validApplier) {
                         invalidApplier()
                         throw NullPointerException()
@@ -300,7 +306,7 @@ class ContentLambda(
                         composerImpl.updateRememberedValue(boxHash); composerImpl.apply(boxHash, setHash)
                     }
                     boxContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
-                    val boxScope = androidx.compose.foundation.layout.b_2.a_2
+                    val boxScope = BoxScopeInstance
                     composerImpl.startReplaceableGroup(-631880368)
                     // The menu flag has no inputs, so it is created once, kept across
                     // recompositions and starts false (closed).
@@ -311,7 +317,7 @@ class ContentLambda(
                     }
                     val menuExpanded = cachedMenuState as MutableState<Boolean>
                     composerImpl.endReplaceableGroup()
-                    val emptyModifier = androidx.compose.foundation.layout.a.r(modifier, 16f)
+                    val emptyModifier = modifier.padding(16.dp)
                     val icon = ff.q_2(2131231017)
                     val title = stringResource(2131952712)
                     val message = stringResource(2131952711)
@@ -372,7 +378,7 @@ class ContentLambda(
                     // Padding is 16 on the sides and bottom and 8 on top. The same 16 is also
                     // passed to R.m_2.h.
                     S.k_2.a(
-                        dragModifier, listState, R.i0_2(spacing, 8f, spacing, spacing), false, R.m_2.h(spacing),
+                        dragModifier, listState, PaddingValues(spacing, 8f, spacing, spacing), false, Arrangement.spacedBy(spacing),
                         null, null, false, Bd.g_2(listScreenState, dragDropState, onEvent, 0), composerImpl, 24576, 232
                     )
                     composerImpl.endReplaceableGroup()

@@ -51,6 +51,9 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.unit.dp
 /**
  * The kind selects the branch and fixes what state and extra must be: 0 is an animated entry, 1 a
  * selectable NFT tile, 2 and 6 lazy list items, 3 an image box, 4 a pager tab, 5 a list item, and
@@ -80,7 +83,7 @@ class WidgetContentRenderer(
                 // A null entry at index renders nothing.
                 val userAsset = (state as AssetList).get(index) as NftUserAsset?
                 if (userAsset != null) {
-                    val modifier = androidx.compose.foundation.layout.a.v(Modifier, 0.0f, 0.0f, 0.0f, 8f, 7)
+                    val modifier = Modifier.padding(bottom = 8.dp)
                     val width = 180f
                     val height = 130f
                     val name = userAsset.nftAsset.name
@@ -322,7 +325,7 @@ class WidgetContentRenderer(
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val materializer = androidx.compose.ui.layout.a.i(boxModifier)
+                val materializer = modifierMaterializerOf(boxModifier)
                 if (composer.applier !is Applier<*>) {
                     invalidApplier()
                 }

@@ -1,7 +1,6 @@
 package app.zaldezo
 
 import R.o0_2
-import R.p0_2
 import R.q0_2
 import android.content.Context
 import app.ui3.d1_2
@@ -71,6 +70,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.RowScope
 /**
  * Composable content lambda that picks its body by [kind]; [captured] and [extra]
  * hold the values that body needs.
@@ -148,14 +154,14 @@ class ComposeContentLambda(
                 val onUserClick = secondary as Function1<Any?, Unit><*, *>
                 // Column
                 composerImpl.startReplaceableGroup(-483455358)
-                val columnArrangement: R.f_2 = R.m_2.c
+                val columnArrangement: R.f_2 = Arrangement.Top
                 val horizontalAlignment: v0.e_2 = Alignment.Start
                 val panelPolicy: MeasurePolicy = R.y_2.a(columnArrangement, horizontalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val panelKeyHash = composerImpl.compoundKeyHash
                 val panelLocals: s0_2 = composerImpl.currentCompositionLocalMap
                 val nodeFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
-                val panelContent = androidx.compose.ui.layout.a.i(panelModifier)
+                val panelContent = modifierMaterializerOf(panelModifier)
                 val applier = composerImpl.applier
                 // The applier check is done once and reused for every nested layout below. If it
                 // is not a j0.e_2, E0() runs and a NullPointerException ends this body before any
@@ -186,17 +192,16 @@ class ComposeContentLambda(
                 panelContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
                 val fullWidth: Modifier = base.fillMaxWidth(1.0f)
                 val largeSpacing = 16f
-                val usersRowModifier: Modifier = androidx.compose.foundation.layout.a.v(androidx.compose.foundation.layout.a.t(fullWidth, largeSpacing,
-                        0.0f, 2), 0.0f, largeSpacing, 0.0f, 0.0f, 13)
+                val usersRowModifier: Modifier = fullWidth.padding(horizontal = largeSpacing).padding(top = largeSpacing)
                 // Row
                 composerImpl.startReplaceableGroup(693286680)
-                val rowArrangement: R.e_2 = R.m_2.a
+                val rowArrangement: R.e_2 = Arrangement.Start
                 val rowAlignment: v0.f_2 = Alignment.Top
                 val usersRowPolicy: MeasurePolicy = o0_2.a(rowArrangement, rowAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val usersRowKeyHash = composerImpl.compoundKeyHash
                 val usersRowLocals: s0_2 = composerImpl.currentCompositionLocalMap
-                val usersRowContent = androidx.compose.ui.layout.a.i(usersRowModifier)
+                val usersRowContent = modifierMaterializerOf(usersRowModifier)
                 if (!hasApplier) {
                     invalidApplier()
                     throw NullPointerException()
@@ -215,13 +220,13 @@ class ComposeContentLambda(
                 usersRowContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
                 // fromColumn takes halfWidth. The to-column uses base with no width modifier.
                 val halfWidth: Modifier = base.fillMaxWidth(0.5f)
-                val spaceArrangement: R.g_2 = R.m_2.g
+                val spaceArrangement: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
                 composerImpl.startReplaceableGroup(-483455358)
                 val fromColumnPolicy: MeasurePolicy = R.y_2.a(spaceArrangement, horizontalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val fromColumnKeyHash = composerImpl.compoundKeyHash
                 val fromColumnLocals: s0_2 = composerImpl.currentCompositionLocalMap
-                val fromColumnContent = androidx.compose.ui.layout.a.i(halfWidth)
+                val fromColumnContent = modifierMaterializerOf(halfWidth)
                 if (!hasApplier) {
                     invalidApplier()
                     throw NullPointerException()
@@ -239,7 +244,7 @@ class ComposeContentLambda(
                 }
                 fromColumnContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
                 val smallSpacing = 8f
-                val fromLabelModifier: Modifier = androidx.compose.foundation.layout.a.v(base, 0.0f, 0.0f, 0.0f, smallSpacing, 7)
+                val fromLabelModifier: Modifier = base.padding(bottom = smallSpacing)
                 val fromLabel = stringResource(2131952514)
                 val fromLabelSize = 14.sp
                 val labelWeight: FontWeight = c1.E_2.P
@@ -274,7 +279,7 @@ class ComposeContentLambda(
                 composerImpl.startReplaceableGroup(-1323940314)
                 val toColumnKeyHash = composerImpl.compoundKeyHash
                 val toColumnLocals: s0_2 = composerImpl.currentCompositionLocalMap
-                val toColumnContent = androidx.compose.ui.layout.a.i(base)
+                val toColumnContent = modifierMaterializerOf(base)
                 if (!hasApplier) {
                     invalidApplier()
                     throw NullPointerException()
@@ -291,7 +296,7 @@ class ComposeContentLambda(
                     composerImpl.updateRememberedValue(toColumnKeyHash); composerImpl.apply(toColumnKeyHash, setKeyHash)
                 }
                 toColumnContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
-                val toLabelModifier: Modifier = androidx.compose.foundation.layout.a.v(base, 0.0f, 0.0f, 0.0f, smallSpacing, 7)
+                val toLabelModifier: Modifier = base.padding(bottom = smallSpacing)
                 val toLabel = stringResource(2131951745)
                 val toLabelSize = 14.sp
                 val toLabelColor = colors.textSecondary
@@ -316,13 +321,13 @@ class ComposeContentLambda(
                 // in this body is followed by exactly one z.k_2.b, in reverse order of opening.
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
-                val detailsRowModifier: Modifier = androidx.compose.foundation.layout.a.r(base.fillMaxWidth(1.0f), largeSpacing)
+                val detailsRowModifier: Modifier = base.fillMaxWidth(1.0f).padding(largeSpacing)
                 composerImpl.startReplaceableGroup(693286680)
                 val detailsRowPolicy: MeasurePolicy = o0_2.a(rowArrangement, rowAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val detailsRowKeyHash = composerImpl.compoundKeyHash
                 val detailsRowLocals: s0_2 = composerImpl.currentCompositionLocalMap
-                val detailsRowContent = androidx.compose.ui.layout.a.i(detailsRowModifier)
+                val detailsRowContent = modifierMaterializerOf(detailsRowModifier)
                 if (!hasApplier) {
                     invalidApplier()
                     throw NullPointerException()
@@ -347,7 +352,7 @@ class ComposeContentLambda(
                 composerImpl.startReplaceableGroup(-1323940314)
                 val priceColumnKeyHash = composerImpl.compoundKeyHash
                 val priceColumnLocals: s0_2 = composerImpl.currentCompositionLocalMap
-                val priceColumnContent = androidx.compose.ui.layout.a.i(priceColumnModifier)
+                val priceColumnContent = modifierMaterializerOf(priceColumnModifier)
                 if (applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
@@ -372,7 +377,7 @@ class ComposeContentLambda(
                         393213)
                 // The value sits smallSpacing below its label. The same offset is used for the
                 // date value.
-                val priceValueModifier: Modifier = androidx.compose.foundation.layout.a.v(base, 0.0f, smallSpacing, 0.0f, 0.0f, 13)
+                val priceValueModifier: Modifier = base.padding(top = smallSpacing)
                 // When Lg.u_2.c2 yields null, the price value shows the empty string rather than
                 // failing.
                 val asset = Lg.u_2.c2(event.payments) as PaymentAsset?
@@ -390,7 +395,7 @@ class ComposeContentLambda(
                 composerImpl.startReplaceableGroup(-1323940314)
                 val dateColumnKeyHash = composerImpl.compoundKeyHash
                 val dateColumnLocals: s0_2 = composerImpl.currentCompositionLocalMap
-                val dateColumnContent = androidx.compose.ui.layout.a.i(dateColumnModifier)
+                val dateColumnContent = modifierMaterializerOf(dateColumnModifier)
                 if (applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
@@ -413,7 +418,7 @@ class ComposeContentLambda(
                 app.work.internal.M_2.m(null, dateLabel, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         TextStyle(color = dateLabelColor, fontSize = dateLabelSize, fontWeight = labelWeight), false, composerImpl, 0, 0,
                         393213)
-                val dateValueModifier: Modifier = androidx.compose.foundation.layout.a.v(base, 0.0f, smallSpacing, 0.0f, 0.0f, 13)
+                val dateValueModifier: Modifier = base.padding(top = smallSpacing)
                 val timestampDateFormatted = event.timestampDateFormatted
                 val dateValueSize = 14.sp
                 val dateValueColor = colors.textPrimary
@@ -442,7 +447,7 @@ class ComposeContentLambda(
 
             18 -> {
                 val buttonSize = 36f
-                val buttonPadding: R.i0_2 = androidx.compose.foundation.layout.a.c(0.0f, 0.0f, 16f, 0.0f, 11)
+                val buttonPadding: PaddingValues = PaddingValues(end = 16.dp)
                 val buttonColor = Theme.buttonBackground
                 val iconPadding = 8f
                 val modeValue = B0.u_2.b
@@ -472,7 +477,7 @@ class ComposeContentLambda(
 
             else -> {
                 val buttonSize = 36f
-                val buttonPadding: R.i0_2 = androidx.compose.foundation.layout.a.c(0.0f, 0.0f, 16f, 0.0f, 11)
+                val buttonPadding: PaddingValues = PaddingValues(end = 16.dp)
                 val buttonColor = Theme.buttonBackground
                 val iconPadding = 8f
                 val modeValue = B0.u_2.b
@@ -499,7 +504,7 @@ class ComposeContentLambda(
      * Emits the body for kinds 6, 8, 19 and 20 inside the given padding. All four apply the
      * padding skip check first.
      */
-    fun paddedContent(padding: R.h0_2, composer: Composer, changed: Int) {
+    fun paddedContent(padding: PaddingValues, composer: Composer, changed: Int) {
         val horizontalAlignment: v0.e_2 = Alignment.Start
         val empty: Q8.e_2 = Composer.Empty
         val zero: Int = 0
@@ -523,7 +528,7 @@ class ComposeContentLambda(
                         return
                     }
                 }
-                val boxModifier: Modifier = (androidx.compose.foundation.layout.a.q(base, padding)).fillMaxSize(1.0f)
+                val boxModifier: Modifier = (base.padding(padding)).fillMaxSize(1.0f)
                 // For kind 6, captured holds the colors and extra the EmptyNetworkState whose
                 // network name fills the description.
                 val colors = primary as ThemeColors
@@ -536,7 +541,7 @@ class ComposeContentLambda(
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals: s0_2 = composerImpl.currentCompositionLocalMap
                 val nodeFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
-                val boxContent = androidx.compose.ui.layout.a.i(boxModifier)
+                val boxContent = modifierMaterializerOf(boxModifier)
                 val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
                     invalidApplier()
@@ -557,14 +562,14 @@ class ComposeContentLambda(
                     composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash)
                 }
                 boxContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
-                val alignedModifier: Modifier = androidx.compose.foundation.layout.b_2.a_2.b(base, v0.a.C)
+                val alignedModifier: Modifier = BoxScopeInstance.b(base, v0.a.C)
                 val centerAlignment: v0.e_2 = Alignment.CenterHorizontally
                 composerImpl.startReplaceableGroup(-483455358)
-                val columnPolicy: MeasurePolicy = R.y_2.a(R.m_2.c, centerAlignment, composerImpl)
+                val columnPolicy: MeasurePolicy = R.y_2.a(Arrangement.Top, centerAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals: s0_2 = composerImpl.currentCompositionLocalMap
-                val columnContent = androidx.compose.ui.layout.a.i(alignedModifier)
+                val columnContent = modifierMaterializerOf(alignedModifier)
                 if (!hasApplier) {
                     invalidApplier()
                     throw NullPointerException()
@@ -581,9 +586,9 @@ class ComposeContentLambda(
                     composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash)
                 }
                 columnContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
-                c1_2.g(androidx.compose.foundation.layout.a.v(base, 0.0f, 0.0f, 0.0f, 16f, 7), true, colors.accent,
+                c1_2.g(base.padding(bottom = 16.dp), true, colors.accent,
                         Dp(40f), composerImpl, 3126, 0)
-                val titleModifier: Modifier = androidx.compose.foundation.layout.a.v(base, 0.0f, 0.0f, 0.0f, 8f, 7)
+                val titleModifier: Modifier = base.padding(bottom = 8.dp)
                 val title = stringResource(2131952699)
                 val titleSize = 20.sp
                 val titleColor = colors.textPrimary
@@ -636,19 +641,19 @@ class ComposeContentLambda(
                         return
                     }
                 }
-                val contentModifier: Modifier = androidx.compose.foundation.layout.a.q(base, padding)
+                val contentModifier: Modifier = base.padding(padding)
                 // For kind 19, captured must be a SearchViewState. Kind 20 and above use
                 // ZenmeRenViewState in the else branch.
                 val state = primary as SearchViewState
                 val callback = secondary as Function1<Any?, Unit><*, *>
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-483455358)
-                val columnPolicy: MeasurePolicy = R.y_2.a(R.m_2.c, horizontalAlignment, composerImpl)
+                val columnPolicy: MeasurePolicy = R.y_2.a(Arrangement.Top, horizontalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals: s0_2 = composerImpl.currentCompositionLocalMap
                 val nodeFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
-                val columnContent = androidx.compose.ui.layout.a.i(contentModifier)
+                val columnContent = modifierMaterializerOf(contentModifier)
                 if (composerImpl.applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
@@ -668,7 +673,7 @@ class ComposeContentLambda(
                 columnContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
                 val horizontal = 16f
                 val vertical = 8f
-                val fieldPadding = R.i0_2(horizontal, vertical, horizontal, vertical)
+                val fieldPadding = PaddingValues(horizontal, vertical, horizontal, vertical)
                 val query = state.query
                 val placeholder = stringResource(2131952501)
                 composerImpl.startReplaceableGroup(780272934)
@@ -703,17 +708,17 @@ class ComposeContentLambda(
                         return
                     }
                 }
-                val contentModifier: Modifier = androidx.compose.foundation.layout.a.q(base, padding)
+                val contentModifier: Modifier = base.padding(padding)
                 val state = primary as ZenmeRenViewState
                 val callback = secondary as Function1<Any?, Unit><*, *>
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-483455358)
-                val columnPolicy: MeasurePolicy = R.y_2.a(R.m_2.c, horizontalAlignment, composerImpl)
+                val columnPolicy: MeasurePolicy = R.y_2.a(Arrangement.Top, horizontalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals: s0_2 = composerImpl.currentCompositionLocalMap
                 val nodeFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
-                val columnContent = androidx.compose.ui.layout.a.i(contentModifier)
+                val columnContent = modifierMaterializerOf(contentModifier)
                 val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
                     invalidApplier()
@@ -736,7 +741,7 @@ class ComposeContentLambda(
                 columnContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
                 val horizontal = 16f
                 val vertical = 8f
-                val fieldPadding = R.i0_2(horizontal, vertical, horizontal, vertical)
+                val fieldPadding = PaddingValues(horizontal, vertical, horizontal, vertical)
                 val query = state.query
                 val placeholder = stringResource(2131952502)
                 composerImpl.startReplaceableGroup(-507712955)
@@ -758,16 +763,15 @@ class ComposeContentLambda(
                     composerImpl.endReplaceableGroup()
                 } else {
                     composerImpl.startReplaceableGroup(1441420720)
-                    val headerModifier: Modifier = (androidx.compose.foundation.layout.a.t(base,
-                            horizontal, 0.0f, 2)).height(68.dp)
+                    val headerModifier: Modifier = (base.padding(horizontal = horizontal)).height(68.dp)
                     val rowAlignment: v0.f_2 = Alignment.CenterVertically
                     // Row
                     composerImpl.startReplaceableGroup(693286680)
-                    val rowPolicy: MeasurePolicy = o0_2.a(R.m_2.a, rowAlignment, composerImpl)
+                    val rowPolicy: MeasurePolicy = o0_2.a(Arrangement.Start, rowAlignment, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocals: s0_2 = composerImpl.currentCompositionLocalMap
-                    val rowContent = androidx.compose.ui.layout.a.i(headerModifier)
+                    val rowContent = modifierMaterializerOf(headerModifier)
                     if (!hasApplier) {
                         invalidApplier()
                         throw NullPointerException()
@@ -828,7 +832,7 @@ class ComposeContentLambda(
      * Emits the menu entry content for kinds 2, 3 and 15. Every branch runs the 0x51 skip check
      * first.
      */
-    fun menuItemContent(scope: p0_2, composer: Composer, changed: Int) {
+    fun menuItemContent(scope: RowScope, composer: Composer, changed: Int) {
         val rowAlignment: v0.f_2 = Alignment.CenterVertically
         val empty: Q8.e_2 = Composer.Empty
         val zero: Int = 0
@@ -848,7 +852,7 @@ class ComposeContentLambda(
                     }
                 }
                 val rowModifier: Modifier = base.width(160.dp)
-                val spaceArrangement: R.g_2 = R.m_2.g
+                val spaceArrangement: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
                 // For kind 2, captured must be a SocialLink and extra the ThemeColors.
                 val link = primary as SocialLink
                 val colors = secondary as ThemeColors
@@ -860,7 +864,7 @@ class ComposeContentLambda(
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals: s0_2 = composerImpl.currentCompositionLocalMap
                 val nodeFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
-                val rowContent = androidx.compose.ui.layout.a.i(rowModifier)
+                val rowContent = modifierMaterializerOf(rowModifier)
                 if (composerImpl.applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
@@ -902,7 +906,7 @@ class ComposeContentLambda(
                     var iconModifier: Modifier = if (lowerName == "website") base.size(18.dp) else base
                     val lowerNameForPadding = link.name.lowercase(locale)
                     if (lowerNameForPadding == "website") {
-                        iconModifier = androidx.compose.foundation.layout.a.v(iconModifier, 0.0f, 0.0f, 4f, 0.0f, 11)
+                        iconModifier = iconModifier.padding(end = 4.dp)
                     }
                     val lowerNameForSize = link.name.lowercase(locale)
                     val sizedIconModifier: Modifier = if (lowerNameForSize != "website") iconModifier.size(20.dp) else iconModifier
@@ -937,7 +941,7 @@ class ComposeContentLambda(
                     }
                 }
                 val rowModifier: Modifier = base.width(160.dp)
-                val spaceArrangement: R.g_2 = R.m_2.g
+                val spaceArrangement: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
                 val option = primary as MenuOption
                 val colors = secondary as ThemeColors
                 val composerImpl = composer as Composer
@@ -948,7 +952,7 @@ class ComposeContentLambda(
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals: s0_2 = composerImpl.currentCompositionLocalMap
                 val nodeFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
-                val rowContent = androidx.compose.ui.layout.a.i(rowModifier)
+                val rowContent = modifierMaterializerOf(rowModifier)
                 if (composerImpl.applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
@@ -975,8 +979,7 @@ class ComposeContentLambda(
                 app.work.internal.M_2.m(null, label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         TextStyle(color = labelColor, fontSize = labelSize, fontWeight = itemWeight), false, composerImpl, 0, 0,
                         393213)
-                val iconModifier: Modifier = androidx.compose.foundation.layout.a.v(base.size(18.dp),
-                        0.0f, 0.0f, 2f, 0.0f, 11)
+                val iconModifier: Modifier = base.size(18.dp).padding(end = 2.dp)
                 g1_2.a(painterResource(option.iconRes), stringResource(option.labelRes), iconModifier, colors.textSecondary, composerImpl, 392, 0)
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             }
@@ -1027,7 +1030,7 @@ class ComposeContentLambda(
                 }
                 // For kind 1, captured must be the padding (R.h0_2) applied around the item, and
                 // extra a NetworkListState.
-                val itemModifier: Modifier = androidx.compose.foundation.layout.a.q(base, primary as R.h0_2)
+                val itemModifier: Modifier = base.padding(primary as PaddingValues)
                 val height = 62f
                 val type: NetworkType? = (secondary as NetworkListState).selectedNetwork
                 // The network name and a space go in front of the string resource. A displayName
@@ -1091,7 +1094,7 @@ class ComposeContentLambda(
                 val modifier = primary as Modifier
                 val startPadding = 16f
                 val endPadding = startPadding
-                val headerModifier: Modifier = androidx.compose.foundation.layout.a.v(modifier, startPadding, 0.0f, endPadding, 0.0f, 10)
+                val headerModifier: Modifier = modifier.padding(start = startPadding, end = endPadding)
                 val header = stringResource(2131952653)
                 val headerSize = 16.sp
                 val headerColor = (secondary as ThemeColors).textPrimary
@@ -1112,8 +1115,8 @@ class ComposeContentLambda(
                 val spacing = 12f
                 // Start and end use horizontal (16f) and the top uses spacing (12f). The same 12f
                 // is also the gap between cells.
-                val rowModifier: Modifier = androidx.compose.foundation.layout.a.v(base, horizontal, spacing, horizontal, 0.0f, 8)
-                val rowArrangement: R.i_2 = R.m_2.h(spacing)
+                val rowModifier: Modifier = base.padding(start = horizontal, top = spacing, end = horizontal)
+                val rowArrangement: R.i_2 = Arrangement.spacedBy(spacing)
                 val data = primary as TrendData
                 val colors = secondary as ThemeColors
                 val composerImpl = composer as Composer
@@ -1124,7 +1127,7 @@ class ComposeContentLambda(
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals: s0_2 = composerImpl.currentCompositionLocalMap
                 val nodeFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
-                val rowContent = androidx.compose.ui.layout.a.i(rowModifier)
+                val rowContent = modifierMaterializerOf(rowModifier)
                 if (composerImpl.applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
@@ -1144,7 +1147,7 @@ class ComposeContentLambda(
                 // This branch uses n.e_2.A with an M0_2 wrapper where the other layouts use
                 // A1.f_2.F.
                 n.e_2.A(0, rowContent, M0_2(composerImpl), composerImpl, 2058660585)
-                val rowScope: q0_2 = q0_2.a_2
+                val rowScope: q0_2 = RowScopeInstance
                 // Both cells get the same rowScope.b(base, 1.0f, true) modifier. The first shows
                 // uniqueUsers24h through x.f_2.s0 and the second volumeUsdTransactionFee24h
                 // through ef.h_2.a.
@@ -1234,7 +1237,7 @@ class ComposeContentLambda(
                     }
                 }
                 val rowModifier: Modifier = Modifier.fillMaxWidth(1.0f)
-                val rowArrangement: R.i_2 = R.m_2.h(16f)
+                val rowArrangement: R.i_2 = Arrangement.spacedBy(16.dp)
                 val rowAlignment: v0.f_2 = Alignment.CenterVertically
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(572085378)
@@ -1263,12 +1266,12 @@ class ComposeContentLambda(
             }
 
             2 -> {
-                menuItemContent(first as p0_2, second as Composer, (third as Number).toInt())
+                menuItemContent(first as RowScope, second as Composer, (third as Number).toInt())
                 return unit
             }
 
             3 -> {
-                menuItemContent(first as p0_2, second as Composer, (third as Number).toInt())
+                menuItemContent(first as RowScope, second as Composer, (third as Number).toInt())
                 return unit
             }
 
@@ -1288,7 +1291,7 @@ class ComposeContentLambda(
             }
 
             6 -> {
-                paddedContent(first as R.h0_2, second as Composer, (third as Number).toInt())
+                paddedContent(first as PaddingValues, second as Composer, (third as Number).toInt())
                 return unit
             }
 
@@ -1298,7 +1301,7 @@ class ComposeContentLambda(
             }
 
             8 -> {
-                paddedContent(first as R.h0_2, second as Composer, (third as Number).toInt())
+                paddedContent(first as PaddingValues, second as Composer, (third as Number).toInt())
                 return unit
             }
 
@@ -1358,7 +1361,7 @@ class ComposeContentLambda(
             }
 
             15 -> {
-                menuItemContent(first as p0_2, second as Composer, (third as Number).toInt())
+                menuItemContent(first as RowScope, second as Composer, (third as Number).toInt())
                 return unit
             }
 
@@ -1388,12 +1391,12 @@ class ComposeContentLambda(
             }
 
             19 -> {
-                paddedContent(first as R.h0_2, second as Composer, (third as Number).toInt())
+                paddedContent(first as PaddingValues, second as Composer, (third as Number).toInt())
                 return unit
             }
 
             20 -> {
-                paddedContent(first as R.h0_2, second as Composer, (third as Number).toInt())
+                paddedContent(first as PaddingValues, second as Composer, (third as Number).toInt())
                 return unit
             }
 

@@ -1,7 +1,6 @@
 package ui.tokenlist
 
 import N3.N_2
-import R.i0_2
 import S.z_2
 import listitems.ListEntryItem
 import sections.StateHeaderItem
@@ -11,6 +10,7 @@ import viewstate.AssetsViewState
 
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.PaddingValues
 /**
  * Builds the asset list in a fixed order: status, title, announcement, tokens, connected apps,
  * wallet, net worth, app assets, footer.
@@ -25,8 +25,8 @@ class TokenListContent(
     override fun invoke(lazy: z_2) {
         // Rows below a header get 16 at the sides and 8 above and below. size_top differs only by
         // 24 above.
-        val size_below = i0_2(16f, 8f, 16f, 8f)
-        val size_top = i0_2(16f, 24f, 16f, 8f)
+        val size_below = PaddingValues(16f, 8f, 16f, 8f)
+        val size_top = PaddingValues(16f, 24f, 16f, 8f)
 
         if (state.backendStatus != null) {
             z_2.d(lazy, null, composableLambdaInstance(1481261520, true, SectionItem(size_top, state, onTokenClick)), 3)

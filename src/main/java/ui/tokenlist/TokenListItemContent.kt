@@ -1,7 +1,5 @@
 package ui.tokenlist
 
-import R.h0_2
-import R.i0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import callbacks.EventLambda
 import app.sync.n_2
@@ -12,16 +10,18 @@ import viewstate.AssetsViewState
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues
 /**
  * Row content for one token in the lazy list. The index reads state.tokenAssets directly, so the
  * item count given by the caller must not exceed that list's size.
  */
 class TokenListItemContent(
-    contentPadding: i0_2,
+    contentPadding: PaddingValues,
     val state: AssetsViewState,
     val onTokenClick: Function1<*, *>
 ) : (LazyItemScope, Int, n_2, Int) -> Unit {
-    val contentPadding: h0_2 = contentPadding
+    val contentPadding: PaddingValues = contentPadding
 
     override fun invoke(items: LazyItemScope, index: Int, composer: n_2, segmentIndex: Int) {
         val composerImpl = composer as r_2
@@ -37,7 +37,7 @@ class TokenListItemContent(
             composerImpl.V()
         } else {
             val tokenAsset = state.tokenAssets[index]
-            val modifier = androidx.compose.foundation.layout.a.q(Modifier, contentPadding)
+            val modifier = Modifier.padding(contentPadding)
             val priceChangeKey = Pair(
                 tokenAsset.address,
                 tokenAsset.networkType.toNetwork()

@@ -55,6 +55,9 @@ import app.lifecycle.Dividers;
 
 import app.text.StringBuilders;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class AnnouncementComposables {
 
@@ -84,7 +87,7 @@ public abstract class AnnouncementComposables {
         if ((flags & 731) != 146 || !composerImpl.getSkipping()) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            Modifier2 padded = androidx.compose.foundation.layout.a.q(fillWidth, margins);
+            Modifier2 padded = PaddingKt.padding(fillWidth, margins);
             // The same radius shapes both the border and the clip, and is also passed to
             // drawIconWithText.
             float cornerRadius = 16;
@@ -97,7 +100,7 @@ public abstract class AnnouncementComposables {
             int keyHash = composerImpl.compoundKeyHash;
             SlotTable locals = composerImpl.currentCompositionLocalMap();
             ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
-            ComposableLambda skippableContent = androidx.compose.ui.layout.a.i(background);
+            Function3 skippableContent = LayoutKt.modifierMaterializerOf(background);
             // The row node can only be emitted under the expected applier kind. Anything else
             // fails here.
             if (!(composerImpl.applier instanceof Applier)) {

@@ -26,6 +26,10 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.modifierMaterializerOf
 /** Renders one [NftAttachment] image item with its mint or burn badge and token details. */
 class NftAttachmentItem(
     @JvmField val attachment: NftAttachment,
@@ -59,12 +63,12 @@ class NftAttachmentItem(
             val shape = RectangleShape
             val columnModifier = androidx.compose.foundation.a.f(clipped, background, shape)
             composerImpl.startReplaceableGroup(-483455358)
-            val columnPolicy = R.y_2.a(R.m_2.c, Alignment.Start, composerImpl)
+            val columnPolicy = R.y_2.a(Arrangement.Top, Alignment.Start, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val columnHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
             val constructor = ComposeUiNode.Constructor
-            val columnContent = androidx.compose.ui.layout.a.i(columnModifier)
+            val columnContent = modifierMaterializerOf(columnModifier)
             // This is checked once and reused for the column, box and badge nodes.
             val validApplier = composerImpl.applier is Applier<*>
             if (!validApplier) {
@@ -90,7 +94,7 @@ class NftAttachmentItem(
             composerImpl.startReplaceableGroup(-1323940314)
             val boxHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
-            val boxContent = androidx.compose.ui.layout.a.i(modifier)
+            val boxContent = modifierMaterializerOf(modifier)
             if (!validApplier) {
                 invalidApplier()
             }
@@ -106,7 +110,7 @@ class NftAttachmentItem(
                 composerImpl.updateRememberedValue(boxHash); composerImpl.apply(boxHash, setHash)
             }
             n.e_2.A(0, boxContent, app.sync.M0_2(composerImpl), composerImpl, 2058660585)
-            val boxScope = androidx.compose.foundation.layout.b_2.a_2
+            val boxScope = BoxScopeInstance
             val blurhash = token?.mediasV3?.mediasFragment?.toImage()?.blurhash
             composerImpl.startReplaceableGroup(-1403392391)
             // The placeholder state is rebuilt only when blurhashChanged is set or nothing is
@@ -155,7 +159,7 @@ class NftAttachmentItem(
                 // If both are true, mint wins for the badge color and also for the icon below.
                 val badgeModifier = androidx.compose.foundation.a.f(
                     androidx.compose.ui.draw.a.c(
-                        (androidx.compose.foundation.layout.a.r(boxScope.b(modifier, v0.a.A), 12f)).size(32.dp),
+                        (boxScope.b(modifier, v0.a.A).padding(12.dp)).size(32.dp),
                         Y.h_2.b(8f)),
                     if (attachment.item.isMint == true) colorProvider.mintColor() else colorProvider.burnColor(),
                     shape)
@@ -165,7 +169,7 @@ class NftAttachmentItem(
                 composerImpl.startReplaceableGroup(-1323940314)
                 val badgeHash = composerImpl.compoundKeyHash
                 val badgeLocals = composerImpl.currentCompositionLocalMap
-                val badgeContent = androidx.compose.ui.layout.a.i(badgeModifier)
+                val badgeContent = modifierMaterializerOf(badgeModifier)
                 if (!validApplier) {
                     invalidApplier()
                 }

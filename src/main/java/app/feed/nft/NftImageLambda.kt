@@ -21,6 +21,8 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.layout.modifierMaterializerOf
 /**
  * Image slot content. Modes 0 and 1 draw the decoded blurhash bitmap behind a loaded NFT image;
  * mode 2 draws an image that becomes clickable when an action is given.
@@ -82,7 +84,7 @@ class NftImageLambda private constructor(
                 val hash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val constructor = ComposeUiNode.Constructor
-                val skippable = androidx.compose.ui.layout.a.i(background)
+                val skippable = modifierMaterializerOf(background)
                 if (composerImpl.applier !is Applier<*>) {
                     invalidApplier()
                 }
@@ -135,7 +137,7 @@ class NftImageLambda private constructor(
                 val hash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val constructor = ComposeUiNode.Constructor
-                val skippable = androidx.compose.ui.layout.a.i(background)
+                val skippable = modifierMaterializerOf(background)
                 if (composerImpl.applier !is Applier<*>) {
                     invalidApplier()
                 }
@@ -186,7 +188,7 @@ class NftImageLambda private constructor(
                 val modifier = decoration as Modifier
                 val onClick = control as (() -> Unit)?
                 val clickable = if (onClick != null) x.g_2.m0(modifier, ClickAction(onClick, 3)) else modifier
-                val padding = androidx.compose.foundation.layout.a.b(0.0f, 3)
+                val padding = PaddingValues()
                 val image = content as D.e_2
                 ImageComposables.ImageContent(clickable, padding, size, image, composer, 48)
             }

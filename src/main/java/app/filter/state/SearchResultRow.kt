@@ -24,6 +24,7 @@ import typography.Text
 import widgets.Divider
 
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 /**
  * Lazy list item: a search result when [kind] is 0, a suggested token otherwise.
  * A divider follows every row except the last one of [itemList].
@@ -55,7 +56,7 @@ class SearchResultRow(
                         .clickableItem(
                             remember(onItemClick, item) { { onItemClick(SearchResultClick(item)) } }
                         ),
-                    verticalArrangement = R.m_2.c,
+                    verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
                     // A result that is neither a token nor an NFT collection gets empty values
@@ -90,7 +91,7 @@ class SearchResultRow(
                         modifier = Modifier
                             .padding(16.dp, if (index == 0) 12.dp else 16.dp, 16.dp, 16.dp)
                             .fillMaxWidth(1f),
-                        horizontalArrangement = R.m_2.a,
+                        horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // The 40 dp image has a 16 dp corner radius. The generated avatar and the
@@ -133,14 +134,14 @@ class SearchResultRow(
                         .clickableItem(
                             remember(onItemClick, asset) { { onItemClick(SuggestedTokenClick(asset)) } }
                         ),
-                    verticalArrangement = R.m_2.c,
+                    verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
                     Row(
                         modifier = Modifier
                             .padding(16.dp, if (index == 0) 12.dp else 16.dp, 16.dp, 16.dp)
                             .fillMaxWidth(1f),
-                        horizontalArrangement = R.m_2.a,
+                        horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         ImageWithFallback(

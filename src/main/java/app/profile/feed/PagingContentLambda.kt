@@ -1,6 +1,5 @@
 package app.profile.feed
 
-import R.h0_2
 import R.o0_2
 import R.q0_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
@@ -38,6 +37,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
 /**
  * Compiled composable content for several lazy-list items, animated visibility blocks and an
  * empty-state screen; [caseIndex] selects which content is drawn.
@@ -59,7 +64,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     return
                 }
 
-                val paddedModifier = androidx.compose.foundation.layout.a.r(modifier, 16f)
+                val paddedModifier = modifier.padding(16.dp)
                 val text = stringResource(2131952374)
                 val fontSize = 16.sp
                 val color = colors.textPrimary
@@ -89,7 +94,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val composerImpl = composer as Composer
                 // The value returned by n(LocalAppDimens) is cast to AppDimens, so a differently
                 // typed value provided for that local throws here.
-                val paddedModifier = androidx.compose.foundation.layout.a.q(fillModifier, (composerImpl.consume(dimensLocal) as AppDimens).contentPadding)
+                val paddedModifier = fillModifier.padding((composerImpl.consume(dimensLocal) as AppDimens).contentPadding)
                 val fontSize = 16.sp
                 val color = colors.cta
                 val fontWeight = c1.E_2.T
@@ -107,7 +112,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 // Here q is applied before e, while cases 2 and 3 apply e first. Modifier chains
                 // are order sensitive, so swapping the order changes the result rather than just
                 // tidying it.
-                val paddedModifier = (androidx.compose.foundation.layout.a.q(modifier, (composerImpl.consume(dimensLocal) as AppDimens).contentPadding)).fillMaxWidth(1f)
+                val paddedModifier = (modifier.padding((composerImpl.consume(dimensLocal) as AppDimens).contentPadding)).fillMaxWidth(1f)
                 // Case 7 uses the same text resource as cases 14 and 15, with different padding
                 // and weight.
                 val textRes = when (caseIndex) {
@@ -132,7 +137,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     return
                 }
 
-                val paddedModifier = (androidx.compose.foundation.layout.a.v(modifier, 0f, 26f, 0f, 24f, 5)).fillMaxWidth(1f)
+                val paddedModifier = (modifier.padding(top = 26.dp, bottom = 24.dp)).fillMaxWidth(1f)
                 val text = stringResource(2131952348)
                 val fontSize = 20.sp
                 val color = colors.textPrimary
@@ -186,7 +191,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val text = stringResource(2131952587)
                 val fillModifier = modifier.fillMaxWidth(1f)
                 val verticalPadding = 12f
-                val paddedModifier = androidx.compose.foundation.layout.a.v(fillModifier, 0f, verticalPadding, 0f, verticalPadding, 5)
+                val paddedModifier = fillModifier.padding(top = verticalPadding, bottom = verticalPadding)
                 val fontSize = 14.sp
                 val color = colors.cta
                 val fontWeight = c1.E_2.P
@@ -200,8 +205,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 }
 
                 val text = stringResource(2131952587)
-                val paddedModifier = androidx.compose.foundation.layout.a.v(
-                    modifier.fillMaxWidth(1f), 0f, 0f, 0f, 12f, 7)
+                val paddedModifier = modifier.fillMaxWidth(1f).padding(bottom = 12.dp)
                 val fontSize = 14.sp
                 val color = colors.cta
                 val fontWeight = c1.E_2.P
@@ -231,7 +235,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 }
 
                 val padding = 16f
-                val paddedModifier = androidx.compose.foundation.layout.a.v(modifier, padding, 0f, 0f, padding, 6)
+                val paddedModifier = modifier.padding(start = padding, bottom = padding)
                 val text = stringResource(2131952644)
                 val fontSize = 14.sp
                 val color = colors.cta
@@ -246,7 +250,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 }
 
                 val padding = 16f
-                val paddedModifier = androidx.compose.foundation.layout.a.v(modifier, padding, 0f, 0f, padding, 6)
+                val paddedModifier = modifier.padding(start = padding, bottom = padding)
                 val text = stringResource(2131952731)
                 val fontSize = 14.sp
                 val color = colors.cta
@@ -263,7 +267,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 }
 
                 val padding = 16f
-                val paddedModifier = androidx.compose.foundation.layout.a.v(modifier, padding, padding, padding, 0f, 8)
+                val paddedModifier = modifier.padding(start = padding, top = padding, end = padding)
                 val text = stringResource(2131952117)
                 val fontSize = 16.sp
                 val color = colors.textPrimary
@@ -284,7 +288,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
             // These indices and the else branch draw the same 20f icon. Through invoke, the else
             // branch is taken by any caseIndex not listed there, such as 25 or -1.
             9, 10, 11, 24 -> {
-                val iconModifier = (androidx.compose.foundation.layout.a.v(modifier, 16f, 0f, 0f, 0f, 14)).size(20.dp)
+                val iconModifier = (modifier.padding(start = 16.dp)).size(20.dp)
                 h0.l_2.a(painterResource(2131231104), null, iconModifier, colors.textPrimary, composer, 440, 0)
             }
             21 -> {
@@ -303,7 +307,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocalMap = composerImpl.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val boxContent = androidx.compose.ui.layout.a.i(boxModifier)
+                val boxContent = modifierMaterializerOf(boxModifier)
                 // Computed once and reused for the row below, since both nodes use the same
                 // composer.
                 val hasApplier = composerImpl.applier is Applier<*>
@@ -330,21 +334,19 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 // The 8f value sets both the spacer height and the gap before the progress
                 // indicator.
                 val spacing = 8f
-                androidx.compose.foundation.layout.a.d(modifier.height(spacing), composerImpl)
-                val rowModifier = androidx.compose.foundation.layout.a.t(
-                    androidx.compose.foundation.a.f(
+                Spacer(modifier.height(spacing))
+                val rowModifier = (androidx.compose.foundation.a.f(
                         androidx.compose.ui.draw.a.c(
                             modifier.height(36.dp), (composerImpl.consume(s2_2.a) as r2_2).b),
-                        colors.border, RectangleShape),
-                    16f, 0f, 2)
-                val rowArrangement = R.m_2.e
+                        colors.border, RectangleShape)).padding(horizontal = 16.dp)
+                val rowArrangement = Arrangement.Center
                 val rowAlignment = Alignment.CenterVertically
                 composerImpl.startReplaceableGroup(693286680)
                 val rowPolicy = o0_2.a(rowArrangement, rowAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
-                val rowContent = androidx.compose.ui.layout.a.i(rowModifier)
+                val rowContent = modifierMaterializerOf(rowModifier)
                 if (!hasApplier) {
                     invalidApplier()
                 }
@@ -369,8 +371,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 app.work.internal.M_2.m(null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     TextStyle(color = contentColor, fontSize = fontSize, fontWeight = fontWeight), false, composerImpl, 0, 0,
                     393213)
-                a2_2.a((androidx.compose.foundation.layout.a.v(modifier, spacing, 0f,
-                    0f, 0f, 14)).size(14.dp), contentColor, 2f, 0L, 0, composerImpl, 438, 24)
+                a2_2.a((modifier.padding(start = spacing)).size(14.dp), contentColor, 2f, 0L, 0, composerImpl, 438, 24)
                 // There are as many z.k_2.b calls as nested layouts opened: two here for the box
                 // and row, three in case 17. Each one follows that layout's children, innermost
                 // first.
@@ -378,7 +379,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             }
             22 -> {
-                val paddedModifier = androidx.compose.foundation.layout.a.t(modifier, 16f, 0f, 2)
+                val paddedModifier = modifier.padding(horizontal = 16.dp)
                 val text = stringResource(2131951842)
                 val fontSize = 12.sp
                 val color = colors.cta
@@ -387,7 +388,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight), false, composer, 6, 0, 393212)
             }
             else -> {
-                val iconModifier = (androidx.compose.foundation.layout.a.v(modifier, 16f, 0f, 0f, 0f, 14)).size(20.dp)
+                val iconModifier = (modifier.padding(start = 16.dp)).size(20.dp)
                 h0.l_2.a(painterResource(2131231104), null, iconModifier, colors.textPrimary, composer, 440, 0)
             }
         }
@@ -408,7 +409,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 animatedVisibilityContent(p1 as AnimatedVisibilityScope, p2 as Composer)
             }
             17 -> {
-                val padding = p1 as h0_2
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 var dirty = changed
@@ -425,15 +426,15 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
 
                 val modifier = Modifier
                 // The padding received in p1 is applied to the outer column before d(…, 1f).
-                val columnModifier = (androidx.compose.foundation.layout.a.q(modifier, padding)).fillMaxSize(1f)
+                val columnModifier = (modifier.padding(padding)).fillMaxSize(1f)
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-483455358)
-                val columnPolicy = R.y_2.a(R.m_2.c, Alignment.Start, composerImpl)
+                val columnPolicy = R.y_2.a(Arrangement.Top, Alignment.Start, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val columnContent = androidx.compose.ui.layout.a.i(columnModifier)
+                val columnContent = modifierMaterializerOf(columnModifier)
                 val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
                     invalidApplier()
@@ -456,9 +457,9 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 // 2058660585.
                 n.e_2.A(0, columnContent, M0_2(composerImpl), composerImpl, 2058660585)
 
-                val titleTopModifier = androidx.compose.foundation.layout.a.v(modifier, 0f, 64f, 0f, 0f, 13)
+                val titleTopModifier = modifier.padding(top = 64.dp)
                 val horizontalPadding = 16f
-                val titlePaddedModifier = androidx.compose.foundation.layout.a.t(titleTopModifier, horizontalPadding, 0f, 2)
+                val titlePaddedModifier = titleTopModifier.padding(horizontal = horizontalPadding)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val titleModifier = titlePaddedModifier.e(HorizontalAlignElement(centerHorizontally))
                 val title = stringResource(2131951766)
@@ -470,8 +471,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     393212)
                 // horizontalPadding (16f) is reused as the subtitle's top value as well as its
                 // side value.
-                val subtitleModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.v(modifier, 0f,
-                    horizontalPadding, 0f, 0f, 13), horizontalPadding, 0f, 2).e(HorizontalAlignElement(centerHorizontally))
+                val subtitleModifier = modifier.padding(top = horizontalPadding).padding(horizontal = horizontalPadding).e(HorizontalAlignElement(centerHorizontally))
                 val subtitle = stringResource(2131952725)
                 val subtitleSize = 14.sp
                 val subtitleColor = colors.cta
@@ -480,14 +480,14 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     393212)
 
                 // Illustration column: a row of three tinted icons above an image
-                val illustrationModifier = androidx.compose.foundation.layout.a.v(modifier.fillMaxSize(1f), 0f, 0f, 0f, 32f, 7)
-                val illustrationArrangement = R.m_2.e
+                val illustrationModifier = modifier.fillMaxSize(1f).padding(bottom = 32.dp)
+                val illustrationArrangement = Arrangement.Center
                 composerImpl.startReplaceableGroup(-483455358)
                 val illustrationPolicy = R.y_2.a(illustrationArrangement, centerHorizontally, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val illustrationKeyHash = composerImpl.compoundKeyHash
                 val illustrationLocalMap = composerImpl.currentCompositionLocalMap
-                val illustrationContent = androidx.compose.ui.layout.a.i(illustrationModifier)
+                val illustrationContent = modifierMaterializerOf(illustrationModifier)
                 if (!hasApplier) {
                     invalidApplier()
                 }
@@ -505,13 +505,13 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 n.e_2.A(0, illustrationContent, M0_2(composerImpl), composerImpl, 2058660585)
 
                 val rowModifier = (modifier.fillMaxWidth(0.4f)).fillMaxHeight(0.12f)
-                val rowArrangement = R.m_2.g
+                val rowArrangement = Arrangement.SpaceBetween
                 composerImpl.startReplaceableGroup(693286680)
                 val rowPolicy = o0_2.a(rowArrangement, Alignment.Top, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
-                val rowContent = androidx.compose.ui.layout.a.i(rowModifier)
+                val rowContent = modifierMaterializerOf(rowModifier)
                 if (!hasApplier) {
                     invalidApplier()
                 }
@@ -527,28 +527,26 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                     composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash)
                 }
                 n.e_2.A(0, rowContent, M0_2(composerImpl), composerImpl, 2058660585)
-                val rowScope = q0_2.a_2
+                val rowScope = RowScopeInstance
                 val fillHeight = modifier.fillMaxHeight(1f)
                 val iconPadding = 8f
                 // The same drawable 2131231127 is drawn three times. colors.border goes through
                 // B0.t_2.b at 0.3, 0.9 and 0.35. The left and right copies get -20f and 22f
                 // through a.i; the middle copy gets none.
-                val leftIconModifier = androidx.compose.ui.draw.a.i(rowScope.b(androidx.compose.foundation.layout.a.v(fillHeight, 0f,
-                    iconPadding, 0f, 0f, 13), 1f, true), -20f)
+                val leftIconModifier = androidx.compose.ui.draw.a.i(rowScope.b(fillHeight.padding(top = iconPadding), 1f, true), -20f)
                 val leftTint = B0.t_2.b(colors.border, 0.3f)
                 g1_2.b(eh.H_2.x1(2131231127, composerImpl), null, leftIconModifier, leftTint, composerImpl, 48, 0)
-                val middleIconModifier = rowScope.b(androidx.compose.foundation.layout.a.v(modifier.fillMaxHeight(1f), 0f, 0f, 0f, iconPadding, 7), 1f, true)
+                val middleIconModifier = rowScope.b(modifier.fillMaxHeight(1f).padding(bottom = iconPadding), 1f, true)
                 val middleTint = B0.t_2.b(colors.border, 0.9f)
                 g1_2.b(eh.H_2.x1(2131231127, composerImpl), null, middleIconModifier, middleTint, composerImpl, 48, 0)
-                val rightIconModifier = androidx.compose.ui.draw.a.i(rowScope.b(androidx.compose.foundation.layout.a.v(modifier.fillMaxHeight(1f), 0f, 4f, 0f, 0f, 13), 1f, true), 22f)
+                val rightIconModifier = androidx.compose.ui.draw.a.i(rowScope.b(modifier.fillMaxHeight(1f).padding(top = 4.dp), 1f, true), 22f)
                 val rightTint = B0.t_2.b(colors.border, 0.35f)
                 g1_2.b(eh.H_2.x1(2131231127, composerImpl), null, rightIconModifier, rightTint, composerImpl, 48, 0)
                 // This call follows the third icon and comes before the image. The two after the
                 // image close the layouts still open.
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
 
-                val imageModifier = (androidx.compose.foundation.layout.a.v(modifier,
-                    0f, 12f, 0f, 0f, 13)).fillMaxWidth(0.25f)
+                val imageModifier = (modifier.padding(top = 12.dp)).fillMaxWidth(0.25f)
                 val contentScale = O0.k_2.d
                 val colorFilter = z0.k_2.b(5, colors.textPrimary)
                 androidx.compose.foundation.a.c(eh.H_2.x1(2131231075, composerImpl), null, imageModifier, contentScale, colorFilter, composerImpl, 25008, 40)

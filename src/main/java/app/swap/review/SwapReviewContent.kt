@@ -13,15 +13,20 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
 /** Review body: a column with a title, the sell token row, an arrow icon and the buy token row. */
 class SwapReviewContent(
     private val palette: AppColors,
     private val state: ViewState,
-) : (R.h0_2, Composer, Int) -> Unit {
+) : (PaddingValues, Composer, Int) -> Unit {
     /**
      * Draws the review column inside the padding it is given.
      */
-    override fun invoke(paddingValues: R.h0_2, composer: Composer, changed: Int) {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         var flags = changed
         // If the caller left the change bits for paddingValues unset, ask the composer now: 4
         // means changed and 2 means unchanged.
@@ -34,19 +39,19 @@ class SwapReviewContent(
             (composer as Composer).V()
         } else {
             val modifier = Modifier
-            val paddedModifier = androidx.compose.foundation.layout.a.q(modifier, paddingValues)
+            val paddedModifier = modifier.padding(paddingValues)
             val spacing = 16f
             // This is extra padding inside the given padding: 16 on the sides and bottom, and 32
             // on top.
-            val columnModifier = androidx.compose.foundation.layout.a.u(paddedModifier, spacing, 32f, spacing, spacing)
+            val columnModifier = paddedModifier.padding(start = spacing, top = 32.dp, end = spacing, bottom = spacing)
             val composerImpl = composer as Composer
             composerImpl.startReplaceableGroup(-483455358)
-            val measurePolicy = R.y_2.a(R.m_2.c, Alignment.Start, composerImpl)
+            val measurePolicy = R.y_2.a(Arrangement.Top, Alignment.Start, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val constructor = ComposeUiNode.Constructor
-            val materializer = androidx.compose.ui.layout.a.i(columnModifier)
+            val materializer = modifierMaterializerOf(columnModifier)
             if (composerImpl.applier !is Applier<*>) {
                 invalidApplier()
             }
@@ -74,7 +79,7 @@ class SwapReviewContent(
                 false, composerImpl, 0, 0, 393213,
             )
 
-            val sellModifier = androidx.compose.foundation.layout.a.v(modifier, 0f, 8f, 0f, 0f, 13)
+            val sellModifier = modifier.padding(top = 8.dp)
             // The token from exchangeData takes precedence. The state's own sellToken is used only
             // when exchangeData is null.
             val sellToken = state.exchangeData?.sellToken ?: state.sellToken
@@ -83,12 +88,12 @@ class SwapReviewContent(
             TokenAmountRow(sellModifier, sellToken, sellAmount, composerImpl, 6, 0)
 
             val arrowModifier = androidx.compose.foundation.layout.d_2.l(
-                androidx.compose.foundation.layout.a.v(modifier, 0f, spacing, 0f, 0f, 13),
+                modifier.padding(top = spacing),
                 18f,
             )
             c0.g1_2.b(eh.H_2.x1(2131231033, composerImpl), null, arrowModifier, palette.iconColor, composerImpl, 432, 0)
 
-            val buyModifier = androidx.compose.foundation.layout.a.v(modifier, 0f, spacing, 0f, 0f, 13)
+            val buyModifier = modifier.padding(top = spacing)
             val exchangeData = state.exchangeData
             // The buy amount shows 0.0 whenever exchangeData is null, even though the buy token
             // then comes from state.

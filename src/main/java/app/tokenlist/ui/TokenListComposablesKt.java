@@ -40,6 +40,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class TokenListComposablesKt {
     /**
@@ -198,7 +205,7 @@ public abstract class TokenListComposablesKt {
      * There are five slots here. 46811 is the same kind of mask widened to five slots, and 9362 is
      * 2+16+128+1024+8192.
      */
-    public static final void TokenRow(final TokenAsset.OwnedTokenAsset ownedTokenAsset, final TokenPriceChange tokenPriceChange, MutableState mutableState, R.h0_2 paddingValues, final Function1 function1, Composer composer, int i, final int i2) {
+    public static final void TokenRow(final TokenAsset.OwnedTokenAsset ownedTokenAsset, final TokenPriceChange tokenPriceChange, MutableState mutableState, PaddingValues paddingValues, final Function1 function1, Composer composer, int i, final int i2) {
         int i3;
         MutableState mutableState7 = mutableState;
         Composer composerImplStartRestartGroup = (Composer) composer;
@@ -256,15 +263,15 @@ public abstract class TokenListComposablesKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             composerImplStartRestartGroup.endReplaceableGroup();
-            Modifier modifier2Fillunit$default = androidx.compose.foundation.layout.a.q(L0.I_2.a(companion, unit, (Function2) objRememberedValue), paddingValues);
+            Modifier modifier2Fillunit$default = PaddingKt.padding(L0.I_2.a(companion, unit, (Function2) objRememberedValue), paddingValues);
             v0.f_2 vertical2 = Alignment.Companion.getCenterVertically();
             composerImplStartRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyA = R.o0_2.a(R.m_2.a, vertical2, composerImplStartRestartGroup);
+            MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical2, composerImplStartRestartGroup, 0);
             composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
             j0.s0_2 currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda composableLambdaMaterializerOf = androidx.compose.ui.layout.a.i(modifier2Fillunit$default);
+            Function3 composableLambdaMaterializerOf = LayoutKt.modifierMaterializerOf(modifier2Fillunit$default);
             // Layout requires the applier to be a j0.e_2. Otherwise E0 runs, and if it returns,
             // throw null raises NullPointerException.
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
@@ -286,7 +293,7 @@ public abstract class TokenListComposablesKt {
             n.e_2.A(0, composableLambdaMaterializerOf, new app.sync.M0_2(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
             composerImplStartRestartGroup.startReplaceableGroup(-407902791);
             if (mutableState7 == null) {
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.p(companion, 8), composerImplStartRestartGroup);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(companion, 8), composerImplStartRestartGroup, 0);
             }
             composerImplStartRestartGroup.endReplaceableGroup();
             float fCoerceWeight;

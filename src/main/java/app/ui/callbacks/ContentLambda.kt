@@ -120,6 +120,8 @@ import ui.UiModifier
 import walletconnect.DeepLinkTask
 import walletconnect.SessionViewModel
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 /**
  * One lambda class shared by several screens; [switchId] selects which body runs.
  */
@@ -306,7 +308,7 @@ class ContentLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     if (title != null) {
                         TrendSections.trendHeader(
                             lazyListScope,
-                            androidx.compose.foundation.layout.a.v(UiModifier.base, 0.0f, 16.0f, 0.0f, 0.0f, 13),
+                            UiModifier.base.padding(top = 16.dp),
                             this.capture2 as ThemeColors,
                             scheme2,
                             title,

@@ -39,6 +39,7 @@ import com.zenlaro.data.model.database.user.UserAsset
 import notification.viewmodel.UserClick
 
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 /**
  * Two-argument callback shared by several screens; [variant] selects which
  * content is drawn or which event is passed to [onEvent].
@@ -80,10 +81,10 @@ class ScreenContent(val variant: Int, val onEvent: Function1<Any?, Any?>) :
                 )
             }
 
-            9 -> Column(verticalArrangement = R.m_2.c, horizontalAlignment = Alignment.Start) {
+            9 -> Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 Row(
                     modifier = Modifier.padding(16.dp).fillMaxWidth(),
-                    horizontalArrangement = R.m_2.e,
+                    horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.Top,
                 ) {
                     AppText(
@@ -176,7 +177,7 @@ class ScreenContent(val variant: Int, val onEvent: Function1<Any?, Any?>) :
                 )
             }
 
-            23 -> Column(verticalArrangement = R.m_2.c, horizontalAlignment = Alignment.Start) {
+            23 -> Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 val firstPadding = PaddingValues(16.dp)
                 val firstText = stringResource(2131951776)
                 val onFirstClick = remember(onEvent) { OptionAction(5, onEvent) }

@@ -1,7 +1,6 @@
 package app.ui.deferred
 
 import O.j0_2
-import R.h0_2
 import S.k_2
 import kotlin.jvm.internal.Lambda
 
@@ -9,11 +8,12 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.PaddingValues
 /** Re-invokes the composable with the captured arguments and change flags. */
 class ContentLambda(
     val modifier: Modifier,
     val state: LazyListState,
-    val padding: h0_2,
+    val padding: PaddingValues,
     val reversed: Boolean,
     val vertical: Boolean,
     val scrollBehavior: j0_2,

@@ -133,6 +133,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.modifierMaterializerOf
 /**
  * One class serves many composable and callback bodies, chosen by kind. state and payload are cast
  * to whatever that kind expects, so a kind paired with the wrong state or payload fails with a
@@ -267,7 +271,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         val keyHash = impl.compoundKeyHash
         val locals = impl.currentLocals()
         val factory = NodeSetters.constructor
-        val materialized = androidx.compose.ui.layout.a.i(modifier)
+        val materialized = modifierMaterializerOf(modifier)
         // Nodes are only built against a SlotApplier. Any other applier goes through
         // invalidApplier before the node is started.
         if (impl.applier !is SlotApplier) {
@@ -337,7 +341,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         val keyHash = impl.compoundKeyHash
         val locals = impl.currentLocals()
         val factory = NodeSetters.constructor
-        val materialized = androidx.compose.ui.layout.a.i(root)
+        val materialized = modifierMaterializerOf(root)
         // This result is computed once and reused for every row node in the loop below.
         val validApplier = impl.applier is SlotApplier
         if (!validApplier) {
@@ -356,7 +360,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             NodeSteps.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
         NodeSteps.materialize(0, materialized, NodeUpdater(impl), impl, 2058660585)
-        val titleModifier = androidx.compose.foundation.layout.a.t(root, 0.0f, 16f, 1)
+        val titleModifier = root.padding(vertical = 16.dp)
         val title = stringResource(2131951875)
         val titleSize = 20.sp
         val titleColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary()
@@ -383,7 +387,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             impl.endGroup(false)
             val clickableRow = Widgets.clickable(rowBase, onClick)
             val horizontalPadding = 24f
-            val rowModifier = androidx.compose.foundation.layout.a.t(clickableRow, horizontalPadding, 0.0f, 2)
+            val rowModifier = clickableRow.padding(horizontal = horizontalPadding)
             val vertical = Alignments.rowVertical
             impl.startGroup(693286680)
             val rowPolicy = RowPolicies.policy(Arrangements.start, vertical, impl)
@@ -391,7 +395,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             val rowKeyHash = impl.compoundKeyHash
             val rowLocals = impl.currentLocals()
             val rowFactory = NodeSetters.constructor
-            val rowMaterialized = androidx.compose.ui.layout.a.i(rowModifier)
+            val rowMaterialized = modifierMaterializerOf(rowModifier)
             if (!validApplier) {
                 Widgets.invalidApplier()
             }
@@ -408,7 +412,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
                 NodeSteps.updateKeyHash(rowKeyHash, impl, rowKeyHash, setRowKeyHash)
             }
             NodeSteps.materialize(0, rowMaterialized, NodeUpdater(impl), impl, 2058660585)
-            val iconModifier = androidx.compose.foundation.layout.a.v(root, 0.0f, 0.0f, horizontalPadding, 0.0f, 11)
+            val iconModifier = root.padding(end = horizontalPadding)
             val painter = Painters.painter(2131231052, impl)
             val description = stringResource(2131951788)
             val colors = ThemeLocals.colors
@@ -461,12 +465,10 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         }
         IconComposables.icon(
             closeIcon, null,
-            (androidx.compose.foundation.layout.a.r(
-                    androidx.compose.foundation.a.l(
+            ((androidx.compose.foundation.a.l(
                         androidx.compose.ui.draw.a.c(EmptyModifier.instance, ShapeDefaults.circle),
                         DismissClick(8, state as FocusHandle, payload as (Any?) -> Any?)
-                    ), 6f
-                )).size(20.dp), 0L, composer, 48, 8
+                    )).padding(6.dp)).size(20.dp), 0L, composer, 48, 8
         )
     }
 
@@ -568,7 +570,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         val root = EmptyModifier.instance
         val fullWidth = root.fillMaxWidth(1.0f)
         val padding = 16f
-        val padded = androidx.compose.foundation.layout.a.r(fullWidth, padding)
+        val padded = fullWidth.padding(padding)
         val networkState = state as NetworkViewState
         val onCommitClick = payload as (Any?) -> Any?
         val impl = composer as SlotComposerImpl
@@ -578,7 +580,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         val keyHash = impl.compoundKeyHash
         val locals = impl.currentLocals()
         val factory = NodeSetters.constructor
-        val materialized = androidx.compose.ui.layout.a.i(padded)
+        val materialized = modifierMaterializerOf(padded)
         if (impl.applier !is SlotApplier) {
             Widgets.invalidApplier()
         }
@@ -599,14 +601,14 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         Bindings.materialize(impl, materialized, impl, 0, 2058660585)
         // Only the top edge gets the 16 padding here. The image above it is drawn at 40 with a
         // circular outline.
-        val imageModifier = androidx.compose.foundation.layout.a.v(root, 0.0f, padding, 0.0f, 0.0f, 13)
+        val imageModifier = root.padding(top = padding)
         val colors = ThemeLocals.colors
         Images.image(
             androidx.compose.foundation.a.g(imageModifier, 1f, (impl.consume(colors) as AppColors).outline(), ShapeDefaults.circle),
             ImageLocals.lookup(impl.consume(ImageLocals.local) as Map<*, *>, networkState.network),
             ImageScales.standard, null, null, 40f, 0L, false, impl, 196992, 216
         )
-        val nameModifier = androidx.compose.foundation.layout.a.v(root, 0.0f, 12f, 0.0f, 0.0f, 13)
+        val nameModifier = root.padding(top = 12.dp)
         val name = kotlin.jvm.internal.l_2.A(2131952101, arrayOf<Any?>(networkState.network.displayName), impl)
         val nameColor = (impl.consume(colors) as AppColors).textPrimary()
         val nameSize = 20.sp
@@ -617,7 +619,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         )
         val textPadding = 28f
         // The description gets 28 of padding on both axes that this call sets.
-        val textModifier = androidx.compose.foundation.layout.a.s(root, textPadding, textPadding)
+        val textModifier = root.padding(horizontal = textPadding, vertical = textPadding)
         val textColor = (impl.consume(colors) as AppColors).accent()
         val textSize = 16.sp
         val textWeight = FontWeights.emphasis
@@ -650,7 +652,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         val root = EmptyModifier.instance
         val fullWidth = root.fillMaxWidth(1.0f)
         val padding = 16f
-        val padded = androidx.compose.foundation.layout.a.r(fullWidth, padding)
+        val padded = fullWidth.padding(padding)
         val overrideState = state as OverrideViewState
         val onCommitClick = payload as (Any?) -> Any?
         val impl = composer as SlotComposerImpl
@@ -660,7 +662,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         val keyHash = impl.compoundKeyHash
         val locals = impl.currentLocals()
         val factory = NodeSetters.constructor
-        val materialized = androidx.compose.ui.layout.a.i(padded)
+        val materialized = modifierMaterializerOf(padded)
         if (impl.applier !is SlotApplier) {
             Widgets.invalidApplier()
         }
@@ -677,7 +679,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             NodeSteps.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
         Bindings.materialize(impl, materialized, impl, 0, 2058660585)
-        val titleModifier = androidx.compose.foundation.layout.a.v(root, 0.0f, 12f, 0.0f, padding, 5)
+        val titleModifier = root.padding(top = 12.dp, bottom = padding)
         val title = stringResource(2131952523)
         val titleColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary()
         val titleSize = 20.sp
@@ -707,8 +709,8 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             )
         }
         impl.endGroup(false)
-        androidx.compose.foundation.layout.a.d(root.height(60.dp), impl)
-        val buttonPadding = androidx.compose.foundation.layout.a.c(0.0f, 0.0f, 0.0f, 8f, 7)
+        Spacer(root.height(60.dp))
+        val buttonPadding = PaddingValues(bottom = 8.dp)
         val confirmLabel = stringResource(2131952495)
         impl.startGroup(-774384708)
         val confirmInvalid = impl.changed(onCommitClick)
@@ -744,7 +746,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         val keyHash = impl.compoundKeyHash
         val locals = impl.currentLocals()
         val factory = NodeSetters.constructor
-        val materialized = androidx.compose.ui.layout.a.i(root)
+        val materialized = modifierMaterializerOf(root)
         val validApplier = impl.applier is SlotApplier
         if (!validApplier) {
             Widgets.invalidApplier()
@@ -763,7 +765,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         }
         Bindings.materialize(impl, materialized, impl, 0, 2058660585)
         val spacing = 12f
-        val titleModifier = androidx.compose.foundation.layout.a.t(root, 0.0f, spacing, 1)
+        val titleModifier = root.padding(vertical = spacing)
         val title = stringResource(2131952510)
         val titleSize = 20.sp
         val titleColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary()
@@ -797,7 +799,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             }
             val onRowClick = rowRemembered as () -> Any?
             impl.endGroup(false)
-            val rowModifier = androidx.compose.foundation.layout.a.t(Widgets.clickable(rowBase, onRowClick), 16f, 0.0f, 2)
+            val rowModifier = Widgets.clickable(rowBase, onRowClick).padding(horizontal = 16.dp)
             val vertical = Alignments.rowVertical
             impl.startGroup(693286680)
             val rowPolicy = RowPolicies.policy(Arrangements.start, vertical, impl)
@@ -805,7 +807,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             val rowKeyHash = impl.compoundKeyHash
             val rowLocals = impl.currentLocals()
             val rowFactory = NodeSetters.constructor
-            val rowMaterialized = androidx.compose.ui.layout.a.i(rowModifier)
+            val rowMaterialized = modifierMaterializerOf(rowModifier)
             if (!validApplier) {
                 Widgets.invalidApplier()
             }
@@ -834,7 +836,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             // weight is fixed at 1.0 here, so this require always passes. coerceAtMost keeps any
             // weight at or below Float.MAX_VALUE.
             require(weight > 0.0) { "invalid weight $weight; must be greater than zero" }
-            androidx.compose.foundation.layout.a.d(LayoutWeightElement(weight.coerceAtMost(Float.MAX_VALUE), true), impl)
+            Spacer(LayoutWeightElement(weight.coerceAtMost(Float.MAX_VALUE), true))
             // A row shows as selected only when its option equals the selection read for this
             // iteration.
             val isSelected = selected == option
@@ -851,8 +853,8 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             LayoutEnds.endLayout(impl, false, true, false, false)
         }
         impl.endGroup(false)
-        androidx.compose.foundation.layout.a.d(root.height(spacing), impl)
-        val buttonModifier = androidx.compose.foundation.layout.a.t(root, 16f, 0.0f, 2)
+        Spacer(root.height(spacing))
+        val buttonModifier = root.padding(horizontal = 16.dp)
         // The submit label depends on the selection read after the loop, not on any single row.
         val buttonLabel = stringResource(if (selected == SelectableOption.OTHER) 2131951833 else 2131952448)
         impl.startGroup(-1182732414)
@@ -865,7 +867,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         // The button is disabled unless submitEnabled is true. The callback is still remembered
         // either way.
         Widgets.button(buttonModifier, onSubmit, buttonLabel, false, enabled, null, ButtonVariant.primary, null, null, impl, 1572870, 424)
-        androidx.compose.foundation.layout.a.d(root.height(spacing), impl)
+        Spacer(root.height(spacing))
         // These four ends close, innermost first, the levels opened above the title. The call
         // passing true closes the reusable column node.
         impl.endGroup(false)
@@ -895,7 +897,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         val root = EmptyModifier.instance
         val spacing = 16f
-        val modifier = (androidx.compose.foundation.layout.a.r(root, spacing)).fillMaxWidth(1.0f)
+        val modifier = (root.padding(spacing)).fillMaxWidth(1.0f)
         val viewState = state as ViewState
         val onToggleExpand = payload as (Any?) -> Any?
         val impl = composer as SlotComposerImpl
@@ -905,7 +907,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         val keyHash = impl.compoundKeyHash
         val locals = impl.currentLocals()
         val factory = NodeSetters.constructor
-        val materialized = androidx.compose.ui.layout.a.i(modifier)
+        val materialized = modifierMaterializerOf(modifier)
         if (impl.applier !is SlotApplier) {
             Widgets.invalidApplier()
         }
@@ -922,7 +924,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             NodeSteps.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
         Bindings.materialize(impl, materialized, impl, 0, 2058660585)
-        androidx.compose.foundation.layout.a.d(root.height(spacing), impl)
+        Spacer(root.height(spacing))
         TokenSections.renderTokenList(viewState.tokens, onToggleExpand, impl, 8)
         // The token detail section is grouped so that its appearing or disappearing does not shift
         // the slots of the list above.
@@ -931,7 +933,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         // With no tokenDetail, only the spacer and token list are shown.
         if (selected != null) {
             TokenSections.renderTokenGroupHeader(selected, onToggleExpand, impl, 8)
-            androidx.compose.foundation.layout.a.d(root.height(32.dp), impl)
+            Spacer(root.height(32.dp))
             TokenSections.renderTokenRows(selected, onToggleExpand, impl, 8)
         }
         LayoutEnds.endLayout(impl, false, false, true, false)

@@ -1,11 +1,11 @@
 package app.ui.lambdas
 
 import B0.V_2
-import R.h0_2
 import app.sync.n_2
 import text.util.p_2
 
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.foundation.layout.PaddingValues
 /**
  * Re-invokes one of two container composables with the captured arguments:
  * variant 0 uses the padded form, any other variant the slotted form.
@@ -53,7 +53,7 @@ class SwitchedComposable private constructor(
         backgroundColor: Long,
         items: List<*>,
         elevation: Float,
-        placeholder: h0_2,
+        placeholder: PaddingValues,
         secondPlaceholder: V_2,
         body: Function3<*, *, *, *>,
         changedBits: Int,
@@ -76,7 +76,7 @@ class SwitchedComposable private constructor(
                 backgroundColor,
                 items,
                 elevation,
-                placeholder as h0_2,
+                placeholder as PaddingValues,
                 secondPlaceholder as V_2,
                 body,
                 content,

@@ -28,6 +28,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.modifierMaterializerOf
 /**
  * `layoutMode` picks the branch, and `colors` and `content` are cast to different types in each
  * branch. The two constructors take the same values in different orders.
@@ -151,7 +156,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             2 -> {
-                val padding = p1 as R.h0_2
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 val changedFlags = (p3 as Number).toInt()
                 val flags = if ((changedFlags and 0xe) == 0) {
@@ -166,8 +171,8 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                         return Unit
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.a.q(it, padding)
-                val arrangement = R.m_2.e
+                val modifier = it.padding(padding)
+                val arrangement = Arrangement.Center
                 val colors = colors as df.a
                 val contentLambda = content as Function1<Any?, Unit>
                 val r = composer as Composer
@@ -178,7 +183,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 val columnHash = r.compoundKeyHash
                 val columnLocals = r.currentCompositionLocalMap
                 val nodeConstructor = ComposeUiNode.Constructor
-                val columnContent = androidx.compose.ui.layout.a.i(modifier)
+                val columnContent = modifierMaterializerOf(modifier)
                 // This is checked once and reused for all three layouts below. Each one throws
                 // NullPointerException when r.a_2 is not a j0.e_2.
                 val hasApplier = r.applier is Applier<*>
@@ -209,12 +214,12 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 val iconSize = 48f
                 val iconBackground = (androidx.compose.foundation.a.f(x.g_2.j1(it, iconSize), colors.a(), shape)).size(iconSize)
                 val smallPadding = 12f
-                val iconModifier = androidx.compose.foundation.layout.a.r(iconBackground, smallPadding)
+                val iconModifier = iconBackground.padding(smallPadding)
                 g1_2.b(eh.H_2.x1(2131231098, r), null, iconModifier, B0.t_2.c, r, 3120, 0)
 
                 val fillModifier = it.fillMaxWidth(1.0f)
                 val largePadding = 32f
-                val titleModifier = androidx.compose.foundation.layout.a.v(fillModifier, largePadding, smallPadding, largePadding, 0.0f, 8)
+                val titleModifier = fillModifier.padding(start = largePadding, top = smallPadding, end = largePadding)
                 val titleColor = colors.i()
                 app.work.internal.M_2.m(
                     titleModifier, stringResource(2131952647), null, titleColor, 0L, null, null, null, 0L, null,
@@ -223,7 +228,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                     false, r, 0, 12582912, 392180
                 )
                 app.work.internal.M_2.m(
-                    androidx.compose.foundation.layout.a.v(it.fillMaxWidth(0.6f), 0.0f, smallPadding, 0.0f, 0.0f, 13),
+                    it.fillMaxWidth(0.6f).padding(top = smallPadding),
                     stringResource(2131951682), null, colors.j(), 0L, null, null, null, 0L, null,
                     3, 0L, 0, false, 0, 0, null,
                     TextStyle(fontSize = 20.sp, fontWeight = c1.E_2.P, textAlign = TextAlign.Center),
@@ -236,7 +241,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 r.startReplaceableGroup(-1323940314)
                 val boxHash = r.compoundKeyHash
                 val boxLocals = r.currentCompositionLocalMap
-                val boxContent = androidx.compose.ui.layout.a.i(boxModifier)
+                val boxContent = modifierMaterializerOf(boxModifier)
                 if (!hasApplier) {
                     invalidApplier()
                     throw NullPointerException()
@@ -254,8 +259,8 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 }
                 boxContent(SkippableUpdater(r), r, 0); r.startReplaceableGroup(2058660585)
 
-                val boxScope = androidx.compose.foundation.layout.b_2.a_2
-                val imageModifier = (androidx.compose.foundation.layout.a.v(it, 0.0f, largePadding, 0.0f, 0.0f, 13)).fillMaxSize(1.0f)
+                val boxScope = BoxScopeInstance
+                val imageModifier = (it.padding(top = largePadding)).fillMaxSize(1.0f)
                 val contentScale = ContentScale.Crop
                 val imageAlignment = v0.a.s
                 // The image resource depends on showHandle.
@@ -275,16 +280,13 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                     Color(B0.t_2.b(colors.b(), 1.0f)),
                     Color(B0.t_2.b(colors.b(), 1.0f))
                 )
-                val sheetModifier = androidx.compose.foundation.layout.a.v(
-                    androidx.compose.foundation.a.e(alignedModifier, k7.j_2.q(c1_2.E0(gradientColors)), 0.0f, 6),
-                    0.0f, iconSize, 0.0f, 0.0f, 13
-                )
+                val sheetModifier = (androidx.compose.foundation.a.e(alignedModifier, k7.j_2.q(c1_2.E0(gradientColors)), 0.0f, 6)).padding(top = iconSize)
                 r.startReplaceableGroup(-483455358)
-                val sheetPolicy = R.y_2.a(R.m_2.c, sheetAlignment, r)
+                val sheetPolicy = R.y_2.a(Arrangement.Top, sheetAlignment, r)
                 r.startReplaceableGroup(-1323940314)
                 val sheetHash = r.compoundKeyHash
                 val sheetLocals = r.currentCompositionLocalMap
-                val sheetContent = androidx.compose.ui.layout.a.i(sheetModifier)
+                val sheetContent = modifierMaterializerOf(sheetModifier)
                 if (!hasApplier) {
                     invalidApplier()
                     throw NullPointerException()
@@ -305,7 +307,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 E8.b_2.h0(r, 0)
                 val buttonText = stringResource(2131952054)
                 val buttonPadding = 16f
-                val buttonContentPadding = androidx.compose.foundation.layout.a.c(buttonPadding, 0.0f, buttonPadding, largePadding, 2)
+                val buttonContentPadding = PaddingValues(start = buttonPadding, end = buttonPadding, bottom = largePadding)
                 r.startReplaceableGroup(-1168704254)
                 val lambdaChanged = r.changed(contentLambda)
                 val rememberedClick = r.rememberedValue()
@@ -338,12 +340,12 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 val contentLambda = content as Function2<Any?, Any?, Unit>
                 val r = composer as Composer
                 r.startReplaceableGroup(-483455358)
-                val columnPolicy = R.y_2.a(R.m_2.c, sheetAlignment, r)
+                val columnPolicy = R.y_2.a(Arrangement.Top, sheetAlignment, r)
                 r.startReplaceableGroup(-1323940314)
                 val columnHash = r.compoundKeyHash
                 val columnLocals = r.currentCompositionLocalMap
                 val nodeConstructor = ComposeUiNode.Constructor
-                val columnContent = androidx.compose.ui.layout.a.i(it)
+                val columnContent = modifierMaterializerOf(it)
                 if (r.applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
@@ -365,7 +367,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 // The handle is 42 wide and 6 tall, sits 26 below the top, is centered, and uses
                 // colors.g() at 0.6.
                 if (showHandle) {
-                    val padding = androidx.compose.foundation.layout.a.v(it, 0.0f, 26.0f, 0.0f, 0.0f, 13)
+                    val padding = it.padding(top = 26.dp)
                     val handleWidth = 42f
                     R.s_2.a(
                         androidx.compose.foundation.a.f(
