@@ -73,6 +73,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.BoxScope
+import org.burnoutcrew.reorderable.ReorderableItem
+import org.burnoutcrew.reorderable.ReorderableLazyListState
 /**
  * Content lambdas for the reorderable entry, wallet and account lists and for the trend asset
  * rows; [variant] selects which body runs.
@@ -105,7 +107,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
     val extra: Any?
 
     constructor(
-        reorderState: Hj.q_2,
+        reorderState: ReorderableLazyListState,
         state: UiState,
         colors: AppColors,
         callback: Function1<Any?, Unit>,
@@ -176,7 +178,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
 
     constructor(
         entries: List<*>,
-        reorderState: Hj.q_2,
+        reorderState: ReorderableLazyListState,
         state: UiState,
         colors: AppColors,
         callback: Function1<Any?, Unit>,
@@ -210,7 +212,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     // Each entry type's branch uses a distinct group key, and these must stay
                     // distinct.
                     composer.startReplaceableGroup(-1868904643)
-                    val itemModifier = ff.t0_2.a1(Modifier, source as Hj.q_2)
+                    val itemModifier = ff.t0_2.a1(Modifier, source as ReorderableLazyListState)
                     val appColors = colors as AppColors
                     val state = extra as EditableListState
                     // The editing flag and display settings are shared by every row. Amount and
@@ -227,7 +229,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     composer.endReplaceableGroup()
                 } else if (entry is NftEntry) {
                     composer.startReplaceableGroup(-1868109090)
-                    val itemModifier = ff.t0_2.a1(Modifier, source as Hj.q_2)
+                    val itemModifier = ff.t0_2.a1(Modifier, source as ReorderableLazyListState)
                     val state = extra as EditableListState
                     val amount = state.amounts[entry.id]
                     val id = entry.id
@@ -238,7 +240,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     composer.endReplaceableGroup()
                 } else if (entry is PositionEntry) {
                     composer.startReplaceableGroup(-1867304392)
-                    val itemModifier = ff.t0_2.a1(Modifier, source as Hj.q_2)
+                    val itemModifier = ff.t0_2.a1(Modifier, source as ReorderableLazyListState)
                     val state = extra as EditableListState
                     val amount = state.amounts[entry.id]
                     val id = entry.id
@@ -260,7 +262,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     composer.skipToGroupEnd()
                     return
                 }
-                val rowModifier = ff.t0_2.a1(Modifier.fillMaxSize(1.0f), source as Hj.q_2)
+                val rowModifier = ff.t0_2.a1(Modifier.fillMaxSize(1.0f), source as ReorderableLazyListState)
                 val listState = subject as WalletListState
                 val appColors = colors as AppColors
                 val onEvent = callback as Function1<Any?, Unit>
@@ -378,7 +380,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     composer.skipToGroupEnd()
                     return
                 }
-                val rowModifier = ff.t0_2.a1(Modifier.fillMaxSize(1.0f), source as Hj.q_2)
+                val rowModifier = ff.t0_2.a1(Modifier.fillMaxSize(1.0f), source as ReorderableLazyListState)
                 val listState = subject as AccountListState
                 val appColors = colors as AppColors
                 val onEvent = callback as Function1<Any?, Unit>
@@ -505,13 +507,9 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 // ListEntry, or this throws.
                 val entry = (subject as List<*>)[index] as ListEntry
                 composer.startReplaceableGroup(-296652356)
-                val reorderState = source as Hj.q_2
+                val reorderState = source as ReorderableLazyListState
                 val state = extra as EditableListState
-                q7.a.A(
-                    scope, reorderState, entry.key, null, null, false,
-                    composableLambda(composer, 343418389, true, TrendsContentLambda(entry, reorderState, colors as AppColors, state, callback as Function1<Any?, Unit>, 0)),
-                    composer, (dirty and 0xe) or 0x180000, 28
-                )
+                scope.ReorderableItem(reorderState, entry.key, content = composableLambda(composer, 343418389, true, TrendsContentLambda(entry, reorderState, colors as AppColors, state, callback as Function1<Any?, Unit>, 0)))
                 // The position is looked up in state.items by equality, not in the list indexed
                 // above. With three items, only the one at index 2 gets no divider. An entry
                 // missing from state.items gets -1 and so still gets a divider, unless state.items
@@ -820,12 +818,8 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 }
                 val item = (subject as List<*>)[index] as WalletItem
                 composer.startReplaceableGroup(1896458557)
-                val reorderState = source as Hj.q_2
-                q7.a.A(
-                    scope, reorderState, item.id, null, null, false,
-                    composableLambda(composer, -1914543303, true, TrendsContentLambda(reorderState, extra as WalletListState, colors as AppColors, callback as Function1<Any?, Unit>, item, 5)),
-                    composer, (dirty and 0xe) or 0x180000, 28
-                )
+                val reorderState = source as ReorderableLazyListState
+                scope.ReorderableItem(reorderState, item.id, content = composableLambda(composer, -1914543303, true, TrendsContentLambda(reorderState, extra as WalletListState, colors as AppColors, callback as Function1<Any?, Unit>, item, 5)))
                 composer.endReplaceableGroup()
             }
             else -> {
@@ -844,12 +838,8 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 }
                 val item = (subject as List<*>)[index] as AccountItem
                 composer.startReplaceableGroup(-1281180960)
-                val reorderState = source as Hj.q_2
-                q7.a.A(
-                    scope, reorderState, item.id, null, null, false,
-                    composableLambda(composer, 1715687604, true, TrendsContentLambda(reorderState, extra as AccountListState, colors as AppColors, callback as Function1<Any?, Unit>, item, 7)),
-                    composer, (dirty and 0xe) or 0x180000, 28
-                )
+                val reorderState = source as ReorderableLazyListState
+                scope.ReorderableItem(reorderState, item.id, content = composableLambda(composer, 1715687604, true, TrendsContentLambda(reorderState, extra as AccountListState, colors as AppColors, callback as Function1<Any?, Unit>, item, 7)))
                 composer.endReplaceableGroup()
             }
         }

@@ -138,6 +138,7 @@ import com.zenlaro.data.model.feed.FeedEvent
 import com.zenlaro.data.model.trends.TrendData
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import org.burnoutcrew.reorderable.ReorderableLazyListState
 /**
  * Each function captures its arguments and returns a composable lambda. Nothing inside the lambda
  * runs until a caller composes it.
@@ -271,7 +272,7 @@ object ScreenStateLambdas {
     }
 
     fun listScreenContent(
-        screenState: Hj.q_2,
+        screenState: ReorderableLazyListState,
         items: ListItemsState,
         colors: AppColors,
         onEvent: (Any) -> Unit,

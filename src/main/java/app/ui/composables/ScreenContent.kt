@@ -40,6 +40,7 @@ import notification.viewmodel.UserClick
 
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import org.burnoutcrew.reorderable.ItemPosition
 /**
  * Two-argument callback shared by several screens; [variant] selects which
  * content is drawn or which event is passed to [onEvent].
@@ -270,12 +271,12 @@ class ScreenContent(val variant: Int, val onEvent: Function1<Any?, Any?>) :
                 )
 
             8 -> {
-                // Both arguments must be Hj.h_2 instances whose b field holds an Int. Any other
+                // Both arguments must be ItemPosition instances whose key holds an Int. Any other
                 // type throws ClassCastException instead of sending the event.
-                val from = p1 as Hj.h_2
-                val to = p2 as Hj.h_2
-                val x = from.b as Int
-                val y = to.b as Int
+                val from = p1 as ItemPosition
+                val to = p2 as ItemPosition
+                val x = from.key as Int
+                val y = to.key as Int
                 onEvent(ItemDragDrop(x, y))
             }
 
