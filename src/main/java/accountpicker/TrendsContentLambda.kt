@@ -68,6 +68,13 @@ import wallets.WalletItem
 import wallets.WalletItemAnimations
 import wallets.WalletListState
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.BoxScope
+import org.burnoutcrew.reorderable.ReorderableItem
+import org.burnoutcrew.reorderable.ReorderableLazyListState
 /**
  * Content lambdas for the reorderable entry, wallet and account lists and for the trend asset
  * rows; [variant] selects which body runs.
@@ -100,7 +107,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
     val extra: Any?
 
     constructor(
-        reorderState: Hj.q_2,
+        reorderState: ReorderableLazyListState,
         state: UiState,
         colors: AppColors,
         callback: Function1<Any?, Unit>,
@@ -171,7 +178,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
 
     constructor(
         entries: List<*>,
-        reorderState: Hj.q_2,
+        reorderState: ReorderableLazyListState,
         state: UiState,
         colors: AppColors,
         callback: Function1<Any?, Unit>,
@@ -191,7 +198,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
      * Body of one reorderable row. Variant 0 draws a list entry by its type, 5 a wallet row, and
      * any other value an account row.
      */
-    fun reorderableItemContent(scope: R.w_2, composer: Composer, changed: Int) {
+    fun reorderableItemContent(scope: BoxScope, composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 // The body is skipped only when the caller reports the inputs unchanged and the
@@ -205,7 +212,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     // Each entry type's branch uses a distinct group key, and these must stay
                     // distinct.
                     composer.startReplaceableGroup(-1868904643)
-                    val itemModifier = ff.t0_2.a1(Modifier, source as Hj.q_2)
+                    val itemModifier = ff.t0_2.a1(Modifier, source as ReorderableLazyListState)
                     val appColors = colors as AppColors
                     val state = extra as EditableListState
                     // The editing flag and display settings are shared by every row. Amount and
@@ -222,7 +229,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     composer.endReplaceableGroup()
                 } else if (entry is NftEntry) {
                     composer.startReplaceableGroup(-1868109090)
-                    val itemModifier = ff.t0_2.a1(Modifier, source as Hj.q_2)
+                    val itemModifier = ff.t0_2.a1(Modifier, source as ReorderableLazyListState)
                     val state = extra as EditableListState
                     val amount = state.amounts[entry.id]
                     val id = entry.id
@@ -233,7 +240,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     composer.endReplaceableGroup()
                 } else if (entry is PositionEntry) {
                     composer.startReplaceableGroup(-1867304392)
-                    val itemModifier = ff.t0_2.a1(Modifier, source as Hj.q_2)
+                    val itemModifier = ff.t0_2.a1(Modifier, source as ReorderableLazyListState)
                     val state = extra as EditableListState
                     val amount = state.amounts[entry.id]
                     val id = entry.id
@@ -255,7 +262,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     composer.skipToGroupEnd()
                     return
                 }
-                val rowModifier = ff.t0_2.a1(Modifier.fillMaxSize(1.0f), source as Hj.q_2)
+                val rowModifier = ff.t0_2.a1(Modifier.fillMaxSize(1.0f), source as ReorderableLazyListState)
                 val listState = subject as WalletListState
                 val appColors = colors as AppColors
                 val onEvent = callback as Function1<Any?, Unit>
@@ -302,7 +309,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 val noExit = ExitTransition.None
                 q7.a.d(
                     RowScopeInstance, enabled, null, leadingEnter, noExit, null,
-                    z.l_2.c0(composer, 963484285, ItemActionLambda(item, 18, onEvent)), composer, 1575942, 18
+                    composableLambda(composer, 963484285, true, ItemActionLambda(item, 18, onEvent)), composer, 1575942, 18
                 )
                 // Modifier order matters here. Clip comes before background so the fill follows
                 // the clipped shape, and padding comes after so the background also covers the 8dp
@@ -313,7 +320,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     .background(appColors.rowBackground(), RectangleShape)
                     .padding(vertical = 8.dp)
                     .animateContentSize(tween())
-                val innerArrangement = R.m_2.g
+                val innerArrangement = Arrangement.SpaceBetween
                 composer.startReplaceableGroup(693286680)
                 val innerPolicy = R.o0_2.a(innerArrangement, Alignment.CenterVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
@@ -359,7 +366,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 // no exit animation.
                 q7.a.d(
                     RowScopeInstance, listState.editMode.enabled, null, androidx.compose.animation.b_2.j(WalletItemAnimations.trailing), noExit, null,
-                    z.l_2.c0(composer, 2113832870, TrailingIconLambda(appColors, 24)), composer, 1575942, 18
+                    composableLambda(composer, 2113832870, true, TrailingIconLambda(appColors, 24)), composer, 1575942, 18
                 )
                 composer.endReplaceableGroup()
                 // This closes the outer row opened at the top of this branch. The inner row was
@@ -373,7 +380,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     composer.skipToGroupEnd()
                     return
                 }
-                val rowModifier = ff.t0_2.a1(Modifier.fillMaxSize(1.0f), source as Hj.q_2)
+                val rowModifier = ff.t0_2.a1(Modifier.fillMaxSize(1.0f), source as ReorderableLazyListState)
                 val listState = subject as AccountListState
                 val appColors = colors as AppColors
                 val onEvent = callback as Function1<Any?, Unit>
@@ -411,7 +418,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 val noExit = ExitTransition.None
                 q7.a.d(
                     RowScopeInstance, enabled, null, leadingEnter, noExit, null,
-                    z.l_2.c0(composer, -1487727624, ItemActionLambda(item, 21, onEvent)), composer, 1575942, 18
+                    composableLambda(composer, -1487727624, true, ItemActionLambda(item, 21, onEvent)), composer, 1575942, 18
                 )
                 // Same layout as the wallet row. Only the animations, group keys, action code,
                 // icon code and item type differ.
@@ -420,7 +427,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     .background(appColors.rowBackground(), RectangleShape)
                     .padding(vertical = 8.dp)
                     .animateContentSize(tween())
-                val innerArrangement = R.m_2.g
+                val innerArrangement = Arrangement.SpaceBetween
                 composer.startReplaceableGroup(693286680)
                 val innerPolicy = R.o0_2.a(innerArrangement, Alignment.CenterVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
@@ -462,7 +469,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 composer.endReplaceableGroup()
                 q7.a.d(
                     RowScopeInstance, listState.editMode.enabled, null, androidx.compose.animation.b_2.j(AccountItemAnimations.trailing), noExit, null,
-                    z.l_2.c0(composer, -1502630879, TrailingIconLambda(appColors, 25)), composer, 1575942, 18
+                    composableLambda(composer, -1502630879, true, TrailingIconLambda(appColors, 25)), composer, 1575942, 18
                 )
                 composer.endReplaceableGroup()
                 composer.endNode()
@@ -500,16 +507,9 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 // ListEntry, or this throws.
                 val entry = (subject as List<*>)[index] as ListEntry
                 composer.startReplaceableGroup(-296652356)
-                val reorderState = source as Hj.q_2
+                val reorderState = source as ReorderableLazyListState
                 val state = extra as EditableListState
-                q7.a.A(
-                    scope, reorderState, entry.key, null, null, false,
-                    z.l_2.c0(
-                        composer, 343418389,
-                        TrendsContentLambda(entry, reorderState, colors as AppColors, state, callback as Function1<Any?, Unit>, 0)
-                    ),
-                    composer, (dirty and 0xe) or 0x180000, 28
-                )
+                scope.ReorderableItem(reorderState, entry.key, content = composableLambda(composer, 343418389, true, TrendsContentLambda(entry, reorderState, colors as AppColors, state, callback as Function1<Any?, Unit>, 0)))
                 // The position is looked up in state.items by equality, not in the list indexed
                 // above. With three items, only the one at index 2 gets no divider. An entry
                 // missing from state.items gets -1 and so still gets a divider, unless state.items
@@ -530,9 +530,9 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     composer.skipToGroupEnd()
                     return
                 }
-                val sizedModifier = androidx.compose.foundation.layout.d_2.p(Modifier, 165.0f)
+                val sizedModifier = Modifier.width(165.0.dp)
                 val cardSize = 200.0f
-                val shapedModifier = x.g_2.j1(androidx.compose.foundation.layout.d_2.g(sizedModifier, cardSize), cardSize)
+                val shapedModifier = x.g_2.j1(sizedModifier.height(cardSize), cardSize)
                 val assets = source as List<*>
                 val onClick = AssetClickLambda(callback as Function1<Any?, Unit>, subject as TrendItem, assets, index, 0)
                 val cardModifier = androidx.compose.foundation.a.l(shapedModifier, onClick)
@@ -575,7 +575,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     // index. Only the image, price, action and time are read from the indexed
                     // entry.
                     NftImage(Modifier.fillMaxSize(1.0f), image, asset.name, asset.image.thumbnail, asset.address, null, composer, 6, 32)
-                    val overlayModifier = with(BoxScopeInstance) { Modifier.align(v0.a.P) }
+                    val overlayModifier = with(BoxScopeInstance) { Modifier.align(Alignment.CenterStart) }
                         .background(appColors.overlayBackground.value as Color, RectangleShape)
                         .fillMaxWidth(1.0f)
                         .padding(12.dp)
@@ -609,7 +609,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     // formatted amount.
                     if ((assets[index] as LatestSaleAsset).tokenValueUsd <= 0.0) {
                         composer.startReplaceableGroup(1600095226)
-                        price = kotlin.jvm.internal.l_2.z(2131952022, composer)
+                        price = stringResource(2131952022)
                         composer.endReplaceableGroup()
                     } else {
                         composer.startReplaceableGroup(1600194984)
@@ -650,9 +650,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     rowMaterializer(SkippableUpdater(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
                     val actionModifier = Modifier.padding(end = spacing)
-                    val action = kotlin.jvm.internal.l_2.z(
-                        (assets[index] as LatestSaleAsset).userAction.actionStringRes, composer
-                    ).uppercase(Locale.ROOT)
+                    val action = stringResource((assets[index] as LatestSaleAsset).userAction.actionStringRes).uppercase(Locale.ROOT)
                     val actionSize = 12.sp
                     val actionColor = (assets[index] as LatestSaleAsset).userAction.foreground
                     val actionWeight = c1.E_2.P
@@ -664,7 +662,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     // The formatted time comes first, then one space, then a fixed string
                     // resource. The word order is the same in every language.
                     val timeAgo = (assets[index] as LatestSaleAsset).timeAgoFormatted + " " +
-                        kotlin.jvm.internal.l_2.z(2131951677, composer)
+                        stringResource(2131951677)
                     val timeAgoSize = 12.sp
                     val timeAgoColor = appColors.secondaryText()
                     app.work.internal.M_2.m(
@@ -777,9 +775,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     .then(WithAlignmentLineElement(firstBaseline))
                 // Locale.ROOT is used for the same reason as on the sale card, so the label does
                 // not vary with the device locale.
-                val action = kotlin.jvm.internal.l_2.z(
-                    (assets[index] as LatestSwapAsset).userAction.actionStringRes, composer
-                ).uppercase(Locale.ROOT)
+                val action = stringResource((assets[index] as LatestSwapAsset).userAction.actionStringRes).uppercase(Locale.ROOT)
                 val actionSize = 14.sp
                 val actionColor = (assets[index] as LatestSwapAsset).userAction.foreground
                 val actionWeight = c1.E_2.P
@@ -793,7 +789,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
                 val timeAgo = (assets[index] as LatestSwapAsset).timeAgoFormatted + " " +
-                    kotlin.jvm.internal.l_2.z(2131951677, composer)
+                    stringResource(2131951677)
                 val timeAgoSize = 12.sp
                 val timeAgoColor = appColors.secondaryText()
                 app.work.internal.M_2.m(
@@ -822,15 +818,8 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 }
                 val item = (subject as List<*>)[index] as WalletItem
                 composer.startReplaceableGroup(1896458557)
-                val reorderState = source as Hj.q_2
-                q7.a.A(
-                    scope, reorderState, item.id, null, null, false,
-                    z.l_2.c0(
-                        composer, -1914543303,
-                        TrendsContentLambda(reorderState, extra as WalletListState, colors as AppColors, callback as Function1<Any?, Unit>, item, 5)
-                    ),
-                    composer, (dirty and 0xe) or 0x180000, 28
-                )
+                val reorderState = source as ReorderableLazyListState
+                scope.ReorderableItem(reorderState, item.id, content = composableLambda(composer, -1914543303, true, TrendsContentLambda(reorderState, extra as WalletListState, colors as AppColors, callback as Function1<Any?, Unit>, item, 5)))
                 composer.endReplaceableGroup()
             }
             else -> {
@@ -849,15 +838,8 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 }
                 val item = (subject as List<*>)[index] as AccountItem
                 composer.startReplaceableGroup(-1281180960)
-                val reorderState = source as Hj.q_2
-                q7.a.A(
-                    scope, reorderState, item.id, null, null, false,
-                    z.l_2.c0(
-                        composer, 1715687604,
-                        TrendsContentLambda(reorderState, extra as AccountListState, colors as AppColors, callback as Function1<Any?, Unit>, item, 7)
-                    ),
-                    composer, (dirty and 0xe) or 0x180000, 28
-                )
+                val reorderState = source as ReorderableLazyListState
+                scope.ReorderableItem(reorderState, item.id, content = composableLambda(composer, 1715687604, true, TrendsContentLambda(reorderState, extra as AccountListState, colors as AppColors, callback as Function1<Any?, Unit>, item, 7)))
                 composer.endReplaceableGroup()
             }
         }
@@ -867,7 +849,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
         when (variant) {
             // p2 is ignored by the row bodies and by variant 4; only lazy items take an index. The
             // int arguments arrive boxed and are unboxed through Number.
-            0 -> reorderableItemContent(p1 as R.w_2, p3 as Composer, (p4 as Number).toInt())
+            0 -> reorderableItemContent(p1 as BoxScope, p3 as Composer, (p4 as Number).toInt())
             1 -> lazyItemContent(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
             2 -> lazyItemContent(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
             3 -> lazyItemContent(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
@@ -925,9 +907,9 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
             }
-            5 -> reorderableItemContent(p1 as R.w_2, p3 as Composer, (p4 as Number).toInt())
+            5 -> reorderableItemContent(p1 as BoxScope, p3 as Composer, (p4 as Number).toInt())
             6 -> lazyItemContent(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
-            7 -> reorderableItemContent(p1 as R.w_2, p3 as Composer, (p4 as Number).toInt())
+            7 -> reorderableItemContent(p1 as BoxScope, p3 as Composer, (p4 as Number).toInt())
             else -> lazyItemContent(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
         }
     }
