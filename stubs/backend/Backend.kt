@@ -83,7 +83,8 @@ class Backend(json: String = Backend::class.java.getResource("/backend/data.json
             val op = doc.operations.firstOrNull { name == null || it.name == name } ?: throw GraphqlError("no operation $name")
             val variables = body.get("variables")?.takeIf { it.isJsonObject }?.asJsonObject?.deepCopy() ?: JsonObject()
             out.add("data", Executor(doc, variables, Context(this, viewer)).run(op, root ?: if (op.type == "query") data else JsonObject(), op.type.replaceFirstChar { it.uppercase() }))
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
+            e.printStackTrace()
             out.add("errors", JsonArray().apply { add(JsonObject().apply { addProperty("message", e.message ?: e.toString()) }) })
         }
         return out

@@ -208,13 +208,22 @@ class Executor(private val doc: Document, val variables: JsonObject, val ctx: Co
 
     private fun resolve(obj: JsonObject, type: String?, f: Field): JsonElement? {
         val args = JsonObject().also { a -> f.args.forEach { (k, v) -> a.add(k, value(v)) } }
-        val resolver = RESOLVERS["$type.${f.name}"] ?: RESOLVERS[f.name]
+        val resolver = ALL_RESOLVERS["$type.${f.name}"]
         val v = if (resolver != null) resolver(ctx, obj, args) else obj.get(f.name)
-        if (v != null && v.isJsonArray && f.sel?.any { it is Field && it.name in CONNECTION_FIELDS } == true) {
-            val input = args.getAsJsonObject("input")
-            return connection(v.asJsonArray.toList(), num(args, "first") ?: input?.let { num(it, "first") }, str(args, "after") ?: input?.let { str(it, "after") })
+        if (v != null && v.isJsonArray && f.sel != null && selectsConnection(f.sel)) {
+            val input = args.input()
+            return connection(v.asJsonArray.toList(), num(args, "first") ?: num(input, "first"), str(args, "after") ?: str(input, "after"))
         }
         return v
+    }
+
+    private fun selectsConnection(sel: List<Any>): Boolean = sel.any {
+        when (it) {
+            is Field -> it.name in CONNECTION_FIELDS
+            is Inline -> selectsConnection(it.sel)
+            is Spread -> doc.fragments[it.name]?.let { f -> selectsConnection(f.sel) } == true
+            else -> false
+        }
     }
 }
 

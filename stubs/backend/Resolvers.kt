@@ -179,7 +179,9 @@ fun Context.nft(c: JsonObject, n: JsonObject): JsonObject {
         "owner" to n.s("owner"), "supply" to 1, "lastSale" to obj("valueUsd" to n.d("lastSaleUsd")), "estimatedValue" to obj("valueUsd" to nftValue(n, true)),
         "mediasV3" to obj("__typename" to "NftMedias", "images" to listOf(image(n.s("image"))), "animations" to JsonArray()),
         "mediasV2" to listOf(obj("__typename" to "Image", "url" to n.s("image"))), "collection" to collection(c), "traits" to traits,
-        "holders" to listOfNotNull(n.s("owner")?.let { obj("holdCount" to 1, "account" to account(it)) }))
+        "holders" to listOfNotNull(n.s("owner")?.let { obj("holdCount" to 1, "account" to account(it)) }),
+        "transfers" to c.arr("events").map { it.asJsonObject }.filter { it.s("tokenId") == n.s("tokenId") }.sortedBy { it.d("minutesAgo") }
+            .map { obj("timestamp" to System.currentTimeMillis() - it.d("minutesAgo").toLong() * 60_000L, "toAccount" to account(it.s("to")!!)) })
 }
 
 fun Context.findNft(id: String): Pair<JsonObject, JsonObject>? {
@@ -294,6 +296,8 @@ fun Context.viewerData(): JsonObject {
 
 // ---- the resolvers ----
 
+val ALL_RESOLVERS: Map<String, Resolver> by lazy { RESOLVERS + FEED_RESOLVERS }
+
 val RESOLVERS: Map<String, Resolver> = mapOf(
     "Query.search" to { c, _, a -> JsonObject().apply { add("results", tree(c.search(a.input()))) } },
     "Query.accounts" to { c, _, a -> tree(list(a, "addresses")!!.map { c.account(it) }) },
@@ -388,6 +392,10 @@ val RESOLVERS: Map<String, Resolver> = mapOf(
             val overridden = a.b("withOverrides") == true && n.get("valueOverrideEth")?.isJsonPrimitive == true
             obj("node" to c.nft(col, n), "balances" to listOf(obj("balance" to 1, "valuationStrategy" to if (overridden) "OVERRIDE" else "ESTIMATED_VALUE")))
         }.sortedByDescending { it.getAsJsonObject("node").getAsJsonObject("estimatedValue").d("valueUsd") })
+    },
+    "Query.nftUsersPoaps" to { c, _, a ->
+        tree(c.ownedNfts(JsonObject().apply { add("owners", a.get("owners")) }).filter { (col, _) -> col.b("poap") == true && (list(a, "networks")?.contains(col.s("network")) ?: true) }
+            .map { (col, n) -> obj("ownedAt" to System.currentTimeMillis() - n.d("heldMinutes").toLong() * 60_000L, "node" to c.nft(col, n)) }.sortedByDescending { it.d("ownedAt") })
     },
     "Mutation.updateNftVisibility" to { c, _, a -> c.changeNft(str(a, "nftId")!!) { add("hidden", JsonPrimitive(a.b("visibility") == false)) } },
     "Mutation.updateNftValueOverride" to { c, _, a -> c.changeNft(str(a, "nftId")!!) { add("valueOverrideEth", a.get("valueEth") ?: JsonNull.INSTANCE) } },
