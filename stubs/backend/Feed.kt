@@ -115,12 +115,14 @@ fun Context.exchangePrice(input: JsonObject): JsonObject {
     val gas = 180000.0
     val gasPrice = 20.0
     val router = backend.data.s("swapRouter")
-    return obj("__typename" to "ExchangePrice", "buyAmount" to raw(buyAmount, buy.d("decimals").toInt()), "price" to sell.d("price") / buy.d("price"), "zapperFee" to fee,
+    return obj("__typename" to "ExchangePrice", "buyAmount" to raw(buyAmount, buy.d("decimals").toInt()), "price" to sell.d("price") / buy.d("price"), "fee" to fee,
         "estimatedGas" to gas, "gas" to gas, "gasPrice" to gasPrice, "estimatedGasUsd" to gas * gasPrice / 1e9 * ethPrice, "allowanceTarget" to router, "to" to router,
         "buyTokenV2" to token(buy), "sellTokenV2" to token(sell), "sources" to listOf(obj("displayName" to "SwapYard", "proportion" to 1.0)))
 }
 
 val FEED_RESOLVERS: Map<String, Resolver> = mapOf(
+    // the price's fee field, whatever the schema names the service's fee; other fields as they are
+    "ExchangePrice.*" to { _, p, a -> str(a, "__field")!!.let { if (it.endsWith("Fee")) p.get("fee") else p.get(it) } },
     "Query.accountsTimeline" to { c, _, a ->
         val addresses = list(a, "addresses") ?: emptyList()
         val tokens = list(a, "tokenAddresses")

@@ -208,7 +208,7 @@ class Executor(private val doc: Document, val variables: JsonObject, val ctx: Co
 
     private fun resolve(obj: JsonObject, type: String?, f: Field): JsonElement? {
         val args = JsonObject().also { a -> f.args.forEach { (k, v) -> a.add(k, value(v)) } }
-        val resolver = ALL_RESOLVERS["$type.${f.name}"]
+        val resolver = ALL_RESOLVERS["$type.${f.name}"] ?: ALL_RESOLVERS["$type.*"]?.also { args.addProperty("__field", f.name) }
         val v = if (resolver != null) resolver(ctx, obj, args) else obj.get(f.name)
         if (v != null && v.isJsonArray && f.sel != null && selectsConnection(f.sel)) {
             val input = args.input()

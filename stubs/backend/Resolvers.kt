@@ -117,7 +117,7 @@ fun Context.account(address: String): JsonObject {
     val addr = a?.s("address") ?: address.lowercase()
     val name = a?.s("ens") ?: a?.s("label")
     val avatarNft = a?.s("avatarNft")?.let { nftById(it) }
-    val avatar = if (avatarNft != null) obj("source" to "ZAPPER", "value" to avatarNft.deepCopy().apply { addProperty("__typename", "NftAvatar"); add("nft", avatarNft); addProperty("isCurrentlyHeld", same(avatarNft.s("owner"), addr)) })
+    val avatar = if (avatarNft != null) obj("source" to "NFT", "value" to avatarNft.deepCopy().apply { addProperty("__typename", "NftAvatar"); add("nft", avatarNft); addProperty("isCurrentlyHeld", same(avatarNft.s("owner"), addr)) })
         else obj("source" to if (a?.s("avatarUrl") != null) "ENS" else "BLOCKIES",
             "value" to obj("__typename" to "AvatarUrl", "url" to (a?.s("avatarUrl") ?: backend.data.s("blockiesUrl") + addr), "mimeType" to "image/png"))
     return obj("__typename" to "Account", "address" to addr,
