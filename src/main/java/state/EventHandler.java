@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class EventHandler extends BaseViewModel {
 
@@ -13,7 +13,7 @@ public final class EventHandler extends BaseViewModel {
         return Unit.INSTANCE;
     }
 
-    public EventHandler(e0 handle, UiState initialState) {
+    public EventHandler(SavedStateHandle handle, UiState initialState) {
         super(handle, initialState);
     }
 

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 /**
  * Arity-2 coroutine body that folds reducer into the view model's state flow.
  */
-public final class StateReducerJob extends SuspendLambda implements Function2 {
+public final class StateReducerJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseViewModel viewModel;
     public final Function1 reducer;
