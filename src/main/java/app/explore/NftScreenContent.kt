@@ -68,6 +68,13 @@ import com.zenlaro.data.model.assets.NftUserAsset
 import com.zenlaro.data.model.database.watchlist.WatchlistItem
 import kotlin.jvm.internal.Lambda
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.modifierMaterializerOf
 /**
  * A four-argument composable body whose behaviour is chosen by kind. data, state and callback are
  * untyped and cast per kind, so pairing a kind with the wrong field types fails with a
@@ -218,7 +225,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val materializer = androidx.compose.ui.layout.a.i(Modifier)
+                val materializer = modifierMaterializerOf(Modifier)
                 // invalidApplier is reached only when the composer is not applying to a node tree.
                 // The result is reused for the nested menu box below.
                 val validApplier = composer.applier is Applier<*>
@@ -244,9 +251,9 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                     NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 ContentHelpers.startContent(composer, materializer, composer, 0, 2058660585)
-                val boxScope = androidx.compose.foundation.layout.b_2.a_2
+                val boxScope = BoxScopeInstance
                 val padding = 8f
-                val cardModifier = androidx.compose.foundation.layout.a.v(Modifier, 0.0f, 0.0f, 0.0f, padding, 7)
+                val cardModifier = Modifier.padding(bottom = padding)
                 val imageHeight = 180f
                 val maxHeight = 248f
                 val width = 164f
@@ -305,7 +312,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                     0,
                     8192
                 )
-                val iconPadding = androidx.compose.foundation.layout.a.r(Modifier, padding)
+                val iconPadding = Modifier.padding(padding)
                 val menuAlignment = Alignment.TopEnd
                 val clippedIcon = androidx.compose.ui.draw.a.c(boxScope.b(iconPadding, menuAlignment), CircleShape)
                 composer.startReplaceableGroup(684300591)
@@ -315,17 +322,11 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                     onMenuClick = ActionHelpers.rememberStateAction(onAction, menuExpanded, 19, composer)
                 }
                 composer.endReplaceableGroup()
-                val iconModifier = androidx.compose.foundation.layout.d_2.l(
-                    androidx.compose.foundation.layout.a.r(
-                        androidx.compose.foundation.a.f(
+                val iconModifier = ((androidx.compose.foundation.a.f(
                             androidx.compose.foundation.a.l(clippedIcon, onMenuClick as () -> Unit),
                             colors.surfaceColor,
                             RectangleShape
-                        ),
-                        6f
-                    ),
-                    14f
-                )
+                        )).padding(6.dp)).size(14.dp)
                 val iconTint = colors.contentColor
                 IconComposable.icon(
                     ResourceLoader.painter(2131231102, composer),
@@ -346,7 +347,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                 composer.startReplaceableGroup(-1323940314)
                 val menuKeyHash = composer.compoundKeyHash
                 val menuLocalMap = composer.currentCompositionLocalMap
-                val menuMaterializer = androidx.compose.ui.layout.a.i(menuBoxModifier)
+                val menuMaterializer = modifierMaterializerOf(menuBoxModifier)
                 if (!validApplier) {
                     invalidApplier()
                 }
@@ -465,7 +466,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.currentCompositionLocalMap
                         val factory = ComposeUiNode.Constructor
-                        val materializer = androidx.compose.ui.layout.a.i(Modifier)
+                        val materializer = modifierMaterializerOf(Modifier)
                         if (composer.applier !is Applier<*>) {
                             invalidApplier()
                         }
@@ -512,7 +513,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                         composer.endReplaceableGroup()
                     } else if (gridItem is NftHeaderGridItem) {
                         composer.startReplaceableGroup(1760127069)
-                        val fontSize = kotlin.jvm.internal.l_2.q(16)
+                        val fontSize = 16.sp
                         val color = (state as ColorScheme).contentColor
                         val fontWeight = FontWeights.heading
                         val style = TextAppearance(color, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208)
@@ -558,7 +559,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                         return Unit
                     }
                 }
-                val cardModifier = androidx.compose.foundation.layout.a.v(Modifier, 0.0f, 0.0f, 0.0f, 8f, 7)
+                val cardModifier = Modifier.padding(bottom = 8.dp)
                 val imageHeight = 165f
                 val width = 164f
                 val name = asset.name
@@ -619,7 +620,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                     }
                 }
                 val boxModifier = androidx.compose.foundation.a.f(
-                    androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f),
+                    Modifier.fillMaxSize(1.0f),
                     (data as ColorScheme).imageBackground,
                     RectangleShape
                 )
@@ -631,7 +632,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val materializer = androidx.compose.ui.layout.a.i(boxModifier)
+                val materializer = modifierMaterializerOf(boxModifier)
                 if (composer.applier !is Applier<*>) {
                     invalidApplier()
                 }
@@ -654,7 +655,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                 // With no bitmap yet, the box still shows the image background colour at full
                 // size, but no image.
                 if (value != null) {
-                    val imageModifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)
+                    val imageModifier = Modifier.fillMaxSize(1.0f)
                     androidx.compose.foundation.a.d(value.asImageBitmap(), imageModifier, ContentScale.Crop, composer, 25016, 232)
                 }
                 GroupHelpers.endGroups(composer, false, false, true, false)
@@ -828,7 +829,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                 // last row does not.
                 if (index < g.landeDor.size - 1) {
                     ComposeHelpers.divider(
-                        androidx.compose.foundation.layout.a.t(Modifier, 0.0f, 8f, 1),
+                        Modifier.padding(vertical = 8.dp),
                         composer,
                         6,
                         0

@@ -25,6 +25,17 @@ import com.zenlaro.data.model.feed.FeedEvent
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.views.watchWallet.WatchWalletViewModel
 import kotlin.jvm.internal.Lambda
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.unit.dp
 /**
  * Composable body whose four untyped captures are read differently per caseIndex. Each case casts
  * them to its own types, so captures supplied in another order fail with ClassCastException at the
@@ -107,10 +118,10 @@ class ScreenContent(
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val constructor = Q0.k_2.b
-                val materializer = androidx.compose.ui.layout.a.i(layerModifier)
+                val constructor = ComposeUiNode.Constructor
+                val materializer = modifierMaterializerOf(layerModifier)
                 if (composerImpl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 // A node is created only on the first insertion. On later passes the existing node
@@ -120,19 +131,19 @@ class ScreenContent(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, measurePolicy, Q0.k_2.f)
-                o4.f_2.U0(composerImpl, localMap, Q0.k_2.e)
-                val setCompositeKeyHash = Q0.k_2.i
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written on insertion or when the stored value differs, so a node
                 // that is reused keeps a matching hash.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-                    n.e_2.z(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+                    composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, setCompositeKeyHash)
                 }
-                A1.f_2.F(composerImpl, materializer, composerImpl, noChanges, 2058660585)
+                materializer(SkippableUpdater(composerImpl), composerImpl, noChanges); composerImpl.startReplaceableGroup(2058660585)
                 // The content lambda receives captured2 rather than the transition's current
                 // state, so it keeps drawing its own state while fading.
                 content.invoke(captured2, composerImpl, noChanges)
-                z.k_2.b(composerImpl, false, true, false, false)
+                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
@@ -142,11 +153,8 @@ class ScreenContent(
                         return
                     }
                 }
-                val listModifier = androidx.compose.foundation.layout.a.r(
-                    androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
-                    16f
-                )
-                val horizontalAlignment = v0.a.Z
+                val listModifier = modifier.fillMaxSize(1.0f).padding(16.dp)
+                val horizontalAlignment = Alignment.CenterHorizontally
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(-1074158757)
                 val state = captured0 as NorroNexViewState
@@ -182,7 +190,7 @@ class ScreenContent(
                         return
                     }
                 }
-                val boxModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val boxModifier = modifier.fillMaxSize(1.0f)
                 val step = captured0 as DalreNorStep
                 val onAction = captured1 as Function1<Any?, Any?>
                 val viewState = captured2 as DalreNorViewState
@@ -193,10 +201,10 @@ class ScreenContent(
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val constructor = Q0.k_2.b
-                val materializer = androidx.compose.ui.layout.a.i(boxModifier)
+                val constructor = ComposeUiNode.Constructor
+                val materializer = modifierMaterializerOf(boxModifier)
                 if (composerImpl.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -204,15 +212,15 @@ class ScreenContent(
                 } else {
                     composerImpl.useNode()
                 }
-                o4.f_2.U0(composerImpl, measurePolicy, Q0.k_2.f)
-                o4.f_2.U0(composerImpl, localMap, Q0.k_2.e)
-                val setCompositeKeyHash = Q0.k_2.i
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-                    n.e_2.z(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+                    composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, setCompositeKeyHash)
                 }
-                A1.f_2.F(composerImpl, materializer, composerImpl, noChanges, 2058660585)
+                materializer(SkippableUpdater(composerImpl), composerImpl, noChanges); composerImpl.startReplaceableGroup(2058660585)
                 // one animated section per step, only the current step is visible
-                val accountPickerModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val accountPickerModifier = modifier.fillMaxSize(1.0f)
                 // Exactly one section is visible for a given step. A step that matches none of
                 // these seven leaves every section hidden.
                 val accountPickerVisible = step == AccountPicker
@@ -224,45 +232,45 @@ class ScreenContent(
                 // step changes, and the composer does not confuse them.
                 q7.a.e(
                     accountPickerVisible, accountPickerModifier, enter, exit, null,
-                    z.l_2.c0(composerImpl, 895803554, sd.b_2(onAction, viewState, 0)), composerImpl, 197040, 16
+                    composableLambda(composerImpl, 895803554, true, sd.b_2(onAction, viewState, 0)), composerImpl, 197040, 16
                 )
-                val localWalletModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val localWalletModifier = modifier.fillMaxSize(1.0f)
                 q7.a.e(
                     step == LocalQuabeMex, localWalletModifier,
                     androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
-                    exit, null, z.l_2.c0(composerImpl, -1077042023, sd.b_2(onAction, viewState, 1)), composerImpl, 197040, 16
+                    exit, null, composableLambda(composerImpl, -1077042023, true, sd.b_2(onAction, viewState, 1)), composerImpl, 197040, 16
                 )
-                val watchWalletModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val watchWalletModifier = modifier.fillMaxSize(1.0f)
                 // WatchWallet and ScanQrCode also receive the watch-wallet model. The other
                 // sections get only the action callback and the view state.
                 q7.a.e(
                     step == WatchWallet, watchWalletModifier,
                     androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
-                    exit, null, z.l_2.c0(composerImpl, -2078097894, sd.c_2(model, onAction, viewState)), composerImpl, 197040, 16
+                    exit, null, composableLambda(composerImpl, -2078097894, true, sd.c_2(model, onAction, viewState)), composerImpl, 197040, 16
                 )
-                val norbevoModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val norbevoModifier = modifier.fillMaxSize(1.0f)
                 q7.a.e(
                     step == NorbevoPicker, norbevoModifier,
                     androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
-                    exit, null, z.l_2.c0(composerImpl, 1215813531, sd.b_2(onAction, viewState, 2)), composerImpl, 197040, 16
+                    exit, null, composableLambda(composerImpl, 1215813531, true, sd.b_2(onAction, viewState, 2)), composerImpl, 197040, 16
                 )
-                val scanQrModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val scanQrModifier = modifier.fillMaxSize(1.0f)
                 q7.a.e(
                     step == ScanQrCode, scanQrModifier,
                     androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
-                    exit, null, z.l_2.c0(composerImpl, 214757660, sd.c_2(onAction, viewState, model)), composerImpl, 197040, 16
+                    exit, null, composableLambda(composerImpl, 214757660, true, sd.c_2(onAction, viewState, model)), composerImpl, 197040, 16
                 )
-                val connectingModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val connectingModifier = modifier.fillMaxSize(1.0f)
                 q7.a.e(
                     step == WalletConnecting, connectingModifier,
                     androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
-                    exit, null, z.l_2.c0(composerImpl, -786298211, sd.b_2(onAction, viewState, 3)), composerImpl, 197040, 16
+                    exit, null, composableLambda(composerImpl, -786298211, true, sd.b_2(onAction, viewState, 3)), composerImpl, 197040, 16
                 )
-                val newAccountModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val newAccountModifier = modifier.fillMaxSize(1.0f)
                 q7.a.e(
                     step == NewAccountDetected, newAccountModifier,
                     androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
-                    exit, null, z.l_2.c0(composerImpl, -1787354082, sd.b_2(onAction, viewState, 4)), composerImpl, 197040, 16
+                    exit, null, composableLambda(composerImpl, -1787354082, true, sd.b_2(onAction, viewState, 4)), composerImpl, 197040, 16
                 )
                 z.k_2.a(composerImpl, false, true, false)
                 composerImpl.endReplaceableGroup()
@@ -281,11 +289,8 @@ class ScreenContent(
                 val formatter = captured1 as AmountFormatter
                 hf.b_2.b(
                     Jd.c_2.c, null,
-                    z.l_2.c0(composer, 1115465247, ad.b_2(onAction, formatter, 4)),
-                    z.l_2.c0(
-                        composer, -1085830378,
-                        I.j_2(captured2 as FeedEvent, onAction, captured3 as j0.h0_2, formatter, 11)
-                    ),
+                    composableLambda(composer, 1115465247, true, ad.b_2(onAction, formatter, 4)),
+                    composableLambda(composer, -1085830378, true, I.j_2(captured2 as FeedEvent, onAction, captured3 as MutableState<Any?>, formatter, 11)),
                     0L, 0L, null, 0.0f, composer, 3462, 242
                 )
             }
@@ -330,12 +335,9 @@ class ScreenContent(
                 val onAction = captured1 as Function1<Any?, Any?>
                 c0.m2_2.b(
                     null, null,
-                    z.l_2.c0(composerImpl, 160778057, T.h_2(viewState, onAction, captured2 as AmountFormatter, 18)),
+                    composableLambda(composerImpl, 160778057, true, T.h_2(viewState, onAction, captured2 as AmountFormatter, 18)),
                     null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                    z.l_2.c0(
-                        composerImpl, -715349648,
-                        Rd.c_2(scrollState, viewState, onAction, pagerState, captured3 as O3.c_2, 1)
-                    ),
+                    composableLambda(composerImpl, -715349648, true, Rd.c_2(scrollState, viewState, onAction, pagerState, captured3 as O3.c_2, 1)),
                     composerImpl, 384, 12582912, 131067
                 )
             }
@@ -349,7 +351,7 @@ class ScreenContent(
                 }
                 // Nothing is rendered while the observed flag is true. The screen body appears
                 // only once the flag's value is false.
-                if (!((captured0 as j0.h0_2).value as Boolean)) {
+                if (!((captured0 as MutableState<Any?>).value as Boolean)) {
                     val params = captured1 as ScreenParams
                     val onAction = captured2 as Function1<Any?, Any?>
                     val content = S.q_2(params, onAction, captured3 as L3.C_2, 14)
@@ -375,10 +377,10 @@ class ScreenContent(
                     }
                 }
                 hf.b_2.b(
-                    z.l_2.c0(composer, -1402280515, Vd.a(1, captured0 as ScreenParams, captured1 as AmountFormatter)),
+                    composableLambda(composer, -1402280515, true, Vd.a(1, captured0 as ScreenParams, captured1 as AmountFormatter)),
                     null,
-                    z.l_2.c0(composer, -2066272833, Kc.m_2(captured2 as Function0<Any?>, 3)),
-                    z.l_2.c0(composer, 2063674728, Yd.u_2(captured3 as Function0<Any?>, 0)),
+                    composableLambda(composer, -2066272833, true, Kc.m_2(captured2 as Function0<Any?>, 3)),
+                    composableLambda(composer, 2063674728, true, Yd.u_2(captured3 as Function0<Any?>, 0)),
                     0L, 0L, null, 0.0f, composer, 3462, 242
                 )
             }
@@ -424,12 +426,9 @@ class ScreenContent(
                 val onAction = captured1 as Function1<Any?, Any?>
                 c0.m2_2.b(
                     null, null,
-                    z.l_2.c0(composerImpl, -1407514463, ye.f_2(topBarHeight, viewState, onAction, 1)),
+                    composableLambda(composerImpl, -1407514463, true, ye.f_2(topBarHeight, viewState, onAction, 1)),
                     null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                    z.l_2.c0(
-                        composerImpl, 1183443336,
-                        ye.o_2(scrollState, viewState, onAction, captured2 as O3.c_2, pagerState, captured3 as O3.c_2, 1)
-                    ),
+                    composableLambda(composerImpl, 1183443336, true, ye.o_2(scrollState, viewState, onAction, captured2 as O3.c_2, pagerState, captured3 as O3.c_2, 1)),
                     composerImpl, 384, 12582912, 131067
                 )
             }

@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import avatar.EmojiAvatar
 import avatar.toImageUrl
-import c1.E_2
 import com.zenlaro.data.model.assets.ProfileUserType
 import counter.drawVoucherPreview
 import currency.LocalJapaneseTextAttr
@@ -27,6 +26,11 @@ import profile.ProfileViewState
 import theme.LocalAppColors
 import typography.AppText
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 object ProfileComposables {
     @Composable
     fun RenderBalances(viewState: ProfileViewState, onClickListener: (ProfileViewState) -> Unit) {
@@ -36,7 +40,7 @@ object ProfileComposables {
         val showUsd = remember { mutableStateOf(true) }
         Row(
             horizontalArrangement = Arrangement.spacedBy(16.dp),
-            verticalAlignment = v0.a.V,
+            verticalAlignment = Alignment.Top,
             modifier = androidx.compose.foundation.layout.d_2.e(
                 androidx.compose.foundation.layout.a.t(
                     androidx.compose.foundation.layout.a.m(Modifier),
@@ -50,7 +54,7 @@ object ProfileComposables {
             Column(
                 modifier = androidx.compose.animation.a.a(
                     androidx.compose.foundation.layout.a.t(
-                        androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f),
+                        Modifier.fillMaxHeight(1.0f),
                         16.0f,
                         0.0f,
                         2,
@@ -58,7 +62,7 @@ object ProfileComposables {
                     null,
                     3,
                 ),
-                horizontalAlignment = v0.a.Y,
+                horizontalAlignment = Alignment.Start,
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {
                 AppText(
@@ -94,8 +98,8 @@ object ProfileComposables {
                         fontSize = 24.sp,
                         fontWeight = E_2.T,
                     ),
-                    initialDelay = l1.e_2(80f),
-                    duration = l1.e_2(26f),
+                    initialDelay = Dp(80f),
+                    duration = Dp(26f),
                 )
             }
             // The reward column is shown only for a strictly positive rewardBalance. Zero,
@@ -105,7 +109,7 @@ object ProfileComposables {
                 Column(
                     modifier = androidx.compose.animation.a.a(
                         androidx.compose.foundation.layout.a.t(
-                            androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f),
+                            Modifier.fillMaxHeight(1.0f),
                             16.0f,
                             0.0f,
                             2,
@@ -113,7 +117,7 @@ object ProfileComposables {
                         null,
                         3,
                     ),
-                    horizontalAlignment = v0.a.Y,
+                    horizontalAlignment = Alignment.Start,
                     verticalArrangement = Arrangement.spacedBy(4.dp),
                 ) {
                     AppText(
@@ -149,8 +153,8 @@ object ProfileComposables {
                             fontSize = 24.sp,
                             fontWeight = E_2.T,
                         ),
-                        initialDelay = l1.e_2(80f),
-                        duration = l1.e_2(26f),
+                        initialDelay = Dp(80f),
+                        duration = Dp(26f),
                     )
                 }
             }
@@ -162,14 +166,14 @@ object ProfileComposables {
         val colors = LocalAppColors.current
         Column(
             modifier = androidx.compose.foundation.layout.a.v(
-                androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f),
+                Modifier.fillMaxHeight(1.0f),
                 0.0f,
                 16.0f,
                 0.0f,
                 0.0f,
                 13,
             ),
-            horizontalAlignment = v0.a.Y,
+            horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
             // Only Bundle gets the passkey label. Wallet, Norbevo and a null userType all show
@@ -210,7 +214,7 @@ object ProfileComposables {
                 modifier = androidx.compose.foundation.layout.a.t(
                     x.g_2.m0(
                         androidx.compose.foundation.layout.a.v(
-                            androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f),
+                            Modifier.fillMaxWidth(1.0f),
                             0.0f,
                             4.0f,
                             0.0f,
@@ -224,7 +228,7 @@ object ProfileComposables {
                     2,
                 ),
                 horizontalArrangement = Arrangement.Start,
-                verticalAlignment = v0.a.W,
+                verticalAlignment = Alignment.CenterVertically,
             ) {
                 // Copied into a local val so the is-checks below smart-cast it, which lets each
                 // branch read bundle, userAsset or norbevoProfile.
@@ -281,7 +285,7 @@ object ProfileComposables {
         val listState = rememberLazyListState()
         val colors = LocalAppColors.current
         Box(
-            modifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f),
+            modifier = Modifier.fillMaxSize(1.0f),
             contentAlignment = v0.a.e,
         ) {
             LazyColumn(

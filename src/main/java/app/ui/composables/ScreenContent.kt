@@ -38,6 +38,9 @@ import app.ui.topbar.TopBar
 import com.zenlaro.data.model.database.user.UserAsset
 import notification.viewmodel.UserClick
 
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import org.burnoutcrew.reorderable.ItemPosition
 /**
  * Two-argument callback shared by several screens; [variant] selects which
  * content is drawn or which event is passed to [onEvent].
@@ -79,11 +82,11 @@ class ScreenContent(val variant: Int, val onEvent: Function1<Any?, Any?>) :
                 )
             }
 
-            9 -> Column(verticalArrangement = R.m_2.c, horizontalAlignment = v0.a.Y) {
+            9 -> Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 Row(
                     modifier = Modifier.padding(16.dp).fillMaxWidth(),
-                    horizontalArrangement = R.m_2.e,
-                    verticalAlignment = v0.a.V,
+                    horizontalArrangement = Arrangement.Center,
+                    verticalAlignment = Alignment.Top,
                 ) {
                     AppText(
                         modifier = Modifier.padding(end = 2.dp),
@@ -175,7 +178,7 @@ class ScreenContent(val variant: Int, val onEvent: Function1<Any?, Any?>) :
                 )
             }
 
-            23 -> Column(verticalArrangement = R.m_2.c, horizontalAlignment = v0.a.Y) {
+            23 -> Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 val firstPadding = PaddingValues(16.dp)
                 val firstText = stringResource(2131951776)
                 val onFirstClick = remember(onEvent) { OptionAction(5, onEvent) }
@@ -268,12 +271,12 @@ class ScreenContent(val variant: Int, val onEvent: Function1<Any?, Any?>) :
                 )
 
             8 -> {
-                // Both arguments must be Hj.h_2 instances whose b field holds an Int. Any other
+                // Both arguments must be ItemPosition instances whose key holds an Int. Any other
                 // type throws ClassCastException instead of sending the event.
-                val from = p1 as Hj.h_2
-                val to = p2 as Hj.h_2
-                val x = from.b as Int
-                val y = to.b as Int
+                val from = p1 as ItemPosition
+                val to = p2 as ItemPosition
+                val x = from.key as Int
+                val y = to.key as Int
                 onEvent(ItemDragDrop(x, y))
             }
 
