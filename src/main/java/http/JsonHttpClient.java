@@ -1,6 +1,6 @@
 package http;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 

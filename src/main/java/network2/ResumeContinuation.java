@@ -1,7 +1,7 @@
 package network2;
 
 import app.coroutines2.ContinuationImpl;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Suspend state of NftCollectionMapper.toCollectionModel.
 public final class ResumeContinuation extends ContinuationImpl {

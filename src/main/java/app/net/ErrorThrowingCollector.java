@@ -1,9 +1,10 @@
 package app.net;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.functions.Function2;
 
@@ -18,7 +19,7 @@ import app.types.Unit;
 /**
  * Coroutine lambda that takes a ProfileHolder and fails when the holder carries an exception.
  */
-public final class ErrorThrowingCollector extends RestrictedCoroutineLambda implements Function2 {
+public final class ErrorThrowingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public ErrorThrowingCollector(int arity, Continuation completion) {
