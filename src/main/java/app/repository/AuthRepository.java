@@ -5,14 +5,14 @@ import app.net.CookieManagerHolder;
 import data.repository.OAuthCredentialsRepository;
 
 public final class AuthRepository {
-    public final u5.g_2 apolloClient;
+    public final com.apollographql.apollo.ApolloClient apolloClient;
     public final CookieManagerHolder keyStore;
     public final OAuthCredentialsRepository oAuthCredentials;
     /**
      * apolloClient and the credentials repository are null-checked. keyStore is stored without a
      * check.
      */
-    public AuthRepository(u5.g_2 apolloClient, CookieManagerHolder keyStore, OAuthCredentialsRepository oAuthCredentialsDbRepository) {
+    public AuthRepository(com.apollographql.apollo.ApolloClient apolloClient, CookieManagerHolder keyStore, OAuthCredentialsRepository oAuthCredentialsDbRepository) {
         Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         Intrinsics.checkNotNullParameter(oAuthCredentialsDbRepository, "oAuthCredentialsDbRepository");
         this.apolloClient = apolloClient;

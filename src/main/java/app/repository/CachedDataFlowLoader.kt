@@ -25,12 +25,12 @@ class CachedDataFlowLoader(
         // A fetch starts only when no entry exists; an existing entry in any status is left as it
         // is.
         withContext(Dispatchers.IO) {
-            SingleCacheLoader(source.repository, key)
+            SingleCacheLoader(source.repository, key).load()
         } ?: run {
             // No cached entry yet: store a loading placeholder, then fetch
             val loading = SingleCachedData(key, "", SingleCacheStatus.Loading)
             withContext(Dispatchers.IO) {
-                SingleCacheSaver(source.repository, loading)
+                SingleCacheSaver(source.repository, loading).save()
             }
             source.refreshCache(request, key)
         }

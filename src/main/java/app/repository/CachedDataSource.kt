@@ -54,7 +54,7 @@ abstract class CachedDataSource<T>(
     internal suspend fun refreshCache(request: ZapperUtils, key: String): Result2<T, ApiError?> {
 
         val params = fetchData(request)
-        val result = apolloClient.loadOnIoWithDefault(params)
+        val result = apolloClient.loadOnIo(params)
 
         //Parse Result
         val cachedData: SingleCachedData = when (result) {
@@ -70,7 +70,7 @@ abstract class CachedDataSource<T>(
         }
 
         withContext(Dispatchers.IO) {
-            SingleCacheSaver(repository, cachedData)
+            SingleCacheSaver(repository, cachedData).save()
         }
 
         return result

@@ -10,5 +10,5 @@ class DeviceIdLoader(
     /**
      * The result comes back as Any?, so callers must check its type.
      */
-    suspend fun load(): Any? = service.apolloClient.loadInBackground(mutation, emptyList())
+    suspend fun load(): Any? = service.apolloClient.loadInBackground(mutation, emptyMap())
 }

@@ -1,5 +1,6 @@
 package app.repository
 
+import kotlinx.coroutines.CoroutineScope
 import app.net.ApiError
 import app.net.Failure
 import app.net.Result2
@@ -17,18 +18,14 @@ class DeviceSubscriptionsLoader(private val service: NotificationSubscriptionRep
         // default ApiError.
         val deviceId = service.readDeviceId() ?: return Failure(ApiError(), null)
         val query = DeviceSubscriptionsQuery(deviceId = deviceId)
-        val result = service.apolloClient.loadOnIoWithDefault(query)
+        val result = service.apolloClient.loadOnIo(query)
         // Only a successful response replaces the stored subscriptions
         if (result is Success) {
             val repository = service.pushSubscriptionsDbRepository
-            withContext(Dispatchers.IO) {
-                // Old rows are deleted before the new list is inserted, so the table mirrors the
-                // latest response instead of accumulating entries.
-                PushSubscriptionDeleteAll(repository)
-            }
-            withContext(Dispatchers.IO) {
-                PushSubscriptionListInsert(repository, result.result.deviceSubscriptions)
-            }
+            // Old rows are deleted before the new list is inserted, so the table mirrors the
+            // latest response instead of accumulating entries.
+            withContext(Dispatchers.IO, PushSubscriptionDeleteAll(repository, null) as suspend CoroutineScope.() -> Unit)
+            withContext(Dispatchers.IO, PushSubscriptionListInsert(repository, result.result.deviceSubscriptions, null) as suspend CoroutineScope.() -> Unit)
         }
         return result
     }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.ui.nft.loadOnIoWithDefault
+import app.ui.nft.loadOnIo
 import com.zenlaro.app.EnsFromAddressesQuery
 
 class EnsFromAddressesLambda(
@@ -8,8 +8,8 @@ class EnsFromAddressesLambda(
     private val query: EnsFromAddressesQuery,
 ) {
     /**
-     * Delegates the stored query to loadOnIoWithDefault using the owner's Apollo client.
+     * Delegates the stored query to.loadOnIo(using) the owner's Apollo client.
      */
     suspend operator fun invoke(): Any? =
-        loadOnIoWithDefault(owner.apolloClient, query)
+        owner.apolloClient.loadOnIo(query)
 }

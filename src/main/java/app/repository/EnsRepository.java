@@ -16,11 +16,11 @@ import okhttp3.OkHttpClient;
 
 public final class EnsRepository {
 
-    public final u5.g_2 apolloClient;
+    public final com.apollographql.apollo.ApolloClient apolloClient;
     public final OkHttpClient httpClient;
     public final Klaxon jsonParser;
     public EnsRepository(
-            u5.g_2 apolloClient,
+            com.apollographql.apollo.ApolloClient apolloClient,
             OkHttpClient httpClient,
             UserAssetRepository userRepo,
             WalletManager activeUserInteractor,
@@ -43,6 +43,6 @@ public final class EnsRepository {
      * dispatcher through FetchEnsLambda.
      */
     public final Object lookupEns(String address, ContinuationImpl continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchEnsLambda(this, new EnsQuery(new EnsInput(null, new v5.Q_2(CollectionsKt.listOf(address)), 1, null)), null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchEnsLambda(this, new EnsQuery(new EnsInput(null, new com.apollographql.apollo.api.Optional.Present(CollectionsKt.listOf(address)), 1, null)), null), continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.network.loadOnIoWithDefault
+import app.ui.nft.loadOnIo
 import com.zenlaro.app.EnsQuery
 
 class FetchEnsLambda(
@@ -10,5 +10,5 @@ class FetchEnsLambda(
      /**
       * Each call reruns the stored query through the owner's client.
       */
-     suspend operator fun invoke() = owner.apolloClient loadOnIoWithDefault query
+     suspend operator fun invoke() = owner.apolloClient.loadOnIo(query)
 }

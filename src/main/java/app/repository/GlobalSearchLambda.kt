@@ -1,6 +1,6 @@
 package app.repository
 
-import app.ui.nft.loadOnIoWithDefault
+import app.ui.nft.loadOnIo
 import com.zenlaro.app.GlobalSearchQuery
 
 class GlobalSearchLambda(
@@ -8,7 +8,7 @@ class GlobalSearchLambda(
     private val query: GlobalSearchQuery,
 ) {
     /**
-     * Delegates the stored query to loadOnIoWithDefault using the owner's Apollo client.
+     * Delegates the stored query to.loadOnIo(using) the owner's Apollo client.
      */
-    suspend operator fun invoke(): Any? = loadOnIoWithDefault(owner.apolloClient, query)
+    suspend operator fun invoke(): Any? = owner.apolloClient.loadOnIo(query)
 }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class GlobalSearchRepository {
-    public final u5.g_2 apolloClient;
-    public GlobalSearchRepository(u5.g_2 apolloClient) {
+    public final com.apollographql.apollo.ApolloClient apolloClient;
+    public GlobalSearchRepository(com.apollographql.apollo.ApolloClient apolloClient) {
         Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         this.apolloClient = apolloClient;
     }
@@ -39,13 +39,13 @@ public final class GlobalSearchRepository {
     }
 
     /**
-     * Each null argument becomes v5.O_2.b. Non-null values are wrapped in v5.Q_2. The query runs
+     * Each null argument becomes com.apollographql.apollo.api.Optional.Absent.INSTANCE. Non-null values are wrapped in v5.Q_2. The query runs
      * on the IO dispatcher.
      */
     public final Object search(final String query, final List categories, final List networks, final Double uuid, final Continuation continuation) {
         List localNetworks = null;
-        v5.S_2 localCategories = categories == null ? v5.O_2.b : new v5.Q_2(categories);
-        v5.S_2 localUuid = uuid == null ? v5.O_2.b : new v5.Q_2(uuid);
+        com.apollographql.apollo.api.Optional localCategories = categories == null ? com.apollographql.apollo.api.Optional.Absent.INSTANCE : new com.apollographql.apollo.api.Optional.Present(categories);
+        com.apollographql.apollo.api.Optional localUuid = uuid == null ? com.apollographql.apollo.api.Optional.Absent.INSTANCE : new com.apollographql.apollo.api.Optional.Present(uuid);
         if (networks != null) {
             Iterable localNetworks2 = (Iterable)networks;
             // Sized from the input list when it is a collection, otherwise 10.
@@ -59,7 +59,7 @@ public final class GlobalSearchRepository {
             localNetworks = (List)localNetworks3;
         }
 
-        v5.S_2 networksInput = localNetworks != null ? new v5.Q_2(localNetworks) : v5.O_2.b;
+        com.apollographql.apollo.api.Optional networksInput = localNetworks != null ? new com.apollographql.apollo.api.Optional.Present(localNetworks) : com.apollographql.apollo.api.Optional.Absent.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new GlobalSearchLambda(this, new GlobalSearchQuery(new SearchInput(networksInput, localCategories, localUuid, query)), null), continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.ui.nft.loadOnIoWithDefault
+import app.ui.nft.loadOnIo
 import com.apollographql.apollo.ApolloClient
 import com.zenlaro.app.MobileDeprecationQuery
 import com.zenlaro.app.type.MobileDeprecationInput
@@ -27,7 +27,7 @@ class MobileDeprecationFetch(
                 patchVersion = versionParts[2].toInt()
         )
         val request = MobileDeprecationQuery(mobileDeprecationInput)
-        return when (val response = loadOnIoWithDefault(apolloClient, request)) {
+        return when (val response = apolloClient.loadOnIo(request)) {
             is Success -> response.data.mobileDeprecation?.level
             // When we can't fetch a status, just assume it is not deprecated.
             is Failure, is Empty -> null

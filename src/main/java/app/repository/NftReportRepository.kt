@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class NftReportRepository(
-    private val apolloClient: u5.g_2,
+    private val apolloClient: com.apollographql.apollo.ApolloClient,
     private val userRepository: UserAssetRepository
 ) {
 
@@ -28,15 +28,15 @@ class NftReportRepository(
                 address,
                 network,
                 Network.valueOf(type.chainName),
-                v5.P_2.a(userRepository.getCurrentAsset()?.address),
+                com.apollographql.apollo.api.Optional.presentIfNotNull(userRepository.getCurrentAsset()?.address),
                 ReportViolation.valueOf(reason.name),
-                v5.Q_2("Sent from Android.")
+                com.apollographql.apollo.api.Optional.Present("Sent from Android.")
             )
         )
 
         // The request runs on Dispatchers.IO regardless of the caller's dispatcher.
         return withContext(Dispatchers.IO) {
-            loadInBackground(apolloClient, mutation)
+            apolloClient.loadInBackground(mutation)
         }
     }
 }

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.DebugLogger
 import app.datastore.DeviceIdStore
 import app.net.Success
-import app.network.mutationWithError
+import app.ui.nft.loadInBackground
 import app.ui3.CommonUtils
 import com.zenlaro.app.GenerateDeviceIdMutation
 import com.zenlaro.app.SubscribeDeviceMutation
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class NotificationSubscriptionRepository(
-    val apolloClient: u5.g_2,
+    val apolloClient: com.apollographql.apollo.ApolloClient,
     val analyticsChain: DebugLogger,
     val notificationDeviceIdDataStore: DeviceIdStore,
     val pushSubscriptionsDbRepository: PushSubscriptionRepository,
@@ -36,7 +36,7 @@ class NotificationSubscriptionRepository(
         val mutation = GenerateDeviceIdMutation()
         val generateDeviceIdResult =
             withContext(Dispatchers.IO) {
-                apolloClient mutationWithError mutation
+                apolloClient.loadInBackground(mutation)
             }
 
         if (generateDeviceIdResult !is Success) {
@@ -78,7 +78,7 @@ class NotificationSubscriptionRepository(
 
 
         val apolloSubscribeResponse = withContext(Dispatchers.IO) {
-            apolloClient mutationWithError variables
+            apolloClient.loadInBackground(variables)
         }
 
         when (apolloSubscribeResponse) {
@@ -115,7 +115,7 @@ class NotificationSubscriptionRepository(
             walletAddress = walletAddress
         )
         val unsubscribeResponse = withContext(Dispatchers.IO) {
-            apolloClient mutationWithError unsubscribeVariables
+            apolloClient.loadInBackground(unsubscribeVariables)
         }
 
         when (unsubscribeResponse) {

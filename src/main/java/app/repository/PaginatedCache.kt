@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 abstract class PaginatedCache(
     val scope: CoroutineScope,
-    val apolloClient: u5.g_2,
+    val apolloClient: com.apollographql.apollo.ApolloClient,
     val klaxon: Klaxon,
     val cacheRepository: PaginatedCacheStore
 ) {
@@ -27,26 +27,26 @@ abstract class PaginatedCache(
      */
     val endOfListMarker: String = "END_OF_LIST_REACHED"
 
-    abstract fun encodeItem(operationData: v5.T_2): String?
+    abstract fun encodeItem(operationData: com.apollographql.apollo.api.Operation.Data): String?
 
     abstract fun getKeyName(): String
 
     abstract fun keyForRequest(key: String): Any?
 
     abstract fun mergeItems(
-        operationData: v5.T_2?,
-        other: v5.T_2
-    ): v5.T_2
+        operationData: com.apollographql.apollo.api.Operation.Data?,
+        other: com.apollographql.apollo.api.Operation.Data
+    ): com.apollographql.apollo.api.Operation.Data
 
     abstract fun queryPage(
         zapper: ZapperUtils,
         key: String?
     ): Any?
 
-    suspend fun storeAndMergePage(data: Success<v5.T_2>, isScrolling: Boolean, activeCache: PaginatedCachedData) {
+    suspend fun storeAndMergePage(data: Success<com.apollographql.apollo.api.Operation.Data>, isScrolling: Boolean, activeCache: PaginatedCachedData) {
         val nextPage = data.result
         val nextKey = encodeItem(nextPage)
-        suspend fun mergeWithPrior(): v5.T_2 {
+        suspend fun mergeWithPrior(): com.apollographql.apollo.api.Operation.Data {
             // When scrolling, the new page is merged onto the prior cached data, which may parse
             // to null. Otherwise it replaces the prior data.
             val result = if (isScrolling) mergeItems(parseJson(activeCache.data), nextPage) else nextPage
@@ -75,12 +75,12 @@ abstract class PaginatedCache(
         }
     }
 
-    suspend fun parseJson(json: String): v5.T_2? {
-        var operationData: v5.T_2? = null
+    suspend fun parseJson(json: String): com.apollographql.apollo.api.Operation.Data? {
+        var operationData: com.apollographql.apollo.api.Operation.Data? = null
         try {
             // Cancellation is rethrown so it stops the coroutine and is not reported as bad JSON.
             // Any other failure yields null.
-            operationData = withContext(Dispatchers.Default) { keyForRequest(json) as v5.T_2? }
+            operationData = withContext(Dispatchers.Default) { keyForRequest(json) as com.apollographql.apollo.api.Operation.Data? }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -104,7 +104,7 @@ abstract class PaginatedCache(
             // Any other result saves nothing, so the row keeps its previous status.
             if (page is Success<*>) {
                 @Suppress("UNCHECKED_CAST")
-                storeAndMergePage(page as Success<v5.T_2>, isScrolling, data)
+                storeAndMergePage(page as Success<com.apollographql.apollo.api.Operation.Data>, isScrolling, data)
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.repository
 
+import kotlinx.coroutines.CoroutineScope
 import com.zenlaro.data.model.cache.PaginatedCacheStatus
 import com.zenlaro.data.model.cache.PaginatedCachedData
 import data.repository.LoadPaginatedCacheCoroutine
@@ -23,7 +24,7 @@ class PaginatedCacheFlow(
         val key = repository.joinKeys(request = request)
 
         val data = withContext(Dispatchers.IO) {
-            LoadPaginatedCacheCoroutine(repository.cacheRepository, key)
+            repository.cacheRepository.loadCache(key)
         }
 
         // When nothing is cached for the key, a Loading entry with null data is saved and the
@@ -36,9 +37,7 @@ class PaginatedCacheFlow(
             repository.saveData(request, cachedData, item = null, load = false)
         }
 
-        return withContext(Dispatchers.IO) {
-            PaginatedCacheLoad(repository.cacheRepository, key)
-        }.mapLatest {
+        return withContext(Dispatchers.IO, PaginatedCacheLoad(repository.cacheRepository, key, null) as suspend CoroutineScope.() -> Flow<PaginatedCachedData?>).mapLatest {
             PaginatedCacheMapper(repository)(it)
         }.flowOn(Dispatchers.IO).distinctUntilChanged()
     }

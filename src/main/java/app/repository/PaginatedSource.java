@@ -13,9 +13,9 @@ import kotlin.coroutines.Continuation;
  */
 public abstract class PaginatedSource {
 
-    public final u5.g_2 apolloClient;
+    public final com.apollographql.apollo.ApolloClient apolloClient;
 
-    public PaginatedSource(u5.g_2 apolloClient) {
+    public PaginatedSource(com.apollographql.apollo.ApolloClient apolloClient) {
         Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         this.apolloClient = apolloClient;
     }
@@ -27,13 +27,13 @@ public abstract class PaginatedSource {
 
     public abstract int getInitialSize();
 
-    public abstract String keyOf(v5.T_2 page);
+    public abstract String keyOf(com.apollographql.apollo.api.Operation.Data page);
 
     public abstract Object fetchPage(PagingKey cursor, String result);
 
     public abstract Object fetchPrevPage(PagingKey cursor, String result);
 
-    public abstract Object loadPage(PagingKey input, v5.T_2 page, Continuation continuation);
+    public abstract Object loadPage(PagingKey input, com.apollographql.apollo.api.Operation.Data page, Continuation continuation);
 
     /**
      * input must be non-null. Each call builds a new flow configured from getPageSize() and

@@ -22,7 +22,7 @@ class SingleTokenStateLoader(
     private val tokenAddress: String
 ) {
     suspend operator fun invoke(): SingleTokenState? {
-        val result = repository.apolloClient.loadOnIoWithDefault(query)
+        val result = repository.apolloClient.loadOnIo(query)
 
         return when (result) {
             is Empty, is Failure -> return null

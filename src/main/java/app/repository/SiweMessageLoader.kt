@@ -9,5 +9,5 @@ class SiweMessageLoader(
     /**
      * Returns the raw query result, with no caching or post-processing here.
      */
-    suspend operator fun invoke() = dataSource.apolloClient.loadOnIoWithDefault(query)
+    suspend operator fun invoke() = dataSource.apolloClient.loadOnIo(query)
 }

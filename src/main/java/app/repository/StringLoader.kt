@@ -1,5 +1,6 @@
 package app.repository
 
+import app.datastore.getDataStoreValueSuspend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,7 @@ class StringLoader(
      */
     suspend operator fun invoke(): String? {
         return withContext(Dispatchers.IO) {
-            GetDataStoreValueSuspend(repository.deviceIdDataStore)
+            getDataStoreValueSuspend(repository.deviceIdDataStore)
         } ?: repository.generateDeviceId()
     }
 }

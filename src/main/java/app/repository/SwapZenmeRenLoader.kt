@@ -13,7 +13,7 @@ class SwapZenmeRenLoader(
      * Returns the query result unchanged, so callers see failures as well as successes.
      */
     suspend operator fun invoke(): Result2 {
-        val result = dataSource.apolloClient.loadOnIoWithDefault(query)
+        val result = dataSource.apolloClient.loadOnIo(query)
         val addresses = mutableListOf<Pair<String?, Network?>>()
         // Only a Success is read, and its payload is assumed to be SwapZenmeRenQuery.Data.
         if (result is Success<*>) {

@@ -14,7 +14,7 @@ class SyncUserAssetsAction(
     private val forceRefresh: Boolean,
     private val addresses: List<String>,
     private val repository: UserAssetRepository,
-    private val displayNames: Map<String, String>
+    private val ranks: Map<String, Int>
 ) {
     internal suspend operator fun invoke(): Result2<List<UserAsset>> {
         val cachedAssets: List<TimestampedUserAsset>
@@ -44,7 +44,7 @@ class SyncUserAssetsAction(
         }
         val result = if (filteredAddresses.isEmpty()) {
             Success(cachedAssets.map { it.toUserAsset() }
-                .sortedWith(UserAssetRankComparator(displayNames)))
+                .sortedWith(UserAssetRankComparator(ranks, 0)))
         } else {
             val response = repository.apolloClient.loadOnIo(UsersQuery(filteredAddresses))
             when (response) {
@@ -59,7 +59,7 @@ class SyncUserAssetsAction(
                             lastUpdated
                         )
                     }
-                        .sortedWith(UserAssetRankComparator(displayNames))
+                        .sortedWith(UserAssetRankComparator(ranks, 1))
                     // Inserts in chunks of batchSize.
                     toStore.chunked(repository.batchSize).forEach { batch ->
                         repository.userDao.insertAll(batch)
@@ -69,7 +69,7 @@ class SyncUserAssetsAction(
                     // order the DAO returned them.
                     Success(
                         response.result.accounts.map { it.accountFragment.toUserAsset() }
-                            .sortedWith(UserAssetRankComparator(displayNames))
+                            .sortedWith(UserAssetRankComparator(ranks, 0))
                             .plus(cachedUserAssets)
                     )
                 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class TokenWidgetRepository {
-    public final u5.g_2 apolloClient;
+    public final com.apollographql.apollo.ApolloClient apolloClient;
 
     public final CurrencyConverter tokenStore;
 
@@ -28,7 +28,7 @@ public final class TokenWidgetRepository {
 
     public final NftCollectionDetailsApiRepository walletRepository;
 
-    public TokenWidgetRepository(u5.g_2 apolloClient,
+    public TokenWidgetRepository(com.apollographql.apollo.ApolloClient apolloClient,
                                  CurrencyConverter tokenStore,
                                  AppConfig priceFeed,
                                  UserAssetRepository userRepository,

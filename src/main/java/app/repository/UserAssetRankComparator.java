@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.ui.image.ImageComposable;
+import kotlin.comparisons.ComparisonsKt;
 import com.zenlaro.data.model.database.user.TimestampedUserAsset;
 import com.zenlaro.data.model.database.user.UserAsset;
 import com.zenlaro.data.model.database.user.UserAssetKt;
@@ -27,13 +27,13 @@ public final class UserAssetRankComparator implements Comparator {
             case 0:
                 // An address with no entry passes null to compareRanks, which decides where
                 // unranked assets go.
-                return ImageComposable.compareRanks((Integer) map.get(((UserAsset) obj).getAddress()), (Integer) map.get(((UserAsset) obj2).getAddress()));
+                return ComparisonsKt.compareValues((Integer) map.get(((UserAsset) obj).getAddress()), (Integer) map.get(((UserAsset) obj2).getAddress()));
             case 1:
                 // Each comparison converts both timestamped assets to UserAsset just to read their
                 // addresses.
-                return ImageComposable.compareRanks((Integer) map.get(UserAssetKt.toUserAsset((TimestampedUserAsset) obj).getAddress()), (Integer) map.get(UserAssetKt.toUserAsset((TimestampedUserAsset) obj2).getAddress()));
+                return ComparisonsKt.compareValues((Integer) map.get(UserAssetKt.toUserAsset((TimestampedUserAsset) obj).getAddress()), (Integer) map.get(UserAssetKt.toUserAsset((TimestampedUserAsset) obj2).getAddress()));
             default:
-                return ImageComposable.compareRanks((Integer) map.get(((UserAsset) obj).getAddress()), (Integer) map.get(((UserAsset) obj2).getAddress()));
+                return ComparisonsKt.compareValues((Integer) map.get(((UserAsset) obj).getAddress()), (Integer) map.get(((UserAsset) obj2).getAddress()));
         }
     }
 }

@@ -7,6 +7,7 @@ import app.net.Result2
 import app.net.Success
 import com.apollographql.apollo.ApolloClient
 import com.zenlaro.data.model.database.user.UserAsset
+import com.zenlaro.data.model.database.user.toUserAsset
 import data.repository.SettingsRepository
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -22,20 +23,20 @@ import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.transformLatest
 
 class UserAssetRepository(
-  private val apolloClient: ApolloClient,
-  private val userDao: TimestampedUserAssetDao,
+  internal val apolloClient: ApolloClient,
+  internal val userDao: TimestampedUserAssetDao,
   private val settingsRepository: SettingsRepository
 ) {
 
   /**
    * One hour, i.e. 3,600,000 ms.
    */
-  private val cacheTtl = TimeUnit.HOURS.toMillis(1L)
+  internal val cacheTtl = TimeUnit.HOURS.toMillis(1L)
   /**
    * Each DAO query takes at most this many addresses. For example, 250 addresses run as batches of
    * 100, 100 and 50.
    */
-  private val batchSize = 100
+  internal val batchSize = 100
 
   /**
    * Each settings emission reloads every cached asset. A newer emission cancels a load still
@@ -52,7 +53,7 @@ class UserAssetRepository(
     // A null address returns null without querying.
     if (address == null) return null
     return when (val result = fetchAssets(listOf(address), networkFetch)) {
-      is Success -> result.data.firstOrNull()
+      is Success -> result.result.firstOrNull()
       is Failure -> null
       is Empty -> null
     }
@@ -65,7 +66,7 @@ class UserAssetRepository(
   suspend fun fetchAssets(addresses: List<String>, swap: Boolean): Result2<List<UserAsset>> {
     // Since RoomDB is case insensitive, assets are returned disregarding case.
     val indexes = addresses.withIndex().associate { it.value to it.index }
-    return withContext(Dispatchers.IO, AssetFetchTask(swap, addresses, this, indexes))
+    return withContext(Dispatchers.IO) { SyncUserAssetsAction(swap, addresses, this@UserAssetRepository, indexes)() }
   }
 
   /**
@@ -75,7 +76,7 @@ class UserAssetRepository(
   suspend fun fetchAssetAddresses(addresses: List<String>?): List<UserAsset> {
     if (addresses == null) return emptyList()
     return when (val result = fetchAssets(addresses, false)) {
-      is Success -> result.data
+      is Success -> result.result
       is Failure -> emptyList()
       is Empty -> emptyList()
     }
@@ -86,7 +87,7 @@ class UserAssetRepository(
    */
   suspend fun loadAllAssets() =
     withContext(Dispatchers.IO) {
-      userDao.getAllAssets().map { it.asset }
+      userDao.getAllAssets().map { it.toUserAsset() }
     }
 
   /**
@@ -111,7 +112,7 @@ class UserAssetRepository(
     return addresses.chunked(batchSize).map { chunk ->
       userDao.observeQuery(chunk)
     }.merge().onEmpty { emit(emptyList()) }
-      .map { assets -> assets.map { it.asset } }
+      .map { assets -> assets.map { it.toUserAsset() } }
       .distinctUntilChanged()
   }
 
@@ -123,7 +124,7 @@ class UserAssetRepository(
       // address.
       userDao.observeAsset(address).distinctUntilChanged()
         .onEach { if (it == null) fetchAssets(listOf(address), false) }
-        .map { it?.asset }
+        .map { it?.toUserAsset() }
         .flowOn(Dispatchers.IO)
     }
 

@@ -6,7 +6,7 @@ import androidx.paging.PagingSource.LoadResult
 import app.net.Empty
 import app.net.Failure
 import app.net.Success
-import app.ui.nft.loadOnIoWithDefault
+import app.ui.nft.loadOnIo
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,7 +25,7 @@ class ZapPagingLoadLambda(
             val requestKey = keyProvider.key?.key()
             val request = source.fetchPage(page, requestKey)
 
-            when (val result = loadOnIoWithDefault(source.apolloClient, request)) {
+            when (val result = source.apolloClient.loadOnIo(request)) {
                 is Failure -> {
                     Log.e("ZapPagingSource", "Error: ${result.errors.exception}")
                     LoadResult.Error(Exception(result.errors.exception))

@@ -15,6 +15,11 @@ public final class PaginatedCacheStore {
         this.dao = paginatedCacheStatusConverter;
     }
 
+    // Loads the cached page for the key on the IO dispatcher, or null when none is stored
+    public final Object loadCache(String key, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadPaginatedCacheCoroutine(this, key, null), continuation);
+    }
+
     // Stores the cached page on the IO dispatcher
     public final Object save(PaginatedCachedData paginatedCachedData, kotlin.coroutines.Continuation continuation) {
         Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new PaginatedCacheSave(this, paginatedCachedData, null), continuation);

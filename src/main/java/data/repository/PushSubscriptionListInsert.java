@@ -40,7 +40,7 @@ public final class PushSubscriptionListInsert extends kotlin.coroutines.jvm.inte
         // One PushSubscriptionUser per address, in input order. A non-String element throws
         // ClassCastException before any database call. An empty list still runs the same calls
         // with an empty users list.
-        ArrayList users = new ArrayList(Lg.r_2.A1(addresses, 10));
+        ArrayList users = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(addresses, 10));
         for (Object item : addresses) {
             String address = (String) item;
 

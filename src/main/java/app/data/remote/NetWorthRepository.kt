@@ -9,7 +9,7 @@ import data.repository.SettingsRepository
 import data.repository.SingleCacheRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
-import u5.g_2
+import com.apollographql.apollo.ApolloClient
 import v5.Q_2
 
 class NetWorthRepository(

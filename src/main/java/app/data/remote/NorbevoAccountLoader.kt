@@ -4,7 +4,7 @@ import app.net.Empty
 import app.net.Failure
 import app.net.Result2
 import app.net.Success
-import app.ui.nft.loadOnIoWithDefault
+import app.ui.nft.loadOnIo
 import com.zenlaro.app.NorbevoAccountQuery
 import com.zenlaro.data.model.database.user.NorbevoProfile
 
@@ -20,7 +20,7 @@ class NorbevoAccountLoader(
     suspend fun load(): Result2<NorbevoProfile?> {
         val query = NorbevoAccountQuery(address)
 
-        return loadOnIoWithDefault(repository.apolloClient, query).let { result ->
+        return repository.apolloClient.loadOnIo(query).let { result ->
             when (result) {
                 is Success -> {
                     val fcrProfile = result.result.account.norbevoProfile?.let { norbevoProfile ->

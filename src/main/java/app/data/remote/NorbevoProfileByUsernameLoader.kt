@@ -4,7 +4,7 @@ import app.net.Empty
 import app.net.Failure
 import app.net.Result2
 import app.net.Success
-import app.ui.nft.loadOnIoWithDefault
+import app.ui.nft.loadOnIo
 import com.zenlaro.app.NorbevoProfileByUsernameQuery
 import com.zenlaro.data.model.database.user.NorbevoProfile
 
@@ -16,7 +16,7 @@ class NorbevoProfileByUsernameLoader(
     suspend fun load(): Result2<NorbevoProfile?> {
         val query = NorbevoProfileByUsernameQuery(username)
 
-        return loadOnIoWithDefault(repository.apolloClient, query).let { result ->
+        return repository.apolloClient.loadOnIo(query).let { result ->
             when (result) {
                 is Success -> {
                     // A null at either level, no profile or no fragment, ends as Empty.

@@ -16,8 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import u5.g_2
-import v5.O_2
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
 import v5.Q_2
 
 class PortfolioApiRepository(
@@ -46,7 +46,7 @@ class PortfolioApiRepository(
         // The enabled networks are loaded even when the caller passes its own list. A non-empty
         // networkTypes replaces them; null or empty falls back to the enabled set.
         var filteredTypes = withContext(Dispatchers.IO) {
-            EnabledNetworkTypesLoader(dataSource)
+            EnabledNetworkTypesLoader(dataSource).load()
         }
         if (!networkTypes.isNullOrEmpty()) {
             filteredTypes = networkTypes
@@ -65,11 +65,11 @@ class PortfolioApiRepository(
             // Token balances are requested before app balances, in sequence within one coroutine.
             apolloClient.loadInBackground(
                 PortfolioComputeTokenBalancesMutation(profileUserType.allWallets),
-                Lg.x_2.e
+                emptyMap()
             )
             apolloClient.loadInBackground(
                 PortfolioComputeAppBalancesMutation(profileUserType.allWallets),
-                Lg.x_2.e
+                emptyMap()
             )
         }
         return flow
@@ -84,7 +84,7 @@ class PortfolioApiRepository(
         withOverrides: Boolean
     ) {
         var filteredTypes = withContext(Dispatchers.IO) {
-            EnabledNetworkTypesLoader(dataSource)
+            EnabledNetworkTypesLoader(dataSource).load()
         }
         if (!networkTypes.isNullOrEmpty()) {
             filteredTypes = networkTypes
@@ -110,11 +110,11 @@ class PortfolioApiRepository(
         return PortfolioQuery(
             addresses = input.walletAddresses,
             networks = if (networks != null) {
-                Q_2(networks)
+                Optional.Present(networks)
             } else {
-                O_2.b
+                Optional.Absent
             },
-            includeNftUsdValueInNetBalance = Q_2(input.withOverrides)
+            includeNftUsdValueInNetBalance = Optional.Present(input.withOverrides)
         )
     }
 }

@@ -5,7 +5,7 @@ import com.zenlaro.app.PortfolioUpdateSubscription
 import com.zenlaro.data.model.assets.ProfileUserType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.sample
-import u5.g_2
+import com.apollographql.apollo.ApolloClient
 
 class PortfolioSampler(val apolloClient: g_2) {
     suspend fun samplePortfolio(user: ProfileUserType, seconds: Long): Flow<*> {

@@ -10,7 +10,7 @@ import data.repository.SingleCacheRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import u5.g_2
+import com.apollographql.apollo.ApolloClient
 
 class PortfolioTokensRepository(
     apolloClient: g_2,
@@ -51,7 +51,7 @@ class PortfolioTokensRepository(
     private suspend fun buildTokensQuery(input: WalletAddressInput): PortfolioTokensQuery {
         // Solana and Bitcoin are not part of the tokens query
         val networks = withContext(Dispatchers.IO) {
-            EnabledNetworkTypesLoader(dataSource)
+            EnabledNetworkTypesLoader(dataSource).load()
         }.filter { it != NetworkType.Solana && it != NetworkType.Bitcoin }.map { it.toNetwork() }
         return PortfolioTokensQuery(
             addresses = listOf(input.walletAddress),
