@@ -1,6 +1,6 @@
 package userinfo;
 
-import model.UserInfo;
+import com.datadog.android.api.context.UserInfo;
 
 public final class UserInfoProvider implements InfoProvider {
     /**

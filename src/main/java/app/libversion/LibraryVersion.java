@@ -1,7 +1,5 @@
 package app.libversion;
 
-import app.text.StringBuilders;
-
 /**
  * Value pair of a library name and its version. Both must be non-null, so equals and hashCode
  * never handle null.
@@ -44,6 +42,6 @@ public final class LibraryVersion {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendValue(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
+        return new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version=").append(this.version).append("}").toString();
     }
 }

@@ -1,6 +1,6 @@
 package ndk.internal;
 
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one parsed native crash log: signal, time, signal name, message and stack
@@ -32,7 +32,7 @@ public final class NdkCrashLog {
             return false;
         }
         NdkCrashLog ndkCrashLog = (NdkCrashLog) obj;
-        return this.signal == ndkCrashLog.signal && this.timestamp == ndkCrashLog.timestamp && t0_2.l0(this.signalName, ndkCrashLog.signalName) && t0_2.l0(this.message, ndkCrashLog.message) && t0_2.l0(this.stacktrace, ndkCrashLog.stacktrace);
+        return this.signal == ndkCrashLog.signal && this.timestamp == ndkCrashLog.timestamp && Intrinsics.areEqual(this.signalName, ndkCrashLog.signalName) && Intrinsics.areEqual(this.message, ndkCrashLog.message) && Intrinsics.areEqual(this.stacktrace, ndkCrashLog.stacktrace);
     }
 
     public final int hashCode() {
@@ -40,7 +40,7 @@ public final class NdkCrashLog {
         long j = this.timestamp;
         // The timestamp is folded by XORing its high and low halves, so 0x100000001 contributes 0.
         // Fields are combined with multiplier 31 in declaration order.
-        return this.stacktrace.hashCode() + hashing.HashUtils.add(this.message, hashing.HashUtils.add(this.signalName, (hashCode + ((int) (j ^ (j >>> 32)))) * 31, 31), 31);
+        return this.stacktrace.hashCode() + (this.message.hashCode() + (this.signalName.hashCode() + (hashCode + ((int) (j ^ (j >>> 32)))) * 31) * 31) * 31;
     }
 
     public final String toString() {

@@ -1,13 +1,14 @@
 package app.net.codec;
 
-import app.crypto.ec.CurvePoint;
-import app.crypto.ec.PrecomputedInfo;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.PreCompInfo;
+import org.bouncycastle.math.ec.endo.ECEndomorphism;
 
 /**
  * service is reusable only while key is the reducer that produced it.
  */
-public final class CachedServiceCall implements PrecomputedInfo {
+public final class CachedServiceCall implements PreCompInfo {
 
-    public Reducer key;
-    public CurvePoint service;
+    public ECEndomorphism key;
+    public ECPoint service;
 }

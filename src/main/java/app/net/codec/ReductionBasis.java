@@ -1,7 +1,5 @@
 package app.net.codec;
 
-import app.ui3.CommonUtils;
-
 import java.math.BigInteger;
 
 public final class ReductionBasis {
@@ -36,7 +34,7 @@ public final class ReductionBasis {
 
     public static void checkVector(BigInteger[] v, String s) {
         if (v.length != 2 || v[0] == null || v[1] == null) {
-            throw new IllegalArgumentException(CommonUtils.concatThree("'", s, "' must consist of exactly 2 (non-null) values"));
+            throw new IllegalArgumentException("'" + s + "' must consist of exactly 2 (non-null) values");
         }
     }
 }

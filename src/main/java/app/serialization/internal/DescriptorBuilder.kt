@@ -1,6 +1,6 @@
 package app.serialization.internal
 
-import app.util.base.SerialDescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import serialization.ObjectSerializer
 
 /**
@@ -11,8 +11,8 @@ class DescriptorBuilder(
     private val descriptorGetter1: ObjectSerializer,
     private val descriptorGetter2: ObjectSerializer,
     private val kind: Int,
-) : (SerialDescriptorBuilder) -> Unit {
-    override operator fun invoke(receiver: SerialDescriptorBuilder) {
+) : (ClassSerialDescriptorBuilder) -> Unit {
+    override operator fun invoke(receiver: ClassSerialDescriptorBuilder) {
         // kind 0 describes a map entry, any other kind a pair
         when (kind) {
             0 -> {
