@@ -1,16 +1,17 @@
 package json.gson;
 
-import rest.Converter;
+import retrofit2.Converter;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import stream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import io.Buffer;
+import okio.Buffer;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -27,7 +28,7 @@ public final class GsonRequestBodyConverter implements Converter {
 	}
 
 	@Override
-	public Object convert(Object value) {
+	public Object convert(Object value) throws IOException {
 		Buffer buffer = new Buffer();
 		// The writer encodes UTF-8, matching the charset declared in MEDIA_TYPE.
 		JsonWriter gsonJsonWriter = this.gson.newJsonWriter(new OutputStreamWriter(buffer.outputStream(), UTF_8));
@@ -36,6 +37,6 @@ public final class GsonRequestBodyConverter implements Converter {
 		// could miss characters still held by the writer.
 		gsonJsonWriter.close();
 		// Reads every byte written, leaving the buffer empty.
-		return RequestBody.create(MEDIA_TYPE, buffer.readByteString(buffer.size));
+		return RequestBody.create(MEDIA_TYPE, buffer.readByteString(buffer.size()));
 	}
 }

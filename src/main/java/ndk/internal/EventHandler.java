@@ -4,5 +4,5 @@ package ndk.internal;
  * Callback given the core handle and which feature it concerns.
  */
 public interface EventHandler {
-    void handle(sdk.CoreHandle core, FeatureType featureType);
+    void handle(com.datadog.android.api.feature.FeatureSdkCore core, FeatureType featureType);
 }
