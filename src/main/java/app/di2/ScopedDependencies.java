@@ -1,7 +1,7 @@
 package app.di2;
 
 import appscope.SingletonComponentEntry;
-import di.CachedProvider;
+import dagger.internal.DoubleCheck;
 import markers.ComponentMarker;
 import providers.DependencyProvider;
 import retained.ActivityRetainedComponentEntry;
@@ -20,6 +20,6 @@ public final class ScopedDependencies implements SingletonComponentEntry, Activi
         this.self = scopedDependencies;
         this.module = dependencyGraph;
         // The provider is wrapped once at construction and kept for this object's lifetime.
-        this.helperProvider = CachedProvider.provider(new DefaultHelperProvider());
+        this.helperProvider = DoubleCheck.provider(new DefaultHelperProvider());
     }
 }

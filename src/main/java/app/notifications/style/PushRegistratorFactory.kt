@@ -1,6 +1,6 @@
 package app.notifications.style
 
-import di.ServiceProvider
+import com.onesignal.common.services.IServiceProvider
 import app.device.DeviceService
 import com.onesignal.core.internal.config.D_2
 import com.onesignal.core.internal.device.impl.b_2
@@ -11,9 +11,9 @@ import com.onesignal.notifications.internal.registration.impl.y_2
 import com.onesignal.notifications.internal.registration.impl.z_2
 import preferences.PreferenceService
 
-internal object PushRegistratorFactory : (ServiceProvider) -> Any {
+internal object PushRegistratorFactory : (IServiceProvider) -> Any {
 
-    override fun invoke(services: ServiceProvider): Any {
+    override fun invoke(services: IServiceProvider): Any {
         // Throws ClassCastException if the registered DeviceService is not a b_2.
         val deviceService = services.getService(DeviceService::class.java) as b_2
         // Fire OS is checked before Android, so a device reporting both gets h_2.
