@@ -3,7 +3,8 @@ package app.json;
 import app.websocket.CallAdapter;
 import app.websocket.CallAdapterFactory;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonQualifier;
@@ -15,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import ui.AnnotatedTextComposable;
 
 /**
  * Factory for creating Moshi-based message converters.
@@ -55,13 +55,13 @@ public final class MoshiAdapterFactory implements CallAdapterFactory {
 
         for (int i = 0; i < annotations.length; i++) {
             Annotation annotation = annotations[i];
-            Class ann = AnnotatedTextComposable.javaClassOf(AnnotatedTextComposable.annotationClassOf(annotation));
+            Class ann = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation));
             if (ann.isAnnotationPresent(JsonQualifier.class)) {
                 annots.add(annotation);
             }
         }
 
-        Set qualifiers = CollectionUtils.toSet(annots);
+        Set qualifiers = CollectionsKt.toSet(annots);
         JsonAdapter jsonAdapter = this.moshi.adapter(type, qualifiers);
         Config config = this.config;
         // Each enabled flag wraps the adapter in another layer. With the default Config all flags
@@ -78,7 +78,7 @@ public final class MoshiAdapterFactory implements CallAdapterFactory {
             jsonAdapter = jsonAdapter.failOnUnknown();
         }
 
-        Object bom = MoshiMessageConverter.UTF8_BOM;
+        Object bom = MoshiMessageConverter.Companion.getUTF8_BOM();
         // The converter gets only the configured adapter, not the Moshi instance or Config.
         return new MoshiMessageConverter(jsonAdapter);
     }

@@ -4,10 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import okio.ByteString
 import okio.ByteString.Companion.decodeHex
-import app.websocket.BytesMessage
 import app.websocket.CallAdapter
-import app.websocket.Message
-import app.websocket.TextMessage
+import com.tinder.scarlet.Message
 
 class MoshiMessageConverter(
     val adapter: JsonAdapter<Any>
@@ -15,16 +13,16 @@ class MoshiMessageConverter(
 
     override fun toMessage(value: Any?): Message {
         val text = adapter.toJson(value)
-        return TextMessage(text)
+        return Message.Text(text)
     }
 
     override fun fromMessage(message: Message): Any {
         val text = when (message) {
-            is TextMessage -> message.text
-            is BytesMessage -> {
+            is Message.Text -> message.value
+            is Message.Bytes -> {
                 // The message bytes are wrapped in a ByteString so the BOM check and UTF-8
                 // decoding can run on them.
-                val buf = ByteString.of(*message.bytes)
+                val buf = ByteString.of(*message.value)
                 // drop a leading UTF-8 byte order mark
                 val str = if (buf.startsWith(UTF8_BOM)) {
                     // The three BOM bytes are skipped so the JSON text starts at its first real

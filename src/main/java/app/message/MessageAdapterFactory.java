@@ -1,6 +1,8 @@
 package app.message;
 
-import app.components.Checks;
+import com.tinder.scarlet.utils.TypeUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -13,11 +15,11 @@ public final class MessageAdapterFactory implements CallAdapterFactory {
     public final CallAdapter adapterFor(Type returnType, Annotation[] annotations) {
         // Only String and byte[] return types are supported. Kind 1 converts text and kind 0
         // converts bytes; any other type fails here, when the adapter is looked up.
-        Class rawType = Checks.getRawType(returnType);
-        if (Checks.areEqual(rawType, String.class)) {
+        Class rawType = TypeUtils.getRawType(returnType);
+        if (Intrinsics.areEqual(rawType, String.class)) {
             return new MessageBodyAdapter(1);
         }
-        if (Checks.areEqual(rawType, byte[].class)) {
+        if (Intrinsics.areEqual(rawType, byte[].class)) {
             return new MessageBodyAdapter(0);
         }
         throw new IllegalArgumentException("Type is not supported by this MessageAdapterFactory: " + returnType);

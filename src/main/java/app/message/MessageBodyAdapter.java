@@ -1,10 +1,9 @@
 package app.message;
 
-import app.components.Checks;
+import com.tinder.scarlet.Message;
 
-import app.websocket.BytesMessage;
-import app.websocket.TextMessage;
-import app.websocket.Message;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.websocket.CallAdapter;
 
 /**
@@ -26,10 +25,10 @@ public final class MessageBodyAdapter implements CallAdapter {
         switch (this.kind) {
             case 0:
                 byte[] bArr = (byte[]) value;
-                return new BytesMessage(bArr);
+                return new Message.Bytes(bArr);
             default:
                 String str = (String) value;
-                return new TextMessage(str);
+                return new Message.Text(str);
         }
     }
 
@@ -37,18 +36,18 @@ public final class MessageBodyAdapter implements CallAdapter {
     public final Object fromMessage(Message message) {
         switch (this.kind) {
             case 0:
-                Checks.checkNotNullParameter(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 // A text message given to the bytes adapter is rejected before the cast.
-                if (!(message instanceof BytesMessage)) {
+                if (!(message instanceof Message.Bytes)) {
                     throw new IllegalArgumentException("This Message Adapter only supports bytes Messages");
                 }
-                return ((BytesMessage) message).bytes;
+                return ((Message.Bytes) message).getValue();
             default:
-                Checks.checkNotNullParameter(message, "message");
-                if (!(message instanceof TextMessage)) {
+                Intrinsics.checkNotNullParameter(message, "message");
+                if (!(message instanceof Message.Text)) {
                     throw new IllegalArgumentException("This Message Adapter only supports text Messages");
                 }
-                return ((TextMessage) message).text;
+                return ((Message.Text) message).getValue();
         }
     }
 }

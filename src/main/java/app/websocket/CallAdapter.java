@@ -1,5 +1,7 @@
 package app.websocket;
 
+import com.tinder.scarlet.Message;
+
 /**
  * Converts in both directions between caller data and a Message.
  */

@@ -1,8 +1,6 @@
 package app.websocket;
 
-import app.components.KotlinSupport;
-
-import app.work.internal.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseReason {
     /**
@@ -25,7 +23,7 @@ public final class CloseReason {
             return false;
         }
         CloseReason that = (CloseReason) other;
-        return this.code == that.code && KotlinSupport.areEqual(this.reason, that.reason);
+        return this.code == that.code && Intrinsics.areEqual(this.reason, that.reason);
     }
 
     public final int hashCode() {
@@ -38,6 +36,8 @@ public final class CloseReason {
         StringBuilder sb = new StringBuilder("ShutdownReason(code=");
         sb.append(this.code);
         sb.append(", reason=");
-        return MiscUtils.appendAndClose(sb, this.reason, ')');
+        sb.append(this.reason);
+        sb.append(')');
+        return sb.toString();
     }
 }

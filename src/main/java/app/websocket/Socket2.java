@@ -1,9 +1,9 @@
 package app.websocket;
 
-import app.publishing.Source;
+import org.reactivestreams.Publisher;
 
 /**
- * Adds no members to Source; Converter2.adapt accepts this type.
+ * Adds no members to Publisher; Converter2.adapt accepts this type.
  */
-public interface Socket2 extends Source {
+public interface Socket2 extends Publisher {
 }

@@ -1,9 +1,9 @@
 package app.websocket;
 
-import app.publishing.Source;
+import org.reactivestreams.Publisher;
 
 /**
- * Adds no members to Source; WebSocketClient takes it as its lifecycle input.
+ * Adds no members to Publisher; WebSocketClient takes it as its lifecycle input.
  */
-public interface SocketListener extends Source {
+public interface SocketListener extends Publisher {
 }
