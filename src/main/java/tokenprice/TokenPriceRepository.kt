@@ -11,8 +11,9 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
 
+import com.apollographql.apollo.ApolloClient
 class TokenPriceRepository(
-    private val api: u5.g_2,
+    private val api: ApolloClient,
     private val store: TokenPriceChangeDao
 ) {
 

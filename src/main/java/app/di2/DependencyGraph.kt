@@ -50,6 +50,7 @@ import kotlinx.coroutines.CoroutineScope
 import dagger.internal.SingleCheck
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
+import com.apollographql.apollo.ApolloClient
 /**
  * Application-wide dependency graph. Each provider is backed by a [SwitchingProvider]
  * that selects what to build from the id it was created with.
@@ -378,7 +379,7 @@ class DependencyGraph(contextHolder: AppConfig, coreModule: ModuleInstance, base
 
     fun createNftCollectionDetailsApiRepository(): NftCollectionDetailsApiRepository {
         // Dependencies are resolved in this order before the constructor call.
-        val apolloClient = provider1.get() as u5.g_2
+        val apolloClient = provider1.get() as ApolloClient
         val singleCacheRepository = createSingleCacheRepository()
         val klaxon = provider19.get() as Klaxon
         // The argument order differs from the resolution order: Klaxon goes second and the cache
@@ -403,7 +404,7 @@ class DependencyGraph(contextHolder: AppConfig, coreModule: ModuleInstance, base
      */
     fun createAuthRepository(): AuthRepository {
         return AuthRepository(
-            provider1.get() as u5.g_2,
+            provider1.get() as ApolloClient,
             CookieManagerHolder(provider7.get() as CookieManager),
             provider27.get() as OAuthCredentialsRepository
         )
@@ -547,7 +548,7 @@ class DependencyGraph(contextHolder: AppConfig, coreModule: ModuleInstance, base
             // repository, but resolves them in constructor order. The cache repository comes last,
             // fresh on each call.
             return NftStandardApiRepository(
-                graph.provider1.get() as u5.g_2,
+                graph.provider1.get() as ApolloClient,
                 graph.provider19.get() as Klaxon,
                 graph.createSingleCacheRepository()
             )
@@ -575,7 +576,7 @@ class DependencyGraph(contextHolder: AppConfig, coreModule: ModuleInstance, base
             // converter and three from the mapper. On top of that come a new AppConfig and a new
             // NFT collection repository.
             return TokenWidgetRepository(
-                graph.provider1.get() as u5.g_2,
+                graph.provider1.get() as ApolloClient,
                 graph.createCurrencyConverter(),
                 AppConfig(graph.contextHolder.context),
                 graph.provider14.get() as UserAssetRepository,

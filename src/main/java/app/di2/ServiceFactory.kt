@@ -77,11 +77,11 @@ import search.FeedSearchMapper
 import support.upload.AppHolder
 import tokenprice.TokenHoldersPager
 import tokenprice.TokenRepository
-import u5.g_2
 import util.ModuleInstance
 
 import dagger.internal.SingleCheck
 import javax.inject.Provider
+import com.apollographql.apollo.ApolloClient
 /**
  * Builds dependencies out of the graph in component. Each provider value is fetched with get() and
  * cast to the expected type, so a provider bound to another type fails with ClassCastException
@@ -237,7 +237,7 @@ class ServiceFactory(
     fun createCacheSource(): NorbevoProfileRepository {
         val graph = component
         return NorbevoProfileRepository(
-            graph.apolloClientProvider.get() as g_2,
+            graph.apolloClientProvider.get() as ApolloClient,
             graph.norbevoProfileDaoProvider.get() as NorbevoProfileDao
         )
     }
@@ -247,7 +247,7 @@ class ServiceFactory(
         fun createSyncClient(serviceFactory: ServiceFactory): NftTokenHoldersRepository {
             val graph = serviceFactory.component
             return NftTokenHoldersRepository(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.createFetchPolicy()
             )
         }
@@ -256,7 +256,7 @@ class ServiceFactory(
         fun createSettingsClient(serviceFactory: ServiceFactory): NftTokenTransfersRepository {
             val graph = serviceFactory.component
             return NftTokenTransfersRepository(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.createFetchPolicy()
             )
         }
@@ -272,7 +272,7 @@ class ServiceFactory(
         @JvmStatic
         fun createRequestBuilder(serviceFactory: ServiceFactory): PortfolioSampler {
             return PortfolioSampler(
-                serviceFactory.component.apolloClientProvider2.get() as g_2
+                serviceFactory.component.apolloClientProvider2.get() as ApolloClient
             )
         }
 
@@ -293,7 +293,7 @@ class ServiceFactory(
         fun createFileStore(serviceFactory: ServiceFactory): NftReportRepository {
             val graph = serviceFactory.component
             return NftReportRepository(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.userAssetRepositoryProvider.get() as UserAssetRepository
             )
         }
@@ -311,7 +311,7 @@ class ServiceFactory(
         @JvmStatic
         fun createQueryClient(serviceFactory: ServiceFactory): GlobalSearchRepository {
             return GlobalSearchRepository(
-                serviceFactory.component.apolloClientProvider.get() as g_2
+                serviceFactory.component.apolloClientProvider.get() as ApolloClient
             )
         }
 
@@ -358,7 +358,7 @@ class ServiceFactory(
         @JvmStatic
         fun createApolloSource(serviceFactory: ServiceFactory): TokenHoldersPager {
             return TokenHoldersPager(
-                serviceFactory.component.apolloClientProvider.get() as g_2
+                serviceFactory.component.apolloClientProvider.get() as ApolloClient
             )
         }
 
@@ -366,7 +366,7 @@ class ServiceFactory(
         fun createRemoteSource(serviceFactory: ServiceFactory): TokenRepository {
             val graph = serviceFactory.component
             return TokenRepository(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.settingsRepositoryProvider.get() as SettingsRepository
             )
         }
@@ -433,7 +433,7 @@ class ServiceFactory(
         @JvmStatic
         fun createLinkSource(serviceFactory: ServiceFactory): ApolloClientHolder {
             return ApolloClientHolder(
-                serviceFactory.component.apolloClientProvider.get() as g_2
+                serviceFactory.component.apolloClientProvider.get() as ApolloClient
             )
         }
 
@@ -462,7 +462,7 @@ class ServiceFactory(
         fun createNetworkCache(serviceFactory: ServiceFactory): SwapSettingsRepository {
             val graph = serviceFactory.component
             return SwapSettingsRepository(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.swapSettingsHolderProvider.get() as SwapSettingsHolder
             )
         }
@@ -476,7 +476,7 @@ class ServiceFactory(
         fun createBundleSource(serviceFactory: ServiceFactory): NftTokensPagingSource {
             val graph = serviceFactory.component
             return NftTokensPagingSource(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.createFetchPolicy()
             )
         }
@@ -496,7 +496,7 @@ class ServiceFactory(
         @JvmStatic
         fun createNotificationSource(serviceFactory: ServiceFactory): SwapQueryRepository {
             return SwapQueryRepository(
-                serviceFactory.component.apolloClientProvider.get() as g_2
+                serviceFactory.component.apolloClientProvider.get() as ApolloClient
             )
         }
 
@@ -511,14 +511,14 @@ class ServiceFactory(
                 graph.appRouterProvider.get() as AppRouter,
                 graph.feedEventHolderProvider.get() as FeedEventHolder,
                 graph.debugLoggerProvider.get() as DebugLogger,
-                AppDetailApiRepository(graph.apolloClientProvider.get() as g_2)
+                AppDetailApiRepository(graph.apolloClientProvider.get() as ApolloClient)
             )
         }
 
         @JvmStatic
         fun createHttpClient(serviceFactory: ServiceFactory): FeedQueryRepository {
             return FeedQueryRepository(
-                serviceFactory.component.apolloClientProvider.get() as g_2
+                serviceFactory.component.apolloClientProvider.get() as ApolloClient
             )
         }
 
@@ -526,7 +526,7 @@ class ServiceFactory(
         fun createPageSource(serviceFactory: ServiceFactory): UserFeedPager {
             val graph = serviceFactory.component
             return UserFeedPager(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 DependencyGraph.createFeedMapper(graph)
             )
         }
@@ -552,7 +552,7 @@ class ServiceFactory(
         @JvmStatic
         fun createApolloHelper(serviceFactory: ServiceFactory): ApolloClientHolder2 {
             return ApolloClientHolder2(
-                serviceFactory.component.apolloClientProvider.get() as g_2
+                serviceFactory.component.apolloClientProvider.get() as ApolloClient
             )
         }
 
@@ -562,7 +562,7 @@ class ServiceFactory(
             return NetWorthRepository(
                 graph.settingsRepositoryProvider.get() as SettingsRepository,
                 graph.bundleRepositoryProvider.get() as BundleRepository,
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.klaxonProvider.get() as Klaxon,
                 graph.createApiClient()
             )
@@ -579,7 +579,7 @@ class ServiceFactory(
         fun createOrderSource(serviceFactory: ServiceFactory): ApolloNftRepository {
             val graph = serviceFactory.component
             return ApolloNftRepository(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.userAssetRepositoryProvider.get() as UserAssetRepository,
                 graph.createFetchPolicy(),
                 graph.createValueFormatter()
@@ -590,7 +590,7 @@ class ServiceFactory(
         fun createTokenSource(serviceFactory: ServiceFactory): NftCollectionsPager {
             val graph = serviceFactory.component
             return NftCollectionsPager(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.createFetchPolicy()
             )
         }
@@ -599,7 +599,7 @@ class ServiceFactory(
         fun createSessionSource(serviceFactory: ServiceFactory): NftCollectionEventsPager {
             val graph = serviceFactory.component
             return NftCollectionEventsPager(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 SaleEventMapper(
                     graph.createValueFormatter(), graph.createAnalytics(),
                     graph.createResourceHolder()
@@ -610,7 +610,7 @@ class ServiceFactory(
         @JvmStatic
         fun createRpcClient(serviceFactory: ServiceFactory): NftHoldersPagingSource {
             return NftHoldersPagingSource(
-                serviceFactory.component.apolloClientProvider.get() as g_2
+                serviceFactory.component.apolloClientProvider.get() as ApolloClient
             )
         }
 

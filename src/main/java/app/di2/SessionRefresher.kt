@@ -6,6 +6,7 @@ import com.zenlaro.ui.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import com.apollographql.apollo.api.Optional
 class SessionRefresher(
     private val viewModel: MainViewModel,
     private val credentials: OAuthCredentials,
@@ -17,7 +18,7 @@ class SessionRefresher(
     suspend fun refresh(): Any? {
         val mutation = SiweRefreshSessionMutation(
             credentials.walletAddress,
-            v5.Q_2(
+            Optional.Present(
                 credentials.refreshToken
             )
         )

@@ -7,16 +7,13 @@ import com.zenlaro.app.type.CollectionEventConnectionInput
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftCollectionInput
 import com.zenlaro.data.model.assets.NftCollectionEvent
-import u5.g_2
-import v5.O_2
-import v5.Q_2
-import v5.S_2
-
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.ApolloClient
 /**
  * Pages a collection's events ten at a time; only sale events come out of mapping.
  */
 class NftCollectionEventsPager(
-    apolloClient: g_2,
+    apolloClient: ApolloClient,
     private val saleMapper: SaleEventMapper,
 ) : PaginatedSource<NftCollectionEventsQuery, NftCollectionEventsQuery.Data, NftCollectionEvent>(
     apolloClient = apolloClient
@@ -88,10 +85,10 @@ class NftCollectionEventsPager(
     }
 
     // Wraps a value as present, or absent when it is null.
-    private inline fun <T : Any> T?.orAbsent(): S_2<T> {
+    private inline fun <T : Any> T?.orAbsent(): Optional<T> {
         return when {
-            this != null -> Q_2(this)
-            else -> O_2.b
+            this != null -> Optional.Present(this)
+            else -> Optional.Absent
         }
     }
 }

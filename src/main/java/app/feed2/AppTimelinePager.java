@@ -10,13 +10,12 @@ import app.repository.PaginatedSource;
 import app.repository.PagingKey;
 
 
-import u5.g_2;
 
-import v5.O_2;
-import v5.Q_2;
-import v5.T_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Pages one app's timeline through AppTimelineQuery, with a page size of 10.
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppTimelinePager extends PaginatedSource {
     public final FeedEventMapper mapper;
 
-    public AppTimelinePager(g_2 apolloClient, FeedEventMapper mapper) {
+    public AppTimelinePager(ApolloClient apolloClient, FeedEventMapper mapper) {
         super(apolloClient);
         this.mapper = mapper;
     }
@@ -33,7 +32,7 @@ public final class AppTimelinePager extends PaginatedSource {
      * The end cursor from the response's page info is returned as this page's key.
      */
     @Override
-    public final String keyOf(T_2 operationData) {
+    public final String keyOf(Operation.Data operationData) {
         return ((AppTimelineQuery.Data) operationData).getTimelineForApp().getPageInfo().getEndCursor();
     }
 
@@ -45,11 +44,11 @@ public final class AppTimelinePager extends PaginatedSource {
         // A null networkType gives a null network, so O_2.b is passed instead of a Q_2. The cursor
         // is handled the same way.
         Network network = networkType != null ? networkType.toNetwork() : null;
-        return new AppTimelineQuery(appSlug, network == null ? O_2.b : new Q_2(network), new Q_2(10), input.cursor == null ? O_2.b : new Q_2(input.cursor), new Q_2(6), null, new Q_2(6), null, null, null, null, null, null, 8096, null);
+        return new AppTimelineQuery(appSlug, network == null ? Optional.Absent.INSTANCE : new Optional.Present(network), new Optional.Present(10), input.cursor == null ? Optional.Absent.INSTANCE : new Optional.Present(input.cursor), new Optional.Present(6), null, new Optional.Present(6), null, null, null, null, null, null, 8096, null);
     }
 
     @Override
-    public final Object loadPage(PagingKey pagingKey, T_2 operationData, Continuation continuation) {
+    public final Object loadPage(PagingKey pagingKey, Operation.Data operationData, Continuation continuation) {
         return this.mapper.mapAppTimeline(((AppTimelineQuery.Data) operationData).getTimelineForApp(), continuation);
     }
 

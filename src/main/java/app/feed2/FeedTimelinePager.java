@@ -15,24 +15,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import u5.g_2;
 
-import v5.P_2;
-import v5.T_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.ApolloClient;
 
 public final class FeedTimelinePager extends PaginatedSource {
     public final FeedEventMapper mapper;
 
-    public FeedTimelinePager(g_2 apolloClient, FeedEventMapper mapper) {
+    public FeedTimelinePager(ApolloClient apolloClient, FeedEventMapper mapper) {
         Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         super(apolloClient);
         this.mapper = mapper;
     }
 
     @Override
-    public final String keyOf(T_2 operationData) {
+    public final String keyOf(Operation.Data operationData) {
         return ((FeedTimelineQuery.Data) operationData).getAccountsTimeline().getPageInfo().getEndCursor();
     }
 
@@ -71,11 +71,11 @@ public final class FeedTimelinePager extends PaginatedSource {
         }
         // An empty list, or one where every address was filtered out, is still sent to the query
         // as an empty list.
-        return new FeedTimelineQuery(addresses, P_2.a(cursor), P_2.a(6), P_2.a(network), P_2.a(input.tokenAddresses), P_2.a(submitted), P_2.a(6), null, P_2.a(6), null, null, null, null, null, null, 32384, null);
+        return new FeedTimelineQuery(addresses, Optional.Companion.presentIfNotNull(cursor), Optional.Companion.presentIfNotNull(6), Optional.Companion.presentIfNotNull(network), Optional.Companion.presentIfNotNull(input.tokenAddresses), Optional.Companion.presentIfNotNull(submitted), Optional.Companion.presentIfNotNull(6), null, Optional.Companion.presentIfNotNull(6), null, null, null, null, null, null, 32384, null);
     }
 
     @Override
-    public final Object loadPage(PagingKey pagingKey, T_2 operationData, Continuation continuation) {
+    public final Object loadPage(PagingKey pagingKey, Operation.Data operationData, Continuation continuation) {
         return this.mapper.mapAccountsTimeline(((FeedTimelineQuery.Data) operationData).getAccountsTimeline(), continuation);
     }
 

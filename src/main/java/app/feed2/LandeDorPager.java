@@ -10,13 +10,12 @@ import app.repository.PaginatedSource;
 import app.repository.PagingKey;
 
 
-import u5.g_2;
 
-import v5.O_2;
-import v5.Q_2;
-import v5.T_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Pages the latest swaps of one fungible token through LandeDorQuery, with a page size of 10.
@@ -24,13 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LandeDorPager extends PaginatedSource {
     public final LandeDorMapper mapper;
 
-    public LandeDorPager(g_2 apolloClient, LandeDorMapper mapper) {
+    public LandeDorPager(ApolloClient apolloClient, LandeDorMapper mapper) {
         super(apolloClient);
         this.mapper = mapper;
     }
 
     @Override
-    public final String keyOf(T_2 operationData) {
+    public final String keyOf(Operation.Data operationData) {
         // A missing token, market data, swap list or page info gives a null key instead of
         // throwing.
         LandeDorQuery.FungibleToken fungibleToken = ((LandeDorQuery.Data) operationData).getFungibleToken();
@@ -52,11 +51,11 @@ public final class LandeDorPager extends PaginatedSource {
         LandeDorInput input = (LandeDorInput) pagingKey;
         // A null input.cursor passes O_2.b. Network.valueOf throws IllegalArgumentException for a
         // chain name that matches no Network constant.
-        return new LandeDorQuery(input.tokenAddress, !(input.cursor == null) ? new Q_2(input.cursor) : O_2.b, new Q_2(10), Network.valueOf(input.networkType.getChainName()));
+        return new LandeDorQuery(input.tokenAddress, !(input.cursor == null) ? new Optional.Present(input.cursor) : Optional.Absent.INSTANCE, new Optional.Present(10), Network.valueOf(input.networkType.getChainName()));
     }
 
     @Override
-    public final Object loadPage(PagingKey pagingKey, T_2 operationData, Continuation continuation) {
+    public final Object loadPage(PagingKey pagingKey, Operation.Data operationData, Continuation continuation) {
         LandeDorQuery.LatestSwaps latestSwaps;
         LandeDorQuery.FungibleToken fungibleToken = ((LandeDorQuery.Data) operationData).getFungibleToken();
         LandeDorQuery.OnchainMarketData onChainMarketData = fungibleToken != null ? fungibleToken.getOnchainMarketData() : null;

@@ -10,13 +10,12 @@ import app.repository.PaginatedSource;
 import app.repository.PagingKey;
 
 
-import u5.g_2;
 
-import v5.O_2;
-import v5.Q_2;
-import v5.T_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Pages one wallet's feed through FeedUserQuery, with a page size of 10.
@@ -24,14 +23,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserFeedPager extends PaginatedSource {
     public final FeedEventMapper mapper;
 
-    public UserFeedPager(g_2 apolloClient, FeedEventMapper mapper) {
+    public UserFeedPager(ApolloClient apolloClient, FeedEventMapper mapper) {
         Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         super(apolloClient);
         this.mapper = mapper;
     }
 
     @Override
-    public final String keyOf(T_2 operationData) {
+    public final String keyOf(Operation.Data operationData) {
         // The end cursor from the user feed's page info is returned as this page's key.
         return ((FeedUserQuery.Data) operationData).getUserFeed().getPageInfo().getEndCursor();
     }
@@ -41,11 +40,11 @@ public final class UserFeedPager extends PaginatedSource {
         UserFeedInput input = (UserFeedInput) pagingKey;
         // A null cursor passes O_2.b. Network.valueOf throws IllegalArgumentException for a chain
         // name that matches no Network constant.
-        return new FeedUserQuery(input.walletAddress, cursor == null ? O_2.b : new Q_2(cursor), new Q_2(10), Network.valueOf(input.networkType.getChainName()), new Q_2(6), null, new Q_2(6), null, null, null, null, null, null, 8096, null);
+        return new FeedUserQuery(input.walletAddress, cursor == null ? Optional.Absent.INSTANCE : new Optional.Present(cursor), new Optional.Present(10), Network.valueOf(input.networkType.getChainName()), new Optional.Present(6), null, new Optional.Present(6), null, null, null, null, null, null, 8096, null);
     }
 
     @Override
-    public final Object loadPage(PagingKey pagingKey, T_2 operationData, Continuation continuation) {
+    public final Object loadPage(PagingKey pagingKey, Operation.Data operationData, Continuation continuation) {
         return this.mapper.mapUserFeed(((FeedUserQuery.Data) operationData).getUserFeed(), continuation);
     }
 

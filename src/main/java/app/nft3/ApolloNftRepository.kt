@@ -14,10 +14,9 @@ import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.database.user.UserAsset
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import u5.g_2
-
+import com.apollographql.apollo.ApolloClient
 class ApolloNftRepository(
-    val apolloClient: g_2,
+    val apolloClient: ApolloClient,
     private val userRepository: UserAssetRepository,
     private val dataSource: PortfolioMapper,
     currencyConverter: CurrencyConverter

@@ -10,10 +10,9 @@ import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftCollectionInput
 import com.zenlaro.data.model.NftStandard
 import java.io.StringReader
-import u5.g_2
-
+import com.apollographql.apollo.ApolloClient
 class NftStandardApiRepository(
-    apolloClient: g_2,
+    apolloClient: ApolloClient,
     klaxon: Klaxon,
     repository: SingleCacheRepository
 ) : CachedDataSource<NftCollectionStandardQuery, NftStandardApiRepositoryInput>(apolloClient, klaxon,repository) {

@@ -5,10 +5,9 @@ import app.ui.nft.loadInBackground
 import com.zenlaro.app.NftValueOverrideMutation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import u5.g_2
-
+import com.apollographql.apollo.ApolloClient
 class NftValueOverrider(
-    private val apolloClient: g_2,
+    private val apolloClient: ApolloClient,
 ) {
     /**
      * The token travels only as a request header. Returns true only on Success; Failure, Empty and

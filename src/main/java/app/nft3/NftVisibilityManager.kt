@@ -6,10 +6,9 @@ import app.ui.nft.loadInBackground
 import com.zenlaro.app.NftVisibilityMutation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import u5.g_2
-
+import com.apollographql.apollo.ApolloClient
 class NftVisibilityManager(
-    private val apolloClient: g_2,
+    private val apolloClient: ApolloClient,
     settingsRepository: SettingsRepository,
 ) {
 

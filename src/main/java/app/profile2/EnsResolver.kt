@@ -16,6 +16,7 @@ import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import com.apollographql.apollo.api.Optional
 class EnsResolver(
     private val onboardingApiRepository: EnsRepository,
     private val nameService: FavoriteUserRepository,
@@ -43,7 +44,7 @@ class EnsResolver(
     suspend fun findEnsNames(address: String): Serializable? {
         val query = EnsFromAddressesQuery(
             input = AddressesInput(
-                addresses = v5.Q_2(listOf(address))
+                addresses = Optional.Present(listOf(address))
             )
         )
         val ensResult = withContext(Dispatchers.IO) { onboardingApiRepository.ensFromAddresses(query) }

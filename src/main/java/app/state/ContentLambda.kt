@@ -59,6 +59,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.glance.ColorFilter
+import androidx.glance.GlanceModifier
+import androidx.glance.ImageProvider
+import androidx.glance.color.ColorProvider
 /**
  * One class serves many unrelated callbacks, and kind selects the branch. target must have the
  * type that branch casts it to, or the cast throws ClassCastException. Kinds 22 and 3 have no
@@ -363,7 +367,7 @@ class ContentLambda(
                         return
                     }
                 }
-                val modifier = k2.o_2.b
+                val modifier = GlanceModifier
                 val size = 28f
                 val iconModifier = eh.H_2.Y(
                     android.support.v4.media.a.k(android.support.v4.media.a.v(modifier, size), size),
@@ -373,21 +377,21 @@ class ContentLambda(
                 val viewState: NftCollectionViewState? = state.viewState
                 // The tint is applied only when there is no icon bitmap, so a provided bitmap
                 // keeps its own colours.
-                val colorFilter: k2.e_2? = if (viewState?.iconBitmap == null) {
+                val colorFilter: ColorFilter? = if (viewState?.iconBitmap == null) {
                     val dayColor = df.c_2.j.j()
                     val nightColor = df.c_2.i.j()
-                    m1.c_2.w(r2.b_2(dayColor, nightColor))
+                    m1.c_2.w(ColorProvider(dayColor, nightColor))
                 } else {
                     null
                 }
                 val currentViewState: NftCollectionViewState? = state.viewState
                 // The fallback drawable is used both when there is no icon bitmap and when d()
                 // returns null for the stored one.
-                val imageProvider: k2.t_2 = if (currentViewState?.iconBitmap == null) {
-                    k2.a(2131231098)
+                val imageProvider: ImageProvider = if (currentViewState?.iconBitmap == null) {
+                    ImageProvider(2131231098)
                 } else {
                     val bitmap = app.websocket.A_2.d(state.viewState!!.iconBitmap)
-                    if (bitmap == null) k2.a(2131231098) else k2.d_2(bitmap)
+                    if (bitmap == null) ImageProvider(2131231098) else ImageProvider(bitmap)
                 }
                 D.e_2.e(imageProvider, null, iconModifier, 0, colorFilter, composer, 32824, 8)
             }

@@ -27,20 +27,20 @@ import text.AnnotatedTextComposable;
 
 import tokenprice.TokenPriceService;
 
-import u5.g_2;
 
-import v5.Q_2;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Runs exchange price queries on the IO dispatcher and maps the returned fragment into
  * ExchangeData.
  */
 public final class ExchangeDataFetcher {
-    public final g_2 apolloClient;
+    public final ApolloClient apolloClient;
     public final TokenPriceService priceRepository;
 
-    public ExchangeDataFetcher(g_2 apolloClient, TokenPriceService tokenPriceService) {
+    public ExchangeDataFetcher(ApolloClient apolloClient, TokenPriceService tokenPriceService) {
         this.apolloClient = apolloClient;
         this.priceRepository = tokenPriceService;
     }
@@ -138,7 +138,7 @@ public final class ExchangeDataFetcher {
         BigDecimal scaledDecimal = ChartScreenComposables.scaledDecimal(tokenAsset.getDecimals(), d);
         if (scaledDecimal != null) {
             // 992 marks the trailing optional arguments as left at their defaults
-            ExchangePriceInput exchangePriceInput = new ExchangePriceInput(Network.valueOf(tokenAsset.getNetworkType().getChainName()), new Q_2(str), tokenAsset2.getAddress(), tokenAsset.getAddress(), new Q_2(scaledDecimal), null, null, null, null, null, new Q_2(new BigDecimal(d2)), 992, null);
+            ExchangePriceInput exchangePriceInput = new ExchangePriceInput(Network.valueOf(tokenAsset.getNetworkType().getChainName()), new Optional.Present(str), tokenAsset2.getAddress(), tokenAsset.getAddress(), new Optional.Present(scaledDecimal), null, null, null, null, null, new Optional.Present(new BigDecimal(d2)), 992, null);
             return BuildersKt.withContext(Dispatchers.getIO(), new ExchangePriceLoadCoroutine(this, str, tokenAsset, scaledDecimal, new ExchangePriceQuery(exchangePriceInput), null), continuation);
         }
         // The exception is wrapped in ApiError inside Failure, so callers receive it as a result.

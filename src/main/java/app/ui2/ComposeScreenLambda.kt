@@ -533,7 +533,7 @@ class ComposeScreenLambda(
                 val centerHorizontally = Alignment.CenterHorizontally
                 val centeredIcon = iconModifier.e(HorizontalAlignElement(centerHorizontally))
                 val iconTint = B0.t_2.c
-                g1_2.b(eh.H_2.x1(2131231098, impl), null, centeredIcon, iconTint, impl, 3120, 0)
+                g1_2.b(painterResource(2131231098), null, centeredIcon, iconTint, impl, 3120, 0)
                 val titleModifier = baseModifier.padding(top = iconSpacing).padding(horizontal = innerSpacing).e(HorizontalAlignElement(centerHorizontally))
                 val title = stringResource(2131952388)
                 val titleSize = 24.sp
@@ -839,7 +839,7 @@ class ComposeScreenLambda(
                     TextStyle(color = labelColor, fontSize = labelSize, fontWeight = labelWeight), false, impl, 0, 0,
                     393213)
                 // The icon's description is the same option.e label that is shown as text.
-                h0.l_2.b(eh.H_2.x1(option.s, impl), stringResource(option.e), null, colors.j(), impl, 0, 4)
+                h0.l_2.b(painterResource(option.s), stringResource(option.e), null, colors.j(), impl, 0, 4)
                 impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
                 return
             }
@@ -942,7 +942,7 @@ class ComposeScreenLambda(
                     TextStyle(color = labelColor, fontSize = labelSize, fontWeight = labelWeight), false, impl, 0, 0,
                     393213)
                 // Variant 28 describes the icon with a fixed string resource rather than option.e.
-                g1_2.b(eh.H_2.x1(option.s, impl), stringResource(2131951791), null, colors.j(), impl, 0, 4)
+                g1_2.b(painterResource(option.s), stringResource(2131951791), null, colors.j(), impl, 0, 4)
                 impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
                 return
             }

@@ -54,6 +54,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
 /**
  * The kind selects the branch and fixes what state and extra must be: 0 is an animated entry, 1 a
  * selectable NFT tile, 2 and 6 lazy list items, 3 an image box, 4 a pager tab, 5 a list item, and
@@ -195,7 +196,7 @@ class WidgetContentRenderer(
                 val collectionItem = configurationItems.firstOrNull { it.collectionAddress == item.collectionAddress }
                     ?: return
                 val bitmap: Bitmap = WorkerHelper.decodeBitmap(item.iconBitmap)
-                val modifier = android.support.v4.media.a.w(android.support.v4.media.a.i(k2.o_2.b))
+                val modifier = android.support.v4.media.a.w(android.support.v4.media.a.i(GlanceModifier))
                 // The collection link is built from the network name and the collection address
                 // and attached to the row under the WIDGET_URL_EXTRA key.
                 val collectionUrl = "https://portfolio.example/nft/" + collectionItem.network.networkName + "/" +
@@ -224,7 +225,7 @@ class WidgetContentRenderer(
                 val tokenConfiguration = configurationTokens.firstOrNull { it.address == tokenItem.address }
                     ?: return
                 val bitmap: Bitmap = WorkerHelper.decodeBitmap(tokenItem.iconBitmap)
-                val modifier = android.support.v4.media.a.w(android.support.v4.media.a.i(k2.o_2.b))
+                val modifier = android.support.v4.media.a.w(android.support.v4.media.a.i(GlanceModifier))
                 val networkName = tokenConfiguration.network.networkName
                 val address = tokenConfiguration.address
                 val displayName = tokenItem.displayName

@@ -77,6 +77,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.RowScope
+import androidx.glance.GlanceModifier
+import androidx.glance.color.ColorProvider
+import androidx.glance.text.FontWeight
+import androidx.glance.text.TextStyle
 /**
  * Composable content lambda that picks its body by [kind]; [captured] and [extra]
  * hold the values that body needs.
@@ -1164,14 +1168,14 @@ class ComposeContentLambda(
      * Emits the row content for kinds 16 and 17. Colors come in light and dark pairs from Theme
      * instead of Theme.LocalColors.
      */
-    fun rowContent(scope: s2.r_2, composer: Composer) {
-        val glanceBase: k2.o_2 = k2.o_2.b
+    fun rowContent(scope: androidx.glance.layout.RowScope, composer: Composer) {
+        val glanceBase: GlanceModifier.Companion = GlanceModifier
         val variant = kind
         val secondary = extra
         val primary = this.captured
         when (variant) {
             16 -> {
-                val valueModifier: k2.q_2 = x.g_2.Q0(glanceBase, 0.0f, 2f, 0.0f, 11)
+                val valueModifier: GlanceModifier = x.g_2.Q0(glanceBase, 0.0f, 2f, 0.0f, 11)
                 val valueSize = 26.sp
                 val lightColors: ThemeColors = Theme.lightColors
                 val lightPrimary = lightColors.textPrimary
@@ -1179,8 +1183,8 @@ class ComposeContentLambda(
                 val darkPrimary = darkColors.textPrimary
                 // r2.b_2 takes both the light and the dark textPrimary, so this text does not
                 // depend on the current Theme.LocalColors.
-                val valueColor = r2.b_2(lightPrimary, darkPrimary)
-                val valueStyle = w2.g_2(valueColor, l1.n_2(valueSize), w2.b_2(500), 120)
+                val valueColor = ColorProvider(lightPrimary, darkPrimary)
+                val valueStyle = TextStyle(color = valueColor, fontSize = valueSize, fontWeight = FontWeight.Medium)
                 c1_2.e(primary as String, valueModifier, valueStyle, 0, composer, 0, 8)
                 // For kind 16, extra must be a Context, because the caption is read with
                 // getString. Captured is the value text.
@@ -1188,8 +1192,8 @@ class ComposeContentLambda(
                 val captionSize = 12.sp
                 val lightCaption = lightColors.textPrimary
                 val darkCaption = darkColors.textPrimary
-                val captionColor = r2.b_2(lightCaption, darkCaption)
-                c1_2.e(caption, null, w2.g_2(captionColor, l1.n_2(captionSize), null, 124), 0, composer, 0, 10)
+                val captionColor = ColorProvider(lightCaption, darkCaption)
+                c1_2.e(caption, null, TextStyle(color = captionColor, fontSize = captionSize), 0, composer, 0, 10)
             }
 
             else -> {
@@ -1199,8 +1203,8 @@ class ComposeContentLambda(
                 val labelSize = 12.sp
                 val lightSecondary = Theme.lightColors.textSecondary
                 val darkSecondary = Theme.darkColors.textSecondary
-                val labelColor = r2.b_2(lightSecondary, darkSecondary)
-                c1_2.e(label, null, w2.g_2(labelColor, l1.n_2(labelSize), w2.b_2(400), 120), 0, composer, 0, 10)
+                val labelColor = ColorProvider(lightSecondary, darkSecondary)
+                c1_2.e(label, null, TextStyle(color = labelColor, fontSize = labelSize, fontWeight = FontWeight.Normal), 0, composer, 0, 10)
                 val alignment = s2.c_2.k
                 u.b_2.o(android.support.v4.media.a.i(glanceBase), alignment, 0,
                         composableLambda(composer, -160731159, true, WidgetTextLambda(secondary as String, 3)), composer, 3072, 4)
@@ -1366,7 +1370,7 @@ class ComposeContentLambda(
             }
 
             16 -> {
-                val scope = first as s2.r_2
+                val scope = first as androidx.glance.layout.RowScope
                 val composer = second as Composer
                 (third as Number).toInt()
                 // rowContent takes no changed flags, so kinds 16 and 17 never skip.
@@ -1375,7 +1379,7 @@ class ComposeContentLambda(
             }
 
             17 -> {
-                val scope = first as s2.r_2
+                val scope = first as androidx.glance.layout.RowScope
                 val composer = second as Composer
                 (third as Number).toInt()
                 rowContent(scope, composer)

@@ -8,8 +8,7 @@ import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import state.UiState
-import v5.Q_2
-
+import com.apollographql.apollo.api.Optional
 class FeedEventLoader(private val model: EventDetailViewModel) {
     suspend operator fun invoke() {
         val eventId = model.eventId
@@ -24,7 +23,7 @@ class FeedEventLoader(private val model: EventDetailViewModel) {
         val feedActions = model.feedActions
         // valueOf throws IllegalArgumentException if chainName matches no Network constant.
         val network = Network.valueOf(model.networkType.chainName)
-        val query = FeedTimelineEventQuery(eventId, network, Q_2(6), outboundFirst = Q_2(6))
+        val query = FeedTimelineEventQuery(eventId, network, Optional.Present(6), outboundFirst = Optional.Present(6))
         val result = withContext(Dispatchers.IO) { feedActions.fetchTimelineEvent(query) }
         // On failure the message is shown but the screen stays open, and isLoading is left as it
         // was.

@@ -535,13 +535,13 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 // through a.i; the middle copy gets none.
                 val leftIconModifier = androidx.compose.ui.draw.a.i(rowScope.b(fillHeight.padding(top = iconPadding), 1f, true), -20f)
                 val leftTint = B0.t_2.b(colors.border, 0.3f)
-                g1_2.b(eh.H_2.x1(2131231127, composerImpl), null, leftIconModifier, leftTint, composerImpl, 48, 0)
+                g1_2.b(painterResource(2131231127), null, leftIconModifier, leftTint, composerImpl, 48, 0)
                 val middleIconModifier = rowScope.b(modifier.fillMaxHeight(1f).padding(bottom = iconPadding), 1f, true)
                 val middleTint = B0.t_2.b(colors.border, 0.9f)
-                g1_2.b(eh.H_2.x1(2131231127, composerImpl), null, middleIconModifier, middleTint, composerImpl, 48, 0)
+                g1_2.b(painterResource(2131231127), null, middleIconModifier, middleTint, composerImpl, 48, 0)
                 val rightIconModifier = androidx.compose.ui.draw.a.i(rowScope.b(modifier.fillMaxHeight(1f).padding(top = 4.dp), 1f, true), 22f)
                 val rightTint = B0.t_2.b(colors.border, 0.35f)
-                g1_2.b(eh.H_2.x1(2131231127, composerImpl), null, rightIconModifier, rightTint, composerImpl, 48, 0)
+                g1_2.b(painterResource(2131231127), null, rightIconModifier, rightTint, composerImpl, 48, 0)
                 // This call follows the third icon and comes before the image. The two after the
                 // image close the layouts still open.
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
@@ -549,7 +549,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val imageModifier = (modifier.padding(top = 12.dp)).fillMaxWidth(0.25f)
                 val contentScale = O0.k_2.d
                 val colorFilter = z0.k_2.b(5, colors.textPrimary)
-                androidx.compose.foundation.a.c(eh.H_2.x1(2131231075, composerImpl), null, imageModifier, contentScale, colorFilter, composerImpl, 25008, 40)
+                androidx.compose.foundation.a.c(painterResource(2131231075), null, imageModifier, contentScale, colorFilter, composerImpl, 25008, 40)
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             }

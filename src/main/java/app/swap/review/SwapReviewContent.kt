@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.res.painterResource
 /** Review body: a column with a title, the sell token row, an arrow icon and the buy token row. */
 class SwapReviewContent(
     private val palette: AppColors,
@@ -91,7 +92,7 @@ class SwapReviewContent(
                 modifier.padding(top = spacing),
                 18f,
             )
-            c0.g1_2.b(eh.H_2.x1(2131231033, composerImpl), null, arrowModifier, palette.iconColor, composerImpl, 432, 0)
+            c0.g1_2.b(painterResource(2131231033), null, arrowModifier, palette.iconColor, composerImpl, 432, 0)
 
             val buyModifier = modifier.padding(top = spacing)
             val exchangeData = state.exchangeData

@@ -5,8 +5,7 @@ import com.zenlaro.app.ExchangeSuggestionsQuery
 import com.zenlaro.app.type.ExchangeSuggestionsInput
 import com.zenlaro.ui.screens.swap.selectReceiveToken.SelectReceiveTokenViewModel
 import state.updateState
-import v5.Q_2
-
+import com.apollographql.apollo.api.Optional
 /**
  * Fetches exchange suggestions for the selected network and wallet.
  */
@@ -14,5 +13,5 @@ internal class FetchSuggestions(private val viewModel: SelectReceiveTokenViewMod
     /**
      * Loading ends after every fetch; a failed fetch keeps the previous top tokens.
      */
-    suspend operator fun invoke() { val result = viewModel.exchangeSuggestionsRepository.fetchExchangeSuggestions(ExchangeSuggestionsQuery(ExchangeSuggestionsInput(viewModel.networkType.toNetwork()), Q_2(viewModel.walletAddress))); if (result is Success<*>) { viewModel.updateState(SuggestionsUpdate(viewModel, result)); }; viewModel.updateState(StateTransform.RESET::transform); }
+    suspend operator fun invoke() { val result = viewModel.exchangeSuggestionsRepository.fetchExchangeSuggestions(ExchangeSuggestionsQuery(ExchangeSuggestionsInput(viewModel.networkType.toNetwork()), Optional.Present(viewModel.walletAddress))); if (result is Success<*>) { viewModel.updateState(SuggestionsUpdate(viewModel, result)); }; viewModel.updateState(StateTransform.RESET::transform); }
 }

@@ -9,8 +9,7 @@ import com.zenlaro.data.model.assets.TokenAsset
 import com.zenlaro.ui.screens.swap.selectReceiveToken.SelectReceiveTokenViewModel
 import kotlinx.coroutines.delay
 import state.updateState
-import v5.Q_2
-
+import com.apollographql.apollo.api.Optional
 /**
  * Debounced base-token search on the selected network. Only results with network info and a grouped token are
  * kept; a failed search yields an empty list.
@@ -22,6 +21,6 @@ internal class SearchSwapTokens(private val viewModel: SelectReceiveTokenViewMod
      * entry, everything else from the first grouped token. Any non-Success result shows an empty
      * list.
      */
-    suspend operator fun invoke() { delay(800L); val tokenResults = viewModel.tokenRepository.searchSwapTokens(SwapZenmeRenQuery(SearchInput(Q_2(listOf(viewModel.networkType.toNetwork())), Q_2(listOf(SearchResultCategory.BASE_TOKEN)), searchText = searchText), Q_2(viewModel.walletAddress))) as? Success<*>; viewModel.updateState(SetTokenList(if (tokenResults != null) (tokenResults.result as SwapZenmeRenQuery.Data).search.results.mapNotNull { result -> val baseToken = result.onBaseTokenResult?.perNetworkInfo?.firstOrNull(); val groupedToken = result.onBaseTokenResult?.groupedTokens?.firstOrNull(); if (result.__typename == "BaseTokenResult" && baseToken != null && groupedToken != null) TokenAsset.OwnedTokenAsset(groupedToken.name, groupedToken.symbol, baseToken.address, NetworkType.getTypeByChainName(baseToken.network.name), groupedToken.imgUrl, groupedToken.price, groupedToken.decimals.toInt(), groupedToken.balance?.address ?: "", groupedToken.balance?.token?.balanceUSD ?: 0.0, groupedToken.balance?.token?.balance ?: 0.0) else null }
+    suspend operator fun invoke() { delay(800L); val tokenResults = viewModel.tokenRepository.searchSwapTokens(SwapZenmeRenQuery(SearchInput(Optional.Present(listOf(viewModel.networkType.toNetwork())), Optional.Present(listOf(SearchResultCategory.BASE_TOKEN)), searchText = searchText), Optional.Present(viewModel.walletAddress))) as? Success<*>; viewModel.updateState(SetTokenList(if (tokenResults != null) (tokenResults.result as SwapZenmeRenQuery.Data).search.results.mapNotNull { result -> val baseToken = result.onBaseTokenResult?.perNetworkInfo?.firstOrNull(); val groupedToken = result.onBaseTokenResult?.groupedTokens?.firstOrNull(); if (result.__typename == "BaseTokenResult" && baseToken != null && groupedToken != null) TokenAsset.OwnedTokenAsset(groupedToken.name, groupedToken.symbol, baseToken.address, NetworkType.getTypeByChainName(baseToken.network.name), groupedToken.imgUrl, groupedToken.price, groupedToken.decimals.toInt(), groupedToken.balance?.address ?: "", groupedToken.balance?.token?.balanceUSD ?: 0.0, groupedToken.balance?.token?.balance ?: 0.0) else null }
                 else listOf())) }
 }

@@ -215,7 +215,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 val iconBackground = (androidx.compose.foundation.a.f(x.g_2.j1(it, iconSize), colors.a(), shape)).size(iconSize)
                 val smallPadding = 12f
                 val iconModifier = iconBackground.padding(smallPadding)
-                g1_2.b(eh.H_2.x1(2131231098, r), null, iconModifier, B0.t_2.c, r, 3120, 0)
+                g1_2.b(painterResource(2131231098), null, iconModifier, B0.t_2.c, r, 3120, 0)
 
                 val fillModifier = it.fillMaxWidth(1.0f)
                 val largePadding = 32f

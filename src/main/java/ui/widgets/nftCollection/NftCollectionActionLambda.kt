@@ -4,13 +4,15 @@ import I.StateContentLambda
 import com.zenlaro.data.model.widget.NftCollectionState
 import eh.H_2
 import app.sync.m_2
-import k2.o_2
 import kotlin.jvm.internal.Lambda
-import s2.r_2
 import s2.s_2
 
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
+import androidx.glance.GlanceModifier
+import androidx.glance.ImageProvider
+import androidx.glance.color.ColorProvider
+import androidx.glance.layout.RowScope
 /**
  * Index 0 draws a content slot and a clickable arrow in a row. Other indices draw that row above
  * the column from NftCollectionContentLambda index 2.
@@ -21,11 +23,11 @@ class NftCollectionActionLambda(
     val index: Int
 ) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        val modifier: o_2 = o_2.b
+        val modifier: GlanceModifier.Companion = GlanceModifier
         when (index) {
             0 -> {
                 // Throws ClassCastException if p1 is not a row scope or the scope is not an s_2.
-                val row = p1 as r_2
+                val row = p1 as RowScope
                 val composer = p2 as Composer
                 o4.f_2.b(
                     (row as s_2).a(modifier),
@@ -39,7 +41,7 @@ class NftCollectionActionLambda(
                 val lightBackground = lightColors.c()
                 val darkColors = df.c_2.i
                 val darkBackground = darkColors.c()
-                val backgroundModifier = D.e_2.o(modifier, r2.b_2(lightBackground, darkBackground))
+                val backgroundModifier = D.e_2.o(modifier, ColorProvider(lightBackground, darkBackground))
                 val spacing = 4f
                 val roundedModifier = H_2.Y(backgroundModifier, spacing)
                 val size = 24f
@@ -62,7 +64,7 @@ class NftCollectionActionLambda(
                 // The click action is attached after sizing and padding, so it applies to the
                 // modifier built above.
                 val clickableModifier = x.g_2.k0(sizedModifier, clickAction, composerImpl)
-                val arrowImage = k2.a(2131231131)
+                val arrowImage = ImageProvider(2131231131)
                 val lightArrow = lightColors.i()
                 val darkArrow = darkColors.i()
                 D.e_2.e(
@@ -70,7 +72,7 @@ class NftCollectionActionLambda(
                     null,
                     clickableModifier,
                     0,
-                    m1.c_2.w(r2.b_2(lightArrow, darkArrow)),
+                    m1.c_2.w(ColorProvider(lightArrow, darkArrow)),
                     composerImpl,
                     32824,
                     8

@@ -4,16 +4,20 @@ import android.graphics.Bitmap
 import com.zenlaro.data.model.widget.NftCollectionState
 import eh.H_2
 import app.components.c1_2
-import k2.o_2
-import k2.q_2
-import k2.t_2
 import kotlin.jvm.internal.Lambda
-import s2.r_2
 import s2.s_2
 
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.sp
+import androidx.glance.ColorFilter
+import androidx.glance.GlanceModifier
+import androidx.glance.ImageProvider
+import androidx.glance.color.ColorProvider
+import androidx.glance.layout.ColumnScope
+import androidx.glance.layout.RowScope
+import androidx.glance.text.FontWeight
+import androidx.glance.text.TextStyle
 /**
  * index picks the block to draw and decides whether invoke treats the arguments as a row or a
  * column scope.
@@ -25,8 +29,8 @@ class NftCollectionContentLambda(
     /**
      * Reached only for indices routed here by invoke: 2, 4 and anything not 0, 1 or 3.
      */
-    fun columnContent(column: s2.h_2, composer: Composer) {
-        val modifier: o_2 = o_2.b
+    fun columnContent(column: ColumnScope, composer: Composer) {
+        val modifier: GlanceModifier.Companion = GlanceModifier
         when (index) {
             // Index 2: a full-width container holding the name row (index 1), then the price text.
             2 -> {
@@ -46,11 +50,11 @@ class NftCollectionContentLambda(
                 val lightText = df.c_2.j.i()
                 val darkText = df.c_2.i.i()
                 // The text color pairs a light and a dark palette entry.
-                val textColor = r2.b_2(lightText, darkText)
+                val textColor = ColorProvider(lightText, darkText)
                 c1_2.e(
                     priceEth,
                     null,
-                    w2.g_2(textColor, l1.n_2(fontSize), w2.b_2(500), 120),
+                    TextStyle(color = textColor, fontSize = fontSize, fontWeight = FontWeight.Medium),
                     0,
                     composer,
                     0,
@@ -66,11 +70,11 @@ class NftCollectionContentLambda(
                 val fontSize = 18.sp
                 val lightText = df.c_2.j.i()
                 val darkText = df.c_2.i.i()
-                val textColor = r2.b_2(lightText, darkText)
+                val textColor = ColorProvider(lightText, darkText)
                 c1_2.e(
                     priceEth,
                     null,
-                    w2.g_2(textColor, l1.n_2(fontSize), w2.b_2(500), 120),
+                    TextStyle(color = textColor, fontSize = fontSize, fontWeight = FontWeight.Medium),
                     0,
                     composer,
                     0,
@@ -81,7 +85,7 @@ class NftCollectionContentLambda(
             else -> {
                 // Any other index: the icon-and-name row (index 3), then a second container
                 // holding the price (index 4).
-                val fillModifier: q_2 = android.support.v4.media.a.w(android.support.v4.media.a.i(modifier))
+                val fillModifier: GlanceModifier = android.support.v4.media.a.w(android.support.v4.media.a.i(modifier))
                 val alignment = s2.c_2.c
                 u.b_2.o(
                     fillModifier,
@@ -108,23 +112,23 @@ class NftCollectionContentLambda(
     /**
      * Reached only for indices 0, 1 and 3, so the else branch here handles index 3.
      */
-    fun rowContent(row: r_2, composer: Composer) {
-        val modifier: o_2 = o_2.b
+    fun rowContent(row: RowScope, composer: Composer) {
+        val modifier: GlanceModifier.Companion = GlanceModifier
         when (index) {
             // Index 0: the icon alone, without a tint.
             0 -> {
                 val size = 24f
-                val iconModifier: q_2 = H_2.Y(
+                val iconModifier: GlanceModifier = H_2.Y(
                     android.support.v4.media.a.k(android.support.v4.media.a.v(modifier, size), size),
                     12f
                 )
                 // The same fallback drawable is used when there is no icon data and when A_2.d
                 // returns null for it.
-                val image: t_2 = if (state.viewState?.iconBitmap == null) {
-                    k2.a(2131231098)
+                val image: ImageProvider = if (state.viewState?.iconBitmap == null) {
+                    ImageProvider(2131231098)
                 } else {
                     val bitmap: Bitmap? = app.websocket.A_2.d(state.viewState!!.iconBitmap!!)
-                    if (bitmap == null) k2.a(2131231098) else k2.d_2(bitmap)
+                    if (bitmap == null) ImageProvider(2131231098) else ImageProvider(bitmap)
                 }
                 D.e_2.e(
                     image,
@@ -145,11 +149,11 @@ class NftCollectionContentLambda(
                 val fontSize = 16.sp
                 val lightText = df.c_2.j.i()
                 val darkText = df.c_2.i.i()
-                val textColor = r2.b_2(lightText, darkText)
+                val textColor = ColorProvider(lightText, darkText)
                 c1_2.e(
                     displayName,
                     null,
-                    w2.g_2(textColor, l1.n_2(fontSize), w2.b_2(500), 120),
+                    TextStyle(color = textColor, fontSize = fontSize, fontWeight = FontWeight.Medium),
                     1,
                     composer,
                     3072,
@@ -161,26 +165,26 @@ class NftCollectionContentLambda(
                 // Index 3: the icon, the name in the row's weighted slot, then an arrow on a
                 // colored background.
                 val spacing = 4f
-                val paddedModifier: q_2 = x.g_2.Q0(modifier, 0.0f, spacing, 0.0f, 11)
+                val paddedModifier: GlanceModifier = x.g_2.Q0(modifier, 0.0f, spacing, 0.0f, 11)
                 val iconSize = 20f
-                val iconModifier: q_2 = H_2.Y(
+                val iconModifier: GlanceModifier = H_2.Y(
                     android.support.v4.media.a.k(android.support.v4.media.a.v(paddedModifier, iconSize), iconSize),
                     10f
                 )
                 // Tints only when there is no icon data. Icon data that fails to decode still
                 // shows the fallback drawable, but untinted.
-                val colorFilter: k2.e_2? = if (state.viewState?.iconBitmap == null) {
+                val colorFilter: ColorFilter? = if (state.viewState?.iconBitmap == null) {
                     val lightTint = df.c_2.j.j()
                     val darkTint = df.c_2.i.j()
-                    m1.c_2.w(r2.b_2(lightTint, darkTint))
+                    m1.c_2.w(ColorProvider(lightTint, darkTint))
                 } else {
                     null
                 }
-                val image: t_2 = if (state.viewState?.iconBitmap == null) {
-                    k2.a(2131231098)
+                val image: ImageProvider = if (state.viewState?.iconBitmap == null) {
+                    ImageProvider(2131231098)
                 } else {
                     val bitmap: Bitmap? = app.websocket.A_2.d(state.viewState!!.iconBitmap!!)
-                    if (bitmap == null) k2.a(2131231098) else k2.d_2(bitmap)
+                    if (bitmap == null) ImageProvider(2131231098) else ImageProvider(bitmap)
                 }
                 D.e_2.e(
                     image,
@@ -193,7 +197,7 @@ class NftCollectionContentLambda(
                     8
                 )
                 // Throws ClassCastException if the row scope is not an s_2.
-                val weightedModifier: q_2 = (row as s_2).a(modifier)
+                val weightedModifier: GlanceModifier = (row as s_2).a(modifier)
                 val viewState = state.viewState
                 val displayName = viewState?.displayName ?: ""
                 val fontSize = 16.sp
@@ -201,11 +205,11 @@ class NftCollectionContentLambda(
                 val lightText = lightColors.i()
                 val darkColors = df.c_2.i
                 val darkText = darkColors.i()
-                val textColor = r2.b_2(lightText, darkText)
+                val textColor = ColorProvider(lightText, darkText)
                 c1_2.e(
                     displayName,
                     weightedModifier,
-                    w2.g_2(textColor, l1.n_2(fontSize), w2.b_2(500), 120),
+                    TextStyle(color = textColor, fontSize = fontSize, fontWeight = FontWeight.Medium),
                     1,
                     composer,
                     3072,
@@ -216,9 +220,9 @@ class NftCollectionContentLambda(
                 val lightBackground = lightColors.c()
                 val darkBackground = darkColors.c()
                 // spacing (4f) is used for both this background call and the arrow's padding.
-                val backgroundModifier: q_2 = H_2.Y(D.e_2.o(modifier, r2.b_2(lightBackground, darkBackground)), spacing)
+                val backgroundModifier: GlanceModifier = H_2.Y(D.e_2.o(modifier, ColorProvider(lightBackground, darkBackground)), spacing)
                 val arrowSize = 24f
-                val arrowModifier: q_2 = H_2.Y(
+                val arrowModifier: GlanceModifier = H_2.Y(
                     x.g_2.P0(
                         android.support.v4.media.a.k(
                             android.support.v4.media.a.v(backgroundModifier, arrowSize),
@@ -228,7 +232,7 @@ class NftCollectionContentLambda(
                     ),
                     14f
                 )
-                val arrowImage = k2.a(2131231131)
+                val arrowImage = ImageProvider(2131231131)
                 val lightArrow = lightColors.i()
                 val darkArrow = darkColors.i()
                 D.e_2.e(
@@ -236,7 +240,7 @@ class NftCollectionContentLambda(
                     null,
                     arrowModifier,
                     0,
-                    m1.c_2.w(r2.b_2(lightArrow, darkArrow)),
+                    m1.c_2.w(ColorProvider(lightArrow, darkArrow)),
                     composer,
                     32824,
                     8
@@ -252,27 +256,27 @@ class NftCollectionContentLambda(
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (index) {
             0 -> {
-                rowContent(p1 as r_2, p2 as Composer)
+                rowContent(p1 as RowScope, p2 as Composer)
             }
 
             1 -> {
-                rowContent(p1 as r_2, p2 as Composer)
+                rowContent(p1 as RowScope, p2 as Composer)
             }
 
             2 -> {
-                columnContent(p1 as s2.h_2, p2 as Composer)
+                columnContent(p1 as ColumnScope, p2 as Composer)
             }
 
             3 -> {
-                rowContent(p1 as r_2, p2 as Composer)
+                rowContent(p1 as RowScope, p2 as Composer)
             }
 
             4 -> {
-                columnContent(p1 as s2.h_2, p2 as Composer)
+                columnContent(p1 as ColumnScope, p2 as Composer)
             }
 
             else -> {
-                columnContent(p1 as s2.h_2, p2 as Composer)
+                columnContent(p1 as ColumnScope, p2 as Composer)
             }
         }
     }

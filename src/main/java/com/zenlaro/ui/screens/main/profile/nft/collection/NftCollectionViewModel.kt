@@ -75,9 +75,7 @@ import nft.floor.WidgetHolder
 import data.repository.SettingsRepository
 import state.BaseViewModel
 import state.UiEvent
-import v5.O_2
-import v5.Q_2
-
+import com.apollographql.apollo.api.Optional
 /**
  * Screen state for one NFT collection. The collection is identified by route arguments read from
  * the SavedStateHandle, and most of the data is loaded in parallel when the view model is created.
@@ -418,16 +416,16 @@ class NftCollectionViewModel(
 
             // A null bound is sent as O_2, and a present one is wrapped in Q_2.
             val fromTimeGql =
-                from?.let { Q_2(it) } ?: O_2
+                from?.let { Optional.Present(it) } ?: Optional.Absent
             val toTimeGql =
-                to?.let { Q_2(it) } ?: O_2
+                to?.let { Optional.Present(it) } ?: Optional.Absent
             val collInput = NftCollectionInput(
                 fromTimestamp = fromTimeGql,
                 toTimestamp = toTimeGql,
                 chainId = Network.valueOf(networkType.chainName)
             )
             val args = NftCollectionTraitValuesArgs(
-                Q_2(Int.MAX_VALUE),
+                Optional.Present(Int.MAX_VALUE),
                 traitType = filter
             )
             val query = NftCollectionTraitGroupValuesQuery(
