@@ -9,14 +9,14 @@ class SingleCacheSaver(private val repository: SingleCacheRepository, private va
         val singleCachedData = data.copy(data = cacheData)
 
         val singleCacheDao = repository.singleCacheDao
-        val db = singleCacheDao.db
-        db.b()
-        db.c()
+        val db = singleCacheDao.database
+        db.assertNotSuspendingTransaction()
+        db.beginTransaction()
         try {
-            singleCacheDao.insertionAdapter.o(singleCachedData)
-            db.p()
+            singleCacheDao.insertionAdapter.insert(singleCachedData)
+            db.setTransactionSuccessful()
         } finally {
-            db.k()
+            db.endTransaction()
         }
     }
 }
