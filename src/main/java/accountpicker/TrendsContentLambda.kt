@@ -75,6 +75,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.BoxScope
 import org.burnoutcrew.reorderable.ReorderableItem
 import org.burnoutcrew.reorderable.ReorderableLazyListState
+import androidx.compose.foundation.Image
 /**
  * Content lambdas for the reorderable entry, wallet and account lists and for the trend asset
  * rows; [variant] selects which body runs.
@@ -898,7 +899,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 // on top.
                 if (value != null) {
                     val imageModifier = Modifier.fillMaxSize(1.0f)
-                    androidx.compose.foundation.a.d(value.asImageBitmap(), imageModifier, ContentScale.Crop, composer, 25016, 232)
+                    Image(value.asImageBitmap(), null, imageModifier, contentScale = ContentScale.Crop)
                 }
                 composer.endReplaceableGroup()
                 ImageOverlay(null, firstText, secondText, thirdText, 32, null, composer, 24576, 33)

@@ -31,6 +31,8 @@ import shapes.CornerShape;
 import shapes.ShapeDefaults;
 import androidx.compose.ui.layout.LayoutKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Shared gradient definition and the GradientBox composable that draws it.
@@ -47,9 +49,9 @@ public abstract class GradientDefaults {
         // Two colours with stops 0 and 1, so the gradient runs from the first colour at the start
         // to the second at the end.
         NetworkColor[] elements = new NetworkColor[2];
-        long c2 = androidx.compose.ui.graphics.a.c(4278247679L);
+        long c2 = ColorKt.Color(4278247679L);
         elements[0] = new NetworkColor(c2);
-        long c3 = androidx.compose.ui.graphics.a.c(4278245527L);
+        long c3 = ColorKt.Color(4278245527L);
         elements[1] = new NetworkColor(c3);
         List colorsList = CollectionsKt.listOf(elements);
         List stopsList = CollectionsKt.listOf(new Float[]{0.0f, 1.0f});
@@ -150,7 +152,7 @@ public abstract class GradientDefaults {
                 modifierH = androidx.compose.foundation.a.h(f3, modifierH, brush, shape);
             }
             // f2 is used again here, so the outline and this shape share one corner value.
-            Modifier2 modifierF = androidx.compose.foundation.a.f(androidx.compose.ui.draw.a.c(modifierH, ShapeDefaults.cornerShape(f2)), ((ColorScheme) composerImplG.consume(DefaultColors.defaultTextStyle)).getBorder(), BorderSpec.DEFAULT);
+            Modifier2 modifierF = androidx.compose.foundation.a.f(ClipKt.clip(modifierH, ShapeDefaults.cornerShape(f2)), ((ColorScheme) composerImplG.consume(DefaultColors.defaultTextStyle)).getBorder(), BorderSpec.DEFAULT);
             composerImplG.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberMeasurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.TopStart, false, composerImplG);
             composerImplG.startReplaceableGroup(-1323940314);

@@ -10,6 +10,7 @@ import app.state.ComposeMemo;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.OffsetKt;
 
 public final class LinearGradient extends T_2 {
     public final List colors;
@@ -53,8 +54,8 @@ public final class LinearGradient extends T_2 {
         float abs = Math.abs((float) Math.cos((double) acos) * sqrt) / 2;
         float cos = (float) Math.cos(angleRadians) * abs;
         float sin = abs * (float) Math.sin(angleRadians);
-        long start = A0.c_2.g(q7.a.K0(size), android.support.v4.media.a.b(-cos, sin));
-        long end = A0.c_2.g(q7.a.K0(size), android.support.v4.media.a.b(cos, -sin));
+        long start = A0.c_2.g(q7.a.K0(size), OffsetKt.Offset(-cos, sin));
+        long end = A0.c_2.g(q7.a.K0(size), OffsetKt.Offset(cos, -sin));
         int offsetFlag = A0.c_2.e;
         int offsetFlag2 = A0.c_2.e;
         int tileMode = this.tileMode;

@@ -75,6 +75,9 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
 /**
  * A four-argument composable body whose behaviour is chosen by kind. data, state and callback are
  * untyped and cast per kind, so pairing a kind with the wrong field types fails with a
@@ -314,7 +317,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                 )
                 val iconPadding = Modifier.padding(padding)
                 val menuAlignment = Alignment.TopEnd
-                val clippedIcon = androidx.compose.ui.draw.a.c(boxScope.b(iconPadding, menuAlignment), CircleShape)
+                val clippedIcon = boxScope.b(iconPadding, menuAlignment).clip(CircleShape)
                 composer.startReplaceableGroup(684300591)
                 val changedMenuClick = composer.changed(onAction)
                 var onMenuClick = composer.rememberedValue()
@@ -322,11 +325,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                     onMenuClick = ActionHelpers.rememberStateAction(onAction, menuExpanded, 19, composer)
                 }
                 composer.endReplaceableGroup()
-                val iconModifier = ((androidx.compose.foundation.a.f(
-                            androidx.compose.foundation.a.l(clippedIcon, onMenuClick as () -> Unit),
-                            colors.surfaceColor,
-                            RectangleShape
-                        )).padding(6.dp)).size(14.dp)
+                val iconModifier = (((androidx.compose.foundation.a.l(clippedIcon, onMenuClick as () -> Unit)).background(colors.surfaceColor, RectangleShape)).padding(6.dp)).size(14.dp)
                 val iconTint = colors.contentColor
                 IconComposable.icon(
                     ResourceLoader.painter(2131231102, composer),
@@ -619,11 +618,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                         return Unit
                     }
                 }
-                val boxModifier = androidx.compose.foundation.a.f(
-                    Modifier.fillMaxSize(1.0f),
-                    (data as ColorScheme).imageBackground,
-                    RectangleShape
-                )
+                val boxModifier = Modifier.fillMaxSize(1.0f).background((data as ColorScheme).imageBackground, RectangleShape)
                 val bitmapState = state as State<Bitmap?>
                 val loadingState = callback as MutableState<Boolean>
                 composer.startReplaceableGroup(733328855)
@@ -656,7 +651,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                 // size, but no image.
                 if (value != null) {
                     val imageModifier = Modifier.fillMaxSize(1.0f)
-                    androidx.compose.foundation.a.d(value.asImageBitmap(), imageModifier, ContentScale.Crop, composer, 25016, 232)
+                    Image(value.asImageBitmap(), null, imageModifier, contentScale = ContentScale.Crop)
                 }
                 GroupHelpers.endGroups(composer, false, false, true, false)
                 composer.endReplaceableGroup()

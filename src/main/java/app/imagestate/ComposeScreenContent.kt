@@ -28,7 +28,6 @@ import app.components.c1_2
 import app.components.t0_2
 import app.work.internal.G_2
 import app.work.internal.M_2
-import app.sync.M0_2
 import app.sync.P_2
 import accountpicker.w_2
 import y4.v_2
@@ -65,6 +64,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
 /**
  * Composable content lambdas of several screens; [kind] selects which body runs and
  * [subject], [extra] and [onAction] hold the values each body captures.
@@ -99,7 +100,7 @@ class ComposeScreenContent(
         val modifier = Modifier.padding(padding)
         val localColors = df.c_2.a_2
         val impl = composer as Composer
-        val background = androidx.compose.foundation.a.f(modifier, (impl.consume(localColors) as df.a).b(), RectangleShape)
+        val background = modifier.background((impl.consume(localColors) as df.a).b(), RectangleShape)
         val page = subject as C_2?
         q7.a.u(page, extra as String?, background, null, null, B_2.A, B_2.C, B_2.P, B_2.U, tb.q_2(page, 4), impl, 115015688, 24)
         t0_2.g(onAction as Wc.a?, impl, 0, 0)
@@ -146,10 +147,10 @@ class ComposeScreenContent(
         if (impl.inserting || impl.rememberedValue() != hash) {
             impl.updateRememberedValue(hash); impl.apply(hash, setHash)
         }
-        n.e_2.A(0, content, M0_2(impl), impl, 2058660585)
+        content(SkippableUpdater(impl), impl, 0); impl.startReplaceableGroup(2058660585)
         val topModifier = root.padding(top = 64.dp)
         val spacingLarge = 24f
-        val iconBackground = androidx.compose.foundation.a.f(x.g_2.j1(topModifier, spacingLarge), colors.c(), RectangleShape)
+        val iconBackground = x.g_2.j1(topModifier, spacingLarge).background(colors.c(), RectangleShape)
         val spacingMedium = 16f
         val iconModifier = (iconBackground.padding(spacingMedium)).size(spacingLarge)
         val centerHorizontally = Alignment.CenterHorizontally
@@ -227,7 +228,7 @@ class ComposeScreenContent(
         if (impl.inserting || impl.rememberedValue() != hash) {
             impl.updateRememberedValue(hash); impl.apply(hash, setHash)
         }
-        n.e_2.A(0, content, M0_2(impl), impl, 2058660585)
+        content(SkippableUpdater(impl), impl, 0); impl.startReplaceableGroup(2058660585)
         vk.k_2.J(null, null, 2131231098, 120, null, 24, null, 0L, impl, 199680, 211)
         val title = stringResource(2131952151)
         val titleModifier = root.padding(vertical = 16.dp)
@@ -783,7 +784,7 @@ class ComposeScreenContent(
                 impl.endReplaceableGroup()
                 M_2.l(fieldModifier, null, name, hint, false, onNameChange, false, 6, null, impl, 12582918, 338)
                 Spacer(root.padding(top = spacing))
-                val notesModifier = androidx.compose.foundation.a.f(root, colors.c(), rectangle)
+                val notesModifier = root.background(colors.c(), rectangle)
                 val notesHint = stringResource(2131952425)
                 impl.startReplaceableGroup(459127436)
                 val invalidNotes = impl.changed(onEvent)
@@ -849,7 +850,7 @@ class ComposeScreenContent(
                 impl.endReplaceableGroup()
                 M_2.l(fieldModifier, null, name, hint, false, onNameChange, false, 6, null, impl, 12582918, 338)
                 Spacer(root.padding(top = spacing))
-                val notesModifier = androidx.compose.foundation.a.f(root, colors.c(), rectangle)
+                val notesModifier = root.background(colors.c(), rectangle)
                 val notesHint = stringResource(2131952426)
                 impl.startReplaceableGroup(1349677086)
                 val invalidNotes = impl.changed(onEvent)
@@ -1223,7 +1224,7 @@ class ComposeScreenContent(
                 if (impl.inserting || impl.rememberedValue() != hash) {
                     impl.updateRememberedValue(hash); impl.apply(hash, setHash)
                 }
-                n.e_2.A(0, content, M0_2(impl), impl, 2058660585)
+                content(SkippableUpdater(impl), impl, 0); impl.startReplaceableGroup(2058660585)
                 val rowScope = RowScopeInstance
                 val rankModifier = rowScope.b(root, 1f, true)
                 val rankLabel = stringResource(2131952411)
@@ -1358,8 +1359,7 @@ class ComposeScreenContent(
                 } else {
                     val impl = composer as Composer
                     impl.startReplaceableGroup(371449948)
-                    val modifier = androidx.compose.ui.draw.a.c(Modifier.height(376.dp),
-                        (impl.consume(s2_2.a) as r2_2).b)
+                    val modifier = Modifier.height(376.dp).clip((impl.consume(s2_2.a) as r2_2).b)
                     impl.startReplaceableGroup(1813107019)
                     val onImageClick = subject as Function1<Any?, Unit>?
                     val invalid = impl.changed(onImageClick)

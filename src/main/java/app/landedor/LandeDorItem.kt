@@ -8,7 +8,6 @@ import app.tokens.detail.HeaderContent
 import app.tokens.detail.ViewState
 import app.components.t0_2
 import app.work.internal.G_2
-import app.sync.M0_2
 import app.sync.r_2
 import kotlin.jvm.internal.Lambda
 import ui.labels.LabelContent
@@ -36,6 +35,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.runtime.SkippableUpdater
 // Lazy list items of the token detail screen; variant 0 is the animated summary header, the others are label/value cards.
 class LandeDorItem(
     @JvmField val state: ViewState,
@@ -183,7 +183,7 @@ class LandeDorItem(
                 if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                     impl.updateRememberedValue(columnKeyHash); impl.apply(columnKeyHash, setKeyHash)
                 }
-                n.e_2.A(0, columnContent, M0_2(impl), impl, 2058660585)
+                columnContent(SkippableUpdater(impl), impl, 0); impl.startReplaceableGroup(2058660585)
                 val spacing = 16f
                 // A 16 spacer above the summary. The same 16 serves as side padding for the row
                 // and for the fallback.
@@ -217,7 +217,7 @@ class LandeDorItem(
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                         impl.updateRememberedValue(rowKeyHash); impl.apply(rowKeyHash, setKeyHash)
                     }
-                    n.e_2.A(0, rowContent, M0_2(impl), impl, 2058660585)
+                    rowContent(SkippableUpdater(impl), impl, 0); impl.startReplaceableGroup(2058660585)
                     val headerModifier = modifier.width(0.dp)
                     // A weight must be greater than zero. 1.0 always passes this check.
                     if (!(1.0f > 0.0)) {
@@ -254,7 +254,7 @@ class LandeDorItem(
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), summaryKeyHash)) {
                         impl.updateRememberedValue(summaryKeyHash); impl.apply(summaryKeyHash, setKeyHash)
                     }
-                    n.e_2.A(0, summaryContent, M0_2(impl), impl, 2058660585)
+                    summaryContent(SkippableUpdater(impl), impl, 0); impl.startReplaceableGroup(2058660585)
                     val titleSize = 16.sp
                     val titleColor = colors.textPrimary()
                     val titleWeight = E_2.T

@@ -107,6 +107,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.draw.clip
 /** Several merged composable, modifier and measure lambdas; [switchId] selects which body runs. */
 class ComposeLambda(
     @JvmField val captured: Any?,
@@ -747,10 +748,7 @@ class ComposeLambda(
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(1558966068)
                     Widgets.shimmer(
-                        androidx.compose.ui.draw.a.c(
-                            modifier.height(376.dp),
-                            (composerImpl.consume(ShapeLocals.localShapes) as Shapes).small
-                        ), false, 0L, null, composerImpl, 0, 14
+                        modifier.height(376.dp).clip((composerImpl.consume(ShapeLocals.localShapes) as Shapes).small), false, 0L, null, composerImpl, 0, 14
                     )
                     composerImpl.end(false)
                 }

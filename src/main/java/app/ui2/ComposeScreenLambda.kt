@@ -50,6 +50,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
 /**
  * Three-argument composable lambda whose body is chosen by [variant];
  * [first] and [second] are the values it captured.
@@ -527,7 +529,7 @@ class ComposeScreenLambda(
                 // iconSpacing serves three purposes: the j1 argument on the icon background, the
                 // size given by d_2.l, and the gap above the title.
                 val iconSpacing = 24f
-                val iconBackground = androidx.compose.foundation.a.f(x.g_2.j1(iconTopModifier, iconSpacing), colors.a(), RectangleShape)
+                val iconBackground = x.g_2.j1(iconTopModifier, iconSpacing).background(colors.a(), RectangleShape)
                 val innerSpacing = 16f
                 val iconModifier = (iconBackground.padding(innerSpacing)).size(iconSpacing)
                 val centerHorizontally = Alignment.CenterHorizontally
@@ -1145,7 +1147,7 @@ class ComposeScreenLambda(
                     val headerHeight = 72f
                     val sizedHeader = x.g_2.j1(headerModifier.height(headerHeight), headerHeight)
                     val colorsLocal = df.c_2.a_2
-                    val headerBackground = androidx.compose.foundation.a.f(sizedHeader, (impl.consume(colorsLocal) as df.a).c(), rectangle)
+                    val headerBackground = sizedHeader.background((impl.consume(colorsLocal) as df.a).c(), rectangle)
                     impl.startReplaceableGroup(693286680)
                     val measurePolicy = R.o0_2.a(Arrangement.Start, rowAlignment, impl)
                     impl.startReplaceableGroup(-1323940314)
@@ -1226,7 +1228,7 @@ class ComposeScreenLambda(
                     app.work.internal.M_2.m(secondTextModifier, secondText, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         TextStyle(color = secondTextColor, fontSize = secondTextSize, fontWeight = secondBodyWeight), false, impl, 0, 0,
                         393212)
-                    val clippedModifier = androidx.compose.ui.draw.a.c(baseModifier.padding(start = horizontalSpacing, top = 20.dp, end = horizontalSpacing, bottom = topSpacing), (impl.consume(s2_2.a) as r2_2).b)
+                    val clippedModifier = baseModifier.padding(start = horizontalSpacing, top = 20.dp, end = horizontalSpacing, bottom = topSpacing).clip((impl.consume(s2_2.a) as r2_2).b)
                     impl.startReplaceableGroup(1660118251)
                     val onEvent = second as Function1<Any?, Unit><Any?, Any?>
                     // onClick captures both onEvent and state. or makes both h calls run on every
@@ -1239,7 +1241,7 @@ class ComposeScreenLambda(
                     }
                     val onClick = clickRemembered as Function0<Unit><Any?>
                     impl.endReplaceableGroup()
-                    val clickableBackground = androidx.compose.foundation.a.f(x.g_2.m0(clippedModifier, onClick), (impl.consume(colorsLocal) as df.a).c(), rectangle)
+                    val clickableBackground = x.g_2.m0(clippedModifier, onClick).background((impl.consume(colorsLocal) as df.a).c(), rectangle)
                     val iconSpacing = 8f
                     val rowModifier = clickableBackground.padding(horizontal = textSpacing, vertical = iconSpacing)
                     impl.startReplaceableGroup(693286680)

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.background
 // Several composable bodies and a log writer share this class; caseIndex selects the one that runs.
 class ContentLambda(
     val ownerState: Any?,
@@ -220,7 +221,7 @@ class ContentLambda(
                 }
                 val fillWidth = modifier.fillMaxSize(1.0f)
                 val colors = ownerState as df.a
-                val background = androidx.compose.foundation.a.f(fillWidth, colors.b(), RectangleShape)
+                val background = fillWidth.background(colors.b(), RectangleShape)
                 val onEvent = dataRef as (Any?) -> Unit
                 val title = composableLambda(composer, -1311078241, true, ad.b_2(colors, onEvent, 1))
                 val actions = composableLambda(composer, 1379885182, true, ad.b_2(colors, onEvent, 2))

@@ -7,7 +7,6 @@ import app.di2.SwitchingProvider
 import app.ui.callbacks2.EventMapper
 import app.feed.ActionDispatcher
 import app.filter.state.ActionMapper
-import app.sync.M0_2
 import app.sync.r_2
 import platform.BuildInfo
 import platform.Logger
@@ -22,6 +21,7 @@ import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.SkippableUpdater
 // Creates the instance and hands it to the composer as its remembered value.
 fun newSettingsEventActionAttached(a: Int, b: Function1<*,*>, c: r_2): SettingsEventAction {
     val d = SettingsEventAction(a, b)
@@ -59,7 +59,7 @@ fun putPair(a: Int, b: HashMap<String, Any>, c: String, d: Int, e: String) {
 
 fun invokeAndCommit(a: r_2, b: ComposableLambda, c: r_2, d: Int?, e: Int) {
     // b runs before a is committed with e.
-    b.invoke(M0_2(a), c, d)
+    b.invoke(SkippableUpdater(a), c, d)
     a.c0(e)
 }
 

@@ -55,6 +55,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
+import androidx.compose.foundation.Image
 /**
  * The kind selects the branch and fixes what state and extra must be: 0 is an animated entry, 1 a
  * selectable NFT tile, 2 and 6 lazy list items, 3 an image box, 4 a pager tab, 5 a list item, and
@@ -353,7 +354,7 @@ class WidgetContentRenderer(
                 // With no bitmap yet, the box stays empty.
                 if (bitmap != null) {
                     val imageModifier = Modifier.fillMaxSize(1.0f)
-                    androidx.compose.foundation.a.d(B0.f_2(bitmap), imageModifier, ContentScale.Crop, composer, 25016, 232)
+                    Image(B0.f_2(bitmap), null, imageModifier, contentScale = ContentScale.Crop)
                 }
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()

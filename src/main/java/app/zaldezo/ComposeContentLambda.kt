@@ -22,7 +22,6 @@ import dropdown.EntryClickLambda
 import emptystate.EmptyNetworkState
 import app.components.c1_2
 import app.components.t0_2
-import app.sync.M0_2
 import app.sync.s0_2
 import links.LinkClickLambda
 import menu.MenuOption
@@ -81,6 +80,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.color.ColorProvider
 import androidx.glance.text.FontWeight
 import androidx.glance.text.TextStyle
+import androidx.compose.foundation.background
 /**
  * Composable content lambda that picks its body by [kind]; [captured] and [extra]
  * hold the values that body needs.
@@ -151,7 +151,7 @@ class ComposeContentLambda(
                 val composerImpl = composer as Composer
                 val colors = composerImpl.consume(colorsLocal) as ThemeColors
                 val base: Modifier.Companion = Modifier
-                val panelModifier: Modifier = androidx.compose.foundation.a.f(base, colors.background, RectangleShape)
+                val panelModifier: Modifier = base.background(colors.background, RectangleShape)
                 // For kind 5, captured must be an NftCollectionEvent and extra an Xg.l_2 that
                 // receives the user clicks.
                 val event = primary as NftCollectionEvent
@@ -1150,7 +1150,7 @@ class ComposeContentLambda(
                 }
                 // This branch uses n.e_2.A with an M0_2 wrapper where the other layouts use
                 // A1.f_2.F.
-                n.e_2.A(0, rowContent, M0_2(composerImpl), composerImpl, 2058660585)
+                rowContent(SkippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
                 val rowScope: q0_2 = RowScopeInstance
                 // Both cells get the same rowScope.b(base, 1.0f, true) modifier. The first shows
                 // uniqueUsers24h through x.f_2.s0 and the second volumeUsdTransactionFee24h

@@ -5,6 +5,7 @@ import app.ui3.Y_2;
 import app.ui3.a0_2;
 
 import app.sync.n1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * All colors and schemes are built once, when the class initializes, and shared by every reader.
@@ -25,22 +26,22 @@ public abstract class DefaultColors {
 
     static {
         defaultTextStyle = new n1_2(AppNavigator.INSTANCE);
-        primaryColor = androidx.compose.ui.graphics.a.c(4286074878L);
-        long accentColor = androidx.compose.ui.graphics.a.c(4288907263L);
-        secondaryColor = androidx.compose.ui.graphics.a.c(4293997934L);
-        backgroundColor = androidx.compose.ui.graphics.a.c(4294950411L);
-        surfaceColor = androidx.compose.ui.graphics.a.c(4278245530L);
-        androidx.compose.ui.graphics.a.c(4278231039L);
-        errorColor = androidx.compose.ui.graphics.a.c(4294309365L);
-        successColor = androidx.compose.ui.graphics.a.c(4278980627L);
-        long darkError = androidx.compose.ui.graphics.a.c(4279770143L);
-        warningColor = androidx.compose.ui.graphics.a.c(4280625710L);
-        long borderColor = androidx.compose.ui.graphics.a.c(4281481277L);
-        long darkTextPrimary = androidx.compose.ui.graphics.a.c(4294440952L);
-        long whiteColor = androidx.compose.ui.graphics.a.c(4294967295L);
-        long darkTextSecondary = androidx.compose.ui.graphics.a.c(4293520882L);
-        long darkBorder = androidx.compose.ui.graphics.a.c(4292336869L);
-        long darkDivider = androidx.compose.ui.graphics.a.c(4291285722L);
+        primaryColor = ColorKt.Color(4286074878L);
+        long accentColor = ColorKt.Color(4288907263L);
+        secondaryColor = ColorKt.Color(4293997934L);
+        backgroundColor = ColorKt.Color(4294950411L);
+        surfaceColor = ColorKt.Color(4278245530L);
+        ColorKt.Color(4278231039L);
+        errorColor = ColorKt.Color(4294309365L);
+        successColor = ColorKt.Color(4278980627L);
+        long darkError = ColorKt.Color(4279770143L);
+        warningColor = ColorKt.Color(4280625710L);
+        long borderColor = ColorKt.Color(4281481277L);
+        long darkTextPrimary = ColorKt.Color(4294440952L);
+        long whiteColor = ColorKt.Color(4294967295L);
+        long darkTextSecondary = ColorKt.Color(4293520882L);
+        long darkBorder = ColorKt.Color(4292336869L);
+        long darkDivider = ColorKt.Color(4291285722L);
         // Arguments bind by position to surfaceTint, accent, muted, border, divider, overlay,
         // error, highlight, disabled, onPrimary, onAccent, not by local names. So here accent is
         // successColor and error is darkDivider.
@@ -57,8 +58,8 @@ public abstract class DefaultColors {
             surfaceColor,
             secondaryColor
         );
-        long darkOverlay = androidx.compose.ui.graphics.a.c(4278198839L);
-        long darkErrorAccent = androidx.compose.ui.graphics.a.c(4283127921L);
+        long darkOverlay = ColorKt.Color(4278198839L);
+        long darkErrorAccent = ColorKt.Color(4283127921L);
         // Same positional order. surfaceTint, onPrimary and onAccent match the light scheme, while
         // accent is darkTextPrimary and highlight is primaryColor.
         darkScheme = new ColorScheme(
@@ -75,8 +76,8 @@ public abstract class DefaultColors {
             secondaryColor
         );
         n1_2 materialLocal = a0_2.a_2;
-        long darkBackground = androidx.compose.ui.graphics.a.c(4278442694L);
-        long darkTextHint = androidx.compose.ui.graphics.a.c(4291782265L);
+        long darkBackground = ColorKt.Color(4278442694L);
+        long darkTextHint = ColorKt.Color(4291782265L);
         long textLight = t_2.b;
         long textDark = t_2.c;
         // Thirteen positional arguments ending in a boolean; their order must match Y_2's

@@ -58,6 +58,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.layout.LayoutKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class AnnouncementComposables {
 
@@ -93,7 +94,7 @@ public abstract class AnnouncementComposables {
             float cornerRadius = 16;
             // The order is border (width 1, highlight color) then a clip to the same rounded shape
             // then the muted background, so the background stays inside the rounded outline.
-            Modifier2 background = androidx.compose.foundation.a.f(androidx.compose.ui.draw.a.c(androidx.compose.foundation.a.g(padded, 1, ((ColorScheme) composerImpl.consume(DefaultColors.defaultTextStyle)).getHighlight(), ShapeDefaults.roundedCorner(cornerRadius)), ShapeDefaults.roundedCorner(cornerRadius)), ((ColorScheme) composerImpl.consume(DefaultColors.defaultTextStyle)).getMuted(), BorderSpec.RECTANGLE);
+            Modifier2 background = androidx.compose.foundation.a.f(ClipKt.clip(androidx.compose.foundation.a.g(padded, 1, ((ColorScheme) composerImpl.consume(DefaultColors.defaultTextStyle)).getHighlight(), ShapeDefaults.roundedCorner(cornerRadius)), ShapeDefaults.roundedCorner(cornerRadius)), ((ColorScheme) composerImpl.consume(DefaultColors.defaultTextStyle)).getMuted(), BorderSpec.RECTANGLE);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(Arrangement.START, Alignment.CENTER_VERTICALLY, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

@@ -30,6 +30,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import androidx.compose.runtime.SkippableUpdater
 /** Renders one [NftAttachment] image item with its mint or burn badge and token details. */
 class NftAttachmentItem(
     @JvmField val attachment: NftAttachment,
@@ -58,10 +61,10 @@ class NftAttachmentItem(
             composerImpl.endReplaceableGroup()
             val token = attachment.item.nftToken
             val modifier = Modifier
-            val clipped = androidx.compose.ui.draw.a.c(modifier, (composerImpl.consume(c0.s2_2.a) as c0.r2_2).b)
+            val clipped = modifier.clip((composerImpl.consume(c0.s2_2.a) as c0.r2_2).b)
             val background = colorProvider.background()
             val shape = RectangleShape
-            val columnModifier = androidx.compose.foundation.a.f(clipped, background, shape)
+            val columnModifier = clipped.background(background, shape)
             composerImpl.startReplaceableGroup(-483455358)
             val columnPolicy = R.y_2.a(Arrangement.Top, Alignment.Start, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
@@ -88,7 +91,7 @@ class NftAttachmentItem(
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 composerImpl.updateRememberedValue(columnHash); composerImpl.apply(columnHash, setHash)
             }
-            n.e_2.A(0, columnContent, app.sync.M0_2(composerImpl), composerImpl, 2058660585)
+            columnContent(SkippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
             composerImpl.startReplaceableGroup(733328855)
             val boxPolicy = R.s_2.c(v0.a.e, false, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
@@ -109,7 +112,7 @@ class NftAttachmentItem(
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                 composerImpl.updateRememberedValue(boxHash); composerImpl.apply(boxHash, setHash)
             }
-            n.e_2.A(0, boxContent, app.sync.M0_2(composerImpl), composerImpl, 2058660585)
+            boxContent(SkippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
             val boxScope = BoxScopeInstance
             val blurhash = token?.mediasV3?.mediasFragment?.toImage()?.blurhash
             composerImpl.startReplaceableGroup(-1403392391)
@@ -125,7 +128,7 @@ class NftAttachmentItem(
             composerImpl.endReplaceableGroup()
             val corner = 16f
             val flat = 0f
-            val rounded = androidx.compose.ui.draw.a.c(modifier, Y.h_2.c(corner, corner, flat, flat))
+            val rounded = modifier.clip(Y.h_2.c(corner, corner, flat, flat))
             val itemSize = size
             // The image area is itemSize wide with a fixed 260 height, and it uses the same
             // 16/16/0/0 corners as the image content.
@@ -134,7 +137,7 @@ class NftAttachmentItem(
             if (token != null) {
                 imageModifier = x.g_2.m0(imageModifier, AttachmentClickAction(onClick, attachment, 1))
             }
-            val imageBackground = androidx.compose.foundation.a.f(imageModifier, colorProvider.background(), shape)
+            val imageBackground = imageModifier.background(colorProvider.background(), shape)
             val requestBuilder = I4.i_2(composerImpl.consume(R0.a0_2.b) as Context)
             // The request loads the medium image. A missing token or media leaves its data null.
             val medium = token?.mediasV3?.mediasFragment?.toImage()?.medium
@@ -157,12 +160,7 @@ class NftAttachmentItem(
             // A badge shows only when isMint or isBurn is exactly true; null counts as false.
             if (attachment.item.isMint == true || attachment.item.isBurn == true) {
                 // If both are true, mint wins for the badge color and also for the icon below.
-                val badgeModifier = androidx.compose.foundation.a.f(
-                    androidx.compose.ui.draw.a.c(
-                        (boxScope.b(modifier, v0.a.A).padding(12.dp)).size(32.dp),
-                        Y.h_2.b(8f)),
-                    if (attachment.item.isMint == true) colorProvider.mintColor() else colorProvider.burnColor(),
-                    shape)
+                val badgeModifier = (((boxScope.b(modifier, v0.a.A).padding(12.dp)).size(32.dp)).clip(Y.h_2.b(8f))).background(if (attachment.item.isMint == true) colorProvider.mintColor() else colorProvider.burnColor(), shape)
                 val badgeAlignment = v0.a.C
                 composerImpl.startReplaceableGroup(733328855)
                 val badgePolicy = R.s_2.c(badgeAlignment, false, composerImpl)
@@ -184,7 +182,7 @@ class NftAttachmentItem(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != badgeHash) {
                     composerImpl.updateRememberedValue(badgeHash); composerImpl.apply(badgeHash, setHash)
                 }
-                n.e_2.A(0, badgeContent, app.sync.M0_2(composerImpl), composerImpl, 2058660585)
+                badgeContent(SkippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
                 val iconModifier = modifier.size(14.dp)
                 c0.g1_2.a(
                     painterResource(if (attachment.item.isMint == true) 2131231093 else 2131231025),

@@ -23,6 +23,9 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
 /**
  * Image slot content. Modes 0 and 1 draw the decoded blurhash bitmap behind a loaded NFT image;
  * mode 2 draws an image that becomes clickable when an action is given.
@@ -68,14 +71,12 @@ class NftImageLambda private constructor(
                 }
                 val corner = 16f
                 val flat = 0f
-                val sized = (androidx.compose.ui.draw.a.c(modifier, Y.h_2.c(corner, corner, flat, flat))).width(size)
+                val sized = (modifier.clip(Y.h_2.c(corner, corner, flat, flat))).width(size)
                 // The height choice reads the flag before it is reset to false below, so this pass
                 // uses the value it had on entry.
                 val visibleState = control as h0_2<Boolean>
                 // Without a loaded state the image keeps a fixed height
-                val background = androidx.compose.foundation.a.f(
-                    if (!visibleState.value) sized.height(260.dp) else sized,
-                    (decoration as ColorScheme).background(), shape)
+                val background = (if (!visibleState.value) sized.height(260.dp) else sized).background((decoration as ColorScheme).background(), shape)
                 val bitmapState = content as m1_2<Bitmap?>
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(733328855)
@@ -109,7 +110,7 @@ class NftImageLambda private constructor(
                 // With no decoded blurhash, only the background is drawn behind the image.
                 if (value != null) {
                     val fill = modifier.fillMaxSize(1.0f)
-                    androidx.compose.foundation.a.d(B0.f_2(value), fill, crop, composerImpl, 25016, 232)
+                    Image(B0.f_2(value), null, fill, contentScale = crop)
                 }
                 composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup()
                 composerImpl.endReplaceableGroup()
@@ -125,10 +126,8 @@ class NftImageLambda private constructor(
                 (control as h0_2<Boolean>).value = false
                 val corner = 16f
                 val flat = 0f
-                val background = androidx.compose.foundation.a.f(
-                    (androidx.compose.foundation.layout.d_2.i(
-                            androidx.compose.ui.draw.a.c(modifier, Y.h_2.c(corner, corner, flat, flat)), 0.0f, size, 1)).fillMaxWidth(1.0f),
-                    (decoration as ColorScheme).background(), shape)
+                val background = ((androidx.compose.foundation.layout.d_2.i(
+                            modifier.clip(Y.h_2.c(corner, corner, flat, flat)), 0.0f, size, 1)).fillMaxWidth(1.0f)).background((decoration as ColorScheme).background(), shape)
                 val bitmapState = content as m1_2<Bitmap?>
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(733328855)
@@ -158,7 +157,7 @@ class NftImageLambda private constructor(
                 composerImpl.startReplaceableGroup(-1411473153)
                 if (value != null) {
                     val fill = modifier.fillMaxSize(1.0f)
-                    androidx.compose.foundation.a.d(B0.f_2(value), fill, crop, composerImpl, 25016, 232)
+                    Image(B0.f_2(value), null, fill, contentScale = crop)
                 }
                 composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup()
                 composerImpl.endReplaceableGroup()

@@ -7,7 +7,6 @@ import app.ui3.a2_2
 import app.ui3.g1_2
 import app.ui3.r2_2
 import app.ui3.s2_2
-import app.sync.M0_2
 import loading.LoadingView
 import locals.LocalAppDimens
 import messages.EmptyAccountsMessage
@@ -43,6 +42,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
 /**
  * Compiled composable content for several lazy-list items, animated visibility blocks and an
  * empty-state screen; [caseIndex] selects which content is drawn.
@@ -166,8 +167,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 // itemScope must also be a lazy.b_2 instance, or the cast throws. The 0.75f is
                 // passed to its b().
                 LoadingView(
-                    androidx.compose.foundation.a.f(
-                        x.g_2.i1((itemScope as androidx.compose.foundation.lazy.b_2).b(0.75f)), colors.surface, RectangleShape),
+                    (x.g_2.i1((itemScope as androidx.compose.foundation.lazy.b_2).b(0.75f))).background(colors.surface, RectangleShape),
                     0f, composer, 0, 2)
             }
             // Indices 13 and 16 draw the same message.
@@ -335,10 +335,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 // indicator.
                 val spacing = 8f
                 Spacer(modifier.height(spacing))
-                val rowModifier = (androidx.compose.foundation.a.f(
-                        androidx.compose.ui.draw.a.c(
-                            modifier.height(36.dp), (composerImpl.consume(s2_2.a) as r2_2).b),
-                        colors.border, RectangleShape)).padding(horizontal = 16.dp)
+                val rowModifier = ((modifier.height(36.dp).clip((composerImpl.consume(s2_2.a) as r2_2).b)).background(colors.border, RectangleShape)).padding(horizontal = 16.dp)
                 val rowArrangement = Arrangement.Center
                 val rowAlignment = Alignment.CenterVertically
                 composerImpl.startReplaceableGroup(693286680)
@@ -455,7 +452,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 }
                 // The content here goes through A with M0_2, where case 21 uses F. Both pass
                 // 2058660585.
-                n.e_2.A(0, columnContent, M0_2(composerImpl), composerImpl, 2058660585)
+                columnContent(SkippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
 
                 val titleTopModifier = modifier.padding(top = 64.dp)
                 val horizontalPadding = 16f
@@ -502,7 +499,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 if (composerImpl.inserting || composerImpl.rememberedValue() != illustrationKeyHash) {
                     composerImpl.updateRememberedValue(illustrationKeyHash); composerImpl.apply(illustrationKeyHash, setKeyHash)
                 }
-                n.e_2.A(0, illustrationContent, M0_2(composerImpl), composerImpl, 2058660585)
+                illustrationContent(SkippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
 
                 val rowModifier = (modifier.fillMaxWidth(0.4f)).fillMaxHeight(0.12f)
                 val rowArrangement = Arrangement.SpaceBetween
@@ -526,7 +523,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash)
                 }
-                n.e_2.A(0, rowContent, M0_2(composerImpl), composerImpl, 2058660585)
+                rowContent(SkippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
                 val rowScope = RowScopeInstance
                 val fillHeight = modifier.fillMaxHeight(1f)
                 val iconPadding = 8f

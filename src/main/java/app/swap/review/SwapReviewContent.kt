@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.res.painterResource
+import androidx.compose.runtime.SkippableUpdater
 /** Review body: a column with a title, the sell token row, an arrow icon and the buy token row. */
 class SwapReviewContent(
     private val palette: AppColors,
@@ -68,7 +69,7 @@ class SwapReviewContent(
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            n.e_2.A(0, materializer, app.sync.M0_2(composerImpl), composerImpl, 2058660585)
+            materializer(SkippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
 
             val title = stringResource(2131952723)
             val fontSize = 14.sp

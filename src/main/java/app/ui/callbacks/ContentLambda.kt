@@ -122,6 +122,7 @@ import walletconnect.SessionViewModel
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.geometry.Offset
 /**
  * One lambda class shared by several screens; [switchId] selects which body runs.
  */
@@ -452,8 +453,8 @@ class ContentLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     val cursorX = (cursorRect.left + halfWidth)
                         .coerceAtMost(SizeOps.width(drawScope.canvas.size()) - halfWidth)
                         .coerceAtLeast(halfWidth)
-                    val start = android.support.v4.media.a.b(cursorX, cursorRect.top)
-                    val end = android.support.v4.media.a.b(cursorX, cursorRect.bottom)
+                    val start = Offset(cursorX, cursorRect.top)
+                    val end = Offset(cursorX, cursorRect.bottom)
                     DrawCalls.line(drawScope, this.capture4 as PaintBrush, start, end, cursorWidth, alpha, 432)
                 }
             }

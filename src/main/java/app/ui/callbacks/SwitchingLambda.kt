@@ -126,6 +126,7 @@ import updates.Tracker
 import util.Helpers
 import widgets.SectionContent
 
+import androidx.compose.ui.geometry.Offset
 /**
  * One single-argument function object that runs one of several behaviours,
  * chosen by [kind], over the three captured values.
@@ -861,7 +862,7 @@ class SwitchingLambda(
                         val event = capture2 as DropEvent
                         if (Helpers.containsPoint(
                                 candidate,
-                                android.support.v4.media.a.b(event.event.x, event.event.y)
+                                Offset(event.event.x, event.event.y)
                             )
                         ) {
                             (capture0 as Ref.ObjectRef<Any?>).element = candidate

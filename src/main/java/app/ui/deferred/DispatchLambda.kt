@@ -54,6 +54,7 @@ import selection.SelectableItem
 import wallet.WalletState
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.geometry.Offset
 /**
  * Zero-argument lambda whose behaviour is chosen by [label].
  * Labels 3 to 5 and 9 to 20 only run a side effect and return Unit.
@@ -93,7 +94,7 @@ class DispatchLambda(val captured0: Any?, val captured1: Any?, val captured2: An
                     val position = inner.P0(inner.i0, rect)
                     // Both parts read from position are negated before the shift. A position of
                     // (10, 20) gives a shift of (-10, -20).
-                    rect.f(android.support.v4.media.a.b(-A0.c_2.d(position), -A0.c_2.e(position)))
+                    rect.f(Offset(-A0.c_2.d(position), -A0.c_2.e(position)))
                 } else {
                     // No rect from M0 gives null, and no shift is attempted.
                     null

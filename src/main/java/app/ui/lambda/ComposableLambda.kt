@@ -137,6 +137,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.draw.clip
 /**
  * One class serves many composable and callback bodies, chosen by kind. state and payload are cast
  * to whatever that kind expects, so a kind paired with the wrong state or payload fails with a
@@ -466,7 +467,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         IconComposables.icon(
             closeIcon, null,
             ((androidx.compose.foundation.a.l(
-                        androidx.compose.ui.draw.a.c(EmptyModifier.instance, ShapeDefaults.circle),
+                        EmptyModifier.instance.clip(ShapeDefaults.circle),
                         DismissClick(8, state as FocusHandle, payload as (Any?) -> Any?)
                     )).padding(6.dp)).size(20.dp), 0L, composer, 48, 8
         )

@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.foundation.background
 /**
  * `layoutMode` picks the branch, and `colors` and `content` are cast to different types in each
  * branch. The two constructors take the same values in different orders.
@@ -212,7 +213,7 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 // 48 also serves as the top padding of sheetModifier, so the gradient column
                 // starts that far down.
                 val iconSize = 48f
-                val iconBackground = (androidx.compose.foundation.a.f(x.g_2.j1(it, iconSize), colors.a(), shape)).size(iconSize)
+                val iconBackground = (x.g_2.j1(it, iconSize).background(colors.a(), shape)).size(iconSize)
                 val smallPadding = 12f
                 val iconModifier = iconBackground.padding(smallPadding)
                 g1_2.b(painterResource(2131231098), null, iconModifier, B0.t_2.c, r, 3120, 0)
@@ -370,14 +371,10 @@ class SheetContentFunction : Function3<Any?, Any?, Any?, Any?> {
                     val padding = it.padding(top = 26.dp)
                     val handleWidth = 42f
                     R.s_2.a(
-                        androidx.compose.foundation.a.f(
-                            x.g_2.j1(
+                        (x.g_2.j1(
                                 (padding.width(handleWidth)).height(6.0.dp),
                                 handleWidth
-                            ),
-                            B0.t_2.b(colors.g(), 0.6f),
-                            shape
-                        ).e(HorizontalAlignElement(columnAlignment)),
+                            )).background(B0.t_2.b(colors.g(), 0.6f), shape).e(HorizontalAlignElement(columnAlignment)),
                         r,
                         0
                     )
