@@ -229,7 +229,7 @@ class DependencyGraph(contextHolder: AppConfig, coreModule: ModuleInstance, base
         this.provider17 = MiscUtils.createWrapped(this, 17)
         this.provider20 = MiscUtils.createWrapped(this, 20)
         this.provider19 = MiscUtils.createWrapped(this, 19)
-        // Ids 0 and 21 to 23 go through Nf.c_2.a instead of MiscUtils.createWrapped. Moving an id
+        // Ids 0 and 21 to 23 go through SingleCheck.provider instead of MiscUtils.createWrapped. Moving an id
         // between the two calls changes which call handles it.
         this.provider0 = SingleCheck.provider(SwitchingProvider(this, 0))
         this.provider21 = SingleCheck.provider(SwitchingProvider(this, 21))
@@ -311,7 +311,7 @@ class DependencyGraph(contextHolder: AppConfig, coreModule: ModuleInstance, base
         this.provider97 = MiscUtils.createWrapped(this, 97)
         this.provider98 = MiscUtils.createWrapped(this, 98)
         this.provider99 = MiscUtils.createWrapped(this, 99)
-        // Ids 100 to 119 all go through Nf.a.a. Here provider116 is created before provider115,
+        // Ids 100 to 119 all go through DoubleCheck.provider. Here provider116 is created before provider115,
         // matching the declaration order.
         this.provider100 = DoubleCheck.provider(SwitchingProvider(this, 100))
         this.provider101 = DoubleCheck.provider(SwitchingProvider(this, 101))

@@ -93,7 +93,7 @@ class ServiceFactory(
     val viewModelStore: e0
 ) : Jf.e_2, Mf.a {
     /**
-     * Ids 37 and 42 are passed only through Nf.c_2.a, which is why the plain list below skips
+     * Ids 37 and 42 are passed only through SingleCheck.provider, which is why the plain list below skips
      * them. getLazyCache hands out this exact property.
      */
     val constructorHelper: Provider<*> = SingleCheck.provider(

@@ -66,6 +66,8 @@ import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.background
 import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 /**
  * Composable content lambdas of several screens; [kind] selects which body runs and
  * [subject], [extra] and [onAction] hold the values each body captures.
@@ -183,7 +185,7 @@ class ComposeScreenContent(
         }
         val listContent = cached as Function1<Any?, Unit>
         impl.endReplaceableGroup()
-        S.k_2.a(listModifier, null, null, false, null, null, null, false, listContent, impl, 6, 254)
+        LazyColumn(modifier = listModifier, content = listContent)
         impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup()
     }
 
@@ -417,7 +419,7 @@ class ComposeScreenContent(
                     if (!(1.0f > 0.0)) {
                         throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
                     }
-                    vk.k_2.N(iconModifier.e(LayoutWeightElement(E8.b_2.C0(1.0f, Float.MAX_VALUE), true)), 8,
+                    vk.k_2.N(iconModifier.e(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)), 8,
                         composableLambda(impl, -2033788943, true, I.g_2(state, 21)),
                         composableLambda(impl, 868244944, true, Vd.a(5, state, colors)), impl, 3504, 0)
                     val element = VerticalAlignElement(centerVertically)
@@ -555,7 +557,7 @@ class ComposeScreenContent(
                 }
                 val listContent = cached as Function1<Any?, Unit>
                 impl.endReplaceableGroup()
-                S.k_2.a(modifier, listState, null, false, null, centerHorizontally, null, false, listContent, impl, 196608, 220)
+                LazyColumn(modifier = modifier, state = listState, horizontalAlignment = centerHorizontally, content = listContent)
             }
             15 -> {
                 val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as Composer).h(padding)) 4 else 2) else changed
@@ -650,7 +652,7 @@ class ComposeScreenContent(
                 }
                 val listContent = cached as Function1<Any?, Unit>
                 impl.endReplaceableGroup()
-                S.k_2.a(modifier, null, null, false, null, centerHorizontally, null, false, listContent, impl, 196608, 222)
+                LazyColumn(modifier = modifier, horizontalAlignment = centerHorizontally, content = listContent)
             }
             20 -> {
                 val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as Composer).h(padding)) 4 else 2) else changed
@@ -884,7 +886,7 @@ class ComposeScreenContent(
                 }
                 val listContent = cached as Function1<Any?, Unit>
                 impl.endReplaceableGroup()
-                S.k_2.a(modifier, null, null, false, null, null, null, false, listContent, impl, 0, 254)
+                LazyColumn(modifier = modifier, content = listContent)
             }
             else -> {
                 val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as Composer).h(padding)) 4 else 2) else changed
@@ -1132,8 +1134,7 @@ class ComposeScreenContent(
                 val modifier = root.padding(top = vertical, bottom = vertical)
                 val listState = subject as LazyListState?
                 val spacing = 16f
-                S.k_2.c(modifier, listState, PaddingValues(horizontal = spacing), false, Arrangement.spacedBy(spacing), null, null,
-                    false, w_2(18, extra as O3.c_2?, onAction as Function1<Any?, Unit>?), composer, 24966, 232)
+                LazyRow(modifier = modifier, state = listState, contentPadding = PaddingValues(horizontal = spacing), horizontalArrangement = Arrangement.spacedBy(spacing), content = w_2(18, extra as O3.c_2?, onAction as Function1<Any?, Unit>?))
             }
             17 -> {
                 if ((changed and 0x51) == 16) {

@@ -226,7 +226,7 @@ class LandeDorItem(
                     val colors = this.colors
                     // Weight 1.0 with fill gives the header all the width the summary column
                     // leaves, so the column sits after it at the row's end.
-                    vk.k_2.N(headerModifier.e(LayoutWeightElement(E8.b_2.C0(1.0f, Float.MAX_VALUE), true)), 8,
+                    vk.k_2.N(headerModifier.e(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)), 8,
                         composableLambda(impl, 1487554083, true, HeaderContent(state, 1)),
                         composableLambda(impl, 1067435138, true, LandeDorRowContent(state, colors, 2)), impl, 3504, 0)
                     // The summary column is aligned within the row by the same verticalAlignment

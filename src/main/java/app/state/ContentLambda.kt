@@ -63,6 +63,8 @@ import androidx.glance.ColorFilter
 import androidx.glance.GlanceModifier
 import androidx.glance.ImageProvider
 import androidx.glance.color.ColorProvider
+import androidx.glance.Image
+import androidx.paging.LoadType
 /**
  * One class serves many unrelated callbacks, and kind selects the branch. target must have the
  * type that branch casts it to, or the cast throws ClassCastException. Kinds 22 and 3 have no
@@ -393,7 +395,7 @@ class ContentLambda(
                     val bitmap = app.websocket.A_2.d(state.viewState!!.iconBitmap)
                     if (bitmap == null) ImageProvider(2131231098) else ImageProvider(bitmap)
                 }
-                D.e_2.e(imageProvider, null, iconModifier, 0, colorFilter, composer, 32824, 8)
+                Image(provider = imageProvider, contentDescription = null, modifier = iconModifier, colorFilter = colorFilter)
             }
             28 -> {
                 if ((changed and 0xb) == 2) {
@@ -607,7 +609,7 @@ class ContentLambda(
                     val edgeDistance = if (draggedOffset.g() > 0.0f) {
                         E8.b_2.A0(end - (listState.j() as S.x_2).i, 0.0f)
                     } else if (draggedOffset.g() < 0.0f) {
-                        E8.b_2.C0(start - (listState.j() as S.x_2).h, 0.0f)
+                        (start - (listState.j() as S.x_2).h).coerceAtMost(0.0f)
                     } else {
                         0.0f
                     }
@@ -702,11 +704,11 @@ class ContentLambda(
                 // Prepend and append are checked independently, so one call can update and emit on
                 // both, either, or neither. tryEmit's result is ignored, so a full buffer drops
                 // the emission while a stays updated.
-                if (u.b_2.V0(hint, prependHint.a, N3.Q_2.PREPEND)) {
+                if (u.b_2.V0(hint, prependHint.a, LoadType.PREPEND)) {
                     prependHint.a = hint
                     prependHint.b.tryEmit(hint)
                 }
-                if (u.b_2.V0(hint, appendHint.a, N3.Q_2.APPEND)) {
+                if (u.b_2.V0(hint, appendHint.a, LoadType.APPEND)) {
                     appendHint.a = hint
                     appendHint.b.tryEmit(hint)
                 }

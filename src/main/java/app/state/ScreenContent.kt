@@ -36,6 +36,8 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.unit.dp
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.lazy.LazyColumn
 /**
  * Composable body whose four untyped captures are read differently per caseIndex. Each case casts
  * them to its own types, so captures supplied in another order fail with ClassCastException at the
@@ -177,10 +179,7 @@ class ScreenContent(
                 }
                 val content = listContent as Function1<Any?, Any?>
                 composerImpl.endReplaceableGroup()
-                S.k_2.a(
-                    listModifier, null, null, false, null, horizontalAlignment, null, false, content,
-                    composerImpl, 196614, 222
-                )
+                LazyColumn(modifier = listModifier, horizontalAlignment = horizontalAlignment, content = content)
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
@@ -224,7 +223,7 @@ class ScreenContent(
                 // Exactly one section is visible for a given step. A step that matches none of
                 // these seven leaves every section hidden.
                 val accountPickerVisible = step == AccountPicker
-                val enter = androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2)
+                val enter = androidx.compose.animation.b_2.e(tween(durationMillis = 200), 2)
                 // With no exit transition, the leaving step disappears at once while the new one
                 // runs its enter animation, so the two are never drawn together.
                 val exit = ExitTransition.None
@@ -237,7 +236,7 @@ class ScreenContent(
                 val localWalletModifier = modifier.fillMaxSize(1.0f)
                 q7.a.e(
                     step == LocalQuabeMex, localWalletModifier,
-                    androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
+                    androidx.compose.animation.b_2.e(tween(durationMillis = 200), 2),
                     exit, null, composableLambda(composerImpl, -1077042023, true, sd.b_2(onAction, viewState, 1)), composerImpl, 197040, 16
                 )
                 val watchWalletModifier = modifier.fillMaxSize(1.0f)
@@ -245,31 +244,31 @@ class ScreenContent(
                 // sections get only the action callback and the view state.
                 q7.a.e(
                     step == WatchWallet, watchWalletModifier,
-                    androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
+                    androidx.compose.animation.b_2.e(tween(durationMillis = 200), 2),
                     exit, null, composableLambda(composerImpl, -2078097894, true, sd.c_2(model, onAction, viewState)), composerImpl, 197040, 16
                 )
                 val norbevoModifier = modifier.fillMaxSize(1.0f)
                 q7.a.e(
                     step == NorbevoPicker, norbevoModifier,
-                    androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
+                    androidx.compose.animation.b_2.e(tween(durationMillis = 200), 2),
                     exit, null, composableLambda(composerImpl, 1215813531, true, sd.b_2(onAction, viewState, 2)), composerImpl, 197040, 16
                 )
                 val scanQrModifier = modifier.fillMaxSize(1.0f)
                 q7.a.e(
                     step == ScanQrCode, scanQrModifier,
-                    androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
+                    androidx.compose.animation.b_2.e(tween(durationMillis = 200), 2),
                     exit, null, composableLambda(composerImpl, 214757660, true, sd.c_2(onAction, viewState, model)), composerImpl, 197040, 16
                 )
                 val connectingModifier = modifier.fillMaxSize(1.0f)
                 q7.a.e(
                     step == WalletConnecting, connectingModifier,
-                    androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
+                    androidx.compose.animation.b_2.e(tween(durationMillis = 200), 2),
                     exit, null, composableLambda(composerImpl, -786298211, true, sd.b_2(onAction, viewState, 3)), composerImpl, 197040, 16
                 )
                 val newAccountModifier = modifier.fillMaxSize(1.0f)
                 q7.a.e(
                     step == NewAccountDetected, newAccountModifier,
-                    androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
+                    androidx.compose.animation.b_2.e(tween(durationMillis = 200), 2),
                     exit, null, composableLambda(composerImpl, -1787354082, true, sd.b_2(onAction, viewState, 4)), composerImpl, 197040, 16
                 )
                 z.k_2.a(composerImpl, false, true, false)

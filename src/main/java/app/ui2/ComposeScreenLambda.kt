@@ -1360,7 +1360,7 @@ class ComposeScreenLambda(
                     val message = Xb.a.l("invalid weight ", 1.0f, "; must be greater than zero")
                     throw IllegalArgumentException(message.toString())
                 }
-                Spacer(LayoutWeightElement(E8.b_2.C0(1.0f, Float.MAX_VALUE),
+                Spacer(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE),
                     true))
                 val arrowModifier = baseModifier.padding(start = horizontalSpacing)
                 androidx.compose.foundation.a.b(painterResource(2131231012), null, arrowModifier, null, null, 0.0f, null, impl,

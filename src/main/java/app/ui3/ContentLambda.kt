@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.background
+import androidx.compose.foundation.lazy.LazyColumn
 // Several composable bodies and a log writer share this class; caseIndex selects the one that runs.
 class ContentLambda(
     val ownerState: Any?,
@@ -204,10 +205,7 @@ class ContentLambda(
                     null, query, 0.0f, onQueryChange, onSearch, null, null, padding, label, false, isSelected, 0L,
                     false, false, 7, null, false, false, composerImpl, 805306368, 24576, 243813
                 )
-                S.k_2.a(
-                    modifier.fillMaxSize(1.0f), null, null, false, null, null, null,
-                    false, f.c_2(searchState, navController, colors, keyboard, onEvent, 7), composerImpl, 6, 254
-                )
+                LazyColumn(modifier = modifier.fillMaxSize(1.0f), content = f.c_2(searchState, navController, colors, keyboard, onEvent, 7))
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
                 return
             }
@@ -378,10 +376,7 @@ class ContentLambda(
                     val spacing = 16f
                     // Padding is 16 on the sides and bottom and 8 on top. The same 16 is also
                     // passed to R.m_2.h.
-                    S.k_2.a(
-                        dragModifier, listState, PaddingValues(spacing, 8f, spacing, spacing), false, Arrangement.spacedBy(spacing),
-                        null, null, false, Bd.g_2(listScreenState, dragDropState, onEvent, 0), composerImpl, 24576, 232
-                    )
+                    LazyColumn(modifier = dragModifier, state = listState, contentPadding = PaddingValues(spacing, 8f, spacing, spacing), verticalArrangement = Arrangement.spacedBy(spacing), content = Bd.g_2(listScreenState, dragDropState, onEvent, 0))
                     composerImpl.endReplaceableGroup()
                 }
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()

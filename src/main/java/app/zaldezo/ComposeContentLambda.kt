@@ -81,6 +81,7 @@ import androidx.glance.color.ColorProvider
 import androidx.glance.text.FontWeight
 import androidx.glance.text.TextStyle
 import androidx.compose.foundation.background
+import androidx.compose.foundation.lazy.LazyRow
 /**
  * Composable content lambda that picks its body by [kind]; [captured] and [extra]
  * hold the values that body needs.
@@ -1260,7 +1261,7 @@ class ComposeContentLambda(
                 }
                 val rowItems = items as Function1<Any?, Unit><*, *>
                 composerImpl.endReplaceableGroup()
-                S.k_2.c(rowModifier, null, null, false, rowArrangement, rowAlignment, null, false, rowItems, composerImpl, 221190, 206)
+                LazyRow(modifier = rowModifier, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment, content = rowItems)
                 return unit
             }
 

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
+import androidx.paging.LoadType
 /**
  * Shared zero-argument function: [kind] selects the behaviour, [target] is the object it works on.
  */
@@ -131,7 +132,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Int) : La
                 // This is the last element of the list. It is returned only if it is an N3.X_2
                 // whose a_2 is REFRESH.
                 val last = Lg.u_2.c2((target as N3.T_2).c.a.a_2.b()) as N3.c0_2?
-                if (last != null && last is N3.X_2 && last.a_2 == N3.Q_2.REFRESH) last else null
+                if (last != null && last is N3.X_2 && last.a_2 == LoadType.REFRESH) last else null
             }
             12 -> {
                 invokeAction()

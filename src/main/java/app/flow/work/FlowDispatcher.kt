@@ -31,6 +31,7 @@ import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.paging.LoadType
 // Each kind selects one collector body; target and context are its captured values.
 class FlowDispatcher(private val kind: Int, private val target: Any?, private val context: Any?) : FlowCollector<Any?> {
 
@@ -124,7 +125,7 @@ class FlowDispatcher(private val kind: Int, private val target: Any?, private va
             }
 
             2 -> {
-                M0_2.b(target as M0_2, context as N3.Q_2, value as N3.I_2)
+                M0_2.b(target as M0_2, context as LoadType, value as N3.I_2)
             }
 
             3 -> {

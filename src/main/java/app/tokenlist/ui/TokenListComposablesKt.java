@@ -47,6 +47,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.LayoutKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class TokenListComposablesKt {
     /**
@@ -145,7 +147,7 @@ public abstract class TokenListComposablesKt {
     public static final void ExpandedSection(final PortfolioViewState portfolioViewState, final Function1 function1, final Map map, Composer composer, final int i) {
         Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-2071829552);
-        S.k_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, false, null, null, null, false, new OwnedAssetsListBuilder(portfolioViewState, map, function1), composerImplStartRestartGroup, 6, 254);
+        LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, false, null, null, null, false, new OwnedAssetsListBuilder(portfolioViewState, map, function1), composerImplStartRestartGroup, 6, 254);
         ScopeUpdateScope composeScopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (composeScopeUpdateEndRestartGroup != null) {
             composeScopeUpdateEndRestartGroup.updateScope(new TokenListContentWrapper(portfolioViewState, function1, map, i));
@@ -159,7 +161,7 @@ public abstract class TokenListComposablesKt {
     public static final void CollapsedSection(final PortfolioViewState portfolioViewState, final Function1 function1, final Map map, Composer composer, final int i) {
         Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-2026844035);
-        S.k_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, false, null, null, null, false, new AccountGroupsListBuilder(portfolioViewState, map, function1), composerImplStartRestartGroup, 6, 254);
+        LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, false, null, null, null, false, new AccountGroupsListBuilder(portfolioViewState, map, function1), composerImplStartRestartGroup, 6, 254);
         ScopeUpdateScope composeScopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (composeScopeUpdateEndRestartGroup != null) {
             composeScopeUpdateEndRestartGroup.updateScope(new SectionRestart(portfolioViewState, function1, map, i, 26));
@@ -193,7 +195,7 @@ public abstract class TokenListComposablesKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             composerImplStartRestartGroup.endReplaceableGroup();
-            S.k_2.a(modifierFillWidth, null, null, false, null, null, null, false, (Function1) objRememberedValue, composerImplStartRestartGroup, 6, 254);
+            LazyDslKt.LazyColumn(modifierFillWidth, null, null, false, null, null, null, false, (Function1) objRememberedValue, composerImplStartRestartGroup, 6, 254);
         }
         ScopeUpdateScope composeScopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (composeScopeUpdateEndRestartGroup != null) {
@@ -305,7 +307,7 @@ public abstract class TokenListComposablesKt {
             } else {
                 throw new IllegalArgumentException(Xb.a.l("invalid weight ", 1.0f, "; must be greater than zero").toString());
             }
-            Modifier modifier2Then = modifier2Padding.e(new LayoutWeightElement(E8.b_2.C0(fCoerceWeight, Float.MAX_VALUE), true));
+            Modifier modifier2Then = modifier2Padding.e(new LayoutWeightElement(RangesKt.coerceAtMost(fCoerceWeight, Float.MAX_VALUE), true));
             // f2 is 36 when a mutableState is given and 30 when it is null.
             float f2 = mutableState7 != null ? 36 : 30;
             // A null tokenPriceChange passes a null percent through to renderTokenAsset.

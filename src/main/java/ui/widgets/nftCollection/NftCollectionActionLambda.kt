@@ -13,6 +13,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.ImageProvider
 import androidx.glance.color.ColorProvider
 import androidx.glance.layout.RowScope
+import androidx.glance.Image
 /**
  * Index 0 draws a content slot and a clickable arrow in a row. Other indices draw that row above
  * the column from NftCollectionContentLambda index 2.
@@ -67,16 +68,7 @@ class NftCollectionActionLambda(
                 val arrowImage = ImageProvider(2131231131)
                 val lightArrow = lightColors.i()
                 val darkArrow = darkColors.i()
-                D.e_2.e(
-                    arrowImage,
-                    null,
-                    clickableModifier,
-                    0,
-                    m1.c_2.w(ColorProvider(lightArrow, darkArrow)),
-                    composerImpl,
-                    32824,
-                    8
-                )
+                Image(provider = arrowImage, contentDescription = null, modifier = clickableModifier, colorFilter = m1.c_2.w(ColorProvider(lightArrow, darkArrow)))
             }
 
             else -> {

@@ -18,6 +18,7 @@ import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.RowScope
 import androidx.glance.text.FontWeight
 import androidx.glance.text.TextStyle
+import androidx.glance.Image
 /**
  * index picks the block to draw and decides whether invoke treats the arguments as a row or a
  * column scope.
@@ -130,16 +131,7 @@ class NftCollectionContentLambda(
                     val bitmap: Bitmap? = app.websocket.A_2.d(state.viewState!!.iconBitmap!!)
                     if (bitmap == null) ImageProvider(2131231098) else ImageProvider(bitmap)
                 }
-                D.e_2.e(
-                    image,
-                    null,
-                    iconModifier,
-                    0,
-                    null,
-                    composer,
-                    56,
-                    24
-                )
+                Image(provider = image, contentDescription = null, modifier = iconModifier)
             }
 
             // Index 1: the name alone. The fourth argument is 1, as for the name in the full row.
@@ -186,16 +178,7 @@ class NftCollectionContentLambda(
                     val bitmap: Bitmap? = app.websocket.A_2.d(state.viewState!!.iconBitmap!!)
                     if (bitmap == null) ImageProvider(2131231098) else ImageProvider(bitmap)
                 }
-                D.e_2.e(
-                    image,
-                    null,
-                    iconModifier,
-                    0,
-                    colorFilter,
-                    composer,
-                    32824,
-                    8
-                )
+                Image(provider = image, contentDescription = null, modifier = iconModifier, colorFilter = colorFilter)
                 // Throws ClassCastException if the row scope is not an s_2.
                 val weightedModifier: GlanceModifier = (row as s_2).a(modifier)
                 val viewState = state.viewState
@@ -235,16 +218,7 @@ class NftCollectionContentLambda(
                 val arrowImage = ImageProvider(2131231131)
                 val lightArrow = lightColors.i()
                 val darkArrow = darkColors.i()
-                D.e_2.e(
-                    arrowImage,
-                    null,
-                    arrowModifier,
-                    0,
-                    m1.c_2.w(ColorProvider(lightArrow, darkArrow)),
-                    composer,
-                    32824,
-                    8
-                )
+                Image(provider = arrowImage, contentDescription = null, modifier = arrowModifier, colorFilter = m1.c_2.w(ColorProvider(lightArrow, darkArrow)))
             }
         }
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.glance.GlanceModifier
 import androidx.glance.ImageProvider
+import androidx.glance.Image
 class NftIconRowLambda(arity: Int) : Lambda<Unit>(arity), Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         // Only the composer is read; the first and third arguments are ignored.
@@ -16,16 +17,7 @@ class NftIconRowLambda(arity: Int) : Lambda<Unit>(arity), Function3<Any?, Any?, 
         // Built from an empty array, so no items are supplied.
         val items = z.l_2.H0(*arrayOf<l2.d_2>())
         val itemsModifier = x.g_2.l0(sizedModifier, n2.d_2(items))
-        D.e_2.e(
-            ImageProvider(2131231170),
-            null,
-            itemsModifier,
-            0,
-            null,
-            composer,
-            56,
-            24
-        )
+        Image(provider = ImageProvider(2131231170), contentDescription = null, modifier = itemsModifier)
     }
 
     companion object {
