@@ -1,6 +1,6 @@
 package accountpicker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.ComposeMemo;
 import app.ui6.ComposeHelpers;
 import util.StringConcat;

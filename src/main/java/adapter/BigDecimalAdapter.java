@@ -2,28 +2,30 @@ package adapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
-import json.JsonRawValue;
-import json.JsonReader2;
-import json.JsonWriter2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonNumber;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class BigDecimalAdapter implements graphql.Adapter {
+public final class BigDecimalAdapter implements Adapter {
     public static final BigDecimalAdapter INSTANCE = new BigDecimalAdapter();
 
-    public static void writeValue(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, BigDecimal bigDecimal) {
+    public static void writeValue(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, BigDecimal bigDecimal) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(bigDecimal, "value");
         // Written raw to keep full precision and scale; toString may give exponent form such as
         // 1E+3, still a valid JSON number.
-        jsonWriter2.value(new JsonRawValue(bigDecimal.toString()));
+        jsonWriter2.value(new JsonNumber(bigDecimal.toString()));
     }
 
     @Override
-    public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String nextString = jsonReader2.nextString();
@@ -34,7 +36,7 @@ public final class BigDecimalAdapter implements graphql.Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         BigDecimal bigDecimal = (BigDecimal) obj;
         writeValue(jsonWriter2, customScalarAdapters, bigDecimal);
     }

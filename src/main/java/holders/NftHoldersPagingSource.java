@@ -13,10 +13,6 @@ import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.assets.NftCurrentOwner;
 import com.zenlaro.data.model.database.user.UserAssetKt;
 
-import graphql.GraphQLOptional;
-import graphql.OperationData;
-import graphql.OptionalAbsent;
-import graphql.OptionalValue;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,6 +21,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Pages the holders of one NFT collection. The PagingKey passed in must be a HoldersInput, or the
@@ -48,7 +46,7 @@ public final class NftHoldersPagingSource extends PaginatedSource {
     }
 
     @Override
-    public final String keyOf(OperationData data) {
+    public final String keyOf(Operation.Data data) {
         // Returns the cursor of the first edge. Returns null if the collection, holders or edges
         // are missing, or if edges is empty.
         NftCollectionHoldersQuery.NftCollection nftCollection = ((NftCollectionHoldersQuery.Data) data).getNftCollection();
@@ -75,19 +73,19 @@ public final class NftHoldersPagingSource extends PaginatedSource {
     public final Object fetchPage(PagingKey key, String cursor) {
         HoldersInput input = (HoldersInput) key;
         String address = input.address;
-        OptionalValue absent = OptionalAbsent.INSTANCE;
+        Optional absent = Optional.Absent.INSTANCE;
         // Null address, subCollectionIdentifier and cursor are sent as absent values rather than
         // as explicit nulls.
-        OptionalValue optionalValue = address == null ? absent : new GraphQLOptional(address);
+        Optional optionalValue = address == null ? absent : new Optional.Present(address);
         String subCollectionIdentifier = input.subCollectionIdentifier;
         // Network.valueOf throws IllegalArgumentException when the chain name matches no Network
         // constant.
-        NftCollectionHoldersQuery query = new NftCollectionHoldersQuery(new NftCollectionInput(optionalValue, (OptionalValue) null, subCollectionIdentifier == null ? absent : new GraphQLOptional(subCollectionIdentifier), Network.valueOf(input.networkType.getChainName()), 2, (DefaultConstructorMarker) null), new NftHolderConnectionInput((OptionalValue) null, cursor != null ? new GraphQLOptional(cursor) : absent, (OptionalValue) null, (OptionalValue) null, (OptionalValue) null, 29, (DefaultConstructorMarker) null));
+        NftCollectionHoldersQuery query = new NftCollectionHoldersQuery(new NftCollectionInput(optionalValue, (Optional) null, subCollectionIdentifier == null ? absent : new Optional.Present(subCollectionIdentifier), Network.valueOf(input.networkType.getChainName()), 2, (DefaultConstructorMarker) null), new NftHolderConnectionInput((Optional) null, cursor != null ? new Optional.Present(cursor) : absent, (Optional) null, (Optional) null, (Optional) null, 29, (DefaultConstructorMarker) null));
         return query;
     }
 
     @Override
-    public final Object loadPage(PagingKey key, OperationData data, Continuation continuation) {
+    public final Object loadPage(PagingKey key, Operation.Data data, Continuation continuation) {
         List<NftCollectionHoldersQuery.Edge> edges;
         NftCollectionHoldersQuery.NftCollection nftCollection = ((NftCollectionHoldersQuery.Data) data).getNftCollection();
         NftCollectionHoldersQuery.Holders holders = nftCollection != null ? nftCollection.getHolders() : null;

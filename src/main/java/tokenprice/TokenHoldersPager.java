@@ -1,7 +1,7 @@
 package tokenprice;
 
 import collections.CollectionSizes;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 
 import com.zenlaro.app.TokenHoldersQuery;
@@ -18,14 +18,13 @@ import app.tokens.HolderItem;
 
 import app.trends.ui.AmountFormatter;
 
-import graphclient.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
-import graphql.EventCollector;
-import graphql.GraphQLOptional;
-import graphql.OperationData;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Operation;
 
 public final class TokenHoldersPager extends PaginatedSource {
 
@@ -36,7 +35,7 @@ public final class TokenHoldersPager extends PaginatedSource {
         // The network's chain name must match a Network constant name exactly, or valueOf throws.
         Network network = Network.valueOf(input.networkType.getChainName());
         // A null cursor leaves the after argument absent rather than sending null.
-        TokenHoldersQuery query = new TokenHoldersQuery(str, network, 25.0, cursor == null ? EventCollector.ABSENT : new GraphQLOptional(cursor));
+        TokenHoldersQuery query = new TokenHoldersQuery(str, network, 25.0, cursor == null ? Optional.Absent.INSTANCE : new Optional.Present(cursor));
         return query;
     }
 
@@ -49,7 +48,7 @@ public final class TokenHoldersPager extends PaginatedSource {
     }
 
     @Override
-    public String keyOf(OperationData operationData) {
+    public String keyOf(Operation.Data operationData) {
         TokenHoldersQuery.FungibleToken fungibleToken = ((TokenHoldersQuery.Data) operationData).getFungibleToken();
         if (fungibleToken != null) {
             TokenHoldersQuery.Holders holders = fungibleToken.getHolders();
@@ -77,7 +76,7 @@ public final class TokenHoldersPager extends PaginatedSource {
     }
 
     @Override
-    public Object loadPage(PagingKey key, OperationData operationData, Continuation continuation) {
+    public Object loadPage(PagingKey key, Operation.Data operationData, Continuation continuation) {
         List items;
         TokenHoldersQuery.Data data = (TokenHoldersQuery.Data) operationData;
         TokenHoldersQuery.FungibleToken token = data.getFungibleToken();

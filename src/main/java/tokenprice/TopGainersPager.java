@@ -17,14 +17,12 @@ import kotlin.coroutines.Continuation;
 
 import app.tokens.GainerOrLoserItem;
 
-import graphclient.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
-import graphql.EventCollector;
-import graphql.GraphQLOptional;
-import graphql.OperationData;
-import graphql.OptionalInput;
 
 import java.util.ArrayList;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Operation;
 
 public final class TopGainersPager extends PaginatedSource {
     @Override
@@ -35,10 +33,10 @@ public final class TopGainersPager extends PaginatedSource {
 
         // The query asks for 20 rows, matching getPageSize.
         Integer pageSize = 20;
-        GraphQLOptional firstOpt = new GraphQLOptional(pageSize);
+        Optional.Present firstOpt = new Optional.Present(pageSize);
 
         // A null cursor leaves after absent rather than sending null.
-        OptionalInput afterOpt = cursor == null ? EventCollector.ABSENT : new GraphQLOptional(cursor);
+        Optional afterOpt = cursor == null ? Optional.Absent.INSTANCE : new Optional.Present(cursor);
 
         String tokenAddress = input.tokenAddress;
         ProfitOrLossStatus profitOrLossStatus = input.profitOrLossStatus;
@@ -58,7 +56,7 @@ public final class TopGainersPager extends PaginatedSource {
     }
 
     @Override
-    public String keyOf(OperationData operationData) {
+    public String keyOf(Operation.Data operationData) {
         // Every level of the response is taken as non-null here. The next cursor is pageInfo's
         // endCursor, not the cursor of an edge.
         return ((TokenTopGainersOrLosersQuery.Data) operationData).getTokenTopGainersOrLosersFragment()
@@ -77,7 +75,7 @@ public final class TopGainersPager extends PaginatedSource {
     }
 
     @Override
-    public Object loadPage(PagingKey key, OperationData operationData, Continuation continuation) {
+    public Object loadPage(PagingKey key, Operation.Data operationData, Continuation continuation) {
         Iterable<TokenTopGainersOrLosersFragment.Edge> edges = (Iterable) ((TokenTopGainersOrLosersQuery.Data) operationData)
                 .getTokenTopGainersOrLosersFragment().getTokenTopGainersOrLosers().getEdges();
         // Presized to the edge count.

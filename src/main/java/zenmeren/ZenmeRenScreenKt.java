@@ -1,6 +1,6 @@
 package zenmeren;
 
-import app.sync.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.sync.ComposerImpl;
 

@@ -3,7 +3,7 @@ package app.bravitix;
 import app.bottomsheet.BottomSheetDirectoryCoordinator;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;

@@ -4,7 +4,7 @@ import app.callbacks.ActionCallback;
 import app.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import app.format.ObjectUtils;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.hashing.HashUtils;
 import app.search.AddressFormatter;
 import app.state.ComposeMemo;

@@ -1,11 +1,12 @@
 package app.components;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableSingletonsG {
 
     /**
      * Static, so every use sees this same lambda object.
      */
-    public static final ComposableLambda lambda1 = new ComposableLambda(false, 1428315577, ImageItemContent.FOOTER);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1428315577, false, ImageItemContent.FOOTER);
 }

@@ -1,11 +1,12 @@
 package app.components;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableSingletonsH {
 
     /**
      * Created once and shared, so every user gets the same lambda.
      */
-    public static final ComposableLambda lambda1 = new ComposableLambda(false, -1007353849, AnimatedContentLambdas.visibilityEnter);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1007353849, false, AnimatedContentLambdas.visibilityEnter);
 }

@@ -3,7 +3,7 @@ package app.components;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.sync.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui3.ComposeState;
 import app.ui3.ComposeVisibility;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 public final class ContextContinuation extends ContinuationImpl {
     /**

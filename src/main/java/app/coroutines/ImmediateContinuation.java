@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 public final class ImmediateContinuation extends ContinuationImpl {
     /**

@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.explore.watchlistsearch.AssetsSectionMapper;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
-import app.types.Unit;
+import kotlin.Unit;
 
 import com.zenlaro.data.model.assets.AssetsResult;
 import com.zenlaro.ui.screens.main.profile.debt.DebtListViewModel;

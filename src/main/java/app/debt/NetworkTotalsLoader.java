@@ -1,6 +1,6 @@
 package app.debt;
 
-import app.types.Unit;
+import kotlin.Unit;
 
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.assets.AssetsResult;
@@ -13,15 +13,15 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.maps.MapSizing;
 
 import app.portfolio2.SortKeyComparator;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import app.state.StateLambda;
 

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
-import app.types.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine lambda that maps a ViewState to its selected network, which may be null.

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
-import app.types.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine lambda that reads the selected network, possibly null, from a ViewState. It has the

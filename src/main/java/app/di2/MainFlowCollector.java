@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import lang.Unit;
+import kotlin.Unit;
 import app.nav.CurrentTab;
 import nav.ProfileTab;
 import nav.SearchTab;

@@ -6,7 +6,6 @@ import accounts.ProfileResolver;
 import app.profile2.WalletManager;
 import config.AppConfig;
 import app.currency.CompactNumberFormatter;
-import graphql.GraphQlClient;
 import network.ApiService;
 import numbers.ModuleInstance;
 import app.portfolio5.PortfolioMapper;
@@ -22,6 +21,7 @@ import util.Checks;
 
 import com.beust.klaxon.Klaxon;
 import com.zenlaro.data.model.assets.ProfileUserData;
+import com.apollographql.apollo.ApolloClient;
 
 public final class ProfileScreenFactory {
     public final ViewModelSwitchingProvider component;
@@ -42,7 +42,7 @@ public final class ProfileScreenFactory {
 
         ServiceFactory serviceFactory = viewModelSwitchingProvider.serviceFactory;
         DependencyGraph serviceGraph = serviceFactory.component;
-        GraphQlClient graphQlClient = (GraphQlClient) serviceGraph.graphQlClientProvider.get();
+        ApolloClient graphQlClient = (ApolloClient) serviceGraph.graphQlClientProvider.get();
         Klaxon klaxon = (Klaxon) serviceGraph.klaxonProvider.get();
         BundleRepository bundleRepository = serviceGraph.createBundleRepository();
         ApiService apiService = serviceGraph.createApiService();

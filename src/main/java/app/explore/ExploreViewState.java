@@ -4,7 +4,7 @@ import collections.EmptyList;
 
 import common.BooleanHashing;
 
-import components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.BooleanFormatting;
 

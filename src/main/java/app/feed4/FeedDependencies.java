@@ -1,6 +1,6 @@
 package app.feed4;
 
-import apollo.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 import app.trends3.TrendDataMapper;
 

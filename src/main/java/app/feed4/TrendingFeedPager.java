@@ -12,12 +12,10 @@ import app.trends3.TrendFeedMapper;
 
 import kotlin.coroutines.Continuation;
 
-import apollo.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
-import graphql.EventCollector;
-import graphql.GraphQLOptional;
-import graphql.InputValue;
-import graphql.OperationData;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Loads the trending feed six items per request. The end cursor from each response keys the next
@@ -46,10 +44,10 @@ public final class TrendingFeedPager extends PaginatedSource {
             network = networkType.toNetwork();
         }
         // A null network, topic or cursor is sent as an absent input, not as an explicit value.
-        InputValue absent = EventCollector.ABSENT;
-        InputValue networkValue = network == null ? absent : new GraphQLOptional(network);
+        Optional absent = Optional.Absent.INSTANCE;
+        Optional networkValue = network == null ? absent : new Optional.Present(network);
         // This page size of 6 must stay equal to getPageSize and getInitialSize.
-        return new FeedTrendingQuery(networkValue, eventTopic == null ? absent : new GraphQLOptional(eventTopic), new GraphQLOptional(6), trendingInput.cursor == null ? absent : new GraphQLOptional(trendingInput.cursor));
+        return new FeedTrendingQuery(networkValue, eventTopic == null ? absent : new Optional.Present(eventTopic), new Optional.Present(6), trendingInput.cursor == null ? absent : new Optional.Present(trendingInput.cursor));
     }
 
     @Override
@@ -63,7 +61,7 @@ public final class TrendingFeedPager extends PaginatedSource {
     }
 
     @Override
-    public final Object loadPage(PagingKey pagingKey, OperationData operationData, Continuation continuation) {
+    public final Object loadPage(PagingKey pagingKey, Operation.Data operationData, Continuation continuation) {
         return this.feedSource.loadTrendItems((FeedTrendingQuery.Data) operationData, continuation);
     }
 
@@ -75,7 +73,7 @@ public final class TrendingFeedPager extends PaginatedSource {
     }
 
     @Override
-    public final String keyOf(OperationData operationData) {
+    public final String keyOf(Operation.Data operationData) {
         // The response's end cursor becomes the cursor of the next key.
         return ((FeedTrendingQuery.Data) operationData).getTrendingAssets().getPageInfo().getEndCursor();
     }

@@ -11,14 +11,13 @@ import com.zenlaro.app.type.NftCollectionInput;
 import com.zenlaro.app.type.TimeFrame;
 import com.zenlaro.data.model.NetworkType;
 
-import graphql.AbsentInput;
-import graphql.GraphQLOptional;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.apollographql.apollo.api.Optional;
 
 /**
  * Loads floor-price history for one collection over a given time frame.
@@ -46,9 +45,9 @@ public final class FloorPriceTicksFetcher {
             @NotNull Continuation continuation) {
 
         NftFloorPriceTicksQuery floorPriceTicksQuery = new NftFloorPriceTicksQuery(new NftCollectionInput(
-                AbsentInput.INSTANCE,
-                new GraphQLOptional(collectionAddress),
-                subCollectionIdentifier == null ? AbsentInput.INSTANCE : new GraphQLOptional(subCollectionIdentifier),
+                Optional.Absent.INSTANCE,
+                new Optional.Present(collectionAddress),
+                subCollectionIdentifier == null ? Optional.Absent.INSTANCE : new Optional.Present(subCollectionIdentifier),
                 networkType.toNetwork()), timeFrame);
 
 

@@ -25,10 +25,6 @@ import app.repository.PagingKey;
 
 import apiclient.GraphQlClient;
 
-import graphql.AbsentInput;
-import graphql.GraphQLOptional;
-import graphql.OperationData;
-import graphql.OptionalInput;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +34,8 @@ import org.jetbrains.annotations.Nullable;
 
 import util.CollectionSizes;
 import util.ListElements;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Builds the token-list query for one collection, pages through it by edge cursor, and maps each
@@ -85,12 +83,12 @@ public final class NftTokensPagingSource extends PaginatedSource {
 
         // Null inputs become AbsentInput rather than a wrapped null, so those fields stay unset in
         // the query.
-        OptionalInput absent = AbsentInput.INSTANCE;
+        Optional absent = Optional.Absent.INSTANCE;
 
         String collectionId = nftTokensInput.collectionId;
-        OptionalInput absentOrGraphqlOptional = collectionId == null ? absent : new GraphQLOptional(collectionId);
+        Optional absentOrGraphqlOptional = collectionId == null ? absent : new Optional.Present(collectionId);
         String subCollectionIdentifier = nftTokensInput.subCollectionIdentifier;
-        OptionalInput absentOrOptional = subCollectionIdentifier == null ? absent : new GraphQLOptional(subCollectionIdentifier);
+        Optional absentOrOptional = subCollectionIdentifier == null ? absent : new Optional.Present(subCollectionIdentifier);
         // Enum valueOf throws IllegalArgumentException if the chain name matches no Network
         // constant.
         Network network = Network.valueOf(nftTokensInput.network.getChainName());
@@ -100,15 +98,15 @@ public final class NftTokensPagingSource extends PaginatedSource {
         String walletAddress = nftTokensInput.walletAddress;
         List<String> walletList = walletAddress != null ? Lists.of(walletAddress) : null;
 
-        OptionalInput absentOrOptional2 = walletList == null ? absent : new GraphQLOptional(walletList);
-        OptionalInput cursorOptional = cursor == null ? absent : new GraphQLOptional(cursor);
+        Optional absentOrOptional2 = walletList == null ? absent : new Optional.Present(walletList);
+        Optional cursorOptional = cursor == null ? absent : new Optional.Present(cursor);
 
-        GraphQLOptional graphQLOptional = new GraphQLOptional(orderDirectionOption);
+        Optional.Present graphQLOptional = new Optional.Present(orderDirectionOption);
 
         NftTokenConnectionOrderInput nftTokenConnectionOrderInput
                 = new NftTokenConnectionOrderInput(nftTokenSort, graphQLOptional);
 
-        GraphQLOptional graphQLOptionalNftTokenConnectionOrderInput = new GraphQLOptional(nftTokenConnectionOrderInput);
+        Optional.Present graphQLOptionalNftTokenConnectionOrderInput = new Optional.Present(nftTokenConnectionOrderInput);
 
         List<NftTokenTraitInput> traitsInput = null;
 
@@ -126,17 +124,17 @@ public final class NftTokensPagingSource extends PaginatedSource {
             traitsInput = arrayList;
         }
 
-        OptionalInput traitsInputGraphQLOptional;
+        Optional traitsInputGraphQLOptional;
         if (traitsInput == null) {
             traitsInputGraphQLOptional = absent;
         } else {
-            traitsInputGraphQLOptional = new GraphQLOptional(traitsInput);
+            traitsInputGraphQLOptional = new Optional.Present(traitsInput);
         }
 
-        OptionalInput absentOrGraphQLOptional4;
+        Optional absentOrGraphQLOptional4;
 
         if (list != null) {
-            GraphQLOptional nftIdsOptional = new GraphQLOptional(list);
+            Optional.Present nftIdsOptional = new Optional.Present(list);
             absentOrGraphQLOptional4 = nftIdsOptional;
         } else {
             absentOrGraphQLOptional4 = absent;
@@ -178,7 +176,7 @@ public final class NftTokensPagingSource extends PaginatedSource {
      */
     @Override
     @Nullable
-    public String keyOf(@NotNull OperationData operationData) {
+    public String keyOf(@NotNull Operation.Data operationData) {
         NftCollectionTokensQuery.NftCollection nftCollection = ((NftCollectionTokensQuery.Data) operationData).getNftCollection();
         if (nftCollection != null) {
             NftCollectionTokensQuery.Nfts nfts = nftCollection.getNfts();
@@ -209,7 +207,7 @@ public final class NftTokensPagingSource extends PaginatedSource {
     @Nullable
     public Object loadPage(
             @NotNull PagingKey pagingKey,
-            @NotNull OperationData operationData,
+            @NotNull Operation.Data operationData,
             @NotNull Continuation continuation) {
 
         NftTokensInput input = (NftTokensInput) pagingKey;

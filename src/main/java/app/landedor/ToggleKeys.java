@@ -1,6 +1,7 @@
 package app.landedor;
 
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Three shared composable lambdas, each built once at class load.
@@ -17,8 +18,8 @@ public abstract class ToggleKeys {
       int firstKey = 951100117;
       // Same false flag for each entry; each int key is fixed and distinct.
       boolean flag = false;
-      first = new ComposableLambda(flag, firstKey, PagingItemContent.EMPTY_STATE);
-      second = new ComposableLambda(flag, -494511595, ItemsContent.EMPTY_ITEMS);
-      third = new ComposableLambda(flag, 877515539, PagingItemContent.LOADING_INDICATOR);
+      first = ComposableLambdaKt.composableLambdaInstance(firstKey, flag, PagingItemContent.EMPTY_STATE);
+      second = ComposableLambdaKt.composableLambdaInstance(-494511595, flag, ItemsContent.EMPTY_ITEMS);
+      third = ComposableLambdaKt.composableLambdaInstance(877515539, flag, PagingItemContent.LOADING_INDICATOR);
    }
 }

@@ -1,6 +1,6 @@
 package app.operations;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -3,7 +3,7 @@ package app.portfolio2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.zenlaro.app.AppBalanceQuery;
 import java.util.Iterator;

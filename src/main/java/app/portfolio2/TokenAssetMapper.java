@@ -1,11 +1,11 @@
 package app.portfolio2;
 
 import collections.CollectionSizes;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 
 import text.regex.NumberUtils;
-import text.regex.StringsKt;
+import kotlin.text.StringsKt;
 
 import portfolio.items.DollarItem;
 import portfolio.items.PercentItem;
@@ -15,7 +15,7 @@ import portfolio.items.UnderlyingTokenItem;
 
 import app.ui3.CommonUtils;
 
-import components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import components.ListsKt;
 
 import com.zenlaro.app.fragment.AbstractTokenFragment;

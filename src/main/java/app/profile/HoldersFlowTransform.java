@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.collections.EmptyListObject;
 import app.collections.EmptyMapObject;
-import app.components.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
 import app.graphics.NetworkColor;

@@ -2,7 +2,7 @@ package app.richtext;
 
 import app.state.CallbackLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.support2.ResourceStrings;
 
@@ -11,7 +11,7 @@ import font.FontWeight;
 import com.zenlaro.data.model.assets.ProxyWalletAsset;
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.nft.NftComposables;
@@ -65,7 +65,7 @@ public final class BottomSheetViewModel {
         String title = this.resourceProvider.getString2(2131952085);
         // Mask 69 is 64+4+1, so description and callback take defaults. LinkAnnotation mask 2
         // leaves bit 0 clear, so Warning is kept.
-        Object updateState = updateState(new ViewState(false, title, null, "", true, CollectionsKt.E0(new AnnotatedTextItem[]{new AnnotatedTextItem(this.resourceProvider.getString2(2131952086), PlainText.INSTANCE), new AnnotatedTextItem(primaryText, new LinkAnnotation(LinkColor.Primary, FontWeight.T)), new AnnotatedTextItem(this.resourceProvider.getString2(2131952087), PlainText.INSTANCE), new AnnotatedTextItem(warningText, new LinkAnnotation(LinkColor.Warning, 2))}), null, 69), continuation);
+        Object updateState = updateState(new ViewState(false, title, null, "", true, CollectionsKt.listOf(new AnnotatedTextItem[]{new AnnotatedTextItem(this.resourceProvider.getString2(2131952086), PlainText.INSTANCE), new AnnotatedTextItem(primaryText, new LinkAnnotation(LinkColor.Primary, FontWeight.T)), new AnnotatedTextItem(this.resourceProvider.getString2(2131952087), PlainText.INSTANCE), new AnnotatedTextItem(warningText, new LinkAnnotation(LinkColor.Warning, 2))}), null, 69), continuation);
         return updateState == CoroutineSingletons.COROUTINE_SUSPENDED ? updateState : Unit.INSTANCE;
     }
 
@@ -74,7 +74,7 @@ public final class BottomSheetViewModel {
         String title = resourceStrings.getString2(2131952573);
         // Mask 5 is 4+1, so only description defaults and the callback built from handler is kept.
         // LinkAnnotation mask 3 turns each null color into Accent.
-        Object updateState = updateState(new ViewState(false, title, null, proxyWalletAsset.getAppImageUrl(), true, CollectionsKt.E0(new AnnotatedTextItem[]{new AnnotatedTextItem(resourceStrings.getString2(2131952574), PlainText.INSTANCE), new AnnotatedTextItem(proxyWalletAsset.getAppDisplayName(), new LinkAnnotation(null, 3)), new AnnotatedTextItem(resourceStrings.getString2(2131952575), PlainText.INSTANCE), new AnnotatedTextItem(NftComposables.resolveDisplayName(userAsset), new LinkAnnotation(null, 3))}), new CallbackLambda(22, handler), 5), continuation);
+        Object updateState = updateState(new ViewState(false, title, null, proxyWalletAsset.getAppImageUrl(), true, CollectionsKt.listOf(new AnnotatedTextItem[]{new AnnotatedTextItem(resourceStrings.getString2(2131952574), PlainText.INSTANCE), new AnnotatedTextItem(proxyWalletAsset.getAppDisplayName(), new LinkAnnotation(null, 3)), new AnnotatedTextItem(resourceStrings.getString2(2131952575), PlainText.INSTANCE), new AnnotatedTextItem(NftComposables.resolveDisplayName(userAsset), new LinkAnnotation(null, 3))}), new CallbackLambda(22, handler), 5), continuation);
         return updateState == CoroutineSingletons.COROUTINE_SUSPENDED ? updateState : Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ import listing.ListingState
 import listing.Listings
 import material.CornerShapes
 import material.ModifierSource
-import R.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import material.RowScope
 import material.SourceModifier
 import material3.Captures
@@ -62,12 +62,12 @@ import zaldezo.UpdateCollectionsTask
 import platform.CompositionLocals
 import platform.InspectorInfos
 import text.regex.Strings
-import app.sync.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
 import app.sync.ComposerImpl
 import runtime.EqualityPolicies
-import app.sync.MutableState
-import app.sync.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import screen.ContentState
 import screen.ScreenState
 import section.SectionHeader
@@ -88,7 +88,7 @@ import theme.ThemeColors
 import transition.AnimationSpec
 import transition.Segment
 import trends.TrendViews
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import text.util.ModifierCompanion
 import unit.Constraints
 import unit.Density
@@ -180,7 +180,7 @@ class ComposeLambda(
                     composerImpl.updateRememberedValue(typefaceValue)
                 }
                 composerImpl.end(false)
-                val typefaceState = typefaceValue as State<*>
+                val typefaceState = typefaceValue as androidx.compose.runtime.State<*>
                 composerImpl.startReplaceableGroup(-492369756)
                 var sizeValue = composerImpl.rememberedValue()
                 // Created once per composition slot and then updated in place below. The measure
@@ -653,7 +653,7 @@ class ComposeLambda(
                 ProgressIndicators.linear(
                     androidx.compose.ui.draw.a.a(
                         modifier.height(4.dp),
-                        ((captured as State<*>).value as Number).toFloat()
+                        ((captured as androidx.compose.runtime.State<*>).value as Number).toFloat()
                     ), 0L, 0L, 0, composer, 0, 14
                 )
                 return Unit

@@ -15,7 +15,7 @@ import app.panels.PanelState
 import app.zaldezo.UserProfile
 import app.screens.ScreenModel
 import app.settings.SettingsComposables
-import app.sync.Composer
+import androidx.compose.runtime.Composer
 import app.sync.ComposerImpl
 import app.sync.RecomposeFlags
 import app.trends.ui.ChartScreenComposables

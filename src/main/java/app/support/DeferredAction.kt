@@ -24,7 +24,7 @@ import app.services.SystemServices
 import app.state.ClearedEvent
 import app.sync.ComposerImpl
 import app.sync.GroupReader
-import app.sync.MutableState
+import androidx.compose.runtime.MutableState
 import app.text.TextValue
 import app.windows.WindowHost
 import app.windows.WindowOptions

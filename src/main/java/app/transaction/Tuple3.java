@@ -1,6 +1,6 @@
 package app.transaction;
 
-import components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 

@@ -1,6 +1,5 @@
 package app.util
 
-import callbacks.Function1
 import app.nft.detail.DispatchAction
 import app.di2.DependencyGraph
 import app.di2.SwitchingProvider

@@ -12,7 +12,7 @@ import com.zenlaro.ui.screens.bottomSheet.notifications.NotificationViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import state.BaseViewModel;
 

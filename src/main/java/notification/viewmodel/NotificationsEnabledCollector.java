@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.zenlaro.ui.screens.bottomSheet.notifications.NotificationViewModel;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import state.BaseViewModel;
 

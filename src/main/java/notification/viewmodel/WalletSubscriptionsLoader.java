@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.handlers.DispatchLambda;
 
 import collections.CollectionSizes;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function4;
 
@@ -18,7 +18,7 @@ import com.zenlaro.data.model.assets.ConnectedUserAsset;
 import com.zenlaro.data.model.database.user.UserAsset;
 import com.zenlaro.ui.screens.bottomSheet.notifications.NotificationViewModel;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import state.BaseViewModel;
 

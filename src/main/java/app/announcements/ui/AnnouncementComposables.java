@@ -6,7 +6,7 @@ import app.layout.MeasurePolicy;
 
 import R.Arrangement;
 import R.BoxMeasurePolicyFactory;
-import R.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -35,10 +35,10 @@ import ui.theme2.DefaultColors;
 
 import app.shapes.ShapeDefaults;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.composehelpers.ComposerHelper;
 

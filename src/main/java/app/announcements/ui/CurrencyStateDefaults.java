@@ -1,6 +1,7 @@
 package app.announcements.ui;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CurrencyStateDefaults {
     public static final ComposableLambda defaultState;
@@ -8,6 +9,6 @@ public abstract class CurrencyStateDefaults {
     static {
         CoilImagePlaceholder content = CoilImagePlaceholder.INSTANCE;
         // Built once when the class loads, so every use shares this one instance.
-        defaultState = new ComposableLambda(false, 1470831918, content);
+        defaultState = ComposableLambdaKt.composableLambdaInstance(1470831918, false, content);
     }
 }

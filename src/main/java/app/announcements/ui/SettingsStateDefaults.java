@@ -1,6 +1,7 @@
 package app.announcements.ui;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SettingsStateDefaults {
     public static final ComposableLambda defaultState;
@@ -8,6 +9,6 @@ public abstract class SettingsStateDefaults {
     static {
         ErrorTitleContent content = ErrorTitleContent.INSTANCE;
         // Built once when the class loads, so every use shares this one instance.
-        defaultState = new ComposableLambda(false, -962779149, content);
+        defaultState = ComposableLambdaKt.composableLambdaInstance(-962779149, false, content);
     }
 }

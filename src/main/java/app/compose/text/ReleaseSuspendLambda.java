@@ -3,7 +3,7 @@ package app.compose.text;
 import app.ui.actions.ActionCallback;
 import app.ui.actions.ActionCallbackImpl;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,9 +13,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.results.ResultKt;
+import kotlin.ResultKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.state.StateHolder;
 

@@ -13,7 +13,7 @@ import app.flow.FlowSharing;
 import avatar.sheet.AvatarUpdateMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import result.ResultKt;
+import kotlin.ResultKt;
 import state.BaseViewModel;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -10,11 +10,10 @@ import com.zenlaro.app.type.NftCollectionInput;
 import repository.FetchContinuation;
 import app.repository.CachedDataSource;
 
-import graphql.Absent;
-import graphql.Present;
 
 import input.RepositoryInput;
-import apollo.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Optional;
 
 /**
  * Cached data source for one NFT collection's details. Disk caching and JSON decoding come from
@@ -40,11 +39,11 @@ public final class NftCollectionDetailsApiRepository extends CachedDataSource {
         // chain name matches no Network constant.
         return new NftCollectionDetailsQuery(
                 new NftCollectionInput(
-                        (in.collectionAddress == null) ? Absent.INSTANCE : new Present(in.collectionAddress),
-                        Absent.INSTANCE,
+                        (in.collectionAddress == null) ? Optional.Absent.INSTANCE : new Optional.Present(in.collectionAddress),
+                        Optional.Absent.INSTANCE,
                         (in.subCollectionIdentifier == null || in.subCollectionIdentifier.length() == 0)
-                                ? Absent.INSTANCE
-                                : new Present(in.subCollectionIdentifier),
+                                ? Optional.Absent.INSTANCE
+                                : new Optional.Present(in.subCollectionIdentifier),
                         Network.valueOf(in.network.getChainName())
                 )
         );

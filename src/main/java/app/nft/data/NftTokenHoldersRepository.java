@@ -19,14 +19,12 @@ import app.repository.PagingKey;
 
 import kotlin.coroutines.Continuation;
 
-import graphql.Absent;
-import graphql.OperationData;
-import graphql.Optional;
-import graphql.Present;
 
 import app.portfolio5.PortfolioMapper;
 
-import apollo.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Optional;
 
 /**
  * Pages a token's holders, with an initial size of 10 and a page size of 20. Each page is ordered
@@ -58,10 +56,10 @@ public final class NftTokenHoldersRepository extends PaginatedSource {
         String tokenId = input.id;
 
         // A null filter and a null cursor are sent as absent fields, not as explicit values.
-        Optional followedByAddress = (input.followedByAddress == null) ? Absent.INSTANCE : new Present(input.followedByAddress);
-        Optional _cursor = (cursor == null) ? Absent.INSTANCE : new Present(cursor);
+        Optional followedByAddress = (input.followedByAddress == null) ? com.apollographql.apollo.api.Optional.Absent.INSTANCE : new Optional.Present(input.followedByAddress);
+        Optional _cursor = (cursor == null) ? com.apollographql.apollo.api.Optional.Absent.INSTANCE : new Optional.Present(cursor);
         NftHolderConnectionInput connection = new NftHolderConnectionInput(
-                Absent.INSTANCE, _cursor, Absent.INSTANCE, Absent.INSTANCE, followedByAddress);
+                com.apollographql.apollo.api.Optional.Absent.INSTANCE, _cursor, com.apollographql.apollo.api.Optional.Absent.INSTANCE, com.apollographql.apollo.api.Optional.Absent.INSTANCE, followedByAddress);
 
         return new NftTokenHoldersQuery(tokenId, connection);
     }
@@ -75,7 +73,7 @@ public final class NftTokenHoldersRepository extends PaginatedSource {
 
     @Nullable
     @Override
-    public final String keyOf(OperationData response) {
+    public final String keyOf(Operation.Data response) {
         NftTokenHoldersQuery.Data data = (NftTokenHoldersQuery.Data) response;
 
         // Returns the end cursor only when hasNextPage is true. A missing token, holder list or
@@ -92,7 +90,7 @@ public final class NftTokenHoldersRepository extends PaginatedSource {
 
     @NonNull
     @Override
-    public final Object loadPage(PagingKey key, OperationData rawResponse, Continuation continuation) {
+    public final Object loadPage(PagingKey key, Operation.Data rawResponse, Continuation continuation) {
         NftTokenHoldersQuery.Data data = (NftTokenHoldersQuery.Data) rawResponse;
         // A missing level anywhere in the response yields an empty list instead of an error.
         if (data != null) {

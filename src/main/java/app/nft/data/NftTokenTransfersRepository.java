@@ -22,16 +22,14 @@ import kotlin.coroutines.Continuation;
 
 import datetime.TimestampFormatter;
 
-import graphql.Absent;
-import graphql.OperationData;
-import graphql.Optional;
-import graphql.Present;
 
 import app.portfolio5.PortfolioMapper;
 
 import app.support2.ResourceStrings;
 
-import apollo.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Optional;
 
 /**
  * Pages a token's transfers as previous owners, each with how long they held the token. Initial
@@ -65,9 +63,9 @@ public final class NftTokenTransfersRepository extends PaginatedSource {
         NftTokenTransfersPageInput _key = (NftTokenTransfersPageInput) key;
         String tokenId = _key.id;
         // A null cursor is sent as an absent field, and no other connection field is set.
-        Optional _cursor = (cursor == null) ? Absent.INSTANCE : new Present(cursor);
+        Optional _cursor = (cursor == null) ? com.apollographql.apollo.api.Optional.Absent.INSTANCE : new Optional.Present(cursor);
         NftTransferConnectionInput connection = new NftTransferConnectionInput(
-                Absent.INSTANCE, Absent.INSTANCE, _cursor, Absent.INSTANCE, Absent.INSTANCE);
+                com.apollographql.apollo.api.Optional.Absent.INSTANCE, com.apollographql.apollo.api.Optional.Absent.INSTANCE, _cursor, com.apollographql.apollo.api.Optional.Absent.INSTANCE, com.apollographql.apollo.api.Optional.Absent.INSTANCE);
 
         return new NftTokenTransfersQuery(tokenId, connection);
     }
@@ -81,7 +79,7 @@ public final class NftTokenTransfersRepository extends PaginatedSource {
 
     @Nullable
     @Override
-    public final String keyOf(OperationData response) {
+    public final String keyOf(Operation.Data response) {
         NftTokenTransfersQuery.Data data = (NftTokenTransfersQuery.Data) response;
 
 
@@ -99,7 +97,7 @@ public final class NftTokenTransfersRepository extends PaginatedSource {
 
     @NonNull
     @Override
-    public final Object loadPage(PagingKey key, OperationData rawResponse, Continuation continuation) {
+    public final Object loadPage(PagingKey key, Operation.Data rawResponse, Continuation continuation) {
         NftTokenTransfersQuery.Data data = (NftTokenTransfersQuery.Data) rawResponse;
         PortfolioMapper resources = this.resources;
         NftTokenTransfersQuery.NftTokenById nftTokenById;

@@ -2,7 +2,7 @@ package app.nft.detail;
 
 import com.zenlaro.data.model.NetworkType;
 
-import components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hash.HashUtils;
 import strings.StringConcat;
 import work.MiscUtils;

@@ -2,7 +2,7 @@ package app.nft.detail;
 
 import collections.EmptyList;
 
-import components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.MiscUtils;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.nft.detail;
 
 import com.zenlaro.data.model.assets.NftAsset;
 
-import components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the NFT page that became selected. Equality is decided by the asset's own equals.

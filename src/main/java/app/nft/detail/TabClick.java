@@ -1,6 +1,6 @@
 package app.nft.detail;
 
-import components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
 
 /**

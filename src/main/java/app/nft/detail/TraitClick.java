@@ -2,7 +2,7 @@ package app.nft.detail;
 
 import com.zenlaro.data.model.assets.NftTraitAsset;
 
-import components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a tap on a trait. The trait is required, and equality and hash come only from it.

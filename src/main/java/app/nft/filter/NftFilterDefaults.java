@@ -1,6 +1,7 @@
 package app.nft.filter;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class NftFilterDefaults {
     public static final ComposableLambda defaultFilterState;
@@ -8,6 +9,6 @@ public abstract class NftFilterDefaults {
     static {
         PlaceholderLambda placeholder = PlaceholderLambda.placeholder;
         // Built once when the class loads, so every use shares this one instance.
-        defaultFilterState = new ComposableLambda(false, -902642274, placeholder);
+        defaultFilterState = ComposableLambdaKt.composableLambdaInstance(-902642274, false, placeholder);
     }
 }

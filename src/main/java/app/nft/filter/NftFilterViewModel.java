@@ -1,6 +1,6 @@
 package app.nft.filter;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.sheets.BottomSheetDirectoryCoordinator;
 

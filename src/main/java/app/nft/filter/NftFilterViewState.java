@@ -3,7 +3,7 @@ package app.nft.filter;
 import app.collections.EmptyList;
 import app.collections.EmptyMap;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import com.zenlaro.data.model.NftSortBy;
 

@@ -1,6 +1,6 @@
 package app.notification.restoration;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package app.notifications.ui;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.updates.FlagStateUpdate;
 
 import state.BaseViewModel;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import com.zenlaro.ui.screens.settings.notifications.NotificationSettingsViewModel;
 

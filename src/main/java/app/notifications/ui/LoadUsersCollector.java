@@ -1,10 +1,10 @@
 package app.notifications.ui;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionSizes;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.io.IoDispatcherHolder;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.notifications.model.NotificationUserItem;
 
@@ -27,7 +27,7 @@ import app.tokens.detail.DetailsStateUpdate;
 import com.zenlaro.data.model.database.user.UserAsset;
 import com.zenlaro.ui.screens.settings.notifications.NotificationSettingsViewModel;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import state.BaseViewModel;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class NftFilterViewModel {
     public final BottomSheetDirectoryCoordinator repository;

@@ -1,7 +1,7 @@
 package app.profile.feedtab;
 
-import base.Unit;
-import app.components.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -11,9 +11,9 @@ import app.logging.AppLog;
 import com.zenlaro.data.model.database.walletConnect.SessionInfo;
 import com.zenlaro.ui.screens.swap.review.SwapReviewViewModel;
 import kotlinx.coroutines.CoroutineScope;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.utils.HashUtils;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.shared.ReviewState;
 import state.BaseViewModel;
 

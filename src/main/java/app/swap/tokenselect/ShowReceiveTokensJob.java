@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import state.BaseViewModel;
 

@@ -15,8 +15,7 @@ import kotlinx.coroutines.launch
 import navigation.NavigationController
 import navigation.WidgetItem
 import platform.KeyboardControllerImpl
-import app.sync.MutableState
-
+import androidx.compose.runtime.MutableState
 /**
  * Label 0 handles a click on the text field and returns true; every other label runs dispatch and
  * returns Unit.

@@ -10,7 +10,7 @@ import foundation.IndicationLocals
 import grouputil.GroupHelpers
 import interaction.InteractionSource
 import ranges.AnnotatedTextComposable
-import app.sync.Composer
+import androidx.compose.runtime.Composer
 import app.sync.ComposerImpl
 import runtime.ComposerValues
 import selection.SelectionController

@@ -1,6 +1,6 @@
 package app.wallet.assets;
 
-import components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hash.HashUtils;
 import app.state.ComposeMemo;
 import text.StringBuilders;

@@ -2,7 +2,7 @@ package app.wallet.assets;
 
 import com.zenlaro.data.model.database.user.NorbevoProfile;
 
-import components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hash.HashUtils;
 import app.state.ComposeMemo;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 public final class CallbackInvokeCoroutine extends SuspendLambda implements Function2 {
 	public final ActionCallback callback;

@@ -1,6 +1,7 @@
 package app.widget.config;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ButtonStyles {
     public static final ComposableLambda primaryStyle;
@@ -11,10 +12,10 @@ public abstract class ButtonStyles {
         HeaderItemContent headerItemContent = HeaderItemContent.TITLE;
         // Each style pairs one HeaderItemContent value with its own integer constant; all three
         // are built once when the class loads.
-        primaryStyle = new ComposableLambda(false, 1740186450, headerItemContent);
+        primaryStyle = ComposableLambdaKt.composableLambdaInstance(1740186450, false, headerItemContent);
         HeaderItemContent headerItemContent2 = HeaderItemContent.SUBTITLE;
-        secondaryStyle = new ComposableLambda(false, 1152163387, headerItemContent2);
+        secondaryStyle = ComposableLambdaKt.composableLambdaInstance(1152163387, false, headerItemContent2);
         HeaderItemContent headerItemContent3 = HeaderItemContent.BODY;
-        tertiaryStyle = new ComposableLambda(false, -746147365, headerItemContent3);
+        tertiaryStyle = ComposableLambdaKt.composableLambdaInstance(-746147365, false, headerItemContent3);
     }
 }
