@@ -50,6 +50,7 @@ import kotlinx.coroutines.CoroutineScope
 import dagger.internal.SingleCheck
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
+import com.apollographql.apollo.ApolloClient
 /**
  * Application-wide dependency graph. Each provider is backed by a [SwitchingProvider]
  * that selects what to build from the id it was created with.
@@ -228,7 +229,7 @@ class DependencyGraph(contextHolder: AppConfig, coreModule: ModuleInstance, base
         this.provider17 = MiscUtils.createWrapped(this, 17)
         this.provider20 = MiscUtils.createWrapped(this, 20)
         this.provider19 = MiscUtils.createWrapped(this, 19)
-        // Ids 0 and 21 to 23 go through Nf.c_2.a instead of MiscUtils.createWrapped. Moving an id
+        // Ids 0 and 21 to 23 go through SingleCheck.provider instead of MiscUtils.createWrapped. Moving an id
         // between the two calls changes which call handles it.
         this.provider0 = SingleCheck.provider(SwitchingProvider(this, 0))
         this.provider21 = SingleCheck.provider(SwitchingProvider(this, 21))
@@ -310,7 +311,7 @@ class DependencyGraph(contextHolder: AppConfig, coreModule: ModuleInstance, base
         this.provider97 = MiscUtils.createWrapped(this, 97)
         this.provider98 = MiscUtils.createWrapped(this, 98)
         this.provider99 = MiscUtils.createWrapped(this, 99)
-        // Ids 100 to 119 all go through Nf.a.a. Here provider116 is created before provider115,
+        // Ids 100 to 119 all go through DoubleCheck.provider. Here provider116 is created before provider115,
         // matching the declaration order.
         this.provider100 = DoubleCheck.provider(SwitchingProvider(this, 100))
         this.provider101 = DoubleCheck.provider(SwitchingProvider(this, 101))
@@ -378,7 +379,7 @@ class DependencyGraph(contextHolder: AppConfig, coreModule: ModuleInstance, base
 
     fun createNftCollectionDetailsApiRepository(): NftCollectionDetailsApiRepository {
         // Dependencies are resolved in this order before the constructor call.
-        val apolloClient = provider1.get() as u5.g_2
+        val apolloClient = provider1.get() as ApolloClient
         val singleCacheRepository = createSingleCacheRepository()
         val klaxon = provider19.get() as Klaxon
         // The argument order differs from the resolution order: Klaxon goes second and the cache
@@ -403,7 +404,7 @@ class DependencyGraph(contextHolder: AppConfig, coreModule: ModuleInstance, base
      */
     fun createAuthRepository(): AuthRepository {
         return AuthRepository(
-            provider1.get() as u5.g_2,
+            provider1.get() as ApolloClient,
             CookieManagerHolder(provider7.get() as CookieManager),
             provider27.get() as OAuthCredentialsRepository
         )
@@ -547,7 +548,7 @@ class DependencyGraph(contextHolder: AppConfig, coreModule: ModuleInstance, base
             // repository, but resolves them in constructor order. The cache repository comes last,
             // fresh on each call.
             return NftStandardApiRepository(
-                graph.provider1.get() as u5.g_2,
+                graph.provider1.get() as ApolloClient,
                 graph.provider19.get() as Klaxon,
                 graph.createSingleCacheRepository()
             )
@@ -575,7 +576,7 @@ class DependencyGraph(contextHolder: AppConfig, coreModule: ModuleInstance, base
             // converter and three from the mapper. On top of that come a new AppConfig and a new
             // NFT collection repository.
             return TokenWidgetRepository(
-                graph.provider1.get() as u5.g_2,
+                graph.provider1.get() as ApolloClient,
                 graph.createCurrencyConverter(),
                 AppConfig(graph.contextHolder.context),
                 graph.provider14.get() as UserAssetRepository,

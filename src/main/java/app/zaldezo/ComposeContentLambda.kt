@@ -22,7 +22,6 @@ import dropdown.EntryClickLambda
 import emptystate.EmptyNetworkState
 import app.components.c1_2
 import app.components.t0_2
-import app.sync.M0_2
 import app.sync.s0_2
 import links.LinkClickLambda
 import menu.MenuOption
@@ -77,6 +76,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.RowScope
+import androidx.glance.GlanceModifier
+import androidx.glance.color.ColorProvider
+import androidx.glance.text.FontWeight
+import androidx.glance.text.TextStyle
+import androidx.compose.foundation.background
+import androidx.compose.foundation.lazy.LazyRow
 /**
  * Composable content lambda that picks its body by [kind]; [captured] and [extra]
  * hold the values that body needs.
@@ -147,7 +152,7 @@ class ComposeContentLambda(
                 val composerImpl = composer as Composer
                 val colors = composerImpl.consume(colorsLocal) as ThemeColors
                 val base: Modifier.Companion = Modifier
-                val panelModifier: Modifier = androidx.compose.foundation.a.f(base, colors.background, RectangleShape)
+                val panelModifier: Modifier = base.background(colors.background, RectangleShape)
                 // For kind 5, captured must be an NftCollectionEvent and extra an Xg.l_2 that
                 // receives the user clicks.
                 val event = primary as NftCollectionEvent
@@ -1146,7 +1151,7 @@ class ComposeContentLambda(
                 }
                 // This branch uses n.e_2.A with an M0_2 wrapper where the other layouts use
                 // A1.f_2.F.
-                n.e_2.A(0, rowContent, M0_2(composerImpl), composerImpl, 2058660585)
+                rowContent(SkippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
                 val rowScope: q0_2 = RowScopeInstance
                 // Both cells get the same rowScope.b(base, 1.0f, true) modifier. The first shows
                 // uniqueUsers24h through x.f_2.s0 and the second volumeUsdTransactionFee24h
@@ -1164,14 +1169,14 @@ class ComposeContentLambda(
      * Emits the row content for kinds 16 and 17. Colors come in light and dark pairs from Theme
      * instead of Theme.LocalColors.
      */
-    fun rowContent(scope: s2.r_2, composer: Composer) {
-        val glanceBase: k2.o_2 = k2.o_2.b
+    fun rowContent(scope: androidx.glance.layout.RowScope, composer: Composer) {
+        val glanceBase: GlanceModifier.Companion = GlanceModifier
         val variant = kind
         val secondary = extra
         val primary = this.captured
         when (variant) {
             16 -> {
-                val valueModifier: k2.q_2 = x.g_2.Q0(glanceBase, 0.0f, 2f, 0.0f, 11)
+                val valueModifier: GlanceModifier = x.g_2.Q0(glanceBase, 0.0f, 2f, 0.0f, 11)
                 val valueSize = 26.sp
                 val lightColors: ThemeColors = Theme.lightColors
                 val lightPrimary = lightColors.textPrimary
@@ -1179,8 +1184,8 @@ class ComposeContentLambda(
                 val darkPrimary = darkColors.textPrimary
                 // r2.b_2 takes both the light and the dark textPrimary, so this text does not
                 // depend on the current Theme.LocalColors.
-                val valueColor = r2.b_2(lightPrimary, darkPrimary)
-                val valueStyle = w2.g_2(valueColor, l1.n_2(valueSize), w2.b_2(500), 120)
+                val valueColor = ColorProvider(lightPrimary, darkPrimary)
+                val valueStyle = TextStyle(color = valueColor, fontSize = valueSize, fontWeight = FontWeight.Medium)
                 c1_2.e(primary as String, valueModifier, valueStyle, 0, composer, 0, 8)
                 // For kind 16, extra must be a Context, because the caption is read with
                 // getString. Captured is the value text.
@@ -1188,8 +1193,8 @@ class ComposeContentLambda(
                 val captionSize = 12.sp
                 val lightCaption = lightColors.textPrimary
                 val darkCaption = darkColors.textPrimary
-                val captionColor = r2.b_2(lightCaption, darkCaption)
-                c1_2.e(caption, null, w2.g_2(captionColor, l1.n_2(captionSize), null, 124), 0, composer, 0, 10)
+                val captionColor = ColorProvider(lightCaption, darkCaption)
+                c1_2.e(caption, null, TextStyle(color = captionColor, fontSize = captionSize), 0, composer, 0, 10)
             }
 
             else -> {
@@ -1199,8 +1204,8 @@ class ComposeContentLambda(
                 val labelSize = 12.sp
                 val lightSecondary = Theme.lightColors.textSecondary
                 val darkSecondary = Theme.darkColors.textSecondary
-                val labelColor = r2.b_2(lightSecondary, darkSecondary)
-                c1_2.e(label, null, w2.g_2(labelColor, l1.n_2(labelSize), w2.b_2(400), 120), 0, composer, 0, 10)
+                val labelColor = ColorProvider(lightSecondary, darkSecondary)
+                c1_2.e(label, null, TextStyle(color = labelColor, fontSize = labelSize, fontWeight = FontWeight.Normal), 0, composer, 0, 10)
                 val alignment = s2.c_2.k
                 u.b_2.o(android.support.v4.media.a.i(glanceBase), alignment, 0,
                         composableLambda(composer, -160731159, true, WidgetTextLambda(secondary as String, 3)), composer, 3072, 4)
@@ -1256,7 +1261,7 @@ class ComposeContentLambda(
                 }
                 val rowItems = items as Function1<Any?, Unit><*, *>
                 composerImpl.endReplaceableGroup()
-                S.k_2.c(rowModifier, null, null, false, rowArrangement, rowAlignment, null, false, rowItems, composerImpl, 221190, 206)
+                LazyRow(modifier = rowModifier, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment, content = rowItems)
                 return unit
             }
 
@@ -1366,7 +1371,7 @@ class ComposeContentLambda(
             }
 
             16 -> {
-                val scope = first as s2.r_2
+                val scope = first as androidx.glance.layout.RowScope
                 val composer = second as Composer
                 (third as Number).toInt()
                 // rowContent takes no changed flags, so kinds 16 and 17 never skip.
@@ -1375,7 +1380,7 @@ class ComposeContentLambda(
             }
 
             17 -> {
-                val scope = first as s2.r_2
+                val scope = first as androidx.glance.layout.RowScope
                 val composer = second as Composer
                 (third as Number).toInt()
                 rowContent(scope, composer)

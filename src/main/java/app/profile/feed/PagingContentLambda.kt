@@ -7,7 +7,6 @@ import app.ui3.a2_2
 import app.ui3.g1_2
 import app.ui3.r2_2
 import app.ui3.s2_2
-import app.sync.M0_2
 import loading.LoadingView
 import locals.LocalAppDimens
 import messages.EmptyAccountsMessage
@@ -43,6 +42,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
 /**
  * Compiled composable content for several lazy-list items, animated visibility blocks and an
  * empty-state screen; [caseIndex] selects which content is drawn.
@@ -166,8 +167,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 // itemScope must also be a lazy.b_2 instance, or the cast throws. The 0.75f is
                 // passed to its b().
                 LoadingView(
-                    androidx.compose.foundation.a.f(
-                        x.g_2.i1((itemScope as androidx.compose.foundation.lazy.b_2).b(0.75f)), colors.surface, RectangleShape),
+                    (x.g_2.i1((itemScope as androidx.compose.foundation.lazy.b_2).b(0.75f))).background(colors.surface, RectangleShape),
                     0f, composer, 0, 2)
             }
             // Indices 13 and 16 draw the same message.
@@ -335,10 +335,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 // indicator.
                 val spacing = 8f
                 Spacer(modifier.height(spacing))
-                val rowModifier = (androidx.compose.foundation.a.f(
-                        androidx.compose.ui.draw.a.c(
-                            modifier.height(36.dp), (composerImpl.consume(s2_2.a) as r2_2).b),
-                        colors.border, RectangleShape)).padding(horizontal = 16.dp)
+                val rowModifier = ((modifier.height(36.dp).clip((composerImpl.consume(s2_2.a) as r2_2).b)).background(colors.border, RectangleShape)).padding(horizontal = 16.dp)
                 val rowArrangement = Arrangement.Center
                 val rowAlignment = Alignment.CenterVertically
                 composerImpl.startReplaceableGroup(693286680)
@@ -455,7 +452,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 }
                 // The content here goes through A with M0_2, where case 21 uses F. Both pass
                 // 2058660585.
-                n.e_2.A(0, columnContent, M0_2(composerImpl), composerImpl, 2058660585)
+                columnContent(SkippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
 
                 val titleTopModifier = modifier.padding(top = 64.dp)
                 val horizontalPadding = 16f
@@ -502,7 +499,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 if (composerImpl.inserting || composerImpl.rememberedValue() != illustrationKeyHash) {
                     composerImpl.updateRememberedValue(illustrationKeyHash); composerImpl.apply(illustrationKeyHash, setKeyHash)
                 }
-                n.e_2.A(0, illustrationContent, M0_2(composerImpl), composerImpl, 2058660585)
+                illustrationContent(SkippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
 
                 val rowModifier = (modifier.fillMaxWidth(0.4f)).fillMaxHeight(0.12f)
                 val rowArrangement = Arrangement.SpaceBetween
@@ -526,7 +523,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash)
                 }
-                n.e_2.A(0, rowContent, M0_2(composerImpl), composerImpl, 2058660585)
+                rowContent(SkippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
                 val rowScope = RowScopeInstance
                 val fillHeight = modifier.fillMaxHeight(1f)
                 val iconPadding = 8f
@@ -535,13 +532,13 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 // through a.i; the middle copy gets none.
                 val leftIconModifier = androidx.compose.ui.draw.a.i(rowScope.b(fillHeight.padding(top = iconPadding), 1f, true), -20f)
                 val leftTint = B0.t_2.b(colors.border, 0.3f)
-                g1_2.b(eh.H_2.x1(2131231127, composerImpl), null, leftIconModifier, leftTint, composerImpl, 48, 0)
+                g1_2.b(painterResource(2131231127), null, leftIconModifier, leftTint, composerImpl, 48, 0)
                 val middleIconModifier = rowScope.b(modifier.fillMaxHeight(1f).padding(bottom = iconPadding), 1f, true)
                 val middleTint = B0.t_2.b(colors.border, 0.9f)
-                g1_2.b(eh.H_2.x1(2131231127, composerImpl), null, middleIconModifier, middleTint, composerImpl, 48, 0)
+                g1_2.b(painterResource(2131231127), null, middleIconModifier, middleTint, composerImpl, 48, 0)
                 val rightIconModifier = androidx.compose.ui.draw.a.i(rowScope.b(modifier.fillMaxHeight(1f).padding(top = 4.dp), 1f, true), 22f)
                 val rightTint = B0.t_2.b(colors.border, 0.35f)
-                g1_2.b(eh.H_2.x1(2131231127, composerImpl), null, rightIconModifier, rightTint, composerImpl, 48, 0)
+                g1_2.b(painterResource(2131231127), null, rightIconModifier, rightTint, composerImpl, 48, 0)
                 // This call follows the third icon and comes before the image. The two after the
                 // image close the layouts still open.
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
@@ -549,7 +546,7 @@ class PagingContentLambda(val colors: AppColors, val caseIndex: Int) : kotlin.Fu
                 val imageModifier = (modifier.padding(top = 12.dp)).fillMaxWidth(0.25f)
                 val contentScale = O0.k_2.d
                 val colorFilter = z0.k_2.b(5, colors.textPrimary)
-                androidx.compose.foundation.a.c(eh.H_2.x1(2131231075, composerImpl), null, imageModifier, contentScale, colorFilter, composerImpl, 25008, 40)
+                androidx.compose.foundation.a.c(painterResource(2131231075), null, imageModifier, contentScale, colorFilter, composerImpl, 25008, 40)
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             }

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.res.painterResource
+import androidx.compose.runtime.SkippableUpdater
 /** Review body: a column with a title, the sell token row, an arrow icon and the buy token row. */
 class SwapReviewContent(
     private val palette: AppColors,
@@ -67,7 +69,7 @@ class SwapReviewContent(
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            n.e_2.A(0, materializer, app.sync.M0_2(composerImpl), composerImpl, 2058660585)
+            materializer(SkippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
 
             val title = stringResource(2131952723)
             val fontSize = 14.sp
@@ -91,7 +93,7 @@ class SwapReviewContent(
                 modifier.padding(top = spacing),
                 18f,
             )
-            c0.g1_2.b(eh.H_2.x1(2131231033, composerImpl), null, arrowModifier, palette.iconColor, composerImpl, 432, 0)
+            c0.g1_2.b(painterResource(2131231033), null, arrowModifier, palette.iconColor, composerImpl, 432, 0)
 
             val buyModifier = modifier.padding(top = spacing)
             val exchangeData = state.exchangeData
