@@ -47,6 +47,13 @@ import com.zenlaro.data.model.widget.MultiTokenViewState
 import com.zenlaro.data.model.widget.MultiTokenViewStateToken
 import navigation.WidgetItem
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.unit.dp
 /**
  * The kind selects the branch and fixes what state and extra must be: 0 is an animated entry, 1 a
  * selectable NFT tile, 2 and 6 lazy list items, 3 an image box, 4 a pager tab, 5 a list item, and
@@ -76,7 +83,7 @@ class WidgetContentRenderer(
                 // A null entry at index renders nothing.
                 val userAsset = (state as AssetList).get(index) as NftUserAsset?
                 if (userAsset != null) {
-                    val modifier = androidx.compose.foundation.layout.a.v(Modifier, 0.0f, 0.0f, 0.0f, 8f, 7)
+                    val modifier = Modifier.padding(bottom = 8.dp)
                     val width = 180f
                     val height = 130f
                     val name = userAsset.nftAsset.name
@@ -199,7 +206,7 @@ class WidgetContentRenderer(
                     x.g_2.Q0(x.g_2.l0(modifier, l2.i_2(parameters)), 0.0f, 0.0f, 8f, 7),
                     0,
                     s2.c_2.c.i(),
-                    z.l_2.c0(composer, 1411631110, WidgetRowContent(extra as () -> Unit, bitmap, item, 2)),
+                    composableLambda(composer, 1411631110, true, WidgetRowContent(extra as () -> Unit, bitmap, item, 2)),
                     composer,
                     3072,
                     2,
@@ -229,7 +236,7 @@ class WidgetContentRenderer(
                     x.g_2.Q0(x.g_2.l0(modifier, l2.i_2(parameters)), 0.0f, 0.0f, 8f, 7),
                     0,
                     s2.c_2.c.i(),
-                    z.l_2.c0(composer, -480235641, WidgetRowContent(extra as () -> Unit, bitmap, tokenItem, 4)),
+                    composableLambda(composer, -480235641, true, WidgetRowContent(extra as () -> Unit, bitmap, tokenItem, 4)),
                     composer,
                     3072,
                     2,
@@ -257,7 +264,7 @@ class WidgetContentRenderer(
                     ff.c1_2.c(
                         current,
                         state as SaveableStateHolder,
-                        z.l_2.c0(composer, -1425390790, ScopedEntryContent(14, current, scope)),
+                        composableLambda(composer, -1425390790, true, ScopedEntryContent(14, current, scope)),
                         composer,
                         456,
                     )
@@ -309,7 +316,7 @@ class WidgetContentRenderer(
                     return
                 }
                 (state as MutableState<Boolean>).value = true
-                val boxModifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)
+                val boxModifier = Modifier.fillMaxSize(1.0f)
                 val bitmapState = extra as State<Bitmap?>
                 // Box layout: measure policy, node creation and content groups
                 composer.startReplaceableGroup(733328855)
@@ -318,9 +325,9 @@ class WidgetContentRenderer(
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val materializer = androidx.compose.ui.layout.a.i(boxModifier)
+                val materializer = modifierMaterializerOf(boxModifier)
                 if (composer.applier !is Applier<*>) {
-                    x.g_2.E0()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 // The node is created on first insertion and reused on later compositions.
@@ -344,8 +351,8 @@ class WidgetContentRenderer(
                 composer.startReplaceableGroup(717483106)
                 // With no bitmap yet, the box stays empty.
                 if (bitmap != null) {
-                    val imageModifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)
-                    androidx.compose.foundation.a.d(B0.f_2(bitmap), imageModifier, O0.k_2.a, composer, 25016, 232)
+                    val imageModifier = Modifier.fillMaxSize(1.0f)
+                    androidx.compose.foundation.a.d(B0.f_2(bitmap), imageModifier, ContentScale.Crop, composer, 25016, 232)
                 }
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()

@@ -54,6 +54,10 @@ import app.composeutil.ComposeRestart;
 import app.lifecycle.Dividers;
 
 import app.text.StringBuilders;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class AnnouncementComposables {
 
@@ -82,8 +86,8 @@ public abstract class AnnouncementComposables {
         // and only then, while skipping is allowed, is the body skipped.
         if ((flags & 731) != 146 || !composerImpl.getSkipping()) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
-            Modifier2 padded = androidx.compose.foundation.layout.a.q(fillWidth, margins);
+            Modifier2 fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier2 padded = PaddingKt.padding(fillWidth, margins);
             // The same radius shapes both the border and the clip, and is also passed to
             // drawIconWithText.
             float cornerRadius = 16;
@@ -96,7 +100,7 @@ public abstract class AnnouncementComposables {
             int keyHash = composerImpl.compoundKeyHash;
             SlotTable locals = composerImpl.currentCompositionLocalMap();
             ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
-            ComposableLambda skippableContent = androidx.compose.ui.layout.a.i(background);
+            Function3 skippableContent = LayoutKt.modifierMaterializerOf(background);
             // The row node can only be emitted under the expected applier kind. Anything else
             // fails here.
             if (!(composerImpl.applier instanceof Applier)) {
