@@ -12,7 +12,7 @@ import com.datadog.android.timber.DatadogTree
 import com.zenlaro.ui.App
 import timber.log.Timber
 
-private suspend fun App.initializeAnalytics() = with(this) {
+internal suspend fun App.initializeAnalytics() = with(this) {
     val configuration = Configuration.Builder(
         clientToken = "<DATADOG_CLIENT_TOKEN>",
         env = "prod",
@@ -45,6 +45,6 @@ private suspend fun App.initializeAnalytics() = with(this) {
         // Tags Datadog logs with the Bugsnag user id so both reports can be matched
         logger.addTag("BugsnagId:" + (Bugsnag.getUser().id ?: ""))
 
-        Timber.plant(DatadogTree(logger), ReportingTree())
+        Timber.plant(DatadogTree(logger), PrefixedLogTree())
     }
 }

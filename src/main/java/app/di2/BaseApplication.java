@@ -2,32 +2,39 @@ package app.di2;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.util.Log;
 
-import components.ComponentOwner;
-import dex.MultiDexInstaller;
+import androidx.multidex.MultiDex;
+import app.components.AppConfig;
+import app.di.NetworkModule;
+import app.modules.ModuleInstance;
 import app.support2.AppEnvironment;
-import managers.LazyComponent;
-import providers.InstanceProvider;
-import shared.CompactMap;
-import store.SettingsRepository;
-import support.ComponentSupplier;
-import util.Checks;
+import app.support2.BugsnagInitializer;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+import data.repository.SettingsRepository;
 import app.wallet.WalletConnectManager;
 import workers.AppWorkerFactory;
 
 import com.zenlaro.ui.App;
 
-import java.io.File;
-import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class BaseApplication extends Application implements ComponentOwner {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean initialized;
 
-    public final LazyComponent componentProvider = new LazyComponent(new ComponentSupplier(this));
+    // The graph is built on first use, with the application as its context.
+    public final ApplicationComponentManager componentProvider = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new DependencyGraph(new AppConfig(BaseApplication.this), new ModuleInstance(), new ModuleInstance(),
+                    new ModuleInstance(), new ModuleInstance(), new NetworkModule(), new ModuleInstance(),
+                    new ModuleInstance(), new ModuleInstance());
+        }
+    });
 
     public BaseApplication() {
         super();
@@ -36,7 +43,7 @@ public abstract class BaseApplication extends Application implements ComponentOw
 
     @Override
     public final Object generatedComponent() {
-        return this.componentProvider.component();
+        return this.componentProvider.generatedComponent();
     }
 
     @Override
@@ -46,35 +53,7 @@ public abstract class BaseApplication extends Application implements ComponentOw
 
     public final void installMultiDex(Context base) {
         super.attachBaseContext(base);
-
-        // Reading the installer's static state makes sure the class is initialised
-        HashSet installedApks = MultiDexInstaller.installedApks;
-        Log.i("MultiDex", "Installing application");
-        if (MultiDexInstaller.vmMultidexCapable) {
-            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
-            return;
-        }
-        try {
-            ApplicationInfo applicationInfo;
-            try {
-                applicationInfo = getApplicationInfo();
-            } catch (RuntimeException e) {
-                Log.w("MultiDex",
-                        "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
-                        e);
-                applicationInfo = null;
-            }
-            if (applicationInfo == null) {
-                Log.i("MultiDex",
-                        "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
-                return;
-            }
-            MultiDexInstaller.install(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
-        } catch (Exception e) {
-            Log.e("MultiDex", "MultiDex installation failure", e);
-            throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-        }
-        Log.i("MultiDex", "install done");
+        MultiDex.install(this);
     }
 
     @Override
@@ -87,40 +66,26 @@ public abstract class BaseApplication extends Application implements ComponentOw
 
         initialized = true;
 
-        Object[] workerEntries = new Object[8];
-        workerEntries[0] = "com.zenlaro.ui.widgets.multiNftCollection.data.MultiNftCollectionWorker";
-        AppInjector component = (AppInjector) componentProvider.component();
         App app = (App) this;
-        DependencyGraph dContext = (DependencyGraph) component;
-        InstanceProvider multiNftCollectionWorker =
-                (InstanceProvider) (workerEntries[1] = dContext.multiNftCollectionWorkerProvider);
-        workerEntries[2] = "com.zenlaro.ui.widgets.multiToken.data.MultiTokenWorker";
-        InstanceProvider multiTokenWorker =
-                (InstanceProvider) (workerEntries[3] = dContext.multiTokenWorkerProvider);
-        workerEntries[4] = "com.zenlaro.ui.widgets.nftCollection.data.NftCollectionWorker";
-        InstanceProvider nftCollectionWorker =
-                (InstanceProvider) (workerEntries[5] = dContext.nftCollectionWorkerProvider);
-        workerEntries[6] = "com.zenlaro.ui.widgets.singleToken.data.SingleTokenWorker";
-        InstanceProvider singleTokenWorker =
-                (InstanceProvider) (workerEntries[7] = dContext.singleTokenWorkerProvider);
-        androidx.lifecycle.h0_2.k("com.zenlaro.ui.widgets.multiNftCollection.data.MultiNftCollectionWorker",
-                multiNftCollectionWorker);
-        androidx.lifecycle.h0_2.k("com.zenlaro.ui.widgets.multiToken.data.MultiTokenWorker", multiTokenWorker);
-        androidx.lifecycle.h0_2.k("com.zenlaro.ui.widgets.nftCollection.data.NftCollectionWorker",
-                nftCollectionWorker);
-        androidx.lifecycle.h0_2.k("com.zenlaro.ui.widgets.singleToken.data.SingleTokenWorker", singleTokenWorker);
-        app.settingsStore = new AppWorkerFactory(CompactMap.create(4, workerEntries, null));
+        DependencyGraph dContext = (DependencyGraph) componentProvider.generatedComponent();
+        // Worker class name to the provider of the factory that builds that worker
+        Map workerFactories = Map.of(
+                "com.zenlaro.ui.widgets.multiNftCollection.data.MultiNftCollectionWorker", dContext.multiNftCollectionWorkerProvider,
+                "com.zenlaro.ui.widgets.multiToken.data.MultiTokenWorker", dContext.multiTokenWorkerProvider,
+                "com.zenlaro.ui.widgets.nftCollection.data.NftCollectionWorker", dContext.nftCollectionWorkerProvider,
+                "com.zenlaro.ui.widgets.singleToken.data.SingleTokenWorker", dContext.singleTokenWorkerProvider);
+        app.workerFactory = new AppWorkerFactory(workerFactories);
 
-        Context context = dContext.contextModule.context;
-        Checks.requireProvided(context);
-        app.bugSnagInitializer = new AppEnvironment(
+        Context context = dContext.contextHolder.context;
+        Objects.requireNonNull(context);
+        app.bugSnagInitializer = new BugsnagInitializer(new AppEnvironment(
                 context,
                 (SettingsRepository) dContext.settingsRepositoryProvider.get(),
-                (CoroutineScope) dContext.coroutineScopeProvider.get());
+                (CoroutineScope) dContext.coroutineScopeProvider.get()));
         app.walletConnectV2Provider = (WalletConnectManager) dContext.walletConnectManagerProvider.get();
         // Resolved eagerly; the instance is not stored
         dContext.notificationSubscriptionRepositoryProvider.get();
-        app.workerConfigStore = (SettingsRepository) dContext.settingsRepositoryProvider.get();
+        app.settingsRepository = (SettingsRepository) dContext.settingsRepositoryProvider.get();
         app.coroutineScope = (CoroutineScope) dContext.coroutineScopeProvider.get();
 
         super.onCreate();

@@ -1,16 +1,18 @@
 package com.zenlaro.ui
 
-import app.di2.AnalyticsInitializer
+import app.di2.initializeAnalytics
 import androidx.work.Configuration
 import app.di2.BaseApplication
+import data.repository.SettingsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import app.services.ServiceLocator
 import app.support2.BugsnagInitializer
-import wallet.WalletConnectV2Provider
-import work.AppWorkerFactory
+import app.wallet.WalletConnectManager
+import workers.AppWorkerFactory
 
 class App : BaseApplication(), Configuration.Provider {
 
@@ -21,31 +23,31 @@ class App : BaseApplication(), Configuration.Provider {
     lateinit var bugSnagInitializer: BugsnagInitializer
 
     @Inject
-    lateinit var walletConnectV2Provider: WalletConnectV2Provider
+    lateinit var walletConnectV2Provider: WalletConnectManager
 
     @Inject
     lateinit var workerFactory: AppWorkerFactory
 
     @Inject
-    lateinit var analyticsInitializer: AnalyticsInitializer
+    lateinit var settingsRepository: SettingsRepository
 
     /**
      * WorkManager builds workers through the injected factory, so workerFactory must be injected
      * before WorkManager is first used.
      */
-    override fun getWorkManagerConfiguration(): Configuration =
-        Configuration.Builder().setWorkerFactory(workerFactory).build()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun onCreate() {
         super.onCreate()
         // Runs before the other setup steps, so failures in them can be reported.
-        bugSnagInitializer.initialize()
+        runBlocking { bugSnagInitializer.initialize() }
         walletConnectV2Provider.init(this)
-        ServiceLocator.getServiceProvider().initWithContext(this, "YOUR_APP_ID")
+        ServiceLocator.serviceProvider.initWithContext(this, "YOUR_APP_ID")
         // Analytics setup runs on IO, off the main thread, and may still be running when the first
         // screen appears.
         coroutineScope.launch(Dispatchers.IO) {
-            analyticsInitializer.initialize(this@App)
+            initializeAnalytics()
         }
     }
 }
