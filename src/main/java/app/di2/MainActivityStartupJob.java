@@ -41,7 +41,7 @@ public final class MainActivityStartupJob extends SuspendLambda
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        BaseViewModel.sendEvent(MainActivity.getViewModel(activity), AppStartEvent.instance);
+        MainActivity.getViewModel(activity).onViewEvent(AppStartEvent.instance);
         return UnitValue.instance;
     }
 }

@@ -42,22 +42,22 @@ public final class MainFlowCollector implements FlowCollector {
         switch (kind) {
             case 0: {
                 Map map = (Map) value;
-                BaseViewModel.dispatch(mainViewModel, new MapStateLambda(map, 0));
+                mainViewModel.updateState(new MapStateLambda(map, 0));
                 return result;
             }
             case 1: {
                 List list = (List) value;
-                BaseViewModel.dispatch(mainViewModel, new StateLambda(list, 9));
+                mainViewModel.updateState(new StateLambda(list, 9));
                 return result;
             }
             case 2: {
                 Long time = (Long) value;
-                BaseViewModel.dispatch(mainViewModel, new StateUpdateLambda(time, 5));
+                mainViewModel.updateState(new StateUpdateLambda(time, 5));
                 return result;
             }
             case 3: {
                 NetworkSelectorKind norroNexKind = (NetworkSelectorKind) value;
-                BaseViewModel.dispatch(mainViewModel, new StateUpdateLambda(norroNexKind, 7));
+                mainViewModel.updateState(new StateUpdateLambda(norroNexKind, 7));
                 return result;
             }
             default: {

@@ -11,8 +11,8 @@ import repository.WatchedUserRepository
 import app.di2.AppStartEvent
 import app.di2.AppUnlockedEvent
 import app.di2.BottomNavBarButtonClickEvent
-import app.di2.LikeZapperDialogButtonClickEvent
-import app.di2.LikeZapperDialogDismissEvent
+import app.di2.LikeAppDialogButtonClickEvent
+import app.di2.LikeAppDialogDismissEvent
 import app.di2.MainEvent
 import main.MainState
 import app.di2.SendFeedbackClickEvent
@@ -24,7 +24,7 @@ import app.nav.NavigateTo
 import app.support2.DeviceCredentialChecker
 import app.support2.ResourceStrings
 import app.support2.WidgetManager
-import bottomsheet.BottomSheetDirectoryCoordinator
+import coordinator.BottomSheetDirectoryCoordinator
 import app.datastore.AppDataStoreWrapper
 import app.datastore.AppStartupDependencies
 import com.zenlaro.data.database.CacheDatabase
@@ -39,7 +39,11 @@ import app.analytics.DebugLogger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.repository.CurrencyRateRepository
-import tabs.BottomNavTab
+import app.components.AssetInfo
+import app.components.MoreTab
+import app.components.ProfileTab
+import app.components.SearchTab
+import app.components.TrendsTab
 import app.repository.AuthRepository
 import app.repository.NetworkInfoRepository
 import app.repository.NotificationSubscriptionRepository
@@ -94,7 +98,7 @@ internal class MainViewModel @Inject constructor(
     MainState(
         Settings.default,
         false,
-        BottomNavTab.TrendsTab,
+        TrendsTab.tab,
         null,
         BaseCurrency.USD to 1.0,
         emptyMap(),
@@ -107,21 +111,21 @@ internal class MainViewModel @Inject constructor(
 ) {
     val busyState = MutableStateFlow(false)
     private var dataLoaded = false
-    private var startTab: BottomNavTab = BottomNavTab.TrendsTab
+    private var startTab: AssetInfo = TrendsTab.tab
 
     // Reads settings once and sets startTab, which selectTab later compares against. Profile and
     // Trending both open ProfileTab, and AddressBook opens MoreTab.
     suspend fun resolveStartRoute(): String {
         val settings = settingsRepository.loadSettings()
         startTab = when (settings.startPage) {
-            StartPage.Home -> BottomNavTab.TrendsTab
-            StartPage.Profile, StartPage.Trending -> BottomNavTab.ProfileTab
-            StartPage.Search -> BottomNavTab.SearchTab
-            StartPage.AddressBook -> BottomNavTab.MoreTab
+            StartPage.Home -> TrendsTab.tab
+            StartPage.Profile, StartPage.Trending -> ProfileTab.tab
+            StartPage.Search -> SearchTab.tab
+            StartPage.AddressBook -> MoreTab.tab
         }
         updateState { copy(currentTab = startTab) }
 
-        val titleRes = remoteSessionRepository.getString(startTab.titleRes)
+        val titleRes = remoteSessionRepository.getString(startTab.title)
         analyticsChain.setUserProperty("session start page", titleRes)
 
         // Without any loaded assets the user is sent to onboarding first
@@ -149,13 +153,13 @@ internal class MainViewModel @Inject constructor(
         dataLoaded = true
     }
 
-    suspend fun selectTab(tab: BottomNavTab, forceRefresh: Boolean) {
+    suspend fun selectTab(tab: AssetInfo, forceRefresh: Boolean) {
         reviewPromptManager.click()
         when (tab) {
-            BottomNavTab.TrendsTab -> analyticsChain.track(AnalyticsEvent("view Feed tab", emptyMap()))
-            BottomNavTab.SearchTab -> analyticsChain.track(AnalyticsEvent("view Search tab", emptyMap()))
-            BottomNavTab.ProfileTab -> analyticsChain.track(AnalyticsEvent("view My Profile tab", emptyMap()))
-            BottomNavTab.MoreTab -> analyticsChain.track(AnalyticsEvent("view settings", emptyMap()))
+            TrendsTab.tab -> analyticsChain.track(AnalyticsEvent("view Feed tab", emptyMap()))
+            SearchTab.tab -> analyticsChain.track(AnalyticsEvent("view Search tab", emptyMap()))
+            ProfileTab.tab -> analyticsChain.track(AnalyticsEvent("view My Profile tab", emptyMap()))
+            MoreTab.tab -> analyticsChain.track(AnalyticsEvent("view settings", emptyMap()))
         }
 
         // startTab holds the last selected tab once a tab has been picked. Tapping the current tab
@@ -296,7 +300,7 @@ internal class MainViewModel @Inject constructor(
         }
     }
 
-    override suspend fun onEvent(event: MainEvent) {
+    override suspend fun handleEvent(event: MainEvent) {
         when (event) {
             is AppStartEvent -> {
                 // App start always clears busy. Unlock then sets it to match the unlock result.
@@ -306,9 +310,9 @@ internal class MainViewModel @Inject constructor(
                 busyState.update { event.isUnlocked }
             }
             is BottomNavBarButtonClickEvent -> {
-                selectTab(event.tab, false)
+                selectTab(event.item, false)
             }
-            is LikeZapperDialogButtonClickEvent -> {
+            is LikeAppDialogButtonClickEvent -> {
                 reviewPromptManager.click()
                 analyticsChain.track(AnalyticsEvent("View feedback review prompt", emptyMap()))
                 if (event.isPositive) {
@@ -326,7 +330,7 @@ internal class MainViewModel @Inject constructor(
                     appReviewPromptDataStore.setLastReviewPromptTime(currentTimeMillis)
                 }
             }
-            is LikeZapperDialogDismissEvent -> {
+            is LikeAppDialogDismissEvent -> {
                 // Dismissing tracks the prompt view but gives no click feedback and no choice
                 // event.
                 analyticsChain.track(AnalyticsEvent("View feedback review prompt", emptyMap()))
