@@ -179,28 +179,28 @@ public final class SwitchingProvider implements Provider {
                         NetworkModule config = component.config;
                         // The Apollo client is built from component.okHttpClient, which is
                         // resolved before the provide call.
-                        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
+                        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
                         return AppModule.provideApolloClient(config, okHttpClient);
                     }
                     case 2: {
                         NetworkModule config = component.config;
-                        ConnectivityInterceptor connectivityInterceptor = (ConnectivityInterceptor) component.connectivityInterceptor.get();
-                        CookieManager cookieManager = (CookieManager) component.cookieManager.get();
+                        ConnectivityInterceptor connectivityInterceptor = (ConnectivityInterceptor) component.connectivityInterceptorProvider.get();
+                        CookieManager cookieManager = (CookieManager) component.cookieManagerProvider.get();
                         return AppModule.provideOkHttpClient(config, connectivityInterceptor, cookieManager);
                     }
                     case 3: {
                         NetworkModule config = component.config;
-                        BottomSheetViewModel bottomSheetViewModel = (BottomSheetViewModel) component.bottomSheetViewModel.get();
+                        BottomSheetViewModel bottomSheetViewModel = (BottomSheetViewModel) component.bottomSheetViewModelProvider.get();
                         ResourceStrings resourceStrings = component.createResourceStrings();
                         // The connectivity client comes from a static create method on
                         // DependencyGraph rather than from a provider field, and the coroutine
                         // scope from the shared field.
                         return AppModule.provideNoConnectionInterceptor(config, bottomSheetViewModel, resourceStrings,
-                                DependencyGraph.createConnectivityClient(component), (CoroutineScope) component.coroutineScope.get());
+                                DependencyGraph.createConnectivityClient(component), (CoroutineScope) component.coroutineScopeProvider.get());
                     }
                     case 4: {
                         ModuleInstance storage = component.storage;
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         return AppModule.provideBottomSheetManager(storage, bottomSheetDirectoryCoordinator, component.createResourceStrings());
                     }
                     case 5:
@@ -211,13 +211,13 @@ public final class SwitchingProvider implements Provider {
                         return AppModule.provideCookieManager(component.config);
                     case 8: {
                         ModuleInstance repositoryModule = component.repositoryModule;
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
-                        CurrencyConverter currencyConverter = (CurrencyConverter) component.currencyConverter.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
+                        CurrencyConverter currencyConverter = (CurrencyConverter) component.currencyConverterProvider.get();
                         return AppModule.provideCurrencyRatesRepository(repositoryModule, apolloClient, currencyConverter);
                     }
                     case 9: {
                         ModuleInstance databaseModule = component.databaseModule;
-                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabase.get();
+                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
                         return AppModule.provideCurrencyRatesDao(databaseModule, zapperDatabase);
                     }
                     case 10: {
@@ -232,41 +232,41 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 11: {
                         ModuleInstance repositoryModule = component.repositoryModule;
-                        SettingsDao settingsDao = (SettingsDao) component.settingsDao.get();
-                        NetworkInfoDao networkInfoDao = (NetworkInfoDao) component.networkInfoDao.get();
+                        SettingsDao settingsDao = (SettingsDao) component.settingsDaoProvider.get();
+                        NetworkInfoDao networkInfoDao = (NetworkInfoDao) component.networkInfoDaoProvider.get();
                         return AppModule.provideSettingsRepository(repositoryModule, settingsDao, networkInfoDao);
                     }
                     case 12: {
                         ModuleInstance databaseModule = component.databaseModule;
-                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabase.get();
+                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
                         return AppModule.provideSettingsDao(databaseModule, zapperDatabase);
                     }
                     case 13: {
                         ModuleInstance databaseModule = component.databaseModule;
-                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabase.get();
+                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
                         return AppModule.provideNetworkInfoDao(databaseModule, zapperDatabase);
                     }
                     case 14: {
                         ModuleInstance repositoryModule = component.repositoryModule;
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
-                        TimestampedUserAssetDao timestampedUserAssetDao = (TimestampedUserAssetDao) component.timestampedUserAssetDao.get();
-                        SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepository.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
+                        TimestampedUserAssetDao timestampedUserAssetDao = (TimestampedUserAssetDao) component.timestampedUserAssetDaoProvider.get();
+                        SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
                         return AppModule.provideUserRepository(repositoryModule, apolloClient, timestampedUserAssetDao, settingsRepository);
                     }
                     case 15: {
                         ModuleInstance databaseModule = component.databaseModule;
-                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabase.get();
+                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
                         return AppModule.provideUserDao(databaseModule, zapperDatabase);
                     }
                     case 16: {
                         ModuleInstance repositoryModule = component.repositoryModule;
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
-                        NetworkInfoDao networkInfoDao = (NetworkInfoDao) component.networkInfoDao.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
+                        NetworkInfoDao networkInfoDao = (NetworkInfoDao) component.networkInfoDaoProvider.get();
                         return AppModule.provideNetworkInfoRepository(repositoryModule, apolloClient, networkInfoDao);
                     }
                     case 17: {
                         ModuleInstance databaseModule = component.databaseModule;
-                        CacheDatabase cacheDatabase = (CacheDatabase) component.cacheDatabase.get();
+                        CacheDatabase cacheDatabase = (CacheDatabase) component.cacheDatabaseProvider.get();
                         return AppModule.provideCacheDao(databaseModule, cacheDatabase);
                     }
                     case 18: {
@@ -281,7 +281,7 @@ public final class SwitchingProvider implements Provider {
                     case 19: {
                         // The converters are resolved before Klaxon is built from them. Every case
                         // in this switch that reads component.klaxon depends on this order.
-                        KlaxonConverters klaxonConverters = (KlaxonConverters) component.klaxonConverters.get();
+                        KlaxonConverters klaxonConverters = (KlaxonConverters) component.klaxonConvertersProvider.get();
                         return AppModule.provideKlaxon(klaxonConverters);
                     }
                     case 20:
@@ -297,57 +297,57 @@ public final class SwitchingProvider implements Provider {
                         return new IndexedFactory(this, 3);
                     case 24: {
                         ModuleInstance storage = component.storage;
-                        ConnectedUserRepository connectedUserRepository = (ConnectedUserRepository) component.connectedUserRepository.get();
-                        WatchedUserRepository watchedUserRepository = (WatchedUserRepository) component.watchedUserRepository.get();
-                        OAuthCredentialsRepository oAuthCredentialsRepository = (OAuthCredentialsRepository) component.oAuthCredentialsRepository.get();
-                        CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScope.get();
-                        Klaxon klaxon = (Klaxon) component.klaxon.get();
+                        ConnectedUserRepository connectedUserRepository = (ConnectedUserRepository) component.connectedUserRepositoryProvider.get();
+                        WatchedUserRepository watchedUserRepository = (WatchedUserRepository) component.watchedUsersRepositoryProvider.get();
+                        OAuthCredentialsRepository oAuthCredentialsRepository = (OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get();
+                        CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
+                        Klaxon klaxon = (Klaxon) component.klaxonProvider.get();
                         // The WalletConnect provider depends on the connected, watched and OAuth
                         // repositories, as well as the shared scope and Klaxon.
                         return AppModule.provideWalletConnectV2Provider(storage, connectedUserRepository, watchedUserRepository, oAuthCredentialsRepository, coroutineScope, klaxon);
                     }
                     case 25: {
                         ModuleInstance repositoryModule = component.repositoryModule;
-                        WalletDaoImpl walletDao = (WalletDaoImpl) component.walletDao.get();
-                        OAuthCredentialsRepository oAuthCredentialsRepository = (OAuthCredentialsRepository) component.oAuthCredentialsRepository.get();
-                        UserAssetRepository userAssetRepository = (UserAssetRepository) component.userAssetRepository.get();
+                        WalletDaoImpl walletDao = (WalletDaoImpl) component.walletDaoProvider.get();
+                        OAuthCredentialsRepository oAuthCredentialsRepository = (OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get();
+                        UserAssetRepository userAssetRepository = (UserAssetRepository) component.userAssetRepositoryProvider.get();
                         // connectedUserRepository, watchedUserRepository (case 29) and the push
                         // subscription repository (case 33) all take userAssetRepository.
                         return AppModule.provideConnectedUserRepository(repositoryModule, walletDao, oAuthCredentialsRepository, userAssetRepository);
                     }
                     case 26: {
                         ModuleInstance databaseModule = component.databaseModule;
-                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabase.get();
+                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
                         return AppModule.provideConnectedUserDao(databaseModule, zapperDatabase);
                     }
                     case 27: {
                         ModuleInstance repositoryModule = component.repositoryModule;
-                        OAuthCredentialsDao oAuthCredentialsDao = (OAuthCredentialsDao) component.oAuthCredentialsDao.get();
+                        OAuthCredentialsDao oAuthCredentialsDao = (OAuthCredentialsDao) component.oAuthCredentialsDaoProvider.get();
                         return AppModule.provideOAuthCredentialsDbRepository(repositoryModule, oAuthCredentialsDao);
                     }
                     case 28: {
                         ModuleInstance databaseModule = component.databaseModule;
-                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabase.get();
+                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
                         return AppModule.provideOAuthCredentialsDao(databaseModule, zapperDatabase);
                     }
                     case 29: {
                         ModuleInstance repositoryModule = component.repositoryModule;
-                        WatchedUserDao watchedUserDao = (WatchedUserDao) component.watchedUserDao.get();
-                        UserAssetRepository userAssetRepository = (UserAssetRepository) component.userAssetRepository.get();
+                        WatchedUserDao watchedUserDao = (WatchedUserDao) component.watchedUserDaoProvider.get();
+                        UserAssetRepository userAssetRepository = (UserAssetRepository) component.userAssetRepositoryProvider.get();
                         return AppModule.provideWatchedUserRepository(repositoryModule, watchedUserDao, userAssetRepository);
                     }
                     case 30: {
                         ModuleInstance databaseModule = component.databaseModule;
-                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabase.get();
+                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
                         return AppModule.provideWatchedUserDao(databaseModule, zapperDatabase);
                     }
                     case 31: {
                         ModuleInstance repositoryModule = component.repositoryModule;
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
-                        DeviceIdStore deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
-                        PushSubscriptionRepository pushSubscriptionRepository = (PushSubscriptionRepository) component.pushSubscriptionRepository.get();
-                        SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepository.get();
-                        DebugLogger debugLogger = (DebugLogger) component.debugLogger.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
+                        DeviceIdStore deviceIdStore = (DeviceIdStore) component.deviceIdStoreProvider.get();
+                        PushSubscriptionRepository pushSubscriptionRepository = (PushSubscriptionRepository) component.pushSubscriptionRepositoryProvider.get();
+                        SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
+                        DebugLogger debugLogger = (DebugLogger) component.debugLoggerProvider.get();
                         // Besides its own DAO-backed repository, this needs the device id store,
                         // settings, and the debug logger built in case 35.
                         return AppModule.providePushSubscriptionsRepository(repositoryModule, apolloClient, deviceIdStore, pushSubscriptionRepository, settingsRepository, debugLogger);
@@ -360,22 +360,22 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 33: {
                         ModuleInstance repositoryModule = component.repositoryModule;
-                        PushSubscriptionDao pushSubscriptionDao = (PushSubscriptionDao) component.pushSubscriptionDao.get();
-                        UserAssetRepository userAssetRepository = (UserAssetRepository) component.userAssetRepository.get();
+                        PushSubscriptionDao pushSubscriptionDao = (PushSubscriptionDao) component.pushSubscriptionDaoProvider.get();
+                        UserAssetRepository userAssetRepository = (UserAssetRepository) component.userAssetRepositoryProvider.get();
                         return AppModule.providePushSubscriptionsDbRepository(repositoryModule, pushSubscriptionDao, userAssetRepository);
                     }
                     case 34: {
                         ModuleInstance databaseModule = component.databaseModule;
-                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabase.get();
+                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
                         return AppModule.providePushSubscriptionsDao(databaseModule, zapperDatabase);
                     }
                     case 35: {
-                        AmplitudeAnalyticsLogger amplitudeAnalyticsLogger = (AmplitudeAnalyticsLogger) component.amplitudeAnalyticsLogger.get();
-                        AppDataStore appDataStore = (AppDataStore) component.appDataStore.get();
-                        ToastManager toastManager = (ToastManager) component.toastManager.get();
-                        CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScope.get();
-                        DeveloperFeatureRepository featureSwitchRepository = (DeveloperFeatureRepository) component.developerFeatureRepository.get();
-                        Klaxon klaxon = (Klaxon) component.klaxon.get();
+                        AmplitudeAnalyticsLogger amplitudeAnalyticsLogger = (AmplitudeAnalyticsLogger) component.amplitudeAnalyticsLoggerProvider.get();
+                        AppDataStore appDataStore = (AppDataStore) component.appDataStoreProvider.get();
+                        ToastManager toastManager = (ToastManager) component.toastManagerProvider.get();
+                        CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
+                        DeveloperFeatureRepository featureSwitchRepository = (DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get();
+                        Klaxon klaxon = (Klaxon) component.klaxonProvider.get();
                         // The chain holds exactly one element, the Amplitude logger. listOf with
                         // one argument returns a read-only list, so any further logger has to be
                         // added in this call rather than appended later.
@@ -383,9 +383,9 @@ public final class SwitchingProvider implements Provider {
                         return new DebugLogger(analyticsChain, klaxon, coroutineScope, featureSwitchRepository);
                     }
                     case 36: {
-                        SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepository.get();
-                        CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScope.get();
-                        AmplitudeClient amplitudeClient = (AmplitudeClient) component.amplitudeClient.get();
+                        SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
+                        CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
+                        AmplitudeClient amplitudeClient = (AmplitudeClient) component.amplitudeClientProvider.get();
                         return AppModule.provideAnalyticsChain(settingsRepository, coroutineScope, amplitudeClient);
                     }
                     case 37: {
@@ -408,12 +408,12 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 40: {
                         ModuleInstance repositoryModule = component.repositoryModule;
-                        ValidatedAppDataStore validatedAppDataStore = (ValidatedAppDataStore) component.validatedAppDataStore.get();
+                        ValidatedAppDataStore validatedAppDataStore = (ValidatedAppDataStore) component.validatedAppDataStoreProvider.get();
                         return AppModule.provideDeveloperFeatureDataStore(repositoryModule, validatedAppDataStore);
                     }
                     case 41: {
                         ModuleInstance dataStoreModule = component.dataStoreModule;
-                        AppDataStore appDataStore = (AppDataStore) component.appDataStore.get();
+                        AppDataStore appDataStore = (AppDataStore) component.appDataStoreProvider.get();
                         return AppModule.provideDeveloperFeatureDataStoreWrapper(dataStoreModule, appDataStore);
                     }
                     case 42: {
@@ -422,27 +422,27 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 43: {
                         ModuleInstance navigationModule = component.navigationModule;
-                        AppRouter appRouter = (AppRouter) component.appRouter.get();
-                        EnsResolver ensResolver = (EnsResolver) component.ensResolver.get();
-                        CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScope.get();
+                        AppRouter appRouter = (AppRouter) component.appRouterProvider.get();
+                        EnsResolver ensResolver = (EnsResolver) component.ensResolverProvider.get();
+                        CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
                         return AppModule.provideAppSessionInteractor(navigationModule, appRouter, ensResolver, coroutineScope,
                                 DependencyGraph.createOAuthClient(component),
-                                new AppDetailApiRepository((ApolloClient) component.apolloClient.get()),
-                                (BundleRepository) component.bundleRepository.get(),
-                                (SettingsRepository) component.settingsRepository.get());
+                                new AppDetailApiRepository((ApolloClient) component.apolloClientProvider.get()),
+                                (BundleRepository) component.bundleRepositoryProvider.get(),
+                                (SettingsRepository) component.settingsRepositoryProvider.get());
                     }
                     case 44: {
                         ModuleInstance navigationModule = component.navigationModule;
-                        AppNavigator appNavigator = (AppNavigator) component.appNavigator.get();
-                        Klaxon klaxon = (Klaxon) component.klaxon.get();
-                        UrlEncodingKt urlEncoder = (UrlEncodingKt) component.urlEncoder.get();
+                        AppNavigator appNavigator = (AppNavigator) component.appNavigatorProvider.get();
+                        Klaxon klaxon = (Klaxon) component.klaxonProvider.get();
+                        UrlEncodingKt urlEncoder = (UrlEncodingKt) component.urlEncoderProvider.get();
                         return AppModule.provideAppNavigator(navigationModule, appNavigator, klaxon, urlEncoder);
                     }
                     case 45: {
                         ModuleInstance navigationModule = component.navigationModule;
                         Context context = (Context) component.contextHolder.context;
                         Intrinsics.checkNotNull(context);
-                        NavControllerHolder navControllerHolder = (NavControllerHolder) component.navControllerHolder.get();
+                        NavControllerHolder navControllerHolder = (NavControllerHolder) component.navControllerHolderProvider.get();
                         return AppModule.provideNavigationManager(navigationModule, context, navControllerHolder);
                     }
                     case 46: {
@@ -451,58 +451,58 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 47: {
                         ModuleInstance interactorModule = component.interactorModule;
-                        EnsRepository ensRepository = (EnsRepository) component.ensRepository.get();
+                        EnsRepository ensRepository = (EnsRepository) component.ensRepositoryProvider.get();
                         // The address resolver comes from a static create method. The ENS and
                         // watched-user repositories come from provider fields.
                         return AppModule.provideWalletValidationInteractor(interactorModule, ensRepository,
                                 DependencyGraph.createAddressResolver(component),
-                                (WatchedUserRepository) component.watchedUserRepository.get());
+                                (WatchedUserRepository) component.watchedUsersRepositoryProvider.get());
                     }
                     case 48: {
                         ModuleInstance repositoryModule = component.repositoryModule;
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
-                        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
-                        UserAssetRepository userAssetRepository = (UserAssetRepository) component.userAssetRepository.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
+                        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
+                        UserAssetRepository userAssetRepository = (UserAssetRepository) component.userAssetRepositoryProvider.get();
                         WalletManager walletManager = (WalletManager) component.walletManager
                                 .get();
-                        Klaxon klaxon = (Klaxon) component.klaxon.get();
+                        Klaxon klaxon = (Klaxon) component.klaxonProvider.get();
                         return AppModule.provideOnboardingApiRepository(repositoryModule, apolloClient, okHttpClient, userAssetRepository, walletManager, klaxon);
                     }
                     case 49: {
                         ModuleInstance interactorModule = component.interactorModule;
-                        SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepository.get();
+                        SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
                         // provideActiveUserInteractor takes fifteen arguments after the module,
                         // more than any other case in this switch. Several share a supertype only
                         // through the casts, so the positions must match its parameter list
                         // exactly.
                         return AppModule.provideActiveUserInteractor(interactorModule, settingsRepository,
                                 DependencyGraph.createVibratorController(component),
-                                (QuabeMexViewModel) component.quabeMexViewModel.get(),
-                                (WatchedUserRepository) component.watchedUserRepository.get(),
-                                (ConnectedUserRepository) component.connectedUserRepository.get(),
-                                (WalletConnectManager) component.walletConnectManager.get(),
-                                (OAuthCredentialsRepository) component.oAuthCredentialsRepository.get(),
-                                (MetamaskClient) component.metamaskClient.get(),
-                                (DebugLogger) component.debugLogger.get(),
-                                (WalletSessionHub) component.walletSessionHub.get(),
-                                (NorlaRexRepository) component.norlaRexRepository.get(),
-                                (BundleRepository) component.bundleRepository.get(),
+                                (QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
+                                (WatchedUserRepository) component.watchedUsersRepositoryProvider.get(),
+                                (ConnectedUserRepository) component.connectedUserRepositoryProvider.get(),
+                                (WalletConnectManager) component.walletConnectManagerProvider.get(),
+                                (OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(),
+                                (MetamaskClient) component.metamaskClientProvider.get(),
+                                (DebugLogger) component.debugLoggerProvider.get(),
+                                (WalletSessionHub) component.walletSessionHubProvider.get(),
+                                (NorlaRexRepository) component.norlaRexRepositoryProvider.get(),
+                                (BundleRepository) component.bundleRepositoryProvider.get(),
                                 DependencyGraph.createSessionStore(component),
-                                (AppNavigator) component.appNavigator.get(),
-                                (CoroutineScope) component.coroutineScope.get());
+                                (AppNavigator) component.appNavigatorProvider.get(),
+                                (CoroutineScope) component.coroutineScopeProvider.get());
                     }
                     case 50: {
-                        DebugLogger debugLogger = (DebugLogger) component.debugLogger.get();
-                        AppDataStore appDataStore = (AppDataStore) component.appDataStore.get();
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        DebugLogger debugLogger = (DebugLogger) component.debugLoggerProvider.get();
+                        AppDataStore appDataStore = (AppDataStore) component.appDataStoreProvider.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         return new QuabeMexViewModel(debugLogger, appDataStore, bottomSheetDirectoryCoordinator);
                     }
                     case 51: {
-                        Ethereum ethereum = (Ethereum) component.ethereum.get();
-                        ConnectedUserRepository connectedUserRepository = (ConnectedUserRepository) component.connectedUserRepository.get();
-                        CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScope.get();
+                        Ethereum ethereum = (Ethereum) component.ethereumProvider.get();
+                        ConnectedUserRepository connectedUserRepository = (ConnectedUserRepository) component.connectedUserRepositoryProvider.get();
+                        CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
                         ResourceStrings resourceStrings = component.createResourceStrings();
-                        // component.ethereum.get() runs before MetamaskClient is constructed, so
+                        // component.ethereumProvider.get() runs before MetamaskClient is constructed, so
                         // the SDK instance exists before the client does.
                         return new MetamaskClient(connectedUserRepository, resourceStrings, ethereum, coroutineScope);
                     }
@@ -517,23 +517,23 @@ public final class SwitchingProvider implements Provider {
                                         null), null, 4, null);
                     }
                     case 53: {
-                        AppDataStore appDataStore = (AppDataStore) component.appDataStore.get();
-                        ConnectedUserRepository connectedUserRepository = (ConnectedUserRepository) component.connectedUserRepository.get();
-                        CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScope.get();
+                        AppDataStore appDataStore = (AppDataStore) component.appDataStoreProvider.get();
+                        ConnectedUserRepository connectedUserRepository = (ConnectedUserRepository) component.connectedUserRepositoryProvider.get();
+                        CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
                         return new WalletSessionHub(appDataStore, connectedUserRepository, coroutineScope);
                     }
                     case 54: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         // NorlaRexRepository takes only the sheet coordinator. Cases 49 and 64
                         // read it through component.norlaRexRepository.
                         return new NorlaRexRepository(bottomSheetDirectoryCoordinator);
                     }
                     case 55: {
-                        BundleDao bundleDao = (BundleDao) component.bundleDao.get();
+                        BundleDao bundleDao = (BundleDao) component.bundleDaoProvider.get();
                         return new BundleRepository(bundleDao);
                     }
                     case 56: {
-                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabase.get();
+                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
                         // The DAO accessor's result is checked before being returned, so a null
                         // DAO throws NullPointerException on get() instead of being handed out.
                         // Cases 57, 58, 59, 66, 69, 81, 85 and 86 follow the same rule.
@@ -542,13 +542,13 @@ public final class SwitchingProvider implements Provider {
                         return dao;
                     }
                     case 57: {
-                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabase.get();
+                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
                         Object dao = zapperDatabase.pushSubscriptionDao();
                         Intrinsics.checkNotNull(dao);
                         return dao;
                     }
                     case 58: {
-                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabase.get();
+                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
                         // This paginated-cache DAO comes from ZapperDatabase. Case 66 calls an
                         // accessor of the same name on CacheDatabase instead. The two come from
                         // different databases, so swapping the source changes which database backs
@@ -558,7 +558,7 @@ public final class SwitchingProvider implements Provider {
                         return dao;
                     }
                     case 59: {
-                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabase.get();
+                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
                         Object dao = zapperDatabase.currencyDao();
                         Intrinsics.checkNotNull(dao);
                         return dao;
@@ -566,40 +566,40 @@ public final class SwitchingProvider implements Provider {
                     case 60: {
                         Context context = (Context) component.contextHolder.context;
                         Intrinsics.checkNotNull(context);
-                        Klaxon klaxon = (Klaxon) component.klaxon.get();
+                        Klaxon klaxon = (Klaxon) component.klaxonProvider.get();
                         return new DalreNorOrderStore(context, klaxon);
                     }
                     case 61: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         return new BottomSheetManager(bottomSheetDirectoryCoordinator);
                     }
                     case 62: {
-                        FollowedUserRepository followingUserRepository = (FollowedUserRepository) component.followedUserRepository.get();
+                        FollowedUserRepository followingUserRepository = (FollowedUserRepository) component.followedUserRepositoryProvider.get();
                         AccountSource accountProvider = DependencyGraph.createAccountSource(component);
-                        UserSocialStatsRepository userSocialStatsApiRepository = (UserSocialStatsRepository) component.userSocialStatsRepository.get();
+                        UserSocialStatsRepository userSocialStatsApiRepository = (UserSocialStatsRepository) component.userSocialStatsRepositoryProvider.get();
                         return new ProfileResolver(followingUserRepository, accountProvider, userSocialStatsApiRepository);
                     }
                     case 63: {
-                        UserAssetRepository userRepository = (UserAssetRepository) component.userAssetRepository.get();
+                        UserAssetRepository userRepository = (UserAssetRepository) component.userAssetRepositoryProvider.get();
                         // Reads apolloClient2 rather than apolloClient. Cases 79, 104 and 106 do
                         // the same, and every other Apollo consumer in this switch takes
                         // apolloClient. Changing the field changes which configured client these
                         // requests go through.
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient2.get();
-                        CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScope.get();
-                        Klaxon klaxon = (Klaxon) component.klaxon.get();
-                        PaginatedCacheStore paginatedCachedDataRepository = (PaginatedCacheStore) component.paginatedCacheStore.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClient2Provider.get();
+                        CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
+                        Klaxon klaxon = (Klaxon) component.klaxonProvider.get();
+                        PaginatedCacheStore paginatedCachedDataRepository = (PaginatedCacheStore) component.paginatedCacheStoreProvider.get();
                         // The constructor order differs from the order of the locals above:
                         // client, Klaxon, user repository, paginated cache, then scope. Case 92
                         // builds FollowersUserRepository with the same order.
                         return new FollowedUserRepository(apolloClient, klaxon, userRepository, paginatedCachedDataRepository, coroutineScope);
                     }
                     case 64: {
-                        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
+                        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
                         // AuthFlowSource is constructed on every get() rather than read from a
                         // component field. It is wired to the shared settings, credential and
                         // sign-to-unlock bindings plus the result of createAuthDelegate().
-                        AuthFlowSource authFlowSource = new AuthFlowSource((SettingsRepository) component.settingsRepository.get(), (OAuthCredentialsRepository) component.oAuthCredentialsRepository.get(), component.createAuthDelegate(), (NorlaRexRepository) component.norlaRexRepository.get());
+                        AuthFlowSource authFlowSource = new AuthFlowSource((SettingsRepository) component.settingsRepositoryProvider.get(), (OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(), component.createAuthDelegate(), (NorlaRexRepository) component.norlaRexRepositoryProvider.get());
                         u5.c_2 builder = new u5.c_2();
                         // The same endpoint string appears in case 110. The two clients point at
                         // one server only while both literals are edited together.
@@ -617,13 +617,13 @@ public final class SwitchingProvider implements Provider {
                         return builder.b();
                     }
                     case 65: {
-                        PaginatedCacheStatusConverter paginatedCacheDao = (PaginatedCacheStatusConverter) component.paginatedCacheStatusConverter.get();
+                        PaginatedCacheStatusConverter paginatedCacheDao = (PaginatedCacheStatusConverter) component.paginatedCacheDaoProvider.get();
                         // Wraps the paginated-cache status converter field. Cases 63 and 92 read
                         // the resulting store through component.paginatedCacheStore.
                         return new PaginatedCacheStore(paginatedCacheDao);
                     }
                     case 66: {
-                        CacheDatabase cacheDatabase = (CacheDatabase) component.cacheDatabase.get();
+                        CacheDatabase cacheDatabase = (CacheDatabase) component.cacheDatabaseProvider.get();
                         // Taken from CacheDatabase, not from ZapperDatabase as in case 58. Keep
                         // the two sources apart.
                         Object dao = cacheDatabase.paginatedCacheDao();
@@ -631,131 +631,131 @@ public final class SwitchingProvider implements Provider {
                         return dao;
                     }
                     case 67: {
-                        UserAssetRepository userRepository = (UserAssetRepository) component.userAssetRepository.get();
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
-                        Klaxon klaxon = (Klaxon) component.klaxon.get();
+                        UserAssetRepository userRepository = (UserAssetRepository) component.userAssetRepositoryProvider.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
+                        Klaxon klaxon = (Klaxon) component.klaxonProvider.get();
                         // The single-entry cache repository comes from a component method, not a
                         // provider field. Cases 75, 76, 101, 114 and 116 obtain it the same way.
                         SingleCacheRepository cacheRepository = component.createSingleCacheRepository();
                         return new UserSocialStatsRepository(userRepository, apolloClient, klaxon, cacheRepository);
                     }
                     case 68: {
-                        WalletTagDao walletTagDao = (WalletTagDao) component.walletTagDao.get();
+                        WalletTagDao walletTagDao = (WalletTagDao) component.walletTagDaoProvider.get();
                         return new WalletTagRepository(walletTagDao);
                     }
                     case 69: {
-                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabase.get();
+                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
                         Object dao = zapperDatabase.walletTagDao();
                         Intrinsics.checkNotNull(dao);
                         return dao;
                     }
                     case 70: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         return new DialogStateHolder(bottomSheetDirectoryCoordinator);
                     }
                     case 71: {
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
                         FeedEventMapper eventMapper = DependencyGraph.createFeedEventMapper(component);
                         return new AppTimelinePager(apolloClient, eventMapper);
                     }
                     case 72: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         ResourceStrings resourceStrings = component.createResourceStrings();
                         return new NorroNexViewModel(bottomSheetDirectoryCoordinator, resourceStrings);
                     }
                     case 73: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         return new ViewStateHolder(bottomSheetDirectoryCoordinator);
                     }
                     case 74:
                         return new FeedEventHolder();
                     case 75: {
-                        PortfolioApiRepository portfolioApiRepository = (PortfolioApiRepository) component.portfolioApiRepository.get();
+                        PortfolioApiRepository portfolioApiRepository = (PortfolioApiRepository) component.portfolioApiRepositoryProvider.get();
                         // NetWorthRepository is built inline on every get() instead of through a
                         // component field, so each PortfolioAssetsFetcher gets its own instance.
                         // It draws on the same settings, bundle, Apollo and Klaxon bindings as the
                         // other consumers.
-                        NetWorthRepository netWorthRepository = new NetWorthRepository((SettingsRepository) component.settingsRepository.get(), (BundleRepository) component.bundleRepository.get(), (ApolloClient) component.apolloClient.get(), (Klaxon) component.klaxon.get(), component.createSingleCacheRepository());
-                        SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepository.get();
+                        NetWorthRepository netWorthRepository = new NetWorthRepository((SettingsRepository) component.settingsRepositoryProvider.get(), (BundleRepository) component.bundleRepositoryProvider.get(), (ApolloClient) component.apolloClientProvider.get(), (Klaxon) component.klaxonProvider.get(), component.createSingleCacheRepository());
+                        SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
                         PortfolioMapper portfolioMapper = component.createPortfolioMapper();
                         return new PortfolioAssetsFetcher(portfolioApiRepository, netWorthRepository, settingsRepository, portfolioMapper);
                     }
                     case 76: {
-                        SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepository.get();
-                        CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScope.get();
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
+                        SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
+                        CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
                         SingleCacheRepository cacheRepository = component.createSingleCacheRepository();
-                        Klaxon klaxon = (Klaxon) component.klaxon.get();
+                        Klaxon klaxon = (Klaxon) component.klaxonProvider.get();
                         return new PortfolioApiRepository(apolloClient, klaxon, settingsRepository, cacheRepository, coroutineScope);
                     }
                     case 77: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         return new ChangeAvatarStateHolder(bottomSheetDirectoryCoordinator);
                     }
                     case 78: {
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
                         PortfolioMapper portfolioMapper = component.createPortfolioMapper();
                         return new NftTokensPager(apolloClient, portfolioMapper);
                     }
                     case 79: {
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient2.get();
-                        SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepository.get();
-                        UserAssetRepository userRepository = (UserAssetRepository) component.userAssetRepository.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClient2Provider.get();
+                        SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
+                        UserAssetRepository userRepository = (UserAssetRepository) component.userAssetRepositoryProvider.get();
                         return new AvatarRepository(apolloClient, settingsRepository, userRepository);
                     }
                     case 80: {
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
-                        TokenPriceChangeDao tokenPriceChangeDao = (TokenPriceChangeDao) component.tokenPriceChangeDao.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
+                        TokenPriceChangeDao tokenPriceChangeDao = (TokenPriceChangeDao) component.tokenPriceChangeDaoProvider.get();
                         return new TokenPriceRepository(apolloClient, tokenPriceChangeDao);
                     }
                     case 81: {
-                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabase.get();
+                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
                         Object dao = zapperDatabase.tokenPriceChangeDao();
                         Intrinsics.checkNotNull(dao);
                         return dao;
                     }
                     case 82: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         return new ViewStateHolderCopy(bottomSheetDirectoryCoordinator);
                     }
                     case 83: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         return new EmojiPickerViewModel2(bottomSheetDirectoryCoordinator);
                     }
                     case 84: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         return new AddressTagStateHolder(bottomSheetDirectoryCoordinator);
                     }
                     case 85: {
-                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabase.get();
+                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
                         Object dao = zapperDatabase.timestampedUserAssetDao();
                         Intrinsics.checkNotNull(dao);
                         return dao;
                     }
                     case 86: {
-                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabase.get();
+                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
                         Object dao = zapperDatabase.userDao();
                         Intrinsics.checkNotNull(dao);
                         return dao;
                     }
                     case 87: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
-                        DebugLogger debugLogger = (DebugLogger) component.debugLogger.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
+                        DebugLogger debugLogger = (DebugLogger) component.debugLoggerProvider.get();
                         return new FeatureIntroductionOwner(bottomSheetDirectoryCoordinator, debugLogger);
                     }
                     case 88: {
-                        AppDataStore appDataStore = (AppDataStore) component.appDataStore.get();
+                        AppDataStore appDataStore = (AppDataStore) component.appDataStoreProvider.get();
                         return new NewFeatureIntroductionDataStore(appDataStore);
                     }
                     case 89: {
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
                         TrendFeedMapper eventMapper = new TrendFeedMapper();
                         // A new TrendFeedMapper is made on every get(). Cases 90, 97 and 119 also
                         // construct their mappers inline rather than sharing one.
                         return new TrendingFeedPager(apolloClient, eventMapper);
                     }
                     case 90: {
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
                         PortfolioMapper portfolioMapper = component.createPortfolioMapper();
                         TrendDataMapper trendDataMapper = new TrendDataMapper();
                         return new TrendingAppPager(apolloClient, portfolioMapper, trendDataMapper);
@@ -763,11 +763,11 @@ public final class SwitchingProvider implements Provider {
                     case 91:
                         return new RequestRegistry();
                     case 92: {
-                        UserAssetRepository userRepository = (UserAssetRepository) component.userAssetRepository.get();
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
-                        CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScope.get();
-                        Klaxon klaxon = (Klaxon) component.klaxon.get();
-                        PaginatedCacheStore paginatedCachedDataRepository = (PaginatedCacheStore) component.paginatedCacheStore.get();
+                        UserAssetRepository userRepository = (UserAssetRepository) component.userAssetRepositoryProvider.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
+                        CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
+                        Klaxon klaxon = (Klaxon) component.klaxonProvider.get();
+                        PaginatedCacheStore paginatedCachedDataRepository = (PaginatedCacheStore) component.paginatedCacheStoreProvider.get();
                         // Mirrors case 63 for the followers side. It uses apolloClient, whereas
                         // case 63 uses apolloClient2.
                         return new FollowersUserRepository(apolloClient, klaxon, userRepository, paginatedCachedDataRepository, coroutineScope);
@@ -778,28 +778,28 @@ public final class SwitchingProvider implements Provider {
                         return new WalletConnectIntentFactory(context);
                     }
                     case 94: {
-                        AppDataStore appDataStore = (AppDataStore) component.appDataStore.get();
+                        AppDataStore appDataStore = (AppDataStore) component.appDataStoreProvider.get();
                         return new NftFilterStore(appDataStore);
                     }
                     case 95: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         return new FlowCoordinator(bottomSheetDirectoryCoordinator);
                     }
                     case 96: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         return new NetworkStateHolder(bottomSheetDirectoryCoordinator);
                     }
                     case 97: {
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
                         TrendDataMapper trendDataMapper = new TrendDataMapper();
                         return new TrendingTokensPager(apolloClient, trendDataMapper);
                     }
                     case 98: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         return new ReportCollectionStateHolder(bottomSheetDirectoryCoordinator);
                     }
                     case 99: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         return new NftFilterViewModel(bottomSheetDirectoryCoordinator);
                     }
                     default:
@@ -810,49 +810,49 @@ public final class SwitchingProvider implements Provider {
             case 1:
                 switch (switchId) {
                     case 100: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         return new BraviTixStore(bottomSheetDirectoryCoordinator);
                     }
                     case 101: {
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
                         SingleCacheRepository cacheRepository = component.createSingleCacheRepository();
-                        Klaxon klaxon = (Klaxon) component.klaxon.get();
+                        Klaxon klaxon = (Klaxon) component.klaxonProvider.get();
                         PortfolioMapper portfolioMapper = component.createPortfolioMapper();
                         return new NftTokenTraitsRepository(apolloClient, klaxon, portfolioMapper, cacheRepository);
                     }
                     case 102: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         return new CollectionFilterStateHolder(bottomSheetDirectoryCoordinator);
                     }
                     case 103: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         return new OverrideStateHolder(bottomSheetDirectoryCoordinator);
                     }
                     case 104: {
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient2.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClient2Provider.get();
                         return new NftValueOverrider(apolloClient);
                     }
                     case 105: {
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
                         PortfolioMapper portfolioMapper = component.createPortfolioMapper();
                         return new NftPoapsPager(apolloClient, portfolioMapper);
                     }
                     case 106: {
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient2.get();
-                        SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepository.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClient2Provider.get();
+                        SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
                         return new NftVisibilityManager(apolloClient, settingsRepository);
                     }
                     case 107: {
-                        AppDataStore appDataStore = (AppDataStore) component.appDataStore.get();
+                        AppDataStore appDataStore = (AppDataStore) component.appDataStoreProvider.get();
                         return new AppDataStoreOwner(appDataStore);
                     }
                     case 108: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
-                        DebugLogger debugLogger = (DebugLogger) component.debugLogger.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
+                        DebugLogger debugLogger = (DebugLogger) component.debugLoggerProvider.get();
                         return new NotificationStateHolder(bottomSheetDirectoryCoordinator, debugLogger);
                     }
                     case 109: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         return new ProfileFilterViewModelStateHolder(bottomSheetDirectoryCoordinator);
                     }
                     case 110: {
@@ -876,43 +876,43 @@ public final class SwitchingProvider implements Provider {
                         // get() wraps a newly created client.
                         return new OkHttpClientHolder(new OkHttpClient());
                     case 112: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         return new QrCodeStateHolder(bottomSheetDirectoryCoordinator);
                     }
                     case 113: {
-                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinator.get();
+                        BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
                         return new SubscriptionStore(bottomSheetDirectoryCoordinator);
                     }
                     case 114: {
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
                         SingleCacheRepository cacheRepository = component.createSingleCacheRepository();
-                        SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepository.get();
-                        Klaxon klaxon = (Klaxon) component.klaxon.get();
+                        SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
+                        Klaxon klaxon = (Klaxon) component.klaxonProvider.get();
                         return new PortfolioTokensRepository(apolloClient, klaxon, settingsRepository, cacheRepository);
                     }
                     case 115: {
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
-                        TokenPriceService tokenApiRepository = (TokenPriceService) component.tokenPriceService.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
+                        TokenPriceService tokenApiRepository = (TokenPriceService) component.tokenPriceServiceProvider.get();
                         // ExchangeDataFetcher reads component.tokenPriceService, so the price
                         // service is resolved first.
                         return new ExchangeDataFetcher(apolloClient, tokenApiRepository);
                     }
                     case 116: {
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
-                        Klaxon klaxon = (Klaxon) component.klaxon.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
+                        Klaxon klaxon = (Klaxon) component.klaxonProvider.get();
                         SingleCacheRepository cacheRepository = component.createSingleCacheRepository();
                         return new TokenPriceService(apolloClient, klaxon, cacheRepository);
                     }
                     case 117: {
-                        AppDataStore appDataStore = (AppDataStore) component.appDataStore.get();
+                        AppDataStore appDataStore = (AppDataStore) component.appDataStoreProvider.get();
                         return new SwapSettingsHolder(appDataStore);
                     }
                     case 118: {
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
                         return new TopGainersPager(apolloClient);
                     }
                     case 119: {
-                        ApolloClient apolloClient = (ApolloClient) component.apolloClient.get();
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
                         LandeDorMapper eventMapper = new LandeDorMapper();
                         return new LandeDorPager(apolloClient, eventMapper);
                     }
