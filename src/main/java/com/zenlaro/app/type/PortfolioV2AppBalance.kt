@@ -1,24 +1,22 @@
 package com.zenlaro.app.type
 
-import v5.CompiledArgument
-import v5.CompiledObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
 
 class PortfolioV2AppBalance {
     companion object {
         /**
          * Possible Type of PortfolioV2AppBalance
          */
-        val type: CompiledObjectType = CompiledObjectType(
+        val type: ObjectType = ObjectType.Builder(
             "PortfolioV2AppBalance",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        ).build()
 
         /**
          * Made without constructor arguments; a single instance is shared through the companion
          * object.
          */
-        val __byNetwork_first: CompiledArgument = CompiledArgument()
+        val __byNetwork_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
     }
 }
