@@ -1,13 +1,12 @@
 package accountpicker;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.state.ComposeMemo;
 import app.ui6.ComposeHelpers;
-import util.StringConcat;
 import state.UiState;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Screen state with six final fields. The list and map references are stored as passed. equals,
@@ -60,10 +59,10 @@ public final class ViewState extends UiState {
     public final int hashCode() {
         // Fields are mixed in the same order that equals compares them.
         int hash = accountPickerItems.hashCode() * 31;
-        hash = ComposeMemo.combineHash(showNetWorth, hash, 31);
-        hash = StringConcat.combineHash(accountPickerItemNetWorth, hash, 31);
+        hash = (Objects.hashCode(showNetWorth) + hash) * 31;
+        hash = (Objects.hashCode(accountPickerItemNetWorth) + hash) * 31;
         hash = (viewMode.hashCode()+ hash) * 31;
-        hash = ComposeMemo.combineHash(isInEditMode, hash, 31);
+        hash = (Objects.hashCode(isInEditMode) + hash) * 31;
         // canEdit is added last without a further multiply by 31.
         return Boolean.hashCode(canEdit) + hash;
     }

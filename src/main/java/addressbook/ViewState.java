@@ -4,13 +4,11 @@ import com.zenlaro.data.model.database.user.WalletFilter;
 
 import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
-import hashcodes.ObjectHashes;
-import hashing.BooleanHashes;
 import state.UiState;
-import strings.MiscUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Immutable screen state. Wallets and bundles may be null; the selected filter and the options
@@ -114,9 +112,9 @@ public final class ViewState extends UiState {
         if (list2 != null) {
             i = list2.hashCode();
         }
-        int expandedHash = BooleanHashes.combine(this.isWalletFilterExpanded, (hashCode + i) * 31, 31);
+        int expandedHash = (Objects.hashCode(this.isWalletFilterExpanded) + (hashCode + i) * 31) * 31;
         int filterHash = (this.selectedWalletFilter.hashCode() + expandedHash) * 31;
-        return Boolean.hashCode(this.shouldScrollToTop) + ObjectHashes.combine(this.walletFilterOptions, filterHash, 31);
+        return Boolean.hashCode(this.shouldScrollToTop) + (Objects.hashCode(this.walletFilterOptions) + filterHash) * 31;
     }
 
     @Override
@@ -132,6 +130,6 @@ public final class ViewState extends UiState {
         sb.append(", walletFilterOptions=");
         sb.append(this.walletFilterOptions);
         sb.append(", shouldScrollToTop=");
-        return MiscUtils.appendBool(sb, this.shouldScrollToTop, ")");
+        return sb.append(this.shouldScrollToTop).append(")").toString();
     }
 }

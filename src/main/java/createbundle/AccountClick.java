@@ -4,7 +4,6 @@ import com.zenlaro.data.model.database.user.UserAsset;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import format.MiscUtils;
 
 /**
  * Tap on an account; equality and hash depend only on userAsset, so taps on equal assets compare
@@ -37,6 +36,6 @@ extends BundleEditAction {
     }
 
     public final String toString() {
-        return MiscUtils.appendAsset(new StringBuilder("AccountClick(userAsset="), this.userAsset, ")");
+        return new StringBuilder("AccountClick(userAsset=").append(this.userAsset).append(")").toString();
     }
 }

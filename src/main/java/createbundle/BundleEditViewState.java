@@ -4,18 +4,16 @@ import com.zenlaro.data.model.search.SearchResults;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.state.ComposeMemo;
 
-import lists.CollectionHashes;
 
 import concat.StringConcat;
 
-import hashing.HashUtils;
 
 import state.UiState;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * State of the bundle editor screen; every reference field must be non-null, and all nine fields
@@ -142,13 +140,13 @@ extends UiState {
      */
     public final int hashCode() {
         int hash = this.appBarState.hashCode();
-        int combined = HashUtils.combine(this.name, hash * 31, 31);
-        hash = ComposeMemo.hashBoolean(this.isNameValid, combined, 31);
-        combined = HashUtils.combine(this.emoji, hash, 31);
-        hash = ComposeMemo.hashBoolean(this.isLoadingSuggestedAccounts, combined, 31);
+        int combined = (Objects.hashCode(this.name) + hash * 31) * 31;
+        hash = (Objects.hashCode(this.isNameValid) + combined) * 31;
+        combined = (Objects.hashCode(this.emoji) + hash) * 31;
+        hash = (Objects.hashCode(this.isLoadingSuggestedAccounts) + combined) * 31;
         combined = (this.searchResults.hashCode() + hash) * 31;
         hash = (this.searchState.hashCode() + combined) * 31;
-        combined = CollectionHashes.hashList(this.suggestedAccounts, hash, 31);
+        combined = (Objects.hashCode(this.suggestedAccounts) + hash) * 31;
         // selectedAccounts is added last without a further multiply.
         return this.selectedAccounts.hashCode() + combined;
     }

@@ -2,7 +2,6 @@ package createbundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
 
 /**
  * Carries the new bundle name; two changes are equal exactly when their text is equal.
@@ -34,6 +33,6 @@ extends BundleEditAction {
     }
 
     public final String toString() {
-        return StringBuilders.appendValue(new StringBuilder("BundleNameChange(text="), this.text, ")");
+        return new StringBuilder("BundleNameChange(text=").append(this.text).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package createbundle;
 
-import format.MiscUtils;
 
 /**
  * Focus change of the input; two changes are equal exactly when isFocused matches.
@@ -34,6 +33,6 @@ extends BundleEditAction {
     }
 
     public final String toString() {
-        return MiscUtils.appendBool(new StringBuilder("FocusChange(isFocused="), this.isFocused, ")");
+        return new StringBuilder("FocusChange(isFocused=").append(this.isFocused).append(")").toString();
     }
 }

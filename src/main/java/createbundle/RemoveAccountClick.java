@@ -4,7 +4,6 @@ import com.zenlaro.data.model.database.user.UserAsset;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import format.MiscUtils;
 
 /**
  * Request to remove an account; equality and hash depend only on userAsset, so requests for equal
@@ -37,6 +36,6 @@ extends BundleEditAction {
     }
 
     public final String toString() {
-        return MiscUtils.appendAsset(new StringBuilder("RemoveAccountClick(userAsset="), this.userAsset, ")");
+        return new StringBuilder("RemoveAccountClick(userAsset=").append(this.userAsset).append(")").toString();
     }
 }

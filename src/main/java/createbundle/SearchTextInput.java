@@ -2,7 +2,6 @@ package createbundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
 
 /**
  * Carries the search text; two inputs are equal exactly when their input strings are equal.
@@ -34,6 +33,6 @@ extends BundleEditAction {
     }
 
     public final String toString() {
-        return StringBuilders.appendValue(new StringBuilder("SearchTextInput(input="), this.input, ")");
+        return new StringBuilder("SearchTextInput(input=").append(this.input).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package emoji;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
 
 public final class EmojiClick extends EmojiPickerAction {
 	public final String emoji;
@@ -36,6 +35,6 @@ public final class EmojiClick extends EmojiPickerAction {
 	}
 
 	public String toString() {
-		return StringBuilders.appendAndBuild(new StringBuilder("EmojiClick(emoji="), this.emoji, ")");
+		return new StringBuilder("EmojiClick(emoji=").append(this.emoji).append(")").toString();
 	}
 }

@@ -2,7 +2,6 @@ package feedback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
 
 /**
  * Event carrying the edited email text. text is never null, so hashCode can call it directly.
@@ -30,6 +29,6 @@ public final class EmailTextChange extends FeedbackEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendString(new StringBuilder("EmailTextChange(text="), this.text, ")");
+        return new StringBuilder("EmailTextChange(text=").append(this.text).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package feedback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
 
 /**
  * Event carrying the edited feedback text. text is never null, so hashCode can call it directly.
@@ -30,6 +29,6 @@ public final class FeedbackTextChange extends FeedbackEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendString(new StringBuilder("FeedbackTextChange(text="), this.text, ")");
+        return new StringBuilder("FeedbackTextChange(text=").append(this.text).append(")").toString();
     }
 }

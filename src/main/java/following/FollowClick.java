@@ -2,7 +2,6 @@ package following;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import util.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +17,7 @@ public final class FollowClick extends FollowingEvent {
    }
 
    public String toString() {
-      return MiscUtils.appendAsset(new StringBuilder("FollowClick(user="), this.user, ")");
+      return new StringBuilder("FollowClick(user=").append(this.user).append(")").toString();
    }
 
    /**

@@ -1,13 +1,11 @@
 package following;
 
 import app.components.ResourceSpec;
-import hashing.HashUtils;
-import lists.ListHashing;
-import primitives.BooleanHashing;
 import state.UiState;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable state for both lists; build changed states through copy$default instead of mutating
@@ -103,13 +101,13 @@ public final class FollowingViewState extends UiState {
     */
    public int hashCode() {
       int hash = Boolean.hashCode(this.isLoadingFollowing) * 31;
-      hash = ListHashing.combine(this.followingUsers, hash, 31);
-      hash = HashUtils.combineInt(this.followingCount, hash, 31);
-      hash = HashUtils.combineString(this.title, hash, 31);
-      hash = BooleanHashing.combine(this.isLoadingFollower, hash, 31);
-      hash = ListHashing.combine(this.followerUsers, hash, 31);
-      hash = HashUtils.combineInt(this.followerCount, hash, 31);
-      hash = ListHashing.combine(this.tabs, hash, 31);
+      hash = (Objects.hashCode(this.followingUsers) + hash) * 31;
+      hash = (Objects.hashCode(this.followingCount) + hash) * 31;
+      hash = (Objects.hashCode(this.title) + hash) * 31;
+      hash = (Objects.hashCode(this.isLoadingFollower) + hash) * 31;
+      hash = (Objects.hashCode(this.followerUsers) + hash) * 31;
+      hash = (Objects.hashCode(this.followerCount) + hash) * 31;
+      hash = (Objects.hashCode(this.tabs) + hash) * 31;
       // selectedTab is added last without a further multiply.
       return this.selectedTab.hashCode() + hash;
    }

@@ -3,7 +3,6 @@ package norbevo;
 
 import state.UiState;
 
-import text.StringBuilders;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,6 +35,6 @@ public final class ViewState extends UiState {
     }
 
     public final String toString() {
-        return StringBuilders.appendValue(new StringBuilder("ViewState(userAssets="), this.userAssets, ")");
+        return new StringBuilder("ViewState(userAssets=").append(this.userAssets).append(")").toString();
     }
 }

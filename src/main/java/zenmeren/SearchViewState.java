@@ -7,15 +7,13 @@ import com.zenlaro.data.model.widget.SingleTokenState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bools.BooleanHashing;
 
-import hashing.HashUtils;
 
-import lists.ListHashing;
 
 import state.UiState;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * State of the token search screen. Only settings and newTokenInfo may be null.
@@ -140,16 +138,16 @@ public final class SearchViewState extends UiState {
       // A null settings contributes 0. The running hash is multiplied by 31 before the next field
       // is folded in.
       int settingsHash = (settingsValue == null ? 0 : settingsValue.hashCode()) * 31;
-      int textHash = HashUtils.combineHash(this.searchTextInput, settingsHash, 31);
-      int loadingHash = BooleanHashing.combineHash(searchLoadingVisible, textHash, 31);
-      int contentHash = BooleanHashing.combineHash(searchContentVisible, loadingHash, 31);
-      int resultsHash = ListHashing.combineHash(zenmeRenResults, contentHash, 31);
+      int textHash = (Objects.hashCode(this.searchTextInput) + settingsHash) * 31;
+      int loadingHash = (Objects.hashCode(searchLoadingVisible) + textHash) * 31;
+      int contentHash = (Objects.hashCode(searchContentVisible) + loadingHash) * 31;
+      int resultsHash = (Objects.hashCode(zenmeRenResults) + contentHash) * 31;
       // This step adds selectedToken's hash to the running value, then multiplies by 31.
       int tokenHash = (this.selectedToken.hashCode() + resultsHash) * 31;
-      int expandedHash = BooleanHashing.combineHash(timeFrameExpanded, tokenHash, 31);
+      int expandedHash = (Objects.hashCode(timeFrameExpanded) + tokenHash) * 31;
       // selectedTimeFrame is folded in the same way: add its hash, then multiply by 31.
       int timeFrameHash = (selectedTimeFrame.hashCode() + expandedHash) * 31;
-      int timeFramesHash = ListHashing.combineHash(this.timeFrames, timeFrameHash, 31);
+      int timeFramesHash = (Objects.hashCode(this.timeFrames) + timeFrameHash) * 31;
       SingleTokenState tokenInfo = this.newTokenInfo;
       // The last field is added without a further multiply. A null newTokenInfo contributes 0.
       return timeFramesHash + (tokenInfo != null ? tokenInfo.hashCode() : 0);

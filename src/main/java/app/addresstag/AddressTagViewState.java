@@ -2,11 +2,10 @@ package app.addresstag;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashUtils;
 
-import text.StringBuilders;
 
 import state.UiState;
+import java.util.Objects;
 
 /**
  * State of the address tag sheet; equals and hashCode use all three fields.
@@ -71,7 +70,7 @@ extends UiState {
     public final int hashCode() {
         // Hashes isVisible, then inputText, then walletAddress, the same fields equals compares.
         int hash = Boolean.hashCode(this.isVisible) * 31;
-        return this.walletAddress.hashCode() + HashUtils.combine(this.inputText, hash, 31);
+        return this.walletAddress.hashCode() + (Objects.hashCode(this.inputText) + hash) * 31;
     }
 
     public final String toString() {
@@ -80,6 +79,6 @@ extends UiState {
         stringBuilder.append(", inputText=");
         stringBuilder.append(this.inputText);
         stringBuilder.append(", walletAddress=");
-        return StringBuilders.appendValue(stringBuilder, this.walletAddress, ")");
+        return stringBuilder.append(this.walletAddress).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.addresstag;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
 
 /**
  * Carries the new text; two changes are equal exactly when their text is equal.
@@ -35,6 +34,6 @@ extends AddressTagAction {
     }
 
     public final String toString() {
-        return StringBuilders.appendValue(new StringBuilder("InputChange(input="), this.input, ")");
+        return new StringBuilder("InputChange(input=").append(this.input).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.bravitix;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.format.ObjectUtils;
 import com.zenlaro.data.model.database.user.UserAsset;
 
 /**
@@ -39,6 +38,6 @@ public final class AddressClick extends BraviTixAction {
 
     @Override
     public final String toString() {
-        return ObjectUtils.appendWithSuffix(new StringBuilder("AddressClick(user="), this.user, ")");
+        return new StringBuilder("AddressClick(user=").append(this.user).append(")").toString();
     }
 }

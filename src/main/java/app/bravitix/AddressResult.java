@@ -1,7 +1,6 @@
 package app.bravitix;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.format.ObjectUtils;
 import app.search.AddressFormatter;
 import com.zenlaro.data.model.database.user.UserAsset;
 
@@ -39,6 +38,6 @@ public final class AddressResult extends AddressFormatter {
 
     @Override
     public final String toString() {
-        return ObjectUtils.appendWithSuffix(new StringBuilder("AddressResult(userAsset="), this.userAsset, ")");
+        return new StringBuilder("AddressResult(userAsset=").append(this.userAsset).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.bravitix;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringBuilders;
 
 /**
  * Action carrying an NFT id, and two clicks with the same id are equal. The id must be non-null,
@@ -37,6 +36,6 @@ public final class NftClick extends BraviTixAction {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendValue(new StringBuilder("NftClick(nftId="), this.nftId, ")");
+        return new StringBuilder("NftClick(nftId=").append(this.nftId).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.bravitix;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringBuilders;
 
 /**
  * Action carrying the search text, which may be empty but never null; equal text means equal
@@ -37,6 +36,6 @@ public final class SearchTextInput extends BraviTixAction {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendValue(new StringBuilder("SearchTextInput(text="), this.text, ")");
+        return new StringBuilder("SearchTextInput(text=").append(this.text).append(")").toString();
     }
 }

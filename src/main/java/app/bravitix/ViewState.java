@@ -3,11 +3,8 @@ package app.bravitix;
 import app.callbacks.ActionCallback;
 import app.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import app.format.ObjectUtils;
 import kotlin.jvm.functions.Function1;
-import app.hashing.HashUtils;
 import app.search.AddressFormatter;
-import app.state.ComposeMemo;
 import app.util.MiscUtils;
 import com.zenlaro.data.model.NetworkType;
 import kotlinx.coroutines.flow.Flow;
@@ -15,6 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import state.UiState;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Immutable snapshot of the NFT search UI. Changes go through copy$default, which builds a new
@@ -110,7 +108,7 @@ public final class ViewState extends UiState {
     public final int hashCode() {
         // Folds the same ten fields that equals compares with the multiplier 31, starting from
         // isVisible, so equal states hash alike.
-        return this.addressResultsAction.hashCode() + ((this.tokenIdResultsAction.hashCode() + ObjectUtils.hashEnum(this.network, HashUtils.hashString(this.collectionAddress, MiscUtils.hashList(this.followingAddresses, ComposeMemo.hashBoolean(this.isLoadingFollowingAddresses, (this.ownersAllListFlow.hashCode() + ((this.searchState.hashCode() + HashUtils.hashString(this.searchTextInput, Boolean.hashCode(this.isVisible) * 31, 31)) * 31)) * 31, 31), 31), 31), 31)) * 31);
+        return this.addressResultsAction.hashCode() + ((this.tokenIdResultsAction.hashCode() + (Objects.hashCode(this.network) + (Objects.hashCode(this.collectionAddress) + MiscUtils.hashList(this.followingAddresses, (Objects.hashCode(this.isLoadingFollowingAddresses) + (this.ownersAllListFlow.hashCode() + ((this.searchState.hashCode() + (Objects.hashCode(this.searchTextInput) + Boolean.hashCode(this.isVisible) * 31) * 31) * 31)) * 31) * 31, 31)) * 31) * 31) * 31);
     }
 
     @Override

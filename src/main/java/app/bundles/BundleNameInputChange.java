@@ -2,7 +2,6 @@ package app.bundles;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringBuilders;
 
 /**
  * Carries the current bundle name text. Two events with the same text are equal and hash alike.
@@ -38,6 +37,6 @@ public final class BundleNameInputChange extends ViewEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendValue(new StringBuilder("BundleNameInputChange(text="), this.text, ")");
+        return new StringBuilder("BundleNameInputChange(text=").append(this.text).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.bundles;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringBuilders;
 
 /**
  * Requests deletion of one bundle by id. Events with equal ids compare equal and hash alike.
@@ -38,6 +37,6 @@ public final class DeleteBundleClick extends ViewEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendValue(new StringBuilder("DeleteBundleClick(bundleId="), this.bundleId, ")");
+        return new StringBuilder("DeleteBundleClick(bundleId=").append(this.bundleId).append(")").toString();
     }
 }

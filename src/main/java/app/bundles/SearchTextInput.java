@@ -2,7 +2,6 @@ package app.bundles;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringBuilders;
 
 /**
  * Carries the raw search text. Events with the same input compare equal and hash alike.
@@ -38,6 +37,6 @@ public final class SearchTextInput extends ViewEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendValue(new StringBuilder("SearchTextInput(input="), this.input, ")");
+        return new StringBuilder("SearchTextInput(input=").append(this.input).append(")").toString();
     }
 }

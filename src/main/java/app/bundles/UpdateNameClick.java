@@ -2,7 +2,6 @@ package app.bundles;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringBuilders;
 
 /**
  * Carries the name to apply. Two events with the same name are equal and hash alike.
@@ -38,6 +37,6 @@ public final class UpdateNameClick extends ViewEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendValue(new StringBuilder("UpdateNameClick(name="), this.name, ")");
+        return new StringBuilder("UpdateNameClick(name=").append(this.name).append(")").toString();
     }
 }

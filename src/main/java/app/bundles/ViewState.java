@@ -4,18 +4,15 @@ import com.zenlaro.data.model.search.SearchResults;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.state.ComposeMemo;
 
-import app.hashing.HashUtils;
-import app.hashing.ListHashing;
 
-import app.text.StringConcat;
 
 import createbundle.SearchState;
 
 import java.util.List;
 
 import state.UiState;
+import java.util.Objects;
 
 /**
  * Screen snapshot with final fields. Only bundleId escapes the constructor's null checks.
@@ -155,11 +152,11 @@ public final class ViewState extends UiState {
     public final int hashCode() {
         // A 31-multiplier chain over the same fields that equals checks, in order from bundleId to
         // suggestedAccounts, so equal states hash equal.
-        return this.suggestedAccounts.hashCode() + ((this.searchState.hashCode() + ((this.searchResults.hashCode() + ComposeMemo.hashBoolean(this.isLoadingSuggestedAccounts, ComposeMemo.hashBoolean(this.isNameValid, HashUtils.combine(this.emoji, ListHashing.hashList(this.accounts, HashUtils.combine(this.bundleName, this.bundleId.hashCode() * 31, 31), 31), 31), 31), 31)) * 31)) * 31);
+        return this.suggestedAccounts.hashCode() + ((this.searchState.hashCode() + ((this.searchResults.hashCode() + (Objects.hashCode(this.isLoadingSuggestedAccounts) + (Objects.hashCode(this.isNameValid) + (Objects.hashCode(this.emoji) + (Objects.hashCode(this.accounts) + (Objects.hashCode(this.bundleName) + this.bundleId.hashCode() * 31) * 31) * 31) * 31) * 31) * 31) * 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        return StringConcat.appendEnd(new StringBuilder("ViewState(bundleId=").append(this.bundleId).append(", bundleName=").append(this.bundleName).append(", accounts=").append(this.accounts).append(", emoji=").append(this.emoji).append(", isNameValid=").append(this.isNameValid).append(", isLoadingSuggestedAccounts=").append(this.isLoadingSuggestedAccounts).append(", searchResults=").append(this.searchResults).append(", searchState=").append(this.searchState).append(", suggestedAccounts="), this.suggestedAccounts, ")");
+        return new StringBuilder("ViewState(bundleId=").append(this.bundleId).append(", bundleName=").append(this.bundleName).append(", accounts=").append(this.accounts).append(", emoji=").append(this.emoji).append(", isNameValid=").append(this.isNameValid).append(", isLoadingSuggestedAccounts=").append(this.isLoadingSuggestedAccounts).append(", searchResults=").append(this.searchResults).append(", searchState=").append(this.searchState).append(", suggestedAccounts=").append(this.suggestedAccounts).append(")").toString();
     }
 }

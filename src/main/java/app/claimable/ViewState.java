@@ -2,7 +2,6 @@ package app.claimable;
 
 import com.zenlaro.data.model.NetworkType;
 
-import hashing.HashHelpers;
 import state.UiState;
 import app.util.MiscUtils;
 
@@ -11,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
+import java.util.Objects;
 
 /**
  * Immutable screen state; equals, hashCode and toString cover all seven fields in constructor
@@ -104,7 +104,7 @@ public final class ViewState extends UiState {
     public int hashCode() {
         // Folds the fields in equals order with multiplier 31: isLoading, assets, title and
         // networkTotals here, then network, color and price changes below.
-        int hashCode = MiscUtils.hashList(this.networkTotals, HashHelpers.hashString(this.topAppBarTitle, MiscUtils.hashList(this.assets, Boolean.hashCode(this.isLoading) * 31, 31), 31), 31);
+        int hashCode = MiscUtils.hashList(this.networkTotals, (Objects.hashCode(this.topAppBarTitle) + MiscUtils.hashList(this.assets, Boolean.hashCode(this.isLoading) * 31, 31)) * 31, 31);
         NetworkType networkType = this.selectedNetwork;
         int i = 0;
         // A null network or a null color adds 0 instead of throwing.

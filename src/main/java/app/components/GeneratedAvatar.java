@@ -1,7 +1,6 @@
 package app.components;
 
 import swap.SwapState;
-import outline.StringBuilders;
 
 /**
  * Avatar defined by its text and a colour seed; both take part in equality.
@@ -44,6 +43,6 @@ public final class GeneratedAvatar extends SwapState {
         // logs will miss it.
         StringBuilder sb = new StringBuilder("Generated(text=");
         sb.append(this.text).append(", backgroundColorSeed=");
-        return StringBuilders.appendLast(sb, this.backgroundColorSeed, ")");
+        return sb.append(this.backgroundColorSeed).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.components;
 
 import D6.JsonUtils;
-import n.StringBuilders;
 
 /**
  * Equality and hash use only iconRes. The toString output matches IconResource, yet the two never
@@ -28,7 +27,7 @@ public final class IconRes extends JsonUtils {
 
     @Override
     public String toString() {
-        return StringBuilders.appendInt(new StringBuilder("Icon(icon="), this.iconRes, ")");
+        return new StringBuilder("Icon(icon=").append(this.iconRes).append(")").toString();
     }
 
     public IconRes(int iconRes) {

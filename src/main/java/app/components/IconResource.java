@@ -1,7 +1,6 @@
 package app.components;
 
 import D.SwapState;
-import n.StringBuilders;
 
 /**
  * Equality and hash depend only on iconRes. The toString prefix matches IconRes, yet the two types
@@ -28,7 +27,7 @@ public final class IconResource extends SwapState {
 
     @Override
     public String toString() {
-        return StringBuilders.appendInt(new StringBuilder("Icon(icon="), this.iconRes, ")");
+        return new StringBuilder("Icon(icon=").append(this.iconRes).append(")").toString();
     }
 
     public IconResource(int iconRes) {

@@ -1,7 +1,6 @@
 package app.components;
 
 import D6.JsonUtils;
-import n.StringBuilders;
 
 /**
  * Equality and hash depend only on url.
@@ -28,7 +27,7 @@ public final class ImageUrl extends JsonUtils {
 
     @Override
     public String toString() {
-        return StringBuilders.appendString(new StringBuilder("Url(url="), this.url, ")");
+        return new StringBuilder("Url(url=").append(this.url).append(")").toString();
     }
 
     public ImageUrl(String url) {

@@ -1,7 +1,7 @@
 package app.components;
 
-import Xb.HashUtils;
 import kotlin.jvm.functions.Function0;
+import java.util.Objects;
 
 public final class MenuItem {
     public final int iconRes;
@@ -30,7 +30,7 @@ public final class MenuItem {
         String str = this.titleText;
         // titleText and imageUrl hash as 0 when null. Each field folds in with a factor of 31, in
         // the same order that equals compares them.
-        int hashCode = ((HashUtils.combineHash(this.iconRes, HashUtils.combineHash(this.titleRes, (str == null ? 0 : str.hashCode()) * 31, 31), 31) + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31) + this.onClickListener.hashCode();
+        int hashCode = (((Objects.hashCode(this.iconRes) + (Objects.hashCode(this.titleRes) + (str == null ? 0 : str.hashCode()) * 31) * 31) * 31 + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31) + this.onClickListener.hashCode();
         return hashCode;
     }
 

@@ -5,12 +5,12 @@ import B0.T_2;
 
 import android.graphics.Shader;
 
-import app.state.ComposeMemo;
 
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.OffsetKt;
+import java.util.Objects;
 
 public final class LinearGradient extends T_2 {
     public final List colors;
@@ -83,7 +83,7 @@ public final class LinearGradient extends T_2 {
         List list = this.stops;
         // stops may be null and then hashes as 0.
         int hashCode2 = list != null ? list.hashCode() : 0;
-        int combined = ComposeMemo.combineHash(this.angle, (hashCode + hashCode2) * 31, 31);
+        int combined = (Objects.hashCode(this.angle) + (hashCode + hashCode2) * 31) * 31;
         int tileMode = this.tileMode;
         return Integer.hashCode(tileMode) + combined;
     }

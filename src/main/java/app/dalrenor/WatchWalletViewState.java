@@ -3,18 +3,16 @@ package app.dalrenor;
 import com.zenlaro.data.model.database.user.UserAsset;
 
 
-import app.state.ComposeMemo;
 
 import app.work.internal.MiscUtils;
 
-import hashing.HashUtils;
 
-import listhash.ListHashUtils;
 
 import state.UiState;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable screen state. userTextInput and installedWallets go through t0_2.H0, while
@@ -84,17 +82,17 @@ public final class WatchWalletViewState extends UiState {
     public final int hashCode() {
         // Each step folds in one more field with factor 31, in a fixed field order, so equal
         // states give equal hashes.
-        int hashString = HashUtils.hashString(this.userTextInput, Boolean.hashCode(this.canGoBack) * 31, 31);
+        int hashString = (Objects.hashCode(this.userTextInput) + Boolean.hashCode(this.canGoBack) * 31) * 31;
         // 1237 and 1231 are the Boolean.hashCode values for false and true.
         int loadingWalletsHash = 1237;
-        int loadingVisibleHash = ComposeMemo.hashBoolean(this.textInputLoadingStateVisible, hashString, 31);
-        int errorVisibleHash = ComposeMemo.hashBoolean(this.textInputErrorStateVisible, loadingVisibleHash, 31);
+        int loadingVisibleHash = (Objects.hashCode(this.textInputLoadingStateVisible) + hashString) * 31;
+        int errorVisibleHash = (Objects.hashCode(this.textInputErrorStateVisible) + loadingVisibleHash) * 31;
         UserAsset userAsset = this.searchResult;
         int hashCode = (errorVisibleHash + (userAsset == null ? 0 : userAsset.hashCode())) * 31;
         if (this.isLoadingInstalledWallets) {
             loadingWalletsHash = 1231;
         }
-        return Boolean.hashCode(this.showCoinbaseWallet) + ListHashUtils.hashList(this.installedWallets, (loadingWalletsHash + hashCode) * 31, 31);
+        return Boolean.hashCode(this.showCoinbaseWallet) + (Objects.hashCode(this.installedWallets) + (loadingWalletsHash + hashCode) * 31) * 31;
     }
 
     @Override

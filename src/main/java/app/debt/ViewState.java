@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.network.NetworkColor;
 
-import app.util.HashUtils;
 import app.util.MiscUtils;
 
 import state.UiState;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Debt list screen state. selectedNetwork and selectedNetworkColor may be null. The other
@@ -100,7 +100,7 @@ public final class ViewState extends UiState {
         // Starts from the isLoading hash times 31. The list and title hashes are folded in next.
         int hash = Boolean.hashCode(this.isLoading) * 31;
         hash = MiscUtils.accumulateHash(this.assets, hash, 31);
-        hash = HashUtils.accumulateHash(this.topAppBarTitle, hash, 31);
+        hash = (Objects.hashCode(this.topAppBarTitle) + hash) * 31;
         hash = MiscUtils.accumulateHash(this.networkTotals, hash, 31);
         NetworkType network = this.selectedNetwork;
         int colorHash = 0;

@@ -1,6 +1,5 @@
 package app.di2;
 
-import util.MiscUtils;
 
 /**
  * Event carrying the unlock flag. Equality and hash depend only on isUnlocked.
@@ -35,6 +34,6 @@ public final class AppUnlockedEvent extends MainEvent {
     }
 
     public final String toString() {
-        return MiscUtils.appendBool(new StringBuilder("AppUnlocked(isUnlocked="), this.isUnlocked, ")");
+        return new StringBuilder("AppUnlocked(isUnlocked=").append(this.isUnlocked).append(")").toString();
     }
 }

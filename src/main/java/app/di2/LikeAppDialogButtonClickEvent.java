@@ -1,6 +1,5 @@
 package app.di2;
 
-import util.MiscUtils;
 
 /**
  * Dialog button event. Equality and hash follow isPositive only, so two clicks with the same
@@ -36,6 +35,6 @@ public final class LikeAppDialogButtonClickEvent extends MainEvent {
     public final String toString() {
         // The logged label differs from the class name. Anything matching on this text must use
         // the label, not the class name.
-        return MiscUtils.appendBool(new StringBuilder("LikeZapperDialogButtonClick(isPositive="), this.isPositive, ")");
+        return new StringBuilder("LikeZapperDialogButtonClick(isPositive=").append(this.isPositive).append(")").toString();
     }
 }

@@ -4,14 +4,12 @@ import com.zenlaro.data.model.settings.Settings;
 import app.components.AssetInfo;
 import kotlin.jvm.internal.Intrinsics;
 import lang.LocaleFormatter;
-import lists.ListHashing;
-import maps.MapHashing;
 import sheets.NetworkSelectorKind;
 import state.UiState;
-import support.HashSupport;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Immutable state snapshot. Changes go through copy, which builds a new instance.
@@ -134,14 +132,14 @@ public final class ViewState extends UiState {
         // Standard 31-multiplier chain in constructor order, matching the fields used by equals.
         // Each null optional field contributes 0.
         int result = this.settings.hashCode() * 31;
-        int withLockScreen = HashSupport.combineBoolean(this.lockScreenVisible, result, 31);
+        int withLockScreen = (Objects.hashCode(this.lockScreenVisible) + result) * 31;
         int withTab = (this.selectedBottomTab.hashCode() + withLockScreen) * 31;
         NetworkSelectorKind visibleBottomSheet = this.visibleBottomSheet;
         int withSheet = (withTab + (visibleBottomSheet == null ? 0 : visibleBottomSheet.hashCode())) * 31;
         int withCurrency = (this.selectedCurrency.hashCode() + withSheet) * 31;
-        int withNetworkInfo = MapHashing.combine(this.networkInfoMap, withCurrency, 31);
-        int withAnalyticsWindow = HashSupport.combineBoolean(this.showAnalyticsWindow, withNetworkInfo, 31);
-        int withHistory = ListHashing.combine(this.analyticsHistory, withAnalyticsWindow, 31);
+        int withNetworkInfo = (Objects.hashCode(this.networkInfoMap) + withCurrency) * 31;
+        int withAnalyticsWindow = (Objects.hashCode(this.showAnalyticsWindow) + withNetworkInfo) * 31;
+        int withHistory = (Objects.hashCode(this.analyticsHistory) + withAnalyticsWindow) * 31;
         String moreTabImageUrl = this.moreTabImageUrl;
         int withImageUrl = (withHistory + (moreTabImageUrl == null ? 0 : moreTabImageUrl.hashCode())) * 31;
         Long lastReviewPromptTime = this.lastReviewPromptTime;

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import formatting.AddressFormatter;
 
-import hashing.HashUtils;
 
 import kotlin.jvm.functions.Function0;
 
 import state.UiState;
+import java.util.Objects;
 
 /**
  * Immutable state compared by value. StateFlow's compareAndSet uses equals, so a retry succeeds
@@ -89,7 +89,7 @@ public final class DialogViewState extends UiState {
     public final int hashCode() {
         // Fields are folded in declaration order with factor 31. Null button texts contribute 0,
         // matching the null-tolerant equals.
-        int iCombineHash = HashUtils.combineHash(this.description, HashUtils.combineHash(this.title, Boolean.hashCode(this.isLoading) * 31, 31), 31);
+        int iCombineHash = (Objects.hashCode(this.description) + (Objects.hashCode(this.title) + Boolean.hashCode(this.isLoading) * 31) * 31) * 31;
         String str = this.positiveButtonText;
         int iHashCode = (iCombineHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.negativeButtonText;

@@ -6,7 +6,6 @@ import app.work.internal.MiscUtils;
 
 import com.zenlaro.data.model.NetworkType;
 
-import strings.StringBuilders;
 
 /**
  * Paging key for one page of events. All four fields take part in equals and hashCode, so two keys
@@ -69,6 +68,6 @@ public final class Input extends PagingKey {
         sb.append(", networkType=");
         sb.append(this.networkType);
         sb.append(", cursor=");
-        return StringBuilders.appendAndBuild(sb, this.cursor, ")");
+        return sb.append(this.cursor).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.exception;
 
 import app.components.RuntimeHelpers;
-import app.text.StringBuilders;
 
 import java.util.List;
 
@@ -31,7 +30,7 @@ public final class OperationException extends AppRuntimeException {
      */
     public OperationException(List errors) {
         ErrorResponse first = (ErrorResponse) CollectionsKt.firstOrNull(errors);
-        super(StringBuilders.appendToString(new StringBuilder("Router error(s) (first: \'"), (first != null ? first.message : null), "\')"), null);
+        super(new StringBuilder("Router error(s) (first: \'").append((first != null ? first.message : null)).append("\')").toString(), null);
         this.response = errors;
     }
 }

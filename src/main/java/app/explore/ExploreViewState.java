@@ -2,15 +2,12 @@ package app.explore;
 
 import collections.EmptyList;
 
-import common.BooleanHashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import formatting.BooleanFormatting;
 
-import hashing.ListHashing;
 
-import mapping.MapHashing;
 
 import modes.JsonUtils;
 
@@ -18,6 +15,7 @@ import state.UiState;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public final class ExploreViewState extends UiState {
    public final String searchTextInput;
@@ -111,16 +109,16 @@ public final class ExploreViewState extends UiState {
    @Override
    public final int hashCode() {
       int hash = this.searchTextInput.hashCode() * 31;
-      hash = ListHashing.combine(this.searchResults, hash, 31);
-      hash = ListHashing.combine(this.searchSuggestions, hash, 31);
-      hash = BooleanHashing.combine(this.searchErrorVisible, hash, 31);
-      hash = BooleanHashing.combine(this.searchLoadingVisible, hash, 31);
-      hash = BooleanHashing.combine(this.searchContentVisible, hash, 31);
-      hash = BooleanHashing.combine(this.searchSuggestionsContentVisible, hash, 31);
-      hash = ListHashing.combine(this.watchlistItems, hash, 31);
-      hash = MapHashing.combine(this.watchlistItemPrices, hash, 31);
+      hash = (Objects.hashCode(this.searchResults) + hash) * 31;
+      hash = (Objects.hashCode(this.searchSuggestions) + hash) * 31;
+      hash = (Objects.hashCode(this.searchErrorVisible) + hash) * 31;
+      hash = (Objects.hashCode(this.searchLoadingVisible) + hash) * 31;
+      hash = (Objects.hashCode(this.searchContentVisible) + hash) * 31;
+      hash = (Objects.hashCode(this.searchSuggestionsContentVisible) + hash) * 31;
+      hash = (Objects.hashCode(this.watchlistItems) + hash) * 31;
+      hash = (Objects.hashCode(this.watchlistItemPrices) + hash) * 31;
       hash = (this.editMode.hashCode() + hash) * 31;
-      hash = BooleanHashing.combine(this.emptyStateVisible, hash, 31);
+      hash = (Objects.hashCode(this.emptyStateVisible) + hash) * 31;
       return Boolean.hashCode(this.isRefreshing) + hash;
    }
 

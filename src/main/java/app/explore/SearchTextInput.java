@@ -1,7 +1,6 @@
 package app.explore;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 
 /**
  * Carries the current search text, which may be empty. Equality is exact, case-sensitive string
@@ -35,6 +34,6 @@ public final class SearchTextInput extends ExploreEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendString(new StringBuilder("SearchTextInput(text="), this.text, ")");
+        return new StringBuilder("SearchTextInput(text=").append(this.text).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.explore;
 
-import text.StringBuilders;
 
 /**
  * Positions of a dragged watchlist item before and after the drop. No range or sign check is made
@@ -42,6 +41,6 @@ public final class WatchlistItemDragDrop extends ExploreEvent {
         StringBuilder sb = new StringBuilder("WatchlistItemDragDrop(fromIndex=");
         sb.append(this.fromIndex);
         sb.append(", toIndex=");
-        return StringBuilders.appendInt(sb, this.toIndex, ")");
+        return sb.append(this.toIndex).append(")").toString();
     }
 }

@@ -8,9 +8,7 @@ import app.components.CollectionHelpers;
 import app.components.Checks;
 import app.components.ResourceSpec;
 
-import collectionhash.ListHashes;
 import graphics.NetworkColor;
-import hashing.BooleanHashes;
 import kotlin.collections.EmptyList;
 import state.UiState;
 
@@ -19,6 +17,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import java.util.Objects;
 
 /**
  * Immutable feed screen state. Only selectedNetwork, selectedNetworkColor and
@@ -141,15 +140,15 @@ public final class FeedViewState extends UiState {
         // A 31-multiplier chain over the fields in declaration order, kept consistent with equals.
         // Nullable fields contribute 0 when null.
         int result = Boolean.hashCode(this.isLoading) * 31;
-        result = BooleanHashes.step(this.isErrorStateVisible, result, 31);
-        result = BooleanHashes.step(this.shouldScrollToTop, result, 31);
+        result = (Objects.hashCode(this.isErrorStateVisible) + result) * 31;
+        result = (Objects.hashCode(this.shouldScrollToTop) + result) * 31;
         result = (this.selectedTab.hashCode() + result) * 31;
-        result = ListHashes.step(this.tabs, result, 31);
+        result = (Objects.hashCode(this.tabs) + result) * 31;
         result = (this.followingFeed.hashCode() + result) * 31;
         result = (this.trendAssetFeed.hashCode() + result) * 31;
-        result = ListHashes.step(this.allTrendCategories, result, 31);
+        result = (Objects.hashCode(this.allTrendCategories) + result) * 31;
         result = (this.category.hashCode() + result) * 31;
-        result = ListHashes.step(this.topNetworks, result, 31);
+        result = (Objects.hashCode(this.topNetworks) + result) * 31;
         NetworkType networkType = this.selectedNetwork;
         result = (result + (networkType == null ? 0 : networkType.hashCode())) * 31;
         NetworkColor networkColor = this.selectedNetworkColor;
@@ -157,7 +156,7 @@ public final class FeedViewState extends UiState {
         result = (result + (networkColor == null ? 0 : Long.hashCode(networkColor.value))) * 31;
         CategorySelectQuery.AppCategory appCategory = this.selectedTrendingAppCategory;
         result = (result + (appCategory != null ? appCategory.hashCode() : 0)) * 31;
-        result = ListHashes.step(this.trendingAppsCategories, result, 31);
+        result = (Objects.hashCode(this.trendingAppsCategories) + result) * 31;
         // The last field is added without a final multiply. For example, with a chain of 31 and a
         // flow hash of 2, the result is 33.
         return this.trendingAppsFlow.hashCode() + result;

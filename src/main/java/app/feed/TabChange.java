@@ -1,6 +1,5 @@
 package app.feed;
 
-import text.StringBuilders;
 
 /**
  * Equal when the indices match. Any int is accepted: no range check is made against the tab list.
@@ -31,6 +30,6 @@ public final class TabChange extends FeedAction {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendValue(new StringBuilder("TabChange(tabIndex="), this.tabIndex, ")");
+        return new StringBuilder("TabChange(tabIndex=").append(this.tabIndex).append(")").toString();
     }
 }

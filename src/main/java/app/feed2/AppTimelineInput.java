@@ -4,7 +4,6 @@ import com.zenlaro.data.model.NetworkType;
 
 import app.repository.PagingKey;
 
-import app.text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,6 +60,6 @@ public final class AppTimelineInput extends PagingKey {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("Input(appSlug=").append(this.appSlug).append(", networkType=").append(this.networkType).append(", cursor="), this.cursor, ")");
+        return new StringBuilder("Input(appSlug=").append(this.appSlug).append(", networkType=").append(this.networkType).append(", cursor=").append(this.cursor).append(")").toString();
     }
 }

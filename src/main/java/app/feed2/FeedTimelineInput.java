@@ -4,7 +4,6 @@ import com.zenlaro.data.model.NetworkType;
 
 import app.repository.PagingKey;
 
-import app.text.StringBuilders;
 
 
 import java.util.List;
@@ -82,6 +81,6 @@ public final class FeedTimelineInput extends PagingKey {
         sb.append(", tokenAddresses=");
         sb.append(this.tokenAddresses);
         sb.append(", cursor=");
-        return StringBuilders.appendAndClose(sb, this.cursor, ")");
+        return sb.append(this.cursor).append(")").toString();
     }
 }

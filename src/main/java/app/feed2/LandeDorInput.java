@@ -2,13 +2,12 @@ package app.feed2;
 
 import com.zenlaro.data.model.NetworkType;
 
-import app.hashing.HashUtils;
 
 import app.repository.PagingKey;
 
-import app.text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Paging key for one token's swap list. networkType and tokenAddress are required, and cursor may
@@ -54,7 +53,7 @@ public final class LandeDorInput extends PagingKey {
     public final int hashCode() {
         // networkType is hashed without a null check. Only a null cursor is turned into 0.
         int hashCode = this.networkType.hashCode() * 31;
-        int hashCode2 = HashUtils.addHashCode(this.tokenAddress, hashCode, 31);
+        int hashCode2 = (Objects.hashCode(this.tokenAddress) + hashCode) * 31;
         String cursor = this.cursor;
         return hashCode2 + (cursor == null ? 0 : cursor.hashCode());
     }
@@ -66,6 +65,6 @@ public final class LandeDorInput extends PagingKey {
         sb.append(", tokenAddress=");
         sb.append(this.tokenAddress);
         sb.append(", cursor=");
-        return StringBuilders.appendAndClose(sb, this.cursor, ")");
+        return sb.append(this.cursor).append(")").toString();
     }
 }

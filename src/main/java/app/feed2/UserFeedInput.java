@@ -4,7 +4,6 @@ import com.zenlaro.data.model.NetworkType;
 
 import app.repository.PagingKey;
 
-import app.text.StringBuilders;
 
 import app.work.internal.MiscUtils;
 
@@ -68,6 +67,6 @@ public final class UserFeedInput extends PagingKey {
         sb.append(", networkType=");
         sb.append(this.networkType);
         sb.append(", cursor=");
-        return StringBuilders.appendAndClose(sb, this.cursor, ")");
+        return sb.append(this.cursor).append(")").toString();
     }
 }

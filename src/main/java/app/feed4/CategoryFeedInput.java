@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.PagingKey;
 
-import text.StringBuilders;
 
 /**
  * Paging key for a category feed. key() exposes only the cursor, but equality and hashing cover
@@ -62,6 +61,6 @@ public final class CategoryFeedInput extends PagingKey {
         StringBuilder builder = new StringBuilder("Input(categoryId=").append(this.categoryId).append(", networkType=");
         builder.append(this.networkType);
         builder.append(", cursor=");
-        return StringBuilders.appendToString(builder, this.cursor, ")");
+        return builder.append(this.cursor).append(")").toString();
     }
 }

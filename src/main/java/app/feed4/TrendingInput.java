@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.PagingKey;
 
-import text.StringBuilders;
 
 /**
  * Paging key for the trending feed. key() exposes only the cursor; equality and hashing cover all
@@ -63,6 +62,6 @@ public final class TrendingInput extends PagingKey {
         StringBuilder builder = new StringBuilder("Input(networkType=").append(this.networkType).append(", category=");
         builder.append(this.category);
         builder.append(", cursor=");
-        return StringBuilders.appendToString(builder, this.cursor, ")");
+        return builder.append(this.cursor).append(")").toString();
     }
 }

@@ -11,12 +11,11 @@ import java.util.List;
 
 import app.repository.PagingKey;
 
-import hashing.HashUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import strings.StringBuilders;
+import java.util.Objects;
 
 /**
  * Paging key for one collection's token list. Only network, collectionId and nftStandard are
@@ -136,7 +135,7 @@ public final class NftTokensInput extends PagingKey {
     @Override
     public final int hashCode() {
         int afterNetwork = network.hashCode() * 31;
-        int afterCollectionId = HashUtils.addHash(this.collectionId, afterNetwork, 31);
+        int afterCollectionId = (Objects.hashCode(this.collectionId) + afterNetwork) * 31;
         int afterStandard = (nftStandard.hashCode() + afterCollectionId) * 31;
         int walletHash;
         int result;
@@ -203,6 +202,6 @@ public final class NftTokensInput extends PagingKey {
         builder.append(", nftId=");
         builder.append(nftId);
         builder.append(", cursor=");
-        return StringBuilders.build(builder, cursor, ")");
+        return builder.append(cursor).append(")").toString();
     }
 }

@@ -1,20 +1,18 @@
 package app.helpcenter;
 
 
-import hashing.HashUtils;
 
 import issue.TypeOfIssue;
 
 import java.util.List;
 
-import app.state.ComposeMemo;
 
 import state.UiState;
 
 import text.StringBuilderHelper;
 
-import util.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable snapshot of the create-ticket form; copy builds changed versions and leaves the source
@@ -62,14 +60,14 @@ public final class CreateTicketViewState extends UiState {
         // Fields fold in a fixed order with 31 passed at each step, so reordering them changes
         // every hash; the last boolean is added without that step.
         int hash = this.typeOfIssueSelected.hashCode() * 31;
-        hash = MiscUtils.hashList(this.typeOfIssueItems, hash, 31);
-        hash = ComposeMemo.hashBoolean(this.typeOfIssueExpanded, hash, 31);
-        hash = HashUtils.hashString(this.walletAddressTextInput, hash, 31);
-        hash = HashUtils.hashString(this.emailAddressTextInput, hash, 31);
-        hash = HashUtils.hashString(this.ticketTitleTextInput, hash, 31);
-        hash = HashUtils.hashString(this.ticketDescriptionTextInput, hash, 31);
-        hash = ComposeMemo.hashBoolean(this.isLoading, hash, 31);
-        hash = ComposeMemo.hashBoolean(this.copyIconVisible, hash, 31);
+        hash = (Objects.hashCode(this.typeOfIssueItems) + hash) * 31;
+        hash = (Objects.hashCode(this.typeOfIssueExpanded) + hash) * 31;
+        hash = (Objects.hashCode(this.walletAddressTextInput) + hash) * 31;
+        hash = (Objects.hashCode(this.emailAddressTextInput) + hash) * 31;
+        hash = (Objects.hashCode(this.ticketTitleTextInput) + hash) * 31;
+        hash = (Objects.hashCode(this.ticketDescriptionTextInput) + hash) * 31;
+        hash = (Objects.hashCode(this.isLoading) + hash) * 31;
+        hash = (Objects.hashCode(this.copyIconVisible) + hash) * 31;
         return Boolean.hashCode(this.createTicketButtonEnabled) + hash;
     }
 

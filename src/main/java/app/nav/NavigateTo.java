@@ -2,9 +2,9 @@ package app.nav;
 
 import app.components.Checks;
 import app.compose.ComposerHelper;
-import app.state.ComposeMemo;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 public final class NavigateTo extends ComposerHelper {
     public final String destination;
@@ -64,7 +64,7 @@ public final class NavigateTo extends ComposerHelper {
         int hashCode = this.destination.hashCode() * 31;
         Object obj = this.argumentsMap;
         int hashCode2 = (hashCode + (obj == null ? 0 : obj.hashCode())) * 31;
-        return Boolean.hashCode(this.removeCurrentFromHistory) + ComposeMemo.combineHash(this.clearBackStack, hashCode2, 31);
+        return Boolean.hashCode(this.removeCurrentFromHistory) + (Objects.hashCode(this.clearBackStack) + hashCode2) * 31;
     }
 
     @Override

@@ -1,14 +1,13 @@
 package app.norlarex;
 
-import app.state.ComposeMemo;
 
 
-import hashing.HashUtils;
 
 import kotlin.jvm.functions.Function2;
 
 import state.UiState;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * UI state for the sign-to-unlock bottom sheet.
@@ -103,8 +102,8 @@ public final class NorlaRexViewState extends UiState {
 
     public int hashCode() {
         int result = Boolean.hashCode(isVisible) * 31;
-        result = HashUtils.hashString(walletAddress, result, 31);
-        result = ComposeMemo.hashBoolean(isWaitingForSignature, result, 31);
+        result = (Objects.hashCode(walletAddress) + result) * 31;
+        result = (Objects.hashCode(isWaitingForSignature) + result) * 31;
         // The callback's hash is added last, without a further multiply.
         result = this.onSuccess.hashCode() + result;
         return result;

@@ -5,17 +5,15 @@ import com.zenlaro.data.model.NetworkType;
 import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
 import app.util.MiscUtils;
-import app.state.ComposeMemo;
 
 import graphics.NetworkColor;
 
-import concat.StringConcat;
-import hashing.HashUtils;
 
 import java.util.List;
 import java.util.Map;
 
 import state.UiState;
+import java.util.Objects;
 
 /**
  * Immutable app-list screen state. selectedNetwork and selectedNetworkColor are the only reference
@@ -136,10 +134,10 @@ public final class AppListViewState extends UiState {
         // Each field folds into a running hash with multiplier 31, in the same order equals
         // compares them.
         int iHashCode = Boolean.hashCode(this.isLoading) * 31;
-        int iCombineHash = HashUtils.combineHash(this.topAppBarTitle, iHashCode, 31);
-        int iHashMap = StringConcat.hashMap(this.appsByWalletAddress, iCombineHash, 31);
-        int iHashMap2 = StringConcat.hashMap(this.appsByAppType, iHashMap, 31);
-        int iHashBoolean = ComposeMemo.hashBoolean(this.isBundle, iHashMap2, 31);
+        int iCombineHash = (Objects.hashCode(this.topAppBarTitle) + iHashCode) * 31;
+        int iHashMap = (Objects.hashCode(this.appsByWalletAddress) + iCombineHash) * 31;
+        int iHashMap2 = (Objects.hashCode(this.appsByAppType) + iHashMap) * 31;
+        int iHashBoolean = (Objects.hashCode(this.isBundle) + iHashMap2) * 31;
         NetworkType networkType = this.selectedNetwork;
         // A null network contributes 0 here, and the same holds for a null color below.
         int iHashCode2 = (iHashBoolean + (networkType == null ? 0 : networkType.hashCode())) * 31;

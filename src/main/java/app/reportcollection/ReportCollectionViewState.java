@@ -2,15 +2,13 @@ package app.reportcollection;
 
 import com.zenlaro.data.model.NetworkType;
 
-import text.StringConcat;
-import hashes.HashUtils;
 import common.Lists;
 import common.Checks;
-import app.state.ComposeMemo;
 import app.work.internal.MiscUtils;
 import state.UiState;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Immutable screen state. Every reference field is non-null, enforced by the full constructor.
@@ -115,9 +113,9 @@ public final class ReportCollectionViewState extends UiState {
     public int hashCode() {
         // Must cover the same seven fields as equals; update both together when adding a field.
         int h = Boolean.hashCode(this.isVisible) * 31;
-        h = ComposeMemo.hashBoolean(this.isLoading, h, 31);
-        h = HashUtils.combineString(this.collectionName, h, 31);
-        h = HashUtils.combineString(this.collectionAddress, h, 31);
+        h = (Objects.hashCode(this.isLoading) + h) * 31;
+        h = (Objects.hashCode(this.collectionName) + h) * 31;
+        h = (Objects.hashCode(this.collectionAddress) + h) * 31;
         h = MiscUtils.hashCombine(this.collectionNetwork, h, 31);
         h = (this.selectedReportReason.hashCode() + h) * 31;
         h = this.reportReasons.hashCode() + h;
@@ -140,6 +138,6 @@ public final class ReportCollectionViewState extends UiState {
         sb.append(this.selectedReportReason);
         sb.append(", reportReasons=");
         // appendList writes the list and the closing ")".
-        return StringConcat.appendList(sb, this.reportReasons, ")");
+        return sb.append(this.reportReasons).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.richtext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
 
 /**
  * Event carrying the tapped text. Equality and hash depend only on text, so two clicks on the same
@@ -34,6 +33,6 @@ public final class TextClick extends ClickEvent {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("TextClick(text="), this.text, ")");
+        return new StringBuilder("TextClick(text=").append(this.text).append(")").toString();
     }
 }

@@ -2,13 +2,10 @@ package app.richtext;
 
 import app.state.CallbackLambda;
 
-import app.state.ComposeMemo;
 
 import collections.EmptyList;
 
-import hashutil.HashUtils;
 
-import hashing.HashCombiner;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import state.UiState;
+import java.util.Objects;
 
 /**
  * Immutable sheet content. The full constructor rejects null for every non-boolean field.
@@ -89,8 +87,8 @@ public final class ViewState extends UiState {
     @Override
     public int hashCode() {
         // Hashes the same fields that equals compares, so equal states hash alike.
-        int hash = ComposeMemo.combine(this.showButton, HashUtils.combine(this.imageUrl, HashUtils.combine(this.description, HashUtils.combine(this.title, Boolean.hashCode(this.isVisible) * 31, 31), 31), 31), 31);
-        return this.onTextClicked.hashCode() + HashCombiner.combine(this.annotatedDescription, hash, 31);
+        int hash = (Objects.hashCode(this.showButton) + (Objects.hashCode(this.imageUrl) + (Objects.hashCode(this.description) + (Objects.hashCode(this.title) + Boolean.hashCode(this.isVisible) * 31) * 31) * 31) * 31) * 31;
+        return this.onTextClicked.hashCode() + (Objects.hashCode(this.annotatedDescription) + hash) * 31;
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.swap;
 
 import kotlin.jvm.internal.Intrinsics;
 import formatting.AddressFormatter;
-import hashing.HashUtils;
 import states.SwapState;
+import java.util.Objects;
 
 /**
  * State asking for a token approval; equality covers network, token symbol and allowance target.
@@ -41,7 +41,7 @@ public final class ApprovalNeeded extends SwapState {
     public final int hashCode() {
         // Uses a 31-multiplier chain in the order network, tokenSymbol, allowanceTarget, matching
         // the fields equals compares.
-        return this.allowanceTarget.hashCode() + HashUtils.combineHash(this.tokenSymbol, this.network.hashCode() * 31, 31);
+        return this.allowanceTarget.hashCode() + (Objects.hashCode(this.tokenSymbol) + this.network.hashCode() * 31) * 31;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.swap;
 
-import app.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,6 +32,6 @@ public final class SendCurrencyAmountInputChange extends SwapEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("SendCurrencyAmountInputChange(text="), this.text, ")");
+        return new StringBuilder("SendCurrencyAmountInputChange(text=").append(this.text).append(")").toString();
     }
 }

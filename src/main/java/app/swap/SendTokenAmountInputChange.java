@@ -1,6 +1,5 @@
 package app.swap;
 
-import app.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,6 +32,6 @@ public final class SendTokenAmountInputChange extends SwapEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("SendTokenAmountInputChange(text="), this.text, ")");
+        return new StringBuilder("SendTokenAmountInputChange(text=").append(this.text).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.swap;
 
-import app.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,6 +32,6 @@ public final class ViewOnExplorerClick extends SwapEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("ViewOnExplorerClick(txId="), this.txId, ")");
+        return new StringBuilder("ViewOnExplorerClick(txId=").append(this.txId).append(")").toString();
     }
 }

@@ -5,8 +5,8 @@ import com.zenlaro.data.model.database.user.UserAsset;
 
 import state.UiState;
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashUtils;
 import states.SwapState;
+import java.util.Objects;
 
 /**
  * Immutable state of the swap screen; every change builds a new instance, usually through copy.
@@ -91,8 +91,8 @@ public final class ViewState extends UiState {
         // Each field is folded in declaration order with multiplier 31, and a null field adds 0.
         // Keep this in step with equals whenever a field is added.
         int hashCode = (this.userAsset == null ? 0 : this.userAsset.hashCode()) * 31;
-        int hashCode2 = HashUtils.combineHash(this.youSendTokenAmountInputText, hashCode, 31);
-        int hashCode3 = HashUtils.combineHash(this.youSendCurrencyAmountInputText, hashCode2, 31);
+        int hashCode2 = (Objects.hashCode(this.youSendTokenAmountInputText) + hashCode) * 31;
+        int hashCode3 = (Objects.hashCode(this.youSendCurrencyAmountInputText) + hashCode2) * 31;
         int hashCode4 = (hashCode3 + (this.sendToken == null ? 0 : this.sendToken.hashCode())) * 31;
         int hashCode5 = (hashCode4 + (this.receiveToken == null ? 0 : this.receiveToken.hashCode())) * 31;
         int hashCode6 = (hashCode5 + (this.receiveAmount == null ? 0 : this.receiveAmount.hashCode())) * 31;
@@ -101,7 +101,7 @@ public final class ViewState extends UiState {
         int hashCode9 = (hashCode8 + (this.zapperFee == null ? 0 : this.zapperFee.hashCode())) * 31;
         int hashCode10 = (hashCode9 + (this.buyTokenPriceChange == null ? 0 : this.buyTokenPriceChange.hashCode())) * 31;
         int hashCode11 = (hashCode10 + (this.sellTokenExchangeRate != null ? this.sellTokenExchangeRate.hashCode() : 0)) * 31;
-        int hashCode12 = HashUtils.combineHash(this.appName, hashCode11, 31);
+        int hashCode12 = (Objects.hashCode(this.appName) + hashCode11) * 31;
         // swapState is added last with no multiplier; the constructor guarantees it is non-null.
         return this.swapState.hashCode() + hashCode12;
     }

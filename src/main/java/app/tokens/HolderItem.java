@@ -1,10 +1,10 @@
 package app.tokens;
 
-import util.MiscUtils;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Value type for one holder of a token. The user is required, and the unit price may be null.
@@ -45,8 +45,8 @@ public final class HolderItem {
     @Override
     public final int hashCode() {
         int result = this.user.hashCode() * 31;
-        result = MiscUtils.hashDouble(this.numberOfTokens, result, 31);
-        result = MiscUtils.hashDouble(this.percentileShare, result, 31);
+        result = (Objects.hashCode(this.numberOfTokens) + result) * 31;
+        result = (Objects.hashCode(this.percentileShare) + result) * 31;
         return result + (this.tokenUnitPriceUsd != null ? this.tokenUnitPriceUsd.hashCode() : 0);
     }
 

@@ -1,10 +1,10 @@
 package app.tokens;
 
-import util.MiscUtils;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Value type for one user's profit or loss. The constructor parameter order differs from the field
@@ -42,7 +42,7 @@ public final class TokenProfitOrLoss {
      */
     @Override
     public final int hashCode() {
-        return MiscUtils.hashDouble(this.totalProfitAndLossGasToken, this.user.hashCode() * 31, 31) + Double.hashCode(this.aggregatedProfitAndLossPercent);
+        return (Objects.hashCode(this.totalProfitAndLossGasToken) + this.user.hashCode() * 31) * 31 + Double.hashCode(this.aggregatedProfitAndLossPercent);
     }
 
     @Override

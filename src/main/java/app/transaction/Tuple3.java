@@ -2,7 +2,6 @@ package app.transaction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
 
 import com.zenlaro.data.model.assets.NftTraitAsset;
 
@@ -51,6 +50,6 @@ public final class Tuple3 {
 
    @Override
    public final String toString() {
-      return StringBuilders.appendAndBuild(new StringBuilder("Tuple(first=").append(this.first).append(", second=").append(this.second).append(", third="), this.third, ")");
+      return new StringBuilder("Tuple(first=").append(this.first).append(", second=").append(this.second).append(", third=").append(this.third).append(")").toString();
    }
 }

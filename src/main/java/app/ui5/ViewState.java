@@ -7,9 +7,7 @@ import portfolio.items.TokenItem;
 
 import callbacks.Callback;
 
-import format.StringConcat;
 
-import hashing.HashUtils;
 
 import java.util.List;
 
@@ -17,6 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import state.UiState;
+import java.util.Objects;
 
 /**
  * Immutable screen state. buttonClickListener is always DefaultButtonClick.instance, and menuList
@@ -97,7 +96,7 @@ public final class ViewState extends UiState {
 
     @Override
     public final int hashCode() {
-        int appNameHash = HashUtils.addHash(this.appName, Boolean.hashCode(this.isVisible) * 31, 31);
+        int appNameHash = (Objects.hashCode(this.appName) + Boolean.hashCode(this.isVisible) * 31) * 31;
         TokenItem tokenDetail = this.tokenDetail;
         int hashCode = this.menuList.hashCode() + (this.buttonClickListener.hashCode() + (appNameHash + (tokenDetail == null ? 0 : tokenDetail.hashCode())) * 31) * 31;
         return hashCode;
@@ -116,6 +115,6 @@ public final class ViewState extends UiState {
         builder.append(", buttonClickListener=");
         builder.append(this.buttonClickListener);
         builder.append(", menuList=");
-        return StringConcat.build(builder, this.menuList, ")");
+        return builder.append(this.menuList).append(")").toString();
     }
 }

@@ -4,11 +4,11 @@ import com.zenlaro.data.model.walletConnect.SignatureRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashUtils;
 
 import random.RandomSource;
 
 import text.StringBuilderSupport;
+import java.util.Objects;
 
 /**
  * Result of a finished sign-in request, holding the request and the signature it produced.
@@ -48,7 +48,7 @@ public final class SignInSuccess extends WalletConnectResult {
     public int hashCode() {
         // Folds request, signature and nonce with multiplier 31, covering the same fields that
         // equals compares.
-        return Integer.hashCode(this.nonce) + HashUtils.combine(this.signature, this.signatureRequest.hashCode() * 31, 31);
+        return Integer.hashCode(this.nonce) + (Objects.hashCode(this.signature) + this.signatureRequest.hashCode() * 31) * 31;
     }
 
     public String toString() {

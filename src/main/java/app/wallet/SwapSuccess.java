@@ -4,11 +4,11 @@ import com.zenlaro.data.model.walletConnect.SignatureRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashUtils;
 
 import random.RandomSource;
 
 import text.StringBuilderSupport;
+import java.util.Objects;
 
 /**
  * Result of a finished swap request, holding the request and the transaction id it produced.
@@ -48,7 +48,7 @@ public final class SwapSuccess extends WalletConnectResult {
     public int hashCode() {
         // Folds request, txId and nonce with multiplier 31, covering the same fields that equals
         // compares.
-        return Integer.hashCode(this.nonce) + HashUtils.combine(this.txId, this.signatureRequest.hashCode() * 31, 31);
+        return Integer.hashCode(this.nonce) + (Objects.hashCode(this.txId) + this.signatureRequest.hashCode() * 31) * 31;
     }
 
     public String toString() {

@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import com.zenlaro.data.model.WalletType;
 
 
-import hashing.HashUtils;
 
 import state.UiState;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Fields are final, so a changed state is a new object, usually made through copy.
@@ -78,7 +78,7 @@ public final class ConnectViewState extends UiState {
         int walletHash = hash * 31;
         hash = this.qrCode == null ? 0 : this.qrCode.hashCode();
         int combined = walletHash + hash;
-        hash = HashUtils.hashString(this.deepLinkUrl, combined * 31, 31);
+        hash = (Objects.hashCode(this.deepLinkUrl) + combined * 31) * 31;
         boolean processing = this.isProcessingConnection;
         return hash + Boolean.hashCode(processing);
     }

@@ -1,9 +1,8 @@
 package app.zaldezo;
 
-import hashing.HashUtils;
-import outline.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Filter entry identified by address, name and image URL. All three take part in equality.
@@ -51,7 +50,7 @@ public final class NftCollectionFilterAsset {
         // Combines the same three fields that equals compares, so equal entries hash alike.
         // collectionImageUrl is dereferenced here.
         int result = address.hashCode() * 31;
-        result = HashUtils.combine(name, result, 31);
+        result = (Objects.hashCode(name) + result) * 31;
         result = collectionImageUrl.hashCode() + result;
         return result;
     }
@@ -60,6 +59,6 @@ public final class NftCollectionFilterAsset {
     public String toString() {
         StringBuilder sb = new StringBuilder("NftCollectionFilterAsset(address=");
         sb.append(address).append(", name=").append(name).append(", collectionImageUrl=");
-        return StringBuilders.appendLast(sb, collectionImageUrl, ")");
+        return sb.append(collectionImageUrl).append(")").toString();
     }
 }

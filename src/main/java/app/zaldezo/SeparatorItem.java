@@ -1,6 +1,5 @@
 package app.zaldezo;
 
-import app.util.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,6 +43,6 @@ public final class SeparatorItem extends ListItem {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendString(new StringBuilder("Separator(label="), label, ")");
+        return new StringBuilder("Separator(label=").append(label).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.zaldezo;
 
 import com.zenlaro.data.model.NetworkType;
 
-import app.state.ComposeMemo;
 
 import app.text.TextBuilders;
 
@@ -15,6 +14,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import state.UiState;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable NFT tab snapshot. When fields change, equals, hashCode, toString and copy$default must
@@ -171,8 +171,8 @@ public final class ZaldeZoState extends UiState {
         // Multiplier 31 in the same field order as equals. For example, isLoading false starts at
         // 1237*31 = 38347.
         int result = (this.isLoading ? 1231 : 1237) * 31;
-        result = ComposeMemo.hashCombine(this.shouldRefresh, result, 31);
-        result = ComposeMemo.hashCombine(this.nftSectionVisible, result, 31);
+        result = (Objects.hashCode(this.shouldRefresh) + result) * 31;
+        result = (Objects.hashCode(this.nftSectionVisible) + result) * 31;
 
         // selectedNetwork may be null, and a null network adds 0 instead of throwing.
         NetworkType d = this.selectedNetwork;

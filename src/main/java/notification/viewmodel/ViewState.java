@@ -3,7 +3,6 @@ package notification.viewmodel;
 import collections.EmptyAttribute;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.state.ComposeMemo;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,6 +10,7 @@ import state.UiState;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Immutable snapshot of the notification sheet. Each change builds a new instance through
@@ -108,7 +108,7 @@ public final class ViewState extends UiState {
     @Override
     public int hashCode() {
         // Folds all five fields in declaration order with multiplier 31, consistent with equals.
-        return this.walletSubscriptions.hashCode() + ((this.viewMode.hashCode() + ((this.notificationsEnabledAction.hashCode() + ComposeMemo.hashBoolean(this.needToPromptForPushPermission, Boolean.hashCode(this.isVisible) * 31, 31)) * 31)) * 31);
+        return this.walletSubscriptions.hashCode() + ((this.viewMode.hashCode() + ((this.notificationsEnabledAction.hashCode() + (Objects.hashCode(this.needToPromptForPushPermission) + Boolean.hashCode(this.isVisible) * 31) * 31) * 31)) * 31);
     }
 
     @Override

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
 
 public final class SubSectionItem extends AvatarEvent {
     @NonNull
@@ -36,6 +35,6 @@ public final class SubSectionItem extends AvatarEvent {
     @NonNull
     @Override
     public String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("SubSection(title="), title, ")");
+        return new StringBuilder("SubSection(title=").append(title).append(")").toString();
     }
 }

@@ -7,11 +7,11 @@ import com.zenlaro.data.model.assets.TokenAsset;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.state.ComposeMemo;
 
 import app.util.MiscUtils;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Token asset entry.
@@ -78,7 +78,7 @@ public final class TokenItem extends AvatarEvent {
         // Combines fields in equals order with multiplier 31; a null appImageUrl contributes 0 and
         // underlyingTokens is added last.
         int hashCode = token.hashCode() * 31;
-        int clickableHash = ComposeMemo.hashBoolean(clickable, hashCode, 31);
+        int clickableHash = (Objects.hashCode(clickable) + hashCode) * 31;
 
         return underlyingTokens.hashCode() + MiscUtils.hashList(displayStats, ((appImageUrl == null ? 0 : appImageUrl.hashCode()) + MiscUtils.hashList(tokenImageUrls, clickableHash, 31)) * 31, 31);
     }

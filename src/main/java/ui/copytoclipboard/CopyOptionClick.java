@@ -2,7 +2,6 @@ package ui.copytoclipboard;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
 
 /**
  * An action carrying the text to copy. Equality and hash depend only on that text, so two clicks
@@ -34,6 +33,6 @@ public final class CopyOptionClick extends CopyToClipboardAction {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendSuffix(new StringBuilder("CopyOptionClick(copy="), this.copy, ")");
+        return new StringBuilder("CopyOptionClick(copy=").append(this.copy).append(")").toString();
     }
 }

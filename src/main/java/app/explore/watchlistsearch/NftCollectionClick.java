@@ -6,10 +6,9 @@ import com.zenlaro.data.model.NftStandard;
 
 import app.work.internal.MiscUtils;
 
-import Xb.HashUtils;
 
-import n.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * subCollectionIdentifier is the only field not passed to t0_2.H0, and it is treated as nullable
@@ -56,7 +55,7 @@ public final class NftCollectionClick extends WatchlistSearchEvent {
     public final int hashCode() {
         // Folds fields in declaration order, multiplying by 31 at each step. A null
         // subCollectionIdentifier contributes 0. Reordering the fields changes every hash value.
-        int hashCode = (this.nftStandard.hashCode() + HashUtils.combineHash(this.displayName, HashUtils.combineHash(this.imageUrl, MiscUtils.combineHash(this.networkType, this.address.hashCode() * 31, 31), 31), 31)) * 31;
+        int hashCode = (this.nftStandard.hashCode() + (Objects.hashCode(this.displayName) + (Objects.hashCode(this.imageUrl) + MiscUtils.combineHash(this.networkType, this.address.hashCode() * 31, 31)) * 31) * 31) * 31;
         String identifier = this.subCollectionIdentifier;
         return hashCode + (identifier == null ? 0 : identifier.hashCode());
     }
@@ -74,6 +73,6 @@ public final class NftCollectionClick extends WatchlistSearchEvent {
         sb.append(", nftStandard=");
         sb.append(this.nftStandard);
         sb.append(", subCollectionIdentifier=");
-        return StringBuilders.appendAndBuild(sb, this.subCollectionIdentifier, ")");
+        return sb.append(this.subCollectionIdentifier).append(")").toString();
     }
 }

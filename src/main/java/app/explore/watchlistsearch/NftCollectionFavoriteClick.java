@@ -6,8 +6,8 @@ import com.zenlaro.data.model.NftStandard;
 
 import app.work.internal.MiscUtils;
 
-import Xb.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Same fields as NftCollectionClick plus isFavorite. subCollectionIdentifier is the only field not
@@ -53,7 +53,7 @@ public final class NftCollectionFavoriteClick extends WatchlistSearchEvent {
 
     @Override
     public final int hashCode() {
-        int hashCode = (this.nftStandard.hashCode() + HashUtils.combineHash(this.displayName, HashUtils.combineHash(this.imageUrl, MiscUtils.combineHash(this.networkType, this.address.hashCode() * 31, 31), 31), 31)) * 31;
+        int hashCode = (this.nftStandard.hashCode() + (Objects.hashCode(this.displayName) + (Objects.hashCode(this.imageUrl) + MiscUtils.combineHash(this.networkType, this.address.hashCode() * 31, 31)) * 31) * 31) * 31;
         String identifier = this.subCollectionIdentifier;
         // isFavorite is added last, after the running hash is multiplied by 31. A null
         // subCollectionIdentifier contributes 0.

@@ -1,7 +1,6 @@
 package app.explore.watchlistsearch;
 
 
-import n.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,6 +33,6 @@ public final class SearchTextInput extends WatchlistSearchEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("SearchTextInput(text="), this.text, ")");
+        return new StringBuilder("SearchTextInput(text=").append(this.text).append(")").toString();
     }
 }

@@ -5,7 +5,6 @@ import com.zenlaro.data.model.NetworkType;
 
 import app.work.internal.MiscUtils;
 
-import n.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,6 +52,6 @@ public final class TokenClick extends WatchlistSearchEvent {
         sb.append(", networkType=");
         sb.append(this.networkType);
         sb.append(", symbol=");
-        return StringBuilders.appendAndBuild(sb, this.symbol, ")");
+        return sb.append(this.symbol).append(")").toString();
     }
 }

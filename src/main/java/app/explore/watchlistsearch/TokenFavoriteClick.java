@@ -5,8 +5,8 @@ import com.zenlaro.data.model.NetworkType;
 
 import app.work.internal.MiscUtils;
 
-import Xb.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Every reference field goes through t0_2.H0. Note that imageUrl comes before networkType here,
@@ -52,7 +52,7 @@ public final class TokenFavoriteClick extends WatchlistSearchEvent {
     public final int hashCode() {
         // Folds in order tokenAddress, imageUrl, networkType, displayName, symbol, then adds
         // isFavorite. Changing the order changes the hash.
-        return Boolean.hashCode(this.isFavorite) + HashUtils.combineHash(this.symbol, HashUtils.combineHash(this.displayName, MiscUtils.combineHash(this.networkType, HashUtils.combineHash(this.imageUrl, this.tokenAddress.hashCode() * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.isFavorite) + (Objects.hashCode(this.symbol) + (Objects.hashCode(this.displayName) + MiscUtils.combineHash(this.networkType, (Objects.hashCode(this.imageUrl) + this.tokenAddress.hashCode() * 31) * 31, 31)) * 31) * 31;
     }
 
     @Override

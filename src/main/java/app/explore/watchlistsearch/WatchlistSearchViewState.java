@@ -5,7 +5,6 @@ import com.zenlaro.data.model.database.watchlist.WatchlistItemType;
 
 import app.work.internal.MiscUtils;
 
-import Xb.HashUtils;
 
 import state.UiState;
 
@@ -13,6 +12,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * All fields are final. labelTextRes is the only reference field not passed to t0_2.H0 and may be
@@ -118,7 +118,7 @@ public final class WatchlistSearchViewState extends UiState {
 
     @Override
     public final int hashCode() {
-        int hash = app.util.MiscUtils.combineHash(this.suggestedTokens, (this.suggestedNftCollectionsFlow.hashCode() + app.util.MiscUtils.combineHash(this.nftCollectionSearchResult, app.util.MiscUtils.combineHash(this.searchResult, app.util.MiscUtils.combineHash(this.watchlistItems, HashUtils.combineHash(this.searchTextInput, this.watchlistItemType.hashCode() * 31, 31), 31), 31), 31)) * 31, 31);
+        int hash = app.util.MiscUtils.combineHash(this.suggestedTokens, (this.suggestedNftCollectionsFlow.hashCode() + app.util.MiscUtils.combineHash(this.nftCollectionSearchResult, app.util.MiscUtils.combineHash(this.searchResult, app.util.MiscUtils.combineHash(this.watchlistItems, (Objects.hashCode(this.searchTextInput) + this.watchlistItemType.hashCode() * 31) * 31, 31), 31), 31)) * 31, 31);
         Integer labelTextRes = this.labelTextRes;
         // A null labelTextRes contributes 0. showError is added last, after the running hash is
         // multiplied by 31.

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
 
 public final class TextInputChanged extends FavoriteEvent {
     @NonNull
@@ -37,6 +36,6 @@ public final class TextInputChanged extends FavoriteEvent {
 
     @Override // java.lang.Object
     public String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("TextInputChanged(userTextInput="), userTextInput, ")");
+        return new StringBuilder("TextInputChanged(userTextInput=").append(userTextInput).append(")").toString();
     }
 }

@@ -6,11 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.state.ComposeMemo;
 
-import hashing.HashUtils;
 
-import strings.StringBuilders;
 
 import state.UiState;
+import java.util.Objects;
 
 /**
  * Immutable snapshot of the favorite sheet; changes produce a new instance through copy$default.
@@ -137,7 +136,7 @@ public final class ViewState extends UiState {
         // Folds the fields in equals order, bottomButtonEnabled innermost, with multiplier 31;
         // userTextInput is added last without further multiplying. A field added to equals must
         // join this chain.
-        return userTextInput.hashCode() + HashUtils.hashString(profileImageUrl, HashUtils.hashString(clipboardText, ComposeMemo.hashBoolean(clipboardViewVisible, ComposeMemo.hashBoolean(textInputViewVisible, ComposeMemo.hashBoolean(addressFromClipboardVisible, ComposeMemo.hashBoolean(errorStateVisible, HashUtils.hashInt(errorTextResId, ComposeMemo.hashBoolean(buttonLoadingStateVisible, ComposeMemo.hashBoolean(textInputLoadingStateVisible, Boolean.hashCode(bottomButtonEnabled) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return userTextInput.hashCode() + (Objects.hashCode(profileImageUrl) + (Objects.hashCode(clipboardText) + (Objects.hashCode(clipboardViewVisible) + (Objects.hashCode(textInputViewVisible) + (Objects.hashCode(addressFromClipboardVisible) + (Objects.hashCode(errorStateVisible) + (Objects.hashCode(errorTextResId) + (Objects.hashCode(buttonLoadingStateVisible) + ComposeMemo.hashBoolean(textInputLoadingStateVisible, Boolean.hashCode(bottomButtonEnabled) * 31, 31)) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override
@@ -165,6 +164,6 @@ public final class ViewState extends UiState {
         sb.append(", profileImageUrl=");
         sb.append(profileImageUrl);
         sb.append(", userTextInput=");
-        return StringBuilders.appendAndClose(sb, userTextInput, ")");
+        return sb.append(userTextInput).append(")").toString();
     }
 }

@@ -2,11 +2,11 @@ package app.feed.ui;
 
 import com.zenlaro.data.model.feed.FeedEvent;
 
-import app.state.ComposeMemo;
 
 
 import state.UiState;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable screen state whose equality and hash cover both loading flags and feedEvent.
@@ -71,7 +71,7 @@ public final class ViewState extends UiState {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.isLoading) * 31;
-        int combined = ComposeMemo.combineHash(this.isLoadingAccountDeltas, result, 31);
+        int combined = (Objects.hashCode(this.isLoadingAccountDeltas) + result) * 31;
         return this.feedEvent.hashCode() + combined;
     }
 

@@ -7,14 +7,13 @@ import com.zenlaro.data.model.search.SearchResult;
 import kotlin.jvm.internal.Intrinsics;
 import app.feed2.TransactionType;
 import state.UiState;
-import app.state.ComposeMemo;
-import app.util.HashUtils;
 import app.util.MiscUtils;
 
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import java.util.Objects;
 
 /**
  * State of the profile activity filter sheet.
@@ -168,12 +167,12 @@ public final class FilterViewState extends UiState {
       // field added to equals must be added here too.
       int result = Boolean.hashCode(this.isVisible) * 31;
       int statusHash = this.assetListStatus.hashCode();
-      result = HashUtils.hashString(this.searchTextInput, (result + statusHash) * 31, 31);
+      result = (Objects.hashCode(this.searchTextInput) + (result + statusHash) * 31) * 31;
       result = MiscUtils.hashList(this.suggestedTokens, result, 31);
       result = MiscUtils.hashList(this.searchResults, result, 31);
-      result = ComposeMemo.hashBoolean(this.networkFilterExpanded, result, 31);
+      result = (Objects.hashCode(this.networkFilterExpanded) + result) * 31;
       result = MiscUtils.hashList(this.networkFilterItems, result, 31);
-      result = ComposeMemo.hashBoolean(this.transactionTypeFilterExpanded, result, 31);
+      result = (Objects.hashCode(this.transactionTypeFilterExpanded) + result) * 31;
       result = MiscUtils.hashList(this.transactionTypeFilterItems, result, 31);
       int networkHash;
       if (this.networkFilterSelected == null) {

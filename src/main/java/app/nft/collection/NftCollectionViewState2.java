@@ -9,10 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
 import app.util.MiscUtils;
 
-import flags.BooleanHashing;
-import hashing.HashHelpers;
 import price.ChangeDirection;
-import text.StringHashing;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +17,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 import state.UiState;
+import java.util.Objects;
 
 /**
  * Immutable snapshot of everything the collection screen shows. All 39 fields are final and set
@@ -408,11 +406,11 @@ public final class NftCollectionViewState2 extends UiState {
     @Override
     public final int hashCode() {
         int result = this.selectedTab.hashCode() * 31;
-        result = HashHelpers.hashList(this.tabs, result, 31);
-        result = BooleanHashing.hashBoolean(this.shouldScrollToTop, result, 31);
+        result = (Objects.hashCode(this.tabs) + result) * 31;
+        result = (Objects.hashCode(this.shouldScrollToTop) + result) * 31;
         result = MiscUtils.hashCombine(this.collectionNetworkType, result, 31);
-        result = StringHashing.hashString(this.collectionName, result, 31);
-        result = StringHashing.hashString(this.collectionDescription, result, 31);
+        result = (Objects.hashCode(this.collectionName) + result) * 31;
+        result = (Objects.hashCode(this.collectionDescription) + result) * 31;
         Image image = this.logoImage;
         // Nullable fields contribute 0 when absent, matching equals, where two nulls compare
         // equal.
@@ -421,40 +419,40 @@ public final class NftCollectionViewState2 extends UiState {
         result = (result + (image2 == null ? 0 : image2.hashCode())) * 31;
         String str = this.ownersTileText;
         result = (result + (str == null ? 0 : str.hashCode())) * 31;
-        result = HashHelpers.hashList(this.ownersProfileImageUrls, result, 31);
-        result = StringHashing.hashString(this.uniqueOwnersPercent, result, 31);
+        result = (Objects.hashCode(this.ownersProfileImageUrls) + result) * 31;
+        result = (Objects.hashCode(this.uniqueOwnersPercent) + result) * 31;
         Double d = this.ownersCount;
         result = (result + (d == null ? 0 : d.hashCode())) * 31;
-        result = StringHashing.hashString(this.topOfferPriceEthFormatted, result, 31);
-        result = StringHashing.hashString(this.itemsCount, result, 31);
-        result = HashHelpers.hashList(this.socialLinks, result, 31);
-        result = BooleanHashing.hashBoolean(this.headerMenuExpanded, result, 31);
-        result = HashHelpers.hashList(this.headerMenuList, result, 31);
+        result = (Objects.hashCode(this.topOfferPriceEthFormatted) + result) * 31;
+        result = (Objects.hashCode(this.itemsCount) + result) * 31;
+        result = (Objects.hashCode(this.socialLinks) + result) * 31;
+        result = (Objects.hashCode(this.headerMenuExpanded) + result) * 31;
+        result = (Objects.hashCode(this.headerMenuList) + result) * 31;
         result = (this.nftCollectionEventFlow.hashCode() + result) * 31;
         // These two are compared by identity in equals, and one object always gives the same hash,
         // so using hashCode here stays consistent.
         result = (this.selectedOwnersSwitch.hashCode() + result) * 31;
-        result = HashHelpers.hashList(this.ownersSwitchList, result, 31);
+        result = (Objects.hashCode(this.ownersSwitchList) + result) * 31;
         result = (this.ownersAllListFlow.hashCode() + result) * 31;
-        result = BooleanHashing.hashBoolean(this.isOwnersFollowingListLoading, result, 31);
-        result = HashHelpers.hashList(this.ownersFollowingList, result, 31);
-        result = BooleanHashing.hashBoolean(this.isLoadingNftCollectionDetails, result, 31);
-        result = StringHashing.hashString(this.floorPrice, result, 31);
+        result = (Objects.hashCode(this.isOwnersFollowingListLoading) + result) * 31;
+        result = (Objects.hashCode(this.ownersFollowingList) + result) * 31;
+        result = (Objects.hashCode(this.isLoadingNftCollectionDetails) + result) * 31;
+        result = (Objects.hashCode(this.floorPrice) + result) * 31;
         result = (this.priceChangeState.hashCode() + result) * 31;
         result = (this.selectedTimeFrame.hashCode() + result) * 31;
-        result = HashHelpers.hashList(this.timeFrames, result, 31);
-        result = BooleanHashing.hashBoolean(this.isScrubbing, result, 31);
-        result = StringHashing.hashString(this.floorPriceScrub, result, 31);
-        result = StringHashing.hashString(this.updateTimeScrub, result, 31);
-        result = HashHelpers.hashList(this.chartPriceDataPoints, result, 31);
-        result = BooleanHashing.hashBoolean(this.chartAvailable, result, 31);
-        result = BooleanHashing.hashBoolean(this.chartLoading, result, 31);
+        result = (Objects.hashCode(this.timeFrames) + result) * 31;
+        result = (Objects.hashCode(this.isScrubbing) + result) * 31;
+        result = (Objects.hashCode(this.floorPriceScrub) + result) * 31;
+        result = (Objects.hashCode(this.updateTimeScrub) + result) * 31;
+        result = (Objects.hashCode(this.chartPriceDataPoints) + result) * 31;
+        result = (Objects.hashCode(this.chartAvailable) + result) * 31;
+        result = (Objects.hashCode(this.chartLoading) + result) * 31;
         TrendData data = this.trendData;
         result = (result + (data == null ? 0 : data.hashCode())) * 31;
-        result = BooleanHashing.hashBoolean(this.yourBalanceSectionLoading, result, 31);
+        result = (Objects.hashCode(this.yourBalanceSectionLoading) + result) * 31;
         UserAsset asset = this.activeUser;
         result = (result + (asset == null ? 0 : asset.hashCode())) * 31;
-        result = HashHelpers.hashDouble(this.activeUserItemCount, result, 31);
+        result = (Objects.hashCode(this.activeUserItemCount) + result) * 31;
         // The last term is added without the trailing * 31. Double.hashCode, like Double.compare,
         // works on the bit pattern, so NaN values hash alike while 0.0 and -0.0 hash differently.
         return Double.hashCode(this.activeUserEstValueUsd) + result;

@@ -1,6 +1,5 @@
 package app.nft.collection;
 
-import app.util.StringBuilders;
 
 /**
  * Event for a switch position. Any int is stored unchecked, including negatives. Equality and hash
@@ -34,6 +33,6 @@ public final class OwnersSwitchClick extends CollectionEvent2 {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendInt(new StringBuilder("OwnersSwitchClick(selectedIndex="), this.selectedIndex, ")");
+        return new StringBuilder("OwnersSwitchClick(selectedIndex=").append(this.selectedIndex).append(")").toString();
     }
 }

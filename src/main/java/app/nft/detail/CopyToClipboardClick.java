@@ -1,7 +1,6 @@
 package app.nft.detail;
 
 import components.Intrinsics2;
-import text.StringBuilders;
 
 /**
  * Event carrying the text to copy. Two clicks are equal exactly when their texts are equal, and
@@ -35,6 +34,6 @@ public final class CopyToClipboardClick extends NftUiEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish((new StringBuilder("CopyToClipboardClick(text=")), this.text, ")");
+        return ((new StringBuilder("CopyToClipboardClick(text="))).append(this.text).append(")").toString();
     }
 }

@@ -3,11 +3,9 @@ package app.nft.detail;
 import com.zenlaro.data.model.NetworkType;
 
 import kotlin.jvm.internal.Intrinsics;
-import hash.HashUtils;
-import strings.StringConcat;
-import work.MiscUtils;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Display model for an NFT collection. Every field is null-checked in the constructor, so equals
@@ -68,13 +66,13 @@ public final class NftCollectionTile {
         // equals. The color list hash is added last.
         int i = this.address.hashCode();
         int j = (i * 31);
-        int j2 = HashUtils.hashString(this.description, j, 31);
-        int j3 = HashUtils.hashString(this.subCollectionIdentifier, j2, 31);
-        int j4 = HashUtils.hashString(this.topOfferPriceGasTokenFormatted, j3, 31);
-        int j5 = MiscUtils.hashCombine(this.networkType, j4, 31);
-        int j6 = HashUtils.hashString(this.name, j5, 31);
-        int j7 = HashUtils.hashString(this.imageUrl, j6, 31);
-        int j8 = HashUtils.hashString(this.floorPrice, j7, 31);
+        int j2 = (Objects.hashCode(this.description) + j) * 31;
+        int j3 = (Objects.hashCode(this.subCollectionIdentifier) + j2) * 31;
+        int j4 = (Objects.hashCode(this.topOfferPriceGasTokenFormatted) + j3) * 31;
+        int j5 = (Objects.hashCode(this.networkType) + j4) * 31;
+        int j6 = (Objects.hashCode(this.name) + j5) * 31;
+        int j7 = (Objects.hashCode(this.imageUrl) + j6) * 31;
+        int j8 = (Objects.hashCode(this.floorPrice) + j7) * 31;
         return (this.headerGradientColorList.hashCode() + j8);
     }
 
@@ -110,6 +108,6 @@ public final class NftCollectionTile {
         sb.append(", floorPrice=");
         sb.append(image);
         sb.append(", headerGradientColorList=");
-        return StringConcat.appendList(sb, colors, ")");
+        return sb.append(colors).append(")").toString();
     }
 }

@@ -4,17 +4,14 @@ import com.zenlaro.data.model.NftStandard;
 import com.zenlaro.data.model.assets.NftAsset;
 import components.Intrinsics2;
 import app.components.ResourceSpec;
-import app.state.ComposeMemo;
-import hashes.HashUtils;
-import lists.ListHash;
 import state.UiState;
-import strings.StringConcat;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import kotlinx.coroutines.flow.Flow;
+import java.util.Objects;
 
 /**
  * Immutable state for the NFT detail screen; every field is final, so a changed state is a new
@@ -371,27 +368,27 @@ public final class NftDetailViewState extends UiState {
         // last field is added without the multiply, so the result is ((h0*31 + h1)*31 + ...)*31 +
         // h20, wrapping on int overflow.
         int result = this.selectedTab.hashCode() * 31;
-        result = ListHash.combine(this.tabs, result, 31);
-        result = HashUtils.combineInt(this.scrollToPage, result, 31);
+        result = (Objects.hashCode(this.tabs) + result) * 31;
+        result = (Objects.hashCode(this.scrollToPage) + result) * 31;
         NftAsset asset = this.selectedNftAsset;
         result = (result + (asset == null ? 0 : asset.hashCode())) * 31;
-        result = StringConcat.combineMap(this.nftIdToLargeImageUrls, result, 31);
+        result = (Objects.hashCode(this.nftIdToLargeImageUrls) + result) * 31;
         String imageUrl = this.expandedImageUrl;
         result = (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         String link = this.marketplaceLink;
         result = (result + (link != null ? link.hashCode() : 0)) * 31;
-        result = HashUtils.combineString(this.marketplaceName, result, 31);
-        result = ComposeMemo.combineBoolean(this.dropdownMenuExpanded, result, 31);
-        result = ComposeMemo.combineBoolean(this.isLoadingNftCollectionDetails, result, 31);
+        result = (Objects.hashCode(this.marketplaceName) + result) * 31;
+        result = (Objects.hashCode(this.dropdownMenuExpanded) + result) * 31;
+        result = (Objects.hashCode(this.isLoadingNftCollectionDetails) + result) * 31;
         result = (this.nftCollectionTile.hashCode() + result) * 31;
-        result = ComposeMemo.combineBoolean(this.isLoadingOwnersTile, result, 31);
+        result = (Objects.hashCode(this.isLoadingOwnersTile) + result) * 31;
         result = (this.ownersTile.hashCode() + result) * 31;
         result = (this.transfersFlow.hashCode() + result) * 31;
         result = (this.allOwnersFlow.hashCode() + result) * 31;
         result = (this.followingOwnersFlow.hashCode() + result) * 31;
         result = (this.nftStandard.hashCode() + result) * 31;
-        result = ComposeMemo.combineBoolean(this.isLoadingTraits, result, 31);
-        result = ListHash.combine(this.traits, result, 31);
+        result = (Objects.hashCode(this.isLoadingTraits) + result) * 31;
+        result = (Objects.hashCode(this.traits) + result) * 31;
         result = (this.selectedNftToggle.hashCode() + result) * 31;
         return this.nftToggleList.hashCode() + result;
     }
@@ -400,6 +397,6 @@ public final class NftDetailViewState extends UiState {
     public final String toString() {
         // The text starts with "ViewState(" rather than the class name.
         StringBuilder builder = (new StringBuilder("ViewState(selectedTab=")).append(this.selectedTab).append(", tabs=").append(this.tabs).append(", scrollToPage=").append(this.scrollToPage).append(", selectedNftAsset=").append(this.selectedNftAsset).append(", nftIdToLargeImageUrls=").append(this.nftIdToLargeImageUrls).append(", expandedImageUrl=").append(this.expandedImageUrl).append(", marketplaceLink=").append(this.marketplaceLink).append(", marketplaceName=").append(this.marketplaceName).append(", dropdownMenuExpanded=").append(this.dropdownMenuExpanded).append(", isLoadingNftCollectionDetails=").append(this.isLoadingNftCollectionDetails).append(", nftCollectionTile=").append(this.nftCollectionTile).append(", isLoadingOwnersTile=").append(this.isLoadingOwnersTile).append(", ownersTile=").append(this.ownersTile).append(", transfersFlow=").append(this.transfersFlow).append(", allOwnersFlow=").append(this.allOwnersFlow).append(", followingOwnersFlow=").append(this.followingOwnersFlow).append(", nftStandard=").append(this.nftStandard).append(", isLoadingTraits=").append(this.isLoadingTraits).append(", traits=").append(this.traits).append(", selectedNftToggle=").append(this.selectedNftToggle).append(", nftToggleList=");
-        return StringConcat.finish(builder, this.nftToggleList, ")");
+        return builder.append(this.nftToggleList).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.nft.detail;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 
 /**
  * Event for a tap on an owner. Equality and hash use only the address, which must be non-null.
@@ -34,6 +33,6 @@ public final class OwnerClick extends NftUiEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendString(new StringBuilder("OwnerClick(address="), this.address, ")");
+        return new StringBuilder("OwnerClick(address=").append(this.address).append(")").toString();
     }
 }

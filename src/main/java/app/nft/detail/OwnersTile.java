@@ -3,9 +3,9 @@ package app.nft.detail;
 import collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.MiscUtils;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Model for the NFT owners section. ownerUserAssets must be non-null, while descriptionText may be
@@ -53,7 +53,7 @@ public final class OwnersTile {
         int i = Integer.hashCode(this.totalCount);
         int i2 = (i * 31);
         List noun = this.ownerUserAssets;
-        int i3 = MiscUtils.hashList(noun, i2, 31);
+        int i3 = (Objects.hashCode(noun) + i2) * 31;
         String str = this.descriptionText;
         int i4 = (str == null ? 0 : str.hashCode());
         return ((i3 + i4) * 31 + Boolean.hashCode(this.isFollowedAddresses));

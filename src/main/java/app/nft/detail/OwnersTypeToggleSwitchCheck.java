@@ -1,6 +1,5 @@
 package app.nft.detail;
 
-import text.StringBuilders;
 
 public final class OwnersTypeToggleSwitchCheck extends NftUiEvent {
     public final int index;
@@ -31,6 +30,6 @@ public final class OwnersTypeToggleSwitchCheck extends NftUiEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendInt(new StringBuilder("OwnersTypeToggleSwitchCheck(index="), this.index, ")");
+        return new StringBuilder("OwnersTypeToggleSwitchCheck(index=").append(this.index).append(")").toString();
     }
 }

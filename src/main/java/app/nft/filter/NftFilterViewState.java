@@ -10,17 +10,16 @@ import com.zenlaro.data.model.NftSortBy;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.misc.FilterResultsCallback;
-import app.misc.HashHelpers;
 
 import app.util.MiscUtils;
 
-import app.strings.StringConcat;
 
 import state.UiState;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * An immutable snapshot of the filter sheet. Changes produce a new instance through copy$default.
@@ -126,13 +125,13 @@ public final class NftFilterViewState extends UiState {
     public int hashCode() {
         // The hash mixes the same fields that equals compares. Add any new field to both.
         int result = Boolean.hashCode(this.isVisible) * 31;
-        result = HashHelpers.hashBoolean(this.isLoading, result, 31);
+        result = (Objects.hashCode(this.isLoading) + result) * 31;
         result = MiscUtils.hashList(this.sortBy, result, 31);
-        result = StringConcat.hashMap(this.traits, result, 31);
+        result = (Objects.hashCode(this.traits) + result) * 31;
         result = MiscUtils.hashList(this.networks, result, 31);
-        result = HashHelpers.hashBoolean(this.sortByExpanded, result, 31);
-        result = HashHelpers.hashBoolean(this.networkExpanded, result, 31);
-        result = StringConcat.hashMap(this.traitCategoryExpanded, result, 31);
+        result = (Objects.hashCode(this.sortByExpanded) + result) * 31;
+        result = (Objects.hashCode(this.networkExpanded) + result) * 31;
+        result = (Objects.hashCode(this.traitCategoryExpanded) + result) * 31;
         result = (this.selectedSortBy.hashCode() + result) * 31;
         result = MiscUtils.hashList(this.selectedTraits, result, 31);
         result = MiscUtils.hashList(this.selectedNetworks, result, 31);

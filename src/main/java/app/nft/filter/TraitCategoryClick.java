@@ -2,7 +2,6 @@ package app.nft.filter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringBuilders;
 
 public final class TraitCategoryClick extends NftFilterAction {
     
@@ -28,6 +27,6 @@ public final class TraitCategoryClick extends NftFilterAction {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("TraitCategoryClick(traitCategory="), this.traitCategory, ")");
+        return new StringBuilder("TraitCategoryClick(traitCategory=").append(this.traitCategory).append(")").toString();
     }
 }

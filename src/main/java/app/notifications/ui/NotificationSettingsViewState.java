@@ -2,13 +2,13 @@ package app.notifications.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.hashing.HashHelper;
 
 import app.work.internal.MiscUtils;
 
 import java.util.List;
 
 import state.UiState;
+import java.util.Objects;
 
 public final class NotificationSettingsViewState extends UiState {
     public final List users;
@@ -67,7 +67,7 @@ public final class NotificationSettingsViewState extends UiState {
     @Override
     public final int hashCode() {
         int i = this.users.hashCode() * 31;
-        int f = HashHelper.mixBoolean(this.isLoadingDeviceSubscriptions, i, 31);
+        int f = (Objects.hashCode(this.isLoadingDeviceSubscriptions) + i) * 31;
         return Boolean.hashCode(this.notificationsEnabled) + f;
     }
 

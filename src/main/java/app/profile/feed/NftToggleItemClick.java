@@ -1,6 +1,5 @@
 package app.profile.feed;
 
-import text.StringBuilders;
 
 /**
  * Equality and hash depend only on index; two clicks on the same index are equal.
@@ -24,6 +23,6 @@ public final class NftToggleItemClick extends NftFilterEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendInt(new StringBuilder("NftToggleItemClick(index="), this.index, ")");
+        return new StringBuilder("NftToggleItemClick(index=").append(this.index).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.profile.feed;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 
 /**
  * Event carrying the current search text; an empty string is allowed, null is rejected at
@@ -27,6 +26,6 @@ public final class SearchTextInput extends NftFilterEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendString(new StringBuilder("SearchTextInput(text="), this.text, ")");
+        return new StringBuilder("SearchTextInput(text=").append(this.text).append(")").toString();
     }
 }

@@ -2,13 +2,11 @@ package app.profile.feed;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.zaldezo.UserProfile;
-import app.state.ComposeMemo;
 import app.util.MiscUtils;
 import collections.EmptyList;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.assets.ProfileUserData;
 import kotlin.jvm.functions.Function3;
-import hashing.HashUtils;
 import state.UiState;
 
 import java.util.ArrayList;
@@ -16,6 +14,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import java.util.Objects;
 
 /**
  * Immutable filter-screen state. Every reference field except networkType is null-checked on
@@ -120,9 +119,9 @@ public final class ViewState extends UiState {
         // Folds every field equals compares, in declaration order, with multiplier 31; a field
         // added to one method must be added to the other. Start value for isVisible true: 1231 *
         // 31 = 38161.
-        int iHashCode = (this.profileUserData.hashCode() + HashUtils.hashString(this.searchTextInput, ComposeMemo.hashBoolean(this.isSearching, Boolean.hashCode(this.isVisible) * 31, 31), 31)) * 31;
+        int iHashCode = (this.profileUserData.hashCode() + (Objects.hashCode(this.searchTextInput) + (Objects.hashCode(this.isSearching) + Boolean.hashCode(this.isVisible) * 31) * 31) * 31) * 31;
         NetworkType networkTypeForHashCode = this.networkType;
-        return this.updateFiltersAction.hashCode() + MiscUtils.hashList(this.nftToggleList, (this.selectedNftToggle.hashCode() + ComposeMemo.hashBoolean(this.nftToggleExpanded, (this.nftCollectionsFlow.hashCode() + MiscUtils.hashList(this.filteredNftCollections, ComposeMemo.hashBoolean(this.isHiddenStatusChecked, MiscUtils.hashList(this.networkFilterItems, ComposeMemo.hashBoolean(this.networkFilterExpanded, (iHashCode + (networkTypeForHashCode == null ? 0 : networkTypeForHashCode.hashCode())) * 31, 31), 31), 31), 31)) * 31, 31)) * 31, 31);
+        return this.updateFiltersAction.hashCode() + MiscUtils.hashList(this.nftToggleList, (this.selectedNftToggle.hashCode() + (Objects.hashCode(this.nftToggleExpanded) + (this.nftCollectionsFlow.hashCode() + MiscUtils.hashList(this.filteredNftCollections, (Objects.hashCode(this.isHiddenStatusChecked) + MiscUtils.hashList(this.networkFilterItems, (Objects.hashCode(this.networkFilterExpanded) + (iHashCode + (networkTypeForHashCode == null ? 0 : networkTypeForHashCode.hashCode())) * 31) * 31, 31)) * 31, 31)) * 31) * 31) * 31, 31);
     }
 
     @Override

@@ -7,11 +7,11 @@ import app.feed2.TransactionType;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.search.SearchResult;
 
-import app.state.ComposeMemo;
 
 import kotlinx.coroutines.flow.Flow;
 
 import state.UiState;
+import java.util.Objects;
 
 /**
  * Immutable screen state; a change is made by building a new instance, usually through copy.
@@ -102,7 +102,7 @@ public final class ViewState extends UiState {
     public int hashCode() {
         // Fields are folded in declaration order with a multiplier of 31, so reordering them
         // changes every hash; keep this in step with equals.
-        int iHashBoolean = ComposeMemo.hashBoolean(this.refresh, ComposeMemo.hashBoolean(this.isEmptyState, ComposeMemo.hashBoolean(this.isRefreshing, ComposeMemo.hashBoolean(this.isBuildingList, Boolean.hashCode(this.isLoading) * 31, 31), 31), 31), 31);
+        int iHashBoolean = (Objects.hashCode(this.refresh) + (Objects.hashCode(this.isEmptyState) + (Objects.hashCode(this.isRefreshing) + (Objects.hashCode(this.isBuildingList) + Boolean.hashCode(this.isLoading) * 31) * 31) * 31) * 31) * 31;
         NetworkType networkType = this.networkFilter;
         // A null filter contributes 0, so states that differ only by a null filter can still hash
         // differently through the other fields.

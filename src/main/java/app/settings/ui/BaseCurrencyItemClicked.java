@@ -1,7 +1,6 @@
 package app.settings.ui;
 
 import components.SupportFunctions;
-import strings.StringBuilders;
 
 /**
  * Event for a base currency pick. Two events with equal item strings are equal and hash alike.
@@ -28,6 +27,6 @@ public final class BaseCurrencyItemClicked extends SettingsEvent {
     }
 
     public final String toString() {
-        return StringBuilders.appendWithSuffix(new StringBuilder("BaseCurrencyItemClicked(item="), this.item, ")");
+        return new StringBuilder("BaseCurrencyItemClicked(item=").append(this.item).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.settings.ui;
 
 import components.SupportFunctions;
-import strings.StringBuilders;
 
 /**
  * Event carrying the picked language item. Equality and hash both follow the item string.
@@ -28,6 +27,6 @@ public final class LanguageItemClicked extends SettingsEvent {
     }
 
     public final String toString() {
-        return StringBuilders.appendWithSuffix(new StringBuilder("LanguageItemClicked(item="), this.item, ")");
+        return new StringBuilder("LanguageItemClicked(item=").append(this.item).append(")").toString();
     }
 }

@@ -3,9 +3,7 @@ package app.settings.ui;
 import com.zenlaro.data.model.settings.StartPage;
 import com.zenlaro.data.model.settings.ThemeMode;
 
-import core.HashCombiner;
 
-import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import state.UiState;
+import java.util.Objects;
 
 /**
  * Immutable snapshot of the settings screen. All fields are final, so a change means a new
@@ -279,36 +278,36 @@ public final class ViewState extends UiState {
     */
    public int hashCode() {
       int result = Boolean.hashCode(this.hideSmallBalances) * 31;
-      result = HashCombiner.hashBoolean(this.hapticFeedback, result, 31);
-      result = HashCombiner.hashBoolean(this.useLockScreen, result, 31);
-      result = HashCombiner.hashBoolean(this.dataPrivacyMode, result, 31);
-      result = HashCombiner.hashBoolean(this.incognitoMode, result, 31);
-      result = HashCombiner.hashBoolean(this.includeNftsInTotal, result, 31);
-      result = HashUtils.hashString(this.oneSignalExternalId, result, 31);
+      result = (Objects.hashCode(this.hapticFeedback) + result) * 31;
+      result = (Objects.hashCode(this.useLockScreen) + result) * 31;
+      result = (Objects.hashCode(this.dataPrivacyMode) + result) * 31;
+      result = (Objects.hashCode(this.incognitoMode) + result) * 31;
+      result = (Objects.hashCode(this.includeNftsInTotal) + result) * 31;
+      result = (Objects.hashCode(this.oneSignalExternalId) + result) * 31;
       // The selected theme and start page are compared by reference in equals, and one instance
       // always gives one hash, so the two agree.
       result = (this.themeModeSelected.hashCode() + result) * 31;
       result = MiscUtils.hashList(this.themeModeItems, result, 31);
-      result = HashCombiner.hashBoolean(this.themeModeExpanded, result, 31);
+      result = (Objects.hashCode(this.themeModeExpanded) + result) * 31;
       result = (this.startPageSelected.hashCode() + result) * 31;
-      result = HashCombiner.hashBoolean(this.startPageExpanded, result, 31);
+      result = (Objects.hashCode(this.startPageExpanded) + result) * 31;
       result = MiscUtils.hashList(this.startPageItems, result, 31);
-      result = HashUtils.hashString(this.baseCurrencySelectedText, result, 31);
-      result = HashCombiner.hashBoolean(this.baseCurrencyExpanded, result, 31);
+      result = (Objects.hashCode(this.baseCurrencySelectedText) + result) * 31;
+      result = (Objects.hashCode(this.baseCurrencyExpanded) + result) * 31;
       result = MiscUtils.hashList(this.baseCurrencyItems, result, 31);
       String baseCurrencyImage = this.baseCurrencyImage;
       // A null image adds 0. An image whose hash is 0 collides with it, but equals still tells
       // them apart.
       result = (result + (baseCurrencyImage == null ? 0 : baseCurrencyImage.hashCode())) * 31;
-      result = HashUtils.hashString(this.languageSelected, result, 31);
-      result = HashCombiner.hashBoolean(this.languageExpanded, result, 31);
+      result = (Objects.hashCode(this.languageSelected) + result) * 31;
+      result = (Objects.hashCode(this.languageExpanded) + result) * 31;
       result = MiscUtils.hashList(this.languageItems, result, 31);
-      result = HashUtils.hashString(this.versionName, result, 31);
+      result = (Objects.hashCode(this.versionName) + result) * 31;
       String openUrl = this.openUrl;
       result = (result + (openUrl != null ? openUrl.hashCode() : 0)) * 31;
-      result = HashCombiner.hashBoolean(this.lockScreenVisible, result, 31);
-      result = HashUtils.hashInt(this.lockScreenTextResId, result, 31);
-      result = HashCombiner.hashBoolean(this.developerModeEnabled, result, 31);
+      result = (Objects.hashCode(this.lockScreenVisible) + result) * 31;
+      result = (Objects.hashCode(this.lockScreenTextResId) + result) * 31;
+      result = (Objects.hashCode(this.developerModeEnabled) + result) * 31;
       // The last field is added without the trailing * 31, so a change in developerFeatures shifts
       // the hash by exactly the change in its own hash.
       return this.developerFeatures.hashCode() + result;

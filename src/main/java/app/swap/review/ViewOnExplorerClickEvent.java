@@ -1,7 +1,6 @@
 package app.swap.review;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringBuilders;
 
 public final class ViewOnExplorerClickEvent extends ReviewEvent {
     public final String txId;
@@ -32,6 +31,6 @@ public final class ViewOnExplorerClickEvent extends ReviewEvent {
 
     @Override
     public String toString() {
-        return StringBuilders.append(new StringBuilder("ViewOnExplorerClick(txId="), this.txId, ")");
+        return new StringBuilder("ViewOnExplorerClick(txId=").append(this.txId).append(")").toString();
     }
 }

@@ -1,11 +1,11 @@
 package app.swap.review;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.utils.HashUtils;
 import com.zenlaro.data.model.assets.TokenAsset;
 import com.zenlaro.data.model.swaps.ExchangeData;
 import app.shared.ReviewState;
 import state.UiState;
+import java.util.Objects;
 
 /**
  * Screen state for a swap review; txId and reviewState are never null, while both tokens,
@@ -93,7 +93,7 @@ public final class ViewState extends UiState {
         int iHashCode3 = (iHashCode2 * 31) + (d != null ? d.hashCode() : 0);
         ExchangeData exchangeData = this.exchangeData;
         // reviewState is added last and is never null, so its hashCode is called directly.
-        return this.reviewState.hashCode() + HashUtils.combine(this.txId, ((iHashCode3 * 31) + (exchangeData != null ? exchangeData.hashCode() : 0)) * 31, 31);
+        return this.reviewState.hashCode() + (Objects.hashCode(this.txId) + ((iHashCode3 * 31) + (exchangeData != null ? exchangeData.hashCode() : 0)) * 31) * 31;
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.swap.tokenselect;
 
 import app.components.CommonUtils;
 
-import strings.StringBuilders;
 
 public final class SearchTextInput extends ViewEvent {
     public final String text;
@@ -29,6 +28,6 @@ public final class SearchTextInput extends ViewEvent {
     }
 
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("SearchTextInput(text="), this.text, ")");
+        return new StringBuilder("SearchTextInput(text=").append(this.text).append(")").toString();
     }
 }

@@ -3,17 +3,16 @@ package app.swap.tokenselect;
 import com.zenlaro.data.model.NetworkType;
 
 import app.components.CommonUtils;
-import app.state.ComposeMemo;
 import app.util.MiscUtils;
 
 import format.AddressFormatter;
 
-import hashing.HashUtils;
 
 import state.UiState;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Snapshot of the token-selection screen. The lists are stored by reference as passed, so later
@@ -88,7 +87,7 @@ public final class ViewState extends UiState {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, covering the same fields that
         // equals compares.
-        return Boolean.hashCode(this.isLoadingTopTokens) + ComposeMemo.combineBoolean(this.isLoadingYourTokens, MiscUtils.hashList(this.topTokens, MiscUtils.hashList(this.yourTokens, MiscUtils.hashList(this.searchResults, (this.searchStatus.hashCode() + HashUtils.combine(this.searchTextInput, this.network.hashCode() * 31, 31)) * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.isLoadingTopTokens) + (Objects.hashCode(this.isLoadingYourTokens) + MiscUtils.hashList(this.topTokens, MiscUtils.hashList(this.yourTokens, MiscUtils.hashList(this.searchResults, (this.searchStatus.hashCode() + (Objects.hashCode(this.searchTextInput) + this.network.hashCode() * 31) * 31) * 31, 31), 31), 31)) * 31;
     }
 
     public final String toString() {

@@ -1,11 +1,7 @@
 package app.tokenlist.ui;
 
 import app.components.ResourceSpec;
-import app.state.ComposeMemo;
-import app.util.CollectionUtils;
-import concat.StringConcat;
 import graphics.NetworkColor;
-import hashing.HashUtils;
 import com.zenlaro.data.model.NetworkType;
 import kotlin.jvm.internal.Intrinsics;
 import state.UiState;
@@ -13,6 +9,7 @@ import state.UiState;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Snapshot of the portfolio screen. Every field is final and equals compares all of them, so any
@@ -183,7 +180,7 @@ public final class PortfolioViewState extends UiState {
         int i;
         // Fields are folded in declaration order with a 31 multiplier. Any field added to equals
         // must be added here too, keeping equal states hashing alike.
-        int f = CollectionUtils.hashList(this.networkTotals, ComposeMemo.hashBoolean(this.isBundle, StringConcat.hashMap(this.tokensByTokenType, StringConcat.hashMap(this.tokensByWalletAddress, HashUtils.hashString(this.topAppBarTitle, Boolean.hashCode(this.isLoading) * 31, 31), 31), 31), 31), 31);
+        int f = (Objects.hashCode(this.networkTotals) + (Objects.hashCode(this.isBundle) + (Objects.hashCode(this.tokensByTokenType) + (Objects.hashCode(this.tokensByWalletAddress) + (Objects.hashCode(this.topAppBarTitle) + Boolean.hashCode(this.isLoading) * 31) * 31) * 31) * 31) * 31) * 31;
         NetworkType networkType = this.selectedNetwork;
         int i2 = 0;
         // A null network contributes 0 to the hash.
@@ -198,7 +195,7 @@ public final class PortfolioViewState extends UiState {
             // The color is hashed through its long value. A null color contributes 0.
             i2 = Long.hashCode(networkColor.value);
         }
-        return this.tabs.hashCode() + ((this.selectedTab.hashCode() + StringConcat.hashMap(this.tokenPriceChanges, (hashCode + i2) * 31, 31)) * 31);
+        return this.tabs.hashCode() + ((this.selectedTab.hashCode() + (Objects.hashCode(this.tokenPriceChanges) + (hashCode + i2) * 31) * 31) * 31);
     }
 
     @Override
@@ -224,6 +221,6 @@ public final class PortfolioViewState extends UiState {
         sb.append(", selectedTab=");
         sb.append(this.selectedTab);
         sb.append(", tabs=");
-        return StringConcat.appendLast(sb, this.tabs, ")");
+        return sb.append(this.tabs).append(")").toString();
     }
 }

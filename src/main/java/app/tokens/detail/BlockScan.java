@@ -1,7 +1,6 @@
 package app.tokens.detail;
 
 import app.components.Checks;
-import app.text.StringBuilders;
 
 /**
  * The only row here that passes an image URL to LinkRow, and both strings must be non-null.
@@ -58,6 +57,6 @@ public final class BlockScan extends LinkRow {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendStringSuffix(new StringBuilder("BlockScan(url=").append(this.url).append(", imageUrl="), this.imageUrl, ")");
+        return new StringBuilder("BlockScan(url=").append(this.url).append(", imageUrl=").append(this.imageUrl).append(")").toString();
     }
 }

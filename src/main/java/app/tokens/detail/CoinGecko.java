@@ -1,7 +1,6 @@
 package app.tokens.detail;
 
 import app.components.Checks;
-import app.text.StringBuilders;
 
 /**
  * Link row with no image. The url is stored as given, and equality and hash depend on it alone.
@@ -42,6 +41,6 @@ public final class CoinGecko extends LinkRow {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendStringSuffix(new StringBuilder("CoinGecko(url="), this.url, ")");
+        return new StringBuilder("CoinGecko(url=").append(this.url).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.tokens.detail;
 
 import app.components.Checks;
-import app.text.StringBuilders;
 
 /**
  * Link row keyed by url alone, with no image passed to LinkRow.
@@ -43,6 +42,6 @@ public final class DexTools extends LinkRow {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendStringSuffix(new StringBuilder("DexTools(url="), this.url, ")");
+        return new StringBuilder("DexTools(url=").append(this.url).append(")").toString();
     }
 }

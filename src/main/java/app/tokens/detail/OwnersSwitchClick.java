@@ -1,6 +1,5 @@
 package app.tokens.detail;
 
-import app.text.StringBuilders;
 
 /**
  * Carries the selected index. Two clicks are equal only when their indexes match.
@@ -30,6 +29,6 @@ public final class OwnersSwitchClick extends UiAction {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendIntSuffix(new StringBuilder("OwnersSwitchClick(selectedIndex="), selectedIndex, ")");
+        return new StringBuilder("OwnersSwitchClick(selectedIndex=").append(selectedIndex).append(")").toString();
     }
 }

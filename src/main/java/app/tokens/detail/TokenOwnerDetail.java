@@ -2,8 +2,7 @@ package app.tokens.detail;
 
 import app.components.Checks;
 import app.tokens.HolderItem;
-import hashing.HashUtils;
-import text.StringBuilders;
+import java.util.Objects;
 
 /**
  * Value holder for one owner row. equals compares all four fields, and hashCode combines those
@@ -59,7 +58,7 @@ public final class TokenOwnerDetail {
     public final int hashCode() {
         // Each field is folded in with multiplier 31 before the next one is added, so swapping
         // fields changes the hash even when the values match.
-        return percentageOfOwnership.hashCode() + HashUtils.mix(numberOfTokens, HashUtils.mix(valueOfTokens, tokenOwner.hashCode() * 31, 31), 31);
+        return percentageOfOwnership.hashCode() + (Objects.hashCode(numberOfTokens) + (Objects.hashCode(valueOfTokens) + tokenOwner.hashCode() * 31) * 31) * 31;
     }
 
     @Override
@@ -72,6 +71,6 @@ public final class TokenOwnerDetail {
         sb.append(", numberOfTokens=");
         sb.append(numberOfTokens);
         sb.append(", percentageOfOwnership=");
-        return StringBuilders.appendTail(sb, percentageOfOwnership, ")");
+        return sb.append(percentageOfOwnership).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.tokens.detail;
 
 import app.components.Checks;
-import app.text.StringBuilders;
 
 /**
  * Link row with no image. The url is stored as given, and equality and hash depend on it alone.
@@ -43,6 +42,6 @@ public final class Website extends LinkRow {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendStringSuffix(new StringBuilder("Website(url="), this.url, ")");
+        return new StringBuilder("Website(url=").append(this.url).append(")").toString();
     }
 }

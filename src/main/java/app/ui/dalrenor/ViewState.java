@@ -5,9 +5,9 @@ import com.zenlaro.data.model.WalletType;
 
 import app.ui6.ComposeHelpers;
 import kotlin.collections.ArrayDeque;
-import util.HashUtils;
 import state.UiState;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable screen state. Every field is final, so any change means building a new instance.
@@ -66,9 +66,9 @@ public final class ViewState extends UiState {
         int result = Boolean.hashCode(isVisible) * 31;
         result = (screenStack.hashCode() + result) * 31;
         result = (viewMode.hashCode() + result) * 31;
-        result = HashUtils.mixHash(expectedWalletAddress, result, 31);
+        result = (Objects.hashCode(expectedWalletAddress) + result) * 31;
         result = (selectedWalletType.hashCode() + result) * 31;
-        result = HashUtils.mixHash(newWalletAddress, result, 31);
+        result = (Objects.hashCode(newWalletAddress) + result) * 31;
         return result + (requiredNetworkType != null ? requiredNetworkType.hashCode() : 0);
     }
 

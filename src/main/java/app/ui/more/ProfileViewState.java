@@ -1,18 +1,15 @@
 package app.ui.more;
 
-import flags.BooleanHash;
 
-import hashing.StringHash;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListHash;
 
-import strings.StringBuilders;
 
 import state.UiState;
 
 import java.util.List;
+import java.util.Objects;
 
 public final class ProfileViewState extends UiState {
     public final String connectedWalletName;
@@ -120,7 +117,7 @@ public final class ProfileViewState extends UiState {
         // Folds all seven fields in constructor order with multiplier 31, the same fields equals
         // compares, so equal states produce equal hashes. Adding a field means updating equals,
         // hashCode and toString together.
-        return this.connectedWalletName.hashCode() + BooleanHash.accumulate(this.isWalletConnected, ListHash.accumulate(this.headerGradientColorList, BooleanHash.accumulate(this.profileImageIsAvatar, StringHash.accumulate(this.profileImageUrl, StringHash.accumulate(this.profileName, this.profileAddress.hashCode() * 31, 31), 31), 31), 31), 31);
+        return this.connectedWalletName.hashCode() + (Objects.hashCode(this.isWalletConnected) + (Objects.hashCode(this.headerGradientColorList) + (Objects.hashCode(this.profileImageIsAvatar) + (Objects.hashCode(this.profileImageUrl) + (Objects.hashCode(this.profileName) + this.profileAddress.hashCode() * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override
@@ -139,6 +136,6 @@ public final class ProfileViewState extends UiState {
         builder.append(", isWalletConnected=");
         builder.append(this.isWalletConnected);
         builder.append(", connectedWalletName=");
-        return StringBuilders.finish(builder, this.connectedWalletName, ")");
+        return builder.append(this.connectedWalletName).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.sheetbindings;
 
-import app.util.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,6 +43,6 @@ public final class InputChangeAction extends OverrideAction {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendString(new StringBuilder("InputChange(input="), input, ")");
+        return new StringBuilder("InputChange(input=").append(input).append(")").toString();
     }
 }

@@ -1,12 +1,9 @@
 package app.wallet.assets;
 
 import kotlin.jvm.internal.Intrinsics;
-import hash.HashUtils;
-import app.state.ComposeMemo;
-import text.StringBuilders;
-import util.MiscUtils;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Bundle row in the wallet picker. All six fields take part in equals, so any change to the
@@ -67,10 +64,10 @@ public final class BundleSelection extends WalletSelectionItem {
         // hashCode uses the same fields as equals. When adding a field, update both methods
         // together.
         int i = this.id.hashCode() * 31;
-        int internal = HashUtils.hashInt(this.index, i, 31);
+        int internal = (Objects.hashCode(this.index) + i) * 31;
         boolean c = this.selected;
-        int boo = MiscUtils.hashList(this.addresses, ComposeMemo.hashBoolean(c, internal, 31), 31);
-        return (HashUtils.hashString(this.name, boo, 31) + (this.emoji == null ? 0 : this.emoji.hashCode()));
+        int boo = (Objects.hashCode(this.addresses) + (Objects.hashCode(c) + internal) * 31) * 31;
+        return ((Objects.hashCode(this.name) + boo) * 31 + (this.emoji == null ? 0 : this.emoji.hashCode()));
     }
 
     @Override
@@ -94,6 +91,6 @@ public final class BundleSelection extends WalletSelectionItem {
         sb.append(", name=");
         sb.append(name);
         sb.append(", emoji=");
-        return StringBuilders.appendString(sb, emoji, ")");
+        return sb.append(emoji).append(")").toString();
     }
 }

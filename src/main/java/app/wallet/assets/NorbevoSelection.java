@@ -3,8 +3,7 @@ package app.wallet.assets;
 import com.zenlaro.data.model.database.user.NorbevoProfile;
 
 import kotlin.jvm.internal.Intrinsics;
-import hash.HashUtils;
-import app.state.ComposeMemo;
+import java.util.Objects;
 
 /**
  * Picker row for a Norbevo profile. Only id is null-checked in the constructor.
@@ -52,8 +51,8 @@ public final class NorbevoSelection extends WalletSelectionItem {
         // The hash combines id, index and selected, then adds the profile's own hash last. This
         // keeps it aligned with equals.
         int i = this.id.hashCode() * 31;
-        int internal = HashUtils.hashInt(this.index, i, 31);
-        return this.norbevoProfile.hashCode() + ComposeMemo.hashBoolean(this.selected, internal, 31);
+        int internal = (Objects.hashCode(this.index) + i) * 31;
+        return this.norbevoProfile.hashCode() + (Objects.hashCode(this.selected) + internal) * 31;
     }
 
     @Override

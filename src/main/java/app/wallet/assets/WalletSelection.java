@@ -3,9 +3,7 @@ package app.wallet.assets;
 import com.zenlaro.data.model.database.user.UserAsset;
 
 import kotlin.jvm.internal.Intrinsics;
-import hash.HashUtils;
-import app.state.ComposeMemo;
-import work.MiscUtils;
+import java.util.Objects;
 
 /**
  * Picker row for one wallet. Both the selected flag and the connected flag count toward equality.
@@ -54,11 +52,11 @@ public final class WalletSelection extends WalletSelectionItem {
     @Override
     public final int hashCode() {
         int i = this.id.hashCode() * 31;
-        int internal = HashUtils.hashInt(this.index, i, 31);
+        int internal = (Objects.hashCode(this.index) + i) * 31;
         boolean b = this.selected;
         // connected is mixed in after selected. The user hash is added last, covering the same
         // fields as equals.
-        int combined = ComposeMemo.hashBoolean(this.connected, ComposeMemo.hashBoolean(b, internal, 31), 31);
+        int combined = (Objects.hashCode(this.connected) + (Objects.hashCode(b) + internal) * 31) * 31;
         return this.user.hashCode() + combined;
     }
 
@@ -80,6 +78,6 @@ public final class WalletSelection extends WalletSelectionItem {
         sb.append(", isConnected=");
         sb.append(connected);
         sb.append(", user=");
-        return MiscUtils.appendAsset(sb, user, ")");
+        return sb.append(user).append(")").toString();
     }
 }

@@ -2,7 +2,7 @@ package app.widget.config;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.zenlaro.data.model.NetworkType;
-import hashing.HashUtils;
+import java.util.Objects;
 
 /**
  * Token at a position in the selection; two entries are equal only when index and every other
@@ -56,7 +56,7 @@ public final class IndexedToken {
     public final int hashCode() {
         // Folds index, address, imageUrl, name in that order with multiplier 31, then adds
         // network, consistent with equals.
-        return this.network.hashCode() + HashUtils.combineHash(this.name, HashUtils.combineHash(this.imageUrl, HashUtils.combineHash(this.address, Integer.hashCode(this.index) * 31, 31), 31), 31);
+        return this.network.hashCode() + (Objects.hashCode(this.name) + (Objects.hashCode(this.imageUrl) + (Objects.hashCode(this.address) + Integer.hashCode(this.index) * 31) * 31) * 31) * 31;
     }
 
     @Override

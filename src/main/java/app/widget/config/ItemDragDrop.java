@@ -1,6 +1,5 @@
 package app.widget.config;
 
-import strings.StringBuilders;
 
 /**
  * Moves an item from fromIndex to toIndex; the positions are stored as given, without bounds
@@ -35,6 +34,6 @@ public final class ItemDragDrop extends ViewEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendIntAndClose(new StringBuilder("ItemDragDrop(fromIndex=").append(this.fromIndex).append(", toIndex="), this.toIndex, ")");
+        return new StringBuilder("ItemDragDrop(fromIndex=").append(this.fromIndex).append(", toIndex=").append(this.toIndex).append(")").toString();
     }
 }

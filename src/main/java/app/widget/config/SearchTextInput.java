@@ -1,7 +1,6 @@
 package app.widget.config;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilders;
 
 /**
  * Carries the current search text; an empty string is accepted and only null is rejected.
@@ -33,6 +32,6 @@ public final class SearchTextInput extends ViewEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendStringAndClose(new StringBuilder("SearchTextInput(text="), this.text, ")");
+        return new StringBuilder("SearchTextInput(text=").append(this.text).append(")").toString();
     }
 }

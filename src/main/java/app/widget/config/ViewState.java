@@ -5,12 +5,11 @@ import com.zenlaro.data.model.TokenTimeFrame;
 import com.zenlaro.data.model.settings.Settings;
 import com.zenlaro.data.model.widget.MultiTokenState;
 import editing.EditModeBase;
-import hashing.HashUtils;
-import app.state.ComposeMemo;
 import state.UiState;
 import app.util.MiscUtils;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Immutable screen state: all fields are final, so every change builds a new instance, typically
@@ -138,12 +137,12 @@ public final class ViewState extends UiState {
         // Each step folds one field with multiplier 31; a null settings or newTokenInfo
         // contributes 0.
         int hash = (settings2 == null ? 0 : settings2.hashCode()) * 31;
-        int withSearchText = HashUtils.combineHash(this.searchTextInput, hash, 31);
-        int withLoading = ComposeMemo.hashBoolean(this.searchLoadingVisible, withSearchText, 31);
-        int withContent = ComposeMemo.hashBoolean(this.searchContentVisible, withLoading, 31);
+        int withSearchText = (Objects.hashCode(this.searchTextInput) + hash) * 31;
+        int withLoading = (Objects.hashCode(this.searchLoadingVisible) + withSearchText) * 31;
+        int withContent = (Objects.hashCode(this.searchContentVisible) + withLoading) * 31;
         int withResults = MiscUtils.hashList(this.zenmeRenResults, withContent, 31);
         int withSelected = MiscUtils.hashList(this.selectedTokens, withResults, 31);
-        int withExpanded = ComposeMemo.hashBoolean(this.timeFrameExpanded, withSelected, 31);
+        int withExpanded = (Objects.hashCode(this.timeFrameExpanded) + withSelected) * 31;
         int withTimeFrame = (this.selectedTimeFrame.hashCode() + withExpanded) * 31;
         int withTimeFrames = MiscUtils.hashList(this.timeFrames, withTimeFrame, 31);
         MultiTokenState multiTokenState = this.newTokenInfo;
