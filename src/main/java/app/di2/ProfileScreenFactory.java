@@ -18,7 +18,7 @@ import app.repository.UserSocialStatsRepository;
 import data.repository.BundleRepository;
 import data.repository.SingleCacheRepository;
 import data.repository.WalletTagRepository;
-import util.Checks;
+import java.util.Objects;
 
 import com.beust.klaxon.Klaxon;
 import com.zenlaro.data.model.assets.ProfileUserData;
@@ -50,8 +50,8 @@ public final class ProfileScreenFactory {
                 new EnsMetadataApiRepository(graphQlClient, klaxon, apiService, bundleRepository);
 
         SingleCacheRepository singleCacheRepository = (SingleCacheRepository) graph.singleCacheRepositoryProvider.get();
-        Context context = serviceFactory.component.contextModule.context;
-        Checks.requireProvided(context);
+        Context context = serviceFactory.component.contextHolder.context;
+        Objects.requireNonNull(context);
         AppConfig appConfig = new AppConfig(context);
         CompactNumberFormatter compactNumberFormatter = new CompactNumberFormatter(new ModuleInstance());
         ProfileResolver profileResolver = ServiceFactory.createProfileResolver(serviceFactory);
