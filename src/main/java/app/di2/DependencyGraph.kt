@@ -50,6 +50,7 @@ import kotlinx.coroutines.CoroutineScope
 import dagger.internal.SingleCheck
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
+import com.apollographql.apollo.ApolloClient
 /**
  * Application-wide dependency graph. Each provider is backed by a [SwitchingProvider]
  * that selects what to build from the id it was created with.
@@ -228,7 +229,7 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
         this.cacheStatusDaoProvider = createWrapped(this, 17)
         this.klaxonConvertersProvider = createWrapped(this, 20)
         this.klaxonProvider = createWrapped(this, 19)
-        // Ids 0 and 21 to 23 go through Nf.c_2.a instead of MiscUtils.createWrapped. Moving an id
+        // Ids 0 and 21 to 23 go through SingleCheck.provider instead of createWrapped. Moving an id
         // between the two calls changes which call handles it.
         this.multiNftCollectionWorkerProvider = SingleCheck.provider(SwitchingProvider(this, 0))
         this.multiTokenWorkerProvider = SingleCheck.provider(SwitchingProvider(this, 21))
@@ -310,7 +311,7 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
         this.trendingTokensPagerProvider = createWrapped(this, 97)
         this.reportCollectionStateHolderProvider = createWrapped(this, 98)
         this.nftFilterViewModelProvider = createWrapped(this, 99)
-        // Ids 100 to 119 all go through Nf.a.a. Here tokenPriceServiceProvider is created before exchangeDataFetcherProvider,
+        // Ids 100 to 119 all go through DoubleCheck.provider. Here tokenPriceServiceProvider is created before exchangeDataFetcherProvider,
         // matching the declaration order.
         this.braviTixStoreProvider = DoubleCheck.provider(SwitchingProvider(this, 100))
         this.nftTokenTraitsRepositoryProvider = DoubleCheck.provider(SwitchingProvider(this, 101))

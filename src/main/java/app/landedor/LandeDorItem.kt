@@ -8,7 +8,6 @@ import app.tokens.detail.HeaderContent
 import app.tokens.detail.ViewState
 import app.components.t0_2
 import app.work.internal.G_2
-import app.sync.M0_2
 import app.sync.r_2
 import kotlin.jvm.internal.Lambda
 import ui.labels.LabelContent
@@ -36,6 +35,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.runtime.SkippableUpdater
 // Lazy list items of the token detail screen; variant 0 is the animated summary header, the others are label/value cards.
 class LandeDorItem(
     @JvmField val state: ViewState,
@@ -183,7 +183,7 @@ class LandeDorItem(
                 if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                     impl.updateRememberedValue(columnKeyHash); impl.apply(columnKeyHash, setKeyHash)
                 }
-                n.e_2.A(0, columnContent, M0_2(impl), impl, 2058660585)
+                columnContent(SkippableUpdater(impl), impl, 0); impl.startReplaceableGroup(2058660585)
                 val spacing = 16f
                 // A 16 spacer above the summary. The same 16 serves as side padding for the row
                 // and for the fallback.
@@ -217,7 +217,7 @@ class LandeDorItem(
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                         impl.updateRememberedValue(rowKeyHash); impl.apply(rowKeyHash, setKeyHash)
                     }
-                    n.e_2.A(0, rowContent, M0_2(impl), impl, 2058660585)
+                    rowContent(SkippableUpdater(impl), impl, 0); impl.startReplaceableGroup(2058660585)
                     val headerModifier = modifier.width(0.dp)
                     // A weight must be greater than zero. 1.0 always passes this check.
                     if (!(1.0f > 0.0)) {
@@ -226,7 +226,7 @@ class LandeDorItem(
                     val colors = this.colors
                     // Weight 1.0 with fill gives the header all the width the summary column
                     // leaves, so the column sits after it at the row's end.
-                    vk.k_2.N(headerModifier.e(LayoutWeightElement(E8.b_2.C0(1.0f, Float.MAX_VALUE), true)), 8,
+                    vk.k_2.N(headerModifier.e(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)), 8,
                         composableLambda(impl, 1487554083, true, HeaderContent(state, 1)),
                         composableLambda(impl, 1067435138, true, LandeDorRowContent(state, colors, 2)), impl, 3504, 0)
                     // The summary column is aligned within the row by the same verticalAlignment
@@ -254,7 +254,7 @@ class LandeDorItem(
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), summaryKeyHash)) {
                         impl.updateRememberedValue(summaryKeyHash); impl.apply(summaryKeyHash, setKeyHash)
                     }
-                    n.e_2.A(0, summaryContent, M0_2(impl), impl, 2058660585)
+                    summaryContent(SkippableUpdater(impl), impl, 0); impl.startReplaceableGroup(2058660585)
                     val titleSize = 16.sp
                     val titleColor = colors.textPrimary()
                     val titleWeight = E_2.T

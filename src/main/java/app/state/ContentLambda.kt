@@ -59,6 +59,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.glance.ColorFilter
+import androidx.glance.GlanceModifier
+import androidx.glance.ImageProvider
+import androidx.glance.color.ColorProvider
+import androidx.glance.Image
+import androidx.paging.LoadType
 /**
  * One class serves many unrelated callbacks, and kind selects the branch. target must have the
  * type that branch casts it to, or the cast throws ClassCastException. Kinds 22 and 3 have no
@@ -363,7 +369,7 @@ class ContentLambda(
                         return
                     }
                 }
-                val modifier = k2.o_2.b
+                val modifier = GlanceModifier
                 val size = 28f
                 val iconModifier = eh.H_2.Y(
                     android.support.v4.media.a.k(android.support.v4.media.a.v(modifier, size), size),
@@ -373,23 +379,23 @@ class ContentLambda(
                 val viewState: NftCollectionViewState? = state.viewState
                 // The tint is applied only when there is no icon bitmap, so a provided bitmap
                 // keeps its own colours.
-                val colorFilter: k2.e_2? = if (viewState?.iconBitmap == null) {
+                val colorFilter: ColorFilter? = if (viewState?.iconBitmap == null) {
                     val dayColor = df.c_2.j.j()
                     val nightColor = df.c_2.i.j()
-                    m1.c_2.w(r2.b_2(dayColor, nightColor))
+                    m1.c_2.w(ColorProvider(dayColor, nightColor))
                 } else {
                     null
                 }
                 val currentViewState: NftCollectionViewState? = state.viewState
                 // The fallback drawable is used both when there is no icon bitmap and when d()
                 // returns null for the stored one.
-                val imageProvider: k2.t_2 = if (currentViewState?.iconBitmap == null) {
-                    k2.a(2131231098)
+                val imageProvider: ImageProvider = if (currentViewState?.iconBitmap == null) {
+                    ImageProvider(2131231098)
                 } else {
                     val bitmap = app.websocket.A_2.d(state.viewState!!.iconBitmap)
-                    if (bitmap == null) k2.a(2131231098) else k2.d_2(bitmap)
+                    if (bitmap == null) ImageProvider(2131231098) else ImageProvider(bitmap)
                 }
-                D.e_2.e(imageProvider, null, iconModifier, 0, colorFilter, composer, 32824, 8)
+                Image(provider = imageProvider, contentDescription = null, modifier = iconModifier, colorFilter = colorFilter)
             }
             28 -> {
                 if ((changed and 0xb) == 2) {
@@ -603,7 +609,7 @@ class ContentLambda(
                     val edgeDistance = if (draggedOffset.g() > 0.0f) {
                         E8.b_2.A0(end - (listState.j() as S.x_2).i, 0.0f)
                     } else if (draggedOffset.g() < 0.0f) {
-                        E8.b_2.C0(start - (listState.j() as S.x_2).h, 0.0f)
+                        (start - (listState.j() as S.x_2).h).coerceAtMost(0.0f)
                     } else {
                         0.0f
                     }
@@ -698,11 +704,11 @@ class ContentLambda(
                 // Prepend and append are checked independently, so one call can update and emit on
                 // both, either, or neither. tryEmit's result is ignored, so a full buffer drops
                 // the emission while a stays updated.
-                if (u.b_2.V0(hint, prependHint.a, N3.Q_2.PREPEND)) {
+                if (u.b_2.V0(hint, prependHint.a, LoadType.PREPEND)) {
                     prependHint.a = hint
                     prependHint.b.tryEmit(hint)
                 }
-                if (u.b_2.V0(hint, appendHint.a, N3.Q_2.APPEND)) {
+                if (u.b_2.V0(hint, appendHint.a, LoadType.APPEND)) {
                     appendHint.a = hint
                     appendHint.b.tryEmit(hint)
                 }

@@ -54,6 +54,8 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.compose.foundation.Image
 /**
  * The kind selects the branch and fixes what state and extra must be: 0 is an animated entry, 1 a
  * selectable NFT tile, 2 and 6 lazy list items, 3 an image box, 4 a pager tab, 5 a list item, and
@@ -195,7 +197,7 @@ class WidgetContentRenderer(
                 val collectionItem = configurationItems.firstOrNull { it.collectionAddress == item.collectionAddress }
                     ?: return
                 val bitmap: Bitmap = WorkerHelper.decodeBitmap(item.iconBitmap)
-                val modifier = android.support.v4.media.a.w(android.support.v4.media.a.i(k2.o_2.b))
+                val modifier = android.support.v4.media.a.w(android.support.v4.media.a.i(GlanceModifier))
                 // The collection link is built from the network name and the collection address
                 // and attached to the row under the WIDGET_URL_EXTRA key.
                 val collectionUrl = "https://portfolio.example/nft/" + collectionItem.network.networkName + "/" +
@@ -224,7 +226,7 @@ class WidgetContentRenderer(
                 val tokenConfiguration = configurationTokens.firstOrNull { it.address == tokenItem.address }
                     ?: return
                 val bitmap: Bitmap = WorkerHelper.decodeBitmap(tokenItem.iconBitmap)
-                val modifier = android.support.v4.media.a.w(android.support.v4.media.a.i(k2.o_2.b))
+                val modifier = android.support.v4.media.a.w(android.support.v4.media.a.i(GlanceModifier))
                 val networkName = tokenConfiguration.network.networkName
                 val address = tokenConfiguration.address
                 val displayName = tokenItem.displayName
@@ -352,7 +354,7 @@ class WidgetContentRenderer(
                 // With no bitmap yet, the box stays empty.
                 if (bitmap != null) {
                     val imageModifier = Modifier.fillMaxSize(1.0f)
-                    androidx.compose.foundation.a.d(B0.f_2(bitmap), imageModifier, ContentScale.Crop, composer, 25016, 232)
+                    Image(B0.f_2(bitmap), null, imageModifier, contentScale = ContentScale.Crop)
                 }
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()

@@ -1,6 +1,7 @@
 package com.zenlaro.app.type
 
-import v5.Optional
+import com.apollographql.apollo.api.Optional
+
 
 /**
  * Only search is required. The other fields default to Optional.Absent, a state distinct from a
@@ -9,6 +10,6 @@ import v5.Optional
 data class SearchInput(
   val networks: Optional<List<Network>?> = Optional.Absent,
   val categories: Optional<List<SearchResultCategory>?> = Optional.Absent,
-  val maxResultsPerCategory: Optional<Int?> = Optional.Absent,
+  val maxResultsPerCategory: Optional<Double?> = Optional.Absent,
   val search: String,
 )
