@@ -6,7 +6,6 @@ import accounts.ProfileResolver;
 import app.profile2.WalletManager;
 import config.AppConfig;
 import app.currency.CompactNumberFormatter;
-import graphql.GraphQlClient;
 import network.ApiService;
 import numbers.ModuleInstance;
 import app.portfolio5.PortfolioMapper;
@@ -18,10 +17,11 @@ import app.repository.UserSocialStatsRepository;
 import data.repository.BundleRepository;
 import data.repository.SingleCacheRepository;
 import data.repository.WalletTagRepository;
-import util.Checks;
+import java.util.Objects;
 
 import com.beust.klaxon.Klaxon;
 import com.zenlaro.data.model.assets.ProfileUserData;
+import com.apollographql.apollo.ApolloClient;
 
 public final class ProfileScreenFactory {
     public final ViewModelSwitchingProvider component;
@@ -42,7 +42,7 @@ public final class ProfileScreenFactory {
 
         ServiceFactory serviceFactory = viewModelSwitchingProvider.serviceFactory;
         DependencyGraph serviceGraph = serviceFactory.component;
-        GraphQlClient graphQlClient = (GraphQlClient) serviceGraph.graphQlClientProvider.get();
+        ApolloClient graphQlClient = (ApolloClient) serviceGraph.graphQlClientProvider.get();
         Klaxon klaxon = (Klaxon) serviceGraph.klaxonProvider.get();
         BundleRepository bundleRepository = serviceGraph.createBundleRepository();
         ApiService apiService = serviceGraph.createApiService();
@@ -50,8 +50,8 @@ public final class ProfileScreenFactory {
                 new EnsMetadataApiRepository(graphQlClient, klaxon, apiService, bundleRepository);
 
         SingleCacheRepository singleCacheRepository = (SingleCacheRepository) graph.singleCacheRepositoryProvider.get();
-        Context context = serviceFactory.component.contextModule.context;
-        Checks.requireProvided(context);
+        Context context = serviceFactory.component.contextHolder.context;
+        Objects.requireNonNull(context);
         AppConfig appConfig = new AppConfig(context);
         CompactNumberFormatter compactNumberFormatter = new CompactNumberFormatter(new ModuleInstance());
         ProfileResolver profileResolver = ServiceFactory.createProfileResolver(serviceFactory);

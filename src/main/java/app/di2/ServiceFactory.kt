@@ -77,11 +77,11 @@ import search.FeedSearchMapper
 import support.upload.AppHolder
 import tokenprice.TokenHoldersPager
 import tokenprice.TokenRepository
-import u5.g_2
 import util.ModuleInstance
 
 import dagger.internal.SingleCheck
 import javax.inject.Provider
+import com.apollographql.apollo.ApolloClient
 /**
  * Builds dependencies out of the graph in component. Each provider value is fetched with get() and
  * cast to the expected type, so a provider bound to another type fails with ClassCastException
@@ -93,7 +93,7 @@ class ServiceFactory(
     val viewModelStore: e0
 ) : Jf.e_2, Mf.a {
     /**
-     * Ids 37 and 42 are passed only through Nf.c_2.a, which is why the plain list below skips
+     * Ids 37 and 42 are passed only through SingleCheck.provider, which is why the plain list below skips
      * them. getLazyCache hands out this exact property.
      */
     val constructorHelper: Provider<*> = SingleCheck.provider(
@@ -108,94 +108,94 @@ class ServiceFactory(
      * property is. Each id from 0 to 83 is used exactly once across all the properties in this
      * class.
      */
-    val viewModelStoreHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 0)
-    val appRepositoryHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 1)
-    val appRepositoryHelper2: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 2)
-    val appRepositoryHelper3: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 3)
-    val appRepositoryHelper4: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 4)
-    val appRepositoryHelper5: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 5)
-    val appRepositoryHelper6: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 6)
-    val appRepositoryHelper7: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 7)
-    val appRepositoryHelper8: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 8)
-    val appRepositoryHelper9: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 9)
-    val appRepositoryHelper10: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 10)
-    val appRepositoryHelper11: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 11)
-    val appRepositoryHelper12: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 12)
-    val widgetManagerHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 13)
-    val placeHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 14)
-    val nftReceiverHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 15)
-    val networkCacheHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 16)
-    val domainHelper2: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 17)
-    val memberHelper2: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 18)
-    val channelHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 19)
-    val otpHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 20)
-    val tokenRepoHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 21)
-    val domainHelper3: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 22)
-    val memberHelper3: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 23)
-    val channelHelper2: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 24)
-    val appRepositoryHelper13: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 25)
-    val domainHelper4: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 26)
-    val domainHelper5: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 27)
-    val domainHelper6: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 28)
-    val domainHelper7: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 29)
-    val appRepositoryHelper14: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 30)
-    val rpcHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 31)
-    val clipboardHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 32)
-    val exportHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 33)
-    val saveHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 34)
-    val privacyHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 35)
-    val domainHelper8: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 36)
+    val accountPickerViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 0)
+    val addFavoriteBottomSheetViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 1)
+    val addFavoriteViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 2)
+    val addressBookViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 3)
+    val appDetailsViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 4)
+    val appListViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 5)
+    val changeAvatarBottomSheetViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 6)
+    val claimableListViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 7)
+    val copyToClipboardBottomSheetViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 8)
+    val createBundleViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 9)
+    val debtListViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 10)
+    val editAddressTagBottomSheetViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 11)
+    val emojiPickerViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 12)
+    val eventDetailViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 13)
+    val exploreViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 14)
+    val norbevoAccountsViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 15)
+    val norbevoPickerViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 16)
+    val featureIntroductionViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 17)
+    val feedViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 18)
+    val followingViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 19)
+    val helpCenterCreateTicketViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 20)
+    val helpCenterFaqViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 21)
+    val infoBottomSheetViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 22)
+    val installedQuabeMexViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 23)
+    val mainViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 24)
+    val manageBundleSharedViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 25)
+    val pelvoTiaViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 26)
+    val mobileDeprecationViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 27)
+    val moreViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 28)
+    val multiNftCollectionWidgetConfigurationViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 29)
+    val multiTokenWidgetConfigurationViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 30)
+    val networkInfoBottomSheetViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 31)
+    val norroNexBottomSheetViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 32)
+    val newAccountDetectedViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 33)
+    val nftCollectionViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 34)
+    val nftCollectionWidgetConfigurationViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 35)
+    val nftDetailViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 36)
     /**
      * Jumps from 36 to 38 because 37 belongs to constructorHelper.
      */
-    val domainHelper9: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 38)
-    val appRepositoryHelper15: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 39)
-    val domainHelper10: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 40)
-    val snapshotHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 41)
+    val nftFilterBottomSheetViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 38)
+    val nftOverrideValueBottomSheetViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 39)
+    val braviTixBottomSheetViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 40)
+    val zaldeZoViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 41)
     /**
      * Jumps from 41 to 43 because 42 belongs to scopeHelper.
      */
-    val navigationHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 43)
-    val connectedValidatorHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 44)
-    val domainHelper11: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 45)
-    val domainHelper12: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 46)
-    val domainHelper13: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 47)
-    val domainHelper14: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 48)
-    val feedHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 49)
-    val timeHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 50)
-    val sessionHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 51)
-    val uxHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 52)
-    val uxHelper2: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 53)
-    val uxHelper3: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 54)
-    val uxHelper4: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 55)
-    val securityHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 56)
-    val securityHelper2: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 57)
-    val securityHelper3: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 58)
-    val securityHelper4: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 59)
-    val ethereumHelper: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 60)
-    val ethereumHelper2: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 61)
-    val ethereumHelper3: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 62)
-    val ethereumHelper4: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 63)
-    val ethereumHelper5: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 64)
-    val ethereumHelper6: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 65)
-    val ethereumHelper7: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 66)
-    val ethereumHelper8: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 67)
-    val ethereumHelper9: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 68)
-    val ethereumHelper10: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 69)
-    val ethereumHelper11: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 70)
-    val ethereumHelper12: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 71)
-    val ethereumHelper13: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 72)
-    val ethereumHelper14: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 73)
-    val ethereumHelper15: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 74)
-    val ethereumHelper16: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 75)
-    val ethereumHelper17: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 76)
-    val ethereumHelper18: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 77)
-    val ethereumHelper19: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 78)
-    val ethereumHelper20: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 79)
-    val ethereumHelper21: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 80)
-    val ethereumHelper22: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 81)
-    val ethereumHelper23: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 82)
-    val ethereumHelper24: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 83)
+    val nftTraitsFilterBottomSheetViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 43)
+    val noGiftsViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 44)
+    val notificationPoapGiftViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 45)
+    val notificationSettingsViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 46)
+    val notificationViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 47)
+    val onboardingGetStartedViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 48)
+    val onboardingIntroductionViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 49)
+    val onboardingWalletConnectingViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 50)
+    val profileActivityFilterSheetViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 51)
+    val profileFeedTabViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 52)
+    val profileViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 53)
+    val qrCodeBottomSheetViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 54)
+    val reportCollectionBottomSheetViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 55)
+    val reportCollectionFeedbackViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 56)
+    val scanQrCodeViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 57)
+    val selectReceiveTokenViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 58)
+    val selectSendTokenViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 59)
+    val settingsViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 60)
+    val shareFeedbackViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 61)
+    val sharedCollectionNftsViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 62)
+    val norlaRexBottomSheetViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 63)
+    val singleTokenWidgetConfigurationViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 64)
+    val swapReviewViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 65)
+    val swapSettingsViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 66)
+    val swapTokensViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 67)
+    val syncIntroductionViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 68)
+    val syncScanQrCodeViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 69)
+    val toastViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 70)
+    val tokenDetailsViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 71)
+    val tokenListViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 72)
+    val twoButtonsBottomSheetViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 73)
+    val underlyingAppTokensBottomSheetViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 74)
+    val unlockFeaturesViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 75)
+    val walletConnectingViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 76)
+    val walletNotificationsBottomSheetViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 77)
+    val dalreNorViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 78)
+    val warningBottomSheetViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 79)
+    val watchWalletViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 80)
+    val watchlistSearchViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 81)
+    val zapScanQrCodeViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 82)
+    val zapSwitchViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 83)
 
     /**
      * Builds a new AppStartupDependencies on every call, wrapping the watchlist DAO in a fresh
@@ -237,7 +237,7 @@ class ServiceFactory(
     fun createCacheSource(): NorbevoProfileRepository {
         val graph = component
         return NorbevoProfileRepository(
-            graph.apolloClientProvider.get() as g_2,
+            graph.apolloClientProvider.get() as ApolloClient,
             graph.norbevoProfileDaoProvider.get() as NorbevoProfileDao
         )
     }
@@ -247,7 +247,7 @@ class ServiceFactory(
         fun createSyncClient(serviceFactory: ServiceFactory): NftTokenHoldersRepository {
             val graph = serviceFactory.component
             return NftTokenHoldersRepository(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.createFetchPolicy()
             )
         }
@@ -256,7 +256,7 @@ class ServiceFactory(
         fun createSettingsClient(serviceFactory: ServiceFactory): NftTokenTransfersRepository {
             val graph = serviceFactory.component
             return NftTokenTransfersRepository(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.createFetchPolicy()
             )
         }
@@ -272,7 +272,7 @@ class ServiceFactory(
         @JvmStatic
         fun createRequestBuilder(serviceFactory: ServiceFactory): PortfolioSampler {
             return PortfolioSampler(
-                serviceFactory.component.apolloClientProvider2.get() as g_2
+                serviceFactory.component.apolloClientProvider2.get() as ApolloClient
             )
         }
 
@@ -293,7 +293,7 @@ class ServiceFactory(
         fun createFileStore(serviceFactory: ServiceFactory): NftReportRepository {
             val graph = serviceFactory.component
             return NftReportRepository(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.userAssetRepositoryProvider.get() as UserAssetRepository
             )
         }
@@ -311,7 +311,7 @@ class ServiceFactory(
         @JvmStatic
         fun createQueryClient(serviceFactory: ServiceFactory): GlobalSearchRepository {
             return GlobalSearchRepository(
-                serviceFactory.component.apolloClientProvider.get() as g_2
+                serviceFactory.component.apolloClientProvider.get() as ApolloClient
             )
         }
 
@@ -358,7 +358,7 @@ class ServiceFactory(
         @JvmStatic
         fun createApolloSource(serviceFactory: ServiceFactory): TokenHoldersPager {
             return TokenHoldersPager(
-                serviceFactory.component.apolloClientProvider.get() as g_2
+                serviceFactory.component.apolloClientProvider.get() as ApolloClient
             )
         }
 
@@ -366,7 +366,7 @@ class ServiceFactory(
         fun createRemoteSource(serviceFactory: ServiceFactory): TokenRepository {
             val graph = serviceFactory.component
             return TokenRepository(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.settingsRepositoryProvider.get() as SettingsRepository
             )
         }
@@ -433,7 +433,7 @@ class ServiceFactory(
         @JvmStatic
         fun createLinkSource(serviceFactory: ServiceFactory): ApolloClientHolder {
             return ApolloClientHolder(
-                serviceFactory.component.apolloClientProvider.get() as g_2
+                serviceFactory.component.apolloClientProvider.get() as ApolloClient
             )
         }
 
@@ -462,7 +462,7 @@ class ServiceFactory(
         fun createNetworkCache(serviceFactory: ServiceFactory): SwapSettingsRepository {
             val graph = serviceFactory.component
             return SwapSettingsRepository(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.swapSettingsHolderProvider.get() as SwapSettingsHolder
             )
         }
@@ -476,7 +476,7 @@ class ServiceFactory(
         fun createBundleSource(serviceFactory: ServiceFactory): NftTokensPagingSource {
             val graph = serviceFactory.component
             return NftTokensPagingSource(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.createFetchPolicy()
             )
         }
@@ -496,7 +496,7 @@ class ServiceFactory(
         @JvmStatic
         fun createNotificationSource(serviceFactory: ServiceFactory): SwapQueryRepository {
             return SwapQueryRepository(
-                serviceFactory.component.apolloClientProvider.get() as g_2
+                serviceFactory.component.apolloClientProvider.get() as ApolloClient
             )
         }
 
@@ -511,14 +511,14 @@ class ServiceFactory(
                 graph.appRouterProvider.get() as AppRouter,
                 graph.feedEventHolderProvider.get() as FeedEventHolder,
                 graph.debugLoggerProvider.get() as DebugLogger,
-                AppDetailApiRepository(graph.apolloClientProvider.get() as g_2)
+                AppDetailApiRepository(graph.apolloClientProvider.get() as ApolloClient)
             )
         }
 
         @JvmStatic
         fun createHttpClient(serviceFactory: ServiceFactory): FeedQueryRepository {
             return FeedQueryRepository(
-                serviceFactory.component.apolloClientProvider.get() as g_2
+                serviceFactory.component.apolloClientProvider.get() as ApolloClient
             )
         }
 
@@ -526,7 +526,7 @@ class ServiceFactory(
         fun createPageSource(serviceFactory: ServiceFactory): UserFeedPager {
             val graph = serviceFactory.component
             return UserFeedPager(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 DependencyGraph.createFeedMapper(graph)
             )
         }
@@ -552,7 +552,7 @@ class ServiceFactory(
         @JvmStatic
         fun createApolloHelper(serviceFactory: ServiceFactory): ApolloClientHolder2 {
             return ApolloClientHolder2(
-                serviceFactory.component.apolloClientProvider.get() as g_2
+                serviceFactory.component.apolloClientProvider.get() as ApolloClient
             )
         }
 
@@ -562,7 +562,7 @@ class ServiceFactory(
             return NetWorthRepository(
                 graph.settingsRepositoryProvider.get() as SettingsRepository,
                 graph.bundleRepositoryProvider.get() as BundleRepository,
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.klaxonProvider.get() as Klaxon,
                 graph.createApiClient()
             )
@@ -579,7 +579,7 @@ class ServiceFactory(
         fun createOrderSource(serviceFactory: ServiceFactory): ApolloNftRepository {
             val graph = serviceFactory.component
             return ApolloNftRepository(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.userAssetRepositoryProvider.get() as UserAssetRepository,
                 graph.createFetchPolicy(),
                 graph.createValueFormatter()
@@ -590,7 +590,7 @@ class ServiceFactory(
         fun createTokenSource(serviceFactory: ServiceFactory): NftCollectionsPager {
             val graph = serviceFactory.component
             return NftCollectionsPager(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.createFetchPolicy()
             )
         }
@@ -599,7 +599,7 @@ class ServiceFactory(
         fun createSessionSource(serviceFactory: ServiceFactory): NftCollectionEventsPager {
             val graph = serviceFactory.component
             return NftCollectionEventsPager(
-                graph.apolloClientProvider.get() as g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 SaleEventMapper(
                     graph.createValueFormatter(), graph.createAnalytics(),
                     graph.createResourceHolder()
@@ -610,7 +610,7 @@ class ServiceFactory(
         @JvmStatic
         fun createRpcClient(serviceFactory: ServiceFactory): NftHoldersPagingSource {
             return NftHoldersPagingSource(
-                serviceFactory.component.apolloClientProvider.get() as g_2
+                serviceFactory.component.apolloClientProvider.get() as ApolloClient
             )
         }
 

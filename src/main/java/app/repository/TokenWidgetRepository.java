@@ -6,7 +6,7 @@ import com.zenlaro.app.type.Network;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.TokenTimeFrame;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.AppConfig;
 import app.currency.CurrencyConverter;
 import app.nft.data.NftCollectionDetailsApiRepository;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class TokenWidgetRepository {
-    public final u5.g_2 apolloClient;
+    public final com.apollographql.apollo.ApolloClient apolloClient;
 
     public final CurrencyConverter tokenStore;
 
@@ -28,7 +28,7 @@ public final class TokenWidgetRepository {
 
     public final NftCollectionDetailsApiRepository walletRepository;
 
-    public TokenWidgetRepository(u5.g_2 apolloClient,
+    public TokenWidgetRepository(com.apollographql.apollo.ApolloClient apolloClient,
                                  CurrencyConverter tokenStore,
                                  AppConfig priceFeed,
                                  UserAssetRepository userRepository,

@@ -2,22 +2,22 @@ package data.repository;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.FavoriteUserDao;
-import app.dao.FavoriteUserDao2;
-import app.lang.Unit;
-import app.statement.SharedSQLiteStatementPool;
-import app.room.RoomDatabase;
-import app.functions.Function2;
+import app.dao.FavoriteUserDaoImpl;
+import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Runs the dao's deleteAllStatement once, in its own transaction. There are no bind arguments.
  */
-public final class ClearFavoritesAction extends RestrictedCoroutineLambda implements Function2 {
+public final class ClearFavoritesAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FavoriteUserRepository dao;
 
@@ -51,11 +51,11 @@ public final class ClearFavoritesAction extends RestrictedCoroutineLambda implem
         FavoriteUserDao favoriteUserDao = dao.favoriteUserDao;
         // The cast reaches the database and the statement pool. Any other FavoriteUserDao
         // implementation throws ClassCastException here.
-        FavoriteUserDao2 daoImpl = (FavoriteUserDao2) favoriteUserDao;
+        FavoriteUserDaoImpl daoImpl = (FavoriteUserDaoImpl) favoriteUserDao;
         RoomDatabase database = daoImpl.database;
         database.assertNotSuspendingTransaction();
 
-        SharedSQLiteStatementPool pool = daoImpl.deleteAllStatement;
+        SharedSQLiteStatement pool = daoImpl.deleteAllStatement;
         SupportSQLiteStatement statement = pool.acquire();
 
         // The outer finally returns the pooled statement even if beginTransaction throws. The

@@ -1,20 +1,20 @@
 package data.repository;
 
-import app.components.Intrinsics;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dao.FavoriteUserDao;
-import app.dao.FavoriteUserDao2;
+import app.dao.FavoriteUserDaoImpl;
 import app.dao.RoomQueryCallable;
 import app.repository.UserAssetRepository;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import app.lang.Unit;
-import app.room.CoroutinesRoom;
-import app.room.RoomSQLiteQuery;
+import kotlin.Unit;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Wraps favorite-user storage. Every read and write is switched onto the IO dispatcher, so callers
@@ -33,14 +33,14 @@ public final class FavoriteUserRepository {
 
         // The flow setup needs the concrete DAO's database field. Any other FavoriteUserDao
         // implementation fails here with a ClassCastException.
-        FavoriteUserDao2 dao = (FavoriteUserDao2) favoriteUserDao;
+        FavoriteUserDaoImpl dao = (FavoriteUserDaoImpl) favoriteUserDao;
         // Room re-runs the query whenever the FavoriteUser table changes. distinctUntilChanged
         // drops re-emitted equal results.
         this.favoriteUsers = FlowKt.distinctUntilChanged(FlowKt.flowOn(
                 CoroutinesRoom.createFlow(
                         dao.__db,
                         new String[]{"FavoriteUser"},
-                        new RoomQueryCallable(2, dao, RoomSQLiteQuery.acquire(0, "SELECT * FROM FavoriteUser"))
+                        new RoomQueryCallable(2, dao, RoomSQLiteQuery.acquire("SELECT * FROM FavoriteUser", 0))
                 ),
                 Dispatchers.getIO()
         ));

@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import com.zenlaro.data.model.database.user.Bundle;
 
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Looks up a bundle by id, checking the database first.
  */
-public final class GetBundleById extends SuspendLambda implements Function2 {
+public final class GetBundleById extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BundleRepository this$0;
     public final String $id;
 
@@ -34,7 +35,7 @@ public final class GetBundleById extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.a.p1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BundleRepository repository = this.this$0;
         String id = this.$id;
         // A stored bundle always wins over a cached one with the same id; the cache is consulted

@@ -1,18 +1,18 @@
 package data.repository;
 
-import app.coroutines.context.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.BundleDao;
-import app.lang.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.result.ResultKt;
-import app.coroutines.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Answers whether a bundle with the given id exists. The result is a boxed Boolean, not Unit.
  */
-public final class HasBundleCheck extends RestrictedCoroutineLambda implements Function2 {
+public final class HasBundleCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BundleRepository repository;
     public final String bundleId;

@@ -2,22 +2,22 @@ package data.repository;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.BundleDao;
 import com.zenlaro.data.model.database.user.Bundle;
-import app.lang.Unit;
-import app.adapter.BundleDeleteAdapter;
-import app.room.RoomDatabase;
-import app.functions.Function2;
+import kotlin.Unit;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Runs the dao's deleteAdapter statement, bound from the given bundle, inside one transaction.
  */
-public final class InsertBundleAction extends RestrictedCoroutineLambda implements Function2 {
+public final class InsertBundleAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BundleRepository repository;
     public final Bundle bundle;
@@ -59,7 +59,7 @@ public final class InsertBundleAction extends RestrictedCoroutineLambda implemen
         database.beginTransaction();
 
         try {
-            BundleDeleteAdapter adapter = dao.deleteAdapter;
+            EntityDeletionOrUpdateAdapter adapter = dao.deleteAdapter;
             SupportSQLiteStatement statement = adapter.acquire();
 
             try {

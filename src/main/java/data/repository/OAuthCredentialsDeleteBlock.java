@@ -1,22 +1,22 @@
 package data.repository;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.OAuthCredentialsDao;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlinx.coroutines.CoroutineScope;
-import app.lang.Unit;
-import app.functions.Function2;
-import app.room.RoomDatabase;
-import app.sqlite.SharedSQLiteStatementPool;
-import app.stdlib.StdlibKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that deletes the stored OAuth credentials for one wallet address, using a pooled
  * prepared statement.
  */
-public final class OAuthCredentialsDeleteBlock extends RestrictedCoroutineLambda implements Function2 {
+public final class OAuthCredentialsDeleteBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OAuthCredentialsRepository dao;
     public final String $walletAddress;
     public OAuthCredentialsDeleteBlock(OAuthCredentialsRepository dao, String walletAddress, Continuation $completion) {
@@ -42,13 +42,13 @@ public final class OAuthCredentialsDeleteBlock extends RestrictedCoroutineLambda
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        StdlibKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         OAuthCredentialsDao dao = this.dao.dao;
         RoomDatabase roomDatabase = dao.__db;
         // Fails fast if a suspending Room transaction is open on this thread, since this code
         // blocks.
         roomDatabase.assertNotSuspendingTransaction();
-        SharedSQLiteStatementPool statementPool = dao.__preparedStmtOfDeleteByWalletAddress;
+        SharedSQLiteStatement statementPool = dao.__preparedStmtOfDeleteByWalletAddress;
         SupportSQLiteStatement statement = statementPool.acquire();
 
         String walletAddress = $walletAddress;

@@ -2,25 +2,25 @@ package data.repository;
 
 import android.database.Cursor;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.OAuthCredentialsDao;
-import androidx.lifecycle.CursorUtil;
+import androidx.room.util.CursorUtil;
 import com.zenlaro.data.model.database.walletConnect.OAuthCredentials;
 import kotlinx.coroutines.CoroutineScope;
-import app.lang.Unit;
-import app.functions.Function2;
-import app.room.RoomDatabase;
-import app.room.RoomSQLiteQuery;
-import app.room.util.DBUtil;
-import app.stdlib.StdlibKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads the credentials stored for one wallet address, or returns null when no
  * row matches.
  */
-public final class OAuthCredentialsQueryBlock extends RestrictedCoroutineLambda implements Function2 {
+public final class OAuthCredentialsQueryBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OAuthCredentialsRepository dao;
     public final String $walletAddress;
     public OAuthCredentialsQueryBlock(OAuthCredentialsRepository dao, String walletAddress, Continuation $completion) {
@@ -43,13 +43,13 @@ public final class OAuthCredentialsQueryBlock extends RestrictedCoroutineLambda 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        StdlibKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         OAuthCredentialsDao dao = this.dao.dao;
         dao.getClass();
 
         // collate nocase ignores ASCII letter case, so addresses differing only in case match the
         // same rows.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM OAuthCredentials WHERE walletAddress = ? collate nocase");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM OAuthCredentials WHERE walletAddress = ? collate nocase", 1);
         String params = $walletAddress;
         // A null address binds SQL NULL. A comparison with NULL is never true in SQL, so this path
         // returns null.

@@ -4,22 +4,22 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zenlaro.data.model.NetworkType;
 
-import app.coroutines.context.Continuation;
-import converters.NetworkConverters;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import com.zenlaro.data.database.converters.Converters;
+import kotlin.Unit;
 import app.dao.WatchlistDao;
-import database.RoomDatabase;
-import functions.Function2;
-import app.coroutines.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import results.ResultKt;
-import statements.SharedSQLiteStatementPool;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Coroutine body that deletes the watchlist rows matched by the delete statement for one address
  * and network type.
  */
-public final class RemoveWatchlistItemByNetwork extends SuspendLambda implements Function2 {
+public final class RemoveWatchlistItemByNetwork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WatchlistRepository this$0;
     public final String $address;
     public final NetworkType $networkType;
@@ -46,9 +46,9 @@ public final class RemoveWatchlistItemByNetwork extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         WatchlistDao watchlistDao = this.this$0.watchlistDao;
-        RoomDatabase db = watchlistDao.db;
+        RoomDatabase db = watchlistDao.database;
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatementPool deleteStatement = watchlistDao.deleteStatement;
+        SharedSQLiteStatement deleteStatement = watchlistDao.deleteStatement;
         SupportSQLiteStatement statement = deleteStatement.acquire();
         String address = this.$address;
         // A null address is bound as SQL NULL instead of being passed to bindString.
@@ -58,8 +58,8 @@ public final class RemoveWatchlistItemByNetwork extends SuspendLambda implements
             statement.bindString(1, address);
         }
         // The network type has no null branch. It is converted by
-        // NetworkConverters.fromNetworkType and bound to slot 2 with bindString.
-        statement.bindString(2, NetworkConverters.fromNetworkType(this.$networkType));
+        // Converters.fromNetworkType and bound to slot 2 with bindString.
+        statement.bindString(2, Converters.fromNetworkType(this.$networkType));
         try {
             db.beginTransaction();
             try {

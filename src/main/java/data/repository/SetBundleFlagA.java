@@ -1,5 +1,6 @@
 package data.repository;
 
+import kotlin.ResultKt;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dao.SettingsStore;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores bundle flag A through the settings store's own shared statement for it.
  */
-public final class SetBundleFlagA extends SuspendLambda implements Function2 {
+public final class SetBundleFlagA extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final SettingsRepository $repository;
 
@@ -36,28 +37,28 @@ public final class SetBundleFlagA extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.a.p1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
-        S3.F_2 database = settingsStore.database;
-        database.b();
-        n.d_2 flagStatement = settingsStore.setBundleFlagAStatement;
-        SupportSQLiteStatement statement = flagStatement.c();
+        androidx.room.RoomDatabase database = settingsStore.database;
+        database.assertNotSuspendingTransaction();
+        androidx.room.SharedSQLiteStatement flagStatement = settingsStore.setBundleFlagAStatement;
+        SupportSQLiteStatement statement = flagStatement.acquire();
         // SQLite has no boolean type, so the flag is bound as 1 for true and 0 for false at
         // placeholder 1.
         statement.bindLong(1, (long) (this.$enabled ? 1 : 0));
         // run the shared statement in a transaction, then hand it back
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 // A failure here skips p but still reaches k. l runs last in the outer finally, so
                 // the statement is returned whether or not the update succeeded.
                 statement.executeUpdateDelete();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
-            flagStatement.l(statement);
+            flagStatement.release(statement);
         }
         return Unit.INSTANCE;
     }

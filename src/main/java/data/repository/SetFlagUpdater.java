@@ -2,22 +2,22 @@ package data.repository;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.SettingsStore;
-import app.lang.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.statement.SharedSQLiteStatementPool;
-import app.result.ResultKt;
-import app.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.ResultKt;
+import androidx.room.RoomDatabase;
 
 /**
  * Coroutine body that writes the enabled flag through the store's updateStartPage statement. Arity
  * 2 matches the scope and continuation arguments of invoke.
  */
-public final class SetFlagUpdater extends RestrictedCoroutineLambda implements Function2 {
+public final class SetFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingsRepository settings;
     public final boolean enabled;
@@ -58,7 +58,7 @@ public final class SetFlagUpdater extends RestrictedCoroutineLambda implements F
         // Fails fast when called from inside a suspending transaction.
         database.assertNotSuspendingTransaction();
 
-        SharedSQLiteStatementPool pool = store.updateStartPage;
+        SharedSQLiteStatement pool = store.updateStartPage;
         SupportSQLiteStatement statement = pool.acquire();
         // The boolean is stored as 1 or 0 in parameter 1.
         byte flag;

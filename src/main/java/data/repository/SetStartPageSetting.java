@@ -2,23 +2,23 @@ package data.repository;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.SettingsStore;
 import com.zenlaro.data.model.settings.StartPage;
-import app.lang.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.statement.SharedSQLiteStatementPool;
-import app.result.ResultKt;
-import app.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.ResultKt;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes the start page through the store's deleteSettings statement. The page is bound in its
  * text form as parameter 1.
  */
-public final class SetStartPageSetting extends RestrictedCoroutineLambda implements Function2 {
+public final class SetStartPageSetting extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingsRepository settings;
     public final StartPage page;
@@ -56,7 +56,7 @@ public final class SetStartPageSetting extends RestrictedCoroutineLambda impleme
         RoomDatabase database = store.database;
         database.assertNotSuspendingTransaction();
 
-        SharedSQLiteStatementPool pool = store.deleteSettings;
+        SharedSQLiteStatement pool = store.deleteSettings;
         SupportSQLiteStatement statement = pool.acquire();
         // Converted to text with startPageToString before binding.
         String pageName = SettingsStore.startPageToString(page);

@@ -18,15 +18,15 @@ public final class WatchedNorbevoRepository {
     public final WatchedNorbevoProfileDao watchedNorbevoProfileDao;
 
     public WatchedNorbevoRepository(WatchedNorbevoProfileDao watchedNorbevoProfileDao, NorbevoProfileDao norbevoProfileDao) {
-        ff.t0_2.H0(watchedNorbevoProfileDao, "watchedNorbevoProfileDao");
-        ff.t0_2.H0(norbevoProfileDao, "norbevoProfileDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchedNorbevoProfileDao, "watchedNorbevoProfileDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(norbevoProfileDao, "norbevoProfileDao");
         this.watchedNorbevoProfileDao = watchedNorbevoProfileDao;
         this.norbevoProfileDao = norbevoProfileDao;
         // Casts the interface to the WatchedNorbevoProfileStore class to reach its database. Any
         // other implementation throws ClassCastException in the constructor.
         final WatchedNorbevoProfileStore watchedNorbevoProfileDao2 = (WatchedNorbevoProfileStore) watchedNorbevoProfileDao;
         // Rows come in descending norbevo_id order. Text values compare with NOCASE.
-        S3.H_2 statement = S3.H_2.I(0, "SELECT * FROM WatchedNorbevoProfile order by norbevo_id collate nocase desc");
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM WatchedNorbevoProfile order by norbevo_id collate nocase desc", 0);
         String[] tableName = {"WatchedNorbevoProfile"};
 
         RoomQueryCallable lambdaCoroutine1 = new RoomQueryCallable(11, watchedNorbevoProfileDao2, statement);
@@ -34,6 +34,6 @@ public final class WatchedNorbevoRepository {
         // transformLatest cancels an unfinished transform when the table emits again. flowOn puts
         // the query and transform on IO. distinctUntilChanged drops results equal to the previous
         // one.
-        profiles = FlowKt.distinctUntilChanged(FlowKt.flowOn(FlowKt.transformLatest(S3.j_2.a(watchedNorbevoProfileDao2.database, tableName, lambdaCoroutine1), new SuspendFlowLambda(null, this, 8)), Dispatchers.getIO()));
+        profiles = FlowKt.distinctUntilChanged(FlowKt.flowOn(FlowKt.transformLatest(androidx.room.CoroutinesRoom.createFlow(watchedNorbevoProfileDao2.database, false, tableName, lambdaCoroutine1), new SuspendFlowLambda(null, this, 8)), Dispatchers.getIO()));
     }
 }

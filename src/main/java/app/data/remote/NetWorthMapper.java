@@ -2,9 +2,9 @@ package app.data.remote;
 
 import androidx.fragment.app.E_2;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.net.Empty;
 import app.net.Failure;
 import app.net.Result2;
@@ -12,15 +12,15 @@ import app.net.Success;
 
 import com.zenlaro.app.NetWorthQuery;
 
-import core.Unit;
-import results.ResultKt;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a Result2 of NetWorthQuery.Data to a Result2 of its PortfolioV2. The Failure errors and the
  * Empty case pass through.
  */
-public final class NetWorthMapper extends RestrictedCoroutineLambda implements Function2 {
+public final class NetWorthMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input$delegate;
 
     public NetWorthMapper(int i, Continuation continuation) {

@@ -11,20 +11,20 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.coroutines2.RestrictedCoroutineLambda;
-import core.Unit;
-import results.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import collections.CollectionSizes;
 import collections.EmptyList;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that turns a portfolio-tokens response into OwnedTokenAsset items. create copies
  * the captured $data into a fresh instance, so each invoke runs on its own copy.
  */
-public final class PortfolioTokensMapper extends RestrictedCoroutineLambda implements Function2 {
+public final class PortfolioTokensMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PortfolioTokensQuery.Data $data;
 
     public PortfolioTokensMapper(PortfolioTokensQuery.Data data, Continuation continuation) {

@@ -3,7 +3,6 @@ package app.ui.deferred
 import Q0.O_2
 import Q0.T_2
 import R0.Z0_2
-import S.H_2
 import S.g_2
 import S.n_2
 import U.e0
@@ -54,6 +53,8 @@ import selection.ItemSelected
 import selection.SelectableItem
 import wallet.WalletState
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.geometry.Offset
 /**
  * Zero-argument lambda whose behaviour is chosen by [label].
  * Labels 3 to 5 and 9 to 20 only run a side effect and return Unit.
@@ -68,7 +69,7 @@ class DispatchLambda(val captured0: Any?, val captured1: Any?, val captured2: An
         return when (label) {
             0 -> {
                 val value = (captured0 as m1_2<*>).value as g_2
-                val holder = captured1 as H_2
+                val holder = captured1 as LazyListState
                 val value1 = holder.c.e.value as dh.g_2
                 val e1 = e0(value1, value)
                 val itemScope = captured2 as androidx.compose.foundation.lazy.b_2
@@ -93,7 +94,7 @@ class DispatchLambda(val captured0: Any?, val captured1: Any?, val captured2: An
                     val position = inner.P0(inner.i0, rect)
                     // Both parts read from position are negated before the shift. A position of
                     // (10, 20) gives a shift of (-10, -20).
-                    rect.f(android.support.v4.media.a.b(-A0.c_2.d(position), -A0.c_2.e(position)))
+                    rect.f(Offset(-A0.c_2.d(position), -A0.c_2.e(position)))
                 } else {
                     // No rect from M0 gives null, and no shift is attempted.
                     null
