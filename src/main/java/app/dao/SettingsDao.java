@@ -1,7 +1,10 @@
 package app.dao;
 
+import com.zenlaro.data.model.settings.Settings;
+
 /**
- * This interface declares no methods, and SettingsStore implements it.
+ * Read access to the single Settings row; SettingsStore implements it.
  */
 public interface SettingsDao {
+    Settings getSettings();
 }

@@ -1,5 +1,7 @@
 package com.zenlaro.data.model.settings
 
+import com.zenlaro.app.R
+
 /**
  * Each entry carries the string resource id used as its name.
  */

@@ -1,5 +1,7 @@
 package com.zenlaro.data.model.settings
 
+import com.zenlaro.app.R
+
 /**
  * Auto is the value in Settings.default; nameStringRes names each mode.
  */
