@@ -4,7 +4,7 @@ import continuations.CoroutineContinuation;
 import coroutines.SuspendState;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import lang.UnitValue;
+import kotlin.Unit;
 import kotlin.ResultKt;
 
 import com.zenlaro.ui.MainActivity;
@@ -32,7 +32,7 @@ public final class MainActivityStartupJob extends SuspendLambda
     public final Object invoke(Object p1, Object p2) {
         MainActivityStartupJob job = (MainActivityStartupJob) create((CoroutineScope) p1,
                 (CoroutineContinuation) p2);
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class MainActivityStartupJob extends SuspendLambda
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         BaseViewModel.sendEvent(MainActivity.getViewModel(activity), AppStartEvent.instance);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

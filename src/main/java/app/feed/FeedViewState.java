@@ -5,7 +5,7 @@ import com.zenlaro.app.type.ActivityEventTopic;
 import com.zenlaro.data.model.NetworkType;
 
 import app.components.CollectionHelpers;
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
 
 import graphics.NetworkColor;
@@ -45,15 +45,15 @@ public final class FeedViewState extends UiState {
      * Swapping arguments compiles silently.
      */
     public FeedViewState(boolean z, boolean z2, boolean z3, ResourceSpec selectedTab, List tabs, Flow followingFeed, Flow trendAssetFeed, List allTrendCategories, ActivityEventTopic category, List topNetworks, NetworkType networkType, NetworkColor networkColor, CategorySelectQuery.AppCategory appCategory, List trendingAppsCategories, Flow trendingAppsFlow) {
-        Checks.checkNotNullParameter(selectedTab, "selectedTab");
-        Checks.checkNotNullParameter(tabs, "tabs");
-        Checks.checkNotNullParameter(followingFeed, "followingFeed");
-        Checks.checkNotNullParameter(trendAssetFeed, "trendAssetFeed");
-        Checks.checkNotNullParameter(allTrendCategories, "allTrendCategories");
-        Checks.checkNotNullParameter(category, "category");
-        Checks.checkNotNullParameter(topNetworks, "topNetworks");
-        Checks.checkNotNullParameter(trendingAppsCategories, "trendingAppsCategories");
-        Checks.checkNotNullParameter(trendingAppsFlow, "trendingAppsFlow");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(followingFeed, "followingFeed");
+        Intrinsics.checkNotNullParameter(trendAssetFeed, "trendAssetFeed");
+        Intrinsics.checkNotNullParameter(allTrendCategories, "allTrendCategories");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(topNetworks, "topNetworks");
+        Intrinsics.checkNotNullParameter(trendingAppsCategories, "trendingAppsCategories");
+        Intrinsics.checkNotNullParameter(trendingAppsFlow, "trendingAppsFlow");
         this.isLoading = z;
         this.isErrorStateVisible = z2;
         this.shouldScrollToTop = z3;
@@ -103,15 +103,15 @@ public final class FeedViewState extends UiState {
         Flow newTrendingAppsFlow = (mask & 0x4000) != 0 ? state.trendingAppsFlow : trendingAppsFlow;
         // Checks run after merging, so a null argument is accepted only when its bit is set and
         // the old value is kept.
-        Checks.checkNotNullParameter(newSelectedTab, "selectedTab");
-        Checks.checkNotNullParameter(tabs, "tabs");
-        Checks.checkNotNullParameter(newFollowingFeed, "followingFeed");
-        Checks.checkNotNullParameter(newTrendAssetFeed, "trendAssetFeed");
-        Checks.checkNotNullParameter(allTrendCategories, "allTrendCategories");
-        Checks.checkNotNullParameter(newCategory, "category");
-        Checks.checkNotNullParameter(newTopNetworks, "topNetworks");
-        Checks.checkNotNullParameter(newTrendingAppsCategories, "trendingAppsCategories");
-        Checks.checkNotNullParameter(newTrendingAppsFlow, "trendingAppsFlow");
+        Intrinsics.checkNotNullParameter(newSelectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(newFollowingFeed, "followingFeed");
+        Intrinsics.checkNotNullParameter(newTrendAssetFeed, "trendAssetFeed");
+        Intrinsics.checkNotNullParameter(allTrendCategories, "allTrendCategories");
+        Intrinsics.checkNotNullParameter(newCategory, "category");
+        Intrinsics.checkNotNullParameter(newTopNetworks, "topNetworks");
+        Intrinsics.checkNotNullParameter(newTrendingAppsCategories, "trendingAppsCategories");
+        Intrinsics.checkNotNullParameter(newTrendingAppsFlow, "trendingAppsFlow");
         return new FeedViewState(isLoading, isErrorStateVisible, newShouldScrollToTop, newSelectedTab, tabs, newFollowingFeed, newTrendAssetFeed, allTrendCategories, newCategory, newTopNetworks, newSelectedNetwork, newSelectedNetworkColor, newSelectedTrendingAppCategory, newTrendingAppsCategories, newTrendingAppsFlow);
     }
 
@@ -126,13 +126,13 @@ public final class FeedViewState extends UiState {
         FeedViewState feedViewState = (FeedViewState) obj;
         // All fifteen fields take part, in the same order as hashCode. Category and network
         // compare by identity; the others use equals.
-        if (this.isLoading != feedViewState.isLoading || this.isErrorStateVisible != feedViewState.isErrorStateVisible || this.shouldScrollToTop != feedViewState.shouldScrollToTop || !Checks.areEqual(this.selectedTab, feedViewState.selectedTab) || !Checks.areEqual(this.tabs, feedViewState.tabs)) {
+        if (this.isLoading != feedViewState.isLoading || this.isErrorStateVisible != feedViewState.isErrorStateVisible || this.shouldScrollToTop != feedViewState.shouldScrollToTop || !Intrinsics.areEqual(this.selectedTab, feedViewState.selectedTab) || !Intrinsics.areEqual(this.tabs, feedViewState.tabs)) {
             return false;
         }
-        if (!Checks.areEqual(this.followingFeed, feedViewState.followingFeed) || !Checks.areEqual(this.trendAssetFeed, feedViewState.trendAssetFeed) || !Checks.areEqual(this.allTrendCategories, feedViewState.allTrendCategories) || this.category != feedViewState.category || !Checks.areEqual(this.topNetworks, feedViewState.topNetworks)) {
+        if (!Intrinsics.areEqual(this.followingFeed, feedViewState.followingFeed) || !Intrinsics.areEqual(this.trendAssetFeed, feedViewState.trendAssetFeed) || !Intrinsics.areEqual(this.allTrendCategories, feedViewState.allTrendCategories) || this.category != feedViewState.category || !Intrinsics.areEqual(this.topNetworks, feedViewState.topNetworks)) {
             return false;
         }
-        return this.selectedNetwork == feedViewState.selectedNetwork && Checks.areEqual(this.selectedNetworkColor, feedViewState.selectedNetworkColor) && Checks.areEqual(this.selectedTrendingAppCategory, feedViewState.selectedTrendingAppCategory) && Checks.areEqual(this.trendingAppsCategories, feedViewState.trendingAppsCategories) && Checks.areEqual(this.trendingAppsFlow, feedViewState.trendingAppsFlow);
+        return this.selectedNetwork == feedViewState.selectedNetwork && Intrinsics.areEqual(this.selectedNetworkColor, feedViewState.selectedNetworkColor) && Intrinsics.areEqual(this.selectedTrendingAppCategory, feedViewState.selectedTrendingAppCategory) && Intrinsics.areEqual(this.trendingAppsCategories, feedViewState.trendingAppsCategories) && Intrinsics.areEqual(this.trendingAppsFlow, feedViewState.trendingAppsFlow);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.feed;
 
 import com.zenlaro.data.model.feed.NftAttachment;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the wrapped attachment, so two clicks on equal attachments
@@ -13,7 +13,7 @@ public final class NftAttachmentClick extends FeedAction {
 
     public NftAttachmentClick(NftAttachment nftAttachment) {
         // Null is rejected here, which lets hashCode skip a null check.
-        Checks.checkNotNullParameter(nftAttachment, "nftAttachment");
+        Intrinsics.checkNotNullParameter(nftAttachment, "nftAttachment");
         this.nftAttachment = nftAttachment;
     }
 
@@ -26,7 +26,7 @@ public final class NftAttachmentClick extends FeedAction {
             return false;
         }
         NftAttachmentClick nftAttachmentClick = (NftAttachmentClick) obj;
-        return Checks.areEqual(this.nftAttachment, nftAttachmentClick.nftAttachment);
+        return Intrinsics.areEqual(this.nftAttachment, nftAttachmentClick.nftAttachment);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.feed;
 
 import com.zenlaro.data.model.feed.FeedEvent;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two clicks are equal when their feed events are equal. The event must not be null, because
@@ -12,7 +12,7 @@ public final class ShareClick extends FeedAction {
     public final FeedEvent feedEvent;
 
     public ShareClick(FeedEvent feedEvent) {
-        Checks.checkNotNullParameter(feedEvent, "feedEvent");
+        Intrinsics.checkNotNullParameter(feedEvent, "feedEvent");
         this.feedEvent = feedEvent;
     }
 
@@ -25,7 +25,7 @@ public final class ShareClick extends FeedAction {
             return false;
         }
         ShareClick shareClick = (ShareClick) obj;
-        return Checks.areEqual(this.feedEvent, shareClick.feedEvent);
+        return Intrinsics.areEqual(this.feedEvent, shareClick.feedEvent);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.feed;
 
 import com.zenlaro.data.model.feed.TokenAttachment;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity follows the wrapped token attachment alone. The constructor rejects null, so hashCode
@@ -12,7 +12,7 @@ public final class TokenAttachmentClick extends FeedAction {
     public final TokenAttachment tokenAttachment;
 
     public TokenAttachmentClick(TokenAttachment tokenAttachment) {
-        Checks.checkNotNullParameter(tokenAttachment, "tokenAttachment");
+        Intrinsics.checkNotNullParameter(tokenAttachment, "tokenAttachment");
         this.tokenAttachment = tokenAttachment;
     }
 
@@ -25,7 +25,7 @@ public final class TokenAttachmentClick extends FeedAction {
             return false;
         }
         TokenAttachmentClick tokenAttachmentClick = (TokenAttachmentClick) obj;
-        return Checks.areEqual(this.tokenAttachment, tokenAttachmentClick.tokenAttachment);
+        return Intrinsics.areEqual(this.tokenAttachment, tokenAttachmentClick.tokenAttachment);
     }
 
     @Override

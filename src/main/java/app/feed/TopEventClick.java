@@ -2,7 +2,7 @@ package app.feed;
 
 import com.zenlaro.data.model.NetworkType;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only when both the network and the transaction hash match. Neither may be null.
@@ -12,8 +12,8 @@ public final class TopEventClick extends FeedAction {
     public final String transactionHash;
 
     public TopEventClick(NetworkType network, String transactionHash) {
-        Checks.checkNotNullParameter(network, "network");
-        Checks.checkNotNullParameter(transactionHash, "transactionHash");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(transactionHash, "transactionHash");
         this.network = network;
         this.transactionHash = transactionHash;
     }
@@ -28,7 +28,7 @@ public final class TopEventClick extends FeedAction {
         }
         TopEventClick topEventClick = (TopEventClick) obj;
         // The network is compared with ==, while the hash string is compared by value.
-        return this.network == topEventClick.network && Checks.areEqual(this.transactionHash, topEventClick.transactionHash);
+        return this.network == topEventClick.network && Intrinsics.areEqual(this.transactionHash, topEventClick.transactionHash);
     }
 
     @Override

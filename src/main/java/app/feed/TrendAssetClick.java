@@ -2,7 +2,7 @@ package app.feed;
 
 import com.zenlaro.data.model.trends.TrendAsset;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the wrapped trend asset. Null is rejected at construction, so hashCode
@@ -12,7 +12,7 @@ public final class TrendAssetClick extends FeedAction {
     public final TrendAsset trendAsset;
 
     public TrendAssetClick(TrendAsset trendAsset) {
-        Checks.checkNotNullParameter(trendAsset, "trendAsset");
+        Intrinsics.checkNotNullParameter(trendAsset, "trendAsset");
         this.trendAsset = trendAsset;
     }
 
@@ -25,7 +25,7 @@ public final class TrendAssetClick extends FeedAction {
             return false;
         }
         TrendAssetClick trendAssetClick = (TrendAssetClick) obj;
-        return Checks.areEqual(this.trendAsset, trendAssetClick.trendAsset);
+        return Intrinsics.areEqual(this.trendAsset, trendAssetClick.trendAsset);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.feed;
 
 import com.zenlaro.data.model.trends.TrendItem;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A click event identified only by its trend item, which must not be null.
@@ -11,7 +11,7 @@ public final class TrendClick extends FeedAction {
     public final TrendItem trendItem;
 
     public TrendClick(TrendItem trendItem) {
-        Checks.checkNotNullParameter(trendItem, "trendItem");
+        Intrinsics.checkNotNullParameter(trendItem, "trendItem");
         this.trendItem = trendItem;
     }
 
@@ -24,7 +24,7 @@ public final class TrendClick extends FeedAction {
             return false;
         }
         TrendClick trendClick = (TrendClick) obj;
-        return Checks.areEqual(this.trendItem, trendClick.trendItem);
+        return Intrinsics.areEqual(this.trendItem, trendClick.trendItem);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.feed;
 import com.zenlaro.app.type.ActivityEventTopic;
 import com.zenlaro.data.model.NetworkType;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The category is required, but the network may be null.
@@ -13,7 +13,7 @@ public final class TrendListPageLoad extends FeedAction {
     public final NetworkType selectedNetwork;
 
     public TrendListPageLoad(ActivityEventTopic selectedCategory, NetworkType networkType) {
-        Checks.checkNotNullParameter(selectedCategory, "selectedCategory");
+        Intrinsics.checkNotNullParameter(selectedCategory, "selectedCategory");
         this.selectedNetwork = networkType;
         this.selectedCategory = selectedCategory;
     }

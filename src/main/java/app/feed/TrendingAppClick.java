@@ -2,7 +2,7 @@ package app.feed;
 
 import com.zenlaro.data.model.trends.TrendingAppAsset;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity follows the wrapped trending app only. Null is rejected up front, so hashCode
@@ -12,7 +12,7 @@ public final class TrendingAppClick extends FeedAction {
     public final TrendingAppAsset trendingApp;
 
     public TrendingAppClick(TrendingAppAsset trendingApp) {
-        Checks.checkNotNullParameter(trendingApp, "trendingApp");
+        Intrinsics.checkNotNullParameter(trendingApp, "trendingApp");
         this.trendingApp = trendingApp;
     }
 
@@ -25,7 +25,7 @@ public final class TrendingAppClick extends FeedAction {
             return false;
         }
         TrendingAppClick trendingAppClick = (TrendingAppClick) obj;
-        return Checks.areEqual(this.trendingApp, trendingAppClick.trendingApp);
+        return Intrinsics.areEqual(this.trendingApp, trendingAppClick.trendingApp);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.feed;
 
 import com.zenlaro.app.CategorySelectQuery;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The category is nullable: it has no constructor check, and equality and hash handle null.
@@ -23,7 +23,7 @@ public final class TrendingAppsCategoryClick extends FeedAction {
             return false;
         }
         TrendingAppsCategoryClick trendingAppsCategoryClick = (TrendingAppsCategoryClick) obj;
-        return Checks.areEqual(this.category, trendingAppsCategoryClick.category);
+        return Intrinsics.areEqual(this.category, trendingAppsCategoryClick.category);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.feed;
 
 import com.zenlaro.data.model.feed.FeedEvent;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the feed event, which the constructor requires to be non-null.
@@ -11,7 +11,7 @@ public final class ViewOnEtherscanClick extends FeedAction {
     public final FeedEvent feedEvent;
 
     public ViewOnEtherscanClick(FeedEvent feedEvent) {
-        Checks.checkNotNullParameter(feedEvent, "feedEvent");
+        Intrinsics.checkNotNullParameter(feedEvent, "feedEvent");
         this.feedEvent = feedEvent;
     }
 
@@ -24,7 +24,7 @@ public final class ViewOnEtherscanClick extends FeedAction {
             return false;
         }
         ViewOnEtherscanClick viewOnEtherscanClick = (ViewOnEtherscanClick) obj;
-        return Checks.areEqual(this.feedEvent, viewOnEtherscanClick.feedEvent);
+        return Intrinsics.areEqual(this.feedEvent, viewOnEtherscanClick.feedEvent);
     }
 
     @Override

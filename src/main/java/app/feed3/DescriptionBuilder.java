@@ -6,8 +6,8 @@ import collections.CollectionAdder;
 import collections.CollectionSizes;
 import collections.ListLookup;
 
-import components.Checks;
-import components.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import app.support2.ResourceStrings;
 
@@ -94,7 +94,7 @@ public final class DescriptionBuilder {
          }
 
          // Each single-item describer wraps exactly one description with a count of 1.
-         List list = Lists.singletonList(new ActorDescription(name, data));
+         List list = CollectionsKt.listOf(new ActorDescription(name, data));
          result = new Descriptions(list, 1);
       }
 
@@ -117,7 +117,7 @@ public final class DescriptionBuilder {
             name = "";
          }
 
-         List list = Lists.singletonList(new AppDescription(name, data));
+         List list = CollectionsKt.listOf(new AppDescription(name, data));
          result = new Descriptions(list, 1);
       }
 
@@ -142,7 +142,7 @@ public final class DescriptionBuilder {
             name = "";
          }
 
-         List list = Lists.singletonList(new ChainChatChannelDescription(name, data));
+         List list = CollectionsKt.listOf(new ChainChatChannelDescription(name, data));
          result = new Descriptions(list, 1);
       }
 
@@ -167,7 +167,7 @@ public final class DescriptionBuilder {
             name = "";
          }
 
-         List list = Lists.singletonList(new NetworkDescription(name, data));
+         List list = CollectionsKt.listOf(new NetworkDescription(name, data));
          result = new Descriptions(list, 1);
       }
 
@@ -180,7 +180,7 @@ public final class DescriptionBuilder {
          result = null;
       } else {
          // The number is formatted for display, and the item's count is always 1.
-         List list = Lists.singletonList(
+         List list = CollectionsKt.listOf(
             new NumberDescription(ChartScreenComposables.formatNumber(data.getNumberValue(), 0, 4, 4, 0, 0, 18), data)
          );
          result = new Descriptions(list, 1);
@@ -207,7 +207,7 @@ public final class DescriptionBuilder {
             }
 
             entry = iterator.next();
-            if (Checks.areEqual(((TokenType)entry).getType(), token != null ? token.get__typename() : null)) {
+            if (Intrinsics.areEqual(((TokenType)entry).getType(), token != null ? token.get__typename() : null)) {
                break;
             }
          }
@@ -257,7 +257,7 @@ public final class DescriptionBuilder {
             return null;
          }
 
-         List list = Lists.singletonList(new TokenContractDescription(symbol, data));
+         List list = CollectionsKt.listOf(new TokenContractDescription(symbol, data));
          result = new Descriptions(list, 1);
       }
 
@@ -280,7 +280,7 @@ public final class DescriptionBuilder {
             }
 
             entry = iterator.next();
-            if (Checks.areEqual(((TokenType)entry).getType(), token != null ? token.get__typename() : null)) {
+            if (Intrinsics.areEqual(((TokenType)entry).getType(), token != null ? token.get__typename() : null)) {
                break;
             }
          }
@@ -383,7 +383,7 @@ public final class DescriptionBuilder {
          );
          // The label is the amount, a space, then the symbol. For example, amount "1.5" and symbol
          // "ABC" give "1.5 ABC".
-         List list = Lists.singletonList(new TokenDescription(MiscUtils.concatThree(amount, " ", symbol), data));
+         List list = CollectionsKt.listOf(new TokenDescription(MiscUtils.concatThree(amount, " ", symbol), data));
          result = new Descriptions(list, 1);
       }
 
@@ -407,7 +407,7 @@ public final class DescriptionBuilder {
             name = this.resources.getString(2131952668);
          }
 
-         List list = Lists.singletonList(new AppNetworkDescription(name, data));
+         List list = CollectionsKt.listOf(new AppNetworkDescription(name, data));
          result = new Descriptions(list, 1);
       }
 
@@ -448,7 +448,7 @@ public final class DescriptionBuilder {
             displayName = this.resources.getString(2131951778);
          }
 
-         List list = Lists.singletonList(new NftCollectionDescription(displayName, data));
+         List list = CollectionsKt.listOf(new NftCollectionDescription(displayName, data));
          result = new Descriptions(list, 1);
       }
 
@@ -511,7 +511,7 @@ public final class DescriptionBuilder {
             displayName = this.resources.getString(2131952351);
          }
 
-         List list = Lists.singletonList(new NftDescription(displayName, data));
+         List list = CollectionsKt.listOf(new NftDescription(displayName, data));
          result = new Descriptions(list, 1);
       }
 
@@ -531,7 +531,7 @@ public final class DescriptionBuilder {
       for (FeedDescriptionFragment.DescriptionDisplayItem item : displayItems) {
          int nextIndex = index + 1;
          if (index < 0) {
-            Lists.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -544,7 +544,7 @@ public final class DescriptionBuilder {
             }
 
             entry = iterator.next();
-            if (Checks.areEqual(((DisplayItemType)entry).getType(), item.get__typename())) {
+            if (Intrinsics.areEqual(((DisplayItemType)entry).getType(), item.get__typename())) {
                break;
             }
          }
@@ -612,7 +612,7 @@ public final class DescriptionBuilder {
                }
 
                // String items show their value as is, with no fallback for a missing value.
-               List list = Lists.singletonList(new StringDescription(stringFragment.getStringValue(), stringFragment));
+               List list = CollectionsKt.listOf(new StringDescription(stringFragment.getStringValue(), stringFragment));
                descriptions = new Descriptions(list, 1);
                break;
             }
@@ -641,7 +641,7 @@ public final class DescriptionBuilder {
                      }
 
                      partEntry = partIterator.next();
-                     if (Checks.areEqual(((DisplayItemType)partEntry).getType(), part.get__typename())) {
+                     if (Intrinsics.areEqual(((DisplayItemType)partEntry).getType(), part.get__typename())) {
                         break;
                      }
                   }
@@ -709,7 +709,7 @@ public final class DescriptionBuilder {
                            break;
                         }
 
-                        List list = Lists.singletonList(new StringDescription(stringFragment.getStringValue(), stringFragment));
+                        List list = CollectionsKt.listOf(new StringDescription(stringFragment.getStringValue(), stringFragment));
                         partDescriptions = new Descriptions(list, 1);
                         break;
                      }
@@ -826,12 +826,12 @@ public final class DescriptionBuilder {
                // For example, "1 to " becomes "1" and " to ". The cut index is taken from the
                // trimmed string but applied to the untrimmed piece.
                String[] split = new String[]{part.substring(0, digitEnd), part.substring(digitEnd)};
-               pieces = Lists.listOf(split);
+               pieces = CollectionsKt.listOf(split);
             } else {
-               pieces = Lists.singletonList(part);
+               pieces = CollectionsKt.listOf(part);
             }
          } else {
-            pieces = Lists.singletonList(part);
+            pieces = CollectionsKt.listOf(part);
          }
 
          CollectionAdder.addAll((Iterable)pieces, tokens);
@@ -864,7 +864,7 @@ public final class DescriptionBuilder {
             // single link carrying a fixed resource string takes its place.
             if (descriptions == null) {
                items = new AnnotatedDescriptionItems(
-                  Lists.singletonList(
+                  CollectionsKt.listOf(
                      new AnnotatedDescriptionItem(null, AnnotatedDescriptionItemType.Link, resources.getString(2131951836), null, false, 25, null)
                   ),
                   1
@@ -878,7 +878,7 @@ public final class DescriptionBuilder {
                   // A display name equal to the fallback string used by describeAppContractNetwork
                   // is shown as plain text rather than a link. Any other description with that
                   // exact name is treated the same way.
-                  if (Checks.areEqual(description.getDisplayName(), resources.getString(2131952668))) {
+                  if (Intrinsics.areEqual(description.getDisplayName(), resources.getString(2131952668))) {
                      annotatedItem = new AnnotatedDescriptionItem(null, AnnotatedDescriptionItemType.Text, description.getDisplayName(), null, false, 25, null);
                   } else {
                      // The final flag is false for number, network and string descriptions and
@@ -905,7 +905,7 @@ public final class DescriptionBuilder {
             // Text items carry the trimmed token, so the spaces around placeholders are not part
             // of the item text.
             items = new AnnotatedDescriptionItems(
-               Lists.singletonList(
+               CollectionsKt.listOf(
                   new AnnotatedDescriptionItem(null, AnnotatedDescriptionItemType.Text, trimmed, null, false, 25, null)
                ),
                1

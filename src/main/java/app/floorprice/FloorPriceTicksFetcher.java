@@ -1,6 +1,6 @@
 package app.floorprice;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +28,7 @@ public final class FloorPriceTicksFetcher {
     public final GraphQlClient apolloClient;
 
     public FloorPriceTicksFetcher(@NotNull GraphQlClient apolloClient) {
-        Checks.checkParameterNotNull(apolloClient, "apolloClient");
+        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         this.apolloClient = apolloClient;
     }
 

@@ -5,7 +5,7 @@ import com.zenlaro.data.model.NftSortBy;
 import com.zenlaro.data.model.NftStandard;
 import com.zenlaro.data.model.assets.NftTraitAttribute;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -63,9 +63,9 @@ public final class NftTokensInput extends PagingKey {
 
         // Only the three required arguments are checked. The message for nftStandard uses the name
         // "collectionNftStandard", matching toString.
-        Checks.checkParameterNotNull(network, "network");
-        Checks.checkParameterNotNull(collectionId, "collectionId");
-        Checks.checkParameterNotNull(nftStandard, "collectionNftStandard");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(collectionId, "collectionId");
+        Intrinsics.checkNotNullParameter(nftStandard, "collectionNftStandard");
         super();
         this.network = network;
         this.collectionId = collectionId;
@@ -105,28 +105,28 @@ public final class NftTokensInput extends PagingKey {
         if (network != objA) {
             return false;
         }
-        if (!Checks.areEqual(collectionId, nftTokensInput.collectionId)) {
+        if (!Intrinsics.areEqual(collectionId, nftTokensInput.collectionId)) {
             return false;
         }
         if (nftStandard != nftTokensInput.nftStandard) {
             return false;
         }
-        if (!Checks.areEqual(walletAddress, nftTokensInput.walletAddress)) {
+        if (!Intrinsics.areEqual(walletAddress, nftTokensInput.walletAddress)) {
             return false;
         }
-        if (!Checks.areEqual(subCollectionIdentifier, nftTokensInput.subCollectionIdentifier)) {
+        if (!Intrinsics.areEqual(subCollectionIdentifier, nftTokensInput.subCollectionIdentifier)) {
             return false;
         }
-        if (!Checks.areEqual(traits, nftTokensInput.traits)) {
+        if (!Intrinsics.areEqual(traits, nftTokensInput.traits)) {
             return false;
         }
         if (sortBy != nftTokensInput.sortBy) {
             return false;
         }
-        if (!Checks.areEqual(nftId, nftTokensInput.nftId)) {
+        if (!Intrinsics.areEqual(nftId, nftTokensInput.nftId)) {
             return false;
         }
-        if (!Checks.areEqual(cursor, nftTokensInput.cursor)) {
+        if (!Intrinsics.areEqual(cursor, nftTokensInput.cursor)) {
             return false;
         }
         return true;

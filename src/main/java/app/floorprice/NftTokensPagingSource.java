@@ -13,7 +13,7 @@ import com.zenlaro.data.model.NftSortBy;
 import com.zenlaro.data.model.NftStandard;
 import com.zenlaro.data.model.assets.NftTraitAttribute;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.Lists;
 
 import kotlin.coroutines.Continuation;
@@ -47,7 +47,7 @@ public final class NftTokensPagingSource extends PaginatedSource {
     public final PortfolioMapper tokenMapper;
 
     public NftTokensPagingSource(@NotNull GraphQlClient apolloClient, @NotNull PortfolioMapper portfolioMapper) {
-        Checks.checkParameterNotNull(apolloClient, "apolloClient");
+        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         super(apolloClient);
         this.tokenMapper = portfolioMapper;
     }
@@ -152,13 +152,13 @@ public final class NftTokensPagingSource extends PaginatedSource {
         NftTokensInput input = (NftTokensInput) key;
         NetworkType network = input.network;
 
-        Checks.checkParameterNotNull(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
 
         String collectionId = input.collectionId;
-        Checks.checkParameterNotNull(collectionId, "collectionId");
+        Intrinsics.checkNotNullParameter(collectionId, "collectionId");
 
         NftStandard standard = input.nftStandard;
-        Checks.checkParameterNotNull(standard, "collectionNftStandard");
+        Intrinsics.checkNotNullParameter(standard, "collectionNftStandard");
 
         NftSortBy sortBy = input.sortBy;
         String nftId = input.nftId;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import navigation.NavController;
 import navigation.WidgetFactory;
@@ -56,7 +56,7 @@ public final class HasDestinationCoroutine extends SuspendLambda implements Func
                 throw new IllegalArgumentException("No destination for " + str + " was found in " + widgetFactory);
             }
 
-            Checks.checkNotNullParam(str, "route");
+            Intrinsics.checkNotNullParameter(str, "route");
             // && short-circuits, so b() runs only when o(...) returned true.
             bool = Boolean.valueOf(navController.o(false, false, str) && navController.b());
         }

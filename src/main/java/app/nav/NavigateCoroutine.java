@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.bugsnag.android.Bugsnag;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.handlers.DispatchLambda;
 import app.ui.state.SwapState;
@@ -60,7 +60,7 @@ public final class NavigateCoroutine extends SuspendLambda implements Function2 
                 // Kind 15 gets the navigator. NavigateSafeCoroutine passes kind 16 and the
                 // controller instead.
                 DispatchLambda dispatchLambda = new DispatchLambda(15, this.navigateTo, appNavigator);
-                Checks.checkNotNullParam(str, "route");
+                Intrinsics.checkNotNullParameter(str, "route");
                 NavController.l(navController, str, SwapState.buildOptions(dispatchLambda), 4);
             } else {
                 unit = null;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.bugsnag.android.Bugsnag;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.handlers.DispatchLambda;
 import app.ui.state.SwapState;
@@ -58,7 +58,7 @@ public final class NavigateSafeCoroutine extends SuspendLambda implements Functi
                 final NavigateTo navigateTo = this.navigateTo;
 
                 DispatchLambda dispatchLambda = new DispatchLambda(16, navigateTo, navController);
-                Checks.checkNotNullParam(str, "route");
+                Intrinsics.checkNotNullParameter(str, "route");
                 NavController.l(navController, str, SwapState.buildOptions(dispatchLambda), 4);
             } else {
                 unit = null;

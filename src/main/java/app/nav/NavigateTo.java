@@ -1,6 +1,6 @@
 package app.nav;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposerHelper;
 
 import java.util.HashMap;
@@ -17,7 +17,7 @@ public final class NavigateTo extends ComposerHelper {
      * keeps both passed values.
      */
     public NavigateTo(String str, HashMap hashMap, boolean z10, int i10) {
-        Checks.checkNotNullParam(str, "destination");
+        Intrinsics.checkNotNullParameter(str, "destination");
         // bit 2 of the mask drops the arguments, bit 8 resets removeCurrentFromHistory
         HashMap arguments = (i10 & 2) != 0 ? null : hashMap;
         boolean removeCurrent = (i10 & 8) != 0 ? false : z10;
@@ -41,12 +41,12 @@ public final class NavigateTo extends ComposerHelper {
         String str = navigateTo.destination;
         String str2 = this.destination;
 
-        if (!Checks.areEqual(str2, str)) {
+        if (!Intrinsics.areEqual(str2, str)) {
             return false;
         }
         Object obj2 = this.argumentsMap;
         Object obj3 = navigateTo.argumentsMap;
-        if (!Checks.areEqual(obj2, obj3)) {
+        if (!Intrinsics.areEqual(obj2, obj3)) {
             return false;
         }
         boolean z10 = navigateTo.clearBackStack;

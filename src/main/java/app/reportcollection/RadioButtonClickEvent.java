@@ -1,6 +1,6 @@
 package app.reportcollection;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioButtonClickEvent extends ReportCollectionEvent {
 
@@ -10,7 +10,7 @@ public final class RadioButtonClickEvent extends ReportCollectionEvent {
      * reportReason must be non-null; a null fails the check here rather than later in hashCode.
      */
     public RadioButtonClickEvent(ReportReason reportReason) {
-        Checks.checkNotNullParameter(reportReason, "reportReason");
+        Intrinsics.checkNotNullParameter(reportReason, "reportReason");
         this.reportReason = reportReason;
     }
 

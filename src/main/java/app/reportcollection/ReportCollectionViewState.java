@@ -2,8 +2,8 @@ package app.reportcollection;
 
 import com.zenlaro.data.model.NetworkType;
 
-import common.Lists;
-import common.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.work.internal.MiscUtils;
 import state.UiState;
 
@@ -39,7 +39,7 @@ public final class ReportCollectionViewState extends UiState {
                 (flags & 8) != 0 ? "" : collectionAddress,
                 (flags & 16) != 0 ? NetworkType.Undefined : collectionNetwork,
                 ReportReason.OTHER,
-                Lists.listOf(new ReportReason[]{
+                CollectionsKt.listOf(new ReportReason[]{
                         ReportReason.EXPLICIT_OR_SENSITIVE_CONTENT,
                         ReportReason.SPAM,
                         ReportReason.FAKE_COLLECTION,
@@ -51,11 +51,11 @@ public final class ReportCollectionViewState extends UiState {
     public ReportCollectionViewState(final boolean isVisible, final boolean isLoading,
                                      String collectionName, String collectionAddress, NetworkType collectionNetwork,
                                      ReportReason selectedReportReason, List reportReasons) {
-        Checks.checkNotNullParameter(collectionName, "collectionName");
-        Checks.checkNotNullParameter(collectionAddress, "collectionAddress");
-        Checks.checkNotNullParameter(collectionNetwork, "collectionNetwork");
-        Checks.checkNotNullParameter(selectedReportReason, "selectedReportReason");
-        Checks.checkNotNullParameter(reportReasons, "reportReasons");
+        Intrinsics.checkNotNullParameter(collectionName, "collectionName");
+        Intrinsics.checkNotNullParameter(collectionAddress, "collectionAddress");
+        Intrinsics.checkNotNullParameter(collectionNetwork, "collectionNetwork");
+        Intrinsics.checkNotNullParameter(selectedReportReason, "selectedReportReason");
+        Intrinsics.checkNotNullParameter(reportReasons, "reportReasons");
         this.isVisible = isVisible;
         this.isLoading = isLoading;
         this.collectionName = collectionName;
@@ -84,11 +84,11 @@ public final class ReportCollectionViewState extends UiState {
 
         // Carried-over fields already passed these checks, so only a null reason passed with bit
         // 32 clear can fail here.
-        Checks.checkNotNullParameter(collectionName, "collectionName");
-        Checks.checkNotNullParameter(collectionAddress, "collectionAddress");
-        Checks.checkNotNullParameter(collectionNetwork, "collectionNetwork");
-        Checks.checkNotNullParameter(reportReason, "selectedReportReason");
-        Checks.checkNotNullParameter(reportReasons, "reportReasons");
+        Intrinsics.checkNotNullParameter(collectionName, "collectionName");
+        Intrinsics.checkNotNullParameter(collectionAddress, "collectionAddress");
+        Intrinsics.checkNotNullParameter(collectionNetwork, "collectionNetwork");
+        Intrinsics.checkNotNullParameter(reportReason, "selectedReportReason");
+        Intrinsics.checkNotNullParameter(reportReasons, "reportReasons");
 
         return new ReportCollectionViewState(cVisible, cLoading, collectionName, collectionAddress, collectionNetwork, reportReason, reportReasons);
     }
@@ -100,12 +100,12 @@ public final class ReportCollectionViewState extends UiState {
         ReportCollectionViewState that = (ReportCollectionViewState) other;
         if (this.isVisible != that.isVisible) return false;
         if (this.isLoading != that.isLoading) return false;
-        if (!Checks.areEqual(this.collectionName, that.collectionName)) return false;
-        if (!Checks.areEqual(this.collectionAddress, that.collectionAddress)) return false;
+        if (!Intrinsics.areEqual(this.collectionName, that.collectionName)) return false;
+        if (!Intrinsics.areEqual(this.collectionAddress, that.collectionAddress)) return false;
         // Network and selected reason are compared by reference; strings and the list by value.
         if (this.collectionNetwork != that.collectionNetwork) return false;
         if (this.selectedReportReason != that.selectedReportReason) return false;
-        if (!Checks.areEqual(this.reportReasons, that.reportReasons)) return false;
+        if (!Intrinsics.areEqual(this.reportReasons, that.reportReasons)) return false;
         return true;
     }
 

@@ -5,7 +5,6 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import app.detail.AppDetailViewState
 import app.norronex.ViewState as NorroNexViewState
@@ -63,7 +62,7 @@ class ScreenContent(
                 // changed. If the composer is also skipping, the previous output is kept and
                 // nothing below runs. The same check opens every case.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -73,7 +72,7 @@ class ScreenContent(
                 // transition's current and target states to decide visibility.
                 val transition = captured0 as Transition<Any?>
                 val animationSpec = I.e_2(captured1 as FiniteAnimationSpec<Float>, 2)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(-1338768149)
                 val converter = J.z0_2.a
                 composerImpl.startReplaceableGroup(-142660079)
@@ -149,7 +148,7 @@ class ScreenContent(
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -157,7 +156,7 @@ class ScreenContent(
                 }
                 val listModifier = modifier.fillMaxSize(1.0f).padding(16.dp)
                 val horizontalAlignment = Alignment.CenterHorizontally
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(-1074158757)
                 val state = captured0 as NorroNexViewState
                 // The non-short-circuit `or` makes every changed() call run on every pass. The
@@ -183,7 +182,7 @@ class ScreenContent(
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -194,7 +193,7 @@ class ScreenContent(
                 val onAction = captured1 as Function1<Any?, Any?>
                 val viewState = captured2 as DalreNorViewState
                 val model = captured3 as WatchWalletViewModel
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(733328855)
                 val measurePolicy = R.s_2.c(boxAlignment, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -276,7 +275,7 @@ class ScreenContent(
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -295,13 +294,13 @@ class ScreenContent(
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(1153342410)
                 val viewState = captured0 as AppDetailViewState
                 val stateChanged = composerImpl.changed(viewState)
@@ -342,7 +341,7 @@ class ScreenContent(
             }
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -354,7 +353,7 @@ class ScreenContent(
                     val params = captured1 as ScreenParams
                     val onAction = captured2 as Function1<Any?, Any?>
                     val content = S.q_2(params, onAction, captured3 as L3.C_2, 14)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer
                     composerImpl.startReplaceableGroup(1152106624)
                     // The callback is recreated only when onAction changes, so the child sees a
                     // stable callback across recompositions.
@@ -369,7 +368,7 @@ class ScreenContent(
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -385,13 +384,13 @@ class ScreenContent(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(-876656070)
                 val viewState = captured0 as ViewState
                 val stateChanged = composerImpl.changed(viewState)

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +17,7 @@ public final class MenuItemClick extends ViewEvent {
     public final MenuItem menuItem;
 
     public MenuItemClick(@NotNull MenuItem menuItem) {
-        Checks.checkParameterNotNull(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         super();
         this.menuItem = menuItem;
     }

@@ -2,7 +2,7 @@ package app.ui5;
 
 import com.zenlaro.data.model.assets.TokenAsset;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +17,7 @@ public final class TokenClick extends ViewEvent {
     public final TokenAsset token;
 
     public TokenClick(@NotNull TokenAsset.OwnedTokenAsset ownedTokenAsset) {
-        Checks.checkParameterNotNull(ownedTokenAsset, "token");
+        Intrinsics.checkNotNullParameter(ownedTokenAsset, "token");
         super();
         this.token = ownedTokenAsset;
     }
@@ -35,7 +35,7 @@ public final class TokenClick extends ViewEvent {
         TokenClick tokenClick = (TokenClick) obj;
         // Equality and hash both come from the token, so two clicks on equal tokens are equal
         // events.
-        if (!Checks.areEqual(this.token, tokenClick.token)) {
+        if (!Intrinsics.areEqual(this.token, tokenClick.token)) {
             return false;
         }
         return true;

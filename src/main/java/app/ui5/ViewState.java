@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.Lists;
 
 import portfolio.items.TokenItem;
@@ -49,7 +49,7 @@ public final class ViewState extends UiState {
         List<MenuItem> menuList = Lists.ofArray(new MenuItem[] { MenuItem.CopyAddress, MenuItem.ReportIssue });
         // The check runs after the mask is applied, so a masked call may pass any placeholder for
         // appName.
-        Checks.checkParameterNotNull(appName, "appName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         super();
         tokenDetail = (mask & 4) != 0 ? null : tokenDetail;
         this.isVisible = isVisible;
@@ -75,19 +75,19 @@ public final class ViewState extends UiState {
         }
 
 
-        if (!Checks.areEqual(this.appName, viewState.appName)) {
+        if (!Intrinsics.areEqual(this.appName, viewState.appName)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.tokenDetail, viewState.tokenDetail)) {
+        if (!Intrinsics.areEqual(this.tokenDetail, viewState.tokenDetail)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.buttonClickListener, viewState.buttonClickListener)) {
+        if (!Intrinsics.areEqual(this.buttonClickListener, viewState.buttonClickListener)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.menuList, viewState.menuList)) {
+        if (!Intrinsics.areEqual(this.menuList, viewState.menuList)) {
             return false;
         }
 

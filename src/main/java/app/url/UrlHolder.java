@@ -1,13 +1,13 @@
 package app.url;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlHolder implements LinkTarget {
     public final String url;
 
     public UrlHolder(String url) {
         // url is passed through the null check before it is stored.
-        Checks.checkNotNullParam(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 }

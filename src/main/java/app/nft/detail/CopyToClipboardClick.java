@@ -1,6 +1,6 @@
 package app.nft.detail;
 
-import components.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the text to copy. Two clicks are equal exactly when their texts are equal, and
@@ -11,7 +11,7 @@ public final class CopyToClipboardClick extends NftUiEvent {
 
     public CopyToClipboardClick(String text) {
         super();
-        Intrinsics2.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -23,7 +23,7 @@ public final class CopyToClipboardClick extends NftUiEvent {
             return false;
         } else {
             CopyToClipboardClick click = (CopyToClipboardClick)other;
-            return Intrinsics2.areEqual(this.text, click.text);
+            return Intrinsics.areEqual(this.text, click.text);
         }
     }
 

@@ -2,7 +2,7 @@ package app.nft.detail;
 
 import com.zenlaro.data.model.NftStandard;
 import com.zenlaro.data.model.assets.NftAsset;
-import components.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
 import state.UiState;
 
@@ -65,19 +65,19 @@ public final class NftDetailViewState extends UiState {
             List nftToggleList) {
         // selectedNftAsset, expandedImageUrl and marketplaceLink are not checked here, and
         // hashCode maps each of them to 0 when null.
-        Intrinsics2.checkNotNullParameter(selectedTab, "selectedTab");
-        Intrinsics2.checkNotNullParameter(tabs, "tabs");
-        Intrinsics2.checkNotNullParameter(nftIdToLargeImageUrls, "nftIdToLargeImageUrls");
-        Intrinsics2.checkNotNullParameter(marketplaceName, "marketplaceName");
-        Intrinsics2.checkNotNullParameter(nftCollectionTile, "nftCollectionTile");
-        Intrinsics2.checkNotNullParameter(ownersTile, "ownersTile");
-        Intrinsics2.checkNotNullParameter(transfersFlow, "transfersFlow");
-        Intrinsics2.checkNotNullParameter(allOwnersFlow, "allOwnersFlow");
-        Intrinsics2.checkNotNullParameter(followingOwnersFlow, "followingOwnersFlow");
-        Intrinsics2.checkNotNullParameter(nftStandard, "nftStandard");
-        Intrinsics2.checkNotNullParameter(traits, "traits");
-        Intrinsics2.checkNotNullParameter(selectedNftToggle, "selectedNftToggle");
-        Intrinsics2.checkNotNullParameter(nftToggleList, "nftToggleList");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(nftIdToLargeImageUrls, "nftIdToLargeImageUrls");
+        Intrinsics.checkNotNullParameter(marketplaceName, "marketplaceName");
+        Intrinsics.checkNotNullParameter(nftCollectionTile, "nftCollectionTile");
+        Intrinsics.checkNotNullParameter(ownersTile, "ownersTile");
+        Intrinsics.checkNotNullParameter(transfersFlow, "transfersFlow");
+        Intrinsics.checkNotNullParameter(allOwnersFlow, "allOwnersFlow");
+        Intrinsics.checkNotNullParameter(followingOwnersFlow, "followingOwnersFlow");
+        Intrinsics.checkNotNullParameter(nftStandard, "nftStandard");
+        Intrinsics.checkNotNullParameter(traits, "traits");
+        Intrinsics.checkNotNullParameter(selectedNftToggle, "selectedNftToggle");
+        Intrinsics.checkNotNullParameter(nftToggleList, "nftToggleList");
         this.selectedTab = selectedTab;
         this.tabs = tabs;
         this.scrollToPage = scrollToPage;
@@ -266,19 +266,19 @@ public final class NftDetailViewState extends UiState {
         List newNftToggleList = state.nftToggleList;
         // These are the constructor's null checks applied to the merged values. An argument whose
         // bit is set is never read or checked, so callers may pass null for it.
-        Intrinsics2.checkNotNullParameter(newSelectedTab, "selectedTab");
-        Intrinsics2.checkNotNullParameter(newTabs, "tabs");
-        Intrinsics2.checkNotNullParameter(newImageUrls, "nftIdToLargeImageUrls");
-        Intrinsics2.checkNotNullParameter(newMarketplaceName, "marketplaceName");
-        Intrinsics2.checkNotNullParameter(newNftCollectionTile, "nftCollectionTile");
-        Intrinsics2.checkNotNullParameter(newOwnersTile, "ownersTile");
-        Intrinsics2.checkNotNullParameter(newTransfersFlow, "transfersFlow");
-        Intrinsics2.checkNotNullParameter(newAllOwnersFlow, "allOwnersFlow");
-        Intrinsics2.checkNotNullParameter(newFollowingOwnersFlow, "followingOwnersFlow");
-        Intrinsics2.checkNotNullParameter(newNftStandard, "nftStandard");
-        Intrinsics2.checkNotNullParameter(newTraits, "traits");
-        Intrinsics2.checkNotNullParameter(newSelectedNftToggle, "selectedNftToggle");
-        Intrinsics2.checkNotNullParameter(newNftToggleList, "nftToggleList");
+        Intrinsics.checkNotNullParameter(newSelectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(newTabs, "tabs");
+        Intrinsics.checkNotNullParameter(newImageUrls, "nftIdToLargeImageUrls");
+        Intrinsics.checkNotNullParameter(newMarketplaceName, "marketplaceName");
+        Intrinsics.checkNotNullParameter(newNftCollectionTile, "nftCollectionTile");
+        Intrinsics.checkNotNullParameter(newOwnersTile, "ownersTile");
+        Intrinsics.checkNotNullParameter(newTransfersFlow, "transfersFlow");
+        Intrinsics.checkNotNullParameter(newAllOwnersFlow, "allOwnersFlow");
+        Intrinsics.checkNotNullParameter(newFollowingOwnersFlow, "followingOwnersFlow");
+        Intrinsics.checkNotNullParameter(newNftStandard, "nftStandard");
+        Intrinsics.checkNotNullParameter(newTraits, "traits");
+        Intrinsics.checkNotNullParameter(newSelectedNftToggle, "selectedNftToggle");
+        Intrinsics.checkNotNullParameter(newNftToggleList, "nftToggleList");
         return new NftDetailViewState(
                 newSelectedTab,
                 newTabs,
@@ -316,48 +316,48 @@ public final class NftDetailViewState extends UiState {
             return false;
         } else {
             NftDetailViewState state = (NftDetailViewState)other;
-            if (!Intrinsics2.areEqual(this.selectedTab, state.selectedTab)) {
+            if (!Intrinsics.areEqual(this.selectedTab, state.selectedTab)) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.tabs, state.tabs)) {
+            } else if (!Intrinsics.areEqual(this.tabs, state.tabs)) {
                 return false;
             } else if (this.scrollToPage != state.scrollToPage) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.selectedNftAsset, state.selectedNftAsset)) {
+            } else if (!Intrinsics.areEqual(this.selectedNftAsset, state.selectedNftAsset)) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.nftIdToLargeImageUrls, state.nftIdToLargeImageUrls)) {
+            } else if (!Intrinsics.areEqual(this.nftIdToLargeImageUrls, state.nftIdToLargeImageUrls)) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.expandedImageUrl, state.expandedImageUrl)) {
+            } else if (!Intrinsics.areEqual(this.expandedImageUrl, state.expandedImageUrl)) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.marketplaceLink, state.marketplaceLink)) {
+            } else if (!Intrinsics.areEqual(this.marketplaceLink, state.marketplaceLink)) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.marketplaceName, state.marketplaceName)) {
+            } else if (!Intrinsics.areEqual(this.marketplaceName, state.marketplaceName)) {
                 return false;
             } else if (this.dropdownMenuExpanded != state.dropdownMenuExpanded) {
                 return false;
             } else if (this.isLoadingNftCollectionDetails != state.isLoadingNftCollectionDetails) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.nftCollectionTile, state.nftCollectionTile)) {
+            } else if (!Intrinsics.areEqual(this.nftCollectionTile, state.nftCollectionTile)) {
                 return false;
             } else if (this.isLoadingOwnersTile != state.isLoadingOwnersTile) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.ownersTile, state.ownersTile)) {
+            } else if (!Intrinsics.areEqual(this.ownersTile, state.ownersTile)) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.transfersFlow, state.transfersFlow)) {
+            } else if (!Intrinsics.areEqual(this.transfersFlow, state.transfersFlow)) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.allOwnersFlow, state.allOwnersFlow)) {
+            } else if (!Intrinsics.areEqual(this.allOwnersFlow, state.allOwnersFlow)) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.followingOwnersFlow, state.followingOwnersFlow)) {
+            } else if (!Intrinsics.areEqual(this.followingOwnersFlow, state.followingOwnersFlow)) {
                 return false;
             } else if (this.nftStandard != state.nftStandard) {
                 return false;
             } else if (this.isLoadingTraits != state.isLoadingTraits) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.traits, state.traits)) {
+            } else if (!Intrinsics.areEqual(this.traits, state.traits)) {
                 return false;
             } else if (this.selectedNftToggle != state.selectedNftToggle) {
                 return false;
             } else {
-                return Intrinsics2.areEqual(this.nftToggleList, state.nftToggleList);
+                return Intrinsics.areEqual(this.nftToggleList, state.nftToggleList);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.swap.tokenselect;
 
-import app.components.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class SearchTextInput extends ViewEvent {
@@ -9,7 +9,7 @@ public final class SearchTextInput extends ViewEvent {
     public SearchTextInput(String text) {
         // Null text is rejected here, which lets hashCode call text.hashCode() directly. An empty
         // string is accepted.
-        CommonUtils.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -20,7 +20,7 @@ public final class SearchTextInput extends ViewEvent {
         if (!(obj instanceof SearchTextInput)) {
             return false;
         }
-        return CommonUtils.areEqual(this.text, ((SearchTextInput) obj).text);
+        return Intrinsics.areEqual(this.text, ((SearchTextInput) obj).text);
     }
 
     public final int hashCode() {

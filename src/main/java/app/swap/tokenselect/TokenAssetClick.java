@@ -2,7 +2,7 @@ package app.swap.tokenselect;
 
 import com.zenlaro.data.model.assets.TokenAsset;
 
-import app.components.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenAssetClick extends ViewEvent {
     public final TokenAsset tokenAsset;
@@ -10,7 +10,7 @@ public final class TokenAssetClick extends ViewEvent {
     public TokenAssetClick(TokenAsset tokenAsset) {
         // The asset must be non-null because hashCode dereferences it. Equality is left to
         // TokenAsset's own equals.
-        CommonUtils.checkNotNullParameter(tokenAsset, "tokenAsset");
+        Intrinsics.checkNotNullParameter(tokenAsset, "tokenAsset");
         this.tokenAsset = tokenAsset;
     }
 
@@ -21,7 +21,7 @@ public final class TokenAssetClick extends ViewEvent {
         if (!(obj instanceof TokenAssetClick)) {
             return false;
         }
-        return CommonUtils.areEqual(this.tokenAsset, ((TokenAssetClick) obj).tokenAsset);
+        return Intrinsics.areEqual(this.tokenAsset, ((TokenAssetClick) obj).tokenAsset);
     }
 
     public final int hashCode() {

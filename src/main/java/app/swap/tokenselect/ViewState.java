@@ -2,7 +2,6 @@ package app.swap.tokenselect;
 
 import com.zenlaro.data.model.NetworkType;
 
-import app.components.CommonUtils;
 import app.util.MiscUtils;
 
 import format.AddressFormatter;
@@ -13,6 +12,7 @@ import state.UiState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the token-selection screen. The lists are stored by reference as passed, so later
@@ -29,12 +29,12 @@ public final class ViewState extends UiState {
     public final List yourTokens;
 
     public ViewState(NetworkType network, String searchTextInput, AddressFormatter searchStatus, List searchResults, List yourTokens, List topTokens, boolean isLoadingYourTokens, boolean isLoadingTopTokens) {
-        CommonUtils.checkNotNullParameter(network, "network");
-        CommonUtils.checkNotNullParameter(searchTextInput, "searchTextInput");
-        CommonUtils.checkNotNullParameter(searchStatus, "searchStatus");
-        CommonUtils.checkNotNullParameter(searchResults, "searchResults");
-        CommonUtils.checkNotNullParameter(yourTokens, "yourTokens");
-        CommonUtils.checkNotNullParameter(topTokens, "topTokens");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(searchTextInput, "searchTextInput");
+        Intrinsics.checkNotNullParameter(searchStatus, "searchStatus");
+        Intrinsics.checkNotNullParameter(searchResults, "searchResults");
+        Intrinsics.checkNotNullParameter(yourTokens, "yourTokens");
+        Intrinsics.checkNotNullParameter(topTokens, "topTokens");
         this.network = network;
         this.searchTextInput = searchTextInput;
         this.searchStatus = searchStatus;
@@ -62,12 +62,12 @@ public final class ViewState extends UiState {
         boolean isLoadingYourTokens = (mask & 64) != 0 ? viewState.isLoadingYourTokens : false;
         boolean isLoadingTopTokens = (mask & 128) != 0 ? viewState.isLoadingTopTokens : false;
         // These checks run after selection, so a null argument fails only when its bit is clear.
-        CommonUtils.checkNotNullParameter(network, "network");
-        CommonUtils.checkNotNullParameter(searchTextInput, "searchTextInput");
-        CommonUtils.checkNotNullParameter(searchStatus, "searchStatus");
-        CommonUtils.checkNotNullParameter(searchResults, "searchResults");
-        CommonUtils.checkNotNullParameter(yourTokens, "yourTokens");
-        CommonUtils.checkNotNullParameter(topTokens, "topTokens");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(searchTextInput, "searchTextInput");
+        Intrinsics.checkNotNullParameter(searchStatus, "searchStatus");
+        Intrinsics.checkNotNullParameter(searchResults, "searchResults");
+        Intrinsics.checkNotNullParameter(yourTokens, "yourTokens");
+        Intrinsics.checkNotNullParameter(topTokens, "topTokens");
         return new ViewState(network, searchTextInput, searchStatus, searchResults, yourTokens, topTokens, isLoadingYourTokens, isLoadingTopTokens);
     }
 
@@ -81,7 +81,7 @@ public final class ViewState extends UiState {
         ViewState viewState = (ViewState) obj;
         // network is compared with == and the other reference fields go through areEqual. The two
         // flags must match as well.
-        return this.network == viewState.network && CommonUtils.areEqual(this.searchTextInput, viewState.searchTextInput) && CommonUtils.areEqual(this.searchStatus, viewState.searchStatus) && CommonUtils.areEqual(this.searchResults, viewState.searchResults) && CommonUtils.areEqual(this.yourTokens, viewState.yourTokens) && CommonUtils.areEqual(this.topTokens, viewState.topTokens) && this.isLoadingYourTokens == viewState.isLoadingYourTokens && this.isLoadingTopTokens == viewState.isLoadingTopTokens;
+        return this.network == viewState.network && Intrinsics.areEqual(this.searchTextInput, viewState.searchTextInput) && Intrinsics.areEqual(this.searchStatus, viewState.searchStatus) && Intrinsics.areEqual(this.searchResults, viewState.searchResults) && Intrinsics.areEqual(this.yourTokens, viewState.yourTokens) && Intrinsics.areEqual(this.topTokens, viewState.topTokens) && this.isLoadingYourTokens == viewState.isLoadingYourTokens && this.isLoadingTopTokens == viewState.isLoadingTopTokens;
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.tokens.detail;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.BuilderTails;
 
 /**
@@ -14,7 +14,7 @@ public final class ActorClick extends UiAction {
 
     public ActorClick(final UserAsset userAsset) {
         // Rejecting null here lets equals and hashCode use userAsset without a null check.
-        Checks.checkParam(userAsset, "userAsset");
+        Intrinsics.checkNotNullParameter(userAsset, "userAsset");
         this.userAsset = userAsset;
         super();
     }
@@ -28,7 +28,7 @@ public final class ActorClick extends UiAction {
             return false;
         }
         final ActorClick object2 = (ActorClick) object;
-        if (!Checks.isEqual(userAsset, object2.userAsset)) {
+        if (!Intrinsics.areEqual(userAsset, object2.userAsset)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.tokens.detail;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only row here that passes an image URL to LinkRow, and both strings must be non-null.
@@ -11,8 +11,8 @@ public final class BlockScan extends LinkRow {
 
     public BlockScan(String url, String imageUrl) {
         super(2131231061, 2131951982, imageUrl);
-        Checks.checkNotNullParameter(url, "url");
-        Checks.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.url = url;
         this.imageUrl = imageUrl;
     }
@@ -38,10 +38,10 @@ public final class BlockScan extends LinkRow {
         // Equality needs both url and imageUrl to match.
         BlockScan other = (BlockScan) o;
         String str = other.url;
-        if (!Checks.areEqual(this.url, str)) {
+        if (!Intrinsics.areEqual(this.url, str)) {
             return false;
         }
-        if (!Checks.areEqual(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.tokens.detail;
 
 import com.zenlaro.data.model.PriceDataPoint;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a selected PriceDataPoint. equals and hashCode both follow that point.
@@ -12,7 +12,7 @@ public final class ChartDrag extends UiAction {
 
     public ChartDrag(final PriceDataPoint dataPoint) {
         // Rejecting null here lets hashCode call dataPoint.hashCode directly.
-        Checks.checkParam(dataPoint, "dataPoint");
+        Intrinsics.checkNotNullParameter(dataPoint, "dataPoint");
         this.dataPoint = dataPoint;
         super();
     }
@@ -25,7 +25,7 @@ public final class ChartDrag extends UiAction {
         if (!(object instanceof ChartDrag)) {
             return false;
         }
-        if (!Checks.isEqual(dataPoint, ((ChartDrag) object).dataPoint)) {
+        if (!Intrinsics.areEqual(dataPoint, ((ChartDrag) object).dataPoint)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.tokens.detail;
 
-import app.components.Checks;
-import app.core.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +40,7 @@ public final class ChartIconDataPointLambda extends SuspendLambda implements Bin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChartIconDataPointLambda) create((FeedEvent) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ChartIconDataPointLambda) create((FeedEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ChartIconDataPointLambda extends SuspendLambda implements Bin
                         String address = token == null ? null : token.getAddress();
                         TokenDetailsViewModel tokenDetailsViewModel = this.this$0;
                         // The shown asset is read fresh from tokenAsset on each step.
-                        if (Checks.areEqual(address, ((TokenSiblingAsset) tokenDetailsViewModel.tokenAsset.getValue()).getAddress())) {
+                        if (Intrinsics.areEqual(address, ((TokenSiblingAsset) tokenDetailsViewModel.tokenAsset.getValue()).getAddress())) {
                             break;
                         }
                     } else {

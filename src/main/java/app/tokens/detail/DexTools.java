@@ -1,6 +1,6 @@
 package app.tokens.detail;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link row keyed by url alone, with no image passed to LinkRow.
@@ -11,7 +11,7 @@ public final class DexTools extends LinkRow {
     public DexTools(String url) {
         super(2131231054, 2131951799, null);
         // The url is checked for null here, so hashCode can call url.hashCode() directly.
-        Checks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -29,7 +29,7 @@ public final class DexTools extends LinkRow {
             return false;
         }
         DexTools other = (DexTools) o;
-        if (!Checks.areEqual(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
         return true;

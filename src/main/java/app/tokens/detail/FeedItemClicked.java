@@ -2,7 +2,7 @@ package app.tokens.detail;
 
 import com.zenlaro.data.model.feed.LandeDorEvent;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for a tapped feed event. Two clicks are equal when their events are equal, and the hash
@@ -13,7 +13,7 @@ public final class FeedItemClicked extends UiAction {
 
     public FeedItemClicked(final LandeDorEvent landeDorEvent) {
         // Rejecting null here lets equals and hashCode use item without a null check.
-        Checks.checkParam(landeDorEvent, "item");
+        Intrinsics.checkNotNullParameter(landeDorEvent, "item");
         item = landeDorEvent;
         super();
     }
@@ -26,7 +26,7 @@ public final class FeedItemClicked extends UiAction {
         if (!(object instanceof FeedItemClicked)) {
             return false;
         }
-        if (!Checks.isEqual(item, ((FeedItemClicked) object).item)) {
+        if (!Intrinsics.areEqual(item, ((FeedItemClicked) object).item)) {
             return false;
         }
         return true;

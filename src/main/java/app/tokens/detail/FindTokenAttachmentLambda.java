@@ -1,7 +1,7 @@
 package app.tokens.detail;
 
-import app.components.Checks;
-import app.core.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class FindTokenAttachmentLambda extends SuspendLambda implements Bi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FindTokenAttachmentLambda) create((FeedEvent) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FindTokenAttachmentLambda) create((FeedEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class FindTokenAttachmentLambda extends SuspendLambda implements Bi
                         TokenDetailsViewModel tokenDetailsViewModel = this.this$0;
                         // The asset is read from tokenAsset on every step, so the current value is
                         // used, not one taken when the lambda was built.
-                        if (Checks.areEqual(address, ((TokenSiblingAsset) tokenDetailsViewModel.tokenAsset.getValue()).getAddress())) {
+                        if (Intrinsics.areEqual(address, ((TokenSiblingAsset) tokenDetailsViewModel.tokenAsset.getValue()).getAddress())) {
                             break;
                         }
                     } else {

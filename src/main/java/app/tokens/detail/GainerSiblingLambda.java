@@ -1,7 +1,7 @@
 package app.tokens.detail;
 
 import androidx.lifecycle.ViewModelKt;
-import app.core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +39,7 @@ public final class GainerSiblingLambda extends SuspendLambda implements BinaryFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The cast fails if the argument is not a TokenSiblingAsset.
-        return ((GainerSiblingLambda) create((TokenSiblingAsset) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((GainerSiblingLambda) create((TokenSiblingAsset) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class GainerSiblingLambda extends SuspendLambda implements BinaryFu
         SharedFlow shareIn = Flows.shareIn(this.this$0.tokenProfitAndLossApiRepository.getTopGainers(new TopGainersInput(tokenSiblingAsset.getAddress(), tokenSiblingAsset.getNetworkType(), ProfitOrLossStatus.Gainer, null)), ViewModelKt.getViewModelScope(this.this$0));
         TokenDetailsViewModel tokenDetailsViewModel = this.this$0;
         BaseViewModel.setState(tokenDetailsViewModel, new AvatarUpdateMapper(shareIn, 16));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.tokens.detail;
 import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -29,7 +29,7 @@ public final class IntervalSwitchFlow implements Flow {
 
     @Override
     public final Object collect(final FlowCollector flowCollector, final Continuation continuation) {
-        final UnitValue unit = UnitValue.VALUE;
+        final Unit unit = Unit.INSTANCE;
         final int timeframeIndex = this.timeframeIndex;
         final Flow source = this.source;
         final TokenDetailsViewModel viewModel = this.viewModel;

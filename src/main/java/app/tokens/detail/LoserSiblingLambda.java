@@ -1,7 +1,7 @@
 package app.tokens.detail;
 
 import androidx.lifecycle.ViewModelKt;
-import app.core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +38,7 @@ public final class LoserSiblingLambda extends SuspendLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoserSiblingLambda) create((TokenSiblingAsset) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoserSiblingLambda) create((TokenSiblingAsset) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class LoserSiblingLambda extends SuspendLambda implements BinaryFun
         SharedFlow shareIn = Flows.shareIn(this.this$0.tokenProfitAndLossApiRepository.getTopGainers(new TopGainersInput(tokenSiblingAsset.getAddress(), tokenSiblingAsset.getNetworkType(), ProfitOrLossStatus.Loser, null)), ViewModelKt.getViewModelScope(this.this$0));
         TokenDetailsViewModel tokenDetailsViewModel = this.this$0;
         BaseViewModel.setState(tokenDetailsViewModel, new AvatarUpdateMapper(shareIn, 17));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

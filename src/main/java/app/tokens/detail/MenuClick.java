@@ -1,6 +1,6 @@
 package app.tokens.detail;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuClick extends UiAction {
     public final LinkRow link;
@@ -10,7 +10,7 @@ public final class MenuClick extends UiAction {
      */
     public MenuClick(LinkRow link) {
         super();
-        Checks.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.link = link;
     }
 
@@ -24,7 +24,7 @@ public final class MenuClick extends UiAction {
         }
         // Equality and hash depend only on the link.
         MenuClick other = (MenuClick) o;
-        if (!Checks.areEqual(link, other.link)) {
+        if (!Intrinsics.areEqual(link, other.link)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.tokens.detail;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OwnerClick extends UiAction {
     public final TokenOwnerDetail owner;
@@ -10,7 +10,7 @@ public final class OwnerClick extends UiAction {
      */
     public OwnerClick(TokenOwnerDetail owner) {
         super();
-        Checks.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.owner = owner;
     }
 
@@ -24,7 +24,7 @@ public final class OwnerClick extends UiAction {
         }
         // Equality and hash depend only on the owner.
         OwnerClick other = (OwnerClick) o;
-        if (!Checks.areEqual(owner, other.owner)) {
+        if (!Intrinsics.areEqual(owner, other.owner)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.zenlaro.data.model.assets.TokenSiblingAsset;
 import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.flow.FlowSharing;
@@ -43,7 +43,7 @@ public final class SiblingAssetCollector extends SuspendLambda implements Functi
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final SiblingAssetCollector siblingAssetCollector = (SiblingAssetCollector) create((TokenSiblingAsset) o, (Continuation) o2);
-        final UnitValue unit = UnitValue.VALUE;
+        final Unit unit = Unit.INSTANCE;
         // The body runs at once, and invoke always returns Unit regardless of what the body
         // yields.
         siblingAssetCollector.invokeSuspend(unit);
@@ -62,6 +62,6 @@ public final class SiblingAssetCollector extends SuspendLambda implements Functi
         // viewModelScope.
         SharedFlow sharedFlow = FlowSharing.share(new IntervalSwitchFlow(flow, viewModel, 0), ViewModelKt.getViewModelScope(viewModel));
         BaseViewModel.updateState(viewModel, new AvatarUpdateMapper(sharedFlow, 14));
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

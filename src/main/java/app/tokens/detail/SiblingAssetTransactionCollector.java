@@ -10,7 +10,7 @@ import app.feed2.LandeDorInput;
 import app.flow.FlowSharing;
 import avatar.sheet.AvatarUpdateMapper;
 import kotlinx.coroutines.flow.SharedFlow;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import state.BaseViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class SiblingAssetTransactionCollector extends SuspendLambda implem
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final SiblingAssetTransactionCollector siblingAssetTransactionCollector = (SiblingAssetTransactionCollector) create((TokenSiblingAsset) o, (Continuation) o2);
-        final UnitValue unit = UnitValue.VALUE;
+        final Unit unit = Unit.INSTANCE;
         siblingAssetTransactionCollector.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class SiblingAssetTransactionCollector extends SuspendLambda implem
         // Sharing is bound to viewModelScope.
         final SharedFlow sharedFlow = FlowSharing.share(viewModel.feedTokenApiRepository.observe(new LandeDorInput(tokenSiblingAsset.getAddress(), networkType, null)), ViewModelKt.getViewModelScope(viewModel));
         BaseViewModel.updateState(viewModel, new AvatarUpdateMapper(sharedFlow, 15));
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

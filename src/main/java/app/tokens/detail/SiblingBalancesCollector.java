@@ -5,7 +5,7 @@ import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel;
 import java.util.Map;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.di2.BalancesStateMapper;
@@ -38,7 +38,7 @@ public final class SiblingBalancesCollector extends SuspendLambda implements Fun
     public final Object invoke(final Object o, final Object o2) {
         // The first argument must be a Map; any other type fails this cast.
         final SiblingBalancesCollector siblingBalancesCollector = (SiblingBalancesCollector) create((Map) o, (Continuation) o2);
-        final UnitValue unit = UnitValue.VALUE;
+        final Unit unit = Unit.INSTANCE;
         siblingBalancesCollector.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class SiblingBalancesCollector extends SuspendLambda implements Fun
         final Map map = (Map) balances;
         final BalancesStateMapper stateMapper = new BalancesStateMapper(map, 3);
         BaseViewModel.updateState(viewModel, stateMapper);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.tokens.detail;
 
 import accountpicker.ViewStateLambda;
-import app.core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +38,7 @@ public final class SiblingsLoadedLambda extends SuspendLambda implements BinaryF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The argument must be a List, or the cast fails.
-        return ((SiblingsLoadedLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SiblingsLoadedLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class SiblingsLoadedLambda extends SuspendLambda implements BinaryF
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
         BaseViewModel.setState(this.this$0, new ViewStateLambda(27, (List) this.L$0, this.$asset));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.tokens.detail;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
 
 public final class TabClick extends UiAction {
@@ -11,7 +11,7 @@ public final class TabClick extends UiAction {
      */
     public TabClick(ResourceSpec tab) {
         super();
-        Checks.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         this.tab = tab;
     }
 
@@ -25,7 +25,7 @@ public final class TabClick extends UiAction {
         }
         // Equality and hash depend only on the tab.
         TabClick other = (TabClick) o;
-        if (!Checks.areEqual(tab, other.tab)) {
+        if (!Intrinsics.areEqual(tab, other.tab)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.tokens.detail;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.LabelSource;
 
 /**
@@ -11,7 +11,7 @@ public final class TimeFrameClick extends UiAction {
 
     public TimeFrameClick(LabelSource timeFrame) {
         // The time frame is checked for null here, so hashCode can dereference it.
-        Checks.checkNotNullParameter(timeFrame, "timeFrame");
+        Intrinsics.checkNotNullParameter(timeFrame, "timeFrame");
         super();
         this.timeFrame = timeFrame;
     }
@@ -25,7 +25,7 @@ public final class TimeFrameClick extends UiAction {
             return false;
         }
         TimeFrameClick other = (TimeFrameClick) o;
-        if (!Checks.areEqual(timeFrame, other.timeFrame)) {
+        if (!Intrinsics.areEqual(timeFrame, other.timeFrame)) {
             return false;
         }
         return true;

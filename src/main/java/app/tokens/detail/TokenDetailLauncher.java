@@ -4,7 +4,7 @@ import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.portfolio3.AppListStateMapper;
@@ -38,7 +38,7 @@ public final class TokenDetailLauncher extends SuspendLambda implements Function
     public final Object invoke(final Object o, final Object o2) {
         // invoke runs the body immediately and always returns Unit, discarding the body's result.
         final TokenDetailLauncher tokenDetailLauncher = (TokenDetailLauncher) create((CoroutineScope) o, (Continuation) o2);
-        final UnitValue unit = UnitValue.VALUE;
+        final Unit unit = Unit.INSTANCE;
         tokenDetailLauncher.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class TokenDetailLauncher extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         final AppListStateMapper appListStateMapper = new AppListStateMapper(input, 7);
         BaseViewModel.updateState(viewModel, appListStateMapper);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.tokens.detail;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.tokens.HolderItem;
 import java.util.Objects;
 
@@ -21,9 +21,9 @@ public final class TokenOwnerDetail {
      * numberOfTokens is the only argument not passed through checkParam.
      */
     public TokenOwnerDetail(final HolderItem holderItem, final String string, final String string2, final String string3) {
-        Checks.checkParam(holderItem, "tokenOwner");
-        Checks.checkParam(string, "valueOfTokens");
-        Checks.checkParam(string3, "percentageOfOwnership");
+        Intrinsics.checkNotNullParameter(holderItem, "tokenOwner");
+        Intrinsics.checkNotNullParameter(string, "valueOfTokens");
+        Intrinsics.checkNotNullParameter(string3, "percentageOfOwnership");
         tokenOwner = holderItem;
         valueOfTokens = string;
         numberOfTokens = string2;
@@ -39,16 +39,16 @@ public final class TokenOwnerDetail {
             return false;
         }
         final TokenOwnerDetail otherTokenOwnerDetail = (TokenOwnerDetail) other;
-        if (!Checks.isEqual(tokenOwner, otherTokenOwnerDetail.tokenOwner)) {
+        if (!Intrinsics.areEqual(tokenOwner, otherTokenOwnerDetail.tokenOwner)) {
             return false;
         }
-        if (!Checks.isEqual(valueOfTokens, otherTokenOwnerDetail.valueOfTokens)) {
+        if (!Intrinsics.areEqual(valueOfTokens, otherTokenOwnerDetail.valueOfTokens)) {
             return false;
         }
-        if (!Checks.isEqual(numberOfTokens, otherTokenOwnerDetail.numberOfTokens)) {
+        if (!Intrinsics.areEqual(numberOfTokens, otherTokenOwnerDetail.numberOfTokens)) {
             return false;
         }
-        if (!Checks.isEqual(percentageOfOwnership, otherTokenOwnerDetail.percentageOfOwnership)) {
+        if (!Intrinsics.areEqual(percentageOfOwnership, otherTokenOwnerDetail.percentageOfOwnership)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.tokens.detail;
 
 import app.components.ListBuilders;
-import app.core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +35,7 @@ public final class WalletSubmitLambda extends SuspendLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WalletSubmitLambda) create((ProfileUserType.Wallet) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((WalletSubmitLambda) create((ProfileUserType.Wallet) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

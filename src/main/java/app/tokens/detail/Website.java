@@ -1,6 +1,6 @@
 package app.tokens.detail;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link row with no image. The url is stored as given, and equality and hash depend on it alone.
@@ -28,7 +28,7 @@ public final class Website extends LinkRow {
             return false;
         }
         Website other = (Website) o;
-        if (!Checks.areEqual(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
         return true;
