@@ -1,20 +1,18 @@
 package com.zenlaro.app.type
 
-import v5.CompiledArgument
-import v5.CompiledType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
 
 class NftMedias {
     companion object {
-        val type: CompiledType = CompiledType(
-            "NftMedias",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "NftMedias"
+        ).build()
         /**
          * Two argument descriptors sit beside the type; each is built with no parameters.
          */
-        val __images_excludeFormats: CompiledArgument = CompiledArgument()
-        val __images_first: CompiledArgument = CompiledArgument()
+        val __images_excludeFormats: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("excludeFormats").build()
+        val __images_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
     }
 }
