@@ -14,6 +14,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.InetAddress
 import java.util.concurrent.ConcurrentHashMap
+import okhttp3.HttpUrl
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -42,8 +43,9 @@ class Backend(json: String = Backend::class.java.getResource("/backend/data.json
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = synchronized(this@Backend) { handle(request) }
         }
-        server.start(InetAddress.getLoopbackAddress(), port)
-        return server.url("/").toString()
+        val loopback = InetAddress.getLoopbackAddress()
+        server.start(loopback, port)
+        return HttpUrl.Builder().scheme("http").host(loopback.hostAddress).port(server.port).build().toString()
     }
 
     fun shutdown() = server.shutdown()
@@ -150,4 +152,10 @@ class Backend(json: String = Backend::class.java.getResource("/backend/data.json
         } ?: return MockResponse().setResponseCode(404)
         return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body>$html</body></html>")
     }
+}
+
+/** Starts the stand-in servers on loopback at the port given (none: a free one), prints the base URL and serves until stopped. */
+fun main(args: Array<String>) {
+    println(Backend().start(args.firstOrNull()?.toInt() ?: 0))
+    Thread.currentThread().join()
 }
