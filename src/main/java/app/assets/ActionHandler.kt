@@ -25,9 +25,9 @@ import app.explore.ExploreEvent
 import app.main.MainViewState
 import app.navigation.arguments.plusNavArgument
 import app.navigation.destinations.BundleScreens
-import app.navigation.destinations.NavContent
+import app.navigation.destinations.ProfileDestinationContent
 import app.navigation.destinations.NavScreens
-import app.navigation.destinations.NavTransitions
+import app.navigation.destinations.ScreenTransitions
 import app.network.NorroNexKind
 import app.norronex.ViewState as NorroNexViewState
 import app.zaldezo.NftToggleState
@@ -142,37 +142,37 @@ class ActionHandler(val target: Any, val mode: Int) :
                         "networkKey",
                         plusNavArgument("collectionAddressKey", plusNavArgument("profileUserTypeArgumentsKey", emptyList()))
                     ),
-                    enterTransition = NavTransitions.profileTabEnter,
-                    exitTransition = NavTransitions.profileTabExit,
-                    popEnterTransition = NavTransitions.profileTabPopEnter,
-                    popExitTransition = NavTransitions.profileTabPopExit,
+                    enterTransition = ScreenTransitions.SCREEN_0_ENTER,
+                    exitTransition = ScreenTransitions.SCREEN_0_EXIT,
+                    popEnterTransition = ScreenTransitions.SCREEN_1_ENTER,
+                    popExitTransition = ScreenTransitions.SCREEN_1_EXIT,
                     content = NavScreens.profileTab
                 )
 
                 composable(
                     "TrendsTab",
-                    enterTransition = NavTransitions.trendsTabEnter,
-                    exitTransition = NavTransitions.trendsTabExit,
-                    popEnterTransition = NavTransitions.trendsTabPopEnter,
-                    popExitTransition = NavTransitions.trendsTabPopExit,
+                    enterTransition = ScreenTransitions.SCREEN_2_ENTER,
+                    exitTransition = ScreenTransitions.SCREEN_2_EXIT,
+                    popEnterTransition = ScreenTransitions.SCREEN_3_ENTER,
+                    popExitTransition = ScreenTransitions.SCREEN_3_EXIT,
                     content = NavScreens.trendsTab
                 )
 
                 composable(
                     "ExploreTab",
-                    enterTransition = NavTransitions.exploreTabEnter,
-                    exitTransition = NavTransitions.exploreTabExit,
-                    popEnterTransition = NavTransitions.exploreTabPopEnter,
-                    popExitTransition = NavTransitions.exploreTabPopExit,
+                    enterTransition = ScreenTransitions.SCREEN_4_ENTER,
+                    exitTransition = ScreenTransitions.SCREEN_4_EXIT,
+                    popEnterTransition = ScreenTransitions.SCREEN_5_ENTER,
+                    popExitTransition = ScreenTransitions.SCREEN_5_EXIT,
                     content = NavScreens.exploreTab
                 )
 
                 composable(
                     "MoreTab",
-                    enterTransition = NavTransitions.moreTabEnter,
-                    exitTransition = NavTransitions.moreTabExit,
-                    popEnterTransition = NavTransitions.moreTabPopEnter,
-                    popExitTransition = NavTransitions.moreTabPopExit,
+                    enterTransition = ScreenTransitions.SCREEN_6_ENTER,
+                    exitTransition = ScreenTransitions.SCREEN_6_EXIT,
+                    popEnterTransition = ScreenTransitions.SCREEN_7_ENTER,
+                    popExitTransition = ScreenTransitions.SCREEN_7_EXIT,
                     content = NavScreens.moreTab
                 )
 
@@ -210,20 +210,18 @@ class ActionHandler(val target: Any, val mode: Int) :
                     startDestination = "NftCollection/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}",
                     route = "NftCollectionGraph/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}"
                 ) {
-                    // Content is built through NavContent with the shared navController, so
+                    // Content is built through ProfileDestinationContent with the shared navController, so
                     // screens in this graph navigate on the same controller as the rest.
                     composable(
                         route = "NftCollection/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}",
                         arguments = plusNavArgument("traitKey", plusNavArgument("ownerAddressKey", emptyList())),
-                        content = composableLambdaInstance(-1735603496, true, NavContent(navController, 4))
-                            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                        content = { entry -> ProfileDestinationContent(4, navController)(this, entry) }
                     )
 
                     composable(
                         route = "NftDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}&nftIdKey={nftIdKey}",
                         arguments = plusNavArgument("nftIdKey", plusNavArgument("sortByKey", emptyList())),
-                        content = composableLambdaInstance(-1591878837, true, NavContent(navController, 5))
-                            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                        content = { entry -> ProfileDestinationContent(5, navController)(this, entry) }
                     )
                 }
 
@@ -382,32 +380,28 @@ class ActionHandler(val target: Any, val mode: Int) :
                     startDestination = "ManageBundle",
                     route = "ManageBundleGraph/{bundleIdKey}"
                 ) {
-                    // Each bundle screen gets its own NavContent mode. The mode decides which
+                    // Each bundle screen gets its own ProfileDestinationContent kind. The mode decides which
                     // screen renders, so reusing a number shows the wrong one.
                     composable(
                         route = "ManageBundle",
                         arguments = plusNavArgument("bundleIdKey", emptyList()),
-                        content = composableLambdaInstance(-1728471459, true, NavContent(navController, 0))
-                            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                        content = { entry -> ProfileDestinationContent(0, navController)(this, entry) }
                     )
 
                     composable(
                         route = "ManageBundleEditName",
-                        content = composableLambdaInstance(1598776178, true, NavContent(navController, 3))
-                            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                        content = { entry -> ProfileDestinationContent(3, navController)(this, entry) }
                     )
 
                     composable(
                         route = "ManageBundleAccounts/{bundleIdKey}",
                         arguments = plusNavArgument("bundleIdKey", emptyList()),
-                        content = composableLambdaInstance(331228131, true, NavContent(navController, 1))
-                            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                        content = { entry -> ProfileDestinationContent(1, navController)(this, entry) }
                     )
 
                     composable(
                         route = "ManageBundleAddAccount",
-                        content = composableLambdaInstance(1179645129, true, NavContent(navController, 2))
-                            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                        content = { entry -> ProfileDestinationContent(2, navController)(this, entry) }
                     )
                 }
             }
