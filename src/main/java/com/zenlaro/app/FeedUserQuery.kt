@@ -75,13 +75,13 @@ data class FeedUserQuery(
         return CompiledField.Builder(
   "data",
   __type,
-).condition(
+        ).condition(
   __emptyList__,
-).arguments(
+        ).arguments(
   __emptyList__,
-).selections(
+        ).selections(
   FeedUserQuerySelections.__root
-).build()
+        ).build()
     }
 
     /**

@@ -24,10 +24,10 @@ public object FeedTimelineAccountDeltaPaginatedQuerySelections {
    */
   private val __timelineEvent: List<CompiledSelection> = listOf(CompiledField.Builder("accountDeltasV2", ActivityAccountDeltaConnection.type.notNull()).arguments(listOf(
           CompiledArgument.Builder(ActivityEvent.__accountDeltasV2_after,
-).value(
+          ).value(
           (CompiledVariable("after"))).build(),
           CompiledArgument.Builder(ActivityEvent.__accountDeltasV2_first,
-).value(
+          ).value(
           (CompiledVariable("first"))).build())).selections(__accountDeltasV2).build())
 
   /**
@@ -37,9 +37,9 @@ public object FeedTimelineAccountDeltaPaginatedQuerySelections {
    */
   val __root: List<CompiledSelection> = listOf(CompiledField.Builder("timelineEvent", ActivityEvent.type).arguments(listOf(
           CompiledArgument.Builder(Query.__timelineEvent_key,
-).value(
+          ).value(
           (CompiledVariable("key"))).build(),
           CompiledArgument.Builder(Query.__timelineEvent_network,
-).value(
+          ).value(
           (CompiledVariable("network"))).build())).selections(__timelineEvent).build())
 }

@@ -23,9 +23,9 @@ public object FeedTimelineEventQuerySelections {
    */
   val __root: List<CompiledSelection> = listOf(CompiledField.Builder("timelineEvent", ActivityEvent.type).arguments(listOf(
           CompiledArgument.Builder(Query.__timelineEvent_key,
-).value(
+          ).value(
           (CompiledVariable("feedItemKey"))).build(),
           CompiledArgument.Builder(Query.__timelineEvent_network,
-).value(
+          ).value(
           (CompiledVariable("network"))).build())).selections(__timelineEvent).build())
 }

@@ -58,21 +58,21 @@ public object FeedTimelineQuerySelections {
    */
   val __root: List<CompiledSelection> = listOf(CompiledField.Builder("accountsTimeline", ActivityEventConnection.type.notNull()).arguments(listOf(
           CompiledArgument.Builder(Query.__accountsTimeline_addresses,
-).value(
+          ).value(
           (CompiledVariable("addresses"))).build(),
           CompiledArgument.Builder(Query.__accountsTimeline_after,
-).value(
+          ).value(
           (CompiledVariable("after"))).build(),
           CompiledArgument.Builder(Query.__accountsTimeline_first,
-).value(
+          ).value(
           (CompiledVariable("first"))).build(),
           CompiledArgument.Builder(Query.__accountsTimeline_isSigner,
-).value(
+          ).value(
           (CompiledVariable("isSigner"))).build(),
           CompiledArgument.Builder(Query.__accountsTimeline_network,
-).value(
+          ).value(
           (CompiledVariable("network"))).build(),
           CompiledArgument.Builder(Query.__accountsTimeline_tokenAddresses,
-).value(
+          ).value(
           (CompiledVariable("tokenAddresses"))).build())).selections(__accountsTimeline).build())
 }

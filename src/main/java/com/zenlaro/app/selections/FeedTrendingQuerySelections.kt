@@ -45,15 +45,15 @@ public object FeedTrendingQuerySelections {
    */
   val __root: List<CompiledSelection> = listOf(CompiledField.Builder("trendingAssets", TrendingAssetConnection.type.notNull()).arguments(listOf(
           CompiledArgument.Builder(Query.__trendingAssets_after,
-).value(
+          ).value(
           (CompiledVariable("after"))).build(),
           CompiledArgument.Builder(Query.__trendingAssets_category,
-).value(
+          ).value(
           (CompiledVariable("category"))).build(),
           CompiledArgument.Builder(Query.__trendingAssets_first,
-).value(
+          ).value(
           (CompiledVariable("first"))).build(),
           CompiledArgument.Builder(Query.__trendingAssets_network,
-).value(
+          ).value(
           (CompiledVariable("network"))).build())).selections(__trendingAssets).build())
 }

@@ -444,7 +444,7 @@ public object NftCollectionEventsQuerySelections {
   ).arguments(
     NftCollection.__events_input.let { definition ->
       listOf(CompiledArgument.Builder(definition,
-).value(
+      ).value(
           (CompiledVariable("eventsInput"))).build())
     },
   ).selections(
@@ -459,7 +459,7 @@ public object NftCollectionEventsQuerySelections {
   ).arguments(
     Query.__nftCollection_input.let { definition ->
       listOf(CompiledArgument.Builder(definition,
-).value(
+      ).value(
           (CompiledVariable("input"))).build())
     },
   ).selections(

@@ -80,7 +80,7 @@ public object NftCollectionHoldersFollowersQuerySelections {
   ).arguments(
     NftCollection.__holdersFollowedByAddress_input.let { definition ->
       listOf(CompiledArgument.Builder(definition,
-).value(
+      ).value(
           (CompiledVariable("holdersFollowedByAddressInput"))).build())
     },
   ).selections(
@@ -95,7 +95,7 @@ public object NftCollectionHoldersFollowersQuerySelections {
   ).arguments(
     Query.__nftCollection_input.let { definition ->
       listOf(CompiledArgument.Builder(definition,
-).value(
+      ).value(
           (CompiledVariable("input"))).build())
     },
   ).selections(

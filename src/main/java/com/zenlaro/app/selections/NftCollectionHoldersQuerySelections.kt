@@ -118,7 +118,7 @@ public object NftCollectionHoldersQuerySelections {
   ).arguments(
     NftCollection.__holders_input.let { definition ->
       listOf(CompiledArgument.Builder(definition,
-).value(
+      ).value(
           (CompiledVariable("holderInput"))).build())
     },
   ).selections(
@@ -133,7 +133,7 @@ public object NftCollectionHoldersQuerySelections {
   ).arguments(
     Query.__nftCollection_input.let { definition ->
       listOf(CompiledArgument.Builder(definition,
-).value(
+      ).value(
           (CompiledVariable("input"))).build())
     },
   ).selections(

@@ -34,7 +34,7 @@ public object NftCollectionStandardQuerySelections {
   ).arguments(
     Query.__nftCollection_input.let { definition ->
       listOf(CompiledArgument.Builder(definition,
-).value(
+      ).value(
           (CompiledVariable("input"))).build())
     },
   ).selections(

@@ -253,7 +253,7 @@ public object NftCollectionTokensQuerySelections {
     ).arguments(
       NftCollection.__nfts_input.let { definition ->
         listOf(CompiledArgument.Builder(definition,
-).value(
+        ).value(
             (CompiledVariable("nftsInput"))).build())
       },
     ).selections(
@@ -269,7 +269,7 @@ public object NftCollectionTokensQuerySelections {
   ).arguments(
     Query.__nftCollection_input.let { definition ->
       listOf(CompiledArgument.Builder(definition,
-).value(
+      ).value(
           (CompiledVariable("input"))).build())
     },
   ).selections(

@@ -31,6 +31,6 @@ public object NorbevoAccountQuerySelections {
    * it.
    */
   val __root: List<CompiledSelection> = listOf(CompiledField.Builder("account", Account.type.notNull()).arguments(listOf(CompiledArgument.Builder(Query.__account_address,
-).value(
+  ).value(
           (CompiledVariable("address"))).build())).selections(__account).build())
 }

@@ -22,6 +22,6 @@ public object NorbevoProfileByUsernameQuerySelections {
    * operation's declaration must be renamed together.
    */
   val __root: List<CompiledSelection> = listOf(CompiledField.Builder("norbevoProfileByUsername", NorbevoProfile.type).arguments(listOf(CompiledArgument.Builder(Query.__norbevoProfileByUsername_username,
-).value(
+  ).value(
           (CompiledVariable("username"))).build())).selections(__norbevoProfileByUsername).build())
 }

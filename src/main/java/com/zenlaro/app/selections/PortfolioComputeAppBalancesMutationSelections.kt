@@ -28,7 +28,7 @@ object PortfolioComputeAppBalancesMutationSelections {
     ).arguments(
         arguments = listOf(CompiledArgument.Builder(
             Mutation.Companion.__computeAppBalances_input,
-).value(
+        ).value(
             (mapOf(
                 Pair("addresses",
                     CompiledVariable("addresses"))))).build()),

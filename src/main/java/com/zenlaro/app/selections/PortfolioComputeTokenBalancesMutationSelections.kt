@@ -27,7 +27,7 @@ object PortfolioComputeTokenBalancesMutationSelections {
     ).arguments(
         arguments = listOf(CompiledArgument.Builder(
             Mutation.Companion.__computeTokenBalances_input,
-).value(
+        ).value(
             (mapOf(
                 Pair("addresses",
                     CompiledVariable("addresses"))))).build()),

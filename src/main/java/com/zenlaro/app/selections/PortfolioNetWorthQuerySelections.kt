@@ -40,11 +40,11 @@ object PortfolioNetWorthQuerySelections {
         arguments = listOf(
             CompiledArgument.Builder(
                 definition = Query.Companion.__portfolio_addresses,
-).value(
+            ).value(
                 value = (CompiledVariable("addresses"))).build(),
             CompiledArgument.Builder(
                 definition = Query.Companion.__portfolio_networks,
-).value(
+            ).value(
                 value = (CompiledVariable("networks"))).build(),
         ),
     ).selections(

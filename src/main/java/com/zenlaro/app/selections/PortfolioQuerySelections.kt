@@ -289,15 +289,15 @@ object PortfolioQuerySelections {
         arguments = listOf(
             CompiledArgument.Builder(
                 definition = Query.Companion.__portfolio_addresses,
-).value(
+            ).value(
                 value = (CompiledVariable("addresses"))).build(),
             CompiledArgument.Builder(
                 definition = Query.Companion.__portfolio_networks,
-).value(
+            ).value(
                 value = (CompiledVariable("networks"))).build(),
             CompiledArgument.Builder(
                 definition = Query.Companion.__portfolio_withOverrides,
-).value(
+            ).value(
                 value = (CompiledVariable("withOverrides"))).build(),
         ),
     ).selections(

@@ -11,7 +11,7 @@ public class AppTokenPositionBalance {
      * before this value exists.
      */
     public val type: ObjectType = ObjectType.Builder("AppTokenPositionBalance",
-).interfaces(
+    ).interfaces(
         listOf(AbstractPositionBalance.type, AbstractToken.type)).build()
   }
 }

@@ -9,7 +9,7 @@ class NftCollectionTraitGroupBase {
          * Built with H_2 rather than L_2, with Node.type in the second list.
          */
         val type: InterfaceType = InterfaceType.Builder("NftCollectionTraitGroupBase",
-).interfaces(
+        ).interfaces(
                 listOf(Node.type)).build()
     }
 }

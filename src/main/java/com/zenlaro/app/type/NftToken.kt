@@ -9,7 +9,7 @@ class NftToken {
      * Reading this initializes the NFT and Node companions first.
      */
     val type: ObjectType = ObjectType.Builder("NftToken",
-).interfaces(
+    ).interfaces(
         listOf(NFT.type, Node.type)).build()
   }
 }

@@ -9,7 +9,7 @@ class NftTokenErc1155 {
      * Reading this initializes the NFT and Node companions first.
      */
     val type: ObjectType = ObjectType.Builder("NftTokenErc1155",
-).interfaces(
+    ).interfaces(
         listOf(NFT.type, Node.type)).build()
   }
 }

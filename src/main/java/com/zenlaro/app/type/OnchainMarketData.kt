@@ -25,7 +25,7 @@ class OnchainMarketData {
          * Only the second list is filled, and it holds MarketData.type.
          */
         val type: ObjectType = ObjectType.Builder("OnchainMarketData",
-).interfaces(
+        ).interfaces(
                 listOf(MarketData.type)).build()
     }
 }

@@ -9,7 +9,7 @@ class OnchainMarketDataLatestSwap {
          * Only the second list is filled, and it holds Node.type.
          */
         val type: ObjectType = ObjectType.Builder("OnchainMarketDataLatestSwap",
-).interfaces(
+        ).interfaces(
                 listOf(Node.type)).build()
     }
 }

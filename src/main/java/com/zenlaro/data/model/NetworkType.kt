@@ -2,7 +2,6 @@ package com.zenlaro.data.model
 
 import com.zenlaro.app.R
 import com.zenlaro.app.type.Network
-import util.AddressFormatter
 
 enum class NetworkType(
     val displayName: String,
@@ -106,7 +105,7 @@ enum class NetworkType(
             if (name == null) return Undefined
             // Matches the enum constant name, not networkName. Only the first '-'-separated part
             // of the formatted input counts, and it must equal the constant name exactly.
-            val names = AddressFormatter.formatName(name.lowercase()).split("-")
+            val names = name.lowercase().replaceFirstChar { it.uppercase() }.split("-")
             for (network in entries) {
                 if (network.name == names.first())
                     return network
