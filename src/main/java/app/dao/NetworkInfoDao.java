@@ -59,6 +59,42 @@ public final class NetworkInfoDao {
     }
 
     /**
+     * Kind 0 reads the first row whose slug matches and releases the query after the read.
+     */
+    public final Object getBySlug(String slug, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NetworkInfo WHERE slug = ?", 1);
+        query.bindString(1, slug);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new NetworkInfoLoader(this, query, 0), continuation);
+    }
+
+    public final void deleteAll() {
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        try {
+            this.database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
+            }
+        } finally {
+            this.deleteAllStatement.release(statement);
+        }
+    }
+
+    public final void insertAll(java.util.List<NetworkInfo> networks) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapter.insert(networks);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    /**
      * Kind 1 keeps the statement for repeated runs. The table list names only NetworkInfo, which
      * matches the one table the query reads.
      */

@@ -7,6 +7,6 @@ class DeleteAllContinuation(val networkInfoRepository: NetworkInfoRepository) {
      * Returns every stored network row as it is.
      */
     suspend fun fetchAllNetworks(): List<NetworkInfo> {
-        return networkInfoRepository.networkInfoDao.getAll()
+        return networkInfoRepository.networkInfoDao.fetchAll() as List<NetworkInfo>
     }
 }

@@ -10,6 +10,6 @@ class NetworkByNameContinuation(
     suspend fun getNetworkInfo(): NetworkInfo? {
         // Matches the slug column against the type's network name, giving null when no row
         // matches.
-        return networkInfoRepository.networkInfoDao.getBySlug(network.networkName)
+        return networkInfoRepository.networkInfoDao.getBySlug(network.networkName) as NetworkInfo?
     }
 }

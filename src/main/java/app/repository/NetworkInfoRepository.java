@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.dao.NetworkInfoDao;
-import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 import com.zenlaro.data.model.NetworkType;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,10 +20,10 @@ public final class NetworkInfoRepository {
     }
 
     /**
-     * Runs the lookup for networkType on the IO dispatcher and suspends the caller until the
+     * Runs the lookup for networkType on Room's query executor and suspends the caller until the
      * lookup finishes.
      */
     public final Object getNetworkInfo(NetworkType networkType, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new NetworkByNameContinuation(this, networkType, null), continuation);
+        return new NetworkByNameContinuation(this, networkType).getNetworkInfo(continuation);
     }
 }
