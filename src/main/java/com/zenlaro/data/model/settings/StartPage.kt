@@ -1,6 +1,6 @@
 package com.zenlaro.data.model.settings
 
-import com.zenlaro.app.R
+import com.zenlaro.R
 
 /**
  * Each entry carries the string resource id used as its name.

@@ -1,6 +1,6 @@
 package com.zenlaro.data.model.settings
 
-import com.zenlaro.app.R
+import com.zenlaro.R
 
 /**
  * Auto is the value in Settings.default; nameStringRes names each mode.
