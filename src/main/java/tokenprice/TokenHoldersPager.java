@@ -1,8 +1,8 @@
 package tokenprice;
 
-import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.zenlaro.app.TokenHoldersQuery;
 import com.zenlaro.app.type.Network;
@@ -96,7 +96,7 @@ public final class TokenHoldersPager extends PaginatedSource {
         if (edges != null) {
             Iterable<TokenHoldersQuery.Edge> iterable = (Iterable) edges;
             // edges is a List, so the result is presized to its size.
-            items = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+            items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
             for (TokenHoldersQuery.Edge edge : iterable) {
                 // Non-null edges imply a non-null token, so this call needs no null check. The

@@ -1,6 +1,6 @@
 package tokenprice;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.zenlaro.app.TokenTopGainersOrLosersQuery;
 import com.zenlaro.app.fragment.GainerOrLoserRowFragment;
@@ -79,7 +79,7 @@ public final class TopGainersPager extends PaginatedSource {
         Iterable<TokenTopGainersOrLosersFragment.Edge> edges = (Iterable) ((TokenTopGainersOrLosersQuery.Data) operationData)
                 .getTokenTopGainersOrLosersFragment().getTokenTopGainersOrLosers().getEdges();
         // Presized to the edge count.
-        ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(edges, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(edges, 10));
 
         for (TokenTopGainersOrLosersFragment.Edge edge : edges) {
             GainerOrLoserRowFragment rowFragment = edge.getNode().getGainerOrLoserRowFragment();

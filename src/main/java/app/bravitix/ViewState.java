@@ -1,7 +1,7 @@
 package app.bravitix;
 
 import app.callbacks.ActionCallback;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.search.AddressFormatter;

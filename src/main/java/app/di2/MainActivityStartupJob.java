@@ -1,7 +1,7 @@
 package app.di2;
 
-import continuations.CoroutineContinuation;
-import coroutines.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -17,21 +17,21 @@ public final class MainActivityStartupJob extends SuspendLambda
         implements Function2 {
     public final MainActivity activity;
 
-    public MainActivityStartupJob(MainActivity activity, CoroutineContinuation completion) {
+    public MainActivityStartupJob(MainActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value,
-            CoroutineContinuation completion) {
+    public final Continuation create(Object value,
+            Continuation completion) {
         return new MainActivityStartupJob(activity, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         MainActivityStartupJob job = (MainActivityStartupJob) create((CoroutineScope) p1,
-                (CoroutineContinuation) p2);
+                (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class MainActivityStartupJob extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MainActivity.getViewModel(activity).onViewEvent(AppStartEvent.instance);
         return Unit.INSTANCE;

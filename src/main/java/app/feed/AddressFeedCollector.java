@@ -8,7 +8,7 @@ import kotlin.Unit;
 import app.feed2.UserFeedInput;
 import app.flow.FlowSharing;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultChecks;
+import kotlin.ResultKt;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.ui.screens.main.feed.FeedViewModel;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -42,7 +42,7 @@ public final class AddressFeedCollector extends SuspendLambda implements Functio
 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       NetworkType selectedNetwork = (NetworkType)this.network;
       FeedViewModel model = this.viewModel;
       // Without a selected network the feed falls back to Ethereum

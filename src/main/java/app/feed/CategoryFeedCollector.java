@@ -8,7 +8,7 @@ import kotlin.Unit;
 import app.feed4.CategoryFeedInput;
 import app.flow.FlowSharing;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultChecks;
+import kotlin.ResultKt;
 import com.zenlaro.app.CategorySelectQuery;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.ui.screens.main.feed.FeedViewModel;
@@ -46,7 +46,7 @@ public final class CategoryFeedCollector extends SuspendLambda implements Functi
 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       NetworkType selectedNetwork = (NetworkType)this.network;
       CategorySelectQuery.AppCategory selectedCategory = this.category;
       String id;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Selector from a FeedViewState to its selectedCategory. create always builds a two-argument
@@ -33,7 +33,7 @@ public final class FeedStateMemberSelector extends SuspendLambda implements Func
     */
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       return ((FeedViewState)this.state).selectedCategory;
    }
 }

@@ -3,7 +3,7 @@ package app.feed3;
 import address.AddressFormatter;
 
 import collections.CollectionAdder;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import collections.ListLookup;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -838,7 +838,7 @@ public final class DescriptionBuilder {
       }
 
       // The result is sized to the token count, since each token yields exactly one item group.
-      ArrayList<AnnotatedDescriptionItems> result = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(tokens, 10));
+      ArrayList<AnnotatedDescriptionItems> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tokens, 10));
 
       for (String token : tokens) {
          String trimmed = StringOps.trim(token).toString();
@@ -871,7 +871,7 @@ public final class DescriptionBuilder {
                );
             } else {
                Iterable<Description> entries = (Iterable)descriptions.getDescriptions();
-               ArrayList<AnnotatedDescriptionItem> annotated = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(entries, 10));
+               ArrayList<AnnotatedDescriptionItem> annotated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
                for (Description description : entries) {
                   AnnotatedDescriptionItem annotatedItem;

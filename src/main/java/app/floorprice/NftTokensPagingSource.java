@@ -32,7 +32,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import util.ListElements;
 import com.apollographql.apollo.api.Optional;
 import com.apollographql.apollo.api.Operation;
@@ -115,7 +115,7 @@ public final class NftTokensPagingSource extends PaginatedSource {
         // An empty traits list still yields a present, empty trait filter. Only a null list leaves
         // the filter absent.
         if (traits != null) {
-            ArrayList<NftTokenTraitInput> arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(traits, 10));
+            ArrayList<NftTokenTraitInput> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(traits, 10));
             for (NftTraitAttribute nftTraitAttribute : (Iterable<NftTraitAttribute>) traits) {
                 String attributeName = nftTraitAttribute.getAttributeName();
                 String attributeValue = nftTraitAttribute.getAttributeValue();

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 
-import app.sync.h0_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final h0_2 $keyboardState;
+    public final MutableState $keyboardState;
     public final View $view;
 
-    public KeyboardLayoutListener(View view, h0_2 mutableState) {
+    public KeyboardLayoutListener(View view, MutableState mutableState) {
         this.$view = view;
         this.$keyboardState = mutableState;
     }
@@ -20,7 +20,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         View view = this.$view;
-        h0_2 keyboardState = this.$keyboardState;
+        MutableState keyboardState = this.$keyboardState;
         Intrinsics.checkNotNullParameter(view, "$view");
         Intrinsics.checkNotNullParameter(keyboardState, "$keyboardState");
         Rect rect = new Rect();

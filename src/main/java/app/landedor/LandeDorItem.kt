@@ -8,7 +8,6 @@ import app.tokens.detail.HeaderContent
 import app.tokens.detail.ViewState
 import app.components.t0_2
 import app.work.internal.G_2
-import app.sync.r_2
 import kotlin.jvm.internal.Lambda
 import ui.labels.LabelContent
 import ui.theme.AppColors
@@ -57,7 +56,7 @@ class LandeDorItem(
                 // The mask and target (0x51 against 16) differ from the two-argument row content.
                 // This entry also receives the lazy item scope.
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as r_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -76,7 +75,7 @@ class LandeDorItem(
             }
             2 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as r_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -91,7 +90,7 @@ class LandeDorItem(
             }
             3 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as r_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -108,7 +107,7 @@ class LandeDorItem(
             }
             4 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as r_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -122,7 +121,7 @@ class LandeDorItem(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as r_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -150,7 +149,7 @@ class LandeDorItem(
         when (variant) {
             0 -> {
                 val composer = o1 as Composer
-                val impl = composer as r_2
+                val impl = composer as Composer
                 impl.startReplaceableGroup(-483455358)
                 val modifier = Modifier
                 val arrangement = Arrangement.Top

@@ -2,7 +2,6 @@ package app.landedor
 
 import app.tokens.detail.ViewState
 import app.work.internal.M_2
-import app.sync.r_2
 import kotlin.jvm.internal.Lambda
 import ui.theme.AppColors
 
@@ -32,13 +31,13 @@ class LandeDorRowContent(
                 // Every branch opens the same way. When changed masked with 0xb equals 2 and
                 // impl.H() holds, impl.V() is called and nothing is emitted.
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as r_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
-                val impl = composer as r_2
+                val impl = composer as Composer
                 // impl.c0 and the impl.u(false) below enclose only the title lookup, including the
                 // string resource read for an empty title. Keep the two calls paired.
                 impl.startReplaceableGroup(305534870)
@@ -57,7 +56,7 @@ class LandeDorRowContent(
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as r_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -76,7 +75,7 @@ class LandeDorRowContent(
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as r_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -94,7 +93,7 @@ class LandeDorRowContent(
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as r_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -110,7 +109,7 @@ class LandeDorRowContent(
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as r_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -126,7 +125,7 @@ class LandeDorRowContent(
             }
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as r_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -146,7 +145,7 @@ class LandeDorRowContent(
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as r_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -162,7 +161,7 @@ class LandeDorRowContent(
             }
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as r_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -178,7 +177,7 @@ class LandeDorRowContent(
             }
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as r_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
@@ -196,7 +195,7 @@ class LandeDorRowContent(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as r_2
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return

@@ -3,17 +3,17 @@ package app.landedor
 import com.zenlaro.data.model.feed.LandeDorEvent
 import eh.H_2
 import app.components.t0_2
-import app.sync.h0_2
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.DelayKt
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.runtime.MutableState
 // Refreshes the formatted timestamp once per second while the event is at most a minute old.
 class TimestampTicker(
     @JvmField val event: LandeDorEvent,
-    @JvmField val timestampState: h0_2,
+    @JvmField val timestampState: MutableState<Any?>,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**

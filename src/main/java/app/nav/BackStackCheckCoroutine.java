@@ -10,7 +10,7 @@ import navigation.NavController;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.Results;
+import kotlin.ResultKt;
 
 /**
  * Returns the controller's m() result as a Boolean, or null when no controller is held yet, so
@@ -38,7 +38,7 @@ public final class BackStackCheckCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object t) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure the coroutine was resumed with is rethrown before the controller is read.
-        Results.throwOnFailure(t);
+        ResultKt.throwOnFailure(t);
         NavController navController = this.owner.navigationControllerProvider.navController;
         if (navController != null) {
             return Boolean.valueOf(navController.m());

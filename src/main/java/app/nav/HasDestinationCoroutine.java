@@ -13,7 +13,7 @@ import text.regex.StringChecks;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.Results;
+import kotlin.ResultKt;
 
 /**
  * Returns false when no controller is held. Otherwise route must resolve to a destination, and the
@@ -42,7 +42,7 @@ public final class HasDestinationCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object t) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(t);
+        ResultKt.throwOnFailure(t);
         NavControllerHolder navControllerHolder = this.owner.navigationControllerProvider;
         Boolean bool = Boolean.FALSE;
         NavController navController = navControllerHolder.navController;

@@ -15,7 +15,7 @@ import navigation.NavController;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.Results;
+import kotlin.ResultKt;
 
 /**
  * Navigates to route with options built from navigateTo. Returns Unit when navigation was
@@ -50,7 +50,7 @@ public final class NavigateCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object t) {
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(t);
+        ResultKt.throwOnFailure(t);
         try {
             AppNavigator appNavigator = this.owner;
             NavControllerHolder navControllerHolder = appNavigator.navigationControllerProvider;

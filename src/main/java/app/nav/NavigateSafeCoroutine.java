@@ -15,7 +15,7 @@ import navigation.NavController;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.Results;
+import kotlin.ResultKt;
 
 /**
  * Like NavigateCoroutine, except the options lambda gets the controller and only
@@ -49,7 +49,7 @@ public final class NavigateSafeCoroutine extends SuspendLambda implements Functi
         // when no controller is held.
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(t);
+        ResultKt.throwOnFailure(t);
         try {
             NavControllerHolder navControllerHolder = this.owner.navigationControllerProvider;
             NavController navController = navControllerHolder.navController;

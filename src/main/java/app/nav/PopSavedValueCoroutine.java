@@ -13,7 +13,7 @@ import navigation.WidgetItem;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.Results;
+import kotlin.ResultKt;
 
 /**
  * Reads the String saved under key in the current back stack entry's saved state, then removes it.
@@ -44,7 +44,7 @@ public final class PopSavedValueCoroutine extends SuspendLambda implements Funct
         WidgetItem backStackEntry;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure. Nothing after this suspends.
-        Results.throwOnFailure(t);
+        ResultKt.throwOnFailure(t);
         AppNavigator appNavigator = this.owner;
         NavControllerHolder navControllerHolder = appNavigator.navigationControllerProvider;
         String str = null;

@@ -1,8 +1,8 @@
 package app.portfolio2;
 
-import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import text.regex.NumberUtils;
 import kotlin.text.StringsKt;
@@ -164,7 +164,7 @@ public final class TokenAssetMapper {
             images = arrayList;
         }
         if (underlyingTokens != null) {
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(underlyingTokens, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(underlyingTokens, 10));
             arrayList = arrayList2;
             Iterator<UnderlyingTokensRowFragment.Token1> it = underlyingTokens.iterator();
             while (it.hasNext()) {
@@ -192,7 +192,7 @@ public final class TokenAssetMapper {
         String concatThree = displayPropsFragment != null && (appId = displayPropsFragment.getAppId()) != null ? CommonUtils.concatThree("https://storage.googleapis.com/example-bucket/apps/", appId, ".png") : null;
         List list6 = listEmptyList;
         if (list != null) {
-            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator<UnderlyingTokensRowFragment.Token> it = list.iterator();
             while (it.hasNext()) {
                 UnderlyingTokensRowFragment.Token token = (UnderlyingTokensRowFragment.Token) it.next();

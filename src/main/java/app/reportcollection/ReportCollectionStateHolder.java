@@ -2,7 +2,7 @@ package app.reportcollection;
 
 import coordination.BottomSheetDirectoryCoordinator;
 import kotlin.Unit;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import suspension.SuspendSignal;
 
 import kotlinx.coroutines.BuildersKt;
@@ -34,7 +34,7 @@ public final class ReportCollectionStateHolder {
      * Runs ReportCollectionEmitter on the IO dispatcher. Returns COROUTINE_SUSPENDED when the work
      * suspends, otherwise UnitValue.INSTANCE, whatever the block itself returned.
      */
-    public final Object runOnIo(final SuspendContinuation continuation) {
+    public final Object runOnIo(final Continuation continuation) {
         final ReportCollectionEmitter stateHolderRef = new ReportCollectionEmitter(this, null);
         Object result = BuildersKt.withContext(Dispatchers.getIO(), stateHolderRef, continuation);
 

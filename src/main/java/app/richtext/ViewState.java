@@ -3,7 +3,7 @@ package app.richtext;
 import app.state.CallbackLambda;
 
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 
 

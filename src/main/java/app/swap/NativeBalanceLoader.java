@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import app.results.ResultChecks;
+import kotlin.ResultKt;
 import com.zenlaro.data.model.assets.TokenAsset;
 import com.zenlaro.ui.screens.swap.swap.SwapTokensViewModel;
 import state.BaseViewModel;
@@ -32,7 +32,7 @@ public final class NativeBalanceLoader extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SelectedTokens selectedTokens = this.selectedTokens;
         List list = this.ownedAssets;
         // Both lookups read the same asset list, so send and receive come from one snapshot.

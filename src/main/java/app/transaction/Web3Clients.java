@@ -1,6 +1,6 @@
 package app.transaction;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +26,7 @@ public final class Web3Clients {
       TimeUnit unit = TimeUnit.SECONDS;
       OkHttpClient client = builder.connectTimeout(3L, unit).readTimeout(3L, unit).build();
       Iterable rpcUrls = (Iterable)ChartScreenComposables.getRpcUrls(networkType);
-      ArrayList clients = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(rpcUrls, 10));
+      ArrayList clients = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rpcUrls, 10));
 
       for (String url : (Iterable<String>)rpcUrls) {
          clients.add(Web3j.build(new HttpService(url, client)));

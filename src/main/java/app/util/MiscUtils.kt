@@ -6,7 +6,6 @@ import app.di2.SwitchingProvider
 import app.ui.callbacks2.EventMapper
 import app.feed.ActionDispatcher
 import app.filter.state.ActionMapper
-import app.sync.r_2
 import platform.BuildInfo
 import platform.Logger
 import app.profile.ActionInvoker
@@ -21,22 +20,23 @@ import javax.inject.Provider
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Composer
 // Creates the instance and hands it to the composer as its remembered value.
-fun newSettingsEventActionAttached(a: Int, b: Function1<*,*>, c: r_2): SettingsEventAction {
+fun newSettingsEventActionAttached(a: Int, b: Function1<*,*>, c: Composer): SettingsEventAction {
     val d = SettingsEventAction(a, b)
-    c.o0(d)
+    c.updateRememberedValue(d)
     return d
 }
 
-fun newEventMapperAttached(a: Int, b: Function1<*,*>, c: r_2): EventMapper {
+fun newEventMapperAttached(a: Int, b: Function1<*,*>, c: Composer): EventMapper {
     val d = EventMapper(a, b)
-    c.o0(d)
+    c.updateRememberedValue(d)
     return d
 }
 
-fun newScreenEventDispatcherAttached(a: Int, b: Function1<*,*>, c: r_2): ScreenEventDispatcher {
+fun newScreenEventDispatcherAttached(a: Int, b: Function1<*,*>, c: Composer): ScreenEventDispatcher {
     val d = ScreenEventDispatcher(a, b)
-    c.o0(d)
+    c.updateRememberedValue(d)
     return d
 }
 
@@ -56,10 +56,10 @@ fun putPair(a: Int, b: HashMap<String, Any>, c: String, d: Int, e: String) {
     b[e] = d
 }
 
-fun invokeAndCommit(a: r_2, b: ComposableLambda, c: r_2, d: Int?, e: Int) {
+fun invokeAndCommit(a: Composer, b: ComposableLambda, c: Composer, d: Int?, e: Int) {
     // b runs before a is committed with e.
     b.invoke(SkippableUpdater(a), c, d)
-    a.c0(e)
+    a.startReplaceableGroup(e)
 }
 
 /**
@@ -214,27 +214,27 @@ fun createWrapped(a: DependencyGraph, b: Int): Provider<*> {
 fun sumThree(a: Gk.e_2, b: Gk.e_2, c: Gk.e_2): Gk.e_2 =
         a.l().a(b).a(c)
 
-fun newActionMapperAttached(a: Int, b: Function1<*,*>, c: r_2): ActionMapper {
+fun newActionMapperAttached(a: Int, b: Function1<*,*>, c: Composer): ActionMapper {
     val d = ActionMapper(a, b)
-    c.o0(d)
+    c.updateRememberedValue(d)
     return d
 }
 
-fun newDispatchActionAttached(a: Int, b: Function1<*,*>, c: r_2): DispatchAction {
+fun newDispatchActionAttached(a: Int, b: Function1<*,*>, c: Composer): DispatchAction {
     val d = DispatchAction(a, b)
-    c.o0(d)
+    c.updateRememberedValue(d)
     return d
 }
 
-fun newActionDispatcherAttached(a: Int, b: Function1<*,*>, c: r_2): ActionDispatcher {
+fun newActionDispatcherAttached(a: Int, b: Function1<*,*>, c: Composer): ActionDispatcher {
     val d = ActionDispatcher(a, b)
-    c.o0(d)
+    c.updateRememberedValue(d)
     return d
 }
 
 // Resolves the string inside a group that is opened before and closed after the lookup.
-fun invokeAndFormat(a: r_2, b: Int, c: Int, d: r_2, e: Boolean): String {
-    a.c0(b)
+fun invokeAndFormat(a: Composer, b: Int, c: Int, d: Composer, e: Boolean): String {
+    a.startReplaceableGroup(b)
     val s = stringResource(c)
     a.u(e)
     return s
@@ -265,8 +265,8 @@ fun requireNonNullInstance(a: Any?): kotlin.jvm.internal.A_2 {
     return kotlin.jvm.internal.A_2()
 }
 
-fun newActionInvokerAttached(a: Int, b: Function1<*,*>, c: r_2): ActionInvoker {
+fun newActionInvokerAttached(a: Int, b: Function1<*,*>, c: Composer): ActionInvoker {
     val d = ActionInvoker(a, b)
-    c.o0(d)
+    c.updateRememberedValue(d)
     return d
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.handlers.DispatchLambda;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function4;
@@ -64,7 +64,7 @@ public final class WalletSubscriptionsLoader extends SuspendLambda
         List list3 = allowedAssets;
         Iterable iterable = (Iterable) list;
         // Presized to the connected list's size when it is a collection, otherwise to 10.
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterableIterator = iterable.iterator();
         while (iterableIterator.hasNext()) {
             arrayList.add(((ConnectedUserAsset) iterableIterator.next()).getUserAsset());

@@ -1,6 +1,6 @@
 package ui.copytoclipboard;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 

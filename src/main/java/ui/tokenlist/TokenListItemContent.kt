@@ -2,8 +2,6 @@ package ui.tokenlist
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import callbacks.EventLambda
-import app.sync.n_2
-import app.sync.r_2
 import shared.ComposerGroups
 import tokenrow.TokenRows
 import viewstate.AssetsViewState
@@ -20,11 +18,11 @@ class TokenListItemContent(
     contentPadding: PaddingValues,
     val state: AssetsViewState,
     val onTokenClick: Function1<*, *>
-) : (LazyItemScope, Int, n_2, Int) -> Unit {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
     val contentPadding: PaddingValues = contentPadding
 
-    override fun invoke(items: LazyItemScope, index: Int, composer: n_2, segmentIndex: Int) {
-        val composerImpl = composer as r_2
+    override fun invoke(items: LazyItemScope, index: Int, composer: Composer, segmentIndex: Int) {
+        val composerImpl = composer as Composer
         var dirty = segmentIndex
         // When the caller left bits 0x70 unset, they are filled from composerImpl.f(index) as 32
         // or 16.
@@ -33,8 +31,8 @@ class TokenListItemContent(
         }
         // The row is built unless the masked flags equal 144 and H() returns true, in which case
         // V() is called instead.
-        if ((dirty and 0x2d1) == 144 && composerImpl.H()) {
-            composerImpl.V()
+        if ((dirty and 0x2d1) == 144 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             val tokenAsset = state.tokenAssets[index]
             val modifier = Modifier.padding(contentPadding)
@@ -48,25 +46,25 @@ class TokenListItemContent(
             val priceChangePercent = tokenPriceChange?.priceChangePercent
 
             // Remembered click handler, rebuilt when the handler or the asset changes
-            composerImpl.c0(-2077512730)
-            val clickChanged = composerImpl.h(onTokenClick) or composerImpl.h(tokenAsset)
-            var clickAction = composerImpl.Q()
+            composerImpl.startReplaceableGroup(-2077512730)
+            val clickChanged = composerImpl.changed(onTokenClick) or composerImpl.changed(tokenAsset)
+            var clickAction = composerImpl.rememberedValue()
             val empty = Composer.Empty
             // A new TokenClickAction is stored when onTokenClick or the asset changed, or when the
             // slot still holds the j0.m_2.e marker.
             if (clickChanged || clickAction === empty) {
                 clickAction = TokenClickAction(tokenAsset, onTokenClick)
-                composerImpl.o0(clickAction)
+                composerImpl.updateRememberedValue(clickAction)
             }
             val onClick = clickAction as () -> Unit
             val secondChanged = ComposerGroups.nextGroupChanged(composerImpl, false, -2077509369, onTokenClick)
-            var secondAction = composerImpl.Q()
+            var secondAction = composerImpl.rememberedValue()
             if (secondChanged || secondAction === empty) {
                 secondAction = EventLambda(19, onTokenClick)
-                composerImpl.o0(secondAction)
+                composerImpl.updateRememberedValue(secondAction)
             }
             val onSecondaryAction = secondAction as Function2<*, *, *>
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
 
             TokenRows.tokenAssetRow(
                 modifier, tokenAsset, onClick, onSecondaryAction, null, false, false, 0L, false, false, false,

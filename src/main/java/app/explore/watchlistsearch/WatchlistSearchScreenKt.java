@@ -18,7 +18,6 @@ import app.ui2.RecomposeLambda;
 import app.ui3.m2_2;
 
 
-import app.sync.r_2;
 import app.sync.x0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +29,7 @@ public abstract class WatchlistSearchScreenKt {
     public static final void WatchlistSearchScreen(WatchlistSearchViewState viewState, Function1 onClickListener, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
-        r_2 composerImpl = (r_2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2057618856);
         int changed = flags;
         // Bits under mask 14 record whether viewState changed, and bits under 112 do the same for

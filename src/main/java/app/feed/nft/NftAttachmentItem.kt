@@ -7,7 +7,6 @@ import app.ui.theme2.AppColors
 import ui.theme2.ColorScheme
 import com.zenlaro.data.model.feed.NftAttachment
 import com.zenlaro.data.model.metadata.toImage
-import app.sync.h0_2
 import app.sync.m1_2
 
 import androidx.compose.runtime.internal.composableLambda
@@ -33,6 +32,7 @@ import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.foundation.background
 import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.MutableState
 /** Renders one [NftAttachment] image item with its mint or burn badge and token details. */
 class NftAttachmentItem(
     @JvmField val attachment: NftAttachment,
@@ -57,7 +57,7 @@ class NftAttachmentItem(
                 remembered = x.f_2.M0(false, j0.p1_2.a)
                 composerImpl.updateRememberedValue(remembered)
             }
-            val visibleState = remembered as h0_2<Boolean>
+            val visibleState = remembered as MutableState<Boolean>
             composerImpl.endReplaceableGroup()
             val token = attachment.item.nftToken
             val modifier = Modifier

@@ -3,15 +3,15 @@ package app.feed.nft
 import app.collection.CollectionComposables
 import com.zenlaro.app.fragment.NftAttachmentFragment
 import com.zenlaro.data.model.feed.NftAttachment
-import app.sync.h0_2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
 /** Image error content: marks the load as failed and shows the collection label instead. */
 class NftCollectionLabel(
     @JvmField val token: NftAttachmentFragment.NftToken?,
     @JvmField val attachments: List<NftAttachment>,
-    @JvmField val visibleState: h0_2<Boolean>,
+    @JvmField val visibleState: MutableState<Boolean>,
 ) : kotlin.jvm.internal.Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         val composer = p3 as Composer

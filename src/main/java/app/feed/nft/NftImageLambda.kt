@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import app.common.ClickAction
 import app.common.ImageComposables
 import ui.theme2.ColorScheme
-import app.sync.h0_2
 import app.sync.m1_2
 
 import androidx.compose.runtime.Composer
@@ -26,6 +25,7 @@ import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.ui.draw.clip
+import androidx.compose.runtime.MutableState
 /**
  * Image slot content. Modes 0 and 1 draw the decoded blurhash bitmap behind a loaded NFT image;
  * mode 2 draws an image that becomes clickable when an action is given.
@@ -42,7 +42,7 @@ class NftImageLambda private constructor(
      * Modes 0 and 1 come through here: decoration holds the color scheme, control holds the
      * visible flag and content holds the blurhash bitmap state.
      */
-    constructor(size: Float, colorProvider: ColorScheme, visibleState: h0_2<Boolean>, bitmapState: m1_2<Bitmap?>, mode: Int) :
+    constructor(size: Float, colorProvider: ColorScheme, visibleState: MutableState<Boolean>, bitmapState: m1_2<Bitmap?>, mode: Int) :
         this(mode, size, colorProvider, visibleState, bitmapState)
 
     /**
@@ -74,7 +74,7 @@ class NftImageLambda private constructor(
                 val sized = (modifier.clip(Y.h_2.c(corner, corner, flat, flat))).width(size)
                 // The height choice reads the flag before it is reset to false below, so this pass
                 // uses the value it had on entry.
-                val visibleState = control as h0_2<Boolean>
+                val visibleState = control as MutableState<Boolean>
                 // Without a loaded state the image keeps a fixed height
                 val background = (if (!visibleState.value) sized.height(260.dp) else sized).background((decoration as ColorScheme).background(), shape)
                 val bitmapState = content as m1_2<Bitmap?>
@@ -123,7 +123,7 @@ class NftImageLambda private constructor(
                         return
                     }
                 }
-                (control as h0_2<Boolean>).value = false
+                (control as MutableState<Boolean>).value = false
                 val corner = 16f
                 val flat = 0f
                 val background = ((androidx.compose.foundation.layout.d_2.i(

@@ -1,6 +1,6 @@
 package app.nft.detail;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 

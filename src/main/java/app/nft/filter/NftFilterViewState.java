@@ -1,6 +1,6 @@
 package app.nft.filter;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.EmptyMap;
 
 import kotlin.jvm.functions.Function3;

@@ -2,7 +2,7 @@ package app.notifications.ui;
 
 import kotlin.Unit;
 
-import app.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -74,12 +74,12 @@ public final class LoadUsersCollector extends SuspendLambda implements Function2
         Iterable s = subscribedUsers;
         // Subscribed assets become items flagged true. Assets from selectedAssets become items
         // flagged false.
-        Collection collectionSub = new ArrayList(CollectionSizes.collectionSizeOrDefault(s, 10));
+        Collection collectionSub = new ArrayList(CollectionsKt.collectionSizeOrDefault(s, 10));
         Iterator i = s.iterator();
         while (i.hasNext()) {
             collectionSub.add(new NotificationUserItem((UserAsset) i.next(), true));
         }
-        Collection collectionUnsub = new ArrayList(CollectionSizes.collectionSizeOrDefault(unsubscribed, 10));
+        Collection collectionUnsub = new ArrayList(CollectionsKt.collectionSizeOrDefault(unsubscribed, 10));
         Iterator j = unsubscribed.iterator();
         while (j.hasNext()) {
             collectionUnsub.add(new NotificationUserItem((UserAsset) j.next(), false));

@@ -3,7 +3,7 @@ package app.profile.feed;
 import kotlin.jvm.internal.Intrinsics;
 import app.zaldezo.UserProfile;
 import app.util.MiscUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.assets.ProfileUserData;
 import kotlin.jvm.functions.Function3;

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.BinaryFunction;
-import app.results.Results;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import com.zenlaro.app.fragment.TokenDeltaFragment;
 import com.zenlaro.data.model.ChartIconDataPoint;
 import com.zenlaro.data.model.assets.TokenSiblingAsset;
@@ -22,7 +22,7 @@ import java.util.List;
  * Turns a feed event into a chart marker from the event's timestamp and the attachment type of the
  * entry for the shown token.
  */
-public final class ChartIconDataPointLambda extends SuspendLambda implements BinaryFunction {
+public final class ChartIconDataPointLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final TokenDetailsViewModel this$0;
 
@@ -47,7 +47,7 @@ public final class ChartIconDataPointLambda extends SuspendLambda implements Bin
     public final Object invokeSuspend(Object obj) {
         TokenAttachment tokenAttachment;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FeedEvent feedEvent = (FeedEvent) this.L$0;
         AccountDelta perspectiveAccountDelta = feedEvent.getPerspectiveAccountDelta();
         // A missing delta or attachment list leaves tokenAttachment null, so the type falls

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.BinaryFunction;
-import app.results.Results;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import com.zenlaro.app.fragment.TokenDeltaFragment;
 import com.zenlaro.data.model.assets.TokenSiblingAsset;
 import com.zenlaro.data.model.feed.AccountDelta;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Predicate over feed events. It yields true when the event touches the token now shown.
  */
-public final class FindTokenAttachmentLambda extends SuspendLambda implements BinaryFunction {
+public final class FindTokenAttachmentLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final TokenDetailsViewModel this$0;
 
@@ -44,7 +44,7 @@ public final class FindTokenAttachmentLambda extends SuspendLambda implements Bi
     public final Object invokeSuspend(Object obj) {
         TokenAttachment tokenAttachment;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AccountDelta perspectiveAccountDelta = ((FeedEvent) this.L$0).getPerspectiveAccountDelta();
         // With no perspective delta or no attachment list there is no match, so the result is
         // false.

@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.flow.Flows;
-import app.functions.BinaryFunction;
-import app.results.Results;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import avatar.sheet.AvatarUpdateMapper;
 import com.zenlaro.app.type.ProfitOrLossStatus;
 import com.zenlaro.data.model.assets.TokenSiblingAsset;
@@ -19,7 +19,7 @@ import tokenprice.TopGainersInput;
 /**
  * Runs once for each emitted sibling asset and replaces the gainer feed in view-model state.
  */
-public final class GainerSiblingLambda extends SuspendLambda implements BinaryFunction {
+public final class GainerSiblingLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final TokenDetailsViewModel this$0;
 
@@ -45,7 +45,7 @@ public final class GainerSiblingLambda extends SuspendLambda implements BinaryFu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TokenSiblingAsset tokenSiblingAsset = (TokenSiblingAsset) this.L$0;
         // Queries top gainers for this asset's address and network with Gainer status. The shared
         // flow lives in the view model's scope, so it ends when the view model is cleared.

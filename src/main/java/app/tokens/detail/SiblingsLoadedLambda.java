@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.BinaryFunction;
-import app.results.Results;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import com.zenlaro.data.model.assets.TokenSiblingAsset;
 import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel;
 import java.util.List;
@@ -16,7 +16,7 @@ import state.BaseViewModel;
  * Pushes each loaded sibling list into view-model state, together with the asset captured when the
  * lambda was built.
  */
-public final class SiblingsLoadedLambda extends SuspendLambda implements BinaryFunction {
+public final class SiblingsLoadedLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final TokenSiblingAsset $asset;
     public final TokenDetailsViewModel this$0;
@@ -44,7 +44,7 @@ public final class SiblingsLoadedLambda extends SuspendLambda implements BinaryF
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BaseViewModel.setState(this.this$0, new ViewStateLambda(27, (List) this.L$0, this.$asset));
         return Unit.INSTANCE;
     }

@@ -7,15 +7,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.feed2.FeedTimelineInput;
 import app.feed2.TransactionType;
-import app.functions.BinaryFunction;
-import app.results.Results;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import com.zenlaro.data.model.assets.ProfileUserType;
 import com.zenlaro.data.model.assets.TokenSiblingAsset;
 
 /**
  * Maps a wallet to a feed query for submitted transactions on this asset's network.
  */
-public final class WalletSubmitLambda extends SuspendLambda implements BinaryFunction {
+public final class WalletSubmitLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final TokenSiblingAsset $this_setupWalletSubmit;
 
@@ -41,7 +41,7 @@ public final class WalletSubmitLambda extends SuspendLambda implements BinaryFun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ProfileUserType.Wallet wallet = (ProfileUserType.Wallet) this.L$0;
         TokenSiblingAsset tokenSiblingAsset = this.$this_setupWalletSubmit;
         // The query is returned rather than Unit. Its token filter is a one-element list holding

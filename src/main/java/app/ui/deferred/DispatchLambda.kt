@@ -31,7 +31,6 @@ import feedactivity.FeedRefresh
 import feedactivity.FeedTabReselected
 import hh.A0_2
 import hh.H0_2
-import app.sync.h0_2
 import app.sync.m1_2
 import java.io.File
 import java.lang.reflect.Type
@@ -55,6 +54,7 @@ import wallet.WalletState
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.MutableState
 /**
  * Zero-argument lambda whose behaviour is chosen by [label].
  * Labels 3 to 5 and 9 to 20 only run a side effect and return Unit.
@@ -246,17 +246,17 @@ class DispatchLambda(val captured0: Any?, val captured1: Any?, val captured2: An
             // The event is sent before the flag is cleared.
             9 -> {
                 (captured0 as Function1<Any?, Unit>).invoke(MenuItemClicked(captured1 as MenuItem))
-                (captured2 as h0_2<Boolean>).value = false
+                (captured2 as MutableState<Boolean>).value = false
             }
             10 -> (captured0 as Authenticator).authenticate(captured1 as Context, captured2 as Function1<Any?, Unit>)
             // Unlike labels 9, 12 and 15, the flag is cleared before the callback runs.
             11 -> {
-                (captured2 as h0_2<Boolean>).value = false
+                (captured2 as MutableState<Boolean>).value = false
                 (captured0 as Function1<Any?, Unit>).invoke(captured1 as WatchlistItem)
             }
             12 -> {
                 (captured0 as Function1<Any?, Unit>).invoke(FeedEventClicked(captured1 as FeedEvent))
-                (captured2 as h0_2<Boolean>).value = false
+                (captured2 as MutableState<Boolean>).value = false
             }
             13 -> {
                 (captured0 as Function1<Any?, Unit>).invoke(
@@ -271,7 +271,7 @@ class DispatchLambda(val captured0: Any?, val captured1: Any?, val captured2: An
             }
             15 -> {
                 (captured0 as Function1<Any?, Unit>).invoke(DashboardItemClicked(captured1 as DashboardItem))
-                (captured2 as h0_2<Boolean>).value = false
+                (captured2 as MutableState<Boolean>).value = false
             }
             16 -> {
                 (captured0 as Function1<Any?, Unit>).invoke(DashboardRefresh)
@@ -299,7 +299,7 @@ class DispatchLambda(val captured0: Any?, val captured1: Any?, val captured2: An
             }
             else -> {
                 (captured0 as Function0<*>).invoke()
-                (captured1 as CoroutineScope).launch(block = ResetStateCoroutine(captured2 as h0_2<Boolean>, null))
+                (captured1 as CoroutineScope).launch(block = ResetStateCoroutine(captured2 as MutableState<Boolean>, null))
             }
         }
     }

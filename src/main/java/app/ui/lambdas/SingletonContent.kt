@@ -3,20 +3,19 @@ package app.ui.lambdas
 import app.ui3.d1_2
 import app.ui3.g1_2
 import app.work.internal.M_2
-import app.sync.n_2
-import app.sync.r_2
 import theme.AppColors
 import theme.ThemeLocals
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composer
 /**
  * variant selects what is drawn. Variants 0 and 2 have no shared instance in the companion.
  */
 class SingletonContent(
     val variant: Int
-) : (n_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * Shared instances for variants 1, 3, 4 and 5, so callers reuse one object per variant.
@@ -35,15 +34,15 @@ class SingletonContent(
         val fallbackIconContent = SingletonContent(5)
     }
 
-    fun renderVariant(content: n_2, changed: Int) {
+    fun renderVariant(content: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 // Each branch returns without drawing only when the low flags equal 2 and H()
                 // returns true.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = content as r_2
-                    if (composerImpl.H()) {
-                        composerImpl.V()
+                    val composerImpl = content as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -58,9 +57,9 @@ class SingletonContent(
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = content as r_2
-                    if (composerImpl.H()) {
-                        composerImpl.V()
+                    val composerImpl = content as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -69,12 +68,12 @@ class SingletonContent(
                 // theme iconTint.
                 val icon = d8.c_2.O()
                 val contentDescription = stringResource(2131951792)
-                val composerImpl = content as r_2
+                val composerImpl = content as Composer
                 g1_2.b(
                     icon,
                     contentDescription,
                     null,
-                    (composerImpl.n(ThemeLocals.LocalAppColors) as AppColors).iconTint(),
+                    (composerImpl.consume(ThemeLocals.LocalAppColors) as AppColors).iconTint(),
                     composerImpl,
                     0,
                     4
@@ -82,9 +81,9 @@ class SingletonContent(
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = content as r_2
-                    if (composerImpl.H()) {
-                        composerImpl.V()
+                    val composerImpl = content as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -94,20 +93,20 @@ class SingletonContent(
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = content as r_2
-                    if (composerImpl.H()) {
-                        composerImpl.V()
+                    val composerImpl = content as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val icon = x.f_2.x0()
                 val contentDescription = stringResource(2131951792)
-                val composerImpl = content as r_2
+                val composerImpl = content as Composer
                 g1_2.b(
                     icon,
                     contentDescription,
                     null,
-                    (composerImpl.n(ThemeLocals.LocalAppColors) as AppColors).iconTint(),
+                    (composerImpl.consume(ThemeLocals.LocalAppColors) as AppColors).iconTint(),
                     composerImpl,
                     0,
                     4
@@ -115,20 +114,20 @@ class SingletonContent(
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = content as r_2
-                    if (composerImpl.H()) {
-                        composerImpl.V()
+                    val composerImpl = content as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val icon = d8.c_2.O()
                 val contentDescription = stringResource(2131951792)
-                val composerImpl = content as r_2
+                val composerImpl = content as Composer
                 g1_2.b(
                     icon,
                     contentDescription,
                     null,
-                    (composerImpl.n(ThemeLocals.LocalAppColors) as AppColors).iconTint(),
+                    (composerImpl.consume(ThemeLocals.LocalAppColors) as AppColors).iconTint(),
                     composerImpl,
                     0,
                     4
@@ -137,20 +136,20 @@ class SingletonContent(
             else -> {
                 // Any variant other than 0 to 4 lands here, including the shared instance for 5.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = content as r_2
-                    if (composerImpl.H()) {
-                        composerImpl.V()
+                    val composerImpl = content as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val icon = ff.t0_2.F1()
                 val contentDescription = stringResource(2131951792)
-                val composerImpl = content as r_2
+                val composerImpl = content as Composer
                 g1_2.b(
                     icon,
                     contentDescription,
                     null,
-                    (composerImpl.n(ThemeLocals.LocalAppColors) as AppColors).iconTint(),
+                    (composerImpl.consume(ThemeLocals.LocalAppColors) as AppColors).iconTint(),
                     composerImpl,
                     0,
                     4
@@ -159,7 +158,7 @@ class SingletonContent(
         }
     }
 
-    override fun invoke(content: n_2, changed: Int) {
+    override fun invoke(content: Composer, changed: Int) {
         renderVariant(content, changed)
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.lambdas
 
 import B0.V_2
-import app.sync.n_2
 import text.util.p_2
 
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 /**
  * Re-invokes one of two container composables with the captured arguments:
  * variant 0 uses the padded form, any other variant the slotted form.
@@ -22,7 +22,7 @@ class SwitchedComposable private constructor(
     val elevation: Float,
     val changedBits: Int,
     val defaultBits: Int
-) : (n_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * Selects variant 1, the slotted form. Both placeholders are composable functions.
@@ -68,7 +68,7 @@ class SwitchedComposable private constructor(
      * j0.s_2.h instead. The private constructor is reachable only through the two typed
      * constructors, so each cast matches its variant.
      */
-    fun render(content: n_2, changed: Int) {
+    fun render(content: Composer, changed: Int) {
         when (variant) {
             0 -> ColoredContainers.paddedContainer(
                 modifier,
@@ -99,7 +99,7 @@ class SwitchedComposable private constructor(
         }
     }
 
-    override fun invoke(content: n_2, changed: Int) {
+    override fun invoke(content: Composer, changed: Int) {
         render(content, changed)
     }
 }

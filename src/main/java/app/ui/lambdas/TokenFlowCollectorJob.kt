@@ -1,17 +1,17 @@
 package app.ui.lambdas
 
 import collectors.StateCollector
-import app.sync.h0_2
 import kotlinx.coroutines.CoroutineScope
 import snapshots.ListStateReader
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 /**
  * Collects a snapshot flow read from the list state into the given state holder.
  */
 class TokenFlowCollectorJob(
     val state: LazyListState,
-    val collector: h0_2
+    val collector: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
