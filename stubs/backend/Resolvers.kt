@@ -56,6 +56,9 @@ fun ticks(history: JsonArray?, now: Double, timeFrame: String?): List<JsonObject
     }
 }
 
+/** Epoch seconds [minutesAgo] minutes ago, for the times the schema gives in whole seconds (NFT sales and transfers). */
+fun seconds(minutesAgo: Double) = System.currentTimeMillis() / 1000 - minutesAgo.toLong() * 60
+
 /** Change in percent from the value [minutes] ago (the oldest point within that span) to [now]. */
 fun change(history: JsonArray?, now: Double, minutes: Int): Double? {
     val old = (history ?: return null).map { it.asJsonArray }.filter { it[0].asInt <= minutes }.maxByOrNull { it[0].asInt }?.get(1)?.asDouble ?: return null
@@ -181,7 +184,7 @@ fun Context.nft(c: JsonObject, n: JsonObject): JsonObject {
         "mediasV2" to listOf(obj("__typename" to "Image", "url" to n.s("image"))), "collection" to collection(c), "traits" to traits,
         "holders" to listOfNotNull(n.s("owner")?.let { obj("holdCount" to 1, "account" to account(it)) }),
         "transfers" to c.arr("events").map { it.asJsonObject }.filter { it.s("tokenId") == n.s("tokenId") }.sortedBy { it.d("minutesAgo") }
-            .map { obj("timestamp" to System.currentTimeMillis() - it.d("minutesAgo").toLong() * 60_000L, "toAccount" to account(it.s("to")!!)) })
+            .map { obj("timestamp" to seconds(it.d("minutesAgo")), "toAccount" to account(it.s("to")!!)) })
 }
 
 fun Context.findNft(id: String): Pair<JsonObject, JsonObject>? {
@@ -364,7 +367,7 @@ val RESOLVERS: Map<String, Resolver> = mapOf(
             (list(input, "tokenIds")?.contains(e.s("tokenId")) ?: true) && (list(input, "owners")?.any { same(it, e.s("from")) || same(it, e.s("to")) } ?: true)
         }.sortedBy { it.d("minutesAgo") }.map { e ->
             val n = col.arr("nfts").map { it.asJsonObject }.first { it.s("tokenId") == e.s("tokenId") }
-            obj("__typename" to "CollectionEventSale", "id" to e.s("id"), "txHash" to e.s("txHash"), "intention" to "SALE", "timestamp" to System.currentTimeMillis() - e.d("minutesAgo").toLong() * 60_000L,
+            obj("__typename" to "CollectionEventSale", "id" to e.s("id"), "txHash" to e.s("txHash"), "intention" to "SALE", "timestamp" to seconds(e.d("minutesAgo")),
                 "fromAccount" to c.account(e.s("from")!!), "toAccount" to c.account(e.s("to")!!), "token" to c.nft(col, n),
                 "payments" to listOf(obj("tokenValueETH" to e.d("valueUsd") / c.ethPrice, "tokenValueUSD" to e.d("valueUsd"), "token" to obj("symbol" to "ETH"))))
         })
@@ -408,7 +411,7 @@ val RESOLVERS: Map<String, Resolver> = mapOf(
             (num(a, "categoryId") == null || c.all("appCategories").any { it.s("name") == app.s("category") && it.d("id").toInt() == num(a, "categoryId") }) }
             .map { c.trendingApp(it) }.sortedBy { it.d("rank") })
     },
-    "Query.ens" to { c, _, a -> c.accountData(str(a.input(), "ens"))?.takeIf { it.s("ens") != null }?.let { obj("address" to it.s("address"), "ens" to it.s("ens")) } },
+    "Query.ens" to { c, _, a -> tree(listOfNotNull(c.accountData(str(a.input(), "ens"))?.takeIf { it.s("ens") != null }?.let { obj("address" to it.s("address"), "ens" to it.s("ens")) })) },
     "Query.ensFromAddresses" to { c, _, a -> tree(list(a.input(), "addresses")!!.mapNotNull { c.accountData(it)?.takeIf { a -> a.s("ens") != null } }.map { obj("address" to it.s("address"), "ens" to it.s("ens")) }) },
     "Query.mobileDeprecation" to { c, _, a ->
         val input = a.input()
