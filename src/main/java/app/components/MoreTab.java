@@ -5,7 +5,7 @@ public final class MoreTab extends AssetInfo {
      * The same resource id is passed as both icon and selectedIcon. The route MoreTab differs from
      * the toString text More.
      */
-    public static final MoreTab tab = new MoreTab(2131952616, 2131231104, "MoreTab", 2131231104);
+    public static final MoreTab tab = new MoreTab(app.R.string.tab_more, app.R.drawable.ic_tab_more, "MoreTab", app.R.drawable.ic_tab_more);
 
     @Override
     public boolean equals(Object other) {

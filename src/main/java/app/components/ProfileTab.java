@@ -5,7 +5,7 @@ public final class ProfileTab extends AssetInfo {
      * The route carries three query placeholders: profileUserTypeArgumentsKey,
      * collectionAddressKey and networkKey. toString returns only Profile.
      */
-    public static final ProfileTab tab = new ProfileTab(2131952617, 2131231082, "ProfileTab?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&collectionAddressKey={collectionAddressKey}&networkKey={networkKey}", 2131231083);
+    public static final ProfileTab tab = new ProfileTab(app.R.string.tab_profile, app.R.drawable.ic_tab_profile, "ProfileTab?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&collectionAddressKey={collectionAddressKey}&networkKey={networkKey}", app.R.drawable.ic_tab_profile_selected);
 
     @Override
     public boolean equals(Object other) {

@@ -5,7 +5,7 @@ public final class SearchTab extends AssetInfo {
      * The route is ExploreTab while toString returns Search. Any SearchTab equals tab, because
      * equals checks only the type.
      */
-    public static final SearchTab tab = new SearchTab(2131952618, 2131231139, "ExploreTab", 2131231141);
+    public static final SearchTab tab = new SearchTab(app.R.string.tab_search, app.R.drawable.ic_tab_search, "ExploreTab", app.R.drawable.ic_tab_search_selected);
 
     @Override
     public boolean equals(Object other) {

@@ -5,7 +5,7 @@ public final class TrendsTab extends AssetInfo {
      * Any TrendsTab equals tab, because equals checks only the type and hashCode is fixed. The
      * route is TrendsTab.
      */
-    public static final TrendsTab tab = new TrendsTab(2131952620, 2131231156, "TrendsTab", 2131231157);
+    public static final TrendsTab tab = new TrendsTab(app.R.string.tab_trends, app.R.drawable.ic_tab_trends, "TrendsTab", app.R.drawable.ic_tab_trends_selected);
 
     @Override
     public boolean equals(Object other) {
