@@ -4,37 +4,66 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewTreeObserver
+import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.assets.ActionHandler
+import app.components.MoreTab
+import app.components.ProfileTab
+import app.components.SearchTab
+import app.components.TrendsTab
+import app.di2.AppUnlockedEvent
+import app.di2.BottomNavBarButtonClickEvent
 import app.di2.ComponentHostActivity
+import app.di2.MainActivityPreDrawListener
+import app.di2.MainActivityStartupJob
+import app.nav.NavControllerHolder
+import app.support2.BiometricAuthenticator
+import app.wallet.CoinbaseWalletProvider
 import com.crowdin.platform.Crowdin
-import common.LockScreenPrompt
 import dagger.hilt.android.AndroidEntryPoint
 import app.requests.DeepLinkManager
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.EventHandler
-import navigation.NavControllerProvider
-import support.LockScreenPromptDisplayer
 import update.AppUpdatePrompter
-import wallet.CoinbaseWalletProvider
 
 @AndroidEntryPoint
 class MainActivity : ComponentHostActivity() {
+    companion object {
+        // Read by the startup job and the splash's pre-draw listener.
+        @JvmStatic
+        fun getViewModel(activity: MainActivity): MainViewModel = activity.viewModel
+    }
+
     private val viewModel: MainViewModel by viewModels()
 
     @Inject
-    lateinit var navControllerProvider: NavControllerProvider
+    lateinit var navControllerProvider: NavControllerHolder
 
     @Inject
-    lateinit var eventHandler: EventHandler
-
-    @Inject
-    lateinit var lockScreenPromptDisplayer: LockScreenPromptDisplayer
+    lateinit var lockScreenPromptDisplayer: BiometricAuthenticator
 
     @Inject
     lateinit var appUpdatePrompter: AppUpdatePrompter
@@ -45,8 +74,6 @@ class MainActivity : ComponentHostActivity() {
     @Inject
     lateinit var coinbaseWalletProvider: CoinbaseWalletProvider
 
-    private val appState get() = viewModel.appState
-
     /**
      * Resources for this activity are resolved through the Crowdin-wrapped context.
      */
@@ -55,53 +82,74 @@ class MainActivity : ComponentHostActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        installSplashScreen()
         super.onCreate(savedInstanceState)
 
         // Activity result launchers must be registered before the activity reaches STARTED, so
         // this stays in onCreate.
         val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            navControllerProvider.signFromDeeplink(result = it)
+            coinbaseWalletProvider.signFromDeeplink(result = it)
         }
 
         // Needs the launcher from the step above, so it must come after it.
         coinbaseWalletProvider.init(activityResultLauncher = activityResultLauncher, applicationContext = applicationContext)
 
-        installSplashScreen()
-
-        // Holds drawing while the app is still in the splash state
+        // Holds drawing while the app is still loading, so the splash stays up until then.
         val content: View = findViewById(android.R.id.content)
-        content.viewTreeObserver.addOnPreDrawListener(
-            object : ViewTreeObserver.OnPreDrawListener {
-                override fun onPreDraw(): Boolean {
-                    // Returning false cancels the frame, so nothing is drawn while the splash
-                    // status holds.
-                    return if (appState.status is AppStatus.SplashScreen) {
-                        false
-                    } else {
-                        // Once past the splash status, the listener removes itself so later frames
-                        // skip the check.
-                        content.viewTreeObserver.removeOnPreDrawListener(this)
-                        true
+        content.viewTreeObserver.addOnPreDrawListener(MainActivityPreDrawListener(this, content))
+
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(block = MainActivityStartupJob(this, null) as suspend CoroutineScope.() -> Unit)
+
+        setContent { MainContent() }
+
+        // A deep link that launched the activity goes through the same manager as later ones.
+        if (savedInstanceState == null) {
+            deepLinkManager.handleDeepLink(intent)
+        }
+    }
+
+    /**
+     * The start route (onboarding without a saved wallet, else the start page from settings), the
+     * navigation graph, and the bottom bar on the four tab routes.
+     */
+    @Composable
+    private fun MainContent() {
+        val navController = rememberNavController()
+        LaunchedEffect(navController) {
+            navControllerProvider.navController = navController
+        }
+        var startRoute by remember { mutableStateOf<String?>(null) }
+        LaunchedEffect(Unit) {
+            startRoute = viewModel.resolveStartRoute()
+            viewModel.syncAndMarkLoaded()
+        }
+        val state by viewModel.state.collectAsStateWithLifecycle()
+        showLockScreenPrompt(state.settings.useLockScreen)
+        val route = startRoute ?: return
+        val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
+        val tabs = listOf(TrendsTab.tab, SearchTab.tab, ProfileTab.tab, MoreTab.tab)
+        Scaffold(
+            bottomBar = {
+                if (tabs.any { it.route == currentRoute }) {
+                    NavigationBar {
+                        tabs.forEach { tab ->
+                            val selected = state.selectedBottomTab == tab
+                            NavigationBarItem(
+                                selected = selected,
+                                onClick = { viewModel.onViewEvent(BottomNavBarButtonClickEvent(tab)) },
+                                icon = {
+                                    Icon(painterResource(if (selected) tab.selectedIcon else tab.icon), contentDescription = null)
+                                },
+                                label = { Text(stringResource(tab.title)) },
+                            )
+                        }
                     }
                 }
             },
-        )
-
-        lifecycleScope.launch {
-            appState.collectLatest(lifecycle) { appState ->
-                if (appState.status is AppStatus.LoggedIn) {
-                    // Called on every emission whose status is LoggedIn, not just the first.
-                    viewModel.didAppear()
-                }
-            }
-            eventHandler.events.collect { event ->
-                when (event) {
-                    BiometricsAuthenticationResultEvent.Biometrics.Authenticated -> {
-                        viewModel.hasShownBiometricsIntro()
-                    }
-
-                    else -> Unit
-                }
+        ) { padding ->
+            NavHost(navController, startDestination = route, modifier = Modifier.padding(padding)) {
+                ActionHandler(navController, 4).invoke(this)
             }
         }
     }
@@ -109,7 +157,7 @@ class MainActivity : ComponentHostActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Drops this activity's nav controller so the provider does not keep it after destruction.
-        navControllerProvider.setNavController(null)
+        navControllerProvider.navController = null
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -121,9 +169,11 @@ class MainActivity : ComponentHostActivity() {
 
     @Composable
     private fun showLockScreenPrompt(shouldShowBiometricGate: Boolean) {
-        if (shouldShowBiometricGate) {
-            lockScreenPromptDisplayer.LockScreenPrompt {
-                appState.unlockScreenWithBiometrics()
+        LaunchedEffect(shouldShowBiometricGate) {
+            if (shouldShowBiometricGate) {
+                lockScreenPromptDisplayer.authenticate(this@MainActivity) { unlocked ->
+                    viewModel.onViewEvent(AppUnlockedEvent(unlocked as Boolean))
+                }
             }
         }
     }

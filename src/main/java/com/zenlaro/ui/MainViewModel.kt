@@ -14,11 +14,11 @@ import app.di2.BottomNavBarButtonClickEvent
 import app.di2.LikeAppDialogButtonClickEvent
 import app.di2.LikeAppDialogDismissEvent
 import app.di2.MainEvent
-import main.MainState
+import app.di2.ViewState
 import app.di2.SendFeedbackClickEvent
 import app.currency.HapticFeedback
 import support.upload.AppHolder
-import navigation.AppNavigator
+import app.nav.AppNavigator
 import app.nav.AppRouter
 import app.nav.NavigateTo
 import app.support2.DeviceCredentialChecker
@@ -65,7 +65,7 @@ import state.BaseViewModel
  * emit.
  */
 @HiltViewModel
-internal class MainViewModel @Inject constructor(
+class MainViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val userRepository: UserAssetRepository,
     private val settingsRepository: SettingsRepository,
@@ -93,9 +93,9 @@ internal class MainViewModel @Inject constructor(
     appHolder: AppHolder,
     private val walletTagRepository: WalletTagRepository,
     private val appReviewPromptDataStore: AppDataStoreWrapper,
-) : BaseViewModel<MainState, MainEvent>(
+) : BaseViewModel<ViewState, MainEvent>(
     savedStateHandle,
-    MainState(
+    ViewState(
         Settings.default,
         false,
         TrendsTab.tab,
@@ -110,7 +110,9 @@ internal class MainViewModel @Inject constructor(
     ),
 ) {
     val busyState = MutableStateFlow(false)
-    private var dataLoaded = false
+    // Read by the splash's pre-draw listener: the first frame is drawn once loading is done.
+    @JvmField
+    var isReady = false
     private var startTab: AssetInfo = TrendsTab.tab
 
     // Reads settings once and sets startTab, which selectTab later compares against. Profile and
@@ -141,7 +143,7 @@ internal class MainViewModel @Inject constructor(
     suspend fun syncAndMarkLoaded() {
         // The guard is set only after both steps finish, so a call that throws, or one that starts
         // while another is still running, runs the whole sequence again.
-        if (dataLoaded) return
+        if (isReady) return
         withContext(Dispatchers.IO) {
             // The syncer gets viewModelScope, so any work it launches is cancelled when this
             // ViewModel is cleared.
@@ -150,7 +152,7 @@ internal class MainViewModel @Inject constructor(
         withContext(Dispatchers.IO) {
             dataSyncer.checkAndRunNewFeatureIntroduction()
         }
-        dataLoaded = true
+        isReady = true
     }
 
     suspend fun selectTab(tab: AssetInfo, forceRefresh: Boolean) {
