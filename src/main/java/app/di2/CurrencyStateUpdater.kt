@@ -17,8 +17,7 @@ class CurrencyStateUpdater(
     override fun invoke(state: ViewState): ViewState {
         val singleCurrency = Pair(currency, amount)
 
-        return state.copy(
-            selectedCurrency = singleCurrency
-        )
+        // Mask 2031 keeps every field of state but selectedCurrency (bit 16).
+        return ViewState.copy(state, null, false, null, null, singleCurrency, null, false, null, null, null, null, 2031)
     }
 }

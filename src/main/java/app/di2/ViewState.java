@@ -3,12 +3,9 @@ package app.di2;
 import com.zenlaro.data.model.settings.Settings;
 import app.components.AssetInfo;
 import kotlin.jvm.internal.Intrinsics;
-import lang.LocaleFormatter;
-import lists.ListHashing;
-import maps.MapHashing;
-import sheets.NetworkSelectorKind;
+import app.ui.bottomsheet.BottomSheetDirectory;
+import kotlin.Pair;
 import state.UiState;
-import support.HashSupport;
 
 import java.util.List;
 import java.util.Map;
@@ -19,11 +16,11 @@ import java.util.Map;
 public final class ViewState extends UiState {
     public final List analyticsHistory;
     public final Long appSessionCount;
-    public final LocaleFormatter selectedCurrency;
+    public final Pair selectedCurrency;
     public final AssetInfo selectedBottomTab;
     public final Settings settings;
     public final boolean lockScreenVisible;
-    public final NetworkSelectorKind visibleBottomSheet;
+    public final BottomSheetDirectory visibleBottomSheet;
     public final String moreTabImageUrl;
     public final boolean showAnalyticsWindow;
     public final Map networkInfoMap;
@@ -34,7 +31,7 @@ public final class ViewState extends UiState {
      * analyticsHistory. visibleBottomSheet, moreTabImageUrl, lastReviewPromptTime and
      * appSessionCount may be null.
      */
-    public ViewState(Settings settings, boolean lockScreenVisible, AssetInfo selectedBottomTab, NetworkSelectorKind visibleBottomSheet, LocaleFormatter selectedCurrency, Map networkInfoMap, boolean showAnalyticsWindow, List analyticsHistory, String moreTabImageUrl, Long lastReviewPromptTime, Long appSessionCount) {
+    public ViewState(Settings settings, boolean lockScreenVisible, AssetInfo selectedBottomTab, BottomSheetDirectory visibleBottomSheet, Pair selectedCurrency, Map networkInfoMap, boolean showAnalyticsWindow, List analyticsHistory, String moreTabImageUrl, Long lastReviewPromptTime, Long appSessionCount) {
         Intrinsics.checkNotNullParameter(settings, "settings");
         Intrinsics.checkNotNullParameter(selectedBottomTab, "selectedBottomTab");
         Intrinsics.checkNotNullParameter(selectedCurrency, "selectedCurrency");
@@ -54,14 +51,14 @@ public final class ViewState extends UiState {
     }
 
     // Each set bit in mask keeps the matching value of viewState instead of the argument.
-    public static ViewState copy(ViewState viewState, Settings settings, boolean lockScreenVisible, AssetInfo selectedBottomTab, NetworkSelectorKind visibleBottomSheet, LocaleFormatter selectedCurrency, Map networkInfoMap, boolean showAnalyticsWindow, List analyticsHistory, String moreTabImageUrl, Long lastReviewPromptTime, Long appSessionCount, int mask) {
+    public static ViewState copy(ViewState viewState, Settings settings, boolean lockScreenVisible, AssetInfo selectedBottomTab, BottomSheetDirectory visibleBottomSheet, Pair selectedCurrency, Map networkInfoMap, boolean showAnalyticsWindow, List analyticsHistory, String moreTabImageUrl, Long lastReviewPromptTime, Long appSessionCount, int mask) {
         // Bits run 1, 2, 4 up to 1024 in constructor order. The eleven bits sum to 2047, so mask
         // 2046 replaces only settings, and mask 0 takes every argument.
         Settings newSettings = (mask & 1) != 0 ? viewState.settings : settings;
         boolean newLockScreenVisible = (mask & 2) != 0 ? viewState.lockScreenVisible : lockScreenVisible;
         AssetInfo newSelectedBottomTab = (mask & 4) != 0 ? viewState.selectedBottomTab : selectedBottomTab;
-        NetworkSelectorKind newVisibleBottomSheet = (mask & 8) != 0 ? viewState.visibleBottomSheet : visibleBottomSheet;
-        LocaleFormatter newSelectedCurrency = (mask & 16) != 0 ? viewState.selectedCurrency : selectedCurrency;
+        BottomSheetDirectory newVisibleBottomSheet = (mask & 8) != 0 ? viewState.visibleBottomSheet : visibleBottomSheet;
+        Pair newSelectedCurrency = (mask & 16) != 0 ? viewState.selectedCurrency : selectedCurrency;
         Map newNetworkInfoMap = (mask & 32) != 0 ? viewState.networkInfoMap : networkInfoMap;
         boolean newShowAnalyticsWindow = (mask & 64) != 0 ? viewState.showAnalyticsWindow : showAnalyticsWindow;
         List newAnalyticsHistory = (mask & 128) != 0 ? viewState.analyticsHistory : analyticsHistory;
@@ -134,14 +131,14 @@ public final class ViewState extends UiState {
         // Standard 31-multiplier chain in constructor order, matching the fields used by equals.
         // Each null optional field contributes 0.
         int result = this.settings.hashCode() * 31;
-        int withLockScreen = HashSupport.combineBoolean(this.lockScreenVisible, result, 31);
+        int withLockScreen = (result + Boolean.hashCode(this.lockScreenVisible)) * 31;
         int withTab = (this.selectedBottomTab.hashCode() + withLockScreen) * 31;
-        NetworkSelectorKind visibleBottomSheet = this.visibleBottomSheet;
+        BottomSheetDirectory visibleBottomSheet = this.visibleBottomSheet;
         int withSheet = (withTab + (visibleBottomSheet == null ? 0 : visibleBottomSheet.hashCode())) * 31;
         int withCurrency = (this.selectedCurrency.hashCode() + withSheet) * 31;
-        int withNetworkInfo = MapHashing.combine(this.networkInfoMap, withCurrency, 31);
-        int withAnalyticsWindow = HashSupport.combineBoolean(this.showAnalyticsWindow, withNetworkInfo, 31);
-        int withHistory = ListHashing.combine(this.analyticsHistory, withAnalyticsWindow, 31);
+        int withNetworkInfo = (withCurrency + this.networkInfoMap.hashCode()) * 31;
+        int withAnalyticsWindow = (withNetworkInfo + Boolean.hashCode(this.showAnalyticsWindow)) * 31;
+        int withHistory = (withAnalyticsWindow + this.analyticsHistory.hashCode()) * 31;
         String moreTabImageUrl = this.moreTabImageUrl;
         int withImageUrl = (withHistory + (moreTabImageUrl == null ? 0 : moreTabImageUrl.hashCode())) * 31;
         Long lastReviewPromptTime = this.lastReviewPromptTime;

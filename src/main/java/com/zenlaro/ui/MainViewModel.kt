@@ -125,7 +125,7 @@ class MainViewModel @Inject constructor(
             StartPage.Search -> SearchTab.tab
             StartPage.AddressBook -> MoreTab.tab
         }
-        updateState { copy(currentTab = startTab) }
+        updateState { ViewState.copy(this, null, false, startTab, null, null, null, false, null, null, null, null, 2043) }
 
         val titleRes = remoteSessionRepository.getString(startTab.title)
         analyticsChain.setUserProperty("session start page", titleRes)
@@ -178,7 +178,7 @@ class MainViewModel @Inject constructor(
         }
 
         // State is updated before startTab, so the next selectTab compares against this tab.
-        updateState { copy(currentTab = tab) }
+        updateState { ViewState.copy(this, null, false, tab, null, null, null, false, null, null, null, null, 2043) }
         startTab = tab
     }
 
@@ -186,7 +186,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             settingsRepository.settingsFlow.collectLatest { settings ->
                 cacheDatabase.updateSettings(settings)
-                updateState { copy(settings = settings) }
+                updateState { ViewState.copy(this, settings, false, null, null, null, null, false, null, null, null, null, 2046) }
             }
         }
 
@@ -220,7 +220,7 @@ class MainViewModel @Inject constructor(
             }
                 .distinctUntilChanged()
                 .collectLatest { networkInfoMap ->
-                    updateState { copy(networkInfoMap = networkInfoMap) }
+                    updateState { ViewState.copy(this, null, false, null, null, null, networkInfoMap, false, null, null, null, null, 2015) }
                 }
         }
 
