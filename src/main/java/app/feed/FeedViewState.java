@@ -5,12 +5,10 @@ import com.zenlaro.app.type.ActivityEventTopic;
 import com.zenlaro.data.model.NetworkType;
 
 import app.components.CollectionHelpers;
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
 
-import collectionhash.ListHashes;
 import graphics.NetworkColor;
-import hashing.BooleanHashes;
 import kotlin.collections.EmptyList;
 import state.UiState;
 
@@ -19,6 +17,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import java.util.Objects;
 
 /**
  * Immutable feed screen state. Only selectedNetwork, selectedNetworkColor and
@@ -46,15 +45,15 @@ public final class FeedViewState extends UiState {
      * Swapping arguments compiles silently.
      */
     public FeedViewState(boolean z, boolean z2, boolean z3, ResourceSpec selectedTab, List tabs, Flow followingFeed, Flow trendAssetFeed, List allTrendCategories, ActivityEventTopic category, List topNetworks, NetworkType networkType, NetworkColor networkColor, CategorySelectQuery.AppCategory appCategory, List trendingAppsCategories, Flow trendingAppsFlow) {
-        Checks.checkNotNullParameter(selectedTab, "selectedTab");
-        Checks.checkNotNullParameter(tabs, "tabs");
-        Checks.checkNotNullParameter(followingFeed, "followingFeed");
-        Checks.checkNotNullParameter(trendAssetFeed, "trendAssetFeed");
-        Checks.checkNotNullParameter(allTrendCategories, "allTrendCategories");
-        Checks.checkNotNullParameter(category, "category");
-        Checks.checkNotNullParameter(topNetworks, "topNetworks");
-        Checks.checkNotNullParameter(trendingAppsCategories, "trendingAppsCategories");
-        Checks.checkNotNullParameter(trendingAppsFlow, "trendingAppsFlow");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(followingFeed, "followingFeed");
+        Intrinsics.checkNotNullParameter(trendAssetFeed, "trendAssetFeed");
+        Intrinsics.checkNotNullParameter(allTrendCategories, "allTrendCategories");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(topNetworks, "topNetworks");
+        Intrinsics.checkNotNullParameter(trendingAppsCategories, "trendingAppsCategories");
+        Intrinsics.checkNotNullParameter(trendingAppsFlow, "trendingAppsFlow");
         this.isLoading = z;
         this.isErrorStateVisible = z2;
         this.shouldScrollToTop = z3;
@@ -104,15 +103,15 @@ public final class FeedViewState extends UiState {
         Flow newTrendingAppsFlow = (mask & 0x4000) != 0 ? state.trendingAppsFlow : trendingAppsFlow;
         // Checks run after merging, so a null argument is accepted only when its bit is set and
         // the old value is kept.
-        Checks.checkNotNullParameter(newSelectedTab, "selectedTab");
-        Checks.checkNotNullParameter(tabs, "tabs");
-        Checks.checkNotNullParameter(newFollowingFeed, "followingFeed");
-        Checks.checkNotNullParameter(newTrendAssetFeed, "trendAssetFeed");
-        Checks.checkNotNullParameter(allTrendCategories, "allTrendCategories");
-        Checks.checkNotNullParameter(newCategory, "category");
-        Checks.checkNotNullParameter(newTopNetworks, "topNetworks");
-        Checks.checkNotNullParameter(newTrendingAppsCategories, "trendingAppsCategories");
-        Checks.checkNotNullParameter(newTrendingAppsFlow, "trendingAppsFlow");
+        Intrinsics.checkNotNullParameter(newSelectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(newFollowingFeed, "followingFeed");
+        Intrinsics.checkNotNullParameter(newTrendAssetFeed, "trendAssetFeed");
+        Intrinsics.checkNotNullParameter(allTrendCategories, "allTrendCategories");
+        Intrinsics.checkNotNullParameter(newCategory, "category");
+        Intrinsics.checkNotNullParameter(newTopNetworks, "topNetworks");
+        Intrinsics.checkNotNullParameter(newTrendingAppsCategories, "trendingAppsCategories");
+        Intrinsics.checkNotNullParameter(newTrendingAppsFlow, "trendingAppsFlow");
         return new FeedViewState(isLoading, isErrorStateVisible, newShouldScrollToTop, newSelectedTab, tabs, newFollowingFeed, newTrendAssetFeed, allTrendCategories, newCategory, newTopNetworks, newSelectedNetwork, newSelectedNetworkColor, newSelectedTrendingAppCategory, newTrendingAppsCategories, newTrendingAppsFlow);
     }
 
@@ -127,13 +126,13 @@ public final class FeedViewState extends UiState {
         FeedViewState feedViewState = (FeedViewState) obj;
         // All fifteen fields take part, in the same order as hashCode. Category and network
         // compare by identity; the others use equals.
-        if (this.isLoading != feedViewState.isLoading || this.isErrorStateVisible != feedViewState.isErrorStateVisible || this.shouldScrollToTop != feedViewState.shouldScrollToTop || !Checks.areEqual(this.selectedTab, feedViewState.selectedTab) || !Checks.areEqual(this.tabs, feedViewState.tabs)) {
+        if (this.isLoading != feedViewState.isLoading || this.isErrorStateVisible != feedViewState.isErrorStateVisible || this.shouldScrollToTop != feedViewState.shouldScrollToTop || !Intrinsics.areEqual(this.selectedTab, feedViewState.selectedTab) || !Intrinsics.areEqual(this.tabs, feedViewState.tabs)) {
             return false;
         }
-        if (!Checks.areEqual(this.followingFeed, feedViewState.followingFeed) || !Checks.areEqual(this.trendAssetFeed, feedViewState.trendAssetFeed) || !Checks.areEqual(this.allTrendCategories, feedViewState.allTrendCategories) || this.category != feedViewState.category || !Checks.areEqual(this.topNetworks, feedViewState.topNetworks)) {
+        if (!Intrinsics.areEqual(this.followingFeed, feedViewState.followingFeed) || !Intrinsics.areEqual(this.trendAssetFeed, feedViewState.trendAssetFeed) || !Intrinsics.areEqual(this.allTrendCategories, feedViewState.allTrendCategories) || this.category != feedViewState.category || !Intrinsics.areEqual(this.topNetworks, feedViewState.topNetworks)) {
             return false;
         }
-        return this.selectedNetwork == feedViewState.selectedNetwork && Checks.areEqual(this.selectedNetworkColor, feedViewState.selectedNetworkColor) && Checks.areEqual(this.selectedTrendingAppCategory, feedViewState.selectedTrendingAppCategory) && Checks.areEqual(this.trendingAppsCategories, feedViewState.trendingAppsCategories) && Checks.areEqual(this.trendingAppsFlow, feedViewState.trendingAppsFlow);
+        return this.selectedNetwork == feedViewState.selectedNetwork && Intrinsics.areEqual(this.selectedNetworkColor, feedViewState.selectedNetworkColor) && Intrinsics.areEqual(this.selectedTrendingAppCategory, feedViewState.selectedTrendingAppCategory) && Intrinsics.areEqual(this.trendingAppsCategories, feedViewState.trendingAppsCategories) && Intrinsics.areEqual(this.trendingAppsFlow, feedViewState.trendingAppsFlow);
     }
 
     @Override
@@ -141,15 +140,15 @@ public final class FeedViewState extends UiState {
         // A 31-multiplier chain over the fields in declaration order, kept consistent with equals.
         // Nullable fields contribute 0 when null.
         int result = Boolean.hashCode(this.isLoading) * 31;
-        result = BooleanHashes.step(this.isErrorStateVisible, result, 31);
-        result = BooleanHashes.step(this.shouldScrollToTop, result, 31);
+        result = (Objects.hashCode(this.isErrorStateVisible) + result) * 31;
+        result = (Objects.hashCode(this.shouldScrollToTop) + result) * 31;
         result = (this.selectedTab.hashCode() + result) * 31;
-        result = ListHashes.step(this.tabs, result, 31);
+        result = (Objects.hashCode(this.tabs) + result) * 31;
         result = (this.followingFeed.hashCode() + result) * 31;
         result = (this.trendAssetFeed.hashCode() + result) * 31;
-        result = ListHashes.step(this.allTrendCategories, result, 31);
+        result = (Objects.hashCode(this.allTrendCategories) + result) * 31;
         result = (this.category.hashCode() + result) * 31;
-        result = ListHashes.step(this.topNetworks, result, 31);
+        result = (Objects.hashCode(this.topNetworks) + result) * 31;
         NetworkType networkType = this.selectedNetwork;
         result = (result + (networkType == null ? 0 : networkType.hashCode())) * 31;
         NetworkColor networkColor = this.selectedNetworkColor;
@@ -157,7 +156,7 @@ public final class FeedViewState extends UiState {
         result = (result + (networkColor == null ? 0 : Long.hashCode(networkColor.value))) * 31;
         CategorySelectQuery.AppCategory appCategory = this.selectedTrendingAppCategory;
         result = (result + (appCategory != null ? appCategory.hashCode() : 0)) * 31;
-        result = ListHashes.step(this.trendingAppsCategories, result, 31);
+        result = (Objects.hashCode(this.trendingAppsCategories) + result) * 31;
         // The last field is added without a final multiply. For example, with a chain of 31 and a
         // flow hash of 2, the result is 33.
         return this.trendingAppsFlow.hashCode() + result;

@@ -1,15 +1,13 @@
 package app.ui5;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.Lists;
 
 import portfolio.items.TokenItem;
 
 import callbacks.Callback;
 
-import format.StringConcat;
 
-import hashing.HashUtils;
 
 import java.util.List;
 
@@ -17,6 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import state.UiState;
+import java.util.Objects;
 
 /**
  * Immutable screen state. buttonClickListener is always DefaultButtonClick.instance, and menuList
@@ -50,7 +49,7 @@ public final class ViewState extends UiState {
         List<MenuItem> menuList = Lists.ofArray(new MenuItem[] { MenuItem.CopyAddress, MenuItem.ReportIssue });
         // The check runs after the mask is applied, so a masked call may pass any placeholder for
         // appName.
-        Checks.checkParameterNotNull(appName, "appName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         super();
         tokenDetail = (mask & 4) != 0 ? null : tokenDetail;
         this.isVisible = isVisible;
@@ -76,19 +75,19 @@ public final class ViewState extends UiState {
         }
 
 
-        if (!Checks.areEqual(this.appName, viewState.appName)) {
+        if (!Intrinsics.areEqual(this.appName, viewState.appName)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.tokenDetail, viewState.tokenDetail)) {
+        if (!Intrinsics.areEqual(this.tokenDetail, viewState.tokenDetail)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.buttonClickListener, viewState.buttonClickListener)) {
+        if (!Intrinsics.areEqual(this.buttonClickListener, viewState.buttonClickListener)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.menuList, viewState.menuList)) {
+        if (!Intrinsics.areEqual(this.menuList, viewState.menuList)) {
             return false;
         }
 
@@ -97,7 +96,7 @@ public final class ViewState extends UiState {
 
     @Override
     public final int hashCode() {
-        int appNameHash = HashUtils.addHash(this.appName, Boolean.hashCode(this.isVisible) * 31, 31);
+        int appNameHash = (Objects.hashCode(this.appName) + Boolean.hashCode(this.isVisible) * 31) * 31;
         TokenItem tokenDetail = this.tokenDetail;
         int hashCode = this.menuList.hashCode() + (this.buttonClickListener.hashCode() + (appNameHash + (tokenDetail == null ? 0 : tokenDetail.hashCode())) * 31) * 31;
         return hashCode;
@@ -116,6 +115,6 @@ public final class ViewState extends UiState {
         builder.append(", buttonClickListener=");
         builder.append(this.buttonClickListener);
         builder.append(", menuList=");
-        return StringConcat.build(builder, this.menuList, ")");
+        return builder.append(this.menuList).append(")").toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.swap.tokenselect;
 
-import app.components.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
 
 public final class SearchTextInput extends ViewEvent {
     public final String text;
@@ -10,7 +9,7 @@ public final class SearchTextInput extends ViewEvent {
     public SearchTextInput(String text) {
         // Null text is rejected here, which lets hashCode call text.hashCode() directly. An empty
         // string is accepted.
-        CommonUtils.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -21,7 +20,7 @@ public final class SearchTextInput extends ViewEvent {
         if (!(obj instanceof SearchTextInput)) {
             return false;
         }
-        return CommonUtils.areEqual(this.text, ((SearchTextInput) obj).text);
+        return Intrinsics.areEqual(this.text, ((SearchTextInput) obj).text);
     }
 
     public final int hashCode() {
@@ -29,6 +28,6 @@ public final class SearchTextInput extends ViewEvent {
     }
 
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("SearchTextInput(text="), this.text, ")");
+        return new StringBuilder("SearchTextInput(text=").append(this.text).append(")").toString();
     }
 }

@@ -1,9 +1,8 @@
 package app.tokens.detail;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.tokens.HolderItem;
-import hashing.HashUtils;
-import text.StringBuilders;
+import java.util.Objects;
 
 /**
  * Value holder for one owner row. equals compares all four fields, and hashCode combines those
@@ -22,9 +21,9 @@ public final class TokenOwnerDetail {
      * numberOfTokens is the only argument not passed through checkParam.
      */
     public TokenOwnerDetail(final HolderItem holderItem, final String string, final String string2, final String string3) {
-        Checks.checkParam(holderItem, "tokenOwner");
-        Checks.checkParam(string, "valueOfTokens");
-        Checks.checkParam(string3, "percentageOfOwnership");
+        Intrinsics.checkNotNullParameter(holderItem, "tokenOwner");
+        Intrinsics.checkNotNullParameter(string, "valueOfTokens");
+        Intrinsics.checkNotNullParameter(string3, "percentageOfOwnership");
         tokenOwner = holderItem;
         valueOfTokens = string;
         numberOfTokens = string2;
@@ -40,16 +39,16 @@ public final class TokenOwnerDetail {
             return false;
         }
         final TokenOwnerDetail otherTokenOwnerDetail = (TokenOwnerDetail) other;
-        if (!Checks.isEqual(tokenOwner, otherTokenOwnerDetail.tokenOwner)) {
+        if (!Intrinsics.areEqual(tokenOwner, otherTokenOwnerDetail.tokenOwner)) {
             return false;
         }
-        if (!Checks.isEqual(valueOfTokens, otherTokenOwnerDetail.valueOfTokens)) {
+        if (!Intrinsics.areEqual(valueOfTokens, otherTokenOwnerDetail.valueOfTokens)) {
             return false;
         }
-        if (!Checks.isEqual(numberOfTokens, otherTokenOwnerDetail.numberOfTokens)) {
+        if (!Intrinsics.areEqual(numberOfTokens, otherTokenOwnerDetail.numberOfTokens)) {
             return false;
         }
-        if (!Checks.isEqual(percentageOfOwnership, otherTokenOwnerDetail.percentageOfOwnership)) {
+        if (!Intrinsics.areEqual(percentageOfOwnership, otherTokenOwnerDetail.percentageOfOwnership)) {
             return false;
         }
         return true;
@@ -59,7 +58,7 @@ public final class TokenOwnerDetail {
     public final int hashCode() {
         // Each field is folded in with multiplier 31 before the next one is added, so swapping
         // fields changes the hash even when the values match.
-        return percentageOfOwnership.hashCode() + HashUtils.mix(numberOfTokens, HashUtils.mix(valueOfTokens, tokenOwner.hashCode() * 31, 31), 31);
+        return percentageOfOwnership.hashCode() + (Objects.hashCode(numberOfTokens) + (Objects.hashCode(valueOfTokens) + tokenOwner.hashCode() * 31) * 31) * 31;
     }
 
     @Override
@@ -72,6 +71,6 @@ public final class TokenOwnerDetail {
         sb.append(", numberOfTokens=");
         sb.append(numberOfTokens);
         sb.append(", percentageOfOwnership=");
-        return StringBuilders.appendTail(sb, percentageOfOwnership, ")");
+        return sb.append(percentageOfOwnership).append(")").toString();
     }
 }
