@@ -6,17 +6,12 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Parcelable;
 
-import androidx.appcompat.widget.M1_2;
+import androidx.core.app.ShareCompat;
 
-import app.trends.ui.ChartScreenComposables;
-
+import com.bugsnag.android.Bugsnag;
 import com.jakewharton.processphoenix.ProcessPhoenix;
 
-
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -51,7 +46,7 @@ public final class AppNavigator {
             String key = (String)entry.getKey();
             String value = (String)entry.getValue();
             if(value != null) {
-               route = Sh.m_2.Q1(route, '{' + key + '}', value);
+               route = route.replace('{' + key + '}', value);
             }
          }
       }
@@ -59,19 +54,55 @@ public final class AppNavigator {
       return route;
    }
 
-   public final Object runOnMainThread(Continuation continuation) {
+   public final Object runOnMainThread(Continuation<? super Unit> continuation) {
       Object result = BuildersKt.withContext(Dispatchers.getMain(), new BackStackCheckCoroutine(this, (Continuation)null), continuation);
       // The suspended marker must pass through unchanged so the caller suspends. Any other result
       // is swapped for a fixed value, so the coroutine's own result never reaches the caller.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED?result:Unit.INSTANCE;
    }
 
-   public final Object runOnMainWithParams(NavigateTo navigateTo, Continuation continuation) {
+   public final Object runOnMainWithParams(NavigateTo navigateTo, Continuation<? super Unit> continuation) {
       HashMap arguments = navigateTo.argumentsMap;
       // Placeholders are filled before switching to the main dispatcher. The original request is
       // still passed along with the filled route.
       String route = fillPlaceholders(navigateTo.destination, arguments);
       return BuildersKt.withContext(Dispatchers.getMain(), new NavigateCoroutine(this, route, navigateTo, (Continuation)null), continuation);
+   }
+
+   public final Object navigateSafe(NavigateTo navigateTo, Continuation<? super Unit> continuation) {
+      String route = fillPlaceholders(navigateTo.destination, navigateTo.argumentsMap);
+      return BuildersKt.withContext(Dispatchers.getMain(), new NavigateSafeCoroutine(this, route, navigateTo, (Continuation)null), continuation);
+   }
+
+   // Pops back to the route when it is on the back stack; false when it isn't or no controller is
+   // held.
+   public final Object hasDestination(String route, Continuation<? super Boolean> continuation) {
+      return BuildersKt.withContext(Dispatchers.getMain(), new HasDestinationCoroutine(this, route, (Continuation)null), continuation);
+   }
+
+   public final Object navigate(NavigateTo navigateTo, Continuation<? super Unit> continuation) {
+      return this.runOnMainWithParams(navigateTo, continuation);
+   }
+
+   // Back: pops the current destination.
+   public final Object navigateBack(Continuation<? super Unit> continuation) {
+      return this.runOnMainThread(continuation);
+   }
+
+   public final Object goBack(Continuation<? super Unit> continuation) {
+      return this.runOnMainThread(continuation);
+   }
+
+   public final Object popBackStack(Continuation<? super Unit> continuation) {
+      return this.runOnMainThread(continuation);
+   }
+
+   public final void openWebView(String url) {
+      this.openUrl(url);
+   }
+
+   public final void openExternalUrl(String url) {
+      this.openUrl(url);
    }
 
    public final void openUrl(String url) {
@@ -84,40 +115,19 @@ public final class AppNavigator {
             intent.setData(Uri.parse(url));
             this.startActivitySafely(intent);
          } catch (ActivityNotFoundException e) {
-            if(com.bugsnag.android.l_2.b()) {
-               com.bugsnag.android.l_2.d(e);
+            if(Bugsnag.isStarted()) {
+               Bugsnag.notify(e);
             }
          }
       }
 
    }
 
+   /**
+    * Relaunches the app's launcher activity in a fresh task and ends the current process.
+    */
    public final void restartApp() {
-      int phoenixField = ProcessPhoenix.e;
-      Intent[] intents = new Intent[1];
-      Context context = this.context;
-      String packageName = context.getPackageName();
-      Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
-      // With no launchable activity there is nothing to restart into, so this throws instead of
-      // starting an empty restart.
-      if(launchIntent == null) {
-         StringBuilder message = new StringBuilder("Unable to determine default activity for ");
-         message.append(packageName);
-         message.append(". Does an activity specify the DEFAULT category in its intent filter?");
-         throw new IllegalStateException(message.toString());
-      }
-
-      intents[0] = launchIntent;
-      // New-task plus clear-task, so the relaunched activity starts in a fresh task with nothing
-      // above it.
-      launchIntent.addFlags(268468224);
-      Intent restartIntent = new Intent(context, ProcessPhoenix.class);
-      restartIntent.addFlags(268435456);
-      restartIntent.putParcelableArrayListExtra("phoenix_restart_intents", new ArrayList<>(Arrays.asList(intents)));
-      // The current pid goes with the restart request so the restart activity knows which process
-      // started it.
-      restartIntent.putExtra("phoenix_main_process_pid", android.os.Process.myPid());
-      context.startActivity(restartIntent);
+      ProcessPhoenix.triggerRebirth(this.context);
    }
 
    /**
@@ -126,53 +136,8 @@ public final class AppNavigator {
    public final void shareText(String url) {
       Intrinsics.checkNotNullParameter(url, "url");
       Context context = this.context;
-      M1_2 builder = new M1_2(context, 1);
-      ((Intent)builder.b).setType("text/plain");
-      ((Intent)builder.b).putExtra("android.intent.extra.TEXT", (CharSequence)url);
-      // Each recipient list is moved into its extra and then cleared, so it is never added twice.
-      ArrayList recipients = (ArrayList)builder.d;
-      if(recipients != null) {
-         builder.j("android.intent.extra.EMAIL", recipients);
-         builder.d = null;
-      }
-
-      recipients = (ArrayList)builder.e;
-      if(recipients != null) {
-         builder.j("android.intent.extra.CC", recipients);
-         builder.e = null;
-      }
-
-      recipients = (ArrayList)builder.f;
-      if(recipients != null) {
-         builder.j("android.intent.extra.BCC", recipients);
-         builder.f = null;
-      }
-
-      ArrayList streams = (ArrayList)builder.g;
-      // More than one stream needs the multiple-send action; one stream or none uses the
-      // single-send action.
-      if(streams != null && streams.size() > 1) {
-         ((Intent)builder.b).setAction("android.intent.action.SEND_MULTIPLE");
-         ((Intent)builder.b).putParcelableArrayListExtra("android.intent.extra.STREAM", (ArrayList)builder.g);
-         ChartScreenComposables.putShareUris((Intent)builder.b, (ArrayList)builder.g);
-      } else {
-         ((Intent)builder.b).setAction("android.intent.action.SEND");
-         recipients = (ArrayList)builder.g;
-         if(recipients != null && !recipients.isEmpty()) {
-            ((Intent)builder.b).putExtra("android.intent.extra.STREAM", (Parcelable)((ArrayList)builder.g).get(0));
-            ChartScreenComposables.putShareUris((Intent)builder.b, (ArrayList)builder.g);
-         } else {
-            ((Intent)builder.b).removeExtra("android.intent.extra.STREAM");
-            ((Intent)builder.b).setClipData(null);
-            Intent shareIntent = (Intent)builder.b;
-            // With no streams attached, bit 0 (the read-URI grant flag) is cleared, since there is
-            // no URI to grant.
-            shareIntent.setFlags(shareIntent.getFlags() & -2);
-         }
-      }
-
       // The chooser is started from the stored Context, so it also gets the new-task flag.
-      Intent chooser = Intent.createChooser((Intent)builder.b, (CharSequence)builder.c).addFlags(268435456);
+      Intent chooser = new ShareCompat.IntentBuilder(context).setType("text/plain").setText(url).createChooserIntent().addFlags(268435456);
       Intrinsics.checkNotNullExpressionValue(chooser, "addFlags(...)");
       context.startActivity(chooser);
    }
@@ -186,8 +151,8 @@ public final class AppNavigator {
          intent.addFlags(268435456);
          this.context.startActivity(intent);
       } catch (Exception e) {
-         if(com.bugsnag.android.l_2.b()) {
-            com.bugsnag.android.l_2.d(e);
+         if(Bugsnag.isStarted()) {
+            Bugsnag.notify(e);
          }
       }
    }

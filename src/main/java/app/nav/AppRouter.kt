@@ -1,8 +1,9 @@
 package app.nav
 
-import app.nft.collection.HeaderMenuItem
+import app.components.IconSpec
+import app.components.ResourceSpec
 import app.nft.collection.OwnersSwitchOption
-import app.support2.UrlEncoderProvider
+import app.support2.UrlEncodingKt
 import com.beust.klaxon.Klaxon
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.NftStandard
@@ -10,7 +11,7 @@ import com.zenlaro.data.model.WalletType
 import com.zenlaro.data.model.assets.NftTraitAttribute
 import com.zenlaro.data.model.assets.ProfileUserData
 import com.zenlaro.data.model.assets.TokenAsset
-import following.FollowingTab
+import following.FollowersTab
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,9 +23,9 @@ import kotlinx.coroutines.withContext
  * hands it to the navigator to run on the main thread.
  */
 internal class AppRouter(
-    private val navigationManager: AppNavigator,
+    val navigationManager: AppNavigator,
     private val klaxon: Klaxon,
-    private val urlEncoderProvider: UrlEncoderProvider,
+    private val urlEncoderProvider: UrlEncodingKt,
 ) {
 
     /**
@@ -45,10 +46,10 @@ internal class AppRouter(
         // null.
         navigationManager.runOnMainWithParams(
             NavigateTo(
-                route = "AppDetails/{appSlugKey}?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&showHoldingsKey={showHoldingsKey}&networkNameKey={networkNameKey}",
-                params = hashMapOf(
+                "AppDetails/{appSlugKey}?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&showHoldingsKey={showHoldingsKey}&networkNameKey={networkNameKey}",
+                hashMapOf(
                     "appSlugKey" to appSlug,
-                    "profileUserTypeArgumentsKey" to urlEncoderProvider.encode(klaxon.toJsonString(data)),
+                    "profileUserTypeArgumentsKey" to UrlEncodingKt.encodeUrl(klaxon.toJsonString(data)),
                     "showHoldingsKey" to showHoldings.toString(),
                     "networkNameKey" to type?.networkName
                 )
@@ -63,8 +64,8 @@ internal class AppRouter(
     suspend fun navigateToEventDetail(type: NetworkType, eventId: String) {
         navigationManager.runOnMainWithParams(
             NavigateTo(
-                route = "EventDetail/{eventIdKey}/{networkNameKey}",
-                params = hashMapOf(
+                "EventDetail/{eventIdKey}/{networkNameKey}",
+                hashMapOf(
                     "eventIdKey" to eventId,
                     "networkNameKey" to type.networkName
                 )
@@ -79,23 +80,23 @@ internal class AppRouter(
         fId: Int
     ) = navigationManager.runOnMainWithParams(
         NavigateTo(
-            route = "NorbevoAccounts/{norbevoIdKey}",
-            params = hashMapOf("norbevoIdKey" to fId.toString())
+            "NorbevoAccounts/{norbevoIdKey}",
+            hashMapOf("norbevoIdKey" to fId.toString())
         )
     )
 
     suspend fun navigateToFollowing(
         walletAddress: String,
-        preSelectedTab: FollowingTab
+        preSelectedTab: ResourceSpec
     ) {
-        // The tab is passed as its name string, so the destination must read it back by that same
-        // name.
+        // The tab is passed as its FollowingTabType name, so the destination must read it back by
+        // that same name.
         navigationManager.runOnMainWithParams(
             NavigateTo(
-                route = "Following/{walletAddressKey}?preSelectedTabKey={preSelectedTabKey}",
-                params = hashMapOf(
+                "Following/{walletAddressKey}?preSelectedTabKey={preSelectedTabKey}",
+                hashMapOf(
                     "walletAddressKey" to walletAddress,
-                    "preSelectedTabKey" to preSelectedTab.name
+                    "preSelectedTabKey" to if (preSelectedTab is FollowersTab) "FOLLOWERS" else "FOLLOWING"
                 )
             )
         )
@@ -106,8 +107,8 @@ internal class AppRouter(
     ) {
         navigationManager.runOnMainWithParams(
             NavigateTo(
-                route = "ManageBundleGraph/{bundleIdKey}",
-                params = hashMapOf("bundleIdKey" to bundleId)
+                "ManageBundleGraph/{bundleIdKey}",
+                hashMapOf("bundleIdKey" to bundleId)
             )
         )
     }
@@ -117,8 +118,8 @@ internal class AppRouter(
     ) {
         navigationManager.runOnMainWithParams(
             NavigateTo(
-                route = "ManageBundleAccounts/{bundleIdKey}",
-                params = hashMapOf("bundleIdKey" to bundleId)
+                "ManageBundleAccounts/{bundleIdKey}",
+                hashMapOf("bundleIdKey" to bundleId)
             )
         )
     }
@@ -129,8 +130,8 @@ internal class AppRouter(
     suspend fun navigateToOnboardingConnecting(type: WalletType) {
         navigationManager.runOnMainWithParams(
             NavigateTo(
-                route = "Onboarding.Connecting/{walletTypeKey}",
-                params = hashMapOf("walletTypeKey" to type.packageName)
+                "Onboarding.Connecting/{walletTypeKey}",
+                hashMapOf("walletTypeKey" to type.packageName)
             )
         )
     }
@@ -147,8 +148,8 @@ internal class AppRouter(
         subCollectionIdentifier: String
     ) = navigationManager.runOnMainWithParams(
         NavigateTo(
-            route = "NftSingleDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}/nftIdKey={nftIdKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}",
-            params = hashMapOf(
+            "NftSingleDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}/nftIdKey={nftIdKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}",
+            hashMapOf(
                 "nftIdKey" to nftId,
                 "startPageIndexKey" to "0",
                 "collectionAddressKey" to collectionAddress,
@@ -160,9 +161,7 @@ internal class AppRouter(
     )
 
     suspend fun navigateToSyncIntroduction() = navigationManager.runOnMainWithParams(
-        NavigateTo(
-            route = "SyncIntroduction",
-        )
+        NavigateTo("SyncIntroduction")
     )
 
     /**
@@ -174,11 +173,70 @@ internal class AppRouter(
         }
     }
 
+    /**
+     * Publishes the tab the deep link lands on; the shell follows currentTab.
+     */
+    private fun backgroundNavigation(router: AppRouter, tab: Tab) {
+        router._currentTab.value = tab
+    }
+
+    /**
+     * The graph has no web destination: links open in the browser. The title is not shown there.
+     */
+    fun navigateToWeb(url: String, title: String) = navigationManager.openUrl(url)
+
+    suspend fun navigateToSync() = navigateToSyncIntroduction()
+
+    suspend fun navigateToShareFeedback() = navigationManager.runOnMainWithParams(NavigateTo("ShareFeedback"))
+
+    /**
+     * A single NFT opened outside its collection graph (deep links).
+     */
+    suspend fun navigateToNftCollectionItem(
+        collectionAddress: String,
+        type: NetworkType,
+        standard: NftStandard,
+        nftId: String
+    ) = navigateToNftSingleDetail(nftId, collectionAddress, type, standard, "")
+
+    /**
+     * Buying a token sells nothing preset and buys it; selling presets it as the token sold.
+     */
+    suspend fun openSwap(
+        type: NetworkType? = null,
+        fromTokenAddress: String? = null,
+        toTokenAddress: String? = null
+    ) = navigateToSwapTokens(type, fromTokenAddress, toTokenAddress)
+
+    suspend fun openWalletProfile(walletAddress: String) = navigateToProfileWithoutAddress(walletAddress)
+
+    suspend fun navigateToCollection(
+        collectionAddress: String,
+        type: NetworkType,
+        standard: NftStandard,
+        subCollectionIdentifier: String? = null,
+        traitAttribute: NftTraitAttribute? = null,
+        initialTab: IconSpec = OwnersSwitchOption.ALL
+    ) = navigateToNftCollectionGraph(
+        collectionAddress,
+        type,
+        standard,
+        subCollectionIdentifier,
+        attribute = traitAttribute,
+        ownersTab = initialTab
+    )
+
+    /**
+     * The owner's profile, filtered to the collection.
+     */
+    suspend fun navigateToOwner(type: NetworkType, ownerAddress: String, collectionAddress: String) =
+        navigateToProfile(type, ownerAddress, collectionAddress)
+
     suspend fun navigateToTokenDetails(type: NetworkType, tokenAddress: String, tokenSymbol: String) {
         navigationManager.runOnMainWithParams(
             NavigateTo(
-                route = "TokenDetails/{tokenAddress}/{networkNameKey}/{tokenSymbol}",
-                params = hashMapOf("tokenAddress" to tokenAddress, "networkNameKey" to type.networkName, "tokenSymbol" to tokenSymbol)
+                "TokenDetails/{tokenAddress}/{networkNameKey}/{tokenSymbol}",
+                hashMapOf("tokenAddress" to tokenAddress, "networkNameKey" to type.networkName, "tokenSymbol" to tokenSymbol)
             )
         )
     }
@@ -197,9 +255,9 @@ internal class AppRouter(
     suspend fun navigateToProfile(type: NetworkType?, userName: String, collectionAddress: String?) {
         navigationManager.runOnMainWithParams(
             NavigateTo(
-                route = "Profile?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&collectionAddressKey={collectionAddressKey}&networkKey={networkKey}",
-                params = hashMapOf(
-                    "profileUserTypeArgumentsKey" to urlEncoderProvider.encode(klaxon.toJsonString(ProfileUserData(userName = userName))),
+                "Profile?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&collectionAddressKey={collectionAddressKey}&networkKey={networkKey}",
+                hashMapOf(
+                    "profileUserTypeArgumentsKey" to UrlEncodingKt.encodeUrl(klaxon.toJsonString(ProfileUserData(walletAddress = userName))),
                     "collectionAddressKey" to collectionAddress,
                     "networkKey" to type?.networkName,
                     )
@@ -217,9 +275,9 @@ internal class AppRouter(
     suspend fun navigateToProfileByUser(userName: String?, type: NetworkType? = null) {
         navigationManager.runOnMainWithParams(
             NavigateTo(
-                route = "Profile?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&collectionAddressKey={collectionAddressKey}&networkKey={networkKey}",
-                params = hashMapOf(
-                    "profileUserTypeArgumentsKey" to urlEncoderProvider.encode(klaxon.toJsonString(ProfileUserData(username = userName))),
+                "Profile?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&collectionAddressKey={collectionAddressKey}&networkKey={networkKey}",
+                hashMapOf(
+                    "profileUserTypeArgumentsKey" to UrlEncodingKt.encodeUrl(klaxon.toJsonString(ProfileUserData(walletAddress = userName))),
                     "collectionAddressKey" to null,
                     "networkKey" to type?.networkName,
                     )
@@ -232,9 +290,9 @@ internal class AppRouter(
      */
     suspend fun navigateToProfileById(id: Int) = navigationManager.runOnMainWithParams(
         NavigateTo(
-            route = "Profile?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&collectionAddressKey={collectionAddressKey}&networkKey={networkKey}",
-            params = hashMapOf(
-                "profileUserTypeArgumentsKey" to urlEncoderProvider.encode(klaxon.toJsonString(ProfileUserData(id = id))),
+            "Profile?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&collectionAddressKey={collectionAddressKey}&networkKey={networkKey}",
+            hashMapOf(
+                "profileUserTypeArgumentsKey" to UrlEncodingKt.encodeUrl(klaxon.toJsonString(ProfileUserData(norbevoId = id))),
                 "collectionAddressKey" to null,
                 "networkKey" to null,
             )
@@ -251,11 +309,11 @@ internal class AppRouter(
         subCollectionIdentifier: String? = null,
         ownerAddress: String? = null,
         attribute: NftTraitAttribute? = null,
-        ownersTab: HeaderMenuItem = OwnersSwitchOption.ALL
+        ownersTab: IconSpec = OwnersSwitchOption.ALL
     ) = navigationManager.runOnMainWithParams(
         NavigateTo(
-            route = "NftCollectionGraph/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}",
-            params = hashMapOf(
+            "NftCollectionGraph/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}",
+            hashMapOf(
                 "collectionAddressKey" to collectionAddress,
                 "subCollectionIdentifierKey" to subCollectionIdentifier,
                 "networkNameKey" to type.networkName,
@@ -281,8 +339,8 @@ internal class AppRouter(
         startPageIndex: Int = 0
     ) = navigationManager.runOnMainWithParams(
         NavigateTo(
-            route = "NftDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}&nftIdKey={nftIdKey}",
-            params = hashMapOf(
+            "NftDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}&nftIdKey={nftIdKey}",
+            hashMapOf(
                 "nftIdKey" to nftId,
                 "startPageIndexKey" to startPageIndex.toString(),
                 "collectionAddressKey" to collectionAddress,
@@ -304,8 +362,8 @@ internal class AppRouter(
         buyTokenAddress: String? = null
     ) = navigationManager.runOnMainWithParams(
         NavigateTo(
-            route = "SwapTokens?networkKey={networkKey}&sellTokenAddress={sellTokenAddress}&buyTokenAddress={buyTokenAddress}",
-            params = hashMapOf(
+            "SwapTokens?networkKey={networkKey}&sellTokenAddress={sellTokenAddress}&buyTokenAddress={buyTokenAddress}",
+            hashMapOf(
                 "networkKey" to type?.name,
                 "sellTokenAddress" to sellTokenAddress,
                 "buyTokenAddress" to buyTokenAddress

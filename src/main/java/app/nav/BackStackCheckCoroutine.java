@@ -1,22 +1,22 @@
 package app.nav;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.Results;
 
 /**
- * Returns the controller's m() result as a Boolean, or null when no controller is held yet, so
+ * Returns the controller's popBackStack() result as a Boolean, or null when no controller is held yet, so
  * callers face three outcomes.
  */
-public final class BackStackCheckCoroutine extends SuspendLambda implements Function2 {
+public final class BackStackCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppNavigator owner;
 
     public BackStackCheckCoroutine(AppNavigator appNavigator, Continuation continuation) {
@@ -38,10 +38,10 @@ public final class BackStackCheckCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object t) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure the coroutine was resumed with is rethrown before the controller is read.
-        Results.throwOnFailure(t);
+        ResultKt.throwOnFailure(t);
         NavController navController = this.owner.navigationControllerProvider.navController;
         if (navController != null) {
-            return Boolean.valueOf(navController.m());
+            return Boolean.valueOf(navController.popBackStack());
         }
         return null;
     }

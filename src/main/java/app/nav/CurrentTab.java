@@ -1,6 +1,5 @@
 package app.nav;
 
-import app.work.internal.MiscUtils;
 
 /**
  * Always built with keepHistory false, so any two instances compare equal and share one hash code.
@@ -43,7 +42,7 @@ public final class CurrentTab extends Tab {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendBool(new StringBuilder("CurrentTab(keepHistory="), this.keepHistory, ")");
+        return new StringBuilder("CurrentTab(keepHistory=").append(this.keepHistory).append(")").toString();
     }
 
     public CurrentTab() {

@@ -1,25 +1,23 @@
 package app.nav;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import navigation.NavController;
-import navigation.WidgetFactory;
-import text.regex.StringChecks;
+import androidx.navigation.NavController;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.Results;
 
 /**
- * Returns false when no controller is held. Otherwise route must resolve to a destination, and the
- * result combines o(false, false, route) with b().
+ * Returns false when no controller is held. Otherwise pops back to route (kept on top) and says
+ * whether it was on the back stack.
  */
-public final class HasDestinationCoroutine extends SuspendLambda implements Function2 {
+public final class HasDestinationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppNavigator owner;
     public final String route;
 
@@ -42,23 +40,14 @@ public final class HasDestinationCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object t) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(t);
+        ResultKt.throwOnFailure(t);
         NavControllerHolder navControllerHolder = this.owner.navigationControllerProvider;
         Boolean bool = Boolean.FALSE;
         NavController navController = navControllerHolder.navController;
         if (navController != null) {
             String str = this.route;
-            WidgetFactory widgetFactory = navController.h();
-
-            // A null or blank route is treated as not found. It throws IllegalArgumentException
-            // naming the route and graph instead of being looked up.
-            if ((str == null || StringChecks.isBlank(str) ? null : widgetFactory.findNode(str, true)) == null) {
-                throw new IllegalArgumentException("No destination for " + str + " was found in " + widgetFactory);
-            }
-
-            Checks.checkNotNullParam(str, "route");
-            // && short-circuits, so b() runs only when o(...) returned true.
-            bool = Boolean.valueOf(navController.o(false, false, str) && navController.b());
+            Intrinsics.checkNotNullParameter(str, "route");
+            bool = Boolean.valueOf(navController.popBackStack(str, false, false));
         }
         return bool;
     }

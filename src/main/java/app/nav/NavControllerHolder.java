@@ -1,6 +1,6 @@
 package app.nav;
 
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
 /**
  * Mutable slot for the controller. Readers must handle it still being null.

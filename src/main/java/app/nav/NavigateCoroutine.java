@@ -1,5 +1,6 @@
 package app.nav;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -7,21 +8,18 @@ import kotlin.jvm.functions.Function2;
 
 import com.bugsnag.android.Bugsnag;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.ui.handlers.DispatchLambda;
-import app.ui.state.SwapState;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.Results;
 
 /**
  * Navigates to route with options built from navigateTo. Returns Unit when navigation was
  * requested or a failure was reported, and null only when no controller is held.
  */
-public final class NavigateCoroutine extends SuspendLambda implements Function2 {
+public final class NavigateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppNavigator owner;
     public final String route;
     public final NavigateTo navigateTo;
@@ -50,18 +48,15 @@ public final class NavigateCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object t) {
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(t);
+        ResultKt.throwOnFailure(t);
         try {
             AppNavigator appNavigator = this.owner;
             NavControllerHolder navControllerHolder = appNavigator.navigationControllerProvider;
             NavController navController = navControllerHolder.navController;
             if (navController != null) {
                 String str = this.route;
-                // Kind 15 gets the navigator. NavigateSafeCoroutine passes kind 16 and the
-                // controller instead.
-                DispatchLambda dispatchLambda = new DispatchLambda(15, this.navigateTo, appNavigator);
-                Checks.checkNotNullParam(str, "route");
-                NavController.l(navController, str, SwapState.buildOptions(dispatchLambda), 4);
+                Intrinsics.checkNotNullParameter(str, "route");
+                navController.navigate(str, NavOptionsForKt.navigateOptions(this.navigateTo, navController));
             } else {
                 unit = null;
             }

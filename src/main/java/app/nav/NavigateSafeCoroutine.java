@@ -1,5 +1,6 @@
 package app.nav;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -7,21 +8,18 @@ import kotlin.jvm.functions.Function2;
 
 import com.bugsnag.android.Bugsnag;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.ui.handlers.DispatchLambda;
-import app.ui.state.SwapState;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.Results;
 
 /**
  * Like NavigateCoroutine, except the options lambda gets the controller and only
  * IllegalArgumentException is caught. A NullPointerException propagates to the caller.
  */
-public final class NavigateSafeCoroutine extends SuspendLambda implements Function2 {
+public final class NavigateSafeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppNavigator owner;
     public final String route;
     public final NavigateTo navigateTo;
@@ -49,7 +47,7 @@ public final class NavigateSafeCoroutine extends SuspendLambda implements Functi
         // when no controller is held.
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(t);
+        ResultKt.throwOnFailure(t);
         try {
             NavControllerHolder navControllerHolder = this.owner.navigationControllerProvider;
             NavController navController = navControllerHolder.navController;
@@ -57,9 +55,8 @@ public final class NavigateSafeCoroutine extends SuspendLambda implements Functi
                 String str = this.route;
                 final NavigateTo navigateTo = this.navigateTo;
 
-                DispatchLambda dispatchLambda = new DispatchLambda(16, navigateTo, navController);
-                Checks.checkNotNullParam(str, "route");
-                NavController.l(navController, str, SwapState.buildOptions(dispatchLambda), 4);
+                Intrinsics.checkNotNullParameter(str, "route");
+                navController.navigate(str, NavOptionsForKt.tabOptions(navigateTo, navController));
             } else {
                 unit = null;
             }

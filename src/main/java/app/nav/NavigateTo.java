@@ -1,23 +1,29 @@
 package app.nav;
 
-import app.components.Checks;
-import app.compose.ComposerHelper;
-import app.state.ComposeMemo;
-
 import java.util.HashMap;
 
-public final class NavigateTo extends ComposerHelper {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NavigateTo {
     public final String destination;
     public final HashMap argumentsMap;
     public final boolean clearBackStack;
     public final boolean removeCurrentFromHistory;
+
+    public NavigateTo(String destination) {
+        this(destination, null, false, 0);
+    }
+
+    public NavigateTo(String destination, HashMap arguments) {
+        this(destination, arguments, false, 0);
+    }
 
     /**
      * Example: mask 10 (2|8) gives null arguments and false removal whatever was passed. Mask 0
      * keeps both passed values.
      */
     public NavigateTo(String str, HashMap hashMap, boolean z10, int i10) {
-        Checks.checkNotNullParam(str, "destination");
+        Intrinsics.checkNotNullParameter(str, "destination");
         // bit 2 of the mask drops the arguments, bit 8 resets removeCurrentFromHistory
         HashMap arguments = (i10 & 2) != 0 ? null : hashMap;
         boolean removeCurrent = (i10 & 8) != 0 ? false : z10;
@@ -41,12 +47,12 @@ public final class NavigateTo extends ComposerHelper {
         String str = navigateTo.destination;
         String str2 = this.destination;
 
-        if (!Checks.areEqual(str2, str)) {
+        if (!Intrinsics.areEqual(str2, str)) {
             return false;
         }
         Object obj2 = this.argumentsMap;
         Object obj3 = navigateTo.argumentsMap;
-        if (!Checks.areEqual(obj2, obj3)) {
+        if (!Intrinsics.areEqual(obj2, obj3)) {
             return false;
         }
         boolean z10 = navigateTo.clearBackStack;
@@ -64,7 +70,7 @@ public final class NavigateTo extends ComposerHelper {
         int hashCode = this.destination.hashCode() * 31;
         Object obj = this.argumentsMap;
         int hashCode2 = (hashCode + (obj == null ? 0 : obj.hashCode())) * 31;
-        return Boolean.hashCode(this.removeCurrentFromHistory) + ComposeMemo.combineHash(this.clearBackStack, hashCode2, 31);
+        return Boolean.hashCode(this.removeCurrentFromHistory) + (Boolean.hashCode(this.clearBackStack) + hashCode2) * 31;
     }
 
     @Override

@@ -1,25 +1,25 @@
 package app.nav;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import navigation.NavController;
-import navigation.WidgetItem;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.Results;
 
 /**
  * Reads the String saved under key in the current back stack entry's saved state, then removes it.
  * Returns null when there is no controller, entry, saved state or value.
  */
-public final class PopSavedValueCoroutine extends SuspendLambda implements Function2 {
+public final class PopSavedValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppNavigator owner;
     public final String key;
 
@@ -41,34 +41,34 @@ public final class PopSavedValueCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object t) {
-        WidgetItem backStackEntry;
+        NavBackStackEntry backStackEntry;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure. Nothing after this suspends.
-        Results.throwOnFailure(t);
+        ResultKt.throwOnFailure(t);
         AppNavigator appNavigator = this.owner;
         NavControllerHolder navControllerHolder = appNavigator.navigationControllerProvider;
         String str = null;
         NavController navController = navControllerHolder.navController;
         if (navController != null) {
-            backStackEntry = (WidgetItem) navController.g.p();
+            backStackEntry = navController.getCurrentBackStackEntry();
         } else {
             backStackEntry = null;
         }
-        e0 e0Var = null;
+        SavedStateHandle e0Var = null;
         if (backStackEntry != null) {
-            e0Var = (e0) backStackEntry.savedState.getValue();
+            e0Var = backStackEntry.getSavedStateHandle();
         }
         String str2 = this.key;
         if (e0Var != null) {
             // The cast means a non-String value stored under this key throws ClassCastException.
-            str = (String) e0Var.b(str2);
+            str = (String) e0Var.get(str2);
         }
         // the value is read once, then cleared from the saved state
         if (backStackEntry != null) {
             // Clearing must come after the read. Swapping the two steps would always return null.
-            e0 e0Var2 = (e0) backStackEntry.savedState.getValue();
+            SavedStateHandle e0Var2 = backStackEntry.getSavedStateHandle();
             if (e0Var2 != null) {
-                e0Var2.c(null, str2);
+                e0Var2.set(str2, null);
             }
         }
         return str;

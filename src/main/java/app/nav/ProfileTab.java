@@ -1,6 +1,5 @@
 package app.nav;
 
-import app.work.internal.MiscUtils;
 
 /**
  * equals and hashCode depend only on keepHistory, so two ProfileTabs with the same flag are
@@ -48,6 +47,6 @@ public final class ProfileTab extends Tab {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendBool(new StringBuilder("ProfileTab(keepHistory="), this.keepHistory, ")");
+        return new StringBuilder("ProfileTab(keepHistory=").append(this.keepHistory).append(")").toString();
     }
 }

@@ -2,7 +2,7 @@ package app.nav;
 
 import com.zenlaro.data.model.NetworkType;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrendsTab extends Tab {
     public final boolean keepHistory = true;
@@ -14,7 +14,7 @@ public final class TrendsTab extends Tab {
      */
     public TrendsTab() {
         NetworkType networkType2 = NetworkType.Ethereum;
-        Checks.checkNotNullParam(networkType2, "networkType");
+        Intrinsics.checkNotNullParameter(networkType2, "networkType");
         this.networkType = networkType2;
     }
 

@@ -1,0 +1,19 @@
+package app.nav
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class RoutePlaceholdersTest {
+
+    @Test
+    fun placeholdersAreFilledFromTheArgumentsAndNullOnesStay() {
+        val route = "NftDetail/{startPageIndexKey}/{collectionAddressKey}?sortByKey={sortByKey}&nftIdKey={nftIdKey}"
+        val arguments = hashMapOf("startPageIndexKey" to "0", "collectionAddressKey" to "0xabc", "sortByKey" to null, "nftIdKey" to "7")
+        assertEquals(
+            "NftDetail/0/0xabc?sortByKey={sortByKey}&nftIdKey=7",
+            AppNavigator.fillPlaceholders(route, arguments)
+        )
+        assertEquals("SyncIntroduction", AppNavigator.fillPlaceholders("SyncIntroduction", null))
+        assertEquals("Following/{walletAddressKey}", AppNavigator.fillPlaceholders("Following/{walletAddressKey}", hashMapOf<String, String?>()))
+    }
+}
