@@ -5,18 +5,17 @@ import com.zenlaro.data.model.NftSortBy;
 import com.zenlaro.data.model.NftStandard;
 import com.zenlaro.data.model.assets.NftTraitAttribute;
 
-import app.components.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.repository.PagingKey;
 
-import hashing.HashUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import strings.StringBuilders;
+import java.util.Objects;
 
 /**
  * Paging key for one collection's token list. Only network, collectionId and nftStandard are
@@ -64,9 +63,9 @@ public final class NftTokensInput extends PagingKey {
 
         // Only the three required arguments are checked. The message for nftStandard uses the name
         // "collectionNftStandard", matching toString.
-        Checks.checkParameterNotNull(network, "network");
-        Checks.checkParameterNotNull(collectionId, "collectionId");
-        Checks.checkParameterNotNull(nftStandard, "collectionNftStandard");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(collectionId, "collectionId");
+        Intrinsics.checkNotNullParameter(nftStandard, "collectionNftStandard");
         super();
         this.network = network;
         this.collectionId = collectionId;
@@ -106,28 +105,28 @@ public final class NftTokensInput extends PagingKey {
         if (network != objA) {
             return false;
         }
-        if (!Checks.areEqual(collectionId, nftTokensInput.collectionId)) {
+        if (!Intrinsics.areEqual(collectionId, nftTokensInput.collectionId)) {
             return false;
         }
         if (nftStandard != nftTokensInput.nftStandard) {
             return false;
         }
-        if (!Checks.areEqual(walletAddress, nftTokensInput.walletAddress)) {
+        if (!Intrinsics.areEqual(walletAddress, nftTokensInput.walletAddress)) {
             return false;
         }
-        if (!Checks.areEqual(subCollectionIdentifier, nftTokensInput.subCollectionIdentifier)) {
+        if (!Intrinsics.areEqual(subCollectionIdentifier, nftTokensInput.subCollectionIdentifier)) {
             return false;
         }
-        if (!Checks.areEqual(traits, nftTokensInput.traits)) {
+        if (!Intrinsics.areEqual(traits, nftTokensInput.traits)) {
             return false;
         }
         if (sortBy != nftTokensInput.sortBy) {
             return false;
         }
-        if (!Checks.areEqual(nftId, nftTokensInput.nftId)) {
+        if (!Intrinsics.areEqual(nftId, nftTokensInput.nftId)) {
             return false;
         }
-        if (!Checks.areEqual(cursor, nftTokensInput.cursor)) {
+        if (!Intrinsics.areEqual(cursor, nftTokensInput.cursor)) {
             return false;
         }
         return true;
@@ -136,7 +135,7 @@ public final class NftTokensInput extends PagingKey {
     @Override
     public final int hashCode() {
         int afterNetwork = network.hashCode() * 31;
-        int afterCollectionId = HashUtils.addHash(this.collectionId, afterNetwork, 31);
+        int afterCollectionId = (Objects.hashCode(this.collectionId) + afterNetwork) * 31;
         int afterStandard = (nftStandard.hashCode() + afterCollectionId) * 31;
         int walletHash;
         int result;
@@ -203,6 +202,6 @@ public final class NftTokensInput extends PagingKey {
         builder.append(", nftId=");
         builder.append(nftId);
         builder.append(", cursor=");
-        return StringBuilders.build(builder, cursor, ")");
+        return builder.append(cursor).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.tokens.detail;
 
-import app.components.Checks;
-import app.text.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link row with no image. The url is stored as given, and equality and hash depend on it alone.
@@ -29,7 +28,7 @@ public final class CoinGecko extends LinkRow {
             return false;
         }
         CoinGecko other = (CoinGecko) o;
-        if (!Checks.areEqual(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
         return true;
@@ -42,6 +41,6 @@ public final class CoinGecko extends LinkRow {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendStringSuffix(new StringBuilder("CoinGecko(url="), this.url, ")");
+        return new StringBuilder("CoinGecko(url=").append(this.url).append(")").toString();
     }
 }
