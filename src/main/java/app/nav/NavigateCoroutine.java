@@ -1,5 +1,6 @@
 package app.nav;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,19 +10,16 @@ import com.bugsnag.android.Bugsnag;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.ui.handlers.DispatchLambda;
-import app.ui.state.SwapState;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.ResultKt;
 
 /**
  * Navigates to route with options built from navigateTo. Returns Unit when navigation was
  * requested or a failure was reported, and null only when no controller is held.
  */
-public final class NavigateCoroutine extends SuspendLambda implements Function2 {
+public final class NavigateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppNavigator owner;
     public final String route;
     public final NavigateTo navigateTo;
@@ -57,11 +55,8 @@ public final class NavigateCoroutine extends SuspendLambda implements Function2 
             NavController navController = navControllerHolder.navController;
             if (navController != null) {
                 String str = this.route;
-                // Kind 15 gets the navigator. NavigateSafeCoroutine passes kind 16 and the
-                // controller instead.
-                DispatchLambda dispatchLambda = new DispatchLambda(15, this.navigateTo, appNavigator);
                 Intrinsics.checkNotNullParameter(str, "route");
-                NavController.l(navController, str, SwapState.buildOptions(dispatchLambda), 4);
+                navController.navigate(str, NavOptionsForKt.navigateOptions(this.navigateTo, navController));
             } else {
                 unit = null;
             }
