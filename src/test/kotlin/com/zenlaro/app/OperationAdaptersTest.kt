@@ -9,7 +9,7 @@ import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class GraphQLOperationsTest {
+class OperationAdaptersTest {
   @Test
   fun netWorthResponseIsReadIntoData() {
     val json = """{"data":{"portfolioV2":{
