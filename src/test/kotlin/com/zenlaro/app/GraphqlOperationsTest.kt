@@ -6,6 +6,8 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.network.websocket.GraphQLWsProtocol
 import com.apollographql.apollo.network.websocket.WebSocketNetworkTransport
 import com.zenlaro.app.type.Network
+import com.zenlaro.app.type.SearchInput
+import com.zenlaro.app.type.SearchResultCategory
 import com.zenlaro.app.type.UserConnectionsInput
 import com.zenlaro.app.type.UserInput
 import kotlinx.coroutines.async
@@ -38,6 +40,14 @@ class GraphqlOperationsTest {
     fun stop() {
         apollo.close()
         backend.shutdown()
+    }
+
+    @Test
+    fun searchGroupsATokenAcrossNetworks() = runBlocking {
+        val input = SearchInput(categories = Optional.present(listOf(SearchResultCategory.UNIFIED_ERC20_TOKEN, SearchResultCategory.USER)), search = "usdc")
+        val results = apollo.query(GlobalSearchQuery(input)).execute().dataOrThrow().search.results
+        val usdc = results.single().onUnifiedErc20TokenResult!!
+        assertEquals(listOf(Network.ETHEREUM_MAINNET, Network.BASE_MAINNET), usdc.groupedFungibleTokens.map { it.network })
     }
 
     @Test
