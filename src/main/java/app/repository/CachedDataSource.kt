@@ -1,5 +1,6 @@
 package app.repository
 
+import app.ui.nft.loadOnIo
 import app.net.ApiError
 import app.net.ApolloClient
 import app.net.Empty

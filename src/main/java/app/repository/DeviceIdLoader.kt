@@ -1,5 +1,6 @@
 package app.repository
 
+import app.ui.nft.loadInBackground
 import com.zenlaro.app.GenerateDeviceIdMutation
 
 class DeviceIdLoader(

@@ -1,5 +1,6 @@
 package app.repository
 
+import app.ui.nft.loadOnIo
 import kotlinx.coroutines.CoroutineScope
 import app.net.ApiError
 import app.net.Failure

@@ -1,5 +1,6 @@
 package app.repository
 
+import app.ui.nft.loadOnIo
 import android.graphics.Bitmap
 import app.net.Empty
 import app.net.Failure

@@ -1,5 +1,6 @@
 package app.repository
 
+import app.ui.nft.loadOnIo
 import com.zenlaro.app.SiweMessageQuery
 
 class SiweMessageLoader(

@@ -1,5 +1,6 @@
 package app.repository
 
+import app.ui.nft.loadInBackground
 import app.net.Result2
 import app.net.Success
 import com.zenlaro.app.SiweRefreshSessionMutation
@@ -11,7 +12,7 @@ class SiweRefreshSessionSaver(
     private val dataSource: AuthRepository,
     private val mutation: SiweRefreshSessionMutation
 ) {
-    suspend operator fun invoke(): Result2 {
+    suspend operator fun invoke(): Result2<SiweRefreshSessionMutation.Data> {
         // Failures are returned as-is and store nothing.
         val result = dataSource.apolloClient.loadInBackground(mutation)
 

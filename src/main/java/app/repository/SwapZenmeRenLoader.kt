@@ -1,5 +1,6 @@
 package app.repository
 
+import app.ui.nft.loadOnIo
 import app.net.Result2
 import app.net.Success
 import com.zenlaro.app.SwapZenmeRenQuery

@@ -53,7 +53,7 @@ public final class InsertCredentialsCoroutine extends SuspendLambda implements F
         // endTransaction in finally rolls it back.
         database.beginTransaction();
         try {
-            dao.insertAdapter.insert(credentials);
+            dao.insertionAdapter.insert(credentials);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -44,11 +44,11 @@ public final class OAuthCredentialsDeleteBlock extends SuspendLambda implements 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         OAuthCredentialsDao dao = this.dao.dao;
-        RoomDatabase roomDatabase = dao.__db;
+        RoomDatabase roomDatabase = dao.database;
         // Fails fast if a suspending Room transaction is open on this thread, since this code
         // blocks.
         roomDatabase.assertNotSuspendingTransaction();
-        SharedSQLiteStatement statementPool = dao.__preparedStmtOfDeleteByWalletAddress;
+        SharedSQLiteStatement statementPool = dao.deleteByWalletAddressStatement;
         SupportSQLiteStatement statement = statementPool.acquire();
 
         String walletAddress = $walletAddress;

@@ -59,7 +59,7 @@ public final class OAuthCredentialsQueryBlock extends SuspendLambda implements F
             query.bindString(1, params);
         }
 
-        RoomDatabase roomDatabase = dao.__db;
+        RoomDatabase roomDatabase = dao.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(roomDatabase, query, false);
 

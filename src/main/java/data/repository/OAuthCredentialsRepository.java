@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.dao.OAuthCredentialsDao;
 import app.dao.RoomQueryCallable;
+import com.zenlaro.data.model.database.walletConnect.OAuthCredentials;
 
 import kotlin.Unit;
 import androidx.room.CoroutinesRoom;
@@ -27,10 +28,14 @@ public final class OAuthCredentialsRepository {
     }
 
     public final Object removeCredentials(String address, Continuation continuation) {
-        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new RemoveCredentialsCoroutine(this, address, null), continuation);
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new OAuthCredentialsDeleteBlock(this, address, null), continuation);
         // Returns COROUTINE_SUSPENDED while suspended. Otherwise it returns Unit, dropping the
         // block's result.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
+
+    public final Object insertCredentials(OAuthCredentials credentials, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new InsertCredentialsCoroutine(this, credentials, null), continuation);
     }
 
     public final Object loadCredentials(String walletAddress, Continuation continuation) {
@@ -48,6 +53,6 @@ public final class OAuthCredentialsRepository {
         String[] tables = {"OAuthCredentials"};
         RoomQueryCallable callable = new RoomQueryCallable(4, dao, query);
         // The flow re-runs the query whenever OAuthCredentials changes.
-        return CoroutinesRoom.createFlow(dao.database, tables, callable);
+        return CoroutinesRoom.createFlow(dao.database, false, tables, callable);
     }
 }
