@@ -1,6 +1,6 @@
 package app.repository;
 
-import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

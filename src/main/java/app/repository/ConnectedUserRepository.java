@@ -2,8 +2,8 @@ package app.repository;
 
 import app.dao.RoomQueryCallable;
 import app.dao.WalletDaoImpl;
-import app.database.DatabaseCoroutines;
-import app.database.QueryStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 import app.flow.SuspendFlowLambda;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.WalletType;
@@ -35,12 +35,12 @@ public final class ConnectedUserRepository {
         this.userRepository = userAssetRepository;
         // Rows come back sorted by address in descending order, so each emission keeps a stable
         // order.
-        QueryStatement query = QueryStatement.create(0, "SELECT * FROM ConnectedUser order by address desc");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ConnectedUser order by address desc", 0);
         String[] strArr = new String[]{"ConnectedUser"};
         // The query re-runs whenever the ConnectedUser table changes. transformLatest drops an
         // unfinished transform when newer rows arrive, and distinctUntilChanged skips a result
         // equal to the previous one.
-        this.connectedUsers = FlowKt.distinctUntilChanged(FlowKt.transformLatest(DatabaseCoroutines.createFlow(walletDaoImpl.database, strArr, new RoomQueryCallable(0, walletDaoImpl, query)), new SuspendFlowLambda((Continuation) null, this, 5)));
+        this.connectedUsers = FlowKt.distinctUntilChanged(FlowKt.transformLatest(CoroutinesRoom.createFlow(walletDaoImpl.database, false, strArr, new RoomQueryCallable(0, walletDaoImpl, query)), new SuspendFlowLambda((Continuation) null, this, 5)));
     }
 
     public final Object getConnectedUsers(Continuation continuation) {

@@ -3,9 +3,9 @@ package app.repository;
 import android.os.CancellationSignal;
 import app.dao.CurrencyConverter;
 import app.dao.RoomQueryCallable;
-import app.database.DatabaseCoroutines;
-import app.database.QueryStatement;
-import com.apollographql.apollo3.ApolloClient;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import com.apollographql.apollo.ApolloClient;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,9 +24,9 @@ public final class CurrencyRateRepository {
         CurrencyConverter currencyConverter = this.currencyRatesDao;
         // Null check on the receiver. The constructor already guarantees a non-null DAO.
         currencyConverter.getClass();
-        QueryStatement query = QueryStatement.create(0, "SELECT * FROM CurrencyRate");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CurrencyRate", 0);
         // One-shot read of every CurrencyRate row. Each call gets a fresh CancellationSignal, so
         // no signal is shared between reads.
-        return DatabaseCoroutines.execute(currencyConverter.database, new CancellationSignal(), new RoomQueryCallable(1, currencyConverter, query), continuation);
+        return CoroutinesRoom.execute(currencyConverter.database, false, new CancellationSignal(), new RoomQueryCallable(1, currencyConverter, query), continuation);
     }
 }
