@@ -1,13 +1,13 @@
 package app.exception;
 
-import app.components.CollectionHelpers;
-import app.components.RuntimeHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.work.internal.MiscUtils;
 
 import java.util.List;
 
-import v5.ErrorResponse;
+import com.apollographql.apollo.api.Error;
 
 public final class GraphQlException extends AppRuntimeException {
     public final List errors;
@@ -16,16 +16,16 @@ public final class GraphQlException extends AppRuntimeException {
      * Keeps the headers list as errors unchanged and uses the message verbatim.
      */
     public GraphQlException(List headers, String message) {
-        RuntimeHelpers.checkNotNullParameter(headers, "headers");
-        RuntimeHelpers.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(headers, "headers");
+        Intrinsics.checkNotNullParameter(message, "message");
         super(message, null);
         this.errors = headers;
     }
 
-    public GraphQlException(ErrorResponse error) {
-        RuntimeHelpers.checkNotNullParameter(error, "error");
+    public GraphQlException(Error error) {
+        Intrinsics.checkNotNullParameter(error, "error");
         // A message of boom gives GraphQL error: 'boom'.
-        super(MiscUtils.appendChar(new StringBuilder("GraphQL error: \'"), error.message, '\''), null);
-        this.errors = CollectionHelpers.listOf(error);
+        super(MiscUtils.appendChar(new StringBuilder("GraphQL error: \'"), error.getMessage(), '\''), null);
+        this.errors = CollectionsKt.listOf(error);
     }
 }

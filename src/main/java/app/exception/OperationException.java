@@ -1,12 +1,12 @@
 package app.exception;
 
-import app.components.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import v5.ErrorResponse;
+import com.apollographql.apollo.api.Error;
 
 public final class OperationException extends AppRuntimeException {
     public final Object response;
@@ -20,7 +20,7 @@ public final class OperationException extends AppRuntimeException {
     }
 
     public OperationException(String operationName, Object response) {
-        RuntimeHelpers.checkNotNullParameter(operationName, "operationName");
+        Intrinsics.checkNotNullParameter(operationName, "operationName");
         super("Operation error ".concat(operationName), null);
         this.response = response;
     }
@@ -29,8 +29,8 @@ public final class OperationException extends AppRuntimeException {
      * The message quotes only the first error's message, while the whole list is kept as response.
      */
     public OperationException(List errors) {
-        ErrorResponse first = (ErrorResponse) CollectionsKt.firstOrNull(errors);
-        super(new StringBuilder("Router error(s) (first: \'").append((first != null ? first.message : null)).append("\')").toString(), null);
+        Error first = (Error) CollectionsKt.firstOrNull(errors);
+        super(new StringBuilder("Router error(s) (first: \'").append((first != null ? first.getMessage() : null)).append("\')").toString(), null);
         this.response = errors;
     }
 }

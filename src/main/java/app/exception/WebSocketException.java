@@ -1,11 +1,11 @@
 package app.exception;
 
-import app.components.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebSocketException extends AppRuntimeException {
     public WebSocketException(String message, int kind) {
         // every kind builds the same exception from the message
-        RuntimeHelpers.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         super(message, null);
     }
 

@@ -4,7 +4,7 @@ import com.zenlaro.app.CategorySelectQuery;
 import com.zenlaro.app.type.ActivityEventTopic;
 import com.zenlaro.data.model.NetworkType;
 
-import app.components.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
 
@@ -75,7 +75,7 @@ public final class FeedViewState extends UiState {
     public FeedViewState(NetworkType networkType) {
         // Tabs are ForYou then Trending, and categories All, Swaps, NftSales with All selected.
         // The network passed in may be null; the color and app category start null.
-        this(true, false, false, ForYouTab.tab, CollectionHelpers.listOf(new ResourceSpec[]{ForYouTab.tab, TrendingTab.tab}), FlowKt.emptyFlow(), FlowKt.emptyFlow(), CollectionHelpers.listOf(new ActivityEventTopic[]{ActivityEventTopic.All, ActivityEventTopic.Swaps, ActivityEventTopic.NftSales}), ActivityEventTopic.All, EmptyList.INSTANCE, networkType, null, null, EmptyList.INSTANCE, FlowKt.emptyFlow());
+        this(true, false, false, ForYouTab.tab, CollectionsKt.listOf(new ResourceSpec[]{ForYouTab.tab, TrendingTab.tab}), FlowKt.emptyFlow(), FlowKt.emptyFlow(), CollectionsKt.listOf(new ActivityEventTopic[]{ActivityEventTopic.All, ActivityEventTopic.Swaps, ActivityEventTopic.NftSales}), ActivityEventTopic.All, EmptyList.INSTANCE, networkType, null, null, EmptyList.INSTANCE, FlowKt.emptyFlow());
     }
 
     // Copies the state; every value whose bit is set in mask is taken from the given state instead of the argument

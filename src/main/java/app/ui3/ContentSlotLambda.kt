@@ -6,6 +6,7 @@ import app.ui3.o2_2
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 // Recomposition entry: calls m2_2.b again with the captured arguments and updated change flags.
 class ContentSlotLambda(
     val modifier: Modifier,
@@ -18,7 +19,7 @@ class ContentSlotLambda(
     val enabled: Boolean,
     val actions: Function3<Any?, Any?, Any?, Any?>,
     val selected: Boolean,
-    val shape: B0.V_2,
+    val shape: Shape,
     val elevation: Float,
     val paddingStart: Long,
     val paddingEnd: Long,

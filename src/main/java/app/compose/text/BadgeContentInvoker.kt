@@ -3,8 +3,7 @@ package app.compose.text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import B0.V_2
-
+import androidx.compose.ui.graphics.Shape
 /**
  * Holds the badge arguments so the badge can be passed as a composable and drawn by invoking the
  * instance.
@@ -15,7 +14,7 @@ class BadgeContentInvoker(
     private val backgroundColor: Color,
     private val width: Float,
     private val height: Float,
-    private val style: V_2,
+    private val style: Shape,
     private val text: String,
     private val textColor: Color,
     private val onClick: () -> Unit,

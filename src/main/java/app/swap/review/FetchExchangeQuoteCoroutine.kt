@@ -14,11 +14,11 @@ import com.zenlaro.app.type.ExchangeQuoteInput
 import com.zenlaro.app.type.Network
 import com.zenlaro.data.model.swaps.ExchangeQuote
 import com.zenlaro.ui.screens.swap.review.SwapReviewViewModel
-import v5.GraphQLOptional
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import com.apollographql.apollo.api.Optional
 /**
  * Returns the quote on success and null on any failure. The view state always ends as LOADED or
  * FAILED.
@@ -49,11 +49,11 @@ suspend fun SwapReviewViewModel.fetchExchangeQuote(): ExchangeQuote? {
         val inputVar = ExchangeQuoteInput(
             address,
             address2,
-            GraphQLOptional(bigDecimal),
-            walletAddress = GraphQLOptional(walletAddress2),
+            Optional.Present(bigDecimal),
+            walletAddress = Optional.Present(walletAddress2),
             network = Network.valueOf(networkType2.chainName),
-            feePercentage = GraphQLOptional(BigDecimal(0.25)),
-            slippagePercentage = GraphQLOptional(BigDecimal(slippage))
+            feePercentage = Optional.Present(BigDecimal(0.25)),
+            slippagePercentage = Optional.Present(BigDecimal(slippage))
         )
         val exchangeQuoteQuery = ExchangeQuoteQuery(inputVar)
         withContext(

@@ -1,11 +1,11 @@
 package app.ui.lambdas
 
-import B0.V_2
 import text.util.p_2
 
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Shape
 /**
  * Re-invokes one of two container composables with the captured arguments:
  * variant 0 uses the padded form, any other variant the slotted form.
@@ -54,7 +54,7 @@ class SwitchedComposable private constructor(
         items: List<*>,
         elevation: Float,
         placeholder: PaddingValues,
-        secondPlaceholder: V_2,
+        secondPlaceholder: Shape,
         body: Function3<*, *, *, *>,
         changedBits: Int,
         defaultBits: Int
@@ -77,7 +77,7 @@ class SwitchedComposable private constructor(
                 items,
                 elevation,
                 placeholder as PaddingValues,
-                secondPlaceholder as V_2,
+                secondPlaceholder as Shape,
                 body,
                 content,
                 updateChangedFlags(changedBits or 1),

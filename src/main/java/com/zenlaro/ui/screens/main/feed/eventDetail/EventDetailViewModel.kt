@@ -45,8 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import state.BaseViewModel
 import state.UiEvent
-import v5.Optional
-
+import com.apollographql.apollo.api.Optional
 class EventDetailViewModel(
         handle: SavedStateHandle,
         private val navigationManager: AppNavigator,
