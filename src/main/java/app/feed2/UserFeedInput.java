@@ -5,9 +5,9 @@ import com.zenlaro.data.model.NetworkType;
 import app.repository.PagingKey;
 
 
-import app.work.internal.MiscUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Paging key for one wallet's feed on one network. walletAddress and networkType are required, and
@@ -55,7 +55,7 @@ public final class UserFeedInput extends PagingKey {
         // walletAddress and networkType are hashed without null checks. Only a null cursor is
         // turned into 0.
         int hashCode = this.walletAddress.hashCode() * 31;
-        int hashCode2 = MiscUtils.addHashCode(this.networkType, hashCode, 31);
+        int hashCode2 = (Objects.hashCode(this.networkType) + hashCode) * 31;
         String cursor = this.cursor;
         return hashCode2 + (cursor == null ? 0 : cursor.hashCode());
     }

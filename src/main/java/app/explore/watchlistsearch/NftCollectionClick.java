@@ -4,7 +4,6 @@ import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.NftStandard;
 
 
-import app.work.internal.MiscUtils;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +54,7 @@ public final class NftCollectionClick extends WatchlistSearchEvent {
     public final int hashCode() {
         // Folds fields in declaration order, multiplying by 31 at each step. A null
         // subCollectionIdentifier contributes 0. Reordering the fields changes every hash value.
-        int hashCode = (this.nftStandard.hashCode() + (Objects.hashCode(this.displayName) + (Objects.hashCode(this.imageUrl) + MiscUtils.combineHash(this.networkType, this.address.hashCode() * 31, 31)) * 31) * 31) * 31;
+        int hashCode = (this.nftStandard.hashCode() + (Objects.hashCode(this.displayName) + (Objects.hashCode(this.imageUrl) + (Objects.hashCode(this.networkType) + this.address.hashCode() * 31) * 31) * 31) * 31) * 31;
         String identifier = this.subCollectionIdentifier;
         return hashCode + (identifier == null ? 0 : identifier.hashCode());
     }

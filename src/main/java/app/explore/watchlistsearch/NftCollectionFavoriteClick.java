@@ -4,7 +4,6 @@ import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.NftStandard;
 
 
-import app.work.internal.MiscUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
@@ -53,7 +52,7 @@ public final class NftCollectionFavoriteClick extends WatchlistSearchEvent {
 
     @Override
     public final int hashCode() {
-        int hashCode = (this.nftStandard.hashCode() + (Objects.hashCode(this.displayName) + (Objects.hashCode(this.imageUrl) + MiscUtils.combineHash(this.networkType, this.address.hashCode() * 31, 31)) * 31) * 31) * 31;
+        int hashCode = (this.nftStandard.hashCode() + (Objects.hashCode(this.displayName) + (Objects.hashCode(this.imageUrl) + (Objects.hashCode(this.networkType) + this.address.hashCode() * 31) * 31) * 31) * 31) * 31;
         String identifier = this.subCollectionIdentifier;
         // isFavorite is added last, after the running hash is multiplied by 31. A null
         // subCollectionIdentifier contributes 0.
@@ -75,6 +74,6 @@ public final class NftCollectionFavoriteClick extends WatchlistSearchEvent {
         sb.append(", subCollectionIdentifier=");
         sb.append(this.subCollectionIdentifier);
         sb.append(", isFavorite=");
-        return MiscUtils.appendAndBuild(sb, this.isFavorite, ")");
+        return sb.append(this.isFavorite).append(")").toString();
     }
 }

@@ -3,9 +3,9 @@ package app.explore.watchlistsearch;
 import com.zenlaro.data.model.NetworkType;
 
 
-import app.work.internal.MiscUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * All three fields go through t0_2.H0. Equality and hash cover tokenAddress, networkType and
@@ -42,7 +42,7 @@ public final class TokenClick extends WatchlistSearchEvent {
     public final int hashCode() {
         // The hash folds in tokenAddress and then networkType. symbol is added last without a
         // further multiply by 31.
-        return this.symbol.hashCode() + MiscUtils.combineHash(this.networkType, this.tokenAddress.hashCode() * 31, 31);
+        return this.symbol.hashCode() + (Objects.hashCode(this.networkType) + this.tokenAddress.hashCode() * 31) * 31;
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.explore.watchlistsearch;
 import com.zenlaro.data.model.NetworkType;
 
 
-import app.work.internal.MiscUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
@@ -52,7 +51,7 @@ public final class TokenFavoriteClick extends WatchlistSearchEvent {
     public final int hashCode() {
         // Folds in order tokenAddress, imageUrl, networkType, displayName, symbol, then adds
         // isFavorite. Changing the order changes the hash.
-        return Boolean.hashCode(this.isFavorite) + (Objects.hashCode(this.symbol) + (Objects.hashCode(this.displayName) + MiscUtils.combineHash(this.networkType, (Objects.hashCode(this.imageUrl) + this.tokenAddress.hashCode() * 31) * 31, 31)) * 31) * 31;
+        return Boolean.hashCode(this.isFavorite) + (Objects.hashCode(this.symbol) + (Objects.hashCode(this.displayName) + (Objects.hashCode(this.networkType) + (Objects.hashCode(this.imageUrl) + this.tokenAddress.hashCode() * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override
@@ -68,6 +67,6 @@ public final class TokenFavoriteClick extends WatchlistSearchEvent {
         sb.append(", symbol=");
         sb.append(this.symbol);
         sb.append(", isFavorite=");
-        return MiscUtils.appendAndBuild(sb, this.isFavorite, ")");
+        return sb.append(this.isFavorite).append(")").toString();
     }
 }

@@ -3,7 +3,6 @@ package app.explore.watchlistsearch;
 import com.zenlaro.data.model.database.watchlist.WatchlistItemType;
 
 
-import app.work.internal.MiscUtils;
 
 
 import state.UiState;
@@ -146,6 +145,6 @@ public final class WatchlistSearchViewState extends UiState {
         sb.append(", labelTextRes=");
         sb.append(this.labelTextRes);
         sb.append(", showError=");
-        return MiscUtils.appendAndBuild(sb, this.showError, ")");
+        return sb.append(this.showError).append(")").toString();
     }
 }

@@ -3,7 +3,6 @@ package app.notifications.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import app.work.internal.MiscUtils;
 
 import java.util.List;
 
@@ -78,6 +77,6 @@ public final class NotificationSettingsViewState extends UiState {
         sbUsers.append(", isLoadingDeviceSubscriptions=");
         sbUsers.append(this.isLoadingDeviceSubscriptions);
         sbUsers.append(", notificationsEnabled=");
-        return MiscUtils.finishWithBoolean(sbUsers, this.notificationsEnabled, ")");
+        return sbUsers.append(this.notificationsEnabled).append(")").toString();
     }
 }
