@@ -1,5 +1,6 @@
 package app.nav;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -7,19 +8,16 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import navigation.NavController;
-import navigation.WidgetFactory;
-import text.regex.StringChecks;
+import androidx.navigation.NavController;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.ResultKt;
 
 /**
- * Returns false when no controller is held. Otherwise route must resolve to a destination, and the
- * result combines o(false, false, route) with b().
+ * Returns false when no controller is held. Otherwise pops back to route (kept on top) and says
+ * whether it was on the back stack.
  */
-public final class HasDestinationCoroutine extends SuspendLambda implements Function2 {
+public final class HasDestinationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppNavigator owner;
     public final String route;
 
@@ -48,17 +46,8 @@ public final class HasDestinationCoroutine extends SuspendLambda implements Func
         NavController navController = navControllerHolder.navController;
         if (navController != null) {
             String str = this.route;
-            WidgetFactory widgetFactory = navController.h();
-
-            // A null or blank route is treated as not found. It throws IllegalArgumentException
-            // naming the route and graph instead of being looked up.
-            if ((str == null || StringChecks.isBlank(str) ? null : widgetFactory.findNode(str, true)) == null) {
-                throw new IllegalArgumentException("No destination for " + str + " was found in " + widgetFactory);
-            }
-
             Intrinsics.checkNotNullParameter(str, "route");
-            // && short-circuits, so b() runs only when o(...) returned true.
-            bool = Boolean.valueOf(navController.o(false, false, str) && navController.b());
+            bool = Boolean.valueOf(navController.popBackStack(str, false, false));
         }
         return bool;
     }

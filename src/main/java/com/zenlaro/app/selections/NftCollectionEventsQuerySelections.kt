@@ -182,7 +182,7 @@ public object NftCollectionEventsQuerySelections {
   ).build())
 
   /**
-   * lastSale and estimatedValue pass NftValueDenomination.type without the ⟪notNullFn⟫ call
+   * lastSale and estimatedValue pass NftValueDenomination.type without the wrapReceiverAlt call
    * that the neighbouring fields use; keep that difference when editing.
    */
   private val __token: List<CompiledSelection> = listOf(
@@ -444,7 +444,7 @@ public object NftCollectionEventsQuerySelections {
   ).arguments(
     NftCollection.__events_input.let { definition ->
       listOf(CompiledArgument.Builder(definition,
-).value(
+      ).value(
           (CompiledVariable("eventsInput"))).build())
     },
   ).selections(
@@ -459,7 +459,7 @@ public object NftCollectionEventsQuerySelections {
   ).arguments(
     Query.__nftCollection_input.let { definition ->
       listOf(CompiledArgument.Builder(definition,
-).value(
+      ).value(
           (CompiledVariable("input"))).build())
     },
   ).selections(

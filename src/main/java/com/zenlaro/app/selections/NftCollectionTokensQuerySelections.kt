@@ -27,7 +27,7 @@ import com.apollographql.apollo.api.notNull
 public object NftCollectionTokensQuerySelections {
   /**
    * lastSale and estimatedValue select only valueUsd. Both are passed as NftValueDenomination.type
-   * without ⟪notNullFn⟫, unlike the other node fields.
+   * without wrapReceiverAlt, unlike the other node fields.
    */
   private val __lastSale: List<CompiledSelection> = listOf(CompiledField.Builder(
     "valueUsd",
@@ -253,7 +253,7 @@ public object NftCollectionTokensQuerySelections {
     ).arguments(
       NftCollection.__nfts_input.let { definition ->
         listOf(CompiledArgument.Builder(definition,
-).value(
+        ).value(
             (CompiledVariable("nftsInput"))).build())
       },
     ).selections(
@@ -269,7 +269,7 @@ public object NftCollectionTokensQuerySelections {
   ).arguments(
     Query.__nftCollection_input.let { definition ->
       listOf(CompiledArgument.Builder(definition,
-).value(
+      ).value(
           (CompiledVariable("input"))).build())
     },
   ).selections(

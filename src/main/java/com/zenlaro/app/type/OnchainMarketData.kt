@@ -2,7 +2,6 @@ package com.zenlaro.app.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.Optional
 
 
 class OnchainMarketData {
@@ -26,7 +25,7 @@ class OnchainMarketData {
          * Only the second list is filled, and it holds MarketData.type.
          */
         val type: ObjectType = ObjectType.Builder("OnchainMarketData",
-).interfaces(
+        ).interfaces(
                 listOf(MarketData.type)).build()
     }
 }
