@@ -10,8 +10,10 @@ import android.net.Uri;
 import androidx.core.app.ShareCompat;
 
 import com.bugsnag.android.Bugsnag;
-import com.jakewharton.processphoenix.ProcessPhoenix;
+import com.jakewharton.processphoenix.PhoenixActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -123,11 +125,31 @@ public final class AppNavigator {
 
    }
 
-   /**
-    * Relaunches the app's launcher activity in a fresh task and ends the current process.
-    */
    public final void restartApp() {
-      ProcessPhoenix.triggerRebirth(this.context);
+      Intent[] intents = new Intent[1];
+      Context context = this.context;
+      String packageName = context.getPackageName();
+      Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+      // With no launchable activity there is nothing to restart into, so this throws instead of
+      // starting an empty restart.
+      if(launchIntent == null) {
+         StringBuilder message = new StringBuilder("Unable to determine default activity for ");
+         message.append(packageName);
+         message.append(". Does an activity specify the DEFAULT category in its intent filter?");
+         throw new IllegalStateException(message.toString());
+      }
+
+      intents[0] = launchIntent;
+      // New-task plus clear-task, so the relaunched activity starts in a fresh task with nothing
+      // above it.
+      launchIntent.addFlags(268468224);
+      Intent restartIntent = new Intent(context, PhoenixActivity.class);
+      restartIntent.addFlags(268435456);
+      restartIntent.putParcelableArrayListExtra("phoenix_restart_intents", new ArrayList<>(Arrays.asList(intents)));
+      // The current pid goes with the restart request so the restart activity knows which process
+      // started it.
+      restartIntent.putExtra("phoenix_main_process_pid", android.os.Process.myPid());
+      context.startActivity(restartIntent);
    }
 
    /**

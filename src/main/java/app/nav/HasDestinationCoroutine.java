@@ -9,13 +9,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * Returns false when no controller is held. Otherwise pops back to route (kept on top) and says
- * whether it was on the back stack.
+ * Returns false when no controller is held. Otherwise route must resolve to a destination; it pops
+ * back to route (kept on top) and says whether it was on the back stack.
  */
 public final class HasDestinationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppNavigator owner;
@@ -46,6 +48,14 @@ public final class HasDestinationCoroutine extends SuspendLambda implements Func
         NavController navController = navControllerHolder.navController;
         if (navController != null) {
             String str = this.route;
+            NavGraph navGraph = navController.getGraph();
+
+            // A null or blank route is treated as not found. It throws IllegalArgumentException
+            // naming the route and graph instead of being looked up.
+            if ((str == null || StringsKt.isBlank(str) ? null : navGraph.findNode(str, true)) == null) {
+                throw new IllegalArgumentException("No destination for " + str + " was found in " + navGraph);
+            }
+
             Intrinsics.checkNotNullParameter(str, "route");
             bool = Boolean.valueOf(navController.popBackStack(str, false, false));
         }

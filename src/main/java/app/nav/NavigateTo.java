@@ -1,6 +1,7 @@
 package app.nav;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,8 +15,8 @@ public final class NavigateTo {
         this(destination, null, false, 0);
     }
 
-    public NavigateTo(String destination, HashMap arguments) {
-        this(destination, arguments, false, 0);
+    public NavigateTo(String destination, Map arguments) {
+        this(destination, arguments == null ? null : new HashMap(arguments), false, 0);
     }
 
     /**
