@@ -1,11 +1,11 @@
 package app.ui.dalrenor;
 
-import app.ui6.ComposeHelpers;
+import app.ui.common.ViewMode;
 
 /**
  * Stateless singleton; also the viewMode that ViewState falls back to when defaults bit 4 is set.
  */
-public final class ActiveAccountSelector extends ComposeHelpers {
+public final class ActiveAccountSelector extends ViewMode {
 
     public static final ActiveAccountSelector INSTANCE = new ActiveAccountSelector();
 

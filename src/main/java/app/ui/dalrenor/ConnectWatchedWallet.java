@@ -1,12 +1,12 @@
 package app.ui.dalrenor;
 
-import app.ui6.ComposeHelpers;
+import app.ui.common.ViewMode;
 
 /**
  * Stateless singleton. equals holds for any instance of this class, so hashCode can return one
  * fixed constant.
  */
-public final class ConnectWatchedWallet extends ComposeHelpers {
+public final class ConnectWatchedWallet extends ViewMode {
 
     public static final ConnectWatchedWallet INSTANCE = new ConnectWatchedWallet();
 

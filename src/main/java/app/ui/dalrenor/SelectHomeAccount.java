@@ -1,11 +1,11 @@
 package app.ui.dalrenor;
 
-import app.ui6.ComposeHelpers;
+import app.ui.common.ViewMode;
 
 /**
  * Any two instances compare equal, which is why hashCode returns the same constant for all.
  */
-public final class SelectHomeAccount extends ComposeHelpers {
+public final class SelectHomeAccount extends ViewMode {
 
     public static final SelectHomeAccount INSTANCE = new SelectHomeAccount();
 

@@ -2,7 +2,7 @@ package app.ui.dalrenor;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import app.ui6.ComposeHelpers;
+import app.ui.common.ViewMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Unlike the singleton modes, this carries data, so two selectors are equal only when both fields
  * match.
  */
-public final class SwapTokenDalreNor extends ComposeHelpers {
+public final class SwapTokenDalreNor extends ViewMode {
 
     public SwapTokenDalreNor(UserAsset currentWallet, Function1 selectedWalletAction) {
         this.currentWallet = currentWallet;

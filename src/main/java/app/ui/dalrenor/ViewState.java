@@ -3,7 +3,7 @@ package app.ui.dalrenor;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.WalletType;
 
-import app.ui6.ComposeHelpers;
+import app.ui.common.ViewMode;
 import kotlin.collections.ArrayDeque;
 import state.UiState;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class ViewState extends UiState {
      * screenStack, viewMode and selectedWalletType are dereferenced in hashCode, so they must not
      * be null. requiredNetworkType is the only field allowed to be null.
      */
-    public ViewState(boolean isVisible, ArrayDeque screenStack, ComposeHelpers viewMode, String expectedWalletAddress, WalletType selectedWalletType, String newWalletAddress, NetworkType requiredNetworkType) {
+    public ViewState(boolean isVisible, ArrayDeque screenStack, ViewMode viewMode, String expectedWalletAddress, WalletType selectedWalletType, String newWalletAddress, NetworkType requiredNetworkType) {
         Intrinsics.checkNotNullParameter(screenStack, "screenStack");
         Intrinsics.checkNotNullParameter(viewMode, "viewMode");
         Intrinsics.checkNotNullParameter(expectedWalletAddress, "expectedWalletAddress");
@@ -78,7 +78,7 @@ public final class ViewState extends UiState {
     }
 
     // Each set bit in defaults replaces the matching parameter with its default value.
-    public ViewState(boolean isVisible, ArrayDeque screenStack, ComposeHelpers viewMode, String expectedWalletAddress, WalletType selectedWalletType, String newWalletAddress, NetworkType requiredNetworkType, int defaults) {
+    public ViewState(boolean isVisible, ArrayDeque screenStack, ViewMode viewMode, String expectedWalletAddress, WalletType selectedWalletType, String newWalletAddress, NetworkType requiredNetworkType, int defaults) {
         // For example, defaults = 0x28 (8 | 0x20) sets both address strings to empty and keeps
         // every other argument, while 0x7F resets all seven fields.
         this((defaults & 1) != 0 ? false : isVisible,
@@ -92,7 +92,7 @@ public final class ViewState extends UiState {
 
     public final boolean isVisible;
     public final ArrayDeque screenStack;
-    public final ComposeHelpers viewMode;
+    public final ViewMode viewMode;
     public final String expectedWalletAddress;
     public final WalletType selectedWalletType;
     public final String newWalletAddress;

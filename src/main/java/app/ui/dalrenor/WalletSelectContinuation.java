@@ -5,7 +5,7 @@ import com.zenlaro.data.model.WalletType;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui6.ComposeHelpers;
+import app.ui.common.ViewMode;
 
 public final class WalletSelectContinuation extends ContinuationImpl {
 
@@ -33,7 +33,7 @@ public final class WalletSelectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public QuabeMexViewModel stateOwner;
-    public ComposeHelpers viewMode;
+    public ViewMode viewMode;
     public String newWalletAddress;
     public NetworkType requiredNetworkType;
     public WalletType selectedWalletType;
