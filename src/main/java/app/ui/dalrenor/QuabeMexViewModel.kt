@@ -11,6 +11,7 @@ import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.WalletType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,6 +32,9 @@ class QuabeMexViewModel(
      */
     val _state = MutableStateFlow(ViewState(isVisible = false))
     val state: StateFlow<ViewState> = _state.asStateFlow()
+
+    /** What the picker's screens ask of the screen beneath it, such as a NavigateTo. */
+    val events = MutableSharedFlow<Any>()
 
     /**
      * Function: Navigate to previous screen or close

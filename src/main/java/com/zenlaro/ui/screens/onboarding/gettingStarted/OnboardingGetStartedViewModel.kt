@@ -3,26 +3,35 @@ package com.zenlaro.ui.screens.onboarding.gettingStarted
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
+import app.analytics.DebugLogger
 import app.ui.screens.ToastManager
 import app.currency.HapticFeedback
-import com.zenlaro.app.nav.AppNavigator
+import app.nav.AppNavigator
 import app.nav.AppRouter
 import app.nav.NavigateTo
 import app.nav.ProfileTab
-import app.portfolio3.AppListStateMapper
-import com.zenlaro.app.profile2.ActiveUserInteractor
 import app.profile2.WalletManager
 import app.support2.WalletConnectIntentFactory
 import app.wallet.WalletSessionHub
 import app.repository.GlobalSearchRepository
 import com.zenlaro.data.model.WalletType
 import com.zenlaro.data.model.database.user.UserAsset
-import com.zenlaro.data.repository.SettingsRepository
+import data.repository.SettingsRepository
+import app.onboarding.OnboardingEvent
+import app.onboarding.OnboardingEvent.*
+import app.onboarding.OnboardingGetStartedViewState
 import state.BaseViewModel
 import app.profile2.WalletConnectionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import app.net.Success
+import app.nft.SearchResultMapper
+import app.support2.InstalledWalletsFinder
+import com.zenlaro.app.GlobalSearchQuery
+import com.zenlaro.app.type.SearchResultCategory
 
 class OnboardingGetStartedViewModel(
     handle: SavedStateHandle,
@@ -30,17 +39,17 @@ class OnboardingGetStartedViewModel(
     private val settingsRepository: SettingsRepository,
     private val installedWalletProvider: WalletConnectIntentFactory,
     private val coinbaseWalletProvider: WalletSessionHub,
-    private val activeUserInteractor: ActiveUserInteractor,
+    private val activeUserInteractor: WalletManager,
     walletManager: WalletManager,
     private val storage: WalletConnectionManager,
-    private val navigationManager: AppRouter,
+    private val navigationManager: AppNavigator,
     toastManager: ToastManager,
-    private val appNavigator: AppNavigator,
-    private val loadingOverlay: AppListStateMapper,
-    private val analytics: HapticFeedback
-) : BaseViewModel<OnboardingGetStartedState, OnboardingGetStartedEntryUI>(
-    handle = handle,
-    initialState = OnboardingGetStartedState(),
+    private val appNavigator: AppRouter,
+    private val loadingOverlay: HapticFeedback,
+    private val analytics: DebugLogger
+) : BaseViewModel<OnboardingGetStartedViewState, OnboardingEvent>(
+    savedStateHandle = handle,
+    initialState = OnboardingGetStartedViewState(),
 ) {
 
     /**
@@ -55,11 +64,11 @@ class OnboardingGetStartedViewModel(
         viewModelScope.launch { observeInstalledWallets() }
     }
 
-    override suspend fun handleEvent(event: OnboardingGetStartedEntryUI) {
+    override suspend fun handleEvent(event: OnboardingEvent) {
         when (event) {
             is Back -> {
-                loadingOverlay.impact()
-                navigationManager.back()
+                loadingOverlay.click()
+                navigationManager.navigateBack()
             }
             is SearchChanged -> {
                 val search = event.query
@@ -70,7 +79,7 @@ class OnboardingGetStartedViewModel(
                         // overwrite the new one.
                         lookupJob?.cancel()
                         // Only the query is copied in; all other state fields keep their values.
-                        runOnMainThread(Dispatchers.Main) { it.copy(query = search) }
+                        updateState { copy(query = search) }
                         lookupJob =
                             viewModelScope.launch {
                                 observeSearch(search)
@@ -84,11 +93,12 @@ class OnboardingGetStartedViewModel(
                 }
             }
             is Dismiss -> {
-                loadingOverlay.impact()
+                loadingOverlay.click()
                 lookupJob?.cancel()
                 emit(OnboardingEvent.Dismiss)
             }
             is SelectWatchedAsset -> selectWatchedAsset(event.asset)
+            is ClearSearch -> emit(event)
             is ConnectWallet -> {
                 appNavigator.navigateToOnboardingConnecting(event.walletType)
             }
@@ -98,11 +108,46 @@ class OnboardingGetStartedViewModel(
                 appNavigator.navigateToOnboardingConnecting(WalletType.Coinbase)
             }
             is OpenNorbevoPicker -> {
-                appNavigator.runOnMainWithParams(
+                navigationManager.runOnMainWithParams(
                     NavigateTo("Onboarding.NorbevoPicker"),
                 )
             }
         }
+    }
+
+    /** Whether the Coinbase Wallet app is on the device and can be opened. */
+    private fun loadInitialState() {
+        val packageManager = installedWalletProvider.context.packageManager
+        val canConnect = packageManager.getLaunchIntentForPackage(WalletType.Coinbase.packageName) != null
+        updateState { copy(canShowExternalApp = canConnect) }
+    }
+
+    /** Lists the wallet apps on the device that open "wc:" links (Coinbase has its own button). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun observeInstalledWallets() {
+        val wallets = withContext(Dispatchers.IO) {
+            InstalledWalletsFinder(installedWalletProvider, null).invokeSuspend(Unit) as List<WalletType>
+        }
+        updateState { copy(installedWallets = wallets) }
+    }
+
+    /** Waits for typing to pause, then searches accounts (users and labelled addresses). */
+    private suspend fun observeSearch(query: String) {
+        delay(500)
+        updateState { copy(isSearching = true) }
+        val result = walletRepository.search(query, listOf(SearchResultCategory.USER, SearchResultCategory.ADDRESS_LABEL), null, null)
+        val users = if (result is Success<*>) {
+            SearchResultMapper.toSearchResults((result.result as GlobalSearchQuery.Data).search.results)
+                .accountResults.map { it.user }
+        } else {
+            emptyList()
+        }
+        updateState { copy(isSearching = false, searchResults = users) }
+    }
+
+    /** ClearSearch and Dismiss both drop the typed text and what it found. */
+    private fun emit(event: OnboardingEvent) {
+        updateState { copy(query = "", isSearching = false, searchResults = emptyList()) }
     }
 
     /**
@@ -110,12 +155,12 @@ class OnboardingGetStartedViewModel(
      * the profile tab with history kept.
      */
     private suspend fun selectWatchedAsset(asset: UserAsset) {
-        loadingOverlay.impact()
-        analytics.log(AnalyticsEvent("onboarding success", mapOf("type" to "watched")))
-        activeUserInteractor.setActiveUser(asset.address, true)
+        loadingOverlay.click()
+        analytics.trackEvent(AnalyticsEvent("onboarding success", mapOf("type" to "watched")))
+        activeUserInteractor.refreshWallet(asset.address, true)
         settingsRepository.setStringSetting(asset.address)
         appNavigator.navigateInBackground(
-            ProfileTab(keepHistory = true),
+            ProfileTab(true),
         )
     }
 }

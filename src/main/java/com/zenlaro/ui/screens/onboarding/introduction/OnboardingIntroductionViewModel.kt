@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.DebugLogger
 import app.currency.HapticFeedback
-import app.nav.AppRouter
+import app.nav.AppNavigator
 import app.nav.NavigateTo
 import app.ui.dalrenor.QuabeMexViewModel
 import introduction.GetStartedClicked
@@ -19,7 +19,7 @@ import state.BaseViewModel
  */
 class OnboardingIntroductionViewModel(
     savedStateHandle: SavedStateHandle,
-    private val appNavigator: AppRouter,
+    private val appNavigator: AppNavigator,
     dalreNorBottomSheetManager: QuabeMexViewModel,
     private val loadingController: HapticFeedback,
     private val analytics: DebugLogger
@@ -35,18 +35,18 @@ class OnboardingIntroductionViewModel(
                 // Only NavigateTo events are acted on; other events are ignored.
                 when (it) {
                     is NavigateTo -> {
-                        appNavigator.navigateTo(it)
+                        appNavigator.navigate(it)
                     }
                 }
             }
         }
     }
 
-    override suspend fun handleIntent(intent: OnboardingIntent) {
+    override suspend fun handleEvent(intent: OnboardingIntent) {
         when (intent) {
             is GetStartedClicked -> {
                 loadingController.click()
-                appNavigator.navigateTo(NavigateTo("Onboarding.GetStarted"))
+                appNavigator.navigate(NavigateTo("Onboarding.GetStarted"))
             }
         }
     }

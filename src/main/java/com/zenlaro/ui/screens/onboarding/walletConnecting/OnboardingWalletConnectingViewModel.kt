@@ -6,13 +6,13 @@ import app.analytics.AnalyticsEvent
 import app.analytics.DebugLogger
 import app.currency.HapticFeedback
 import app.datastore.AppDataStore
-import nav.AppNavigator
+import app.nav.AppNavigator
 import app.nav.AppRouter
 import app.profile2.WalletConnectionManager
 import app.profile2.WalletManager
 import app.ui.screens.ToastManager
 import com.zenlaro.data.model.WalletType
-import repository.SettingsRepository
+import data.repository.SettingsRepository
 import datetime.TimestampFormatter
 import kotlinx.coroutines.launch
 import state.BaseViewModel
@@ -40,20 +40,20 @@ class OnboardingWalletConnectingViewModel(
 ) : BaseViewModel<WalletViewState, WalletEvent>(
     savedStateHandle = savedStateHandle,
     initialState = WalletViewState(
-        walletType = WalletType.fromPackageName(
+        WalletType.fromPackageName(
             savedStateHandle.get<String>("walletTypeKey") ?: ""
         ) ?: error("WalletType is null")
     )
 ) {
     init {
         val connectionAttempt =
-            mapOf("walletType" to currentState.walletType.packageName)
+            mapOf("walletType" to state.value.walletType.packageName)
         // Logged once per view model creation, before any connection coroutine starts.
-        analytics.log(AnalyticsEvent("onboarding attempt connect wallet", connectionAttempt))
+        analytics.trackEvent(AnalyticsEvent("onboarding attempt connect wallet", connectionAttempt))
 
         // Metamask starts no setup, Coinbase runs connection setup, and every other type connects
         // directly.
-        when (currentState.walletType) {
+        when (state.value.walletType) {
             WalletType.Metamask -> {
                 // No connection setup is started for Metamask
             }
@@ -68,14 +68,14 @@ class OnboardingWalletConnectingViewModel(
         }
 
         // Captured once so the coroutine uses the type known at init, not a later state value.
-        val walletType = currentState.walletType
+        val walletType = state.value.walletType
         // Runs for every wallet type, Metamask included, alongside the per-type coroutine above.
         viewModelScope.launch {
             connectEthereumCoroutine(walletType)
         }
     }
 
-    override suspend fun handleIntent(intent: WalletEvent) {
+    override suspend fun handleEvent(intent: WalletEvent) {
         when (intent) {
             WalletConnectRetry -> {
                 loadingController.click()
@@ -83,7 +83,7 @@ class OnboardingWalletConnectingViewModel(
                 navigationManager.navigateBack()
             }
 
-            TryAgainClick -> {
+            is TryAgainClick -> {
                 loadingController.click()
                 viewModelScope.launch {
                     launchConnectionCoroutine()
