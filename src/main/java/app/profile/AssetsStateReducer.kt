@@ -11,9 +11,9 @@ import com.zenlaro.data.model.assets.AssetsResult
 class AssetsStateReducer(
     private val result: AssetsResult,
     private val assets: Assets,
-    private val apps: List<NetworkType>,
+    private val networks: List<NetworkType>,
     private val useNftsTotals: Boolean,
-    private val networks: List<AppAsset>,
+    private val apps: List<AppAsset>,
 ) : Function1<ProfileViewState, ProfileViewState> {
     override fun invoke(state: ProfileViewState): ProfileViewState {
         val isLoadingAssets = result.isLoadingAssets
