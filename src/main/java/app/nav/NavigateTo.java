@@ -1,16 +1,22 @@
 package app.nav;
 
-import kotlin.jvm.internal.Intrinsics;
-import app.compose.ComposerHelper;
-
 import java.util.HashMap;
-import java.util.Objects;
 
-public final class NavigateTo extends ComposerHelper {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NavigateTo {
     public final String destination;
     public final HashMap argumentsMap;
     public final boolean clearBackStack;
     public final boolean removeCurrentFromHistory;
+
+    public NavigateTo(String destination) {
+        this(destination, null, false, 0);
+    }
+
+    public NavigateTo(String destination, HashMap arguments) {
+        this(destination, arguments, false, 0);
+    }
 
     /**
      * Example: mask 10 (2|8) gives null arguments and false removal whatever was passed. Mask 0
@@ -64,7 +70,7 @@ public final class NavigateTo extends ComposerHelper {
         int hashCode = this.destination.hashCode() * 31;
         Object obj = this.argumentsMap;
         int hashCode2 = (hashCode + (obj == null ? 0 : obj.hashCode())) * 31;
-        return Boolean.hashCode(this.removeCurrentFromHistory) + (Objects.hashCode(this.clearBackStack) + hashCode2) * 31;
+        return Boolean.hashCode(this.removeCurrentFromHistory) + (Boolean.hashCode(this.clearBackStack) + hashCode2) * 31;
     }
 
     @Override
