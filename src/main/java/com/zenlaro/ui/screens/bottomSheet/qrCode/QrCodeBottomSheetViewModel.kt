@@ -24,14 +24,14 @@ class QrCodeBottomSheetViewModel @Inject constructor(
     analyticsChain: AnalyticsChain
 ) : BaseViewModel<QrCodeViewState, QrCodeEvent>(
     savedStateHandle = handle,
-    initialViewState = QrCodeViewState()
+    initialState = QrCodeViewState()
 ) {
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
             // Each emission replaces the whole view state rather than merging into it.
             qrCodeBottomSheetManager.qrCodeViewState.collect { currentState ->
-                setViewState { currentState }
+                updateState { currentState }
             }
         }
     }
