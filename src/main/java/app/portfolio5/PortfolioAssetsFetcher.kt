@@ -2,7 +2,7 @@ package app.portfolio5
 
 import app.data.remote.NetWorthRepository
 import app.data.remote.PortfolioApiRepository
-import app.data.repository.SettingsRepository
+import data.repository.SettingsRepository
 import app.net.Failure
 import app.net.Result2
 import app.net.Success
@@ -43,14 +43,14 @@ class PortfolioAssetsFetcher(
         
         // Extract data from results (partial success support)
         val portfolioData = when (portfolioResult) {
-            is Success -> portfolioResult.data?.portfolio
-            is Failure -> portfolioResult.data?.portfolio // Partial data
+            is Success -> portfolioResult.result?.portfolio
+            is Failure -> portfolioResult.result?.portfolio // Partial data
             else -> null
         }
         
         val netWorthData = when (netWorthResult) {
-            is Success -> netWorthResult.data
-            is Failure -> netWorthResult.data // Partial data
+            is Success -> netWorthResult.result
+            is Failure -> netWorthResult.result // Partial data
             else -> null
         }
         
@@ -69,15 +69,15 @@ class PortfolioAssetsFetcher(
                     name = it.token.baseToken.name,
                     symbol = it.token.baseToken.symbol,
                     address = it.token.baseToken.address,
-                    network = it.token.baseToken.network.toNetworkType(),
-                    imgUrl = it.token.baseToken.imgUrl,
-                    price = it.token.baseToken.price,
+                    networkType = it.token.baseToken.network.toNetworkType(),
+                    imageUrl = it.token.baseToken.imgUrl,
+                    tokenUnitPriceUsd = it.token.baseToken.price,
                     decimals = it.token.baseToken.decimals.toInt(),
                     ownerAddress = it.address,
-                    valueUSD = it.token.balanceUSD,
-                    quantity = it.token.balance
+                    balanceValueUsd = it.token.balanceUSD,
+                    balanceAmount = it.token.balance
                 )
-            }?.sortedByDescending { it.valueUSD } ?: emptyList()
+            }?.sortedByDescending { it.balanceValueUsd } ?: emptyList()
         
         val claimables = portfolioData?.totals?.claimables
             ?.filterIf({ !it.token.isHidden }, includeAllZeroBalances)?.map { balance ->
@@ -100,15 +100,15 @@ class PortfolioAssetsFetcher(
                     name = balance.token.onAppTokenPositionBalance?.displayProps?.label ?: balance.token.symbol,
                     symbol = balance.token.symbol,
                     address = balance.token.address,
-                    network = balance.token.network.toNetworkType(),
-                    imgUrl = img,
-                    price = balance.token.price,
+                    networkType = balance.token.network.toNetworkType(),
+                    imageUrl = img,
+                    tokenUnitPriceUsd = balance.token.price,
                     decimals = balance.token.decimals.toInt(),
                     ownerAddress = balance.address,
-                    valueUSD = balance.token.balanceUSD,
-                    quantity = balance.token.balance.toDouble()
+                    balanceValueUsd = balance.token.balanceUSD,
+                    balanceAmount = balance.token.balance.toDouble()
                 )
-            }?.sortedByDescending { it.valueUSD } ?: emptyList()
+            }?.sortedByDescending { it.balanceValueUsd } ?: emptyList()
         
         // Built the same way as claimables, including image choice and name fallback.
         val debts = portfolioData?.totals?.debts
@@ -130,15 +130,15 @@ class PortfolioAssetsFetcher(
                     name = balance.token.onAppTokenPositionBalance?.displayProps?.label ?: balance.token.symbol,
                     symbol = balance.token.symbol,
                     address = balance.token.address,
-                    network = balance.token.network.toNetworkType(),
-                    imgUrl = img,
-                    price = balance.token.price,
+                    networkType = balance.token.network.toNetworkType(),
+                    imageUrl = img,
+                    tokenUnitPriceUsd = balance.token.price,
                     decimals = balance.token.decimals.toInt(),
                     ownerAddress = balance.address,
-                    valueUSD = balance.token.balanceUSD,
-                    quantity = balance.token.balance.toDouble()
+                    balanceValueUsd = balance.token.balanceUSD,
+                    balanceAmount = balance.token.balance.toDouble()
                 )
-            }?.sortedByDescending { it.valueUSD } ?: emptyList()
+            }?.sortedByDescending { it.balanceValueUsd } ?: emptyList()
         
         val tokens = portfolioData?.appBalances
             ?.filterIf({ it.app?.isHidden != true }, includeAllZeroBalances)?.map {
@@ -146,22 +146,21 @@ class PortfolioAssetsFetcher(
                     appId = it.appId,
                     appSlug = it.app?.slug.orEmpty(),
                     name = it.appName,
-                    appImg = it.appImage,
+                    imageUrl = it.appImage,
                     ownerAddress = it.address,
-                    balanceUSD = it.balanceUSD,
-                    network = listOf(it.network.toNetworkType()),
-                    assetQuantity = it.products.sumOf { x -> x.assets.size }
+                    networkTypes = listOf(it.network.toNetworkType()),
+                    balanceUsd = it.balanceUSD,
+                    positions = it.products.sumOf { x -> x.assets.size }
                 )
-            }?.sortedByDescending { it.balanceUSD } ?: emptyList()
+            }?.sortedByDescending { it.balanceUsd } ?: emptyList()
         
-        // Claimables are exposed as earnings.
         val assets = Assets(
-            totalAsset = totalAsset,
+            totals = totalAsset,
             proxyWallets = proxyWallets,
-            ownedTokens = ownedTokens,
-            earnings = claimables,
+            tokens = ownedTokens,
+            claimables = claimables,
             debts = debts,
-            tokens = tokens
+            apps = tokens
         )
         
         return AssetsResult(
