@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import app.services.ServiceLocator
+import com.onesignal.OneSignal
 import app.support2.BugsnagInitializer
 import app.wallet.WalletConnectManager
 import workers.AppWorkerFactory
@@ -43,7 +43,7 @@ class App : BaseApplication(), Configuration.Provider {
         // Runs before the other setup steps, so failures in them can be reported.
         runBlocking { bugSnagInitializer.initialize() }
         walletConnectV2Provider.init(this)
-        ServiceLocator.serviceProvider.initWithContext(this, "YOUR_APP_ID")
+        OneSignal.initWithContext(this, "YOUR_APP_ID")
         // Analytics setup runs on IO, off the main thread, and may still be running when the first
         // screen appears.
         coroutineScope.launch(Dispatchers.IO) {
