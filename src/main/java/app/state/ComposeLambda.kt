@@ -64,7 +64,6 @@ import platform.InspectorInfos
 import text.regex.Strings
 import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
-import app.sync.ComposerImpl
 import runtime.EqualityPolicies
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -123,7 +122,7 @@ class ComposeLambda(
         val empty = ComposerCompanion.empty
         when (switchId) {
             3 -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-1415685722)
                 val source = captured as ModifierSource
                 composerImpl.startReplaceableGroup(1157296644)
@@ -142,7 +141,7 @@ class ComposeLambda(
                 return result
             }
             5 -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(1582736677)
                 val density = composerImpl.consume(CompositionLocals.localDensity) as Density
                 val fontFamilyResolver = composerImpl.consume(CompositionLocals.localFontFamilyResolver) as FontFamilyResolver
@@ -221,7 +220,7 @@ class ComposeLambda(
                 return result
             }
             else -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(1980580247)
                 val density = composerImpl.consume(CompositionLocals.localDensity) as Density
                 composerImpl.startReplaceableGroup(-492369756)
@@ -268,11 +267,11 @@ class ComposeLambda(
             19 -> {
                 // When the low bits carry no change information for padding, the composer is
                 // asked: 4 if padding changed, 2 if not.
-                val dirty = if ((flags and 0xe) == 0) flags or (if (!(composer as ComposerImpl).changed(padding)) 2 else 4) else flags
+                val dirty = if ((flags and 0xe) == 0) flags or (if (!(composer as Composer).changed(padding)) 2 else 4) else flags
                 // Skips only when the masked flags equal 18 and the composer is in a skipping
                 // pass. 18 includes the 2 set above, so a changed padding always redraws.
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -301,9 +300,9 @@ class ComposeLambda(
                 return
             }
             else -> {
-                val dirty = if ((flags and 0xe) == 0) flags or (if ((composer as ComposerImpl).changed(padding)) 4 else 2) else flags
+                val dirty = if ((flags and 0xe) == 0) flags or (if ((composer as Composer).changed(padding)) 4 else 2) else flags
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -311,7 +310,7 @@ class ComposeLambda(
                 }
                 val url = (captured as WebPage).url
                 val stateFlags = WebViews.stateFlags
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(1238013775)
                 composerImpl.startReplaceableGroup(400020825)
                 // The web view state is created once, using the first URL.
@@ -347,7 +346,7 @@ class ComposeLambda(
         when (switchId) {
             9 -> {
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -356,7 +355,7 @@ class ComposeLambda(
                 val paddingModifier = modifier.padding(top = 12.dp, bottom = 16.dp)
                 val title = (captured as SectionHeader).title
                 val localColors = ThemeColors.localColors
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val color = (composerImpl.consume(localColors) as Colors).accent()
                 val fontSize = l_2.q(20)
                 val fontWeight = FontWeight.semiBold
@@ -369,7 +368,7 @@ class ComposeLambda(
             }
             10 -> {
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -381,7 +380,7 @@ class ComposeLambda(
             }
             11 -> {
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -389,7 +388,7 @@ class ComposeLambda(
                 }
                 val spacerModifier = (modifier.padding(top = 20.dp)).size(24.dp)
                 val localColors = ThemeColors.localColors
-                val composer3 = composer as ComposerImpl
+                val composer3 = composer as Composer
                 ProgressIndicators.circular(spacerModifier, (composer3.consume(localColors) as Colors).accent(), 2f, 0L, 0, composer3, 390, 24)
                 val titleModifier = modifier.padding(top = 12.dp)
                 // Each branch reads its string under its own group key. Flipping `active`
@@ -408,7 +407,7 @@ class ComposeLambda(
             }
             12 -> {
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -419,7 +418,7 @@ class ComposeLambda(
             }
             13 -> {
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -441,7 +440,7 @@ class ComposeLambda(
             }
             16 -> {
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -459,23 +458,23 @@ class ComposeLambda(
             }
             21 -> {
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl: ComposerImpl
+                val composerImpl: Composer
                 val groupKey: Int
                 val resId: Int
                 // The enabled flag picks both the string and the group key, so each text keeps its
                 // own group.
                 if (((captured as ScreenState).content as ContentState).enabled) {
-                    composerImpl = composer as ComposerImpl
+                    composerImpl = composer as Composer
                     groupKey = 376442547
                     resId = 2131952639
                 } else {
-                    composerImpl = composer as ComposerImpl
+                    composerImpl = composer as Composer
                     groupKey = 376444398
                     resId = 2131951835
                 }
@@ -483,7 +482,7 @@ class ComposeLambda(
                 val paddingModifier = modifier.fillMaxWidth(1.0f).padding(bottom = 16.dp)
                 val fontSize = l_2.q(16)
                 val localColors = ThemeColors.localColors
-                val textComposer = composer as ComposerImpl
+                val textComposer = composer as Composer
                 val color = (textComposer.consume(localColors) as Colors).textPrimary()
                 val fontWeight = FontWeight.semiBold
                 Texts.Text(
@@ -495,7 +494,7 @@ class ComposeLambda(
             }
             else -> {
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -610,7 +609,7 @@ class ComposeLambda(
                 val segment = p1 as Segment
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(438406499)
                 val spec = captured as AnimationSpec
                 composerImpl.end(false)
@@ -642,7 +641,7 @@ class ComposeLambda(
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return Unit
@@ -683,7 +682,7 @@ class ComposeLambda(
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return Unit
@@ -717,10 +716,10 @@ class ComposeLambda(
                 // Same change check as renderContent: with no change bits for the scope, 4 marks
                 // it changed and 2 unchanged.
                 if ((flags and 0xe) == 0) {
-                    flags = flags or (if (!(composer as ComposerImpl).changed(imageScope)) 2 else 4)
+                    flags = flags or (if (!(composer as Composer).changed(imageScope)) 2 else 4)
                 }
                 if ((flags and 0x5b) == 18) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return Unit
@@ -731,13 +730,13 @@ class ComposeLambda(
                 // never reuses another branch's slots.
                 val value = imageScope.painter.state.value as ImageState
                 if (value is SuccessState) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceableGroup(1558947289)
                     // Passes on only the scope's change bits from the flags computed above.
                     AsyncImages.Content(imageScope, null, null, null, null, null, 0.0f, null, false, composerImpl, flags and 0xe, 255)
                     composerImpl.end(false)
                 } else if (value is ErrorState) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceableGroup(1082814675)
                     val nft = (captured as NftItemState).nft
                     val title = nft.title
@@ -745,7 +744,7 @@ class ComposeLambda(
                     FallbackViews.NftFallback(null, nft.label, nft.subtitle, title, 90, mediaUrls, composerImpl, 286720, 1)
                     composerImpl.end(false)
                 } else {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceableGroup(1558966068)
                     Widgets.shimmer(
                         modifier.height(376.dp).clip((composerImpl.consume(ShapeLocals.localShapes) as Shapes).small), false, 0L, null, composerImpl, 0, 14
@@ -784,7 +783,7 @@ class ComposeLambda(
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return Unit
@@ -795,7 +794,7 @@ class ComposeLambda(
                 val fontSize = l_2.q(14)
                 val fontWeight = FontWeight.normal
                 val localColors = ThemeColors.localColors
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val textColor = (composerImpl.consume(localColors) as Colors).textPrimary()
                 Texts.Text(
                     null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,

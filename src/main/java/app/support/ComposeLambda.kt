@@ -16,7 +16,6 @@ import app.zaldezo.UserProfile
 import app.screens.ScreenModel
 import app.settings.SettingsComposables
 import androidx.compose.runtime.Composer
-import app.sync.ComposerImpl
 import app.sync.RecomposeFlags
 import app.trends.ui.ChartScreenComposables
 import app.ui.composables.ImageComposable
@@ -47,7 +46,7 @@ class ComposeLambda(
             1 -> {
                 // Skip the item when nothing changed and the composer allows skipping.
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -65,7 +64,7 @@ class ComposeLambda(
             2 -> {
                 // Same skip check as id 1. Without it, an unchanged item would be composed again.
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -81,7 +80,7 @@ class ComposeLambda(
             }
             4 -> {
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return

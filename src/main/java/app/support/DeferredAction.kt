@@ -22,7 +22,7 @@ import app.network.NetworkEntry
 import app.runners.EnqueueTask
 import app.services.SystemServices
 import app.state.ClearedEvent
-import app.sync.ComposerImpl
+import androidx.compose.runtime.Composer
 import app.sync.GroupReader
 import androidx.compose.runtime.MutableState
 import app.text.TextValue
@@ -140,7 +140,7 @@ class DeferredAction(
                 }
             }
             1 -> {
-                val composer = value as ComposerImpl
+                val composer = value as Composer
                 val recorder = composer.changeRecorder
                 val changes = owner as Changes
                 val reader = args as GroupReader
@@ -162,7 +162,7 @@ class DeferredAction(
                             // Recording is off during the apply; the earlier enabled state comes
                             // back afterwards.
                             recorder.enabled = false
-                            ComposerImpl.applyDeferred(composer, null, null)
+                            Composer.applyDeferred(composer, null, null)
                         } finally {
                             recorder.enabled = savedEnabled
                         }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.ui6.ComposeHelpers
 import app.sync.StateFactory
-import app.sync.ComposerImpl
+import androidx.compose.runtime.Composer
 import app.sync.StateHolder
 import app.feed.ui.IndexedAction
 import app.notifications.ui.SettingsOptionAction
@@ -25,7 +25,7 @@ object CommonUtils {
     fun createRegisteredAction(
         message: Function0<Unit>?,
         title: Int,
-        modifier: ComposerImpl
+        modifier: Composer
     ): IndexedAction {
         val action = IndexedAction(message, title)
         modifier.updateRememberedValue(action)
@@ -38,7 +38,7 @@ object CommonUtils {
     fun createRegisteredOption(
         message: Int,
         svgData: Function1<Any?, Unit>?,
-        modifier: ComposerImpl
+        modifier: Composer
     ): SettingsOptionAction {
         val option = SettingsOptionAction(message, svgData)
         modifier.updateRememberedValue(option)

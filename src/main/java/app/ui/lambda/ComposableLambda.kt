@@ -91,8 +91,7 @@ import runtime.MutableValue
 import runtime.NodeUpdater
 import runtime.ScopeCanceller
 import runtime.SlotApplier
-import runtime.SlotComposer
-import runtime.SlotComposerImpl
+import androidx.compose.runtime.Composer
 import runtime.SnapshotValue
 import scroll.ContentHolders
 import selection.OptionAction
@@ -147,16 +146,16 @@ import androidx.compose.ui.draw.clip
 class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
     kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-    private fun renderScaffoldBody(composer: SlotComposer, changed: Int) {
+    private fun renderScaffoldBody(composer: Composer, changed: Int) {
         // Skips the whole group only when the masked bits of changed equal 0b10 and the composer
         // is skipping. For example, changed = 2 skips, changed = 3 does not, and changed = 10
         // (0b1010) does not, because bit 0b1000 survives the mask.
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         (state as (Any?, Any?, Any?) -> Any?).invoke(payload as androidx.compose.foundation.layout.c_2, composer, 0)
     }
 
-    private fun renderSelectableRow(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderSelectableRow(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         val content = state as LazyContent
         val provider = content.items.invoke() as ItemProvider
         val row = payload as SelectionRow
@@ -169,7 +168,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             }
         }
         val selected = index != -1
-        val impl = composer as SlotComposerImpl
+        val impl = composer as Composer
         // The reusable group is keyed by selected. A row that loses its key keeps its slots but is
         // deactivated rather than removed.
         impl.startReusableGroup(selected)
@@ -185,8 +184,8 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         Effects.disposableEffect(row.key, SlotEffect(row, 14), impl)
     }
 
-    private fun renderSaveableContent(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderSaveableContent(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         val holder = state as SaveableHolder
         val registry = com.google.crypto.tink.internal.u_2.w(composer)
         // The registry is written into the holder on every composition, before the content runs,
@@ -195,42 +194,42 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         (payload as (Any?, Any?, Any?) -> Any?).invoke(holder, composer, 8)
     }
 
-    private fun renderOptionalSlot(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderOptionalSlot(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         val slotContent = state as ((Any?, Any?) -> Any?)?
         if (slotContent == null) {
             // The two branches use different group keys, so switching between empty and filled
             // never reuses the other branch's slots.
-            val impl = composer as SlotComposerImpl
-            impl.startGroup(1275643845)
+            val impl = composer as Composer
+            impl.startReplaceableGroup(1275643845)
             Slots.EmptySlot(payload as UiModifier, impl, 0)
-            impl.endGroup(false)
+            impl.endReplaceableGroup()
         } else {
-            val impl = composer as SlotComposerImpl
-            impl.startGroup(1275643915)
+            val impl = composer as Composer
+            impl.startReplaceableGroup(1275643915)
             slotContent.invoke(impl, 0)
-            impl.endGroup(false)
+            impl.endReplaceableGroup()
         }
     }
 
-    private fun renderStyledContent(composer: SlotComposer, changed: Int) {
+    private fun renderStyledContent(composer: Composer, changed: Int) {
         // This mask is 0b11 rather than 0b1011, so bit 0b1000 is ignored here. For example,
         // changed = 10 gives 10 and 3 = 2, which skips while the composer is skipping.
-        if ((changed and 0b11) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+        if ((changed and 0b11) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         StyleProviders.provide((state as StyleHolder).style, payload as (Any?, Any?) -> Any?, composer, 0)
     }
 
-    private fun failRender(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun failRender(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         // This kind never renders. It passes its state to Failures.fail.
         Failures.fail(state)
     }
 
-    private fun renderWhenTrue(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderWhenTrue(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         val visible = (state as Flags).flag.value as Boolean
         val content = payload as (Any?, Any?) -> Any?
-        val impl = composer as SlotComposerImpl
+        val impl = composer as Composer
         // The group is keyed by visibility. While hidden, the content's slots are deactivated
         // rather than composed.
         impl.startReusableGroup(visible)
@@ -243,8 +242,8 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         impl.endReusableGroup()
     }
 
-    private fun renderSnackbar(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderSnackbar(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         // The snackbar body is a kind 17 SlotLambda built from this state and the payload array.
         Snackbars.snackbar(
             SnackbarAnchors.anchor, SlotLambda(17, state as SnapshotValue, payload as Array<Any?>),
@@ -252,8 +251,8 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         )
     }
 
-    private fun renderLayoutBox(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderLayoutBox(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         val semanticsModifier = SemanticsModifiers.semantics(EmptyModifier.instance, false, PopupSemantics.properties)
         val popup = state as PopupView
         val positionCallback = PopupPositionLambda(popup, 1)
@@ -265,10 +264,10 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         // The popup content is remembered under its own key, so it is not rebuilt from the payload
         // on every recomposition.
         val content = ComposableBlocks.remember(composer, 606497925, PopupContentLambda(payload as MutableValue, 2))
-        val impl = composer as SlotComposerImpl
-        impl.startGroup(1406149896)
+        val impl = composer as Composer
+        impl.startReplaceableGroup(1406149896)
         val policy = PopupPolicy.instance
-        impl.startGroup(-1323940314)
+        impl.startReplaceableGroup(-1323940314)
         val keyHash = impl.compoundKeyHash
         val locals = impl.currentLocals()
         val factory = NodeSetters.constructor
@@ -298,14 +297,14 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         content.invoke(impl, 6)
         // Each end closes, in reverse order, one level opened above. The one passing true closes
         // the reusable node, and the last closes group 1406149896.
-        impl.endGroup(false)
-        impl.endGroup(true)
-        impl.endGroup(false)
-        impl.endGroup(false)
+        impl.endReplaceableGroup()
+        impl.endNode()
+        impl.endReplaceableGroup()
+        impl.endReplaceableGroup()
     }
 
-    private fun renderItemList(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderItemList(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         val items = state as List<Entry>
         val scope = payload as ListState
         items.forEachIndexed { index, entry ->
@@ -324,21 +323,21 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         }
     }
 
-    private fun renderNavEntry(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderNavEntry(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         (state as DialogDestination).content.invoke(payload as NavEntry, composer, 8)
     }
 
-    private fun renderStringList(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderStringList(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         val horizontal = Alignments.defaultHorizontal
         val pickerState = state as PickerState
         val onSelect = payload as (Any?) -> Any?
-        val impl = composer as SlotComposerImpl
-        impl.startGroup(-483455358)
+        val impl = composer as Composer
+        impl.startReplaceableGroup(-483455358)
         val root = EmptyModifier.instance
         val columnPolicy = ColumnPolicies.policy(Arrangements.top, horizontal, impl)
-        impl.startGroup(-1323940314)
+        impl.startReplaceableGroup(-1323940314)
         val keyHash = impl.compoundKeyHash
         val locals = impl.currentLocals()
         val factory = NodeSetters.constructor
@@ -370,12 +369,12 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
             TextStyling(titleColor, titleSize, titleWeight, null, null, 0L, null, 3, 0L, null, 16744440), false, impl, 6, 0, 393212
         )
-        impl.startGroup(2003593087)
+        impl.startReplaceableGroup(2003593087)
         for (option in pickerState.options as List<String>) {
             val rowBase = (root.fillMaxWidth(1.0f)).height(48.dp)
             // This group holds just the remembered click for one row. Each loop iteration opens
             // and closes it in place.
-            impl.startGroup(-1270572459)
+            impl.startReplaceableGroup(-1270572459)
             // The click lambda is rebuilt only when onSelect or the option changes, so unchanged
             // rows keep the same remembered instance.
             val invalid = impl.changed(onSelect) or impl.changed(option)
@@ -385,14 +384,14 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
                 impl.updateRememberedValue(remembered)
             }
             val onClick = remembered as () -> Any?
-            impl.endGroup(false)
+            impl.endReplaceableGroup()
             val clickableRow = Widgets.clickable(rowBase, onClick)
             val horizontalPadding = 24f
             val rowModifier = clickableRow.padding(horizontal = horizontalPadding)
             val vertical = Alignments.rowVertical
-            impl.startGroup(693286680)
+            impl.startReplaceableGroup(693286680)
             val rowPolicy = RowPolicies.policy(Arrangements.start, vertical, impl)
-            impl.startGroup(-1323940314)
+            impl.startReplaceableGroup(-1323940314)
             val rowKeyHash = impl.compoundKeyHash
             val rowLocals = impl.currentLocals()
             val rowFactory = NodeSetters.constructor
@@ -428,11 +427,11 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             LayoutEnds.endLayout(impl, false, true, false, false)
         }
         LayoutEnds.endLayout(impl, false, false, true, false)
-        impl.endGroup(false)
+        impl.endReplaceableGroup()
     }
 
-    private fun renderCloseIconButton(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderCloseIconButton(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         // The close icon vector is built once and cached.
         var closeIcon = WidgetCache.closeIcon
         // The vector is built on the first call and stored in WidgetCache.closeIcon. Later calls,
@@ -473,7 +472,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         )
     }
 
-    fun render(composer: SlotComposer, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         when (kind) {
             1 -> renderScaffoldBody(composer, changed)
             3 -> renderSelectableRow(composer, changed)
@@ -504,8 +503,8 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         }
     }
 
-    private fun renderNavDestination(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderNavDestination(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         val entry = state as NavEntry
         val route = entry.destination as NavHost
         val scope = payload as AnimatedScope
@@ -513,8 +512,8 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         route.content.invoke(scope, entry, composer, 72)
     }
 
-    private fun renderSheetDestination(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderSheetDestination(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         val entry = state as NavEntry
         val route = entry.destination as SheetDestination
         val scope = payload as ColumnContentScope
@@ -523,14 +522,14 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         route.content.invoke(scope, entry, composer, 64)
     }
 
-    private fun renderMainContent(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderMainContent(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         val host = state as MainActivity
         val settings = WidgetCache.collectAsState(host.viewModel.settings, composer).value as MainState
-        val impl = composer as SlotComposerImpl
-        impl.startGroup(-1053217086)
+        val impl = composer as Composer
+        impl.startReplaceableGroup(-1053217086)
         val scope = SheetStates.rememberScope(SpecDefaults(null, 7), false, impl, 12)
-        impl.startGroup(1428844590)
+        impl.startReplaceableGroup(1428844590)
         var scopeHolder = impl.rememberedValue()
         // The holder is created once, from the first scope, and kept for the life of this slot. It
         // is not rebuilt if rememberScope returns a different scope later.
@@ -539,13 +538,13 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             impl.updateRememberedValue(scopeHolder)
         }
         val holder = scopeHolder as ScopeHolder
-        impl.endGroup(false)
-        impl.endGroup(false)
+        impl.endReplaceableGroup()
+        impl.endReplaceableGroup()
         // The holder is the only navigator given to the nav controller.
         val navigators = arrayOf<Navigator>(holder)
-        impl.startGroup(-514773754)
+        impl.startReplaceableGroup(-514773754)
         val navigation = NodeOps.rememberNavController(navigators.copyOf(), impl)
-        impl.endGroup(false)
+        impl.endReplaceableGroup()
 
         // The host's nav controller is reassigned on every composition of this body, so it always
         // points at the controller remembered here.
@@ -566,18 +565,18 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         )
     }
 
-    private fun renderFeedRow(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderFeedRow(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         val root = EmptyModifier.instance
         val fullWidth = root.fillMaxWidth(1.0f)
         val padding = 16f
         val padded = fullWidth.padding(padding)
         val networkState = state as NetworkViewState
         val onCommitClick = payload as (Any?) -> Any?
-        val impl = composer as SlotComposerImpl
-        impl.startGroup(-483455358)
+        val impl = composer as Composer
+        impl.startReplaceableGroup(-483455358)
         val columnPolicy = ColumnPolicies.policy(Arrangements.top, Alignments.defaultHorizontal, impl)
-        impl.startGroup(-1323940314)
+        impl.startReplaceableGroup(-1323940314)
         val keyHash = impl.compoundKeyHash
         val locals = impl.currentLocals()
         val factory = NodeSetters.constructor
@@ -630,7 +629,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             textStyle, false, impl, 0, 0, 393212
         )
         val buttonModifier = androidx.compose.ui.draw.a.j(root, 0f, null, 30)
-        impl.startGroup(1201561570)
+        impl.startReplaceableGroup(1201561570)
         // The commit click is rebuilt only when onCommitClick changes. Otherwise the remembered
         // ActionLambda is reused.
         val invalid = impl.changed(onCommitClick)
@@ -640,7 +639,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             impl.updateRememberedValue(remembered)
         }
         val onClick = remembered as () -> Any?
-        impl.endGroup(false)
+        impl.endReplaceableGroup()
         Widgets.button(
             buttonModifier, onClick, stringResource(2131951838), false, false, null,
             ButtonVariant.primary, null, null, impl, 1572870, 440
@@ -648,18 +647,18 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         LayoutEnds.endLayout(impl, false, true, false, false)
     }
 
-    private fun renderAccountSection(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderAccountSection(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         val root = EmptyModifier.instance
         val fullWidth = root.fillMaxWidth(1.0f)
         val padding = 16f
         val padded = fullWidth.padding(padding)
         val overrideState = state as OverrideViewState
         val onCommitClick = payload as (Any?) -> Any?
-        val impl = composer as SlotComposerImpl
-        impl.startGroup(-483455358)
+        val impl = composer as Composer
+        impl.startReplaceableGroup(-483455358)
         val columnPolicy = ColumnPolicies.policy(Arrangements.top, Alignments.defaultHorizontal, impl)
-        impl.startGroup(-1323940314)
+        impl.startReplaceableGroup(-1323940314)
         val keyHash = impl.compoundKeyHash
         val locals = impl.currentLocals()
         val factory = NodeSetters.constructor
@@ -691,11 +690,11 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         )
         // The text field sits in its own group, so toggling visible inserts or removes only that
         // group and leaves the buttons' slots in place.
-        impl.startGroup(-774403760)
+        impl.startReplaceableGroup(-774403760)
         if (overrideState.visible) {
             // The field's suffix always begins with the literal "0.00 ".
             val suffix = "0.00 " + stringResource(2131951924)
-            impl.startGroup(-774395774)
+            impl.startReplaceableGroup(-774395774)
             val invalid = impl.changed(onCommitClick)
             var remembered = impl.rememberedValue()
             if (invalid || remembered == ComposerConstants.empty) {
@@ -703,31 +702,31 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
                 impl.updateRememberedValue(remembered)
             }
             val onValueChange = remembered as (Any?) -> Any?
-            impl.endGroup(false)
+            impl.endReplaceableGroup()
             Widgets.textField(
                 null, overrideState.userTextInput, suffix, false, onValueChange, false, false, 0L, null, null, 3, 7, null,
                 false, false, null, impl, 3072, 54, 62433
             )
         }
-        impl.endGroup(false)
+        impl.endReplaceableGroup()
         Spacer(root.height(60.dp))
         val buttonPadding = PaddingValues(bottom = 8.dp)
         val confirmLabel = stringResource(2131952495)
-        impl.startGroup(-774384708)
+        impl.startReplaceableGroup(-774384708)
         val confirmInvalid = impl.changed(onCommitClick)
         val confirmRemembered = impl.rememberedValue()
         // Confirm and cancel both wrap the same onCommitClick, told apart only by action index 0
         // and 1. Each is rebuilt when that callback changes.
         val onConfirm = (if (confirmInvalid || confirmRemembered == ComposerConstants.empty)
             RememberedActions.action(0, onCommitClick, impl) else confirmRemembered) as () -> Any?
-        impl.endGroup(false)
+        impl.endReplaceableGroup()
         Widgets.button(null, onConfirm, confirmLabel, false, false, buttonPadding, ButtonVariant.primary, null, null, impl, 1769472, 409)
-        impl.startGroup(-774376739)
+        impl.startReplaceableGroup(-774376739)
         val cancelInvalid = impl.changed(onCommitClick)
         val cancelRemembered = impl.rememberedValue()
         val onCancel = (if (cancelInvalid || cancelRemembered == ComposerConstants.empty)
             RememberedActions.action(1, onCommitClick, impl) else cancelRemembered) as () -> Any?
-        impl.endGroup(false)
+        impl.endReplaceableGroup()
         Widgets.button(
             root, onCancel, stringResource(2131952491), false, false, null, ButtonVariant.secondary,
             null, null, impl, 1572870, 440
@@ -735,15 +734,15 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         LayoutEnds.endLayout(impl, false, true, false, false)
     }
 
-    private fun renderWatchlistGroups(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderWatchlistGroups(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         val root = EmptyModifier.instance
         val selectionState = state as OptionSelectionState
         val onCommitClick = payload as (Any?) -> Any?
-        val impl = composer as SlotComposerImpl
-        impl.startGroup(-483455358)
+        val impl = composer as Composer
+        impl.startReplaceableGroup(-483455358)
         val columnPolicy = ColumnPolicies.policy(Arrangements.top, Alignments.defaultHorizontal, impl)
-        impl.startGroup(-1323940314)
+        impl.startReplaceableGroup(-1323940314)
         val keyHash = impl.compoundKeyHash
         val locals = impl.currentLocals()
         val factory = NodeSetters.constructor
@@ -775,7 +774,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
             TextStyling(titleColor, titleSize, titleWeight, null, null, 0L, null, 3, 0L, null, 16744440), false, impl, 6, 0, 393212
         )
-        impl.startGroup(-1182777769)
+        impl.startReplaceableGroup(-1182777769)
         val iterator = (selectionState.options as Iterable<*>).iterator()
         var selected: SelectableOption
         while (true) {
@@ -789,7 +788,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             }
             val option = iterator.next() as SelectableOption
             val rowBase = (root.height(64.dp)).fillMaxWidth(1.0f)
-            impl.startGroup(-128111772)
+            impl.startReplaceableGroup(-128111772)
             // The row click and the radio button each remember their own OptionAction, with index
             // 0 and 1, both rebuilt when the callback or option changes.
             val rowInvalid = impl.changed(onCommitClick) or impl.changed(option)
@@ -799,12 +798,12 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
                 impl.updateRememberedValue(rowRemembered)
             }
             val onRowClick = rowRemembered as () -> Any?
-            impl.endGroup(false)
+            impl.endReplaceableGroup()
             val rowModifier = Widgets.clickable(rowBase, onRowClick).padding(horizontal = 16.dp)
             val vertical = Alignments.rowVertical
-            impl.startGroup(693286680)
+            impl.startReplaceableGroup(693286680)
             val rowPolicy = RowPolicies.policy(Arrangements.start, vertical, impl)
-            impl.startGroup(-1323940314)
+            impl.startReplaceableGroup(-1323940314)
             val rowKeyHash = impl.compoundKeyHash
             val rowLocals = impl.currentLocals()
             val rowFactory = NodeSetters.constructor
@@ -841,7 +840,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             // A row shows as selected only when its option equals the selection read for this
             // iteration.
             val isSelected = selected == option
-            impl.startGroup(-382931773)
+            impl.startReplaceableGroup(-382931773)
             val selectInvalid = impl.changed(onCommitClick) or impl.changed(option)
             var selectRemembered = impl.rememberedValue()
             if (selectInvalid || selectRemembered == ComposerConstants.empty) {
@@ -849,21 +848,21 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
                 impl.updateRememberedValue(selectRemembered)
             }
             val onSelect = selectRemembered as () -> Any?
-            impl.endGroup(false)
+            impl.endReplaceableGroup()
             RadioButtons.radioButton(isSelected, onSelect, null, false, null, null, impl, 0, 60)
             LayoutEnds.endLayout(impl, false, true, false, false)
         }
-        impl.endGroup(false)
+        impl.endReplaceableGroup()
         Spacer(root.height(spacing))
         val buttonModifier = root.padding(horizontal = 16.dp)
         // The submit label depends on the selection read after the loop, not on any single row.
         val buttonLabel = stringResource(if (selected == SelectableOption.OTHER) 2131951833 else 2131952448)
-        impl.startGroup(-1182732414)
+        impl.startReplaceableGroup(-1182732414)
         val submitInvalid = impl.changed(onCommitClick)
         val submitRemembered = impl.rememberedValue()
         val onSubmit = (if (submitInvalid || submitRemembered == ComposerConstants.empty)
             RememberedActions.action(17, onCommitClick, impl) else submitRemembered) as () -> Any?
-        impl.endGroup(false)
+        impl.endReplaceableGroup()
         val enabled = selectionState.submitEnabled
         // The button is disabled unless submitEnabled is true. The callback is still remembered
         // either way.
@@ -871,40 +870,40 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         Spacer(root.height(spacing))
         // These four ends close, innermost first, the levels opened above the title. The call
         // passing true closes the reusable column node.
-        impl.endGroup(false)
-        impl.endGroup(true)
-        impl.endGroup(false)
-        impl.endGroup(false)
+        impl.endReplaceableGroup()
+        impl.endNode()
+        impl.endReplaceableGroup()
+        impl.endReplaceableGroup()
     }
 
-    private fun renderNorlaRex(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderNorlaRex(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         // Each branch has its own group key, so switching between waiting and prompt does not
         // reuse the other branch's slots.
         if ((state as NorlaRexViewState).isWaitingForSignature) {
-            val impl = composer as SlotComposerImpl
-            impl.startGroup(-1677013976)
+            val impl = composer as Composer
+            impl.startReplaceableGroup(-1677013976)
             Widgets.renderWaiting(payload as (Any?) -> Any?, impl, 0)
-            impl.endGroup(false)
+            impl.endReplaceableGroup()
         } else {
-            val impl = composer as SlotComposerImpl
-            impl.startGroup(-1676937592)
+            val impl = composer as Composer
+            impl.startReplaceableGroup(-1676937592)
             Widgets.renderPrompt(payload as (Any?) -> Any?, impl, 0)
-            impl.endGroup(false)
+            impl.endReplaceableGroup()
         }
     }
 
-    private fun renderUnderlyingTokens(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderUnderlyingTokens(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         val root = EmptyModifier.instance
         val spacing = 16f
         val modifier = (root.padding(spacing)).fillMaxWidth(1.0f)
         val viewState = state as ViewState
         val onToggleExpand = payload as (Any?) -> Any?
-        val impl = composer as SlotComposerImpl
-        impl.startGroup(-483455358)
+        val impl = composer as Composer
+        impl.startReplaceableGroup(-483455358)
         val columnPolicy = ColumnPolicies.policy(Arrangements.top, Alignments.alternateHorizontal, impl)
-        impl.startGroup(-1323940314)
+        impl.startReplaceableGroup(-1323940314)
         val keyHash = impl.compoundKeyHash
         val locals = impl.currentLocals()
         val factory = NodeSetters.constructor
@@ -929,7 +928,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         TokenSections.renderTokenList(viewState.tokens, onToggleExpand, impl, 8)
         // The token detail section is grouped so that its appearing or disappearing does not shift
         // the slots of the list above.
-        impl.startGroup(-1994698681)
+        impl.startReplaceableGroup(-1994698681)
         val selected = viewState.tokenDetail
         // With no tokenDetail, only the spacer and token list are shown.
         if (selected != null) {
@@ -938,45 +937,45 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             TokenSections.renderTokenRows(selected, onToggleExpand, impl, 8)
         }
         LayoutEnds.endLayout(impl, false, false, true, false)
-        impl.endGroup(false)
+        impl.endReplaceableGroup()
     }
 
-    private fun renderErrorBlock(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderErrorBlock(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         // The message is resolved before the group opens, so the group holds only the remembered
         // retry action.
         val msg = stringResource(2131951688)
         val onDismiss = state as () -> Any?
-        val impl = composer as SlotComposerImpl
-        impl.startGroup(1913910621)
+        val impl = composer as Composer
+        impl.startReplaceableGroup(1913910621)
         val onAction = payload as (Any?) -> Any?
         val invalid = impl.changed(onAction)
         val remembered = impl.rememberedValue()
         // The retry action is rebuilt only when onAction changes.
         val onRetry = (if (invalid || remembered == ComposerConstants.empty)
             Bindings.rememberAction(9, onAction, impl) else remembered) as () -> Any?
-        impl.endGroup(false)
+        impl.endReplaceableGroup()
         ErrorViews.errorView(onDismiss, onRetry, null, msg, 2131231049, 2131951789, null, impl, 0, 68)
     }
 
-    private fun renderWatchlistHeader(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderWatchlistHeader(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         // Token items use one title resource, and every other item type uses the other.
         val title = stringResource(if ((state as WatchlistSearchViewState).watchlistItemType == WatchlistItemType.Token) 2131952710 else 2131951651)
-        val impl = composer as SlotComposerImpl
-        impl.startGroup(739912629)
+        val impl = composer as Composer
+        impl.startReplaceableGroup(739912629)
         val onAction = payload as (Any?) -> Any?
         val invalid = impl.changed(onAction)
         val remembered = impl.rememberedValue()
         // The back action is rebuilt only when onAction changes.
         val onBack = (if (invalid || remembered == ComposerConstants.empty)
             Bindings.rememberAction(28, onAction, impl) else remembered) as () -> Any?
-        impl.endGroup(false)
+        impl.endReplaceableGroup()
         Headers.header(title, onBack, impl, 0)
     }
 
-    private fun renderAccountAmount(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderAccountAmount(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         // The text is the account name from the delta, coloured from the AppColors passed in as
         // payload.
         val name = AccountNames.accountName((state as AccountDelta).account)
@@ -989,17 +988,17 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         )
     }
 
-    private fun renderFeedComposable(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderFeedComposable(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         // The event comes from the current view state on every composition. The payload is passed
         // through as the event callback.
         FeedEvents.renderFeedEvent((state as FeedViewState).feedEvent, payload as (Any?) -> Any?, composer, 0)
     }
 
-    private fun renderContent(composer: SlotComposer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
+    private fun renderContent(composer: Composer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
         val holder = ContentHolders.rememberContentHolder(composer)
-        val impl = composer as SlotComposerImpl
+        val impl = composer as Composer
         // The two endGroup calls below close the two groups opened by startRemember. The canceller
         // is created only when the remembered slot is empty.
         val cached = NodeSteps.startRemember(impl, 773894976, -492369756)
@@ -1008,21 +1007,21 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         } else {
             cached
         }
-        impl.endGroup(false)
+        impl.endReplaceableGroup()
         val coroutines: CoroutineScope = (canceller as ScopeCanceller).coroutineScope
-        impl.endGroup(false)
+        impl.endReplaceableGroup()
         val owner = state as LaunchSubject
         // The effect is keyed on owner.trigger and is given the remembered coroutine scope and
         // content holder.
         Effects.launchedEffect(owner.trigger, ScrollEffect(owner, coroutines, holder, null), impl)
-        impl.startGroup(-2040572417)
+        impl.startReplaceableGroup(-2040572417)
         val onAction = payload as (Any?) -> Any?
         val invalid = impl.changed(onAction)
         val remembered = impl.rememberedValue()
         // The back action is remembered and rebuilt only when onAction changes.
         val onBack = (if (invalid || remembered == ComposerConstants.empty)
             Bindings.rememberActionFor(13, onAction, impl) else remembered) as () -> Any?
-        impl.endGroup(false)
+        impl.endReplaceableGroup()
         Widgets.renderVisibility(onBack, impl, 0)
         Scaffolds.scaffold(
             null, null, ComposableBlocks.remember(impl, -1244111025, TopBarLambda(11, onAction)), null, null, null, 0, false,
@@ -1073,7 +1072,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
                 return result
             }
             else -> {
-                render(p1 as SlotComposer, (p2 as Number).toInt())
+                render(p1 as Composer, (p2 as Number).toInt())
                 return result
             }
         }

@@ -11,7 +11,6 @@ import grouputil.GroupHelpers
 import interaction.InteractionSource
 import ranges.AnnotatedTextComposable
 import androidx.compose.runtime.Composer
-import app.sync.ComposerImpl
 import runtime.ComposerValues
 import selection.SelectionController
 import semantics.Role
@@ -83,7 +82,7 @@ class SelectionUpdateAction(
                 val modifier = offsetA as Modifier2
                 val composer = offsetB as Composer
                 (isCollapsed as Number).toInt()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Remembers a click filter and an interaction source, then builds the clickable modifier.
                 var filterValue = ComposerHelpers.rememberedInGroups(composerImpl, 2092127226, 1420975277)
                 val empty = ComposerValues.Empty
@@ -94,21 +93,21 @@ class SelectionUpdateAction(
                     composerImpl.updateRememberedValue(filterValue)
                 }
                 val clickFilter = filterValue as ClickFilter
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceableGroup()
                 val indication = layoutProvider as Indication?
-                composerImpl.startGroup(1420977992)
+                composerImpl.startReplaceableGroup(1420977992)
                 // A null indication falls back to the LocalIndication composition local.
                 val resolvedIndication = indication ?: composerImpl.consume(IndicationLocals.LocalIndication) as Indication
                 val sourceValue = GroupHelpers.rememberedInNextGroup(composerImpl, false, 1420980138)
                 val interactionSource = (if (sourceValue == empty) ComposerHelpers.rememberInteractionSource(composerImpl) else sourceValue) as InteractionSource
                 // Groups must stay balanced on every composition, so these endGroup calls cannot
                 // be skipped or reordered.
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceableGroup()
                 val address = selectionValue as String?
                 val role = selectionController as Role?
                 val onClick = ClickCallback(6, clickFilter, textFieldState as () -> Unit)
                 val result = modifier.clickable(interactionSource, resolvedIndication, enabled, address, role, onClick)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceableGroup()
                 return result
             }
         }
