@@ -1,11 +1,10 @@
 package datetime;
 
-import app.ui.compose3.AppUtils;
 
 /**
  * Both patterns match, so the 24-hour setting never changes the output.
  */
-public final class DateOnlyDisplayType extends AppUtils {
+public final class DateOnlyDisplayType extends DisplayTimeType {
     public static final DateOnlyDisplayType INSTANCE = new DateOnlyDisplayType();
 
     @Override

@@ -1,11 +1,10 @@
 package datetime;
 
-import app.ui.compose3.AppUtils;
 
 /**
  * Title is the 12-hour pattern with AM/PM, subtitle the 24-hour one.
  */
-public final class DateTimeDisplayType extends AppUtils {
+public final class DateTimeDisplayType extends DisplayTimeType {
     public static final DateTimeDisplayType INSTANCE = new DateTimeDisplayType();
 
     @Override

@@ -2,11 +2,10 @@ package datetime;
 
 import android.text.format.DateFormat;
 
-import app.state.AppConfig;
+import app.components.AppConfig;
 
 import app.support2.ResourceStrings;
 
-import app.ui.compose3.AppUtils;
 
 
 import java.text.SimpleDateFormat;
@@ -33,7 +32,7 @@ public final class TimestampFormatter {
         this.preferences = preferences;
     }
 
-    public final String formatTimestamp(Long timestamp, AppUtils displayTimeType) {
+    public final String formatTimestamp(Long timestamp, DisplayTimeType displayTimeType) {
         Intrinsics.checkNotNullParameter(displayTimeType, "displayTimeType");
         // A null timestamp returns this empty string.
         String result = "";
