@@ -1,6 +1,6 @@
 package app.addresstag;
 
-import bottomsheet.BottomSheetDirectoryCoordinator;
+import coordinator.BottomSheetDirectoryCoordinator;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -19,5 +19,10 @@ public final class AddressTagStateHolder {
         this.state = StateFlowKt.MutableStateFlow(new AddressTagViewState(6));
         // Read-only view over state that always reports its current value.
         this.stateFlow = FlowKt.asStateFlow(this.state);
+    }
+
+    /** Hides the sheet; the typed text and the address stay. */
+    public final void dismiss() {
+        this.state.setValue(AddressTagViewState.copy(this.state.getValue(), false, null, 2));
     }
 }

@@ -17,9 +17,9 @@ extends UiState {
     public final String walletAddress;
 
     public AddressTagViewState(String inputText, String walletAddress, boolean isVisible) {
+        super();
         Intrinsics.checkNotNullParameter(inputText, "inputText");
         Intrinsics.checkNotNullParameter(walletAddress, "walletAddress");
-        super();
         this.isVisible = isVisible;
         this.inputText = inputText;
         this.walletAddress = walletAddress;

@@ -11,9 +11,8 @@ extends AddressTagAction {
     public final String input;
 
     public InputChange(String input) {
-        // input is checked for null before super() runs.
-        Intrinsics.checkNotNullParameter(input, "input");
         super();
+        Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
     }
 

@@ -54,7 +54,7 @@ public final class InsertTagCoroutine extends SuspendLambda implements Function2
         // endTransaction rolls it back.
         database.beginTransaction();
         try {
-            dao.insertAdapter.insert(tag);
+            dao.insertionAdapter.insert(tag);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -4,13 +4,15 @@ import app.addresstag.AddressTagAction
 import app.addresstag.AddressTagStateHolder
 import app.addresstag.AddressTagViewState
 import app.addresstag.ConfirmClick
-import addresstag.DismissClick
+import app.addresstag.DismissClick
 import app.addresstag.InputChange
+import data.repository.InsertTagCoroutine
 import data.repository.WalletTagRepository
 import com.zenlaro.data.model.database.tag.WalletTag
 import state.BaseViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,21 +23,21 @@ class EditAddressTagBottomSheetViewModel(
     handle: SavedStateHandle,
 ) : BaseViewModel<AddressTagViewState, AddressTagAction>(
     savedStateHandle = handle,
-    initState = AddressTagViewState()
+    initialState = AddressTagViewState(0)
 ) {
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
             // Each emitted address replaces the stored one and keeps the typed input text.
-            bottomSheetDisplayManager.walletAddress.collect { address ->
-                updateState { it.copy(walletAddress = address) }
+            bottomSheetDisplayManager.stateFlow.collect { shown ->
+                updateState { AddressTagViewState(inputText, shown.walletAddress, isVisible) }
             }
         }
     }
 
-    override suspend fun onAction(action: AddressTagAction) {
+    override suspend fun handleEvent(action: AddressTagAction) {
         when (action) {
-            is InputChange -> updateState { it.copy(inputText = action.input) }
+            is InputChange -> updateState { AddressTagViewState.copy(this, false, action.input, 1) }
 
             is ConfirmClick -> saveTag()
 
@@ -54,12 +56,11 @@ class EditAddressTagBottomSheetViewModel(
         if (walletAddress.isNotEmpty()) {
             val newTag = WalletTag(
                 address = walletAddress,
-                name = value.inputText
+                tag = value.inputText
             )
             // Store the new tag in the database
-            withContext(Dispatchers.IO) {
-                walletTagRepository.insertTag(newTag)
-            }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, InsertTagCoroutine(walletTagRepository, newTag, null) as suspend CoroutineScope.() -> Unit)
         }
         // The sheet closes whether or not a tag was inserted.
         withContext(Dispatchers.IO) { bottomSheetDisplayManager.dismiss() }
