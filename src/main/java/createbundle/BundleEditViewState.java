@@ -35,6 +35,7 @@ extends UiState {
     public final List selectedAccounts;
 
     public BundleEditViewState(AppNavigator appBarState, String name, boolean isNameValid, String emoji, boolean isLoadingSuggestedAccounts, SearchResults searchResults, SearchState searchState, List suggestedAccounts, List selectedAccounts) {
+        super();
         Intrinsics.checkNotNullParameter(appBarState, "appBarState");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(emoji, "emoji");
@@ -42,7 +43,6 @@ extends UiState {
         Intrinsics.checkNotNullParameter(searchState, "searchState");
         Intrinsics.checkNotNullParameter(suggestedAccounts, "suggestedAccounts");
         Intrinsics.checkNotNullParameter(selectedAccounts, "selectedAccounts");
-        super();
         this.appBarState = appBarState;
         this.name = name;
         this.isNameValid = isNameValid;

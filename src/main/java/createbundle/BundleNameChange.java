@@ -11,8 +11,8 @@ extends BundleEditAction {
     public final String text;
 
     public BundleNameChange(String text) {
-        Intrinsics.checkNotNullParameter(text, "text");
         super();
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 

@@ -14,8 +14,8 @@ extends BundleEditAction {
     public final UserAsset userAsset;
 
     public RemoveAccountClick(UserAsset userAsset) {
-        Intrinsics.checkNotNullParameter(userAsset, "userAsset");
         super();
+        Intrinsics.checkNotNullParameter(userAsset, "userAsset");
         this.userAsset = userAsset;
     }
 

@@ -11,8 +11,8 @@ extends BundleEditAction {
     public final String input;
 
     public SearchTextInput(String input) {
-        Intrinsics.checkNotNullParameter(input, "input");
         super();
+        Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
     }
 

@@ -11,8 +11,8 @@ public final class FollowClick extends FollowingEvent {
    public final UserAsset user;
 
    public FollowClick(UserAsset user) {
-      Intrinsics.checkNotNullParameter(user, "user");
       super();
+      Intrinsics.checkNotNullParameter(user, "user");
       this.user = user;
    }
 

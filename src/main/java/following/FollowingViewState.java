@@ -26,12 +26,12 @@ public final class FollowingViewState extends UiState {
    public final ResourceSpec selectedTab;
 
    public FollowingViewState(boolean isLoadingFollowing, List followingUsers, int followingCount, String title, boolean isLoadingFollower, List followerUsers, int followerCount, List tabs, ResourceSpec selectedTab) {
+      super();
       Intrinsics.checkNotNullParameter(followingUsers, "followingUsers");
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(followerUsers, "followerUsers");
       Intrinsics.checkNotNullParameter(tabs, "tabs");
       Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
-      super();
       this.isLoadingFollowing = isLoadingFollowing;
       this.followingUsers = followingUsers;
       this.followingCount = followingCount;

@@ -10,8 +10,8 @@ public final class TabClick extends FollowingEvent {
    public final ResourceSpec tab;
 
    public TabClick(ResourceSpec tab) {
-      Intrinsics.checkNotNullParameter(tab, "tab");
       super();
+      Intrinsics.checkNotNullParameter(tab, "tab");
       this.tab = tab;
    }
 

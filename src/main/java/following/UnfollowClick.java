@@ -11,8 +11,8 @@ public final class UnfollowClick extends FollowingEvent {
    public final UserAsset user;
 
    public UnfollowClick(UserAsset user) {
-      Intrinsics.checkNotNullParameter(user, "user");
       super();
+      Intrinsics.checkNotNullParameter(user, "user");
       this.user = user;
    }
 

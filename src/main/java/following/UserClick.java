@@ -11,8 +11,8 @@ public final class UserClick extends FollowingEvent {
    public final UserAsset user;
 
    public UserClick(UserAsset user) {
-      Intrinsics.checkNotNullParameter(user, "user");
       super();
+      Intrinsics.checkNotNullParameter(user, "user");
       this.user = user;
    }
 

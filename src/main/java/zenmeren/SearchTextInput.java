@@ -10,9 +10,9 @@ public final class SearchTextInput extends SearchAction {
    public final String text;
    
    public SearchTextInput(String text) {
+      super();
       // A null text is rejected at construction; an empty string is accepted.
       Intrinsics.checkNotNullParameter(text, "text");
-      super();
       this.text = text;
    }
    

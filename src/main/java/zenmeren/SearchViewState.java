@@ -41,6 +41,7 @@ public final class SearchViewState extends UiState {
    public final SingleTokenState newTokenInfo;
    
    public SearchViewState(Settings settings, String searchTextInput, boolean searchLoadingVisible, boolean searchContentVisible, List zenmeRenResults, SearchResult.ZenmeRenResult selectedToken, boolean timeFrameExpanded, TokenTimeFrame selectedTimeFrame, List timeFrames, SingleTokenState newTokenInfo) {
+      super();
       // The five non-null fields are checked before any assignment, so a bad argument leaves no
       // partial object.
       Intrinsics.checkNotNullParameter(searchTextInput, "searchTextInput");
@@ -48,7 +49,6 @@ public final class SearchViewState extends UiState {
       Intrinsics.checkNotNullParameter(selectedToken, "selectedToken");
       Intrinsics.checkNotNullParameter(selectedTimeFrame, "selectedTimeFrame");
       Intrinsics.checkNotNullParameter(timeFrames, "timeFrames");
-      super();
       this.settings = settings;
       this.searchTextInput = searchTextInput;
       this.searchLoadingVisible = searchLoadingVisible;

@@ -12,9 +12,9 @@ public final class TimeFrameClick extends SearchAction {
    public final TokenTimeFrame timeFrame;
    
    public TimeFrameClick(TokenTimeFrame timeFrame) {
+      super();
       // A null time frame is rejected at construction.
       Intrinsics.checkNotNullParameter(timeFrame, "timeFrame");
-      super();
       this.timeFrame = timeFrame;
    }
    

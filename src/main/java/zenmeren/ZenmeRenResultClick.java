@@ -12,9 +12,9 @@ public final class ZenmeRenResultClick extends SearchAction {
    public final SearchResult.ZenmeRenResult token;
    
    public ZenmeRenResultClick(SearchResult.ZenmeRenResult token) {
+      super();
       // A null token is rejected at construction.
       Intrinsics.checkNotNullParameter(token, "token");
-      super();
       this.token = token;
    }
    

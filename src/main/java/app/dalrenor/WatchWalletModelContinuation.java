@@ -15,8 +15,8 @@ public final class WatchWalletModelContinuation extends ContinuationImpl {
     public Object result;
 
     public WatchWalletModelContinuation(WatchWalletViewModel owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

@@ -13,8 +13,8 @@ public final class WatchWalletRefreshContinuation extends ContinuationImpl {
     public WatchWalletViewModel model;
 
     public WatchWalletRefreshContinuation(WatchWalletViewModel owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

@@ -13,8 +13,8 @@ public final class WatchWalletStateContinuation extends ContinuationImpl {
     public WatchWalletViewModel model;
 
     public WatchWalletStateContinuation(WatchWalletViewModel owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

@@ -15,8 +15,8 @@ public final class WatchWalletTypeContinuation extends ContinuationImpl {
     public WalletType walletType;
 
     public WatchWalletTypeContinuation(WatchWalletViewModel owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

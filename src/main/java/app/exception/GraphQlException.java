@@ -16,16 +16,16 @@ public final class GraphQlException extends AppRuntimeException {
      * Keeps the headers list as errors unchanged and uses the message verbatim.
      */
     public GraphQlException(List headers, String message) {
+        super(message, null);
         Intrinsics.checkNotNullParameter(headers, "headers");
         Intrinsics.checkNotNullParameter(message, "message");
-        super(message, null);
         this.errors = headers;
     }
 
     public GraphQlException(Error error) {
-        Intrinsics.checkNotNullParameter(error, "error");
         // A message of boom gives GraphQL error: 'boom'.
         super(MiscUtils.appendChar(new StringBuilder("GraphQL error: \'"), error.getMessage(), '\''), null);
+        Intrinsics.checkNotNullParameter(error, "error");
         this.errors = CollectionsKt.listOf(error);
     }
 }

@@ -20,8 +20,8 @@ public final class OperationException extends AppRuntimeException {
     }
 
     public OperationException(String operationName, Object response) {
-        Intrinsics.checkNotNullParameter(operationName, "operationName");
         super("Operation error ".concat(operationName), null);
+        Intrinsics.checkNotNullParameter(operationName, "operationName");
         this.response = response;
     }
 
@@ -29,8 +29,7 @@ public final class OperationException extends AppRuntimeException {
      * The message quotes only the first error's message, while the whole list is kept as response.
      */
     public OperationException(List errors) {
-        Error first = (Error) CollectionsKt.firstOrNull(errors);
-        super(new StringBuilder("Router error(s) (first: \'").append((first != null ? first.getMessage() : null)).append("\')").toString(), null);
+        super(new StringBuilder("Router error(s) (first: \'").append((CollectionsKt.firstOrNull(errors) != null ? ((Error) CollectionsKt.firstOrNull(errors)).getMessage() : null)).append("\')").toString(), null);
         this.response = errors;
     }
 }

@@ -14,8 +14,8 @@ public final class ActorClick extends FeedAction {
     * A null userAsset is rejected here, so hashCode can call it without a null check.
     */
    public ActorClick(UserAsset userAsset) {
-      Intrinsics.checkNotNullParameter(userAsset, "userAsset");
       super();
+      Intrinsics.checkNotNullParameter(userAsset, "userAsset");
       this.userAsset = userAsset;
    }
 

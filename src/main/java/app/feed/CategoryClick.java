@@ -10,8 +10,8 @@ public final class CategoryClick extends FeedAction {
     * A null category is rejected here, so hashCode can call it without a check.
     */
    public CategoryClick(ActivityEventTopic category) {
-      Intrinsics.checkNotNullParameter(category, "category");
       super();
+      Intrinsics.checkNotNullParameter(category, "category");
       this.category = category;
    }
 

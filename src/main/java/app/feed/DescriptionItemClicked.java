@@ -11,8 +11,8 @@ public final class DescriptionItemClicked extends FeedAction {
     * directly.
     */
    public DescriptionItemClicked(AnnotatedDescriptionItem annotatedDescription) {
-      Intrinsics.checkNotNullParameter(annotatedDescription, "annotatedDescription");
       super();
+      Intrinsics.checkNotNullParameter(annotatedDescription, "annotatedDescription");
       this.annotatedDescription = annotatedDescription;
    }
 

@@ -10,8 +10,8 @@ public final class FeedItemClicked extends FeedAction {
     * A null item is rejected here, so hashCode never sees null.
     */
    public FeedItemClicked(FeedEvent item) {
-      Intrinsics.checkNotNullParameter(item, "item");
       super();
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
    }
 

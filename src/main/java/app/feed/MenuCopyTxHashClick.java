@@ -10,8 +10,8 @@ public final class MenuCopyTxHashClick extends FeedAction {
     * A null item is rejected here, so hashCode and equals need no null handling.
     */
    public MenuCopyTxHashClick(FeedEvent item) {
-      Intrinsics.checkNotNullParameter(item, "item");
       super();
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
    }
 

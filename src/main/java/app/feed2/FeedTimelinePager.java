@@ -26,8 +26,8 @@ public final class FeedTimelinePager extends PaginatedSource {
     public final FeedEventMapper mapper;
 
     public FeedTimelinePager(ApolloClient apolloClient, FeedEventMapper mapper) {
-        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         super(apolloClient);
+        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         this.mapper = mapper;
     }
 

@@ -24,8 +24,8 @@ public final class UserFeedPager extends PaginatedSource {
     public final FeedEventMapper mapper;
 
     public UserFeedPager(ApolloClient apolloClient, FeedEventMapper mapper) {
-        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         super(apolloClient);
+        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         this.mapper = mapper;
     }
 

@@ -60,13 +60,13 @@ public final class NftTokensInput extends PagingKey {
             @Nullable NftSortBy nftSortBy,
             @Nullable String nftId,
             @Nullable String cursor) {
+        super();
 
         // Only the three required arguments are checked. The message for nftStandard uses the name
         // "collectionNftStandard", matching toString.
         Intrinsics.checkNotNullParameter(network, "network");
         Intrinsics.checkNotNullParameter(collectionId, "collectionId");
         Intrinsics.checkNotNullParameter(nftStandard, "collectionNftStandard");
-        super();
         this.network = network;
         this.collectionId = collectionId;
         this.nftStandard = nftStandard;

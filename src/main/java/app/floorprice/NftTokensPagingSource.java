@@ -47,8 +47,8 @@ public final class NftTokensPagingSource extends PaginatedSource {
     public final PortfolioMapper tokenMapper;
 
     public NftTokensPagingSource(@NotNull GraphQlClient apolloClient, @NotNull PortfolioMapper portfolioMapper) {
-        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         super(apolloClient);
+        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         this.tokenMapper = portfolioMapper;
     }
 

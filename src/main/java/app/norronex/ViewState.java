@@ -40,13 +40,13 @@ public final class ViewState extends UiState {
 	 * hashCode both allow it to be null.
 	 */
 	public ViewState(boolean isVisible, String title, NetworkType selectedNetwork, List networkList, boolean showAllNetworkOption, List networkTotals, Function1 networkClickAction, Function0 allNetworksClickAction, String searchTextInput) {
+        super();
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(networkList, "networkList");
         Intrinsics.checkNotNullParameter(networkTotals, "networkTotals");
         Intrinsics.checkNotNullParameter(networkClickAction, "networkClickAction");
         Intrinsics.checkNotNullParameter(allNetworksClickAction, "allNetworksClickAction");
         Intrinsics.checkNotNullParameter(searchTextInput, "searchTextInput");
-        super();
         this.isVisible = isVisible;
         this.title = title;
         this.selectedNetwork = selectedNetwork;
@@ -60,6 +60,7 @@ public final class ViewState extends UiState {
 
     // Uses the default value for each parameter whose bit is set in mask; the search text is always empty
     public ViewState(boolean isVisible, String title, NetworkType selectedNetwork, List networkList, boolean showAllNetworkOption, List networkTotals, Function1 networkClickAction, Function0 allNetworksClickAction, int mask) {
+        super();
         // Bits 1, 2, 4 up to 128 map to the first eight parameters in order, and a set bit
         // replaces the passed value. Example: mask 6 replaces title with "" and selectedNetwork
         // with Ethereum. Nothing reads bit 256.
@@ -68,7 +69,6 @@ public final class ViewState extends UiState {
         Function1 defaultNetworkClickAction = NetworkTypeCallback.DEFAULT;
         Function0 defaultAllNetworksClickAction = EmptyAction.DEFAULT;
         String searchTextInput = "";
-        super();
         if ((mask & 1) != 0) {
             isVisible = false;
         }

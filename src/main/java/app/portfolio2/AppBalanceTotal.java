@@ -18,8 +18,8 @@ public final class AppBalanceTotal extends SuspendLambda implements Function2 {
     public final AppBalanceQuery.Portfolio portfolio;
 
     public AppBalanceTotal(AppBalanceQuery.Portfolio portfolio, Continuation continuation) {
-        this.portfolio = portfolio;
         super(2, continuation);
+        this.portfolio = portfolio;
     }
 
     @Override

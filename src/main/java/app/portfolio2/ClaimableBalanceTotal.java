@@ -18,8 +18,8 @@ public final class ClaimableBalanceTotal extends SuspendLambda implements Functi
     public final AppBalanceQuery.Portfolio portfolio;
 
     public ClaimableBalanceTotal(AppBalanceQuery.Portfolio portfolio, Continuation continuation) {
-        this.portfolio = portfolio;
         super(2, continuation);
+        this.portfolio = portfolio;
     }
 
     @Override

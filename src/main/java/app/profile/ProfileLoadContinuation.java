@@ -14,8 +14,8 @@ public final class ProfileLoadContinuation extends ContinuationImpl {
     public final ProfileViewModel viewModel;
 
     public ProfileLoadContinuation(ProfileViewModel profileViewModel, Continuation kontinuation) {
-        this.viewModel = profileViewModel;
         super(kontinuation);
+        this.viewModel = profileViewModel;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class FetchFeedContinuation extends ContinuationImpl {
     public TrendingFeedCardFragment fragment;
 
     public FetchFeedContinuation(TrendFeedMapper owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

@@ -16,8 +16,8 @@ public final class FetchTrendsContinuation extends ContinuationImpl {
     public TrendFeedMapper source;
 
     public FetchTrendsContinuation(TrendFeedMapper owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

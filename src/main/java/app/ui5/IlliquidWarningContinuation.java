@@ -25,8 +25,8 @@ public final class IlliquidWarningContinuation extends ContinuationImpl {
     public final UnderlyingAppTokensBottomSheetViewModel viewModel;
 
     public IlliquidWarningContinuation(UnderlyingAppTokensBottomSheetViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

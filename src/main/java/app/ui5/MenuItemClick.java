@@ -17,8 +17,8 @@ public final class MenuItemClick extends ViewEvent {
     public final MenuItem menuItem;
 
     public MenuItemClick(@NotNull MenuItem menuItem) {
-        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         super();
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         this.menuItem = menuItem;
     }
 

@@ -17,8 +17,8 @@ public final class TokenClick extends ViewEvent {
     public final TokenAsset token;
 
     public TokenClick(@NotNull TokenAsset.OwnedTokenAsset ownedTokenAsset) {
-        Intrinsics.checkNotNullParameter(ownedTokenAsset, "token");
         super();
+        Intrinsics.checkNotNullParameter(ownedTokenAsset, "token");
         this.token = ownedTokenAsset;
     }
 

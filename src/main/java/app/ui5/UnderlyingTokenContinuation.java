@@ -21,8 +21,8 @@ public final class UnderlyingTokenContinuation extends ContinuationImpl {
     public int label;
     public final UnderlyingAppTokensBottomSheetViewModel owner;
     public UnderlyingTokenContinuation(UnderlyingAppTokensBottomSheetViewModel model, Continuation continuation) {
-        this.owner = model;
         super(continuation);
+        this.owner = model;
     }
 
     @Override

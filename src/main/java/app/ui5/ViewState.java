@@ -43,6 +43,7 @@ public final class ViewState extends UiState {
      * both other fields to their defaults.
      */
     public ViewState(boolean isVisible, @NotNull String appName, TokenItem tokenDetail, int mask) {
+        super();
         isVisible = (mask & 1) != 0 ? false : isVisible;
         appName = (mask & 2) != 0 ? "" : appName;
         DefaultButtonClick defaultButtonClick = DefaultButtonClick.instance;
@@ -50,7 +51,6 @@ public final class ViewState extends UiState {
         // The check runs after the mask is applied, so a masked call may pass any placeholder for
         // appName.
         Intrinsics.checkNotNullParameter(appName, "appName");
-        super();
         tokenDetail = (mask & 4) != 0 ? null : tokenDetail;
         this.isVisible = isVisible;
         this.appName = appName;

@@ -53,13 +53,10 @@ public final class FilterViewState extends UiState {
    public FilterViewState(boolean isVisible, NetworkType networkFilterSelected, TransactionType transactionTypeFilterSelected, SearchResult assetSelected, ProfileUserData profileUserData, Function2 applyFilterAction, int defaults) {
       // Only isVisible and the last five fields take arguments here; all other fields always start
       // from fixed values.
-      boolean visible = (defaults & 1) != 0 ? false : isVisible;
-      SearchState status = SearchState.SUGGESTED;
-      EmptyList empty = EmptyList.INSTANCE;
       // Because assetListStatus through transactionTypeFilterItems are not parameters, bits 2 to
       // 0x100 have no effect: the state always starts SUGGESTED, with empty text, empty lists,
       // both sections collapsed and the FILTER_ITEMS items.
-      this(visible, status, "", empty, empty, false, empty, false, TransactionType.FILTER_ITEMS,
+      this((defaults & 1) != 0 ? false : isVisible, SearchState.SUGGESTED, "", EmptyList.INSTANCE, EmptyList.INSTANCE, false, EmptyList.INSTANCE, false, TransactionType.FILTER_ITEMS,
             (defaults & 512) != 0 ? null : networkFilterSelected,
             (defaults & 1024) != 0 ? null : transactionTypeFilterSelected,
             (defaults & 2048) != 0 ? null : assetSelected,
@@ -69,9 +66,10 @@ public final class FilterViewState extends UiState {
 
    /**
     * Only the three selections and applyFilterAction may be null; every other reference argument
-    * is checked before super runs.
+    * is checked before any field is set.
     */
    public FilterViewState(boolean isVisible, SearchState assetListStatus, String searchTextInput, List suggestedTokens, List searchResults, boolean networkFilterExpanded, List networkFilterItems, boolean transactionTypeFilterExpanded, List transactionTypeFilterItems, NetworkType networkFilterSelected, TransactionType transactionTypeFilterSelected, SearchResult assetSelected, ProfileUserData profileUserData, Function2 applyFilterAction) {
+      super();
       Intrinsics.checkNotNullParameter(assetListStatus, "assetListStatus");
       Intrinsics.checkNotNullParameter(searchTextInput, "searchTextInput");
       Intrinsics.checkNotNullParameter(suggestedTokens, "suggestedTokens");
@@ -79,7 +77,6 @@ public final class FilterViewState extends UiState {
       Intrinsics.checkNotNullParameter(networkFilterItems, "networkFilterItems");
       Intrinsics.checkNotNullParameter(transactionTypeFilterItems, "transactionTypeFilterItems");
       Intrinsics.checkNotNullParameter(profileUserData, "profileUserData");
-      super();
       this.isVisible = isVisible;
       this.assetListStatus = assetListStatus;
       this.searchTextInput = searchTextInput;

@@ -7,10 +7,10 @@ public final class SearchResultClick extends FilterIntent {
    public final SearchResult searchResult;
 
    public SearchResultClick(SearchResult searchResult) {
-      // A null searchResult throws here, before super runs, so every instance holds a non-null
+      super();
+      // A null searchResult throws here, so every instance holds a non-null
       // result.
       Intrinsics.checkNotNullParameter(searchResult, "searchResult");
-      super();
       this.searchResult = searchResult;
    }
 

@@ -6,9 +6,9 @@ public final class SearchTextInput extends FilterIntent {
    public final String text;
 
    public SearchTextInput(String text) {
-      // A null text throws before super runs; an empty string is accepted.
-      Intrinsics.checkNotNullParameter(text, "text");
       super();
+      // A null text throws here; an empty string is accepted.
+      Intrinsics.checkNotNullParameter(text, "text");
       this.text = text;
    }
 

@@ -7,9 +7,9 @@ public final class SuggestedTokenClick extends FilterIntent {
    public final TokenAsset token;
 
    public SuggestedTokenClick(TokenAsset token) {
-      // A null token throws before super runs, so every instance holds a non-null token.
-      Intrinsics.checkNotNullParameter(token, "token");
       super();
+      // A null token throws here, so every instance holds a non-null token.
+      Intrinsics.checkNotNullParameter(token, "token");
       this.token = token;
    }
 

@@ -13,8 +13,8 @@ public final class DeveloperOption extends AmountFormatter {
    public final DeveloperFeature developerFeature;
 
    public DeveloperOption(DeveloperFeature developerFeature) {
-      Intrinsics.checkNotNullParameter(developerFeature, "developerFeature");
       super();
+      Intrinsics.checkNotNullParameter(developerFeature, "developerFeature");
       this.developerFeature = developerFeature;
    }
 

@@ -12,8 +12,8 @@ public final class StartPageItemClicked extends SettingsEvent {
    public final StartPage item;
 
    public StartPageItemClicked(StartPage item) {
-      Intrinsics.checkNotNullParameter(item, "item");
       super();
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
    }
 

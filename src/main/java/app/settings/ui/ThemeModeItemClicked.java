@@ -12,8 +12,8 @@ public final class ThemeModeItemClicked extends SettingsEvent {
    public final ThemeMode item;
 
    public ThemeModeItemClicked(ThemeMode item) {
-      Intrinsics.checkNotNullParameter(item, "item");
       super();
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
    }
 

@@ -51,6 +51,7 @@ public final class ViewState extends UiState {
    public final Map developerFeatures;
 
    public ViewState(boolean hideSmallBalances, boolean hapticFeedback, boolean useLockScreen, boolean dataPrivacyMode, boolean incognitoMode, boolean includeNftsInTotal, String oneSignalExternalId, ThemeMode themeModeSelected, List themeModeItems, boolean themeModeExpanded, StartPage startPageSelected, boolean startPageExpanded, List startPageItems, String baseCurrencySelectedText, boolean baseCurrencyExpanded, List baseCurrencyItems, String baseCurrencyImage, String languageSelected, boolean languageExpanded, List languageItems, String versionName, String openUrl, boolean lockScreenVisible, int lockScreenTextResId, boolean developerModeEnabled, Map developerFeatures) {
+      super();
       // Every reference argument except baseCurrencyImage and openUrl must be non-null. The first
       // null one fails here, before any field is assigned.
       Intrinsics.checkNotNullParameter(oneSignalExternalId, "oneSignalExternalId");
@@ -64,7 +65,6 @@ public final class ViewState extends UiState {
       Intrinsics.checkNotNullParameter(languageItems, "languageItems");
       Intrinsics.checkNotNullParameter(versionName, "versionName");
       Intrinsics.checkNotNullParameter(developerFeatures, "developerFeatures");
-      super();
       this.hideSmallBalances = hideSmallBalances;
       this.hapticFeedback = hapticFeedback;
       this.useLockScreen = useLockScreen;

@@ -13,10 +13,10 @@ public final class ActorClick extends UiAction {
     public final UserAsset userAsset;
 
     public ActorClick(final UserAsset userAsset) {
+        super();
         // Rejecting null here lets equals and hashCode use userAsset without a null check.
         Intrinsics.checkNotNullParameter(userAsset, "userAsset");
         this.userAsset = userAsset;
-        super();
     }
 
     @Override

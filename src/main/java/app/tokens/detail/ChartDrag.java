@@ -11,10 +11,10 @@ public final class ChartDrag extends UiAction {
     public final PriceDataPoint dataPoint;
 
     public ChartDrag(final PriceDataPoint dataPoint) {
+        super();
         // Rejecting null here lets hashCode call dataPoint.hashCode directly.
         Intrinsics.checkNotNullParameter(dataPoint, "dataPoint");
         this.dataPoint = dataPoint;
-        super();
     }
 
     @Override

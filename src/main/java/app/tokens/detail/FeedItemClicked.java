@@ -12,10 +12,10 @@ public final class FeedItemClicked extends UiAction {
     public final LandeDorEvent item;
 
     public FeedItemClicked(final LandeDorEvent landeDorEvent) {
+        super();
         // Rejecting null here lets equals and hashCode use item without a null check.
         Intrinsics.checkNotNullParameter(landeDorEvent, "item");
         item = landeDorEvent;
-        super();
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class IntervalSwitchFlow implements Flow {
     public final TokenDetailsViewModel viewModel;
 
     public IntervalSwitchFlow(final Flow flow, final TokenDetailsViewModel tokenDetailsViewModel, final int i) {
+        super();
         timeframeIndex = i;
         source = flow;
         viewModel = tokenDetailsViewModel;
-        super();
     }
 
     @Override

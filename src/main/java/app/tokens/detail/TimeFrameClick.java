@@ -10,9 +10,9 @@ public final class TimeFrameClick extends UiAction {
     public final LabelSource timeFrame;
 
     public TimeFrameClick(LabelSource timeFrame) {
+        super();
         // The time frame is checked for null here, so hashCode can dereference it.
         Intrinsics.checkNotNullParameter(timeFrame, "timeFrame");
-        super();
         this.timeFrame = timeFrame;
     }
 

@@ -16,9 +16,9 @@ public final class QrCodeDetect extends QrCodeEvent {
    public final Function1 processResult;
    
    public QrCodeDetect(String qrCode, QrCodeResultHandler processResult) {
+      super();
       // A null qrCode is rejected here. processResult is not checked.
       Intrinsics.checkNotNullParameter(qrCode, "qrCode");
-      super();
       this.qrCode = qrCode;
       this.processResult = processResult;
    }
