@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
 import androidx.glance.state.GlanceStateDefinition
 import com.zenlaro.data.model.widget.SingleTokenState
 
@@ -13,7 +15,7 @@ public object SingleTokenStorage : GlanceStateDefinition<SingleTokenState> {
     override fun getLocation(
         context: Context,
         fileKey: String,
-    ): File = fileFor(context = context, fileKey = fileKey)
+    ): File = context.dataStoreFile(fileKey)
 
     override suspend fun getDataStore(
         context: Context,
@@ -24,11 +26,11 @@ public object SingleTokenStorage : GlanceStateDefinition<SingleTokenState> {
         val scope = CoroutineScope(
             context = Dispatchers.IO + SupervisorJob()
         )
-        return TokenStore(
-            fileKey = fileKey,
+        return DataStoreFactory.create(
             serializer = SingleTokenStateSerializer,
-            migrationCallback = DefaultContextCallback,
-            tokenScope = scope
-        ).create(context = context)
+            migrations = DefaultContextCallback(context),
+            scope = scope,
+            produceFile = { getLocation(context, fileKey) }
+        )
     }
 }

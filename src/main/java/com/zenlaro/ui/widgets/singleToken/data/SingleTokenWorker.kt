@@ -21,8 +21,8 @@ import app.repository.TokenWidgetRepository
 import app.widgets.singletoken.SingleTokenGlanceWidget
 import timber.log.Timber
 import singletoken.data.SingleTokenStorage
-import widgetstate.readState
-import widgetstate.updateState
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
 
 /**
  * Refreshes every placed single-token widget: it shows Loading, fetches, then stores and redraws
@@ -51,9 +51,9 @@ class SingleTokenWorker @AssistedInject constructor(
     // Succeeds only when fresh token data could be fetched.
     private suspend fun refreshState(id: GlanceId): Result {
         // Start loading
-        val initialState = readState(appContext, SingleTokenStorage, id)
+        val initialState = getAppWidgetState(appContext, SingleTokenStorage, id)
         // Loading is stored and drawn before the fetch so the widget shows progress.
-        updateWidget(id, initialState.copy(widgetStatus = WidgetStatus.Loading))
+        updateWidget(id, initialState.copy(status = WidgetStatus.Loading))
 
         // An unconfigured widget falls back to Ethereum, an empty address and Day.
         val network = initialState.configuration?.network ?: NetworkType.Ethereum
@@ -68,13 +68,13 @@ class SingleTokenWorker @AssistedInject constructor(
             return Result.success()
         } else {
             // On a null fetch, the previous data is kept and only the Loading status is cleared.
-            updateWidget(id, initialState.copy(widgetStatus = WidgetStatus.Available))
+            updateWidget(id, initialState.copy(status = WidgetStatus.Available))
             return Result.failure()
         }
     }
 
     private suspend fun updateWidget(id: GlanceId, singleState: SingleTokenState) {
-        updateState(appContext, SingleTokenStorage, id) { singleState }
+        updateAppWidgetState(appContext, SingleTokenStorage, id) { singleState }
         // Storage is written first so that the redraw reads the new state.
         SingleTokenGlanceWidget().update(appContext, id)
 
