@@ -19,10 +19,10 @@ class EnqueueWorkerAction(
         // The version never changes the result; every branch, including unknown versions, makes
         // the same enqueue call.
         when (version) {
-            0 -> SingleTokenWorker.enqueue(context, true)
-            1 -> SingleTokenWorker.enqueue(context, true)
-            2 -> SingleTokenWorker.enqueue(context, true)
-            else -> SingleTokenWorker.enqueue(context, true)
+            0 -> SingleTokenWorker.scheduleWorker(context, true)
+            1 -> SingleTokenWorker.scheduleWorker(context, true)
+            2 -> SingleTokenWorker.scheduleWorker(context, true)
+            else -> SingleTokenWorker.scheduleWorker(context, true)
         }
     }
 }

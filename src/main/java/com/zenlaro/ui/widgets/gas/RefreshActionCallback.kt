@@ -1,8 +1,16 @@
 package com.zenlaro.ui.widgets.gas
 
-import action.ActionCallback
+import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.action.ActionCallback
+import com.zenlaro.ui.widgets.gas.data.GasWorker
 
 /**
- * Adds no members beyond those declared by ActionCallback.
+ * The widget's refresh button: runs the gas worker now.
  */
-class RefreshActionCallback : ActionCallback
+class RefreshActionCallback : ActionCallback {
+    override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
+        GasWorker.scheduleWorker(context, true)
+    }
+}
