@@ -548,18 +548,14 @@ public final class SwitchingProvider implements Provider {
                         return dao;
                     }
                     case 58: {
-                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
-                        // This paginated-cache DAO comes from ZapperDatabase. Case 66 calls an
-                        // accessor of the same name on CacheDatabase instead. The two come from
-                        // different databases, so swapping the source changes which database backs
-                        // the result.
-                        Object dao = zapperDatabase.paginatedCacheDao();
+                        CacheDatabase cacheDatabase = (CacheDatabase) component.cacheDatabaseProvider.get();
+                        Object dao = cacheDatabase.paginatedCacheDao();
                         Intrinsics.checkNotNull(dao);
                         return dao;
                     }
                     case 59: {
                         ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
-                        Object dao = zapperDatabase.currencyDao();
+                        Object dao = zapperDatabase.currencyConverter();
                         Intrinsics.checkNotNull(dao);
                         return dao;
                     }
@@ -624,8 +620,6 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 66: {
                         CacheDatabase cacheDatabase = (CacheDatabase) component.cacheDatabaseProvider.get();
-                        // Taken from CacheDatabase, not from ZapperDatabase as in case 58. Keep
-                        // the two sources apart.
                         Object dao = cacheDatabase.paginatedCacheDao();
                         Intrinsics.checkNotNull(dao);
                         return dao;
@@ -734,7 +728,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 86: {
                         ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
-                        Object dao = zapperDatabase.userDao();
+                        Object dao = zapperDatabase.timestampedUserAssetDao();
                         Intrinsics.checkNotNull(dao);
                         return dao;
                     }

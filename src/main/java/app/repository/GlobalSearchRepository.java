@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.collections.CollectionSizes;
-import app.components.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
@@ -49,7 +48,7 @@ public final class GlobalSearchRepository {
         if (networks != null) {
             Iterable localNetworks2 = (Iterable)networks;
             // Sized from the input list when it is a collection, otherwise 10.
-            Collection localNetworks3 = (Collection)(new ArrayList(CollectionSizes.collectionSizeOrDefault(localNetworks2, 10)));
+            Collection localNetworks3 = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(localNetworks2, 10)));
 
             for (Object localNetwork : localNetworks2) {
                 // Each element must be a NetworkType, or the cast throws ClassCastException.
@@ -60,6 +59,6 @@ public final class GlobalSearchRepository {
         }
 
         com.apollographql.apollo.api.Optional networksInput = localNetworks != null ? new com.apollographql.apollo.api.Optional.Present(localNetworks) : com.apollographql.apollo.api.Optional.Absent.INSTANCE;
-        return BuildersKt.withContext(Dispatchers.getIO(), new GlobalSearchLambda(this, new GlobalSearchQuery(new SearchInput(networksInput, localCategories, localUuid, query)), null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GlobalSearchLambda(this, new GlobalSearchQuery(new SearchInput(networksInput, localCategories, localUuid, query))), continuation);
     }
 }
