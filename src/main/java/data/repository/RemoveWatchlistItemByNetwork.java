@@ -48,7 +48,7 @@ public final class RemoveWatchlistItemByNetwork extends SuspendLambda implements
         WatchlistDao watchlistDao = this.this$0.watchlistDao;
         RoomDatabase db = watchlistDao.database;
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement deleteStatement = watchlistDao.deleteStatement;
+        SharedSQLiteStatement deleteStatement = watchlistDao.__deleteAdapterOfWatchlistItem;
         SupportSQLiteStatement statement = deleteStatement.acquire();
         String address = this.$address;
         // A null address is bound as SQL NULL instead of being passed to bindString.

@@ -86,10 +86,10 @@ public final class SaveSearchSuggestion extends SuspendLambda implements Functio
                 String storedAddress = cursor.isNull(addressIndex) ? null : cursor.getString(addressIndex);
                 String subCollectionIdentifier = cursor.isNull(subCollectionIdentifierIndex) ? null : cursor.getString(subCollectionIdentifierIndex);
                 // Unlike the other columns, type is read without an isNull check.
-                SearchSuggestionType type = EnumConverters.toSearchSuggestionType(cursor.getString(typeIndex));
+                SearchSuggestionType type = EnumConverters.parseSuggestionType(cursor.getString(typeIndex));
                 String imageUrl = cursor.isNull(imageUrlIndex) ? null : cursor.getString(imageUrlIndex);
                 String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
-                NftStandard nftStandard = cursor.isNull(nftStandardIndex) ? null : EnumConverters.toNftStandard(cursor.getString(nftStandardIndex));
+                NftStandard nftStandard = cursor.isNull(nftStandardIndex) ? null : EnumConverters.parseNftStandard(cursor.getString(nftStandardIndex));
                 String networkTypeValue = cursor.isNull(networkTypeIndex) ? null : cursor.getString(networkTypeIndex);
                 NetworkType networkType = Converters.toNetworkType(networkTypeValue);
                 String networkValue = cursor.isNull(networkIndex) ? null : cursor.getString(networkIndex);
@@ -113,7 +113,7 @@ public final class SaveSearchSuggestion extends SuspendLambda implements Functio
             SearchSuggestionType type = suggestion.getType();
             RoomDatabase deleteDb = searchSuggestionsDao.database;
             deleteDb.assertNotSuspendingTransaction();
-            SharedSQLiteStatement deleteStatement = searchSuggestionsDao.deleteStatement;
+            SharedSQLiteStatement deleteStatement = searchSuggestionsDao.__preparedStmtOfDeleteByAddressAndName;
             SupportSQLiteStatement statement = deleteStatement.acquire();
             if (removedAddress == null) {
                 statement.bindNull(1);
@@ -125,7 +125,7 @@ public final class SaveSearchSuggestion extends SuspendLambda implements Functio
             } else {
                 statement.bindString(2, subCollectionIdentifier);
             }
-            statement.bindString(3, EnumConverters.fromSearchSuggestionType(type));
+            statement.bindString(3, EnumConverters.suggestionTypeToString(type));
             try {
                 deleteDb.beginTransaction();
                 try {
@@ -144,7 +144,7 @@ public final class SaveSearchSuggestion extends SuspendLambda implements Functio
         insertDb.assertNotSuspendingTransaction();
         insertDb.beginTransaction();
         try {
-            searchSuggestionsDao.insertAdapter.insert(suggestion);
+            searchSuggestionsDao.__preparedStmtOfClearSuggestions.insert(suggestion);
             insertDb.setTransactionSuccessful();
         } finally {
             insertDb.endTransaction();

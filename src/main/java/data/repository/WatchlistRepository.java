@@ -30,9 +30,9 @@ public final class WatchlistRepository {
     }
 
     public final Object switchNetwork(NetworkType networkType, String address, Continuation continuation) {
-        // Runs SwitchNetwork on the IO dispatcher. COROUTINE_SUSPENDED is passed back so the
+        // Runs RemoveWatchlistItemByNetwork on the IO dispatcher. COROUTINE_SUSPENDED is passed back so the
         // caller suspends; any other result is dropped in favour of Unit.
-        Object result = BuildersKt.withContext(Dispatchers.getIO(), new SwitchNetwork(this, address, networkType, null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new RemoveWatchlistItemByNetwork(this, address, networkType, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
