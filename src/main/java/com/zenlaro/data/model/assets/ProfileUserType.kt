@@ -4,7 +4,7 @@ import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.database.user.NorbevoProfile
 import com.zenlaro.data.model.database.user.UserAsset
 
-import display.resolveDisplayName
+import app.ui.nft.NftComposables
 
 import address.AddressFormatter
 
@@ -28,7 +28,7 @@ sealed class ProfileUserType {
 
     val displayName: String
         get() = when (this) {
-            is Wallet -> this.userAsset.resolveDisplayName
+            is Wallet -> NftComposables.resolveDisplayName(this.userAsset)
             is Bundle -> this.bundle.label
             is Norbevo -> this.norbevoProfile.username
         }

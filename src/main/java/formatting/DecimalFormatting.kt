@@ -1,0 +1,13 @@
+package formatting
+
+import java.text.NumberFormat
+
+/**
+ * The value in the device locale with exactly [decimals] fraction digits, e.g. 1234.5 with 2 gives
+ * "1,234.50".
+ */
+fun formatDecimals(decimals: Int, value: Double): String =
+    NumberFormat.getNumberInstance().apply {
+        minimumFractionDigits = decimals
+        maximumFractionDigits = decimals
+    }.format(value)
