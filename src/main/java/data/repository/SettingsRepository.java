@@ -51,7 +51,8 @@ public final class SettingsRepository {
         Flow base = FlowKt.distinctUntilChanged(
                 FlowKt.flowOn(
                         CoroutinesRoom.createFlow(
-                                ((SettingsStore) settingsDao).__db,
+                                ((SettingsStore) settingsDao).database,
+                                false,
                                 new String[]{"Settings"},
                                 new RoomQueryCallable(7, (SettingsStore) settingsDao, RoomSQLiteQuery.acquire("SELECT * FROM Settings WHERE id = 1", 0))
                         ),
