@@ -28,7 +28,7 @@ public final class DeveloperFeatureRepository {
 
         // distinctUntilChanged before mapLatest skips reloading identical snapshots. mapLatest
         // cancels an unfinished load when a newer snapshot arrives.
-        Flow settingsDataFlow = FlowKt.distinctUntilChanged(dataStore.getDataStore2(dataStore.context).getData());
+        Flow settingsDataFlow = FlowKt.distinctUntilChanged(dataStore.getDataStore(dataStore.context).getData());
         Flow settingsTransformFlow = FlowKt.mapLatest(settingsDataFlow, new DeveloperFeatureFlagsLoader(2, null));
         Flow settingsProcessedFlow = FlowKt.distinctUntilChanged(settingsTransformFlow);
 
@@ -38,7 +38,7 @@ public final class DeveloperFeatureRepository {
 
         // This second pipeline is built the same way, so the two public flows read and load
         // independently.
-        Flow beansDataFlow = FlowKt.distinctUntilChanged(dataStore.getDataStore2(dataStore.context).getData());
+        Flow beansDataFlow = FlowKt.distinctUntilChanged(dataStore.getDataStore(dataStore.context).getData());
         Flow beansTransformFlow = FlowKt.mapLatest(beansDataFlow, new DeveloperFeatureFlagsLoader(2, null));
         Flow beansProcessedFlow = FlowKt.distinctUntilChanged(beansTransformFlow);
 
@@ -46,6 +46,6 @@ public final class DeveloperFeatureRepository {
     }
 
     public final Object setDeveloperFeature(DeveloperFeature feature, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeveloperFeatureSaveCoroutine(this, feature, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeveloperFeatureSaveCoroutine(this, feature), continuation);
     }
 }
