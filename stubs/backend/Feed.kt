@@ -145,6 +145,7 @@ val FEED_RESOLVERS: Map<String, Resolver> = mapOf(
         rows.forEachIndexed { i, r -> r.addProperty("rank", i + 1); r.addProperty("id", "${r.getAsJsonObject("assetOwner").s("address")}:${t.s("address")}"); r.addProperty("__typename", "RankedProfitAndLoss") }
         tree(rows)
     },
+    "Query.gasPriceV2" to { c, _, a -> c.all("networks").firstOrNull { it.s("enumValue") == a.input().s("network") }?.get("gasPrice") },
     "Query.exchangePrice" to { c, _, a -> c.exchangePrice(a.input()) },
     "Query.exchangeQuote" to { c, _, a ->
         val price = c.exchangePrice(a.input())

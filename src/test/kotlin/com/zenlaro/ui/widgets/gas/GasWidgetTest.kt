@@ -17,17 +17,16 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import app.content.GasSettingsStore
 import com.apollographql.apollo.ApolloClient
-import com.sun.net.httpserver.HttpServer
 import com.zenlaro.ui.widgets.gas.data.GasWorker
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import backend.Backend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.InetSocketAddress
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,18 +35,12 @@ class GasWidgetTest {
 
     @Test
     fun launcherUpdateFetchesGasAndStoresItForTheWidget() = runBlocking {
-        // A loopback server answers the GasPrice operation.
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/graphql") { exchange ->
-            val body = """{"data":{"gasPriceV2":{"standard":20.0,"fast":25.0,"instant":30.0}}}""".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
+        // The stand-in backend answers the GasPrice operation from its data.
+        val backend = Backend()
+        val url = backend.start() + "graphql"
         try {
             val context = RuntimeEnvironment.getApplication()
-            val apollo = ApolloClient.Builder().serverUrl("http://127.0.0.1:${server.address.port}/graphql").build()
+            val apollo = ApolloClient.Builder().serverUrl(url).build()
             WorkManager.initialize(context, Configuration.Builder()
                 .setExecutor(Executors.newSingleThreadExecutor())
                 .setTaskExecutor(Executors.newSingleThreadExecutor())
@@ -75,7 +68,7 @@ class GasWidgetTest {
             assertEquals("0.000420", stored)
             assertEquals("20", getAppWidgetState(context, PreferencesGlanceStateDefinition, id)[GasSettingsStore.standardGasKey])
         } finally {
-            server.stop(0)
+            backend.shutdown()
         }
     }
 }
