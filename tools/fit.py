@@ -19,6 +19,7 @@ left = set(l.strip() for l in open(wt + '/left-out.txt') if l.strip())
 before = [f for f in allfiles if f not in left]
 cand = list(allfiles) if '--all' in sys.argv else sorted(set(before) | set(sys.argv[2:]))
 R = [os.path.join(d, f) for d, _, fs in os.walk(wt + '/app/target/generated-sources/r') for f in fs if f.endswith('.java')]
+R += [os.path.join(d, f) for d, _, fs in os.walk(wt + '/stubs/sdk') for f in fs if f.endswith(('.kt', '.java'))]  # SDK stand-ins
 cp = open(os.environ.get('FIT_CP', '/tmp/cp.txt')).read().strip()
 tmp = tempfile.mkdtemp(prefix='fit'); open(tmp + '/cp.txt', 'w').write(cp)
 m2 = os.path.expanduser('~/.m2/repository/org/jetbrains'); K = '2.4.21'
@@ -28,7 +29,7 @@ kcp = ':'.join([f'{m2}/kotlin/{a}/{K}/{a}-{K}.jar' for a in ('kotlin-compiler-em
 compose = f'{m2}/kotlin/kotlin-compose-compiler-plugin-embeddable/{K}/kotlin-compose-compiler-plugin-embeddable-{K}.jar'
 def run(files, java):
     out = tmp + ('/jout' if java else '/kout')
-    open(tmp + '/src.txt', 'w').write('\n'.join([S + f for f in files if f.endswith('.java') or not java] + R) + '\n')
+    open(tmp + '/src.txt', 'w').write('\n'.join([S + f for f in files if f.endswith('.java') or not java] + [r for r in R if r.endswith('.java') or not java]) + '\n')
     cmd = (f'javac -nowarn -encoding UTF-8 -Xmaxerrs 1000000 -proc:none -d {out} -cp {tmp}/kout:@CP @{tmp}/src.txt' if java else
            f'java -Xmx5g -Xss8m -cp {kcp} org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn '
            f'-opt-in=kotlin.ExperimentalStdlibApi -Xplugin={compose} -cp @CP -d {out} @{tmp}/src.txt').replace('@CP', '"$(cat ' + tmp + '/cp.txt)"')
