@@ -73,7 +73,8 @@ public abstract class BaseApplication extends Application implements GeneratedCo
                 "com.zenlaro.ui.widgets.multiNftCollection.data.MultiNftCollectionWorker", dContext.multiNftCollectionWorkerProvider,
                 "com.zenlaro.ui.widgets.multiToken.data.MultiTokenWorker", dContext.multiTokenWorkerProvider,
                 "com.zenlaro.ui.widgets.nftCollection.data.NftCollectionWorker", dContext.nftCollectionWorkerProvider,
-                "com.zenlaro.ui.widgets.singleToken.data.SingleTokenWorker", dContext.singleTokenWorkerProvider);
+                "com.zenlaro.ui.widgets.singleToken.data.SingleTokenWorker", dContext.singleTokenWorkerProvider,
+                "com.zenlaro.ui.widgets.gas.data.GasWorker", dContext.gasWorkerProvider);
         app.workerFactory = new AppWorkerFactory(workerFactories);
 
         Context context = dContext.contextHolder.context;

@@ -94,6 +94,7 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
     val multiTokenWorkerProvider: Provider<*>
     val nftCollectionWorkerProvider: Provider<*>
     val singleTokenWorkerProvider: Provider<*>
+    val gasWorkerProvider: Provider<*>
     val walletDaoProvider: Provider<*>
     val oAuthCredentialsDaoProvider: Provider<*>
     val oAuthCredentialsRepositoryProvider: Provider<*>
@@ -235,6 +236,7 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
         this.multiTokenWorkerProvider = SingleCheck.provider(SwitchingProvider(this, 21))
         this.nftCollectionWorkerProvider = SingleCheck.provider(SwitchingProvider(this, 22))
         this.singleTokenWorkerProvider = SingleCheck.provider(SwitchingProvider(this, 23))
+        this.gasWorkerProvider = SingleCheck.provider(SwitchingProvider(this, 120))
         this.walletDaoProvider = createWrapped(this, 26)
         this.oAuthCredentialsDaoProvider = createWrapped(this, 28)
         this.oAuthCredentialsRepositoryProvider = createWrapped(this, 27)
@@ -379,7 +381,7 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
 
     fun createNftCollectionDetailsApiRepository(): NftCollectionDetailsApiRepository {
         // Dependencies are resolved in this order before the constructor call.
-        val apolloClient = apolloClientProvider.get() as u5.g_2
+        val apolloClient = apolloClientProvider.get() as ApolloClient
         val singleCacheRepository = createSingleCacheRepository()
         val klaxon = klaxonProvider.get() as Klaxon
         // The argument order differs from the resolution order: Klaxon goes second and the cache
@@ -404,7 +406,7 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
      */
     fun createAuthRepository(): AuthRepository {
         return AuthRepository(
-            apolloClientProvider.get() as u5.g_2,
+            apolloClientProvider.get() as ApolloClient,
             CookieManagerHolder(cookieManagerProvider.get() as CookieManager),
             oAuthCredentialsRepositoryProvider.get() as OAuthCredentialsRepository
         )
@@ -548,7 +550,7 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
             // repository, but resolves them in constructor order. The cache repository comes last,
             // fresh on each call.
             return NftStandardApiRepository(
-                graph.apolloClientProvider.get() as u5.g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.klaxonProvider.get() as Klaxon,
                 graph.createSingleCacheRepository()
             )
@@ -576,7 +578,7 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
             // converter and three from the mapper. On top of that come a new AppConfig and a new
             // NFT collection repository.
             return TokenWidgetRepository(
-                graph.apolloClientProvider.get() as u5.g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.createCurrencyConverter(),
                 AppConfig(graph.contextHolder.context),
                 graph.userAssetRepositoryProvider.get() as UserAssetRepository,

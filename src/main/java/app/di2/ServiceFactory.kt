@@ -2,7 +2,7 @@ package app.di2
 
 import android.content.ClipboardManager
 import android.content.Context
-import androidx.lifecycle.e0
+import androidx.lifecycle.SavedStateHandle
 import app.analytics.DebugLogger
 import app.dao.EnumConverters
 import app.dao.NorbevoProfileDao
@@ -81,6 +81,11 @@ import util.ModuleInstance
 
 import dagger.internal.SingleCheck
 import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.LazyClassKeyMap
 import com.apollographql.apollo.ApolloClient
 /**
  * Builds dependencies out of the graph in component. Each provider value is fetched with get() and
@@ -90,8 +95,8 @@ import com.apollographql.apollo.ApolloClient
 class ServiceFactory(
     val component: DependencyGraph,
     scopedDependencies: ScopedDependencies,
-    val viewModelStore: e0
-) : Jf.e_2, Mf.a {
+    val viewModelStore: SavedStateHandle
+) : ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     /**
      * Ids 37 and 42 are passed only through SingleCheck.provider, which is why the plain list below skips
      * them. getLazyCache hands out this exact property.
@@ -196,6 +201,98 @@ class ServiceFactory(
     val watchlistSearchViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 81)
     val zapScanQrCodeViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 82)
     val zapSwitchViewModelProvider: ViewModelSwitchingProvider = ViewModelSwitchingProvider(component, this, 83)
+
+    /** Each view model class name to the provider that makes it, as HiltViewModelFactory reads them. */
+    @Suppress("UNCHECKED_CAST")
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = LazyClassKeyMap.of(
+        mapOf(
+            "com.zenlaro.ui.screens.bottomSheet.dalreNor.views.accountPicker.AccountPickerViewModel" to accountPickerViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.addFavorite.AddFavoriteBottomSheetViewModel" to addFavoriteBottomSheetViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.addFavorite.views.addFavorite.AddFavoriteViewModel" to addFavoriteViewModelProvider,
+            "com.zenlaro.ui.screens.main.more.addressBook.AddressBookViewModel" to addressBookViewModelProvider,
+            "com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel" to appDetailsViewModelProvider,
+            "com.zenlaro.ui.screens.main.profile.apps.list.AppListViewModel" to appListViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.changeAvatar.ChangeAvatarBottomSheetViewModel" to changeAvatarBottomSheetViewModelProvider,
+            "com.zenlaro.ui.screens.main.profile.claimable.ClaimableListViewModel" to claimableListViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.copyToClipboard.CopyToClipboardBottomSheetViewModel" to copyToClipboardBottomSheetViewModelProvider,
+            "com.zenlaro.ui.screens.main.profile.bundle.create.CreateBundleViewModel" to createBundleViewModelProvider,
+            "com.zenlaro.ui.screens.main.profile.debt.DebtListViewModel" to debtListViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.editAddressTag.EditAddressTagBottomSheetViewModel" to editAddressTagBottomSheetViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.emojiPicker.EmojiPickerViewModel" to emojiPickerViewModelProvider,
+            "com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailViewModel" to eventDetailViewModelProvider,
+            "com.zenlaro.ui.screens.main.explore.ExploreViewModel" to exploreViewModelProvider,
+            "com.zenlaro.ui.screens.main.profile.norbevo.NorbevoAccountsViewModel" to norbevoAccountsViewModelProvider,
+            "com.zenlaro.ui.screens.onboarding.norbevoPicker.NorbevoPickerViewModel" to norbevoPickerViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.featureIntroduction.FeatureIntroductionViewModel" to featureIntroductionViewModelProvider,
+            "com.zenlaro.ui.screens.main.feed.FeedViewModel" to feedViewModelProvider,
+            "com.zenlaro.ui.screens.main.profile.following.FollowingViewModel" to followingViewModelProvider,
+            "com.zenlaro.ui.screens.settings.helpCenter.createTicket.HelpCenterCreateTicketViewModel" to helpCenterCreateTicketViewModelProvider,
+            "com.zenlaro.ui.screens.settings.helpCenter.faq.HelpCenterFaqViewModel" to helpCenterFaqViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.info.InfoBottomSheetViewModel" to infoBottomSheetViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.dalreNor.views.installedQuabeMex.InstalledQuabeMexViewModel" to installedQuabeMexViewModelProvider,
+            "com.zenlaro.ui.MainViewModel" to mainViewModelProvider,
+            "com.zenlaro.ui.screens.main.profile.bundle.manage.ManageBundleSharedViewModel" to manageBundleSharedViewModelProvider,
+            "com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaViewModel" to pelvoTiaViewModelProvider,
+            "com.zenlaro.ui.screens.mobileDeprecation.MobileDeprecationViewModel" to mobileDeprecationViewModelProvider,
+            "com.zenlaro.ui.screens.main.more.MoreViewModel" to moreViewModelProvider,
+            "com.zenlaro.ui.widgets.multiNftCollection.configuration.MultiNftCollectionWidgetConfigurationViewModel" to multiNftCollectionWidgetConfigurationViewModelProvider,
+            "com.zenlaro.ui.widgets.multiToken.configuration.MultiTokenWidgetConfigurationViewModel" to multiTokenWidgetConfigurationViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.networkInfo.NetworkInfoBottomSheetViewModel" to networkInfoBottomSheetViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.norroNex.NorroNexBottomSheetViewModel" to norroNexBottomSheetViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.dalreNor.views.newAccountDetected.NewAccountDetectedViewModel" to newAccountDetectedViewModelProvider,
+            "com.zenlaro.ui.screens.main.profile.nft.collection.NftCollectionViewModel" to nftCollectionViewModelProvider,
+            "com.zenlaro.ui.widgets.nftCollection.configuration.NftCollectionWidgetConfigurationViewModel" to nftCollectionWidgetConfigurationViewModelProvider,
+            "com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel" to nftDetailViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.nftFilter.NftFilterBottomSheetViewModel" to nftFilterBottomSheetViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.nftOverrideValue.NftOverrideValueBottomSheetViewModel" to nftOverrideValueBottomSheetViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.braviTix.BraviTixBottomSheetViewModel" to braviTixBottomSheetViewModelProvider,
+            "com.zenlaro.ui.screens.main.profile.dashboard.tabs.nft.ZaldeZoViewModel" to zaldeZoViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.nftTraitsFilter.NftTraitsFilterBottomSheetViewModel" to nftTraitsFilterBottomSheetViewModelProvider,
+            "com.zenlaro.ui.screens.main.profile.gifts.noGifts.NoGiftsViewModel" to noGiftsViewModelProvider,
+            "com.zenlaro.ui.screens.main.profile.gifts.notificationPoap.NotificationPoapGiftViewModel" to notificationPoapGiftViewModelProvider,
+            "com.zenlaro.ui.screens.settings.notifications.NotificationSettingsViewModel" to notificationSettingsViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.notifications.NotificationViewModel" to notificationViewModelProvider,
+            "com.zenlaro.ui.screens.onboarding.gettingStarted.OnboardingGetStartedViewModel" to onboardingGetStartedViewModelProvider,
+            "com.zenlaro.ui.screens.onboarding.introduction.OnboardingIntroductionViewModel" to onboardingIntroductionViewModelProvider,
+            "com.zenlaro.ui.screens.onboarding.walletConnecting.OnboardingWalletConnectingViewModel" to onboardingWalletConnectingViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.profileActivityFilter.ProfileActivityFilterSheetViewModel" to profileActivityFilterSheetViewModelProvider,
+            "com.zenlaro.ui.screens.main.profile.dashboard.tabs.feedActivity.ProfileFeedTabViewModel" to profileFeedTabViewModelProvider,
+            "com.zenlaro.ui.screens.main.profile.dashboard.ProfileViewModel" to profileViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.qrCode.QrCodeBottomSheetViewModel" to qrCodeBottomSheetViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.reportCollection.ReportCollectionBottomSheetViewModel" to reportCollectionBottomSheetViewModelProvider,
+            "com.zenlaro.ui.screens.main.profile.nft.reportCollectionFeedback.ReportCollectionFeedbackViewModel" to reportCollectionFeedbackViewModelProvider,
+            "com.zenlaro.ui.screens.common.scanQrCode.ScanQrCodeViewModel" to scanQrCodeViewModelProvider,
+            "com.zenlaro.ui.screens.swap.selectReceiveToken.SelectReceiveTokenViewModel" to selectReceiveTokenViewModelProvider,
+            "com.zenlaro.ui.screens.swap.selectSendToken.SelectSendTokenViewModel" to selectSendTokenViewModelProvider,
+            "com.zenlaro.ui.screens.settings.SettingsViewModel" to settingsViewModelProvider,
+            "com.zenlaro.ui.screens.settings.helpCenter.shareFeedback.ShareFeedbackViewModel" to shareFeedbackViewModelProvider,
+            "com.zenlaro.ui.screens.main.profile.nft.shared.SharedCollectionNftsViewModel" to sharedCollectionNftsViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.norlaRex.NorlaRexBottomSheetViewModel" to norlaRexBottomSheetViewModelProvider,
+            "com.zenlaro.ui.widgets.singleToken.configuration.SingleTokenWidgetConfigurationViewModel" to singleTokenWidgetConfigurationViewModelProvider,
+            "com.zenlaro.ui.screens.swap.review.SwapReviewViewModel" to swapReviewViewModelProvider,
+            "com.zenlaro.ui.screens.swap.settings.SwapSettingsViewModel" to swapSettingsViewModelProvider,
+            "com.zenlaro.ui.screens.swap.swap.SwapTokensViewModel" to swapTokensViewModelProvider,
+            "com.zenlaro.ui.screens.settings.sync.videoIntroduction.SyncIntroductionViewModel" to syncIntroductionViewModelProvider,
+            "com.zenlaro.ui.screens.settings.sync.scan.SyncScanQrCodeViewModel" to syncScanQrCodeViewModelProvider,
+            "com.zenlaro.ui.common.alert.ToastViewModel" to toastViewModelProvider,
+            "com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel" to tokenDetailsViewModelProvider,
+            "com.zenlaro.ui.screens.main.profile.tokens.list.TokenListViewModel" to tokenListViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.twoButtons.TwoButtonsBottomSheetViewModel" to twoButtonsBottomSheetViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel" to underlyingAppTokensBottomSheetViewModelProvider,
+            "com.zenlaro.ui.screens.main.more.unlockFeatures.UnlockFeaturesViewModel" to unlockFeaturesViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.dalreNor.views.walletConnecting.WalletConnectingViewModel" to walletConnectingViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.walletNotifications.WalletNotificationsBottomSheetViewModel" to walletNotificationsBottomSheetViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.dalreNor.DalreNorViewModel" to dalreNorViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.warning.WarningBottomSheetViewModel" to warningBottomSheetViewModelProvider,
+            "com.zenlaro.ui.screens.bottomSheet.dalreNor.views.watchWallet.WatchWalletViewModel" to watchWalletViewModelProvider,
+            "com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchViewModel" to watchlistSearchViewModelProvider,
+            "com.zenlaro.ui.views.scanQrCode.ZapScanQrCodeViewModel" to zapScanQrCodeViewModelProvider,
+            "com.zenlaro.ui.views.zapSwitch.ZapSwitchViewModel" to zapSwitchViewModelProvider,
+        ) as Map<String, Provider<ViewModel>>
+    )
+
+    /** No view model here is made through an assisted factory. */
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
 
     /**
      * Builds a new AppStartupDependencies on every call, wrapping the watchlist DAO in a fresh
@@ -417,7 +514,7 @@ class ServiceFactory(
         }
 
         @JvmStatic
-        fun getViewModelStore(serviceFactory: ServiceFactory): e0 {
+        fun getViewModelStore(serviceFactory: ServiceFactory): SavedStateHandle {
             return serviceFactory.viewModelStore
         }
 

@@ -32,7 +32,6 @@ import app.datastore.NftFilterStore;
 import app.datastore.SwapSettingsHolder;
 import app.datastore.ValidatedAppDataStore;
 import app.datastore.DalreNorOrderStore;
-import app.di.ApolloDefaults;
 import app.di.AppModule;
 import app.di.NetworkModule;
 import app.di.module.ModuleInstance;
@@ -105,6 +104,8 @@ import app.wallet.WalletConnectManager;
 import app.wallet.WalletSessionHub;
 
 import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.network.http.DefaultHttpEngine;
+import com.apollographql.apollo.network.ws.DefaultWebSocketEngine;
 import com.apollographql.apollo.network.websocket.GraphQLWsProtocol;
 import com.apollographql.apollo.network.websocket.WebSocketEngine_jvmKt;
 import com.apollographql.apollo.network.websocket.WebSocketNetworkTransport;
@@ -596,21 +597,19 @@ public final class SwitchingProvider implements Provider {
                         // component field. It is wired to the shared settings, credential and
                         // sign-to-unlock bindings plus the result of createAuthDelegate().
                         AuthFlowSource authFlowSource = new AuthFlowSource((SettingsRepository) component.settingsRepositoryProvider.get(), (OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(), component.createAuthDelegate(), (NorlaRexRepository) component.norlaRexRepositoryProvider.get());
-                        u5.c_2 builder = new u5.c_2();
+                        ApolloClient.Builder builder = new ApolloClient.Builder();
                         // The same endpoint string appears in case 110. The two clients point at
                         // one server only while both literals are edited together.
-                        builder.r = System.getProperty("zenlaro.graphql.url", "https://mobile.appvendor.example/graphql");
+                        builder.serverUrl(System.getProperty("zenlaro.graphql.url", "https://mobile.appvendor.example/graphql"));
                         // Case 110 builds its client without any AuthFlowSource. Only this case
                         // adds one.
-                        builder.b.add(authFlowSource);
-                        // Read only for its side effect on the engine classes; the value is not used.
-                        Kg.o_2 engineDefaults = D5.c_2.a;
+                        builder.addInterceptor(authFlowSource);
                         // Both of these receive the same OkHttpClient instance, taken from
                         // component.okHttpClient, so they share whatever configuration that client
                         // carries.
-                        builder.s = new E5.r_2(okHttpClient);
-                        builder.x = new F5.e_2(okHttpClient);
-                        return builder.b();
+                        builder.httpEngine(new DefaultHttpEngine(okHttpClient));
+                        builder.webSocketEngine(new DefaultWebSocketEngine(okHttpClient));
+                        return builder.build();
                     }
                     case 65: {
                         PaginatedCacheStatusConverter paginatedCacheDao = (PaginatedCacheStatusConverter) component.paginatedCacheDaoProvider.get();
@@ -850,8 +849,8 @@ public final class SwitchingProvider implements Provider {
                         return new ProfileFilterViewModelStateHolder(bottomSheetDirectoryCoordinator);
                     }
                     case 110: {
-                        u5.c_2 builder = new u5.c_2();
-                        builder.r = System.getProperty("zenlaro.graphql.url", "https://mobile.appvendor.example/graphql");
+                        ApolloClient.Builder builder = new ApolloClient.Builder();
+                        builder.serverUrl(System.getProperty("zenlaro.graphql.url", "https://mobile.appvendor.example/graphql"));
                         // This client takes nothing from the component. It uses the library's
                         // default WebSocket engine rather than component.okHttpClient, so nothing
                         // configured on that shared client applies here.
@@ -859,10 +858,8 @@ public final class SwitchingProvider implements Provider {
                                 .serverUrl(System.getProperty("zenlaro.graphql.url", "https://wss.appvendor.example/graphql"))
                                 .wsProtocol(new GraphQLWsProtocol(null, 1, null))
                                 .webSocketEngine(WebSocketEngine_jvmKt.WebSocketEngine());
-                        long idleTimeout = Th.a.s;
-                        builder.p = transportBuilder.idleTimeout_BwNAW2A(new Th.a(idleTimeout)).build();
-                        builder.A = ApolloDefaults.DEFAULT;
-                        return builder.b();
+                        builder.subscriptionNetworkTransport(transportBuilder.build());
+                        return builder.build();
                     }
                     case 111:
                         // A plain OkHttpClient with library defaults, not component.okHttpClient,
@@ -910,8 +907,11 @@ public final class SwitchingProvider implements Provider {
                         LandeDorMapper eventMapper = new LandeDorMapper();
                         return new LandeDorPager(apolloClient, eventMapper);
                     }
+                    case 120:
+                        // The gas widget's worker factory, index 4 after the four above.
+                        return new IndexedFactory(this, 4);
                     default:
-                        // Bucket 1 covers 100 to 199, but only 100 to 119 have cases, so 120 to
+                        // Bucket 1 covers 100 to 199, but only 100 to 120 have cases, so 121 to
                         // 199 throw here with the id as the message. A new id in that range needs
                         // a case in this inner switch.
                         throw new AssertionError(switchId);

@@ -1,7 +1,8 @@
 package app.support2
 
-import app.work.internal.MiscUtils
 import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.settings.NetworkInfo
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class AltBlockScannerUrlTask internal constructor(
     private val config: NetworkExplorerClient,
@@ -15,12 +16,12 @@ class AltBlockScannerUrlTask internal constructor(
      */
     suspend fun fetchUrl(): String {
 
-        val networkInfo = config.networksApiRepository.getNetworkInfo(networkType)
+        val networkInfo = suspendCoroutineUninterceptedOrReturn { config.networksApiRepository.getNetworkInfo(networkType, it) } as NetworkInfo?
 
         return if (networkInfo != null) {
 
             // The URL is the base URL, then txPath, then path, in that order.
-            MiscUtils.startBuilder(networkInfo.blockScannerBaseUrl, config.txPath)
+            StringBuilder().append(networkInfo.blockScannerBaseUrl).append(config.txPath)
                 .append(path)
                 .toString()
 

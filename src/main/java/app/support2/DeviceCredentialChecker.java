@@ -23,10 +23,10 @@ public final class DeviceCredentialChecker {
         int result;
         if (Build.VERSION.SDK_INT >= 31) {
             Context context = this.context;
-            result = r.r_2.c(context).a(33023);
+            result = androidx.biometric.BiometricManager.from(context).canAuthenticate(33023);
         } else {
             Context context2 = this.context;
-            result = r.r_2.c(context2).a(255);
+            result = androidx.biometric.BiometricManager.from(context2).canAuthenticate(255);
         }
         return result == 0;
     }

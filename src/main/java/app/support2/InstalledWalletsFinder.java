@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
 // Lists the installed wallet apps that can handle a WalletConnect link, without Coinbase.
-public final class InstalledWalletsFinder extends SuspendLambda implements Function2 {
+public final class InstalledWalletsFinder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WalletConnectIntentFactory intentFactory;
 
@@ -43,8 +43,8 @@ public final class InstalledWalletsFinder extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         int sdkInt = Build.VERSION.SDK_INT;
         WalletConnectIntentFactory walletConnectIntentFactory = this.intentFactory;
-        // The API 33+ overload takes its flags from N2.c_2.c(); earlier versions pass 0.
-        List<ResolveInfo> listQueryIntentActivities = sdkInt >= 33 ? walletConnectIntentFactory.context.getPackageManager().queryIntentActivities(walletConnectIntentFactory.intent, N2.c_2.c()) : walletConnectIntentFactory.context.getPackageManager().queryIntentActivities(walletConnectIntentFactory.intent, 0);
+        // The API 33+ overload takes its flags as ResolveInfoFlags; earlier versions pass 0.
+        List<ResolveInfo> listQueryIntentActivities = sdkInt >= 33 ? walletConnectIntentFactory.context.getPackageManager().queryIntentActivities(walletConnectIntentFactory.intent, android.content.pm.PackageManager.ResolveInfoFlags.of(0)) : walletConnectIntentFactory.context.getPackageManager().queryIntentActivities(walletConnectIntentFactory.intent, 0);
         Intrinsics.checkNotNull(listQueryIntentActivities);
         Iterable<ResolveInfo> iterable = listQueryIntentActivities;
         ArrayList arrayList = new ArrayList();

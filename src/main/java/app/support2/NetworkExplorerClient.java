@@ -30,6 +30,6 @@ public final class NetworkExplorerClient {
      * tokenPath are fixed in the constructor.
      */
     public final Object fetchExplorerUrl(NetworkType networkType, String identifier, ContinuationImpl continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new AltBlockScannerUrlTask(this, networkType, identifier, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super String>, Object>) (scope, completion) -> new AltBlockScannerUrlTask(this, networkType, identifier).fetchUrl(completion), continuation);
     }
 }

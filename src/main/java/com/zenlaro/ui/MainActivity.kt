@@ -20,6 +20,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
@@ -44,6 +45,21 @@ import app.wallet.CoinbaseWalletProvider
 import com.crowdin.platform.Crowdin
 import dagger.hilt.android.AndroidEntryPoint
 import app.requests.DeepLinkManager
+import app.ui.bottomsheet.BottomSheetDirectory
+import app.ui.screens.ScreenContentLambda
+import app.ui.screens.renderScreen
+import com.zenlaro.ui.common.alert.ToastViewModel
+import com.zenlaro.ui.screens.bottomSheet.copyToClipboard.CopyToClipboardBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.dalreNor.DalreNorViewModel
+import com.zenlaro.ui.screens.bottomSheet.networkInfo.NetworkInfoBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.nftOverrideValue.NftOverrideValueBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.norlaRex.NorlaRexBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.norroNex.NorroNexBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.qrCode.QrCodeBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.reportCollection.ReportCollectionBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.twoButtons.TwoButtonsBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel
+import coordinator.BottomSheetDirectoryCoordinator
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -73,6 +89,9 @@ class MainActivity : ComponentHostActivity() {
 
     @Inject
     lateinit var coinbaseWalletProvider: CoinbaseWalletProvider
+
+    @Inject
+    lateinit var bottomSheetDirectoryCoordinator: BottomSheetDirectoryCoordinator
 
     /**
      * Resources for this activity are resolved through the Crowdin-wrapped context.
@@ -152,6 +171,31 @@ class MainActivity : ComponentHostActivity() {
                 ActionHandler(navController, 4).invoke(this)
             }
         }
+        Overlays()
+    }
+
+    /**
+     * The overlays over the screens (ScreenContentLambda's ids): the toast, and the bottom sheet
+     * that the coordinator shows, with its view model.
+     */
+    @Composable
+    private fun Overlays() {
+        ScreenContentLambda(0, 0, 0, viewModel<ToastViewModel>()).renderScreen()
+        val sheet by bottomSheetDirectoryCoordinator.visibleSheet.collectAsStateWithLifecycle()
+        val overlay = when (sheet) {
+            BottomSheetDirectory.CopyToClipboard -> ScreenContentLambda(0, 0, 3, viewModel<CopyToClipboardBottomSheetViewModel>())
+            BottomSheetDirectory.NetworkInfo -> ScreenContentLambda(0, 0, 8, viewModel<NetworkInfoBottomSheetViewModel>())
+            BottomSheetDirectory.NorroNex -> ScreenContentLambda(0, 0, 9, viewModel<NorroNexBottomSheetViewModel>())
+            BottomSheetDirectory.NftOverrideValue -> ScreenContentLambda(0, 0, 10, viewModel<NftOverrideValueBottomSheetViewModel>())
+            BottomSheetDirectory.QrCode -> ScreenContentLambda(0, 0, 12, viewModel<QrCodeBottomSheetViewModel>())
+            BottomSheetDirectory.ReportCollection -> ScreenContentLambda(0, 0, 13, viewModel<ReportCollectionBottomSheetViewModel>())
+            BottomSheetDirectory.NorlaRex -> ScreenContentLambda(0, 0, 14, viewModel<NorlaRexBottomSheetViewModel>())
+            BottomSheetDirectory.TwoButtons -> ScreenContentLambda(0, 0, 15, viewModel<TwoButtonsBottomSheetViewModel>())
+            BottomSheetDirectory.UnderlyingAppTokens -> ScreenContentLambda(0, 0, 16, viewModel<UnderlyingAppTokensBottomSheetViewModel>())
+            BottomSheetDirectory.DalreNor -> ScreenContentLambda(0, 0, 18, viewModel<DalreNorViewModel>())
+            else -> null
+        }
+        overlay?.renderScreen()
     }
 
     override fun onDestroy() {

@@ -1,0 +1,43 @@
+// Starts the app as its users do (see StartSession) and prints each screen; selected only
+// explicitly (README, "Start the app"): -Dtest=StartRunner [-Dstart.link=URL]
+// [-Dstart.steps="Get started|type:vitalik.eth|..."] (a step taps what shows that label, or with
+// "type:" types into the first text field). PNGs go to app/target/start/.
+package start
+
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartRunner {
+    companion object {
+        private val session = StartSession()
+
+        @BeforeClass @JvmStatic
+        fun backend() { session.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stop() { session.close() }
+    }
+
+    @Test
+    fun start() {
+        session.launch(System.getProperty("start.link")?.ifBlank { null })
+        show("start")
+        for (step in System.getProperty("start.steps", "").split('|').filter { it.isNotBlank() }) {
+            session.step(step)
+            show(step)
+        }
+    }
+
+    private fun show(step: String) {
+        val png = session.shot(step)
+        println("== after $step ($png)\n${session.screenText()}\n")
+    }
+}

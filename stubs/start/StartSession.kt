@@ -1,0 +1,137 @@
+// The host's part of starting the app as its users do, under Robolectric: the stand-in backend
+// (stubs/backend) on loopback with the app's GraphQL client pointed at it (system property
+// zenlaro.graphql.url), the application and the launcher activity named by the manifest, an
+// optional deep link as the launch intent, taps and typed text by visible label, and after each
+// step the text on screen and a PNG of it (Robolectric's native graphics).
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import backend.Backend
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+class StartSession(private val shotDir: File = File(System.getProperty("shot.dir", "target"), "start")) {
+    val backend = Backend()
+    private var controller: ActivityController<out Activity>? = null
+    private var shots = 0
+
+    /** The backend's GraphQL URL; set before the application is created, so read it in @BeforeClass or earlier. */
+    fun startBackend(): String {
+        val url = backend.start() + "graphql"
+        System.setProperty("zenlaro.graphql.url", url)
+        return url
+    }
+
+    /** Starts the manifest's launcher activity (with [link] as its data, if given) and settles it. */
+    fun launch(link: String? = null): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: error("no launcher activity in the manifest")
+        if (link != null) {
+            intent.action = Intent.ACTION_VIEW
+            intent.data = Uri.parse(link)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        controller = Robolectric.buildActivity(cls, intent).setup()
+        settle()
+        return controller!!.get()
+    }
+
+    val activity: Activity get() = controller!!.get()
+
+    /** Runs the main looper and lets background work (IO, the backend) finish, until the screen stops changing. */
+    fun settle(maxMillis: Long = 8000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var last = ""
+        var same = 0
+        val end = System.currentTimeMillis() + maxMillis
+        while (System.currentTimeMillis() < end && same < 4) {
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+            val now = screenText()
+            same = if (now == last) same + 1 else 0
+            last = now
+        }
+    }
+
+    /** One step: "type:TEXT" types into the first text field on screen, anything else taps what shows that label. */
+    fun step(step: String) {
+        if (step.startsWith("type:")) {
+            val field = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+                ?: error("no text field on screen:\n" + screenText())
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(step.removePrefix("type:")))
+        } else {
+            val node = nodes().firstOrNull { labels(it).any { l -> l == step } && it.config.getOrNull(SemanticsActions.OnClick) != null }
+                ?: nodes().firstOrNull { labels(it).any { l -> l.contains(step, ignoreCase = true) } && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            if (node != null) {
+                node.config[SemanticsActions.OnClick].action!!.invoke()
+            } else {
+                val view = views(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == step && it.isClickable }
+                    ?: error("nothing on screen to tap labelled \"$step\":\n" + screenText())
+                view.performClick()
+            }
+        }
+        settle()
+    }
+
+    /** The text on screen, one label a line, in layout order (Compose texts, descriptions and fields, and plain TextViews). */
+    fun screenText(): String {
+        val lines = mutableListOf<String>()
+        for (node in nodes()) lines += labels(node)
+        for (v in views(activity.window.decorView)) if (v is TextView && v.isShown && v.text.isNotEmpty()) lines += v.text.toString()
+        return lines.joinToString("\n")
+    }
+
+    /** Saves a PNG of the window and gives its file. */
+    fun shot(name: String): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        shotDir.mkdirs()
+        val file = File(shotDir, "%02d-%s.png".format(shots++, name.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        backend.shutdown()
+    }
+
+    private fun labels(node: SemanticsNode): List<String> {
+        val c = node.config
+        return (c.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            c.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(c.getOrNull(SemanticsProperties.EditableText)?.text)).filter { it.isNotBlank() }
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        views(activity.window.decorView).filterIsInstance<RootForTest>().filter { (it as View).isShown }
+            .forEach { walk(it.semanticsOwner.rootSemanticsNode) }
+        return out
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+}
