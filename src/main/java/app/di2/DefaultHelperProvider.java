@@ -1,13 +1,13 @@
 package app.di2;
 
-import factory.ViewModelFactoryBuilder;
-import providers.DependencyProvider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
 
-public final class DefaultHelperProvider implements DependencyProvider {
+public final class DefaultHelperProvider implements Provider<Object> {
     /**
-     * Each call returns a new ViewModelFactoryBuilder instance.
+     * Each call returns a new RetainedLifecycleImpl instance.
      */
     public final Object get() {
-        return new ViewModelFactoryBuilder();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -33,10 +33,6 @@ import app.net.NetworkReachability
 import app.components.AppConfig
 import app.modules.ModuleInstance
 import app.transaction.TelephonyClient
-import app.widget.core.WidgetCoreGraph
-import app.widget.ui.WidgetUiGraph
-import ui.widgets.nftCollection.NftCollectionGraph
-import app.widgets.singletoken.SingleTokenGraph
 import com.beust.klaxon.Klaxon
 import android.content.Context
 import android.net.ConnectivityManager
@@ -51,11 +47,12 @@ import dagger.internal.SingleCheck
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import com.apollographql.apollo.ApolloClient
+import dagger.hilt.internal.GeneratedComponent
 /**
  * Application-wide dependency graph. Each provider is backed by a [SwitchingProvider]
  * that selects what to build from the id it was created with.
  */
-class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance, dataStoreModule: ModuleInstance, extraModule: ModuleInstance, databaseModule: ModuleInstance, config: NetworkModule, interactorModule: ModuleInstance, navigationModule: ModuleInstance, storage: ModuleInstance) : DisplayItemTypeMapping, WidgetCoreGraph, WidgetUiGraph, NftCollectionGraph, SingleTokenGraph, Kf.c_2, Mf.a {
+class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance, dataStoreModule: ModuleInstance, extraModule: ModuleInstance, databaseModule: ModuleInstance, config: NetworkModule, interactorModule: ModuleInstance, navigationModule: ModuleInstance, storage: ModuleInstance) : GeneratedComponent {
     /**
      * Each provider field is assigned exactly once in init. Neither the declaration order nor the
      * init order follows the numeric ids, so find a provider by its name, not its position.
@@ -95,6 +92,7 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
     val nftCollectionWorkerProvider: Provider<*>
     val singleTokenWorkerProvider: Provider<*>
     val gasWorkerProvider: Provider<*>
+    val scrollToTopUiManagerProvider: Provider<*>
     val walletDaoProvider: Provider<*>
     val oAuthCredentialsDaoProvider: Provider<*>
     val oAuthCredentialsRepositoryProvider: Provider<*>
@@ -237,6 +235,7 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
         this.nftCollectionWorkerProvider = SingleCheck.provider(SwitchingProvider(this, 22))
         this.singleTokenWorkerProvider = SingleCheck.provider(SwitchingProvider(this, 23))
         this.gasWorkerProvider = SingleCheck.provider(SwitchingProvider(this, 120))
+        this.scrollToTopUiManagerProvider = createWrapped(this, 121)
         this.walletDaoProvider = createWrapped(this, 26)
         this.oAuthCredentialsDaoProvider = createWrapped(this, 28)
         this.oAuthCredentialsRepositoryProvider = createWrapped(this, 27)

@@ -1,17 +1,15 @@
 package app.di2;
 
-import appscope.SingletonComponentEntry;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
-import markers.ComponentMarker;
-import providers.DependencyProvider;
-import retained.ActivityRetainedComponentEntry;
-import retained.ViewModelComponentEntry;
+import dagger.internal.Provider;
 
 /**
  * Scoped dependency holder. self refers back to this same instance.
  */
-public final class ScopedDependencies implements SingletonComponentEntry, ActivityRetainedComponentEntry, ViewModelComponentEntry, ComponentMarker {
-    public final DependencyProvider helperProvider;
+public final class ScopedDependencies implements ActivityRetainedComponent, GeneratedComponent {
+    public final Provider<Object> helperProvider;
     public final ScopedDependencies self;
     public final DependencyGraph module;
 

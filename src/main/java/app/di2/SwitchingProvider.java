@@ -34,7 +34,7 @@ import app.datastore.ValidatedAppDataStore;
 import app.datastore.DalreNorOrderStore;
 import app.di.AppModule;
 import app.di.NetworkModule;
-import app.di.module.ModuleInstance;
+import app.modules.ModuleInstance;
 import app.dialog.DialogStateHolder;
 import emoji.EmojiPickerViewModel2;
 import app.feed.ui.FeedEventHolder;
@@ -76,7 +76,7 @@ import app.repository.UserAssetRepository;
 import app.repository.UserSocialStatsRepository;
 import app.requests.RequestRegistry;
 import app.richtext.BottomSheetViewModel;
-import app.sheets.BottomSheetDirectoryCoordinator;
+import coordinator.BottomSheetDirectoryCoordinator;
 import app.sheets.host.BottomSheetManager;
 import app.norlarex.NorlaRexRepository;
 import subscription2.SubscriptionStore;
@@ -910,8 +910,10 @@ public final class SwitchingProvider implements Provider {
                     case 120:
                         // The gas widget's worker factory, index 4 after the four above.
                         return new IndexedFactory(this, 4);
+                    case 121:
+                        return new scroll.ScrollToTopUiManager();
                     default:
-                        // Bucket 1 covers 100 to 199, but only 100 to 120 have cases, so 121 to
+                        // Bucket 1 covers 100 to 199, but only 100 to 121 have cases, so 122 to
                         // 199 throw here with the id as the message. A new id in that range needs
                         // a case in this inner switch.
                         throw new AssertionError(switchId);

@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Owns the dialog state. Writes go through mutableState, and readers get the read-only state view.
  */
 public final class DialogStateHolder {
-    public final coordinators.BottomSheetDirectoryCoordinator repository;
+    public final coordinator.BottomSheetDirectoryCoordinator repository;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
 
-    public DialogStateHolder(coordinators.BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator) {
+    public DialogStateHolder(coordinator.BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator) {
         this.repository = bottomSheetDirectoryCoordinator;
         // Mask 255 sets every default bit: empty title and description, no button texts, default
         // actions and color mode, not loading.

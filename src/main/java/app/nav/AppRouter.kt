@@ -10,6 +10,7 @@ import com.zenlaro.data.model.NftStandard
 import com.zenlaro.data.model.WalletType
 import com.zenlaro.data.model.assets.NftTraitAttribute
 import com.zenlaro.data.model.assets.ProfileUserData
+import com.zenlaro.data.model.assets.ProfileUserType
 import com.zenlaro.data.model.assets.TokenAsset
 import following.FollowersTab
 import kotlinx.coroutines.Dispatchers
@@ -209,6 +210,51 @@ internal class AppRouter(
     ) = navigateToSwapTokens(type, fromTokenAddress, toTokenAddress)
 
     suspend fun openWalletProfile(walletAddress: String) = navigateToProfileWithoutAddress(walletAddress)
+
+    /**
+     * The profile of a wallet, bundle or Norbevo account, by its profile data.
+     */
+    suspend fun openProfile(profileUserType: ProfileUserType) = navigationManager.runOnMainWithParams(
+        NavigateTo(
+            "Profile?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&collectionAddressKey={collectionAddressKey}&networkKey={networkKey}",
+            hashMapOf(
+                "profileUserTypeArgumentsKey" to UrlEncodingKt.encodeUrl(klaxon.toJsonString(profileUserType.toUserProfileData())),
+                "collectionAddressKey" to null,
+                "networkKey" to null,
+            )
+        )
+    )
+
+    /**
+     * An NFT collection opened from its contract alone, on its default tab.
+     */
+    suspend fun navigateToNft(nftContractAddress: String, networkType: NetworkType, nftStandard: NftStandard) =
+        navigateToNftCollectionGraph(nftContractAddress, networkType, nftStandard)
+
+    /**
+     * The swap review: the tokens go as URL-encoded JSON, the amount and the instant-confirm flag as
+     * text, the network by its enum name, as SwapReviewViewModel reads them.
+     */
+    suspend fun navigateToReview(
+        walletAddress: String,
+        fromToken: TokenAsset,
+        toToken: TokenAsset,
+        amount: Double,
+        network: NetworkType,
+        isInstantConfirm: Boolean
+    ) = navigationManager.runOnMainWithParams(
+        NavigateTo(
+            "SwapReview/{walletAddressKey}/{sellTokenJsonKey}/{buyTokenJsonKey}/{networkKey}/{sellAmountKey}/{instantConfirmKey}",
+            hashMapOf(
+                "walletAddressKey" to walletAddress,
+                "sellTokenJsonKey" to UrlEncodingKt.encodeUrl(klaxon.toJsonString(fromToken)),
+                "buyTokenJsonKey" to UrlEncodingKt.encodeUrl(klaxon.toJsonString(toToken)),
+                "networkKey" to network.name,
+                "sellAmountKey" to amount.toString(),
+                "instantConfirmKey" to isInstantConfirm.toString()
+            )
+        )
+    )
 
     suspend fun navigateToCollection(
         collectionAddress: String,

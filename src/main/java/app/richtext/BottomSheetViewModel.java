@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import assets.AssetClickHandler;
-import bottomsheet.BottomSheetDirectoryCoordinator;
+import coordinator.BottomSheetDirectoryCoordinator;
 
 /**
  * Builds bottom sheet content and publishes it; observers read stateFlow, a read-only view of

@@ -2,7 +2,6 @@ package app.support2
 
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.settings.NetworkInfo
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class AltBlockScannerUrlTask internal constructor(
     private val config: NetworkExplorerClient,
@@ -16,7 +15,7 @@ class AltBlockScannerUrlTask internal constructor(
      */
     suspend fun fetchUrl(): String {
 
-        val networkInfo = suspendCoroutineUninterceptedOrReturn { config.networksApiRepository.getNetworkInfo(networkType, it) } as NetworkInfo?
+        val networkInfo = config.networksApiRepository.getNetworkInfo(networkType) as NetworkInfo?
 
         return if (networkInfo != null) {
 

@@ -1,6 +1,6 @@
 package app.filter.state;
 
-import app.ui.bottomsheet.BottomSheetDirectoryCoordinator;
+import coordinator.BottomSheetDirectoryCoordinator;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;

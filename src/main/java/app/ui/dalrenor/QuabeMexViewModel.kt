@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.DebugLogger
 import app.datastore.AppDataStore
 import app.ui.bottomsheet.BottomSheetDirectory
-import app.ui.bottomsheet.BottomSheetDirectoryCoordinator
+import coordinator.BottomSheetDirectoryCoordinator
 import app.ui.common.ViewMode
 import app.util.plusLast
 import com.zenlaro.data.model.NetworkType

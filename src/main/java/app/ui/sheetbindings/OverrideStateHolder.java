@@ -1,6 +1,6 @@
 package app.ui.sheetbindings;
 
-import app.ui.sheet.BottomSheetDirectoryCoordinator;
+import coordinator.BottomSheetDirectoryCoordinator;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -4,10 +4,10 @@ import scroll.ScrollToTopUiManager
 import data.repository.BundleRepository
 import data.repository.FavoriteUserRepository
 import repository.FeatureSwitchRepository
-import repository.OAuthCredentialsDbRepository
-import repository.SettingsRepository
+import data.repository.OAuthCredentialsRepository as OAuthCredentialsDbRepository
+import data.repository.SettingsRepository
 import data.repository.WalletTagRepository
-import repository.WatchedUserRepository
+import data.repository.WatchedUsersRepository as WatchedUserRepository
 import app.di2.AppStartEvent
 import app.di2.AppUnlockedEvent
 import app.di2.BottomNavBarButtonClickEvent
@@ -31,7 +31,7 @@ import com.zenlaro.data.database.CacheDatabase
 import com.zenlaro.data.model.settings.BaseCurrency
 import com.zenlaro.data.model.settings.Settings
 import com.zenlaro.data.model.settings.StartPage
-import config.AppConfig
+import app.components.AppConfig
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
