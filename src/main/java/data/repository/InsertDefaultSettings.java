@@ -46,7 +46,7 @@ public final class InsertDefaultSettings extends SuspendLambda implements Functi
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            settingsStore.insertAdapter.insert(settings);
+            settingsStore.__insertionAdapterOfSettings.insert(settings);
             // This is reached only if the insert returns. An insert that throws ends the
             // transaction without the success mark.
             db.setTransactionSuccessful();

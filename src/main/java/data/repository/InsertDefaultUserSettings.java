@@ -46,7 +46,7 @@ public final class InsertDefaultUserSettings extends SuspendLambda implements Fu
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            settingsStore.upsertAdapter.insert(settings);
+            settingsStore.__upsertionAdapterOfSettings.insert(settings);
             // This is reached only if the write returns. A throwing write ends the transaction
             // without the success mark.
             db.setTransactionSuccessful();

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * Coroutine body that deletes the settings rows matched by the store's delete-entry statement for
+ * Coroutine body that sets active_address through the store's update statement to
  * one key, in one transaction.
  */
 public final class RemoveSettingsEntry extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +43,7 @@ public final class RemoveSettingsEntry extends SuspendLambda implements Function
         SettingsStore settingsStore = (SettingsStore) this.this$0.settingsDao;
         RoomDatabase db = settingsStore.database;
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement deleteStatement = settingsStore.deleteEntryStatement;
+        SharedSQLiteStatement deleteStatement = settingsStore.__updateAdapterOfSettings;
         SupportSQLiteStatement statement = deleteStatement.acquire();
         String key = this.$key;
         // A null key is bound as SQL NULL instead of being passed to bindString.

@@ -41,7 +41,7 @@ public final class SetBundleFlagA extends SuspendLambda implements Function2<Obj
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
         androidx.room.RoomDatabase database = settingsStore.database;
         database.assertNotSuspendingTransaction();
-        androidx.room.SharedSQLiteStatement flagStatement = settingsStore.setBundleFlagAStatement;
+        androidx.room.SharedSQLiteStatement flagStatement = settingsStore.__updateAdapterOfSettings_11;
         SupportSQLiteStatement statement = flagStatement.acquire();
         // SQLite has no boolean type, so the flag is bound as 1 for true and 0 for false at
         // placeholder 1.

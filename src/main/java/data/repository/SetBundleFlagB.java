@@ -41,7 +41,7 @@ public final class SetBundleFlagB extends SuspendLambda implements Function2<Obj
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
         androidx.room.RoomDatabase database = settingsStore.database;
         database.assertNotSuspendingTransaction();
-        androidx.room.SharedSQLiteStatement flagStatement = settingsStore.setBundleFlagBStatement;
+        androidx.room.SharedSQLiteStatement flagStatement = settingsStore.__updateAdapterOfSettings_2;
         SupportSQLiteStatement statement = flagStatement.acquire();
         // With no boolean type in SQLite, true is written as 1 and false as 0 into the first
         // placeholder.

@@ -41,7 +41,7 @@ public final class SetBundleFlagC extends SuspendLambda implements Function2<Obj
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
         androidx.room.RoomDatabase database = settingsStore.database;
         database.assertNotSuspendingTransaction();
-        androidx.room.SharedSQLiteStatement flagStatement = settingsStore.setBundleFlagCStatement;
+        androidx.room.SharedSQLiteStatement flagStatement = settingsStore.__updateAdapterOfSettings_8;
         SupportSQLiteStatement statement = flagStatement.acquire();
         // SQLite keeps booleans as integers, so the flag goes in as 1 for true and 0 for false at
         // the first placeholder.

@@ -41,7 +41,7 @@ public final class SetBundleFlagD extends SuspendLambda implements Function2<Obj
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
         androidx.room.RoomDatabase database = settingsStore.database;
         database.assertNotSuspendingTransaction();
-        androidx.room.SharedSQLiteStatement flagStatement = settingsStore.setBundleFlagDStatement;
+        androidx.room.SharedSQLiteStatement flagStatement = settingsStore.__updateAdapterOfSettings_12;
         SupportSQLiteStatement statement = flagStatement.acquire();
         // The boolean is bound as an integer at placeholder 1: 1 when enabled, 0 otherwise.
         statement.bindLong(1, (long) (this.$enabled ? 1 : 0));

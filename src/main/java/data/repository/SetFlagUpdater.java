@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 import androidx.room.RoomDatabase;
 
 /**
- * Coroutine body that writes the enabled flag through the store's updateStartPage statement. Arity
+ * Coroutine body that writes the enabled flag through the store's use_lock_screen update. Arity
  * 2 matches the scope and continuation arguments of invoke.
  */
 public final class SetFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -58,7 +58,7 @@ public final class SetFlagUpdater extends SuspendLambda implements Function2<Obj
         // Fails fast when called from inside a suspending transaction.
         database.assertNotSuspendingTransaction();
 
-        SharedSQLiteStatement pool = store.updateStartPage;
+        SharedSQLiteStatement pool = store.__updateAdapterOfSettings_9;
         SupportSQLiteStatement statement = pool.acquire();
         // The boolean is stored as 1 or 0 in parameter 1.
         byte flag;

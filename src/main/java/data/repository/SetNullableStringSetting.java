@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 import androidx.room.RoomDatabase;
 
 /**
- * Writes a nullable string through the store's updateDataPrivacyMode statement. A null value is
+ * Writes a nullable string through the store's selected_home_account update. A null value is
  * stored as SQL NULL.
  */
 public final class SetNullableStringSetting extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -55,7 +55,7 @@ public final class SetNullableStringSetting extends SuspendLambda implements Fun
         RoomDatabase database = store.database;
         database.assertNotSuspendingTransaction();
 
-        SharedSQLiteStatement pool = store.updateDataPrivacyMode;
+        SharedSQLiteStatement pool = store.__updateAdapterOfSettings_1;
         SupportSQLiteStatement statement = pool.acquire();
         // bindString does not accept null, so a null value goes through bindNull.
         if (value == null) {

@@ -56,7 +56,7 @@ public final class SetSecondFlagUpdater extends SuspendLambda implements Functio
         RoomDatabase database = store.database;
         database.assertNotSuspendingTransaction();
 
-        SharedSQLiteStatement pool = store.updateHideSmallBalances;
+        SharedSQLiteStatement pool = store.__updateAdapterOfSettings_7;
         SupportSQLiteStatement statement = pool.acquire();
         // The boolean is stored as 1 or 0 in parameter 1.
         byte flag;

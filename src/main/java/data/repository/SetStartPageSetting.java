@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 import androidx.room.RoomDatabase;
 
 /**
- * Writes the start page through the store's deleteSettings statement. The page is bound in its
+ * Writes the start page through the store's start_page update. The page is bound in its
  * text form as parameter 1.
  */
 public final class SetStartPageSetting extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -56,7 +56,7 @@ public final class SetStartPageSetting extends SuspendLambda implements Function
         RoomDatabase database = store.database;
         database.assertNotSuspendingTransaction();
 
-        SharedSQLiteStatement pool = store.deleteSettings;
+        SharedSQLiteStatement pool = store.__updateAdapterOfSettings_4;
         SupportSQLiteStatement statement = pool.acquire();
         // Converted to text with startPageToString before binding.
         String pageName = SettingsStore.startPageToString(page);

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 import androidx.room.RoomDatabase;
 
 /**
- * Writes the theme mode through the store's setSettingsId statement. The mode is bound in its text
+ * Writes the theme mode through the store's theme_mode update. The mode is bound in its text
  * form as parameter 1.
  */
 public final class SetThemeModeSetting extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -56,7 +56,7 @@ public final class SetThemeModeSetting extends SuspendLambda implements Function
         RoomDatabase database = store.database;
         database.assertNotSuspendingTransaction();
 
-        SharedSQLiteStatement pool = store.setSettingsId;
+        SharedSQLiteStatement pool = store.__updateAdapterOfSettings_3;
         SupportSQLiteStatement statement = pool.acquire();
         // Converted to text with themeModeToString before binding.
         String modeName = SettingsStore.themeModeToString(mode);

@@ -41,7 +41,7 @@ public final class SetWatchlistFlag extends SuspendLambda implements Function2<O
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
         androidx.room.RoomDatabase database = settingsStore.database;
         database.assertNotSuspendingTransaction();
-        androidx.room.SharedSQLiteStatement flagStatement = settingsStore.setWatchlistFlagStatement;
+        androidx.room.SharedSQLiteStatement flagStatement = settingsStore.__updateAdapterOfSettings_10;
         SupportSQLiteStatement statement = flagStatement.acquire();
         // SQLite has no boolean type, so true is bound as 1 and false as 0 at the first
         // placeholder.

@@ -14,6 +14,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
+import com.zenlaro.data.model.settings.BaseCurrency;
+import com.zenlaro.data.model.settings.Language;
+import com.zenlaro.data.model.settings.StartPage;
+import com.zenlaro.data.model.settings.ThemeMode;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 
@@ -128,7 +132,7 @@ public final class SettingsRepository {
 
     public final Object loadSettings(Continuation $completion) {
         // Unlike the setters, this returns the loader block's result unchanged.
-        return BuildersKt.withContext(Dispatchers.getIO(), new SettingsLoader(this, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> new SettingsLoader(this).load(continuation), $completion);
     }
 
     public final Object saveBooleanSetting(boolean remove, Continuation $completion) {
@@ -146,6 +150,51 @@ public final class SettingsRepository {
     public final Object setStringSetting(String value, Continuation $completion) {
         // The value may be null. It is handed to the block unchanged.
         Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new SetNullableStringSetting(this, value, null), $completion);
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
+
+    public final Object setIncognitoMode(boolean enabled, Continuation $completion) {
+        return run(new SetBundleFlagA(this, enabled, null), $completion);
+    }
+
+    public final Object setNftNetWorthIncluded(boolean enabled, Continuation $completion) {
+        return run(new SetBundleFlagB(this, enabled, null), $completion);
+    }
+
+    public final Object setHapticFeedback(boolean enabled, Continuation $completion) {
+        return run(new SetBundleFlagC(this, enabled, null), $completion);
+    }
+
+    public final Object setUseLockScreen(boolean enabled, Continuation $completion) {
+        return run(new SetFlagUpdater(this, enabled, null), $completion);
+    }
+
+    public final Object setHideSmallBalances(boolean enabled, Continuation $completion) {
+        return run(new SetSecondFlagUpdater(this, enabled, null), $completion);
+    }
+
+    public final Object setSelectedAddress(String address, Continuation $completion) {
+        return run(new RemoveSettingsEntry(this, address, null), $completion);
+    }
+
+    public final Object setStartPageSetting(StartPage startPage, Continuation $completion) {
+        return run(new SetStartPageSetting(this, startPage, null), $completion);
+    }
+
+    public final Object setThemeModeSetting(ThemeMode themeMode, Continuation $completion) {
+        return run(new SetThemeModeSetting(this, themeMode, null), $completion);
+    }
+
+    public final Object updateLanguage(Language language, Continuation $completion) {
+        return run(new UpdateLanguage(this, language, null), $completion);
+    }
+
+    public final Object updateWatchlistCurrency(BaseCurrency currency, Continuation $completion) {
+        return run(new UpdateWatchlistCurrency(this, currency, null), $completion);
+    }
+
+    private Object run(kotlin.jvm.functions.Function2 block, Continuation $completion) {
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), block, $completion);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class UpdateLanguage extends SuspendLambda implements Function2<Obj
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
         androidx.room.RoomDatabase database = settingsStore.database;
         database.assertNotSuspendingTransaction();
-        androidx.room.SharedSQLiteStatement languageStatement = settingsStore.updateLanguageStatement;
+        androidx.room.SharedSQLiteStatement languageStatement = settingsStore.__updateAdapterOfSettings_6;
         SupportSQLiteStatement statement = languageStatement.acquire();
         // The language is stored as the text languageToString returns. bindString rejects null, so
         // that conversion has to yield a string.

@@ -43,7 +43,7 @@ public final class UpdateWatchlistCurrency extends SuspendLambda implements Func
         SettingsStore settingsStore = (SettingsStore) this.$repository.settingsDao;
         androidx.room.RoomDatabase database = settingsStore.database;
         database.assertNotSuspendingTransaction();
-        androidx.room.SharedSQLiteStatement currencyStatement = settingsStore.updateBaseCurrencyStatement;
+        androidx.room.SharedSQLiteStatement currencyStatement = settingsStore.__updateAdapterOfSettings_5;
         SupportSQLiteStatement statement = currencyStatement.acquire();
         // The currency is stored as the text baseCurrencyToString returns. bindString rejects
         // null, so that conversion has to yield a string.
