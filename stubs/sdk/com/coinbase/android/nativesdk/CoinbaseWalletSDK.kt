@@ -1,0 +1,45 @@
+// Stand-in for the Coinbase Wallet SDK (com.coinbase.android.nativesdk), which isn't served. Only the
+// members the app calls. The SDK hands each request to the Coinbase Wallet app by an intent and gets
+// the answer back through the app's deep link; with no Coinbase Wallet app on the device the request
+// fails as the SDK's does, unless a test plays the wallet through [CoinbaseWalletSDK.wallet].
+package com.coinbase.android.nativesdk
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.coinbase.android.nativesdk.message.request.Action
+import com.coinbase.android.nativesdk.message.request.RequestContent
+import com.coinbase.android.nativesdk.message.response.ActionResult
+
+/** The wallet account a handshake connected. */
+data class Account(val chain: String, val networkId: Long, val address: String)
+
+class CoinbaseWalletSDK(
+    private val appContext: Context,
+    val domain: Uri,
+    private val openIntent: (Intent) -> Unit,
+) {
+    /** The Coinbase Wallet app's side: answers the actions of a request. */
+    fun interface Wallet {
+        fun answer(actions: List<Action>): Pair<List<ActionResult>, Account?>
+    }
+
+    fun initiateHandshake(initialActions: List<Action>?, onResult: (kotlin.Result<List<ActionResult>>, Account?) -> Unit) {
+        val wallet = wallet ?: return onResult(kotlin.Result.failure(notInstalled()), null)
+        val (results, account) = wallet.answer(initialActions.orEmpty())
+        onResult(kotlin.Result.success(results), account)
+    }
+
+    fun makeRequest(request: RequestContent.Request, onResult: (kotlin.Result<List<ActionResult>>) -> Unit) {
+        val wallet = wallet ?: return onResult(kotlin.Result.failure(notInstalled()))
+        onResult(kotlin.Result.success(wallet.answer(request.actions).first))
+    }
+
+    private fun notInstalled() = IllegalStateException("Coinbase Wallet is not installed")
+
+    companion object {
+        /** The Coinbase Wallet app on this device; none unless a test installs one. */
+        @JvmStatic
+        var wallet: Wallet? = null
+    }
+}

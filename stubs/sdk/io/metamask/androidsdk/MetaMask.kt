@@ -1,0 +1,92 @@
+// Stand-in for the MetaMask Android SDK (io.metamask.androidsdk), which isn't served. Only the members
+// the app calls. The SDK talks to the MetaMask app through its message service; with no MetaMask app
+// on the device every request answers with the SDK's "not connected" error, unless a test plays the
+// wallet through [Ethereum.wallet].
+package io.metamask.androidsdk
+
+import android.content.Context
+
+data class DappMetadata(
+    val name: String,
+    val url: String,
+    val iconUrl: String? = null,
+    val base64Icon: String? = null,
+)
+
+data class RequestError(val code: Int, val message: String)
+
+sealed class Result {
+    sealed class Success : Result() {
+        data class Item(val value: String) : Success()
+        data class Items(val value: List<String>) : Success()
+    }
+
+    data class Error(val error: RequestError) : Result()
+}
+
+enum class EthereumMethod(val value: String) {
+    ETH_REQUEST_ACCOUNTS("eth_requestAccounts"),
+    PERSONAL_SIGN("personal_sign"),
+    SWITCH_ETHEREUM_CHAIN("wallet_switchEthereumChain"),
+    ADD_ETHEREUM_CHAIN("wallet_addEthereumChain"),
+}
+
+data class EthereumRequest(
+    val id: String = java.util.UUID.randomUUID().toString(),
+    val method: String,
+    val params: Any? = null,
+)
+
+class Ethereum(
+    private val context: Context,
+    private val dappMetadata: DappMetadata,
+    private val sdkOptions: Any? = null,
+) {
+    /** The MetaMask app's side: answers a request, or null when no MetaMask app is there. */
+    fun interface Wallet {
+        fun answer(request: EthereumRequest): Result
+    }
+
+    var selectedAddress: String = ""
+        private set
+    var chainId: String = ""
+        private set
+
+    fun connect(callback: (Result) -> Unit) {
+        sendRequest(EthereumRequest(method = EthereumMethod.ETH_REQUEST_ACCOUNTS.value), callback)
+    }
+
+    fun connectSign(message: String, callback: (Result) -> Unit) {
+        connect { result ->
+            if (result is Result.Error) callback(result) else personalSign(message, selectedAddress, callback)
+        }
+    }
+
+    fun personalSign(message: String, address: String, callback: (Result) -> Unit) {
+        sendRequest(EthereumRequest(method = EthereumMethod.PERSONAL_SIGN.value, params = listOf(address, message)), callback)
+    }
+
+    fun switchEthereumChain(targetChainId: String, callback: (Result) -> Unit) {
+        sendRequest(EthereumRequest(method = EthereumMethod.SWITCH_ETHEREUM_CHAIN.value, params = listOf(mapOf("chainId" to targetChainId))), callback)
+    }
+
+    fun sendRequest(request: EthereumRequest, callback: (Result) -> Unit) {
+        val result = wallet?.answer(request)
+            ?: Result.Error(RequestError(-1, "MetaMask is not installed"))
+        when {
+            result is Result.Success.Items && request.method == EthereumMethod.ETH_REQUEST_ACCOUNTS.value -> {
+                selectedAddress = result.value.firstOrNull().orEmpty()
+                if (chainId.isEmpty()) chainId = "0x1"
+            }
+            result is Result.Success && request.method == EthereumMethod.SWITCH_ETHEREUM_CHAIN.value ->
+                chainId = ((request.params as List<*>).first() as Map<*, *>)["chainId"] as String
+        }
+        callback(result)
+    }
+
+    companion object {
+        /** The MetaMask app on this device; none unless a test installs one. */
+        @JvmStatic
+        var wallet: Wallet? = null
+    }
+}
