@@ -1,12 +1,12 @@
 package wallet
 
-import app.profile2.WalletInteractor
+import app.profile2.WalletConnectionManager
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.WalletType
 import com.zenlaro.ui.screens.onboarding.walletConnecting.OnboardingWalletConnectingViewModel
 
 suspend fun OnboardingWalletConnectingViewModel.ConnectEthereumCoroutine(viewModel: OnboardingWalletConnectingViewModel, walletType: WalletType) {
-    val interactor: WalletInteractor = viewModel.walletInteractor
+    val interactor: WalletConnectionManager = viewModel.walletConnectionManager
     val chain: NetworkType = NetworkType.Ethereum
     val successRef: (kotlin.String, WalletType) -> Unit = WalletConnectedRef(viewModel, 2)
     val errorRef: () -> Unit = WalletConnectionErrorRef(viewModel, 1)

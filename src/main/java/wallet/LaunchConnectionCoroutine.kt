@@ -6,7 +6,7 @@ import com.zenlaro.ui.screens.onboarding.walletConnecting.OnboardingWalletConnec
 import kotlinx.coroutines.launch
 
 suspend fun OnboardingWalletConnectingViewModel.LaunchConnectionCoroutine(viewModel: OnboardingWalletConnectingViewModel) {
-    val walletType: WalletType = viewModel.uiState.value.walletType
+    val walletType: WalletType = viewModel.state.value.walletType
     // Returns without waiting. The wallet type is captured before the launch, from the state at
     // call time.
     viewModel.viewModelScope.launch {

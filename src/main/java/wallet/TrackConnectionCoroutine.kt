@@ -8,7 +8,7 @@ import datetime.DateOnlyDisplayType
 
 suspend fun OnboardingWalletConnectingViewModel.TrackConnectionCoroutine(viewModel: OnboardingWalletConnectingViewModel, walletType: WalletType) {
     val properties = LinkedHashMap<String, String>()
-    val dateLabel: String = viewModel.timestampFormatter.formatTimestamp(System.currentTimeMillis(), DateOnlyDisplayType)
+    val dateLabel: String = viewModel.timestampFormatter.formatTimestamp(System.currentTimeMillis(), DateOnlyDisplayType.INSTANCE)
     val storedDate: String = viewModel.appDataStore.readString("USER_FIRST_CONNECTED_TO_WALLET_DATE") ?: ""
     properties["wallet-type"] = walletType.packageName
     // An empty stored date, including a missing key, marks the first connection. Today's label is
@@ -23,7 +23,7 @@ suspend fun OnboardingWalletConnectingViewModel.TrackConnectionCoroutine(viewMod
     }
     // Each success sends two events: first the connection event with these properties, then the
     // onboarding success event.
-    viewModel.analytics.track(AnalyticsEvent(type = "successful wallet connection", properties = properties))
-    val recognitionEvent: AnalyticsEvent = AnalyticsEvent(type = "onboarding success", properties = CommonUtils.mapOfPair(k = "type", v = "connected"))
-    viewModel.analytics.track(recognitionEvent)
+    viewModel.analytics.trackEvent(AnalyticsEvent("successful wallet connection", properties))
+    val recognitionEvent: AnalyticsEvent = AnalyticsEvent("onboarding success", CommonUtils.mapOfPair(key = "type", value = "connected"))
+    viewModel.analytics.trackEvent(recognitionEvent)
 }

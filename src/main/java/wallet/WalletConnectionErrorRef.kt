@@ -4,18 +4,18 @@ import androidx.lifecycle.viewModelScope
 import com.zenlaro.ui.screens.onboarding.walletConnecting.OnboardingWalletConnectingViewModel
 import kotlinx.coroutines.launch
 
-class WalletConnectionErrorRef(private val viewModel: OnboardingWalletConnectingViewModel, val variant: Int) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+class WalletConnectionErrorRef(private val viewModel: OnboardingWalletConnectingViewModel, val variant: Int) : () -> kotlin.Unit {
     /**
      * Returns at once. The toast coroutine is launched in viewModelScope, so it is cancelled when
      * the view model is cleared.
      */
     override fun invoke(): Unit = when (variant) {
         0 -> {
-            viewModel.viewModelScope.launch { wallet.ShowConnectingCoroutine(viewModel) }
+            viewModel.viewModelScope.launch { viewModel.ShowConnectingCoroutine(viewModel) }
             Unit
         }
         else -> {
-            viewModel.viewModelScope.launch { wallet.ShowConnectingCoroutine(viewModel) }
+            viewModel.viewModelScope.launch { viewModel.ShowConnectingCoroutine(viewModel) }
             Unit
         }
     }

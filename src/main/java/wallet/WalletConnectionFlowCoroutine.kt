@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun OnboardingWalletConnectingViewModel.WalletConnectionFlowCoroutine(viewModel: OnboardingWalletConnectingViewModel, walletType: WalletType, address: String) {
     // Analytics runs first, and this flow waits until the first-connection date is read or saved.
     withContext(Dispatchers.IO) { TrackConnectionCoroutine(viewModel, walletType) }
-    viewModel.activeUserInteractor.connectWallet(address = address, chain = NetworkType.Ethereum, walletType = walletType, keepOldIfExists = true, setAsActive = true)
+    viewModel.activeUserInteractor.connectWallet(address = address, networkType = NetworkType.Ethereum, walletType = walletType, setActive = true, notify = true)
     viewModel.settingsRepository.setStringSetting(address)
     // Navigation to the profile tab comes last, after the wallet is connected and the setting is
     // stored.

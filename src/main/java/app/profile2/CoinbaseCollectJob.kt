@@ -6,6 +6,6 @@ class CoinbaseCollectJob(private val walletConnectionManager: WalletConnectionMa
     suspend fun run() {
         // Collection suspends for as long as the accounts flow keeps emitting, and every account
         // is tagged WalletType.Coinbase.
-        walletConnectionManager.coinbaseWalletProvider.accounts.collect(WalletTypeCollector(onSelect, 0))
+        walletConnectionManager.coinbaseWalletProvider.flow.collect(WalletTypeCollector(onSelect, 0))
     }
 }

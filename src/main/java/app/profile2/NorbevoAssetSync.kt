@@ -20,7 +20,7 @@ class NorbevoAssetSync(
         // The profile is marked ignored only when no connected user holds its custody address.
         if (!isConnected) {
             withContext(Dispatchers.IO) {
-                owner.watchedNorbevoRepository.updateIgnoreProfile(socialProfile.id)
+                owner.credentialsRepository!!.updateIgnoreProfile(socialProfile.id)
             }
         }
         if (notify) {

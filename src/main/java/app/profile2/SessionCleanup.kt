@@ -14,7 +14,7 @@ class SessionCleanup(
         // If no other connected address remains, nothing is torn down and the session, credentials
         // and settings stay as they are.
         if (remaining.isEmpty()) return
-        val hub = owner.walletSessionHub
+        val hub = owner.coinbaseWalletProvider
         if (hub.fetchConnectedAssets(address)) {
             val navigator = hub.navigator
             if (navigator != null) {

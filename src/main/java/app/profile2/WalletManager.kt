@@ -21,6 +21,7 @@ import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.WalletType
 import com.zenlaro.data.model.database.user.NorbevoProfile
 import com.zenlaro.data.model.database.user.UserAsset
+import com.zenlaro.data.model.database.walletConnect.OAuthCredentials
 import com.zenlaro.data.model.database.walletConnect.SessionInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -81,17 +82,17 @@ class WalletManager(
     suspend fun saveNorbevoProfile(profile: NorbevoProfile) {
         // Like the other job wrappers here, the job runs on Dispatchers.IO, and the caller
         // suspends until it finishes.
-        withContext(Dispatchers.IO) { SaveNorbevoProfileJob(profile, this@WalletManager, true).run() }
+        withContext(Dispatchers.IO) { NorbevoAssetSync(profile, this@WalletManager, true).sync() }
     }
 
     suspend fun connectWallet(address: String, networkType: NetworkType, walletType: WalletType, setActive: Boolean, notify: Boolean) {
         withContext(Dispatchers.IO) {
-            ProviderConnectJob(setActive, this@WalletManager, address, notify, networkType, walletType).run()
+            AccountSwitchTask(setActive, this@WalletManager, address, notify, networkType, walletType).execute()
         }
     }
 
     suspend fun refreshWallet(address: String, notify: Boolean) {
-        withContext(Dispatchers.IO) { RefreshWalletJob(this@WalletManager, address, notify).run() }
+        withContext(Dispatchers.IO) { AddressAssetSync(this@WalletManager, address, notify).sync() }
     }
 
     suspend fun onWalletRemoved(address: String) {
@@ -131,8 +132,8 @@ class WalletManager(
         return addressList.distinct() + arrayList
     }
 
-    suspend fun runOnIo(block: suspend CoroutineScope.() -> Unit) {
-        withContext(Dispatchers.IO) { RunOnIoJob(this@WalletManager, block).run() }
+    suspend fun runOnIo(block: suspend (OAuthCredentials) -> Unit) {
+        withContext(Dispatchers.IO) { OAuthCredentialsLoader(this@WalletManager, block).invoke() }
     }
 
     /**
@@ -159,8 +160,8 @@ class WalletManager(
         return null
     }
 
-    suspend fun loadWalletByAddress(address: String): Any? {
-        return withContext(Dispatchers.IO) { LoadWalletJob(this@WalletManager, address).run() }
+    suspend fun loadWalletByAddress(address: String): Boolean {
+        return withContext(Dispatchers.IO) { WalletConnectionCheck(this@WalletManager, address).invoke() }
     }
 
     suspend fun setActiveWallet(address: String) {

@@ -26,13 +26,13 @@ class WalletSessionReset(
 
             // Reloads only after the client state above has been cleared.
             withContext(Dispatchers.IO) { loadCoinbaseWallet(coinbaseProvider) }
-            walletManager.trackDisconnect(WalletType.Coinbase.packageName)
+            walletManager.trackWalletDisconnected(WalletType.Coinbase.packageName)
         }
 
         val metamaskProvider = walletManager.metamaskWalletProvider
         if (metamaskProvider.sendRawRequest(address)) {
             metamaskProvider.disconnect(true)
-            walletManager.trackDisconnect(WalletType.Metamask.packageName)
+            walletManager.trackWalletDisconnected(WalletType.Metamask.packageName)
         }
 
         val invokeResult = walletManager.walletConnectV2Provider
@@ -42,7 +42,7 @@ class WalletSessionReset(
         // Each session gets its own disconnect and its own tracking event.
         for (clientData in ensResponseData) {
             invokeResult.disconnect(clientData.topic)
-            walletManager.trackDisconnect(clientData.walletType.packageName)
+            walletManager.trackWalletDisconnected(clientData.walletType.packageName)
         }
 
         walletManager.oAuthCredentialsRepository.removeCredentials(address)

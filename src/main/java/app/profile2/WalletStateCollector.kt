@@ -1,7 +1,7 @@
 package app.profile2
 
 import app.wallet.SessionEvent
-import app.wallet.WalletConnectResult
+import app.wallet.AccountChainEvent
 import app.wallet.WalletConnectState
 import com.zenlaro.data.model.WalletType
 import kotlinx.coroutines.delay
@@ -13,7 +13,7 @@ class WalletStateCollector(
     private val onDisconnected: () -> Unit
 ) : FlowCollector<WalletConnectState> {
     suspend fun handleState(state: WalletConnectState) {
-        if (state is WalletConnectResult) {
+        if (state is AccountChainEvent) {
             // The 500 ms wait suspends collection, so later states are held until the address has
             // been reported.
             delay(500L)

@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.coinbase.CoinbaseAccount
+import com.coinbase.android.nativesdk.Account
 import com.zenlaro.data.model.WalletType
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,7 +22,7 @@ class WalletTypeCollector(private val callback: Function2<*, *, *>, private val 
         when (mode) {
             // The callback must take (String, WalletType), and every value must be a
             // CoinbaseAccount.
-            0 -> (callback as (String, WalletType) -> Unit)((value as CoinbaseAccount).address, WalletType.Coinbase)
+            0 -> (callback as (String, WalletType) -> Unit)((value as Account).address, WalletType.Coinbase)
             else -> collectItem(value)
         }
     }

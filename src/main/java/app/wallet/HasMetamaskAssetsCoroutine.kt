@@ -11,7 +11,7 @@ class HasMetamaskAssetsCoroutine(
 ) {
     suspend fun run(): Boolean {
         val repository = owner.connectedUserRepository
-        val assets = withContext(Dispatchers.IO, ConnectedUserAssetsByAddressLoader(repository, address))
+        val assets = withContext(Dispatchers.IO) { ConnectedUserAssetsByAddressLoader(repository, address)() }
         // False when the address has no assets or none has the Metamask wallet type.
         return assets.any { it.walletType == WalletType.Metamask }
     }

@@ -1,6 +1,7 @@
 package app.wallet
 
 import com.zenlaro.data.model.WalletType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.repository.RemoveUsersByWalletTypeTask
@@ -9,6 +10,6 @@ class LoadWalletCoroutine(private val owner: MetamaskClient) {
     suspend fun run() {
         val repository = owner.connectedUserRepository
         // Passes Metamask to the user-removal task and runs it on IO.
-        withContext(Dispatchers.IO, RemoveUsersByWalletTypeTask(repository, WalletType.Metamask))
+        withContext(Dispatchers.IO, RemoveUsersByWalletTypeTask(repository, WalletType.Metamask, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -14,7 +14,7 @@ class RegisterWalletCoroutine(
         // The chain id is read when this runs and converted from hex.
         owner.connectedUserRepository.updateConnectedUser(
             connectionResult.address,
-            MetamaskClient.fromHexChainId(owner.ethereum.getChainId()),
+            MetamaskClient.fromHexChainId(owner.ethereum.chainId),
             WalletType.Metamask
         )
     }

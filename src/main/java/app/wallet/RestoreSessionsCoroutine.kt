@@ -1,20 +1,21 @@
 package app.wallet
 
 import com.zenlaro.data.model.WalletType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.repository.RemoveUsersByWalletTypesTask
 
-class RestoreSessionsCoroutine(private val manager: SessionManager) {
+class RestoreSessionsCoroutine(private val manager: WalletConnectManager) {
     suspend fun run() {
         // Holds every type except Coinbase and Metamask; this list goes to the removal task.
         val retainedTypes = WalletType.entries.filterNot {
             it == WalletType.Coinbase || it == WalletType.Metamask
         }
         // The removal finishes before the loop, so users registered below are not removed.
-        withContext(Dispatchers.IO, RemoveUsersByWalletTypesTask(manager.connectedUserRepository, retainedTypes))
+        withContext(Dispatchers.IO, RemoveUsersByWalletTypesTask(manager.connectedUserRepository, retainedTypes, null) as suspend CoroutineScope.() -> Unit)
         // Unknown and Metamask sessions are dropped; all others are registered again per network.
-        SessionManager.loadSessionsOnIo(manager).forEach { session ->
+        WalletConnectManager.loadSessionsOnIo(manager).forEach { session ->
             when (session.walletType) {
                 // The address's stored credentials and watched users are also cleared.
                 WalletType.Unknown, WalletType.Metamask -> {

@@ -1,6 +1,6 @@
 package app.wallet
 
-import logging.AppLog
+import timber.log.Timber
 import io.metamask.androidsdk.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,13 +15,13 @@ internal class ResultCallback(
     override fun invoke(result: Result) {
         // Other kinds only map the result and pass it on; nothing is registered.
         if (kind != 1) {
-            callback(ActiveUserInteractor.map(result, owner.stringProvider))
+            callback(MetamaskClient.map(result, owner.stringProvider))
             return
         }
-        val mapped = ActiveUserInteractor.map(result, owner.stringProvider)
+        val mapped = MetamaskClient.map(result, owner.stringProvider)
         when (mapped) {
             is ConfirmationResult -> {
-                AppLog.logger.d("Successfully connected to metamask: ${mapped.address}")
+                Timber.d("Successfully connected to metamask: ${mapped.address}")
                 // Registration runs on IO in the client scope, so the callback below is not held
                 // back until it finishes.
                 owner.coroutineScope.launch(Dispatchers.IO) {
@@ -31,7 +31,7 @@ internal class ResultCallback(
             }
 
             is ConnectionError -> {
-                AppLog.logger.e("Error connecting to metamask: ${mapped.error}")
+                Timber.e("Error connecting to metamask: ${mapped.error}")
                 callback(mapped)
             }
         }

@@ -1,13 +1,13 @@
 package app.wallet
 
-import app.rpc.JsonRpc
+import com.coinbase.android.nativesdk.Account
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.WalletType
 
 /**
  * Stores the user first, then the channel send suspends until a collector receives.
  */
-suspend fun WalletSessionHub.sendConnectedRequest(session: JsonRpc.RpcResponse, response: JsonRpc.RpcResponse) {
+suspend fun WalletSessionHub.sendConnectedRequest(session: Account, response: Account) {
     walletRepository.updateConnectedUser(session.address, NetworkType.Undefined, WalletType.Metamask)
     channel.send(response)
 }

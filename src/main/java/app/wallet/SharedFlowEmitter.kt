@@ -1,10 +1,10 @@
 package app.wallet
 
 /** Runs the session sync, then emits a signal to the event observers. */
-internal class SharedFlowEmitter(private val owner: SessionManager) {
+internal class SharedFlowEmitter(private val owner: WalletConnectManager) {
     suspend fun emit() {
         // The sync call finishes before observers receive the signal.
-        SessionManager.launchSessionSync(owner)
+        WalletConnectManager.launchSessionSync(owner)
         owner.mutableEvents.emit(FlowSignal.Signal)
     }
 }

@@ -1,16 +1,15 @@
 package app.wallet
 
-import logging.AppLog
+import timber.log.Timber
 import com.walletconnect.sign.client.Sign
 import com.walletconnect.sign.client.SignClient
 import kotlinx.coroutines.launch
-import util.describe
 
 /**
- * Logs [SignClient.DappDelegate] callbacks and handles each one in the [SessionManager] scope.
+ * Logs [SignClient.DappDelegate] callbacks and handles each one in the [WalletConnectManager] scope.
  */
 class WalletConnectDelegate(
-    private val manager: SessionManager,
+    private val manager: WalletConnectManager,
 ) : SignClient.DappDelegate {
 
     /**
@@ -19,7 +18,7 @@ class WalletConnectDelegate(
      */
     override fun onSessionEvent(sessionEvent: Sign.Model.SessionEvent) {
         // describe renders the model with klaxon for the verbose log.
-        AppLog.logger.v("WC - onSessionEvent: $sessionEvent \n ${manager.klaxon.describe(sessionEvent)}")
+        Timber.v("WC - onSessionEvent: $sessionEvent \n ${manager.klaxon.toJsonString(sessionEvent)}")
         manager.scope.launch {
             manager.syncOnEvent()
         }
@@ -29,7 +28,7 @@ class WalletConnectDelegate(
      * Every state change, whether connected or not, triggers a session restore.
      */
     override fun onConnectionStateChange(state: Sign.Model.ConnectionState) {
-        AppLog.logger.v("WC - onConnectionStateChange: $state \n ${manager.klaxon.describe(state)}")
+        Timber.v("WC - onConnectionStateChange: $state \n ${manager.klaxon.toJsonString(state)}")
         manager.scope.launch {
             manager.restoreSession()
         }
@@ -39,7 +38,7 @@ class WalletConnectDelegate(
      * Errors are logged only at verbose level; the only response is refreshing connections.
      */
     override fun onError(error: Sign.Model.Error) {
-        AppLog.logger.v("WC - onError: $error \n ${manager.klaxon.describe(error)}")
+        Timber.v("WC - onError: $error \n ${manager.klaxon.toJsonString(error)}")
         manager.scope.launch {
             manager.refreshConnections()
         }
@@ -49,14 +48,14 @@ class WalletConnectDelegate(
      * The expired proposal itself is not passed on; only the connected address is restored.
      */
     override fun onProposalExpired(proposal: Sign.Model.ExpiredProposal) {
-        AppLog.logger.v("WC - onProposalExpired: $proposal \n ${manager.klaxon.describe(proposal)}")
+        Timber.v("WC - onProposalExpired: $proposal \n ${manager.klaxon.toJsonString(proposal)}")
         manager.scope.launch {
             manager.restoreConnectedAddress()
         }
     }
 
     override fun onRequestExpired(request: Sign.Model.ExpiredRequest) {
-        AppLog.logger.v("WC - onRequestExpired: $request \n ${manager.klaxon.describe(request)}")
+        Timber.v("WC - onRequestExpired: $request \n ${manager.klaxon.toJsonString(request)}")
         manager.scope.launch {
             manager.updateWatchers()
         }
@@ -66,7 +65,7 @@ class WalletConnectDelegate(
      * The approved session is passed on so its users can be registered.
      */
     override fun onSessionApproved(approvedSession: Sign.Model.ApprovedSession) {
-        AppLog.logger.v("WC - onSessionApproved: $approvedSession \n ${manager.klaxon.describe(approvedSession)}")
+        Timber.v("WC - onSessionApproved: $approvedSession \n ${manager.klaxon.toJsonString(approvedSession)}")
         manager.scope.launch {
             manager.registerConnectedUsers(approvedSession)
         }
@@ -76,28 +75,28 @@ class WalletConnectDelegate(
      * The deleted session is not passed on; sessions are loaded again.
      */
     override fun onSessionDelete(deletedSession: Sign.Model.DeletedSession) {
-        AppLog.logger.v("WC - onSessionDelete: $deletedSession \n ${manager.klaxon.describe(deletedSession)}")
+        Timber.v("WC - onSessionDelete: $deletedSession \n ${manager.klaxon.toJsonString(deletedSession)}")
         manager.scope.launch {
             manager.loadSessions()
         }
     }
 
     override fun onSessionExtend(session: Sign.Model.Session) {
-        AppLog.logger.v("WC - onSessionExtend: $session \n ${manager.klaxon.describe(session)}")
+        Timber.v("WC - onSessionExtend: $session \n ${manager.klaxon.toJsonString(session)}")
         manager.scope.launch {
             manager.loadConnectedUser()
         }
     }
 
     override fun onSessionRejected(rejectedSession: Sign.Model.RejectedSession) {
-        AppLog.logger.v("WC - onSessionRejected: $rejectedSession \n ${manager.klaxon.describe(rejectedSession)}")
+        Timber.v("WC - onSessionRejected: $rejectedSession \n ${manager.klaxon.toJsonString(rejectedSession)}")
         manager.scope.launch {
             manager.processRejectedSession(rejectedSession)
         }
     }
 
     override fun onSessionRequestResponse(response: Sign.Model.SessionRequestResponse) {
-        AppLog.logger.v("WC - onSessionRequestResponse: $response \n ${manager.klaxon.describe(response)}")
+        Timber.v("WC - onSessionRequestResponse: $response \n ${manager.klaxon.toJsonString(response)}")
         manager.scope.launch {
             manager.processSessionResponse(response)
         }
@@ -107,7 +106,7 @@ class WalletConnectDelegate(
      * Updates go through SharedFlowEmitter, so the session sync comes before the observer signal.
      */
     override fun onSessionUpdate(updatedSession: Sign.Model.UpdatedSession) {
-        AppLog.logger.v("WC - onSessionUpdate: $updatedSession \n ${manager.klaxon.describe(updatedSession)}")
+        Timber.v("WC - onSessionUpdate: $updatedSession \n ${manager.klaxon.toJsonString(updatedSession)}")
         manager.scope.launch {
             SharedFlowEmitter(manager).emit()
         }

@@ -1,13 +1,12 @@
 package app.wallet
 
-import androidx.appcompat.widget.M1_2
+import com.coinbase.android.nativesdk.Account
+import com.coinbase.android.nativesdk.CoinbaseWalletSDK
+import com.coinbase.android.nativesdk.message.request.RequestContent
+import com.coinbase.android.nativesdk.message.request.Web3JsonRPC
+import com.coinbase.android.nativesdk.message.response.ActionResult
 import app.datastore.AppDataStore
 import app.repository.ConnectedUserRepository
-import app.rpc.JsonRpc
-import app.rpc.RpcRequest
-import app.rpc.SessionRequest
-import app.rpc.SwitchChainParams
-import app.rpc.TransactionParams
 import com.zenlaro.data.model.NetworkType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,11 +23,11 @@ class WalletSessionHub(
     /**
      * With a null navigator the request is skipped and callback never runs.
      */
-    var navigator: M1_2? = null
+    var navigator: CoinbaseWalletSDK? = null
     /**
      * A rendezvous channel, so each send suspends until the flow's collector takes it.
      */
-    val channel = Channel<JsonRpc.RpcResponse>()
+    val channel = Channel<Account>()
     /**
      * One collector takes each item, and consecutive equal responses are dropped.
      */
@@ -47,16 +46,16 @@ class WalletSessionHub(
         data: String,
         networkType: NetworkType,
         value: String? = null,
-        callback: (Any) -> Unit,
+        callback: (kotlin.Result<List<ActionResult>>) -> Unit,
     ) {
         val chainIdString = networkType.chainIdentifier.toString()
         val txValue = value ?: "0"
 
-        val hex = JsonRpc.RequestFactory.create(TransactionParams(fromAddress, toAddress, txValue, data, chainIdString))
-        val hex2 = JsonRpc.RequestFactory.create(SwitchChainParams(chainIdString))
+        val hex = Web3JsonRPC.SendTransaction(fromAddress, toAddress, txValue, data, chainIdString).action()
+        val hex2 = Web3JsonRPC.SwitchEthereumChain(chainIdString).action()
         // Switch to the target chain first, then send the transaction.
-        (listOf(hex2, hex) as List<RpcRequest>).let {
-            navigator?.n(SessionRequest(it), callback)
+        listOf(hex2, hex).let {
+            navigator?.makeRequest(RequestContent.Request(it), callback)
         }
     }
 }

@@ -16,7 +16,12 @@ import data.repository.SettingsRepository
 import datetime.TimestampFormatter
 import kotlinx.coroutines.launch
 import state.BaseViewModel
+import wallet.ConnectEthereumCoroutine
+import wallet.ConnectWalletCoroutine
+import wallet.ConnectionSetupCoroutine
+import wallet.LaunchConnectionCoroutine
 import wallet.TryAgainClick
+import wallet.WalletConnectionFlowCoroutine
 import wallet.WalletConnectRetry
 import wallet.WalletEvent
 import wallet.WalletViewState
@@ -27,16 +32,16 @@ import wallet.WalletViewState
  */
 class OnboardingWalletConnectingViewModel(
     savedStateHandle: SavedStateHandle,
-    private val walletConnectionManager: WalletConnectionManager,
-    private val activeUserInteractor: WalletManager,
-    private val settingsRepository: SettingsRepository,
-    private val appDataStore: AppDataStore,
-    private val appNavigator: AppRouter,
-    private val navigationManager: AppNavigator,
-    private val timestampFormatter: TimestampFormatter,
-    private val toastManager: ToastManager,
+    val walletConnectionManager: WalletConnectionManager,
+    val activeUserInteractor: WalletManager,
+    val settingsRepository: SettingsRepository,
+    val appDataStore: AppDataStore,
+    internal val appNavigator: AppRouter,
+    val navigationManager: AppNavigator,
+    val timestampFormatter: TimestampFormatter,
+    val toastManager: ToastManager,
     private val loadingController: HapticFeedback,
-    private val analytics: DebugLogger,
+    val analytics: DebugLogger,
 ) : BaseViewModel<WalletViewState, WalletEvent>(
     savedStateHandle = savedStateHandle,
     initialState = WalletViewState(
@@ -59,11 +64,11 @@ class OnboardingWalletConnectingViewModel(
             }
 
             WalletType.Coinbase -> viewModelScope.launch {
-                connectionSetupCoroutine()
+                ConnectionSetupCoroutine(this@OnboardingWalletConnectingViewModel)
             }
 
             else -> viewModelScope.launch {
-                connectWalletCoroutine()
+                ConnectWalletCoroutine(this@OnboardingWalletConnectingViewModel)
             }
         }
 
@@ -71,7 +76,7 @@ class OnboardingWalletConnectingViewModel(
         val walletType = state.value.walletType
         // Runs for every wallet type, Metamask included, alongside the per-type coroutine above.
         viewModelScope.launch {
-            connectEthereumCoroutine(walletType)
+            ConnectEthereumCoroutine(this@OnboardingWalletConnectingViewModel, walletType)
         }
     }
 
@@ -86,7 +91,7 @@ class OnboardingWalletConnectingViewModel(
             is TryAgainClick -> {
                 loadingController.click()
                 viewModelScope.launch {
-                    launchConnectionCoroutine()
+                    LaunchConnectionCoroutine(this@OnboardingWalletConnectingViewModel)
                 }
             }
         }
@@ -104,7 +109,7 @@ class OnboardingWalletConnectingViewModel(
             walletType: WalletType
         ) {
             viewModel.viewModelScope.launch {
-                viewModel.walletConnectionFlowCoroutine(walletType, packageName)
+                viewModel.WalletConnectionFlowCoroutine(viewModel, walletType, packageName)
             }
         }
     }
