@@ -20,7 +20,7 @@ public final class EmojiPickerState extends UiState {
 	 * callback.
 	 */
 	public EmojiPickerState(int i) {
-		this(false, EmojiPickerLambdas.DEFAULT_ON_EMOJI_SELECTED);
+		this(false, (Function1<String, kotlin.Unit>) emoji -> kotlin.Unit.INSTANCE);
 	}
 
 	public boolean equals(Object other) {

@@ -5,20 +5,21 @@ import android.content.Intent;
 
 import app.analytics.DebugLogger;
 import app.di2.DependencyGraph;
-import app.widgets.singletoken.SingleTokenComponent;
-import app.widget.ui.MultiTokenComponent;
+import app.widgets.singletoken.SingleTokenGraph;
+import app.widget.ui.WidgetUiGraph;
 import com.zenlaro.ui.widgets.multiNftCollection.MultiNftCollectionWidgetReceiver;
 import com.zenlaro.ui.widgets.multiToken.MultiTokenWidgetReceiver;
 import com.zenlaro.ui.widgets.nftCollection.NftCollectionWidgetReceiver;
 import com.zenlaro.ui.widgets.singleToken.SingleTokenWidgetReceiver;
-import app.bridge.j0_2;
-import ui.widgets.nftCollection.NftCollectionComponent;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import ui.widgets.nftCollection.NftCollectionGraph;
 
 /**
  * One base for four widget receivers. receiverKind picks the concrete class that the receiver is
  * cast to during injection.
  */
-public abstract class WidgetReceiverBase extends j0_2 {
+public abstract class WidgetReceiverBase extends GlanceAppWidgetReceiver {
     public final int receiverKind;
     /**
      * This is volatile so a thread outside the lock sees injection that another thread finished.
@@ -42,8 +43,8 @@ public abstract class WidgetReceiverBase extends j0_2 {
                         if (!injected) {
                             // The context must resolve to this component type, or the cast throws
                             // ClassCastException.
-                            NestedFeedCardContinuation nestedFeedCardContinuation = (NestedFeedCardContinuation)
-                                    o4.f_2.W(context);
+                            WidgetCoreGraph nestedFeedCardContinuation = (WidgetCoreGraph)
+                                    BroadcastReceiverComponentManager.generatedComponent(context);
                             ((MultiNftCollectionWidgetReceiver) this).analyticsChain = (DebugLogger) ((DependencyGraph) nestedFeedCardContinuation).debugLoggerProvider.get();
                             // This is set only after the field is assigned, so readers never see
                             // injected without the logger.
@@ -56,8 +57,8 @@ public abstract class WidgetReceiverBase extends j0_2 {
                 if (!injected) {
                     synchronized (this.lock) {
                         if (!injected) {
-                            MultiTokenComponent multiTokenComponent =
-                                    (MultiTokenComponent) o4.f_2.W(context);
+                            WidgetUiGraph multiTokenComponent =
+                                    (WidgetUiGraph) BroadcastReceiverComponentManager.generatedComponent(context);
                             ((MultiTokenWidgetReceiver) this).analyticsChain = (DebugLogger) ((DependencyGraph) multiTokenComponent)
                                     .debugLoggerProvider.get();
                             injected = true;
@@ -69,8 +70,8 @@ public abstract class WidgetReceiverBase extends j0_2 {
                 if (!injected) {
                     synchronized (this.lock) {
                         if (!injected) {
-                            NftCollectionComponent nftCollectionComponent =
-                                    (NftCollectionComponent) o4.f_2.W(context);
+                            NftCollectionGraph nftCollectionComponent =
+                                    (NftCollectionGraph) BroadcastReceiverComponentManager.generatedComponent(context);
                             ((NftCollectionWidgetReceiver) this).analyticsChain = (DebugLogger)
                                     ((DependencyGraph) nftCollectionComponent).debugLoggerProvider.get();
                             injected = true;
@@ -84,8 +85,8 @@ public abstract class WidgetReceiverBase extends j0_2 {
                 if (!injected) {
                     synchronized (this.lock) {
                         if (!injected) {
-                            SingleTokenComponent singleTokenComponent =
-                                    (SingleTokenComponent) o4.f_2.W(context);
+                            SingleTokenGraph singleTokenComponent =
+                                    (SingleTokenGraph) BroadcastReceiverComponentManager.generatedComponent(context);
                             ((SingleTokenWidgetReceiver) this).analyticsChain =
                                     (DebugLogger) ((DependencyGraph) singleTokenComponent)
                                             .debugLoggerProvider.get();

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MultiNftCollectionWidgetReceiver : WidgetReceiverBase() {
+class MultiNftCollectionWidgetReceiver : WidgetReceiverBase(0) {
 
     @Inject
     lateinit var analyticsChain: DebugLogger

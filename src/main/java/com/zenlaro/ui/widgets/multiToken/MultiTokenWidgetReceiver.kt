@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Glance widget receiver. It tracks widget removal and starts or stops the refresh workers.
  */
-class MultiTokenWidgetReceiver : WidgetReceiverBase() {
+class MultiTokenWidgetReceiver : WidgetReceiverBase(1) {
     private val widgetProvider = WidgetProvider()
 
     @Inject

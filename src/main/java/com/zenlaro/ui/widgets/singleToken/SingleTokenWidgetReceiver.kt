@@ -15,7 +15,7 @@ import app.widget.core.WidgetReceiverBase
  * Pairs the single-token Glance widget with a one-shot refresh worker. Analytics are reported only
  * when the last instance is removed.
  */
-class SingleTokenWidgetReceiver : WidgetReceiverBase() {
+class SingleTokenWidgetReceiver : WidgetReceiverBase(3) {
 
     private val widgetUpdater: GlanceAppWidget = SingleTokenGlanceWidget()
 

@@ -2,8 +2,8 @@ package com.zenlaro.ui.screens.bottomSheet.emojiPicker
 
 import app.analytics.AnalyticsTracker
 import app.ui.screens.ToastManager
-import navigation.AppNavigator
-import navigation.NavigationManager
+import app.nav.AppNavigator
+import app.nav.AppRouter
 import emoji.DismissClick
 import emoji.EmojiClick
 import emoji.EmojiPickerAction
@@ -20,30 +20,30 @@ class EmojiPickerViewModel(
     private val bottomSheetDisplayManager: EmojiPickerViewModel2,
     toastManager: ToastManager,
     analyticsChain: AnalyticsTracker,
-    appNavigator: AppNavigator,
-    navigationManager: NavigationManager,
+    appNavigator: AppRouter,
+    navigationManager: AppNavigator,
     handle: SavedStateHandle,
 ) : BaseViewModel<EmojiPickerState, EmojiPickerAction>(
     savedStateHandle = handle,
-    initState = EmojiPickerState()
+    initialState = EmojiPickerState(0)
 ) {
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
             // Each emission replaces the stored callback, so a click uses the most recently
             // collected one.
-            bottomSheetDisplayManager.onEmojiSelected.collect { callback ->
-                updateState { it.copy(onEmojiSelected = callback) }
+            bottomSheetDisplayManager.state.collect { shown ->
+                updateState { EmojiPickerState(shown.isVisible, shown.onEmojiSelected) }
             }
         }
     }
 
-    override suspend fun onAction(action: EmojiPickerAction) {
+    override suspend fun handleEvent(action: EmojiPickerAction) {
         when (action) {
             is EmojiClick -> {
                 // The callback runs on the caller's context before the sheet is dismissed, so it
                 // sees the selection even though the sheet is closing.
-                state.value.onEmojiSelected(action.emoji)
+                state.value.onEmojiSelected.invoke(action.emoji)
                 withContext(Dispatchers.IO) { bottomSheetDisplayManager.dismiss() }
             }
 

@@ -1,0 +1,7 @@
+package app.widget.core
+
+/**
+ * The application graph as the multi-NFT-collection widget receiver sees it: WidgetReceiverBase casts the
+ * application's component to this type before it reads the graph's providers.
+ */
+interface WidgetCoreGraph
