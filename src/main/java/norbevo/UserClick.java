@@ -3,7 +3,6 @@ package norbevo;
 import com.zenlaro.data.model.database.user.UserAsset;
 
 
-import app.work.internal.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,6 +33,6 @@ public final class UserClick extends NorbevoAccountsEvent {
     }
 
     public final String toString() {
-        return MiscUtils.appendAsset(new StringBuilder("UserClick(user="), this.user, ")");
+        return new StringBuilder("UserClick(user=").append(this.user).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import com.zenlaro.data.model.database.user.UserAsset;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.work.internal.MiscUtils;
 
 /**
  * Event carrying the asset to add. Equality and hash follow that asset, which the constructor
@@ -41,6 +40,6 @@ public final class AddAccountClick extends ViewEvent {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendAsset(new StringBuilder("AddAccountClick(userAsset="), this.userAsset, ")");
+        return new StringBuilder("AddAccountClick(userAsset=").append(this.userAsset).append(")").toString();
     }
 }

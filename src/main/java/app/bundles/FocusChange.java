@@ -1,6 +1,5 @@
 package app.bundles;
 
-import app.work.internal.MiscUtils;
 
 /**
  * Reports the new focus flag. A true event and a false event differ in both equals and hash.
@@ -35,6 +34,6 @@ public final class FocusChange extends ViewEvent {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendBool(new StringBuilder("FocusChange(isFocused="), this.isFocused, ")");
+        return new StringBuilder("FocusChange(isFocused=").append(this.isFocused).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import com.zenlaro.data.model.database.user.UserAsset;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.work.internal.MiscUtils;
 
 /**
  * Event naming the asset to remove. Equality and hash follow the asset, so equal assets give equal
@@ -41,6 +40,6 @@ public final class RemoveAccountClick extends ViewEvent {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendAsset(new StringBuilder("RemoveAccountClick(userAsset="), this.userAsset, ")");
+        return new StringBuilder("RemoveAccountClick(userAsset=").append(this.userAsset).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import com.zenlaro.data.model.database.user.UserAsset;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.work.internal.MiscUtils;
 
 /**
  * Event pointing at the asset to view. Equality and hash follow that asset.
@@ -40,6 +39,6 @@ public final class ViewAccountClick extends ViewEvent {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendAsset(new StringBuilder("ViewAccountClick(userAsset="), this.userAsset, ")");
+        return new StringBuilder("ViewAccountClick(userAsset=").append(this.userAsset).append(")").toString();
     }
 }

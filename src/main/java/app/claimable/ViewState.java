@@ -3,7 +3,6 @@ package app.claimable;
 import com.zenlaro.data.model.NetworkType;
 
 import state.UiState;
-import app.util.MiscUtils;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -104,15 +103,15 @@ public final class ViewState extends UiState {
     public int hashCode() {
         // Folds the fields in equals order with multiplier 31: isLoading, assets, title and
         // networkTotals here, then network, color and price changes below.
-        int hashCode = MiscUtils.hashList(this.networkTotals, (Objects.hashCode(this.topAppBarTitle) + MiscUtils.hashList(this.assets, Boolean.hashCode(this.isLoading) * 31, 31)) * 31, 31);
+        int hashCode = (Objects.hashCode(this.networkTotals) + (Objects.hashCode(this.topAppBarTitle) + (Objects.hashCode(this.assets) + Boolean.hashCode(this.isLoading) * 31) * 31) * 31) * 31;
         NetworkType networkType = this.selectedNetwork;
         int i = 0;
         // A null network or a null color adds 0 instead of throwing.
         int hashCode2 = (hashCode + (networkType == null ? 0 : networkType.hashCode())) * 31;
         Color networkColor = this.selectedNetworkColor;
         if (networkColor != null) {
-            // Only the color's a_2 value enters the hash.
-            i = Long.hashCode(networkColor.a_2);
+            // Only the color's packed value enters the hash (a boxed Color hashes as that value).
+            i = networkColor.hashCode();
         }
         return ((hashCode2 + i) * 31) + this.tokenPriceChanges.hashCode();
     }

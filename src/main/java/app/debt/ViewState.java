@@ -4,9 +4,8 @@ import com.zenlaro.data.model.NetworkType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.network.NetworkColor;
+import androidx.compose.ui.graphics.Color;
 
-import app.util.MiscUtils;
 
 import state.UiState;
 
@@ -22,10 +21,10 @@ public final class ViewState extends UiState {
     public final boolean isLoading;
     public final List networkTotals;
     public final NetworkType selectedNetwork;
-    public final NetworkColor selectedNetworkColor;
+    public final Color selectedNetworkColor;
     public final String topAppBarTitle;
 
-    public ViewState(boolean isLoading, List assets, String topAppBarTitle, List networkTotals, NetworkType selectedNetwork, NetworkColor selectedNetworkColor) {
+    public ViewState(boolean isLoading, List assets, String topAppBarTitle, List networkTotals, NetworkType selectedNetwork, Color selectedNetworkColor) {
         Intrinsics.checkNotNullParameter(assets, "assets");
         Intrinsics.checkNotNullParameter(topAppBarTitle, "topAppBarTitle");
         Intrinsics.checkNotNullParameter(networkTotals, "networkTotals");
@@ -39,7 +38,7 @@ public final class ViewState extends UiState {
 
     // Bits in defaultsMask mark arguments taken over from the given state.
     public static ViewState copy$default(
-        ViewState state, boolean isLoading, List assets, String topAppBarTitle, List networkTotals, NetworkType selectedNetwork, NetworkColor selectedNetworkColor, int defaultsMask
+        ViewState state, boolean isLoading, List assets, String topAppBarTitle, List networkTotals, NetworkType selectedNetwork, Color selectedNetworkColor, int defaultsMask
     ) {
         // Mask bits map to parameters in order: 1 isLoading, 2 assets, 4 topAppBarTitle, 8
         // networkTotals, 16 selectedNetwork, 32 selectedNetworkColor. For example, mask 6 keeps
@@ -99,9 +98,9 @@ public final class ViewState extends UiState {
     public final int hashCode() {
         // Starts from the isLoading hash times 31. The list and title hashes are folded in next.
         int hash = Boolean.hashCode(this.isLoading) * 31;
-        hash = MiscUtils.accumulateHash(this.assets, hash, 31);
+        hash = (Objects.hashCode(this.assets) + hash) * 31;
         hash = (Objects.hashCode(this.topAppBarTitle) + hash) * 31;
-        hash = MiscUtils.accumulateHash(this.networkTotals, hash, 31);
+        hash = (Objects.hashCode(this.networkTotals) + hash) * 31;
         NetworkType network = this.selectedNetwork;
         int colorHash = 0;
         int networkHash;
@@ -115,11 +114,11 @@ public final class ViewState extends UiState {
         // The network hash is added before the last multiply by 31, which leaves the color as the
         // final term.
         hash = (hash + networkHash) * 31;
-        NetworkColor color = this.selectedNetworkColor;
+        Color color = this.selectedNetworkColor;
         if (color != null) {
-            // The color adds the hash of its long value rather than of the object. A null color
+            // The color adds the hash of its long value (a boxed Color hashes as that value). A null color
             // adds 0.
-            colorHash = Long.hashCode(color.value);
+            colorHash = color.hashCode();
         }
 
         return hash + colorHash;

@@ -1,7 +1,7 @@
 package app.tokenlist.ui;
 
 import app.components.ResourceSpec;
-import graphics.NetworkColor;
+import androidx.compose.ui.graphics.Color;
 import com.zenlaro.data.model.NetworkType;
 import kotlin.jvm.internal.Intrinsics;
 import state.UiState;
@@ -20,7 +20,7 @@ public final class PortfolioViewState extends UiState {
     public final boolean isLoading;
     public final List networkTotals;
     public final NetworkType selectedNetwork;
-    public final NetworkColor selectedNetworkColor;
+    public final Color selectedNetworkColor;
     public final ResourceSpec selectedTab;
     public final List tabs;
     public final String topAppBarTitle;
@@ -32,7 +32,7 @@ public final class PortfolioViewState extends UiState {
      * Every reference argument must be non-null except networkType and networkColor. Those two may
      * be null, and hashCode counts them as 0.
      */
-    public PortfolioViewState(boolean z, String topAppBarTitle, Map tokensByWalletAddress, Map tokensByTokenType, boolean z2, List networkTotals, NetworkType networkType, NetworkColor networkColor, Map tokenPriceChanges, ResourceSpec selectedTab, List tabs) {
+    public PortfolioViewState(boolean z, String topAppBarTitle, Map tokensByWalletAddress, Map tokensByTokenType, boolean z2, List networkTotals, NetworkType networkType, Color networkColor, Map tokenPriceChanges, ResourceSpec selectedTab, List tabs) {
         super();
         Intrinsics.checkNotNullParameter(topAppBarTitle, "topAppBarTitle");
         Intrinsics.checkNotNullParameter(tokensByWalletAddress, "tokensByWalletAddress");
@@ -60,13 +60,13 @@ public final class PortfolioViewState extends UiState {
      * networkTotals, 64 selectedNetwork, 128 selectedNetworkColor, 256 tokenPriceChanges and 512
      * selectedTab. For example, i = 1005 keeps everything but the title.
      */
-    public static PortfolioViewState copy(PortfolioViewState portfolioViewState, boolean z, String topAppBarTitle, Map map, Map map2, List list, NetworkType networkType, NetworkColor networkColor, LinkedHashMap tokenPriceChanges, ResourceSpec selectedTab, int i) {
+    public static PortfolioViewState copy(PortfolioViewState portfolioViewState, boolean z, String topAppBarTitle, Map map, Map map2, List list, NetworkType networkType, Color networkColor, LinkedHashMap tokenPriceChanges, ResourceSpec selectedTab, int i) {
         String topAppBarTitle2;
         Map tokensByWalletAddress;
         Map tokensByTokenType;
         List networkTotals;
         NetworkType selectedNetwork;
-        NetworkColor selectedNetworkColor;
+        Color selectedNetworkColor;
         Map tokenPriceChanges2;
         ResourceSpec selectedTab2;
         if ((i & 1) != 0) {
@@ -190,10 +190,10 @@ public final class PortfolioViewState extends UiState {
             i = networkType.hashCode();
         }
         int hashCode = (f + i) * 31;
-        NetworkColor networkColor = this.selectedNetworkColor;
+        Color networkColor = this.selectedNetworkColor;
         if (networkColor != null) {
-            // The color is hashed through its long value. A null color contributes 0.
-            i2 = Long.hashCode(networkColor.value);
+            // The color is hashed through its long value (a boxed Color hashes as that value). A null color contributes 0.
+            i2 = networkColor.hashCode();
         }
         return this.tabs.hashCode() + ((this.selectedTab.hashCode() + (Objects.hashCode(this.tokenPriceChanges) + (hashCode + i2) * 31) * 31) * 31);
     }

@@ -1,6 +1,5 @@
 package app.tokenlist.ui;
 
-import app.work.internal.MiscUtils;
 import com.zenlaro.data.model.database.user.UserAsset;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,6 +39,6 @@ public final class UserAssetClick extends PortfolioAction {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendAsset(new StringBuilder("UserAssetClick(userAsset="), this.userAsset, ")");
+        return new StringBuilder("UserAssetClick(userAsset=").append(this.userAsset).append(")").toString();
     }
 }

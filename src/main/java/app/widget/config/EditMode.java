@@ -1,8 +1,8 @@
 package app.widget.config;
 
-import editing.EditModeBase;
+import editing.BaseEditMode;
 
-public final class EditMode extends EditModeBase {
+public final class EditMode extends BaseEditMode {
     /**
      * labelRes is a label resource id; only EnabledMode is enabled.
      */

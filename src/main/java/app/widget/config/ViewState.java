@@ -4,9 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.zenlaro.data.model.TokenTimeFrame;
 import com.zenlaro.data.model.settings.Settings;
 import com.zenlaro.data.model.widget.MultiTokenState;
-import editing.EditModeBase;
+import editing.BaseEditMode;
 import state.UiState;
-import app.util.MiscUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -26,13 +25,13 @@ public final class ViewState extends UiState {
     public final TokenTimeFrame selectedTimeFrame;
     public final List timeFrames;
     public final MultiTokenState newTokenInfo;
-    public final EditModeBase editMode;
+    public final BaseEditMode editMode;
 
     /**
      * settings and newTokenInfo may be null; every other reference argument is checked, so an
      * absent list must be passed as an empty one.
      */
-    public ViewState(Settings settings, String searchTextInput, boolean searchLoadingVisible, boolean searchContentVisible, List zenmeRenResults, List selectedTokens, boolean timeFrameExpanded, TokenTimeFrame selectedTimeFrame, List timeFrames, MultiTokenState newTokenInfo, EditModeBase editMode) {
+    public ViewState(Settings settings, String searchTextInput, boolean searchLoadingVisible, boolean searchContentVisible, List zenmeRenResults, List selectedTokens, boolean timeFrameExpanded, TokenTimeFrame selectedTimeFrame, List timeFrames, MultiTokenState newTokenInfo, BaseEditMode editMode) {
         Intrinsics.checkNotNullParameter(searchTextInput, "searchTextInput");
         Intrinsics.checkNotNullParameter(zenmeRenResults, "zenmeRenResults");
         Intrinsics.checkNotNullParameter(selectedTokens, "selectedTokens");
@@ -53,7 +52,7 @@ public final class ViewState extends UiState {
     }
 
     // Copies the state; a set bit in mask keeps the original's field. timeFrames is always kept.
-    public static ViewState copy$default(ViewState viewState, Settings settings, String searchTextInput, boolean searchLoadingVisible, boolean searchContentVisible, List zenmeRenResults, List selectedTokens, boolean timeFrameExpanded, TokenTimeFrame selectedTimeFrame, MultiTokenState newTokenInfo, EditModeBase editMode, int mask) {
+    public static ViewState copy$default(ViewState viewState, Settings settings, String searchTextInput, boolean searchLoadingVisible, boolean searchContentVisible, List zenmeRenResults, List selectedTokens, boolean timeFrameExpanded, TokenTimeFrame selectedTimeFrame, MultiTokenState newTokenInfo, BaseEditMode editMode, int mask) {
         // Mask bits: 1 settings, 2 searchTextInput, 4 searchLoadingVisible, 8
         // searchContentVisible, 16 zenmeRenResults, 32 selectedTokens, 64 timeFrameExpanded,
         // 128 selectedTimeFrame, 512 newTokenInfo, 1024 editMode. Example: mask 34 (32 + 2) keeps
@@ -69,7 +68,7 @@ public final class ViewState extends UiState {
         // Bit 256 is never read, so setting or clearing it has no effect.
         List newTimeFrames = viewState.timeFrames;
         MultiTokenState newNewTokenInfo = (mask & 512) != 0 ? viewState.newTokenInfo : newTokenInfo;
-        EditModeBase newEditMode = (mask & 1024) != 0 ? viewState.editMode : editMode;
+        BaseEditMode newEditMode = (mask & 1024) != 0 ? viewState.editMode : editMode;
         viewState.getClass();
         // These repeat the constructor's checks, so a null argument whose mask bit is clear fails
         // here under the same parameter name.
@@ -140,11 +139,11 @@ public final class ViewState extends UiState {
         int withSearchText = (Objects.hashCode(this.searchTextInput) + hash) * 31;
         int withLoading = (Objects.hashCode(this.searchLoadingVisible) + withSearchText) * 31;
         int withContent = (Objects.hashCode(this.searchContentVisible) + withLoading) * 31;
-        int withResults = MiscUtils.hashList(this.zenmeRenResults, withContent, 31);
-        int withSelected = MiscUtils.hashList(this.selectedTokens, withResults, 31);
+        int withResults = (Objects.hashCode(this.zenmeRenResults) + withContent) * 31;
+        int withSelected = (Objects.hashCode(this.selectedTokens) + withResults) * 31;
         int withExpanded = (Objects.hashCode(this.timeFrameExpanded) + withSelected) * 31;
         int withTimeFrame = (this.selectedTimeFrame.hashCode() + withExpanded) * 31;
-        int withTimeFrames = MiscUtils.hashList(this.timeFrames, withTimeFrame, 31);
+        int withTimeFrames = (Objects.hashCode(this.timeFrames) + withTimeFrame) * 31;
         MultiTokenState multiTokenState = this.newTokenInfo;
         int withTokenInfo = (withTimeFrames + (multiTokenState != null ? multiTokenState.hashCode() : 0)) * 31;
         // editMode is added last, with no trailing multiply.
