@@ -1,13 +1,14 @@
 package app.reportcollection
 
-import app.bottomsheet.NorroNexKind
+import app.ui.bottomsheet.BottomSheetDirectory
+import kotlinx.coroutines.CoroutineScope
 
 internal class ReportCollectionEmitter(
     private val state: ReportCollectionStateHolder
-) {
-    suspend fun emit() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The sheet is hidden in state before the repository is told it was dismissed.
-        state.mutableState.emit(state.mutableState.value.copy(isVisible = false))
-        state.repository.dismiss(NorroNexKind.ReportCollection)
+        state.mutableState.emit(ReportCollectionViewState.`copy$default`(state.mutableState.value as ReportCollectionViewState, false, false, null, 34))
+        state.repository.dismiss(BottomSheetDirectory.ReportCollection)
     }
 }

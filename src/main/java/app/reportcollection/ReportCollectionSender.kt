@@ -1,6 +1,6 @@
 package app.reportcollection
 
-import app.bottomsheet.NorroNexKind
+import app.ui.bottomsheet.BottomSheetDirectory
 
 internal class ReportCollectionSender(
     private val state: ReportCollectionStateHolder,
@@ -9,7 +9,7 @@ internal class ReportCollectionSender(
     suspend fun send() {
         // The repository is prepared first, then the visible state replaces whatever state was
         // current.
-        state.repository.prepare(NorroNexKind.ReportCollection)
-        state.mutableState.emit(simulationError.copy(isVisible = true))
+        state.repository.show(BottomSheetDirectory.ReportCollection)
+        state.mutableState.emit(ReportCollectionViewState.`copy$default`(simulationError, true, false, null, 34))
     }
 }

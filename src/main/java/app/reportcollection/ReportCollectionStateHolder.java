@@ -1,9 +1,9 @@
 package app.reportcollection;
 
-import coordination.BottomSheetDirectoryCoordinator;
+import coordinator.BottomSheetDirectoryCoordinator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import suspension.SuspendSignal;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -35,10 +35,10 @@ public final class ReportCollectionStateHolder {
      * suspends, otherwise UnitValue.INSTANCE, whatever the block itself returned.
      */
     public final Object runOnIo(final Continuation continuation) {
-        final ReportCollectionEmitter stateHolderRef = new ReportCollectionEmitter(this, null);
+        final ReportCollectionEmitter stateHolderRef = new ReportCollectionEmitter(this);
         Object result = BuildersKt.withContext(Dispatchers.getIO(), stateHolderRef, continuation);
 
-        if (result != SuspendSignal.COROUTINE_SUSPENDED) {
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return Unit.INSTANCE;
         }
         return result;

@@ -4,7 +4,6 @@ import com.zenlaro.data.model.NetworkType;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.work.internal.MiscUtils;
 import state.UiState;
 
 import java.util.List;
@@ -116,7 +115,7 @@ public final class ReportCollectionViewState extends UiState {
         h = (Objects.hashCode(this.isLoading) + h) * 31;
         h = (Objects.hashCode(this.collectionName) + h) * 31;
         h = (Objects.hashCode(this.collectionAddress) + h) * 31;
-        h = MiscUtils.hashCombine(this.collectionNetwork, h, 31);
+        h = (this.collectionNetwork.hashCode() + h) * 31;
         h = (this.selectedReportReason.hashCode() + h) * 31;
         h = this.reportReasons.hashCode() + h;
         return h;

@@ -43,16 +43,16 @@ class ReportCollectionFeedbackViewModel(
      */
     private val collectionName: String = savedStateHandle.get<String>("collectionNameKey") ?: ""
 
-    override suspend fun handleAction(action: ReportCollectionFeedbackAction) {
+    override suspend fun handleEvent(action: ReportCollectionFeedbackAction) {
         when (action) {
             is CloseClicked -> {
                 loadingManager.dismiss()
                 navigationManager.navigateBack()
             }
 
-            is EmailChanged -> updateStateOn(Dispatchers.Main) { copy(email = action.email) }
+            is EmailChanged -> updateState { copy(email = action.email) }
 
-            is DescriptionChanged -> updateStateOn(Dispatchers.Main) { copy(description = action.description) }
+            is DescriptionChanged -> updateState { copy(description = action.description) }
 
             is SubmitClicked -> submitReport()
         }
