@@ -1,6 +1,5 @@
 package app.explore;
 
-import app.work.internal.MiscUtils;
 import com.zenlaro.data.model.database.user.UserAsset;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,6 +40,6 @@ public final class AccountSearchResultClick extends ExploreEvent {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendAsset(new StringBuilder("AccountSearchResultClick(account="), this.account, ")");
+        return new StringBuilder("AccountSearchResultClick(account=").append(this.account).append(")").toString();
     }
 }

@@ -1,8 +1,6 @@
 package app.explore;
 
-import modes.JsonUtils;
-
-public final class DoneState extends JsonUtils {
+public final class DoneState extends EditMode {
    public static final DoneState INSTANCE = new DoneState();
 
    @Override

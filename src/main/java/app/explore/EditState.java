@@ -1,8 +1,6 @@
 package app.explore;
 
-import modes.JsonUtils;
-
-public final class EditState extends JsonUtils {
+public final class EditState extends EditMode {
    public static final EditState INSTANCE = new EditState();
 
    @Override

@@ -5,11 +5,9 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import formatting.BooleanFormatting;
 
 
 
-import modes.JsonUtils;
 
 import state.UiState;
 
@@ -27,11 +25,11 @@ public final class ExploreViewState extends UiState {
    public final boolean searchSuggestionsContentVisible;
    public final List watchlistItems;
    public final Map watchlistItemPrices;
-   public final JsonUtils editMode;
+   public final EditMode editMode;
    public final boolean emptyStateVisible;
    public final boolean isRefreshing;
 
-   public ExploreViewState(String searchTextInput, List searchResults, List searchSuggestions, boolean searchErrorVisible, boolean searchLoadingVisible, boolean searchContentVisible, boolean searchSuggestionsContentVisible, List watchlistItems, Map watchlistItemPrices, JsonUtils editMode, boolean emptyStateVisible, boolean isRefreshing) {
+   public ExploreViewState(String searchTextInput, List searchResults, List searchSuggestions, boolean searchErrorVisible, boolean searchLoadingVisible, boolean searchContentVisible, boolean searchSuggestionsContentVisible, List watchlistItems, Map watchlistItemPrices, EditMode editMode, boolean emptyStateVisible, boolean isRefreshing) {
       super();
       Intrinsics.checkNotNullParameter(searchTextInput, "searchTextInput");
       Intrinsics.checkNotNullParameter(searchResults, "searchResults");
@@ -54,7 +52,7 @@ public final class ExploreViewState extends UiState {
    }
 
    // Each set bit in mask keeps the corresponding value of state; isRefreshing is always kept.
-   public static ExploreViewState copy(ExploreViewState state, String searchTextInput, List searchResults, EmptyList searchSuggestions, boolean searchErrorVisible, boolean searchLoadingVisible, boolean searchContentVisible, boolean searchSuggestionsContentVisible, List watchlistItems, Map watchlistItemPrices, JsonUtils editMode, boolean emptyStateVisible, int mask) {
+   public static ExploreViewState copy(ExploreViewState state, String searchTextInput, List searchResults, EmptyList searchSuggestions, boolean searchErrorVisible, boolean searchLoadingVisible, boolean searchContentVisible, boolean searchSuggestionsContentVisible, List watchlistItems, Map watchlistItemPrices, EditMode editMode, boolean emptyStateVisible, int mask) {
       String newSearchTextInput;
       if ((mask & 1) != 0) {
          newSearchTextInput = state.searchTextInput;
@@ -94,7 +92,7 @@ public final class ExploreViewState extends UiState {
          newWatchlistItemPrices = watchlistItemPrices;
       }
 
-      JsonUtils newEditMode;
+      EditMode newEditMode;
       if ((mask & 0x200) != 0) {
          newEditMode = state.editMode;
       } else {
@@ -184,11 +182,11 @@ public final class ExploreViewState extends UiState {
 
    @Override
    public final String toString() {
-      return BooleanFormatting.appendAndBuild(new StringBuilder("ViewState(searchTextInput=").append(this.searchTextInput).append(", searchResults=").append(this.searchResults)
+      return new StringBuilder("ViewState(searchTextInput=").append(this.searchTextInput).append(", searchResults=").append(this.searchResults)
             .append(", searchSuggestions=").append(this.searchSuggestions).append(", searchErrorVisible=").append(this.searchErrorVisible)
             .append(", searchLoadingVisible=").append(this.searchLoadingVisible).append(", searchContentVisible=").append(this.searchContentVisible)
             .append(", searchSuggestionsContentVisible=").append(this.searchSuggestionsContentVisible).append(", watchlistItems=").append(this.watchlistItems)
             .append(", watchlistItemPrices=").append(this.watchlistItemPrices).append(", editMode=").append(this.editMode)
-            .append(", emptyStateVisible=").append(this.emptyStateVisible).append(", isRefreshing="), this.isRefreshing, ")");
+            .append(", emptyStateVisible=").append(this.emptyStateVisible).append(", isRefreshing=").append(this.isRefreshing).append(")").toString();
    }
 }

@@ -1,6 +1,5 @@
 package app.explore;
 
-import app.work.internal.MiscUtils;
 
 /**
  * Carries the search field's new focus flag. Events with the same flag are equal and hash alike
@@ -31,6 +30,6 @@ public final class SearchFocusChange extends ExploreEvent {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendBool(new StringBuilder("SearchFocusChange(isFocused="), this.isFocused, ")");
+        return new StringBuilder("SearchFocusChange(isFocused=").append(this.isFocused).append(")").toString();
     }
 }

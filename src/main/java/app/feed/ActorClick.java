@@ -1,7 +1,6 @@
 package app.feed;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.work.internal.MiscUtils;
 import com.zenlaro.data.model.database.user.UserAsset;
 
 /**
@@ -42,6 +41,6 @@ public final class ActorClick extends FeedAction {
    }
 
    public String toString() {
-      return MiscUtils.appendAsset(new StringBuilder("ActorClick(userAsset="), this.userAsset, ")");
+      return new StringBuilder("ActorClick(userAsset=").append(this.userAsset).append(")").toString();
    }
 }

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
 
-import graphics.NetworkColor;
+import androidx.compose.ui.graphics.Color;
 import kotlin.collections.EmptyList;
 import state.UiState;
 
@@ -30,7 +30,7 @@ public final class FeedViewState extends UiState {
     public final boolean isErrorStateVisible;
     public final boolean isLoading;
     public final NetworkType selectedNetwork;
-    public final NetworkColor selectedNetworkColor;
+    public final Color selectedNetworkColor;
     public final CategorySelectQuery.AppCategory selectedTrendingAppCategory;
     public final boolean shouldScrollToTop;
     public final ResourceSpec selectedTab;
@@ -44,7 +44,7 @@ public final class FeedViewState extends UiState {
      * The three leading flags are, in order, isLoading, isErrorStateVisible and shouldScrollToTop.
      * Swapping arguments compiles silently.
      */
-    public FeedViewState(boolean z, boolean z2, boolean z3, ResourceSpec selectedTab, List tabs, Flow followingFeed, Flow trendAssetFeed, List allTrendCategories, ActivityEventTopic category, List topNetworks, NetworkType networkType, NetworkColor networkColor, CategorySelectQuery.AppCategory appCategory, List trendingAppsCategories, Flow trendingAppsFlow) {
+    public FeedViewState(boolean z, boolean z2, boolean z3, ResourceSpec selectedTab, List tabs, Flow followingFeed, Flow trendAssetFeed, List allTrendCategories, ActivityEventTopic category, List topNetworks, NetworkType networkType, Color networkColor, CategorySelectQuery.AppCategory appCategory, List trendingAppsCategories, Flow trendingAppsFlow) {
         Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
         Intrinsics.checkNotNullParameter(tabs, "tabs");
         Intrinsics.checkNotNullParameter(followingFeed, "followingFeed");
@@ -79,7 +79,7 @@ public final class FeedViewState extends UiState {
     }
 
     // Copies the state; every value whose bit is set in mask is taken from the given state instead of the argument
-    public static FeedViewState copy(FeedViewState state, boolean shouldScrollToTop, ResourceSpec selectedTab, Flow followingFeed, Flow trendAssetFeed, ActivityEventTopic category, List topNetworks, NetworkType selectedNetwork, NetworkColor selectedNetworkColor, CategorySelectQuery.AppCategory selectedTrendingAppCategory, ArrayList trendingAppsCategories, Flow trendingAppsFlow, int mask) {
+    public static FeedViewState copy(FeedViewState state, boolean shouldScrollToTop, ResourceSpec selectedTab, Flow followingFeed, Flow trendAssetFeed, ActivityEventTopic category, List topNetworks, NetworkType selectedNetwork, Color selectedNetworkColor, CategorySelectQuery.AppCategory selectedTrendingAppCategory, ArrayList trendingAppsCategories, Flow trendingAppsFlow, int mask) {
         // isLoading, isErrorStateVisible, tabs and allTrendCategories always come from the given
         // state; copy offers no way to change them.
         boolean isLoading = state.isLoading;
@@ -97,7 +97,7 @@ public final class FeedViewState extends UiState {
         ActivityEventTopic newCategory = (mask & 0x100) != 0 ? state.category : category;
         List newTopNetworks = (mask & 0x200) != 0 ? state.topNetworks : topNetworks;
         NetworkType newSelectedNetwork = (mask & 0x400) != 0 ? state.selectedNetwork : selectedNetwork;
-        NetworkColor newSelectedNetworkColor = (mask & 0x800) != 0 ? state.selectedNetworkColor : selectedNetworkColor;
+        Color newSelectedNetworkColor = (mask & 0x800) != 0 ? state.selectedNetworkColor : selectedNetworkColor;
         CategorySelectQuery.AppCategory newSelectedTrendingAppCategory = (mask & 0x1000) != 0 ? state.selectedTrendingAppCategory : selectedTrendingAppCategory;
         List newTrendingAppsCategories = (mask & 0x2000) != 0 ? state.trendingAppsCategories : trendingAppsCategories;
         Flow newTrendingAppsFlow = (mask & 0x4000) != 0 ? state.trendingAppsFlow : trendingAppsFlow;
@@ -151,9 +151,8 @@ public final class FeedViewState extends UiState {
         result = (Objects.hashCode(this.topNetworks) + result) * 31;
         NetworkType networkType = this.selectedNetwork;
         result = (result + (networkType == null ? 0 : networkType.hashCode())) * 31;
-        NetworkColor networkColor = this.selectedNetworkColor;
-        // The color adds Long.hashCode of its raw value rather than calling its own hashCode.
-        result = (result + (networkColor == null ? 0 : Long.hashCode(networkColor.value))) * 31;
+        Color networkColor = this.selectedNetworkColor;
+        result = (result + (networkColor == null ? 0 : networkColor.hashCode())) * 31;
         CategorySelectQuery.AppCategory appCategory = this.selectedTrendingAppCategory;
         result = (result + (appCategory != null ? appCategory.hashCode() : 0)) * 31;
         result = (Objects.hashCode(this.trendingAppsCategories) + result) * 31;
