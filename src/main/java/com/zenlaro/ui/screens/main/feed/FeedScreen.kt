@@ -1,0 +1,161 @@
+package com.zenlaro.ui.screens.main.feed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.zenlaro.R
+import com.zenlaro.app.CategorySelectQuery
+import com.zenlaro.app.type.ActivityEventTopic
+import com.zenlaro.data.model.feed.FeedEvent
+import com.zenlaro.data.model.trends.TrendingAppAsset
+import app.components.ResourceSpec
+import app.feed.CategoryClick
+import app.feed.FeedAction
+import app.feed.FeedItemClicked
+import app.feed.FeedViewState
+import app.feed.FollowingListPageLoad
+import app.feed.ForYouTab
+import app.feed.MenuCopyTxHashClick
+import app.feed.NetworkFilterClick
+import app.feed.PullToRefresh
+import app.feed.SeeAllAppsClick
+import app.feed.ShareClick
+import app.feed.TabChange
+import app.feed.TrendListPageLoad
+import app.feed.TrendingAppClick
+import app.feed.TrendingAppsCategoryClick
+import app.feed.ViewOnEtherscanClick
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The home feed (TrendsTab): the feed tabs, the network filter, the trending apps with their
+ * categories, the topics, and the cards of the selected tab's feed. Every tap goes out as a
+ * FeedAction to FeedViewModel.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun FeedScreen(state: FeedViewState, onAction: (FeedAction) -> Unit) {
+    val forYou = state.selectedTab is ForYouTab
+    @Suppress("UNCHECKED_CAST")
+    val events = ((if (forYou) state.followingFeed else state.trendAssetFeed) as Flow<PagingData<FeedEvent>>).collectAsLazyPagingItems()
+    @Suppress("UNCHECKED_CAST")
+    val apps = (state.trendingAppsFlow as Flow<PagingData<TrendingAppAsset>>).collectAsLazyPagingItems()
+
+    // The first page of a feed tells the view model which list has loaded.
+    LaunchedEffect(events.itemCount > 0, forYou) {
+        if (events.itemCount > 0) onAction(if (forYou) FollowingListPageLoad.INSTANCE else TrendListPageLoad(state.category, state.selectedNetwork))
+    }
+
+    Column(Modifier.fillMaxSize()) {
+        TabRow(selectedTabIndex = state.tabs.indexOf(state.selectedTab).coerceAtLeast(0)) {
+            state.tabs.forEachIndexed { index, tab ->
+                Tab(
+                    selected = tab == state.selectedTab,
+                    onClick = { onAction(TabChange(index)) },
+                    text = { (tab as ResourceSpec).titleRes?.let { Text(stringResource(it)) } }
+                )
+            }
+        }
+        TextButton(onClick = { onAction(NetworkFilterClick.INSTANCE) }) {
+            Text(state.selectedNetwork?.name ?: stringResource(R.string.network_filter_label))
+        }
+        PullToRefreshBox(
+            isRefreshing = state.isLoading,
+            onRefresh = {
+                events.refresh()
+                apps.refresh()
+                onAction(PullToRefresh.INSTANCE)
+            }
+        ) {
+            LazyColumn(Modifier.fillMaxSize()) {
+                if (forYou) {
+                    item {
+                        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                            Text(stringResource(R.string.trending_apps_title), Modifier.weight(1f).padding(top = 12.dp))
+                            TextButton(onClick = { onAction(SeeAllAppsClick.INSTANCE) }) { Text(stringResource(R.string.show_more)) }
+                        }
+                        TrendingApps(state, apps, onAction)
+                    }
+                } else {
+                    item {
+                        LazyRow(Modifier.padding(horizontal = 16.dp)) {
+                            items(state.allTrendCategories.filterIsInstance<ActivityEventTopic>()) { topic ->
+                                FilterChip(
+                                    selected = topic == state.category,
+                                    onClick = { onAction(CategoryClick(topic)) },
+                                    label = { Text(topic.name) },
+                                    modifier = Modifier.padding(end = 8.dp)
+                                )
+                            }
+                        }
+                    }
+                }
+                items(events.itemCount) { index ->
+                    events[index]?.let { FeedEventCard(it, onAction) }
+                }
+            }
+        }
+    }
+}
+
+/** The trending app categories and a row of the trending apps of the selected one. */
+@Composable
+private fun TrendingApps(state: FeedViewState, apps: LazyPagingItems<TrendingAppAsset>, onAction: (FeedAction) -> Unit) {
+    LazyRow(Modifier.padding(horizontal = 16.dp)) {
+        items(state.trendingAppsCategories.filterIsInstance<CategorySelectQuery.AppCategory>()) { category ->
+            FilterChip(
+                selected = category == state.selectedTrendingAppCategory,
+                onClick = { onAction(TrendingAppsCategoryClick(category)) },
+                label = { Text(category.toString()) },
+                modifier = Modifier.padding(end = 8.dp)
+            )
+        }
+    }
+    LazyRow(Modifier.padding(16.dp)) {
+        items(apps.itemCount) { index ->
+            apps[index]?.let { app ->
+                Text(
+                    app.app.displayName,
+                    Modifier.clickable { onAction(TrendingAppClick(app)) }.padding(end = 16.dp)
+                )
+            }
+        }
+    }
+}
+
+/** A feed card: tap opens the transaction; share, explorer and copy hash sit below it. */
+@Composable
+private fun FeedEventCard(event: FeedEvent, onAction: (FeedAction) -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable { onAction(FeedItemClicked(event)) }.padding(16.dp)) {
+        Text(listOfNotNull(event.app?.name, event.functionName, event.formattedDate).filter { it.isNotEmpty() }.joinToString(" · "))
+        event.annotatedDescriptions.forEach { line -> Text(line.items.joinToString(" ") { it.value }) }
+        Row {
+            TextButton(onClick = { onAction(ShareClick(event)) }) { Text(stringResource(R.string.share)) }
+            TextButton(onClick = { onAction(ViewOnEtherscanClick(event)) }) { Text(stringResource(R.string.link_explorer)) }
+            TextButton(onClick = { onAction(MenuCopyTxHashClick(event)) }) { Text(stringResource(R.string.copy_icon_description)) }
+        }
+    }
+    HorizontalDivider()
+}
