@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.collections.EmptyAttribute;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class AnalyticsEvent {
      * Defaults properties to an empty map.
      */
     public AnalyticsEvent(String str) {
-        this(str, EmptyAttribute.INSTANCE);
+        this(str, MapsKt.emptyMap());
     }
 
     @Override

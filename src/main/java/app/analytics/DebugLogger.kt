@@ -1,6 +1,5 @@
 package app.analytics
 
-import app.components.ListUtils
 import com.beust.klaxon.Klaxon
 import com.zenlaro.data.model.settings.DeveloperFeature
 import data.repository.DeveloperFeatureRepository
@@ -26,13 +25,13 @@ class DebugLogger(
     val messages: StateFlow<List<String>> = _messages.asStateFlow()
     private val maxMessages = 100
 
-    override fun trackEvent(event: AnalyticsEvent) {
+    override fun track(event: AnalyticsEvent) {
         // The message work is launched, while the listeners below are called right away. So the
         // listeners can receive an event before its message appears.
         coroutineScope.launch(Dispatchers.IO) {
             if (featureSwitchRepository.setDeveloperFeature(
                     DeveloperFeature.ANALYTICS_TOAST
-                )
+                ) == true
             ) {
                 val message = buildString {
                     append(event.type)
@@ -45,25 +44,25 @@ class DebugLogger(
                 // The trim runs before the add. Example: 101 entries drop 1 to make 100, then the
                 // add brings the list back to 101.
                 if (currentMessages.size > maxMessages) {
-                    ListUtils.removeLeading(currentMessages.size - maxMessages, currentMessages)
+                    currentMessages.subList(0, currentMessages.size - maxMessages).clear()
                 }
                 currentMessages.add(message)
                 _messages.value = currentMessages
             }
         }
-        listeners.forEach { it.trackEvent(event) }
+        listeners.forEach { it.track(event) }
     }
 
     override fun setUserProperty(propertyName: String, propertyValue: String) {
         coroutineScope.launch(Dispatchers.IO) {
             if (featureSwitchRepository.setDeveloperFeature(
                     DeveloperFeature.ANALYTICS_TOAST
-                )
+                ) == true
             ) {
                 val message = "$propertyName = $propertyValue"
                 val currentMessages = _messages.value.toMutableList()
                 if (currentMessages.size > maxMessages) {
-                    ListUtils.removeLeading(currentMessages.size - maxMessages, currentMessages)
+                    currentMessages.subList(0, currentMessages.size - maxMessages).clear()
                 }
                 currentMessages.add("User Property: $message")
                 _messages.value = currentMessages

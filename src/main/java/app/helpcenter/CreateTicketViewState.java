@@ -9,7 +9,6 @@ import java.util.List;
 
 import state.UiState;
 
-import text.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
@@ -109,7 +108,7 @@ public final class CreateTicketViewState extends UiState {
         sb.append(", copyIconVisible=");
         sb.append(this.copyIconVisible);
         sb.append(", createTicketButtonEnabled=");
-        return StringBuilderHelper.appendBoolean(sb, this.createTicketButtonEnabled, ")");
+        return sb.append(this.createTicketButtonEnabled).append(")").toString();
     }
 
     public CreateTicketViewState(TypeOfIssue typeOfIssue, List list, boolean z, String str, String str2, String str3, String str4, boolean z2, boolean z3, boolean z4) {

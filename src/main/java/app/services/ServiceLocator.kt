@@ -1,7 +1,7 @@
 package app.services
 
 import android.content.Context
-import com.onesignal.internal.OneSignalImp
+import com.onesignal.IOneSignal
 
 internal object ServiceLocator {
     /**
@@ -11,7 +11,7 @@ internal object ServiceLocator {
     val servicesLazy =
         lazy(ServiceProviderFactory)
 
-    val serviceProvider: OneSignalImp
+    val serviceProvider: IOneSignal
             get() {
                 return servicesLazy.value
             }
@@ -19,7 +19,7 @@ internal object ServiceLocator {
     /**
      * Returns the shared instance for use as the service provider.
      */
-    fun requireServiceProvider(): OneSignalImp = serviceProvider
+    fun requireServiceProvider(): IOneSignal = serviceProvider
 
     /**
      * The second argument is always null here.

@@ -1,10 +1,11 @@
 package app.services
 
-import com.onesignal.internal.OneSignalImp
+import com.onesignal.IOneSignal
+import com.onesignal.OneSignal
 
 /**
- * Serves as the lazy initializer; each invocation builds a new OneSignalImp.
+ * Serves as the lazy initializer: the library's own instance, which also serves its services.
  */
-internal object ServiceProviderFactory : () -> OneSignalImp {
-    override operator fun invoke(): OneSignalImp = OneSignalImp()
+internal object ServiceProviderFactory : () -> IOneSignal {
+    override operator fun invoke(): IOneSignal = OneSignal.services as IOneSignal
 }

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.state.ComposeMemo;
 
 
 
@@ -136,7 +135,7 @@ public final class ViewState extends UiState {
         // Folds the fields in equals order, bottomButtonEnabled innermost, with multiplier 31;
         // userTextInput is added last without further multiplying. A field added to equals must
         // join this chain.
-        return userTextInput.hashCode() + (Objects.hashCode(profileImageUrl) + (Objects.hashCode(clipboardText) + (Objects.hashCode(clipboardViewVisible) + (Objects.hashCode(textInputViewVisible) + (Objects.hashCode(addressFromClipboardVisible) + (Objects.hashCode(errorStateVisible) + (Objects.hashCode(errorTextResId) + (Objects.hashCode(buttonLoadingStateVisible) + ComposeMemo.hashBoolean(textInputLoadingStateVisible, Boolean.hashCode(bottomButtonEnabled) * 31, 31)) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
+        return userTextInput.hashCode() + (Objects.hashCode(profileImageUrl) + (Objects.hashCode(clipboardText) + (Objects.hashCode(clipboardViewVisible) + (Objects.hashCode(textInputViewVisible) + (Objects.hashCode(addressFromClipboardVisible) + (Objects.hashCode(errorStateVisible) + (Objects.hashCode(errorTextResId) + (Objects.hashCode(buttonLoadingStateVisible) + (Boolean.hashCode(textInputLoadingStateVisible) + Boolean.hashCode(bottomButtonEnabled) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override

@@ -1,12 +1,11 @@
 package app.settings.ui;
 
-import app.ui6.ComposeHelpers;
 
 /**
  * Singleton key whose toString is "BaseCurrency", without the 2. All instances are equal and share
  * a fixed hash.
  */
-public final class BaseCurrency2 extends ComposeHelpers {
+public final class BaseCurrency2 extends SettingDropdown {
    public static final BaseCurrency2 INSTANCE = new BaseCurrency2();
 
    public String toString() {

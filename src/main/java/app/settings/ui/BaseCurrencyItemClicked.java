@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import components.SupportFunctions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a base currency pick. Two events with equal item strings are equal and hash alike.
@@ -11,13 +11,13 @@ public final class BaseCurrencyItemClicked extends SettingsEvent {
     public BaseCurrencyItemClicked(String item) {
         super();
         // A null item is rejected here so that hashCode can call item.hashCode() directly.
-        SupportFunctions.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof BaseCurrencyItemClicked) && SupportFunctions.areEqual(this.item, ((BaseCurrencyItemClicked) other).item);
+            return (other instanceof BaseCurrencyItemClicked) && Intrinsics.areEqual(this.item, ((BaseCurrencyItemClicked) other).item);
         }
         return true;
     }

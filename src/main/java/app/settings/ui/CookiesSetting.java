@@ -1,12 +1,11 @@
 package app.settings.ui;
 
-import app.trends.ui.ChartScreenComposables;
 
 /**
  * Stateless settings entry whose toString is "Cookies". All instances are equal, so compare with
  * equals or use INSTANCE.
  */
-public final class CookiesSetting extends ChartScreenComposables {
+public final class CookiesSetting extends GeneralSetting {
 
     public static final CookiesSetting INSTANCE = new CookiesSetting();
 

@@ -4,12 +4,11 @@ import com.zenlaro.data.model.settings.DeveloperFeature;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.trends.ui.AmountFormatter;
 
 /**
  * Switch key for a single developer feature, and a null feature fails at construction.
  */
-public final class DeveloperOption extends AmountFormatter {
+public final class DeveloperOption extends SettingSwitch {
    public final DeveloperFeature developerFeature;
 
    public DeveloperOption(DeveloperFeature developerFeature) {

@@ -1,8 +1,7 @@
 package app.settings.ui;
 
-import app.trends.ui.ChartScreenComposables;
 
-public final class DisconnectSetting extends ChartScreenComposables {
+public final class DisconnectSetting extends GeneralSetting {
 
     public static final DisconnectSetting INSTANCE = new DisconnectSetting();
 

@@ -1,22 +1,21 @@
 package app.settings.ui;
 
-import components.SupportFunctions;
-import app.ui6.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Event keyed by name. equals compares it with SupportFunctions.areEqual, and hashCode calls
+ * Event keyed by name. equals compares it with Intrinsics.areEqual, and hashCode calls
  * name.hashCode(), so name must be non-null.
  */
 public final class DropdownClicked extends SettingsEvent {
-    public final ComposeHelpers name;
+    public final SettingDropdown name;
 
-    public DropdownClicked(ComposeHelpers name) {
+    public DropdownClicked(SettingDropdown name) {
         this.name = name;
     }
 
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof DropdownClicked) && SupportFunctions.areEqual(this.name, ((DropdownClicked) other).name);
+            return (other instanceof DropdownClicked) && Intrinsics.areEqual(this.name, ((DropdownClicked) other).name);
         }
         return true;
     }

@@ -1,18 +1,17 @@
 package app.settings.ui;
 
-import components.SupportFunctions;
-import app.trends.ui.ChartScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeneralSettingClicked extends SettingsEvent {
-    public final ChartScreenComposables name;
+    public final GeneralSetting name;
 
-    public GeneralSettingClicked(ChartScreenComposables name) {
+    public GeneralSettingClicked(GeneralSetting name) {
         this.name = name;
     }
 
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof GeneralSettingClicked) && SupportFunctions.areEqual(this.name, ((GeneralSettingClicked) other).name);
+            return (other instanceof GeneralSettingClicked) && Intrinsics.areEqual(this.name, ((GeneralSettingClicked) other).name);
         }
         return true;
     }

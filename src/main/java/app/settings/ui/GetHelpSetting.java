@@ -1,8 +1,7 @@
 package app.settings.ui;
 
-import app.trends.ui.ChartScreenComposables;
 
-public final class GetHelpSetting extends ChartScreenComposables {
+public final class GetHelpSetting extends GeneralSetting {
 
     public static final GetHelpSetting INSTANCE = new GetHelpSetting();
 

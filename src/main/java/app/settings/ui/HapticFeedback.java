@@ -1,11 +1,10 @@
 package app.settings.ui;
 
-import app.trends.ui.AmountFormatter;
 
 /**
  * Stateless switch key with one shared instance. All instances are equal and share one fixed hash.
  */
-public final class HapticFeedback extends AmountFormatter {
+public final class HapticFeedback extends SettingSwitch {
    public static final HapticFeedback INSTANCE = new HapticFeedback();
 
    public String toString() {

@@ -1,11 +1,10 @@
 package app.settings.ui;
 
-import app.trends.ui.AmountFormatter;
 
 /**
  * Stateless switch key with one shared instance. All instances are equal and share one fixed hash.
  */
-public final class IncognitoMode extends AmountFormatter {
+public final class IncognitoMode extends SettingSwitch {
    public static final IncognitoMode INSTANCE = new IncognitoMode();
 
    public String toString() {

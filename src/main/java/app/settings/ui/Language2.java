@@ -1,12 +1,11 @@
 package app.settings.ui;
 
-import app.ui6.ComposeHelpers;
 
 /**
  * Singleton key whose toString is "Language", without the 2. All instances are equal, with a fixed
  * hash.
  */
-public final class Language2 extends ComposeHelpers {
+public final class Language2 extends SettingDropdown {
    public static final Language2 INSTANCE = new Language2();
 
    public String toString() {

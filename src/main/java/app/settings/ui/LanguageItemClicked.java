@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import components.SupportFunctions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the picked language item. Equality and hash both follow the item string.
@@ -11,13 +11,13 @@ public final class LanguageItemClicked extends SettingsEvent {
     public LanguageItemClicked(String item) {
         super();
         // A null item is rejected here because hashCode dereferences item.
-        SupportFunctions.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof LanguageItemClicked) && SupportFunctions.areEqual(this.item, ((LanguageItemClicked) other).item);
+            return (other instanceof LanguageItemClicked) && Intrinsics.areEqual(this.item, ((LanguageItemClicked) other).item);
         }
         return true;
     }

@@ -1,11 +1,10 @@
 package app.settings.ui;
 
-import app.trends.ui.AmountFormatter;
 
 /**
  * Stateless switch key with one shared instance. All instances are equal and share a fixed hash.
  */
-public final class LockScreen extends AmountFormatter {
+public final class LockScreen extends SettingSwitch {
    public static final LockScreen INSTANCE = new LockScreen();
 
    public String toString() {

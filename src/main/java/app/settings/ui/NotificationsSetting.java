@@ -1,12 +1,11 @@
 package app.settings.ui;
 
-import app.trends.ui.ChartScreenComposables;
 
 /**
  * Settings entry with no fields. Equality is by type alone and toString gives "Notifications", so
  * every instance behaves like INSTANCE.
  */
-public final class NotificationsSetting extends ChartScreenComposables {
+public final class NotificationsSetting extends GeneralSetting {
 
     public static final NotificationsSetting INSTANCE = new NotificationsSetting();
 

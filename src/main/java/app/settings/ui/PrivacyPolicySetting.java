@@ -1,8 +1,7 @@
 package app.settings.ui;
 
-import app.trends.ui.ChartScreenComposables;
 
-public final class PrivacyPolicySetting extends ChartScreenComposables {
+public final class PrivacyPolicySetting extends GeneralSetting {
 
     public static final PrivacyPolicySetting INSTANCE = new PrivacyPolicySetting();
 

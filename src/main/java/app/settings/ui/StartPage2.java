@@ -1,12 +1,11 @@
 package app.settings.ui;
 
-import app.ui6.ComposeHelpers;
 
 /**
  * Singleton key whose toString is "StartPage", without the 2. All instances are equal, with a
  * fixed hash.
  */
-public final class StartPage2 extends ComposeHelpers {
+public final class StartPage2 extends SettingDropdown {
    public static final StartPage2 INSTANCE = new StartPage2();
 
    public String toString() {

@@ -2,16 +2,15 @@ package app.settings.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.trends.ui.AmountFormatter;
 
 /**
- * Event for a toggled switch, keyed by an AmountFormatter such as the LockScreen instance.
+ * Event for a toggled switch, keyed by an SettingSwitch such as the LockScreen instance.
  * Equality is by value through areEqual.
  */
 public final class SwitchClicked extends SettingsEvent {
-   public final AmountFormatter name;
+   public final SettingSwitch name;
 
-   public SwitchClicked(AmountFormatter name) {
+   public SwitchClicked(SettingSwitch name) {
       this.name = name;
    }
 

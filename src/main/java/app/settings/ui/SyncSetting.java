@@ -1,12 +1,11 @@
 package app.settings.ui;
 
-import app.trends.ui.ChartScreenComposables;
 
 /**
  * Stateless settings entry with toString "Sync". Any two instances are equal and share hash
  * 816888543.
  */
-public final class SyncSetting extends ChartScreenComposables {
+public final class SyncSetting extends GeneralSetting {
 
     public static final SyncSetting INSTANCE = new SyncSetting();
 

@@ -1,8 +1,7 @@
 package app.settings.ui;
 
-import app.trends.ui.ChartScreenComposables;
 
-public final class TermsOfServiceSetting extends ChartScreenComposables {
+public final class TermsOfServiceSetting extends GeneralSetting {
 
     public static final TermsOfServiceSetting INSTANCE = new TermsOfServiceSetting();
 

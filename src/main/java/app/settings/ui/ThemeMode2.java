@@ -1,12 +1,11 @@
 package app.settings.ui;
 
-import app.ui6.ComposeHelpers;
 
 /**
  * Singleton key whose toString is "ThemeMode", without the 2. All instances are equal, with a
  * fixed hash.
  */
-public final class ThemeMode2 extends ComposeHelpers {
+public final class ThemeMode2 extends SettingDropdown {
    public static final ThemeMode2 INSTANCE = new ThemeMode2();
 
    public String toString() {

@@ -1,7 +1,6 @@
 package sync.scan.ui;
 
 
-import navigation.AnnotatedTextComposable;
 import state.UiState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * constructor.
  */
 public final class ViewState extends UiState {
-    public final AnnotatedTextComposable activeScreen;
+    public final ScreenKind activeScreen;
     public final String addressBookLabelText;
     public final boolean addressBookChecked;
     public final String bundlesLabelText;
@@ -23,7 +22,7 @@ public final class ViewState extends UiState {
      * Parameter order differs from field declaration order. copy's mask bits follow this parameter
      * order.
      */
-    public ViewState(boolean isProcessingQrCode, AnnotatedTextComposable activeScreen,
+    public ViewState(boolean isProcessingQrCode, ScreenKind activeScreen,
             String walletsLabelText, String bundlesLabelText, String addressBookLabelText,
             boolean walletsChecked, boolean bundlesChecked, boolean addressBookChecked,
             boolean settingsChecked) {
@@ -45,7 +44,7 @@ public final class ViewState extends UiState {
 
     // Each set bit in mask takes the matching field from viewState instead of the argument.
     public static ViewState copy(ViewState viewState, boolean isProcessingQrCode,
-            AnnotatedTextComposable activeScreen, String walletsLabelText,
+            ScreenKind activeScreen, String walletsLabelText,
             String bundlesLabelText, String addressBookLabelText, boolean walletsChecked,
             boolean bundlesChecked, boolean addressBookChecked, boolean settingsChecked, int mask) {
         // Bit values: 1 isProcessingQrCode, 2 activeScreen, 4 walletsLabelText, 8
