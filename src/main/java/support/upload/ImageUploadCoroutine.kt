@@ -16,7 +16,7 @@ class ImageUploadCoroutine(
   private val requestProvider: RequestProvider,
   private val request: CreateRequest,
   private val holder: AppHolder,
-  private val completion: Continuation<Unit>
+  private val completion: Continuation<Boolean>
 ) {
   // Suspends until the upload callback resumes the continuation.
   private suspend fun uploadBitmap(bitmap: Bitmap?): UploadResponse? = suspendCoroutine { continuation ->
@@ -59,6 +59,6 @@ class ImageUploadCoroutine(
 
     // The request is created even without an image; attachments are set only when an upload
     // returned a response.
-    requestProvider.createRequest(request, CallbackAdapter<Unit>(completion, 0))
+    requestProvider.createRequest(request, CallbackAdapter(completion, 0))
   }
 }

@@ -2,7 +2,6 @@ package com.zenlaro.ui.common.alert
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import events.onUnhandledEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -12,7 +11,7 @@ import state.UiEvent
 import app.ui.screens.ToastManager
 import toast.ToastState
 
-class ToastViewModel(private val toastManager: ToastManager,handle: SavedStateHandle):BaseViewModel<ToastState>(savedStateHandle = handle , initialState =ToastState() ) {
+class ToastViewModel(private val toastManager: ToastManager,handle: SavedStateHandle):BaseViewModel<ToastState, UiEvent>(savedStateHandle = handle , initialState =ToastState() ) {
 
     init {
         viewModelScope.launch (Dispatchers.IO){
@@ -36,7 +35,6 @@ class ToastViewModel(private val toastManager: ToastManager,handle: SavedStateHa
         }
     }
 
-    override suspend fun handleEvent(event: UiEvent) {
-        onUnhandledEvent(event)
-    }
+    // The toast takes no events.
+    override suspend fun handleEvent(event: UiEvent) {}
 }

@@ -15,8 +15,9 @@ import app.helpcenter.SubmitAction
 import app.helpcenter.TitleTextInputChanged
 import app.helpcenter.TypeOfIssueItemSelect
 import app.helpcenter.WalletAddressTextInputChanged
-import nav.AppNavigator
-import repository.SettingsRepository
+import app.nav.AppNavigator
+import com.zenlaro.data.model.settings.Settings
+import data.repository.SettingsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.suspendCoroutine
@@ -37,18 +38,15 @@ class HelpCenterCreateTicketViewModel(
     private val supportService: AppHolder,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<CreateTicketViewState, CreateTicketEvent>(
-    savedStateHandle = savedStateHandle,
-    initialState = CreateTicketViewState(
-        typeOfIssueSelected = TypeOfIssue.None,
-        typeOfIssueItems = TypeOfIssue.values().toList()
-    )
+    savedStateHandle,
+    CreateTicketViewState(TypeOfIssue.None, TypeOfIssue.values().toList(), false, "", "", "", "", false, false, false)
 ) {
     /**
      * Kept outside the view state; null until a ScreenshotLoaded intent arrives.
      */
     private var screenshot: Bitmap? = null
 
-    override suspend fun handleIntent(intent: CreateTicketEvent) {
+    override suspend fun handleEvent(intent: CreateTicketEvent) {
         when (intent) {
             is CancelAction -> {
                 navigationManager.navigateBack()
@@ -69,13 +67,8 @@ class HelpCenterCreateTicketViewModel(
             }
 
             is DismissAction -> {
-                // Hides both popups regardless of which one is showing.
-                updateState {
-                    copy(
-                        isSuccessPopupVisible = false,
-                        isErrorPopupVisible = false
-                    )
-                }
+                // Hides the sending popup.
+                updateState { copy(isLoading = false) }
             }
 
             is TypeOfIssueItemSelect -> {
@@ -117,7 +110,7 @@ class HelpCenterCreateTicketViewModel(
     }
 
     private suspend fun prefillAddress() {
-        val settings = settingsRepository.loadSettings()
+        val settings = settingsRepository.loadSettings() as Settings
         settings.activeAddress?.let { address ->
             updateState {
                 copy(walletAddressTextInput = address)
@@ -133,7 +126,7 @@ class HelpCenterCreateTicketViewModel(
         val state = state.value
         // The popup stays visible during the request and is hidden afterwards whatever the
         // outcome.
-        updateState { copy(isSuccessPopupVisible = true) }
+        updateState { copy(isLoading = true) }
         val subject = state.ticketTitleTextInput
         val description = state.ticketDescriptionTextInput
         val typeOfIssue = state.typeOfIssueSelected
@@ -142,7 +135,7 @@ class HelpCenterCreateTicketViewModel(
         // Suspends until imageUploadCoroutine resumes the continuation with the outcome.
         val success = suspendCoroutine<Boolean> { continuation ->
             supportService.apply {
-                prepare()
+                initialize()
 
                 Support.INSTANCE.provider()?.requestProvider()?.let {
                     // Build the request
@@ -170,7 +163,7 @@ class HelpCenterCreateTicketViewModel(
 
                     }
                     // The upload runs on Dispatchers.IO.
-                    coroutineScope.launch(Dispatchers.IO) {
+                    scope.launch(Dispatchers.IO) {
                         supportService.imageUploadCoroutine(
                             screenshot = screenshot,
                             provider = it,
@@ -182,7 +175,7 @@ class HelpCenterCreateTicketViewModel(
 
             }
         }
-        updateState { copy(isSuccessPopupVisible = false) }
+        updateState { copy(isLoading = false) }
 
         // Only a successful submission leaves the screen; on failure the inputs stay as entered.
         if (success) {
@@ -205,7 +198,7 @@ class HelpCenterCreateTicketViewModel(
         val ticketDescriptionTextInputValid = value.ticketDescriptionTextInput.isNotEmpty()
         updateState {
             copy(
-                isCreateButtonEnabled = walletAddressInputValid &&
+                createTicketButtonEnabled = walletAddressInputValid &&
                         emailAddressTextInputValid &&
                         typeOfIssuesValid &&
                         ticketTitleTextInputValid &&
@@ -214,3 +207,19 @@ class HelpCenterCreateTicketViewModel(
         }
     }
 }
+
+/** The form with the fields named changed; the issue list stays as it is. */
+private fun CreateTicketViewState.copy(
+    typeOfIssueSelected: TypeOfIssue = this.typeOfIssueSelected,
+    typeOfIssueExpanded: Boolean = this.typeOfIssueExpanded,
+    walletAddressTextInput: String = this.walletAddressTextInput,
+    emailAddressTextInput: String = this.emailAddressTextInput,
+    ticketTitleTextInput: String = this.ticketTitleTextInput,
+    ticketDescriptionTextInput: String = this.ticketDescriptionTextInput,
+    isLoading: Boolean = this.isLoading,
+    copyIconVisible: Boolean = this.copyIconVisible,
+    createTicketButtonEnabled: Boolean = this.createTicketButtonEnabled,
+) = CreateTicketViewState(
+    typeOfIssueSelected, typeOfIssueItems, typeOfIssueExpanded, walletAddressTextInput, emailAddressTextInput,
+    ticketTitleTextInput, ticketDescriptionTextInput, isLoading, copyIconVisible, createTicketButtonEnabled,
+)
