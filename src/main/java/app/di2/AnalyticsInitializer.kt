@@ -9,6 +9,7 @@ import com.datadog.android.log.Logs
 import com.datadog.android.log.LogsConfiguration
 import com.datadog.android.privacy.TrackingConsent
 import com.datadog.android.timber.DatadogTree
+import com.zenlaro.data.model.settings.Settings
 import com.zenlaro.ui.App
 import timber.log.Timber
 
@@ -19,7 +20,7 @@ internal suspend fun App.initializeAnalytics() = with(this) {
         variant = ""
     ).build()
 
-    val settings = settingsRepository.loadSettings()
+    val settings = settingsRepository.loadSettings() as Settings
     // Privacy mode leaves consent pending, so Datadog keeps its data locally instead of uploading
     // it.
     val trackingConsent = if (settings.dataPrivacyMode) TrackingConsent.PENDING

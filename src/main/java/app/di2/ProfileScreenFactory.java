@@ -42,14 +42,14 @@ public final class ProfileScreenFactory {
 
         ServiceFactory serviceFactory = viewModelSwitchingProvider.serviceFactory;
         DependencyGraph serviceGraph = serviceFactory.component;
-        ApolloClient graphQlClient = (ApolloClient) serviceGraph.graphQlClientProvider.get();
+        ApolloClient graphQlClient = (ApolloClient) serviceGraph.apolloClientProvider.get();
         Klaxon klaxon = (Klaxon) serviceGraph.klaxonProvider.get();
         BundleRepository bundleRepository = serviceGraph.createBundleRepository();
         ApiService apiService = serviceGraph.createApiService();
         EnsMetadataApiRepository ensMetadataApiRepository =
                 new EnsMetadataApiRepository(graphQlClient, klaxon, apiService, bundleRepository);
 
-        SingleCacheRepository singleCacheRepository = (SingleCacheRepository) graph.singleCacheRepositoryProvider.get();
+        SingleCacheRepository singleCacheRepository = graph.createSingleCacheRepository();
         Context context = serviceFactory.component.contextHolder.context;
         Objects.requireNonNull(context);
         AppConfig appConfig = new AppConfig(context);

@@ -369,7 +369,7 @@ class ServiceFactory(
         @JvmStatic
         fun createRequestBuilder(serviceFactory: ServiceFactory): PortfolioSampler {
             return PortfolioSampler(
-                serviceFactory.component.apolloClientProvider2.get() as ApolloClient
+                serviceFactory.component.apolloClient2Provider.get() as ApolloClient
             )
         }
 
@@ -601,7 +601,7 @@ class ServiceFactory(
         fun createPreferenceSource(serviceFactory: ServiceFactory): FeedItemLinkHandler {
             val graph = serviceFactory.component
             return FeedItemLinkHandler(
-                DependencyGraph.createVibratorController(graph),
+                DependencyGraph.getVibratorController(graph),
                 serviceFactory.createClipboardManager(),
                 graph.toastManagerProvider.get() as ToastManager,
                 graph.createResourceHolder(),

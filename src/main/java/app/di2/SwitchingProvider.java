@@ -197,7 +197,7 @@ public final class SwitchingProvider implements Provider {
                         // DependencyGraph rather than from a provider field, and the coroutine
                         // scope from the shared field.
                         return AppModule.provideNoConnectionInterceptor(config, bottomSheetViewModel, resourceStrings,
-                                DependencyGraph.createConnectivityClient(component), (CoroutineScope) component.coroutineScopeProvider.get());
+                                DependencyGraph.getConnectivityClient(component), (CoroutineScope) component.coroutineScopeProvider.get());
                     }
                     case 4: {
                         ModuleInstance storage = component.storage;
@@ -394,7 +394,7 @@ public final class SwitchingProvider implements Provider {
                         Intrinsics.checkNotNull(context);
                         // Amplitude is built from the application context plus a telephony client
                         // obtained through a static create method.
-                        return AppModule.provideAmplitude(context, DependencyGraph.createTelephonyClient(component));
+                        return AppModule.provideAmplitude(context, DependencyGraph.getTelephonyClient(component));
                     }
                     case 38: {
                         ModuleInstance dataStoreModule = component.dataStoreModule;
@@ -464,7 +464,7 @@ public final class SwitchingProvider implements Provider {
                         ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
                         OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
                         UserAssetRepository userAssetRepository = (UserAssetRepository) component.userAssetRepositoryProvider.get();
-                        WalletManager walletManager = (WalletManager) component.walletManager
+                        WalletManager walletManager = (WalletManager) component.walletManagerProvider
                                 .get();
                         Klaxon klaxon = (Klaxon) component.klaxonProvider.get();
                         return AppModule.provideOnboardingApiRepository(repositoryModule, apolloClient, okHttpClient, userAssetRepository, walletManager, klaxon);
@@ -477,7 +477,7 @@ public final class SwitchingProvider implements Provider {
                         // through the casts, so the positions must match its parameter list
                         // exactly.
                         return AppModule.provideActiveUserInteractor(interactorModule, settingsRepository,
-                                DependencyGraph.createVibratorController(component),
+                                DependencyGraph.getVibratorController(component),
                                 (QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
                                 (WatchedUserRepository) component.watchedUsersRepositoryProvider.get(),
                                 (ConnectedUserRepository) component.connectedUserRepositoryProvider.get(),
@@ -648,7 +648,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 71: {
                         ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
-                        FeedEventMapper eventMapper = DependencyGraph.createFeedEventMapper(component);
+                        FeedEventMapper eventMapper = DependencyGraph.getFeedEventMapper(component);
                         return new AppTimelinePager(apolloClient, eventMapper);
                     }
                     case 72: {
