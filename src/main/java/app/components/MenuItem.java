@@ -1,6 +1,7 @@
 package app.components;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 public final class MenuItem {
@@ -19,7 +20,7 @@ public final class MenuItem {
             return false;
         }
         MenuItem menuItem = (MenuItem) obj;
-        if (!t0_2.l0((Object) this.titleText, (Object) menuItem.titleText) || this.titleRes != menuItem.titleRes || this.iconRes != menuItem.iconRes || !t0_2.l0((Object) this.imageUrl, (Object) menuItem.imageUrl) || !t0_2.l0((Object) this.onClickListener, (Object) menuItem.onClickListener)) {
+        if (!Intrinsics.areEqual((Object) this.titleText, (Object) menuItem.titleText) || this.titleRes != menuItem.titleRes || this.iconRes != menuItem.iconRes || !Intrinsics.areEqual((Object) this.imageUrl, (Object) menuItem.imageUrl) || !Intrinsics.areEqual((Object) this.onClickListener, (Object) menuItem.onClickListener)) {
             return false;
         }
         return true;
@@ -45,7 +46,7 @@ public final class MenuItem {
      */
     public MenuItem(int titleRes, int iconRes, String imageUrl, Function0 onClickListener, int mask) {
         // The listener is checked here because hashCode dereferences it with no null guard.
-        t0_2.H0(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         // Bit 8 of the mask marks the image URL as left at its default.
         String url = (mask & 8) != 0 ? null : imageUrl;
         this.titleText = null;

@@ -32,7 +32,7 @@ import app.net.CookieManagerHolder
 import app.net.NetworkReachability
 import app.components.AppConfig
 import app.modules.ModuleInstance
-import app.transaction.TelephonyClient
+import app.transaction.TelephonyHolder
 import com.beust.klaxon.Klaxon
 import android.content.Context
 import android.net.ConnectivityManager
@@ -475,12 +475,12 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
         }
 
         @JvmStatic
-        fun getTelephonyClient(graph: DependencyGraph): TelephonyClient {
+        fun getTelephonyClient(graph: DependencyGraph): TelephonyHolder {
             val context = graph.contextHolder.context
             // If getSystemService returns null, this cast throws instead of passing null to
-            // TelephonyClient.
+            // TelephonyHolder.
             val manager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-            return TelephonyClient(manager)
+            return TelephonyHolder(manager)
         }
 
         @JvmStatic

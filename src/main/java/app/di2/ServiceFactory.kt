@@ -58,7 +58,7 @@ import app.wallet.WalletConnectManager
 import app.wallet.WalletSessionHub
 import app.wallet.assets.QuabeMexDependencies
 import com.beust.klaxon.Klaxon
-import config.AppConfig
+import app.components.AppConfig
 import app.data.remote.NorbevoProfileRepository
 import app.data.remote.NetWorthRepository
 import app.data.remote.NftCollectionsPager

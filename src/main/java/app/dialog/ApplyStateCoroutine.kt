@@ -1,10 +1,13 @@
 package app.dialog
 
+import app.ui.bottomsheet.BottomSheetDirectory
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-private suspend fun TwoButtonsBottomSheetManager.applyState(newState: DialogViewState) {
-    // The refresh completes before the new state is published.
-    repository.refresh(key = NorroNexKind.TwoButtons)
+suspend fun DialogStateHolder.applyState(newState: DialogViewState) {
+    // The sheet is shown before the new state is published.
+    repository.show(BottomSheetDirectory.TwoButtons)
     // isLoading is always cleared here, whatever newState carries.
-    _dialogState.update { newState.copy(isLoading = false) }
+    @Suppress("UNCHECKED_CAST")
+    (mutableState as MutableStateFlow<DialogViewState>).update { DialogViewState.withLoading(newState, false) }
 }

@@ -32,12 +32,12 @@ public final class DialogStateHolder {
     public final Object load(Continuation continuation) {
         // Runs on the IO dispatcher. The suspension marker is passed back unchanged, and anything
         // else becomes Unit.
-        Object objWithContext = BuildersKt.withContext(Dispatchers.getIO(), new ShowTwoButtonsCoroutine(this, null), continuation);
+        Object objWithContext = BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Unit>, Object>) (scope, completion) -> ShowTwoButtonsCoroutineKt.showTwoButtons(this, completion), continuation);
         return objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithContext : Unit.INSTANCE;
     }
 
     public final Object updateState(DialogViewState dialogViewState, Continuation continuation) {
-        Object objWithContext = BuildersKt.withContext(Dispatchers.getIO(), new ApplyStateCoroutine(this, dialogViewState, null), continuation);
+        Object objWithContext = BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Unit>, Object>) (scope, completion) -> ApplyStateCoroutineKt.applyState(this, dialogViewState, completion), continuation);
         return objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithContext : Unit.INSTANCE;
     }
 }

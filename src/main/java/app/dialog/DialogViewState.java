@@ -3,7 +3,6 @@ package app.dialog;
 import app.components.ButtonColorMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import formatting.AddressFormatter;
 
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +22,7 @@ public final class DialogViewState extends UiState {
     public final String negativeButtonText;
     public final Function0 positiveButtonAction;
     public final Function0 negativeButtonAction;
-    public final AddressFormatter positiveButtonColorMode;
+    public final ButtonColorMode positiveButtonColorMode;
 
     // Each set bit of the mask replaces the matching argument with its default value
     public DialogViewState(String str, String str2, String str3, String str4, Function0 function0, Function0 function02, ButtonColorMode buttonColorMode, int i) {
@@ -36,7 +35,7 @@ public final class DialogViewState extends UiState {
      * title, description, both actions and the color mode must be non-null. The two button texts
      * may be null.
      */
-    public DialogViewState(boolean isLoading, String title, String description, String str, String str2, Function0 positiveButtonAction, Function0 negativeButtonAction, AddressFormatter positiveButtonColorMode) {
+    public DialogViewState(boolean isLoading, String title, String description, String str, String str2, Function0 positiveButtonAction, Function0 negativeButtonAction, ButtonColorMode positiveButtonColorMode) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(positiveButtonAction, "positiveButtonAction");
@@ -67,7 +66,7 @@ public final class DialogViewState extends UiState {
         Intrinsics.checkNotNullParameter(function0, "positiveButtonAction");
         Function0 function02 = dialogViewState.negativeButtonAction;
         Intrinsics.checkNotNullParameter(function02, "negativeButtonAction");
-        AddressFormatter positiveButtonColorMode = dialogViewState.positiveButtonColorMode;
+        ButtonColorMode positiveButtonColorMode = dialogViewState.positiveButtonColorMode;
         Intrinsics.checkNotNullParameter(positiveButtonColorMode, "positiveButtonColorMode");
         return new DialogViewState(z, str, str2, dialogViewState.positiveButtonText, dialogViewState.negativeButtonText, function0, function02, positiveButtonColorMode);
     }

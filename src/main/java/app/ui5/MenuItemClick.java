@@ -1,5 +1,6 @@
 package app.ui5;
 
+import app.components.MenuItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;

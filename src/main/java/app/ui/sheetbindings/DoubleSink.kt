@@ -7,8 +7,8 @@ class DoubleSink(
     private val kind: Int,
 ) : (Double?) -> Unit {
     companion object {
-        val DEFAULT_INSTANCE: DoubleSink = DoubleSink(0)
-        val ALT_INSTANCE: DoubleSink = DoubleSink(1)
+        @JvmField val DEFAULT_INSTANCE: DoubleSink = DoubleSink(0)
+        @JvmField val ALT_INSTANCE: DoubleSink = DoubleSink(1)
     }
     override fun invoke(d: Double?) {
     }
