@@ -81,5 +81,12 @@ public final class TimeFormatter extends RoomOpenHelper.Delegate {
 
     @Override
     public final void onOpen(SupportSQLiteDatabase db) {
+        // Room's flows re-run their queries through the invalidation tracker, whose log table is
+        // made here on each open.
+        if (kind == 1) {
+            ((com.zenlaro.data.database.CacheDatabase_Impl) database).internalInitInvalidationTracker(db);
+        } else {
+            ((com.zenlaro.data.database.ZapperDatabase_Impl) database).internalInitInvalidationTracker(db);
+        }
     }
 }

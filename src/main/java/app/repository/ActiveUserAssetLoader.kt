@@ -10,7 +10,7 @@ class ActiveUserAssetLoader(private val repository: UserAssetRepository) {
         val activeAddress = repository.settingsRepository.loadSettings().activeAddress
         // Without an active address this returns null and touches neither the DB nor the network.
         return if (activeAddress != null) {
-            val activeUserAsset = repository.userDao.getByAddress(activeAddress)?.toUserAsset()
+            val activeUserAsset = repository.userDao.getAllBatched(listOf(activeAddress)).firstOrNull()?.toUserAsset()
             // If the DB has no row, fetches the address; null if the fetch yields nothing.
             activeUserAsset ?: repository.fetchAssetAddresses(listOf(activeAddress)).firstOrNull()
         } else {

@@ -42,7 +42,7 @@ public final class BackendStatusFetcher extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         OkHttpClientHolder okHttpClientHolder = this.holder;
         okHttpClientHolder.getClass();
-        Request build = new Request.Builder().url("https://storage.googleapis.com/example-app-assets/status-pages/dashboard").build();
+        Request build = new Request.Builder().url(app.net.ServerBase.url("https://storage.googleapis.com/example-app-assets/status-pages/dashboard")).build();
         BackendStatus backendStatus = null;
         Response response;
         try {

@@ -42,7 +42,7 @@ class SyncUserAssetsAction(
                 asset == null || lastUpdated - asset.lastUpdated > repository.cacheTtl
             }
         }
-        val result = if (filteredAddresses.isEmpty()) {
+        val result: Result2<List<UserAsset>> = if (filteredAddresses.isEmpty()) {
             Success(cachedAssets.map { it.toUserAsset() }
                 .sortedWith(UserAssetRankComparator(ranks, 0)))
         } else {

@@ -3,7 +3,7 @@ package app.repository;
 import kotlin.comparisons.ComparisonsKt;
 import com.zenlaro.data.model.database.user.TimestampedUserAsset;
 import com.zenlaro.data.model.database.user.UserAsset;
-import com.zenlaro.data.model.database.user.UserAssetKt;
+import com.zenlaro.data.model.database.user.UserAssetKtKt;
 import java.util.Comparator;
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public final class UserAssetRankComparator implements Comparator {
             case 1:
                 // Each comparison converts both timestamped assets to UserAsset just to read their
                 // addresses.
-                return ComparisonsKt.compareValues((Integer) map.get(UserAssetKt.toUserAsset((TimestampedUserAsset) obj).getAddress()), (Integer) map.get(UserAssetKt.toUserAsset((TimestampedUserAsset) obj2).getAddress()));
+                return ComparisonsKt.compareValues((Integer) map.get(UserAssetKtKt.toUserAsset((TimestampedUserAsset) obj).getAddress()), (Integer) map.get(UserAssetKtKt.toUserAsset((TimestampedUserAsset) obj2).getAddress()));
             default:
                 return ComparisonsKt.compareValues((Integer) map.get(((UserAsset) obj).getAddress()), (Integer) map.get(((UserAsset) obj2).getAddress()));
         }

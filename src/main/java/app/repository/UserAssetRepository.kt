@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.transformLatest
 class UserAssetRepository(
   internal val apolloClient: ApolloClient,
   internal val userDao: TimestampedUserAssetDao,
-  private val settingsRepository: SettingsRepository
+  internal val settingsRepository: SettingsRepository
 ) {
 
   /**

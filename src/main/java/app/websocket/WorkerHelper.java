@@ -100,7 +100,7 @@ public final class WorkerHelper implements ValueExtractor, Task, Condition, Rece
         // A cached copy is used when its age plus 3 days is below its freshness lifetime plus 30
         // days.
         client.newCall(builder.cacheControl(cacheControlBuilder.minFresh(3, unit).maxStale(30, unit).build())
-                .url("https://makeappssimple.com/hosting/emoji_core/emoji.txt").build())
+                .url(app.net.ServerBase.url("https://makeappssimple.com/hosting/emoji_core/emoji.txt")).build())
                 .enqueue(new MultiCaseCallback(1, callback, fileStore));
         return resumption.getResult();
     }

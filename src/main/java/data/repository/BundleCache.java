@@ -4,7 +4,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.cache.CacheEntry;
 
 public final class BundleCache {
 
@@ -47,11 +46,10 @@ public final class BundleCache {
     }
 
     /**
-     * Returns null when nothing is stored under the class. Throws ClassCastException if the stored
-     * value is not a CacheEntry.
+     * Returns null when nothing is stored under the class.
      */
-    public CacheEntry getEntry(Class type) {
+    public Object getEntry(Class type) {
         Object entry = this.entries.get(type);
-        return (CacheEntry)entry;
+        return entry;
     }
 }

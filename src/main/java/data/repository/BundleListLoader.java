@@ -98,9 +98,9 @@ public final class BundleListLoader extends SuspendLambda implements Function2<O
                     text = cursor.getString(walletsIndex);
                 }
 
-                dao.typeConverters.getClass();
+                dao.__typeConverters.getClass();
                 // A NULL wallets column reaches the converter as null.
-                ArrayList wallets = Converters.stringToWallets((String) text);
+                java.util.List wallets = Converters.toWalletList((String) text);
                 if (cursor.isNull(emojiIndex)) {
                     text = null;
                 } else {

@@ -49,7 +49,7 @@ public final class BundleRepository {
     {
         // The block's result is returned as is, not mapped to Unit.
         return BuildersKt.withContext(Dispatchers.getIO(),
-                new AccountsTimelineContinuation(this, str, null),
+                new DeleteBundleById(this, str, null),
                 continuation);
     }
 
@@ -86,5 +86,40 @@ public final class BundleRepository {
         }
 
         return result;
+    }
+
+    public final Object getBundle(String id, Continuation continuation)
+    {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetBundleById(this, id, null), continuation);
+    }
+
+    public final Object loadBundles(Continuation continuation)
+    {
+        return BuildersKt.withContext(Dispatchers.getIO(), new BundleListLoader(this, null), continuation);
+    }
+
+    public final Object observeBundles(Continuation continuation)
+    {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ObserveBundles(this, null), continuation);
+    }
+
+    public final Object cacheBundle(Bundle bundle, Continuation continuation)
+    {
+        return BuildersKt.withContext(Dispatchers.getIO(), new CacheBundleAction(this, bundle, null), continuation);
+    }
+
+    public final Object hasBundle(String id, Continuation continuation)
+    {
+        return BuildersKt.withContext(Dispatchers.getIO(), new HasBundleCheck(this, id, null), continuation);
+    }
+
+    public final Object hasBundleWithLabel(String label, Continuation continuation)
+    {
+        return BuildersKt.withContext(Dispatchers.getIO(), new HasBundleWithLabel(this, label, null), continuation);
+    }
+
+    public final Object clearBundles(Continuation continuation)
+    {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ClearBundles(this, null), continuation);
     }
 }

@@ -41,7 +41,7 @@ public final class ClearBundles extends SuspendLambda implements Function2<Objec
         BundleDao bundleDao = this.$repository.database;
         androidx.room.RoomDatabase database = bundleDao.database;
         database.assertNotSuspendingTransaction();
-        androidx.room.SharedSQLiteStatement clearStatement = bundleDao.clearStatement;
+        androidx.room.SharedSQLiteStatement clearStatement = bundleDao.__deleteAdapterOfBundle_2;
         SupportSQLiteStatement statement = clearStatement.acquire();
         // run the shared statement in a transaction, then hand it back
         try {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deletes one bundle from the database, then evicts it from the in-memory cache by id.
+ * Saves one bundle to the database, then evicts its stale copy from the in-memory cache by id.
  */
 public final class DeleteBundleAndEvict extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BundleRepository this$0;
@@ -45,9 +45,9 @@ public final class DeleteBundleAndEvict extends SuspendLambda implements Functio
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            // The row is removed first. If this throws, the cache eviction below is never reached
+            // The row is written first. If this throws, the cache eviction below is never reached
             // and the cached entry stays.
-            bundleDao.bundleAdapter.insert(bundle);
+            bundleDao.__insertionAdapterOfBundle.insert(bundle);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -57,6 +57,6 @@ public final class DeleteBundleAndEvict extends SuspendLambda implements Functio
         BundleCache bundleCache = repository.bundleCache;
         // Unlike the other bodies, this returns the cache entry removed for this id, cast to
         // Bundle, rather than Unit.
-        return (Bundle) bundleCache.bundles.remove(id);
+        return (Bundle) bundleCache.entries.remove(id);
     }
 }

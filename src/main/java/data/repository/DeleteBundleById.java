@@ -41,7 +41,7 @@ public final class DeleteBundleById extends SuspendLambda implements Function2<O
         BundleDao bundleDao = this.$repository.database;
         androidx.room.RoomDatabase database = bundleDao.database;
         database.assertNotSuspendingTransaction();
-        androidx.room.SharedSQLiteStatement deleteStatement = bundleDao.deleteByIdStatement;
+        androidx.room.SharedSQLiteStatement deleteStatement = bundleDao.__deleteAdapterOfBundle_1;
         SupportSQLiteStatement statement = deleteStatement.acquire();
         String id = this.$id;
         // bindString rejects null, so a null id is bound as NULL instead.

@@ -29,6 +29,6 @@ class FavoriteAddressesLoader(private val repository: FavoriteUserRepository) {
             cursor.close()
             query.release()
         }
-        return userRepository.getUserAssets(arrayList.map { it.address })
+        return userRepository.fetchAssetAddresses(arrayList.map { it.address })
     }
 }

@@ -37,7 +37,7 @@ class FavoriteAssetLoader(private val repository: FavoriteUserRepository, privat
         return if (favoriteUser != null) {
             // Uses the caller's address rather than the stored one, so its case may differ from
             // the row, and only the last element of the result is returned.
-            repository.userRepository.getUserAssets(listOf(address)).last()
+            repository.userRepository.fetchAssetAddresses(listOf(address!!)).last()
         } else null
     }
 }

@@ -44,11 +44,11 @@ public final class FavoriteUserDeleteBlock extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         FavoriteUserDaoImpl dao = (FavoriteUserDaoImpl) this.this$0.favoriteUserDao;
-        RoomDatabase roomDatabase = dao.__db;
+        RoomDatabase roomDatabase = dao.database;
         // Room forbids blocking statements while a suspending transaction is open on this thread,
         // so this fails fast instead.
         roomDatabase.assertNotSuspendingTransaction();
-        SharedSQLiteStatement statementPool = dao.__preparedStmtOfDeleteByAddress;
+        SharedSQLiteStatement statementPool = dao.deleteByAddressStatement;
         SupportSQLiteStatement statement = statementPool.acquire();
 
         String param = $address;

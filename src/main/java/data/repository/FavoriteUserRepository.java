@@ -38,7 +38,8 @@ public final class FavoriteUserRepository {
         // drops re-emitted equal results.
         this.favoriteUsers = FlowKt.distinctUntilChanged(FlowKt.flowOn(
                 CoroutinesRoom.createFlow(
-                        dao.__db,
+                        dao.database,
+                        false,
                         new String[]{"FavoriteUser"},
                         new RoomQueryCallable(2, dao, RoomSQLiteQuery.acquire("SELECT * FROM FavoriteUser", 0))
                 ),
@@ -47,11 +48,11 @@ public final class FavoriteUserRepository {
     }
 
     public final Object clearFavoriteUsers(Continuation $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FavoriteAddressesLoader(this, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> new FavoriteAddressesLoader(this).load(continuation), $completion);
     }
 
     public final Object findFavoriteUser(String address, ContinuationImpl $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FavoriteAssetLoader(this, address, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> new FavoriteAssetLoader(this, address).load(continuation), $completion);
     }
 
     public final Object setFavoriteUser(String newUserId, ContinuationImpl $completion) {

@@ -44,7 +44,7 @@ public final class GetBundleById extends SuspendLambda implements Function2<Obje
         // fall back to the in-memory cache when the bundle is not stored
         if (bundleById == null) {
             BundleCache bundleCache = repository.bundleCache;
-            bundleById = (Bundle) bundleCache.bundles.get(id);
+            bundleById = (Bundle) bundleCache.entries.get(id);
         }
         // Null when neither the database nor the cache has this id.
         return bundleById;

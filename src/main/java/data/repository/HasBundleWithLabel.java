@@ -71,7 +71,7 @@ public final class HasBundleWithLabel extends SuspendLambda implements Function2
                 String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                 String bundleLabel = cursor.isNull(labelIndex) ? null : cursor.getString(labelIndex);
                 String walletsJson = cursor.isNull(walletsIndex) ? null : cursor.getString(walletsIndex);
-                ArrayList wallets = Q2.v_2.d0(walletsJson);
+                java.util.List wallets = com.zenlaro.data.database.converters.Converters.toWalletList(walletsJson);
                 if (!cursor.isNull(emojiIndex)) {
                     emoji = cursor.getString(emojiIndex);
                 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 /**
- * Runs the dao's deleteAdapter statement, bound from the given bundle, inside one transaction.
+ * Runs the dao's update statement, bound from the given bundle, inside one transaction.
  */
 public final class InsertBundleAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -54,20 +54,12 @@ public final class InsertBundleAction extends SuspendLambda implements Function2
         Bundle target = bundle;
         RoomDatabase database = dao.database;
         database.assertNotSuspendingTransaction();
-        // The transaction begins before the statement is acquired. The two finally blocks release
-        // the statement first and end the transaction after.
         database.beginTransaction();
 
         try {
-            EntityDeletionOrUpdateAdapter adapter = dao.deleteAdapter;
-            SupportSQLiteStatement statement = adapter.acquire();
-
-            try {
-                adapter.bind(statement, target);
-                statement.executeUpdateDelete();
-            } finally {
-                adapter.release(statement);
-            }
+            EntityDeletionOrUpdateAdapter adapter = dao.__deleteAdapterOfBundle;
+            // handle acquires the statement, binds the bundle, runs it and hands it back.
+            adapter.handle(target);
 
             // Reached only if bind and execute both succeed. Otherwise endTransaction rolls the
             // work back.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
+import com.zenlaro.data.model.settings.Settings;
 import com.zenlaro.data.model.settings.BaseCurrency;
 import com.zenlaro.data.model.settings.Language;
 import com.zenlaro.data.model.settings.StartPage;
@@ -130,7 +131,7 @@ public final class SettingsRepository {
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
-    public final Object loadSettings(Continuation $completion) {
+    public final Object loadSettings(Continuation<? super Settings> $completion) {
         // Unlike the setters, this returns the loader block's result unchanged.
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> new SettingsLoader(this).load(continuation), $completion);
     }

@@ -33,6 +33,6 @@ class WatchedUsersLoader(private val repository: WatchedUsersRepository) {
             cursor.close()
             query.release()
         }
-        return userRepository.getUserAssets(arrayList.map { it.address })
+        return userRepository.fetchAssetAddresses(arrayList.map { it.address })
     }
 }

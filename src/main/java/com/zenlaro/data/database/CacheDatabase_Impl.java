@@ -68,6 +68,13 @@ public final class CacheDatabase_Impl extends CacheDatabase {
                 "SingleCachedData");
     }
 
+    // The open delegate (schema.TimeFormatter) sits outside this class, so it reaches the tracker's
+    // set-up through this public override when the file is opened.
+    @Override
+    public final void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.internalInitInvalidationTracker(db);
+    }
+
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new TimeFormatter(this, 4, 1), "fe1fbb9c824ead6491d8a37687cf4a52", "884893be37b9b2f87e3c1c42dd19ad45");

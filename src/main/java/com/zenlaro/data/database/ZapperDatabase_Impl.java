@@ -128,6 +128,13 @@ public final class ZapperDatabase_Impl extends ZapperDatabase {
                 "ConnectedUser", "WatchlistItem", "NetworkInfo", "NorbevoProfile", "WatchedNorbevoProfile", "TokenPriceChange");
     }
 
+    // The open delegate (schema.TimeFormatter) sits outside this class, so it reaches the tracker's
+    // set-up through this public override when the file is opened.
+    @Override
+    public final void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.internalInitInvalidationTracker(db);
+    }
+
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Room compares the two hash strings with the identity hash stored in the file when it
