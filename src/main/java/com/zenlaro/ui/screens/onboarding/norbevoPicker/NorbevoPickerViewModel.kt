@@ -3,16 +3,20 @@ package com.zenlaro.ui.screens.onboarding.norbevoPicker
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
+import app.analytics.DebugLogger
 import app.currency.HapticFeedback
 import app.data.remote.NorbevoProfileRepository
-import com.zenlaro.app.nav.AppNavigator
+import app.nav.AppNavigator
 import app.nav.AppRouter
 import app.nav.ProfileTab
-import app.portfolio3.AppListStateMapper
-import com.zenlaro.app.profile2.ActiveUserInteractor
-import com.zenlaro.app.ui.dalrenor.DalreNorBottomSheetManager
+import app.profile2.WalletManager
+import app.ui.dalrenor.ActiveAccountSelector
+import app.ui.dalrenor.QuabeMexViewModel
+import app.ui.dalrenor.showQuabeMex
+import app.data.remote.NorbevoProfileByUsernameLoader
+import app.net.Success
 import com.zenlaro.data.model.database.user.NorbevoProfile
-import com.zenlaro.data.repository.SettingsRepository
+import data.repository.SettingsRepository
 import state.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,13 +25,13 @@ import kotlinx.coroutines.launch
 class NorbevoPickerViewModel(
     handle: SavedStateHandle,
     private val norbevoRepository: NorbevoProfileRepository,
-    private val dalreNorBottomSheetManager: DalreNorBottomSheetManager,
-    private val activeUserInteractor: ActiveUserInteractor,
+    private val dalreNorBottomSheetManager: QuabeMexViewModel,
+    private val activeUserInteractor: WalletManager,
     private val settingsRepository: SettingsRepository,
-    private val appNavigator: AppNavigator,
-    private val navigationManager: AppRouter,
-    private val loadingOverlay: AppListStateMapper,
-    private val analytics: HapticFeedback
+    private val navigationManager: AppNavigator,
+    private val appNavigator: AppRouter,
+    private val loadingOverlay: HapticFeedback,
+    private val analytics: DebugLogger
 ) : BaseViewModel<NorbevoPickerState, NorbevoPickerEntryUI>(handle, NorbevoPickerState()) {
 
     /**
@@ -39,13 +43,13 @@ class NorbevoPickerViewModel(
     override suspend fun handleEvent(event: NorbevoPickerEntryUI) {
         when (event) {
             is Back -> {
-                loadingOverlay.impact()
-                navigationManager.back()
+                loadingOverlay.click()
+                navigationManager.navigateBack()
             }
             is ConfirmProfile -> completeOnboarding(event.profile)
             is OpenDalreNor -> {
-                loadingOverlay.impact()
-                dalreNorBottomSheetManager.show()
+                loadingOverlay.click()
+                dalreNorBottomSheetManager.showQuabeMex(true, ActiveAccountSelector.INSTANCE)
             }
             is SearchChanged -> {
                 val search = event.query
@@ -56,7 +60,7 @@ class NorbevoPickerViewModel(
                         // Cancel the previous lookup before starting a new one, so results for an
                         // older query cannot arrive after a newer query's.
                         lookupJob?.cancel()
-                        runOnMainThread(Dispatchers.Main) {
+                        updateState {
                             // Replaces the whole state rather than copying it, so results from the
                             // previous query are dropped while loading.
                             NorbevoPickerState(
@@ -78,7 +82,7 @@ class NorbevoPickerViewModel(
                 }
             }
             is Cancel -> {
-                loadingOverlay.impact()
+                loadingOverlay.click()
                 lookupJob?.cancel()
                 emit(ClearState)
             }
@@ -91,23 +95,35 @@ class NorbevoPickerViewModel(
      * selector instead of navigating away.
      */
     private suspend fun selectNorbevoProfile(profile: NorbevoProfile) {
-        loadingOverlay.impact()
-        activeUserInteractor.syncNorbevoProfile(profile)
+        loadingOverlay.click()
+        activeUserInteractor.saveNorbevoProfile(profile)
         settingsRepository.setStringSetting(profile.id.toString())
-        dalreNorBottomSheetManager.show()
+        dalreNorBottomSheetManager.showQuabeMex(true, ActiveAccountSelector.INSTANCE)
     }
 
     /**
      * Logs onboarding success before syncing, then opens the profile tab with history kept.
      */
     private suspend fun completeOnboarding(profile: NorbevoProfile) {
-        loadingOverlay.impact()
-        analytics.log(AnalyticsEvent("onboarding success", mapOf("type" to "norbevo")))
-        activeUserInteractor.syncNorbevoProfile(profile)
+        loadingOverlay.click()
+        analytics.trackEvent(AnalyticsEvent("onboarding success", mapOf("type" to "norbevo")))
+        activeUserInteractor.saveNorbevoProfile(profile)
         settingsRepository.setStringSetting(profile.id.toString())
         appNavigator.navigateInBackground(
-            ProfileTab(keepHistory = true),
+            ProfileTab(true),
         )
+    }
+
+    /** Looks the username up; what it found (or nothing) replaces the loading state. */
+    private suspend fun lookupNorbevoProfile(username: String) {
+        val result = NorbevoProfileByUsernameLoader(username, norbevoRepository).load()
+        val profiles = if (result is Success<*>) listOfNotNull(result.result as NorbevoProfile?) else emptyList()
+        updateState { copy(loading = false, results = profiles) }
+    }
+
+    /** ClearSearch and Cancel both drop the typed text and what it found. */
+    private fun emit(event: Any) {
+        updateState { NorbevoPickerState() }
     }
 
     override fun onCleared() {

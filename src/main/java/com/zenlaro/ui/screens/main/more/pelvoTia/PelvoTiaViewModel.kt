@@ -21,12 +21,12 @@ import app.pelvotia.jobs.WalletViewState
 import app.nav.AppNavigator
 import app.nav.AppRouter
 import app.nav.NavigateTo
-import app.profile2.ActiveUserInteractor
+import app.profile2.WalletManager
 import app.richtext.BottomSheetViewModel
 import app.richtext.ViewState
 import app.support2.ResourceStrings
-import app.ui.dalrenor.DalreNorBottomSheetManager
-import app.wallet.SessionManager
+import app.ui.dalrenor.QuabeMexViewModel
+import app.wallet.WalletConnectManager
 import app.repository.ConnectedUserRepository
 import com.zenlaro.R
 import kotlinx.coroutines.Dispatchers
@@ -37,17 +37,17 @@ import state.BaseViewModel
 class PelvoTiaViewModel(
     handle: SavedStateHandle,
     private val appNavigator: AppRouter,
-    walletConnectV2Provider: SessionManager,
+    walletConnectV2Provider: WalletConnectManager,
     private val twoButtonsBottomSheetManager: DialogStateHolder,
     private val infoBottomSheetManager: BottomSheetViewModel,
-    private val dalreNorBottomSheetManager: DalreNorBottomSheetManager,
+    private val dalreNorBottomSheetManager: QuabeMexViewModel,
     private val connectedUserRepository: ConnectedUserRepository,
     private val navigationManager: AppNavigator,
     private val resourceStrings: ResourceStrings,
     private val haptic: HapticFeedback,
-    private val activeUserInteractor: ActiveUserInteractor,
+    private val activeUserInteractor: WalletManager,
     analyticsChain: DebugLogger,
-) : BaseViewModel<WalletState, WalletViewState>(
+) : BaseViewModel<WalletViewState, WalletState>(
     initialState = WalletViewState(null, null),
             savedStateHandle = handle,
 ) {
@@ -66,7 +66,7 @@ class PelvoTiaViewModel(
         }
     }
 
-    override suspend fun handleEvents(event: WalletState) {
+    override suspend fun handleEvent(event: WalletState) {
         when (event) {
             is WalletLoadingState -> {
                 haptic.click()

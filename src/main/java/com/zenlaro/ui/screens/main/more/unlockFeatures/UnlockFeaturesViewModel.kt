@@ -14,7 +14,7 @@ import app.unlockfeatures.UnlockFeaturesEvent
 import app.unlockfeatures.UnlockState
 import com.zenlaro.R
 import data.repository.DeveloperFeatureRepository
-import data.repository.OAuthCredentialsDbRepository
+import data.repository.OAuthCredentialsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,15 +22,15 @@ import state.BaseViewModel
 
 class UnlockFeaturesViewModel(
     handle: SavedStateHandle,
-    private val oAuthCredentialsDbRepository: OAuthCredentialsDbRepository,
-    notificationsApiRepository: NotificationSubscriptionRepository,
+    val oAuthCredentialsDbRepository: OAuthCredentialsRepository,
+    val notificationsApiRepository: NotificationSubscriptionRepository,
     private val twoButtonsBottomSheetManager: DialogStateHolder,
     private val norlaRexBottomSheetManager: NorlaRexRepository,
     featureSwitchRepository: DeveloperFeatureRepository,
     private val resourceStrings: ResourceStrings,
     private val navigationManager: AppNavigator,
     private val haptic: HapticFeedback,
-) : BaseViewModel<UnlockFeaturesEvent, UnlockState>(
+) : BaseViewModel<UnlockState, UnlockFeaturesEvent>(
     initialState = UnlockState(
         premiumIsLocked = false,
         notificationsAreEnabled = false,
@@ -42,7 +42,7 @@ class UnlockFeaturesViewModel(
      * Filled from the route argument set by PelvoTiaViewModel. A missing value fails
      * construction with IllegalStateException.
      */
-    private val walletAddress: String = handle[WALLET_ADDRESS_KEY] ?: throw IllegalStateException(
+    val walletAddress: String = handle[WALLET_ADDRESS_KEY] ?: throw IllegalStateException(
         "walletAddress is null",
     )
 
@@ -53,7 +53,7 @@ class UnlockFeaturesViewModel(
         }
     }
 
-    override suspend fun handleEvents(event: UnlockFeaturesEvent) {
+    override suspend fun handleEvent(event: UnlockFeaturesEvent) {
         when (event) {
             is UnlockFeaturesEvent.GoBackEvent -> {
                 haptic.click()
