@@ -23,7 +23,7 @@ suspend fun OnboardingWalletConnectingViewModel.TrackConnectionCoroutine(viewMod
     }
     // Each success sends two events: first the connection event with these properties, then the
     // onboarding success event.
-    viewModel.analytics.trackEvent(AnalyticsEvent("successful wallet connection", properties))
+    viewModel.analytics.track(AnalyticsEvent("successful wallet connection", properties))
     val recognitionEvent: AnalyticsEvent = AnalyticsEvent("onboarding success", CommonUtils.mapOfPair(key = "type", value = "connected"))
-    viewModel.analytics.trackEvent(recognitionEvent)
+    viewModel.analytics.track(recognitionEvent)
 }

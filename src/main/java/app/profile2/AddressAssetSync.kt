@@ -1,5 +1,6 @@
 package app.profile2
 
+import com.zenlaro.data.model.assets.ConnectedUserAsset
 class AddressAssetSync(
     private val owner: WalletManager,
     private val address: String,
@@ -8,7 +9,7 @@ class AddressAssetSync(
 
     suspend fun sync() {
         val connected =
-            owner.connectedUserRepository.getConnectedUsers()
+            (owner.connectedUserRepository.getConnectedUsers() as List<ConnectedUserAsset>)
                 .any { it.userAsset.address.equals(address, ignoreCase = true) }
 
         // Watched entries are cleared only when no connected user holds this address.

@@ -1,5 +1,6 @@
 package app.profile2
 
+import com.zenlaro.data.model.assets.ConnectedUserAsset
 import com.zenlaro.data.model.database.user.NorbevoProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +14,7 @@ class NorbevoAssetSync(
     suspend fun sync() {
         val custody = profile.custodyAddress
         val socialProfile = profile
-        val connected = owner.connectedUserRepository.getConnectedUsers()
+        val connected = owner.connectedUserRepository.getConnectedUsers() as List<ConnectedUserAsset>
         // Compared case-insensitively, so upper- and lower-case hex forms of one address match.
         val isConnected =
             connected.any { it.userAsset.address.equals(custody, ignoreCase = true) }

@@ -1,5 +1,6 @@
 package app.profile2
 
+import com.zenlaro.data.model.settings.Settings
 import app.ui.dalrenor.ConnectWatchedWallet
 import com.zenlaro.data.model.database.walletConnect.OAuthCredentials
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ class OAuthCredentialsLoader(
     suspend fun invoke() {
         val walletConnected = withContext(Dispatchers.IO) { ActiveAddressCheck(walletManager).invoke() }
         // With no active address, nothing happens, not even the reconnect prompt.
-        val activeAddress = walletManager.settingsRepository.loadSettings().activeAddress ?: return
+        val activeAddress = (walletManager.settingsRepository.loadSettings() as Settings).activeAddress ?: return
 
         if (!walletConnected) {
             val dalreNorManager = walletManager.dalreNorManager
@@ -28,7 +29,7 @@ class OAuthCredentialsLoader(
             return
         }
 
-        val credentials = walletManager.oAuthCredentialsRepository.loadCredentials(activeAddress)
+        val credentials = walletManager.oAuthCredentialsRepository.loadCredentials(activeAddress) as OAuthCredentials?
         // With no stored credentials, callback goes to sign-to-unlock and is not invoked here.
         if (credentials == null) {
             val norlaRexManager = walletManager.norlaRexManager

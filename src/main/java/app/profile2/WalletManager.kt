@@ -1,5 +1,7 @@
 package app.profile2
 
+import com.zenlaro.data.model.assets.ConnectedUserAsset
+import com.zenlaro.data.model.settings.Settings
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsTracker
 import app.currency.HapticFeedback
@@ -105,7 +107,7 @@ class WalletManager(
         }
 
         this.bundleRepository.removeWallet(address)
-        val loadSettings = this.settingsRepository.loadSettings()
+        val loadSettings = this.settingsRepository.loadSettings() as Settings
         // the removed wallet was the home account, so the first remaining address takes its place
         if (address.equals(loadSettings.selectedHomeAccount, ignoreCase = true)) {
             // This first() cannot throw, because the list was checked to be non-empty above.
@@ -115,13 +117,13 @@ class WalletManager(
 
     // watched addresses (without duplicates) followed by the connected ones
     suspend fun loadConnectedAddresses(): List<String> {
-        val userAssets = this.connectedUserRepository.loadConnectedUsers()
+        val userAssets = this.connectedUserRepository.getConnectedUsers() as List<ConnectedUserAsset>
         val arrayList = ArrayList<String>()
         for (next in userAssets) {
             arrayList.add(next.userAsset.address)
         }
         // The watched users are loaded through refreshWatchedUsers on every call.
-        val refreshWatchedUsers = this.watchedUserRepository.refreshWatchedUsers()
+        val refreshWatchedUsers = this.watchedUserRepository.refreshWatchedUsers() as List<UserAsset>
 
         val addressList = ArrayList<String>()
         for (asset in refreshWatchedUsers) {

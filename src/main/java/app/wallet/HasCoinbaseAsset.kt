@@ -9,5 +9,5 @@ import kotlinx.coroutines.withContext
  * Loading runs on IO, but the any filter runs on the caller's dispatcher.
  */
 suspend fun WalletSessionHub.hasCoinbaseAsset(address: String): Boolean = withContext(Dispatchers.IO) {
-    app.repository.ConnectedUserAssetsByAddressLoader(address)
+    ConnectedUserAssetsByAddressLoader(walletRepository, address)()
 }.any { asset -> asset.walletType == WalletType.Coinbase }

@@ -156,7 +156,7 @@ class OnboardingGetStartedViewModel(
      */
     private suspend fun selectWatchedAsset(asset: UserAsset) {
         loadingOverlay.click()
-        analytics.trackEvent(AnalyticsEvent("onboarding success", mapOf("type" to "watched")))
+        analytics.track(AnalyticsEvent("onboarding success", mapOf("type" to "watched")))
         activeUserInteractor.refreshWallet(asset.address, true)
         settingsRepository.setStringSetting(asset.address)
         appNavigator.navigateInBackground(

@@ -106,7 +106,7 @@ class NorbevoPickerViewModel(
      */
     private suspend fun completeOnboarding(profile: NorbevoProfile) {
         loadingOverlay.click()
-        analytics.trackEvent(AnalyticsEvent("onboarding success", mapOf("type" to "norbevo")))
+        analytics.track(AnalyticsEvent("onboarding success", mapOf("type" to "norbevo")))
         activeUserInteractor.saveNorbevoProfile(profile)
         settingsRepository.setStringSetting(profile.id.toString())
         appNavigator.navigateInBackground(

@@ -54,7 +54,7 @@ class OnboardingWalletConnectingViewModel(
         val connectionAttempt =
             mapOf("walletType" to state.value.walletType.packageName)
         // Logged once per view model creation, before any connection coroutine starts.
-        analytics.trackEvent(AnalyticsEvent("onboarding attempt connect wallet", connectionAttempt))
+        analytics.track(AnalyticsEvent("onboarding attempt connect wallet", connectionAttempt))
 
         // Metamask starts no setup, Coinbase runs connection setup, and every other type connects
         // directly.
