@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.DebugLogger
 import app.datastore.AppDataStore
 import app.ui.bottomsheet.BottomSheetDirectory
-import app.ui.bottomsheet.BottomSheetDirectoryCoordinator
+import coordinator.BottomSheetDirectoryCoordinator
 import app.ui.common.ViewMode
 import app.util.plusLast
 import com.zenlaro.data.model.NetworkType
@@ -30,7 +30,7 @@ class QuabeMexViewModel(
      * Public so that the show actions in this package can emit new states; readers should observe
      * state instead.
      */
-    val _state = MutableStateFlow(ViewState(isVisible = false))
+    val _state = MutableStateFlow(ViewState(false, ArrayDeque(), ActiveAccountSelector.INSTANCE, "", WalletType.Unknown, "", null))
     val state: StateFlow<ViewState> = _state.asStateFlow()
 
     /** What the picker's screens ask of the screen beneath it, such as a NavigateTo. */
@@ -57,7 +57,7 @@ class QuabeMexViewModel(
             resetState()
         } else {
             _state.update {
-                it.copy(screenStack = newStack)
+                ViewState(it.isVisible, newStack, it.viewMode, it.expectedWalletAddress, it.selectedWalletType, it.newWalletAddress, it.requiredNetworkType)
             }
         }
     }
@@ -70,7 +70,7 @@ class QuabeMexViewModel(
     suspend fun resetState() {
         withContext(Dispatchers.Default) {
             // A fresh ViewState also drops the view mode, addresses, wallet type and network type.
-            _state.emit(ViewState(isVisible = false))
+            _state.emit(ViewState(false, ArrayDeque(), ActiveAccountSelector.INSTANCE, "", WalletType.Unknown, "", null))
         }
     }
 
@@ -93,14 +93,7 @@ class QuabeMexViewModel(
         withContext(Dispatchers.IO) {
             dalreNor.show(BottomSheetDirectory.DalreNor)
             _state.emit(
-                ViewState(
-                    isVisible = true,
-                    screenStack = _state.value.screenStack.plusLast(QuabeMexScreen.WalletConnecting),
-                    viewMode = viewMode,
-                    expectedWalletAddress = expectedWalletAddress,
-                    selectedWalletType = wallet,
-                    requiredNetworkType = requiredNetworkType,
-                )
+                ViewState(true, _state.value.screenStack.plusLast(QuabeMexScreen.WalletConnecting), viewMode, expectedWalletAddress, wallet, "", requiredNetworkType)
             )
         }
     }
@@ -109,15 +102,15 @@ class QuabeMexViewModel(
     // flagged by whether a first-connection date has been stored.
     private suspend fun trackConnectionAttempt(existingConnection: String?, walletType: String) {
         if (existingConnection != null) {
-            analytics.log(AnalyticsEvent("reconnect wallet provider", mapOf("walletType" to walletType)))
+            analytics.track(AnalyticsEvent("reconnect wallet provider", mapOf("walletType" to walletType)))
             return
         }
         // Mutable and insertion-ordered, so walletType stays first when firstTimeUser is added.
         val properties = linkedMapOf("walletType" to walletType)
-        val firstConnectedDate = userPreferences.getString("USER_FIRST_CONNECTED_TO_WALLET_DATE")
+        val firstConnectedDate = userPreferences.readString("USER_FIRST_CONNECTED_TO_WALLET_DATE")
         // "true" when a non-empty first-connection date is stored, and "false" when it is missing
         // or empty.
         properties["firstTimeUser"] = (!firstConnectedDate.isNullOrEmpty()).toString()
-        analytics.log(AnalyticsEvent("attempt wallet connection", properties))
+        analytics.track(AnalyticsEvent("attempt wallet connection", properties))
     }
 }

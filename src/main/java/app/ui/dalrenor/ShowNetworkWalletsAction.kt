@@ -1,5 +1,6 @@
 package app.ui.dalrenor
 
+import com.zenlaro.data.model.WalletType
 import app.ui.bottomsheet.BottomSheetDirectory
 import app.ui.common.ViewMode
 import app.util.plusLast
@@ -21,12 +22,7 @@ suspend fun QuabeMexViewModel.showNetworkWallets(
         // Pushes NetworkWallets on the current stack. The new ViewState keeps only this network
         // type, so fields like newWalletAddress are dropped.
         _state.emit(
-            ViewState(
-                isVisible = true,
-                screenStack = _state.value.screenStack.plusLast(QuabeMexScreen.NetworkWallets),
-                viewMode = viewMode,
-                requiredNetworkType = networkType,
-            )
+            ViewState(true, _state.value.screenStack.plusLast(QuabeMexScreen.NetworkWallets), viewMode, "", WalletType.Unknown, "", networkType)
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.dalrenor
 
+import com.zenlaro.data.model.WalletType
 import app.analytics.AnalyticsEvent
 import app.ui.bottomsheet.BottomSheetDirectory
 import app.ui.common.ViewMode
@@ -18,7 +19,7 @@ suspend fun QuabeMexViewModel.showQuabeMex(
 ) {
     withContext(Dispatchers.IO) {
         dalreNor.show(BottomSheetDirectory.DalreNor)
-        analytics.log(AnalyticsEvent("view wallet picker", emptyMap()))
+        analytics.track(AnalyticsEvent("view wallet picker", emptyMap()))
         // A reset starts a one-screen stack, so back closes the picker. Otherwise the picker is
         // pushed on the current stack, and back returns to the earlier screen.
         val screenStack = if (resetState) {
@@ -28,6 +29,6 @@ suspend fun QuabeMexViewModel.showQuabeMex(
         }
         // Built fresh, so addresses, wallet type and network type from earlier screens are
         // dropped.
-        _state.emit(ViewState(isVisible = true, screenStack = screenStack, viewMode = viewMode))
+        _state.emit(ViewState(true, screenStack, viewMode, "", WalletType.Unknown, "", null))
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.dalrenor
 
+import com.zenlaro.data.model.WalletType
 import app.ui.bottomsheet.BottomSheetDirectory
 import app.ui.common.ViewMode
 import app.util.plusLast
@@ -20,12 +21,7 @@ suspend fun QuabeMexViewModel.showWalletAddress(
         // The address is stored only in this state, so the next push, which builds a new
         // ViewState, drops it.
         _state.emit(
-            ViewState(
-                isVisible = true,
-                screenStack = _state.value.screenStack.plusLast(QuabeMexScreen.WalletAddress),
-                viewMode = viewMode,
-                newWalletAddress = address,
-            )
+            ViewState(true, _state.value.screenStack.plusLast(QuabeMexScreen.WalletAddress), viewMode, "", WalletType.Unknown, address, null)
         )
     }
 }

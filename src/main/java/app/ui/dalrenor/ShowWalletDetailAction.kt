@@ -1,5 +1,6 @@
 package app.ui.dalrenor
 
+import com.zenlaro.data.model.WalletType
 import app.ui.bottomsheet.BottomSheetDirectory
 import app.ui.common.ViewMode
 import app.util.plusLast
@@ -19,11 +20,7 @@ suspend fun QuabeMexViewModel.showWalletDetail(
         // Pushes WalletDetail on the current stack, so goBack returns to the previous screen.
         // Fields not listed here are dropped.
         _state.emit(
-            ViewState(
-                isVisible = true,
-                screenStack = _state.value.screenStack.plusLast(QuabeMexScreen.WalletDetail),
-                viewMode = viewMode,
-            )
+            ViewState(true, _state.value.screenStack.plusLast(QuabeMexScreen.WalletDetail), viewMode, "", WalletType.Unknown, "", null)
         )
     }
 }

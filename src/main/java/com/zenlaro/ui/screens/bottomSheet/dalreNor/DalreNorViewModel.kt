@@ -1,7 +1,13 @@
 package com.zenlaro.ui.screens.bottomSheet.dalreNor
 
-import analytics.AnalyticsChain
 import app.analytics.AnalyticsEvent
+import app.analytics.DebugLogger
+import app.ui.dalrenor.QuabeMexScreen
+import app.ui.dalrenor.QuabeMexViewModel
+import app.ui.dalrenor.ViewState
+import dalrenor.DalreNorEvent
+import dalrenor.DalreNorEventA
+import dalrenor.DalreNorEventB
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,31 +20,31 @@ import state.BaseViewModel
 @HiltViewModel
 class DalreNorViewModel @Inject constructor(
     handle: SavedStateHandle,
-    private val dalreNorBottomSheetManager: DalreNorBottomSheetManager,
+    private val dalreNorBottomSheetManager: QuabeMexViewModel,
     private val hapticFeedback: HapticFeedback,
-    private val analyticsChain: AnalyticsChain
-) : BaseViewModel<ViewState, ViewEvent>(
-    savedStateHandle = handle, ViewState()
+    private val analyticsChain: DebugLogger
+) : BaseViewModel<ViewState, DalreNorEvent>(
+    savedStateHandle = handle, dalreNorBottomSheetManager.state.value
 ) {
     init {
         // Runs on the IO dispatcher inside viewModelScope, so collection stops when this view
         // model is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            dalreNorBottomSheetManager.collect(this@DalreNorViewModel)
+            dalreNorBottomSheetManager.state.collect { managerState -> updateState { managerState } }
         }
     }
 
-    override suspend fun handleEvent(event: ViewEvent) {
+    override suspend fun handleEvent(event: DalreNorEvent) {
         when (event) {
-            is ViewEvent.OnBackClick -> {
+            is DalreNorEventA -> {
                 hapticFeedback.click()
                 dalreNorBottomSheetManager.goBack()
             }
 
-            is ViewEvent.OnDismiss -> {
+            is DalreNorEventB -> {
                 // Dismissing while a wallet connection is pending counts as a cancelled connection
-                val topScreen = dalreNorBottomSheetManager.state.value.screenStack.peek()
-                if (topScreen == DalreNorScreen.WalletConnecting) {
+                val topScreen = dalreNorBottomSheetManager.state.value.screenStack.lastOrNull()
+                if (topScreen == QuabeMexScreen.WalletConnecting) {
                     // The event reads selectedWalletType from the manager state, so it has to be
                     // tracked before resetState below runs.
                     analyticsChain.track(
@@ -52,6 +58,8 @@ class DalreNorViewModel @Inject constructor(
                 // cancel event.
                 dalreNorBottomSheetManager.resetState()
             }
+
+            else -> Unit
         }
     }
 }
