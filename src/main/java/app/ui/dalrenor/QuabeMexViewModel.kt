@@ -30,7 +30,7 @@ class QuabeMexViewModel(
      * Public so that the show actions in this package can emit new states; readers should observe
      * state instead.
      */
-    val _state = MutableStateFlow(ViewState(false, ArrayDeque(), ActiveAccountSelector.INSTANCE, "", WalletType.Unknown, "", null))
+    val _state = MutableStateFlow(ViewState(false, ArrayDeque<QuabeMexScreen>(), ActiveAccountSelector.INSTANCE, "", WalletType.Unknown, "", null))
     val state: StateFlow<ViewState> = _state.asStateFlow()
 
     /** What the picker's screens ask of the screen beneath it, such as a NavigateTo. */
@@ -70,7 +70,7 @@ class QuabeMexViewModel(
     suspend fun resetState() {
         withContext(Dispatchers.Default) {
             // A fresh ViewState also drops the view mode, addresses, wallet type and network type.
-            _state.emit(ViewState(false, ArrayDeque(), ActiveAccountSelector.INSTANCE, "", WalletType.Unknown, "", null))
+            _state.emit(ViewState(false, ArrayDeque<QuabeMexScreen>(), ActiveAccountSelector.INSTANCE, "", WalletType.Unknown, "", null))
         }
     }
 

@@ -19,7 +19,7 @@ suspend fun QuabeMexViewModel.showQuabeMex(
 ) {
     withContext(Dispatchers.IO) {
         dalreNor.show(BottomSheetDirectory.DalreNor)
-        analytics.track(AnalyticsEvent("view wallet picker", emptyMap()))
+        analytics.track(AnalyticsEvent("view wallet picker", emptyMap<String, String>()))
         // A reset starts a one-screen stack, so back closes the picker. Otherwise the picker is
         // pushed on the current stack, and back returns to the earlier screen.
         val screenStack = if (resetState) {

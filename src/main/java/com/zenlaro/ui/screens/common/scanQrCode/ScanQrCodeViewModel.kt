@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.currency.HapticFeedback
 import format.AddressFormatter
 import app.viewmodel.mapper.BooleanStateMapper
+import app.viewmodel.mapper.QrCodeDetect
 import app.viewmodel.mapper.QrCodeEvent
 import app.viewmodel.mapper.QrCodeViewState
 import app.analytics.DebugLogger
@@ -24,9 +25,9 @@ class ScanQrCodeViewModel(
      * While true, every new detection is dropped. This includes the 1 s hold after a success.
      */
     private var isProcessing = false
-    override suspend fun handleIntent(intent: QrCodeEvent) {
+    override suspend fun handleEvent(intent: QrCodeEvent) {
         when (intent) {
-            is QrCodeEvent.QrCodeDetect ->
+            is QrCodeDetect ->
                 processScannedText(intent.qrCode, intent.processResult)
         }
     }
@@ -36,14 +37,14 @@ class ScanQrCodeViewModel(
         if (!isProcessing) {
             scanner.click()
             isProcessing = true
-            reduceState(mapper = BooleanStateMapper.TO_TRUE)
+            updateState(BooleanStateMapper.TO_TRUE)
             // A true result keeps the flag set for 1 s, so repeat detections in that second are
             // ignored. A false result releases it at once.
             if (processResult.invoke(normalizedText)) delay(1_000L)
             isProcessing = false
             // The flag is cleared before the state returns to false, so the view is never idle
             // while detections are still being dropped.
-            reduceState(mapper = BooleanStateMapper.TO_FALSE)
+            updateState(BooleanStateMapper.TO_FALSE)
         }
     }
 }

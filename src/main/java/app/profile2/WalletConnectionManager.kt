@@ -1,0 +1,50 @@
+package app.profile2
+
+import android.content.Intent
+import android.net.Uri
+import app.nav.AppNavigator
+import app.wallet.MetamaskClient
+import app.wallet.WalletConnectManager
+import app.wallet.WalletSessionHub
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.WalletType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Connects a wallet app: MetaMask through its SDK, Coinbase Wallet through its SDK, any other
+ * wallet through a WalletConnect session. Each reports (address, walletType) once the wallet has
+ * approved, or calls the failure callback.
+ */
+class WalletConnectionManager(
+    val walletConnectV2Provider: WalletConnectManager,
+    val coinbaseWalletProvider: WalletSessionHub,
+    val metamaskWalletProvider: MetamaskClient,
+    val navigationManager: AppNavigator,
+    val coroutineScope: CoroutineScope,
+) {
+    /** Asks the wallet app of [walletType] to connect on [chain]. */
+    suspend fun connect(walletType: WalletType, chain: NetworkType, onConnected: (String, WalletType) -> Unit, onError: () -> Unit) {
+        when (walletType) {
+            WalletType.Metamask -> MetamaskConnectJob(this, onConnected, onError).run()
+            // Coinbase Wallet answers through the app's deep link; without its SDK session there is no one to ask.
+            WalletType.Coinbase -> if (coinbaseWalletProvider.navigator == null) onError()
+            else -> {
+                val uri = walletConnectV2Provider.connect(chain) ?: return onError()
+                // The pairing URI is opened in the chosen wallet app only.
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(walletType.packageName)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                try {
+                    navigationManager.context.startActivity(intent)
+                } catch (e: android.content.ActivityNotFoundException) {
+                    onError()
+                }
+            }
+        }
+    }
+
+    /** Waits, in the app's scope, for the WalletConnect session a wallet of [walletType] approves. */
+    fun connectInBackground(walletType: WalletType, onConnected: (String, WalletType) -> Unit, onError: () -> Unit) {
+        coroutineScope.launch { WalletStateJob(this@WalletConnectionManager, onConnected, walletType, onError).run() }
+    }
+}

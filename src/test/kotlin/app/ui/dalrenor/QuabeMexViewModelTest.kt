@@ -1,0 +1,60 @@
+package app.ui.dalrenor
+
+import android.app.Application
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsTracker
+import app.analytics.DebugLogger
+import app.datastore.AppDataStore
+import app.datastore.ValidatedAppDataStore
+import app.ui.bottomsheet.BottomSheetDirectory
+import com.beust.klaxon.Klaxon
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.WalletType
+import coordinator.BottomSheetDirectoryCoordinator
+import data.repository.DeveloperFeatureRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class QuabeMexViewModelTest {
+
+    @Test
+    fun thePickerOpensOnTheAccountsConnectingPushesItsScreenAndBackStepsOutUntilItCloses() = runBlocking {
+        val store = AppDataStore(RuntimeEnvironment.getApplication())
+        val tracked = mutableListOf<AnalyticsEvent>()
+        val tracker = object : AnalyticsTracker {
+            override fun track(analyticsEvent: AnalyticsEvent) { tracked += analyticsEvent }
+            override fun setUserProperty(str: String, str2: String) {}
+        }
+        val logger = DebugLogger(listOf(tracker), Klaxon(), CoroutineScope(Dispatchers.Unconfined), DeveloperFeatureRepository(ValidatedAppDataStore(store)))
+        val sheets = BottomSheetDirectoryCoordinator()
+        val picker = QuabeMexViewModel(logger, store, sheets)
+
+        picker.showQuabeMex(true, ActiveAccountSelector.INSTANCE)
+        assertTrue(picker.state.value.isVisible)
+        assertEquals(listOf(QuabeMexScreen.QuabeMex), picker.state.value.screenStack.toList())
+        assertEquals(BottomSheetDirectory.DalreNor, sheets.visibleSheet.value)
+
+        picker.connectWallet(ActiveAccountSelector.INSTANCE, WalletType.Trust, "0xab", NetworkType.Ethereum)
+        assertEquals(listOf(QuabeMexScreen.QuabeMex, QuabeMexScreen.WalletConnecting), picker.state.value.screenStack.toList())
+        assertEquals(WalletType.Trust, picker.state.value.selectedWalletType)
+        assertEquals("attempt wallet connection", tracked.last().type)
+        assertEquals("false", tracked.last().properties["firstTimeUser"])
+
+        picker.goBack()
+        assertEquals(listOf(QuabeMexScreen.QuabeMex), picker.state.value.screenStack.toList())
+        picker.goBack()
+        assertFalse(picker.state.value.isVisible)
+        assertTrue(picker.state.value.screenStack.isEmpty())
+    }
+}
