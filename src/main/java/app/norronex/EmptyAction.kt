@@ -9,5 +9,5 @@ internal class EmptyAction : () -> Unit {
     /**
      * One shared stateless instance is enough for every use.
      */
-    companion object { val DEFAULT = EmptyAction() }
+    companion object { @JvmField val DEFAULT = EmptyAction() }
 }

@@ -11,5 +11,5 @@ internal class NetworkTypeCallback : (NetworkType) -> Unit {
     /**
      * One shared stateless instance is enough for every use.
      */
-    companion object { val DEFAULT = NetworkTypeCallback() }
+    companion object { @JvmField val DEFAULT = NetworkTypeCallback() }
 }

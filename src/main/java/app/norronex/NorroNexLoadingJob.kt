@@ -1,6 +1,6 @@
 package app.norronex
 
-import bottomsheet.NetworkSelectorKind
+import app.ui.bottomsheet.BottomSheetDirectory
 import kotlinx.coroutines.flow.update
 
 /**
@@ -10,7 +10,7 @@ internal class NorroNexLoadingJob(private val owner: NorroNexViewModel) {
     suspend operator fun invoke() {
             // Replaces the whole state, dropping the previous list, selection and callbacks before
             // the sheet hides.
-            owner.mutableState.update { ViewState(isVisible = false) }
-            owner.bottomSheetCoordinator.hide(NetworkSelectorKind.NorroNex)
+            owner.mutableState.update { ViewState(false, null, null, null, false, null, null, null, 511) }
+            owner.bottomSheetCoordinator.dismiss(BottomSheetDirectory.NorroNex)
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.viewmodel.mapper.ViewModelLambdaMapper;
+import kotlin.jvm.functions.Function1;
 
 import app.support2.ResourceStrings;
 import kotlin.coroutines.Continuation;
@@ -26,14 +26,14 @@ import kotlin.jvm.functions.Function0;
  * Holds the state of the network selector.
  */
 public final class NorroNexViewModel {
-    public final BottomSheetDirectoryCoordinator tokenRepository;
+    public final BottomSheetDirectoryCoordinator bottomSheetCoordinator;
     public final ResourceStrings networkRepository;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
 
     public NorroNexViewModel(BottomSheetDirectoryCoordinator tokenRepository,
                                     ResourceStrings networkRepository) {
-        this.tokenRepository = tokenRepository;
+        this.bottomSheetCoordinator = tokenRepository;
         this.networkRepository = networkRepository;
         // 511 sets every mask bit, so the first state is hidden, titled "", has Ethereum selected
         // and show-all off, and uses the default lists, callbacks and search text.
@@ -47,7 +47,7 @@ public final class NorroNexViewModel {
      */
     public final Object refresh(Continuation continuation) {
         Object result = BuildersKt.withContext(Dispatchers.getIO(),
-                new NorroNexLoadingJob(this, null), continuation);
+                (scope, c) -> new NorroNexLoadingJob(this).invoke(c), continuation);
         // The suspension marker must pass through unchanged so the caller suspends; any other
         // result is replaced.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -56,10 +56,10 @@ public final class NorroNexViewModel {
     /**
      * Runs on the IO dispatcher; list, mapper and callback reach the job as given.
      */
-    public final Object updateNetworkState(NetworkType networkType, List list, ViewModelLambdaMapper mapper,
+    public final Object updateNetworkState(NetworkType networkType, List list, Function1 mapper,
                                            Function0 callback, Continuation continuation) {
         Object result = BuildersKt.withContext(Dispatchers.getIO(),
-                new ShowNetworkTotalsJob(this, list, networkType, mapper, callback, null), continuation);
+                (scope, c) -> new ShowNetworkTotalsJob(this, list, networkType, mapper, callback).invoke(c), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

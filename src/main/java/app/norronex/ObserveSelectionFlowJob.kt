@@ -1,10 +1,9 @@
 package app.norronex
 
-import app.ui3.EventCollector
 import com.zenlaro.ui.screens.bottomSheet.norroNex.NorroNexBottomSheetViewModel
 
 /**
- * Collects the bottom sheet display events for the view model; never returns.
+ * Mirrors the selector state of the bottom sheet manager into the view model; never returns.
  */
 internal class ObserveSelectionFlowJob(private val viewModel: NorroNexBottomSheetViewModel) {
     /**
@@ -12,5 +11,5 @@ internal class ObserveSelectionFlowJob(private val viewModel: NorroNexBottomShee
      * cancellation or an exception.
      */
     suspend operator fun invoke(): Nothing =
-        viewModel.bottomSheetDisplayManager.events.collect(EventCollector(viewModel, 17))
+        viewModel.bottomSheetDisplayManager.state.collect { viewModel.updateState { it as ViewState } }
 }

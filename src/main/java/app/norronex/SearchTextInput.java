@@ -36,6 +36,6 @@ public final class SearchTextInput extends NorroNexAction {
     }
 
     public final String toString() {
-        return n.e_2.v(new StringBuilder("SearchTextInput(input="), this.input, ")");
+        return new StringBuilder("SearchTextInput(input=").append(this.input).append(")").toString();
     }
 }

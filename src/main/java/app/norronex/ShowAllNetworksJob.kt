@@ -2,7 +2,7 @@ package app.norronex
 
 import com.zenlaro.R
 import com.zenlaro.data.model.NetworkType
-import bottomsheet.NetworkSelectorKind
+import app.ui.bottomsheet.BottomSheetDirectory
 import sorting.SelectorComparator
 
 /**
@@ -16,7 +16,7 @@ internal class ShowAllNetworksJob(
     private val onConfirm: () -> Unit,
 ) {
     suspend operator fun invoke() {
-            owner.bottomSheetCoordinator.show(NetworkSelectorKind.NorroNex)
+            owner.bottomSheetCoordinator.show(BottomSheetDirectory.NorroNex)
             // The count is the input size, so five networks give the networks label followed by "
             // (5)".
             val title = with(owner.networkRepository) { getString(R.string.networks) + " (${networks.size})" }
@@ -25,15 +25,7 @@ internal class ShowAllNetworksJob(
             // Differs from the selected-networks sheet only by the "all networks" option and
             // onConfirm.
             owner.mutableState.emit(
-                ViewState(
-                    isVisible = true,
-                    title = title,
-                    selectedNetwork = networkType,
-                    networkList = networkList,
-                    showAllNetworkOption = true,
-                    onSelected = onSelected,
-                    onConfirm = onConfirm,
-                )
+                ViewState(true, title, networkType, networkList, true, null, onSelected, onConfirm, 32)
             )
     }
 }

@@ -3,7 +3,7 @@ package app.norronex
 import com.zenlaro.R
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.assets.NetworkTotalAsset
-import bottomsheet.NetworkSelectorKind
+import app.ui.bottomsheet.BottomSheetDirectory
 import sorting.SelectorComparator
 
 /**
@@ -17,7 +17,7 @@ internal class ShowNetworkTotalsJob(
     private val onConfirm: () -> Unit,
 ) {
     suspend operator fun invoke() {
-            owner.bottomSheetCoordinator.show(NetworkSelectorKind.NorroNex)
+            owner.bottomSheetCoordinator.show(BottomSheetDirectory.NorroNex)
             // Counts total entries, so a network that appears in two totals is counted twice.
             val title = with(owner.networkRepository) { getString(R.string.holdings) + " (${networks.size})" }
             val totals = networks.sortedWith(SelectorComparator(22))
@@ -26,16 +26,7 @@ internal class ShowNetworkTotalsJob(
             // networkTotals gets the input list in its given order. The selection starts at
             // networkType whether or not it appears in the totals.
             owner.mutableState.emit(
-                ViewState(
-                    isVisible = true,
-                    title = title,
-                    selectedNetwork = networkType,
-                    networkList = networkList,
-                    showAllNetworkOption = true,
-                    networkTotals = networks,
-                    onSelected = onSelected,
-                    onConfirm = onConfirm,
-                )
+                ViewState(true, title, networkType, networkList, true, networks, onSelected, onConfirm, "")
             )
     }
 }

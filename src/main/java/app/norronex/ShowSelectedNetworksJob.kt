@@ -2,7 +2,7 @@ package app.norronex
 
 import com.zenlaro.R
 import com.zenlaro.data.model.NetworkType
-import bottomsheet.NetworkSelectorKind
+import app.ui.bottomsheet.BottomSheetDirectory
 import sorting.SelectorComparator
 
 /**
@@ -15,7 +15,7 @@ internal class ShowSelectedNetworksJob(
     private val onSelected: (NetworkType) -> Unit,
 ) {
     suspend operator fun invoke() {
-            owner.bottomSheetCoordinator.show(NetworkSelectorKind.NorroNex)
+            owner.bottomSheetCoordinator.show(BottomSheetDirectory.NorroNex)
             // The count is the input size, so three networks give the networks label followed by "
             // (3)".
             val title = with(owner.networkRepository) { getString(R.string.networks) + " (${networks.size})" }
@@ -23,14 +23,7 @@ internal class ShowSelectedNetworksJob(
             val networkList = networks.sortedWith(SelectorComparator(20))
             // onConfirm is not passed, so ViewState's default applies.
             owner.mutableState.emit(
-                ViewState(
-                    isVisible = true,
-                    title = title,
-                    selectedNetwork = networkType,
-                    networkList = networkList,
-                    showAllNetworkOption = false,
-                    onSelected = onSelected,
-                )
+                ViewState(true, title, networkType, networkList, false, null, onSelected, null, 160)
             )
     }
 }

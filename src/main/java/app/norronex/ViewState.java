@@ -162,7 +162,7 @@ public final class ViewState extends UiState {
 
         // Calculate the base hash from the visibility flag and the title
         int result = Boolean.hashCode(this.isVisible) * 31;
-        result = Xb.a.i(this.title, result, 31);
+        result = (result + this.title.hashCode()) * 31;
 
         // The selected network may be null
         NetworkType network = this.selectedNetwork;
@@ -176,13 +176,13 @@ public final class ViewState extends UiState {
         }
 
         // Mix in the network list
-        result = A1.f_2.n(this.networkList, result, 31);
+        result = (result + this.networkList.hashCode()) * 31;
 
         // Mix in the show-all-networks flag
-        result = I.h_2.f(this.showAllNetworkOption, result, 31);
+        result = (result + Boolean.hashCode(this.showAllNetworkOption)) * 31;
 
         // Mix in the network totals
-        result = A1.f_2.n(this.networkTotals, result, 31);
+        result = (result + this.networkTotals.hashCode()) * 31;
 
         // Mix in the network click action
         result = (result + this.networkClickAction.hashCode()) * 31;
@@ -195,6 +195,6 @@ public final class ViewState extends UiState {
     }
 
     public final String toString() {
-        return n.e_2.v(new StringBuilder("ViewState(isVisible=").append(this.isVisible).append(", title=").append(this.title).append(", selectedNetwork=").append(this.selectedNetwork).append(", networkList=").append(this.networkList).append(", showAllNetworkOption=").append(this.showAllNetworkOption).append(", networkTotals=").append(this.networkTotals).append(", networkClickAction=").append(this.networkClickAction).append(", allNetworksClickAction=").append(this.allNetworksClickAction).append(", searchTextInput="), this.searchTextInput, ")");
+        return new StringBuilder("ViewState(isVisible=").append(this.isVisible).append(", title=").append(this.title).append(", selectedNetwork=").append(this.selectedNetwork).append(", networkList=").append(this.networkList).append(", showAllNetworkOption=").append(this.showAllNetworkOption).append(", networkTotals=").append(this.networkTotals).append(", networkClickAction=").append(this.networkClickAction).append(", allNetworksClickAction=").append(this.allNetworksClickAction).append(", searchTextInput=").append(this.searchTextInput).append(")").toString();
     }
 }

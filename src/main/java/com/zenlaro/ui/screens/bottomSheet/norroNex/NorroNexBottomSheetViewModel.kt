@@ -7,33 +7,32 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.norronex.AllNetworksClick
 import app.norronex.ClearSearchClick
-import norronex.Dismiss
+import app.norronex.Dismiss
 import app.norronex.NetworkClick
 import app.norronex.NorroNexAction
 import app.norronex.NorroNexViewModel
 import app.norronex.ObserveSelectionFlowJob
-import norronex.SearchTextInput
-import norronex.ViewState
+import app.norronex.SearchTextInput
+import app.norronex.ViewState
 import state.BaseViewModel
 import state.UiEvent
-import app.ui2.SearchFilterAction
 
 class NorroNexBottomSheetViewModel(
-    private val bottomSheetDisplayManager: NorroNexViewModel,
+    val bottomSheetDisplayManager: NorroNexViewModel,
     private val navigator: HapticFeedback,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<ViewState, UiEvent>(
     savedStateHandle = savedStateHandle,
-    initialState = ViewState()
+    initialState = ViewState(false, null, null, null, false, null, null, null, 511)
 ) {
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            ObserveSelectionFlowJob()
+            ObserveSelectionFlowJob(this@NorroNexBottomSheetViewModel)()
         }
     }
 
-    override suspend fun handleAction(event: UiEvent) {
+    override suspend fun handleEvent(event: UiEvent) {
         // Any event that is not a NorroNexAction throws ClassCastException here.
         event as NorroNexAction
         when (event) {
@@ -56,7 +55,7 @@ class NorroNexBottomSheetViewModel(
                 // not reset in this branch.
                 navigator.click()
             }
-            is SearchTextInput -> updateState(SearchFilterAction(event.input, 12))
+            is SearchTextInput -> updateState { ViewState(isVisible, title, selectedNetwork, networkList, showAllNetworkOption, networkTotals, networkClickAction, allNetworksClickAction, event.input) }
         }
     }
 }
