@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event for tapping one badge NFT asset.
  */
-public final class BadgeClick extends ZaldeZoEvent {
+public final class BadgeClick extends UiEvent {
   public final NftAsset asset;
 
   public BadgeClick(NftAsset snippet) {

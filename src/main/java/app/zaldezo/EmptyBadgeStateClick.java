@@ -3,7 +3,7 @@ package app.zaldezo;
 /**
  * Stateless singleton event. Use INSTANCE.
  */
-public final class EmptyBadgeStateClick extends ZaldeZoEvent {
+public final class EmptyBadgeStateClick extends UiEvent {
     public static final EmptyBadgeStateClick INSTANCE = new EmptyBadgeStateClick();
 
     /**
