@@ -1,6 +1,6 @@
 package network.state
 
-import app.bottomsheet.NorroNexKind
+import app.ui.bottomsheet.BottomSheetDirectory
 
 /**
  * Hides the current network state and then shows the network info sheet.
@@ -11,8 +11,8 @@ class NetworkInfoRefreshJob(private val model: NetworkStateHolder) {
      * before the network info sheet appears.
      */
     suspend fun run() {
-        model.mutableState.emit(model.mutableState.value.copy(isVisible = false))
+        model.mutableState.emit(NetworkViewState.copy(model.mutableState.value as NetworkViewState, false, "", 4))
         val repository = model.repository
-        repository.show(NorroNexKind.NetworkInfo)
+        repository.show(BottomSheetDirectory.NetworkInfo)
     }
 }

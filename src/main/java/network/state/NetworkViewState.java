@@ -4,10 +4,6 @@ import com.zenlaro.data.model.NetworkType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.work.internal.MiscUtils;
-
-import text.StringBuilders;
-
 import state.UiState;
 
 /**
@@ -64,7 +60,7 @@ public final class NetworkViewState extends UiState {
     @Override
     public final int hashCode() {
         // All three fields that equals compares feed the hash, so equal states hash alike.
-        return this.description.hashCode() + MiscUtils.hashCombine(this.networkType, Boolean.hashCode(this.isVisible) * 31, 31);
+        return this.description.hashCode() + (Boolean.hashCode(this.isVisible) * 31 + this.networkType.hashCode()) * 31;
     }
 
     @Override
@@ -74,7 +70,7 @@ public final class NetworkViewState extends UiState {
         sb.append(", networkType=");
         sb.append(this.networkType);
         sb.append(", description=");
-        return StringBuilders.appendAndBuild(sb, this.description, ")");
+        return sb.append(this.description).append(")").toString();
     }
 
     // Bit 1 of the mask defaults isVisible, bit 2 defaults networkType

@@ -17,22 +17,22 @@ import state.BaseViewModel
 import state.UiEvent
 
 class NetworkInfoBottomSheetViewModel(
-    private val bottomSheetDisplayManager: NetworkStateHolder,
+    val bottomSheetDisplayManager: NetworkStateHolder,
     private val networkInfoRepository: ResourceStrings,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<NetworkViewState, UiEvent>(
         savedStateHandle = savedStateHandle,
-        initialState = NetworkViewState(),
+        initialState = NetworkViewState(false, null, 6),
     ) {
     init {
         // The collector runs on IO for the life of viewModelScope and is cancelled when the
         // ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            NetworkInfoStateCollector()
+            NetworkInfoStateCollector(this@NetworkInfoBottomSheetViewModel).run()
         }
     }
 
-    override suspend fun handleAction(event: UiEvent) {
+    override suspend fun handleEvent(event: UiEvent) {
         // Any event that is not a NetworkEvent throws ClassCastException here.
         event as NetworkEvent
         when (event) {
@@ -40,13 +40,13 @@ class NetworkInfoBottomSheetViewModel(
                 // NetworkLoad and NetworkRefresh run the same job, so an initial load and a user
                 // refresh behave identically.
                 withContext(Dispatchers.IO) {
-                    NetworkInfoRefreshJob()
+                    NetworkInfoRefreshJob(bottomSheetDisplayManager).run()
                 }
             }
 
             is NetworkRefresh -> {
                 withContext(Dispatchers.IO) {
-                    NetworkInfoRefreshJob()
+                    NetworkInfoRefreshJob(bottomSheetDisplayManager).run()
                 }
             }
         }
