@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-import concat.StringConcat;
 
 
 import state.UiState;
@@ -24,7 +23,7 @@ extends UiState {
     /**
      * equals compares appBarState and searchState by reference, not with equals().
      */
-    public final AppNavigator appBarState;
+    public final BundleEditStep appBarState;
     public final String name;
     public final boolean isNameValid;
     public final String emoji;
@@ -34,7 +33,7 @@ extends UiState {
     public final List suggestedAccounts;
     public final List selectedAccounts;
 
-    public BundleEditViewState(AppNavigator appBarState, String name, boolean isNameValid, String emoji, boolean isLoadingSuggestedAccounts, SearchResults searchResults, SearchState searchState, List suggestedAccounts, List selectedAccounts) {
+    public BundleEditViewState(BundleEditStep appBarState, String name, boolean isNameValid, String emoji, boolean isLoadingSuggestedAccounts, SearchResults searchResults, SearchState searchState, List suggestedAccounts, List selectedAccounts) {
         super();
         Intrinsics.checkNotNullParameter(appBarState, "appBarState");
         Intrinsics.checkNotNullParameter(name, "name");
@@ -58,7 +57,7 @@ extends UiState {
     public static BundleEditViewState copy(BundleEditViewState state, String name, boolean isNameValid, String emoji, SearchResults searchResults, SearchState searchState, List suggestedAccounts, ArrayList selectedAccounts, int mask) {
         // appBarState and isLoadingSuggestedAccounts always carry over; no argument can change
         // them, so bits 1 and 0x10 have no effect.
-        AppNavigator appBarState = state.appBarState;
+        BundleEditStep appBarState = state.appBarState;
         // For example, mask 0x1EE keeps every field and yields an equal state; mask 0xEE replaces
         // only selectedAccounts.
         if ((mask & 2) != 0) {
@@ -170,6 +169,6 @@ extends UiState {
         stringBuilder.append(", suggestedAccounts=");
         stringBuilder.append(this.suggestedAccounts);
         stringBuilder.append(", selectedAccounts=");
-        return StringConcat.concatWith(stringBuilder, this.selectedAccounts, ")");
+        return stringBuilder.append(this.selectedAccounts).append(")").toString();
     }
 }

@@ -37,7 +37,7 @@ public final class ActorClick extends AppDetailEvent {
 
     @Override
     public final String toString() {
-        return app.work.internal.G_2.o(new StringBuilder("ActorClick(userAsset="), this.userAsset, ")");
+        return new StringBuilder("ActorClick(userAsset=").append(this.userAsset).append(")").toString();
     }
 
 }

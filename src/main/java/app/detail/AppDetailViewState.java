@@ -253,15 +253,15 @@ public final class AppDetailViewState extends UiState {
         NetworkType filteredNetworkType = this.filteredNetworkType;
         i5 = (i5 + (filteredNetworkType == null ? 0 : filteredNetworkType.hashCode())) * 31;
         i5 = (this.selectedTab.hashCode() + i5) * 31;
-        i5 = A1.f_2.n(this.tabs, i5, 31);
+        i5 = (this.tabs.hashCode() + i5) * 31;
         i5 = (this.appFeed.hashCode() + i5) * 31;
-        i5 = I.h_2.f(this.isHoldingsLoading, i5, 31);
-        i5 = A1.f_2.l(this.netWorthUsd, i5, 31);
-        i5 = A1.f_2.l(this.claimableUsd, i5, 31);
-        i5 = A1.f_2.l(this.netWorthEth, i5, 31);
-        i5 = A1.f_2.l(this.claimableEth, i5, 31);
-        i5 = A1.f_2.n(this.balancesRowList, i5, 31);
-        i5 = I.h_2.f(this.headerMenuExpanded, i5, 31);
+        i5 = (Boolean.hashCode(this.isHoldingsLoading) + i5) * 31;
+        i5 = (Double.hashCode(this.netWorthUsd) + i5) * 31;
+        i5 = (Double.hashCode(this.claimableUsd) + i5) * 31;
+        i5 = (Double.hashCode(this.netWorthEth) + i5) * 31;
+        i5 = (Double.hashCode(this.claimableEth) + i5) * 31;
+        i5 = (this.balancesRowList.hashCode() + i5) * 31;
+        i5 = (Boolean.hashCode(this.headerMenuExpanded) + i5) * 31;
         // The last field is added without a final multiply, closing the chain.
         return this.headerMenuList.hashCode() + i5;
     }
@@ -299,7 +299,7 @@ public final class AppDetailViewState extends UiState {
         sb.append(", headerMenuExpanded=");
         sb.append(this.headerMenuExpanded);
         sb.append(", headerMenuList=");
-        return Q3.c_2.m(sb, this.headerMenuList, ")");
+        return sb.append(this.headerMenuList).append(")").toString();
     }
 
 }

@@ -46,7 +46,7 @@ public final class UserAssetClick extends AppDetailEvent {
 
     @Override
     public final String toString() {
-        return app.work.internal.G_2.o(new StringBuilder("UserAssetClick(userAsset="), this.userAsset, ")");
+        return new StringBuilder("UserAssetClick(userAsset=").append(this.userAsset).append(")").toString();
     }
     
 }
