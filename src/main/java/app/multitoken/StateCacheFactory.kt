@@ -1,26 +1,28 @@
 package app.multitoken
 
 import android.content.Context
-import app.trends.ui.AmountFormatter
-import glance.state.DataStoreProvider
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
+import androidx.glance.state.GlanceStateDefinition
+import com.zenlaro.data.model.widget.MultiTokenState
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import store.TokenStore
 
-object StateCacheFactory : DataStoreProvider {
-    override fun fileFor(context: Context, key: String): File = AmountFormatter.dataStoreFile(context, key)
+object StateCacheFactory : GlanceStateDefinition<MultiTokenState> {
+    override fun getLocation(context: Context, fileKey: String): File = context.dataStoreFile(fileKey)
 
     /**
      * Each call builds a new store with its own IO scope, and SupervisorJob keeps one failed child
      * from cancelling the rest.
      */
-    override fun createStore(context: Context, key: String): Any =
-        TokenStore(
-            internalId = key,
+    override suspend fun getDataStore(context: Context, fileKey: String): DataStore<MultiTokenState> =
+        DataStoreFactory.create(
             serializer = MultiTokenStateSerializer,
-            onUpgrade = { emptyList() },
-            scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-        ).create(context)
+            migrations = emptyList(),
+            scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
+            produceFile = { getLocation(context, fileKey) }
+        )
 }

@@ -25,8 +25,8 @@ class SingleTokenGlanceWidget : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         provideContent {
-            // The content always gets VERSION, which is 0.
-            WidgetContent(context, version = VERSION)
+            // Any kind other than 0 and 1 draws the single-token content.
+            WidgetContent(context, this, id, 2).renderWidget()
         }
     }
 

@@ -1,63 +1,58 @@
 package ui.widgets.nftCollection
 
 import android.content.Context
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.SizeMode
+import androidx.glance.appwidget.provideContent
 import com.zenlaro.ui.widgets.nftCollection.data.NftCollectionWorker
-import app.bridge.L0_2
-import app.bridge.N0_2
-import app.bridge.T_2
-import app.bridge.c0_2
-import app.widget.ui.WidgetContentLambda
+import app.widget.ui.WidgetContent
+import widgetdata.NftCollectionStateDefinition
 
-import androidx.compose.runtime.internal.composableLambdaInstance
-class NftCollectionWidget : T_2() {
-    val stateDefinition: yf.c_2 = yf.c_2.a_2
+class NftCollectionWidget : GlanceAppWidget() {
+    override val stateDefinition = NftCollectionStateDefinition
 
     /**
      * The three sizes share 129f and differ only in the second value: 51f, 81f, 101f.
      */
-    val sizeMode: L0_2 =
-        L0_2(
-            Lg.q_2.H1(
-                l1.g_2(smallSize),
-                l1.g_2(mediumSize),
-                l1.g_2(largeSize)
+    override val sizeMode: SizeMode =
+        SizeMode.Responsive(
+            setOf(
+                smallSize,
+                mediumSize,
+                largeSize
             )
         )
 
-    override suspend fun d(
+    override suspend fun provideGlance(
         context: Context,
-        id: m2.c_2,
+        id: GlanceId,
     ) {
-        // Index 1 selects which content WidgetContentLambda renders for this widget.
-        val content = WidgetContentLambda(context, this, id, 1)
-        x.f_2.S0(composableLambdaInstance(-1887231464, true, content))
+        // Index 1 selects which content WidgetContent renders for this widget.
+        provideContent { WidgetContent(context, this, id, 1).renderWidget() }
     }
 
     fun updateWidget(
         context: Context,
-        id: m2.c_2,
+        id: GlanceId,
     ) {
-        c0_2(context)
-        if (id !is m2.c_2) {
-            throw IllegalArgumentException("This method only accepts App Widget Glance Id")
-        }
-        val appWidgetId = id.a
+        // Throws IllegalArgumentException unless id is an app widget's Glance id.
+        val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(id)
         // Every call enqueues the worker with true, whatever id is passed.
         NftCollectionWorker.enqueue(context, true)
     }
 
     companion object {
         @JvmField
-        val smallSize: Long = q7.a.l(129f, 51f)
+        val smallSize = DpSize(129.dp, 51.dp)
 
         @JvmField
-        val mediumSize: Long = q7.a.l(129f, 81f)
+        val mediumSize = DpSize(129.dp, 81.dp)
 
         @JvmField
-        val largeSize: Long = q7.a.l(129f, 101f)
+        val largeSize = DpSize(129.dp, 101.dp)
     }
-
-    override fun b(): N0_2 = sizeMode
-
-    override fun c(): v2.g_2 = stateDefinition
 }

@@ -16,7 +16,7 @@ class MultiNftCollectionWidgetReceiver : WidgetReceiverBase(0) {
     @Inject
     lateinit var analyticsChain: DebugLogger
 
-    override val stateDefinition = WidgetRepository()
+    override val glanceAppWidget = WidgetRepository()
 
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
