@@ -191,6 +191,12 @@ internal class DeepLinkManager(
                         navigateToNftCollection("", address, tokenId)
                     } .match("/nft/:blockchain/:network/:address/:nftId") { path, blockchain, network, address, nftId ->
                         navigateToNft(blockchain, network, address, nftId)
+                    } .match("/token/:network/:address/:name/details") { path, network, address, name ->
+                        // A widget's token row (tokenDetailsPattern).
+                        navigateToToken(network, address, name)
+                    } .match("/nft/:network/:address") { path, network, address ->
+                        // A widget's collection row (nftPattern).
+                        navigateToNft(network, address, null, "")
                     } .match("/:chain/address/:walletAddress") { path, networkName, walletAddress ->
                         navigateToChain(walletAddress, networkName)
                     } .match("/:address") { path, address, walletAddress ->
