@@ -1,5 +1,7 @@
 package app.widget.config
 
+import com.zenlaro.data.model.TokenTimeFrame
+
 class MultiTokenFilterLambda(private val item: IndexedToken, private val mode: Int) : Function1<Any?, Any?> {
 
   /**
@@ -13,9 +15,9 @@ class MultiTokenFilterLambda(private val item: IndexedToken, private val mode: I
       val viewState = o as ViewState
       val mutableList = viewState.selectedTokens.toMutableList()
       mutableList.removeIf { remainder ->
-        remainder.address == item.address
+        (remainder as IndexedToken).address == item.address
       }
-      viewState.copy(selectedTokens = mutableList)
+      ViewState.`copy$default`(viewState, null, "", false, false, emptyList<Any>(), mutableList, false, TokenTimeFrame.Day, null, EditMode.DisabledMode, 1759)
     }
   }
 }

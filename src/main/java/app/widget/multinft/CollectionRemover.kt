@@ -17,7 +17,7 @@ class CollectionRemover(private val target: IndexedNftCollection, private val ki
                 // Drops every entry with the target's address, not just the first; no match leaves
                 // the list unchanged.
                 list.removeIf(FunctionPredicate(0, p))
-                return state.copy(selectedCollections = list)
+                return CollectionViewState.copy(state, null, "", false, false, emptyList<Any>(), list, null, null, 223)
             }
         }
     }

@@ -2,6 +2,8 @@ package app.widget.multinft
 
 import app.widget.config.ViewState
 import com.zenlaro.data.model.settings.Settings
+import com.zenlaro.data.model.TokenTimeFrame
+import app.widget.config.EditMode
 
 /**
  * Copies either a [CollectionViewState] (kind `0`) or a [ViewState] (any other kind)
@@ -16,7 +18,7 @@ class SettingsUpdateLambda(
      * including null, makes the cast throw.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> (p1 as CollectionViewState).copy(settings = settings)
-        else -> (p1 as ViewState).copy(settings = settings)
+        0 -> CollectionViewState.copy(p1 as CollectionViewState, settings, "", false, false, emptyList<Any>(), emptyList<Any>(), null, null, 254)
+        else -> ViewState.`copy$default`(p1 as ViewState, settings, "", false, false, emptyList<Any>(), emptyList<Any>(), false, TokenTimeFrame.Day, null, EditMode.DisabledMode, 1790)
     }
 }
