@@ -1,7 +1,7 @@
 package app.swap;
 
 import kotlin.jvm.internal.Intrinsics;
-import screens.SwapState;
+import states.SwapState;
 
 /**
  * Event carrying the swap state at click time. Equality and hash delegate entirely to that state,

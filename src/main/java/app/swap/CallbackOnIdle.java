@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import screens.SwapState;
+import states.SwapState;
 
 /**
  * Fires the callback at most once per run, and only when the holder's swap state is neither

@@ -1,6 +1,6 @@
 package app.swap
 
-import swapstate.SwapState
+import states.SwapState
 
 /**
  * Puts swapState into Loading while a price check is running.

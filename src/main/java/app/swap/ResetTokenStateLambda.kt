@@ -1,6 +1,6 @@
 package app.swap
 
-import swapstate.SwapState
+import states.SwapState
 
 /**
  * Marks the swap incomplete and leaves every other view-state field unchanged.

@@ -1,6 +1,6 @@
 package app.swap
 
-import swapstate.SwapState
+import states.SwapState
 
 /**
  * Has the same effect as SetCapturedValueLambda and is used when the price fetch fails.

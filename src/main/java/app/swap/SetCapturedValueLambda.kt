@@ -1,6 +1,6 @@
 package app.swap
 
-import swapstate.SwapState
+import states.SwapState
 
 /**
  * Restores a swapState captured earlier, such as the one before Loading.

@@ -53,6 +53,7 @@ import app.swap.ReceiveTokenSelectClick
 import app.swap.RetryApproveClick
 import app.swap.SelectWalletClick
 import app.swap.SelectedTokens
+import app.swap.navigateToReview
 import app.swap.SendMaxClick
 import app.swap.SendTokenAmountInputChange
 import app.swap.SendTokenSelectClick
@@ -66,7 +67,7 @@ import app.swap.Valid
 import app.swap.ValidationError
 import app.swap.ViewOnExplorerClick
 import swapscreen.ViewState
-import swapstate.SwapState
+import states.SwapState
 import app.ui.screens.ToastManager
 import tokenprice.TokenPriceService
 import app.wallet.MetamaskClient
@@ -78,7 +79,7 @@ import app.transaction.Web3Clients
 
 /**
  * Screen model for swapping one token for another. It starts with empty amounts, no wallet and the
- * Incomplete state. The chosen token pair lives in stateFlow, and every other field lives in the
+ * Incomplete state. The chosen token pair lives in selectedTokens, and every other field lives in the
  * view state.
  */
 @HiltViewModel
@@ -118,7 +119,7 @@ class SwapTokensViewModel @Inject constructor(
     // State
     // ═══════════════════════════════════════════════════════════════════════
 
-    val stateFlow = MutableStateFlow(SelectedTokens(null, null))
+    val selectedTokens = MutableStateFlow(SelectedTokens(null, null))
     /**
      * Holds the single debounced quote request. Each new call to updateExchangePrice cancels it,
      * so only the latest inputs can write a swap state.
@@ -135,9 +136,9 @@ class SwapTokensViewModel @Inject constructor(
         // Each change of the token pair reloads the wallet's owned tokens on IO, so the sell
         // balance shown and used by "max" belongs to the current sell token.
         viewModelScope.launch(Dispatchers.IO) {
-            stateFlow.collect { tokens ->
-                val ownedTokens = portfolioTokensApiRepository.getOwnedTokens(viewState.value.userAsset)
-                updateState { it.copy(sellTokenAsset = toOwnedTokenAsset(tokens.sellToken, ownedTokens)) }
+            selectedTokens.collect { tokens ->
+                val ownedTokens = portfolioTokensApiRepository.getOwnedTokens(state.value.userAsset)
+                updateState { it.copy(sellTokenAsset = toOwnedTokenAsset(tokens.send, ownedTokens)) }
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
@@ -149,7 +150,7 @@ class SwapTokensViewModel @Inject constructor(
             // The first stored wallet is adopted only while no wallet is active, so later changes
             // to the list never replace the user's choice.
             userRepository.userAssets.collect { assets ->
-                if (viewState.value.userAsset == null) {
+                if (state.value.userAsset == null) {
                     assets.firstOrNull()?.let { onNewWalletSelected(it) }
                 }
             }
@@ -157,11 +158,11 @@ class SwapTokensViewModel @Inject constructor(
         // A second collector re-quotes with no delay on every pair change, reusing the sell amount
         // already typed.
         viewModelScope.launch {
-            stateFlow.collect { tokens ->
+            selectedTokens.collect { tokens ->
                 updateExchangePrice(
-                    tokens.sellToken,
-                    tokens.buyToken,
-                    viewState.value.sellAmount.toDoubleOrNull() ?: 0.0,
+                    tokens.send,
+                    tokens.receive,
+                    state.value.sellAmount.toDoubleOrNull() ?: 0.0,
                     0L
                 )
             }
@@ -176,15 +177,15 @@ class SwapTokensViewModel @Inject constructor(
         when (event) {
             is BackClick -> {
                 hapticFeedback.tap()
-                val state = viewState.value.swapState
+                val state = state.value.swapState
                 // While an approval is under way, back stays on the screen and re-fetches the
                 // quote for the current inputs, which replaces the approval state. Back only
                 // navigates away when no approval has been started.
                 if (state is ApprovalNeeded) {
                     if (state.approvalStatus !is ApprovalNotStarted) {
-                        val sellToken = stateFlow.value.sellToken
-                        val buyToken = stateFlow.value.buyToken
-                        val amount = viewState.value.sellAmount.toDoubleOrNull() ?: 0.0
+                        val sellToken = selectedTokens.value.send
+                        val buyToken = selectedTokens.value.receive
+                        val amount = state.value.sellAmount.toDoubleOrNull() ?: 0.0
                         updateExchangePrice(sellToken, buyToken, amount, 800L)
                     } else {
                         navigationManager.navigateBack()
@@ -206,7 +207,7 @@ class SwapTokensViewModel @Inject constructor(
             is SendTokenSelectClick -> {
                 AppLog.d("onSendTokenSelectClicked")
 
-                val user = viewState.value.userAsset
+                val user = state.value.userAsset
 
                 if (user != null) {
                     val userWalletAddress = user.address
@@ -235,7 +236,7 @@ class SwapTokensViewModel @Inject constructor(
                 viewModelScope.launch(Dispatchers.IO) {
                     // The typed sell amount stays as it is and now counts as an amount of the new
                     // sell token. The pair collectors re-quote it.
-                    stateFlow.update { SelectedTokens(it.buyToken, it.sellToken) }
+                    selectedTokens.update { SelectedTokens(it.receive, it.send) }
                 }
             }
 
@@ -243,16 +244,16 @@ class SwapTokensViewModel @Inject constructor(
                 AppLog.d("onSwapClick")
                 viewModelScope.launch {
                     // Without an active wallet the swap is not sent.
-                    val userAsset = viewState.value.userAsset ?: return@launch
-                    web3Clients.executeSwap(userAsset, viewState.value.swapState)
+                    val userAsset = state.value.userAsset ?: return@launch
+                    web3Clients.executeSwap(userAsset, state.value.swapState)
                 }
             }
 
             is SendMaxClick -> {
-                val sellAmount = viewState.value.sellTokenAsset?.balanceAmount ?: 0.0
-                val sellToken = stateFlow.value.sellToken
-                val buyToken = stateFlow.value.buyToken
-                val userAsset = viewState.value.userAsset
+                val sellAmount = state.value.sellTokenAsset?.balanceAmount ?: 0.0
+                val sellToken = selectedTokens.value.send
+                val buyToken = selectedTokens.value.receive
+                val userAsset = state.value.userAsset
                 AppLog.d("onSendMaxClicked sellAmount: $sellAmount sellToken: $sellToken buyToken: $buyToken userAsset: $userAsset")
                 // All of these must hold: both tokens chosen, a positive balance and a wallet with
                 // an address. If any is missing, the state falls back to Incomplete and no amount
@@ -283,7 +284,7 @@ class SwapTokensViewModel @Inject constructor(
 
             is SelectWalletClick -> {
                 hapticFeedback.tap()
-                val request = QuabeMexRequest(viewState.value.userAsset) { asset ->
+                val request = QuabeMexRequest(state.value.userAsset) { asset ->
                     onNewWalletSelected(asset)
                 }
                 dalreNorBottomSheetManager.show(false, request)
@@ -341,7 +342,7 @@ class SwapTokensViewModel @Inject constructor(
             }
 
             is BottomButtonClick -> onApproveClicked(event.state)
-            is RetryApproveClick -> onApproveClicked(viewState.value.swapState)
+            is RetryApproveClick -> onApproveClicked(state.value.swapState)
             is ViewOnExplorerClick -> viewExplorerLink(event.hash)
             is InstantConfirmClick -> onReviewClicked(true)
             is InstantSwapHapticVibrate -> hapticFeedback.confirm()
@@ -384,9 +385,9 @@ class SwapTokensViewModel @Inject constructor(
             // taken once the approval is on chain.
             web3Clients.waitForReceipt(hash)
             updateExchangePrice(
-                stateFlow.value.sellToken,
-                stateFlow.value.buyToken,
-                viewState.value.sellAmount.toDoubleOrNull() ?: 0.0,
+                selectedTokens.value.send,
+                selectedTokens.value.receive,
+                state.value.sellAmount.toDoubleOrNull() ?: 0.0,
                 0L
             )
         }
@@ -396,10 +397,10 @@ class SwapTokensViewModel @Inject constructor(
         AppLog.d("onNewWalletSelected $asset")
         // Picking the wallet already active changes nothing. Two null addresses also count as the
         // same wallet.
-        if (!asset.address.equals(viewState.value.userAsset?.address, true)) {
+        if (!asset.address.equals(state.value.userAsset?.address, true)) {
             // Tokens are cleared before the wallet is set, because the chosen pair belonged to the
             // previous wallet. The pair collectors then reset the state to Incomplete.
-            stateFlow.update { SelectedTokens(null, null) }
+            selectedTokens.update { SelectedTokens(null, null) }
             updateState { it.copy(userAsset = asset) }
         }
     }
@@ -411,7 +412,7 @@ class SwapTokensViewModel @Inject constructor(
                 hapticFeedback.tap()
 
                 viewModelScope.launch {
-                    val user = viewState.value.userAsset ?: return@launch
+                    val user = state.value.userAsset ?: return@launch
                     // Without a transaction hash nothing follows, and the approval state stays as
                     // it was.
                     val txHash = web3Clients.sendTransaction(user, swapState.approvalStatus) ?: return@launch
@@ -434,10 +435,10 @@ class SwapTokensViewModel @Inject constructor(
     fun onConnectWalletClicked() {
         AppLog.d("onConnectWalletClicked")
         hapticFeedback.tap()
-        val currentUser = viewState.value.userAsset ?: return
+        val currentUser = state.value.userAsset ?: return
         // A sell token is required, since its network is the target. Without one, the click does
         // nothing beyond the haptic tap.
-        val network = stateFlow.value.sellToken?.networkType ?: return
+        val network = selectedTokens.value.send?.networkType ?: return
         viewModelScope.launch {
             dalreNorBottomSheetManager.switchNetwork(currentUser, network)
         }
@@ -445,11 +446,11 @@ class SwapTokensViewModel @Inject constructor(
 
     suspend fun onReceiveTokenSelectClicked() {
         AppLog.d("onReceiveTokenSelectClicked")
-        val userAsset = viewState.value.userAsset ?: return
+        val userAsset = state.value.userAsset ?: return
         val sessionAddress = userAsset.address ?: return
         // The receive token list is tied to the sell token's network. Until a sell token is
         // chosen, the click does nothing, not even the haptic tap.
-        val sessionNetwork = stateFlow.value.sellToken?.networkType ?: return
+        val sessionNetwork = selectedTokens.value.send?.networkType ?: return
         hapticFeedback.tap()
         appNavigator.navigate(
             NavigationCommand(
@@ -466,7 +467,7 @@ class SwapTokensViewModel @Inject constructor(
         AppLog.d("onReviewClicked")
         hapticFeedback.tap()
         viewModelScope.launch {
-            dalreNorBottomSheetManager.onContinueClicked(auto)
+            navigateToReview(auto)
         }
     }
 
@@ -477,8 +478,8 @@ class SwapTokensViewModel @Inject constructor(
             updateState { it.copy(sellAmount = amount) }
             if (shouldCalculateBuyAmount) {
                 updateExchangePrice(
-                    stateFlow.value.sellToken,
-                    stateFlow.value.buyToken,
+                    selectedTokens.value.send,
+                    selectedTokens.value.receive,
                     amount.toDoubleOrNull() ?: 0.0,
                     800L
                 )
@@ -491,9 +492,9 @@ class SwapTokensViewModel @Inject constructor(
             updateState { it.copy(buyAmount = amount) }
             if (shouldCalculateSellAmount) {
                 updateExchangePrice(
-                    stateFlow.value.sellToken,
-                    stateFlow.value.buyToken,
-                    viewState.value.sellAmount.toDoubleOrNull() ?: 0.0,
+                    selectedTokens.value.send,
+                    selectedTokens.value.receive,
+                    state.value.sellAmount.toDoubleOrNull() ?: 0.0,
                     800L
                 )
             }
@@ -515,7 +516,7 @@ class SwapTokensViewModel @Inject constructor(
         // a token also drops any quote still in flight.
         pendingJob?.cancel()
 
-        val userAsset = viewState.value.userAsset
+        val userAsset = state.value.userAsset
 
         if (sellToken == null
             || buyToken == null
@@ -544,7 +545,7 @@ class SwapTokensViewModel @Inject constructor(
 
     suspend fun viewExplorerLink(hash: String) {
         hapticFeedback.tap()
-        val sellToken = stateFlow.value.sellToken ?: return
+        val sellToken = selectedTokens.value.send ?: return
         // The explorer link uses the current sell token's network. If the tokens have been
         // cleared, no link is opened.
         val networkType = sellToken.networkType ?: return
