@@ -8,7 +8,7 @@ class CollectLatestStateJob(private val viewModel: FeedViewModel) {
     suspend fun run() {
         // mapLatest does not drop repeats, so every state emission reaches the collector.
         viewModel.state
-            .mapLatest { it.networkType }
+            .mapLatest { it.selectedNetwork }
             .collect(NetworkTypeCollector(viewModel))
     }
 }

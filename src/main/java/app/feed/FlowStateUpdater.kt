@@ -9,6 +9,6 @@ class FlowStateUpdater(
      * Replaces only the flow and keeps every other state field as it was.
      */
     override fun invoke(state: FeedViewState): FeedViewState {
-        return state.copy(flow = flow)
+        return FeedViewState.copy(state, false, null, null, null, null, null, null, null, null, null, flow, 0x3F6C)
     }
 }

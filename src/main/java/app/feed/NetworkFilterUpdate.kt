@@ -6,6 +6,6 @@ class NetworkFilterUpdate(private val networkType: NetworkType?) : Function1<Fee
 
     override fun invoke(it: FeedViewState): FeedViewState {
         // Null sets networkType to null; all other fields copy through unchanged.
-        return it.copy(networkType = networkType)
+        return FeedViewState.copy(it, false, null, null, null, null, null, networkType, null, null, null, null, 0x7B6C)
     }
 }

@@ -1,11 +1,11 @@
 package app.feed
 
-import app.colors.NetworkColor
+import androidx.compose.ui.graphics.Color
 
-class NetworkIconUpdate(private val networkIcon: NetworkColor?) : Function1<FeedViewState, FeedViewState> {
+class NetworkIconUpdate(private val networkIcon: Color?) : Function1<FeedViewState, FeedViewState> {
 
     override fun invoke(it: FeedViewState): FeedViewState {
         // A null icon is stored as-is, replacing any earlier icon.
-        return it.copy(networkIcon = networkIcon)
+        return FeedViewState.copy(it, false, null, null, null, null, null, null, networkIcon, null, null, null, 0x776C)
     }
 }

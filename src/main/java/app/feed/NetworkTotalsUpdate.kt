@@ -6,10 +6,12 @@ class NetworkTotalsUpdate(private val result: AssetsResult) : Function1<FeedView
 
     override fun invoke(it: FeedViewState): FeedViewState {
         val assets = result.assets
-        return it.copy(
-            topNetworks = assets.totals.networkTotals.map { networkTotals ->
+        return FeedViewState.copy(
+            it, false, null, null, null, null,
+            assets.totals.networkTotals.map { networkTotals ->
                 networkTotals.network
-            }.take(3)
+            }.take(3),
+            null, null, null, null, null, 0x7D6C
         )
     }
 }

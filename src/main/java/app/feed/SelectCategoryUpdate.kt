@@ -8,5 +8,5 @@ import com.zenlaro.app.CategorySelectQuery
 class SelectCategoryUpdate(
     val category: CategorySelectQuery.AppCategory
 ) : (FeedViewState) -> FeedViewState {
-    override fun invoke(state: FeedViewState): FeedViewState = state.copy(trendingAppsCategories = category)
+    override fun invoke(state: FeedViewState): FeedViewState = FeedViewState.copy(state, false, null, null, null, null, null, null, null, category, null, null, 0x6F6C)
 }

@@ -8,5 +8,5 @@ import com.zenlaro.app.type.ActivityEventTopic
 class SelectTopicUpdate(
     val topic: ActivityEventTopic
 ) : (FeedViewState) -> FeedViewState {
-    override fun invoke(state: FeedViewState): FeedViewState = state.copy(category = topic)
+    override fun invoke(state: FeedViewState): FeedViewState = FeedViewState.copy(state, false, null, null, null, topic, null, null, null, null, null, null, 0x7E6C)
 }

@@ -9,6 +9,6 @@ class SetFlowState(
      * Only trendAssetFeed is replaced; every other field is kept.
      */
     override fun invoke(it: FeedViewState): FeedViewState {
-        return it.copy(trendAssetFeed = pagingDataFlow)
+        return FeedViewState.copy(it, false, null, null, pagingDataFlow, null, null, null, null, null, null, null, 0x7F2C)
     }
 }

@@ -7,6 +7,8 @@ class SetLoadingState(
      * Only isLoading changes; all other fields are copied unchanged.
      */
     override fun invoke(state: FeedViewState): FeedViewState {
-        return state.copy(isLoading = isLoading)
+        return with(state) {
+            FeedViewState(this@SetLoadingState.isLoading, isErrorStateVisible, shouldScrollToTop, selectedTab, tabs, followingFeed, trendAssetFeed, allTrendCategories, category, topNetworks, selectedNetwork, selectedNetworkColor, selectedTrendingAppCategory, trendingAppsCategories, trendingAppsFlow)
+        }
     }
 }

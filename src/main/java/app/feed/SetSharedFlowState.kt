@@ -13,6 +13,6 @@ class SetSharedFlowState(
 
     override fun invoke(it: FeedViewState): FeedViewState {
         // Only followingFeed is replaced.
-        return it.copy(followingFeed = followingFeedFlow)
+        return FeedViewState.copy(it, false, null, followingFeedFlow, null, null, null, null, null, null, null, null, 0x7F4C)
     }
 }

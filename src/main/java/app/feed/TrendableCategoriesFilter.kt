@@ -1,11 +1,11 @@
 package app.feed
 
-import app.net.ApiResult
+import app.net.Result2
 import app.net.Success
 import com.zenlaro.app.CategorySelectQuery
 
 internal class TrendableCategoriesFilter(
-    private val result: ApiResult<*>
+    private val result: Result2<*>
 ) : (FeedViewState) -> FeedViewState {
     override fun invoke(state: FeedViewState): FeedViewState {
         // Throws ClassCastException unless result is Success holding CategorySelectQuery.Data;
@@ -14,10 +14,10 @@ internal class TrendableCategoriesFilter(
         // Server order is kept; an empty list replaces any previous categories.
         val list = ArrayList<CategorySelectQuery.AppCategory>()
         for (appCategory in appCategories) {
-            if (appCategory.trendable) {
+            if (appCategory != null && appCategory.trendable) {
                 list.add(appCategory)
             }
         }
-        return state.copy(categories = list)
+        return FeedViewState.copy(state, false, null, null, null, null, null, null, null, null, list, null, 0x5F6C)
     }
 }

@@ -328,7 +328,7 @@ class FeedEventMapper(
      * Deltas whose account gives no user asset are dropped, so the result can be shorter than the
      * input.
      */
-    private fun List<AccountDeltaFragment>.toAccountDeltas() = mapNotNull { deltas ->
+    fun List<AccountDeltaFragment>.toAccountDeltas() = mapNotNull { deltas ->
         val subjectAccountV2 = deltas.account?.accountFragment
         val asset = subjectAccountV2?.toUserAsset()
         if (asset != null) {

@@ -12,7 +12,7 @@ import com.zenlaro.data.model.trends.NftCollectionTrendAsset
 import com.zenlaro.data.model.trends.TokenTrendAsset
 import com.zenlaro.data.model.trends.TrendAsset
 import app.components.ResourceSpec
-import config.AppConfig
+import app.support2.ClipboardHelper
 import app.support2.NetworkExplorerClient
 import app.feed.ActorClick
 import app.feed.BackClick
@@ -30,7 +30,7 @@ import app.feed.FeedTopicObserver
 import app.feed.FeedViewState
 import app.feed.FollowingListPageLoad
 import app.feed.ForYouTab
-import app.feed.LoadNetworkTypesJob
+import app.feed.loadNetworkTypes
 import app.feed.MenuCopyTxHashClick
 import app.feed.NetworkFilterClick
 import app.feed.NetworkFilterUpdate
@@ -60,7 +60,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
-import navigation.AppNavigator
+import app.nav.AppNavigator
 import app.nav.AppRouter
 import app.nav.NavigateTo
 import app.repository.NetworkInfoRepository
@@ -68,8 +68,8 @@ import app.norronex.NorroNexViewModel
 import app.feed2.UserFeedPager
 import app.portfolio5.PortfolioAssetsFetcher
 import app.profile2.ProfileResolver2
-import scrolling.NamedArgument
-import settings.SettingsRepository
+import scroll.ScrollToTopUiManager
+import data.repository.SettingsRepository
 import app.ui.screens.ToastManager
 import trends.TrendingAppsApiRepository
 import app.feed4.TrendingFeedPager
@@ -92,15 +92,15 @@ class FeedViewModel(
     val settingsRepository: SettingsRepository,
     val assetsRepository: PortfolioAssetsFetcher,
     val initialState: ProfileResolver2,
-    val clipboardHelper: AppConfig,
-    val scrollToTopUiManager: NamedArgument,
+    val clipboardHelper: ClipboardHelper,
+    val scrollToTopUiManager: ScrollToTopUiManager,
     val explorerRepository: NetworkExplorerClient,
     val analytics: DebugLogger,
     val progressController: HapticFeedback,
     toastManager: ToastManager
 ) : BaseViewModel<FeedViewState, FeedAction>(
     handle,
-    FeedViewState(initialNetwork = NetworkType.getTypeByName(handle.get<String>("networkNameKey")).nullIfUndefined())
+    FeedViewState(NetworkType.getTypeByName(handle.get<String>("networkNameKey")).nullIfUndefined())
 ) {
     val assetCache = LinkedHashMap<ForYouTab, List<TokenTrendAsset>>()
     val collectionCache = LinkedHashMap<ForYouTab, List<NftCollectionTrendAsset>>()
@@ -123,23 +123,23 @@ class FeedViewModel(
      * cancelled when the view model is cleared.
      */
     init {
-        viewModelScope.launch(Dispatchers.IO, block = FeedEventsCollector(this, null))
-        viewModelScope.launch(Dispatchers.IO, block = TransformLatestFeedJob(this, null))
-        viewModelScope.launch(Dispatchers.IO, block = FeedCombineCollector(this, null))
-        viewModelScope.launch(Dispatchers.IO, block = CollectEventsJob(this, null))
-        viewModelScope.launch(Dispatchers.IO, block = CategoriesLoader(this, null))
-        viewModelScope.launch(Dispatchers.IO, block = FeedCollectLambda(this, null))
-        viewModelScope.launch(Dispatchers.IO, block = FeedTopicObserver(this, null))
-        viewModelScope.launch(Dispatchers.IO, block = CollectLatestStateJob(this, null))
+        viewModelScope.launch(Dispatchers.IO) { FeedEventsCollector(this@FeedViewModel)(this) }
+        viewModelScope.launch(Dispatchers.IO) { TransformLatestFeedJob(this@FeedViewModel).run() }
+        viewModelScope.launch(Dispatchers.IO) { FeedCombineCollector(this@FeedViewModel).run() }
+        viewModelScope.launch(Dispatchers.IO) { CollectEventsJob(this@FeedViewModel).run() }
+        viewModelScope.launch(Dispatchers.IO) { CategoriesLoader(this@FeedViewModel).load() }
+        viewModelScope.launch(Dispatchers.IO) { FeedCollectLambda(this@FeedViewModel).collectTrending() }
+        viewModelScope.launch(Dispatchers.IO) { FeedTopicObserver(this@FeedViewModel).observe() }
+        viewModelScope.launch(Dispatchers.IO) { CollectLatestStateJob(this@FeedViewModel).run() }
     }
 
-    override suspend fun handleIntent(action: FeedAction) {
+    override suspend fun handleEvent(action: FeedAction) {
         when (action) {
             is TabChange -> {
                 progressController.click()
                 // An index outside the tab list is ignored, but the haptic click above has already
                 // fired.
-                state.value.tabs.getOrNull(action.tabIndex)?.let {
+                (state.value.tabs.getOrNull(action.tabIndex) as ResourceSpec?)?.let {
                     selectedTab.value = it
                     updateState(SelectFeedUpdate(it))
                     if (it is TrendingTab) analytics.track(AnalyticsEvent("feed following", emptyMap()))
@@ -167,7 +167,7 @@ class FeedViewModel(
                 progressController.click()
                 // This is launched separately, so handleIntent returns without waiting for the
                 // network types to load.
-                viewModelScope.launch(block = LoadNetworkTypesJob(this, null))
+                viewModelScope.launch { loadNetworkTypes(this@FeedViewModel) }
             }
             is TrendClick -> handleTrendAsset(action.trendItem.trendAsset)
             is TrendAssetClick -> handleTrendAsset(action.trendAsset)
@@ -212,7 +212,7 @@ class FeedViewModel(
                 model.progressController.click()
                 model.updateState(NetworkFilterUpdate(type))
                 // The filter update is issued before the refresh job is launched.
-                model.viewModelScope.launch(block = RefreshFeedJob(model, null))
+                model.viewModelScope.launch { RefreshFeedJob(model).run(this) }
             }
         }
     }

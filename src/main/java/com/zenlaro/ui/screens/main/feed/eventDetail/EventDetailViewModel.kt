@@ -44,7 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import state.BaseViewModel
-import state.UiEvent
+import app.ui.nft.loadOnIo
 import com.apollographql.apollo.api.Optional
 class EventDetailViewModel(
         handle: SavedStateHandle,
@@ -63,9 +63,9 @@ class EventDetailViewModel(
         private val progressManager: HapticFeedback,
         private val analyticsChain: DebugLogger
 ) :
-        BaseViewModel<EventDetailAction, ViewState, UiEvent>(
+        BaseViewModel<ViewState, EventDetailAction>(
                 handle,
-                ViewState(isLoading = true, isLoadingAccountDeltas = false, feedEvent = FeedEvent())
+                ViewState(true, false, FeedEvent())
         ) {
 
     /**
@@ -80,7 +80,7 @@ class EventDetailViewModel(
         // The held event is shown at once only when its txId matches this screen's id; otherwise
         // the state keeps isLoading true with an empty FeedEvent.
         if (initialEvent != null && initialEvent.txId == eventId) {
-            updateScreenState { it.copy(isLoading = false, feedEvent = initialEvent) }
+            updateState { ViewState(false, isLoadingAccountDeltas, initialEvent) }
         }
         // Analytics runs on the IO dispatcher so the asset lookup it waits on stays off the main
         // thread.
@@ -107,7 +107,7 @@ class EventDetailViewModel(
                 // Haptic feedback fires before the copy, so it happens even if the copy itself
                 // fails.
                 progressManager.click()
-                clipboardHelper.copyToClipboard(event.textToCopy)
+                clipboardHelper.setClip(event.textToCopy)
                 val toastMessage =
                         resources.getString(R.string.zapper_copied_2) +
                                 ": " +
@@ -143,46 +143,47 @@ class EventDetailViewModel(
         progressManager.click()
         // The flag is set before the request and cleared on Success, Failure or Empty, so the UI
         // can show progress for the whole fetch.
-        updateScreenState { it.copy(isLoadingAccountDeltas = true) }
+        updateState { ViewState(isLoading, true, feedEvent) }
 
         // The cursor comes from the current state, so each call continues after the last loaded
         // page; a null cursor requests the first page.
-        val cursor = screenState.value.feedEvent.allAccountDeltasCursor
+        val cursor = state.value.feedEvent.allAccountDeltasCursor
         val accountDeltaQuery =
                 FeedTimelineAccountDeltaPaginatedQuery(
-                        hash = eventId!!,
+                        key = eventId!!,
                         network = Network.valueOf(networkType.chainName),
-                        limit = Optional.Present(6),
-                        cursor = if (cursor == null) Optional.Absent else Optional.Present(cursor)
+                        first = Optional.Present(6),
+                        after = if (cursor == null) Optional.Absent else Optional.Present(cursor)
                 )
         val accountDeltaResponse =
                 withContext(Dispatchers.IO) {
-                    accountDeltaRepository.fetchAccountDeltas(accountDeltaQuery)
+                    accountDeltaRepository.apolloClient.loadOnIo(accountDeltaQuery)
                 }
-        if (accountDeltaResponse is Success) {
+        if (accountDeltaResponse is Success<*>) {
+            val result = accountDeltaResponse.result as FeedTimelineAccountDeltaPaginatedQuery.Data
             // Any missing level in the response gives an empty list, so an incomplete reply
             // appends nothing.
             val deltas =
-                    accountDeltaResponse.result.timelineEvent?.accountDeltasV2?.accountDeltaConnectionFragment
+                    result.timelineEvent?.accountDeltasV2?.accountDeltaConnectionFragment
                             ?.edges?.map { it.node.accountDeltaFragment }
                             .orEmpty()
-            val accountDeltas = accountDeltaMapper.toAccountDeltas(deltas)
+            val accountDeltas = with(accountDeltaMapper) { deltas.toAccountDeltas() }
             // New deltas are appended to those already shown, and the stored cursor is replaced by
             // this page's endCursor.
-            updateScreenState { state ->
-                state.copy(
-                        isLoadingAccountDeltas = false,
-                        feedEvent =
-                                state.feedEvent.copy(
-                                        accountDeltas = state.feedEvent.accountDeltas + accountDeltas,
+            updateState {
+                ViewState(
+                        isLoading,
+                        false,
+                                feedEvent.copy(
+                                        allAccountDeltas = feedEvent.allAccountDeltas + accountDeltas,
                                         allAccountDeltasCursor =
-                                                accountDeltaResponse.result.timelineEvent?.accountDeltasV2
+                                                result.timelineEvent?.accountDeltasV2
                                                         ?.accountDeltaConnectionFragment?.pageInfo?.endCursor
                                 )
                 )
             }
-        } else if (accountDeltaResponse is Failure || accountDeltaResponse is Empty) {
-            updateScreenState { it.copy(isLoadingAccountDeltas = false) }
+        } else if (accountDeltaResponse is Failure<*> || accountDeltaResponse is Empty<*>) {
+            updateState { ViewState(isLoading, false, feedEvent) }
         }
     }
 
