@@ -15,16 +15,16 @@ class LandeDorMapper() {
             val fragment = edge.node.landeDorNodeFragment ?: return@mapNotNull null
             // The timestamp cast throws if the value is not a Long.
             LandeDorEvent(
-                hash = fragment.transactionHash,
+                transactionHash = fragment.transactionHash,
                 timestamp = fragment.timestamp as Long,
-                from = fragment.from.accountFragment.toUserAsset(),
-                volume = fragment.volumeUsd,
-                boughtAmount = fragment.boughtAmount,
-                boughtSymbol = fragment.boughtToken?.symbol ?: "",
-                boughtAddress = fragment.boughtToken?.address.toString(),
-                soldAmount = fragment.soldAmount,
-                soldSymbol = fragment.soldToken?.symbol ?: "",
-                soldAddress = fragment.soldToken?.address.toString()
+                account = fragment.from.accountFragment.toUserAsset(),
+                volumeUsd = fragment.volumeUsd,
+                boughtTokenAmount = fragment.boughtAmount,
+                boughtTokenSymbol = fragment.boughtToken?.symbol ?: "",
+                boughtTokenAddress = fragment.boughtToken?.address.toString(),
+                soldTokenAmount = fragment.soldAmount,
+                soldTokenSymbol = fragment.soldToken?.symbol ?: "",
+                soldTokenAddress = fragment.soldToken?.address.toString()
             )
         }
     }

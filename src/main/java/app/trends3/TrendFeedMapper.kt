@@ -24,7 +24,7 @@ class TrendFeedMapper {
         // Edges whose fragment is null or whose asset is neither an NFT nor a token type are
         // dropped, so the result can be shorter than the edge list.
         return edges.mapNotNull { edge ->
-            val fragment = edge.node.trendingFeedCardFragment
+            val fragment = edge?.node?.trendingFeedCardFragment
             toTrendItem(fragment)
         }
     }
@@ -44,40 +44,40 @@ class TrendFeedMapper {
                 // of dropping the item. Only sale events become latest sales.
                 NftCollectionTrendAsset(
                     address = collection?.address as? String ?: "",
-                    network = collection?.network?.toNetworkType() ?: NetworkType.Undefined,
-                    symbol = collection?.name ?: "",
+                    networkType = collection?.network?.toNetworkType() ?: NetworkType.Undefined,
+                    name = collection?.name ?: "",
                     nftStandard = collection?.nftStandard?.toNftStandard() ?: NftStandard.Undefined,
-                    icon = Image(
-                        blurHashString = collection?.medias?.logo?.blurhash ?: "",
-                        url = collection?.medias?.logo?.thumbnail ?: ""
+                    image = Image(
+                        blurhash = collection?.medias?.logo?.blurhash ?: "",
+                        thumbnail = collection?.medias?.logo?.thumbnail ?: ""
                     ),
-                    floorPrice = collection?.floorPrice?.valueUsd ?: 0.0,
-                    floorPriceNative = collection?.floorPrice?.valueWithDenomination ?: 0.0,
-                    floorPriceNativeSymbol = collection?.floorPrice?.denomination?.symbol ?: "",
+                    floorPriceUsd = collection?.floorPrice?.valueUsd ?: 0.0,
+                    floorPriceDenomination = collection?.floorPrice?.valueWithDenomination ?: 0.0,
+                    floorPriceDenominationSymbol = collection?.floorPrice?.denomination?.symbol ?: "",
                     subCollectionIdentifier = nftAsset.subCollectionIdentifier,
-                    floorPriceChange24H = collection?.floorPriceLast24hChangePercentage,
+                    priceChange24h = collection?.floorPriceLast24hChangePercentage,
                     latestSales = collection?.latestSalesFragment?.events?.edges?.mapNotNull { edge ->
                         edge.node.onCollectionEventSale?.let { sale ->
                             LatestSaleAsset(
                                 transactionHash = sale.txHash,
-                                timestamp = formatRelativeTime(sale.timestamp * 1000L),
-                                icon = Image(
+                                timeAgoFormatted = formatRelativeTime(sale.timestamp * 1000L),
+                                image = Image(
                                     sale.token.mediasV3.images.edges.firstOrNull()?.node?.blurhash ?: "",
                                     "",
                                     sale.token.mediasV3.images.edges.firstOrNull()?.node?.medium ?: "",
                                     "",
                                     ""
                                 ),
-                                action = when {
+                                userAction = when {
                                     // Matching is case-insensitive, and any intention other than
                                     // "sale" counts as a buy.
                                     sale.intention.equals("buy", ignoreCase = true) -> TrendUserAction.BUY
                                     sale.intention.equals("sale", ignoreCase = true) -> TrendUserAction.SELL
                                     else -> TrendUserAction.BUY
                                 },
-                                amount = sale.payments.firstOrNull()?.tokenValueUSD?.toDouble() ?: 0.0,
+                                tokenValueUsd = sale.payments.firstOrNull()?.tokenValueUSD?.toDouble() ?: 0.0,
                                 collectionAddress = sale.token.collection.address.toString(),
-                                collectionIcon = sale.token.collection.medias.logo?.thumbnail ?: ""
+                                collectionImage = sale.token.collection.medias.logo?.thumbnail ?: ""
                             )
                         }
                     } ?: emptyList()
@@ -91,10 +91,10 @@ class TrendFeedMapper {
                     address = tokenAsset.address,
                     network = fungibleToken?.network?.toNetworkType() ?: NetworkType.Undefined,
                     symbol = fungibleToken?.symbol ?: "",
-                    symbolDesc = fungibleToken?.name ?: "",
-                    icon = fungibleToken?.imageUrlV2 ?: "",
-                    priceChange24H = fungibleToken?.onchainMarketData?.priceChange24h,
-                    price = fungibleToken?.onchainMarketData?.price,
+                    name = fungibleToken?.name ?: "",
+                    imageUrl = fungibleToken?.imageUrlV2 ?: "",
+                    priceChange24h = fungibleToken?.onchainMarketData?.priceChange24h,
+                    priceUsd = fungibleToken?.onchainMarketData?.price,
                     latestSwaps = fungibleToken?.latestSwapsFragment?.onchainMarketData?.latestSwaps?.edges?.map { edge ->
                         val swap = edge.node
                         // The action is BUY only when the bought token address, as a string,
@@ -102,9 +102,9 @@ class TrendFeedMapper {
                         // case difference, is SELL.
                         LatestSwapAsset(
                             transactionHash = swap.transactionHash,
-                            amount = swap.volumeUsd,
-                            timestamp = formatRelativeTime(swap.timestamp as Long?),
-                            action = if (swap.boughtTokenAddress.toString() == tokenAsset.address) {
+                            volumeUsd = swap.volumeUsd,
+                            timeAgoFormatted = formatRelativeTime(swap.timestamp as Long?),
+                            userAction = if (swap.boughtTokenAddress.toString() == tokenAsset.address) {
                                 TrendUserAction.BUY
                             } else {
                                 TrendUserAction.SELL
@@ -124,12 +124,12 @@ class TrendFeedMapper {
                 network = NetworkType.getTypeByChainIdentifierOrId(fragment.network.chainId, fragment.network.id)
                     ?: NetworkType.Undefined,
                 category = fragment.category,
-                volume = fragment.volume24Hour.volumeUSD,
+                volume24hUsd = fragment.volume24Hour.volumeUSD,
                 trendAsset = it,
                 rank = fragment.rank,
-                lastRank = fragment.previousRank,
+                previousRank = fragment.previousRank,
                 rankCategory = fragment.rankCategory,
-                lastRankCategory = fragment.previousRankCategory,
+                previousRankCategory = fragment.previousRankCategory,
             )
         }
     }
