@@ -9,8 +9,8 @@ class UnitLambda(
     override fun invoke() {}
 
     companion object {
-        val Zero = UnitLambda(0)
+        @JvmField val Zero = UnitLambda(0)
 
-        val One = UnitLambda(1)
+        @JvmField val One = UnitLambda(1)
     }
 }
