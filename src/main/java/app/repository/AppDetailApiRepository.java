@@ -1,7 +1,7 @@
 package app.repository;
 
 import com.apollographql.apollo.ApolloClient;
-import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo.api.Optional;
 import com.zenlaro.app.AppDetailBySlugQuery;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -18,10 +18,10 @@ public final class AppDetailApiRepository {
     }
 
     public final Object fetchAppDetailBySlug(String str, boolean z, boolean z2, Continuation continuation) {
-        // Both flags are sent as Optional.Present, so false is passed explicitly. Mask 8 leaves
-        // the fourth variable at its default.
-        AppDetailBySlugQuery appDetailBySlugQuery = new AppDetailBySlugQuery(str, new Optional.Present(Boolean.valueOf(z)), new Optional.Present(Boolean.valueOf(z2)), (Optional) null, 8, (DefaultConstructorMarker) null);
+        // Both flags are sent as Optional.Present, so false is passed explicitly. The fourth
+        // variable is left absent.
+        AppDetailBySlugQuery appDetailBySlugQuery = new AppDetailBySlugQuery(str, new Optional.Present(Boolean.valueOf(z)), new Optional.Present(Boolean.valueOf(z2)), Optional.Absent.INSTANCE);
         // The request runs on the IO dispatcher, away from the caller's thread.
-        return BuildersKt.withContext(Dispatchers.getIO(), new AppDetailBySlugFetchAction(this, appDetailBySlugQuery, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new AppDetailBySlugFetchAction(this, appDetailBySlugQuery).invoke(c), continuation);
     }
 }

@@ -8,7 +8,7 @@ class AppDetailBySlugFetchAction(
     private val client: AppDetailApiRepository,
     private val detailQuery: AppDetailBySlugQuery
 ) {
-    internal suspend operator fun invoke(): Result2<AppDetailBySlugQuery.Data> {
+    suspend operator fun invoke(): Result2<AppDetailBySlugQuery.Data> {
         // Runs through the detail repository's apolloClient and returns its Result2 unchanged.
         return client.apolloClient.loadOnIo(detailQuery)
     }

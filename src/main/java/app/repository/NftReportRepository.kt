@@ -28,7 +28,7 @@ class NftReportRepository(
                 address,
                 network,
                 Network.valueOf(type.chainName),
-                com.apollographql.apollo.api.Optional.presentIfNotNull(userRepository.getCurrentAsset()?.address),
+                com.apollographql.apollo.api.Optional.presentIfNotNull(userRepository.currentUserAsset()?.address),
                 ReportViolation.valueOf(reason.name),
                 com.apollographql.apollo.api.Optional.Present("Sent from Android.")
             )

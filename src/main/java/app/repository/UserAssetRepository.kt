@@ -116,6 +116,11 @@ class UserAssetRepository(
       .distinctUntilChanged()
   }
 
+  /**
+   * The active address's asset, from the database or else fetched; null without an active address
+   */
+  suspend fun currentUserAsset(): UserAsset? = ActiveUserAssetLoader(this)()
+
   fun observeAsset(address: String?): Flow<UserAsset?> =
     if (address == null) {
       flowOf(null)

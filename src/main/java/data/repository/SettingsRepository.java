@@ -111,8 +111,9 @@ public final class SettingsRepository {
                 FlowKt.flowOn(new FlowSelector(base, 17), Dispatchers.getIO())
         );
 
+        // Case 16 keeps the enabled entries of the network list.
         this.settingsFlow2 = FlowKt.distinctUntilChanged(
-                FlowKt.flowOn(new FlowSelector(base, 16), Dispatchers.getIO())
+                FlowKt.flowOn(new FlowSelector(networkInfoDao.observeAll(), 16), Dispatchers.getIO())
         );
 
         // Network info goes through the same IO switch and duplicate filtering as the settings
