@@ -3,7 +3,9 @@ package app.currency
 import android.os.VibrationEffect
 import android.os.Vibrator
 import data.repository.SettingsRepository
-import platform.ModuleInstance
+import app.modules.ModuleInstance
+import com.zenlaro.data.model.settings.Settings
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,8 +24,8 @@ class HapticFeedback(
 
     init {
         coroutineScope.launch(Dispatchers.IO) {
-            settingsRepository.settingsFlow.collect {
-                enabled = it.hapticFeedbackEnabled
+            (settingsRepository.settingsFlow as Flow<Settings?>).collect {
+                enabled = it?.hapticFeedback ?: true
             }
         }
     }
