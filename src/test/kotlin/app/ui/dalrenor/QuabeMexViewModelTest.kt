@@ -1,6 +1,18 @@
 package app.ui.dalrenor
 
 import android.app.Application
+import android.content.Context
+import android.os.Looper
+import android.os.Vibrator
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import app.currency.HapticFeedback
+import app.modules.ModuleInstance
+import com.zenlaro.data.database.ZapperDatabase
+import com.zenlaro.ui.screens.bottomSheet.dalreNor.DalreNorViewModel
+import dalrenor.DalreNorEventB
+import data.repository.SettingsRepository
+import org.robolectric.Shadows.shadowOf
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsTracker
 import app.analytics.DebugLogger
@@ -28,15 +40,40 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class QuabeMexViewModelTest {
 
-    @Test
-    fun thePickerOpensOnTheAccountsConnectingPushesItsScreenAndBackStepsOutUntilItCloses() = runBlocking {
-        val store = AppDataStore(RuntimeEnvironment.getApplication())
-        val tracked = mutableListOf<AnalyticsEvent>()
-        val tracker = object : AnalyticsTracker {
+    private val store = AppDataStore(RuntimeEnvironment.getApplication())
+    private val tracked = mutableListOf<AnalyticsEvent>()
+    private val logger = DebugLogger(
+        listOf(object : AnalyticsTracker {
             override fun track(analyticsEvent: AnalyticsEvent) { tracked += analyticsEvent }
             override fun setUserProperty(str: String, str2: String) {}
-        }
-        val logger = DebugLogger(listOf(tracker), Klaxon(), CoroutineScope(Dispatchers.Unconfined), DeveloperFeatureRepository(ValidatedAppDataStore(store)))
+        }),
+        Klaxon(), CoroutineScope(Dispatchers.Unconfined), DeveloperFeatureRepository(ValidatedAppDataStore(store))
+    )
+
+    @Test
+    fun dismissingTheSheetWhileAWalletConnectsReportsTheCancelAndClosesThePicker() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val database = Room.inMemoryDatabaseBuilder(context, ZapperDatabase::class.java).allowMainThreadQueries().build()
+        val haptics = HapticFeedback(
+            context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator, ModuleInstance(),
+            SettingsRepository(database.settingsDao(), database.networkInfoDao()), CoroutineScope(Dispatchers.Unconfined)
+        )
+        val picker = QuabeMexViewModel(logger, store, BottomSheetDirectoryCoordinator())
+        val sheet = DalreNorViewModel(SavedStateHandle(), picker, haptics, logger)
+        picker.showQuabeMex(true, ActiveAccountSelector.INSTANCE)
+        picker.connectWallet(ActiveAccountSelector.INSTANCE, WalletType.Rainbow, "0xab", NetworkType.Ethereum)
+
+        sheet.onViewEvent(DalreNorEventB.INSTANCE)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("cancel wallet connection", tracked.last().type)
+        assertEquals(WalletType.Rainbow.packageName, tracked.last().properties["wallet-type"])
+        assertFalse(picker.state.value.isVisible)
+        database.close()
+    }
+
+    @Test
+    fun thePickerOpensOnTheAccountsConnectingPushesItsScreenAndBackStepsOutUntilItCloses() = runBlocking {
         val sheets = BottomSheetDirectoryCoordinator()
         val picker = QuabeMexViewModel(logger, store, sheets)
 
