@@ -16,7 +16,7 @@ internal class BundleNameUpdater private constructor(
     constructor(flag: Boolean, text: String) : this(1, text, flag)
 
     override fun invoke(p1: Any): Any = when (kind) {
-        0 -> (p1 as BundleEditViewState).run { copy(name = text, isNameValid = !flag && text.isNotEmpty()) }
-        else -> (p1 as ViewState).copy(isNameValid = !flag && text.isNotEmpty())
+        0 -> (p1 as BundleEditViewState).let { BundleEditViewState.copy(it, text, !flag && text.isNotEmpty(), "", null, null, null, null, 0x1E8) }
+        else -> ViewState.copy(p1 as ViewState, "", emptyList<Any>(), "", !flag && text.isNotEmpty(), null, null, null, 0x1CE)
     }
 }

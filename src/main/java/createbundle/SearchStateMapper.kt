@@ -41,19 +41,19 @@ internal class SearchStateMapper(private val kind: Int) : (Any) -> Any {
         1 -> (p1 as ConnectedUserAsset).userAsset
         2 -> (p1 as UserAsset).address
         3 -> SuggestedUserAsset(p1 as UserAsset, false)
-        4 -> (p1 as SuggestedUserAsset).copy(isAdded = true)
+        4 -> SuggestedUserAsset.copy(p1 as SuggestedUserAsset, true)
         5 -> (p1 as BundleEditViewState).run {
-            copy(searchResults = SearchResults(), searchState = SearchState.UNFOCUSED)
+            BundleEditViewState.copy(this, "", false, "", SearchResults(), SearchState.UNFOCUSED, null, null, 0x18E)
         }
         6 -> (p1 as BundleEditViewState).run {
-            copy(searchResults = SearchResults(), searchState = SearchState.NO_RESULTS)
+            BundleEditViewState.copy(this, "", false, "", SearchResults(), SearchState.NO_RESULTS, null, null, 0x18E)
         }
-        7 -> (p1 as SuggestedUserAsset).copy(isAdded = false)
+        7 -> SuggestedUserAsset.copy(p1 as SuggestedUserAsset, false)
         8 -> (p1 as BundleEditViewState).run {
-            copy(searchResults = SearchResults(), searchState = SearchState.FOCUSED)
+            BundleEditViewState.copy(this, "", false, "", SearchResults(), SearchState.FOCUSED, null, null, 0x18E)
         }
         // random() throws NoSuchElementException if the emoji list is empty.
-        0 -> (p1 as BundleEditViewState).run { copy(emoji = EmojiPalette.emojis.random()) }
-        else -> (p1 as BundleEditViewState).copy(searchState = SearchState.SEARCHING)
+        0 -> (p1 as BundleEditViewState).run { BundleEditViewState.copy(this, "", false, EmojiPalette.emojis.random(), null, null, null, null, 0x1E6) }
+        else -> BundleEditViewState.copy(p1 as BundleEditViewState, "", false, "", null, SearchState.SEARCHING, null, null, 0x1AE)
     }
 }

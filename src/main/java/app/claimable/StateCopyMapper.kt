@@ -10,8 +10,8 @@ class StateCopyMapper(
     // Mode 0 clears the network colour, any other mode starts a fresh load.
     private fun copyState(state: ViewState): ViewState =
         when (mode) {
-            0 -> state.copy(selectedNetworkColor = null)
-            else -> state.copy(isLoading = true, assets = emptyList())
+            0 -> ViewState.copy(state, false, emptyList<Any>(), "", emptyList<Any>(), null, null, null, 0x7F and 0x20.inv())
+            else -> ViewState.copy(state, true, emptyList<Any>(), "", emptyList<Any>(), null, null, null, 0x7F and 0x03.inv())
         }
 
     companion object {

@@ -6,12 +6,13 @@ class TokenListStateMapper(
     override fun invoke(state: ViewState): ViewState {
         // Kind 0 only clears the network colour. Any other kind resets to loading with no assets.
         return when (kind) {
-            0 -> state.copy(
-                selectedNetworkColor = null,
+            0 -> ViewState.`copy$default`(
+                state, false, emptyList<Any>(), "", emptyList<Any>(), null,
+                null, 0x3F and 0x20.inv(),
             )
-            else -> state.copy(
-                isLoading = true,
-                assets = emptyList(),
+            else -> ViewState.`copy$default`(
+                state, true,
+                emptyList<Any>(), "", emptyList<Any>(), null, null, 0x3F and 0x03.inv(),
             )
         }
     }
