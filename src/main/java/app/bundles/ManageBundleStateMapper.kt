@@ -32,33 +32,33 @@ class ManageBundleStateMapper(val index: Int) :
     fun mapState(old: ViewState): ViewState =
         when (index) {
             3 ->
-                old.copy(
-                    searchResults = SearchResults(),
-                    searchState = SearchState.UNFOCUSED,
+                ViewState.copy(
+                    old, "", emptyList<Any>(), "", false, SearchResults(),
+                    SearchState.UNFOCUSED, null, 0x11E,
                 )
             4 ->
-                old.copy(
-                    searchResults = SearchResults(),
-                    searchState = SearchState.UNFOCUSED,
+                ViewState.copy(
+                    old, "", emptyList<Any>(), "", false, SearchResults(),
+                    SearchState.UNFOCUSED, null, 0x11E,
                 )
             5 ->
-                old.copy(
-                    searchResults = SearchResults(),
-                    searchState = SearchState.UNFOCUSED,
+                ViewState.copy(
+                    old, "", emptyList<Any>(), "", false, SearchResults(),
+                    SearchState.UNFOCUSED, null, 0x11E,
                 )
             6 ->
-                old.copy(
-                    searchResults = SearchResults(),
-                    searchState = SearchState.NO_RESULTS,
+                ViewState.copy(
+                    old, "", emptyList<Any>(), "", false, SearchResults(),
+                    SearchState.NO_RESULTS, null, 0x11E,
                 )
             7 ->
-                old.copy(
-                    searchResults = SearchResults(),
-                    searchState = SearchState.FOCUSED,
+                ViewState.copy(
+                    old, "", emptyList<Any>(), "", false, SearchResults(),
+                    SearchState.FOCUSED, null, 0x11E,
                 )
             else ->
-                old.copy(
-                    searchState = SearchState.SEARCHING,
+                ViewState.copy(
+                    old, "", emptyList<Any>(), "", false, null, SearchState.SEARCHING, null, 0x15E,
                 )
         }
 

@@ -13,10 +13,9 @@ class TokenListMapsReducer(
      * which empties the same two fields.
      */
     override fun invoke(state: PortfolioViewState): PortfolioViewState {
-        return state.copy(
-            isLoading = false,
-            tokensByWalletAddress = priceMap,
-            airdrop = walletMap
+        return PortfolioViewState.copy(
+            state, false, "",
+            priceMap, walletMap, null, null, null, null, null, 994
         )
     }
 }

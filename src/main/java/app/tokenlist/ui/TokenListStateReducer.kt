@@ -14,14 +14,13 @@ class TokenListStateReducer(
     override fun invoke(state: PortfolioViewState): PortfolioViewState {
         return if (isLoading) {
             // loading state: both asset maps are cleared
-            state.copy(
-                isLoading = true,
-                tokensByWalletAddress = emptyMap(),
-                airdrop = emptyMap()
+            PortfolioViewState.copy(
+                state, true, "",
+                emptyMap<Any, Any>(), emptyMap<Any, Any>(), null, null, null, null, null, 994
             )
         } else {
             // reset state: no network selected, so no network icon
-            state.copy(networkIcon = null)
+            PortfolioViewState.copy(state, false, "", null, null, null, null, null, null, null, 879)
         }
     }
 
