@@ -1,5 +1,7 @@
 package app.profile2
 
+import com.zenlaro.data.model.assets.ConnectedUserAsset
+import com.zenlaro.data.model.settings.Settings
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsTracker
 import app.currency.HapticFeedback
@@ -21,6 +23,7 @@ import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.WalletType
 import com.zenlaro.data.model.database.user.NorbevoProfile
 import com.zenlaro.data.model.database.user.UserAsset
+import com.zenlaro.data.model.database.walletConnect.OAuthCredentials
 import com.zenlaro.data.model.database.walletConnect.SessionInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -81,17 +84,17 @@ class WalletManager(
     suspend fun saveNorbevoProfile(profile: NorbevoProfile) {
         // Like the other job wrappers here, the job runs on Dispatchers.IO, and the caller
         // suspends until it finishes.
-        withContext(Dispatchers.IO) { SaveNorbevoProfileJob(profile, this@WalletManager, true).run() }
+        withContext(Dispatchers.IO) { NorbevoAssetSync(profile, this@WalletManager, true).sync() }
     }
 
     suspend fun connectWallet(address: String, networkType: NetworkType, walletType: WalletType, setActive: Boolean, notify: Boolean) {
         withContext(Dispatchers.IO) {
-            ProviderConnectJob(setActive, this@WalletManager, address, notify, networkType, walletType).run()
+            AccountSwitchTask(setActive, this@WalletManager, address, notify, networkType, walletType).execute()
         }
     }
 
     suspend fun refreshWallet(address: String, notify: Boolean) {
-        withContext(Dispatchers.IO) { RefreshWalletJob(this@WalletManager, address, notify).run() }
+        withContext(Dispatchers.IO) { AddressAssetSync(this@WalletManager, address, notify).sync() }
     }
 
     suspend fun onWalletRemoved(address: String) {
@@ -104,7 +107,7 @@ class WalletManager(
         }
 
         this.bundleRepository.removeWallet(address)
-        val loadSettings = this.settingsRepository.loadSettings()
+        val loadSettings = this.settingsRepository.loadSettings() as Settings
         // the removed wallet was the home account, so the first remaining address takes its place
         if (address.equals(loadSettings.selectedHomeAccount, ignoreCase = true)) {
             // This first() cannot throw, because the list was checked to be non-empty above.
@@ -114,13 +117,13 @@ class WalletManager(
 
     // watched addresses (without duplicates) followed by the connected ones
     suspend fun loadConnectedAddresses(): List<String> {
-        val userAssets = this.connectedUserRepository.loadConnectedUsers()
+        val userAssets = this.connectedUserRepository.getConnectedUsers() as List<ConnectedUserAsset>
         val arrayList = ArrayList<String>()
         for (next in userAssets) {
             arrayList.add(next.userAsset.address)
         }
         // The watched users are loaded through refreshWatchedUsers on every call.
-        val refreshWatchedUsers = this.watchedUserRepository.refreshWatchedUsers()
+        val refreshWatchedUsers = this.watchedUserRepository.refreshWatchedUsers() as List<UserAsset>
 
         val addressList = ArrayList<String>()
         for (asset in refreshWatchedUsers) {
@@ -131,8 +134,8 @@ class WalletManager(
         return addressList.distinct() + arrayList
     }
 
-    suspend fun runOnIo(block: suspend CoroutineScope.() -> Unit) {
-        withContext(Dispatchers.IO) { RunOnIoJob(this@WalletManager, block).run() }
+    suspend fun runOnIo(block: suspend (OAuthCredentials) -> Unit) {
+        withContext(Dispatchers.IO) { OAuthCredentialsLoader(this@WalletManager, block).invoke() }
     }
 
     /**
@@ -159,8 +162,8 @@ class WalletManager(
         return null
     }
 
-    suspend fun loadWalletByAddress(address: String): Any? {
-        return withContext(Dispatchers.IO) { LoadWalletJob(this@WalletManager, address).run() }
+    suspend fun loadWalletByAddress(address: String): Boolean {
+        return withContext(Dispatchers.IO) { WalletConnectionCheck(this@WalletManager, address).invoke() }
     }
 
     suspend fun setActiveWallet(address: String) {
