@@ -4,5 +4,5 @@ class SwapSettingsStateMapper(private val level: Int, private val enabled: Boole
     /**
      * The incoming state is ignored; the result always holds the constructor's level and enabled.
      */
-    override fun invoke(it: SwapSettingsState): SwapSettingsState = SwapSettingsState(level = level, enabled = enabled)
+    override fun invoke(it: SwapSettingsState): SwapSettingsState = SwapSettingsState(level, enabled)
 }

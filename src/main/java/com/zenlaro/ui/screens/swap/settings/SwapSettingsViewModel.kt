@@ -7,8 +7,9 @@ import bottomsheet.InfoBottomSheetState
 import com.zenlaro.R
 import app.datastore.SwapSettingsHolder
 import app.currency.HapticFeedback
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import nav.AppNavigator
+import app.nav.AppNavigator
 import app.support2.ResourceStrings
 import state.BaseViewModel
 import state.UiEvent
@@ -29,9 +30,12 @@ class SwapSettingsViewModel(
     val resourceProvider: ResourceStrings,
     val progressController: HapticFeedback,
 ) :
-    BaseViewModel<SwapSettingsState>(handle,
+    BaseViewModel<SwapSettingsState, UiEvent>(handle,
         SwapSettingsState(3, false)
     ) {
+
+    /** One-off messages for the screen: the result of a save. */
+    val _eventFlow = MutableSharedFlow<ShowErrorEvent>()
 
     /**
      * Until the store's first emission the state keeps the default slippage of 3; each later
@@ -49,7 +53,7 @@ class SwapSettingsViewModel(
 
     }
 
-    override suspend fun handleAction(action: UiEvent) {
+    override suspend fun handleEvent(action: UiEvent) {
         // The cast throws ClassCastException for any UiEvent that is not a SwapSettingsEvent;
         // subtypes not listed below fall through to the empty else branch.
         when (action as SwapSettingsEvent) {
@@ -63,7 +67,7 @@ class SwapSettingsViewModel(
                 progressController.click()
                 viewModelScope.launch {
                     // Saves the slippage held in state, so the saved value is the one on screen.
-                    swapSettingsDataStore.setSettings(stateFlow.value.slippage)
+                    swapSettingsDataStore.setSettings(state.value.slippage)
                     // The confirmation goes out as a ShowErrorEvent with the flag false; the
                     // ShowErrorEvent branch below sends the same type with the flag true.
                     _eventFlow.emit(ShowErrorEvent("Saved", false))
@@ -74,7 +78,7 @@ class SwapSettingsViewModel(
             is SlippageEvent -> {
                 progressController.click()
                 viewModelScope.launch {
-                    swapSettingsDataStore.setSettings(stateFlow.value.slippage)
+                    swapSettingsDataStore.setSettings(state.value.slippage)
                 }
             }
 
@@ -89,8 +93,8 @@ class SwapSettingsViewModel(
                 progressController.click()
                 infoBottomSheetManager.show(
                     InfoBottomSheetState(
-                        title = resourceProvider.getString2(R.string.slippage),
-                        body = resourceProvider.getString2(R.string.slippage_info_3),
+                        title = resourceProvider.getString(R.string.slippage),
+                        body = resourceProvider.getString(R.string.slippage_info_3),
                         visible = true
                     )
                 )
@@ -101,16 +105,16 @@ class SwapSettingsViewModel(
 
                 // The check is strict: a slippage of exactly 5 gets the normal title and body,
                 // while 6 gets the warning pair.
-                val slippageInfoTitle = if(stateFlow.value.slippage > 5) {
+                val slippageInfoTitle = if(state.value.slippage > 5) {
                     "Warning: High Slippage"
                 }else{
-                    resourceProvider.getString2(R.string.slippage_info_1)
+                    resourceProvider.getString(R.string.slippage_info_1)
                 }
 
-                val slippageInfoBody = if(stateFlow.value.slippage > 5) {
-                    resourceProvider.getString2(R.string.slippage_info_warning_body)
+                val slippageInfoBody = if(state.value.slippage > 5) {
+                    resourceProvider.getString(R.string.slippage_info_warning_body)
                 }else{
-                    resourceProvider.getString2(R.string.slippage_info_2)
+                    resourceProvider.getString(R.string.slippage_info_2)
                 }
 
                 infoBottomSheetManager.show(

@@ -9,14 +9,14 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.NavigationManager
+import app.nav.AppNavigator
 import reportfeedback.CloseClicked
 import reportfeedback.DescriptionChanged
 import reportfeedback.EmailChanged
 import reportfeedback.ReportCollectionFeedbackAction
 import reportfeedback.ReportCollectionFeedbackState
 import reportfeedback.SubmitClicked
-import utils.LoadingManager
+import app.currency.HapticFeedback
 import zendesk.support.CreateRequest
 import zendesk.support.CustomField
 import zendesk.support.Request
@@ -28,9 +28,9 @@ import zendesk.support.Support
  * Closing leaves without sending anything.
  */
 class ReportCollectionFeedbackViewModel(
-    private val navigationManager: NavigationManager,
+    private val navigationManager: AppNavigator,
     private val ticketRepository: TicketRepository,
-    private val loadingManager: LoadingManager,
+    private val loadingManager: HapticFeedback,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<ReportCollectionFeedbackState, ReportCollectionFeedbackAction>(
     savedStateHandle,
@@ -46,7 +46,7 @@ class ReportCollectionFeedbackViewModel(
     override suspend fun handleEvent(action: ReportCollectionFeedbackAction) {
         when (action) {
             is CloseClicked -> {
-                loadingManager.dismiss()
+                loadingManager.click()
                 navigationManager.navigateBack()
             }
 
