@@ -2,9 +2,7 @@ package app.feed3;
 
 import address.AddressFormatter;
 
-import collections.CollectionAdder;
 import kotlin.collections.CollectionsKt;
-import collections.ListLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -18,11 +16,11 @@ import app.util.MiscUtils;
 
 import app.ui.nft.NftComposables;
 
-import text.StringOps;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 import android.text.TextUtils;
 
-import androidx.fragment.app.E_2;
 
 import com.zenlaro.app.fragment.ActorDisplayItemInterpolationFragment;
 import com.zenlaro.app.fragment.AppContractNetworkDisplayItemInterpolationFragment;
@@ -226,7 +224,7 @@ public final class DescriptionBuilder {
          if (mapping != -1) {
             if (mapping != 1) {
                if (mapping != 2) {
-                  throw new E_2(15, 0);
+                  throw new NoWhenBranchMatchedException();
                }
 
                TokenContractDisplayItemInterpolationFragment.OnAppFungibleToken appToken;
@@ -383,7 +381,7 @@ public final class DescriptionBuilder {
          );
          // The label is the amount, a space, then the symbol. For example, amount "1.5" and symbol
          // "ABC" give "1.5 ABC".
-         List list = CollectionsKt.listOf(new TokenDescription(MiscUtils.concatThree(amount, " ", symbol), data));
+         List list = CollectionsKt.listOf(new TokenDescription(amount + " " + symbol, data));
          result = new Descriptions(list, 1);
       }
 
@@ -436,7 +434,7 @@ public final class DescriptionBuilder {
                // A quantity is only shown as a prefix when a collection name exists. For example,
                // quantity text "3" and name "Apes" give "3 Apes".
                if (quantityText != null) {
-                  label = MiscUtils.concatThree(quantityText, " ", name);
+                  label = quantityText + " " + name;
                }
             }
          }
@@ -498,9 +496,9 @@ public final class DescriptionBuilder {
          // example, name "Punk" and token id "42" give "Punk #42".
          if (name != null) {
             if (quantityText != null) {
-               label = MiscUtils.concatThree(quantityText, " ", name);
+               label = quantityText + " " + name;
             } else {
-               label = MiscUtils.concatThree(name, " #", tokenId);
+               label = name + " #" + tokenId;
             }
          }
 
@@ -733,7 +731,7 @@ public final class DescriptionBuilder {
                         break;
                      }
                      default:
-                        throw new E_2(15, 0);
+                        throw new NoWhenBranchMatchedException();
                   }
 
                   // Every entry of each part goes into one flat list. Parts that return null are
@@ -769,7 +767,7 @@ public final class DescriptionBuilder {
                break;
             }
             default:
-               throw new E_2(15, 0);
+               throw new NoWhenBranchMatchedException();
          }
 
          // Only non-null results are kept, so the placeholder numbers in the description count
@@ -784,7 +782,7 @@ public final class DescriptionBuilder {
 
       // The template marks placeholders with "$". For example, "Sent $1 to $2" splits into "Sent
       // ", "1 to " and "2".
-      Iterable parts = (Iterable)StringOps.split(fragment.getDescription(), new String[]{"$"});
+      Iterable parts = (Iterable)StringsKt.split$default(fragment.getDescription(), new String[]{"$"}, false, 0, 6, null);
       ArrayList<String> nonEmptyParts = new ArrayList<>();
 
       // Empty pieces, such as the one before a leading "$" or between "$$", are dropped before
@@ -799,7 +797,7 @@ public final class DescriptionBuilder {
       ArrayList<String> tokens = new ArrayList<>();
 
       for (String part : nonEmptyParts) {
-         String trimmed = StringOps.trim(part).toString();
+         String trimmed = StringsKt.trim((CharSequence) part).toString();
          int length = trimmed.length();
          int digitEnd = 0;
 
@@ -834,14 +832,14 @@ public final class DescriptionBuilder {
             pieces = CollectionsKt.listOf(part);
          }
 
-         CollectionAdder.addAll((Iterable)pieces, tokens);
+         CollectionsKt.addAll(tokens, (Iterable)pieces);
       }
 
       // The result is sized to the token count, since each token yields exactly one item group.
       ArrayList<AnnotatedDescriptionItems> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tokens, 10));
 
       for (String token : tokens) {
-         String trimmed = StringOps.trim(token).toString();
+         String trimmed = StringsKt.trim((CharSequence) token).toString();
          AnnotatedDescriptionItems items;
          // Any token made only of digits after trimming is read as a placeholder number.
          // Everything else becomes a text item.
@@ -858,7 +856,7 @@ public final class DescriptionBuilder {
 
             String digits = builder.toString();
             // Placeholder numbers refer to the collected descriptions, counting from one
-            Descriptions descriptions = (Descriptions)ListLookup.getOrNull(Integer.parseInt(digits) - 1, descriptionsList);
+            Descriptions descriptions = (Descriptions)CollectionsKt.getOrNull(descriptionsList, Integer.parseInt(digits) - 1);
             ResourceStrings resources = this.resources;
             // A placeholder of 0, or one past the end of the collected list, finds no entry. A
             // single link carrying a fixed resource string takes its place.

@@ -34,6 +34,7 @@ import datetime.TimestampFormatter
 import app.repository.CurrencyRateRepository
 import app.support2.ResourceStrings
 import util.getAmount
+import com.zenlaro.data.model.database.currency.CurrencyRate
 
 /**
  * Maps feed GraphQL results into FeedEvent models. Every mapper returns an empty list when the
@@ -107,35 +108,37 @@ class FeedEventMapper(
         // rate: with rate 0.0004 and gas 0.01 it is 25. When no ETH rate exists, it equals gasEth.
         FeedEvent(
             timestamp = timestamp as Long,
-            formattedTimestamp = timeFormatter.formatTimestamp(
+            formattedDate = timeFormatter.formatTimestamp(
                 timestamp as Long,
-                displayType = DateTimeDisplayType.Feed
+                DateTimeDisplayType.INSTANCE
             ),
-            formattedId = key.split(":").first(),
-            id = key,
-            method = transaction?.decodedInput?.signature?.substringBefore("(").orEmpty(),
+            txId = key.split(":").first(),
+            key = key,
+            functionName = transaction?.decodedInput?.signature?.substringBefore("(").orEmpty(),
             app = app?.let { inputApp ->
                 App(
-                    title = inputApp.name,
-                    icon = inputApp.imgUrl,
+                    name = inputApp.name,
+                    imageUrl = inputApp.imgUrl,
                     slug = inputApp.slug
                 )
             },
             network = network.toNetworkType(),
-            transaction = Transactions(
-                hash = transaction?.link,
-                from = transaction?.to.toString(),
-                gasFeeUsdc = transaction?.transactionPrice,
-                gasFeeEth = transaction?.transactionFee,
-                amount = transaction?.transactionFee?.let { gasEth ->
-                    1 / (currencyApiRepository.getCurrencyRates()
+            transactions = Transactions(
+                link = transaction?.link,
+                to = transaction?.to.toString(),
+                price = transaction?.transactionPrice,
+                fee = transaction?.transactionFee,
+                feeInUsd = transaction?.transactionFee?.let { gasEth ->
+                    @Suppress("UNCHECKED_CAST")
+                    val rates = currencyApiRepository.getCurrencyRates() as List<CurrencyRate>
+                    1 / (rates
                         .firstOrNull { it.currency == Currency.ETH }?.rate ?: 1.0) * gasEth
                 }
             ),
-            asset = walletAddress,
-            annotatedDescription = descriptionMapper.toAnnotatedItems(interpretation.feedDescriptionFragment),
-            isTransactionOfAnotherUser = isTransactionOfAnotherUser,
-            customDescription = if (isTransactionOfAnotherUser) {
+            actor = walletAddress,
+            annotatedDescriptions = descriptionMapper.toAnnotatedItems(interpretation.feedDescriptionFragment),
+            isPerspective = isTransactionOfAnotherUser,
+            perspectiveAnnotatedDescription = if (isTransactionOfAnotherUser) {
                 // The filter here is the same as the inflow filter. The two sets differ only by
                 // the sign test below, so a zero amount lands in neither.
                 val outflowDeltas = accountDeltasV2.accountDeltaConnectionFragment.edges
@@ -187,15 +190,15 @@ class FeedEventMapper(
                             }?.let {
                                 AnnotatedDescriptionItem(
                                     description = it,
-                                    mappingType = AnnotatedDescriptionItemType.Link,
-                                    logoUrl = it.imageUrl,
-                                    text = it.displayName,
-                                    isHtml = true
+                                    type = AnnotatedDescriptionItemType.Link,
+                                    imageUrl = it.imageUrl,
+                                    value = it.displayName,
+                                    isHighlighted = true
                                 )
                             }
                         },
-                        remainingDescriptionAttachments = filter.size,
-                        type = attachmentType
+                        count = filter.size,
+                        attachmentType = attachmentType
                     )
                 } else {
                     // Another user's card with no signed NFT or token movement gets no custom
@@ -206,13 +209,13 @@ class FeedEventMapper(
                 // The viewer's own transactions never get a custom description.
                 null
             },
-            accountDelta = accountDelta,
-            accountDeltas = accountDeltasV2.accountDeltaConnectionFragment.edges
+            perspectiveAccountDelta = accountDelta,
+            allAccountDeltas = accountDeltasV2.accountDeltaConnectionFragment.edges
                 .map { it.node.accountDeltaFragment }
                 .toAccountDeltas(),
-            accountsDeltasTotal = accountDeltasV2.accountDeltaConnectionFragment.totalCount,
-            nextPageCursor = accountDeltasV2.accountDeltaConnectionFragment.pageInfo.endCursor,
-            attachments = feedEvents
+            allAccountDeltasCount = accountDeltasV2.accountDeltaConnectionFragment.totalCount,
+            allAccountDeltasCursor = accountDeltasV2.accountDeltaConnectionFragment.pageInfo.endCursor,
+            otherAttachments = feedEvents
         )
     }
 
@@ -230,7 +233,7 @@ class FeedEventMapper(
             val displayItemType =
                 DisplayItemType.entries.firstOrNull { it.type == typename.__typename }
             when (displayItemType) {
-                DisplayItemType.Transaction -> {
+                DisplayItemType.TRANSACTION -> {
                     // A transaction attachment exists only when events are not hidden and the
                     // nested card maps to a non-null event.
                     val events = if (!hideEvents) {
@@ -246,7 +249,7 @@ class FeedEventMapper(
                 }
 
                 // Only the interpolated string value is used. A missing value drops the edge.
-                DisplayItemType.String -> typename.onStringDisplayItem?.stringDisplayItemInterpolationFragment?.stringValue?.let {
+                DisplayItemType.STRING -> typename.onStringDisplayItem?.stringDisplayItemInterpolationFragment?.stringValue?.let {
                     StringAttachment(
                         direction,
                         it
@@ -291,36 +294,38 @@ class FeedEventMapper(
 
         FeedEvent(
             timestamp = timestamp as Long,
-            formattedTimestamp = timeFormatter.formatTimestamp(
+            formattedDate = timeFormatter.formatTimestamp(
                 timestamp as Long,
-                displayType = DateTimeDisplayType.Feed
+                DateTimeDisplayType.INSTANCE
             ),
-            formattedId = key.split(":").first(),
-            id = key,
+            txId = key.split(":").first(),
+            key = key,
             app = app?.let { inputApp ->
                 App(
-                    title = inputApp.name,
-                    icon = inputApp.imgUrl,
+                    name = inputApp.name,
+                    imageUrl = inputApp.imgUrl,
                     slug = inputApp.slug
                 )
             },
             network = network.toNetworkType(),
-            transaction = Transactions(
-                hash = transaction?.link,
-                from = transaction?.to.toString(),
-                gasFeeUsdc = transaction?.transactionPrice,
-                gasFeeEth = transaction?.transactionFee,
-                amount = transaction?.transactionFee?.let { gasEth ->
-                    1 / (currencyApiRepository.getCurrencyRates()
+            transactions = Transactions(
+                link = transaction?.link,
+                to = transaction?.to.toString(),
+                price = transaction?.transactionPrice,
+                fee = transaction?.transactionFee,
+                feeInUsd = transaction?.transactionFee?.let { gasEth ->
+                    @Suppress("UNCHECKED_CAST")
+                    val rates = currencyApiRepository.getCurrencyRates() as List<CurrencyRate>
+                    1 / (rates
                         .firstOrNull { it.currency == Currency.ETH }?.rate ?: 1.0) * gasEth
                 }
             ),
-            asset = perspective.subjectV2.accountFragment?.toUserAsset(),
-            annotatedDescription = descriptionMapper.toAnnotatedItems(interpretation.feedDescriptionFragment),
-            accountDelta = accountDelta,
-            accountDeltas = perspectiveDelta.toAccountDeltas(),
-            accountsDeltasTotal = accountDeltasV2.accountDeltaConnectionFragment.totalCount,
-            attachments = feedEvents
+            actor = perspective.subjectV2.accountFragment?.toUserAsset(),
+            annotatedDescriptions = descriptionMapper.toAnnotatedItems(interpretation.feedDescriptionFragment),
+            perspectiveAccountDelta = accountDelta,
+            allAccountDeltas = perspectiveDelta.toAccountDeltas(),
+            allAccountDeltasCount = accountDeltasV2.accountDeltaConnectionFragment.totalCount,
+            otherAttachments = feedEvents
         )
     }
 
@@ -333,7 +338,7 @@ class FeedEventMapper(
         val asset = subjectAccountV2?.toUserAsset()
         if (asset != null) {
             AccountDelta(
-                asset = asset,
+                account = asset,
                 nftAttachments = deltas.nftDeltasV2.edges
                     .map { it.node.nftDeltaFragment }
                     .map {
@@ -345,8 +350,8 @@ class FeedEventMapper(
                             it.amount
                         )
                     },
-                nftAttachmentsTotal = deltas.nftDeltasCount,
-                nftDeltasNextPage = deltas.nftDeltasV2.pageInfo.endCursor,
+                nftAttachmentsCount = deltas.nftDeltasCount,
+                nftAttachmentsCursor = deltas.nftDeltasV2.pageInfo.endCursor,
                 tokenAttachments = deltas.tokenDeltasV2.edges
                     .map { it.node.tokenDeltaFragment }
                     .mapNotNull {
@@ -357,18 +362,18 @@ class FeedEventMapper(
                             val amount = getAmount(amountRaw, token?.decimals)
                             amount?.let { am ->
                                 TokenAttachment(
-                                    direction = if (am > 0.0) AttachmentType.Inbound else AttachmentType.Outbound,
+                                    attachmentType = if (am > 0.0) AttachmentType.Inbound else AttachmentType.Outbound,
                                     symbol = token?.symbol ?: "",
                                     decimals = token?.decimals ?: 18,
                                     imageUrl = token?.imageUrlV2.orEmpty(),
-                                    tokenDeltaAttachment = this,
+                                    item = this,
                                     amount = am
                                 )
                             }
                         }
                     },
-                tokenAttachmentsTotal = deltas.tokenDeltasCount,
-                tokenDeltasNextPage = deltas.tokenDeltasV2.pageInfo.endCursor
+                tokenAttachmentsCount = deltas.tokenDeltasCount,
+                tokenAttachmentsCursor = deltas.tokenDeltasV2.pageInfo.endCursor
             )
         } else {
             null
@@ -388,7 +393,7 @@ class FeedEventMapper(
             val displayItemType =
                 DisplayItemType.entries.firstOrNull { it.type == typename.__typename }
             when (displayItemType) {
-                DisplayItemType.String -> typename.onStringDisplayItem?.stringDisplayItemInterpolationFragment?.stringValue?.let {
+                DisplayItemType.STRING -> typename.onStringDisplayItem?.stringDisplayItemInterpolationFragment?.stringValue?.let {
                     items.add(
                         StringAttachment(direction, it)
                     )

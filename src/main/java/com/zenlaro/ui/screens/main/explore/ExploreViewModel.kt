@@ -45,7 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.AppNavigator
+import app.nav.AppNavigator
 import app.nav.AppRouter
 import app.nav.NavigateTo
 import app.net.Success
@@ -78,22 +78,22 @@ class ExploreViewModel(
     private val appNavigator: AppRouter,
     navigationManager: AppNavigator,
 
-    ) : BaseViewModel<ExploreViewState, UiEvent>(
-    initialState = ExploreViewState(
-        searchTextInput = "",
-        searchResults = listOf(),
-        searchSuggestions = listOf(),
-        searchErrorVisible = false,
-        searchLoadingVisible = false,
-        searchContentVisible = false,
-        searchSuggestionsContentVisible = false,
-        watchlistItems = listOf(),
-        watchlistItemPrices = mapOf(),
-        editMode = EditState,
-        emptyStateVisible = false,
-        isRefreshing = false
-    ),
-    savedStateHandle = handle
+    ) : BaseViewModel<ExploreViewState, ExploreEvent>(
+    handle,
+    ExploreViewState(
+        "",
+        listOf<Any>(),
+        listOf<Any>(),
+        false,
+        false,
+        false,
+        false,
+        listOf<Any>(),
+        mapOf<Any, Any>(),
+        EditState.INSTANCE,
+        false,
+        false
+    )
 ) {
     /**
      * Holds only the most recent search, replaced on each non-empty text input.
@@ -108,9 +108,8 @@ class ExploreViewModel(
         viewModelScope.launch(Dispatchers.IO) { exploreEmitCoroutine() }
     }
 
-    override suspend fun handleEvent(event: UiEvent) {
-        // Every event reaching this model must be an ExploreEvent, or the cast throws.
-        when (val action = event as ExploreEvent) {
+    override suspend fun handleEvent(event: ExploreEvent) {
+        when (val action = event) {
 
             is SearchTextInput -> {
                 val searchText = action.text
@@ -238,8 +237,8 @@ class ExploreViewModel(
                 uiHapticEffect.click()
                 // Each click flips between edit and done.
                 val editMode = when (state.value.editMode) {
-                    DoneState -> EditState
-                    EditState -> DoneState
+                    is DoneState -> EditState.INSTANCE
+                    is EditState -> DoneState.INSTANCE
                 }
                 updateState { it.copy(editMode = editMode) }
             }
