@@ -3,8 +3,8 @@ package com.zenlaro.ui.screens.settings.helpCenter.faq
 import androidx.lifecycle.SavedStateHandle
 import app.nav.AppNavigator
 import app.nav.NavigateTo
-import app.ui.action.BackClick
-import app.ui.action.CreateTicketClick
+import app.ui.action.Failed
+import app.ui.action.Loading
 import app.ui.action.HelpState
 import app.ui.action.HelpViewState
 import state.BaseViewModel
@@ -14,12 +14,13 @@ internal class HelpCenterFaqViewModel(
     handle: SavedStateHandle
 ) : BaseViewModel<HelpViewState, HelpState>(handle, HelpViewState()) {
     /**
-     * Only back and create-ticket clicks do anything; every other help event is ignored.
+     * Only back (Loading) and create-ticket (Failed) clicks do anything; every other help event is
+     * ignored.
      */
     override suspend fun handleEvent(event: HelpState) {
         when (event) {
-            is BackClick -> navigationManager.runOnMainThread()
-            is CreateTicketClick -> navigationManager.runOnMainWithParams(NavigateTo("HelpCenterCreateTicket"))
+            is Loading -> navigationManager.runOnMainThread()
+            is Failed -> navigationManager.runOnMainWithParams(NavigateTo("HelpCenterCreateTicket"))
             else -> {}
         }
     }
