@@ -33,10 +33,6 @@ import app.net.NetworkReachability
 import app.components.AppConfig
 import app.modules.ModuleInstance
 import app.transaction.TelephonyClient
-import app.widget.core.WidgetCoreGraph
-import app.widget.ui.WidgetUiGraph
-import ui.widgets.nftCollection.NftCollectionGraph
-import app.widgets.singletoken.SingleTokenGraph
 import com.beust.klaxon.Klaxon
 import android.content.Context
 import android.net.ConnectivityManager
@@ -51,11 +47,12 @@ import dagger.internal.SingleCheck
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import com.apollographql.apollo.ApolloClient
+import dagger.hilt.internal.GeneratedComponent
 /**
  * Application-wide dependency graph. Each provider is backed by a [SwitchingProvider]
  * that selects what to build from the id it was created with.
  */
-class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance, dataStoreModule: ModuleInstance, extraModule: ModuleInstance, databaseModule: ModuleInstance, config: NetworkModule, interactorModule: ModuleInstance, navigationModule: ModuleInstance, storage: ModuleInstance) : DisplayItemTypeMapping, WidgetCoreGraph, WidgetUiGraph, NftCollectionGraph, SingleTokenGraph, Kf.c_2, Mf.a {
+class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance, dataStoreModule: ModuleInstance, extraModule: ModuleInstance, databaseModule: ModuleInstance, config: NetworkModule, interactorModule: ModuleInstance, navigationModule: ModuleInstance, storage: ModuleInstance) : GeneratedComponent {
     /**
      * Each provider field is assigned exactly once in init. Neither the declaration order nor the
      * init order follows the numeric ids, so find a provider by its name, not its position.
@@ -94,6 +91,8 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
     val multiTokenWorkerProvider: Provider<*>
     val nftCollectionWorkerProvider: Provider<*>
     val singleTokenWorkerProvider: Provider<*>
+    val gasWorkerProvider: Provider<*>
+    val scrollToTopUiManagerProvider: Provider<*>
     val walletDaoProvider: Provider<*>
     val oAuthCredentialsDaoProvider: Provider<*>
     val oAuthCredentialsRepositoryProvider: Provider<*>
@@ -235,6 +234,8 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
         this.multiTokenWorkerProvider = SingleCheck.provider(SwitchingProvider(this, 21))
         this.nftCollectionWorkerProvider = SingleCheck.provider(SwitchingProvider(this, 22))
         this.singleTokenWorkerProvider = SingleCheck.provider(SwitchingProvider(this, 23))
+        this.gasWorkerProvider = SingleCheck.provider(SwitchingProvider(this, 120))
+        this.scrollToTopUiManagerProvider = createWrapped(this, 121)
         this.walletDaoProvider = createWrapped(this, 26)
         this.oAuthCredentialsDaoProvider = createWrapped(this, 28)
         this.oAuthCredentialsRepositoryProvider = createWrapped(this, 27)
@@ -379,7 +380,7 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
 
     fun createNftCollectionDetailsApiRepository(): NftCollectionDetailsApiRepository {
         // Dependencies are resolved in this order before the constructor call.
-        val apolloClient = apolloClientProvider.get() as u5.g_2
+        val apolloClient = apolloClientProvider.get() as ApolloClient
         val singleCacheRepository = createSingleCacheRepository()
         val klaxon = klaxonProvider.get() as Klaxon
         // The argument order differs from the resolution order: Klaxon goes second and the cache
@@ -404,7 +405,7 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
      */
     fun createAuthRepository(): AuthRepository {
         return AuthRepository(
-            apolloClientProvider.get() as u5.g_2,
+            apolloClientProvider.get() as ApolloClient,
             CookieManagerHolder(cookieManagerProvider.get() as CookieManager),
             oAuthCredentialsRepositoryProvider.get() as OAuthCredentialsRepository
         )
@@ -548,7 +549,7 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
             // repository, but resolves them in constructor order. The cache repository comes last,
             // fresh on each call.
             return NftStandardApiRepository(
-                graph.apolloClientProvider.get() as u5.g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.klaxonProvider.get() as Klaxon,
                 graph.createSingleCacheRepository()
             )
@@ -576,7 +577,7 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
             // converter and three from the mapper. On top of that come a new AppConfig and a new
             // NFT collection repository.
             return TokenWidgetRepository(
-                graph.apolloClientProvider.get() as u5.g_2,
+                graph.apolloClientProvider.get() as ApolloClient,
                 graph.createCurrencyConverter(),
                 AppConfig(graph.contextHolder.context),
                 graph.userAssetRepositoryProvider.get() as UserAssetRepository,

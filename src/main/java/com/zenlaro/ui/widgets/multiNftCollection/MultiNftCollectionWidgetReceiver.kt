@@ -11,12 +11,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MultiNftCollectionWidgetReceiver : WidgetReceiverBase() {
+class MultiNftCollectionWidgetReceiver : WidgetReceiverBase(0) {
 
     @Inject
     lateinit var analyticsChain: DebugLogger
 
-    override val stateDefinition = WidgetRepository()
+    override val glanceAppWidget = WidgetRepository()
 
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
