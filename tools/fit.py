@@ -48,7 +48,7 @@ while True:
     if not bad: break
     logs.append(log); cur = [f for f in cur if f not in bad]
 curset = set(cur)
-open(wt + '/left-out.txt', 'w').write(''.join(f + '\n' for f in first if f not in curset))
+open(wt + '/left-out.txt', 'w').write(''.join(f + '\n' for f in first + [f for f in allfiles if f not in firstset] if f not in curset))
 print(f'in the build: {len(cur)} files, {len(firstset & curset)} of the first commit\'s')
 for name, fs in (('came in', [f for f in cur if f not in set(before)]), ('FELL OUT', [f for f in before if f not in curset]),
                  ('NEW FILES THAT DO NOT COMPILE', [f for f in allfiles if f not in firstset and f not in curset])):
