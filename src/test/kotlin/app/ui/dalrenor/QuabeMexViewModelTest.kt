@@ -26,7 +26,9 @@ import coordinator.BottomSheetDirectoryCoordinator
 import data.repository.DeveloperFeatureRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,6 +67,7 @@ class QuabeMexViewModelTest {
 
         sheet.onViewEvent(DalreNorEventB.INSTANCE)
         shadowOf(Looper.getMainLooper()).idle()
+        withTimeout(5_000) { picker.state.first { !it.isVisible } }
 
         assertEquals("cancel wallet connection", tracked.last().type)
         assertEquals(WalletType.Rainbow.packageName, tracked.last().properties["wallet-type"])
