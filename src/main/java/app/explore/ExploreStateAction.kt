@@ -11,31 +11,20 @@ enum class ExploreStateAction : (ExploreViewState) -> ExploreViewState {
 
     override fun invoke(state: ExploreViewState): ExploreViewState = when (this) {
         // Hides every search panel, drops results and also empties the input text.
-        CLEAR -> state.copy(
-            searchResults = emptyList(),
-            searchErrorVisible = false,
-            searchLoadingVisible = false,
-            searchContentVisible = false,
-            searchSuggestionsContentVisible = false,
-            searchTextInput = ""
+        CLEAR -> ExploreViewState.copy(
+            state, "", emptyList<Any>(), null, false, false, false, false, null, null, null, false, 0x784
         )
-        LOADING -> state.copy(
-            searchResults = emptyList(),
-            searchErrorVisible = false,
-            searchLoadingVisible = false,
-            searchContentVisible = false,
-            searchSuggestionsContentVisible = false,
-            searchTextInput = ""
+        LOADING -> ExploreViewState.copy(
+            state, "", emptyList<Any>(), null, false, false, false, false, null, null, null, false, 0x784
         )
         // Only results and the error flag change. Loading, content and input keep their previous
         // values.
-        SEARCH_FAILED -> state.copy(
-            searchResults = emptyList(),
-            searchErrorVisible = true
+        SEARCH_FAILED -> ExploreViewState.copy(
+            state, null, emptyList<Any>(), null, true, false, false, false, null, null, null, false, 0x7F5
         )
         // Clears results only. All visibility flags and the input are left as they were.
-        SEARCH_EMPTY -> state.copy(
-            searchResults = emptyList()
+        SEARCH_EMPTY -> ExploreViewState.copy(
+            state, null, emptyList<Any>(), null, false, false, false, false, null, null, null, false, 0x7FD
         )
     }
 }

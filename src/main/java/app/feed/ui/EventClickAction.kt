@@ -19,8 +19,8 @@ class EventClickAction(
     override fun invoke() {
         when (actionType) {
             0 -> onAction!!.invoke(CopyClick(event.txId))
-            1 -> onAction!!.invoke(ActorClick(event.actor.address))
-            2 -> onAction!!.invoke(CopyClick(event.actor.address))
+            1 -> onAction!!.invoke(ActorClick(event.actor!!.address))
+            2 -> onAction!!.invoke(CopyClick(event.actor!!.address))
             3 -> onAction?.invoke(event)
             // Nothing is sent when the event has no actor.
             4 -> event.actor?.let { onAction!!.invoke(it) }

@@ -9,8 +9,5 @@ class EventStateCopier(
     /**
      * Only the loading flag and the event change; copy keeps every other field.
      */
-    override fun invoke(state: ViewState): ViewState = state.copy(
-        isLoading = false,
-        feedEvent = event,
-    )
+    override fun invoke(state: ViewState): ViewState = ViewState(false, state.isLoadingAccountDeltas, event)
 }
