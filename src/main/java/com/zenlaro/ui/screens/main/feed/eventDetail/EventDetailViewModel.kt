@@ -196,7 +196,7 @@ class EventDetailViewModel(
         suspend fun trackEventView(model: EventDetailViewModel, eventId: String?) {
             // If no assets load, toString() on the null address sends the text "null"; a null
             // eventId is sent the same way.
-            val address = model.userRepository.loadAllAssets()?.address.toString()
+            val address = model.userRepository.loadAllAssets()?.firstOrNull()?.address.toString()
             val parameters =
                     mapOf(
                             "eventDetailsID" to eventId.toString(),
