@@ -22,13 +22,13 @@ class MobileDeprecationFetch(
         val versionParts = "3.7.0".split(".")
         val mobileDeprecationInput = MobileDeprecationInput(
                 system = MobileSystem.ANDROID,
-                majorVersion = versionParts[0].toInt(),
-                minorVersion = versionParts[1].toInt(),
-                patchVersion = versionParts[2].toInt()
+                major = versionParts[0].toInt(),
+                minor = versionParts[1].toInt(),
+                patch = versionParts[2].toInt()
         )
         val request = MobileDeprecationQuery(mobileDeprecationInput)
         return when (val response = apolloClient.loadOnIo(request)) {
-            is Success -> response.data.mobileDeprecation?.level
+            is Success -> response.result.mobileDeprecation?.level
             // When we can't fetch a status, just assume it is not deprecated.
             is Failure, is Empty -> null
         }

@@ -13,7 +13,7 @@ class SwapZenmeRenLoader(
     /**
      * Returns the query result unchanged, so callers see failures as well as successes.
      */
-    suspend operator fun invoke(): Result2 {
+    suspend operator fun invoke(): Result2<SwapZenmeRenQuery.Data> {
         val result = dataSource.apolloClient.loadOnIo(query)
         val addresses = mutableListOf<Pair<String?, Network?>>()
         // Only a Success is read, and its payload is assumed to be SwapZenmeRenQuery.Data.

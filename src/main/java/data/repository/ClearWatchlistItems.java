@@ -43,7 +43,7 @@ public final class ClearWatchlistItems extends SuspendLambda implements Function
         // Checked before a pooled statement is acquired, so a failing check leaves the pool
         // untouched.
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement deleteAllStatement = watchlistDao.deleteAllStatement;
+        SharedSQLiteStatement deleteAllStatement = watchlistDao.__deleteAdapterOfWatchlistItem_1;
         SupportSQLiteStatement statement = deleteAllStatement.acquire();
         try {
             db.beginTransaction();

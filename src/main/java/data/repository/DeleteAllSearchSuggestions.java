@@ -43,7 +43,7 @@ public final class DeleteAllSearchSuggestions extends SuspendLambda implements F
         // The check runs before a pooled statement is acquired, so a failing check leaves the pool
         // untouched.
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement deleteAllStatement = enumConverters.deleteAllStatement;
+        SharedSQLiteStatement deleteAllStatement = enumConverters.__preparedStmtOfDeleteSuggestion;
         SupportSQLiteStatement statement = deleteAllStatement.acquire();
         try {
             db.beginTransaction();

@@ -43,7 +43,7 @@ public final class DeleteWatchedUserByAddress extends SuspendLambda implements F
         WatchedUserStore watchedUserStore = (WatchedUserStore) this.this$0.watchedUserDao;
         RoomDatabase db = watchedUserStore.database;
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement deleteStatement = watchedUserStore.deleteByAddressStatement;
+        SharedSQLiteStatement deleteStatement = watchedUserStore.deleteUserStatement;
         SupportSQLiteStatement statement = deleteStatement.acquire();
         // The argument is bound before the transaction opens. Every call rebinds slot 1, so no
         // value from an earlier use of the pooled statement carries over.

@@ -46,7 +46,7 @@ public final class WatchedProfileInsert extends kotlin.coroutines.jvm.internal.S
         roomDatabase.beginTransaction();
         // p() runs only if the insert returns. k() in finally runs on both success and failure.
         try {
-            watchedNorbevoProfileStore.insertionAdapter.insert(watchedNorbevoProfile);
+            watchedNorbevoProfileStore.__insertionAdapterOfWatchedNorbevoProfile.insert(watchedNorbevoProfile);
             roomDatabase.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
