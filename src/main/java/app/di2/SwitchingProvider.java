@@ -34,7 +34,7 @@ import app.datastore.ValidatedAppDataStore;
 import app.datastore.DalreNorOrderStore;
 import app.di.AppModule;
 import app.di.NetworkModule;
-import app.di.module.ModuleInstance;
+import app.modules.ModuleInstance;
 import app.dialog.DialogStateHolder;
 import emoji.EmojiPickerViewModel2;
 import app.feed.ui.FeedEventHolder;
@@ -76,7 +76,7 @@ import app.repository.UserAssetRepository;
 import app.repository.UserSocialStatsRepository;
 import app.requests.RequestRegistry;
 import app.richtext.BottomSheetViewModel;
-import app.sheets.BottomSheetDirectoryCoordinator;
+import coordinator.BottomSheetDirectoryCoordinator;
 import app.sheets.host.BottomSheetManager;
 import app.norlarex.NorlaRexRepository;
 import subscription2.SubscriptionStore;
@@ -197,7 +197,7 @@ public final class SwitchingProvider implements Provider {
                         // DependencyGraph rather than from a provider field, and the coroutine
                         // scope from the shared field.
                         return AppModule.provideNoConnectionInterceptor(config, bottomSheetViewModel, resourceStrings,
-                                DependencyGraph.createConnectivityClient(component), (CoroutineScope) component.coroutineScopeProvider.get());
+                                DependencyGraph.getConnectivityClient(component), (CoroutineScope) component.coroutineScopeProvider.get());
                     }
                     case 4: {
                         ModuleInstance storage = component.storage;
@@ -394,7 +394,7 @@ public final class SwitchingProvider implements Provider {
                         Intrinsics.checkNotNull(context);
                         // Amplitude is built from the application context plus a telephony client
                         // obtained through a static create method.
-                        return AppModule.provideAmplitude(context, DependencyGraph.createTelephonyClient(component));
+                        return AppModule.provideAmplitude(context, DependencyGraph.getTelephonyClient(component));
                     }
                     case 38: {
                         ModuleInstance dataStoreModule = component.dataStoreModule;
@@ -464,7 +464,7 @@ public final class SwitchingProvider implements Provider {
                         ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
                         OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
                         UserAssetRepository userAssetRepository = (UserAssetRepository) component.userAssetRepositoryProvider.get();
-                        WalletManager walletManager = (WalletManager) component.walletManager
+                        WalletManager walletManager = (WalletManager) component.walletManagerProvider
                                 .get();
                         Klaxon klaxon = (Klaxon) component.klaxonProvider.get();
                         return AppModule.provideOnboardingApiRepository(repositoryModule, apolloClient, okHttpClient, userAssetRepository, walletManager, klaxon);
@@ -477,7 +477,7 @@ public final class SwitchingProvider implements Provider {
                         // through the casts, so the positions must match its parameter list
                         // exactly.
                         return AppModule.provideActiveUserInteractor(interactorModule, settingsRepository,
-                                DependencyGraph.createVibratorController(component),
+                                DependencyGraph.getVibratorController(component),
                                 (QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
                                 (WatchedUserRepository) component.watchedUsersRepositoryProvider.get(),
                                 (ConnectedUserRepository) component.connectedUserRepositoryProvider.get(),
@@ -648,7 +648,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 71: {
                         ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
-                        FeedEventMapper eventMapper = DependencyGraph.createFeedEventMapper(component);
+                        FeedEventMapper eventMapper = DependencyGraph.getFeedEventMapper(component);
                         return new AppTimelinePager(apolloClient, eventMapper);
                     }
                     case 72: {
@@ -910,8 +910,10 @@ public final class SwitchingProvider implements Provider {
                     case 120:
                         // The gas widget's worker factory, index 4 after the four above.
                         return new IndexedFactory(this, 4);
+                    case 121:
+                        return new scroll.ScrollToTopUiManager();
                     default:
-                        // Bucket 1 covers 100 to 199, but only 100 to 120 have cases, so 121 to
+                        // Bucket 1 covers 100 to 199, but only 100 to 121 have cases, so 122 to
                         // 199 throw here with the id as the message. A new id in that range needs
                         // a case in this inner switch.
                         throw new AssertionError(switchId);
