@@ -1,7 +1,5 @@
 package app.repository;
 
-import app.hashing.HashUtils;
-import app.work.internal.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,11 +44,11 @@ public final class BackendStatus {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.active) + HashUtils.combine(this.message, this.title.hashCode() * 31, 31);
+        return Boolean.hashCode(this.active) + (this.message.hashCode() + this.title.hashCode() * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        return MiscUtils.appendBool(new StringBuilder("BackendStatus(title=").append(this.title).append(", message=").append(this.message).append(", active="), this.active, ")");
+        return new StringBuilder("BackendStatus(title=").append(this.title).append(", message=").append(this.message).append(", active=").append(this.active).append(")").toString();
     }
 }
