@@ -39,7 +39,7 @@ class MultiNftCollectionWidgetReceiver : WidgetReceiverBase(0) {
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         // Logged before the base class handles the deletion.
-        analyticsChain.log(AnalyticsEvent("remove widget", mapOf("widget type" to "multi-nft-collection")))
+        analyticsChain.track(AnalyticsEvent("remove widget", mapOf("widget type" to "multi-nft-collection")))
         super.onDeleted(context, appWidgetIds)
     }
 }

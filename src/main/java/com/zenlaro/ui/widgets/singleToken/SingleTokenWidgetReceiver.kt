@@ -6,7 +6,6 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidget
 import com.zenlaro.ui.widgets.singleToken.data.SingleTokenWorker
-import app.ui3.CommonUtils
 import javax.inject.Inject
 import app.widgets.singletoken.SingleTokenGlanceWidget
 import app.widget.core.WidgetReceiverBase
@@ -37,8 +36,8 @@ class SingleTokenWidgetReceiver : WidgetReceiverBase(3) {
 
         analyticsChain.track(
             AnalyticsEvent(
-                name = "remove widget",
-                properties = CommonUtils.mapOfPair("widget type", "single-token")
+                "remove widget",
+                mapOf("widget type" to "single-token")
             )
         )
     }

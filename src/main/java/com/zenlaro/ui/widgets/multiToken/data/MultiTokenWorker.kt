@@ -5,6 +5,12 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import app.multitoken.doWork
+import java.util.concurrent.TimeUnit
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.multitoken.StateCacheFactory
@@ -28,7 +34,7 @@ class MultiTokenWorker(
      * All state reads, network loading and widget redraws run on Dispatchers.IO.
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        doWorkCoroutine(this@MultiTokenWorker)
+        doWork(this@MultiTokenWorker)
     }
 
     suspend fun refreshWidget(
@@ -37,7 +43,7 @@ class MultiTokenWorker(
         val state = getAppWidgetState(context, StateCacheFactory, token)
         worker@ run {
             // The widget shows Loading before the configuration check and the fetch.
-            saveState(tokenInfo = token, newState = state.copy(widgetStatus = WidgetStatus.Loading))
+            saveState(tokenInfo = token, newState = state.copy(status = WidgetStatus.Loading))
         }
         val configuration = state.configuration
         // Without a stored configuration there is nothing to load.
@@ -71,5 +77,29 @@ class MultiTokenWorker(
         WidgetProvider().update(context, tokenInfo)
     }
 
-    companion object
+    companion object {
+        /**
+         * A refresh now is a one-time request without the tag. Otherwise the periodic request runs
+         * every 30 minutes, carries the tag, and is unique work named after the worker, so repeat
+         * calls target one entry.
+         */
+        fun scheduleWorker(context: Context, oneTime: Boolean) {
+            if (oneTime) {
+                WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.Builder(MultiTokenWorker::class.java).build())
+            } else {
+                val request = PeriodicWorkRequest.Builder(MultiTokenWorker::class.java, 30L, TimeUnit.MINUTES)
+                    .addTag("MultiTokenWorker").build()
+                WorkManager.getInstance(context)
+                    .enqueueUniquePeriodicWork("MultiTokenWorker", ExistingPeriodicWorkPolicy.KEEP, request)
+            }
+        }
+
+        /** The tag must equal the one added in scheduleWorker. */
+        fun cancelWorkers(context: Context) {
+            WorkManager.getInstance(context).cancelAllWorkByTag("MultiTokenWorker")
+        }
+
+        /** The refresh button: one run now for every multi-token widget. */
+        fun refreshAll(context: Context, fromUser: Boolean) = scheduleWorker(context, fromUser)
+    }
 }
