@@ -58,7 +58,7 @@ import app.wallet.WalletConnectManager
 import app.wallet.WalletSessionHub
 import app.wallet.assets.QuabeMexDependencies
 import com.beust.klaxon.Klaxon
-import config.AppConfig
+import app.components.AppConfig
 import app.data.remote.NorbevoProfileRepository
 import app.data.remote.NetWorthRepository
 import app.data.remote.NftCollectionsPager
@@ -369,7 +369,7 @@ class ServiceFactory(
         @JvmStatic
         fun createRequestBuilder(serviceFactory: ServiceFactory): PortfolioSampler {
             return PortfolioSampler(
-                serviceFactory.component.apolloClientProvider2.get() as ApolloClient
+                serviceFactory.component.apolloClient2Provider.get() as ApolloClient
             )
         }
 
@@ -601,7 +601,7 @@ class ServiceFactory(
         fun createPreferenceSource(serviceFactory: ServiceFactory): FeedItemLinkHandler {
             val graph = serviceFactory.component
             return FeedItemLinkHandler(
-                DependencyGraph.createVibratorController(graph),
+                DependencyGraph.getVibratorController(graph),
                 serviceFactory.createClipboardManager(),
                 graph.toastManagerProvider.get() as ToastManager,
                 graph.createResourceHolder(),
