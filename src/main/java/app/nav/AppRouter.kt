@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  * Builds each route from a template whose {placeholders} match the keys of the params map, then
  * hands it to the navigator to run on the main thread.
  */
-internal class AppRouter(
+class AppRouter(
     val navigationManager: AppNavigator,
     private val klaxon: Klaxon,
     private val urlEncoderProvider: UrlEncodingKt,
