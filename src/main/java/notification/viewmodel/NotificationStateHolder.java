@@ -1,6 +1,6 @@
 package notification.viewmodel;
 
-import navigation.BottomSheetDirectoryCoordinator;
+import coordinator.BottomSheetDirectoryCoordinator;
 
 import app.analytics.DebugLogger;
 

@@ -1,6 +1,6 @@
 package notification.viewmodel;
 
-import collections.EmptyAttribute;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,10 +72,10 @@ public final class ViewState extends UiState {
     /**
      * Bit 1 forces isVisible false, and bit 4 substitutes EmptyLambda.oneArg. The prompt flag is
      * always true, viewMode always GrantPermission and subscriptions always
-     * EmptyAttribute.INSTANCE.
+     * empty.
      */
     public ViewState(boolean z, Function0 function0, int i) {
-        this((i & 1) != 0 ? false : z, true, (i & 4) != 0 ? EmptyLambda.oneArg : function0, SheetDestination.GrantPermission, EmptyAttribute.INSTANCE);
+        this((i & 1) != 0 ? false : z, true, (i & 4) != 0 ? EmptyLambda.oneArg : function0, SheetDestination.GrantPermission, MapsKt.emptyMap());
     }
 
     @Override

@@ -187,8 +187,9 @@ class HelpCenterCreateTicketViewModel(
      * Fields are only checked for being non-empty; email and wallet address formats are not
      * checked.
      */
-    private fun validateInput() {
-        val value = state.value
+    private fun validateInput() = updateState {
+        // Checked inside the reducer, so the field change queued just before is already in.
+        val value = this
         val walletAddressInputValid = value.walletAddressTextInput.isNotEmpty()
         val emailAddressTextInputValid = value.emailAddressTextInput.isNotEmpty()
         // None is the initial selection and is also listed among the items, so the button stays
@@ -196,15 +197,13 @@ class HelpCenterCreateTicketViewModel(
         val typeOfIssuesValid = value.typeOfIssueSelected != TypeOfIssue.None
         val ticketTitleTextInputValid = value.ticketTitleTextInput.isNotEmpty()
         val ticketDescriptionTextInputValid = value.ticketDescriptionTextInput.isNotEmpty()
-        updateState {
-            copy(
-                createTicketButtonEnabled = walletAddressInputValid &&
-                        emailAddressTextInputValid &&
-                        typeOfIssuesValid &&
-                        ticketTitleTextInputValid &&
-                        ticketDescriptionTextInputValid,
-            )
-        }
+        copy(
+            createTicketButtonEnabled = walletAddressInputValid &&
+                    emailAddressTextInputValid &&
+                    typeOfIssuesValid &&
+                    ticketTitleTextInputValid &&
+                    ticketDescriptionTextInputValid,
+        )
     }
 }
 
