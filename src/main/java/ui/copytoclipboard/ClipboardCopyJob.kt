@@ -1,13 +1,13 @@
 package ui.copytoclipboard
 
-import bottomsheet.NetworkSelectorKind
+import app.ui.bottomsheet.BottomSheetDirectory
 
 class ClipboardCopyJob (private val owner: ViewStateHolder) {
 
     suspend fun run() {
         // The state turns invisible before the loader hides the copy sheet.
-        owner.stateFlow.emit(owner.stateFlow.value.copy(isVisible = false))
+        owner.mutableState.emit(CopyToClipboardViewState.withVisibility(owner.mutableState.value as CopyToClipboardViewState, false))
 
-        owner.loader.hide(NetworkSelectorKind.CopyToClipboard)
+        owner.loader.dismiss(BottomSheetDirectory.CopyToClipboard)
     }
 }

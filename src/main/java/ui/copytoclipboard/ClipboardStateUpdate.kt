@@ -1,14 +1,14 @@
 package ui.copytoclipboard
 
-import bottomsheet.NetworkSelectorKind
+import app.ui.bottomsheet.BottomSheetDirectory
 
 class ClipboardStateUpdate (private val owner: ViewStateHolder, private val event: CopyToClipboardViewState) {
 
     suspend fun run() {
         // This is the reverse of the hide order: the loader shows first, then the visible state is
         // emitted.
-        owner.loader.show(NetworkSelectorKind.CopyToClipboard)
+        owner.loader.show(BottomSheetDirectory.CopyToClipboard)
 
-        owner.stateFlow.emit(event.copy(isVisible = true))
+        owner.mutableState.emit(CopyToClipboardViewState.withVisibility(event, true))
     }
 }

@@ -1,6 +1,7 @@
 package com.zenlaro.ui.screens.bottomSheet.copyToClipboard
 
-import com.zenlaro.R
+import com.zenlaro.app.R
+import ui.copytoclipboard.ClipboardCopyJob
 import ui.copytoclipboard.CopyDefaultClick
 import ui.copytoclipboard.CopyOptionClick
 import ui.copytoclipboard.CopyToClipboardAction
@@ -24,25 +25,25 @@ class CopyToClipboardBottomSheetViewModel(
     handle: SavedStateHandle,
 ) : BaseViewModel<CopyToClipboardViewState, CopyToClipboardAction>(
     savedStateHandle = handle,
-    initState = CopyToClipboardViewState()
+    initialState = CopyToClipboardViewState()
 ) {
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
             // Null states are skipped, so the sheet keeps showing the last non-null state it
             // received.
-            bottomSheetDisplayManager.currentState.collect { current ->
-                if (current != null) updateState { current }
+            bottomSheetDisplayManager.state.collect { current ->
+                if (current != null) updateState { current as CopyToClipboardViewState }
             }
         }
     }
 
-    override suspend fun onAction(action: CopyToClipboardAction) {
+    override suspend fun handleEvent(action: CopyToClipboardAction) {
         when (action) {
             is CopyDefaultClick -> {
                 // The default option only closes the sheet; nothing is copied and no toast is
                 // shown.
-                withContext(Dispatchers.IO) { bottomSheetDisplayManager.dismiss() }
+                withContext(Dispatchers.IO) { ClipboardCopyJob(bottomSheetDisplayManager).run() }
             }
 
             is CopyOptionClick -> {
@@ -53,10 +54,10 @@ class CopyToClipboardBottomSheetViewModel(
 
     private suspend fun copyToClipboard(text: String) {
         // The sheet is dismissed before the text is copied and the toast is shown.
-        withContext(Dispatchers.IO) { bottomSheetDisplayManager.dismiss() }
-        clipboardHelper.setClip(text = text)
+        withContext(Dispatchers.IO) { ClipboardCopyJob(bottomSheetDisplayManager).run() }
+        clipboardHelper.setClip(text)
         // For text "abc" the toast reads the copied_to_clipboard string followed by ": abc".
-        val message = resourceProvider.pleaseString(R.string.copied_to_clipboard) + ":" + " $text"
+        val message = resourceProvider.getString(R.string.copied_to_clipboard) + ":" + " $text"
         toastManager.show(message = message)
     }
 
