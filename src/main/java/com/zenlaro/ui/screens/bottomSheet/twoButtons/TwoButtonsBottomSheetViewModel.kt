@@ -2,7 +2,6 @@ package com.zenlaro.ui.screens.bottomSheet.twoButtons
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.dialog.CollectEventsCoroutine
 import app.dialog.DialogEffect
 import app.dialog.DialogStateHolder
 import app.dialog.DialogViewState
@@ -17,11 +16,12 @@ import state.UiEvent
 class TwoButtonsBottomSheetViewModel(
     private val bottomSheetDisplayManager: DialogStateHolder,
     handle: SavedStateHandle
-): BaseViewModel<DialogViewState>(handle, DialogViewState()) {
+): BaseViewModel<DialogViewState, UiEvent>(handle, DialogViewState(null, null, null, null, null, null, null, 255)) {
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            CollectEventsCoroutine()
+            // The sheet shows whatever its holder was last given.
+            bottomSheetDisplayManager.state.collect { current -> updateState { current as DialogViewState } }
         }
     }
 
@@ -29,7 +29,7 @@ class TwoButtonsBottomSheetViewModel(
      * Only DialogEffect events may reach here; any other UiEvent makes this cast throw
      * ClassCastException.
      */
-    override suspend fun handleAction(event: UiEvent) {
+    override suspend fun handleEvent(event: UiEvent) {
         val action = event as DialogEffect
         when (action) {
             is DismissEffect -> {
