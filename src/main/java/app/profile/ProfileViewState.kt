@@ -6,7 +6,9 @@ import com.zenlaro.data.model.assets.AppAsset
 import com.zenlaro.data.model.assets.NetworkTotalAsset
 import com.zenlaro.data.model.assets.ProfileUserType
 import com.zenlaro.data.model.assets.TokenAsset
+import com.zenlaro.data.model.database.user.NorbevoProfile
 import com.zenlaro.data.model.database.user.SocialLink
+import kotlinx.coroutines.flow.Flow
 import state.UiState
 
 /**
@@ -16,6 +18,8 @@ import state.UiState
 data class ProfileViewState(
     val userType: ProfileUserType = ProfileUserType.emptyWalletProfileType,
     val displayName: String = "",
+    val headerText: String = "",
+    val norbevoProfile: NorbevoProfile? = null,
     val profileImageUrl: String = "",
     val headerGradientColorList: List<Color> = emptyList(),
     val description: String = "",
@@ -26,7 +30,9 @@ data class ProfileViewState(
     val socialLinks: List<SocialLink> = emptyList(),
     val lensHandle: String? = null,
     val isSubscribed: Boolean = false,
+    val isDataLoading: Boolean = false,
     val isLoadingAssets: Boolean = true,
+    val balancesFlow: Flow<*>? = null,
     val isLoadingTotals: Boolean = true,
     val hasNonZeroClaimables: Boolean = false,
     val hasNonZeroDebts: Boolean = false,

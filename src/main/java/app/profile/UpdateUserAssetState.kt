@@ -10,8 +10,8 @@ class UpdateUserAssetState(
     override fun invoke(previous: ProfileViewState): ProfileViewState {
         // A null asset sets both fields to empty strings, replacing any previous values.
         return previous.copy(
-            desiredAvatarUrl = userAsset?.let { NftComposables.resolveAvatarUrl(it) } ?: "",
-            userName         = userAsset?.let { NftComposables.resolveDisplayName(it) } ?: "",
+            profileImageUrl = userAsset?.let { NftComposables.resolveAvatarUrl(it) } ?: "",
+            displayName      = userAsset?.let { NftComposables.resolveDisplayName(it) } ?: "",
         )
     }
 }
