@@ -15,7 +15,7 @@ internal class AppAssetClickHandler(
         when (this.variant) {
             0 -> this.onEvent(AppClick(this.asset, null))
             else -> this.onEvent(
-                com.zenlaro.ui.screens.main.profile.apps.AppClick(
+                app.profile.AppClick(
                     this.asset
                 )
             )

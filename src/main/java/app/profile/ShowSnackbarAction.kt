@@ -22,7 +22,7 @@ class ShowSnackbarAction(
         // Only an action tap sends an event, and it is always UnmuteNotificationsClick, whatever
         // the label says.
         if (result == SnackbarResult.ActionPerformed) {
-            onAction(ProfileEvent.UnmuteNotificationsClick)
+            onAction(UnmuteNotificationsClick.INSTANCE)
         }
     }
 }
