@@ -10,7 +10,7 @@ class AssetActionCoroutine(
     private val showActions: MutableState<Boolean>,
     private val onResult: (AppAsset) -> Unit,
     private val asset: AppAsset,
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
     /**
      * This suspends for as long as pointer input runs. On each tap showActions is set before
      * onResult, so the callback already sees the flag true.
