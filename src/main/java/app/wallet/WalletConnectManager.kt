@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -89,6 +90,16 @@ class WalletConnectManager(
         activeSessions().firstOrNull { it.address.equals(address, ignoreCase = true) && networkType in it.networks }
 
     fun findSessionForNetwork(networkType: NetworkType, address: String): SessionInfo? = findSession(networkType, address)
+
+    /** Asks the wallet of [address]'s session to sign [message]; the answer comes through [events]. */
+    fun personalSign(address: String, message: String) {
+        val session = findSessionByAddress(address) ?: return
+        SignClient.request(
+            Sign.Params.Request(session.topic, "personal_sign", klaxon.toJsonString(listOf(message, address)), NetworkType.Ethereum.fullChainIdentifier),
+            onSuccess = { sent -> sessions[sent.requestId] = SignatureRequest.SignIn(address, message) },
+            onError = { error -> scope.launch { mutableEvents.emit(ErrorEvent(error.throwable.message)) } },
+        )
+    }
 
     fun disconnect(topic: String) {
         SignClient.disconnect(Sign.Params.Disconnect(topic), onSuccess = {}, onError = {})

@@ -2,31 +2,30 @@ package com.zenlaro.ui.screens.bottomSheet.norlaRex
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.infosheet.InfoBottomSheetManager
-import app.loading.LoadingManager
-import app.nav.NavigationManager
+import app.currency.HapticFeedback
+import app.nav.AppNavigator
+import app.richtext.BottomSheetViewModel
 import app.net.Success
 import app.repository.AuthRepository
 import app.repository.NotificationSubscriptionRepository
-import app.rpc.ChainIdParam
-import app.rpc.JsonRpcRequestFactory
-import app.rpc.PersonalSignParams
-import app.rpc.WalletRequest
+import com.coinbase.android.nativesdk.message.request.RequestContent
+import com.coinbase.android.nativesdk.message.request.Web3JsonRPC
+import com.coinbase.android.nativesdk.message.response.ActionResult
 import app.session.UserSessionManager
-import app.norlarex.NorlaRexBottomSheetDisplayManager
+import app.norlarex.NorlaRexRepository
 import app.norlarex.NorlaRexEvent
 import app.norlarex.NorlaRexViewState
-import app.ui.screens.ToastDisplay
-import app.wallet.CoinbaseWalletProvider
-import app.wallet.MetamaskWalletProvider
-import app.wallet.WalletConnectV2Provider
+import app.ui.screens.ToastManager
+import app.wallet.MetamaskClient
+import app.wallet.WalletConnectManager
+import app.wallet.WalletSessionHub
 import com.zenlaro.R
 import com.zenlaro.app.SiweMessageQuery
 import com.zenlaro.app.type.Network
 import com.zenlaro.data.model.NetworkType
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.repository.FeatureSwitchRepository
-import data.repository.OAuthCredentialsDbRepository
+import data.repository.DeveloperFeatureRepository
+import data.repository.OAuthCredentialsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,23 +34,23 @@ import state.BaseViewModel
 
 @HiltViewModel
 class NorlaRexBottomSheetViewModel @Inject constructor(
-    private val bottomSheetDisplayManager: NorlaRexBottomSheetDisplayManager,
+    private val bottomSheetDisplayManager: NorlaRexRepository,
     private val siweMessageRepository: AuthRepository,
-    private val oAuthCredentialsDbRepository: OAuthCredentialsDbRepository,
-    private val coinbaseWalletProvider: CoinbaseWalletProvider,
-    private val metamaskWalletProvider: MetamaskWalletProvider,
-    private val walletConnectV2Provider: WalletConnectV2Provider,
-    private val infoBottomSheetManager: InfoBottomSheetManager,
+    private val oAuthCredentialsDbRepository: OAuthCredentialsRepository,
+    private val coinbaseWalletProvider: WalletSessionHub,
+    private val metamaskWalletProvider: MetamaskClient,
+    private val walletConnectV2Provider: WalletConnectManager,
+    private val infoBottomSheetManager: BottomSheetViewModel,
     private val userSessionManager: UserSessionManager,
     notificationsApiRepository: NotificationSubscriptionRepository,
-    private val navigationManager: NavigationManager,
-    private val loadingManager: LoadingManager,
-    private val toastManager: ToastDisplay,
-    featureSwitchRepository: FeatureSwitchRepository,
+    private val navigationManager: AppNavigator,
+    private val loadingManager: HapticFeedback,
+    private val toastManager: ToastManager,
+    featureSwitchRepository: DeveloperFeatureRepository,
     handle: SavedStateHandle
 ) : BaseViewModel<NorlaRexViewState, NorlaRexEvent>(
     savedStateHandle = handle,
-    initialViewState = NorlaRexViewState()
+    initialState = NorlaRexViewState()
 ) {
 
     // SIWE message fetched on an earlier attempt, reused on retries
@@ -62,15 +61,15 @@ class NorlaRexBottomSheetViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            bottomSheetDisplayManager.norlaRexBottomSheetState.collect { currentState ->
-                setViewState { currentState }
+            bottomSheetDisplayManager.state.collect { currentState ->
+                updateState { currentState as NorlaRexViewState }
             }
         }
 
         viewModelScope.launch {
             oAuthCredentialsDbRepository.watchSession().collect {
                 // Only a null session triggers updateState; non-null sessions are ignored.
-                if (it == null) bottomSheetDisplayManager.updateState()
+                if (it == null) bottomSheetDisplayManager.refresh()
             }
         }
     }
@@ -82,11 +81,11 @@ class NorlaRexBottomSheetViewModel @Inject constructor(
             }
             is NorlaRexEvent.TransactionStrategy -> {
                 // Records the button click before updateState.
-                loadingManager.onButtonClick()
-                bottomSheetDisplayManager.updateState()
+                loadingManager.click()
+                bottomSheetDisplayManager.refresh()
             }
             is NorlaRexEvent.NoneSignStrategy -> {
-                loadingManager.onButtonClick()
+                loadingManager.click()
                 // With no signing strategy, the user is sent to an external help page instead.
                 navigationManager.openUrl("https://helpdesk.example/requests/new")
             }
@@ -100,7 +99,7 @@ class NorlaRexBottomSheetViewModel @Inject constructor(
      * Coinbase, WalletConnect v2 or Metamask.
      */
     private suspend fun requestSignature() {
-        val walletAddress = viewState.value.walletAddress
+        val walletAddress = state.value.walletAddress
         val existingMessage = pendingSiweMessage
         // The message is cached only after a successful fetch, so a retry after a failed fetch
         // asks the server again.
@@ -129,28 +128,22 @@ class NorlaRexBottomSheetViewModel @Inject constructor(
         }
         // Both wallet checks run before branching, so the Metamask check runs even when Coinbase
         // matches.
-        val isInstalledCoinbaseDapp = coinbaseWalletProvider.fetchConnectedAssets(walletAddress = walletAddress)
-        val isInstalledMetamaskDapp = metamaskWalletProvider.sendRawRequest(walletAddress = walletAddress)
+        val isInstalledCoinbaseDapp = coinbaseWalletProvider.fetchConnectedAssets(address = walletAddress)
+        val isInstalledMetamaskDapp = metamaskWalletProvider.sendRawRequest(address = walletAddress)
         // Coinbase takes priority. If the Metamask check is false, WalletConnect v2 is used;
         // otherwise Metamask is used.
         when {
             isInstalledCoinbaseDapp -> {
                 // Switches to the Ethereum chain, then asks for the personal signature
-                coinbaseWalletProvider.coinbaseWalletSdk?.n(
-                    WalletRequest(
-                        jsonRpcRequest = listOf(
-                            JsonRpcRequestFactory.create(
-                                requestParams = ChainIdParam(value = NetworkType.Ethereum.chainIdentifier.toString())
-                            ),
-                            JsonRpcRequestFactory.create(
-                                requestParams = PersonalSignParams(
-                                    walletAddress = walletAddress,
-                                    messageToSign = siweMessage
-                                )
-                            )
+                coinbaseWalletProvider.navigator?.makeRequest(
+                    RequestContent.Request(
+                        listOf(
+                            Web3JsonRPC.SwitchEthereumChain(NetworkType.Ethereum.chainIdentifier.toString()).action(),
+                            Web3JsonRPC.PersonalSign(walletAddress, siweMessage).action()
                         )
                     )
-                ) { signature ->
+                ) { result ->
+                    val signature = (result.getOrNull()?.lastOrNull() as? ActionResult.Result)?.value
                     viewModelScope.launch(Dispatchers.IO) {
                         // Sign-in runs in a new coroutine started from the callback, so
                         // requestSignature may return before sign-in completes.
