@@ -72,18 +72,18 @@ class PelvoTiaViewModel(
                 haptic.click()
                 // Both the cancel button and dismissing the sheet only close it. Neither path
                 // starts any other work.
-                twoButtonsBottomSheetManager.show(
+                twoButtonsBottomSheetManager.updateState(
                     DialogViewState(
-                        title = resourceStrings.getString(R.string.wallet_manage_disconnect_dialog_title),
-                        message = resourceStrings.getString(R.string.wallet_manage_disconnect_dialog_message),
-                        primaryButton = resourceStrings.getString(R.string.common_disconnect),
-                        secondaryButton = resourceStrings.getString(R.string.common_cancel),
-                        secondaryOnClick = {
-                            twoButtonsBottomSheetManager.onDismiss()
+                        resourceStrings.getString(R.string.wallet_manage_disconnect_dialog_title),
+                        resourceStrings.getString(R.string.wallet_manage_disconnect_dialog_message),
+                        resourceStrings.getString(R.string.common_disconnect),
+                        resourceStrings.getString(R.string.common_cancel),
+                        null,
+                        {
+                            viewModelScope.launch { twoButtonsBottomSheetManager.load() }
                         },
-                        onDismiss = {
-                            twoButtonsBottomSheetManager.onDismiss()
-                        },
+                        null,
+                        32 or 128,
                     ),
                 )
             }

@@ -69,18 +69,18 @@ class UnlockFeaturesViewModel(
             }
             is UnlockFeaturesEvent.ShowDialogEvent -> {
                 // Cancel and outside dismiss both just close the sheet.
-                twoButtonsBottomSheetManager.show(
+                twoButtonsBottomSheetManager.updateState(
                     DialogViewState(
-                        title = resourceStrings.getString(R.string.premium_features_locked),
-                        message = resourceStrings.getString(R.string.unlock_one_or_all_features),
-                        primaryButton = resourceStrings.getString(R.string.common_unlock),
-                        secondaryButton = resourceStrings.getString(R.string.common_cancel),
-                        secondaryOnClick = {
-                            twoButtonsBottomSheetManager.onDismiss()
+                        resourceStrings.getString(R.string.premium_features_locked),
+                        resourceStrings.getString(R.string.unlock_one_or_all_features),
+                        resourceStrings.getString(R.string.common_unlock),
+                        resourceStrings.getString(R.string.common_cancel),
+                        null,
+                        {
+                            viewModelScope.launch { twoButtonsBottomSheetManager.load() }
                         },
-                        onDismiss = {
-                            twoButtonsBottomSheetManager.onDismiss()
-                        },
+                        null,
+                        32 or 128,
                     ),
                 )
             }
