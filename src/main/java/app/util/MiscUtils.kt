@@ -1,3 +1,5 @@
+@file:JvmName("MiscUtils")
+
 package app.util
 
 import app.nft.detail.DispatchAction
@@ -6,10 +8,7 @@ import app.di2.SwitchingProvider
 import app.ui.callbacks2.EventMapper
 import app.feed.ActionDispatcher
 import app.filter.state.ActionMapper
-import platform.BuildInfo
-import platform.Logger
 import app.profile.ActionInvoker
-import results.ResultKt
 import app.settings.ui.SettingsEventAction
 import app.ui.dalrenor.ScreenEventDispatcher
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
@@ -21,6 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 // Creates the instance and hands it to the composer as its remembered value.
 fun newSettingsEventActionAttached(a: Int, b: Function1<*,*>, c: Composer): SettingsEventAction {
     val d = SettingsEventAction(a, b)
@@ -40,13 +40,6 @@ fun newScreenEventDispatcherAttached(a: Int, b: Function1<*,*>, c: Composer): Sc
     return d
 }
 
-fun validateAll(a: Int, b: Int, c: Int, d: Int, e: Int) {
-    BuildInfo.validate(a)
-    BuildInfo.validate(b)
-    BuildInfo.validate(c)
-    BuildInfo.validate(d)
-    BuildInfo.validate(e)
-}
 
 /**
  * If c equals e, d overwrites a.
@@ -58,16 +51,10 @@ fun putPair(a: Int, b: HashMap<String, Any>, c: String, d: Int, e: String) {
 
 fun invokeAndCommit(a: Composer, b: ComposableLambda, c: Composer, d: Int?, e: Int) {
     // b runs before a is committed with e.
-    b.invoke(SkippableUpdater(a), c, d)
+    b.invoke(SkippableUpdater<Any>(a), c, d!!)
     a.startReplaceableGroup(e)
 }
 
-/**
- * For example, a = "n=" and b = 3 give the message "n=3" under tag c.
- */
-fun reportFormatted(a: String, b: Int, c: String) {
-    Logger.log(c, StringBuilder(a).append(b).toString())
-}
 
 fun putPairBoxed(a: HashMap<String, Any?>, b: String, c: Int?, d: Int, e: String) {
     a[b] = c
@@ -211,8 +198,6 @@ fun createWrapped(a: DependencyGraph, b: Int): Provider<*> {
     return DoubleCheck.provider(SwitchingProvider(a, b))
 }
 
-fun sumThree(a: Gk.e_2, b: Gk.e_2, c: Gk.e_2): Gk.e_2 =
-        a.l().a(b).a(c)
 
 fun newActionMapperAttached(a: Int, b: Function1<*,*>, c: Composer): ActionMapper {
     val d = ActionMapper(a, b)
@@ -233,10 +218,11 @@ fun newActionDispatcherAttached(a: Int, b: Function1<*,*>, c: Composer): ActionD
 }
 
 // Resolves the string inside a group that is opened before and closed after the lookup.
+@Composable
 fun invokeAndFormat(a: Composer, b: Int, c: Int, d: Composer, e: Boolean): String {
     a.startReplaceableGroup(b)
     val s = stringResource(c)
-    a.u(e)
+    if (e) a.endNode() else a.endReplaceableGroup()
     return s
 }
 
@@ -259,11 +245,6 @@ fun appendFloatChar(a: StringBuilder, b: Float, c: Char): String {
     return a.toString()
 }
 
-fun requireNonNullInstance(a: Any?): kotlin.jvm.internal.A_2 {
-    // Throws when a holds a Result failure; otherwise a fresh instance is returned.
-    ResultKt.throwOnFailure(a)
-    return kotlin.jvm.internal.A_2()
-}
 
 fun newActionInvokerAttached(a: Int, b: Function1<*,*>, c: Composer): ActionInvoker {
     val d = ActionInvoker(a, b)
