@@ -13,19 +13,19 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import providers.PropertiesProvider;
+import app.modules.ModuleInstance;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats a timestamp in the default locale and time zone, following the 24-hour setting.
  */
 public final class TimestampFormatter {
-    public final PropertiesProvider localeProvider;
+    public final ModuleInstance localeProvider;
     public final AppConfig contextHolder;
     public final ResourceStrings preferences;
-    public final PropertiesProvider timeZoneProvider;
+    public final ModuleInstance timeZoneProvider;
 
-    public TimestampFormatter(PropertiesProvider localeProvider, PropertiesProvider timeZoneProvider, AppConfig contextHolder, ResourceStrings preferences) {
+    public TimestampFormatter(ModuleInstance localeProvider, ModuleInstance timeZoneProvider, AppConfig contextHolder, ResourceStrings preferences) {
         this.localeProvider = localeProvider;
         this.timeZoneProvider = timeZoneProvider;
         this.contextHolder = contextHolder;
