@@ -3,8 +3,8 @@ package update
 import android.app.Activity
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
-import com.google.android.play.core.appupdate.AppUpdateType
-import com.google.android.play.core.appupdate.UpdateAvailability
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 
 /**
  * Asks Play for an update on each resume: the immediate flow once the update is 10 days stale, the
