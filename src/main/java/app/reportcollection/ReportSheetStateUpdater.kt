@@ -17,10 +17,10 @@ internal class ReportSheetStateUpdater(
     }
 
     private fun copyState(viewState: ReportCollectionViewState): ReportCollectionViewState {
-        // Only id 0 dismisses; any other id, including SHOW_SHEET's 1, clears isDismissed.
+        // Only id 0 hides the sheet; any other id, including SHOW_SHEET's 1, shows it.
         return when (id) {
-            0 -> viewState.copy(isDismissed = true)
-            else -> viewState.copy(isDismissed = false)
+            0 -> ReportCollectionViewState.`copy$default`(viewState, false, false, null, 34)
+            else -> ReportCollectionViewState.`copy$default`(viewState, true, false, null, 34)
         }
     }
 }

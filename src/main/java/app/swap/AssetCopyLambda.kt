@@ -8,10 +8,9 @@ import com.zenlaro.data.model.database.user.UserAsset
  */
 class AssetCopyLambda(private val asset: UserAsset) : (ViewState) -> ViewState {
     override operator fun invoke(receiver: ViewState): ViewState {
-        return receiver.copy(
-            userAsset = asset,
-            youSendTokenAmountInputText = "",
-            youSendCurrencyAmountInputText = null
+        return ViewState.copy(
+            receiver, asset, "", null,
+            null, null, null, null, null, null, 4344
         )
     }
 }

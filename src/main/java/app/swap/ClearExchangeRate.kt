@@ -1,10 +1,10 @@
 package app.swap
 
 /**
- * Sets quoteState to Loading, the same as ResetNetworkState.
+ * Sets swapState to Loading, the same as ResetNetworkState.
  */
 object ClearExchangeRate : (ViewState) -> ViewState {
     override fun invoke(state: ViewState): ViewState {
-        return state.copy(quoteState = Loading)
+        return ViewState.copy(state, null, null, null, null, null, null, null, null, Loading.INSTANCE, 255)
     }
 }

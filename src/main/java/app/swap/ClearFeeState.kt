@@ -1,10 +1,10 @@
 package app.swap
 
 /**
- * Sets quoteState to Incomplete, the same as ClearQuoteState.
+ * Sets swapState to Incomplete, the same as ClearQuoteState.
  */
 object ClearFeeState : (ViewState) -> ViewState {
     override fun invoke(state: ViewState): ViewState {
-        return state.copy(quoteState = Incomplete)
+        return ViewState.copy(state, null, null, null, null, null, null, null, null, Incomplete.INSTANCE, 255)
     }
 }

@@ -1,10 +1,10 @@
 package app.swap
 
 /**
- * Sets quoteState to Incomplete, the same as ClearFeeState.
+ * Sets swapState to Incomplete, the same as ClearFeeState.
  */
 object ClearQuoteState : (ViewState) -> ViewState {
     override fun invoke(state: ViewState): ViewState {
-        return state.copy(quoteState = Incomplete)
+        return ViewState.copy(state, null, null, null, null, null, null, null, null, Incomplete.INSTANCE, 255)
     }
 }

@@ -1,10 +1,10 @@
 package app.swap
 
 /**
- * Sets quoteState to Loading, the same as ClearExchangeRate.
+ * Sets swapState to Loading, the same as ClearExchangeRate.
  */
 object ResetNetworkState : (ViewState) -> ViewState {
     override fun invoke(state: ViewState): ViewState {
-        return state.copy(quoteState = Loading)
+        return ViewState.copy(state, null, null, null, null, null, null, null, null, Loading.INSTANCE, 255)
     }
 }

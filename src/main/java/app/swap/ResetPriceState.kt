@@ -5,6 +5,6 @@ package app.swap
  */
 object ResetPriceState : (ViewState) -> ViewState {
     override fun invoke(state: ViewState): ViewState {
-        return state.copy(swapGasPrice = null)
+        return ViewState.copy(state, null, null, null, null, null, null, null, null, null, 4287)
     }
 }

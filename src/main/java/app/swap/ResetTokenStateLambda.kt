@@ -7,7 +7,7 @@ import states.SwapState
  */
 private object ResetTokenStateLambda : (ViewState) -> ViewState {
     override fun invoke(state: ViewState): ViewState =
-        state.copy(
-            swapState = SwapState.Incomplete,
+        ViewState.copy(
+            state, null, null, null, null, null, null, null, null, Incomplete.INSTANCE, 255
         )
 }

@@ -5,6 +5,6 @@ package app.swap
  */
 class SetInputAmountState(private val amount: String) : (ViewState) -> ViewState {
     override fun invoke(state: ViewState): ViewState {
-        return state.copy(youSendTokenAmountInputText = amount)
+        return ViewState.copy(state, null, amount, null, null, null, null, null, null, null, 4349)
     }
 }

@@ -5,7 +5,7 @@ package app.swap
  */
 private class SetStringFieldLambda(private val text: String) : (ViewState) -> ViewState {
     override fun invoke(state: ViewState): ViewState =
-        state.copy(
-            youSendCurrencyAmountInputText = text,
+        ViewState.copy(
+            state, null, null, text, null, null, null, null, null, null, 4347
         )
 }
