@@ -8,5 +8,5 @@ import com.zenlaro.data.model.database.user.UserAsset
 class AssetUpdateLambda(
   private val asset: UserAsset?
 ) : (ViewState) -> ViewState {
-  override fun invoke(it: ViewState): ViewState = ViewState.copy(it, asset, null, null, null, null, null, null, null, null, null, 4350)
+  override fun invoke(it: ViewState): ViewState = ViewState.copy(it, asset, null, null, null, null, null, null, null, null, 4350)
 }
