@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.transformLatest
 class UserAssetRepository(
   internal val apolloClient: ApolloClient,
   internal val userDao: TimestampedUserAssetDao,
-  private val settingsRepository: SettingsRepository
+  internal val settingsRepository: SettingsRepository
 ) {
 
   /**
@@ -115,6 +115,11 @@ class UserAssetRepository(
       .map { assets -> assets.map { it.toUserAsset() } }
       .distinctUntilChanged()
   }
+
+  /**
+   * The active address's asset, from the database or else fetched; null without an active address
+   */
+  suspend fun currentUserAsset(): UserAsset? = ActiveUserAssetLoader(this)()
 
   fun observeAsset(address: String?): Flow<UserAsset?> =
     if (address == null) {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
+import com.zenlaro.data.model.settings.Settings;
 import com.zenlaro.data.model.settings.BaseCurrency;
 import com.zenlaro.data.model.settings.Language;
 import com.zenlaro.data.model.settings.StartPage;
@@ -110,8 +111,9 @@ public final class SettingsRepository {
                 FlowKt.flowOn(new FlowSelector(base, 17), Dispatchers.getIO())
         );
 
+        // Case 16 keeps the enabled entries of the network list.
         this.settingsFlow2 = FlowKt.distinctUntilChanged(
-                FlowKt.flowOn(new FlowSelector(base, 16), Dispatchers.getIO())
+                FlowKt.flowOn(new FlowSelector(networkInfoDao.observeAll(), 16), Dispatchers.getIO())
         );
 
         // Network info goes through the same IO switch and duplicate filtering as the settings
@@ -130,7 +132,7 @@ public final class SettingsRepository {
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
-    public final Object loadSettings(Continuation $completion) {
+    public final Object loadSettings(Continuation<? super Settings> $completion) {
         // Unlike the setters, this returns the loader block's result unchanged.
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> new SettingsLoader(this).load(continuation), $completion);
     }
