@@ -8,8 +8,8 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
-import app.components.ContextProvider
-import app.dispatchers.DispatcherProvider
+import app.components.AppConfig
+import app.modules.ModuleInstance
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
@@ -17,10 +17,10 @@ import kotlinx.coroutines.withContext
 
 class ImageSaver(
     val resolver: ContentResolver,
-    val mediaScanner: ContextProvider,
+    val mediaScanner: AppConfig,
     val directory: PictureDirectory,
-    val storage: DispatcherProvider,
-    val contextProvider: ContextProvider
+    val storage: ModuleInstance,
+    val contextProvider: AppConfig
 ) {
     suspend fun saveImage(name: String, src: String): Uri? {
         // A failed download returns null before anything is written to storage.
@@ -66,7 +66,7 @@ class ImageSaver(
                 val authority= c.packageName + ".provider"
                 // getUriForFile throws if no provider matches this authority or the file lies
                 // outside its paths. The catch then returns null.
-                val uri = FileProvider.getUriForFile(c, file, authority)
+                val uri = FileProvider.getUriForFile(c, authority, file)
                 result = uri
             } catch (e: Exception) {
                 // saving failed; null is returned
