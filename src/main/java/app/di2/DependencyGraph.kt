@@ -34,6 +34,7 @@ import app.components.AppConfig
 import app.modules.ModuleInstance
 import app.transaction.TelephonyHolder
 import com.beust.klaxon.Klaxon
+import com.zenlaro.data.database.ZapperDatabase
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
@@ -75,6 +76,7 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
     val okHttpClientProvider: Provider<*>
     val apolloClientProvider: Provider<*>
     val zapperDatabaseProvider: Provider<*>
+    val enumConvertersProvider: Provider<*>
     val currencyConverterProvider: Provider<*>
     val currencyRateRepositoryProvider: Provider<*>
     val settingsDaoProvider: Provider<*>
@@ -216,6 +218,8 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
         this.okHttpClientProvider = createWrapped(this, 2)
         this.apolloClientProvider = createWrapped(this, 1)
         this.zapperDatabaseProvider = createWrapped(this, 10)
+        // The search suggestions DAO (EnumConverters), read from the database on each get().
+        this.enumConvertersProvider = Provider { (zapperDatabaseProvider.get() as ZapperDatabase).enumConverters() }
         this.currencyConverterProvider = createWrapped(this, 9)
         this.currencyRateRepositoryProvider = createWrapped(this, 8)
         this.settingsDaoProvider = createWrapped(this, 12)

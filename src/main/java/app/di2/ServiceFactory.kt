@@ -345,7 +345,7 @@ class ServiceFactory(
             val graph = serviceFactory.component
             return NftTokenHoldersRepository(
                 graph.apolloClientProvider.get() as ApolloClient,
-                graph.createFetchPolicy()
+                graph.createPortfolioMapper()
             )
         }
 
@@ -354,7 +354,7 @@ class ServiceFactory(
             val graph = serviceFactory.component
             return NftTokenTransfersRepository(
                 graph.apolloClientProvider.get() as ApolloClient,
-                graph.createFetchPolicy()
+                graph.createPortfolioMapper()
             )
         }
 
@@ -425,7 +425,7 @@ class ServiceFactory(
             val settingsRepository = graph.settingsRepositoryProvider.get() as SettingsRepository
             val watchlistDao = graph.watchlistDaoProvider.get() as WatchlistDao
             val bundleRepository = graph.bundleRepositoryProvider.get() as BundleRepository
-            val dataRepository = DependencyGraph.createDataRepository(graph)
+            val dataRepository = DependencyGraph.getFavoriteUserRepository(graph)
             val watchedUsersRepository = graph.watchedUsersRepositoryProvider.get() as WatchedUsersRepository
             // Goes through createDataStore, so this AppStartupDependencies is separate from the
             // one getSession returns.
@@ -434,7 +434,7 @@ class ServiceFactory(
             val walletConnectManager = graph.walletConnectManagerProvider.get() as WalletConnectManager
             val oAuthCredentialsRepository = graph.oAuthCredentialsRepositoryProvider.get() as OAuthCredentialsRepository
             val pushSubscriptionRepository = graph.pushSubscriptionRepositoryProvider.get() as PushSubscriptionRepository
-            val relayClient = DependencyGraph.createRelayClient(graph)
+            val relayClient = DependencyGraph.getWatchedNorbevoRepository(graph)
             val connectedUserRepository = graph.connectedUserRepositoryProvider.get() as ConnectedUserRepository
             return AppRepositories(
                 settingsRepository, WatchlistRepository(watchlistDao), bundleRepository, dataRepository,
@@ -470,7 +470,7 @@ class ServiceFactory(
 
         @JvmStatic
         fun createCoroutineScopeFactory(serviceFactory: ServiceFactory): WidgetHolder {
-            return WidgetHolder(serviceFactory.component.createResourceHolder())
+            return WidgetHolder(serviceFactory.component.createResourceStrings())
         }
 
         @JvmStatic
@@ -482,11 +482,11 @@ class ServiceFactory(
         fun createSearchService(serviceFactory: ServiceFactory): NftCollectionStatsLoader {
             val graph = serviceFactory.component
             val mapper = FloorPriceMapper()
-            val valueFormatter = graph.createValueFormatter()
+            val valueFormatter = graph.createCurrencyConverter()
             val networkInfoRepository = graph.networkInfoRepositoryProvider.get() as NetworkInfoRepository
             return NftCollectionStatsLoader(
                 mapper, TokenDetailsMapper(valueFormatter, NetworkExplorerClient(networkInfoRepository)),
-                graph.createValueFormatter()
+                graph.createCurrencyConverter()
             )
         }
 
@@ -551,7 +551,7 @@ class ServiceFactory(
             val graph = serviceFactory.component
             return AssetAggregator(
                 graph.userAssetRepositoryProvider.get() as UserAssetRepository,
-                graph.createResourceHolder()
+                graph.createResourceStrings()
             )
         }
 
@@ -574,7 +574,7 @@ class ServiceFactory(
             val graph = serviceFactory.component
             return NftTokensPagingSource(
                 graph.apolloClientProvider.get() as ApolloClient,
-                graph.createFetchPolicy()
+                graph.createPortfolioMapper()
             )
         }
 
@@ -604,7 +604,7 @@ class ServiceFactory(
                 DependencyGraph.getVibratorController(graph),
                 serviceFactory.createClipboardManager(),
                 graph.toastManagerProvider.get() as ToastManager,
-                graph.createResourceHolder(),
+                graph.createResourceStrings(),
                 graph.appRouterProvider.get() as AppRouter,
                 graph.feedEventHolderProvider.get() as FeedEventHolder,
                 graph.debugLoggerProvider.get() as DebugLogger,
@@ -624,7 +624,7 @@ class ServiceFactory(
             val graph = serviceFactory.component
             return UserFeedPager(
                 graph.apolloClientProvider.get() as ApolloClient,
-                DependencyGraph.createFeedMapper(graph)
+                DependencyGraph.getFeedEventMapper(graph)
             )
         }
 
@@ -661,7 +661,7 @@ class ServiceFactory(
                 graph.bundleRepositoryProvider.get() as BundleRepository,
                 graph.apolloClientProvider.get() as ApolloClient,
                 graph.klaxonProvider.get() as Klaxon,
-                graph.createApiClient()
+                graph.createSingleCacheRepository()
             )
         }
 
@@ -678,8 +678,8 @@ class ServiceFactory(
             return ApolloNftRepository(
                 graph.apolloClientProvider.get() as ApolloClient,
                 graph.userAssetRepositoryProvider.get() as UserAssetRepository,
-                graph.createFetchPolicy(),
-                graph.createValueFormatter()
+                graph.createPortfolioMapper(),
+                graph.createCurrencyConverter()
             )
         }
 
@@ -688,7 +688,7 @@ class ServiceFactory(
             val graph = serviceFactory.component
             return NftCollectionsPager(
                 graph.apolloClientProvider.get() as ApolloClient,
-                graph.createFetchPolicy()
+                graph.createPortfolioMapper()
             )
         }
 
@@ -698,8 +698,8 @@ class ServiceFactory(
             return NftCollectionEventsPager(
                 graph.apolloClientProvider.get() as ApolloClient,
                 SaleEventMapper(
-                    graph.createValueFormatter(), graph.createAnalytics(),
-                    graph.createResourceHolder()
+                    graph.createCurrencyConverter(), graph.createTimestampFormatter(),
+                    graph.createResourceStrings()
                 )
             )
         }
@@ -716,14 +716,14 @@ class ServiceFactory(
             val graph = serviceFactory.component
             val contextHolder = graph.contextHolder
             return NftCollectionMapper(
-                AppConfig(contextHolder.context), graph.createResourceHolder(),
-                graph.createValueFormatter()
+                AppConfig(contextHolder.context), graph.createResourceStrings(),
+                graph.createCurrencyConverter()
             )
         }
 
         @JvmStatic
         fun createMediaSource(serviceFactory: ServiceFactory): WidgetHolder {
-            return WidgetHolder(serviceFactory.component.createResourceHolder())
+            return WidgetHolder(serviceFactory.component.createResourceStrings())
         }
     }
 }

@@ -427,7 +427,7 @@ public final class SwitchingProvider implements Provider {
                         EnsResolver ensResolver = (EnsResolver) component.ensResolverProvider.get();
                         CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
                         return AppModule.provideAppSessionInteractor(navigationModule, appRouter, ensResolver, coroutineScope,
-                                DependencyGraph.createOAuthClient(component),
+                                DependencyGraph.getNftStandardApiRepository(component),
                                 new AppDetailApiRepository((ApolloClient) component.apolloClientProvider.get()),
                                 (BundleRepository) component.bundleRepositoryProvider.get(),
                                 (SettingsRepository) component.settingsRepositoryProvider.get());
@@ -456,7 +456,7 @@ public final class SwitchingProvider implements Provider {
                         // The address resolver comes from a static create method. The ENS and
                         // watched-user repositories come from provider fields.
                         return AppModule.provideWalletValidationInteractor(interactorModule, ensRepository,
-                                DependencyGraph.createAddressResolver(component),
+                                DependencyGraph.getFavoriteUserRepository(component),
                                 (WatchedUserRepository) component.watchedUsersRepositoryProvider.get());
                     }
                     case 48: {
@@ -488,7 +488,7 @@ public final class SwitchingProvider implements Provider {
                                 (WalletSessionHub) component.walletSessionHubProvider.get(),
                                 (NorlaRexRepository) component.norlaRexRepositoryProvider.get(),
                                 (BundleRepository) component.bundleRepositoryProvider.get(),
-                                DependencyGraph.createSessionStore(component),
+                                DependencyGraph.getWatchedNorbevoRepository(component),
                                 (AppNavigator) component.appNavigatorProvider.get(),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     }
@@ -595,8 +595,8 @@ public final class SwitchingProvider implements Provider {
                         OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
                         // AuthFlowSource is constructed on every get() rather than read from a
                         // component field. It is wired to the shared settings, credential and
-                        // sign-to-unlock bindings plus the result of createAuthDelegate().
-                        AuthFlowSource authFlowSource = new AuthFlowSource((SettingsRepository) component.settingsRepositoryProvider.get(), (OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(), component.createAuthDelegate(), (NorlaRexRepository) component.norlaRexRepositoryProvider.get());
+                        // sign-to-unlock bindings plus the result of createAuthRepository().
+                        AuthFlowSource authFlowSource = new AuthFlowSource((SettingsRepository) component.settingsRepositoryProvider.get(), (OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(), component.createAuthRepository(), (NorlaRexRepository) component.norlaRexRepositoryProvider.get());
                         ApolloClient.Builder builder = new ApolloClient.Builder();
                         // The same endpoint string appears in case 110. The two clients point at
                         // one server only while both literals are edited together.

@@ -3,7 +3,7 @@ package com.zenlaro.ui
 import scroll.ScrollToTopUiManager
 import data.repository.BundleRepository
 import data.repository.FavoriteUserRepository
-import repository.FeatureSwitchRepository
+import data.repository.DeveloperFeatureRepository as FeatureSwitchRepository
 import data.repository.OAuthCredentialsRepository as OAuthCredentialsDbRepository
 import data.repository.SettingsRepository
 import data.repository.WalletTagRepository
