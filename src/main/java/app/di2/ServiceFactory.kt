@@ -77,7 +77,7 @@ import search.FeedSearchMapper
 import support.upload.AppHolder
 import tokenprice.TokenHoldersPager
 import tokenprice.TokenRepository
-import util.ModuleInstance
+import app.modules.ModuleInstance
 
 import dagger.internal.SingleCheck
 import javax.inject.Provider
@@ -301,7 +301,7 @@ class ServiceFactory(
      */
     fun createDataStore(): AppStartupDependencies {
         val graph = component
-        val SERIALIZERS_MAP = AppStartupDependencies.Companion.stateSerializer
+        val SERIALIZERS_MAP = AppStartupDependencies.appInitializedKey
         val contextHolder = graph.contextHolder
         val context = contextHolder.context
         val settingsRepository = graph.settingsRepositoryProvider.get() as SettingsRepository

@@ -514,8 +514,7 @@ public final class SwitchingProvider implements Provider {
                         // fixed dapp metadata. The name, URL and icon are literals in this call,
                         // so changing how the app identifies itself means editing it here.
                         return new Ethereum(context,
-                                new DappMetadata("Sample App", "https://appvendor.example", "https://appvendor.example/logo192.png", null, 8,
-                                        null), null, 4, null);
+                                new DappMetadata("Sample App", "https://appvendor.example", "https://appvendor.example/logo192.png", null), null);
                     }
                     case 53: {
                         AppDataStore appDataStore = (AppDataStore) component.appDataStoreProvider.get();
@@ -856,7 +855,7 @@ public final class SwitchingProvider implements Provider {
                         // configured on that shared client applies here.
                         WebSocketNetworkTransport.Builder transportBuilder = new WebSocketNetworkTransport.Builder()
                                 .serverUrl(System.getProperty("zenlaro.graphql.url", "https://wss.appvendor.example/graphql"))
-                                .wsProtocol(new GraphQLWsProtocol(null, 1, null))
+                                .wsProtocol(new GraphQLWsProtocol.Factory())
                                 .webSocketEngine(WebSocketEngine_jvmKt.WebSocketEngine());
                         builder.subscriptionNetworkTransport(transportBuilder.build());
                         return builder.build();
