@@ -427,7 +427,7 @@ public final class SwitchingProvider implements Provider {
                         EnsResolver ensResolver = (EnsResolver) component.ensResolverProvider.get();
                         CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
                         return AppModule.provideAppSessionInteractor(navigationModule, appRouter, ensResolver, coroutineScope,
-                                DependencyGraph.createOAuthClient(component),
+                                DependencyGraph.getNftStandardApiRepository(component),
                                 new AppDetailApiRepository((ApolloClient) component.apolloClientProvider.get()),
                                 (BundleRepository) component.bundleRepositoryProvider.get(),
                                 (SettingsRepository) component.settingsRepositoryProvider.get());
@@ -456,7 +456,7 @@ public final class SwitchingProvider implements Provider {
                         // The address resolver comes from a static create method. The ENS and
                         // watched-user repositories come from provider fields.
                         return AppModule.provideWalletValidationInteractor(interactorModule, ensRepository,
-                                DependencyGraph.createAddressResolver(component),
+                                DependencyGraph.getFavoriteUserRepository(component),
                                 (WatchedUserRepository) component.watchedUsersRepositoryProvider.get());
                     }
                     case 48: {
@@ -488,7 +488,7 @@ public final class SwitchingProvider implements Provider {
                                 (WalletSessionHub) component.walletSessionHubProvider.get(),
                                 (NorlaRexRepository) component.norlaRexRepositoryProvider.get(),
                                 (BundleRepository) component.bundleRepositoryProvider.get(),
-                                DependencyGraph.createSessionStore(component),
+                                DependencyGraph.getWatchedNorbevoRepository(component),
                                 (AppNavigator) component.appNavigatorProvider.get(),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     }
@@ -514,8 +514,7 @@ public final class SwitchingProvider implements Provider {
                         // fixed dapp metadata. The name, URL and icon are literals in this call,
                         // so changing how the app identifies itself means editing it here.
                         return new Ethereum(context,
-                                new DappMetadata("Sample App", "https://appvendor.example", "https://appvendor.example/logo192.png", null, 8,
-                                        null), null, 4, null);
+                                new DappMetadata("Sample App", "https://appvendor.example", "https://appvendor.example/logo192.png", null), null);
                     }
                     case 53: {
                         AppDataStore appDataStore = (AppDataStore) component.appDataStoreProvider.get();
@@ -595,8 +594,8 @@ public final class SwitchingProvider implements Provider {
                         OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
                         // AuthFlowSource is constructed on every get() rather than read from a
                         // component field. It is wired to the shared settings, credential and
-                        // sign-to-unlock bindings plus the result of createAuthDelegate().
-                        AuthFlowSource authFlowSource = new AuthFlowSource((SettingsRepository) component.settingsRepositoryProvider.get(), (OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(), component.createAuthDelegate(), (NorlaRexRepository) component.norlaRexRepositoryProvider.get());
+                        // sign-to-unlock bindings plus the result of createAuthRepository().
+                        AuthFlowSource authFlowSource = new AuthFlowSource((SettingsRepository) component.settingsRepositoryProvider.get(), (OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(), component.createAuthRepository(), (NorlaRexRepository) component.norlaRexRepositoryProvider.get());
                         ApolloClient.Builder builder = new ApolloClient.Builder();
                         // The same endpoint string appears in case 110. The two clients point at
                         // one server only while both literals are edited together.
@@ -856,7 +855,7 @@ public final class SwitchingProvider implements Provider {
                         // configured on that shared client applies here.
                         WebSocketNetworkTransport.Builder transportBuilder = new WebSocketNetworkTransport.Builder()
                                 .serverUrl(System.getProperty("zenlaro.graphql.url", "https://wss.appvendor.example/graphql"))
-                                .wsProtocol(new GraphQLWsProtocol(null, 1, null))
+                                .wsProtocol(new GraphQLWsProtocol.Factory())
                                 .webSocketEngine(WebSocketEngine_jvmKt.WebSocketEngine());
                         builder.subscriptionNetworkTransport(transportBuilder.build());
                         return builder.build();
