@@ -8,7 +8,10 @@ import app.di2.SwitchingProvider
 import app.ui.callbacks2.EventMapper
 import app.feed.ActionDispatcher
 import app.filter.state.ActionMapper
+import platform.BuildInfo
+import platform.Logger
 import app.profile.ActionInvoker
+import results.ResultKt
 import app.settings.ui.SettingsEventAction
 import app.ui.dalrenor.ScreenEventDispatcher
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
@@ -40,6 +43,13 @@ fun newScreenEventDispatcherAttached(a: Int, b: Function1<*,*>, c: Composer): Sc
     return d
 }
 
+fun validateAll(a: Int, b: Int, c: Int, d: Int, e: Int) {
+    BuildInfo.validate(a)
+    BuildInfo.validate(b)
+    BuildInfo.validate(c)
+    BuildInfo.validate(d)
+    BuildInfo.validate(e)
+}
 
 /**
  * If c equals e, d overwrites a.
@@ -55,6 +65,12 @@ fun invokeAndCommit(a: Composer, b: ComposableLambda, c: Composer, d: Int?, e: I
     a.startReplaceableGroup(e)
 }
 
+/**
+ * For example, a = "n=" and b = 3 give the message "n=3" under tag c.
+ */
+fun reportFormatted(a: String, b: Int, c: String) {
+    Logger.log(c, StringBuilder(a).append(b).toString())
+}
 
 fun putPairBoxed(a: HashMap<String, Any?>, b: String, c: Int?, d: Int, e: String) {
     a[b] = c
@@ -198,6 +214,8 @@ fun createWrapped(a: DependencyGraph, b: Int): Provider<*> {
     return DoubleCheck.provider(SwitchingProvider(a, b))
 }
 
+fun sumThree(a: Gk.e_2, b: Gk.e_2, c: Gk.e_2): Gk.e_2 =
+        a.l().a(b).a(c)
 
 fun newActionMapperAttached(a: Int, b: Function1<*,*>, c: Composer): ActionMapper {
     val d = ActionMapper(a, b)
@@ -245,6 +263,11 @@ fun appendFloatChar(a: StringBuilder, b: Float, c: Char): String {
     return a.toString()
 }
 
+fun requireNonNullInstance(a: Any?): kotlin.jvm.internal.A_2 {
+    // Throws when a holds a Result failure; otherwise a fresh instance is returned.
+    ResultKt.throwOnFailure(a)
+    return kotlin.jvm.internal.A_2()
+}
 
 fun newActionInvokerAttached(a: Int, b: Function1<*,*>, c: Composer): ActionInvoker {
     val d = ActionInvoker(a, b)
