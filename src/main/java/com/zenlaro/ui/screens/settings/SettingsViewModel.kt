@@ -1,13 +1,13 @@
 package com.zenlaro.ui.screens.settings
 
-import repository.SettingsRepository
-import repository.FeatureSwitchRepository
+import data.repository.SettingsRepository
+import data.repository.DeveloperFeatureRepository
 import app.ui.screens.ToastManager
 import feedback.LoadingState
-import settings.BaseCurrencyDropdown
+import app.settings.ui.BaseCurrency2
 import app.settings.ui.BaseCurrencyItemClicked
 import app.settings.ui.DataPrivacyMode
-import settings.DeveloperFeatureSwitch
+import app.settings.ui.DeveloperOption
 import app.settings.ui.DisableBehaviourTrackingInfoClick
 import app.settings.ui.DropdownClicked
 import app.settings.ui.GeneralSettingClicked
@@ -17,18 +17,18 @@ import settings.HideUnverifiedTokens
 import app.settings.ui.IncognitoMode
 import app.settings.ui.IncognitoModeInfoClick
 import app.settings.ui.IntentHandled
-import settings.LanguageDropdown
+import app.settings.ui.Language2
 import app.settings.ui.LanguageItemClicked
 import app.settings.ui.LeaveFeedbackNoClick
 import app.settings.ui.LeaveFeedbackYesClick
-import settings.NftNetWorthIncluded
+import app.settings.ui.IncludeNftsInTotal
 import app.settings.ui.ScreenEnter
 import app.settings.ui.SettingsEvent
-import settings.SettingsViewState
-import settings.StartPageDropdown
+import app.settings.ui.ViewState
+import app.settings.ui.StartPage2
 import app.settings.ui.StartPageItemClicked
 import app.settings.ui.SwitchClicked
-import settings.ThemeModeDropdown
+import app.settings.ui.ThemeMode2
 import app.settings.ui.ThemeModeItemClicked
 import app.settings.ui.VersionClick
 import app.settings.ui.CookiesSetting
@@ -67,7 +67,7 @@ class SettingsViewModel(
     private val navigationManager: AppNavigator,
     private val appNavigator: AppRouter,
     private val settingsRepository: SettingsRepository,
-    private val featureFlagSwitchRepository: FeatureSwitchRepository,
+    private val featureFlagSwitchRepository: DeveloperFeatureRepository,
     private val notificationsApiRepository: NotificationSubscriptionRepository,
     private val dataCleaner: AppRepositories,
     private val twoButtonsBottomSheetManager: DialogStateHolder,
@@ -80,9 +80,9 @@ class SettingsViewModel(
     private val analytics: DebugLogger,
     private val toastManager: ToastManager,
     handle: SavedStateHandle,
-) : BaseViewModel<SettingsEvent, SettingsViewState>(
+) : BaseViewModel<SettingsEvent, ViewState>(
     handle,
-    SettingsViewState(
+    ViewState(
         false, false, false, false, false, false, "",
         ThemeMode.Auto, ThemeMode.values().toList(), false,
         StartPage.Home, false,
@@ -125,7 +125,7 @@ class SettingsViewModel(
     }
 
     private suspend fun developerModeObserver() {
-        featureFlagSwitchRepository.features.collect { features ->
+        featureFlagSwitchRepository.developerFeatures.collect { features ->
             setState { copy(developerFeatures = features) }
         }
     }
@@ -206,21 +206,21 @@ class SettingsViewModel(
             is HideUnverifiedTokens -> {
                 settingsRepository.setHideUnverifiedTokens(!uiState.value.hideUnverifiedTokens)
             }
-            is NftNetWorthIncluded -> {
+            is IncludeNftsInTotal -> {
                 val action = if (uiState.value.nftNetWorthIncluded) "enable" else "disable"
                 analyticsChain.track(AnalyticsEvent("$action nft-net-worth-included"))
                 settingsRepository.setNftNetWorthIncluded(!uiState.value.nftNetWorthIncluded)
             }
-            is DeveloperFeatureSwitch -> toggleDeveloperFeature(switchId.feature)
+            is DeveloperOption -> toggleDeveloperFeature(switchId.developerFeature)
         }
     }
 
     private fun handleDropdown(dropdownId: Any) {
         when (dropdownId) {
-            is ThemeModeDropdown -> setState { copy(themeDropdownExpanded = !themeDropdownExpanded) }
-            is LanguageDropdown -> setState { copy(languageDropdownExpanded = !languageDropdownExpanded) }
-            is BaseCurrencyDropdown -> setState { copy(baseCurrencyDropdownExpanded = !baseCurrencyDropdownExpanded) }
-            is StartPageDropdown -> setState { copy(startPageDropdownExpanded = !startPageDropdownExpanded) }
+            is ThemeMode2 -> setState { copy(themeDropdownExpanded = !themeDropdownExpanded) }
+            is Language2 -> setState { copy(languageDropdownExpanded = !languageDropdownExpanded) }
+            is BaseCurrency2 -> setState { copy(baseCurrencyDropdownExpanded = !baseCurrencyDropdownExpanded) }
+            is StartPage2 -> setState { copy(startPageDropdownExpanded = !startPageDropdownExpanded) }
         }
     }
 
@@ -277,7 +277,7 @@ class SettingsViewModel(
         }
         // Turning the mode off takes effect at once, with no confirmation and no app restart.
         analyticsChain.track(AnalyticsEvent("disable do-not-track", emptyMap()))
-        settingsRepository.setDataPrivacyMode(false)
+        settingsRepository.setBooleanSetting(false)
         S5.b_2.a(null).c(I6.a.GRANTED)
     }
 
@@ -331,7 +331,7 @@ class SettingsViewModel(
     private suspend fun toggleDeveloperFeature(developerFeature: DeveloperFeature) {
         // The current value is read from the repository rather than from developerFeatures in the
         // state, so a flow emission that has not arrived yet does not matter.
-        val enable = !featureFlagSwitchRepository.isOptionEnabled(developerFeature)
+        val enable = featureFlagSwitchRepository.setDeveloperFeature(developerFeature) != true
         featureFlagSwitchRepository.setDeveloperFeature(developerFeature, enable)
     }
 
@@ -339,7 +339,7 @@ class SettingsViewModel(
         // The event is tracked before the mode is stored. restartApp comes last, so the suspended
         // write has finished before the restart.
         analyticsChain.track(AnalyticsEvent("enable do-not-track", emptyMap()))
-        settingsRepository.setDataPrivacyMode(true)
+        settingsRepository.setBooleanSetting(true)
         S5.b_2.a(null).c(I6.a.PENDING)
         twoButtonsBottomSheetManager.load()
         navigationManager.restartApp()

@@ -1,6 +1,6 @@
 package com.zenlaro.ui.screens.bottomSheet.addFavorite.views.addFavorite
 
-import analytics.AnalyticsChain
+import app.analytics.AnalyticsChain
 import app.analytics.AnalyticsEvent
 import android.content.ClipboardManager
 import androidx.lifecycle.SavedStateHandle
@@ -111,8 +111,8 @@ class AddFavoriteViewModel(
         addressValidator.setFavoriteUser(assets.data.first().address)
         analyticsChain.track(
             event = AnalyticsEvent(
-                cta = "add favorite" ,
-                properties = emptyMap()
+                "add favorite" ,
+                emptyMap()
             )
         )
         addFavoriteBottomSheetManager.dismiss()
