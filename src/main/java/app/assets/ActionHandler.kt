@@ -16,29 +16,29 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
-import app.addfavorite.AddFavoriteEvent
-import app.addfavorite.AddFavoriteViewState
+import sheet.BottomSheetEvent as AddFavoriteEvent
+import sheet.BottomSheetState as AddFavoriteViewState
 import app.addresstag.AddressTagAction
 import app.addresstag.AddressTagViewState
-import app.common.MainTab
+import app.components.AssetInfo as MainTab
 import app.explore.ExploreEvent
-import app.main.MainViewState
+import main.MainState as MainViewState
 import app.navigation.arguments.plusNavArgument
 import app.navigation.destinations.BundleScreens
 import app.navigation.destinations.ProfileDestinationContent
 import app.navigation.destinations.NavScreens
 import app.navigation.destinations.ScreenTransitions
-import app.network.NorroNexKind
+import app.ui.bottomsheet.BottomSheetDirectory as NorroNexKind
 import app.norronex.ViewState as NorroNexViewState
-import app.zaldezo.NftToggleState
+import app.profile.feed.ViewState as NftToggleState
 import app.onboarding.OnboardingEvent
 import app.richtext.ClickEvent
 import app.richtext.ViewState as RichTextViewState
 import app.statemachine.StateMatcher
 import app.ui.callbacks.KeepScreenOnDisposable
 import app.ui.filter.ShareFeedbackEvent
-import avatar.sheet.ChangeAvatarEvent
-import avatar.sheet.ChangeAvatarViewState
+import avatar.ChangeAvatarEvent
+import avatar.ChangeAvatarState as ChangeAvatarViewState
 import com.tinder.scarlet.Deserialization
 import com.tinder.scarlet.WebSocket
 import com.zenlaro.data.model.assets.NftAsset
@@ -59,12 +59,11 @@ import emoji.EmojiPickerState
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import network.state.NetworkEvent
-import state.BaseViewModel
 import streams.MappingEventTransformer
 import ui.copytoclipboard.CopyToClipboardAction
 import ui.copytoclipboard.CopyToClipboardViewState
 import ui.featureintroduction.FeatureIntroductionState
-import ui.feedback.ReportCollectionFeedbackEvent
+import reportfeedback.ReportCollectionFeedbackAction as ReportCollectionFeedbackEvent
 
 // Shared one-argument function object; [mode] selects which behaviour runs on [target].
 class ActionHandler(val target: Any, val mode: Int) :
@@ -75,10 +74,10 @@ class ActionHandler(val target: Any, val mode: Int) :
      * needs a Long target and mode 7 a NorroNexKind.
      */
     fun copyState(state: MainViewState): MainViewState = when (mode) {
-        5 -> state.copy(customDialogConfig = target as Long)
-        6 -> state.copy(startTab = (target as MainViewModel).initialTab)
-        7 -> state.copy(norroNexKind = target as NorroNexKind)
-        else -> state.copy(startTab = target as MainTab)
+        5 -> state.copy(lastReviewPromptTime = target as Long)
+        6 -> state.copy(selectedBottomTab = (target as MainViewModel).startTab)
+        7 -> state.copy(visibleBottomSheet = target as NorroNexKind)
+        else -> state.copy(selectedBottomTab = target as MainTab)
     }
 
     /**
@@ -423,37 +422,37 @@ class ActionHandler(val target: Any, val mode: Int) :
             KeepScreenOnDisposable(view, 8)
         }
 
-        // Modes 10 to 13 hand the event to the view model's process on Dispatchers.Main and always
-        // return Unit.
+        // Modes 10 to 13 hand the event to the view model's onViewEvent on Dispatchers.Main and
+        // always return Unit.
         10 -> {
             val event = p1 as ExploreEvent
-            (target as ExploreViewModel).process(event, Dispatchers.Main)
+            (target as ExploreViewModel).onViewEvent(event, Dispatchers.Main)
             Unit
         }
 
         11 -> {
             val event = p1 as OnboardingEvent
-            (target as OnboardingGetStartedViewModel).process(event, Dispatchers.Main)
+            (target as OnboardingGetStartedViewModel).onViewEvent(event, Dispatchers.Main)
             Unit
         }
 
         12 -> {
             val event = p1 as ReportCollectionFeedbackEvent
-            (target as ReportCollectionFeedbackViewModel).process(event, Dispatchers.Main)
+            (target as ReportCollectionFeedbackViewModel).onViewEvent(event, Dispatchers.Main)
             Unit
         }
 
         13 -> {
             val event = p1 as ShareFeedbackEvent
-            (target as ShareFeedbackViewModel).process(event, Dispatchers.Main)
+            (target as ShareFeedbackViewModel).onViewEvent(event, Dispatchers.Main)
             Unit
         }
 
-        // Modes 14, 16, 18, 20, 22, 25 and 27 forward the event through BaseViewModel.dispatch and
+        // Modes 14, 16, 18, 20, 22, 25 and 27 forward the event through onViewEvent and
         // always return Unit.
         14 -> {
             val event = p1 as AddFavoriteEvent
-            BaseViewModel.dispatch(target as AddFavoriteBottomSheetViewModel, event)
+            (target as AddFavoriteBottomSheetViewModel).onViewEvent(event)
             Unit
         }
 
@@ -466,7 +465,7 @@ class ActionHandler(val target: Any, val mode: Int) :
 
         16 -> {
             val event = p1 as ChangeAvatarEvent
-            BaseViewModel.dispatch(target as ChangeAvatarBottomSheetViewModel, event)
+            (target as ChangeAvatarBottomSheetViewModel).onViewEvent(event)
             Unit
         }
 
@@ -484,7 +483,7 @@ class ActionHandler(val target: Any, val mode: Int) :
 
         18 -> {
             val event = p1 as CopyToClipboardAction
-            BaseViewModel.dispatch(target as CopyToClipboardBottomSheetViewModel, event)
+            (target as CopyToClipboardBottomSheetViewModel).onViewEvent(event)
             Unit
         }
 
@@ -495,7 +494,7 @@ class ActionHandler(val target: Any, val mode: Int) :
 
         20 -> {
             val event = p1 as AddressTagAction
-            BaseViewModel.dispatch(target as EditAddressTagBottomSheetViewModel, event)
+            (target as EditAddressTagBottomSheetViewModel).onViewEvent(event)
             Unit
         }
 
@@ -506,7 +505,7 @@ class ActionHandler(val target: Any, val mode: Int) :
 
         22 -> {
             val event = p1 as EmojiPickerAction
-            BaseViewModel.dispatch(target as EmojiPickerViewModel, event)
+            (target as EmojiPickerViewModel).onViewEvent(event)
             Unit
         }
 
@@ -526,7 +525,7 @@ class ActionHandler(val target: Any, val mode: Int) :
 
         25 -> {
             val event = p1 as ClickEvent
-            BaseViewModel.dispatch(target as InfoBottomSheetViewModel, event)
+            (target as InfoBottomSheetViewModel).onViewEvent(event)
             Unit
         }
 
@@ -537,7 +536,7 @@ class ActionHandler(val target: Any, val mode: Int) :
 
         27 -> {
             val event = p1 as NetworkEvent
-            BaseViewModel.dispatch(target as NetworkInfoBottomSheetViewModel, event)
+            (target as NetworkInfoBottomSheetViewModel).onViewEvent(event)
             Unit
         }
 
@@ -554,13 +553,14 @@ class ActionHandler(val target: Any, val mode: Int) :
 
             // Builds a fresh state from the listed fields; all others take their defaults.
             NftToggleState(
-                isVisible = viewState.isVisible,
-                profileUserData = viewState.profileUserData,
-                networkType = viewState.networkType,
-                isHiddenStatusChecked = viewState.isHiddenStatusChecked,
-                nftCollections = viewState.nftCollections,
-                selectedFilter = viewState.selectedFilter,
-                updateFiltersAction = viewState.updateFiltersAction
+                viewState.isVisible,
+                viewState.profileUserData,
+                viewState.networkType,
+                viewState.isHiddenStatusChecked,
+                viewState.filteredNftCollections,
+                viewState.selectedNftToggle,
+                viewState.updateFiltersAction,
+                0
             )
         }
     }

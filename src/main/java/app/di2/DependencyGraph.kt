@@ -183,7 +183,7 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
     val profileFilterViewModelStateHolderProvider: Provider<*>
     val subscriptionApolloClientProvider: Provider<*>
     val okHttpClientHolderProvider: Provider<*>
-    val qrCodeStateHolderProvider: Provider<*>
+    val qrCodeBottomSheetManagerProvider: Provider<*>
     val subscriptionStoreProvider: Provider<*>
     val portfolioTokensRepositoryProvider: Provider<*>
     val tokenPriceServiceProvider: Provider<*>
@@ -330,7 +330,7 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
         this.profileFilterViewModelStateHolderProvider = DoubleCheck.provider(SwitchingProvider(this, 109))
         this.subscriptionApolloClientProvider = DoubleCheck.provider(SwitchingProvider(this, 110))
         this.okHttpClientHolderProvider = DoubleCheck.provider(SwitchingProvider(this, 111))
-        this.qrCodeStateHolderProvider = DoubleCheck.provider(SwitchingProvider(this, 112))
+        this.qrCodeBottomSheetManagerProvider = DoubleCheck.provider(SwitchingProvider(this, 112))
         this.subscriptionStoreProvider = DoubleCheck.provider(SwitchingProvider(this, 113))
         this.portfolioTokensRepositoryProvider = DoubleCheck.provider(SwitchingProvider(this, 114))
         this.tokenPriceServiceProvider = DoubleCheck.provider(SwitchingProvider(this, 116))

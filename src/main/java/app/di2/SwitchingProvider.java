@@ -63,7 +63,7 @@ import notification.viewmodel.NotificationStateHolder;
 import app.portfolio5.PortfolioAssetsFetcher;
 import app.portfolio5.PortfolioMapper;
 import app.addresstag.AddressTagStateHolder;
-import app.qrcode.QrCodeStateHolder;
+import app.qrcode.QrCodeBottomSheetManager;
 import app.reportcollection.ReportCollectionStateHolder;
 import app.repository.AppDetailApiRepository;
 import app.repository.AvatarRepository;
@@ -867,7 +867,7 @@ public final class SwitchingProvider implements Provider {
                         return new OkHttpClientHolder(new OkHttpClient());
                     case 112: {
                         BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
-                        return new QrCodeStateHolder(bottomSheetDirectoryCoordinator);
+                        return new QrCodeBottomSheetManager(bottomSheetDirectoryCoordinator);
                     }
                     case 113: {
                         BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();

@@ -238,13 +238,13 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                 return new com.zenlaro.ui.screens.onboarding.norbevoPicker.NorbevoPickerViewModel(
                         savedStateHandle,
                         serviceFactory.createCacheSource(),
-                        (com.zenlaro.app.ui.dalrenor.DalreNorBottomSheetManager) component.dalreNorBottomSheetManagerProvider.get(),
-                        (com.zenlaro.app.profile2.ActiveUserInteractor) component.activeUserInteractorProvider.get(),
-                        (com.zenlaro.data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
-                        (com.zenlaro.app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (app.portfolio3.AppListStateMapper) component.appListStateMapperProvider.get(),
-                        DependencyGraph.getVibratorController(component));
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 17:
                 return new com.zenlaro.ui.screens.bottomSheet.featureIntroduction.FeatureIntroductionViewModel(
                         (ui.featureintroduction.FeatureIntroductionOwner) component.featureIntroductionOwnerProvider.get(),
@@ -633,7 +633,11 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getVibratorController(component),
                         ServiceFactory.createSettingsSource(serviceFactory));
             case 53:
-                return new com.zenlaro.ui.screens.main.profile.dashboard.ProfileViewModel();
+                return new com.zenlaro.ui.screens.main.profile.dashboard.ProfileViewModel(
+                        savedStateHandle,
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
+                        (app.qrcode.QrCodeBottomSheetManager) component.qrCodeBottomSheetManagerProvider.get());
             case 54:
                 return new com.zenlaro.ui.screens.bottomSheet.qrCode.QrCodeBottomSheetViewModel(
                         savedStateHandle,
@@ -641,17 +645,16 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.analytics.AnalyticsChain) component.amplitudeAnalyticsLoggerProvider.get());
             case 55:
                 return new com.zenlaro.ui.screens.bottomSheet.reportCollection.ReportCollectionBottomSheetViewModel(
-                        (app.reportcollection.ReportCollectionBottomSheetDisplayManager) component.reportCollectionBottomSheetDisplayManagerProvider.get(),
-                        (app.repository.NftCollectionReporter) component.nftCollectionReporterProvider.get(),
-                        (app.coroutines.DispatchersProvider) component.dispatchersProviderProvider.get(),
+                        (app.reportcollection.ReportCollectionStateHolder) component.reportCollectionStateHolderProvider.get(),
+                        ServiceFactory.createFileStore(serviceFactory),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         savedStateHandle);
             case 56:
                 return new com.zenlaro.ui.screens.main.profile.nft.reportCollectionFeedback.ReportCollectionFeedbackViewModel(
-                        (navigation.NavigationManager) component.navigationManagerProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (feedback.TicketRepository) component.ticketRepositoryProvider.get(),
-                        (utils.LoadingManager) component.loadingManagerProvider.get(),
+                        DependencyGraph.getVibratorController(component),
                         savedStateHandle);
             case 57:
                 return new com.zenlaro.ui.screens.common.scanQrCode.ScanQrCodeViewModel(
@@ -759,7 +762,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 66:
                 return new com.zenlaro.ui.screens.swap.settings.SwapSettingsViewModel(
                         savedStateHandle,
-                        (nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.datastore.SwapSettingsHolder) component.swapSettingsHolderProvider.get(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
                         component.createResourceStrings(),
@@ -910,9 +913,9 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 78:
                 return new com.zenlaro.ui.screens.bottomSheet.dalreNor.DalreNorViewModel(
                         savedStateHandle,
-                        (com.zenlaro.ui.screens.bottomSheet.dalreNor.DalreNorBottomSheetManager) component.dalreNorBottomSheetManagerProvider.get(),
+                        (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
                         DependencyGraph.getVibratorController(component),
-                        (analytics.AnalyticsChain) component.amplitudeAnalyticsLoggerProvider.get());
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 79:
                 return new com.zenlaro.ui.screens.bottomSheet.warning.WarningBottomSheetViewModel((flows.BottomSheetDisplayManager) component.bottomSheetDisplayManagerProvider.get(), savedStateHandle);
             case 80:

@@ -86,7 +86,7 @@ object NavScreens {
 
     val profileTab: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<ProfileViewModel>()
-        ProfileScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+        ProfileScreen(state = viewModel.state.collectAsState().value, onEvent = { viewModel.onViewEvent(it) })
     }
 
     val exploreTab: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
@@ -181,7 +181,7 @@ object NavScreens {
 
     val profile: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<ProfileViewModel>()
-        ProfileScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+        ProfileScreen(state = viewModel.state.collectAsState().value, onEvent = { viewModel.onViewEvent(it) })
     }
 
     val addressBook: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {

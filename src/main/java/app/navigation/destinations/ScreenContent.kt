@@ -36,41 +36,40 @@ object ScreenContent {
      */
     val SELECT_SEND_TOKEN: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<SelectSendTokenViewModel>()
-        SelectSendTokenScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::handleIntent)
+        SelectSendTokenScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::onViewEvent)
     }
 
     /**
-     * onAction binds to whichever handler this ViewModel exposes. The screens see only a function
-     * reference, so the differing handler names do not reach them.
+     * onAction binds to the ViewModel's onViewEvent. The screens see only a function reference.
      */
     val SWAP_SETTINGS: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<SwapSettingsViewModel>()
-        SwapSettingsSheet(state = viewModel.state.collectAsState().value, onAction = viewModel::handleAction)
+        SwapSettingsSheet(state = viewModel.state.collectAsState().value, onAction = viewModel::onViewEvent)
     }
 
     val NORBEVO_ACCOUNTS: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<NorbevoAccountsViewModel>()
-        NorbevoAccountsScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::handleIntent)
+        NorbevoAccountsScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::onViewEvent)
     }
 
     val ONBOARDING_WALLET_CONNECTING: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<OnboardingWalletConnectingViewModel>()
-        OnboardingWalletConnectingScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::handleIntent)
+        OnboardingWalletConnectingScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::onViewEvent)
     }
 
     val HELP_CENTER_FAQ: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<HelpCenterFaqViewModel>()
-        HelpCenterFaqScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::handleEvent)
+        HelpCenterFaqScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::onViewEvent)
     }
 
     val HELP_CENTER_CREATE_TICKET: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<HelpCenterCreateTicketViewModel>()
-        HelpCenterCreateTicketScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::handleIntent)
+        HelpCenterCreateTicketScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::onViewEvent)
     }
 
     val SHARE_FEEDBACK: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<ShareFeedbackViewModel>()
-        ShareFeedbackScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::handleEvent, onFeedbackChanged = viewModel::submitFeedback)
+        ShareFeedbackScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::onViewEvent, onFeedbackChanged = viewModel::submitFeedback)
     }
 
     /**
@@ -79,11 +78,11 @@ object ScreenContent {
      */
     val FEED_ENTRY: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val viewModel = hiltViewModel<FeedViewModel>()
-        TrendingAppsSection(state = viewModel.state.collectAsState().value, onAction = viewModel::handleIntent)
+        TrendingAppsSection(state = viewModel.state.collectAsState().value, onAction = viewModel::onViewEvent)
     }
 
     val FEED: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<FeedViewModel>()
-        FeedScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::handleIntent)
+        FeedScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::onViewEvent)
     }
 }

@@ -14,7 +14,7 @@ import app.di2.BottomNavBarButtonClickEvent
 import app.di2.LikeAppDialogButtonClickEvent
 import app.di2.LikeAppDialogDismissEvent
 import app.di2.MainEvent
-import app.di2.ViewState
+import main.MainState
 import app.di2.SendFeedbackClickEvent
 import app.currency.HapticFeedback
 import support.upload.AppHolder
@@ -93,27 +93,15 @@ class MainViewModel @Inject constructor(
     appHolder: AppHolder,
     private val walletTagRepository: WalletTagRepository,
     private val appReviewPromptDataStore: AppDataStoreWrapper,
-) : BaseViewModel<ViewState, MainEvent>(
+) : BaseViewModel<MainState, MainEvent>(
     savedStateHandle,
-    ViewState(
-        Settings.default,
-        false,
-        TrendsTab.tab,
-        null,
-        BaseCurrency.USD to 1.0,
-        emptyMap(),
-        false,
-        emptyList(),
-        null,
-        null,
-        null,
-    ),
+    MainState(),
 ) {
     val busyState = MutableStateFlow(false)
     // Read by the splash's pre-draw listener: the first frame is drawn once loading is done.
     @JvmField
     var isReady = false
-    private var startTab: AssetInfo = TrendsTab.tab
+    var startTab: AssetInfo = TrendsTab.tab
 
     // Reads settings once and sets startTab, which selectTab later compares against. Profile and
     // Trending both open ProfileTab, and AddressBook opens MoreTab.
@@ -125,7 +113,7 @@ class MainViewModel @Inject constructor(
             StartPage.Search -> SearchTab.tab
             StartPage.AddressBook -> MoreTab.tab
         }
-        updateState { ViewState.copy(this, null, false, startTab, null, null, null, false, null, null, null, null, 2043) }
+        updateState { copy(selectedBottomTab = startTab) }
 
         val titleRes = remoteSessionRepository.getString(startTab.title)
         analyticsChain.setUserProperty("session start page", titleRes)
@@ -178,7 +166,7 @@ class MainViewModel @Inject constructor(
         }
 
         // State is updated before startTab, so the next selectTab compares against this tab.
-        updateState { ViewState.copy(this, null, false, tab, null, null, null, false, null, null, null, null, 2043) }
+        updateState { copy(selectedBottomTab = tab) }
         startTab = tab
     }
 
@@ -186,7 +174,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             settingsRepository.settingsFlow.collectLatest { settings ->
                 cacheDatabase.updateSettings(settings)
-                updateState { ViewState.copy(this, settings, false, null, null, null, null, false, null, null, null, null, 2046) }
+                updateState { copy(settings = settings) }
             }
         }
 
@@ -220,7 +208,7 @@ class MainViewModel @Inject constructor(
             }
                 .distinctUntilChanged()
                 .collectLatest { networkInfoMap ->
-                    updateState { ViewState.copy(this, null, false, null, null, null, networkInfoMap, false, null, null, null, null, 2015) }
+                    updateState { copy(networkInfoMap = networkInfoMap) }
                 }
         }
 
