@@ -31,28 +31,28 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 0:
                 return new com.zenlaro.ui.screens.bottomSheet.dalreNor.views.accountPicker.AccountPickerViewModel(
                         savedStateHandle,
-                        (repository.WatchedUserRepository) component.watchedUserRepositoryProvider.get(),
-                        (repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (data.repository.WatchedUsersRepository) component.watchedUsersRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         ServiceFactory.createWalletQuery(serviceFactory),
                         DependencyGraph.getWatchedNorbevoRepository(component),
                         (data.repository.BundleRepository) component.bundleRepositoryProvider.get(),
-                        (repository.FeatureSwitchRepository) component.featureSwitchRepositoryProvider.get(),
-                        (com.zenlaro.ui.screens.bottomSheet.dalreNor.DalreNorBottomSheetManager) component.dalreNorBottomSheetManagerProvider.get(),
+                        (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
+                        (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
                         ServiceFactory.createPriceCache(serviceFactory),
                         DependencyGraph.getVibratorController(component),
-                        (user.ActiveUserInteractor) component.activeUserInteractorProvider.get(),
-                        (navigation.AppNavigator) component.appNavigatorProvider.get(),
-                        (analytics.AnalyticsChain) component.amplitudeAnalyticsLoggerProvider.get(),
-                        (datastore.WalletPickerAccountOrderDataStore) component.walletPickerAccountOrderDataStoreProvider.get());
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
+                        (app.datastore.DalreNorOrderStore) component.walletOrderStoreProvider.get());
             case 1:
                 return new com.zenlaro.ui.screens.bottomSheet.addFavorite.AddFavoriteBottomSheetViewModel(savedStateHandle, (sheet.AddFavoriteBottomSheetManager) component.addFavoriteBottomSheetManagerProvider.get());
             case 2:
                 return new com.zenlaro.ui.screens.bottomSheet.addFavorite.views.addFavorite.AddFavoriteViewModel(
                         savedStateHandle,
-                        (navigation.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        (analytics.AnalyticsChain) component.amplitudeAnalyticsLoggerProvider.get(),
-                        (database.AddressValidator) component.addressValidatorProvider.get(),
+                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
+                        DependencyGraph.getFavoriteUserRepository(component),
                         (sheet.AddFavoriteBottomSheetManager) component.addFavoriteBottomSheetManagerProvider.get(),
                         (app.favorite.sheet.ClipboardListener) component.clipboardListenerProvider.get(),
                         (app.profile2.EnsResolver) component.ensResolverProvider.get(),
@@ -72,7 +72,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (modules.ModuleInstance) component.moduleInstanceProvider.get(),
                         (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
-                        (sheets.BottomSheetManager) component.bottomSheetManagerProvider.get(),
+                        (coordinator.BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get(),
                         component.createResourceStrings(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
@@ -80,7 +80,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                 return new com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel(
                         savedStateHandle,
                         (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.repository.AppDetailApiRepository) component.appDetailApiRepositoryProvider.get(),
                         component.createPortfolioMapper(),
                         (app.trends3.TrendDataMapper) component.trendDataMapperProvider.get(),
@@ -102,48 +102,48 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                 return new com.zenlaro.ui.screens.main.profile.apps.list.AppListViewModel(
                         savedStateHandle,
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (app.nav.Screen) component.screenProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
                         (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         (app.contacts.ContactAppsRepository) component.contactAppsRepositoryProvider.get(),
                         ServiceFactory.createWalletRepository(serviceFactory),
-                        (app.profile.ProfileResolver) component.profileResolverProvider.get(),
-                        (app.feedback.ClickFeedback) component.clickFeedbackProvider.get(),
+                        (app.profile2.ProfileResolver) component.profileResolverProvider.get(),
+                        DependencyGraph.getVibratorController(component),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
                         (app.appselector.AppSelectorBottomSheetManager) component.appSelectorBottomSheetManagerProvider.get(),
-                        (app.resources.StringResourceProvider) component.stringResourceProviderProvider.get(),
+                        component.createResourceStrings(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get());
             case 6:
                 return new com.zenlaro.ui.screens.bottomSheet.changeAvatar.ChangeAvatarBottomSheetViewModel(
-                        (avatar.BottomSheetDisplayManager) component.bottomSheetDisplayManagerProvider.get(),
+                        (app.avatar.ChangeAvatarStateHolder) component.changeAvatarStateHolderProvider.get(),
                         (nft.NftSingleApiRepository) component.nftSingleApiRepositoryProvider.get(),
                         (app.websocket.WorkerHelper) component.workerHelperProvider.get(),
                         (app.repository.AvatarRepository) component.avatarRepositoryProvider.get(),
                         ServiceFactory.createWalletViewModelSource(serviceFactory),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         ServiceFactory.createOrderSource(serviceFactory),
-                        (database.OAuthCredentialsDbRepository) component.oAuthCredentialsDbRepositoryProvider.get(),
-                        (toast.SnackbarManager) component.snackbarManagerProvider.get(),
+                        (data.repository.OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         savedStateHandle);
             case 7:
                 return new com.zenlaro.ui.screens.main.profile.claimable.ClaimableListViewModel(
                         savedStateHandle,
-                        (navigation.NavigationManager) component.navigationManagerProvider.get(),
-                        (navigation.AppNavigator) component.appNavigatorProvider.get(),
-                        (assets.AssetRepository) component.assetRepositoryProvider.get(),
-                        (repository.NetworksApiRepository) component.networksApiRepositoryProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
-                        (utils.NumberFormatter) component.numberFormatterProvider.get(),
-                        (tokenprice.TokenPriceChangeApiRepository) component.tokenPriceChangeApiRepositoryProvider.get(),
-                        (domain.ChainRepository) component.chainRepositoryProvider.get(),
-                        (domain.ProfileUserMapper) component.profileUserMapperProvider.get(),
+                        DependencyGraph.getCurrencyConverter(component),
+                        (tokenprice.TokenPriceRepository) component.tokenPriceRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (app.profile2.ProfileResolver) component.profileResolverProvider.get(),
                         (feedback.FeedbackManager) component.feedbackManagerProvider.get(),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
-                        (norronex.NorroNexBottomSheetManager) component.norroNexBottomSheetManagerProvider.get(),
-                        (resources.ResourceProvider) component.resourceProviderProvider.get(),
-                        (utils.ProgressManager) component.progressManagerProvider.get());
+                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
+                        component.createResourceStrings(),
+                        DependencyGraph.getVibratorController(component));
             case 8:
                 return new com.zenlaro.ui.screens.bottomSheet.copyToClipboard.CopyToClipboardBottomSheetViewModel(
                         (ui.copytoclipboard.ViewStateHolder) component.viewStateHolderProvider.get(),
@@ -153,34 +153,34 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         savedStateHandle);
             case 9:
                 return new com.zenlaro.ui.screens.main.profile.bundle.create.CreateBundleViewModel(
-                        (app.nav.Screen) component.screenProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (data.repository.BundleRepository) component.bundleRepositoryProvider.get(),
-                        (app.feedback.ClickFeedback) component.clickFeedbackProvider.get(),
-                        (emoji.EmojiBottomSheetManager) component.emojiBottomSheetManagerProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (emoji.EmojiPickerViewModel2) component.emojiPickerViewModel2Provider.get(),
                         (app.repository.ConnectedUserRepository) component.connectedUserRepositoryProvider.get(),
                         (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         DependencyGraph.getFavoriteUserRepository(component),
                         ServiceFactory.createQueryClient(serviceFactory),
                         (app.nft.SearchResultMapper) component.searchResultMapperProvider.get(),
-                        (data.repository.WatchedUserRepository) component.watchedUserRepositoryProvider.get(),
+                        (data.repository.WatchedUsersRepository) component.watchedUsersRepositoryProvider.get(),
                         savedStateHandle);
             case 10:
                 return new com.zenlaro.ui.screens.main.profile.debt.DebtListViewModel(
                         savedStateHandle,
-                        (navigation.AppNavigatorImpl2) component.appNavigatorImpl2Provider.get(),
-                        (navigation.NavigationManager) component.navigationManagerProvider.get(),
-                        (assets.AssetsRepository) component.assetsRepositoryProvider.get(),
-                        (repository.NetworksApiRepository) component.networksApiRepositoryProvider.get(),
-                        (domain.ProfileUserRepository) component.profileUserRepositoryProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        (app.profile2.ProfileResolver) component.profileResolverProvider.get(),
                         (domain.DataRepository) component.dataRepositoryProvider.get(),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
-                        (resources.ResourceProvider) component.resourceProviderProvider.get(),
-                        (infosheet.InfoBottomSheetManager) component.infoBottomSheetManagerProvider.get(),
-                        (balance.BalanceFormatter) component.balanceFormatterProvider.get(),
-                        (common.ValueFormatter) component.valueFormatterProvider.get(),
-                        (common.LoadingState) component.loadingStateProvider.get(),
-                        (norronex.NorroNexBottomSheetManager) component.norroNexBottomSheetManagerProvider.get());
+                        component.createResourceStrings(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        DependencyGraph.getCurrencyConverter(component),
+                        DependencyGraph.getCurrencyConverter(component),
+                        DependencyGraph.getVibratorController(component),
+                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get());
             case 11:
                 return new com.zenlaro.ui.screens.bottomSheet.editAddressTag.EditAddressTagBottomSheetViewModel(
                         (app.addresstag.AddressTagStateHolder) component.addressTagStateHolderProvider.get(),
@@ -190,9 +190,9 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                 return new com.zenlaro.ui.screens.bottomSheet.emojiPicker.EmojiPickerViewModel(
                         (emoji.EmojiPickerViewModel2) component.emojiPickerViewModel2Provider.get(),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
-                        (app.analytics.AnalyticsTracker) component.analyticsTrackerProvider.get(),
-                        (navigation.AppNavigator) component.appNavigatorProvider.get(),
-                        (navigation.NavigationManager) component.navigationManagerProvider.get(),
+                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         savedStateHandle);
             case 13:
                 return new com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailViewModel(
@@ -225,15 +225,15 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
                         (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (navigation.AppNavigator) component.appNavigatorProvider.get());
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get());
             case 15:
                 return new com.zenlaro.ui.screens.main.profile.norbevo.NorbevoAccountsViewModel(
                         savedStateHandle,
                         (remote.FarcasterFanBuyerAssetsRepository) component.farcasterFanBuyerAssetsRepositoryProvider.get(),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        (common.LoadingState) component.loadingStateProvider.get(),
-                        (navigation.AppNavigatorImpl2) component.appNavigatorImpl2Provider.get(),
-                        (navigation.NavigationManager) component.navigationManagerProvider.get());
+                        DependencyGraph.getVibratorController(component),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get());
             case 16:
                 return new com.zenlaro.ui.screens.onboarding.norbevoPicker.NorbevoPickerViewModel(
                         savedStateHandle,
@@ -249,23 +249,23 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                 return new com.zenlaro.ui.screens.bottomSheet.featureIntroduction.FeatureIntroductionViewModel(
                         (ui.featureintroduction.FeatureIntroductionOwner) component.featureIntroductionOwnerProvider.get(),
                         (app.datastore.NewFeatureIntroductionDataStore) component.newFeatureIntroductionProvider.get(),
-                        (dalrenor.DalreNorBottomSheetManager) component.dalreNorBottomSheetManagerProvider.get(),
-                        (app.analytics.AnalyticsTracker) component.analyticsTrackerProvider.get(),
-                        (navigation.AppNavigator) component.appNavigatorProvider.get(),
-                        (navigation.NavigationManager) component.navigationManagerProvider.get(),
+                        (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
+                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         savedStateHandle);
             case 18:
                 return new com.zenlaro.ui.screens.main.feed.FeedViewModel(
                         savedStateHandle,
                         (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (navigation.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         ServiceFactory.createPreferenceSource(serviceFactory),
                         (app.feed4.TrendingFeedPager) component.trendingFeedPagerProvider.get(),
-                        (trends.TrendingAppsApiRepository) component.trendingAppsApiRepositoryProvider.get(),
+                        (app.feed4.TrendingAppPager) component.trendingAppPagerProvider.get(),
                         ServiceFactory.createPageSource(serviceFactory),
                         (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
                         (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
-                        (settings.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
                         ServiceFactory.createWalletViewModelSource(serviceFactory),
                         new config.AppConfig(component.contextHolder.context),
@@ -277,21 +277,21 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 19:
                 return new com.zenlaro.ui.screens.main.profile.following.FollowingViewModel(
                         savedStateHandle,
-                        (common.LoadingState) component.loadingStateProvider.get(),
-                        (repository.FollowingUserRepository) component.followingUserRepositoryProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.repository.FollowedUserRepository) component.followedUserRepositoryProvider.get(),
                         (app.repository.FollowersUserRepository) component.followersUserRepositoryProvider.get(),
-                        (domain.FollowUserInteractor) component.followUserInteractorProvider.get(),
+                        (app.repository.FollowedUserRepository) component.followedUserRepositoryProvider.get(),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        (repository.UserSocialStatsApiRepository) component.userSocialStatsApiRepositoryProvider.get(),
-                        (domain.ActiveUserInteractor) component.activeUserInteractorProvider.get(),
-                        (navigation.NavigationManager) component.navigationManagerProvider.get(),
-                        (navigation.AppNavigatorImpl2) component.appNavigatorImpl2Provider.get(),
+                        (app.repository.UserSocialStatsRepository) component.userSocialStatsRepositoryProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
                         (events.EventHandler) component.eventHandlerProvider.get(),
-                        (analytics.AnalyticsChain) component.amplitudeAnalyticsLoggerProvider.get());
+                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get());
             case 20:
                 return new com.zenlaro.ui.screens.settings.helpCenter.createTicket.HelpCenterCreateTicketViewModel(
-                        (nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         ServiceFactory.createUploadService(serviceFactory),
                         savedStateHandle);
             case 21:
@@ -307,16 +307,16 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.wallet.WalletConnectManager) component.walletConnectManagerProvider.get(),
                         (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
                         (app.wallet.MetamaskClient) component.metamaskClientProvider.get(),
-                        (settings.SettingsRepository) component.settingsRepositoryProvider.get(),
-                        (navigation.AppNavigator) component.appNavigatorProvider.get());
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get());
             case 24:
                 return new com.zenlaro.ui.MainViewModel(
                         savedStateHandle,
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        (repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         (app.repository.CurrencyRateRepository) component.currencyRateRepositoryProvider.get(),
                         (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
-                        (repository.OAuthCredentialsDbRepository) component.oAuthCredentialsDbRepositoryProvider.get(),
+                        (data.repository.OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(),
                         DependencyGraph.getFavoriteUserRepository(component),
                         component.createAuthRepository(),
                         ServiceFactory.getSession(serviceFactory),
@@ -327,11 +327,11 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (scroll.ScrollToTopUiManager) component.scrollToTopUiManagerProvider.get(),
                         (coordinator.BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get(),
                         (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (repository.WatchedUserRepository) component.watchedUserRepositoryProvider.get(),
+                        (data.repository.WatchedUsersRepository) component.watchedUsersRepositoryProvider.get(),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
                         (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
                         new config.AppConfig(component.contextHolder.context),
-                        (repository.FeatureSwitchRepository) component.featureSwitchRepositoryProvider.get(),
+                        (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
                         (data.repository.BundleRepository) component.bundleRepositoryProvider.get(),
                         component.createResourceStrings(),
                         ServiceFactory.createClipboardHelper(serviceFactory),
@@ -340,35 +340,35 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.datastore.AppDataStoreWrapper) component.appDataStoreWrapperProvider.get());
             case 25:
                 return new com.zenlaro.ui.screens.main.profile.bundle.manage.ManageBundleSharedViewModel(
-                        (navigation.NavigationManager) component.navigationManagerProvider.get(),
-                        (repository.ConnectedUserRepository) component.connectedUserRepositoryProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.repository.ConnectedUserRepository) component.connectedUserRepositoryProvider.get(),
                         (data.repository.WatchedUsersRepository) component.watchedUsersRepositoryProvider.get(),
                         DependencyGraph.getFavoriteUserRepository(component),
-                        (repository.UserRepository) component.userRepositoryProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         (data.repository.BundleRepository) component.bundleRepositoryProvider.get(),
                         ServiceFactory.createQueryClient(serviceFactory),
-                        (navigation.AppNavigator) component.appNavigatorProvider.get(),
-                        (domain.ActiveUserInteractor) component.activeUserInteractorProvider.get(),
-                        (emoji.EmojiBottomSheetManager) component.emojiBottomSheetManagerProvider.get(),
-                        (warning.WarningBottomSheetManager) component.warningBottomSheetManagerProvider.get(),
-                        (utils.ProgressManager) component.progressManagerProvider.get(),
-                        (storage.LocalResourceStorage) component.localResourceStorageProvider.get(),
-                        (resources.ResourceProvider) component.resourceProviderProvider.get(),
-                        (analytics.AnalyticsDispatcher) component.analyticsDispatcherProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        (emoji.EmojiPickerViewModel2) component.emojiPickerViewModel2Provider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        component.createResourceStrings(),
+                        component.createResourceStrings(),
+                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
                         savedStateHandle);
             case 26:
                 return new com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaViewModel(
                         savedStateHandle,
                         (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (app.wallet.SessionManager) component.sessionManagerProvider.get(),
+                        (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
                         (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
-                        (app.ui.dalrenor.DalreNorBottomSheetManager) component.dalreNorBottomSheetManagerProvider.get(),
+                        (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
                         (app.repository.ConnectedUserRepository) component.connectedUserRepositoryProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         component.createResourceStrings(),
                         DependencyGraph.getVibratorController(component),
-                        (app.profile2.ActiveUserInteractor) component.activeUserInteractorProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 27:
                 return new com.zenlaro.ui.screens.mobileDeprecation.MobileDeprecationViewModel(ServiceFactory.createApolloHelper(serviceFactory), savedStateHandle);
@@ -377,12 +377,12 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         savedStateHandle,
                         (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        (storage.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         ServiceFactory.createOrderSource(serviceFactory),
                         (app.wallet.WalletConnectManager) component.walletConnectManagerProvider.get(),
-                        (storage.WatchedUserRepository) component.watchedUserRepositoryProvider.get(),
-                        (repository.ConnectedUserRepository) component.connectedUserRepositoryProvider.get(),
-                        (avatar.sheet.ChangeAvatarBottomSheetManager) component.changeAvatarBottomSheetManagerProvider.get(),
+                        (data.repository.WatchedUsersRepository) component.watchedUsersRepositoryProvider.get(),
+                        (app.repository.ConnectedUserRepository) component.connectedUserRepositoryProvider.get(),
+                        (app.avatar.ChangeAvatarStateHolder) component.changeAvatarStateHolderProvider.get(),
                         (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
                         (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         new config.AppConfig(component.contextHolder.context),
@@ -402,7 +402,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 30:
                 return new com.zenlaro.ui.widgets.multiToken.configuration.MultiTokenWidgetConfigurationViewModel(
                         savedStateHandle,
-                        (settings.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         ServiceFactory.createQueryClient(serviceFactory),
                         (search.SearchResultMapper) component.searchResultMapperProvider.get(),
                         DependencyGraph.getVibratorController(component),
@@ -459,7 +459,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 35:
                 return new com.zenlaro.ui.widgets.nftCollection.configuration.NftCollectionWidgetConfigurationViewModel(
                         ServiceFactory.getViewModelStore(serviceFactory),
-                        (settings.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         ServiceFactory.createQueryClient(serviceFactory),
                         (search.SearchResultMapper) component.searchResultMapperProvider.get(),
                         DependencyGraph.getVibratorController(component),
@@ -468,21 +468,21 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 36:
                 return new com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel(
                         savedStateHandle,
-                        (navigation.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.nav.AppRouter) component.appRouterProvider.get(),
                         (ComponentHolder) serviceFactory.getConstructorHelper().get(),
                         ServiceFactory.createUiChannel(serviceFactory),
                         component.createPortfolioMapper(),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         (app.repository.AvatarRepository) component.avatarRepositoryProvider.get(),
-                        (settings.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         (app.nft.detail.TopHoldersFetcher) component.topHoldersFetcherProvider.get(),
                         ServiceFactory.createSettingsClient(serviceFactory),
-                        (user.ActiveUserInteractor) component.activeUserInteractorProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         ServiceFactory.getClipboardService(serviceFactory),
                         ServiceFactory.createResolverSource(serviceFactory),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
-                        (toast.DialogManager) component.dialogManagerProvider.get(),
+                        (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
                         component.createResourceStrings(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
@@ -509,7 +509,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         ServiceFactory.createOrderSource(serviceFactory),
                         (app.profile2.EnsResolver) component.ensResolverProvider.get(),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        (nftmapping.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         savedStateHandle);
             case 41:
@@ -531,7 +531,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.profile.feed.NftFilterViewModel) component.nftFilterViewModelProvider.get(),
                         (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
                         (app.ui.sheetbindings.OverrideStateHolder) component.overrideStateHolderProvider.get(),
-                        (app.ui.screens.DashboardNavigator) component.dashboardNavigatorProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 42:
@@ -570,8 +570,8 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (notification.viewmodel.NotificationStateHolder) component.notificationStateHolderProvider.get(),
                         (app.datastore.NewFeatureIntroductionDataStore) component.newFeatureIntroductionProvider.get(),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        (data.repository.WatchedUserRepository) component.watchedUserRepositoryProvider.get(),
-                        (app.profile2.ActiveUserInteractor) component.activeUserInteractorProvider.get(),
+                        (data.repository.WatchedUsersRepository) component.watchedUsersRepositoryProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
                         (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
                         new config.AppConfig(component.contextHolder.context),
@@ -642,7 +642,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                 return new com.zenlaro.ui.screens.bottomSheet.qrCode.QrCodeBottomSheetViewModel(
                         savedStateHandle,
                         (app.qrcode.QrCodeBottomSheetManager) component.qrCodeBottomSheetManagerProvider.get(),
-                        (app.analytics.AnalyticsChain) component.amplitudeAnalyticsLoggerProvider.get());
+                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get());
             case 55:
                 return new com.zenlaro.ui.screens.bottomSheet.reportCollection.ReportCollectionBottomSheetViewModel(
                         (app.reportcollection.ReportCollectionStateHolder) component.reportCollectionStateHolderProvider.get(),
@@ -666,7 +666,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         savedStateHandle,
                         ServiceFactory.createNotificationSource(serviceFactory),
                         ServiceFactory.createQueryClient(serviceFactory),
-                        (nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.data.remote.PortfolioTokensRepository) component.portfolioTokensRepositoryProvider.get(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
                         (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
@@ -676,7 +676,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 59:
                 return new com.zenlaro.ui.screens.swap.selectSendToken.SelectSendTokenViewModel(
                         savedStateHandle,
-                        (nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.data.remote.PortfolioTokensRepository) component.portfolioTokensRepositoryProvider.get(),
                         (com.beust.klaxon.Klaxon) component.klaxonProvider.get(),
                         DependencyGraph.getVibratorController(component),
@@ -684,10 +684,10 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.currency.CurrencyConverter) component.currencyConverterProvider.get());
             case 60:
                 return new com.zenlaro.ui.screens.settings.SettingsViewModel(
-                        (navigation.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (repository.SettingsRepository) component.settingsRepositoryProvider.get(),
-                        (repository.FeatureSwitchRepository) component.featureSwitchRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
                         (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
                         ServiceFactory.createClipboardService(serviceFactory),
                         (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
@@ -696,7 +696,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.support2.DeviceCredentialChecker) component.deviceCredentialCheckerProvider.get(),
                         DependencyGraph.getConnectivityClient(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
-                        (feedback.LoadingState) component.loadingStateProvider.get(),
+                        DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         savedStateHandle);
@@ -710,32 +710,32 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 62:
                 return new com.zenlaro.ui.screens.main.profile.nft.shared.SharedCollectionNftsViewModel(
                         savedStateHandle,
-                        (navigation.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (nft.NftRepository) component.nftRepositoryProvider.get(),
-                        (repository.UserRepository) component.userRepositoryProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         (utils.LoadingManager) component.loadingManagerProvider.get(),
                         (search.NftSearchBottomSheetManager) component.nftSearchBottomSheetManagerProvider.get(),
-                        (traits.NftTraitsFilterBottomSheetManager) component.nftTraitsFilterBottomSheetManagerProvider.get());
+                        (app.collectionfilter.CollectionFilterStateHolder) component.collectionFilterStateHolderProvider.get());
             case 63:
                 return new com.zenlaro.ui.screens.bottomSheet.norlaRex.NorlaRexBottomSheetViewModel(
-                        (app.norlarex.NorlaRexBottomSheetDisplayManager) component.norlaRexBottomSheetDisplayManagerProvider.get(),
+                        (app.norlarex.NorlaRexRepository) component.norlaRexRepositoryProvider.get(),
                         component.createAuthRepository(),
-                        (data.repository.OAuthCredentialsDbRepository) component.oAuthCredentialsDbRepositoryProvider.get(),
-                        (app.wallet.CoinbaseWalletProvider) component.coinbaseWalletProviderProvider.get(),
-                        (app.wallet.MetamaskWalletProvider) component.metamaskWalletProviderProvider.get(),
-                        (app.wallet.WalletConnectV2Provider) component.walletConnectV2ProviderProvider.get(),
-                        (app.infosheet.InfoBottomSheetManager) component.infoBottomSheetManagerProvider.get(),
+                        (data.repository.OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(),
+                        (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
+                        (app.wallet.MetamaskClient) component.metamaskClientProvider.get(),
+                        (app.wallet.WalletConnectManager) component.walletConnectManagerProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
                         (app.session.UserSessionManager) component.userSessionManagerProvider.get(),
                         (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
-                        (app.nav.NavigationManager) component.navigationManagerProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.loading.LoadingManager) component.loadingManagerProvider.get(),
-                        (app.ui.screens.ToastDisplay) component.toastDisplayProvider.get(),
-                        (data.repository.FeatureSwitchRepository) component.featureSwitchRepositoryProvider.get(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
                         savedStateHandle);
             case 64:
                 return new com.zenlaro.ui.widgets.singleToken.configuration.SingleTokenWidgetConfigurationViewModel(
                         savedStateHandle,
-                        (settings.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         ServiceFactory.createQueryClient(serviceFactory),
                         (mapper.SearchResultMapper) component.searchResultMapperProvider.get(),
                         DependencyGraph.getVibratorController(component),
@@ -747,7 +747,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.swap2.ExchangeDataFetcher) component.exchangeDataFetcherProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (app.ui.screens.SwapAnalytics) component.swapAnalyticsProvider.get(),
+                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
                         (app.datastore.SwapSettingsHolder) component.swapSettingsHolderProvider.get(),
                         (app.wallet.WalletConnectManager) component.walletConnectManagerProvider.get(),
                         (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
@@ -778,12 +778,12 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (tokenprice.TokenPriceService) component.tokenPriceServiceProvider.get(),
                         (providers.BlockExplorerLinkMapping) component.blockExplorerLinkMappingProvider.get(),
                         (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (navigation.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
-                        (walletproviders.SessionManager) component.sessionManagerProvider.get(),
-                        (repository.ConnectedUserRepository) component.connectedUserRepositoryProvider.get(),
-                        (interactor.ActiveUserInteractor) component.activeUserInteractorProvider.get(),
+                        (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
+                        (app.repository.ConnectedUserRepository) component.connectedUserRepositoryProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
                         (app.wallet.MetamaskClient) component.metamaskClientProvider.get(),
                         (app.datastore.SwapSettingsHolder) component.swapSettingsHolderProvider.get(),
@@ -807,10 +807,10 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (data.repository.BundleRepository) component.bundleRepositoryProvider.get(),
                         (app.repository.EnsRepository) component.ensRepositoryProvider.get(),
                         DependencyGraph.getFavoriteUserRepository(component),
-                        (repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         (crypto.IoDispatcherHolder) component.ioDispatcherHolderProvider.get(),
-                        (navigation.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         component.createResourceStrings(),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
@@ -819,60 +819,60 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 71:
                 return new com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel(
                         savedStateHandle,
-                        (navigation.NavigationManager) component.navigationManagerProvider.get(),
-                        (repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         (tokens.TokenApiRepository) component.tokenApiRepositoryProvider.get(),
                         (repository.WatchlistRepository) component.watchlistRepositoryProvider.get(),
                         (tokens.TokenHoldersApiRepository) component.tokenHoldersApiRepositoryProvider.get(),
                         (tokens.TokenProfitAndLossApiRepository) component.tokenProfitAndLossApiRepositoryProvider.get(),
-                        (users.FollowingUserRepository) component.followingUserRepositoryProvider.get(),
+                        (app.repository.FollowedUserRepository) component.followedUserRepositoryProvider.get(),
                         (feed.FeedTokenApiRepository) component.feedTokenApiRepositoryProvider.get(),
-                        (users.NetworksApiRepository) component.networksApiRepositoryProvider.get(),
-                        (users.UserRepository) component.userRepositoryProvider.get(),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         (feed.FeedActivityRepository) component.feedActivityRepositoryProvider.get(),
                         (platform.LinkHandler) component.linkHandlerProvider.get(),
-                        (price.PriceRepository) component.priceRepositoryProvider.get(),
+                        (tokenprice.TokenPriceRepository) component.tokenPriceRepositoryProvider.get(),
                         (transactions.TransactionNavigator) component.transactionNavigatorProvider.get(),
-                        (portfolio.PortfolioTokensApiRepository) component.portfolioTokensApiRepositoryProvider.get(),
+                        (app.data.remote.PortfolioTokensRepository) component.portfolioTokensRepositoryProvider.get(),
                         (trends.TrendDataApiRepository) component.trendDataApiRepositoryProvider.get(),
                         (charts.ChartHelper) component.chartHelperProvider.get(),
                         (trades.TradesRepository) component.tradesRepositoryProvider.get(),
-                        (currency.CurrencyRepository) component.currencyRepositoryProvider.get(),
-                        (formatting.DateFormatter) component.dateFormatterProvider.get(),
-                        (feedback.MessageManager) component.messageManagerProvider.get(),
-                        (feedback.HapticsManager) component.hapticsManagerProvider.get(),
-                        (analytics.AnalyticsChain) component.amplitudeAnalyticsLoggerProvider.get(),
-                        (navigation.AppNavigator) component.appNavigatorProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        component.createTimestampFormatter(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         ServiceFactory.getClipboardService(serviceFactory),
-                        (sheets.InfoBottomSheetManager) component.infoBottomSheetManagerProvider.get(),
-                        (platform.StringProvider) component.stringProviderProvider.get(),
-                        (repository.FeatureSwitchRepository) component.featureSwitchRepositoryProvider.get(),
-                        (networks.NetworkSelectorBottomSheetManager) component.networkSelectorBottomSheetManagerProvider.get());
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        component.createResourceStrings(),
+                        (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
+                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get());
             case 72:
                 return new com.zenlaro.ui.screens.main.profile.tokens.list.TokenListViewModel(
                         savedStateHandle,
-                        (repository.UserRepository) component.userRepositoryProvider.get(),
-                        (navigation.NavigationManager) component.navigationManagerProvider.get(),
-                        (navigation.AppNavigator) component.appNavigatorProvider.get(),
-                        (assets.AssetsRepository) component.assetsRepositoryProvider.get(),
-                        (repository.NetworksApiRepository) component.networksApiRepositoryProvider.get(),
-                        (prices.TokenPriceChangeApiRepository) component.tokenPriceChangeApiRepositoryProvider.get(),
-                        (utils.NumberFormatter) component.numberFormatterProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        (tokenprice.TokenPriceRepository) component.tokenPriceRepositoryProvider.get(),
+                        DependencyGraph.getCurrencyConverter(component),
                         (balance.BalanceRepository) component.balanceRepositoryProvider.get(),
-                        (data.NetworkSelectorRepository) component.networkSelectorRepositoryProvider.get(),
-                        (norronex.NorroNexBottomSheetManager) component.norroNexBottomSheetManagerProvider.get(),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
                         (data.ProfileUserDataMapper) component.profileUserDataMapperProvider.get(),
-                        (notifications.NotificationManager) component.notificationManagerProvider.get(),
+                        (notification.viewmodel.NotificationStateHolder) component.notificationStateHolderProvider.get(),
                         (utils.LoadingManager) component.loadingManagerProvider.get(),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
-                        (resources.ResourceProvider) component.resourceProviderProvider.get(),
-                        (info.InfoBottomSheetManager) component.infoBottomSheetManagerProvider.get());
+                        component.createResourceStrings(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get());
             case 73:
                 return new com.zenlaro.ui.screens.bottomSheet.twoButtons.TwoButtonsBottomSheetViewModel((app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(), savedStateHandle);
             case 74:
                 return new com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel(
                         (app.ui5.ViewStateHolder) component.viewStateHolderProvider.get(),
-                        (nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
                         (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
                         (app.nav.AppRouter) component.appRouterProvider.get(),
@@ -882,7 +882,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 75:
                 return new com.zenlaro.ui.screens.main.more.unlockFeatures.UnlockFeaturesViewModel(
                         savedStateHandle,
-                        (data.repository.OAuthCredentialsDbRepository) component.oAuthCredentialsDbRepositoryProvider.get(),
+                        (data.repository.OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(),
                         (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
                         (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
                         (app.norlarex.NorlaRexRepository) component.norlaRexRepositoryProvider.get(),
@@ -899,7 +899,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         ServiceFactory.getClipboardService(serviceFactory),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        (app.profile2.ActiveUserInteractor) component.activeUserInteractorProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         ServiceFactory.createLabelStore(serviceFactory),
                         (app.datastore.AppDataStore) component.appDataStoreProvider.get(),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
@@ -917,13 +917,13 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 79:
-                return new com.zenlaro.ui.screens.bottomSheet.warning.WarningBottomSheetViewModel((flows.BottomSheetDisplayManager) component.bottomSheetDisplayManagerProvider.get(), savedStateHandle);
+                return new com.zenlaro.ui.screens.bottomSheet.warning.WarningBottomSheetViewModel((app.avatar.ChangeAvatarStateHolder) component.changeAvatarStateHolderProvider.get(), savedStateHandle);
             case 80:
                 return new com.zenlaro.ui.screens.bottomSheet.dalreNor.views.watchWallet.WatchWalletViewModel(
                         savedStateHandle,
                         ServiceFactory.createQueryClient(serviceFactory),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        (app.profile2.ActiveUserInteractor) component.activeUserInteractorProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         (app.nft.SearchResultMapper) component.searchResultMapperProvider.get(),
                         (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
@@ -937,11 +937,11 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                 return new com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchViewModel(
                         savedStateHandle,
                         (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         ServiceFactory.createQueryClient(serviceFactory),
                         (repository.WatchlistRepository) component.watchlistRepositoryProvider.get(),
                         ServiceFactory.createTokenSource(serviceFactory),
-                        (repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
                         ServiceFactory.createWalletViewModelSource(serviceFactory),
                         (imageloader.ImageLoader) component.imageLoaderProvider.get(),
