@@ -44,7 +44,7 @@ public final class ConnectedUserRepository {
     }
 
     public final Object getConnectedUsers(Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AllConnectedUserAssetsLoader(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new AllConnectedUserAssetsLoader(this).invoke((Continuation) c), continuation);
     }
 
     public final Object updateConnectedUser(String str, NetworkType networkType, WalletType walletType, Continuation continuation) {

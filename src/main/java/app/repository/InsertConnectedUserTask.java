@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.dao.WalletDaoImpl;
 
@@ -52,7 +52,7 @@ public final class InsertConnectedUserTask extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         WalletDaoImpl dao = this.owner.connectedUserDao;
         // Locale.ROOT keeps the stored form independent of device locale. For example, 0xAbC is
         // stored as 0xabc. A null address throws NullPointerException.
@@ -69,7 +69,7 @@ public final class InsertConnectedUserTask extends SuspendLambda implements Func
         database.beginTransaction();
 
         try {
-            dao.insertionAdapter.insert(connectedUser);
+            dao.insertAdapter.insert(connectedUser);
             // Without this mark, endTransaction rolls the insert back.
             database.setTransactionSuccessful();
         } finally {

@@ -8,9 +8,9 @@ import app.dao.WatchedUserStore;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class WatchedUserDeleteAll extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final WatchedUserRepository this$0;
+    public final WatchedUsersRepository this$0;
 
-    public WatchedUserDeleteAll(WatchedUserRepository watchedUserRepository, kotlin.coroutines.Continuation continuation) {
+    public WatchedUserDeleteAll(WatchedUsersRepository watchedUserRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = watchedUserRepository;
     }

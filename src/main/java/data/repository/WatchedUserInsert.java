@@ -9,10 +9,10 @@ import com.zenlaro.data.model.database.user.WatchedUser;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class WatchedUserInsert extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final WatchedUserRepository this$0;
+    public final WatchedUsersRepository this$0;
     public final String $address;
 
-    public WatchedUserInsert(WatchedUserRepository watchedUserRepository, String str, kotlin.coroutines.Continuation continuation) {
+    public WatchedUserInsert(WatchedUsersRepository watchedUserRepository, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = watchedUserRepository;
         this.$address = str;
@@ -45,7 +45,7 @@ public final class WatchedUserInsert extends kotlin.coroutines.jvm.internal.Susp
         db.beginTransaction();
         // p() only follows a successful insert. k() in finally runs either way.
         try {
-            dao.insertionAdapter.insert(user);
+            dao.__insertionAdapterOfWatchedUser.insert(user);
             db.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {

@@ -33,7 +33,7 @@ public final class WatchedUsersRepository {
         RoomQueryCallable callable = new RoomQueryCallable(12, watchedUserStore, query);
         // transformLatest cancels work on an older list once a newer one arrives. Everything
         // upstream of flowOn runs on IO. A result equal to the previous one is dropped.
-        this.watchedUsers = FlowKt.distinctUntilChanged(FlowKt.flowOn(FlowKt.transformLatest(CoroutinesRoom.createFlow(watchedUserStore.database, tableNames, callable),
+        this.watchedUsers = FlowKt.distinctUntilChanged(FlowKt.flowOn(FlowKt.transformLatest(CoroutinesRoom.createFlow(watchedUserStore.database, false, tableNames, callable),
                 new SuspendFlowLambda(null, this, 9)), Dispatchers.getIO()));
     }
 
@@ -45,6 +45,6 @@ public final class WatchedUsersRepository {
     }
 
     public final Object refreshWatchedUsers(Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new WatchedUsersLoader(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new WatchedUsersLoader(this).load((Continuation) c), continuation);
     }
 }
