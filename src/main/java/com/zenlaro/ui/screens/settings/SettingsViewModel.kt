@@ -80,7 +80,7 @@ class SettingsViewModel(
     private val analytics: DebugLogger,
     private val toastManager: ToastManager,
     handle: SavedStateHandle,
-) : BaseViewModel<SettingsEvent, ViewState>(
+) : BaseViewModel<ViewState, SettingsEvent>(
     handle,
     ViewState(
         false, false, false, false, false, false, "",
@@ -107,7 +107,7 @@ class SettingsViewModel(
         // Currency and language are stored as strings in the same forms the dropdown lists use, so
         // the selected entry can be compared against them.
         settingsRepository.settings.collect { settings ->
-            setState {
+            updateState {
                 copy(
                     hideSmallBalances = settings.hideSmallBalances,
                     hideUnverifiedTokens = settings.hideUnverifiedTokens,
@@ -126,13 +126,13 @@ class SettingsViewModel(
 
     private suspend fun developerModeObserver() {
         featureFlagSwitchRepository.developerFeatures.collect { features ->
-            setState { copy(developerFeatures = features) }
+            updateState { copy(developerFeatures = features) }
         }
     }
 
     private suspend fun secondaryFlowObserver() {
         notificationsApiRepository.notificationsEnabled.collect { enabled ->
-            setState { copy(notificationsEnabled = enabled) }
+            updateState { copy(notificationsEnabled = enabled) }
         }
     }
 
@@ -183,7 +183,7 @@ class SettingsViewModel(
             }
             is LanguageItemClicked -> setLanguage(event.language)
             is VersionClick -> unlockDeveloperMode()
-            is IntentHandled -> setState { copy(intent = null) }
+            is IntentHandled -> updateState { copy(intent = null) }
         }
     }
 
@@ -195,21 +195,21 @@ class SettingsViewModel(
                 // The new value is the negation of the last state the repository flow emitted, not
                 // a locally kept flag, so the switch shows the change only once the repository
                 // emits.
-                settingsRepository.setIncognitoMode(!uiState.value.incognitoMode)
+                settingsRepository.setIncognitoMode(!state.value.incognitoMode)
             }
             is HideSpamNfts -> {
-                settingsRepository.setHideSpamNfts(!uiState.value.hideSpamNfts)
+                settingsRepository.setHideSpamNfts(!state.value.hideSpamNfts)
             }
             is HideSmallBalances -> {
-                settingsRepository.setHideSmallBalances(!uiState.value.hideSmallBalances)
+                settingsRepository.setHideSmallBalances(!state.value.hideSmallBalances)
             }
             is HideUnverifiedTokens -> {
-                settingsRepository.setHideUnverifiedTokens(!uiState.value.hideUnverifiedTokens)
+                settingsRepository.setHideUnverifiedTokens(!state.value.hideUnverifiedTokens)
             }
             is IncludeNftsInTotal -> {
-                val action = if (uiState.value.nftNetWorthIncluded) "enable" else "disable"
+                val action = if (state.value.nftNetWorthIncluded) "enable" else "disable"
                 analyticsChain.track(AnalyticsEvent("$action nft-net-worth-included"))
-                settingsRepository.setNftNetWorthIncluded(!uiState.value.nftNetWorthIncluded)
+                settingsRepository.setNftNetWorthIncluded(!state.value.nftNetWorthIncluded)
             }
             is DeveloperOption -> toggleDeveloperFeature(switchId.developerFeature)
         }
@@ -217,18 +217,18 @@ class SettingsViewModel(
 
     private fun handleDropdown(dropdownId: Any) {
         when (dropdownId) {
-            is ThemeMode2 -> setState { copy(themeDropdownExpanded = !themeDropdownExpanded) }
-            is Language2 -> setState { copy(languageDropdownExpanded = !languageDropdownExpanded) }
-            is BaseCurrency2 -> setState { copy(baseCurrencyDropdownExpanded = !baseCurrencyDropdownExpanded) }
-            is StartPage2 -> setState { copy(startPageDropdownExpanded = !startPageDropdownExpanded) }
+            is ThemeMode2 -> updateState { copy(themeDropdownExpanded = !themeDropdownExpanded) }
+            is Language2 -> updateState { copy(languageDropdownExpanded = !languageDropdownExpanded) }
+            is BaseCurrency2 -> updateState { copy(baseCurrencyDropdownExpanded = !baseCurrencyDropdownExpanded) }
+            is StartPage2 -> updateState { copy(startPageDropdownExpanded = !startPageDropdownExpanded) }
         }
     }
 
     private suspend fun handleGeneralSetting(setting: Any) {
         when (setting) {
-            is CookiesSetting -> setState { copy(showCookieSettings = true) }
-            is PrivacyPolicySetting -> setState { copy(intent = appInfo.privacyPolicyIntent()) }
-            is TermsOfServiceSetting -> setState { copy(intent = appInfo.termsOfServiceIntent()) }
+            is CookiesSetting -> updateState { copy(showCookieSettings = true) }
+            is PrivacyPolicySetting -> updateState { copy(intent = appInfo.privacyPolicyIntent()) }
+            is TermsOfServiceSetting -> updateState { copy(intent = appInfo.termsOfServiceIntent()) }
             is GetHelpSetting -> navigationManager.navigate(NavigateTo("HelpCenterFaq"))
             is DisconnectSetting -> {
                 // Disconnecting is only offered while the device is online. Offline, an info sheet
@@ -259,7 +259,7 @@ class SettingsViewModel(
     }
 
     private suspend fun toggleDoNotTrack() {
-        if (!uiState.value.dataPrivacyMode) {
+        if (!state.value.dataPrivacyMode) {
             // Enabling asks for confirmation first
             twoButtonsBottomSheetManager.show(
                 DialogViewState(
@@ -289,14 +289,14 @@ class SettingsViewModel(
         settingsRepository.updateWatchlistCurrency(BaseCurrency.valueOf(currency))
         // Only the dropdown is closed here. The chosen currency reaches the state through the
         // settings flow.
-        setState { copy(baseCurrencyDropdownExpanded = false) }
+        updateState { copy(baseCurrencyDropdownExpanded = false) }
     }
 
     private suspend fun setLanguage(language: String) {
         progressController.onClick()
         settingsRepository
             .updateLanguage(Language.fromDisplayName(language))
-        setState { copy(languageDropdownExpanded = false) }
+        updateState { copy(languageDropdownExpanded = false) }
     }
 
     private suspend fun setStartPage(startPage: StartPage) {
@@ -306,13 +306,13 @@ class SettingsViewModel(
         )
         progressController.onClick()
         settingsRepository.setStartPageSetting(startPage)
-        setState { copy(startPageDropdownExpanded = false) }
+        updateState { copy(startPageDropdownExpanded = false) }
     }
 
     private suspend fun setThemeMode(themeMode: ThemeMode) {
         progressController.onClick()
         settingsRepository.setThemeModeSetting(themeMode)
-        setState { copy(themeDropdownExpanded = false) }
+        updateState { copy(themeDropdownExpanded = false) }
     }
 
     // The counter lives only in this instance and is not kept in the SavedStateHandle.
