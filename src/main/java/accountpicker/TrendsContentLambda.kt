@@ -61,8 +61,8 @@ import rows.NftEntryRow
 import rows.PositionEntryRow
 import rows.TokenEntryRow
 import state.UiState
-import theme.AppColors
-import theme.LocalAppColors
+import app.theme.AppColors
+import app.theme.LocalAppColors
 import trendlist.AssetClickLambda
 import wallets.WalletItem
 import wallets.WalletItemAnimations
@@ -353,7 +353,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 val labelModifier = Modifier.fillMaxWidth(1.0f).padding(start = horizontalPadding, end = horizontalPadding)
                 val fontSize = 16.sp
                 val weight = c1.E_2.P
-                val textColor = (composer.consume(LocalAppColors) as AppColors).primaryText()
+                val textColor = (composer.consume(LocalAppColors) as AppColors).textPrimary
                 val labelStyle = TextStyle(color = textColor, fontSize = fontSize, fontWeight = weight)
                 app.work.internal.M_2.m(
                     labelModifier, item.label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle,
@@ -458,7 +458,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 val labelModifier = Modifier.fillMaxWidth(1.0f).padding(start = horizontalPadding, end = horizontalPadding)
                 val fontSize = 16.sp
                 val weight = c1.E_2.P
-                val textColor = (composer.consume(LocalAppColors) as AppColors).primaryText()
+                val textColor = (composer.consume(LocalAppColors) as AppColors).textPrimary
                 val labelStyle = TextStyle(color = textColor, fontSize = fontSize, fontWeight = weight)
                 app.work.internal.M_2.m(
                     labelModifier, item.label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle,
@@ -620,7 +620,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                         composer.endReplaceableGroup()
                     }
                     val priceSize = 16.sp
-                    val priceColor = appColors.primaryText()
+                    val priceColor = appColors.textPrimary
                     val priceWeight = c1.E_2.T
                     app.work.internal.M_2.m(
                         priceModifier, price, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -665,7 +665,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     val timeAgo = (assets[index] as LatestSaleAsset).timeAgoFormatted + " " +
                         stringResource(2131951677)
                     val timeAgoSize = 12.sp
-                    val timeAgoColor = appColors.secondaryText()
+                    val timeAgoColor = appColors.textSecondary
                     app.work.internal.M_2.m(
                         null, timeAgo, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         TextStyle(color = timeAgoColor, fontSize = timeAgoSize, fontWeight = actionWeight, fontStyle = FontStyle.Italic),
@@ -765,7 +765,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 // LocalCurrency does not reach this text.
                 val volume = formatUsd((assets[index] as LatestSwapAsset).volumeUsd, currency)
                 val volumeSize = 14.sp
-                val volumeColor = appColors.primaryText()
+                val volumeColor = appColors.textPrimary
                 val volumeWeight = c1.E_2.T
                 app.work.internal.M_2.m(
                     volumeModifier, volume, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -792,7 +792,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 val timeAgo = (assets[index] as LatestSwapAsset).timeAgoFormatted + " " +
                     stringResource(2131951677)
                 val timeAgoSize = 12.sp
-                val timeAgoColor = appColors.secondaryText()
+                val timeAgoColor = appColors.textSecondary
                 app.work.internal.M_2.m(
                     null, timeAgo, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     TextStyle(color = timeAgoColor, fontSize = timeAgoSize, fontWeight = actionWeight, fontStyle = FontStyle.Italic), false, composer, 0,

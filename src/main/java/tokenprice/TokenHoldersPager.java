@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import app.tokens.HolderItem;
 
-import app.trends.ui.AmountFormatter;
+import app.format.NumberFormatKt;
 
 import com.apollographql.apollo.ApolloClient;
 
@@ -122,7 +122,7 @@ public final class TokenHoldersPager extends PaginatedSource {
                 // The node, account and fragment are taken as non-null. The price may still be
                 // null when neither source has one.
                 HolderItem item = new HolderItem(UserAssetKt.toUserAsset(edge.getNode().getAccount().getAccountFragment()),
-                        AmountFormatter.formatAmount(i, edge.getNode().getValue()), edge.getNode().getPercentileShare(), price);
+                        NumberFormatKt.formatFixedHalfUp(i, edge.getNode().getValue()), edge.getNode().getPercentileShare(), price);
                 items.add(item);
             }
         } else {

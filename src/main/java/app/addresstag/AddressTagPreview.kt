@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.zenlaro.R
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 
 @Composable
 fun AddressTagPreview() {

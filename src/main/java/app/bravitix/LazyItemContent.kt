@@ -20,9 +20,9 @@ import ranking.OwnerRankRow
 import rows.LabeledValueRow
 import app.ui.composables.ScreenContent
 import selection.SelectableAssetRow
-import theme.AppColors
+import app.theme.AppColors
 import theme.Dimens
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 import tokens.TokenRow
 import tokens.TokenSection
 import tokens.TokenValueRow
@@ -161,7 +161,7 @@ class LazyItemContent private constructor(
                 if (index != c1_2.e0(owners.owners)) {
                     D6.b_2.c(
                         modifier.fillMaxWidth(1.0f).padding(horizontal = padding),
-                        (composerImpl.consume(LocalAppColors) as AppColors).dividerColor,
+                        (composerImpl.consume(LocalAppColors) as AppColors).divider,
                         0.0f,
                         0.0f,
                         composerImpl,
@@ -264,7 +264,7 @@ class LazyItemContent private constructor(
             if (index != c1_2.e0((extra as WalletsState).wallets)) {
                 D6.b_2.c(
                     modifier.fillMaxWidth(1.0f).padding(horizontal = padding),
-                    (composerImpl.consume(LocalAppColors) as AppColors).dividerColor,
+                    (composerImpl.consume(LocalAppColors) as AppColors).divider,
                     0.0f,
                     0.0f,
                     composerImpl,
@@ -379,7 +379,7 @@ class LazyItemContent private constructor(
             if (index != c1_2.e0(followingAddresses)) {
                 D6.b_2.c(
                     modifier.fillMaxWidth(1.0f).padding(horizontal = 16.dp),
-                    (composerImpl.consume(LocalAppColors) as AppColors).dividerColor,
+                    (composerImpl.consume(LocalAppColors) as AppColors).divider,
                     0.0f,
                     0.0f,
                     composerImpl,
@@ -433,7 +433,7 @@ class LazyItemContent private constructor(
             if (index != c1_2.e0(nftOwners.followingAddresses)) {
                 D6.b_2.c(
                     modifier.fillMaxWidth(1.0f).padding(horizontal = 16.dp),
-                    (composerImpl.consume(LocalAppColors) as AppColors).dividerColor,
+                    (composerImpl.consume(LocalAppColors) as AppColors).divider,
                     0.0f,
                     0.0f,
                     composerImpl,

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.LocalAppColors
-import app.util.formatNumber
+import app.format.formatNumber
 import app.util.formatSignedCurrency
 import app.util.tappable
 import com.zenlaro.R

@@ -40,9 +40,9 @@ import common.PullRefreshContainer
 import components.AppCategoryChips
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import theme.AppColors
-import theme.AppFontFamily
-import theme.LocalAppColors
+import app.theme.AppColors
+import app.theme.AppFontFamily
+import app.theme.LocalAppColors
 
 /**
  * Feed screen with a tab pager inside pull-to-refresh. Back never pops this screen; it sends the

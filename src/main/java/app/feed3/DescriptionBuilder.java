@@ -9,8 +9,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.support2.ResourceStrings;
 
-import app.trends.ui.AmountFormatter;
-import app.trends.ui.ChartScreenComposables;
+import app.format.NumberFormatKt;
 
 import app.util.MiscUtils;
 
@@ -179,7 +178,7 @@ public final class DescriptionBuilder {
       } else {
          // The number is formatted for display, and the item's count is always 1.
          List list = CollectionsKt.listOf(
-            new NumberDescription(ChartScreenComposables.formatNumber(data.getNumberValue(), 0, 4, 4, 0, 0, 18), data)
+            new NumberDescription(NumberFormatKt.formatNumber(data.getNumberValue()), data)
          );
          result = new Descriptions(list, 1);
       }
@@ -376,8 +375,8 @@ public final class DescriptionBuilder {
          // Decimals arrive as a double and are truncated to int for scaling; 18.0 becomes 18.
          double decimalsValue = decimals;
          String amountRaw = data.getAmountRaw();
-         String amount = ChartScreenComposables.formatNumber(
-            AmountFormatter.formatFixedHalfUp((int)decimalsValue, amountRaw), 0, 0, 0, 0, 0, 63
+         String amount = NumberFormatKt.formatNumber(
+            NumberFormatKt.formatFixedHalfUp((int)decimalsValue, amountRaw)
          );
          // The label is the amount, a space, then the symbol. For example, amount "1.5" and symbol
          // "ABC" give "1.5 ABC".
@@ -420,7 +419,7 @@ public final class DescriptionBuilder {
          Double quantity = data.getQuantity();
          String quantityText;
          if (quantity != null) {
-            quantityText = ChartScreenComposables.formatNumber(quantity, 0, 0, 0, 0, 0, 62);
+            quantityText = NumberFormatKt.formatNumber(quantity);
          } else {
             quantityText = null;
          }
@@ -461,7 +460,7 @@ public final class DescriptionBuilder {
          Double quantity = data.getQuantity();
          String quantityText;
          if (quantity != null) {
-            quantityText = ChartScreenComposables.formatNumber(quantity, 0, 0, 0, 0, 0, 62);
+            quantityText = NumberFormatKt.formatNumber(quantity);
          } else {
             quantityText = null;
          }

@@ -10,7 +10,7 @@ import app.components.t0_2
 import app.work.internal.G_2
 import kotlin.jvm.internal.Lambda
 import ui.labels.LabelContent
-import ui.theme.AppColors
+import app.theme.AppColors
 
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.internal.composableLambda
@@ -255,7 +255,7 @@ class LandeDorItem(
                     }
                     summaryContent(SkippableUpdater(impl), impl, 0); impl.startReplaceableGroup(2058660585)
                     val titleSize = 16.sp
-                    val titleColor = colors.textPrimary()
+                    val titleColor = colors.textPrimary
                     val titleWeight = E_2.T
                     val titleStyle = TextStyle(color = titleColor, fontSize = titleSize, fontWeight = titleWeight, textAlign = TextAlign.End)
                     val alignment = v0.a.B

@@ -3,7 +3,7 @@ package app.landedor
 import app.tokens.detail.ViewState
 import app.work.internal.M_2
 import kotlin.jvm.internal.Lambda
-import ui.theme.AppColors
+import app.theme.AppColors
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -66,7 +66,7 @@ class LandeDorRowContent(
                 // The headline is the largest text here at 36. It is the only M_2.m call that
                 // passes true before the composer.
                 val fontSize = 36.sp
-                val color = colors.textPrimary()
+                val color = colors.textPrimary
                 val weight = E_2.T
                 M_2.m(null, headline, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     TextStyle(color = color, fontSize = fontSize, fontWeight = weight), true, composer, 0, 100663296,
@@ -83,7 +83,7 @@ class LandeDorRowContent(
                 }
                 val subtitle = state.subtitle
                 val fontSize = 16.sp
-                val color = colors.textPrimary()
+                val color = colors.textPrimary
                 val weight = E_2.T
                 // Only the subtitle passes the shared modifier, together with 6 in place of the 0
                 // the other calls pass after the composer.
@@ -101,7 +101,7 @@ class LandeDorRowContent(
                 }
                 val text = state.row1Value
                 val fontSize = 14.sp
-                val color = colors.textPrimary()
+                val color = colors.textPrimary
                 val weight = E_2.T
                 M_2.m(null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     TextStyle(color = color, fontSize = fontSize, fontWeight = weight), false, composer, 0, 0, 393213)
@@ -136,7 +136,7 @@ class LandeDorRowContent(
                 val valueModifier = androidx.compose.foundation.layout.d_2.r(modifier, 0.0f, 160f, 1)
                 val value = state.row2Amount
                 val fontSize = 14.sp
-                val color = colors.textPrimary()
+                val color = colors.textPrimary
                 val weight = E_2.T
                 val style = TextStyle(color = color, fontSize = fontSize, fontWeight = weight)
                 Fb.i_2.U(valueModifier, value, 0, 0, 0L, null, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, style, false, false,
@@ -153,7 +153,7 @@ class LandeDorRowContent(
                 }
                 val text = state.row3Value
                 val fontSize = 14.sp
-                val color = colors.textPrimary()
+                val color = colors.textPrimary
                 val weight = E_2.T
                 M_2.m(null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     TextStyle(color = color, fontSize = fontSize, fontWeight = weight), false, composer, 0, 0, 393213)
@@ -186,7 +186,7 @@ class LandeDorRowContent(
                 val valueModifier = androidx.compose.foundation.layout.d_2.r(modifier, 0.0f, 160f, 1)
                 val value = state.row4Amount
                 val fontSize = 14.sp
-                val color = colors.textPrimary()
+                val color = colors.textPrimary
                 val weight = E_2.T
                 val style = TextStyle(color = color, fontSize = fontSize, fontWeight = weight)
                 Fb.i_2.U(valueModifier, value, 0, 0, 0L, null, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, style, false, false,
@@ -203,7 +203,7 @@ class LandeDorRowContent(
                 }
                 val text = state.row5Value
                 val fontSize = 14.sp
-                val color = colors.textPrimary()
+                val color = colors.textPrimary
                 val weight = E_2.T
                 M_2.m(null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     TextStyle(color = color, fontSize = fontSize, fontWeight = weight), false, composer, 0, 0, 393213)

@@ -34,7 +34,7 @@ import app.currency.CurrencyConverter
 import datetime.TimestampFormatter
 import formatting.formatCrypto
 import formatting.formatEthAmount
-import formatting.formatNumber
+import app.format.formatNumber
 import formatting.formatPrice
 import formatting.sumNullable
 import app.repository.NetworkInfoRepository
@@ -125,11 +125,11 @@ class PortfolioMapper(
         val valueEth = nftUserData.lastSale?.valueUsd.toEth()
         val floorPriceEth = nftUserData.estimatedValue?.valueUsd.toEth()
 
-        val valueEthFormatted = valueEth?.formatNumber()?.plus(" ")
+        val valueEthFormatted = valueEth?.let(::formatNumber)?.plus(" ")
             ?.plus(resources.getString(R.string.symbol_eth))
         // With no estimated value, the floor text reads "0.00" plus the ETH symbol. valueFormatted
         // stays null when there is no last sale.
-        val floorPriceEthFormatted = (floorPriceEth?.formatNumber()?.plus(" ")
+        val floorPriceEthFormatted = (floorPriceEth?.let(::formatNumber)?.plus(" ")
             ?.plus(resources.getString(R.string.symbol_eth)))
             ?: "0.00 ${resources.getString(R.string.symbol_eth)}"
         val collection = nftUserData.collection
@@ -289,9 +289,9 @@ class PortfolioMapper(
         val valueEth = nftFragment.lastSale?.valueUsd.toEth()
         val floorPriceEth = nftFragment.estimatedValue?.valueUsd.toEth()
 
-        val valueEthFormatted = valueEth?.formatNumber()?.plus(" ")
+        val valueEthFormatted = valueEth?.let(::formatNumber)?.plus(" ")
             ?.plus(resources.getString(R.string.symbol_eth))
-        val floorPriceEthFormatted = (floorPriceEth?.formatNumber()?.plus(" ")
+        val floorPriceEthFormatted = (floorPriceEth?.let(::formatNumber)?.plus(" ")
             ?.plus(resources.getString(R.string.symbol_eth)))
             ?: "0.00 ${resources.getString(R.string.symbol_eth)}"
         val collection = nftFragment.collection
@@ -325,9 +325,9 @@ class PortfolioMapper(
         val valueEth = nftFragment.lastSale?.valueUsd.toEth()
         val floorPriceEth = nftFragment.estimatedValue?.valueUsd.toEth()
 
-        val valueEthFormatted = valueEth?.formatNumber()?.plus(" ")
+        val valueEthFormatted = valueEth?.let(::formatNumber)?.plus(" ")
             ?.plus(resources.getString(R.string.symbol_eth))
-        val floorPriceEthFormatted = (floorPriceEth?.formatNumber()?.plus(" ")
+        val floorPriceEthFormatted = (floorPriceEth?.let(::formatNumber)?.plus(" ")
             ?.plus(resources.getString(R.string.symbol_eth)))
             ?: "0.00 ${resources.getString(R.string.symbol_eth)}"
         val collection = nftFragment.collection
@@ -475,9 +475,9 @@ class PortfolioMapper(
             val valueEth = it.node.lastSale?.valueUsd.toEth()
             val floorPriceEth = it.node.estimatedValue?.valueUsd.toEth()
 
-            val valueEthFormatted = valueEth?.formatNumber()?.plus(" ")
+            val valueEthFormatted = valueEth?.let(::formatNumber)?.plus(" ")
                 ?.plus(resources.getString(R.string.symbol_eth))
-            val floorPriceEthFormatted = (floorPriceEth?.formatNumber()?.plus(" ")
+            val floorPriceEthFormatted = (floorPriceEth?.let(::formatNumber)?.plus(" ")
                 ?.plus(resources.getString(R.string.symbol_eth)))
                 ?: "0.00 ${resources.getString(R.string.symbol_eth)}"
             val collection = it.node.collection

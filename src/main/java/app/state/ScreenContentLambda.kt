@@ -114,9 +114,9 @@ import app.ui.screens.SectionHeader
 import app.ui.search.WatchlistSearchContent
 import app.ui.settings.SettingsAction
 import app.ui.settings.SettingsState
-import app.ui.theme.AppColors
+import app.theme.AppColors
 import app.ui.theme.HeaderColor
-import app.ui.theme.LocalAppColors
+import app.theme.LocalAppColors
 import app.ui.toggles.SettingToggle
 import app.ui.token.TokenDetailState
 import app.ui.tokens.TokenAction
@@ -321,7 +321,7 @@ object ScreenStateLambdas {
             Text(
                 text = stringResource(2131952406).lowercase(),
                 modifier = Modifier.padding(vertical = 16.dp).align(Alignment.CenterHorizontally),
-                style = TextStyle(color = colors.secondaryText, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
+                style = TextStyle(color = colors.textSecondary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
             )
             // The header is always shown.
             AssetPicker(
@@ -444,12 +444,12 @@ object ScreenStateLambdas {
                     imageVector = ImageVector.vectorResource(2131231041),
                     contentDescription = null,
                     modifier = Modifier.padding(end = 8.dp).size(18.dp),
-                    tint = colors.primaryText,
+                    tint = colors.textPrimary,
                 )
                 Text(
                     text = stringResource(2131952640),
                     modifier = Modifier.fillMaxWidth(),
-                    style = TextStyle(color = colors.primaryText, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
+                    style = TextStyle(color = colors.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
                 )
             }
             for (delta in event.allAccountDeltas) {
@@ -487,7 +487,7 @@ object ScreenStateLambdas {
                             modifier = Modifier.align(Alignment.Center),
                             textAlign = TextAlign.Center,
                             maxLines = 1,
-                            style = TextStyle(color = colors.secondaryText, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
+                            style = TextStyle(color = colors.textSecondary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
                         )
                     }
                 }
@@ -611,7 +611,7 @@ object ScreenStateLambdas {
             Text(
                 text = stringResource(2131952406).lowercase(),
                 modifier = Modifier.padding(vertical = 16.dp).align(Alignment.CenterHorizontally),
-                style = TextStyle(color = colors.secondaryText, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
+                style = TextStyle(color = colors.textSecondary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
             )
             AssetPicker(
                 selected = state.selectedAsset,
@@ -667,7 +667,7 @@ object ScreenStateLambdas {
                         modifier = E8.b_2.L0(Modifier, R0.s_2.W, R.C0_2(7, onEvent))
                             .align(Alignment.CenterEnd)
                             .padding(end = 24.dp),
-                        tint = LocalAppColors.current.secondaryText,
+                        tint = LocalAppColors.current.textSecondary,
                     )
                 }
             }
@@ -748,7 +748,7 @@ object ScreenStateLambdas {
             Text(
                 text = asset.symbol,
                 modifier = Modifier.padding(start = 8.dp),
-                style = TextStyle(color = colors.primaryText, fontSize = 14.sp, fontWeight = FontWeight.SemiBold),
+                style = TextStyle(color = colors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold),
             )
         }
     }

@@ -34,7 +34,7 @@ import app.util.formatTokenAmount
 import app.util.multiplyOrNull
 import com.zenlaro.R
 import com.zenlaro.data.model.settings.BaseCurrency
-import ui.theme2.AppColors
+import app.theme.AppColors
 import ui.theme2.amountFontFamily
 
 /**

@@ -11,6 +11,7 @@ import app.tokens.detail.Share
 import app.tokens.detail.TokenOwnerDetail
 import app.tokens.detail.Website
 import app.tokens.HolderItem
+import app.format.formatNumber
 import app.trends.ui.ChartScreenComposables
 import com.zenlaro.app.TokenDetailsQuery
 import com.zenlaro.data.model.toNetworkType
@@ -70,7 +71,7 @@ class TokenDetailsMapper(
         currencyBalance = priceFormatter.convertAmount(
             if (price == null) 0.0 else price * holder.value, false
         ),
-        tokenBalance = ChartScreenComposables.formatNumber(holder.value),
+        tokenBalance = formatNumber(holder.value),
         percentageBalance = if (holder.percentage < 0)
             ChartScreenComposables.formatFixedCeiling(2, abs(holder.percentage)) + "%"
         else ChartScreenComposables.formatFixedCeiling(2, holder.percentage) + "%",

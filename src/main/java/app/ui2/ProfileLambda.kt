@@ -30,7 +30,7 @@ import app.ui.nodes.NodeUpdater
 import app.ui.profile.ProfileCallback
 import app.ui.profile.ProfileDraftState
 import app.ui.submit.SubmitAction
-import app.ui.theme.AppColors
+import app.theme.AppColors
 import accountpicker.ViewStateLambda
 import app.ui.widgets.Widgets
 import com.zenlaro.data.model.database.user.NorbevoProfile

@@ -3,7 +3,7 @@ package app.feed.nft
 import android.content.Context
 import app.actions.AttachmentClickAction
 import app.state.StateUpdater
-import app.ui.theme2.AppColors
+import app.theme.AppColors
 import ui.theme2.ColorScheme
 import com.zenlaro.data.model.feed.NftAttachment
 import com.zenlaro.data.model.metadata.toImage

@@ -11,7 +11,7 @@ import loading.LoadingView
 import locals.LocalAppDimens
 import messages.EmptyAccountsMessage
 import rows.AccountRow
-import theme.AppColors
+import app.theme.AppColors
 import ui.theme2.AppDimens
 import theme.AppPalette
 

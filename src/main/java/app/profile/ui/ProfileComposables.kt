@@ -23,7 +23,7 @@ import currency.formatCurrency
 import image.RemoteImage
 import profile.ProfileListContent
 import profile.ProfileViewState
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 import typography.AppText
 
 import androidx.compose.ui.Alignment

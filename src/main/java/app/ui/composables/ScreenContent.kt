@@ -33,7 +33,7 @@ import app.ui.components.plainClickable
 import app.ui.header.HeaderBar
 import app.ui.icons.topBarIcon
 import app.ui.sheet.SheetComposables
-import app.ui.theme.LocalAppColors
+import app.theme.LocalAppColors
 import app.ui.topbar.TopBar
 import com.zenlaro.data.model.database.user.UserAsset
 import notification.viewmodel.UserClick
@@ -92,7 +92,7 @@ class ScreenContent(val variant: Int, val onEvent: Function1<Any?, Any?>) :
                         modifier = Modifier.padding(end = 2.dp),
                         text = stringResource(2131952063),
                         style = TextStyle(
-                            color = LocalAppColors.current.secondaryText,
+                            color = LocalAppColors.current.textSecondary,
                             fontSize = 14.sp,
                             fontWeight = c1.E_2.P,
                         ),
@@ -104,7 +104,7 @@ class ScreenContent(val variant: Int, val onEvent: Function1<Any?, Any?>) :
                         modifier = Modifier.plainClickable(onLinkClick),
                         text = stringResource(2131952125),
                         style = TextStyle(
-                            color = LocalAppColors.current.secondaryText,
+                            color = LocalAppColors.current.textSecondary,
                             fontSize = 14.sp,
                             fontWeight = c1.E_2.P,
                             textDecoration = j1.j_2.c,

@@ -107,7 +107,7 @@ import shared.RememberedActions
 import slots.SlotLambda
 import snack.SnackbarAnchors
 import text.Texts
-import theme.AppColors
+import app.theme.AppColors
 import theme.ThemeLocals
 import theme.ThemeState
 import tokens.TokenSections
@@ -363,7 +363,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         val titleModifier = root.padding(vertical = 16.dp)
         val title = stringResource(2131951875)
         val titleSize = 20.sp
-        val titleColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary()
+        val titleColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary
         val titleWeight = FontWeights.body
         Texts.text(
             titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -418,7 +418,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             val colors = ThemeLocals.colors
             IconViews.icon(painter, description, iconModifier, (impl.consume(colors) as AppColors).accent(), impl, 392, 0)
             val optionSize = 14.sp
-            val optionColor = (impl.consume(colors) as AppColors).textPrimary()
+            val optionColor = (impl.consume(colors) as AppColors).textPrimary
             val optionWeight = FontWeights.body
             Texts.text(
                 null, option, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null,
@@ -610,7 +610,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         )
         val nameModifier = root.padding(top = 12.dp)
         val name = kotlin.jvm.internal.l_2.A(2131952101, arrayOf<Any?>(networkState.network.displayName), impl)
-        val nameColor = (impl.consume(colors) as AppColors).textPrimary()
+        val nameColor = (impl.consume(colors) as AppColors).textPrimary
         val nameSize = 20.sp
         val nameWeight = FontWeights.body
         Texts.text(
@@ -681,7 +681,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         Bindings.materialize(impl, materialized, impl, 0, 2058660585)
         val titleModifier = root.padding(top = 12.dp, bottom = padding)
         val title = stringResource(2131952523)
-        val titleColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary()
+        val titleColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary
         val titleSize = 20.sp
         val titleWeight = FontWeights.body
         Texts.text(
@@ -768,7 +768,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         val titleModifier = root.padding(vertical = spacing)
         val title = stringResource(2131952510)
         val titleSize = 20.sp
-        val titleColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary()
+        val titleColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary
         val titleWeight = FontWeights.body
         Texts.text(
             titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -826,7 +826,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             Bindings.materialize(impl, rowMaterialized, impl, 0, 2058660585)
             val label = stringResource(option.labelRes)
             val labelSize = 16.sp
-            val labelColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary()
+            val labelColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary
             val labelWeight = FontWeights.body
             Texts.text(
                 null, label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -981,7 +981,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         val name = AccountNames.accountName((state as AccountDelta).account)
         val size = 16.sp
         val weight = FontWeights.body
-        val color = (payload as AppColors).textPrimary()
+        val color = (payload as AppColors).textPrimary
         Texts.text(
             null, name, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null,
             TextStyling(color, size, weight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 0, 24960, 372733

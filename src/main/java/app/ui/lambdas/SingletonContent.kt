@@ -3,7 +3,7 @@ package app.ui.lambdas
 import app.ui3.d1_2
 import app.ui3.g1_2
 import app.work.internal.M_2
-import theme.AppColors
+import app.theme.AppColors
 import theme.ThemeLocals
 
 import androidx.compose.ui.text.TextStyle

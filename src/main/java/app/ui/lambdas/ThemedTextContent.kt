@@ -2,7 +2,7 @@ package app.ui.lambdas
 
 import F0.g_2
 import app.ui3.g1_2
-import theme.AppColors
+import app.theme.AppColors
 import theme.ThemeLocals
 
 import androidx.compose.ui.res.stringResource
