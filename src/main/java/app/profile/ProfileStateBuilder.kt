@@ -1,8 +1,7 @@
 package app.profile
 
 import androidx.compose.ui.graphics.Color
-import app.ui.nft.resolveAvatarUrl
-import app.ui.nft.resolveDisplayName
+import app.ui.nft.NftComposables
 import com.zenlaro.data.model.database.tag.WalletTag
 import com.zenlaro.data.model.database.user.AccountMetadata
 import com.zenlaro.data.model.database.user.SocialLink
@@ -22,9 +21,9 @@ class ProfileStateBuilder(
         metadata: AccountMetadata,
         tag: WalletTag?
     ) = ProfileViewState(
-        profileImageUrl = asset?.resolveAvatarUrl() ?: "",
+        profileImageUrl = asset?.let(NftComposables::resolveAvatarUrl) ?: "",
         // Without an avatar the header falls back to a flat two-stop gradient
-        headerGradientColorList = asset?.resolveAvatarUrl()?.let {
+        headerGradientColorList = asset?.let(NftComposables::resolveAvatarUrl)?.ifEmpty { null }?.let {
             // Header colours are loaded only when an avatar URL resolves, and this suspends the
             // whole build until they arrive.
             dataLoader.imageRepository.loadHeaderColors(it)
@@ -32,7 +31,7 @@ class ProfileStateBuilder(
             Color.f,
             Color.f
         ),
-        displayName = asset?.resolveDisplayName().orEmpty(),
+        displayName = asset?.let(NftComposables::resolveDisplayName).orEmpty(),
         description = metadata.description,
         followersCount = socialStats?.let {
             // Counts are widened to Long before compact formatting; missing stats show a plain

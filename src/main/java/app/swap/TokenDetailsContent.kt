@@ -23,13 +23,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.assets.resolveDisplayName
+import app.ui.nft.NftComposables
 import app.format.formatFiat
 import app.ui.buttons.CircleIconButton
 import app.ui.components.AppText
 import app.ui.modifier.clipRounded
 import app.ui.modifier.noRippleClickable
-import app.util.formatDecimals
+import formatting.formatDecimals
 import app.util.formatTokenAmount
 import app.util.multiplyOrNull
 import com.zenlaro.R
@@ -71,7 +71,7 @@ class TokenDetailsContent(
       ) {
         AppText(
           modifier = Modifier.padding(end = 4.dp),
-          text = state.userAsset?.resolveDisplayName() ?: stringResource(R.string.select_wallet),
+          text = state.userAsset?.let(NftComposables::resolveDisplayName) ?: stringResource(R.string.select_wallet),
           style = TextStyle(
             color = colors.text.copy(alpha = 0.5f),
             fontSize = 14.sp,

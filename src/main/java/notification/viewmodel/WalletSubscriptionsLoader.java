@@ -79,7 +79,7 @@ public final class WalletSubscriptionsLoader extends SuspendLambda
             Object next = iterableIterator2.next();
             // Drops Bitcoin and Solana addresses and keeps order. Empty input still reaches reduce
             // with an empty list.
-            if (!AddressFormatter.forAddress(((UserAsset) next).getAddress()).isBitcoinOrSolana()) {
+            if (!AddressFormatter.INSTANCE.resolveNetwork(((UserAsset) next).getAddress()).isBitcoinOrSolana()) {
                 arrayList2.add(next);
             }
         }

@@ -109,9 +109,9 @@ class PagingRowContent private constructor(
                 // Rows show 1-based positions: index 0 displays 1.
                 val itemNumber = index + 1
                 val tokenOwner = holder.tokenOwner
-                val avatar = NftComposables.avatarUrl(tokenOwner.asset)
+                val avatar = NftComposables.resolveAvatarUrl(tokenOwner.asset)
                 val userAsset = tokenOwner.asset
-                val displayName = NftComposables.displayName(userAsset)
+                val displayName = NftComposables.resolveDisplayName(userAsset)
                 val address = userAsset.address
                 val ownership = "${holder.numberOfTokens} (${holder.percentageOfOwnership})"
                 val tint = this.colors.surfaceTint

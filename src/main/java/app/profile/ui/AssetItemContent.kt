@@ -31,8 +31,7 @@ import app.components.AppIcon
 import app.components.AppIconFallback
 import app.components.AvatarShape
 import app.components.TokenAssetCards
-import app.user.resolveAvatarUrl
-import app.user.resolveDisplayName
+import app.ui.nft.NftComposables
 import app.work.internal.TextComposable
 import portfolio.items.AvatarEvent
 import portfolio.items.NetworkItem
@@ -101,7 +100,7 @@ class AssetItemContent(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             ImageComposable(
-                                image = userWalletAsset.resolveAvatarUrl(),
+                                image = NftComposables.resolveAvatarUrl(userWalletAsset),
                                 shape = AvatarShape.Circle,
                                 contentPadding = PaddingValues(end = 8.dp),
                                 size = 32,
@@ -110,7 +109,7 @@ class AssetItemContent(
                                 modifier = Modifier
                                     .padding(end = 16.dp)
                                     .weight(1f),
-                                text = userWalletAsset.resolveDisplayName(),
+                                text = NftComposables.resolveDisplayName(userWalletAsset),
                                 style = TextStyle(
                                     color = colors.border,
                                     fontSize = 16.sp,

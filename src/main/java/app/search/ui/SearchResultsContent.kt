@@ -7,7 +7,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import app.ui.nft.SearchResultItem
 import app.ui.nft.resolveAvatarUrl
-import app.ui.nft.resolveDisplayName
+import app.ui.nft.NftComposables.resolveDisplayName
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.search.SearchResult
 import ui.theme2.LocalDefaultColors

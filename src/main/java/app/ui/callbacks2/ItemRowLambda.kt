@@ -12,6 +12,7 @@ import app.components.GeneratedAvatar
 import app.ui.actions.AssetRowContent
 import app.ui.handlers.UserAssetRowClick
 import app.ui.nft.AssetActionButtons
+import app.ui.nft.NftComposables
 import nft.collection.NftViewState
 
 /**
@@ -27,7 +28,7 @@ class ItemRowLambda(
         // Only 0 draws the selected user's row; every other value draws the horizontal list.
         when (variant) {
             0 -> {
-                val resolveDisplayName = AssetActionButtons.resolveDisplayName(model.selectedUser)
+                val resolveDisplayName = NftComposables.resolveDisplayName(model.selectedUser)
                 // Keyed on onClick, so SettingsRow gets the same handler object across
                 // recompositions until the callback changes.
                 val onClickHandler = remember(onClick) { UserAssetRowClick(onClick) }
@@ -35,9 +36,9 @@ class ItemRowLambda(
                     onClick = onClickHandler,
                     primaryText = resolveDisplayName,
                     secondaryText = "",
-                    avatar = AssetActionButtons.resolveAvatarUrl(model.selectedUser),
+                    avatar = NftComposables.resolveAvatarUrl(model.selectedUser),
                     itemBelow = GeneratedAvatar(
-                        AssetActionButtons.resolveDisplayName(model.selectedUser),
+                        NftComposables.resolveDisplayName(model.selectedUser),
                         model.selectedUser.address
                     )
                 )
