@@ -1,3 +1,5 @@
+@file:JvmName("MiscUtils")
+
 package app.util
 
 import app.nft.detail.DispatchAction
@@ -21,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 // Creates the instance and hands it to the composer as its remembered value.
 fun newSettingsEventActionAttached(a: Int, b: Function1<*,*>, c: Composer): SettingsEventAction {
     val d = SettingsEventAction(a, b)
@@ -58,7 +61,7 @@ fun putPair(a: Int, b: HashMap<String, Any>, c: String, d: Int, e: String) {
 
 fun invokeAndCommit(a: Composer, b: ComposableLambda, c: Composer, d: Int?, e: Int) {
     // b runs before a is committed with e.
-    b.invoke(SkippableUpdater(a), c, d)
+    b.invoke(SkippableUpdater<Any>(a), c, d!!)
     a.startReplaceableGroup(e)
 }
 
@@ -233,10 +236,11 @@ fun newActionDispatcherAttached(a: Int, b: Function1<*,*>, c: Composer): ActionD
 }
 
 // Resolves the string inside a group that is opened before and closed after the lookup.
+@Composable
 fun invokeAndFormat(a: Composer, b: Int, c: Int, d: Composer, e: Boolean): String {
     a.startReplaceableGroup(b)
     val s = stringResource(c)
-    a.u(e)
+    if (e) a.endNode() else a.endReplaceableGroup()
     return s
 }
 
