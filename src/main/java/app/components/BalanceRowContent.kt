@@ -90,7 +90,7 @@ fun AnimatedVisibilityScope.BalanceRowContent(
         Text(
             text = formatNumber(amount),
             style = TextStyle(
-                color = LocalAppColors.current.secondaryText,
+                color = LocalAppColors.current.textSecondary,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.P,
                 textAlign = TextAlign.Right
