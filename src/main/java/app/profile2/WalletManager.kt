@@ -169,4 +169,8 @@ class WalletManager(
     suspend fun setActiveWallet(address: String) {
         withContext(Dispatchers.IO) { SetActiveWalletJob(this@WalletManager, address).run() }
     }
+
+    suspend fun deleteSessionForAddress(address: String) {
+        withContext(Dispatchers.IO) { SessionCleanup(this@WalletManager, address).execute() }
+    }
 }

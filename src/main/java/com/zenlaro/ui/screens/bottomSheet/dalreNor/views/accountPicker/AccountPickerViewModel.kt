@@ -22,7 +22,7 @@ import repository.SettingsRepository
 import data.repository.WatchedNorbevoRepository
 import repository.WatchedUserRepository
 import state.BaseViewModel
-import user.ActiveUserInteractor
+import app.profile2.WalletManager
 import quabemex.AccountPickerItem
 import app.wallet.assets.QuabeMexDependencies
 
@@ -38,7 +38,7 @@ class AccountPickerViewModel @Inject constructor(
     private val dalreNorBottomSheetManager: DalreNorBottomSheetManager,
     private val quabeMexDependencies: QuabeMexDependencies,
     private val hapticFeedback: HapticFeedback,
-    private val activeUserInteractor: ActiveUserInteractor,
+    private val activeUserInteractor: WalletManager,
     private val appNavigator: AppNavigator,
     private val analyticsChain: AnalyticsChain,
     private val quabeMexAccountOrderDataStore: WalletPickerAccountOrderDataStore,
@@ -206,7 +206,7 @@ class AccountPickerViewModel @Inject constructor(
         } else {
             // Outside swap mode, both the active user address and the selected account are set to
             // the same id.
-            activeUserInteractor.setActiveUserAddress(accountPickerItem.id)
+            activeUserInteractor.setActiveWallet(accountPickerItem.id)
             settingsRepository.setSelectedAccount(accountPickerItem.id)
         }
 
