@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.DebugLogger
 import app.currency.HapticFeedback
 import app.nav.AppNavigator
-import app.profile2.ActiveUserInteractor
+import app.profile2.WalletManager
 import app.profile2.WalletConnectionManager
 import app.repository.UserAssetRepository
 import app.support2.ClipboardHelper
@@ -42,7 +42,7 @@ class WalletConnectingViewModel(
     private val navigationManager: AppNavigator,
     private val deepLinkHandler: ClipboardHelper,
     private val userRepository: UserAssetRepository,
-    private val activeUserInteractor: ActiveUserInteractor,
+    private val activeUserInteractor: WalletManager,
     private val sessionStore: WalletConnectionManager,
     private val appDataStore: AppDataStore,
     private val analyticsChain: DebugLogger,

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.DebugLogger
 import app.currency.HapticFeedback
 import app.nft.SearchResultMapper
-import app.profile2.ActiveUserInteractor
+import app.profile2.WalletManager
 import app.profile2.EnsResolver
 import app.repository.GlobalSearchRepository
 import app.repository.UserAssetRepository
@@ -50,7 +50,7 @@ class WatchWalletViewModel(
     handle: SavedStateHandle,
     private val walletRepository: GlobalSearchRepository,
     private val userRepository: UserAssetRepository,
-    private val activeUserInteractor: ActiveUserInteractor,
+    private val activeUserInteractor: WalletManager,
     private val settingsRepository: SettingsRepository,
     private val addressResolver: SearchResultMapper,
     private val dalreNorBottomSheetManager: QuabeMexViewModel,
