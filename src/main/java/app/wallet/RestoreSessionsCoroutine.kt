@@ -20,7 +20,7 @@ class RestoreSessionsCoroutine(private val manager: WalletConnectManager) {
                 // The address's stored credentials and watched users are also cleared.
                 WalletType.Unknown, WalletType.Metamask -> {
                     manager.disconnect(session.topic)
-                    manager.oAuthCredentialsRepository.clearCredentialsFor(session.address)
+                    manager.oAuthCredentialsRepository.removeCredentials(session.address)
                     manager.watchedUserRepository.clearWatchedUsersFor(session.address)
                 }
                 else -> {
