@@ -5,6 +5,9 @@ import com.zenlaro.app.type.Currency;
 import com.zenlaro.app.type.Network;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.TokenTimeFrame;
+import com.zenlaro.data.model.widget.MultiNftCollectionConfiguration;
+import com.zenlaro.data.model.widget.MultiTokenConfiguration;
+import com.zenlaro.data.model.widget.NftCollectionConfiguration;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.config.AppConfig;
@@ -52,6 +55,22 @@ public final class TokenWidgetRepository {
         WidgetSingleTokenQuery query = new WidgetSingleTokenQuery(Network.valueOf(network.getChainName()), address, Currency.USD);
         // The query runs on the IO dispatcher. SingleTokenStateLoader receives both the query and
         // the raw network, address and time frame.
-        return BuildersKt.withContext(Dispatchers.getIO(), new SingleTokenStateLoader(this, query, range,  network, address, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new SingleTokenStateLoader(this, query, range,  network, address).invoke((Continuation) c), continuation);
+    }
+
+    public final Object loadMultiTokenState(MultiTokenConfiguration configuration, Continuation continuation) {
+        return new MultiTokenStateLoader(configuration, this).load(continuation);
+    }
+
+    public final Object loadNftCollectionState(NftCollectionConfiguration configuration, Continuation continuation) {
+        return new NftCollectionStateLoader(this, configuration).invoke(continuation);
+    }
+
+    public final Object fetchMultiNftCollectionState(MultiNftCollectionConfiguration configuration, Continuation continuation) {
+        return new MultiNftCollectionLoader(configuration, this).load(continuation);
+    }
+
+    public final Object getNftCollection(NftCollectionConfiguration configuration, Continuation continuation) {
+        return new NftCollectionStateLoader(this, configuration).invoke(continuation);
     }
 }
