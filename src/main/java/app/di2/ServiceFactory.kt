@@ -481,7 +481,7 @@ class ServiceFactory(
         @JvmStatic
         fun createSearchService(serviceFactory: ServiceFactory): NftCollectionStatsLoader {
             val graph = serviceFactory.component
-            val mapper = FloorPriceMapper()
+            val mapper = FloorPriceMapper
             val valueFormatter = graph.createCurrencyConverter()
             val networkInfoRepository = graph.networkInfoRepositoryProvider.get() as NetworkInfoRepository
             return NftCollectionStatsLoader(

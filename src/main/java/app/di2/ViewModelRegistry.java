@@ -61,7 +61,7 @@ public final class ViewModelRegistry implements HiltViewModelFactory.ActivityCre
         activity.appUpdatePrompter = new update.AppUpdatePrompter(
                 com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(module.contextHolder.context));
         activity.deepLinkManager = (app.requests.DeepLinkManager) module.deepLinkManagerProvider.get();
-        activity.coinbaseWalletProvider = (app.wallet.CoinbaseWalletProvider) module.walletSessionHubProvider.get();
+        activity.coinbaseWalletProvider = (app.wallet.WalletSessionHub) module.walletSessionHubProvider.get();
         activity.bottomSheetDirectoryCoordinator = (coordinator.BottomSheetDirectoryCoordinator) module.bottomSheetDirectoryCoordinatorProvider.get();
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateHandle;
  * SingleCheck: the NFT detail's ComponentHolder and the NFT tab's ProfileScreenFactory, each
  * holding this provider.
  */
-public final class ViewModelSwitchingProvider implements dagger.internal.Provider {
+public final class ViewModelSwitchingProvider implements dagger.internal.Provider<Object> {
     public final DependencyGraph component;
     public final ServiceFactory serviceFactory;
     public final int id;

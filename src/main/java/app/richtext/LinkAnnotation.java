@@ -1,6 +1,6 @@
 package app.richtext;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class LinkAnnotation extends AmountFormatter {
     public LinkAnnotation(LinkColor linkColor, int mask) {
         // A null color only works when bit 0 is set, because the other constructor rejects null.
         // For example, mask 3 gives Accent.
-        this((mask & 1) != 0 ? LinkColor.Accent : linkColor, FontWeight.P);
+        this((mask & 1) != 0 ? LinkColor.Accent : linkColor, FontWeight.Companion.getMedium());
     }
 
     public LinkAnnotation(LinkColor linkColor, FontWeight fontWeight) {
@@ -42,7 +42,7 @@ public final class LinkAnnotation extends AmountFormatter {
     @Override
     public int hashCode() {
         // Uses the numeric weight, so equal weights contribute equal hash parts.
-        return (this.color.hashCode() * 31) + this.fontWeight.weight;
+        return (this.color.hashCode() * 31) + this.fontWeight.getWeight();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.richtext;
 
-import app.state.CallbackLambda;
 
 
 import kotlin.collections.EmptyList;
@@ -29,7 +28,7 @@ public final class ViewState extends UiState {
     public final String title;
 
     // Each set bit of the mask replaces the matching argument with its default; visibility always starts false
-    public ViewState(boolean visible, String str, String str2, String str3, boolean button, List list, CallbackLambda callbackLambda, int mask) {
+    public ViewState(boolean visible, String str, String str2, String str3, boolean button, List list, Function1 callbackLambda, int mask) {
         // Bit 0 is never read. For example, mask 127 yields empty strings, button shown, an empty
         // list and the default callback.
         this(false, (mask & 2) != 0 ? "" : str, (mask & 4) != 0 ? "" : str2, (mask & 8) != 0 ? "" : str3, (mask & 16) != 0 ? true : button, (mask & 32) != 0 ? EmptyList.INSTANCE : list, (mask & 64) != 0 ? DefaultCallbacks.INSTANCE : callbackLambda);

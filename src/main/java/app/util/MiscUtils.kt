@@ -3,8 +3,6 @@
 package app.util
 
 import app.nft.detail.DispatchAction
-import app.di2.DependencyGraph
-import app.di2.SwitchingProvider
 import app.ui.callbacks2.EventMapper
 import app.feed.ActionDispatcher
 import app.filter.state.ActionMapper
@@ -17,8 +15,6 @@ import app.ui.dalrenor.ScreenEventDispatcher
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 import java.util.HashMap
 
-import dagger.internal.DoubleCheck
-import javax.inject.Provider
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.SkippableUpdater
@@ -209,10 +205,6 @@ fun hashObject(a: Any, b: Int, c: Int): Int =
 
 fun hashList(a: List<*>, b: Int, c: Int): Int =
         (a.hashCode() + b) * c
-
-fun createWrapped(a: DependencyGraph, b: Int): Provider<*> {
-    return DoubleCheck.provider(SwitchingProvider(a, b))
-}
 
 fun sumThree(a: Gk.e_2, b: Gk.e_2, c: Gk.e_2): Gk.e_2 =
         a.l().a(b).a(c)

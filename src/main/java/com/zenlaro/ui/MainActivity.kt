@@ -41,7 +41,7 @@ import app.di2.MainActivityPreDrawListener
 import app.di2.MainActivityStartupJob
 import app.nav.NavControllerHolder
 import app.support2.BiometricAuthenticator
-import app.wallet.CoinbaseWalletProvider
+import app.wallet.WalletSessionHub as CoinbaseWalletProvider
 import com.crowdin.platform.Crowdin
 import dagger.hilt.android.AndroidEntryPoint
 import app.requests.DeepLinkManager

@@ -146,10 +146,10 @@ class MainViewModel @Inject constructor(
     suspend fun selectTab(tab: AssetInfo, forceRefresh: Boolean) {
         reviewPromptManager.click()
         when (tab) {
-            TrendsTab.tab -> analyticsChain.track(AnalyticsEvent("view Feed tab", emptyMap()))
-            SearchTab.tab -> analyticsChain.track(AnalyticsEvent("view Search tab", emptyMap()))
-            ProfileTab.tab -> analyticsChain.track(AnalyticsEvent("view My Profile tab", emptyMap()))
-            MoreTab.tab -> analyticsChain.track(AnalyticsEvent("view settings", emptyMap()))
+            TrendsTab.tab -> analyticsChain.track(AnalyticsEvent("view Feed tab", emptyMap<String, Any>()))
+            SearchTab.tab -> analyticsChain.track(AnalyticsEvent("view Search tab", emptyMap<String, Any>()))
+            ProfileTab.tab -> analyticsChain.track(AnalyticsEvent("view My Profile tab", emptyMap<String, Any>()))
+            MoreTab.tab -> analyticsChain.track(AnalyticsEvent("view settings", emptyMap<String, Any>()))
         }
 
         // startTab holds the last selected tab once a tab has been picked. Tapping the current tab
@@ -304,14 +304,14 @@ class MainViewModel @Inject constructor(
             }
             is LikeAppDialogButtonClickEvent -> {
                 reviewPromptManager.click()
-                analyticsChain.track(AnalyticsEvent("View feedback review prompt", emptyMap()))
+                analyticsChain.track(AnalyticsEvent("View feedback review prompt", emptyMap<String, Any>()))
                 if (event.isPositive) {
-                    analyticsChain.track(AnalyticsEvent("Select positive feedback option", emptyMap()))
+                    analyticsChain.track(AnalyticsEvent("Select positive feedback option", emptyMap<String, Any>()))
                     // Each choice tracks two events, an "option" one and a plain one.
-                    analyticsChain.track(AnalyticsEvent("Select positive feedback", emptyMap()))
+                    analyticsChain.track(AnalyticsEvent("Select positive feedback", emptyMap<String, Any>()))
                 } else {
-                    analyticsChain.track(AnalyticsEvent("Select negative feedback option", emptyMap()))
-                    analyticsChain.track(AnalyticsEvent("Select negative feedback", emptyMap()))
+                    analyticsChain.track(AnalyticsEvent("Select negative feedback option", emptyMap<String, Any>()))
+                    analyticsChain.track(AnalyticsEvent("Select negative feedback", emptyMap<String, Any>()))
                 }
                 // The time is taken before switching to IO. Both the button and the dismiss path
                 // store it, so either outcome counts as the prompt having been shown.
@@ -323,14 +323,14 @@ class MainViewModel @Inject constructor(
             is LikeAppDialogDismissEvent -> {
                 // Dismissing tracks the prompt view but gives no click feedback and no choice
                 // event.
-                analyticsChain.track(AnalyticsEvent("View feedback review prompt", emptyMap()))
+                analyticsChain.track(AnalyticsEvent("View feedback review prompt", emptyMap<String, Any>()))
                 val currentTimeMillis = System.currentTimeMillis()
                 withContext(Dispatchers.IO) {
                     appReviewPromptDataStore.setLastReviewPromptTime(currentTimeMillis)
                 }
             }
             is SendFeedbackClickEvent -> {
-                analyticsChain.track(AnalyticsEvent("Select to input negative feedback", emptyMap()))
+                analyticsChain.track(AnalyticsEvent("Select to input negative feedback", emptyMap<String, Any>()))
                 appNavigator.navigationManager.runOnMainWithParams(NavigateTo("ShareFeedback"))
             }
         }
