@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import state.BaseViewModel;
 
 public final class MainActivityStartupJob extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public MainActivityStartupJob(MainActivity activity, Continuation completion) {
@@ -41,7 +41,7 @@ public final class MainActivityStartupJob extends SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        MainActivity.getViewModel(activity).onViewEvent(AppStartEvent.instance);
+        MainActivity.getViewModel(activity).onViewEvent(AppStartEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that clears the view model's cache database. It never suspends.
  */
-public final class MainViewModelSuspendLambda extends SuspendLambda implements Function2 {
+public final class MainViewModelSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public MainViewModelSuspendLambda(MainViewModel mainViewModel, Continuation continuation) {

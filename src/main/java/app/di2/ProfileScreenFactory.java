@@ -4,10 +4,10 @@ import android.content.Context;
 
 import accounts.ProfileResolver;
 import app.profile2.WalletManager;
-import config.AppConfig;
+import app.components.AppConfig;
 import app.currency.CompactNumberFormatter;
 import network.ApiService;
-import numbers.ModuleInstance;
+import app.modules.ModuleInstance;
 import app.portfolio5.PortfolioMapper;
 import portfolio.PortfolioStore;
 import app.profile.ProfileDataLoader;

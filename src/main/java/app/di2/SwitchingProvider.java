@@ -2,9 +2,9 @@ package app.di2;
 
 import android.content.Context;
 
-import app.amplitude.AmplitudeClient;
+import com.amplitude.android.Amplitude;
 import app.analytics.DebugLogger;
-import app.analytics.logger.AmplitudeAnalyticsLogger;
+import app.analytics.AnalyticsChain;
 import app.avatar.ChangeAvatarStateHolder;
 import app.collectionfilter.CollectionFilterStateHolder;
 import app.dao.BundleDao;
@@ -135,7 +135,7 @@ import data.repository.PushSubscriptionRepository;
 import data.repository.SettingsRepository;
 import data.repository.SingleCacheRepository;
 import data.repository.WalletTagRepository;
-import data.repository.WatchedUserRepository;
+import data.repository.WatchedUsersRepository;
 import javax.inject.Provider;
 
 /**
@@ -299,7 +299,7 @@ public final class SwitchingProvider implements Provider {
                     case 24: {
                         ModuleInstance storage = component.storage;
                         ConnectedUserRepository connectedUserRepository = (ConnectedUserRepository) component.connectedUserRepositoryProvider.get();
-                        WatchedUserRepository watchedUserRepository = (WatchedUserRepository) component.watchedUsersRepositoryProvider.get();
+                        WatchedUsersRepository watchedUserRepository = (WatchedUsersRepository) component.watchedUsersRepositoryProvider.get();
                         OAuthCredentialsRepository oAuthCredentialsRepository = (OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get();
                         CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
                         Klaxon klaxon = (Klaxon) component.klaxonProvider.get();
@@ -371,7 +371,7 @@ public final class SwitchingProvider implements Provider {
                         return AppModule.providePushSubscriptionsDao(databaseModule, zapperDatabase);
                     }
                     case 35: {
-                        AmplitudeAnalyticsLogger amplitudeAnalyticsLogger = (AmplitudeAnalyticsLogger) component.amplitudeAnalyticsLoggerProvider.get();
+                        AnalyticsChain amplitudeAnalyticsLogger = (AnalyticsChain) component.amplitudeAnalyticsLoggerProvider.get();
                         AppDataStore appDataStore = (AppDataStore) component.appDataStoreProvider.get();
                         ToastManager toastManager = (ToastManager) component.toastManagerProvider.get();
                         CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
@@ -386,7 +386,7 @@ public final class SwitchingProvider implements Provider {
                     case 36: {
                         SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
                         CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
-                        AmplitudeClient amplitudeClient = (AmplitudeClient) component.amplitudeClientProvider.get();
+                        Amplitude amplitudeClient = (Amplitude) component.amplitudeClientProvider.get();
                         return AppModule.provideAnalyticsChain(settingsRepository, coroutineScope, amplitudeClient);
                     }
                     case 37: {
@@ -457,7 +457,7 @@ public final class SwitchingProvider implements Provider {
                         // watched-user repositories come from provider fields.
                         return AppModule.provideWalletValidationInteractor(interactorModule, ensRepository,
                                 DependencyGraph.getFavoriteUserRepository(component),
-                                (WatchedUserRepository) component.watchedUsersRepositoryProvider.get());
+                                (WatchedUsersRepository) component.watchedUsersRepositoryProvider.get());
                     }
                     case 48: {
                         ModuleInstance repositoryModule = component.repositoryModule;
@@ -479,7 +479,7 @@ public final class SwitchingProvider implements Provider {
                         return AppModule.provideActiveUserInteractor(interactorModule, settingsRepository,
                                 DependencyGraph.getVibratorController(component),
                                 (QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
-                                (WatchedUserRepository) component.watchedUsersRepositoryProvider.get(),
+                                (WatchedUsersRepository) component.watchedUsersRepositoryProvider.get(),
                                 (ConnectedUserRepository) component.connectedUserRepositoryProvider.get(),
                                 (WalletConnectManager) component.walletConnectManagerProvider.get(),
                                 (OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(),
@@ -606,7 +606,7 @@ public final class SwitchingProvider implements Provider {
                         // Both of these receive the same OkHttpClient instance, taken from
                         // component.okHttpClient, so they share whatever configuration that client
                         // carries.
-                        builder.httpEngine(new DefaultHttpEngine(okHttpClient));
+                        builder.httpEngine(DefaultHttpEngine.DefaultHttpEngine(okHttpClient));
                         builder.webSocketEngine(new DefaultWebSocketEngine(okHttpClient));
                         return builder.build();
                     }
@@ -855,7 +855,7 @@ public final class SwitchingProvider implements Provider {
                         // configured on that shared client applies here.
                         WebSocketNetworkTransport.Builder transportBuilder = new WebSocketNetworkTransport.Builder()
                                 .serverUrl(System.getProperty("zenlaro.graphql.url", "https://wss.appvendor.example/graphql"))
-                                .wsProtocol(new GraphQLWsProtocol.Factory())
+                                .wsProtocol(new GraphQLWsProtocol(continuation -> null))
                                 .webSocketEngine(WebSocketEngine_jvmKt.WebSocketEngine());
                         builder.subscriptionNetworkTransport(transportBuilder.build());
                         return builder.build();

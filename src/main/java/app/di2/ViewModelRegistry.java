@@ -2,7 +2,7 @@ package app.di2;
 
 import com.zenlaro.ui.MainActivity;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
@@ -12,7 +12,7 @@ import java.util.Map;
  * Component entry point that lists the known view model classes. It holds the shared graph and the
  * scoped dependencies.
  */
-public final class ViewModelRegistry implements HiltViewModelFactory.ActivityCreatorEntryPoint, GeneratedComponent {
+public final class ViewModelRegistry implements HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
     public final DependencyGraph module;
     public final ScopedDependencies helper;
 

@@ -268,7 +268,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
                         ServiceFactory.createWalletViewModelSource(serviceFactory),
-                        new config.AppConfig(component.contextHolder.context),
+                        new app.components.AppConfig(component.contextHolder.context),
                         (scrolling.NamedArgument) component.namedArgumentProvider.get(),
                         ServiceFactory.createSettingsSource(serviceFactory),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
@@ -330,7 +330,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (data.repository.WatchedUsersRepository) component.watchedUsersRepositoryProvider.get(),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
                         (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
-                        new config.AppConfig(component.contextHolder.context),
+                        new app.components.AppConfig(component.contextHolder.context),
                         (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
                         (data.repository.BundleRepository) component.bundleRepositoryProvider.get(),
                         component.createResourceStrings(),
@@ -385,7 +385,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.avatar.ChangeAvatarStateHolder) component.changeAvatarStateHolderProvider.get(),
                         (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
                         (app.profile2.WalletManager) component.walletManagerProvider.get(),
-                        new config.AppConfig(component.contextHolder.context),
+                        new app.components.AppConfig(component.contextHolder.context),
                         DependencyGraph.getVibratorController(component),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
@@ -563,7 +563,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
                         (dispatch.IoDispatcherHolder) component.ioDispatcherHolderProvider.get(),
                         (notification.viewmodel.NotificationStateHolder) component.notificationStateHolderProvider.get(),
-                        new config.AppConfig(component.contextHolder.context),
+                        new app.components.AppConfig(component.contextHolder.context),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 47:
                 return new com.zenlaro.ui.screens.bottomSheet.notifications.NotificationViewModel(
@@ -574,7 +574,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
                         (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
-                        new config.AppConfig(component.contextHolder.context),
+                        new app.components.AppConfig(component.contextHolder.context),
                         savedStateHandle);
             case 48:
                 return new com.zenlaro.ui.screens.onboarding.gettingStarted.OnboardingGetStartedViewModel(

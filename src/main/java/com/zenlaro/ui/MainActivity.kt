@@ -41,6 +41,7 @@ import app.di2.MainActivityPreDrawListener
 import app.di2.MainActivityStartupJob
 import app.nav.NavControllerHolder
 import app.support2.BiometricAuthenticator
+import app.theme.AppTheme
 import app.wallet.WalletSessionHub as CoinbaseWalletProvider
 import com.crowdin.platform.Crowdin
 import dagger.hilt.android.AndroidEntryPoint
@@ -85,7 +86,7 @@ class MainActivity : ComponentHostActivity() {
     lateinit var appUpdatePrompter: AppUpdatePrompter
 
     @Inject
-    lateinit var deepLinkManager: DeepLinkManager
+    internal lateinit var deepLinkManager: DeepLinkManager
 
     @Inject
     lateinit var coinbaseWalletProvider: CoinbaseWalletProvider
@@ -114,7 +115,7 @@ class MainActivity : ComponentHostActivity() {
         coinbaseWalletProvider.init(activityResultLauncher = activityResultLauncher, applicationContext = applicationContext)
 
         // Holds drawing while the app is still loading, so the splash stays up until then.
-        val content: View = findViewById(android.R.id.content)
+        val content: View = findViewById<View>(android.R.id.content)
         content.viewTreeObserver.addOnPreDrawListener(MainActivityPreDrawListener(this, content))
 
         @Suppress("UNCHECKED_CAST")
@@ -148,30 +149,32 @@ class MainActivity : ComponentHostActivity() {
         val route = startRoute ?: return
         val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
         val tabs = listOf(TrendsTab.tab, SearchTab.tab, ProfileTab.tab, MoreTab.tab)
-        Scaffold(
-            bottomBar = {
-                if (tabs.any { it.route == currentRoute }) {
-                    NavigationBar {
-                        tabs.forEach { tab ->
-                            val selected = state.selectedBottomTab == tab
-                            NavigationBarItem(
-                                selected = selected,
-                                onClick = { viewModel.onViewEvent(BottomNavBarButtonClickEvent(tab)) },
-                                icon = {
-                                    Icon(painterResource(if (selected) tab.selectedIcon else tab.icon), contentDescription = null)
-                                },
-                                label = { Text(stringResource(tab.title)) },
-                            )
+        AppTheme(state.settings.themeMode) {
+            Scaffold(
+                bottomBar = {
+                    if (tabs.any { it.route == currentRoute }) {
+                        NavigationBar {
+                            tabs.forEach { tab ->
+                                val selected = state.selectedBottomTab == tab
+                                NavigationBarItem(
+                                    selected = selected,
+                                    onClick = { viewModel.onViewEvent(BottomNavBarButtonClickEvent(tab)) },
+                                    icon = {
+                                        Icon(painterResource(if (selected) tab.selectedIcon else tab.icon), contentDescription = null)
+                                    },
+                                    label = { Text(stringResource(tab.title)) },
+                                )
+                            }
                         }
                     }
+                },
+            ) { padding ->
+                NavHost(navController, startDestination = route, modifier = Modifier.padding(padding)) {
+                    ActionHandler(navController, 4).invoke(this)
                 }
-            },
-        ) { padding ->
-            NavHost(navController, startDestination = route, modifier = Modifier.padding(padding)) {
-                ActionHandler(navController, 4).invoke(this)
             }
+            Overlays()
         }
-        Overlays()
     }
 
     /**
