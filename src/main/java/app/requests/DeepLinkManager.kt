@@ -54,16 +54,15 @@ internal class DeepLinkManager(
         // The tab is switched first, then the profile screen is opened on top of it.
         appNavigator.navigateInBackground(tab = SearchTab())
         appNavigator.navigateToProfileWithoutAddress(
-            networkType = networkType,
-            walletAddress = address
+            type = networkType,
+            userName = address
         )
     }
 
     private suspend fun navigateToProfile(profileName: String) {
         appNavigator.navigateInBackground(tab = TrendsTab())
-        appNavigator.navigateToAppDetails(
-            profileName = profileName,
-            profileUserData = ProfileUserData()
+        appNavigator.navigateToProfileWithoutAddress(
+            userName = profileName
         )
     }
 
@@ -87,8 +86,8 @@ internal class DeepLinkManager(
         bundleRepository.cacheBundle(bundle)
 
         appNavigator.navigateToProfileByUser(
-            networkType = networkType,
-            userId = bundle.id,
+            type = networkType,
+            userName = bundle.id,
         )
     }
 
@@ -96,7 +95,7 @@ internal class DeepLinkManager(
         val networkType = NetworkType.getTypeByNetworkName(networkName)
         appNavigator.navigateInBackground(tab = TrendsTab())
         appNavigator.navigateToEventDetail(
-            networkType = networkType,
+            type = networkType,
             eventId = eventId
         )
     }
@@ -112,8 +111,8 @@ internal class DeepLinkManager(
         // any navigation.
         val standard = nftStandardRepository.fetchStandard(
             NftStandardApiRepositoryInput(
-                networkType = networkType,
-                contractAddress = address
+                networkType,
+                address
             )
         )
         // An empty wallet address is treated as absent. Resolution is skipped and the owner stays
@@ -122,10 +121,10 @@ internal class DeepLinkManager(
             walletAddress?.ifEmpty { null }?.let { walletValidationInteractor.resolveAddress(it) }
         appNavigator.navigateInBackground(tab = SearchTab())
         appNavigator.navigateToNftCollectionGraph(
-            contractAddress = address,
-            networkType = networkType,
+            collectionAddress = address,
+            type = networkType,
             standard = standard,
-            nftId = nftId,
+            subCollectionIdentifier = nftId,
             ownerAddress = walletAddressResolved
         )
     }
@@ -134,8 +133,8 @@ internal class DeepLinkManager(
         val networkType = NetworkType.getTypeByNetworkName(networkName)
         val standard = nftStandardRepository.fetchStandard(
             NftStandardApiRepositoryInput(
-                networkType = networkType,
-                contractAddress = address
+                networkType,
+                address
             )
         )
         appNavigator.navigateInBackground(tab = SearchTab())
@@ -151,9 +150,9 @@ internal class DeepLinkManager(
         val networkType = NetworkType.getTypeByNetworkName(networkName)
         appNavigator.navigateInBackground(tab = SearchTab())
         appNavigator.navigateToTokenDetails(
-            networkType = networkType,
-            contractAddress = address,
-            tokenId = tokenId
+            type = networkType,
+            tokenAddress = address,
+            tokenSymbol = tokenId
         )
     }
 
