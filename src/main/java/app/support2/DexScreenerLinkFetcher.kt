@@ -1,6 +1,7 @@
 package app.support2
 
 import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.settings.NetworkInfo
 
 class DexScreenerLinkFetcher(
     private val holder: NetworkExplorerClient,
@@ -10,6 +11,6 @@ class DexScreenerLinkFetcher(
     suspend fun fetch(): String {
         // Fills the :address placeholder, and returns an empty string when there is no network
         // info or link.
-        return holder.networksApiRepository.getNetworkInfo(networkType)?.dexScreenerAddressLink?.replace(":address", address) ?: ""
+        return (holder.networksApiRepository.getNetworkInfo(networkType) as NetworkInfo?)?.dexScreenerAddressLink?.replace(":address", address) ?: ""
     }
 }

@@ -1,8 +1,8 @@
 package app.support2
 
 import android.content.Context
-import app.bridge.DataStoreHolder
-import app.bridge.GlanceWidget
+import androidx.glance.appwidget.GlanceAppWidget as GlanceWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager as DataStoreHolder
 import app.content.GasSettingsStore
 import app.widget.ui.WidgetProvider
 import app.widgets.singletoken.SingleTokenGlanceWidget
@@ -19,11 +19,11 @@ class WidgetManager(
     suspend fun refreshWidgets(widget: GlanceWidget) {
 
         val tokenInfos = DataStoreHolder(appContext)
-            .loadTokenInfos(widget::class.java)
+            .getGlanceIds(widget::class.java)
 
         for (tokenInfo in tokenInfos) {
 
-            widget.updateWidget(appContext, tokenInfo)
+            widget.update(appContext, tokenInfo)
         }
     }
 
@@ -34,23 +34,23 @@ class WidgetManager(
         // collection.
         val widgetNames = mutableListOf<String>()
 
-        repeat(DataStoreHolder(appContext).loadTokenInfos(GasSettingsStore::class.java).size) {
+        repeat(DataStoreHolder(appContext).getGlanceIds(GasSettingsStore::class.java).size) {
 
             widgetNames.add("GasWidget")
         }
 
-        repeat(DataStoreHolder(appContext).loadTokenInfos(SingleTokenGlanceWidget::class.java).size) {
+        repeat(DataStoreHolder(appContext).getGlanceIds(SingleTokenGlanceWidget::class.java).size) {
 
             widgetNames.add("SingleTokenWidget")
         }
 
-        repeat(DataStoreHolder(appContext).loadTokenInfos(WidgetProvider::class.java).size) {
+        repeat(DataStoreHolder(appContext).getGlanceIds(WidgetProvider::class.java).size) {
 
             // WidgetProvider instances are reported under the label MultipleTokenWidget.
             widgetNames.add("MultipleTokenWidget")
         }
 
-        repeat(DataStoreHolder(appContext).loadTokenInfos(NftCollectionWidget::class.java).size) {
+        repeat(DataStoreHolder(appContext).getGlanceIds(NftCollectionWidget::class.java).size) {
 
             widgetNames.add("NftCollectionWidget")
         }
