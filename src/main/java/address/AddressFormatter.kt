@@ -20,4 +20,12 @@ object AddressFormatter {
         solanaAddress.matches(address) -> NetworkType.Solana
         else -> NetworkType.Undefined
     }
+
+    /**
+     * The address shortened for display to its first 6 and last 4 characters ("0x1234…abcd");
+     * an address of 10 characters or fewer is shown whole.
+     */
+    @JvmStatic
+    fun format(address: String): String =
+        if (address.length <= 10) address else address.take(6) + "…" + address.takeLast(4)
 }
