@@ -4,7 +4,7 @@ import android.icu.text.CompactDecimalFormat;
 import android.icu.text.NumberFormat;
 
 
-import k7.ModuleInstance;
+import app.modules.ModuleInstance;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;

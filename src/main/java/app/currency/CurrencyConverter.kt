@@ -1,17 +1,21 @@
 package app.currency
 
-import app.repository.CurrencyApiRepository
+import app.repository.CurrencyRateRepository
 import app.support2.ResourceStrings
-import app.trends.ui.formatSignedCurrency
+import app.util.formatSignedCurrency
+import com.zenlaro.R
+import com.zenlaro.data.model.database.currency.CurrencyRate
 import com.zenlaro.data.model.settings.BaseCurrency
+import com.zenlaro.data.model.settings.Settings
 import data.repository.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CurrencyConverter(
-    private val currencyApiRepository: CurrencyApiRepository,
+    private val currencyApiRepository: CurrencyRateRepository,
     private val settingsRepository: SettingsRepository,
     private val numberFormatter: CompactNumberFormatter,
     private val coroutineScope: CoroutineScope,
@@ -25,7 +29,7 @@ class CurrencyConverter(
 
     init {
         coroutineScope.launch(Dispatchers.IO) {
-            settingsRepository.settings.collect {
+            settingsRepository.settingsFlow.filterIsInstance<Settings>().collect {
                 this@CurrencyConverter.baseCurrency = it.baseCurrency
             }
         }
@@ -34,7 +38,7 @@ class CurrencyConverter(
     // Fetches the exchange rate from USD to the base currency (or 1.0 if base is USD)
     private suspend fun fetchRate(): Double {
         return withContext(Dispatchers.IO) {
-            val currencyRates = currencyApiRepository.getCurrencyRates()
+            val currencyRates = currencyApiRepository.getCurrencyRates() as List<CurrencyRate>
             val rate = if (baseCurrency != BaseCurrency.USD) {
                 // A missing base-currency rate gives 0.0 here, unlike the 1.0 default used by the
                 // other lookups.
@@ -48,7 +52,7 @@ class CurrencyConverter(
     }
 
     suspend fun convertAmount(amount: Double, currency: BaseCurrency): Double = withContext(Dispatchers.IO) {
-        val currencyRates = currencyApiRepository.getCurrencyRates()
+        val currencyRates = currencyApiRepository.getCurrencyRates() as List<CurrencyRate>
         val rates = currencyRates.firstOrNull { it.currency.rawValue == currency.name }?.rate ?: 1.0
         // Rates are units per USD. Example: 10 with rate 2.0 and base rate 0.5 gives 10 / 2.0 *
         // 0.5 = 2.5.
@@ -63,7 +67,7 @@ class CurrencyConverter(
 
     // Converts a USD amount into the given currency using its rate (1.0 if the rate is missing)
     private suspend fun convertFromUsd(amount: Double, currency: BaseCurrency): Double = withContext(Dispatchers.IO) {
-        val currencyRates = currencyApiRepository.getCurrencyRates()
+        val currencyRates = currencyApiRepository.getCurrencyRates() as List<CurrencyRate>
         val rate = currencyRates.firstOrNull { it.currency.rawValue == currency.name }?.rate ?: 1.0
         amount * rate
     }
@@ -85,7 +89,7 @@ class CurrencyConverter(
         }
         val rate = fetchRate()
         val amount = amount * rate
-        formatSignedCurrency(baseCurrency.symbol, amount, showSymbol)
+        formatSignedCurrency(if (showSymbol) baseCurrency.symbol else "", amount, compact = false)
     }
 
     // Formats the amount in the base currency compactly, optionally prefixed with its symbol

@@ -304,7 +304,7 @@ abstract class AppModule : DependencyProvider {
         }
 
         fun provideApolloClient(
-            appTimelineContinuation: AppTimelineContinuation,
+            appTimelineContinuation: NetworkModule,
             okHttpClient: OkHttpClient
         ): ApolloClient {
             // The HTTP and WebSocket engines wrap the same OkHttpClient, so subscriptions share
@@ -352,7 +352,7 @@ abstract class AppModule : DependencyProvider {
                 .build()
         }
 
-        fun provideCookieManager(appTimelineContinuation: AppTimelineContinuation): CookieManager {
+        fun provideCookieManager(appTimelineContinuation: NetworkModule): CookieManager {
             // A default CookieManager keeps cookies in memory, so they last only as long as the
             // process.
             val cookieManager = CookieManager()
@@ -362,7 +362,7 @@ abstract class AppModule : DependencyProvider {
         }
 
         fun provideNoConnectionInterceptor(
-            appTimelineContinuation: AppTimelineContinuation,
+            appTimelineContinuation: NetworkModule,
             bottomSheetManager: BottomSheetViewModel,
             resources: ResourceStrings,
             connectivity: NetworkReachability,
@@ -372,7 +372,7 @@ abstract class AppModule : DependencyProvider {
         }
 
         fun provideOkHttpClient(
-            appTimelineContinuation: AppTimelineContinuation,
+            appTimelineContinuation: NetworkModule,
             noConnectionInterceptor: ConnectivityInterceptor,
             cookieManager: CookieManager
         ): OkHttpClient {

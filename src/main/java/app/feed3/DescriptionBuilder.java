@@ -11,7 +11,6 @@ import app.support2.ResourceStrings;
 
 import app.format.NumberFormatKt;
 
-import app.util.MiscUtils;
 
 import app.ui.nft.NftComposables;
 
@@ -34,7 +33,7 @@ import com.zenlaro.app.fragment.NumberDisplayItemInterpolationFragment;
 import com.zenlaro.app.fragment.StringDisplayItemInterpolationFragment;
 import com.zenlaro.app.fragment.TokenContractDisplayItemInterpolationFragment;
 import com.zenlaro.app.fragment.TokenDisplayItemInterpolationFragment;
-import com.zenlaro.data.model.database.user.UserAssetKt;
+import com.zenlaro.data.model.database.user.UserAssetKtKt;
 import com.zenlaro.data.model.feed.ActorDescription;
 import com.zenlaro.data.model.feed.AnnotatedDescriptionItem;
 import com.zenlaro.data.model.feed.AnnotatedDescriptionItemType;
@@ -84,7 +83,7 @@ public final class DescriptionBuilder {
       } else {
          // The resolved display name comes from the account. An empty result falls back to the
          // formatted address.
-         String displayName = NftComposables.resolveDisplayName(UserAssetKt.toUserAsset(data.getAccount().getAccountFragment()));
+         String displayName = NftComposables.resolveDisplayName(UserAssetKtKt.toUserAsset(data.getAccount().getAccountFragment()));
          String name = displayName;
          if (displayName.length() == 0) {
             name = AddressFormatter.format(data.getAddress().toString());
@@ -781,7 +780,7 @@ public final class DescriptionBuilder {
 
       // The template marks placeholders with "$". For example, "Sent $1 to $2" splits into "Sent
       // ", "1 to " and "2".
-      Iterable parts = (Iterable)StringsKt.split$default(fragment.getDescription(), new String[]{"$"}, false, 0, 6, null);
+      Iterable parts = (Iterable)StringsKt.split(fragment.getDescription(), new String[]{"$"}, false, 0);
       ArrayList<String> nonEmptyParts = new ArrayList<>();
 
       // Empty pieces, such as the one before a leading "$" or between "$$", are dropped before
@@ -862,7 +861,7 @@ public final class DescriptionBuilder {
             if (descriptions == null) {
                items = new AnnotatedDescriptionItems(
                   CollectionsKt.listOf(
-                     new AnnotatedDescriptionItem(null, AnnotatedDescriptionItemType.Link, resources.getString(2131951836), null, false, 25, null)
+                     new AnnotatedDescriptionItem(null, AnnotatedDescriptionItemType.Link, resources.getString(2131951836), null, true)
                   ),
                   1
                );
@@ -876,7 +875,7 @@ public final class DescriptionBuilder {
                   // is shown as plain text rather than a link. Any other description with that
                   // exact name is treated the same way.
                   if (Intrinsics.areEqual(description.getDisplayName(), resources.getString(2131952668))) {
-                     annotatedItem = new AnnotatedDescriptionItem(null, AnnotatedDescriptionItemType.Text, description.getDisplayName(), null, false, 25, null);
+                     annotatedItem = new AnnotatedDescriptionItem(null, AnnotatedDescriptionItemType.Text, description.getDisplayName(), null, true);
                   } else {
                      // The final flag is false for number, network and string descriptions and
                      // true for every other kind.
@@ -903,7 +902,7 @@ public final class DescriptionBuilder {
             // of the item text.
             items = new AnnotatedDescriptionItems(
                CollectionsKt.listOf(
-                  new AnnotatedDescriptionItem(null, AnnotatedDescriptionItemType.Text, trimmed, null, false, 25, null)
+                  new AnnotatedDescriptionItem(null, AnnotatedDescriptionItemType.Text, trimmed, null, true)
                ),
                1
             );

@@ -11,11 +11,12 @@ import com.zenlaro.app.type.NftCollectionInput
 import com.zenlaro.data.model.NftStandard
 import java.io.StringReader
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
 class NftStandardApiRepository(
     apolloClient: ApolloClient,
     klaxon: Klaxon,
     repository: SingleCacheRepository
-) : CachedDataSource<NftCollectionStandardQuery, NftStandardApiRepositoryInput>(apolloClient, klaxon,repository) {
+) : CachedDataSource<NftStandardApiRepositoryInput, NftCollectionStandardQuery.Data>(apolloClient, klaxon,repository) {
 
     /**
      * A constant key, so it is the same for every input.
@@ -26,8 +27,8 @@ class NftStandardApiRepository(
      * Network.valueOf throws if the input's chainName has no matching Network constant.
      */
     override suspend fun fetchData(input: NftStandardApiRepositoryInput) = NftCollectionStandardQuery(
-        nftCollectionInput = NftCollectionInput(
-            collectionAddress = input.collectionAddress.optional(),
+        input = NftCollectionInput(
+            collectionAddress = Optional.presentIfNotNull(input.collectionAddress),
             network = Network.valueOf(input.network.chainName)
         )
     )
@@ -43,8 +44,8 @@ class NftStandardApiRepository(
     }
 
     suspend fun fetchStandard(input: NftStandardApiRepositoryInput): NftStandard {
-        // Calls refresh with cache = false.
-        return refresh(input, cache = false).let {
+        // Calls refresh without forcing a fetch, so a stored standard is served from the cache.
+        return refresh(input, false).let {
             when (it) {
                 is Success -> {
                     // Any null along this chain reaches getFromString as null. Every non-Success

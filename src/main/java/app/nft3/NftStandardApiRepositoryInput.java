@@ -2,10 +2,9 @@ package app.nft3;
 
 import com.zenlaro.data.model.NetworkType;
 
-import app.work.internal.MiscUtils;
 
 
-import repository.RepositoryInput;
+import app.repository.RepositoryInput;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +33,7 @@ public final class NftStandardApiRepositoryInput extends RepositoryInput {
      */
     @Override
     public String getLabel() {
-        StringBuilder builder = MiscUtils.startBuilder(network.getChainName(), ",");
+        StringBuilder builder = new StringBuilder(network.getChainName()).append(",");
         builder.append(collectionAddress);
         return builder.toString();
     }

@@ -7,19 +7,19 @@ import com.zenlaro.app.NftCollectionDetailsQuery;
 import com.zenlaro.app.type.Network;
 import com.zenlaro.app.type.NftCollectionInput;
 
-import repository.FetchContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import app.repository.CachedDataSource;
 
-
-import input.RepositoryInput;
 import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Cached data source for one NFT collection's details. Disk caching and JSON decoding come from
  * the superclass.
  */
-public final class NftCollectionDetailsApiRepository extends CachedDataSource {
+public final class NftCollectionDetailsApiRepository extends CachedDataSource<NftCollectionDetailsApiRepositoryInput, NftCollectionDetailsQuery.Data> {
 
     public NftCollectionDetailsApiRepository(ApolloClient apolloClient, Klaxon klaxon, SingleCacheRepository diskCache) {
         super(apolloClient, klaxon, diskCache);
@@ -31,7 +31,7 @@ public final class NftCollectionDetailsApiRepository extends CachedDataSource {
     }
 
     @Override
-    public final Object fetchData(RepositoryInput input, FetchContinuation continuation) {
+    public final Object fetchData(NftCollectionDetailsApiRepositoryInput input, Continuation<? super Query<NftCollectionDetailsQuery.Data>> continuation) {
         NftCollectionDetailsApiRepositoryInput in = (NftCollectionDetailsApiRepositoryInput) input;
         // The query object is the returned result, and the continuation is not used. An empty
         // subcollection identifier is sent as absent, like null, but the address is sent whenever
@@ -50,7 +50,7 @@ public final class NftCollectionDetailsApiRepository extends CachedDataSource {
     }
 
     @Override
-    public final Object decodeJson(String json) {
+    public final Function0<NftCollectionDetailsQuery.Data> decodeJson(String json) {
         return new NftCollectionDetailsParser(this, json);
     }
 }

@@ -7,7 +7,7 @@ import com.zenlaro.data.model.NetworkType;
 
 import java.util.Objects;
 
-import input.RepositoryInput;
+import app.repository.RepositoryInput;
 
 /**
  * Key for collection details. Equality covers all three fields, so the same address on another
