@@ -1,40 +1,14 @@
 package app.work.internal;
 
-import androidx.fragment.app.IntPairResult;
-
-import app.bridge.CounterSource;
-import app.bridge.CounterValue;
-import app.bridge.DeviceService;
-import app.bridge.IndexRange;
-import app.bridge.ValueHolder;
-import app.bridge.ValueSource;
-import app.components.NullChecks;
-import app.compose.AnnotatedTextComposable;
-import app.sync.ComposeScopeUpdate;
-import app.sync.UiComposer;
-import app.text.LocaleFormatter;
+import androidx.room.util.TableInfo;
 
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import domain.ActiveUserInteractor;
-
-import functions.ValueCallback;
-
 import java.util.HashMap;
 import java.util.HashSet;
 
-import kotlinx.coroutines.flow.FlowKt;
-
-import listeners.CallbackListener;
-
-import params.KeyedParams;
-import params.NamedParams;
-
-import schema.SchemaEntry;
-import schema.SchemaInfo;
-
-import specs.DimensionSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MiscUtils {
     public static void appendAll(StringBuilder sb, int param, String s1, String s2, String s3) {
@@ -146,53 +120,11 @@ public abstract class MiscUtils {
         return (param0.hashCode() + param1) * param2;
     }
 
-    public static LocaleFormatter flowOfIndexed(int param0, int param1, Integer param2) {
-        return AnnotatedTextComposable.combine(new IndexRange(param0, param1), param2);
-    }
-
-    public static LocaleFormatter flowOfValue(int param, ValueSource param1) {
-        return AnnotatedTextComposable.combine(param1, new ValueHolder(param));
-    }
-
-    public static LocaleFormatter flowOfCounter(int param, CounterSource param1) {
-        return AnnotatedTextComposable.combine(param1, new CounterValue(param));
-    }
-
-    public static LocaleFormatter flowOfGuard(int param, DeviceService param1) {
-        return AnnotatedTextComposable.combine(param1, new ValueHolder(param));
-    }
-
-    /**
-     * The listener is stored in the composer before it is returned, so the caller receives the
-     * same instance that was stored.
-     */
-    public static CallbackListener registerCallback(int param0, ValueCallback param1, UiComposer param2) {
-        CallbackListener listener = new CallbackListener(param0, param1);
-        param2.storeValue(listener);
-        return listener;
-    }
-
-    public static IntPairResult createStub(int param0, int param1) {
-        FlowKt.noImpl();
-        return new IntPairResult(param0, param1);
-    }
-
-    /**
-     * All four flags are reported in argument order before the scope is closed by endScope.
-     */
-    public static ComposeScopeUpdate commitFlags(UiComposer param0, boolean param1, boolean param2, boolean param3, boolean param4) {
-        param0.markChanged(param1);
-        param0.markChanged(param2);
-        param0.markChanged(param3);
-        param0.markChanged(param4);
-        return param0.endScope();
-    }
-
     public static String concatLong(String param0, long param1) {
         return new StringBuilder(param0).append(param1).toString();
     }
 
-    public static String concatPair(String param0, SchemaInfo param1, String param2, SchemaInfo param3) {
+    public static String concatPair(String param0, TableInfo param1, String param2, TableInfo param3) {
         return new StringBuilder(param0).append(param1).append(param2).append(param3).toString();
     }
 
@@ -235,7 +167,7 @@ public abstract class MiscUtils {
     }
 
     public static StringBuilder checkAndNewBuilder(String s1, String s2) {
-        NullChecks.checkExpressionNotNull(s1, s2);
+        Intrinsics.checkNotNullExpressionValue(s1, s2);
         return new StringBuilder();
     }
 
@@ -247,17 +179,9 @@ public abstract class MiscUtils {
      * The map entry is written before the set is built, so a negative capacity throws only after
      * the map has already changed.
      */
-    public static HashSet putAndNewSet(HashMap map, String key, SchemaEntry value, int param) {
+    public static HashSet putAndNewSet(HashMap map, String key, TableInfo.Column value, int param) {
         map.put(key, value);
         return new HashSet(param);
-    }
-
-    public static void putNewA(int param0, int param1, HashMap map, ActiveUserInteractor param3) {
-        map.put(param3, new DimensionSpec(param0, param1));
-    }
-
-    public static void putNewB(int param0, int param1, ActiveUserInteractor param2, HashMap map, Integer key) {
-        map.put(key, new KeyedParams(param0, param1, param2));
     }
 
     /**
@@ -265,9 +189,5 @@ public abstract class MiscUtils {
      */
     public static void checkNotNullCode(int param, String s) {
         if (param == 0) throw new NullPointerException(s);
-    }
-
-    public static void putNewC(int param, String s, HashMap map, String key) {
-        map.put(key, new NamedParams(param, s));
     }
 }
