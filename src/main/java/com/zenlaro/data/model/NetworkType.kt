@@ -86,8 +86,7 @@ enum class NetworkType(
      */
     val fullChainIdentifier: String get() = "$networkIdentifier:$chainIdentifier"
 
-    val isBitcoinOrSolana: Boolean
-        get() {
+    fun isBitcoinOrSolana(): Boolean {
             return this == Bitcoin || this == Solana
         }
 
