@@ -3,7 +3,6 @@ package norbevo
 import com.zenlaro.data.model.database.user.NorbevoProfile
 import com.zenlaro.ui.screens.main.profile.norbevo.NorbevoAccountsViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import state.postState
 
 class NorbevoProfileCollector(
     private val viewModel: NorbevoAccountsViewModel
@@ -24,7 +23,7 @@ class NorbevoProfileCollector(
         // one.
         val total = assetAddresses.toMutableList()
         viewModel.userRepository.findAsset(profile?.custodyAddress, false)?.also { total.add(it) }
-        // Replaces totalAddresses outright and does not merge with earlier values.
-        viewModel.postState { it.copy(totalAddresses = total) }
+        // Replaces userAssets outright and does not merge with earlier values.
+        viewModel.updateState { ViewState(total) }
     }
 }

@@ -1,6 +1,8 @@
 package norbevo
 
+import com.zenlaro.data.model.database.user.NorbevoProfile
 import com.zenlaro.ui.screens.main.profile.norbevo.NorbevoAccountsViewModel
+import kotlinx.coroutines.flow.Flow
 
 class NorbevoProfileLoader(private val viewModel: NorbevoAccountsViewModel) {
 
@@ -10,7 +12,7 @@ class NorbevoProfileLoader(private val viewModel: NorbevoAccountsViewModel) {
      */
     suspend fun load() {
         viewModel.norbevoId?.let { id ->
-            viewModel.norbevoRepository.fetchProfile(id.toInt())
+            (viewModel.norbevoRepository.observeProfile(id) as Flow<NorbevoProfile?>)
                 .collect(NorbevoProfileCollector(viewModel))
         }
     }

@@ -4,13 +4,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.nft3.NftValueOverrider
 import app.ui.sheetbindings.DismissAction
+import app.ui.sheetbindings.DoubleSink
 import app.ui.sheetbindings.InputChangeAction
-import app.ui.sheetbindings.ObserveOverrideFlow
+import app.ui.sheetbindings.observeOverrideFlow as ObserveOverrideFlow
 import app.ui.sheetbindings.OverrideAction
 import app.ui.sheetbindings.OverrideStateHolder
 import app.ui.sheetbindings.OverrideViewState
 import app.ui.sheetbindings.ResetClickAction
-import app.ui.sheetbindings.ResetOverrideState
+import app.ui.sheetbindings.resetOverrideState as ResetOverrideState
 import app.ui.sheetbindings.SaveClickAction
 import app.ui2.SearchFilterAction
 import state.BaseViewModel
@@ -24,7 +25,7 @@ class NftOverrideValueBottomSheetViewModel(
     handle: SavedStateHandle,
 ) : BaseViewModel<OverrideViewState, OverrideAction>(
     handle,
-    initialState = OverrideViewState()
+    initialState = OverrideViewState(false, "", DoubleSink.DEFAULT_INSTANCE)
 ) {
 
     init {
@@ -34,13 +35,13 @@ class NftOverrideValueBottomSheetViewModel(
         }
     }
 
-    override suspend fun handleIntent(uiEvent: OverrideAction) {
+    override suspend fun handleEvent(uiEvent: OverrideAction) {
         when (uiEvent) {
             is DismissAction -> {
                 withContext(Dispatchers.IO) { ResetOverrideState(bottomSheetDisplayManager) }
             }
             is InputChangeAction -> {
-                updateState(SearchFilterAction(uiEvent.input, 14))
+                updateState { SearchFilterAction(uiEvent.input, 14)(this) as OverrideViewState }
             }
             is SaveClickAction -> {
                 val inputAsNumber: Double? = state.value.userTextInput.toDoubleOrNull()

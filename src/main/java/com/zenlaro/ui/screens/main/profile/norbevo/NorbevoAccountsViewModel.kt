@@ -2,16 +2,16 @@ package com.zenlaro.ui.screens.main.profile.norbevo
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import common.LoadingState
-import norbevo.AccountClick
+import app.currency.HapticFeedback as LoadingState
+import norbevo.UserClick as AccountClick
 import norbevo.BackClick
-import norbevo.NorbevoAccountsEvents
-import norbevo.NorbevoAccountsViewState
-import norbevo.norbevoProfileLoader
+import norbevo.NorbevoAccountsEvent as NorbevoAccountsEvents
+import norbevo.ViewState as NorbevoAccountsViewState
+import norbevo.NorbevoProfileLoader
 import kotlinx.coroutines.launch
-import navigation.AppNavigatorImpl2
-import navigation.NavigationManager
-import remote.FarcasterFanBuyerAssetsRepository
+import app.nav.AppRouter as AppNavigatorImpl2
+import app.nav.AppNavigator as NavigationManager
+import app.data.remote.NorbevoProfileRepository as FarcasterFanBuyerAssetsRepository
 import app.repository.UserAssetRepository
 import state.BaseViewModel
 
@@ -21,26 +21,26 @@ import state.BaseViewModel
  */
 class NorbevoAccountsViewModel(
     handle: SavedStateHandle,
-    private val norbevoRepository: FarcasterFanBuyerAssetsRepository,
-    private val userRepository: UserAssetRepository,
+    val norbevoRepository: FarcasterFanBuyerAssetsRepository,
+    val userRepository: UserAssetRepository,
     private val loadingState: LoadingState,
     private val appNavigator: AppNavigatorImpl2,
     private val navigationManager: NavigationManager,
 ) : BaseViewModel<NorbevoAccountsViewState, NorbevoAccountsEvents>(
         handle,
-        initialState = NorbevoAccountsViewState(norbevoAccounts = emptyList()),
+        initialState = NorbevoAccountsViewState(emptyList<Any>()),
     ) {
     /**
      * This is null when the argument is absent or is not a valid Int, because toIntOrNull does not
      * throw.
      */
-    private val norbevoId: Int? =
+    val norbevoId: Int? =
         handle.get<String>("norbevoIdKey")?.toIntOrNull()
 
     init {
         // With no dispatcher given, the loader runs on viewModelScope's main dispatcher.
         viewModelScope.launch {
-            norbevoProfileLoader(this@NorbevoAccountsViewModel)
+            NorbevoProfileLoader(this@NorbevoAccountsViewModel).load()
         }
     }
 
@@ -53,11 +53,11 @@ class NorbevoAccountsViewModel(
 
             is AccountClick -> {
                 loadingState.click()
-                val account = event.account
+                val account = event.user
                 val address = account.address
                 // The account's address is the only data passed on to the profile screen.
                 appNavigator.navigateToProfileWithoutAddress(
-                    inputValue = address,
+                    userName = address,
                 )
             }
         }
