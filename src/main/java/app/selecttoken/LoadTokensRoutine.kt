@@ -8,5 +8,5 @@ suspend fun loadTokensRoutine(model: SelectSendTokenViewModel) {
     // collectLatest cancels handling of an earlier emission when a newer list arrives.
     model.portfolioTokensApiRepository
         .fetchPortfolioTokens(model.walletAddress)
-        .collectLatest(AssetListStatus(model))
+        .collectLatest { model.updateState(TokensStateUpdater(it)) }
 }

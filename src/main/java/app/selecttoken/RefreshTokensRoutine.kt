@@ -8,5 +8,5 @@ suspend fun refreshTokensRoutine(model: SelectSendTokenViewModel) {
     val _repo = model.portfolioTokensApiRepository
     val _wallet = model.walletAddress
     // Uses the same repository and wallet address that loadTokensRoutine collects from.
-    _repo.refresh(WalletAddressInput(_wallet), allowRefresh = true)
+    _repo.refresh(WalletAddressInput(_wallet), true)
 }

@@ -1,6 +1,6 @@
 package app.swap2
 
-import app.ui.nft.NftComposables
+import app.ui.nft.loadOnIo
 import com.zenlaro.app.ExchangeSuggestionsQuery
 
 /**
@@ -9,7 +9,4 @@ import com.zenlaro.app.ExchangeSuggestionsQuery
 suspend fun ExchangeSuggestionsCoroutine(
     repository: SwapQueryRepository,
     query: ExchangeSuggestionsQuery
-) = NftComposables.loadOnIoWithDefault(
-    query = query,
-    apolloClient = repository.apolloClient
-)
+) = repository.apolloClient.loadOnIo(query)

@@ -10,5 +10,5 @@ internal class CollectTokens(private val viewModel: SelectReceiveTokenViewModel)
     /**
      * collectLatest cancels the handler still running for an emission when a newer one arrives.
      */
-    suspend operator fun invoke() { viewModel.portfolioTokensApiRepository.fetchPortfolioTokens(viewModel.walletAddress).collectLatest(ShowReceiveTokensJob(viewModel)); }
+    suspend operator fun invoke() { viewModel.portfolioTokensApiRepository.fetchPortfolioTokens(viewModel.walletAddress).collectLatest { viewModel.updateState(FilterByNetwork(it, viewModel)) }; }
 }

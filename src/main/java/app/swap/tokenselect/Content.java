@@ -1,8 +1,6 @@
 package app.swap.tokenselect;
 
-import app.work.internal.MiscUtils;
-
-import format.AddressFormatter;
+import app.search.AddressFormatter;
 
 /**
  * A searchStatus value carrying a loading flag. Two Content values are equal exactly when their
@@ -30,6 +28,6 @@ public final class Content extends AddressFormatter {
     }
 
     public final String toString() {
-        return MiscUtils.appendBool(new StringBuilder("Content(isLoading="), this.isLoading, ")");
+        return "Content(isLoading=" + this.isLoading + ")";
     }
 }

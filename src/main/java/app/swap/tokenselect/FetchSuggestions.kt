@@ -13,5 +13,5 @@ internal class FetchSuggestions(private val viewModel: SelectReceiveTokenViewMod
     /**
      * Loading ends after every fetch; a failed fetch keeps the previous top tokens.
      */
-    suspend operator fun invoke() { val result = viewModel.exchangeSuggestionsRepository.fetchExchangeSuggestions(ExchangeSuggestionsQuery(ExchangeSuggestionsInput(viewModel.networkType.toNetwork()), Optional.Present(viewModel.walletAddress))); if (result is Success<*>) { viewModel.updateState(SuggestionsUpdate(viewModel, result)); }; viewModel.updateState(StateTransform.RESET::transform); }
+    suspend operator fun invoke() { val result = app.swap2.ExchangeSuggestionsCoroutine(viewModel.exchangeSuggestionsRepository, ExchangeSuggestionsQuery(ExchangeSuggestionsInput(viewModel.networkType.toNetwork()), Optional.Present(viewModel.walletAddress))); if (result is Success<*>) { viewModel.updateState(SuggestionsUpdate(viewModel, result)); }; viewModel.updateState(StateTransform.RESET::transform); }
 }

@@ -11,5 +11,5 @@ internal class FilterByNetwork(private val tokens: List<TokenAsset.OwnedTokenAss
      * Uses the network selected when the update runs, not when built, and ends your-tokens
      * loading.
      */
-    override operator fun invoke(it: ViewState): ViewState { return it.copy(yourTokens = tokens.filter { asset -> asset.networkType == viewModel.networkType }, isYourTokensLoading = false); }
+    override operator fun invoke(it: ViewState): ViewState { return ViewState.`copy$default`(it, null, null, null, null, ArrayList(tokens.filter { asset -> asset.networkType == viewModel.networkType }), null, 175); }
 }

@@ -1,6 +1,6 @@
 package app.swap.tokenselect;
 
-import format.AddressFormatter;
+import app.search.AddressFormatter;
 
 /**
  * A searchStatus value with no data. All instances are equal and share one fixed hash.

@@ -1,7 +1,5 @@
 package app.swap.tokenselect;
 
-import app.work.internal.MiscUtils;
-
 /**
  * Reports the search field gaining or losing focus. Equality and hash depend only on the flag.
  */
@@ -27,6 +25,6 @@ public final class SearchFocusChange extends ViewEvent {
     }
 
     public final String toString() {
-        return MiscUtils.appendBool(new StringBuilder("SearchFocusChange(isFocused="), this.isFocused, ")");
+        return "SearchFocusChange(isFocused=" + this.isFocused + ")";
     }
 }

@@ -9,5 +9,5 @@ internal class SetTokenList(private val tokens: List<TokenAsset.OwnedTokenAsset>
     /**
      * Replaces earlier results entirely; an empty list still sets Content with loading off.
      */
-    override operator fun invoke(it: ViewState): ViewState { return it.copy(searchStatus = SearchStatus.Content(isLoading = false), searchResults = tokens); }
+    override operator fun invoke(it: ViewState): ViewState { return ViewState.`copy$default`(it, null, null, Content(false), tokens, null, null, 243); }
 }

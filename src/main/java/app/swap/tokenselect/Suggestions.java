@@ -1,6 +1,6 @@
 package app.swap.tokenselect;
 
-import format.AddressFormatter;
+import app.search.AddressFormatter;
 
 /**
  * Another searchStatus value with no data. Any two instances are equal, so INSTANCE serves for

@@ -16,5 +16,5 @@ class SuggestionsUpdate(private val viewModel: SelectReceiveTokenViewModel, priv
      * ClassCastException. A suggestion without a balance gets an empty balance address and zero
      * balances.
      */
-    override operator fun invoke(it: ViewState): ViewState { return it.copy(topTokens = ((result as Success<*>).result as ExchangeSuggestionsQuery.Data).exchangeSuggestions.map { suggestion -> TokenAsset.OwnedTokenAsset(suggestion.name, suggestion.symbol, suggestion.address, NetworkType.getTypeByChainName(suggestion.network.name), suggestion.imgUrl, suggestion.price, suggestion.decimals.toInt(), suggestion.balance?.address ?: "", suggestion.balance?.token?.balanceUSD ?: 0.0, suggestion.balance?.token?.balance ?: 0.0) }) }
+    override operator fun invoke(it: ViewState): ViewState { return ViewState.`copy$default`(it, null, null, null, null, null, ArrayList(((result as Success<*>).result as ExchangeSuggestionsQuery.Data).exchangeSuggestions.map { suggestion -> TokenAsset.OwnedTokenAsset(suggestion.name, suggestion.symbol, suggestion.address, NetworkType.getTypeByChainName(suggestion.network.name), suggestion.imgUrl, suggestion.price, suggestion.decimals.toInt(), suggestion.balance?.address ?: "", suggestion.balance?.token?.balanceUSD ?: 0.0, suggestion.balance?.token?.balance ?: 0.0) }), 223) }
 }

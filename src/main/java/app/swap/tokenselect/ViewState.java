@@ -2,9 +2,8 @@ package app.swap.tokenselect;
 
 import com.zenlaro.data.model.NetworkType;
 
-import app.util.MiscUtils;
 
-import format.AddressFormatter;
+import app.search.AddressFormatter;
 
 
 import state.UiState;
@@ -87,7 +86,7 @@ public final class ViewState extends UiState {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, covering the same fields that
         // equals compares.
-        return Boolean.hashCode(this.isLoadingTopTokens) + (Objects.hashCode(this.isLoadingYourTokens) + MiscUtils.hashList(this.topTokens, MiscUtils.hashList(this.yourTokens, MiscUtils.hashList(this.searchResults, (this.searchStatus.hashCode() + (Objects.hashCode(this.searchTextInput) + this.network.hashCode() * 31) * 31) * 31, 31), 31), 31)) * 31;
+        return Boolean.hashCode(this.isLoadingTopTokens) + (Objects.hashCode(this.isLoadingYourTokens) + (this.topTokens.hashCode() + (this.yourTokens.hashCode() + (this.searchResults.hashCode() + (this.searchStatus.hashCode() + (Objects.hashCode(this.searchTextInput) + this.network.hashCode() * 31) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {

@@ -11,7 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import mapper.TokenMapper
-import nav.AppNavigator
+import app.nav.AppNavigator
+import app.nav.updateSavedState
 import app.data.remote.PortfolioTokensRepository
 import app.repository.GlobalSearchRepository
 import app.richtext.BottomSheetViewModel
@@ -21,7 +22,8 @@ import app.swap.tokenselect.BackClick
 import app.swap.tokenselect.ClearSearchClick
 import app.swap.tokenselect.CollectTokens
 import app.swap.tokenselect.FetchSuggestions
-import tokenselect.FilterState
+import app.swap.tokenselect.Gone
+import app.swap.tokenselect.StateTransform
 import app.swap.tokenselect.IlliquidWarningClick
 import app.swap.tokenselect.SearchFocusChange
 import app.swap.tokenselect.SearchSwapTokens
@@ -36,10 +38,10 @@ import app.swap.tokenselect.ViewState
  */
 class SelectReceiveTokenViewModel(
     handle: SavedStateHandle,
-    private val state: SwapQueryRepository,
-    private val tokenRepository: GlobalSearchRepository,
+    val exchangeSuggestionsRepository: SwapQueryRepository,
+    val tokenRepository: GlobalSearchRepository,
     private val navigationManager: AppNavigator,
-    private val portfolioTokensApiRepository: PortfolioTokensRepository,
+    val portfolioTokensApiRepository: PortfolioTokensRepository,
     private val infoBottomSheetManager: BottomSheetViewModel,
     private val amountFormatter: CurrencyConverter,
     private val eventLogger: HapticFeedback,
@@ -50,7 +52,7 @@ class SelectReceiveTokenViewModel(
     ViewState(
         NetworkType.Ethereum,
         "",
-        FilterState.NETWORK_FILTER,
+        Gone.INSTANCE,
         emptyList(),
         emptyList(),
         emptyList(),
@@ -59,24 +61,24 @@ class SelectReceiveTokenViewModel(
     ),
 ) {
 
-    private val networkType: NetworkType = NetworkType.getTypeByName(handle.get<String>("networkKey"))
+    val networkType: NetworkType = NetworkType.getTypeByName(handle.get<String>("networkKey"))
     /**
      * Construction fails with IllegalStateException if the wallet address argument is missing.
      */
-    private val walletAddress: String =
+    val walletAddress: String =
         checkNotNull(handle.get<String>("walletAddressKey")) { "walletAddress is null" }
 
     init {
         // Token collection and suggestions run as separate IO coroutines, so neither waits for the
         // other. Both are cancelled with viewModelScope.
-        viewModelScope.launch(Dispatchers.IO) { CollectTokens() }
-        viewModelScope.launch(Dispatchers.IO) { FetchSuggestions() }
+        viewModelScope.launch(Dispatchers.IO) { CollectTokens(this@SelectReceiveTokenViewModel)() }
+        viewModelScope.launch(Dispatchers.IO) { FetchSuggestions(this@SelectReceiveTokenViewModel)() }
 
         // Replaces the Ethereum placeholder from the initial state with the network passed in.
-        updateState { copy(networkType = networkType) }
+        updateState { ViewState.`copy$default`(this, networkType, null, null, null, null, null, 254) }
     }
 
-    override suspend fun handleIntent(event: ViewEvent) {
+    override suspend fun handleEvent(event: ViewEvent) {
         when (event) {
             is TokenAssetClick -> storeReceiveAsset(event.tokenAsset)
             is BackClick -> {
@@ -86,25 +88,25 @@ class SelectReceiveTokenViewModel(
             is ClearSearchClick -> {}
             is SearchTextInput -> {
                 // Repeated identical text is ignored, so it never starts a second search.
-                if (event.text != uiState.value.searchTextInput) {
-                    updateState { copy(searchTextInput = event.text) }
+                if (event.text != state.value.searchTextInput) {
+                    updateState { ViewState.`copy$default`(this, null, event.text, null, null, null, null, 253) }
                     /* trigger the flow to look up tokens */
                     if (event.text.isNotEmpty()) {
                         // Only the newest query's search stays running. Empty text updates the
                         // state but starts no search.
                         searchJob?.cancel()
-                        searchJob = viewModelScope.launch { SearchSwapTokens(event.text) }
+                        searchJob = viewModelScope.launch { SearchSwapTokens(this@SelectReceiveTokenViewModel, event.text)() }
                     }
                 }
             }
             is SearchFocusChange -> {
                 when (event.isFocused) {
-                    true -> updateState { copy(currentHeaderAdapter = FilterState.TOKEN_FILTER) }
+                    true -> updateState(StateTransform.TOKEN_FILTER)
                     false /* not focused */ -> {
                         // Losing focus stops any running search before switching back to the
                         // network filter.
                         searchJob?.cancel()
-                        updateState { copy(currentHeaderAdapter = FilterState.NETWORK_FILTER) }
+                        updateState(StateTransform.NETWORK_FILTER)
                     }
                 }
             }
@@ -129,7 +131,7 @@ class SelectReceiveTokenViewModel(
             eventLogger.click()
             val jsonString = klaxon.toJsonString(tokenAsset)
             // The selected token is handed back as a JSON string under this key.
-            navigationManager.savedStateUpdate("SwapTokensViewModel.RECEIVE_TOKEN_SIMPLE_ASSET", jsonString)
+            navigationManager.updateSavedState("SwapTokensViewModel.RECEIVE_TOKEN_SIMPLE_ASSET", jsonString)
         } catch (ignore: Exception) {}
     }
 }

@@ -9,17 +9,18 @@ import app.currency.HapticFeedback
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nav.AppNavigator
+import app.nav.AppNavigator
+import app.nav.updateSavedState
 import app.data.remote.PortfolioTokensRepository
 import app.richtext.BottomSheetViewModel
-import selecttoken.AmountsChanged
+import app.swap.tokenselect.IlliquidWarningClick
 import app.swap.tokenselect.BackClick
-import app.selecttoken.LoadTokensRoutine
-import selecttoken.RefreshTokens
-import app.selecttoken.RefreshTokensRoutine
-import app.selecttoken.SelectSendTokenEvent
-import selecttoken.SendTokenViewState
-import selecttoken.TokenSelected
+import app.selecttoken.loadTokensRoutine
+import app.selecttoken.RefreshTokens
+import app.selecttoken.refreshTokensRoutine
+import app.swap.tokenselect.ViewEvent
+import app.selecttoken.NamedArgument
+import app.swap.tokenselect.TokenAssetClick
 import state.BaseViewModel
 
 /**
@@ -29,24 +30,24 @@ import state.BaseViewModel
 class SelectSendTokenViewModel(
     handle: SavedStateHandle,
     private val navigationManager: AppNavigator,
-    private val portfolioTokensApiRepository: PortfolioTokensRepository,
+    val portfolioTokensApiRepository: PortfolioTokensRepository,
     private val klaxon: Klaxon,
     private val eventLogger: HapticFeedback,
     private val infoBottomSheetManager: BottomSheetViewModel,
     private val amountFormatter: CurrencyConverter,
-) : BaseViewModel<SendTokenViewState, SelectSendTokenEvent>(handle, SendTokenViewState(emptyList(), true)) {
+) : BaseViewModel<NamedArgument, ViewEvent>(handle, NamedArgument(emptyList(), true)) {
 
-    private val walletAddress: String =
+    val walletAddress: String =
         checkNotNull(handle.get<String>("walletAddressKey")) { "walletAddress is null" }
 
     init {
-        updateState { copy(isLoading = true) }
-        viewModelScope.launch(Dispatchers.IO) { LoadTokensRoutine() }
+        updateState { copy(showHeader = true) }
+        viewModelScope.launch(Dispatchers.IO) { loadTokensRoutine(this@SelectSendTokenViewModel) }
     }
 
-    override suspend fun handleIntent(event: SelectSendTokenEvent) {
+    override suspend fun handleEvent(event: ViewEvent) {
         when (event) {
-            is TokenSelected -> {
+            is TokenAssetClick -> {
                 eventLogger.click()
                 setReceiveToken(event.tokenAsset)
             }
@@ -54,8 +55,8 @@ class SelectSendTokenViewModel(
                 eventLogger.click()
                 navigationManager.runOnMainThread()
             }
-            is RefreshTokens -> viewModelScope.launch(Dispatchers.IO) { RefreshTokensRoutine() }
-            is AmountsChanged -> {
+            is RefreshTokens -> viewModelScope.launch(Dispatchers.IO) { refreshTokensRoutine(this@SelectSendTokenViewModel) }
+            is IlliquidWarningClick -> {
                 updateAmounts(event.impliedBalance, event.marketLiquidity)
             }
         }
@@ -78,6 +79,6 @@ class SelectSendTokenViewModel(
             return
         }
         // Outside the try, so failures while saving propagate to the caller.
-        navigationManager.savedStateUpdate("SwapTokensViewModel.SEND_TOKEN_SIMPLE_ASSET", jsonString)
+        navigationManager.updateSavedState("SwapTokensViewModel.SEND_TOKEN_SIMPLE_ASSET", jsonString)
     }
 }

@@ -3,7 +3,9 @@ package com.zenlaro.ui.screens.swap.settings
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.richtext.BottomSheetViewModel
-import bottomsheet.InfoBottomSheetState
+import app.richtext.ViewState
+import app.datastore.IntFilteredFlow
+import app.datastore.SaveInt
 import com.zenlaro.R
 import app.datastore.SwapSettingsHolder
 import app.currency.HapticFeedback
@@ -43,10 +45,9 @@ class SwapSettingsViewModel(
      */
     init {
         viewModelScope.launch {
-            swapSettingsDataStore
-                .getSettings
+            IntFilteredFlow(swapSettingsDataStore.appDataStore.getDataStore(swapSettingsDataStore.appDataStore.context).data, swapSettingsDataStore.slippageKey, swapSettingsDataStore.defaultSlippage)
                 .collect { value ->
-                    updateState { copy(slippage = value.slippage) }
+                    updateState { copy(slippage = value as Int) }
                 }
         }
 
@@ -67,7 +68,7 @@ class SwapSettingsViewModel(
                 progressController.click()
                 viewModelScope.launch {
                     // Saves the slippage held in state, so the saved value is the one on screen.
-                    swapSettingsDataStore.setSettings(state.value.slippage)
+                    SaveInt(swapSettingsDataStore.appDataStore, swapSettingsDataStore.slippageKey, state.value.slippage).invoke()
                     // The confirmation goes out as a ShowErrorEvent with the flag false; the
                     // ShowErrorEvent branch below sends the same type with the flag true.
                     _eventFlow.emit(ShowErrorEvent("Saved", false))
@@ -78,7 +79,7 @@ class SwapSettingsViewModel(
             is SlippageEvent -> {
                 progressController.click()
                 viewModelScope.launch {
-                    swapSettingsDataStore.setSettings(state.value.slippage)
+                    SaveInt(swapSettingsDataStore.appDataStore, swapSettingsDataStore.slippageKey, state.value.slippage).invoke()
                 }
             }
 
@@ -91,12 +92,8 @@ class SwapSettingsViewModel(
 
             is ShowInfoSheetEvent -> {
                 progressController.click()
-                infoBottomSheetManager.show(
-                    InfoBottomSheetState(
-                        title = resourceProvider.getString(R.string.slippage),
-                        body = resourceProvider.getString(R.string.slippage_info_3),
-                        visible = true
-                    )
+                infoBottomSheetManager.updateState(
+                    ViewState(true, resourceProvider.getString(R.string.slippage), resourceProvider.getString(R.string.slippage_info_3), "", true, emptyList(), { _: Any? -> })
                 )
             }
 
@@ -117,12 +114,8 @@ class SwapSettingsViewModel(
                     resourceProvider.getString(R.string.slippage_info_2)
                 }
 
-                infoBottomSheetManager.show(
-                    InfoBottomSheetState(
-                        title = slippageInfoTitle,
-                        body = slippageInfoBody,
-                        visible = true
-                    )
+                infoBottomSheetManager.updateState(
+                    ViewState(true, slippageInfoTitle, slippageInfoBody, "", true, emptyList(), { _: Any? -> })
                 )
             }
 
