@@ -2,16 +2,6 @@
 
 package app.util
 
-import app.nft.detail.DispatchAction
-import app.ui.callbacks2.EventMapper
-import app.feed.ActionDispatcher
-import app.filter.state.ActionMapper
-import platform.BuildInfo
-import platform.Logger
-import app.profile.ActionInvoker
-import results.ResultKt
-import app.settings.ui.SettingsEventAction
-import app.ui.dalrenor.ScreenEventDispatcher
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 import java.util.HashMap
 
@@ -20,33 +10,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
-// Creates the instance and hands it to the composer as its remembered value.
-fun newSettingsEventActionAttached(a: Int, b: Function1<*,*>, c: Composer): SettingsEventAction {
-    val d = SettingsEventAction(a, b)
-    c.updateRememberedValue(d)
-    return d
-}
-
-fun newEventMapperAttached(a: Int, b: Function1<*,*>, c: Composer): EventMapper {
-    val d = EventMapper(a, b)
-    c.updateRememberedValue(d)
-    return d
-}
-
-fun newScreenEventDispatcherAttached(a: Int, b: Function1<*,*>, c: Composer): ScreenEventDispatcher {
-    val d = ScreenEventDispatcher(a, b)
-    c.updateRememberedValue(d)
-    return d
-}
-
-fun validateAll(a: Int, b: Int, c: Int, d: Int, e: Int) {
-    BuildInfo.validate(a)
-    BuildInfo.validate(b)
-    BuildInfo.validate(c)
-    BuildInfo.validate(d)
-    BuildInfo.validate(e)
-}
-
 /**
  * If c equals e, d overwrites a.
  */
@@ -59,13 +22,6 @@ fun invokeAndCommit(a: Composer, b: ComposableLambda, c: Composer, d: Int?, e: I
     // b runs before a is committed with e.
     b.invoke(SkippableUpdater<Any>(a), c, d!!)
     a.startReplaceableGroup(e)
-}
-
-/**
- * For example, a = "n=" and b = 3 give the message "n=3" under tag c.
- */
-fun reportFormatted(a: String, b: Int, c: String) {
-    Logger.log(c, StringBuilder(a).append(b).toString())
 }
 
 fun putPairBoxed(a: HashMap<String, Any?>, b: String, c: Int?, d: Int, e: String) {
@@ -206,27 +162,6 @@ fun hashObject(a: Any, b: Int, c: Int): Int =
 fun hashList(a: List<*>, b: Int, c: Int): Int =
         (a.hashCode() + b) * c
 
-fun sumThree(a: Gk.e_2, b: Gk.e_2, c: Gk.e_2): Gk.e_2 =
-        a.l().a(b).a(c)
-
-fun newActionMapperAttached(a: Int, b: Function1<*,*>, c: Composer): ActionMapper {
-    val d = ActionMapper(a, b)
-    c.updateRememberedValue(d)
-    return d
-}
-
-fun newDispatchActionAttached(a: Int, b: Function1<*,*>, c: Composer): DispatchAction {
-    val d = DispatchAction(a, b)
-    c.updateRememberedValue(d)
-    return d
-}
-
-fun newActionDispatcherAttached(a: Int, b: Function1<*,*>, c: Composer): ActionDispatcher {
-    val d = ActionDispatcher(a, b)
-    c.updateRememberedValue(d)
-    return d
-}
-
 // Resolves the string inside a group that is opened before and closed after the lookup.
 @Composable
 fun invokeAndFormat(a: Composer, b: Int, c: Int, d: Composer, e: Boolean): String {
@@ -253,16 +188,4 @@ fun appendFloatChar(a: StringBuilder, b: Float, c: Char): String {
     a.append(b)
     a.append(c)
     return a.toString()
-}
-
-fun requireNonNullInstance(a: Any?): kotlin.jvm.internal.A_2 {
-    // Throws when a holds a Result failure; otherwise a fresh instance is returned.
-    ResultKt.throwOnFailure(a)
-    return kotlin.jvm.internal.A_2()
-}
-
-fun newActionInvokerAttached(a: Int, b: Function1<*,*>, c: Composer): ActionInvoker {
-    val d = ActionInvoker(a, b)
-    c.updateRememberedValue(d)
-    return d
 }
