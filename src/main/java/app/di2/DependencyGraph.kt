@@ -191,6 +191,8 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
     val swapSettingsHolderProvider: Provider<*>
     val topGainersPagerProvider: Provider<*>
     val landeDorPagerProvider: Provider<*>
+    val addFavoriteBottomSheetManagerProvider: Provider<*>
+    val ioDispatcherHolderProvider: Provider<*>
 
     /**
      * The plain fields and modules are assigned before any provider is created. A provider that is
@@ -338,6 +340,8 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
         this.swapSettingsHolderProvider = DoubleCheck.provider(SwitchingProvider(this, 117))
         this.topGainersPagerProvider = DoubleCheck.provider(SwitchingProvider(this, 118))
         this.landeDorPagerProvider = DoubleCheck.provider(SwitchingProvider(this, 119))
+        this.addFavoriteBottomSheetManagerProvider = DoubleCheck.provider(SwitchingProvider(this, 122))
+        this.ioDispatcherHolderProvider = DoubleCheck.provider(SwitchingProvider(this, 123))
     }
 
     /**

@@ -2,20 +2,18 @@ package app.di2;
 
 import android.content.Context;
 
-import accounts.ProfileResolver;
+import app.profile2.ProfileResolver2;
 import app.profile2.WalletManager;
 import app.components.AppConfig;
 import app.currency.CompactNumberFormatter;
-import network.ApiService;
 import app.modules.ModuleInstance;
-import app.portfolio5.PortfolioMapper;
-import portfolio.PortfolioStore;
+import app.data.remote.NftCollectionsPager;
+import app.data.remote.NftTokensPager;
 import app.profile.ProfileDataLoader;
 import app.repository.EnsMetadataApiRepository;
 import app.repository.UserAssetRepository;
 import app.repository.UserSocialStatsRepository;
 import data.repository.BundleRepository;
-import data.repository.SingleCacheRepository;
 import data.repository.WalletTagRepository;
 import java.util.Objects;
 
@@ -32,38 +30,36 @@ public final class ProfileScreenFactory {
 
     public final ProfileDataLoader createProfileScreen(ProfileUserData data) {
         ViewModelSwitchingProvider viewModelSwitchingProvider = component;
-        PortfolioMapper portfolioMapper = ServiceFactory.createPortfolioMapper(viewModelSwitchingProvider.serviceFactory);
         DependencyGraph graph = viewModelSwitchingProvider.component;
-        PortfolioStore portfolioStore = (PortfolioStore) graph.portfolioStoreProvider.get();
+        ServiceFactory serviceFactory = viewModelSwitchingProvider.serviceFactory;
+        NftCollectionsPager nftCollectionsPager = ServiceFactory.createTokenSource(serviceFactory);
+        NftTokensPager nftTokensPager = (NftTokensPager) graph.nftTokensPagerProvider.get();
         UserAssetRepository userAssetRepository = (UserAssetRepository) graph.userAssetRepositoryProvider.get();
         UserSocialStatsRepository userSocialStatsRepository =
                 (UserSocialStatsRepository) graph.userSocialStatsRepositoryProvider.get();
         WalletTagRepository walletTagRepository = (WalletTagRepository) graph.walletTagRepositoryProvider.get();
 
-        ServiceFactory serviceFactory = viewModelSwitchingProvider.serviceFactory;
         DependencyGraph serviceGraph = serviceFactory.component;
         ApolloClient graphQlClient = (ApolloClient) serviceGraph.apolloClientProvider.get();
         Klaxon klaxon = (Klaxon) serviceGraph.klaxonProvider.get();
-        BundleRepository bundleRepository = serviceGraph.createBundleRepository();
-        ApiService apiService = serviceGraph.createApiService();
         EnsMetadataApiRepository ensMetadataApiRepository =
-                new EnsMetadataApiRepository(graphQlClient, klaxon, apiService, bundleRepository);
+                new EnsMetadataApiRepository(graphQlClient, klaxon, graph.createPortfolioMapper(), graph.createSingleCacheRepository());
 
-        SingleCacheRepository singleCacheRepository = graph.createSingleCacheRepository();
+        BundleRepository bundleRepository = (BundleRepository) graph.bundleRepositoryProvider.get();
         Context context = serviceFactory.component.contextHolder.context;
         Objects.requireNonNull(context);
         AppConfig appConfig = new AppConfig(context);
         CompactNumberFormatter compactNumberFormatter = new CompactNumberFormatter(new ModuleInstance());
-        ProfileResolver profileResolver = ServiceFactory.createProfileResolver(serviceFactory);
+        ProfileResolver2 profileResolver = ServiceFactory.createWalletViewModelSource(serviceFactory);
         WalletManager walletManager = (WalletManager) graph.walletManagerProvider.get();
 
-        return new ProfileDataLoader(portfolioMapper,
-                portfolioStore,
+        return new ProfileDataLoader(nftCollectionsPager,
+                nftTokensPager,
                 userAssetRepository,
                 userSocialStatsRepository,
                 walletTagRepository,
                 ensMetadataApiRepository,
-                singleCacheRepository,
+                bundleRepository,
                 appConfig,
                 compactNumberFormatter,
                 profileResolver,

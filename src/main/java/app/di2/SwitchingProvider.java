@@ -45,7 +45,7 @@ import app.feed3.LandeDorMapper;
 import app.feed4.TrendingAppPager;
 import app.feed4.TrendingFeedPager;
 import app.feed4.TrendingTokensPager;
-import app.filter.state.ProfileFilterViewModelStateHolder;
+import app.filter.state.ProfileFilterViewModelState;
 import app.flows.FlowCoordinator;
 import app.nav.AppNavigator;
 import app.nav.AppRouter;
@@ -89,13 +89,12 @@ import tokenprice.TokenPriceService;
 import tokenprice.TopGainersPager;
 import app.trends3.TrendDataMapper;
 import app.trends3.TrendFeedMapper;
-import app.ui.copytoclipboard.ViewStateHolder;
+import ui.copytoclipboard.ViewStateHolder;
 import ui.featureintroduction.FeatureIntroductionOwner;
 import app.ui.screens.AccountSource;
 import app.ui.screens.ToastManager;
 import app.ui.sheetbindings.OverrideStateHolder;
 import app.ui.dalrenor.QuabeMexViewModel;
-import app.ui5.ViewStateHolderCopy;
 import app.profile2.EnsResolver;
 import app.profile2.ProfileResolver;
 import app.profile2.WalletManager;
@@ -708,7 +707,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 82: {
                         BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
-                        return new ViewStateHolderCopy(bottomSheetDirectoryCoordinator);
+                        return new app.ui5.ViewStateHolder(bottomSheetDirectoryCoordinator);
                     }
                     case 83: {
                         BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
@@ -845,7 +844,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 109: {
                         BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
-                        return new ProfileFilterViewModelStateHolder(bottomSheetDirectoryCoordinator);
+                        return new ProfileFilterViewModelState(bottomSheetDirectoryCoordinator);
                     }
                     case 110: {
                         ApolloClient.Builder builder = new ApolloClient.Builder();
@@ -911,8 +910,13 @@ public final class SwitchingProvider implements Provider {
                         return new IndexedFactory(this, 4);
                     case 121:
                         return new scroll.ScrollToTopUiManager();
+                    case 122:
+                        // The add-favorite sheet's holder, over the coordinator like AddressTagStateHolder.
+                        return new sheet.AddFavoriteBottomSheetManager((BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get());
+                    case 123:
+                        return new crypto.IoDispatcherHolder();
                     default:
-                        // Bucket 1 covers 100 to 199, but only 100 to 121 have cases, so 122 to
+                        // Bucket 1 covers 100 to 199, but only 100 to 123 have cases, so 124 to
                         // 199 throw here with the id as the message. A new id in that range needs
                         // a case in this inner switch.
                         throw new AssertionError(switchId);
