@@ -86,10 +86,10 @@ class ActionHandler(val target: Any, val mode: Int) :
      */
     override fun invoke(p1: Any?): Any? = when (mode) {
         0 -> {
-            // Runs as a semantics block: screen readers announce target's contentDescription and
-            // treat the node as an image.
+            // Runs as a semantics block (an Image's): screen readers announce target, the image's
+            // content description, and treat the node as an image.
             val receiver = p1 as SemanticsPropertyReceiver
-            receiver.contentDescription = (target as ActiveUserInteractor).contentDescription
+            receiver.contentDescription = target as String
             receiver.role = Role.Image
             Unit
         }
@@ -108,7 +108,7 @@ class ActionHandler(val target: Any, val mode: Int) :
             // Any Throwable from the transform, including an Error, is wrapped as Deserialization.Error and
             // never propagates, so the stream sees a value for every message.
             val result: Deserialization<Any?> = try {
-                Deserialization.Success(transformer.source.transform(message))
+                Deserialization.Success(transformer.source.fromMessage(message))
             } catch (throwable: Throwable) {
                 Deserialization.Error(throwable)
             }

@@ -78,7 +78,7 @@ object ScreenContent {
      */
     val FEED_ENTRY: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val viewModel = hiltViewModel<FeedViewModel>()
-        TrendingAppsSection(state = viewModel.state.collectAsState().value, onAction = viewModel::onViewEvent)
+        TrendingAppsSection(viewState = viewModel.state.collectAsState().value, onClickListener = viewModel::onViewEvent)
     }
 
     val FEED: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {

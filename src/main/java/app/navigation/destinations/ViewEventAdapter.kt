@@ -5,7 +5,7 @@ import app.helpcenter.CreateTicketEvent
 import app.nft.detail.NftUiEvent
 import app.zaldezo.UiEvent
 import app.profile.feedtab.ProfileFeedAction
-import app.profile.gifts.NotificationPoapGiftEvent
+import app.poapgift.NotificationPoapGiftEvent
 import app.swap.tokenselect.ViewEvent as SelectSendTokenEvent
 import app.swap.SwapEvent
 import app.swap.review.ReviewEvent

@@ -115,7 +115,7 @@ class MainActivity : ComponentHostActivity() {
         coinbaseWalletProvider.init(activityResultLauncher = activityResultLauncher, applicationContext = applicationContext)
 
         // Holds drawing while the app is still loading, so the splash stays up until then.
-        val content: View = findViewById<View>(android.R.id.content)
+        val content: View = findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(MainActivityPreDrawListener(this, content))
 
         @Suppress("UNCHECKED_CAST")
