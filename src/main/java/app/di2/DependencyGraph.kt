@@ -193,6 +193,8 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
     val landeDorPagerProvider: Provider<*>
     val addFavoriteBottomSheetManagerProvider: Provider<*>
     val ioDispatcherHolderProvider: Provider<*>
+    val profileNftFilterViewModelProvider: Provider<*>
+    val workerHelperProvider: Provider<*>
 
     /**
      * The plain fields and modules are assigned before any provider is created. A provider that is
@@ -342,6 +344,8 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
         this.landeDorPagerProvider = DoubleCheck.provider(SwitchingProvider(this, 119))
         this.addFavoriteBottomSheetManagerProvider = DoubleCheck.provider(SwitchingProvider(this, 122))
         this.ioDispatcherHolderProvider = DoubleCheck.provider(SwitchingProvider(this, 123))
+        this.profileNftFilterViewModelProvider = DoubleCheck.provider(SwitchingProvider(this, 124))
+        this.workerHelperProvider = DoubleCheck.provider(SwitchingProvider(this, 125))
     }
 
     /**

@@ -915,8 +915,13 @@ public final class SwitchingProvider implements Provider {
                         return new sheet.AddFavoriteBottomSheetManager((BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get());
                     case 123:
                         return new crypto.IoDispatcherHolder();
+                    case 124:
+                        // The profile NFT filter sheet's holder (id 99 is the collection traits filter's).
+                        return new app.profile.feed.NftFilterViewModel((BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get());
+                    case 125:
+                        return new app.websocket.WorkerHelper();
                     default:
-                        // Bucket 1 covers 100 to 199, but only 100 to 123 have cases, so 124 to
+                        // Bucket 1 covers 100 to 199, but only 100 to 125 have cases, so 126 to
                         // 199 throw here with the id as the message. A new id in that range needs
                         // a case in this inner switch.
                         throw new AssertionError(switchId);

@@ -46,7 +46,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (emoji.EmojiPickerViewModel2) component.emojiPickerViewModel2Provider.get(),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         savedStateHandle);
             case 20:
