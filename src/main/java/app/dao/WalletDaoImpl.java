@@ -5,6 +5,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 import com.zenlaro.data.database.converters.Converters;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import java.util.List;
 
 /**
  * Holds the database, the insert adapter, statements and converters used by kind 0 of
@@ -48,5 +50,14 @@ public final class WalletDaoImpl {
         this.firstStatement = new ConnectedUserDeleteQuery(roomDatabase, 0);
         this.secondStatement = new ConnectedUserDeleteQuery(roomDatabase, 1);
         this.thirdStatement = new ConnectedUserDeleteQuery(roomDatabase, 2);
+    }
+
+    /**
+     * The connected users whose address matches, ignoring case. A null address matches none.
+     */
+    public final List<ConnectedUser> getUsers(String address) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ConnectedUser WHERE address = ? collate nocase", 1);
+        if (address == null) query.bindNull(1); else query.bindString(1, address);
+        return (List<ConnectedUser>) new RoomQueryCallable(0, this, query).call();
     }
 }

@@ -9,4 +9,9 @@ public final class AppDataStoreWrapper {
     public AppDataStoreWrapper(AppDataStore appDataStore) {
         this.appDataStore = appDataStore;
     }
+
+    /** Stores when the review prompt was last shown, in milliseconds. */
+    public final Object setLastReviewPromptTime(long promptTime, kotlin.coroutines.Continuation continuation) {
+        return SetLastReviewPromptTimeSuspendKt.setLastReviewPromptTimeSuspend(this, promptTime, continuation);
+    }
 }

@@ -5,6 +5,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class DeviceIdStore(internal val context: Context) {
@@ -18,6 +20,9 @@ class DeviceIdStore(internal val context: Context) {
         }
         return value
     }
+
+    /** The stored device id as a flow; null until one is saved. */
+    fun readDeviceId(): Flow<String?> = context.notificationDataStore.data.map { it[deviceIdKey] }
 
     internal companion object {
         /**

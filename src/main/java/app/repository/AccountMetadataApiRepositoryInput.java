@@ -1,13 +1,11 @@
 package app.repository;
 
-import app.common.ZapperUtils;
-import app.util.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input keyed only by walletAddress: equal addresses give equal inputs and equal hashes.
  */
-public final class AccountMetadataApiRepositoryInput extends ZapperUtils {
+public final class AccountMetadataApiRepositoryInput extends RepositoryInput {
     public final String walletAddress;
 
     public AccountMetadataApiRepositoryInput(String str) {
@@ -43,6 +41,6 @@ public final class AccountMetadataApiRepositoryInput extends ZapperUtils {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendString(new StringBuilder("AccountMetadataApiRepositoryInput(walletAddress="), this.walletAddress, ")");
+        return new StringBuilder("AccountMetadataApiRepositoryInput(walletAddress=").append(this.walletAddress).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package app.repository
 
-import app.ui.common.ZapperUtils
+import app.net.Result2
+import com.apollographql.apollo.api.Query
 import com.zenlaro.data.model.cache.SingleCacheStatus
 import com.zenlaro.data.model.cache.SingleCachedData
 import data.repository.GetSingleCachedDataFlow
@@ -12,12 +13,12 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
 
-class CachedDataFlowLoader(
-    private val source: CachedDataSource<*>,
-    private val request: ZapperUtils,
+class CachedDataFlowLoader<I : RepositoryInput, D : Query.Data>(
+    private val source: CachedDataSource<I, D>,
+    private val request: I,
 ) {
 
-    suspend fun load(): Flow<Any?> {
+    suspend fun load(): Flow<Result2<D>> {
         // The key joins the source keys and the request label with a comma, e.g. "a" and "b" give
         // "a,b".
         val key = source.getKeys() + "," + request.label
@@ -25,31 +26,20 @@ class CachedDataFlowLoader(
         // A fetch starts only when no entry exists; an existing entry in any status is left as it
         // is.
         withContext(Dispatchers.IO) {
-            SingleCacheLoader(source.repository, key).load()
+            SingleCacheLoader(source.singleCacheRepository, key).load()
         } ?: run {
             // No cached entry yet: store a loading placeholder, then fetch
             val loading = SingleCachedData(key, "", SingleCacheStatus.Loading)
             withContext(Dispatchers.IO) {
-                SingleCacheSaver(source.repository, loading).save()
+                SingleCacheSaver(source.singleCacheRepository, loading).save()
             }
             source.refreshCache(request, key)
         }
 
-        val flow = withContext(Dispatchers.IO) {
-            GetSingleCachedDataFlow(source.repository, key)
-        }
+        val flow = withContext(Dispatchers.IO, GetSingleCachedDataFlow(source.singleCacheRepository, key, null)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> Flow<SingleCachedData?>)
 
-        // mapLatest cancels a parse still running when a newer entry arrives; Loading and Failure
-        // both become null.
-        return flow.mapLatest {
-            if (it == null) return@mapLatest null
-            when (it.cacheStatus) {
-                SingleCacheStatus.Success -> source.parseJson(it.serializedData)
-                SingleCacheStatus.Loading -> null
-                SingleCacheStatus.Failure -> {
-                    null
-                }
-            }
-        }.flowOn(Dispatchers.IO)
+        // mapLatest cancels a parse still running when a newer entry arrives.
+        return flow.mapLatest { CacheStatusMapContinuation(source).mapCacheStatus(it) }.flowOn(Dispatchers.IO)
     }
 }

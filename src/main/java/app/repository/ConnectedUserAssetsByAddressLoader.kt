@@ -6,14 +6,14 @@ class ConnectedUserAssetsByAddressLoader(private val repository: ConnectedUserRe
     suspend operator fun invoke(): List<ConnectedUserAsset> {
         // An empty user list gives an empty result.
         val connectedUsers = repository.connectedUserDao.getUsers(address)
-        val tokens = repository.userRepository.getUserAssets(connectedUsers.map { it.address })
+        val tokens = repository.userRepository.fetchAssetAddresses(connectedUsers.map { it.address })
         val assets = mutableListOf<ConnectedUserAsset>()
         tokens.forEach { userAsset ->
             val connectedUser = connectedUsers.find { it.address.equals(userAsset.address, true)  }
             connectedUser?.let {
                 assets.add(
                     ConnectedUserAsset(userAsset, connectedUser.networkType,
-                        connectedUser.walletType, repository.oAuthCredentialsDbRepository.loadCredentials(connectedUser.address))
+                        connectedUser.walletType, repository.oAuthCredentialsDbRepository.loadCredentials(connectedUser.address) as com.zenlaro.data.model.database.walletConnect.OAuthCredentials?)
                 )
             }
         }

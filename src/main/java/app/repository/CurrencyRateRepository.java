@@ -20,6 +20,10 @@ public final class CurrencyRateRepository {
         this.currencyRatesDao = currencyConverter;
     }
 
+    public final Object fetchCurrencyRates(Continuation continuation) {
+        return new FetchCurrencyRatesContinuation(this).fetchCurrencyRates(continuation);
+    }
+
     public final Object getCurrencyRates(Continuation continuation) {
         CurrencyConverter currencyConverter = this.currencyRatesDao;
         // Null check on the receiver. The constructor already guarantees a non-null DAO.

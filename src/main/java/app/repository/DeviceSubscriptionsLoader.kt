@@ -14,10 +14,10 @@ import kotlinx.coroutines.withContext
 
 class DeviceSubscriptionsLoader(private val service: NotificationSubscriptionRepository) {
 
-    suspend fun load(): Result2<DeviceSubscriptionsQuery.Data, ApiError?> {
+    suspend operator fun invoke(): Result2<DeviceSubscriptionsQuery.Data> {
         // Without a stored device id no query is sent; the caller gets a Failure carrying a
         // default ApiError.
-        val deviceId = service.readDeviceId() ?: return Failure(ApiError(), null)
+        val deviceId = service.readDeviceId() ?: return Failure(ApiError(null, null, 3), null)
         val query = DeviceSubscriptionsQuery(deviceId = deviceId)
         val result = service.apolloClient.loadOnIo(query)
         // Only a successful response replaces the stored subscriptions

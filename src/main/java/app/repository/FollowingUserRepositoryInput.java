@@ -1,13 +1,11 @@
 package app.repository;
 
-import app.common.ZapperUtils;
-import app.util.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input keyed only by walletAddress: equal addresses give equal inputs and equal hashes.
  */
-public final class FollowingUserRepositoryInput extends ZapperUtils {
+public final class FollowingUserRepositoryInput extends RepositoryInput {
     public final String walletAddress;
 
     public FollowingUserRepositoryInput(String str) {
@@ -43,6 +41,6 @@ public final class FollowingUserRepositoryInput extends ZapperUtils {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendString(new StringBuilder("FollowingUserRepositoryInput(walletAddress="), this.walletAddress, ")");
+        return new StringBuilder("FollowingUserRepositoryInput(walletAddress=").append(this.walletAddress).append(")").toString();
     }
 }

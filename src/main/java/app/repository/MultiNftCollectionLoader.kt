@@ -21,7 +21,7 @@ class MultiNftCollectionLoader(
         val collectionsContinuations: List<NftCollectionState?> = coroutineScope {
             configuration.nftCollections.map { c ->
                 async {
-                    NftCollectionContinuation(repository, c)
+                    NftCollectionContinuation(repository, c).fetchNftCollection() as NftCollectionState?
                 }
             }.awaitAll()
         }
@@ -37,8 +37,8 @@ class MultiNftCollectionLoader(
                 else MultiNftCollectionViewStateItem(
                     collectionAddress = it.configuration.collectionAddress,
                     iconBitmap = collection.iconBitmap,
-                    collectionName = collection.displayName,
-                    collectionPrice = collection.priceEth,
+                    displayName = collection.displayName,
+                    priceEth = collection.priceEth,
                 )
             if (item != null) {
                 items.add(item)

@@ -14,8 +14,8 @@ class MultiTokenLoader(
      * passed through.
      */
     suspend fun load(): SingleTokenState? = repository.fetchWidgetToken(
-        network = token.network,
-        tokenAddress = token.address,
-        timeframe = configuration.timeFrame
-    )
+        token.network,
+        token.address,
+        configuration.timeFrame
+    ) as SingleTokenState?
 }

@@ -41,11 +41,11 @@ class MultiTokenStateLoader(
             val tokenViewState: MultiTokenViewStateToken? =
                 if (configuration == null || token?.tokenIconString == null) null
                 else MultiTokenViewStateToken(
-                    tokenAddress = configuration.tokenAddress,
-                    tokenIcon = token.tokenIconString,
-                    tokenName = token.tokenName,
-                    tokenChangePercent = token.tokenChangePercent,
-                    tokenPrice = token.tokenPrice,
+                    address = configuration.address,
+                    iconBitmap = token.tokenIconString,
+                    displayName = token.tokenName,
+                    changePercent = token.tokenChangePercent,
+                    price = token.tokenPrice,
                 )
             if (tokenViewState != null) {
                 tokens.add(tokenViewState)

@@ -7,16 +7,36 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 
 public final class NetworkInfoRepository {
     public final ApolloClient apolloClient;
     public final NetworkInfoDao networkInfoDao;
+    /** The stored networks; emits again whenever the NetworkInfo table changes. */
+    public final Flow networks;
 
     public NetworkInfoRepository(ApolloClient apolloClient2, NetworkInfoDao networkInfoDao2) {
         Intrinsics.checkNotNullParameter(apolloClient2, "apolloClient");
         Intrinsics.checkNotNullParameter(networkInfoDao2, "networkInfoDao");
         this.apolloClient = apolloClient2;
         this.networkInfoDao = networkInfoDao2;
+        this.networks = networkInfoDao2.observeAll();
+    }
+
+    public final Flow observeNetworks() {
+        return this.networks;
+    }
+
+    /**
+     * Asks the server for the networks and stores them; falls back to the stored ones.
+     */
+    public final Object fetchNetworks(Continuation continuation) {
+        return new FetchNetworksContinuation(this).fetchNetworks(continuation);
+    }
+
+    /** The stored networks as they are, without a request. */
+    public final Object getSnapshots(Continuation continuation) {
+        return new DeleteAllContinuation(this).fetchAllNetworks(continuation);
     }
 
     /**

@@ -19,7 +19,7 @@ class NftCollectionStateLoader(
     suspend operator fun invoke(): NftCollectionState? {
 
         val result =
-            repository.networkSettings.refresh(
+            repository.walletRepository.refresh(
                 NftCollectionDetailsApiRepositoryInput(
                     collectionAddress = configuration.collectionAddress,
                     subCollectionIdentifier = configuration.subCollectionIdentifier,
@@ -37,7 +37,7 @@ class NftCollectionStateLoader(
                 // returns null for the whole state.
                 val data =
                     result.result?.nftCollection?.medias?.nftCollectionMediasFragment?.logo?.thumbnail?.let {
-                        repository.walletRepository.loadBitmap(it)
+                        repository.priceFeed.loadBitmap(it)
                     } ?: return null
 
                 val outputStream = ByteArrayOutputStream()
@@ -53,16 +53,16 @@ class NftCollectionStateLoader(
                     status = WidgetStatus.Available,
                     configuration = configuration,
                     viewState = NftCollectionViewState(
-                        imageUrl = base64String,
-                        title = result.result.nftCollection.name,
-                        floorUsd = repository.tokenStore.convertToEth(
+                        iconBitmap = base64String,
+                        displayName = result.result.nftCollection.name,
+                        priceEth = repository.tokenStore.convertToEth(
                             result.result.nftCollection.floorPrice?.valueUsd
                         ).run {
                             // A null converted value and a null formatting result both fall back
                             // to "0.00" with the same suffix string.
-                            val value = this ?: return@run "0.00 ${repository.priceFeed.getString(2131951924)}"
-                            return@run value.formatFloorTwoDecimals(repository.priceFeed.getString(2131951924))
-                                ?: "0.00 ${repository.priceFeed.getString(2131951924)}"
+                            val value = this ?: return@run "0.00 ${repository.networkSettings.getString(2131951924)}"
+                            return@run value.formatFloorTwoDecimals(repository.networkSettings.getString(2131951924))
+                                ?: "0.00 ${repository.networkSettings.getString(2131951924)}"
                         }
                     )
                 )

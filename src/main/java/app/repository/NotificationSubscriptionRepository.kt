@@ -5,7 +5,6 @@ import app.analytics.DebugLogger
 import app.datastore.DeviceIdStore
 import app.net.Success
 import app.ui.nft.loadInBackground
-import app.ui3.CommonUtils
 import com.zenlaro.app.GenerateDeviceIdMutation
 import com.zenlaro.app.SubscribeDeviceMutation
 import com.zenlaro.app.UnsubscribeDeviceMutation
@@ -15,6 +14,7 @@ import data.repository.SettingsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
@@ -46,6 +46,20 @@ class NotificationSubscriptionRepository(
         return generateDeviceIdResult.result.generateDeviceId
     }
 
+    /**
+     * At app start: a device without a stored id asks the server for one.
+     */
+    suspend fun registerOnLaunch() {
+        if (readDeviceId() == null) generateDeviceId()
+    }
+
+    /**
+     * Fetches the device's subscriptions and stores them, so subscriptions emits them.
+     */
+    suspend fun refreshSettings() {
+        DeviceSubscriptionsLoader(this)()
+    }
+
     suspend fun readDeviceId(): String? =
         withContext(Dispatchers.IO) {
             // Only the first stored id is used. The result is null when none is stored.
@@ -56,7 +70,7 @@ class NotificationSubscriptionRepository(
      * Emits only when the wallet changes between subscribed and unsubscribed.
      */
     suspend fun observeSubscriptions(walletAddress: String): Flow<Boolean> =
-        pushSubscriptionsDbRepository.observePushSubscriptionByAddress(walletAddress)
+        (pushSubscriptionsDbRepository.observePushSubscriptionByAddress(walletAddress) as Flow<Any?>)
             .map { it != null }
             .distinctUntilChanged()
 
@@ -68,9 +82,9 @@ class NotificationSubscriptionRepository(
 
 
         val variables = SubscribeDeviceMutation(
-            deviceIdentifier = deviceId,
-            walletAddress = walletAddress,
-            type = NotificationSubscriptionType.WalletActivity
+            deviceId = deviceId,
+            subscription = walletAddress,
+            subscriptionType = NotificationSubscriptionType.WalletActivity
         )
 
         // The local row is written before the server call so observers see the change at once.
@@ -83,15 +97,15 @@ class NotificationSubscriptionRepository(
 
         when (apolloSubscribeResponse) {
             is Success -> {
-                analyticsChain track AnalyticsEvent(
+                analyticsChain.track(AnalyticsEvent(
                     "Subscribe to notifications for a wallet",
-                    CommonUtils.mapOfPair("address", walletAddress)
-                )
+                    mapOf("address" to walletAddress)
+                ))
             }
 
             else -> {
                 // Roll back the local subscription when the server call fails
-                pushSubscriptionsDbRepository.deleteSubscription(walletAddress = walletAddress)
+                pushSubscriptionsDbRepository.deleteSubscription(walletAddress)
             }
         }
 
@@ -105,14 +119,14 @@ class NotificationSubscriptionRepository(
             ?: return false
 
         val unsubscribeVariables = UnsubscribeDeviceMutation(
-            deviceIdentifier = deviceId,
-            walletAddress = walletAddress,
-            type = NotificationSubscriptionType.WalletActivity
+            deviceId = deviceId,
+            subscription = walletAddress,
+            subscriptionType = NotificationSubscriptionType.WalletActivity
         )
 
         // The local row is removed before the server call, then restored if the call fails.
         pushSubscriptionsDbRepository.deleteSubscription(
-            walletAddress = walletAddress
+            walletAddress
         )
         val unsubscribeResponse = withContext(Dispatchers.IO) {
             apolloClient.loadInBackground(unsubscribeVariables)
@@ -120,10 +134,10 @@ class NotificationSubscriptionRepository(
 
         when (unsubscribeResponse) {
             is Success -> {
-                analyticsChain track AnalyticsEvent(
+                analyticsChain.track(AnalyticsEvent(
                     "Unsubscribed to notifications for a wallet",
-                    CommonUtils.mapOfPair("address", walletAddress)
-                )
+                    mapOf("address" to walletAddress)
+                ))
             }
 
             else -> {

@@ -8,7 +8,7 @@ import com.zenlaro.data.model.WalletType;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 import app.dao.WalletDaoImpl;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs the DAO's rateCallable statement with one wallet-type name bound, inside one transaction.
+ * Runs the DAO's secondStatement (delete by walletType) with one wallet-type name bound, inside one transaction.
  */
 public final class RemoveUsersByWalletTypeTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -44,12 +44,12 @@ public final class RemoveUsersByWalletTypeTask extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         WalletDaoImpl dao = this.owner.connectedUserDao;
         RoomDatabase database = dao.database;
         // Room rejects this blocking write inside a suspending transaction.
         database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = dao.rateCallable;
+        SharedSQLiteStatement sharedStatement = dao.secondStatement;
         SupportSQLiteStatement statement = sharedStatement.acquire();
         // Acts only as a null check: it throws NullPointerException when the converter is absent.
         dao.walletTypeConverter.getClass();

@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.common.CommonUtils;
-import app.components.CollectionsKt;
+import kotlin.ResultKt;
+import androidx.room.util.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
 import app.dao.WalletDaoImpl;
 
@@ -48,7 +48,7 @@ public final class RemoveUsersByWalletTypesTask extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         WalletDaoImpl dao = this.owner.connectedUserDao;
         RoomDatabase database = dao.database;
         database.assertNotSuspendingTransaction();
@@ -56,7 +56,7 @@ public final class RemoveUsersByWalletTypesTask extends SuspendLambda implements
         builder.append("DELETE FROM ConnectedUser WHERE walletType IN (");
         List walletTypes = this.walletTypes;
         // Placeholders must match the list size, because every entry is bound below.
-        CollectionsKt.appendPlaceholders(walletTypes.size(), builder);
+        StringUtil.appendPlaceholders(builder, walletTypes.size());
         String sql = builder.append(")").toString();
         Intrinsics.checkNotNullParameter(sql, "sql");
         // Room throws here when called on the main thread or inside a suspending transaction.

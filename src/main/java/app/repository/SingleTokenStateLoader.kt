@@ -30,7 +30,7 @@ class SingleTokenStateLoader(
             is Success -> {
                 // A missing image URL is passed as an empty string. A null bitmap later leaves
                 // imageUrl null.
-                val data = repository.walletRepository.loadBitmap(
+                val data = repository.priceFeed.loadBitmap(
                     result.result.fungibleToken?.imageUrlV2 ?: ""
                 )
 
@@ -73,10 +73,10 @@ class SingleTokenStateLoader(
                         timeFrame = frame,
                     ),
                     viewState = SingleTokenViewState(
-                        imageUrl = base64String,
-                        token = token,
-                        changePercentage = percentage,
-                        price = repository.tokenStore.formatAmount(price, false)
+                        tokenIconString = base64String,
+                        tokenName = token,
+                        tokenChangePercent = percentage,
+                        tokenPrice = repository.tokenStore.formatAmount(price, false)
                     )
                 )
             }

@@ -10,7 +10,7 @@ import com.zenlaro.data.model.widget.MultiTokenConfiguration;
 import com.zenlaro.data.model.widget.NftCollectionConfiguration;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.config.AppConfig;
+import app.components.AppConfig;
 import app.currency.CurrencyConverter;
 import app.nft.data.NftCollectionDetailsApiRepository;
 import app.portfolio5.PortfolioMapper;

@@ -7,17 +7,16 @@ import com.zenlaro.app.UserSocialStatsQuery
 import com.zenlaro.data.model.database.user.UserSocialStatsAsset
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
-import request.CacheableRequest
 
 class UserSocialStatsRepository(
     val assetRepository: UserAssetRepository,
     apolloClient: ApolloClient,
     klaxon: Klaxon,
     repository: SingleCacheRepository
-) : CachedDataSource(
-    apolloClient = apolloClient,
+) : CachedDataSource<UserSocialStatsApiRepositoryInput, UserSocialStatsQuery.Data>(
+    apollo = apolloClient,
     klaxon = klaxon,
-    repository = repository
+    singleCacheRepository = repository
 ) {
 
     /**
@@ -30,17 +29,17 @@ class UserSocialStatsRepository(
 
     suspend fun observeSocialStats(address: String?): Flow<UserSocialStatsAsset?> {
         // mapLatest drops a mapping still in progress when a newer cached value arrives.
-        return this.observe(SocialStatsRequest(address)).mapLatest { SocialStatsMapContinuation(this).mapSocialStats(it) }
+        return this.observe(UserSocialStatsApiRepositoryInput(address ?: "")).mapLatest { SocialStatsMapContinuation(this).mapSocialStats(it) }
     }
 
-    override suspend fun decodeJson(json: String): () -> Any? {
+    override fun decodeJson(json: String): () -> UserSocialStatsQuery.Data? {
         return SocialStatsParser(this, json)
     }
 
     /**
-     * The request must be a SocialStatsRequest, and only the query object is built here.
+     * Only the query object is built here.
      */
-    override suspend fun fetchData(request: CacheableRequest, p: ActiveUserInteractor): Any {
-        return UserSocialStatsQuery(listOf((request as SocialStatsRequest).walletAddress))
+    override suspend fun fetchData(input: UserSocialStatsApiRepositoryInput): UserSocialStatsQuery {
+        return UserSocialStatsQuery(listOf(input.walletAddress))
     }
 }

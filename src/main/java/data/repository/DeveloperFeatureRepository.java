@@ -48,4 +48,11 @@ public final class DeveloperFeatureRepository {
     public final Object setDeveloperFeature(DeveloperFeature feature, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new DeveloperFeatureSaveCoroutine(this, feature), continuation);
     }
+
+    /**
+     * Stores the flag; switching developer mode off switches every developer feature off.
+     */
+    public final Object setDeveloperFeature(DeveloperFeature feature, boolean isEnabled, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeveloperFeatureSaveAllCoroutine(feature, isEnabled, this), continuation);
+    }
 }

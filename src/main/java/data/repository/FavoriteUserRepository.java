@@ -51,11 +51,11 @@ public final class FavoriteUserRepository {
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> new FavoriteAddressesLoader(this).load(continuation), $completion);
     }
 
-    public final Object findFavoriteUser(String address, ContinuationImpl $completion) {
+    public final Object findFavoriteUser(String address, Continuation $completion) {
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> new FavoriteAssetLoader(this, address).load(continuation), $completion);
     }
 
-    public final Object setFavoriteUser(String newUserId, ContinuationImpl $completion) {
+    public final Object setFavoriteUser(String newUserId, Continuation $completion) {
         Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new AddFavoriteUserAction(this, newUserId, null), $completion);
         // The suspension marker passes through untouched. Otherwise the block's result is
         // discarded and Unit is returned.

@@ -8,7 +8,6 @@ import app.dao.RoomQueryCallable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.flow.FlowTransform;
 import kotlin.ResultKt;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
@@ -54,9 +53,8 @@ public final class GetSingleCachedDataFlow extends SuspendLambda implements Func
         String[] tables = {"SingleCachedData"};
         RoomQueryCallable callable = new RoomQueryCallable(8, singleCacheDao, query);
         // The flow is cold. Nothing is queried until it is collected.
-        Flow flow = CoroutinesRoom.createFlow(singleCacheDao.database, tables, callable);
-        // The flow is returned wrapped, not collected, so this body never touches the database
-        // itself.
-        return new FlowTransform(flow, repository, 4);
+        Flow flow = CoroutinesRoom.createFlow(singleCacheDao.database, false, tables, callable);
+        // The flow is returned, not collected, so this body never touches the database itself.
+        return flow;
     }
 }

@@ -54,7 +54,7 @@ public final class PushSubscriptionListInsert extends kotlin.coroutines.jvm.inte
         try {
             // All users go to the adapter in a single call between c() and k(). A failure part-way
             // skips p() for the whole batch, not just the failing row.
-            pushSubscriptionUserDao.insertionAdapter.p(users);
+            pushSubscriptionUserDao.insertionAdapter.insert(users);
             roomDatabase.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {

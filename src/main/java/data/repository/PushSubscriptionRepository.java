@@ -6,6 +6,8 @@ import app.dao.PushSubscriptionUserLoader;
 import app.flow.SuspendFlowLambda;
 import app.repository.UserAssetRepository;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -35,5 +37,20 @@ public final class PushSubscriptionRepository {
         subscriptions = FlowKt.distinctUntilChanged(
                 FlowKt.flowOn(FlowKt.transformLatest(androidx.room.CoroutinesRoom.createFlow(pushSubscriptionUserDao.database, false, tableName, lambdaCoroutine1), new SuspendFlowLambda(null, this, 7)),
                               Dispatchers.getIO()));
+    }
+
+    /**
+     * The wallet's subscription row as a flow, null while the wallet has none.
+     */
+    public final Object observePushSubscriptionByAddress(String address, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new PushSubscriptionByAddressQuery(this, address, null), continuation);
+    }
+
+    public final Object upsertSubscription(String address, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new PushSubscriptionInsert(this, address, null), continuation);
+    }
+
+    public final Object deleteSubscription(String address, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new PushSubscriptionDeleteByAddress(this, address, null), continuation);
     }
 }

@@ -144,7 +144,7 @@ public final class SettingsRepository {
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
-    public final Object setBooleanSetting(boolean remove, ContinuationImpl $completion) {
+    public final Object setBooleanSetting(boolean remove, Continuation $completion) {
         Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new SetWatchlistFlag(this, remove, null), $completion);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
