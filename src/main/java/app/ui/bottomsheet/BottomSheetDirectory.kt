@@ -4,18 +4,22 @@ package app.ui.bottomsheet
  * The bottom sheets that the overlay host can show over the current screen, one at a time.
  */
 enum class BottomSheetDirectory {
+    AddFavorite,
     BraviTix,
     CopyToClipboard,
     DalreNor,
     FeatureIntroduction,
+    Info,
     NetworkInfo,
     NftFilter,
     NftOverrideValue,
     NftTraitsFilter,
     NorlaRex,
     NorroNex,
+    Notifications,
     QrCode,
     ReportCollection,
     TwoButtons,
     UnderlyingAppTokens,
+    WalletNotifications,
 }
