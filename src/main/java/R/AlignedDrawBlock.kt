@@ -2,7 +2,7 @@ package R
 
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Placeable.PlacementScope
-import app.ui6.roundFloatToInt
+import kotlin.math.roundToInt
 
 public class AlignedDrawBlock(
     private val totalWidth: Int,
@@ -23,8 +23,8 @@ public class AlignedDrawBlock(
             0 -> with(scope) { placeable.place(totalWidth, totalHeight) }
             else -> {
                 // For example, a 100-wide parent with a 41-wide child gives 29.5 before rounding.
-                val centeredX = roundFloatToInt((totalWidth - placeable.width) / 2.0f)
-                val centeredY = roundFloatToInt((totalHeight - placeable.height) / 2.0f)
+                val centeredX = ((totalWidth - placeable.width) / 2.0f).roundToInt()
+                val centeredY = ((totalHeight - placeable.height) / 2.0f).roundToInt()
                 with(scope) { placeable.place(centeredX, centeredY) }
             }
         }

@@ -9,7 +9,7 @@ class DragSettleJob(
     private val maxWidth: Float,
     private val onTriggerEnter: () -> Unit,
     private val onTriggerExit: () -> Unit
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
     /**
      * detectHorizontalDragGestures suspends until the pointer-input coroutine is cancelled. Each

@@ -2,60 +2,12 @@ package app.ui3
 
 import android.os.Parcelable
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.ui6.ComposeHelpers
-import app.sync.StateFactory
-import androidx.compose.runtime.Composer
-import app.sync.StateHolder
-import app.feed.ui.IndexedAction
-import app.notifications.ui.SettingsOptionAction
-import app.trends.ui.ChartScreenComposables
-import app.errors.ErrorHelpers
-import app.graphics.NetworkColor
-import com.google.crypto.tink.shaded.protobuf.p_2
-import kotlin.jvm.internal.C_2
+import kotlin.math.roundToInt
 
 /**
  * Small shared helpers for string building, checks and remembered values.
  */
 object CommonUtils {
-
-    /**
-     * Registers the new action as the composer's remembered value and returns that same instance.
-     */
-    fun createRegisteredAction(
-        message: Function0<Unit>?,
-        title: Int,
-        modifier: Composer
-    ): IndexedAction {
-        val action = IndexedAction(message, title)
-        modifier.updateRememberedValue(action)
-        return action
-    }
-
-    /**
-     * Same pattern as createRegisteredAction, for a settings option.
-     */
-    fun createRegisteredOption(
-        message: Int,
-        svgData: Function1<Any?, Unit>?,
-        modifier: Composer
-    ): SettingsOptionAction {
-        val option = SettingsOptionAction(message, svgData)
-        modifier.updateRememberedValue(option)
-        return option
-    }
-
-    /**
-     * Wraps the value in a NetworkColor and creates a state holder with the given policy.
-     */
-    fun createTimedFlow(
-        startTime: Long,
-        endTime: StateFactory?
-    ): StateHolder {
-        val startTimeEndTime = NetworkColor(startTime)
-        // endTime may be null and is passed straight to createOwnerState.
-        return ChartScreenComposables.createOwnerState(startTimeEndTime, endTime)
-    }
 
     /**
      * Appends a class name to the string builder.
@@ -99,6 +51,7 @@ object CommonUtils {
         return a + b
     }
 
+    @JvmStatic
     fun concatThree(
         a: String,
         b: String,
@@ -147,18 +100,6 @@ object CommonUtils {
     }
 
 
-    /**
-     * Appends clazz.b(linkedList) to the builder and returns its contents.
-     */
-    fun appendMappedName(
-        clazz: C_2,
-        linkedList: Class<*>,
-        builder: java.lang.StringBuilder
-    ): String {
-        builder.append(clazz.b(linkedList))
-        return builder.toString()
-    }
-
     /** Returns a new StringBuilder containing start + number + end (sb = start; sb.append(number); sb.append(end)). */
     fun newBuilderWithInt(
         start: String,
@@ -170,6 +111,7 @@ object CommonUtils {
     }
 
     /** Returns a new StringBuilder: start + number + middle + number2 + end. */
+    @JvmStatic
     fun newBuilderWithInts(
         start: String,
         number: Int,
@@ -185,22 +127,21 @@ object CommonUtils {
         return builder
     }
 
-    /** Returns ComposeHelpers.singletonMapOf(Pair(key, value)). */
+    /** Returns mapOf(Pair(key, value)). */
+    @JvmStatic
     fun mapOfPair(
         key: String,
         value: String
     ): Map<String, String> {
-        return ComposeHelpers.singletonMapOf(Pair(key, value))
+        return mapOf(Pair(key, value))
     }
 
     /**
      * Throws IllegalArgumentException if i == 0; otherwise does nothing.
      */
     fun requireNonZeroIae(i: Int, message: String) {
-        // The exception is handed to ErrorHelpers.sanitizeStackTrace before it is thrown.
         if (i == 0) {
-            val e = IllegalArgumentException(ErrorHelpers.formatMessage(message))
-            ErrorHelpers.sanitizeStackTrace(ErrorHelpers::class.java.name, e)
+            val e = IllegalArgumentException(message)
             throw e
         }
     }
@@ -222,8 +163,7 @@ object CommonUtils {
     /** Throws NullPointerException if i == 0. */
     fun requireNonZeroNpe(i: Int, message: String) {
         if (i == 0) {
-            val e = NullPointerException(ErrorHelpers.formatMessage(message))
-            ErrorHelpers.sanitizeStackTrace(ErrorHelpers::class.java.name, e)
+            val e = NullPointerException(message)
             throw e
         }
     }
@@ -281,21 +221,7 @@ object CommonUtils {
     ): Int {
         // Summing happens before scaling: (1.5 + 2.5) * 3 gives 12.0, which is then rounded.
         val p7 = p1 + p2
-        return ComposeHelpers.roundFloatToInt(p7 * createTimedMiddleName)
-    }
-
-
-    /** Returns p_2.B1(p1) + p2 + createTimedMiddleName + p3. */
-    fun computeSizeSum(
-        p1: Int,
-        p2: Int,
-        createTimedMiddleName: Int,
-        p3: Int
-    ): Int {
-        // Only p1 goes through p_2.B1; the other terms are added as they are, and Int addition
-        // wraps on overflow.
-        val sum = p_2.B1(p1) + p2 + createTimedMiddleName + p3
-        return sum
+        return (p7 * createTimedMiddleName).roundToInt()
     }
 
 
