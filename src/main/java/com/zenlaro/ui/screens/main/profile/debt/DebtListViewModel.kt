@@ -119,7 +119,7 @@ class DebtListViewModel(
                 loadingState.click()
                 // Bitcoin and Solana assets get a "coming soon" toast instead of the token details
                 // screen.
-                if (event.tokenAsset.networkType.isBitcoinOrSolana) {
+                if (event.tokenAsset.networkType.isBitcoinOrSolana()) {
                     val message = resourceProvider.getString(R.string.info_modal_coming_soon)
                     toastManager.showToast(message)
                 } else {
