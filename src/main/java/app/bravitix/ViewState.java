@@ -5,7 +5,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.search.AddressFormatter;
-import app.util.MiscUtils;
 import com.zenlaro.data.model.NetworkType;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -108,7 +107,7 @@ public final class ViewState extends UiState {
     public final int hashCode() {
         // Folds the same ten fields that equals compares with the multiplier 31, starting from
         // isVisible, so equal states hash alike.
-        return this.addressResultsAction.hashCode() + ((this.tokenIdResultsAction.hashCode() + (Objects.hashCode(this.network) + (Objects.hashCode(this.collectionAddress) + MiscUtils.hashList(this.followingAddresses, (Objects.hashCode(this.isLoadingFollowingAddresses) + (this.ownersAllListFlow.hashCode() + ((this.searchState.hashCode() + (Objects.hashCode(this.searchTextInput) + Boolean.hashCode(this.isVisible) * 31) * 31) * 31)) * 31) * 31, 31)) * 31) * 31) * 31);
+        return this.addressResultsAction.hashCode() + ((this.tokenIdResultsAction.hashCode() + (Objects.hashCode(this.network) + (Objects.hashCode(this.collectionAddress) + (this.followingAddresses.hashCode() + (Objects.hashCode(this.isLoadingFollowingAddresses) + (this.ownersAllListFlow.hashCode() + ((this.searchState.hashCode() + (Objects.hashCode(this.searchTextInput) + Boolean.hashCode(this.isVisible) * 31) * 31) * 31)) * 31) * 31) * 31) * 31) * 31) * 31);
     }
 
     @Override

@@ -3,7 +3,6 @@ package nft.collection;
 import com.zenlaro.data.model.database.user.UserAsset;
 
 
-import app.util.MiscUtils;
 
 import java.util.List;
 
@@ -86,7 +85,7 @@ public final class NftViewState extends UiState {
         // equals when adding a field.
         int hash = this.nftList.hashCode();
         hash *= 31;
-        int combined = MiscUtils.hashList(this.selectedTraits, hash, 31);
+        int combined = (this.selectedTraits.hashCode() + hash) * 31;
         // A null selectedUser adds 0.
         hash = this.selectedUser == null ? 0 : this.selectedUser.hashCode();
         combined += hash;

@@ -117,7 +117,7 @@ public final class WatchlistSearchViewState extends UiState {
 
     @Override
     public final int hashCode() {
-        int hash = app.util.MiscUtils.combineHash(this.suggestedTokens, (this.suggestedNftCollectionsFlow.hashCode() + app.util.MiscUtils.combineHash(this.nftCollectionSearchResult, app.util.MiscUtils.combineHash(this.searchResult, app.util.MiscUtils.combineHash(this.watchlistItems, (Objects.hashCode(this.searchTextInput) + this.watchlistItemType.hashCode() * 31) * 31, 31), 31), 31)) * 31, 31);
+        int hash = (this.suggestedTokens.hashCode() + (this.suggestedNftCollectionsFlow.hashCode() + (this.nftCollectionSearchResult.hashCode() + (this.searchResult.hashCode() + (this.watchlistItems.hashCode() + (Objects.hashCode(this.searchTextInput) + this.watchlistItemType.hashCode() * 31) * 31) * 31) * 31) * 31) * 31) * 31;
         Integer labelTextRes = this.labelTextRes;
         // A null labelTextRes contributes 0. showError is added last, after the running hash is
         // multiplied by 31.

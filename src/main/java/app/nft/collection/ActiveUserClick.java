@@ -1,6 +1,5 @@
 package app.nft.collection;
 
-import app.work.internal.MiscUtils;
 import com.zenlaro.data.model.database.user.UserAsset;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +38,6 @@ public final class ActiveUserClick extends CollectionEvent2 {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendAsset(new StringBuilder("ActiveUserClick(user="), this.user, ")");
+        return "ActiveUserClick(user=" + this.user + ")";
     }
 }

@@ -7,7 +7,6 @@ import com.zenlaro.data.model.trends.TrendData;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
-import app.util.MiscUtils;
 
 import price.ChangeDirection;
 
@@ -408,7 +407,7 @@ public final class NftCollectionViewState2 extends UiState {
         int result = this.selectedTab.hashCode() * 31;
         result = (Objects.hashCode(this.tabs) + result) * 31;
         result = (Objects.hashCode(this.shouldScrollToTop) + result) * 31;
-        result = MiscUtils.hashCombine(this.collectionNetworkType, result, 31);
+        result = (this.collectionNetworkType.hashCode() + result) * 31;
         result = (Objects.hashCode(this.collectionName) + result) * 31;
         result = (Objects.hashCode(this.collectionDescription) + result) * 31;
         Image image = this.logoImage;

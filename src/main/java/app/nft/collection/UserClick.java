@@ -3,7 +3,6 @@ package app.nft.collection;
 import com.zenlaro.data.model.database.user.UserAsset;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.MiscUtils;
 
 /**
  * Click on an owner. Equality and hash depend on the owner alone, and the constructor rejects a
@@ -41,6 +40,6 @@ public final class UserClick extends CollectionEvent2 {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendAsset(new StringBuilder("UserClick(owner="), this.owner, ")");
+        return "UserClick(owner=" + this.owner + ")";
     }
 }

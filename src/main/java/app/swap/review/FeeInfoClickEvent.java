@@ -1,6 +1,5 @@
 package app.swap.review;
 
-import app.work.internal.MiscUtils;
 
 /**
  * Value event: two instances are equal exactly when their isFree flags match, and the hash depends
@@ -32,6 +31,6 @@ public final class FeeInfoClickEvent extends ReviewEvent {
 
     @Override
     public String toString() {
-        return MiscUtils.appendBool(new StringBuilder("FeeInfoClick(isFree="), this.isFree, ")");
+        return "FeeInfoClick(isFree=" + this.isFree + ")";
     }
 }

@@ -2,7 +2,6 @@ package app.tokens.detail;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
-import app.util.MiscUtils;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.trends.TrendData;
 import pricing.ChangeDirection;
@@ -536,14 +535,14 @@ public final class ViewState extends UiState {
         int loadingHash = (Objects.hashCode(this.isLoading) + (Objects.hashCode(this.isFavorite) + (Objects.hashCode(this.swapsEnabled) + this.updateTime.hashCode() * 31) * 31) * 31) * 31;
         int userNameHash = (Objects.hashCode(this.activeUserName) + loadingHash) * 31;
         String userImage = this.activeUserImage;
-        int balanceLoadingHash = (Objects.hashCode(this.yourBalanceSectionLoading) + MiscUtils.hashList(this.links, (Objects.hashCode(userImage) + userNameHash) * 31, 31)) * 31;
-        int tabsHash = MiscUtils.hashList(this.tabs, (this.selectedTab.hashCode() + balanceLoadingHash) * 31, 31);
+        int balanceLoadingHash = (Objects.hashCode(this.yourBalanceSectionLoading) + (this.links.hashCode() + (Objects.hashCode(userImage) + userNameHash) * 31) * 31) * 31;
+        int tabsHash = (this.tabs.hashCode() + (this.selectedTab.hashCode() + balanceLoadingHash) * 31) * 31;
         int symbolHash = (Objects.hashCode(this.tokenSymbol) + (Objects.hashCode(this.tokenName) + tabsHash) * 31) * 31;
         String wrappedAddress = this.wrappedTokenAddress;
         // A null wrappedTokenAddress adds 0 before the multiply by 31, so null and a string whose
         // hash is 0 give the same result. equals still tells them apart.
-        int networkHash = app.work.internal.MiscUtils.hashCombine(this.tokenNetwork, ((Objects.hashCode(this.tokenAddress) + symbolHash) * 31 + (wrappedAddress == null ? 0 : wrappedAddress.hashCode())) * 31, 31);
-        int availableNetworksHash = MiscUtils.hashList(this.tokenAvailableNetworks, (Objects.hashCode(this.tokenImageUrl) + networkHash) * 31, 31);
+        int networkHash = (this.tokenNetwork.hashCode() + ((Objects.hashCode(this.tokenAddress) + symbolHash) * 31 + (wrappedAddress == null ? 0 : wrappedAddress.hashCode())) * 31) * 31;
+        int availableNetworksHash = (this.tokenAvailableNetworks.hashCode() + (Objects.hashCode(this.tokenImageUrl) + networkHash) * 31) * 31;
         int holderCountHash = (Objects.hashCode(this.tokenHolderCount) + (this.tokenPriceChangeState.hashCode() + (Objects.hashCode(this.tokenPrice) + availableNetworksHash) * 31) * 31) * 31;
         int networkImageHash = (Objects.hashCode(this.shouldShowTokenNetworkImage) + holderCountHash) * 31;
         String balancePrice = this.userTokenBalancePrice;
@@ -561,12 +560,12 @@ public final class ViewState extends UiState {
         // This folds in landeDor, the chart points, both chart flags, selectedTimeFrame and
         // timeFrames, in that order. The Flow's own hashCode is used, so a new flow instance
         // usually changes the hash.
-        int timeFramesHash = MiscUtils.hashList(this.timeFrames, (this.selectedTimeFrame.hashCode() + (Objects.hashCode(this.chartLoading) + (Objects.hashCode(this.chartAvailable) + MiscUtils.hashList(this.chartPriceDataPoints, (this.landeDor.hashCode() + liquidityHash) * 31, 31)) * 31) * 31) * 31, 31);
+        int timeFramesHash = (this.timeFrames.hashCode() + (this.selectedTimeFrame.hashCode() + (Objects.hashCode(this.chartLoading) + (Objects.hashCode(this.chartAvailable) + (this.chartPriceDataPoints.hashCode() + (this.landeDor.hashCode() + liquidityHash) * 31) * 31) * 31) * 31) * 31) * 31;
         int trendsLoadingHash = (Objects.hashCode(this.isLoadingTrends) + timeFramesHash) * 31;
         TrendData trends = this.trendData;
         int trendDataHash = (trendsLoadingHash + (trends == null ? 0 : trends.hashCode())) * 31;
-        int allTimeHighHash = MiscUtils.hashDouble(this.allTimeHighChange, (Objects.hashCode(this.allTimeHighTime) + (Objects.hashCode(this.allTimeHighPrice) + trendDataHash) * 31) * 31, 31);
-        int allTimeLowHash = MiscUtils.hashDouble(this.allTimeLowChange, (Objects.hashCode(this.allTimeLowTime) + (Objects.hashCode(this.allTimeLowPrice) + allTimeHighHash) * 31) * 31, 31);
+        int allTimeHighHash = (Double.hashCode(this.allTimeHighChange) + (Objects.hashCode(this.allTimeHighTime) + (Objects.hashCode(this.allTimeHighPrice) + trendDataHash) * 31) * 31) * 31;
+        int allTimeLowHash = (Double.hashCode(this.allTimeLowChange) + (Objects.hashCode(this.allTimeLowTime) + (Objects.hashCode(this.allTimeLowPrice) + allTimeHighHash) * 31) * 31) * 31;
         String marketCapValue = this.marketCap;
         int marketCapHash = (allTimeLowHash + (marketCapValue == null ? 0 : marketCapValue.hashCode())) * 31;
         String circulatingSupplyValue = this.circulatingSupply;
@@ -580,7 +579,7 @@ public final class ViewState extends UiState {
         // This folds in the owner fields, the gain/loss fields and the three trailing flows. The
         // last field, activityFeed, is added without a final multiply by 31. Integer overflow
         // wraps silently throughout, which is expected for a hash.
-        return this.activityFeed.hashCode() + ((this.tokenTopLosersList.hashCode() + ((this.tokenTopGainersList.hashCode() + MiscUtils.hashList(this.gainOrLossSwitchList, (this.selectedGainOrLossSwitch.hashCode() + MiscUtils.hashList(this.ownersFollowingList, (this.ownersAllList.hashCode() + MiscUtils.hashList(this.ownersSwitchList, (this.selectedOwnersSwitch.hashCode() + (Objects.hashCode(this.isOwnersFollowingListLoading) + MiscUtils.hashList(this.ownersProfileImageUrls, (dailyVolumeHash + (tileText == null ? 0 : tileText.hashCode())) * 31, 31)) * 31) * 31, 31)) * 31, 31)) * 31, 31)) * 31)) * 31);
+        return this.activityFeed.hashCode() + ((this.tokenTopLosersList.hashCode() + ((this.tokenTopGainersList.hashCode() + (this.gainOrLossSwitchList.hashCode() + (this.selectedGainOrLossSwitch.hashCode() + (this.ownersFollowingList.hashCode() + (this.ownersAllList.hashCode() + (this.ownersSwitchList.hashCode() + (this.selectedOwnersSwitch.hashCode() + (Objects.hashCode(this.isOwnersFollowingListLoading) + (this.ownersProfileImageUrls.hashCode() + (dailyVolumeHash + (tileText == null ? 0 : tileText.hashCode())) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31)) * 31);
     }
     /**
      * The text lists every field as name=value in constructor order. Flow and List fields print

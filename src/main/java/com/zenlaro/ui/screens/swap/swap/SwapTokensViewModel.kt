@@ -13,7 +13,7 @@ import app.swap2.SwapSettingsRepository
 import format.formatAmount
 import infosheet.BottomSheetState
 import app.richtext.BottomSheetViewModel
-import interactor.ActiveUserInteractor
+import app.profile2.WalletManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLog
 import state.BaseViewModel
-import navigation.AppNavigator
+import app.nav.AppNavigator
 import app.nav.AppRouter
 import navigation.NavigationCommand
 import app.currency.CurrencyConverter
@@ -33,7 +33,7 @@ import app.currency.HapticFeedback
 import app.data.remote.PortfolioTokensRepository
 import providers.BlockExplorerLinkMapping
 import app.support2.ResourceStrings
-import repository.ConnectedUserRepository
+import app.repository.ConnectedUserRepository
 import app.repository.UserAssetRepository
 import swapdomain.SwapErrorMapper
 import swapdomain.SwapErrorType
@@ -60,18 +60,17 @@ import app.swap.SendTokenSelectClick
 import app.swap.SettingsClick
 import app.swap.StateTextClick
 import app.swap.SwapClick
-import swapscreen.SwapEvent
-import swapscreen.SwitchNetworksState
+import app.swap.SwapEvent
+import app.swap.SwitchNetworks
 import swapscreen.SwitchTokensClick
 import app.swap.Valid
 import app.swap.ValidationError
 import app.swap.ViewOnExplorerClick
-import swapscreen.ViewState
+import app.swap.ViewState
 import states.SwapState
 import app.ui.screens.ToastManager
 import tokenprice.TokenPriceService
 import app.wallet.MetamaskClient
-import walletproviders.SessionManager
 import app.wallet.WalletSessionHub
 import dalrenor.QuabeMexRequest
 import app.ui.dalrenor.QuabeMexViewModel
@@ -96,9 +95,9 @@ class SwapTokensViewModel @Inject constructor(
     val navigationManager: AppNavigator,
     val dalreNorBottomSheetManager: QuabeMexViewModel,
     val infoBottomSheetManager: BottomSheetViewModel,
-    val walletConnectV2Provider: SessionManager,
+    val walletConnectV2Provider: WalletSessionHub,
     val connectedUserRepository: ConnectedUserRepository,
-    val activeUserInteractor: ActiveUserInteractor,
+    val activeUserInteractor: WalletManager,
     val coinbaseWalletProvider: WalletSessionHub,
     val metamaskWalletProvider: MetamaskClient,
     val swapSettingsDataStore: SwapSettingsHolder,
@@ -173,7 +172,7 @@ class SwapTokensViewModel @Inject constructor(
     // Event Handling
     // ═══════════════════════════════════════════════════════════════════════
 
-    override suspend fun onEvent(event: SwapEvent) {
+    override suspend fun handleEvent(event: SwapEvent) {
         when (event) {
             is BackClick -> {
                 hapticFeedback.tap()
@@ -426,7 +425,7 @@ class SwapTokensViewModel @Inject constructor(
 
             is ConnectWallet -> onConnectWalletClicked()
 
-            is SwitchNetworksState -> onConnectWalletClicked()
+            is SwitchNetworks -> onConnectWalletClicked()
 
             else -> Unit
         }

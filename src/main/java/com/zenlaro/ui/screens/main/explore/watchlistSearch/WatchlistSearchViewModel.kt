@@ -8,12 +8,19 @@ import app.currency.HapticFeedback
 import app.explore.watchlistsearch.WatchlistBraviTix
 import app.explore.watchlistsearch.WatchlistObserver
 import app.explore.watchlistsearch.WatchlistSearchDebounce
+import app.explore.watchlistsearch.BackClick
+import app.explore.watchlistsearch.ClearSearchClick
+import app.explore.watchlistsearch.NftCollectionClick
+import app.explore.watchlistsearch.NftCollectionFavoriteClick
+import app.explore.watchlistsearch.SearchTextInput
+import app.explore.watchlistsearch.TokenClick
+import app.explore.watchlistsearch.TokenFavoriteClick
 import app.explore.watchlistsearch.WatchlistSearchEvent
 import app.explore.watchlistsearch.WatchlistSearchViewState
 import app.explore.watchlistsearch.WatchlistZenmeRen
 import app.explore.watchlistsearch.SearchStateReducer
 import imageloader.ImageLoader
-import nav.AppNavigator
+import app.nav.AppNavigator
 import app.nav.AppRouter
 import app.portfolio5.PortfolioAssetsFetcher
 import app.profile2.ProfileResolver2
@@ -25,8 +32,8 @@ import com.zenlaro.data.model.NftStandard
 import com.zenlaro.data.model.database.watchlist.WatchlistItemType
 import data.repository.AddNftCollectionToWatchlist
 import data.repository.AddTokenToWatchlist
-import repository.SettingsRepository
-import repository.WatchlistRepository
+import data.repository.SettingsRepository
+import data.repository.WatchlistRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.emptyFlow
@@ -92,27 +99,27 @@ class WatchlistSearchViewModel(
         }
     }
 
-    override suspend fun handleIntent(intent: WatchlistSearchEvent) {
+    override suspend fun handleEvent(intent: WatchlistSearchEvent) {
         when (intent) {
-            is WatchlistSearchEvent.BackClick -> {
+            is BackClick -> {
                 progressController.click()
                 navigationManager.runOnMainThread()
             }
 
-            is WatchlistSearchEvent.ClearSearchClick -> {
+            is ClearSearchClick -> {
                 progressController.click()
-                reduceState(mapper = SearchStateReducer.CLEAR_SEARCH)
+                updateState(SearchStateReducer.CLEAR_SEARCH)
             }
 
-            is WatchlistSearchEvent.SearchTextInput -> {
+            is SearchTextInput -> {
                 val newSearchTerm = intent.text
                 // Fires only when the text goes from empty to non-empty, so once per search rather
                 // than per keystroke. The "source" value is the same for tokens and collections.
                 if (state.value.searchTextInput.isEmpty() && newSearchTerm.isNotEmpty()) {
                     analyticsChain.track(
-                        event = AnalyticsEvent(
-                            eventName = "start search",
-                            params = mapOf(
+                        AnalyticsEvent(
+                            "start search",
+                            mapOf(
                                 "searchTerm" to newSearchTerm,
                                 "source" to "token",
                             )
@@ -121,7 +128,7 @@ class WatchlistSearchViewModel(
                 }
                 // The typed text goes into state before any search runs, so the field updates even
                 // when the search is cancelled.
-                reduceState(mapper = SearchFilterAction(filter = newSearchTerm))
+                updateState(SearchFilterAction(filter = newSearchTerm))
                 // Cancelling before the relaunch means fast typing leaves only the latest term's
                 // search alive.
                 searchJob?.cancel()
@@ -131,11 +138,11 @@ class WatchlistSearchViewModel(
                     }
                 } else {
                     // An empty term starts no search and resets the category instead.
-                    reduceState(mapper = SearchStateReducer.RESET_CATEGORY)
+                    updateState(SearchStateReducer.RESET_CATEGORY)
                 }
             }
 
-            is WatchlistSearchEvent.TokenFavoriteClick -> {
+            is TokenFavoriteClick -> {
                 updateTokenWatchlist(
                     address = intent.tokenAddress,
                     imageUrl = intent.imageUrl,
@@ -146,26 +153,26 @@ class WatchlistSearchViewModel(
                 )
             }
 
-            is WatchlistSearchEvent.TokenClick -> {
+            is TokenClick -> {
                 progressController.click()
                 appNavigator.navigateToTokenDetails(
-                    network = intent.networkType,
-                    address = intent.tokenAddress,
-                    symbol = intent.symbol
+                    intent.networkType,
+                    intent.tokenAddress,
+                    intent.symbol
                 )
             }
 
-            is WatchlistSearchEvent.NftCollectionClick -> {
+            is NftCollectionClick -> {
                 progressController.click()
                 appNavigator.navigateToNftCollectionGraph(
-                    address = intent.address,
-                    networkType = intent.networkType,
-                    nftStandard = intent.nftStandard,
+                    intent.address,
+                    intent.networkType,
+                    intent.nftStandard,
                     subCollectionIdentifier = intent.subCollectionIdentifier
                 )
             }
 
-            is WatchlistSearchEvent.NftCollectionFavoriteClick -> {
+            is NftCollectionFavoriteClick -> {
                 updateCollectionWatchlist(
                     address = intent.address,
                     networkType = intent.networkType,
@@ -208,9 +215,9 @@ class WatchlistSearchViewModel(
                     )
                 }
                 analyticsChain.track(
-                    event = AnalyticsEvent(
-                        eventName = "add token to watchlist",
-                        params = mapOf(
+                    AnalyticsEvent(
+                        "add token to watchlist",
+                        mapOf(
                             "address" to address,
                             "network" to networkType.displayName,
                             "symbol" to symbol,
@@ -221,11 +228,11 @@ class WatchlistSearchViewModel(
 
             true -> {
                 // Runs on the caller's dispatcher, not wrapped in IO like the add.
-                tokenRepository.switchNetwork(networkType = networkType, address = address)
+                tokenRepository.switchNetwork(networkType, address)
                 analyticsChain.track(
-                    event = AnalyticsEvent(
-                        eventName = "remove token to watchlist",
-                        params = mapOf(
+                    AnalyticsEvent(
+                        "remove token to watchlist",
+                        mapOf(
                             "address" to address,
                             "network" to networkType.displayName,
                             "symbol" to symbol,
@@ -265,9 +272,9 @@ class WatchlistSearchViewModel(
                     )
                 }
                 analyticsChain.track(
-                    event = AnalyticsEvent(
-                        eventName = "add collection to watchlist",
-                        params = mapOf(
+                    AnalyticsEvent(
+                        "add collection to watchlist",
+                        mapOf(
                             "address" to address,
                             "network" to networkType.displayName,
                             "name" to displayName,
@@ -277,11 +284,11 @@ class WatchlistSearchViewModel(
             }
 
             true -> {
-                tokenRepository.switchNetwork(networkType = networkType, address = address)
+                tokenRepository.switchNetwork(networkType, address)
                 analyticsChain.track(
-                    event = AnalyticsEvent(
-                        eventName = "remove collection to watchlist",
-                        params = mapOf(
+                    AnalyticsEvent(
+                        "remove collection to watchlist",
+                        mapOf(
                             "address" to address,
                             "network" to networkType.displayName,
                             "name" to displayName,

@@ -107,7 +107,7 @@ class NftCollectionViewModel(
     private val currencyConverter: CurrencyConverter,
     private val hapticFeedback: HapticFeedback,
     private val analytics: DebugLogger
-) : BaseViewModel<UiEvent, NftCollectionViewState>(
+) : BaseViewModel<NftCollectionViewState, UiEvent>(
     savedStateHandle = handle,
     initialState = initialState(handle)
 ) {
@@ -140,7 +140,7 @@ class NftCollectionViewModel(
     }
 
 
-    override suspend fun onEvent(event: UiEvent) {
+    override suspend fun handleEvent(event: UiEvent) {
         when (event as CollectionEvent2) {
             BackClick -> navigationManager.runOnMainThread()
             HapticTick -> hapticFeedback.tick()

@@ -56,11 +56,11 @@ import settings.SettingsRepository
 import app.richtext.BottomSheetViewModel
 import sheet.InfoBottomSheetData
 import state.BaseViewModel
-import toast.DialogManager
+import app.dialog.DialogStateHolder
 import app.ui.screens.ToastManager
 import app.nft.data.NftTokenTransfersRepository
 import app.nft.detail.TopHoldersFetcher
-import user.ActiveUserInteractor
+import app.profile2.WalletManager
 import app.support2.ClipboardHelper
 import app.support2.ResourceStrings
 
@@ -80,11 +80,11 @@ class NftDetailViewModel(
     val settingsRepository: SettingsRepository,
     val topHoldersFetcher: TopHoldersFetcher,
     val transfersRepository: NftTokenTransfersRepository,
-    val activeUserInteractor: ActiveUserInteractor,
+    val activeUserInteractor: WalletManager,
     val clipboardHelper: ClipboardHelper,
     val imageSaver: ImageSaver,
     val toastManager: ToastManager,
-    val dialogManager: DialogManager,
+    val dialogManager: DialogStateHolder,
     val resourceProvider: ResourceStrings,
     val hapticFeedback: HapticFeedback,
     val analytics: DebugLogger,
@@ -234,7 +234,7 @@ class NftDetailViewModel(
         }
     }
 
-    override suspend fun handleAction(intent: NftUiEvent) {
+    override suspend fun handleEvent(intent: NftUiEvent) {
         when (intent) {
             is OnBackClicked -> {
                 navigationManager.navigateBack()

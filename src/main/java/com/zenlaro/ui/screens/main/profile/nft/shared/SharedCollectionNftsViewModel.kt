@@ -13,19 +13,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
-import navigation.AppNavigator
+import app.nav.AppRouter
 import nft.NftRepository
-import repository.UserRepository
+import app.repository.UserAssetRepository
 import search.NftSearchBottomSheetManager
 import search.NftSearchConfig
-import sharedcollection.FilterClicked
-import sharedcollection.NftClicked
-import sharedcollection.OwnerFilterRemoved
-import sharedcollection.SearchClicked
-import sharedcollection.SharedCollectionNftsAction
-import sharedcollection.SharedCollectionNftsState
-import sharedcollection.TraitRemoved
-import traits.NftTraitsFilterBottomSheetManager
+import nft.collection.FilterClicked
+import nft.collection.NftClick
+import nft.collection.NftViewEvent
+import nft.collection.NftViewState
+import nft.collection.SearchClick
+import nft.collection.TraitClick
+import nft.collection.WalletAddressClick
+import app.collectionfilter.CollectionFilterStateHolder
 import traits.NftTraitsFilterConfig
 import utils.LoadingManager
 
@@ -35,15 +35,15 @@ import utils.LoadingManager
  */
 class SharedCollectionNftsViewModel(
     savedStateHandle: SavedStateHandle,
-    private val appNavigator: AppNavigator,
+    private val appNavigator: AppRouter,
     private val nftRepository: NftRepository,
-    private val userRepository: UserRepository,
+    private val userRepository: UserAssetRepository,
     private val loadingManager: LoadingManager,
     private val braviTixBottomSheetManager: NftSearchBottomSheetManager,
-    private val nftTraitsFilterBottomSheetManager: NftTraitsFilterBottomSheetManager,
-) : BaseViewModel<SharedCollectionNftsState, SharedCollectionNftsAction>(
+    private val nftTraitsFilterBottomSheetManager: CollectionFilterStateHolder,
+) : BaseViewModel<NftViewState, NftViewEvent>(
     savedStateHandle,
-    SharedCollectionNftsState(emptyFlow(), emptyList(), null, false),
+    NftViewState(emptyFlow(), emptyList(), null, false),
 ) {
 
     private var nftsJob: Job? = null
@@ -75,16 +75,16 @@ class SharedCollectionNftsViewModel(
             reloadNfts(
                 sortBy,
                 state.value.selectedTraits, nftStandard,
-                nftId, state.value.userAsset
+                nftId, state.value.selectedUser
             )
         }
     }
 
 
-    override suspend fun handleAction(action: SharedCollectionNftsAction) {
+    override suspend fun handleEvent(action: NftViewEvent) {
         when (action) {
 
-            is SearchClicked -> {
+            is SearchClick -> {
                 loadingManager.dismiss()
                 braviTixBottomSheetManager.show(
                     NftSearchConfig(
@@ -97,9 +97,9 @@ class SharedCollectionNftsViewModel(
 
             }
 
-            is TraitRemoved -> {
+            is TraitClick -> {
 
-                val selectedAttr = action.attribute
+                val selectedAttr = action.trait
 
                 loadingManager.dismiss()
 
@@ -111,13 +111,13 @@ class SharedCollectionNftsViewModel(
                     currentFilters,
                     nftStandard,
                     nftId,
-                    state.value.userAsset
+                    state.value.selectedUser
                 )
 
 
             }
 
-            is OwnerFilterRemoved -> {
+            is WalletAddressClick -> {
 
                 loadingManager.dismiss()
 
@@ -145,9 +145,9 @@ class SharedCollectionNftsViewModel(
                 )
             }
 
-            is NftClicked -> {
+            is NftClick -> {
 
-                val nftAsset = action.nftAsset
+                val nftAsset = action.asset
 
                 val index = action.index
 
@@ -159,7 +159,7 @@ class SharedCollectionNftsViewModel(
                     nftStandard,
                     sortBy = sortBy.name,
                     subCollectionIdentifier = nftAsset.subCollectionIdentifier,
-                    index = index
+                    startPageIndex = index
                 )
 
             }
@@ -168,7 +168,7 @@ class SharedCollectionNftsViewModel(
 
     private fun onSearchSelected(nftAsset: NftAsset) {
         // Search results have no position in the loaded list, so index 0 is passed.
-        viewModelScope.launch { handleAction(NftClicked(nftAsset, 0)) }
+        viewModelScope.launch { handleEvent(NftClick(nftAsset, 0)) }
     }
 
     private fun onSearchDismissed() {
@@ -176,7 +176,7 @@ class SharedCollectionNftsViewModel(
     }
 
     private fun updateSortBy(sort: NftSortBy, selectedTraits: List<NftTraitAttribute>) {
-        reloadNfts(sort, selectedTraits, nftStandard, nftId, state.value.userAsset)
+        reloadNfts(sort, selectedTraits, nftStandard, nftId, state.value.selectedUser)
     }
 
     private fun reloadNfts(
@@ -196,10 +196,10 @@ class SharedCollectionNftsViewModel(
         this.sortBy = sortBy
 
         updateState {
-            copy(
-                selectedTraits = selectedTraits,
-                userAsset = userAsset,
-                isFilterApplied = sortBy != defaultSort || selectedTraits.isNotEmpty()
+            NftViewState.copy(
+                this, nftList, selectedTraits,
+                userAsset,
+                sortBy != defaultSort || selectedTraits.isNotEmpty(), 1
             )
         }
 
@@ -220,7 +220,7 @@ class SharedCollectionNftsViewModel(
 
             // The screen switches to the newest flow. Filters in state are updated first, so they
             // may briefly show ahead of the list.
-            updateState { copy(nftsFlow = nftsFlow) }
+            updateState { NftViewState.copy(this, nftsFlow, this.selectedTraits, this.selectedUser, this.showFilterBadge, 14) }
         }
     }
 }

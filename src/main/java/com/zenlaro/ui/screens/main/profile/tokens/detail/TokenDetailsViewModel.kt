@@ -1,6 +1,6 @@
 package com.zenlaro.ui.screens.main.profile.tokens.detail
 
-import analytics.AnalyticsChain
+import app.analytics.AnalyticsTracker
 import app.analytics.AnalyticsEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -11,31 +11,30 @@ import com.zenlaro.app.TokenDetailsQuery
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.assets.TokenSiblingAsset
 import common.TokenPage
-import currency.CurrencyRepository
 import feed.FeedActivityRepository
 import feed.FeedTokenApiRepository
-import feedback.HapticsManager
-import feedback.MessageManager
+import app.currency.HapticFeedback
+import app.ui.screens.ToastManager
 import formatting.DateFormatStyle
-import formatting.DateFormatter
+import datetime.TimestampFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import loading.LoadResult
-import navigation.AppNavigator
-import navigation.NavigationManager
-import networks.NetworkSelectorBottomSheetManager
+import app.nav.AppRouter
+import app.nav.AppNavigator
+import app.norronex.NorroNexViewModel
 import app.support2.ClipboardHelper
 import platform.LinkHandler
-import platform.StringProvider
-import portfolio.PortfolioTokensApiRepository
-import price.PriceRepository
-import repository.FeatureSwitchRepository
-import repository.SettingsRepository
-import repository.WatchlistRepository
-import sheets.InfoBottomSheetManager
+import app.support2.ResourceStrings
+import app.data.remote.PortfolioTokensRepository
+import tokenprice.TokenPriceRepository
+import data.repository.DeveloperFeatureRepository
+import data.repository.SettingsRepository
+import data.repository.WatchlistRepository
+import app.richtext.BottomSheetViewModel
 import sheets.InfoSheet
 import theme.PriceTrend
 import tokendetail.ActivityPage
@@ -53,9 +52,9 @@ import tokens.TokenProfitAndLossApiRepository
 import trades.TradesRepository
 import transactions.TransactionNavigator
 import trends.TrendDataApiRepository
-import users.FollowingUserRepository
-import users.NetworksApiRepository
-import users.UserRepository
+import app.repository.FollowedUserRepository
+import app.repository.NetworkInfoRepository
+import app.repository.UserAssetRepository
 import java.util.Date
 
 /**
@@ -65,35 +64,35 @@ import java.util.Date
  */
 class TokenDetailsViewModel(
     handle: SavedStateHandle,
-    private val navigationManager: NavigationManager,
+    private val navigationManager: AppNavigator,
     private val settingsRepository: SettingsRepository,
     private val tokenApiRepository: TokenApiRepository,
     private val watchlistRepository: WatchlistRepository,
     private val holdersApiRepository: TokenHoldersApiRepository,
     private val tokenProfitAndLossApiRepository: TokenProfitAndLossApiRepository,
-    private val followingUserRepository: FollowingUserRepository,
+    private val followingUserRepository: FollowedUserRepository,
     private val feedTokenApiRepository: FeedTokenApiRepository,
-    private val networksApiRepository: NetworksApiRepository,
-    private val userRepository: UserRepository,
+    private val networksApiRepository: NetworkInfoRepository,
+    private val userRepository: UserAssetRepository,
     private val feedActivityRepository: FeedActivityRepository,
     private val linkHandler: LinkHandler,
-    private val priceRepository: PriceRepository,
+    private val priceRepository: TokenPriceRepository,
     private val transactionNavigator: TransactionNavigator,
-    private val portfolioTokensApiRepository: PortfolioTokensApiRepository,
+    private val portfolioTokensApiRepository: PortfolioTokensRepository,
     private val trendDataApiRepository: TrendDataApiRepository,
     chartHelper: ChartHelper,
     private val tradesRepository: TradesRepository,
-    private val currencyRepository: CurrencyRepository,
-    private val dateFormatter: DateFormatter,
-    private val messageManager: MessageManager,
-    private val hapticsManager: HapticsManager,
-    private val analyticsChain: AnalyticsChain,
-    private val appNavigator: AppNavigator,
+    private val currencyRepository: SettingsRepository,
+    private val dateFormatter: TimestampFormatter,
+    private val messageManager: ToastManager,
+    private val hapticsManager: HapticFeedback,
+    private val analyticsChain: AnalyticsTracker,
+    private val appNavigator: AppRouter,
     clipboardHelper: ClipboardHelper,
-    private val infoBottomSheetManager: InfoBottomSheetManager,
-    private val stringProvider: StringProvider,
-    private val featureSwitchRepository: FeatureSwitchRepository,
-    private val norroNexBottomSheetManager: NetworkSelectorBottomSheetManager
+    private val infoBottomSheetManager: BottomSheetViewModel,
+    private val stringProvider: ResourceStrings,
+    private val featureSwitchRepository: DeveloperFeatureRepository,
+    private val norroNexBottomSheetManager: NorroNexViewModel
 ) : BaseViewModel<TokenDetailsState, TokenDetailsEvent>(
     handle,
     TokenDetailsState(
@@ -128,7 +127,7 @@ class TokenDetailsViewModel(
         asset = MutableStateFlow(TokenSiblingAsset(tokenAddress, networkType, tokenSymbol))
 
         // Stays loading until the selected frame's first result is rendered.
-        setState { it.copy(isLoading = true) }
+        updateState { copy(isLoading = true) }
 
         viewModelScope.launch(Dispatchers.IO) {
             // Sibling assets feed the network selector. Until this returns, the selector lists no
@@ -139,7 +138,7 @@ class TokenDetailsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             watchlistRepository.observeIsInWatchlist(asset.value.networkType, asset.value.address)
                 .collect { inWatchlist ->
-                    setState { it.copy(isInWatchlist = inWatchlist) }
+                    updateState { copy(isInWatchlist = inWatchlist) }
                 }
         }
 
@@ -154,13 +153,13 @@ class TokenDetailsViewModel(
 
         viewModelScope.launch {
             settingsRepository.settings.collect { settings ->
-                setState { it.copy(settings = settings) }
+                updateState { copy(settings = settings) }
             }
         }
 
         viewModelScope.launch {
             userRepository.currentUser.collect { user ->
-                setState { it.copy(currentUser = user) }
+                updateState { copy(currentUser = user) }
             }
         }
 
@@ -196,7 +195,7 @@ class TokenDetailsViewModel(
 
         viewModelScope.launch {
             currencyRepository.selectedCurrency.collect { currency ->
-                setState { it.copy(currency = currency) }
+                updateState { copy(currency = currency) }
             }
         }
 
@@ -216,7 +215,7 @@ class TokenDetailsViewModel(
     }
 
     // Handles UI events. Most of them play a click haptic before acting.
-    override suspend fun onEvent(event: TokenDetailsEvent) {
+    override suspend fun handleEvent(event: TokenDetailsEvent) {
         when (event) {
             is TokenDetailsEvent.BackClicked -> {
                 hapticsManager.click()
@@ -237,7 +236,7 @@ class TokenDetailsViewModel(
                     timeFrame.key == item.key
                 }
 
-                setState { it.copy(selectedTimeFrame = timeFrame) }
+                updateState { copy(selectedTimeFrame = timeFrame) }
 
                 // May render null if this frame is still loading, which shows the loading state.
                 renderResult(results[timeFrame], timeFrame)
@@ -279,8 +278,8 @@ class TokenDetailsViewModel(
                     hapticsManager.tick()
 
                     viewModelScope.launch {
-                        setState {
-                            it.copy(selectedPointLabel = dateFormatter.format(point.timeStamp, DateFormatStyle.Full))
+                        updateState {
+                            copy(selectedPointLabel = dateFormatter.format(point.timeStamp, DateFormatStyle.Full))
                         }
                     }
                 }
@@ -295,14 +294,14 @@ class TokenDetailsViewModel(
 
                 selectPage(OwnersPage)
 
-                setState { it.copy(showsTraders = false) }
+                updateState { copy(showsTraders = false) }
             }
             is TokenDetailsEvent.ShowTradersClicked -> {
                 hapticsManager.click()
 
                 selectPage(OwnersPage)
 
-                setState { it.copy(showsTraders = true) }
+                updateState { copy(showsTraders = true) }
             }
             is TokenDetailsEvent.HolderClicked -> {
                 val item = event.item
@@ -318,7 +317,7 @@ class TokenDetailsViewModel(
                 hapticsManager.click()
 
                 // The index must be within HoldersFilter.entries, or the lookup throws.
-                setState { it.copy(holdersFilter = HoldersFilter.entries[index]) }
+                updateState { copy(holdersFilter = HoldersFilter.entries[index]) }
             }
             is TokenDetailsEvent.TransactionClicked -> {
                 val transactionHash = event.transaction.transactionHash
@@ -347,7 +346,7 @@ class TokenDetailsViewModel(
                 hapticsManager.click()
 
                 // The index must be within TradersFilter.entries, or the lookup throws.
-                setState { it.copy(tradersFilter = TradersFilter.entries[index]) }
+                updateState { copy(tradersFilter = TradersFilter.entries[index]) }
             }
             is TokenDetailsEvent.NorroNexClicked -> {
                 hapticsManager.click()
@@ -463,12 +462,12 @@ class TokenDetailsViewModel(
 
         // Cleared only when the trades refresh finishes. The time frame loads report through
         // isLoading instead.
-        setState { it.copy(isRefreshing = true) }
+        updateState { copy(isRefreshing = true) }
 
         viewModelScope.launch {
             tradesRepository.refresh(address, networkType)
 
-            setState { it.copy(isRefreshing = false) }
+            updateState { copy(isRefreshing = false) }
         }
     }
 
@@ -477,7 +476,7 @@ class TokenDetailsViewModel(
     fun selectPage(page: TokenPage) {
         hapticsManager.click()
 
-        setState { it.copy(selectedPage = page) }
+        updateState { copy(selectedPage = page) }
 
         if (page is OverviewPage) {
             analyticsChain.track(
@@ -509,20 +508,20 @@ class TokenDetailsViewModel(
 
         when (result) {
             is LoadResult.Error -> {
-                setState { it.copy(isLoading = false, isError = true) }
+                updateState { copy(isLoading = false, isError = true) }
             }
             is LoadResult.Empty -> {
-                setState { it.copy(isLoading = false, isError = true) }
+                updateState { copy(isLoading = false, isError = true) }
             }
             null -> {
-                setState { it.copy(isLoading = true, isError = false) }
+                updateState { copy(isLoading = true, isError = false) }
             }
             is LoadResult.Success -> {
                 // A successful result is applied to state on the Default dispatcher.
                 viewModelScope.launch(Dispatchers.Default) {
                     val token = result.data
 
-                    setState { it.copy(isLoading = false, isError = false, token = token) }
+                    updateState { copy(isLoading = false, isError = false, token = token) }
                 }
             }
             else -> Unit
