@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Sh.m_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import kotlin.ResultKt;
 
-public final class MessageDecryptor extends SuspendLambda implements Function2 {
+public final class MessageDecryptor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IoDispatcherHolder cipherHelper;
     public final EncryptedMessage message;
 
@@ -46,15 +47,15 @@ public final class MessageDecryptor extends SuspendLambda implements Function2 {
         try {
             ResultKt.throwOnFailure(obj);
             char[] charArray = "PASSWORD_PLACEHOLDER".toCharArray();
-            byte[] bytes = m_2.r1("SALT_PLACEHOLDER");
+            byte[] bytes = StringsKt.encodeToByteArray("SALT_PLACEHOLDER");
             PBEKeySpec pBEKeySpec = new PBEKeySpec(charArray, bytes, 1, 256);
             SecretKey generateSecret = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(pBEKeySpec);
             Cipher cipher = Cipher.getInstance("AES/CBC/NoPadding");
             cipher.init(2, generateSecret, new IvParameterSpec(IoDispatcherHolder.decodeBytes(this.cipherHelper, this.message.getIv())));
             byte[] doFinal = cipher.doFinal(IoDispatcherHolder.decodeBytes(this.cipherHelper, this.message.getEncryptedMessage()));
             // Drop the padding characters and anything after the last closing brace
-            String text = m_2.Q1(new String(doFinal, Sh.a.a), "\u0007", "");
-            return m_2.g2(text, "}", text).concat("}");
+            String text = StringsKt.replace(new String(doFinal, Charsets.UTF_8), "\u0007", "", false);
+            return StringsKt.substringBeforeLast(text, "}", text).concat("}");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

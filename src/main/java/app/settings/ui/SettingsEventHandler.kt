@@ -2,7 +2,6 @@ package app.settings.ui
 
 import com.zenlaro.ui.screens.settings.SettingsViewModel
 import app.analytics.AnalyticsEvent
-import state.handleViewEvent
 
 /**
  * Forwards a view event to the view model, or opens the privacy policy or the terms
@@ -17,7 +16,7 @@ class SettingsEventHandler(
         // return an updated copy. A wrong argument type throws.
         return when (caseIndex) {
             0 -> {
-                viewModel.handleViewEvent(event as SettingsEvent)
+                viewModel.onViewEvent(event as SettingsEvent)
                 Unit
             }
             1 -> privacyPolicy(event as ViewState)
@@ -30,13 +29,13 @@ class SettingsEventHandler(
         viewModel.analyticsChain.track(
             AnalyticsEvent("view privacy policy", emptyMap())
         )
-        return state.copy(webviewModal = "https://docs.example/privacy-policy.pdf")
+        return state.copy(openUrl = "https://docs.example/privacy-policy.pdf")
     }
 
     private fun termsOfService(state: ViewState): ViewState {
         viewModel.analyticsChain.track(
             AnalyticsEvent("view terms and conditions", emptyMap())
         )
-        return state.copy(webviewModal = "https://docs.example/terms")
+        return state.copy(openUrl = "https://docs.example/terms")
     }
 }

@@ -3,7 +3,6 @@ package com.zenlaro.ui.screens.settings
 import data.repository.SettingsRepository
 import data.repository.DeveloperFeatureRepository
 import app.ui.screens.ToastManager
-import feedback.LoadingState
 import app.settings.ui.BaseCurrency2
 import app.settings.ui.BaseCurrencyItemClicked
 import app.settings.ui.DataPrivacyMode
@@ -12,8 +11,10 @@ import app.settings.ui.DisableBehaviourTrackingInfoClick
 import app.settings.ui.DropdownClicked
 import app.settings.ui.GeneralSettingClicked
 import app.settings.ui.HideSmallBalances
-import settings.HideSpamNfts
-import settings.HideUnverifiedTokens
+import app.settings.ui.HapticFeedback
+import app.settings.ui.LockScreen
+import app.settings.ui.SettingsEventHandler
+import app.settings.ui.copy
 import app.settings.ui.IncognitoMode
 import app.settings.ui.IncognitoModeInfoClick
 import app.settings.ui.IntentHandled
@@ -38,7 +39,7 @@ import app.settings.ui.NotificationsSetting
 import app.settings.ui.PrivacyPolicySetting
 import app.settings.ui.SyncSetting
 import app.settings.ui.TermsOfServiceSetting
-import navigation.AppNavigator
+import app.nav.AppNavigator
 import app.nav.AppRouter
 import app.nav.NavigateTo
 import app.support2.DeviceCredentialChecker
@@ -47,7 +48,8 @@ import app.support2.AppRepositories
 import app.analytics.AnalyticsEvent
 import app.analytics.DebugLogger
 import app.richtext.BottomSheetViewModel
-import bottomsheet.InfoBottomSheetState
+import app.richtext.ViewState as InfoBottomSheetState
+import app.support2.RefreshAllTask
 import app.net.NetworkReachability
 import app.repository.NotificationSubscriptionRepository
 import app.dialog.DialogStateHolder
@@ -57,6 +59,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import com.datadog.android.Datadog
+import com.datadog.android.privacy.TrackingConsent
+import com.zenlaro.data.model.settings.Settings
+import data.repository.DeveloperFeatureSaveAllCoroutine
 import com.zenlaro.data.model.settings.BaseCurrency
 import com.zenlaro.data.model.settings.DeveloperFeature
 import com.zenlaro.data.model.settings.Language
@@ -75,8 +83,8 @@ class SettingsViewModel(
     private val resources: ResourceStrings,
     private val appInfo: DeviceCredentialChecker,
     private val networkReachability: NetworkReachability,
-    private val analyticsChain: DebugLogger,
-    private val progressController: LoadingState,
+    val analyticsChain: DebugLogger,
+    private val progressController: app.currency.HapticFeedback,
     private val analytics: DebugLogger,
     private val toastManager: ToastManager,
     handle: SavedStateHandle,
@@ -106,34 +114,33 @@ class SettingsViewModel(
     private suspend fun settingsFlowObserver() {
         // Currency and language are stored as strings in the same forms the dropdown lists use, so
         // the selected entry can be compared against them.
-        settingsRepository.settings.collect { settings ->
+        (settingsRepository.settingsFlow as Flow<Settings>).collect { settings ->
             updateState {
                 copy(
                     hideSmallBalances = settings.hideSmallBalances,
-                    hideUnverifiedTokens = settings.hideUnverifiedTokens,
-                    hideSpamNfts = settings.hideSpamNfts,
+                    useLockScreen = settings.useLockScreen,
+                    hapticFeedback = settings.hapticFeedback,
                     dataPrivacyMode = settings.dataPrivacyMode,
                     incognitoMode = settings.incognitoMode,
-                    nftNetWorthIncluded = settings.nftNetWorthIncluded,
-                    themeMode = settings.themeMode,
-                    startPage = settings.startPage,
-                    baseCurrency = settings.baseCurrency.toString(),
-                    language = settings.language.displayName,
+                    includeNftsInTotal = settings.includeNftsInTotal,
+                    themeModeSelected = settings.themeMode,
+                    startPageSelected = settings.startPage,
+                    baseCurrencySelectedText = settings.baseCurrency.toString(),
+                    languageSelected = settings.language.displayName,
                 )
             }
         }
     }
 
     private suspend fun developerModeObserver() {
-        featureFlagSwitchRepository.developerFeatures.collect { features ->
+        (featureFlagSwitchRepository.developerFeatures as Flow<Map<*, *>>).collect { features ->
             updateState { copy(developerFeatures = features) }
         }
     }
 
     private suspend fun secondaryFlowObserver() {
-        notificationsApiRepository.notificationsEnabled.collect { enabled ->
-            updateState { copy(notificationsEnabled = enabled) }
-        }
+        val deviceId = notificationsApiRepository.readDeviceId() ?: return
+        updateState { copy(oneSignalExternalId = deviceId) }
     }
 
     override suspend fun handleEvent(event: SettingsEvent) {
@@ -144,46 +151,44 @@ class SettingsViewModel(
                 tapCount = 0
             }
             is GeneralSettingClicked -> {
-                progressController.onClick()
-                handleGeneralSetting(event.action)
+                progressController.click()
+                handleGeneralSetting(event.name)
             }
-            is ThemeModeItemClicked -> setThemeMode(event.themeMode)
-            is StartPageItemClicked -> setStartPage(event.startPage)
-            is BaseCurrencyItemClicked -> setBaseCurrency(event.currency)
+            is ThemeModeItemClicked -> setThemeMode(event.item)
+            is StartPageItemClicked -> setStartPage(event.item)
+            is BaseCurrencyItemClicked -> setBaseCurrency(event.item)
             is SwitchClicked -> {
-                progressController.onClick()
-                handleSwitch(event.switchId)
+                progressController.click()
+                handleSwitch(event.name)
             }
             is DropdownClicked -> {
-                progressController.onClick()
-                handleDropdown(event.switchId)
+                progressController.click()
+                handleDropdown(event.name)
             }
             is LeaveFeedbackYesClick -> {
-                progressController.onClick()
+                progressController.click()
                 appNavigator.navigateToShareFeedback()
             }
-            is LeaveFeedbackNoClick -> progressController.onClick()
+            is LeaveFeedbackNoClick -> progressController.click()
             is IncognitoModeInfoClick -> {
-                progressController.onClick()
-                infoBottomSheetManager.show(
+                progressController.click()
+                infoBottomSheetManager.updateState(
                     InfoBottomSheetState(
-                        title = resources.getString(2131952543),
-                        body = resources.getString(2131952542),
+                        false, resources.getString(2131952543), resources.getString(2131952542), "", true, emptyList(), null, 65,
                     )
                 )
             }
             is DisableBehaviourTrackingInfoClick -> {
-                progressController.onClick()
-                infoBottomSheetManager.show(
+                progressController.click()
+                infoBottomSheetManager.updateState(
                     InfoBottomSheetState(
-                        title = resources.getString(2131952527),
-                        body = resources.getString(2131952526),
+                        false, resources.getString(2131952527), resources.getString(2131952526), "", true, emptyList(), null, 65,
                     )
                 )
             }
-            is LanguageItemClicked -> setLanguage(event.language)
+            is LanguageItemClicked -> setLanguage(event.item)
             is VersionClick -> unlockDeveloperMode()
-            is IntentHandled -> updateState { copy(intent = null) }
+            is IntentHandled -> updateState { copy(openUrl = null) }
         }
     }
 
@@ -197,19 +202,19 @@ class SettingsViewModel(
                 // emits.
                 settingsRepository.setIncognitoMode(!state.value.incognitoMode)
             }
-            is HideSpamNfts -> {
-                settingsRepository.setHideSpamNfts(!state.value.hideSpamNfts)
+            is HapticFeedback -> {
+                settingsRepository.setHapticFeedback(!state.value.hapticFeedback)
             }
             is HideSmallBalances -> {
                 settingsRepository.setHideSmallBalances(!state.value.hideSmallBalances)
             }
-            is HideUnverifiedTokens -> {
-                settingsRepository.setHideUnverifiedTokens(!state.value.hideUnverifiedTokens)
+            is LockScreen -> {
+                settingsRepository.setUseLockScreen(!state.value.useLockScreen)
             }
             is IncludeNftsInTotal -> {
-                val action = if (state.value.nftNetWorthIncluded) "enable" else "disable"
+                val action = if (state.value.includeNftsInTotal) "enable" else "disable"
                 analyticsChain.track(AnalyticsEvent("$action nft-net-worth-included"))
-                settingsRepository.setNftNetWorthIncluded(!state.value.nftNetWorthIncluded)
+                settingsRepository.setNftNetWorthIncluded(!state.value.includeNftsInTotal)
             }
             is DeveloperOption -> toggleDeveloperFeature(switchId.developerFeature)
         }
@@ -217,38 +222,38 @@ class SettingsViewModel(
 
     private fun handleDropdown(dropdownId: Any) {
         when (dropdownId) {
-            is ThemeMode2 -> updateState { copy(themeDropdownExpanded = !themeDropdownExpanded) }
-            is Language2 -> updateState { copy(languageDropdownExpanded = !languageDropdownExpanded) }
-            is BaseCurrency2 -> updateState { copy(baseCurrencyDropdownExpanded = !baseCurrencyDropdownExpanded) }
-            is StartPage2 -> updateState { copy(startPageDropdownExpanded = !startPageDropdownExpanded) }
+            is ThemeMode2 -> updateState { copy(themeModeExpanded = !themeModeExpanded) }
+            is Language2 -> updateState { copy(languageExpanded = !languageExpanded) }
+            is BaseCurrency2 -> updateState { copy(baseCurrencyExpanded = !baseCurrencyExpanded) }
+            is StartPage2 -> updateState { copy(startPageExpanded = !startPageExpanded) }
         }
     }
 
     private suspend fun handleGeneralSetting(setting: Any) {
         when (setting) {
-            is CookiesSetting -> updateState { copy(showCookieSettings = true) }
-            is PrivacyPolicySetting -> updateState { copy(intent = appInfo.privacyPolicyIntent()) }
-            is TermsOfServiceSetting -> updateState { copy(intent = appInfo.termsOfServiceIntent()) }
+            is CookiesSetting -> {}
+            is PrivacyPolicySetting -> updateState { SettingsEventHandler(this@SettingsViewModel, 1)(this) as ViewState }
+            is TermsOfServiceSetting -> updateState { SettingsEventHandler(this@SettingsViewModel, 2)(this) as ViewState }
             is GetHelpSetting -> navigationManager.navigate(NavigateTo("HelpCenterFaq"))
             is DisconnectSetting -> {
                 // Disconnecting is only offered while the device is online. Offline, an info sheet
                 // is shown instead and nothing is cleared.
-                if (networkReachability.isConnected()) {
-                    twoButtonsBottomSheetManager.show(
+                if (networkReachability.hasInternetConnection()) {
+                    twoButtonsBottomSheetManager.updateState(
                         DialogViewState(
-                            title = resources.getString(2131952533),
-                            message = resources.getString(2131952532),
-                            confirmText = resources.getString(2131951895),
-                            dismissText = resources.getString(2131951786),
-                            onConfirm = { viewModelScope.launch { clearZapperData() } },
-                            onDismiss = { viewModelScope.launch { twoButtonsBottomSheetManager.load() } },
+                            resources.getString(2131952533),
+                            resources.getString(2131952532),
+                            resources.getString(2131951895),
+                            resources.getString(2131951786),
+                            { viewModelScope.launch { clearZapperData() } },
+                            { viewModelScope.launch { twoButtonsBottomSheetManager.load() } },
+                            null, 128,
                         )
                     )
                 } else {
-                    infoBottomSheetManager.show(
+                    infoBottomSheetManager.updateState(
                         InfoBottomSheetState(
-                            title = resources.getString(2131951834),
-                            body = resources.getString(2131952372),
+                            false, resources.getString(2131951834), resources.getString(2131952372), "", true, emptyList(), null, 65,
                         )
                     )
                 }
@@ -261,14 +266,15 @@ class SettingsViewModel(
     private suspend fun toggleDoNotTrack() {
         if (!state.value.dataPrivacyMode) {
             // Enabling asks for confirmation first
-            twoButtonsBottomSheetManager.show(
+            twoButtonsBottomSheetManager.updateState(
                 DialogViewState(
-                    title = resources.getString(2131952531),
-                    message = resources.getString(2131952530),
-                    confirmText = resources.getString(2131951800),
-                    dismissText = resources.getString(2131951786),
-                    onConfirm = { viewModelScope.launch { enableDoNotTrack() } },
-                    onDismiss = { viewModelScope.launch { twoButtonsBottomSheetManager.load() } },
+                    resources.getString(2131952531),
+                    resources.getString(2131952530),
+                    resources.getString(2131951800),
+                    resources.getString(2131951786),
+                    { viewModelScope.launch { enableDoNotTrack() } },
+                    { viewModelScope.launch { twoButtonsBottomSheetManager.load() } },
+                    null, 128,
                 )
             )
             // Returning here means nothing is stored until the user confirms. enableDoNotTrack
@@ -278,25 +284,25 @@ class SettingsViewModel(
         // Turning the mode off takes effect at once, with no confirmation and no app restart.
         analyticsChain.track(AnalyticsEvent("disable do-not-track", emptyMap()))
         settingsRepository.setBooleanSetting(false)
-        S5.b_2.a(null).c(I6.a.GRANTED)
+        Datadog.getInstance().setTrackingConsent(TrackingConsent.GRANTED)
     }
 
     private suspend fun setBaseCurrency(currency: String) {
-        progressController.onClick()
+        progressController.click()
         // valueOf matches an enum constant name and throws IllegalArgumentException on anything
         // else. The dropdown items come from toString(), so the two must keep producing the same
         // text.
         settingsRepository.updateWatchlistCurrency(BaseCurrency.valueOf(currency))
         // Only the dropdown is closed here. The chosen currency reaches the state through the
         // settings flow.
-        updateState { copy(baseCurrencyDropdownExpanded = false) }
+        updateState { copy(baseCurrencyExpanded = false) }
     }
 
     private suspend fun setLanguage(language: String) {
-        progressController.onClick()
+        progressController.click()
         settingsRepository
             .updateLanguage(Language.fromDisplayName(language))
-        updateState { copy(languageDropdownExpanded = false) }
+        updateState { copy(languageExpanded = false) }
     }
 
     private suspend fun setStartPage(startPage: StartPage) {
@@ -304,15 +310,15 @@ class SettingsViewModel(
         analytics.track(
             AnalyticsEvent("change start page", mapOf("page" to startPage.name))
         )
-        progressController.onClick()
+        progressController.click()
         settingsRepository.setStartPageSetting(startPage)
-        updateState { copy(startPageDropdownExpanded = false) }
+        updateState { copy(startPageExpanded = false) }
     }
 
     private suspend fun setThemeMode(themeMode: ThemeMode) {
-        progressController.onClick()
+        progressController.click()
         settingsRepository.setThemeModeSetting(themeMode)
-        updateState { copy(themeDropdownExpanded = false) }
+        updateState { copy(themeModeExpanded = false) }
     }
 
     // The counter lives only in this instance and is not kept in the SavedStateHandle.
@@ -323,7 +329,7 @@ class SettingsViewModel(
         tapCount++
         if (tapCount == 10) {
             toastManager.show("You are now a developer. Congratulations to myself and you!")
-            featureFlagSwitchRepository.setDeveloperFeature(DeveloperFeature.SHOW_DEVELOPER_MODE, true)
+            coroutineScope { DeveloperFeatureSaveAllCoroutine(DeveloperFeature.SHOW_DEVELOPER_MODE, true, featureFlagSwitchRepository)(this) }
             tapCount = 0
         }
     }
@@ -332,7 +338,7 @@ class SettingsViewModel(
         // The current value is read from the repository rather than from developerFeatures in the
         // state, so a flow emission that has not arrived yet does not matter.
         val enable = featureFlagSwitchRepository.setDeveloperFeature(developerFeature) != true
-        featureFlagSwitchRepository.setDeveloperFeature(developerFeature, enable)
+        coroutineScope { DeveloperFeatureSaveAllCoroutine(developerFeature, enable, featureFlagSwitchRepository)(this) }
     }
 
     private suspend fun enableDoNotTrack() {
@@ -340,7 +346,7 @@ class SettingsViewModel(
         // write has finished before the restart.
         analyticsChain.track(AnalyticsEvent("enable do-not-track", emptyMap()))
         settingsRepository.setBooleanSetting(true)
-        S5.b_2.a(null).c(I6.a.PENDING)
+        Datadog.getInstance().setTrackingConsent(TrackingConsent.PENDING)
         twoButtonsBottomSheetManager.load()
         navigationManager.restartApp()
     }
@@ -348,7 +354,7 @@ class SettingsViewModel(
     private suspend fun clearZapperData() {
         // Tracking comes first, and the restart waits for clearAll to finish.
         analytics.track(AnalyticsEvent("clear zapper data", emptyMap()))
-        dataCleaner.clearAll()
+        RefreshAllTask(dataCleaner).refreshAll()
         navigationManager.restartApp()
     }
 }

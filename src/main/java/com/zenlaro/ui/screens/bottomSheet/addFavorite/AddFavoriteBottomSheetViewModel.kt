@@ -15,12 +15,12 @@ import state.UiEvent
 class AddFavoriteBottomSheetViewModel(
     handle: SavedStateHandle ,
     private val addFavoriteBottomSheetManager : AddFavoriteBottomSheetManager,
-): BaseViewModel<BottomSheetState>(savedStateHandle = handle , initialState = BottomSheetState()) {
+): BaseViewModel<BottomSheetState, UiEvent>(savedStateHandle = handle , initialState = BottomSheetState()) {
 
     init {
         // Observation runs on IO for as long as the view model scope lives, so the sheet state
         // follows the manager until the view model is cleared.
-        viewModelScope.launch (Dispatchers.IO){ addFavoriteBottomSheetManager.observeBottomSheet(this) }
+        viewModelScope.launch (Dispatchers.IO){ addFavoriteBottomSheetManager.state.collect { updateState { it } } }
     }
 
     override suspend fun handleEvent(event: UiEvent) {

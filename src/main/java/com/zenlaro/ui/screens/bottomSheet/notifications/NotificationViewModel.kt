@@ -5,16 +5,24 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
 import app.analytics.DebugLogger
 import app.datastore.NewFeatureIntroductionDataStore
-import app.notifications.style.NotificationPermissionObserver
-import app.profile2.ActiveUserInteractor
+import com.onesignal.notifications.IPermissionObserver
+import app.profile2.WalletManager
 import app.repository.NotificationSubscriptionRepository
 import app.repository.UserAssetRepository
 import app.services.ServiceLocator
 import com.zenlaro.data.model.database.user.UserAsset
-import config.AppConfig
-import data.repository.WatchedUserRepository
+import app.components.AppConfig
+import app.datastore.markIntroductionSeenSuspend
+import com.zenlaro.data.model.assets.ConnectedUserAsset
+import com.zenlaro.data.model.dataStore.NewFeatureIntroduction
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import notification.viewmodel.SheetDestination
+import data.repository.WatchedUsersRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import notification.viewmodel.ContinueClick
 import notification.viewmodel.DismissClick
@@ -34,32 +42,27 @@ class NotificationViewModel(
     private val bottomSheetDisplayManager: NotificationStateHolder,
     private val newFeatureIntroductionDataStore: NewFeatureIntroductionDataStore,
     userRepository: UserAssetRepository,
-    private val watchedUserRepository: WatchedUserRepository,
-    private val activeUserInteractor: ActiveUserInteractor,
+    private val watchedUserRepository: WatchedUsersRepository,
+    private val activeUserInteractor: WalletManager,
     private val analyticsChain: DebugLogger,
     private val notificationsApiRepository: NotificationSubscriptionRepository,
     private val appConfig: AppConfig,
     handle: SavedStateHandle,
 ) : BaseViewModel<ViewState, UiEvent>(
-    handle = handle, initialState = ViewState()
+    handle, ViewState(false, {}, 4)
 ) {
 
     init {
         // Both collectors run on IO until viewModelScope is cancelled, so they live as long as the
         // view model.
         viewModelScope.launch(Dispatchers.IO) {
-            observeNotifications(bottomSheetDisplayManager)
+            observeNotifications()
         }
         viewModelScope.launch(Dispatchers.IO) {
-            combineNotificationStates(
-                bottomSheetDisplayManager,
-                newFeatureIntroductionDataStore,
-                watchedUserRepository,
-                activeUserInteractor
-            )
+            combineNotificationStates()
         }
         // Granting the system permission counts as enabling notifications
-        val permissionObserver = object : NotificationPermissionObserver {
+        val permissionObserver = object : IPermissionObserver {
             override fun onNotificationPermissionChange(isEnabled: Boolean) {
                 // Only a grant triggers enabling. A revoked permission is ignored here.
                 if (isEnabled) {
@@ -68,13 +71,36 @@ class NotificationViewModel(
             }
         }
         // Registered once per view model instance, so each new instance adds another observer.
-        ServiceLocator.getServiceProvider().notifications
+        ServiceLocator.serviceProvider.notifications
             .addPermissionObserver(permissionObserver)
 
         // This runs on viewModelScope's default dispatcher, so the sheet is marked as introduced
         // as soon as the view model is built.
         viewModelScope.launch {
-            bottomSheetDisplayManager.markNotificationsIntroduced()
+            markIntroductionSeenSuspend(newFeatureIntroductionDataStore, NewFeatureIntroduction.NOTIFICATIONS)
+        }
+    }
+
+    /** The sheet shows while its holder says so, and runs the holder's action once notifications are on. */
+    private suspend fun observeNotifications() {
+        (bottomSheetDisplayManager.state as StateFlow<ViewState>).collect { shown ->
+            val needToPrompt = !ServiceLocator.serviceProvider.notifications.permission
+            updateState { ViewState(shown.isVisible, needToPrompt, shown.notificationsEnabledAction, viewMode, walletSubscriptions) }
+        }
+    }
+
+    /** Each connected or watched wallet, with whether it is subscribed to notifications. */
+    private suspend fun combineNotificationStates() {
+        combine(
+            activeUserInteractor.connectedUsers as Flow<List<ConnectedUserAsset>>,
+            watchedUserRepository.watchedUsers as Flow<List<UserAsset>>,
+            notificationsApiRepository.subscriptions as Flow<List<UserAsset>>,
+        ) { connected, watched, subscribed ->
+            val subscribedAddresses = subscribed.map { it.address }.toSet()
+            (connected.map { it.userAsset } + watched).distinctBy { it.address }
+                .associateWith { it.address in subscribedAddresses }
+        }.collect { subscriptions ->
+            updateState { ViewState(isVisible, needToPromptForPushPermission, notificationsEnabledAction, viewMode, subscriptions) }
         }
     }
 
@@ -92,7 +118,7 @@ class NotificationViewModel(
         }
     }
 
-    override suspend fun onEvent(event: UiEvent) {
+    override suspend fun handleEvent(event: UiEvent) {
 
         // Every event must be a NotificationAction. Any other UiEvent makes this cast throw
         // ClassCastException.
@@ -100,7 +126,7 @@ class NotificationViewModel(
 
             is DismissClick -> {
                 withContext(Dispatchers.IO) {
-                    bottomSheetDisplayManager.showNotifications()
+                    (bottomSheetDisplayManager.mutableState as MutableStateFlow<ViewState>).value = ViewState(false, {}, 4)
                 }
             }
 
@@ -108,14 +134,14 @@ class NotificationViewModel(
                 // Launched separately so onEvent returns without waiting for the subscription
                 // update to finish.
                 viewModelScope.launch {
-                    updateAssetNotifications(action.isSubscribed, bottomSheetDisplayManager, action.userAsset)
+                    if (action.isSubscribed) unsubscribeFromWallet(action.userAsset) else subscribeToWallet(action.userAsset)
                 }
             }
 
             is EnableClick -> {
                 // This only opts in to the push subscription. continueClickHandler does not run
                 // here; enableNotifications runs once the permission observer reports a grant.
-                ServiceLocator.getServiceProvider().user.pushSubscription.optIn()
+                ServiceLocator.serviceProvider.user.pushSubscription.optIn()
             }
 
             is ContinueClick -> {
@@ -132,7 +158,8 @@ class NotificationViewModel(
         analyticsChain.track(AnalyticsEvent("Enable notifications", emptyMap()))
         analyticsChain.track(AnalyticsEvent("view notification welcome", emptyMap()))
         viewModelScope.launch {
-            continueClickHandler(bottomSheetDisplayManager)
+            state.value.notificationsEnabledAction.invoke()
+            updateState { ViewState(isVisible, needToPromptForPushPermission, notificationsEnabledAction, SheetDestination.WalletNotifications, walletSubscriptions) }
         }
     }
 

@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import state.BaseViewModel
 import state.UiEvent
-import subscription2.CollectStateCoroutine
 import subscription2.DismissClick
 import subscription2.SubscribeClick
 import subscription2.SubscriptionAction
@@ -19,11 +18,11 @@ class WalletNotificationsBottomSheetViewModel(
     private val bottomSheetDisplayManager: SubscriptionStore,
     private val analytics: HapticFeedback,
     handle: SavedStateHandle
-): BaseViewModel<SubscriptionViewState>(handle, SubscriptionViewState()) {
+): BaseViewModel<SubscriptionViewState, UiEvent>(handle, SubscriptionViewState(15)) {
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            CollectStateCoroutine()
+            bottomSheetDisplayManager.stateFlow.collect { updateState { it } }
         }
     }
 
@@ -31,7 +30,7 @@ class WalletNotificationsBottomSheetViewModel(
      * Only SubscriptionAction events are accepted; any other UiEvent makes this cast throw
      * ClassCastException.
      */
-    override suspend fun handleAction(event: UiEvent) {
+    override suspend fun handleEvent(event: UiEvent) {
         val action = event as SubscriptionAction
         when (action) {
             is DismissClick -> {

@@ -3,10 +3,10 @@ package com.zenlaro.ui.screens.main.more
 import app.analytics.DebugLogger
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import avatar.sheet.ChangeAvatarBottomSheetManager
-import colors.NetworkColor
+import app.avatar.ChangeAvatarStateHolder
+import androidx.compose.ui.graphics.Color
 import com.zenlaro.data.model.assets.NftAsset
-import config.AppConfig
+import app.components.AppConfig
 import app.currency.HapticFeedback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,26 +19,29 @@ import app.ui.more.ProfileClick
 import app.ui.more.ProfileUiEvent
 import app.ui.more.ProfileViewState
 import app.ui.more.ViewNftClick
-import more.loadProfileCoroutine
-import more.observeStateCoroutine
-import more.refreshDataCoroutine
-import more.startSyncCoroutine
+import app.ui.dalrenor.ActiveAccountSelector
+import app.ui.dalrenor.ConnectWatchedWallet
+import app.ui.dalrenor.showQuabeMex
+import app.ui.nft.NftComposables
+import com.zenlaro.data.model.assets.ConnectedUserAsset
+import com.zenlaro.data.model.settings.Settings
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 import app.nav.AppRouter
 import app.nav.NavigateTo
 import app.net.Failure
-import network.Loading
 import app.net.Success
 import app.nft3.ApolloNftRepository
-import repository.ConnectedUserRepository
+import app.repository.ConnectedUserRepository
 import app.repository.UserAssetRepository
 import state.BaseViewModel
-import storage.SettingsRepository
-import storage.WatchedUserRepository
+import data.repository.SettingsRepository
+import data.repository.WatchedUsersRepository
 import app.ui.screens.ToastManager
 import app.profile2.WalletManager
 import app.wallet.WalletConnectManager
 import app.ui.dalrenor.QuabeMexViewModel
-import dalrenor.DalreNorSource
 
 /**
  * Handles taps on the More screen. Starts with blank text fields, false flags and two
@@ -51,9 +54,9 @@ class MoreViewModel(
     private val settingsRepository: SettingsRepository,
     private val nftRepository: ApolloNftRepository,
     walletConnectV2Provider: WalletConnectManager,
-    watchedUserRepository: WatchedUserRepository,
+    watchedUserRepository: WatchedUsersRepository,
     private val connectedUserRepository: ConnectedUserRepository,
-    private val changeAvatarBottomSheetManager: ChangeAvatarBottomSheetManager,
+    private val changeAvatarBottomSheetManager: ChangeAvatarStateHolder,
     private val dalreNorBottomSheetManager: QuabeMexViewModel,
     private val activeUserInteractor: WalletManager,
     private val appConfig: AppConfig,
@@ -68,8 +71,8 @@ class MoreViewModel(
         "",
         false,
         listOf(
-            NetworkColor.Zero,
-            NetworkColor.Zero
+            Color.Transparent,
+            Color.Transparent
         ),
         false,
         "",
@@ -80,23 +83,56 @@ class MoreViewModel(
         // Profile loading runs on IO while state observation runs on the scope's default
         // dispatcher, so either may finish first.
         viewModelScope.launch(Dispatchers.IO) {
-            loadProfileCoroutine(this@MoreViewModel)
+            loadProfile()
         }
         viewModelScope.launch {
-            observeStateCoroutine(this@MoreViewModel)
+            observeConnectedWallet()
         }
+    }
+
+    /** The header follows the active address: its name, its avatar and whether the avatar is an NFT. */
+    private suspend fun loadProfile() {
+        (settingsRepository.settingsFlow as Flow<Settings>)
+            .flatMapLatest { userRepository.observeAsset(it.activeAddress) }
+            .collect { asset ->
+                updateState {
+                    ProfileViewState(
+                        asset?.address.orEmpty(),
+                        asset?.let(NftComposables::resolveDisplayName).orEmpty(),
+                        asset?.let(NftComposables::resolveAvatarUrl).orEmpty(),
+                        asset?.avatarURI != null,
+                        headerGradientColorList, isWalletConnected, connectedWalletName,
+                    )
+                }
+            }
+    }
+
+    /** Whether the active address is a connected wallet, and that wallet's name. */
+    private suspend fun observeConnectedWallet() {
+        combine(
+            settingsRepository.settingsFlow as Flow<Settings>,
+            connectedUserRepository.connectedUsers as Flow<List<ConnectedUserAsset>>,
+        ) { settings, connected -> connected.firstOrNull { it.userAsset.address == settings.activeAddress } }
+            .collect { wallet ->
+                updateState {
+                    ProfileViewState(
+                        profileAddress, profileName, profileImageUrl, profileImageIsAvatar, headerGradientColorList,
+                        wallet != null, wallet?.walletType?.displayName.orEmpty(),
+                    )
+                }
+            }
     }
 
     private suspend fun openPelvoTia() {
         // Only the first component of the loaded settings is used. A null address ends the call
         // with no haptic and no navigation.
-        val (address) = settingsRepository.loadSettings()
+        val (address) = settingsRepository.loadSettings() as Settings
         if (address == null) return
         // Haptic and navigation happen only when activeAddressCheck passes; otherwise the tap does
         // nothing.
-        if (activeUserInteractor.activeAddressCheck()) {
+        if (activeUserInteractor.loadWalletByAddress(address)) {
             haptic.click()
-            appNavigator.navigate(
+            appNavigator.navigationManager.navigate(
                 NavigateTo(
                     "PelvoTia/{walletAddressKey}",
                     mapOf("walletAddressKey" to address)
@@ -109,23 +145,23 @@ class MoreViewModel(
         // The haptic fires before any loading, so the tap is felt even when nothing opens.
         haptic.click()
         // Null assets, a null address, Failure, Loading or a null NFT all end without navigating.
-        val userAsset = userRepository.loadAllAssets() ?: return
+        val userAsset = userRepository.currentUserAsset() ?: return
 
-        userAsset.address?.let {
-            when (val result = nftRepository.fetchUserAvatar(userAddress = it)) {
-                is Success -> {
-                    (result.data as NftAsset?)?.let {
+        userAsset.address.let {
+            when (val result = nftRepository.fetchUserAvatar(accountAddress = it)) {
+                is Success<*> -> {
+                    (result.result as NftAsset?)?.let {
                         appNavigator.navigateToNftSingleDetail(
-                            tokenId = it.tokenId,
+                            nftId = it.tokenId,
                             collectionAddress = it.collectionAddress,
-                            networkType = it.networkType,
-                            nftStandard = it.nftStandard,
-                            subCollectionIdentifier = it.subCollectionIdentifier,
+                            type = it.networkType,
+                            standard = it.nftStandard,
+                            subCollectionIdentifier = it.subCollectionIdentifier.orEmpty(),
                         )
                     }
                 }
 
-                is Failure, is Loading -> {
+                else -> {
                     // this is intentional no-op
                 }
             }
@@ -137,22 +173,22 @@ class MoreViewModel(
         when (incomingEvent) {
             is ProfileClick -> {
                 haptic.click()
-                dalreNorBottomSheetManager.showDalreNor(
+                dalreNorBottomSheetManager.showQuabeMex(
                     false,
-                    DalreNorSource.MoreScreen
+                    ActiveAccountSelector.INSTANCE
                 )
             }
 
             is AddressBookClick -> {
                 haptic.click()
-                appNavigator.navigate(NavigateTo("AddressBook"))
+                appNavigator.navigationManager.navigate(NavigateTo("AddressBook"))
             }
 
             is ConnectWalletClick -> {
                 haptic.click()
                 // handleEvent suspends here until the refresh on IO finishes.
                 withContext(Dispatchers.IO) {
-                    refreshDataCoroutine(this@MoreViewModel)
+                    dalreNorBottomSheetManager.showQuabeMex(true, ConnectWatchedWallet.INSTANCE)
                 }
             }
 
@@ -165,7 +201,7 @@ class MoreViewModel(
                 // Launched separately so handleEvent returns at once; the sync is cancelled when
                 // viewModelScope is cleared.
                 viewModelScope.launch {
-                    startSyncCoroutine(this@MoreViewModel)
+                    changeAvatarBottomSheetManager.show()
                 }
             }
 

@@ -4,32 +4,28 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
 import app.analytics.DebugLogger
-import app.announcements.ui.ActionLambda
+import app.components.AppConfig
 import app.nav.AppNavigator
 import app.nav.AppRouter
+import app.notifications.model.NotificationUserItem
 import app.notifications.ui.BackClicked
-import app.notifications.ui.CollectNotificationFlowCoroutine
-import app.notifications.ui.CollectNotificationStatesCoroutine
 import app.notifications.ui.EnableNotificationsClick
-import app.notifications.ui.EnableNotificationsCoroutine
 import app.notifications.ui.NotificationBellClick
 import app.notifications.ui.NotificationSettingsEvent
 import app.notifications.ui.NotificationSettingsViewState
 import app.notifications.ui.PullToRefresh
-import app.notifications.ui.SaveNotificationSettingsCoroutine
-import app.notifications.ui.ToggleAssetNotificationsCoroutine
 import app.notifications.ui.UserClick
 import app.repository.NotificationSubscriptionRepository
 import data.repository.SettingsRepository
 import com.zenlaro.data.model.database.user.UserAsset
-import config.AppConfig
-import notification.viewmodel.EnableNotificationsSuspendLambda
 import notification.viewmodel.NotificationStateHolder
-import dispatch.IoDispatcherHolder
+import notification.viewmodel.ViewState
 import state.BaseViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 internal class NotificationSettingsViewModel(
     handle: SavedStateHandle,
@@ -37,16 +33,15 @@ internal class NotificationSettingsViewModel(
     private val navigationManager: AppNavigator,
     private val appNavigator: AppRouter,
     private val notificationsApiRepository: NotificationSubscriptionRepository,
-    private val ioDispatcherHolder: IoDispatcherHolder,
     private val notificationSheetManager: NotificationStateHolder,
     private val appConfig: AppConfig,
     private val analytics: DebugLogger
 ) : BaseViewModel<NotificationSettingsViewState, NotificationSettingsEvent>(
     handle,
     NotificationSettingsViewState(
-        items = emptyList(),
-        notificationsEnabled = false,
-        syncing = false
+        emptyList<NotificationUserItem>(),
+        false,
+        false
     )
 ) {
     /**
@@ -60,18 +55,15 @@ internal class NotificationSettingsViewModel(
      */
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            SaveNotificationSettingsCoroutine(this@NotificationSettingsViewModel)
+            refreshSubscriptions()
         }
         viewModelScope.launch(Dispatchers.IO) {
-            CollectNotificationFlowCoroutine(this@NotificationSettingsViewModel)
-        }
-        viewModelScope.launch(Dispatchers.IO) {
-            CollectNotificationStatesCoroutine(this@NotificationSettingsViewModel)
+            observeSubscriptions()
         }
         analytics.track(
-            event = AnalyticsEvent(
-                name = "view notification settings",
-                attributes = emptyMap()
+            AnalyticsEvent(
+                "view notification settings",
+                emptyMap<String, Any>()
             )
         )
     }
@@ -88,6 +80,38 @@ internal class NotificationSettingsViewModel(
         }
     }
 
+    /** Shows the loading state while the device's subscriptions are fetched again. */
+    private suspend fun refreshSubscriptions() {
+        updateState { NotificationSettingsViewState(users, true, appConfig.areNotificationsEnabled()) }
+        notificationsApiRepository.refreshSettings()
+        updateState { NotificationSettingsViewState(users, false, notificationsEnabled) }
+    }
+
+    /**
+     * The subscribed wallets with their bell on, and the ones unsubscribed here with it off; an
+     * address in both shows as unsubscribed.
+     */
+    private suspend fun observeSubscriptions() {
+        (notificationsApiRepository.subscriptions as Flow<List<UserAsset>>).collectLatest { subscribed ->
+            val items = (selectedAssets.map { NotificationUserItem(it, false) } + subscribed.map { NotificationUserItem(it, true) })
+                .distinctBy { it.asset.address }
+            updateState { NotificationSettingsViewState(items, isLoadingDeviceSubscriptions, appConfig.areNotificationsEnabled()) }
+        }
+    }
+
+    private suspend fun toggleBell(item: NotificationUserItem) {
+        if (item.isSubscribed) {
+            toggleAssetNotifications(item.asset)
+        } else if (notificationsApiRepository.subscribeWallet(item.asset.address)) {
+            selectedAssets.removeAll { it.address == item.asset.address }
+        }
+    }
+
+    /** Opens the notifications sheet; [onEnabled] runs once notifications are on. */
+    private fun showNotificationsSheet(onEnabled: () -> Unit) {
+        (notificationSheetManager.mutableState as MutableStateFlow<ViewState>).value = ViewState(true, onEnabled, 0)
+    }
+
     override suspend fun handleEvent(event: NotificationSettingsEvent) {
         when (event) {
             is BackClicked -> navigationManager.runOnMainThread()
@@ -96,24 +120,13 @@ internal class NotificationSettingsViewModel(
                 // While notifications are disabled in the app config, a bell tap starts the enable
                 // flow with this item instead of toggling the asset.
                 if (!appConfig.areNotificationsEnabled()) {
-                    val lambda = ActionLambda(12, this, item)
-                    // withContext makes handleEvent wait until the enable flow returns. The other
-                    // branch launches and returns at once.
-                    withContext(Dispatchers.IO) {
-                        EnableNotificationsSuspendLambda(
-                            manager = notificationSheetManager,
-                            lambda = lambda
-                        )
-                    }
+                    // The notifications sheet asks for the permission; once granted, its action toggles
+                    // this item.
+                    showNotificationsSheet { viewModelScope.launch { toggleBell(item) } }
                 } else {
-                    val userAsset = item.userAsset
                     // Launched so handleEvent returns without waiting for the toggle to finish.
                     viewModelScope.launch {
-                        ToggleAssetNotificationsCoroutine(
-                            item.address,
-                            this@NotificationSettingsViewModel,
-                            userAsset
-                        )
+                        toggleBell(item)
                     }
                 }
             }
@@ -121,17 +134,15 @@ internal class NotificationSettingsViewModel(
             is UserClick -> {
                 // Opens the profile using the asset's address.
                 appNavigator.navigateToProfileWithoutAddress(
-                    userAddress = event.userAsset.address
+                    event.userAsset.address
                 )
             }
 
             is PullToRefresh -> viewModelScope.launch(Dispatchers.IO) {
-                SaveNotificationSettingsCoroutine(this@NotificationSettingsViewModel)
+                refreshSubscriptions()
             }
 
-            is EnableNotificationsClick -> viewModelScope.launch {
-                EnableNotificationsCoroutine(this@NotificationSettingsViewModel)
-            }
+            is EnableNotificationsClick -> showNotificationsSheet {}
 
             else -> {}
         }

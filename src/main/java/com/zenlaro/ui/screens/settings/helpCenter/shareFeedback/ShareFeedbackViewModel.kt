@@ -5,7 +5,6 @@ import app.analytics.AnalyticsEvent
 import app.analytics.DebugLogger
 import app.currency.HapticFeedback
 import app.nav.AppNavigator
-import app.portfolio3.AppListStateMapper
 import app.ui.filter.Close
 import app.ui.filter.CopyEmail
 import app.ui.filter.CopyId
@@ -14,6 +13,7 @@ import app.ui.filter.ShareFeedbackEvent
 import app.ui.filter.ShareFeedbackState
 import app.ui.filter.Submit
 import state.BaseViewModel
+import state.setState
 import support.upload.AppHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,20 +37,20 @@ internal class ShareFeedbackViewModel(
                 navigationManager.runOnMainThread()
             }
 
-            is CopyEmail -> runOn(Dispatchers.Main, AppListStateMapper(event.text, 16))
-            is CopyId -> runOn(Dispatchers.Main, AppListStateMapper(event.text, 17))
+            is CopyEmail -> updateState { copy(category = event.text) }
+            is CopyId -> updateState { copy(message = event.text) }
             is Submit -> submitFeedback()
             else -> {}
         }
     }
 
-    private suspend fun submitFeedback() {
+    suspend fun submitFeedback() {
         // Tracked before any network call, so every submit attempt is counted, whatever its
         // outcome.
         analyticsChain.track(
             event = AnalyticsEvent(
-                name = "Negative feedback inputted",
-                attributes = emptyMap()
+                "Negative feedback inputted",
+                emptyMap<String, Any>()
             )
         )
         // Category and message come from this single snapshot, taken before the flag is set.
@@ -94,7 +94,7 @@ internal class ShareFeedbackViewModel(
                     // The create call runs on the holder's scope with the IO dispatcher and is
                     // handed the continuation to report the outcome.
                     zendeskRepository.scope.launch(Dispatchers.IO) {
-                        suspendCreateRequest(requestProvider, request, continuation)
+                        zendeskRepository.imageUploadCoroutine(null, requestProvider, request, continuation)
                     }
                 }
             } ?: continuation.resume(false)
@@ -104,15 +104,15 @@ internal class ShareFeedbackViewModel(
         if (isSubmitSuccessful) {
             analyticsChain.track(
                 event = AnalyticsEvent(
-                    name = "Negative feedback inputted - success",
-                    attributes = emptyMap()
+                    "Negative feedback inputted - success",
+                    emptyMap<String, Any>()
                 )
             )
         } else {
             analyticsChain.track(
                 event = AnalyticsEvent(
-                    name = "Negative feedback inputted - error",
-                    attributes = emptyMap()
+                    "Negative feedback inputted - error",
+                    emptyMap<String, Any>()
                 )
             )
         }

@@ -21,13 +21,13 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.AppNavigator
+import app.nav.AppNavigator
 import okhttp3.Request
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import data.repository.BundleRepository
 import data.repository.FavoriteUserRepository
-import repository.SettingsRepository
+import data.repository.SettingsRepository
 import app.support2.ResourceStrings
 import sync.scan.ui.AddressBookTabClick
 import sync.scan.ui.BundlesTabClick
@@ -39,6 +39,7 @@ import sync.scan.ui.SettingsTabClick
 import sync.scan.ui.SyncScanEvent
 import sync.scan.ui.ViewState
 import sync.scan.ui.WalletsTabClick
+import sync.scan.ui.copy
 import state.BaseViewModel
 import util.AddressFormatter
 import app.profile2.WalletManager
@@ -127,7 +128,7 @@ class SyncScanQrCodeViewModel(
     }
 
     private suspend fun importScannedCode(itemText: String) {
-        updateState { copy(isLoading = true) }
+        updateState { copy(isProcessingQrCode = true) }
 
         val formatter = AddressFormatter
         val imutableUrl = formatter.toRequestPath(itemText)
@@ -141,7 +142,7 @@ class SyncScanQrCodeViewModel(
         // Loading stays shown for a further 500 ms after the fetch, even when it failed.
         delay(500)
         analyticsChain.track(AnalyticsEvent("view import scan qr code", emptyMap()))
-        updateState { copy(isLoading = false) }
+        updateState { copy(isProcessingQrCode = false) }
     }
 
     private suspend fun applyUserConfig(config: UserConfig) {

@@ -15,7 +15,7 @@ public class SyncIntroductionViewModel (
   private val appNavigator: AppRouter,
   private val syncController: HapticFeedback
 ) : BaseViewModel<SyncIntroductionState, SyncIntroductionEvent>(
-  handle = handle,
+  handle,
   initialState = SyncIntroductionState()
 ) {
   /**
@@ -31,10 +31,10 @@ public class SyncIntroductionViewModel (
       is SyncIntroductionEvent.ScanQrCodeClick -> {
         syncController.click()
         // withPop removes this introduction screen, so back from the scanner does not return here.
-        appNavigator.runOnMainWithParams(
+        navigationManager.runOnMainWithParams(
           NavigateTo(
             "SyncScanQrCode",
-            withPop = true
+            null, true, 0
           )
         )
       }

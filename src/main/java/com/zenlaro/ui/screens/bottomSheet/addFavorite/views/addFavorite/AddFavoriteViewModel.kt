@@ -1,46 +1,47 @@
 package com.zenlaro.ui.screens.bottomSheet.addFavorite.views.addFavorite
 
-import app.analytics.AnalyticsChain
+import app.analytics.AnalyticsTracker
 import app.analytics.AnalyticsEvent
 import android.content.ClipboardManager
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.net.ApiError
-import api.ApiFailure
-import api.ApiSuccess
+import app.net.Success
+import app.favorite.sheet.ClipboardPasteClicked
+import app.favorite.sheet.ConfirmClicked
+import app.favorite.sheet.ContinueClicked
+import app.favorite.sheet.NavigateBack
+import app.favorite.sheet.TextInputChanged
+import app.favorite.sheet.copy
+import app.ui.nft.NftComposables
 import app.support2.ClipboardHelper
-import database.AddressValidator
-import extensions.resolveAvatarUrl
+import data.repository.FavoriteUserRepository
 import app.favorite.sheet.FavoriteEvent
 import app.favorite.sheet.ViewState
 import kotlinx.coroutines.launch
-import app.favorite.sheet.ClipboardListener
-import navigation.AppNavigator
+import app.nav.AppNavigator
 import app.repository.UserAssetRepository
 import sheet.AddFavoriteBottomSheetManager
 import state.BaseViewModel
 import state.UiEvent
-import wallet.DefaultValidation
 import app.profile2.EnsResolver
 
 class AddFavoriteViewModel(
     handle: SavedStateHandle,
     navigationManager: AppNavigator,
     private val userRepository: UserAssetRepository,
-    private val analyticsChain: AnalyticsChain,
-    private val addressValidator: AddressValidator,
+    private val analyticsChain: AnalyticsTracker,
+    private val addressValidator: FavoriteUserRepository,
     private val addFavoriteBottomSheetManager: AddFavoriteBottomSheetManager,
-    clipListener : ClipboardListener,
     private val walletValidationInteractor : EnsResolver ,
     private val clipboardManager : ClipboardHelper
-) : BaseViewModel<ViewState>(savedStateHandle = handle, initialState = ViewState()){
+) : BaseViewModel<ViewState, UiEvent>(savedStateHandle = handle, initialState = ViewState()){
 
     /**
      * canPaste is recomputed on every clipboard change, so the paste action follows whether a
      * primary clip exists.
      */
     private val primaryClipListener = ClipboardManager.OnPrimaryClipChangedListener {
-        updateState { copy(canPaste = clipboardManager.clipboardManager.hasPrimaryClip()) }
+        updateState { copy(clipboardViewVisible = clipboardManager.clipboardManager.hasPrimaryClip()) }
     }
 
     init {
@@ -54,33 +55,33 @@ class AddFavoriteViewModel(
 
     override suspend fun handleEvent(event: UiEvent) {
         when (val favoriteEvent = event as FavoriteEvent){
-            is FavoriteEvent.PasteClicked -> {
+            is ClipboardPasteClicked -> {
                 // Pasting runs in its own coroutine so handleEvent returns without waiting on the
                 // clipboard.
                 viewModelScope.launch {
-                    clipboardManager.pasteInto(this@AddFavoriteViewModel)
+                    clipboardManager.clipText?.let { handleEvent(TextInputChanged(it)) }
                 }
             }
-            is FavoriteEvent.TextInputChanged -> {
+            is TextInputChanged -> {
                 val input = favoriteEvent.userTextInput
                 // The text is stored before the lookup starts, and every change starts its own
                 // lookup.
-                updateState { copy(userTextInput = input) }
+                updateState { copy(userTextInput = input, bottomButtonEnabled = input.isNotBlank()) }
                 viewModelScope.launch {
                     resolveAddress(input)
                 }
 
             }
-            is FavoriteEvent.OpenNestedSheet -> {
+            is ContinueClicked -> {
                 addFavoriteBottomSheetManager.openNestedSheet()
             }
-            is FavoriteEvent.NavigateBack ->{
+            is NavigateBack ->{
                 // Navigating back saves the typed favorite; the sheet is dismissed only when the
                 // save succeeds.
                 saveFavorite()
             }
-            is FavoriteEvent.ConfirmClicked-> {
-                updateState { copy(showFavoriteAdded = false) }
+            is ConfirmClicked-> {
+                updateState { copy(errorStateVisible = false) }
             }
             else->{}
         }
@@ -91,32 +92,29 @@ class AddFavoriteViewModel(
      * path.
      */
     private suspend fun saveFavorite(){
-        updateState { copy(userNoteVisibleState = true) }
+        updateState { copy(buttonLoadingStateVisible = true) }
         val input = state.value.userTextInput
         // Only a successful resolution proceeds; any other result ends the save without showing a
         // warning.
-        val resolved = walletValidationInteractor.resolveInput(input, DefaultValidation) as? EnsResolver.ResolveResult.Success ?: run {
-            updateState { copy(userNoteVisibleState = false) }
-            return
-        }
+        val resolved = walletValidationInteractor.resolveAddress(input)
         // Assets are fetched for the resolved address, not the raw text the user typed.
-        val assets = userRepository.fetchAssets(listOf(resolved.address), false)
-        if (assets !is ApiSuccess) {
+        val assets = userRepository.fetchAssets(listOf(resolved), false)
+        if (assets !is Success || assets.result.isEmpty()) {
             // The address warning is shown only when the resolved address could not be fetched.
-            updateState { copy(showValidAddressWarning = true) }
-            updateState { copy(userNoteVisibleState = false) }
+            updateState { copy(errorStateVisible = true) }
+            updateState { copy(buttonLoadingStateVisible = false) }
             return
         }
         // The stored favorite is the address carried by the first returned asset.
-        addressValidator.setFavoriteUser(assets.data.first().address)
+        addressValidator.setFavoriteUser(assets.result.first().address)
         analyticsChain.track(
-            event = AnalyticsEvent(
+            AnalyticsEvent(
                 "add favorite" ,
-                emptyMap()
+                emptyMap<String, Any>()
             )
         )
         addFavoriteBottomSheetManager.dismiss()
-        updateState { copy(userNoteVisibleState = false) }
+        updateState { copy(buttonLoadingStateVisible = false) }
     }
 
 
@@ -129,10 +127,10 @@ class AddFavoriteViewModel(
     suspend fun resolveAddress(input: String): String? {
         // Errors and failures both give null, which clears any avatar shown for earlier input.
         val avatar = when (val result = userRepository.fetchAssets(listOf(input), false)) {
-            is ApiSuccess -> result.data.firstOrNull()?.resolveAvatarUrl()
-            is ApiError, is ApiFailure -> null
+            is Success -> result.result.firstOrNull()?.let(NftComposables::resolveAvatarUrl)
+            else -> null
         }
-        updateState { copy(addressInputDebounce = avatar ) }
+        updateState { copy(profileImageUrl = avatar.orEmpty()) }
         return avatar
     }
 

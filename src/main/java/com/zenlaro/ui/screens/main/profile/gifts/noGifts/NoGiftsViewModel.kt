@@ -16,12 +16,12 @@ class NoGiftsViewModel(
     private val navigationManager: AppNavigator,
     giftsDataStoreWrapper: AppDataStoreOwner,
     analytics: DebugLogger
-) : BaseViewModel<UiEvent, UiState>(
+) : BaseViewModel<UiState, UiEvent>(
     savedStateHandle = handle,
     initialState = ReportCollectionNavigationEffect()
 ) {
 
-    override suspend fun onEvent(event: UiEvent) {
+    override suspend fun handleEvent(event: UiEvent) {
         // The cast throws ClassCastException for any event that is not a ReportCollectionEffect.
         // Only a dismiss reaches the navigator, and every other effect is ignored.
         when (event as ReportCollectionEffect) {

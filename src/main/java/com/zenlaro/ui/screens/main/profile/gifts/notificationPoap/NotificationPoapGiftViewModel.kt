@@ -18,14 +18,14 @@ class NotificationPoapGiftViewModel(
     private val navigationManager: AppNavigator,
     private val giftsDataStoreWrapper: AppDataStoreOwner,
     private val analytics: DebugLogger
-) : BaseViewModel<NotificationPoapGiftEvent, NotificationPoapGiftState>(
+) : BaseViewModel<NotificationPoapGiftState, UiEvent>(
     savedStateHandle = handle,
     initialState = NotificationPoapGiftState()
 ) {
 
     private val poapUrl = "https://poap.website/zapp-notif-time"
 
-    override suspend fun onEvent(event: UiEvent) {
+    override suspend fun handleEvent(event: UiEvent) {
         // Each branch launches in viewModelScope, so onEvent returns before claiming or dismissing
         // finishes, and that work stops when the scope is cancelled. The cast throws for non-gift
         // events.
@@ -34,4 +34,12 @@ class NotificationPoapGiftViewModel(
             is DismissGiftEvent -> viewModelScope.launch { dismissGift() }
         }
     }
+
+    /** Opens the gift's claim page, then leaves the screen. */
+    private suspend fun claimGift() {
+        navigationManager.openUrl(poapUrl)
+        navigationManager.navigateBack()
+    }
+
+    private suspend fun dismissGift() = navigationManager.navigateBack()
 }
