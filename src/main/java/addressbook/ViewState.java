@@ -3,7 +3,7 @@ package addressbook;
 import com.zenlaro.data.model.database.user.WalletFilter;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import state.UiState;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class ViewState extends UiState {
      * scrolling.
      */
     public ViewState() {
-        this(null, null, false, WalletFilter.All, ArrayUtils.toList(WalletFilter.values()), false);
+        this(null, null, false, WalletFilter.All, ArraysKt.toList(WalletFilter.values()), false);
     }
 
     public ViewState(List wallets2, List bundles2, boolean isWalletFilterExpanded2, WalletFilter selectedWalletFilter2, List walletFilterOptions2, boolean shouldScrollToTop2) {

@@ -2,24 +2,34 @@ package com.zenlaro.ui.screens.main.more.addressBook
 
 import addressbook.AddWalletClick
 import addressbook.AddressBookIntent
-import addressbook.AddressBookViewState
+import addressbook.ViewState
+import addressbook.copy
 import addressbook.BackClick
 import addressbook.BundleClick
 import addressbook.CloseClick
-import addressbook.FollowAccountLauncher
 import addressbook.FollowClick
-import addressbook.LoadWalletsCoroutine
-import addressbook.ObserveAddressBookCoroutine
-import addressbook.ObserveAssetsCoroutine
 import addressbook.RefreshClick
 import addressbook.SearchClick
 import addressbook.ShareClick
 import addressbook.ToggleFavorite
-import addressbook.UnfollowAccountLauncher
 import addressbook.UnfollowClick
 import addressbook.WalletClick
 import addressbook.WalletFilterSelected
+import addressbook2.AddressBookBundle
 import addressbook2.AddressBookUser
+import app.repository.FollowedUserRepositoryInput
+import app.repository.PaginatedResult
+import app.ui.nft.NftComposables
+import com.zenlaro.data.model.database.tag.WalletTag
+import com.zenlaro.data.model.database.user.Bundle
+import com.zenlaro.data.model.database.user.FavoriteUser
+import com.zenlaro.data.model.database.user.UserAssets
+import com.zenlaro.data.model.settings.Settings
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
@@ -32,10 +42,9 @@ import app.nav.AppRouter
 import app.net.Empty
 import app.net.Failure
 import app.net.Success
-import app.profile2.ProfileResolver
+import app.profile2.ProfileResolver2
 import app.profile2.WalletManager
 import app.repository.FollowedUserRepository
-import app.repository.FollowingUserRepositoryInput
 import app.repository.UserAssetRepository
 import app.support2.ResourceStrings
 import com.zenlaro.R
@@ -49,18 +58,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import modules.ModuleInstance
-import sheets.BottomSheetManager
+import app.modules.ModuleInstance
+import sheet.AddFavoriteBottomSheetManager
 import state.BaseViewModel
 import state.UiEvent
-import util.replaceWhere
-import util.resolveDisplayName
 
 class AddressBookViewModel(
     handle: SavedStateHandle,
     private val appNavigator: AppRouter,
     private val navigationManager: AppNavigator,
-    private val followUserInteractor: ProfileResolver,
+    private val followUserInteractor: ProfileResolver2,
     private val followingUserRepository: FollowedUserRepository,
     private val addressRepository: FavoriteUserRepository,
     private val settingsRepository: SettingsRepository,
@@ -70,11 +77,11 @@ class AddressBookViewModel(
     private val moduleInstance: ModuleInstance,
     private val activeUserInteractor: WalletManager,
     private val genericBottomSheetManager: DialogStateHolder,
-    private val addFavoriteBottomSheetManager: BottomSheetManager,
+    private val addFavoriteBottomSheetManager: AddFavoriteBottomSheetManager,
     private val resourceStrings: ResourceStrings,
     private val hapticFeedback: HapticFeedback,
     private val analytics: DebugLogger
-) : BaseViewModel<AddressBookViewState>(handle, AddressBookViewState()) {
+) : BaseViewModel<ViewState, AddressBookIntent>(handle, ViewState()) {
 
     /**
      * Unfiltered list. The state's wallets always hold this list filtered by the selected filter,
@@ -94,7 +101,7 @@ class AddressBookViewModel(
             addresses: ArrayList<String>
         ): Map<String, UserAsset>? =
             when (val result = viewModel.userRepository.fetchAssets(addresses, false)) {
-                is Success -> result.data.associateBy { walletBalance -> walletBalance.address }
+                is Success -> result.result.associateBy { walletBalance -> walletBalance.address }
                 is Failure, is Empty -> null
             }
     }
@@ -102,13 +109,12 @@ class AddressBookViewModel(
     init {
         // Observation lasts as long as viewModelScope and stops when the ViewModel is cleared.
         viewModelScope.launch {
-            ObserveAddressBookCoroutine(this@AddressBookViewModel)
+            observeAddressBook()
         }
     }
 
-    override suspend fun handleAction(action: UiEvent) {
-        // Any other UiEvent fails this cast with a ClassCastException.
-        when (action as AddressBookIntent) {
+    override suspend fun handleEvent(action: AddressBookIntent) {
+        when (action) {
             is ShareClick -> {
                 viewAddressBook()
             }
@@ -122,12 +128,12 @@ class AddressBookViewModel(
                 // The new filter is passed in directly because the state's selectedWalletFilter is
                 // not updated until the next line.
                 filterAddressBooks(addressBooks, action.filter)
-                updateState { it.copy(selectedWalletFilter = action.filter) }
+                updateState { copy(selectedWalletFilter = action.filter) }
             }
 
             is CloseClick -> {
                 hapticFeedback.click()
-                updateState { it.copy(selectedWalletFilter = WalletFilter.All) }
+                updateState { copy(selectedWalletFilter = WalletFilter.All) }
             }
 
             is AddWalletClick -> {
@@ -165,7 +171,7 @@ class AddressBookViewModel(
                 // Launched separately so handleAction returns without waiting for the follow to
                 // finish.
                 viewModelScope.launch {
-                    FollowAccountLauncher(this@AddressBookViewModel, address)
+                    follow(address)
                 }
             }
 
@@ -173,11 +179,69 @@ class AddressBookViewModel(
             is UnfollowClick -> {
                 val address = action.addressBookUser.userAsset.address
                 viewModelScope.launch {
-                    UnfollowAccountLauncher(this@AddressBookViewModel, address)
+                    unfollow(address)
                 }
             }
         }
     }
+
+    /**
+     * The favorites and the wallets the active address follows, each with its tag, as one list
+     * kept in addressBooks and shown through the selected filter.
+     */
+    private suspend fun observeAddressBook() {
+        val following = (settingsRepository.settingsFlow as Flow<Settings>).flatMapLatest { settings ->
+            settings.activeAddress?.let { address ->
+                (followingUserRepository.observeFollowed(address) as Flow<Any?>)
+                    .map { ((it as PaginatedResult).data as? UserAssets)?.userAssets.orEmpty() }
+            } ?: flowOf(emptyList())
+        }
+        combine(
+            addressRepository.favoriteUsers as Flow<List<FavoriteUser>>,
+            following,
+            walletTagRepository.walletTags as Flow<List<WalletTag>>,
+        ) { favorites, followed, tags -> Triple(favorites.map { it.address }.toSet(), followed, tags) }
+            .collect { (favorites, followed, tags) ->
+                val followedAddresses = followed.map { it.address }.toSet()
+                val addresses = ArrayList((favorites + followedAddresses).distinct())
+                val assets = fetchAssetsByAddress(this, addresses).orEmpty() + followed.associateBy { it.address }
+                addressBooks = addresses.mapNotNull { address ->
+                    assets[address]?.let { asset ->
+                        AddressBookUser(
+                            asset,
+                            tags.firstOrNull { it.address == address }?.tag,
+                            address in followedAddresses,
+                            address in favorites,
+                        )
+                    }
+                }
+                filterAddressBooks(addressBooks, state.value.selectedWalletFilter)
+            }
+    }
+
+    /** The saved bundles as cards: name, emoji and wallet count. */
+    private suspend fun loadBundles() {
+        val bundles = bundleRepository.loadBundles() as List<Bundle>
+        updateState {
+            copy(bundles = bundles.map { AddressBookBundle(it.id, it.label, it.wallets.size, it.emoji, ArrayList<String>()) })
+        }
+    }
+
+    private suspend fun follow(address: String) {
+        val activeAddress = (settingsRepository.loadSettings() as Settings).activeAddress ?: return
+        hapticFeedback.click()
+        followingUserRepository.followUser(activeAddress, listOf(address), null)
+    }
+
+    private suspend fun unfollow(address: String) {
+        val activeAddress = (settingsRepository.loadSettings() as Settings).activeAddress ?: return
+        hapticFeedback.click()
+        followingUserRepository.unfollowUser(activeAddress, address, null)
+    }
+
+    /** The list with each entry matching [predicate] replaced by [user]. */
+    private fun replaceWhere(user: AddressBookUser, list: List<AddressBookUser>, predicate: (AddressBookUser) -> Boolean) =
+        list.map { if (predicate(it)) user else it }
 
     fun reload() {
         // The previous asset observer is cancelled first, so repeated reloads never leave two
@@ -185,7 +249,7 @@ class AddressBookViewModel(
         refreshJob?.cancel()
 
         refreshJob = viewModelScope.launch {
-            ObserveAssetsCoroutine(this@AddressBookViewModel)
+            observeAddressBook()
         }
     }
 
@@ -193,8 +257,8 @@ class AddressBookViewModel(
         addressBooks: List<AddressBookUser>,
         filter: WalletFilter
     ) {
-        updateState { state ->
-            state.copy(
+        updateState {
+            copy(
                 wallets = addressBooks.filter {
                     when (filter) {
                         WalletFilter.All -> true
@@ -212,16 +276,16 @@ class AddressBookViewModel(
 
         // Launched separately so wallet loading does not wait for the settings read below.
         viewModelScope.launch {
-            LoadWalletsCoroutine(this@AddressBookViewModel)
+            loadBundles()
         }
 
         // With no active address, the following list is not loaded, but the reload and wallet load
         // above have already started.
-        val activeAddress = settingsRepository.getSettings()
+        val activeAddress = (settingsRepository.loadSettings() as Settings)
             .activeAddress ?: return
 
         followingUserRepository.loadFirstPage(
-            FollowingUserRepositoryInput(activeAddress)
+            FollowedUserRepositoryInput(activeAddress)
         )
     }
 
@@ -246,7 +310,7 @@ class AddressBookViewModel(
         // as unfavorited.
         val updatedAddressBookUser = addressBooks.find {
             it.userAsset.address == addressBookUser.userAsset.address
-        }?.copy(isFavorite = false) ?: addressBookUser
+        }?.let { AddressBookUser(it.userAsset, it.walletTag, it.isFollowing, false) } ?: addressBookUser
 
         addressBooks = replaceWhere(updatedAddressBookUser, addressBooks) {
             it.userAsset.address == addressBookUser.userAsset.address
@@ -263,7 +327,7 @@ class AddressBookViewModel(
         reload()
 
         viewModelScope.launch {
-            LoadWalletsCoroutine(this@AddressBookViewModel)
+            loadBundles()
         }
     }
     /**
@@ -273,27 +337,28 @@ class AddressBookViewModel(
     private suspend fun toggleFavorite(addressBookUser: AddressBookUser) {
         hapticFeedback.click()
         val addressToToggle = addressBookUser.userAsset.address
-        val favoriteUser = addressRepository.getFavoriteUser(addressToToggle)
+        val favoriteUser = addressRepository.findFavoriteUser(addressToToggle)
 
         if (favoriteUser != null) {
             // Remembered so removeFavorite, called later from the dialog, knows which entry to
             // remove.
             selectedAddressBook = addressBookUser
             val dialogState = DialogViewState(
-                title = resourceStrings.getString(R.string.are_you_sure_favorite_title),
-                description = String.format(
+                resourceStrings.getString(R.string.are_you_sure_favorite_title),
+                String.format(
                     resourceStrings.getString(R.string.are_you_sure_favorite_subtitle),
-                    addressBookUser.userAsset.resolveDisplayName()
+                    NftComposables.resolveDisplayName(addressBookUser.userAsset)
                 ),
-                positiveButtonText = resourceStrings.getString(R.string.action_remove),
-                negativeButtonText = resourceStrings.getString(R.string.generic_dismiss),
-                positiveButtonAction = { viewModelScope.launch { removeFavorite() } },
-                negativeButtonAction = { viewModelScope.launch { genericBottomSheetManager.load() } }
+                resourceStrings.getString(R.string.action_remove),
+                resourceStrings.getString(R.string.generic_dismiss),
+                { viewModelScope.launch { removeFavorite() } },
+                { viewModelScope.launch { genericBottomSheetManager.load() } },
+                null, 128,
             )
 
             genericBottomSheetManager.updateState(dialogState)
         } else {
-            addressRepository.addFavoriteUser(addressToToggle)
+            addressRepository.setFavoriteUser(addressToToggle)
 
             analytics.track(AnalyticsEvent("add favorite", emptyMap()))
 
@@ -301,7 +366,7 @@ class AddressBookViewModel(
             // passed-in user is kept unchanged.
             val updatedAddressBookUser = addressBooks.find {
                 it.userAsset.address == addressBookUser.userAsset.address
-            }?.copy(isFavorite = true) ?: addressBookUser
+            }?.let { AddressBookUser(it.userAsset, it.walletTag, it.isFollowing, true) } ?: addressBookUser
 
             addressBooks = replaceWhere(updatedAddressBookUser, addressBooks) {
                 it.userAsset.address == addressBookUser.userAsset.address
