@@ -1,5 +1,6 @@
 package formatting
 
+import app.format.formatNumber
 import java.text.NumberFormat
 
 /**
@@ -11,3 +12,8 @@ fun formatDecimals(decimals: Int, value: Double): String =
         minimumFractionDigits = decimals
         maximumFractionDigits = decimals
     }.format(value)
+
+/**
+ * An ETH amount for display: the number as formatNumber shows it, then [symbol], e.g. "1.25 ETH".
+ */
+fun formatEthAmount(symbol: String, value: Double): String = formatNumber(value) + " " + symbol
