@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class HapticFeedback(
-    private val vibrator: Vibrator,
+    val vibrator: Vibrator,
     private val preferences: ModuleInstance,
     private val settingsRepository: SettingsRepository,
     coroutineScope: CoroutineScope
@@ -20,7 +20,7 @@ class HapticFeedback(
     /**
      * Starts true, so haptics fire until the settings flow first emits.
      */
-    private var enabled = true
+    var enabled = true
 
     init {
         coroutineScope.launch(Dispatchers.IO) {

@@ -1,10 +1,10 @@
 package app.nft3
 
 import app.currency.CurrencyConverter
-import app.net.Result
+import app.net.Result2
 import app.portfolio5.PortfolioMapper
 import app.repository.UserAssetRepository
-import app.ui.nft.loadOnIoWithDefault
+import app.ui.nft.loadOnIo
 import com.zenlaro.app.NftCollectionHoldersFollowersQuery
 import com.zenlaro.app.UserAvatarQuery
 import com.zenlaro.app.type.HoldersFollowedByAddressInput
@@ -15,6 +15,7 @@ import com.zenlaro.data.model.database.user.UserAsset
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
 class ApolloNftRepository(
     val apolloClient: ApolloClient,
     private val userRepository: UserAssetRepository,
@@ -22,20 +23,21 @@ class ApolloNftRepository(
     currencyConverter: CurrencyConverter
 ) {
 
-    suspend fun fetchHoldersFollowers(networkType: NetworkType, collectionAddress: String?, tokenId: String?) : Result<NftCollectionHoldersFollowersQuery.Data> {
+    suspend fun fetchHoldersFollowers(networkType: NetworkType, collectionAddress: String?, tokenId: String?) : Result2<NftCollectionHoldersFollowersQuery.Data> {
         // A null asset result falls back to an empty address string instead of failing the call.
-        val userAddress = userRepository.loadAllAssets().run {
+        val userAddress = userRepository.currentUserAsset().run {
             this?.let { it.address } ?: ""
         }
 
         val holdersFollowedByAddressInput = HoldersFollowedByAddressInput(address = userAddress)
         // Network.valueOf throws IllegalArgumentException if chainName matches no Network
-        // constant. Null collectionAddress or tokenId are sent as absent optionals.
-        val nftInput = NftCollectionInput(collectionAddress = collectionAddress.optional(), tokenId = tokenId.optional(), network = Network.valueOf(networkType.chainName))
+        // constant. A null collectionAddress is sent as an absent optional; the collection input has no
+        // token field, so tokenId is not sent.
+        val nftInput = NftCollectionInput(collectionAddress = Optional.presentIfNotNull(collectionAddress), network = Network.valueOf(networkType.chainName))
 
-        val query = NftCollectionHoldersFollowersQuery(holdersFollowedByAddressInput = holdersFollowedByAddressInput, nftCollectionInput = nftInput)
+        val query = NftCollectionHoldersFollowersQuery(holdersFollowedByAddressInput = holdersFollowedByAddressInput, input = nftInput)
         return withContext(Dispatchers.IO){
-            apolloClient.loadOnIoWithDefault(query)
+            apolloClient.loadOnIo(query)
         }
     }
 
@@ -44,7 +46,7 @@ class ApolloNftRepository(
      */
     suspend fun fetchUserAvatar(accountAddress: String) =
         withContext(Dispatchers.IO){
-            apolloClient.loadOnIoWithDefault(UserAvatarQuery(address = accountAddress))
+            apolloClient.loadOnIo(UserAvatarQuery(address = accountAddress))
         }
 
 }

@@ -1,6 +1,6 @@
 package app.nft3
 
-import app.ui.nft.loadOnIoWithDefault
+import app.ui.nft.loadOnIo
 import com.zenlaro.app.NftTokenIdSearchQuery
 
 class NftTokenIdSearchLoader(
@@ -9,5 +9,5 @@ class NftTokenIdSearchLoader(
     /**
      * Passes the raw Result through, so callers must handle Failure and Empty themselves.
      */
-    suspend fun load() = repository.apolloClient.loadOnIoWithDefault(query)
+    suspend fun load() = repository.apolloClient.loadOnIo(query)
 }

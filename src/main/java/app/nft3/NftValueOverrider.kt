@@ -6,6 +6,7 @@ import com.zenlaro.app.NftValueOverrideMutation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
 class NftValueOverrider(
     private val apolloClient: ApolloClient,
 ) {
@@ -17,8 +18,8 @@ class NftValueOverrider(
         when( withContext(Dispatchers.IO) {
             apolloClient.loadInBackground(
                 NftValueOverrideMutation(
-                    tokenId = tokenId,
-                    price = price.optional()
+                    nftId = tokenId,
+                    valueEth = Optional.presentIfNotNull(price)
                 ),
                 headers = mapOf("x-zapper-token" to token)
             )

@@ -1,12 +1,13 @@
 package app.nft3
 
-import app.data.repository.SettingsRepository
+import data.repository.SettingsRepository
 import app.net.Success
 import app.ui.nft.loadInBackground
 import com.zenlaro.app.NftVisibilityMutation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
 class NftVisibilityManager(
     private val apolloClient: ApolloClient,
     settingsRepository: SettingsRepository,
@@ -18,7 +19,7 @@ class NftVisibilityManager(
      */
     suspend fun setNftVisibility(tokenId:String, state: Boolean, token: String) = when (val result = withContext(Dispatchers.IO){
         apolloClient.loadInBackground(NftVisibilityMutation(
-            tokenId, visible = (!state).optional()
+            tokenId, visibility = Optional.present(!state)
         ), headers = mapOf("x-zapper-token" to token)
         )
     }){

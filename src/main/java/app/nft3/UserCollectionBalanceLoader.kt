@@ -3,7 +3,7 @@ package app.nft3
 import app.net.Empty
 import app.net.Failure
 import app.net.Success
-import app.ui.nft.loadOnIoWithDefault
+import app.ui.nft.loadOnIo
 import com.zenlaro.app.NftUsersCollectionCountQuery
 
 /**
@@ -14,7 +14,7 @@ class UserCollectionBalanceLoader(
     private val repository: ApolloNftRepository,
     private val query: NftUsersCollectionCountQuery) {
     suspend fun load() : Pair<Double, Double>? {
-        return when(val result = repository.apolloClient.loadOnIoWithDefault(query)){
+        return when(val result = repository.apolloClient.loadOnIo(query)){
             is Success -> {
                 val userCollections = result.result
                 userCollections.nftUsersCollections.edges.run {

@@ -1,6 +1,8 @@
 package app.portfolio5
 
 import android.text.format.DateFormat
+import com.zenlaro.R
+import com.zenlaro.data.model.settings.NetworkInfo
 import com.zenlaro.app.NetWorthQuery
 import com.zenlaro.app.NftCollectionTokensQuery
 import com.zenlaro.app.NftTokenTraitsQuery
@@ -32,11 +34,10 @@ import com.zenlaro.data.model.metadata.toImage
 import com.zenlaro.data.model.settings.BaseCurrency
 import app.currency.CurrencyConverter
 import datetime.TimestampFormatter
-import formatting.formatCrypto
+import formatting.formatDecimals
 import formatting.formatEthAmount
 import app.format.formatNumber
-import formatting.formatPrice
-import formatting.sumNullable
+import util.sumNullable
 import app.repository.NetworkInfoRepository
 import app.support2.ResourceStrings
 import util.isNotNullOrZero
@@ -61,7 +62,7 @@ class PortfolioMapper(
      */
     suspend fun getNetworkTotals(portfolio: NetWorthQuery.PortfolioV2?): List<NetworkTotalAsset> {
         val infos = withContext(Dispatchers.IO) {
-            networksApiRepository.getSnapshots()
+            networksApiRepository.getSnapshots() as List<NetworkInfo>
         }
 
         val networksMap = infos.associateBy { it.slug }
@@ -93,10 +94,10 @@ class PortfolioMapper(
         // list.
         return sums.map { (networkType, valueUsd) ->
             NetworkTotalAsset(
-                networkType = networkType,
-                valueUsd = valueUsd
+                network = networkType,
+                totalValueUsd = valueUsd
             )
-        }.sortedBy { -it.valueUsd }
+        }.sortedBy { -it.totalValueUsd }
     }
 
     /**
@@ -139,20 +140,20 @@ class PortfolioMapper(
         return NftAsset(
             id = nftUserData.id,
             tokenId = nftUserData.tokenId,
-            contractAddress = collection.address as String,
-            subIdentifier = collection.subCollectionIdentifier,
-            network = NetworkType.getTypeByChainName(collection.network.rawValue),
-            alt = nftUserData.name,
+            collectionAddress = collection.address as String,
+            subCollectionIdentifier = collection.subCollectionIdentifier,
+            networkType = NetworkType.getTypeByChainName(collection.network.rawValue),
+            name = nftUserData.name,
             nftStandard = NftStandard.getFromString(collection.nftStandard.rawValue),
-            logo = collection.medias.nftCollectionMediasFragment.logo?.toImage(),
-            media = nftUserData.mediasV3.mediasFragment.toImage(),
-            floorPrice = nftUserData.lastSale?.valueUsd.convertToUsd(),
-            floorPriceFormatted = floorPriceEthFormatted,
-            valueFormatted = valueEthFormatted,
-            value = valueEth,
-            estimatedValue = nftUserData.estimatedValue?.valueUsd.convertToUsd(),
-            fpSupply = null,
-            supply = null
+            collectionLogoImage = collection.medias.nftCollectionMediasFragment.logo?.toImage(),
+            assetImage = nftUserData.mediasV3.mediasFragment.toImage(),
+            lastSaleFiat = nftUserData.lastSale?.valueUsd.convertToUsd(),
+            estimatedValueEthFormatted = floorPriceEthFormatted,
+            lastSaleEthFormatted = valueEthFormatted,
+            lastSaleEth = valueEth,
+            estimatedValueFiat = nftUserData.estimatedValue?.valueUsd.convertToUsd(),
+            supply = null,
+            totalSupply = null
         )
     }
 
@@ -203,8 +204,8 @@ class PortfolioMapper(
             val nftAsset = toNftAsset(edge.node)
 
             PoapAsset(
-                date = date,
-                nft = nftAsset
+                yearOwned = date,
+                nftAsset = nftAsset
             )
         }
     }
@@ -220,10 +221,10 @@ class PortfolioMapper(
         // The total only exists when the token total exists. If the token total is null, total and
         // invested stay null even when app or NFT totals are present. Inside that, sumNullable
         // adds the app and NFT totals.
-        val total = totalV2?.let { sumNullable(sumNullable(it, totalAppsV2), totalNftsV2) }
+        val total = totalV2?.let { it.sumNullable(totalAppsV2).sumNullable(totalNftsV2) }
         // Invested is token plus app balances only. NFTs are reported on their own, so invested +
         // nft equals total.
-        val invested = totalV2?.let { sumNullable(it, totalAppsV2) }
+        val invested = totalV2?.let { it.sumNullable(totalAppsV2) }
         val investedFormatted = invested.formatCurrency(false)
         val totalFormatted = total.formatCurrency(false)
         val nftFormatted = totalNftsV2.formatCurrency(false)
@@ -243,17 +244,17 @@ class PortfolioMapper(
         val claimableQty = totalsV1?.claimables?.size?.toString() ?: "0"
 
         return TotalsAsset(
-            investedFormatted = investedFormatted,
-            totalFormatted = totalFormatted,
-            invested = investedEth,
-            total = totalEth,
-            nftFormatted = nftFormatted,
-            nft = nftEth,
-            debtsFormatted = debtsFormatted,
-            claimableFormatted = claimableFormatted,
-            debtsQty = debtsQty,
-            claimableQty = claimableQty,
-            isPro = total.isNotNullOrZero(),
+            totalNetWorthWithoutNfts = investedFormatted,
+            totalNetWorthWithNfts = totalFormatted,
+            totalNetWorthWithoutNftsInEth = investedEth,
+            totalNetWorthWithNftsInEth = totalEth,
+            nftsNetWorth = nftFormatted,
+            nftsNetWorthInEth = nftEth,
+            debtValueUsd = debtsFormatted,
+            claimableValueUsd = claimableFormatted,
+            debtPositionCount = debtsQty,
+            claimablePositionCount = claimableQty,
+            isTotalNetWorthZero = !total.isNotNullOrZero(),
             networkTotals = getNetworkTotals(totalsV2)
         )
     }
@@ -269,11 +270,11 @@ class PortfolioMapper(
             id = appDetailFragment.id,
             slug = appDetailFragment.slug,
             label = appDetailFragment.label ?: "",
-            imgUrl = appDetailFragment.imgUrl,
+            imageUrl = appDetailFragment.imgUrl,
             description = appDetailFragment.description,
             category = appDetailFragment.category?.name ?: "",
-            url = appDetailFragment.url,
-            supportedNetworks = appDetailFragment.supportedNetworks.map {
+            websiteUrl = appDetailFragment.url,
+            networks = appDetailFragment.supportedNetworks.map {
                 it.toNetworkType()
             }
         )
@@ -299,20 +300,20 @@ class PortfolioMapper(
         return NftAsset(
             id = nftFragment.id,
             tokenId = nftFragment.tokenId,
-            contractAddress = collection.address as String,
-            subIdentifier = collection.subCollectionIdentifier,
-            network = NetworkType.getTypeByChainName(collection.network.rawValue),
-            alt = nftFragment.name,
+            collectionAddress = collection.address as String,
+            subCollectionIdentifier = collection.subCollectionIdentifier,
+            networkType = NetworkType.getTypeByChainName(collection.network.rawValue),
+            name = nftFragment.name,
             nftStandard = NftStandard.getFromString(collection.nftStandard.rawValue),
-            logo = null,
-            media = nftFragment.mediasV3.mediasFragment.toImage(),
-            floorPrice = nftFragment.lastSale?.valueUsd.convertToUsd(),
-            floorPriceFormatted = floorPriceEthFormatted,
-            valueFormatted = valueEthFormatted,
-            value = valueEth,
-            estimatedValue = nftFragment.estimatedValue?.valueUsd.convertToUsd(),
-            fpSupply = null,
-            supply = null
+            collectionLogoImage = null,
+            assetImage = nftFragment.mediasV3.mediasFragment.toImage(),
+            lastSaleFiat = nftFragment.lastSale?.valueUsd.convertToUsd(),
+            estimatedValueEthFormatted = floorPriceEthFormatted,
+            lastSaleEthFormatted = valueEthFormatted,
+            lastSaleEth = valueEth,
+            estimatedValueFiat = nftFragment.estimatedValue?.valueUsd.convertToUsd(),
+            supply = null,
+            totalSupply = null
         )
     }
 
@@ -335,20 +336,20 @@ class PortfolioMapper(
         return NftAsset(
             id = nftFragment.id,
             tokenId = nftFragment.tokenId,
-            contractAddress = collection.address as String,
-            subIdentifier = collection.subCollectionIdentifier,
-            network = NetworkType.getTypeByChainName(collection.network.rawValue),
-            alt = nftFragment.name,
+            collectionAddress = collection.address as String,
+            subCollectionIdentifier = collection.subCollectionIdentifier,
+            networkType = NetworkType.getTypeByChainName(collection.network.rawValue),
+            name = nftFragment.name,
             nftStandard = NftStandard.getFromString(collection.nftStandard.rawValue),
-            logo = null,
-            media = nftFragment.mediasV3.mediasFragment.toImage(),
-            floorPrice = nftFragment.lastSale?.valueUsd.convertToUsd(),
-            floorPriceFormatted = floorPriceEthFormatted,
-            valueFormatted = valueEthFormatted,
-            value = valueEth,
-            estimatedValue = nftFragment.estimatedValue?.valueUsd.convertToUsd(),
-            fpSupply = null,
-            supply = null
+            collectionLogoImage = null,
+            assetImage = nftFragment.mediasV3.mediasFragment.toImage(),
+            lastSaleFiat = nftFragment.lastSale?.valueUsd.convertToUsd(),
+            estimatedValueEthFormatted = floorPriceEthFormatted,
+            lastSaleEthFormatted = valueEthFormatted,
+            lastSaleEth = valueEth,
+            estimatedValueFiat = nftFragment.estimatedValue?.valueUsd.convertToUsd(),
+            supply = null,
+            totalSupply = null
         )
     }
 
@@ -365,7 +366,7 @@ class PortfolioMapper(
             val network = NetworkType.getTypeByChainName(collection.network.rawValue)
             val logo = collection.medias.nftCollectionMediasFragment.logo?.toImage()
             val banner = collection.medias.nftCollectionMediasFragment.banner?.toImage()
-            val nftFloorFormatted = (nftFp?.let { formatPrice(2, it) }
+            val nftFloorFormatted = (nftFp?.let { formatDecimals(2, it) }
                 ?: resources.getString(R.string.no_data))
             val standard = NftStandard.getFromString(collection.nftStandard.rawValue)
             // Both values sum the USD balance over all of the user's balances in this collection.
@@ -374,24 +375,24 @@ class PortfolioMapper(
             val nftBalanceUsdFormatted = currencyConverter.formatAmount(total, false)
             // The token counts are summed and then formatted with no decimals.
             val nftBalance = node.balances.sumOf { it.balance }.toDouble()
-            val nftBalanceFormatted = formatCrypto(0, nftBalance)
+            val nftBalanceFormatted = formatDecimals(0, nftBalance)
 
             NftCollectionAsset(
-                id = id,
-                subIdentifier = subIdentifier,
+                address = id,
+                subCollectionIdentifier = subIdentifier,
                 name = name,
-                network = network,
-                logo = logo,
-                bannerUrl = banner,
-                nftFloorFormatted = nftFloorFormatted,
-                nftFloorPrice = 0.0,
+                networkType = network,
+                collectionImage = logo,
+                featuredImage = banner,
+                floorPrice = nftFloorFormatted,
+                totalSupply = 0.0,
                 nftStandard = standard,
-                balanceUsdFormatted = "",
-                balanceUsd = 0.0,
-                nftCollectionBalances = NftCollectionBalancesAsset(
-                    usdAmount = invested,
-                    usdAmountFormatted = nftBalanceUsdFormatted,
-                    balance = nftBalanceFormatted
+                topOfferPrice = "",
+                ownersCount = 0.0,
+                balances = NftCollectionBalancesAsset(
+                    netWorthInUsd = invested,
+                    netWorthInUsdAsString = nftBalanceUsdFormatted,
+                    amountHeld = nftBalanceFormatted
                 )
             )
         } ?: emptyList()
@@ -405,23 +406,23 @@ class PortfolioMapper(
                 .map { nftTrait ->
 
                     NftTraitAsset(
-                        attributes = NftTraitAttribute(
-                            key = nftTrait.attributeName,
-                            value = nftTrait.attributeValue
+                        attribute = NftTraitAttribute(
+                            attributeName = nftTrait.attributeName,
+                            attributeValue = nftTrait.attributeValue
                         ),
-                        estimatedValue = nftTrait.estimatedValue?.valueUsd.toEth()
+                        estimatedValueEth = nftTrait.estimatedValue?.valueUsd.toEth()
                             ?.let { formatEthAmount(resources.getString(R.string.symbol_eth), it) },
-                        supply = formatCrypto(0, nftTrait.supply.toDouble()),
-                        percentage = nftTrait.supplyPercentage.let { percentageSide ->
+                        supply = formatDecimals(0, nftTrait.supply.toDouble()),
+                        supplyPercentage = nftTrait.supplyPercentage.let { percentageSide ->
                             when {
                                 // Sign is dropped, so a supply percentage of -12.5 renders the
                                 // same as 12.5.
                                 percentageSide < 0 -> {
-                                    formatCrypto(2, percentageSide.absoluteValue) + "%"
+                                    formatDecimals(2, percentageSide.absoluteValue) + "%"
                                 }
 
                                 else -> {
-                                    formatCrypto(2, percentageSide) + "%"
+                                    formatDecimals(2, percentageSide) + "%"
                                 }
                             }
                         }
@@ -445,24 +446,24 @@ class PortfolioMapper(
             NftAsset(
                 id = it.node.id,
                 tokenId = it.node.tokenId,
-                contractAddress = collection.address as String,
-                subIdentifier = collection.subCollectionIdentifier,
-                network = NetworkType.getTypeByChainName(collection.network.rawValue),
-                alt = it.node.name,
+                collectionAddress = collection.address as String,
+                subCollectionIdentifier = collection.subCollectionIdentifier,
+                networkType = NetworkType.getTypeByChainName(collection.network.rawValue),
+                name = it.node.name,
                 nftStandard = NftStandard.getFromString(collection.nftStandard.rawValue),
-                logo = null,
-                media = it.node.mediasV3.mediasFragment.toImage(),
-                floorPrice = it.node.lastSale?.valueUsd.convertToUsd(),
-                floorPriceFormatted = floorPriceEth?.let { value ->
+                collectionLogoImage = null,
+                assetImage = it.node.mediasV3.mediasFragment.toImage(),
+                lastSaleFiat = it.node.lastSale?.valueUsd.convertToUsd(),
+                estimatedValueEthFormatted = floorPriceEth?.let { value ->
                     formatEthAmount(resources.getString(R.string.symbol_eth), value)
                 } ?: "0.00 ${resources.getString(R.string.symbol_eth)}",
-                valueFormatted = valueEth?.let { value ->
+                lastSaleEthFormatted = valueEth?.let { value ->
                     formatEthAmount(resources.getString(R.string.symbol_eth), value)
                 },
-                value = valueEth,
-                estimatedValue = it.node.estimatedValue?.valueUsd.convertToUsd(),
-                fpSupply = formatCrypto(0, it.node.supply.toDouble()),
-                supply = formatCrypto(0, collection.totalCirculatingSupply.toDouble())
+                lastSaleEth = valueEth,
+                estimatedValueFiat = it.node.estimatedValue?.valueUsd.convertToUsd(),
+                supply = formatDecimals(0, it.node.supply.toDouble()),
+                totalSupply = formatDecimals(0, collection.totalCirculatingSupply.toDouble())
             )
         } ?: emptyList()
     }
@@ -482,34 +483,34 @@ class PortfolioMapper(
                 ?: "0.00 ${resources.getString(R.string.symbol_eth)}"
             val collection = it.node.collection
             NftUserAsset(
-                nft = NftAsset(
+                nftAsset = NftAsset(
                     id = it.node.id,
                     tokenId = it.node.tokenId,
-                    contractAddress = collection.address as String,
-                    subIdentifier = collection.subCollectionIdentifier,
-                    network = NetworkType.getTypeByChainName(collection.network.rawValue),
-                    alt = it.node.name,
+                    collectionAddress = collection.address as String,
+                    subCollectionIdentifier = collection.subCollectionIdentifier,
+                    networkType = NetworkType.getTypeByChainName(collection.network.rawValue),
+                    name = it.node.name,
                     nftStandard = NftStandard.getFromString(collection.nftStandard.rawValue),
-                    logo = collection.medias.nftCollectionMediasFragment.logo?.toImage(),
-                    media = it.node.mediasV3.mediasFragment.toImage(),
-                    floorPrice = it.node.lastSale?.valueUsd.convertToUsd(),
-                    floorPriceFormatted = floorPriceEthFormatted,
-                    valueFormatted = valueEthFormatted,
-                    value = valueEth,
-                    estimatedValue = it.node.estimatedValue?.valueUsd.convertToUsd(),
-                    fpSupply = null,
-                    supply = null
+                    collectionLogoImage = collection.medias.nftCollectionMediasFragment.logo?.toImage(),
+                    assetImage = it.node.mediasV3.mediasFragment.toImage(),
+                    lastSaleFiat = it.node.lastSale?.valueUsd.convertToUsd(),
+                    estimatedValueEthFormatted = floorPriceEthFormatted,
+                    lastSaleEthFormatted = valueEthFormatted,
+                    lastSaleEth = valueEth,
+                    estimatedValueFiat = it.node.estimatedValue?.valueUsd.convertToUsd(),
+                    supply = null,
+                    totalSupply = null
                 ),
-                isOverridden = if (showCustomValue) {
+                isCustomValue = if (showCustomValue) {
                     // Only the first balance's valuation strategy is checked. When custom values
                     // are hidden, the flag is always false.
                     it.balances.firstOrNull()?.valuationStrategy == NftValuationStrategy.OVERRIDE
                 } else {
                     false
                 },
-                estimatedValue = floorPriceEth,
+                estimatedValueEth = floorPriceEth,
                 balance = it.balances.firstOrNull()?.balance?.toDouble(),
-                estimatedValueUsd = it.node.id
+                id = it.node.id
             )
         } ?: emptyList()
     }
@@ -517,12 +518,12 @@ class PortfolioMapper(
     fun toProxyWalletAssets(proxyWallets: List<ProxyAccountFragment>): List<ProxyWalletAsset> {
         return proxyWallets.map {
             ProxyWalletAsset(
-                proxyAddress = it.address.toString(),
+                address = it.address.toString(),
                 ownerAddress = it.owner.address.toString(),
                 network = it.network.toNetworkType(),
                 appSlug = it.app?.slug ?: "",
-                appName = it.app?.displayName ?: "",
-                appImg = it.app?.imgUrl ?: ""
+                appDisplayName = it.app?.displayName ?: "",
+                appImageUrl = it.app?.imgUrl ?: ""
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.data.remote;
 
-import androidx.fragment.app.E_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -48,7 +48,7 @@ public final class NetWorthMapper extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(obj);
         Result2 result2 = (Result2) this.input$delegate;
         if (result2 instanceof Success) {
-            NetWorthQuery.Data data = (NetWorthQuery.Data) ((Success) result2).data;
+            NetWorthQuery.Data data = (NetWorthQuery.Data) ((Success) result2).result;
             // Success with null data becomes Success(null), not Empty.
             if (data != null) {
                 portfolioV2 = data.getPortfolioV2();
@@ -63,7 +63,7 @@ public final class NetWorthMapper extends SuspendLambda implements Function2<Obj
             failure = new Empty();
         } else {
             // Any other Result2 subtype ends in a throw.
-            throw new E_2(15, 0);
+            throw new NoWhenBranchMatchedException();
         }
         return failure;
     }

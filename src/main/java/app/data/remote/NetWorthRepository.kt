@@ -10,12 +10,13 @@ import data.repository.SingleCacheRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
 import com.apollographql.apollo.ApolloClient
-import v5.Q_2
+import com.apollographql.apollo.api.Optional
+import app.net.Result2
 
 class NetWorthRepository(
     settingsRepository: SettingsRepository,
     bundleRepository: BundleRepository,
-    apolloClient: g_2,
+    apolloClient: ApolloClient,
     klaxon: Klaxon,
     cacheRepository: SingleCacheRepository
 ) : CachedDataSource<NetWorthRepositoryInput, NetWorthQuery.Data>(
@@ -30,16 +31,16 @@ class NetWorthRepository(
     suspend fun fetchNetWorth(
         profile: ProfileUserType,
         forceRefresh: Boolean
-    ): Flow<NetWorthData> {
+    ): Flow<Result2<NetWorthQuery.PortfolioV2?>> {
         // mapLatest cancels mapping of an earlier emission once a newer one arrives, so only the
         // latest result is mapped to completion.
         return observe(
             NetWorthRepositoryInput(
-                walletAddresses = profile.allWallets,
-                forceRefresh = forceRefresh
+                profile.allWallets,
+                forceRefresh
             )
         ).mapLatest(
-            NetWorthMapper()
+            NetWorthMapper(2, null) as suspend (Result2<NetWorthQuery.Data>) -> Result2<NetWorthQuery.PortfolioV2?>
         )
     }
 
@@ -48,8 +49,8 @@ class NetWorthRepository(
      */
     override suspend fun fetchData(input: NetWorthRepositoryInput): NetWorthQuery {
         return NetWorthQuery(
-            wallets = input.walletAddresses,
-            forceRefresh = Q_2(input.forceRefresh)
+            addresses = input.walletAddresses as List<Any>,
+            withOverrides = Optional.present(input.withOverrides)
         )
     }
 

@@ -1,12 +1,12 @@
 package app.data.remote;
 
-import inputs.RepositoryInput;
+import app.repository.RepositoryInput;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
-import comparisons.OrderComparator;
-import text.StringBuilders;
+import app.work.internal.MiscUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class NetWorthRepositoryInput extends RepositoryInput {
         // The label ignores address order, but equals and hashCode do not. For example, ["b","a"]
         // and ["a","b"] with true both give "a,b,true" yet are not equal. An empty list gives
         // ",true".
-        return StringBuilders.startBuilder(CollectionsKt.joinToString((Iterable) CollectionsKt.sortedWith(iterable, OrderComparator.INSTANCE), ",", null, null, null, 62), ",").append(this.withOverrides).toString();
+        return MiscUtils.startBuilder(CollectionsKt.joinToString((Iterable) CollectionsKt.sortedWith(iterable, ComparisonsKt.naturalOrder()), ",", "", "", -1, "...", null), ",").append(this.withOverrides).toString();
     }
 
     @Override

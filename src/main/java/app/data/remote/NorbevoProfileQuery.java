@@ -15,14 +15,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.zenlaro.data.model.database.user.NorbevoProfile;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import converters.StringListConverter;
-import roomutil.DBUtil;
+import com.zenlaro.data.database.converters.Converters;
+import androidx.room.util.DBUtil;
 
 /**
  * Coroutine body that reads one NorbevoProfile row by id. It returns null when the id is null or
@@ -84,7 +85,7 @@ public final class NorbevoProfileQuery extends SuspendLambda implements Function
                     String connectedAddressesText = cursor.isNull(connectedAddressesIndex) ? null : cursor.getString(connectedAddressesIndex);
                     // connectedAddresses is stored as a single text column and rebuilt into a list
                     // here. Null text is also handed to the converter.
-                    ArrayList connectedAddresses = StringListConverter.fromString(connectedAddressesText);
+                    List connectedAddresses = Converters.toWalletList(connectedAddressesText);
                     if (!cursor.isNull(custodyAddressIndex)) {
                         custodyAddress = cursor.getString(custodyAddressIndex);
                     }

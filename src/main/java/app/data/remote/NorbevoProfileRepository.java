@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import app.dao.NorbevoProfileDao;
 import app.dao.NorbevoProfileLoader;
-import client.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -47,6 +47,6 @@ public final class NorbevoProfileRepository {
         } else {
             acquire.bindLong(1, num.intValue());
         }
-        return FlowKt.distinctUntilChanged(CoroutinesRoom.createFlow(norbevoProfileDao.database, new String[]{"NorbevoProfile"}, new NorbevoProfileLoader(norbevoProfileDao, acquire, 0)));
+        return FlowKt.distinctUntilChanged(CoroutinesRoom.createFlow(norbevoProfileDao.database, false, new String[]{"NorbevoProfile"}, new NorbevoProfileLoader(norbevoProfileDao, acquire, 0)));
     }
 }

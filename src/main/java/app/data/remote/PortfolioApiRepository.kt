@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
-import v5.Q_2
+import app.net.Result2
 
 class PortfolioApiRepository(
-    private val apolloClient: g_2,
+    private val apolloClient: ApolloClient,
     klaxon: Klaxon,
     private val dataSource: SettingsRepository,
     cacheRepository: SingleCacheRepository,
@@ -42,11 +42,11 @@ class PortfolioApiRepository(
         profileUserType: ProfileUserType,
         networkTypes: List<NetworkType>?,
         withOverrides: Boolean
-    ) : Flow<Result<PortfolioQuery.Data>> {
+    ) : Flow<Result2<PortfolioQuery.Data>> {
         // The enabled networks are loaded even when the caller passes its own list. A non-empty
         // networkTypes replaces them; null or empty falls back to the enabled set.
         var filteredTypes = withContext(Dispatchers.IO) {
-            EnabledNetworkTypesLoader(dataSource).load()
+            EnabledNetworkTypesLoader(dataSource).load() as List<NetworkType>
         }
         if (!networkTypes.isNullOrEmpty()) {
             filteredTypes = networkTypes
@@ -55,9 +55,9 @@ class PortfolioApiRepository(
         // is not awaited and outlives this call.
         val flow = observe(
             PortfolioApiRepositoryInput(
-                walletAddresses = profileUserType.allWallets,
-                networkTypes = filteredTypes,
-                withOverrides = withOverrides
+                profileUserType.allWallets,
+                filteredTypes,
+                withOverrides
             )
         )
         // Recompute token and app balances in the background
@@ -84,25 +84,25 @@ class PortfolioApiRepository(
         withOverrides: Boolean
     ) {
         var filteredTypes = withContext(Dispatchers.IO) {
-            EnabledNetworkTypesLoader(dataSource).load()
+            EnabledNetworkTypesLoader(dataSource).load() as List<NetworkType>
         }
         if (!networkTypes.isNullOrEmpty()) {
             filteredTypes = networkTypes
         }
         refresh(
             PortfolioApiRepositoryInput(
-                walletAddresses = profileUserType.allWallets,
-                networkTypes = filteredTypes,
-                withOverrides = withOverrides
+                profileUserType.allWallets,
+                filteredTypes,
+                withOverrides
             ),
-            shouldClear = true
+            bypassCache = true
         )
     }
 
     override suspend fun fetchData(input: PortfolioApiRepositoryInput): PortfolioQuery {
         // Undefined is dropped. A null or all-Undefined list yields null networks rather than an
         // empty list.
-        val networks = input.networkTypes?.filter { it != NetworkType.Undefined }?.takeIf {
+        val networks = (input.networkTypes as List<NetworkType>?)?.filter { it != NetworkType.Undefined }?.takeIf {
             it.isNotEmpty()
         }?.map {
             it.toNetwork()
@@ -114,7 +114,7 @@ class PortfolioApiRepository(
             } else {
                 Optional.Absent
             },
-            includeNftUsdValueInNetBalance = Optional.Present(input.withOverrides)
+            withOverrides = Optional.Present(input.withOverrides)
         )
     }
 }

@@ -2,12 +2,11 @@ package app.data.remote;
 
 import com.zenlaro.data.model.NetworkType;
 
-import components.Intrinsics;
-import base.RepositoryInput;
-import work.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.repository.RepositoryInput;
+import app.work.internal.MiscUtils;
 
-import collections.CollectionSizes;
-import collections.CollectionTransforms;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,8 +36,8 @@ public final class PortfolioApiRepositoryInput extends RepositoryInput {
     // Key made of the lower-cased addresses, the chain names and the overrides flag
     @Override
     public final String getLabel() {
-        Iterable iterable = CollectionTransforms.toList(this.walletAddresses);
-        Collection arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        Iterable iterable = CollectionsKt.toList(this.walletAddresses);
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<?> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             // Locale.ROOT keeps the result the same on every device. A Turkish default locale, for
@@ -52,8 +51,8 @@ public final class PortfolioApiRepositoryInput extends RepositoryInput {
         // A null networkTypes prints as "null" and an empty list prints as "[]", so the two give
         // different labels.
         if (types != null) {
-            Iterable typeList = CollectionTransforms.toList(types);
-            chainNames = new ArrayList(CollectionSizes.collectionSizeOrDefault(typeList, 10));
+            Iterable typeList = CollectionsKt.toList(types);
+            chainNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeList, 10));
             Iterator<?> iterator2 = typeList.iterator();
             while (iterator2.hasNext()) {
                 String chainName = ((NetworkType) iterator2.next()).getChainName();

@@ -16,8 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import collections.CollectionSizes;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -49,20 +48,20 @@ public final class PortfolioTokensMapper extends SuspendLambda implements Functi
         PortfolioTokensQuery.Data data = this.$data;
         // A null response, portfolio or balance list gives an empty list, never null.
         if (data == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         PortfolioTokensQuery.Portfolio portfolio = data.getPortfolio();
         if (portfolio == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         List<PortfolioTokensQuery.TokenBalance> tokenBalances = portfolio.getTokenBalances();
         if (tokenBalances == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Iterable iterable = (Iterable) tokenBalances;
         // tokenBalances is a List, so the capacity equals its size; 10 is only the fallback for
         // non-collections.
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         // One asset per balance, in the same order, with no filtering or merging of duplicates.
         while (it.hasNext()) {
@@ -78,7 +77,7 @@ public final class PortfolioTokensMapper extends SuspendLambda implements Functi
             // The (int) cast drops any fraction, so 18.0 becomes 18.
             int i = (int) tokenBalance.getToken().getBaseToken().getDecimals();
             // The wallet address comes from the balance entry, not from the token.
-            arrayList2.add(new TokenAsset.OwnedTokenAsset(name, symbol, address, networkType, imgUrl, price, i, tokenBalance.getAddress(), balanceUSD, balance, null, 1024, null));
+            arrayList2.add(new TokenAsset.OwnedTokenAsset(name, symbol, address, networkType, imgUrl, price, i, tokenBalance.getAddress(), balanceUSD, balance, null));
         }
         return arrayList2;
     }

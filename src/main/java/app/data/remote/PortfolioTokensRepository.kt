@@ -11,9 +11,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import com.apollographql.apollo.ApolloClient
+import app.net.Empty
+import app.net.Failure
+import app.net.Result2
+import app.net.Success
+import com.zenlaro.data.model.assets.TokenAsset
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.mapLatest
 
 class PortfolioTokensRepository(
-    apolloClient: g_2,
+    apolloClient: ApolloClient,
     klaxon: Klaxon,
     private val dataSource: SettingsRepository,
     cacheRepository: SingleCacheRepository
@@ -40,7 +48,7 @@ class PortfolioTokensRepository(
         return buildTokensQuery(input)
     }
 
-    suspend fun fetchPortfolioTokens(walletAddress: String): Flow<Result<PortfolioTokensQuery.Data>> {
+    suspend fun fetchPortfolioTokens(walletAddress: String): Flow<List<TokenAsset.OwnedTokenAsset>> {
         return withFlatMap(observe(WalletAddressInput(walletAddress)))
     }
 
@@ -51,11 +59,26 @@ class PortfolioTokensRepository(
     private suspend fun buildTokensQuery(input: WalletAddressInput): PortfolioTokensQuery {
         // Solana and Bitcoin are not part of the tokens query
         val networks = withContext(Dispatchers.IO) {
-            EnabledNetworkTypesLoader(dataSource).load()
+            EnabledNetworkTypesLoader(dataSource).load() as List<NetworkType>
         }.filter { it != NetworkType.Solana && it != NetworkType.Bitcoin }.map { it.toNetwork() }
         return PortfolioTokensQuery(
             addresses = listOf(input.walletAddress),
             networks = networks
         )
     }
+
+    /**
+     * The wallet's tokens from each stored or fetched response (a Failure's partial data too),
+     * mapped by PortfolioTokensMapper off the main thread; the loading placeholder is skipped.
+     */
+    private fun withFlatMap(results: Flow<Result2<PortfolioTokensQuery.Data>>): Flow<List<TokenAsset.OwnedTokenAsset>> =
+        results.filter { it !is Empty }.mapLatest { result ->
+            val data = when (result) {
+                is Success -> result.result
+                is Failure -> result.result
+                else -> null
+            }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Default, PortfolioTokensMapper(data, null) as suspend CoroutineScope.() -> List<TokenAsset.OwnedTokenAsset>)
+        }
 }

@@ -1,8 +1,7 @@
 package app.data.remote;
 
-import components.Intrinsics;
-import base.RepositoryInput;
-import text.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import app.repository.RepositoryInput;
 
 /**
  * Key for a single-wallet request. The label is the address exactly as given, with no case
@@ -42,6 +41,6 @@ public final class WalletAddressInput extends RepositoryInput {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendString(new StringBuilder("Input(walletAddress="), this.walletAddress, ")");
+        return new StringBuilder("Input(walletAddress=").append(this.walletAddress).append(")").toString();
     }
 }

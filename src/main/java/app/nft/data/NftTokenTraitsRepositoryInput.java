@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import input.RepositoryInput;
+import app.repository.RepositoryInput;
 
 /**
  * Key for a token's traits. The id alone decides equality, hash and label.
