@@ -3,7 +3,6 @@ package app.data.remote;
 import com.zenlaro.data.model.NetworkType;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashcodes.BooleanHashing;
 import app.repository.PagingKey;
 
 import java.util.List;
@@ -79,8 +78,8 @@ public final class NftCollectionsInput extends PagingKey {
         NetworkType networkType = this.networkType;
         int hashCode3 = (hashCode2 + (networkType == null ? 0 : networkType.hashCode())) * 31;
         // Booleans are folded in through mixHash with the same 31 multiplier as the other fields.
-        int i2 = BooleanHashing.mixHash(this.onlyHidden, hashCode3, 31);
-        int i4 = BooleanHashing.mixHash(this.withOverrides, i2, 31);
+        int i2 = (hashCode3 + Boolean.hashCode(this.onlyHidden)) * 31;
+        int i4 = (i2 + Boolean.hashCode(this.withOverrides)) * 31;
         String str = this.search;
         int hashCode4 = (i4 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.cursor;

@@ -13,9 +13,9 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import client.ApolloClient;
-import graphql.GraphQLInputs;
-import graphql.OperationData;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Optional;
 
 /**
  * Pages a wallet's NFT collections, 10 items for the first load and 10 for each later one.
@@ -51,7 +51,7 @@ public final class NftCollectionsPager extends PaginatedSource {
             network = Network.valueOf(chainName);
         }
         // onlyHidden and withOverrides are always passed as non-null Booleans, even when false.
-        return new NftUsersCollectionsQuery(GraphQLInputs.wrap(network), GraphQLInputs.wrap(nftCollectionsInput.search), GraphQLInputs.wrap(nftCollectionsInput.collectionAddresses), null, GraphQLInputs.wrap(Boolean.valueOf(nftCollectionsInput.onlyHidden)), GraphQLInputs.wrap(Boolean.valueOf(nftCollectionsInput.withOverrides)), GraphQLInputs.wrap(nftCollectionsInput.walletAddresses), null, GraphQLInputs.wrap(str), 136, null);
+        return new NftUsersCollectionsQuery(Optional.presentIfNotNull(network), Optional.presentIfNotNull(nftCollectionsInput.search), Optional.presentIfNotNull(nftCollectionsInput.collectionAddresses), Optional.Absent.INSTANCE, Optional.presentIfNotNull(Boolean.valueOf(nftCollectionsInput.onlyHidden)), Optional.presentIfNotNull(Boolean.valueOf(nftCollectionsInput.withOverrides)), Optional.presentIfNotNull(nftCollectionsInput.walletAddresses), Optional.Absent.INSTANCE, Optional.presentIfNotNull(str));
     }
 
     @Override
@@ -63,14 +63,14 @@ public final class NftCollectionsPager extends PaginatedSource {
     }
 
     @Override
-    public final String keyOf(OperationData data) {
+    public final String keyOf(Operation.Data data) {
         // The response's endCursor becomes the cursor of the following key. The cast requires data
         // from NftUsersCollectionsQuery.
         return ((NftUsersCollectionsQuery.Data) data).getNftUsersCollections().getPageInfo().getEndCursor();
     }
 
     @Override
-    public final Object loadPage(PagingKey pagingKey, OperationData data, Continuation continuation) {
+    public final Object loadPage(PagingKey pagingKey, Operation.Data data, Continuation continuation) {
         NftCollectionsInput nftCollectionsInput = (NftCollectionsInput) pagingKey;
         // Mapping depends only on the response data, not on the key's filters.
         return this.repository.getNftCollections((NftUsersCollectionsQuery.Data) data, continuation);

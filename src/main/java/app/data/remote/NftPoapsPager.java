@@ -5,7 +5,7 @@ import com.zenlaro.app.type.Network;
 import com.zenlaro.data.model.NetworkType;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.repository.PaginatedSource;
 import app.repository.PagingKey;
 import app.portfolio5.PortfolioMapper;
@@ -14,10 +14,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import client.ApolloClient;
-import graphql.AbsentInput;
-import graphql.GraphQLOptional;
-import graphql.OperationData;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Optional;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -46,7 +45,7 @@ public final class NftPoapsPager extends PaginatedSource {
     public final Object fetchPage(PagingKey pagingKey, String str) {
         PoapsInput poapsInput = (PoapsInput) pagingKey;
         Iterable iterable = (Iterable) poapsInput.networkTypes;
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // valueOf needs each chain name to match a Network constant exactly, case included.
@@ -54,7 +53,7 @@ public final class NftPoapsPager extends PaginatedSource {
         }
         // A null cursor is sent as absent, so the first request leaves out the cursor field rather
         // than sending null. The 100 here does not follow getPageSize.
-        return new NftUsersPoapsQuery(poapsInput.walletAddresses, arrayList2, new GraphQLOptional(100), str == null ? AbsentInput.absent : new GraphQLOptional(str));
+        return new NftUsersPoapsQuery(poapsInput.walletAddresses, arrayList2, new Optional.Present(100), str == null ? Optional.Absent.INSTANCE : new Optional.Present(str));
     }
 
     @Override
@@ -68,14 +67,14 @@ public final class NftPoapsPager extends PaginatedSource {
     }
 
     @Override
-    public final String keyOf(OperationData data) {
+    public final String keyOf(Operation.Data data) {
         // The response's endCursor becomes the cursor of the following key. The cast requires data
         // from NftUsersPoapsQuery.
         return ((NftUsersPoapsQuery.Data) data).getNftUsersPoaps().getPageInfo().getEndCursor();
     }
 
     @Override
-    public final Object loadPage(PagingKey pagingKey, OperationData data, Continuation continuation) {
+    public final Object loadPage(PagingKey pagingKey, Operation.Data data, Continuation continuation) {
         // Mapping depends only on the response data.
         PoapsInput poapsInput = (PoapsInput) pagingKey;
         return this.repository.getPoapAssets((NftUsersPoapsQuery.Data) data, continuation);

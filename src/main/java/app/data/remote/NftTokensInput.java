@@ -3,7 +3,6 @@ package app.data.remote;
 import com.zenlaro.data.model.NetworkType;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashcodes.BooleanHashing;
 import app.repository.PagingKey;
 
 import java.util.List;
@@ -73,8 +72,8 @@ public final class NftTokensInput extends PagingKey {
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
         NetworkType networkType = this.networkType;
         int hashCode3 = (hashCode2 + (networkType == null ? 0 : networkType.hashCode())) * 31;
-        int i2 = BooleanHashing.mixHash(this.onlyHidden, hashCode3, 31);
-        int i4 = BooleanHashing.mixHash(this.withOverrides, i2, 31);
+        int i2 = (hashCode3 + Boolean.hashCode(this.onlyHidden)) * 31;
+        int i4 = (i2 + Boolean.hashCode(this.withOverrides)) * 31;
         String str = this.cursor;
         // A null cursor adds 0 to the hash.
         return i4 + (str != null ? str.hashCode() : 0);

@@ -13,11 +13,9 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import client.ApolloClient;
-import graphql.AbsentInput;
-import graphql.GraphQLInputValue;
-import graphql.GraphQLOptional;
-import graphql.OperationData;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Optional;
 
 /**
  * Pages a wallet's NFT tokens, 10 items for the first load and 10 for each later one.
@@ -53,20 +51,20 @@ public final class NftTokensPager extends PaginatedSource {
         }
         // Null values below are sent as absent, so the request leaves out the field rather than
         // sending an explicit null.
-        GraphQLInputValue absent = AbsentInput.absent;
+        Optional absent = Optional.Absent.INSTANCE;
         List walletAddresses = nftTokensInput.walletAddresses;
-        GraphQLInputValue walletAddressesInput = walletAddresses == null ? absent : new GraphQLOptional(walletAddresses);
-        GraphQLInputValue networkInput = network == null ? absent : new GraphQLOptional(network);
-        GraphQLInputValue cursorInput = str == null ? absent : new GraphQLOptional(str);
+        Optional walletAddressesInput = walletAddresses == null ? absent : new Optional.Present(walletAddresses);
+        Optional networkInput = network == null ? absent : new Optional.Present(network);
+        Optional cursorInput = str == null ? absent : new Optional.Present(str);
         List collectionAddresses = nftTokensInput.collectionAddresses;
-        GraphQLInputValue collectionAddressesInput = collectionAddresses != null ? new GraphQLOptional(collectionAddresses) : absent;
+        Optional collectionAddressesInput = collectionAddresses != null ? new Optional.Present(collectionAddresses) : absent;
         Boolean onlyHidden = nftTokensInput.onlyHidden;
         // onlyHidden and withOverrides are always sent, even when false.
-        GraphQLOptional onlyHiddenInput = new GraphQLOptional(onlyHidden);
+        Optional onlyHiddenInput = new Optional.Present(onlyHidden);
         Boolean withOverrides = nftTokensInput.withOverrides;
-        GraphQLOptional withOverridesInput = new GraphQLOptional(withOverrides);
+        Optional withOverridesInput = new Optional.Present(withOverrides);
         // Arguments follow the query constructor's order, not the field order of the key.
-        return new NftUsersTokensQuery(networkInput, null, collectionAddressesInput, null, onlyHiddenInput, walletAddressesInput, null, cursorInput, withOverridesInput, 74, null);
+        return new NftUsersTokensQuery(networkInput, Optional.Absent.INSTANCE, collectionAddressesInput, Optional.Absent.INSTANCE, onlyHiddenInput, walletAddressesInput, Optional.Absent.INSTANCE, cursorInput, withOverridesInput);
     }
 
     @Override
@@ -80,14 +78,14 @@ public final class NftTokensPager extends PaginatedSource {
     }
 
     @Override
-    public final String keyOf(OperationData data) {
+    public final String keyOf(Operation.Data data) {
         // The response's endCursor becomes the cursor of the following key. The cast requires data
         // from NftUsersTokensQuery.
         return ((NftUsersTokensQuery.Data) data).getNftUsersTokens().getPageInfo().getEndCursor();
     }
 
     @Override
-    public final Object loadPage(PagingKey pagingKey, OperationData data, Continuation continuation) {
+    public final Object loadPage(PagingKey pagingKey, Operation.Data data, Continuation continuation) {
         NftTokensInput nftTokensInput = (NftTokensInput) pagingKey;
         // withOverrides from the key is passed along, so the mapping uses the same flag that was
         // sent in the request.
