@@ -47,30 +47,6 @@ class CallbackLambda(
             CommonUtils.checkObjectNull(p1)
             throw NullPointerException()
         }
-        // Registry operations
-        10 -> (p1 as Request2).let { request ->
-            synchronized(Registry.lock) { Registry.nextId++ }.let { id ->
-                Entry(id, request, callback)
-            }
-        }
-        // The callback builds the result first. Its id is then recorded in Registry.openIds under
-        // the same lock that guards Registry.nextId.
-        11 -> {
-            val request = p1 as Request2
-            val func = callback as Function1<Request2, Result2>
-            val result2 = func.invoke(request)
-
-            synchronized(Registry.lock) {
-                Registry.openIds = Registry.openIds.set(result2.id)
-            }
-
-            // The result is returned after the lock has been released.
-            result2
-        }
-        13 -> {
-            val scope = p1 as ExecuteScope
-            scope.call(callback)
-        }
         // WebView handler
         14 -> {
             val webView = p1 as WebView

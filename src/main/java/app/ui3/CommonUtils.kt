@@ -76,6 +76,7 @@ object CommonUtils {
     /**
      * Appends int, char then returns string: sb.append(i).append(c).toString()
      */
+    @JvmStatic
     fun appendIntAndChar(
         builder: java.lang.StringBuilder,
         number: Int,

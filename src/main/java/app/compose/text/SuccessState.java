@@ -2,8 +2,6 @@ package app.compose.text;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.ObjectStrings;
-
 import java.util.ArrayList;
 
 /**
@@ -42,6 +40,6 @@ public final class SuccessState implements EmojiLoadState {
 
     @Override
     public final String toString() {
-        return ObjectStrings.appendObject(new StringBuilder("Success(data="), this.data, ")");
+        return new StringBuilder("Success(data=").append(this.data).append(")").toString();
     }
 }
