@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Coroutine body that clears the field state once the text becomes empty. It never copies
  * non-empty text into the field.
  */
-public final class ClearBlankText extends SuspendLambda implements Function2 {
+public final class ClearBlankText extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String text;
     public final MutableState textState;

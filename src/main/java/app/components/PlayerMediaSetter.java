@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once and never suspends: the player gets the item and is prepared in one step, then Unit is
  * returned.
  */
-public final class PlayerMediaSetter extends SuspendLambda implements Function2 {
+public final class PlayerMediaSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaItem mediaItems;
     public final ExoPlayer player;
 

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Coroutine body that calls onShow on a particular visibility transition, then records the sheet's
  * current visibility.
  */
-public final class SheetStateUpdater extends SuspendLambda implements Function2 {
+public final class SheetStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ComposeState sheetState;
     public final Function0 onShow;

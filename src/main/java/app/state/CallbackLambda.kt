@@ -67,7 +67,7 @@ class CallbackLambda(
         }
         25 -> {
             val profile = p1 as UserProfile
-            (callback as Function1<NftToggleItemClick, Any?>).invoke(NftToggleItemClick(profile.value))
+            (callback as Function1<NftToggleItemClick, Any?>).invoke(NftToggleItemClick(profile.id))
             Unit
         }
         else -> {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps a selected network to the owned tokens of assetsResult, filtered by that network.
  */
-public final class FilterTokensByNetwork extends SuspendLambda implements Function2 {
+public final class FilterTokensByNetwork extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final AssetsResult assetsResult;
 

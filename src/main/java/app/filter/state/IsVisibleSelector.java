@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Selector that reads isVisible from a FilterViewState passed as the first argument.
  */
-public final class IsVisibleSelector extends SuspendLambda implements Function2 {
+public final class IsVisibleSelector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
 
    public IsVisibleSelector(int arity, Continuation completion) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Selector that reads networkFilterSelected from a FilterViewState passed as the first argument.
  */
-public final class NetworkFilterSelector extends SuspendLambda implements Function2 {
+public final class NetworkFilterSelector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
 
    public NetworkFilterSelector(int arity, Continuation completion) {

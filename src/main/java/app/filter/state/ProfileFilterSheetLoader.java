@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * For each FilterViewState it receives, dispatches one SheetLambda update to viewModel.
  */
-public final class ProfileFilterSheetLoader extends SuspendLambda implements Function2 {
+public final class ProfileFilterSheetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final ProfileActivityFilterSheetViewModel viewModel;
 
