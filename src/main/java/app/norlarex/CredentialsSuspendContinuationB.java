@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 // Suspend lambda taking OAuthCredentials that does nothing.
-public final class CredentialsSuspendContinuationB extends SuspendLambda implements Function2 {
+public final class CredentialsSuspendContinuationB extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Arity 2 matches Function2: the credentials plus the continuation.
      */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 // Default onSuccess of NorlaRexViewState; does nothing.
-public final class CredentialsSuspendContinuationK extends SuspendLambda implements Function2 {
+public final class CredentialsSuspendContinuationK extends SuspendLambda implements Function2<Object, Object, Object> {
     public CredentialsSuspendContinuationK(int arity, Continuation completion) {
         super(arity, completion);
     }

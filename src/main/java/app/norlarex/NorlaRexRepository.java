@@ -39,7 +39,7 @@ public final class NorlaRexRepository {
         // The collector runs on the IO dispatcher, so state collection stays off the caller's
         // thread.
         Object withContext = BuildersKt.withContext(Dispatchers.getIO(),
-                new NorlaRexStateCollector(this, null), completion);
+                (scope, continuation) -> new NorlaRexStateCollector(this).invoke((Continuation<? super Unit>) continuation), completion);
         // If withContext suspends, its marker must be returned so the caller suspends too.
         // Otherwise its value is dropped and Unit is returned.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;

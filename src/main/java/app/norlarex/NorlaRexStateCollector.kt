@@ -1,19 +1,17 @@
 package app.norlarex
 
-import sheets.NetworkSelectorKind
+import app.ui.bottomsheet.BottomSheetDirectory
 
 class NorlaRexStateCollector(private val repository: NorlaRexRepository) {
 
     /**
-     * Hides the sheet and resets its callback before the network selector is shown again.
+     * Hides the sheet, resets its callback and takes it off the sheet host.
      */
     suspend operator fun invoke() {
-        repository.state.emit(
-            repository.state.value.copy(
-                isVisible = false,
-                onSuccess = ResetSuccessCallback(2, null)
-            )
+        val state = repository.state.value as NorlaRexViewState
+        repository.mutableState.emit(
+            NorlaRexViewState(false, state.walletAddress, state.isWaitingForSignature, CredentialsSuspendContinuationK(2, null))
         )
-        repository.source.select(NetworkSelectorKind.NorlaRex)
+        repository.source.dismiss(BottomSheetDirectory.NorlaRex)
     }
 }

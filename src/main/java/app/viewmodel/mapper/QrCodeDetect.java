@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import handlers.QrCodeResultHandler;
-
 /**
  * Event carrying a scanned QR string together with the handler that should process it.
  */
@@ -13,9 +11,9 @@ public final class QrCodeDetect extends QrCodeEvent {
    
    public final String qrCode;
    
-   public final Function1 processResult;
+   public final Function1<String, Boolean> processResult;
    
-   public QrCodeDetect(String qrCode, QrCodeResultHandler processResult) {
+   public QrCodeDetect(String qrCode, Function1<String, Boolean> processResult) {
       super();
       // A null qrCode is rejected here. processResult is not checked.
       Intrinsics.checkNotNullParameter(qrCode, "qrCode");
