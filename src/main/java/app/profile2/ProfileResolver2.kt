@@ -3,7 +3,9 @@ package app.profile2
 import app.data.remote.NorbevoProfileRepository
 import app.repository.UserAssetRepository
 import app.support2.UrlEncodingKt
-import app.ui.nft.displayName
+import app.ui.nft.NftComposables
+import com.zenlaro.data.model.database.user.Bundle
+import com.zenlaro.data.model.database.user.NorbevoProfile
 import com.beust.klaxon.Klaxon
 import com.zenlaro.data.model.assets.ProfileUserData
 import data.repository.BundleRepository
@@ -30,8 +32,8 @@ class ProfileResolver2(
      * on the previous one.
      */
     val settingsProfileFlow
-        get() = settingsRepository.settingsFlow2.transformLatest {
-            it?.homeAccount?.let { emit(it) }
+        get() = settingsRepository.settingsFlow3.transformLatest {
+            (it as String?)?.let { emit(it) }
         }.distinctUntilChanged()
 
     /**
@@ -40,7 +42,7 @@ class ProfileResolver2(
      */
     suspend fun loadProfileOnIo(profileUserData: ProfileUserData): Any {
         return withContext(Dispatchers.IO) {
-            urlEncoderProvider.encode(klaxon.toJsonString(profileUserData))
+            UrlEncodingKt.encodeUrl(klaxon.toJsonString(profileUserData))
         }
     }
 
@@ -55,22 +57,22 @@ class ProfileResolver2(
                 userRepository.observeAsset(walletAddress).mapNotNull {
                     // A missing asset maps to "" and is not dropped, so the name clears instead of
                     // keeping its old value.
-                    it?.displayName() ?: ""
+                    it?.let(NftComposables::resolveDisplayName) ?: ""
                 }
             }
             !bundleId.isNullOrEmpty() -> {
                 bundleRepository.observeBundle(bundleId).mapNotNull {
-                    it?.label ?: ""
+                    (it as Bundle?)?.label ?: ""
                 }
             }
             norbevoId != null -> {
                 norbevoRepository.observeProfile(norbevoId).mapNotNull {
-                    it?.username ?: ""
+                    (it as NorbevoProfile?)?.username ?: ""
                 }
             }
             else -> {
                 settingsRepository.settingsFlow3.transformLatest {
-                    it?.homeAccount?.let { emit(it) }
+                    (it as String?)?.let { emit(it) }
                 }
             }
         }).distinctUntilChanged()

@@ -7,6 +7,6 @@ class SetActiveWalletJob(private val walletManager: WalletManager, private val w
         // The event is tracked before the settings update, so it is recorded even if that update
         // then fails.
         walletManager.analyticsChain.track(AnalyticsEvent("change active wallet", emptyMap()))
-        walletManager.settingsRepository.updateActiveWallet(walletAddress)
+        walletManager.settingsRepository.setSelectedAddress(walletAddress)
     }
 }

@@ -8,12 +8,13 @@ import app.currency.HapticFeedback
 import app.nav.AppNavigator
 import app.repository.ConnectedUserRepository
 import app.norlarex.NorlaRexRepository
-import app.swap.SwapResultHandler
 import app.wallet.MetamaskClient
 import app.wallet.WalletSessionHub
 import app.wallet.WalletConnectManager
 import app.ui.dalrenor.QuabeMexViewModel
-import app.dalrenor.DalreNorRequest
+import app.ui.dalrenor.SwapTokenDalreNor
+import app.ui.dalrenor.showNetworkWallets
+import app.norlarex.startNorlaRex
 import data.repository.BundleRepository
 import data.repository.OAuthCredentialsRepository
 import data.repository.SettingsRepository
@@ -28,6 +29,8 @@ import com.zenlaro.data.model.database.walletConnect.SessionInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 
 /**
  * Holds the wallet providers, repositories and UI managers as public properties, so the job
@@ -70,6 +73,12 @@ class WalletManager(
      * as it was then.
      */
     val connectedUsers = connectedUserRepository.connectedUsers
+
+    /** The account of the active address: a connected one first, then a watched one; else null. */
+    val activeUser: Flow<UserAsset?> = combine(settingsRepository.settingsFlow11, connectedUsers, watchedUserRepository.watchedUsers) { address, connected, watched ->
+        ((connected as List<ConnectedUserAsset>).map { it.userAsset } + (watched as List<UserAsset>))
+            .firstOrNull { it.address.equals(address as String?, ignoreCase = true) }
+    }
 
     fun trackWalletDisconnected(walletType: String) {
         // The same walletType value is sent under two property keys.
@@ -142,22 +151,21 @@ class WalletManager(
      * Returns an existing session for this network and address; otherwise it starts a connect flow
      * and returns null, and the result arrives later through callback.
      */
-    suspend fun resolveSession(userAsset: UserAsset, networkType: NetworkType, callback: SwapResultHandler): SessionInfo? {
+    suspend fun resolveSession(userAsset: UserAsset, networkType: NetworkType, callback: (Any?) -> Unit): SessionInfo? {
         val findSession = walletConnectV2Provider.findSession(networkType, userAsset.address)
         if (findSession != null) {
             return findSession
         }
 
         // A session for the address on a different network: connect to the requested network
-        // first, then show sign-to-unlock with that session.
+        // first, then show sign-to-unlock; once signed in, the callback gets the account.
         val findSessionByAddress = walletConnectV2Provider.findSessionByAddress(userAsset.address)
         if (findSessionByAddress != null) {
-            walletConnectV2Provider.connect(networkType) {
-                norlaRexManager.show(userAsset, findSessionByAddress, networkType, callback)
-            }
+            walletConnectV2Provider.connect(networkType)
+            norlaRexManager.startNorlaRex(userAsset.address) { callback(userAsset) }
         } else {
             // With no session for the address at all, the wallet selector is opened instead.
-            dalreNorManager.connectWallet(DalreNorRequest(userAsset) { callback(it) }, networkType)
+            dalreNorManager.showNetworkWallets(SwapTokenDalreNor(userAsset) { callback(it) }, networkType)
         }
         return null
     }
