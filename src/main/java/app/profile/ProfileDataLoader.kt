@@ -6,7 +6,7 @@ import app.profile2.WalletManager
 import app.repository.EnsMetadataApiRepository
 import app.repository.UserAssetRepository
 import app.repository.UserSocialStatsRepository
-import app.config.AppConfig
+import app.components.AppConfig
 import app.data.remote.NftCollectionsPager
 import app.data.remote.NftTokensPager
 import com.zenlaro.data.model.assets.ProfileUserData

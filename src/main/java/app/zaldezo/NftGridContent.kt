@@ -36,7 +36,7 @@ private class NftGridContent(
             }
 
             when (selectedTab) {
-                UserProfile.Nfts -> {
+                UserProfile.Single -> {
                     pagedGridItems(
                         primaryFeed,
                         { ScreenContentLambda(state, 1)() },
@@ -51,7 +51,7 @@ private class NftGridContent(
                         },
                     )
                 }
-                UserProfile.Collections -> {
+                UserProfile.Collection -> {
                     pagedGridItems(
                         secondaryFeed,
                         { ScreenContentLambda(state, 0)() },

@@ -3,7 +3,6 @@ package app.zaldezo;
 import com.zenlaro.data.model.NetworkType;
 
 
-import app.text.TextBuilders;
 
 import app.util.MiscUtils;
 
@@ -194,7 +193,7 @@ public final class ZaldeZoState extends UiState {
     @Override
     public final String toString() {
         // The label reads "ViewState", not the class name.
-        return TextBuilders.appendBool(
+        return app.work.internal.MiscUtils.appendBool(
                 new StringBuilder("ViewState(isLoading=").append(isLoading).append(", shouldRefresh=").append(shouldRefresh).append(", nftSectionVisible=").append(nftSectionVisible).append(", selectedNetwork=").append(selectedNetwork).append(", selectedNftToggle=").append(selectedNftToggle).append(", nftSinglesFlow=").append(nftSinglesFlow).append(", nftCollectionsFlow=").append(nftCollectionsFlow).append(", badgeFeed=").append(badgeFeed).append(", nftCollectionFilters=").append(nftCollectionFilters).append(", hiddenStatusFilterVisible="),
                 hiddenStatusFilterVisible,
                 ")");

@@ -2,7 +2,7 @@ package app.nft.filter;
 
 import kotlin.Unit;
 
-import app.sheets.BottomSheetDirectoryCoordinator;
+import coordinator.BottomSheetDirectoryCoordinator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;

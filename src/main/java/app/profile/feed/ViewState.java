@@ -44,7 +44,7 @@ public final class ViewState extends UiState {
         // searching, empty text, collapsed filters, empty item list, empty flow, toggle list
         // UserProfile.ALL. With a bit clear the argument is used as given, so a null
         // profileUserData then fails the check.
-        this((i & 1) != 0 ? false : z, false, "", (i & 8) != 0 ? new ProfileUserData(null, null, null, 7, null) : profileUserData, (i & 16) != 0 ? null : networkType, false, EmptyList.INSTANCE, (i & 128) != 0 ? false : z4, (i & 256) != 0 ? EmptyList.INSTANCE : list2, FlowKt.emptyFlow(), false, (i & 2048) != 0 ? UserProfile.Single : userProfile, UserProfile.ALL, (i & 8192) != 0 ? PlaceholderItem.divider : function3);
+        this((i & 1) != 0 ? false : z, false, "", (i & 8) != 0 ? new ProfileUserData(null, null, null) : profileUserData, (i & 16) != 0 ? null : networkType, false, EmptyList.INSTANCE, (i & 128) != 0 ? false : z4, (i & 256) != 0 ? EmptyList.INSTANCE : list2, FlowKt.emptyFlow(), false, (i & 2048) != 0 ? UserProfile.Single : userProfile, UserProfile.ALL, (i & 8192) != 0 ? PlaceholderItem.divider : function3);
     }
 
     public ViewState(boolean z, boolean z2, String str, ProfileUserData profileUserData, NetworkType networkType, boolean z3, List list, boolean z4, List list2, Flow flow, boolean z5, UserProfile userProfile, List list3, Function3 function3) {

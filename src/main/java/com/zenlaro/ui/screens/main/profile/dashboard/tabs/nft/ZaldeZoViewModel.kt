@@ -34,7 +34,7 @@ import app.zaldezo.ZaldeZoLauncher
 import app.zaldezo.ZaldeZoLoader2
 import app.zaldezo.ZaldeZoState
 import app.zaldezo.ZaldeZoStateObserver
-import app.zaldezo.NftToggle
+import app.zaldezo.UserProfile as NftToggle
 import app.zaldezo.NftToggleVisibilityClick
 import app.zaldezo.PoapsStatusPillClick
 import app.zaldezo.PullToRefresh
