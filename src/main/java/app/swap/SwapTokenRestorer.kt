@@ -8,7 +8,7 @@ import com.zenlaro.ui.screens.swap.swap.SwapTokensViewModel
 import java.io.StringReader
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
-import logging.AppLog
+import app.logging.AppLog
 
 /**
  * Restores the send and receive tokens saved under navigator keys. A current token with the same

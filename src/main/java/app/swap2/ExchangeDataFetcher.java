@@ -3,7 +3,6 @@ package app.swap2;
 
 import kotlin.coroutines.Continuation;
 
-import app.trends.ui.ChartScreenComposables;
 
 import com.zenlaro.app.ExchangePriceQuery;
 import com.zenlaro.app.fragment.BasicTokenFragment;
@@ -21,9 +20,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import app.net.ApiError;
-import net.Failure;
+import app.net.Failure;
 
-import text.AnnotatedTextComposable;
 
 import tokenprice.TokenPriceService;
 
@@ -59,7 +57,7 @@ public final class ExchangeDataFetcher {
             TokenAsset.BasicTokenAsset asset2 = toAsset(sellTokenV2 != null ? sellTokenV2.getBasicTokenFragment() : null);
             if (asset2 != null) {
                 // Uses the buy token's decimals. A null result means no ExchangeData is returned.
-                Double makeEvenly = AnnotatedTextComposable.scaleAmount(exchangePriceFragment.getBuyAmount(), asset.getDecimals());
+                Double makeEvenly = util.AmountUtilsKt.getAmount(exchangePriceFragment.getBuyAmount(), asset.getDecimals());
                 if (makeEvenly != null) {
                     double doubleValue = makeEvenly.doubleValue();
                     if (d != null) {
@@ -135,7 +133,7 @@ public final class ExchangeDataFetcher {
      */
     public final Object fetchExchangePrice(String str, TokenAsset tokenAsset, TokenAsset tokenAsset2, double d, double d2, Continuation continuation) {
         // Uses tokenAsset's decimals. A null result skips the network call entirely.
-        BigDecimal scaledDecimal = ChartScreenComposables.scaledDecimal(tokenAsset.getDecimals(), d);
+        BigDecimal scaledDecimal = app.math.ScaledDecimalKt.scaledDecimal(tokenAsset.getDecimals(), d);
         if (scaledDecimal != null) {
             // 992 marks the trailing optional arguments as left at their defaults
             ExchangePriceInput exchangePriceInput = new ExchangePriceInput(Network.valueOf(tokenAsset.getNetworkType().getChainName()), new Optional.Present(str), tokenAsset2.getAddress(), tokenAsset.getAddress(), new Optional.Present(scaledDecimal), null, null, null, null, null, new Optional.Present(new BigDecimal(d2)), 992, null);

@@ -1,7 +1,7 @@
 package app.swap.review
 
 import app.datastore.SetCountValue
-import app.logging.AppLogger
+import app.logging.AppLog
 import app.net.ApiError
 import app.net.Failure
 import app.net.Result2
@@ -64,7 +64,7 @@ suspend fun SwapReviewViewModel.fetchExchangeQuote(): ExchangeQuote? {
 
     // Any result other than Success, including the conversion Failure, takes the failed branch.
     return if (r is Success<*>) {
-        AppLogger.instance.debug("fetchExchangeQuote success " + (r.result as ExchangeQuote).exchangeData)
+        AppLog.d("fetchExchangeQuote success " + (r.result as ExchangeQuote).exchangeData)
         val exchangeQuote = r.result as ExchangeQuote
         // Exchange data is applied before LOADED, so observers never see a loaded state without
         // data.
@@ -72,7 +72,7 @@ suspend fun SwapReviewViewModel.fetchExchangeQuote(): ExchangeQuote? {
         updateState(WalletStateReducer.LOADED)
         exchangeQuote
     } else {
-        AppLogger.instance.debug("fetchExchangeQuote failed")
+        AppLog.d("fetchExchangeQuote failed")
         updateState(WalletStateReducer.FAILED)
         null
     }

@@ -2,7 +2,7 @@ package com.zenlaro.ui.screens.swap.review
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.app.log.AppLog
+import app.logging.AppLog
 import app.datastore.SwapSettingsHolder
 import app.math.scaledDecimal
 import app.nav.AppNavigator
@@ -33,7 +33,7 @@ import app.swap.review.ViewOnExplorerClickEvent
 import app.swap.review.ViewState
 import app.swap2.ExchangeDataFetcher
 import app.transaction.Web3Clients
-import app.ui.screens.SwapAnalytics
+import app.analytics.AnalyticsTracker
 import app.ui.screens.ToastManager
 import app.wallet.MetamaskClient
 import app.wallet.WalletConnectManager
@@ -55,7 +55,7 @@ internal class SwapReviewViewModel(
   private val exchangePriceApiRepository: ExchangeDataFetcher,
   private val navigationManager: AppNavigator,
   private val appNavigator: AppRouter,
-  private val swapAnalytics: SwapAnalytics,
+  private val swapAnalytics: AnalyticsTracker,
   private val swapSettingsDataStore: SwapSettingsHolder,
   private val walletConnectV2Provider: WalletConnectManager,
   private val coinbaseWalletProvider: WalletSessionHub,

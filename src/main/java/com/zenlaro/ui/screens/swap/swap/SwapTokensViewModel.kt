@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AppLog
+import app.logging.AppLog
 import state.BaseViewModel
 import app.nav.AppNavigator
 import app.nav.AppRouter
@@ -35,8 +35,8 @@ import providers.BlockExplorerLinkMapping
 import app.support2.ResourceStrings
 import app.repository.ConnectedUserRepository
 import app.repository.UserAssetRepository
-import swapdomain.SwapErrorMapper
-import swapdomain.SwapErrorType
+import errors.SwapErrorMapper
+import errors.SwapErrorType
 import swapdomain.TokenMapper
 import app.swap.ApprovalNeeded
 import swapscreen.ApprovalNotStarted
@@ -299,7 +299,7 @@ class SwapTokensViewModel @Inject constructor(
                         // Insufficient liquidity has its own title. Every other validation error
                         // shares the invalid amount title, and its message comes from the error
                         // type.
-                        if (state.errorType == SwapErrorType.INSUFFICIENT_LIQUIDITY) resourceStrings.getString(R.string.swap_insufficient_liquidity_title)
+                        if (state.error == SwapErrorType.INSUFFICIENT_LIQUIDITY) resourceStrings.getString(R.string.swap_insufficient_liquidity_title)
                         else resourceStrings.getString(R.string.swap_invalid_amount_title)
                     }
 
@@ -314,10 +314,10 @@ class SwapTokensViewModel @Inject constructor(
 
                     is InsufficientGas -> resourceStrings.getString(R.string.swap_insufficient_gas_message)
                     is ValidationError -> {
-                        if (state.errorType == SwapErrorType.INSUFFICIENT_LIQUIDITY) {
+                        if (state.error == SwapErrorType.INSUFFICIENT_LIQUIDITY) {
                             resourceStrings.getString(R.string.swap_insufficient_liquidity_message)
                         } else {
-                            resourceStrings.getString(state.errorType.messageRes)
+                            resourceStrings.getString(state.error.messageRes)
                         }
                     }
 
