@@ -57,7 +57,7 @@ class WatchlistSearchViewModel(
 ) : BaseViewModel<WatchlistSearchViewState, WatchlistSearchEvent>(
     savedStateHandle = handle,
     initialState = WatchlistSearchViewState(
-        watchlistItemType = WatchlistItemType.valueOf(
+        WatchlistItemType.valueOf(
             handle["watchlistTypeKey"]
                 ?: throw IllegalArgumentException("watchlistType is null")
         ),

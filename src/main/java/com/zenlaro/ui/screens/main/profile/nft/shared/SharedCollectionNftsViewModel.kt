@@ -74,7 +74,7 @@ class SharedCollectionNftsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             reloadNfts(
                 sortBy,
-                state.value.selectedTraits, nftStandard,
+                (state.value.selectedTraits as List<NftTraitAttribute>), nftStandard,
                 nftId, state.value.selectedUser
             )
         }
@@ -104,7 +104,7 @@ class SharedCollectionNftsViewModel(
                 loadingManager.dismiss()
 
                 // Drops every trait equal to the removed one and keeps the rest in order.
-                val currentFilters = state.value.selectedTraits.filter { it != selectedAttr }
+                val currentFilters = (state.value.selectedTraits as List<NftTraitAttribute>).filter { it != selectedAttr }
 
                 reloadNfts(
                     sortBy,
@@ -124,7 +124,7 @@ class SharedCollectionNftsViewModel(
                 // A null user asset clears the owner filter. Sort and traits stay as they are.
                 reloadNfts(
                     sortBy,
-                    state.value.selectedTraits,
+                    (state.value.selectedTraits as List<NftTraitAttribute>),
                     nftStandard,
                     nftId,
                     null
@@ -139,7 +139,7 @@ class SharedCollectionNftsViewModel(
                     NftTraitsFilterConfig(
                         sortOptions = NftSortBy.getValues(nftStandard),
                         selectedSort = sortBy,
-                        selectedTraits = state.value.selectedTraits,
+                        selectedTraits = (state.value.selectedTraits as List<NftTraitAttribute>),
                         onItemClick = ::updateSortBy
                     )
                 )
