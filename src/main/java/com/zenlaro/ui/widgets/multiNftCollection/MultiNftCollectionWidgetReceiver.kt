@@ -5,7 +5,7 @@ import android.content.Context
 import app.analytics.AnalyticsEvent
 import app.analytics.DebugLogger
 import app.widget.core.WidgetReceiverBase
-import app.widget.core.WidgetRepository
+import widget.MultiNftCollectionWidget
 import com.zenlaro.ui.widgets.multiNftCollection.data.MultiNftCollectionWorker
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -16,7 +16,7 @@ class MultiNftCollectionWidgetReceiver : WidgetReceiverBase(0) {
     @Inject
     lateinit var analyticsChain: DebugLogger
 
-    override val glanceAppWidget = WidgetRepository()
+    override val glanceAppWidget = MultiNftCollectionWidget()
 
     override fun onEnabled(context: Context) {
         super.onEnabled(context)

@@ -15,7 +15,7 @@ import androidx.work.t_2
 import app.bridge.DataStoreHolder
 import app.bridge.TokenInfo
 import app.repository.TokenWidgetRepository
-import app.widget.core.WidgetRepository
+import widget.MultiNftCollectionWidget
 import app.widget.worker.WidgetStateKey
 import com.zenlaro.data.model.widget.MultiNftCollectionState
 import com.zenlaro.data.model.widget.WidgetStatus
@@ -48,7 +48,7 @@ class MultiNftCollectionWorker @AssistedInject constructor(
         // The new state is written before WidgetRepository().save is called for the same
         // tokenInfo.
         updateState(context, WidgetStateKey.DEFAULT, tokenInfo) { newState }
-        WidgetRepository().save(context, tokenInfo)
+        MultiNftCollectionWidget().save(context, tokenInfo)
     }
 
     private suspend fun loadWidgetState(tokenInfo: TokenInfo): ListenableWorker.Result {
