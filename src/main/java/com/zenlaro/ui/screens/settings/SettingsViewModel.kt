@@ -59,12 +59,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import com.datadog.android.Datadog
 import com.datadog.android.privacy.TrackingConsent
 import com.zenlaro.data.model.settings.Settings
-import data.repository.DeveloperFeatureSaveAllCoroutine
 import com.zenlaro.data.model.settings.BaseCurrency
 import com.zenlaro.data.model.settings.DeveloperFeature
 import com.zenlaro.data.model.settings.Language
@@ -329,7 +327,7 @@ class SettingsViewModel(
         tapCount++
         if (tapCount == 10) {
             toastManager.show("You are now a developer. Congratulations to myself and you!")
-            coroutineScope { DeveloperFeatureSaveAllCoroutine(DeveloperFeature.SHOW_DEVELOPER_MODE, true, featureFlagSwitchRepository)(this) }
+            featureFlagSwitchRepository.setDeveloperFeature(DeveloperFeature.SHOW_DEVELOPER_MODE, true)
             tapCount = 0
         }
     }
@@ -338,7 +336,7 @@ class SettingsViewModel(
         // The current value is read from the repository rather than from developerFeatures in the
         // state, so a flow emission that has not arrived yet does not matter.
         val enable = featureFlagSwitchRepository.setDeveloperFeature(developerFeature) != true
-        coroutineScope { DeveloperFeatureSaveAllCoroutine(developerFeature, enable, featureFlagSwitchRepository)(this) }
+        featureFlagSwitchRepository.setDeveloperFeature(developerFeature, enable)
     }
 
     private suspend fun enableDoNotTrack() {

@@ -15,7 +15,6 @@ import app.notifications.ui.NotificationSettingsEvent
 import app.notifications.ui.NotificationSettingsViewState
 import app.notifications.ui.PullToRefresh
 import app.notifications.ui.UserClick
-import app.repository.DeviceSubscriptionsLoader
 import app.repository.NotificationSubscriptionRepository
 import data.repository.SettingsRepository
 import com.zenlaro.data.model.database.user.UserAsset
@@ -84,7 +83,7 @@ internal class NotificationSettingsViewModel(
     /** Shows the loading state while the device's subscriptions are fetched again. */
     private suspend fun refreshSubscriptions() {
         updateState { NotificationSettingsViewState(users, true, appConfig.areNotificationsEnabled()) }
-        DeviceSubscriptionsLoader(notificationsApiRepository).load()
+        notificationsApiRepository.refreshSettings()
         updateState { NotificationSettingsViewState(users, false, notificationsEnabled) }
     }
 

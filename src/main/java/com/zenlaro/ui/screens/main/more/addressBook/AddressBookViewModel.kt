@@ -17,7 +17,7 @@ import addressbook.WalletClick
 import addressbook.WalletFilterSelected
 import addressbook2.AddressBookBundle
 import addressbook2.AddressBookUser
-import app.repository.FollowedUserRepositoryInput
+import app.repository.FollowingUserRepositoryInput
 import app.repository.PaginatedResult
 import app.ui.nft.NftComposables
 import com.zenlaro.data.model.database.tag.WalletTag
@@ -51,7 +51,9 @@ import com.zenlaro.R
 import com.zenlaro.data.model.database.user.UserAsset
 import com.zenlaro.data.model.database.user.WalletFilter
 import data.repository.BundleRepository
+import data.repository.FavoriteUserDeleteBlock
 import data.repository.FavoriteUserRepository
+import kotlinx.coroutines.CoroutineScope
 import data.repository.SettingsRepository
 import data.repository.WalletTagRepository
 import kotlinx.coroutines.Dispatchers
@@ -285,7 +287,7 @@ class AddressBookViewModel(
             .activeAddress ?: return
 
         followingUserRepository.loadFirstPage(
-            FollowedUserRepositoryInput(activeAddress)
+            FollowingUserRepositoryInput(activeAddress)
         )
     }
 
@@ -300,9 +302,7 @@ class AddressBookViewModel(
 
         // The delete runs on the IO dispatcher, and the local list is updated only after it
         // returns.
-        withContext(Dispatchers.IO) {
-            addressRepository.deleteFavoriteUser(addressToRemove)
-        }
+        withContext(Dispatchers.IO, FavoriteUserDeleteBlock(addressRepository, addressToRemove, null) as suspend CoroutineScope.() -> Unit)
 
         analytics.track(AnalyticsEvent("remove favorite", emptyMap()))
 
