@@ -3,20 +3,24 @@ package com.zenlaro.ui.widgets.singleToken.configuration
 import app.analytics.DebugLogger
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.net.Success
+import app.nft.SearchResultMapper
+import com.zenlaro.app.GlobalSearchQuery
+import com.zenlaro.app.type.SearchResultCategory
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.TokenTimeFrame
 import com.zenlaro.data.model.search.SearchResult
-import dagger.hilt.android.lifecycle.HiltViewModel
+import com.zenlaro.data.model.settings.Settings
+import com.zenlaro.data.model.widget.SingleTokenState
 import app.currency.HapticFeedback
-import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import mapper.SearchResultMapper
 import app.repository.GlobalSearchRepository
 import app.repository.TokenWidgetRepository
-import settings.SettingsRepository
+import data.repository.SettingsRepository
 import state.BaseViewModel
 import zenmeren.ClearSearchClick
 import zenmeren.SaveClick
@@ -26,13 +30,13 @@ import zenmeren.SearchViewState
 import zenmeren.TimeFrameClick
 import zenmeren.TimeFrameDropDownClick
 import zenmeren.ZenmeRenResultClick
+import zenmeren.copy
 
 /**
  * The default state previews ETH on Ethereum with the Day time frame, so a preview exists before
  * the user searches.
  */
-@HiltViewModel
-class SingleTokenWidgetConfigurationViewModel @Inject constructor(
+class SingleTokenWidgetConfigurationViewModel(
     handle: SavedStateHandle,
     private val settingsRepository: SettingsRepository,
     private val tokenRepository: GlobalSearchRepository,
@@ -41,33 +45,32 @@ class SingleTokenWidgetConfigurationViewModel @Inject constructor(
     private val widgetApiRepository: TokenWidgetRepository,
     private val analyticsChain: DebugLogger
 ) :
-    BaseViewModel<SearchAction, SearchViewState>(
-        savedStateHandle = handle,
-        defaultUiState = SearchViewState(
-            coroutineExceptionHandler = null,
-            searchTextInput = "",
-            isBottomSheetVisible = false,
-            isLoading = false,
-            searchResults = emptyList(),
-            tokenPreview = SearchResult.ZenmeRenResult(
-                description = "Ether (ETH)",
-                tokenAddress = "0x0000000000000000000000000000000000000000",
-                networks = listOf(NetworkType.Ethereum),
-                network = NetworkType.Ethereum,
-                image = "https://cdn.example/tokens/ethereum/0x0000000000000000000000000000000000000000.png",
-                symbol = "ETH",
-                counterValue = null,
-                price = null,
-                priceDelta = null,
+    BaseViewModel<SearchViewState, SearchAction>(
+        handle,
+        SearchViewState(
+            null,
+            "",
+            false,
+            false,
+            emptyList<SearchResult>(),
+            SearchResult.ZenmeRenResult(
+                "Ether (ETH)",
+                "0x0000000000000000000000000000000000000000",
+                listOf(NetworkType.Ethereum),
+                NetworkType.Ethereum,
+                "https://cdn.example/tokens/ethereum/0x0000000000000000000000000000000000000000.png",
+                "ETH",
+                null,
+                null,
             ),
-            showNoContentErrorState = false,
-            currentTimeFrame = TokenTimeFrame.Day,
-            timeFrames = listOf(
+            false,
+            TokenTimeFrame.Day,
+            listOf(
                 TokenTimeFrame.Day,
                 TokenTimeFrame.Week,
                 TokenTimeFrame.Month
             ),
-            selectedFilters = null,
+            null,
         )
     ) {
 
@@ -78,11 +81,9 @@ class SingleTokenWidgetConfigurationViewModel @Inject constructor(
         // Keeps selectedFilters in step with the stored network settings for the life of the view
         // model.
         viewModelScope.launch(Dispatchers.IO) {
-            settingsRepository.selectedTokenNetworksFlow.collectAndUpdate(uiStateToCollectionMapper { prev, settings ->
-                copy(
-                    selectedFilters = settings
-                )
-            })
+            (settingsRepository.settingsFlow as Flow<Settings>).collect { settings ->
+                updateState { copy(settings = settings) }
+            }
         }
     }
 
@@ -90,8 +91,8 @@ class SingleTokenWidgetConfigurationViewModel @Inject constructor(
         when (event) {
             is SearchTextInput -> {
                 // Identical text is ignored so that repeated emissions do not restart the search.
-                if (event.text != uiState.value.searchTextInput) {
-                    reduce { copy(searchTextInput = event.text) }
+                if (event.text != state.value.searchTextInput) {
+                    updateState { copy(searchTextInput = event.text) }
                     // Cancelling the previous search means only the latest query can write
                     // results.
                     searchJob?.cancel()
@@ -101,74 +102,76 @@ class SingleTokenWidgetConfigurationViewModel @Inject constructor(
                             // request is made. For example, typing "e" then "et" 100 ms later
                             // sends only "et".
                             delay(timeMillis = 300)
-                            reduce { copy(isLoading = true, showNoContentErrorState = false) }
-                            // Only the first page (page 0) is requested.
-                            val results: List<SearchResult> = zenmeRenSource.getMappedSearchResults(
-                                query = event.text,
-                                selectedNetworks = state.selectedTokenNetworks,
-                                explicitToken = state.searchTextInput.isNotEmpty(),
-                                page = 0,
-                            )
-                            reduce {
+                            updateState { copy(searchLoadingVisible = true, searchContentVisible = false) }
+                            // Only tokens are asked for; a failed search shows as no results.
+                            val response = tokenRepository.search(event.text, listOf(SearchResultCategory.BASE_TOKEN), null, null)
+                            val results: List<SearchResult> = (response as? Success<*>)?.let {
+                                zenmeRenSource.toSearchResultList((it.result as GlobalSearchQuery.Data).search.results)
+                                    .filterIsInstance<SearchResult.ZenmeRenResult>()
+                            }.orEmpty()
+                            updateState {
                                 copy(
-                                    searchResults = results,
-                                    isLoading = false,
-                                    showNoContentErrorState = results.isEmpty(),
+                                    zenmeRenResults = results,
+                                    searchLoadingVisible = false,
+                                    searchContentVisible = results.isNotEmpty(),
                                 )
                             }
                         }
                     } else {
                         // Empty text clears the results and the flags at once, with no request.
-                        reduce {
+                        updateState {
                             copy(
-                                searchResults = emptyList(),
-                                showNoContentErrorState = false,
-                                isLoading = false,
+                                zenmeRenResults = emptyList<SearchResult>(),
+                                searchContentVisible = false,
+                                searchLoadingVisible = false,
                             )
                         }
                     }
                 }
             }
 
-            ClearSearchClick -> {
+            is ClearSearchClick -> {
                 inputController.click()
                 searchJob?.cancel()
                 // Cancelling first stops a late result from refilling the cleared list.
-                reduce { copy(searchTextInput = "", searchResults = emptyList()) }
+                updateState { copy(searchTextInput = "", zenmeRenResults = emptyList<SearchResult>()) }
             }
 
             is ZenmeRenResultClick -> {
                 inputController.click()
-                reduce { copy(tokenPreview = event.token) }
+                updateState { copy(selectedToken = event.token) }
             }
 
             is TimeFrameClick -> {
                 inputController.click()
-                reduce {
+                updateState {
                     copy(
-                        currentTimeFrame = event.timeFrame
+                        selectedTimeFrame = event.timeFrame
                     )
                 }
             }
 
-            TimeFrameDropDownClick -> {
+            is TimeFrameDropDownClick -> {
                 inputController.click()
                 // Toggles the time-frame sheet and also discards any search in progress.
-                reduce { copy(isBottomSheetVisible = !isBottomSheetVisible) }
+                updateState { copy(timeFrameExpanded = !timeFrameExpanded) }
                 inputController.click()
 
                 searchJob?.cancel()
-                reduce { copy(searchTextInput = "", searchResults = emptyList()) }
+                updateState { copy(searchTextInput = "", zenmeRenResults = emptyList<SearchResult>()) }
             }
 
-            SaveClick -> {
+            is SaveClick -> {
                 viewModelScope.launch {
-                    // The !! operators throw if tokenPreview is null. The default state sets a
-                    // preview.
-                    widgetApiRepository.loadSingleWidgetTokenState(
-                        uiState.value.tokenPreview?.network!!,
-                        uiState.value.tokenPreview?.tokenAddress!!
-                    )
+                    // The configured token's first state; the activity saves it for the widget and
+                    // finishes.
+                    val token = state.value.selectedToken
+                    val tokenState = widgetApiRepository.fetchWidgetToken(
+                        token.mostLiquidNetworkType,
+                        token.address,
+                        state.value.selectedTimeFrame
+                    ) as SingleTokenState
+                    updateState { copy(newTokenInfo = tokenState) }
                 }
             }
         }
