@@ -29,6 +29,8 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
     public final Object get() {
         SavedStateHandle savedStateHandle = serviceFactory.getViewModelStore();
         switch (id) {
+            case 1:
+                return new com.zenlaro.ui.screens.bottomSheet.addFavorite.AddFavoriteBottomSheetViewModel(savedStateHandle, (sheet.AddFavoriteBottomSheetManager) component.addFavoriteBottomSheetManagerProvider.get());
             case 8:
                 return new com.zenlaro.ui.screens.bottomSheet.copyToClipboard.CopyToClipboardBottomSheetViewModel(
                         (ui.copytoclipboard.ViewStateHolder) component.viewStateHolderProvider.get(),
@@ -67,6 +69,18 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         savedStateHandle);
+            case 44:
+                return new com.zenlaro.ui.screens.main.profile.gifts.noGifts.NoGiftsViewModel(
+                        savedStateHandle,
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.datastore.AppDataStoreOwner) component.appDataStoreOwnerProvider.get(),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 45:
+                return new com.zenlaro.ui.screens.main.profile.gifts.notificationPoap.NotificationPoapGiftViewModel(
+                        savedStateHandle,
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.datastore.AppDataStoreOwner) component.appDataStoreOwnerProvider.get(),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 49:
                 return new com.zenlaro.ui.screens.onboarding.introduction.OnboardingIntroductionViewModel(
                         savedStateHandle,
@@ -92,10 +106,33 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (feedback.TicketRepository) component.ticketRepositoryProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         savedStateHandle);
+            case 57:
+                return new com.zenlaro.ui.screens.common.scanQrCode.ScanQrCodeViewModel(
+                        savedStateHandle,
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        DependencyGraph.getVibratorController(component));
+            case 61:
+                return new com.zenlaro.ui.screens.settings.helpCenter.shareFeedback.ShareFeedbackViewModel(
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        ServiceFactory.createUploadService(serviceFactory),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        savedStateHandle);
+            case 68:
+                return new com.zenlaro.ui.screens.settings.sync.videoIntroduction.SyncIntroductionViewModel(
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        DependencyGraph.getVibratorController(component));
             case 70:
                 return new com.zenlaro.ui.common.alert.ToastViewModel((app.ui.screens.ToastManager) component.toastManagerProvider.get(), savedStateHandle);
             case 73:
                 return new com.zenlaro.ui.screens.bottomSheet.twoButtons.TwoButtonsBottomSheetViewModel((app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(), savedStateHandle);
+            case 77:
+                return new com.zenlaro.ui.screens.bottomSheet.walletNotifications.WalletNotificationsBottomSheetViewModel(
+                        (subscription2.SubscriptionStore) component.subscriptionStoreProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        savedStateHandle);
             case 78:
                 return new com.zenlaro.ui.screens.bottomSheet.dalreNor.DalreNorViewModel(
                         savedStateHandle,
