@@ -16,7 +16,6 @@ import app.events.NftCollectionEventsPager
 import app.events.SaleEventMapper
 import app.feed.actions.FeedItemLinkHandler
 import app.feed.ui.FeedEventHolder
-import app.feed2.FeedQueryRepository
 import app.feed2.UserFeedPager
 import app.floorprice.NftTokensPagingSource
 import holders.NftHoldersPagingSource
@@ -25,7 +24,6 @@ import app.imagesave.PictureDirectory
 import app.nav.AppNavigator
 import app.nav.AppRouter
 import app.nft.NftCollectionStatsLoader
-import app.nft.SearchQueryValidator
 import app.nft.data.NftTokenHoldersRepository
 import app.nft.data.NftTokenTransfersRepository
 import nft.floor.FloorPriceMapper
@@ -73,7 +71,6 @@ import data.repository.WatchlistRepository
 import errors.SwapErrorMapper
 import kotlinx.coroutines.CoroutineScope
 import network2.NftCollectionMapper
-import search.FeedSearchMapper
 import support.upload.AppHolder
 import tokenprice.TokenHoldersPager
 import tokenprice.TokenRepository
@@ -474,11 +471,6 @@ class ServiceFactory(
         }
 
         @JvmStatic
-        fun createDetailsFactory(serviceFactory: ServiceFactory): FeedSearchMapper {
-            return FeedSearchMapper(SearchQueryValidator())
-        }
-
-        @JvmStatic
         fun createSearchService(serviceFactory: ServiceFactory): NftCollectionStatsLoader {
             val graph = serviceFactory.component
             val mapper = FloorPriceMapper
@@ -609,13 +601,6 @@ class ServiceFactory(
                 graph.feedEventHolderProvider.get() as FeedEventHolder,
                 graph.debugLoggerProvider.get() as DebugLogger,
                 AppDetailApiRepository(graph.apolloClientProvider.get() as ApolloClient)
-            )
-        }
-
-        @JvmStatic
-        fun createHttpClient(serviceFactory: ServiceFactory): FeedQueryRepository {
-            return FeedQueryRepository(
-                serviceFactory.component.apolloClientProvider.get() as ApolloClient
             )
         }
 
