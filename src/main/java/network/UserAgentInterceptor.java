@@ -1,8 +1,6 @@
 package network;
 
-import com.walletconnect.android.internal.common.di.CoreNetworkModuleKt$coreAndroidNetworkModule$1$6;
-
-import app.components.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -14,13 +12,11 @@ public final class UserAgentInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Chain chain) {
-        // Variant 0 hands the whole chain to the module lambda. Any other value takes the
-        // User-Agent path.
+        // Every variant takes the User-Agent path (variant 0 was a wallet SDK's own interceptor
+        // merged into this class; the SDK adds it itself).
         switch (this.variant) {
-            case 0:
-                return CoreNetworkModuleKt$coreAndroidNetworkModule$1$6.invoke$lambda$0(chain);
             default:
-                t0_2.H0(chain, "chain");
+                Intrinsics.checkNotNullParameter(chain, "chain");
                 Request.Builder builder = chain.request().newBuilder();
                 // header replaces any User-Agent already on the request instead of adding a second
                 // one.

@@ -67,6 +67,6 @@ public final class TokenHoldersInput extends PagingKey {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Input(tokenAddress=").append(this.tokenAddress).append(", networkType=").append(this.networkType).append(", cursor=");
-        return text.StringBuilders.finish(builder, this.cursor, ")");
+        return builder.append(this.cursor).append(")").toString();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import com.zenlaro.app.TokenHoldersQuery;
 import com.zenlaro.app.type.Network;
 import com.zenlaro.data.model.NetworkType;
-import com.zenlaro.data.model.database.user.UserAssetKt;
+import com.zenlaro.data.model.database.user.UserAssetKtKt;
 
 import app.repository.PaginatedSource;
 import app.repository.PagingKey;
@@ -121,7 +121,7 @@ public final class TokenHoldersPager extends PaginatedSource {
 
                 // The node, account and fragment are taken as non-null. The price may still be
                 // null when neither source has one.
-                HolderItem item = new HolderItem(UserAssetKt.toUserAsset(edge.getNode().getAccount().getAccountFragment()),
+                HolderItem item = new HolderItem(UserAssetKtKt.toUserAsset(edge.getNode().getAccount().getAccountFragment()),
                         NumberFormatKt.formatFixedHalfUp(i, edge.getNode().getValue()), edge.getNode().getPercentileShare(), price);
                 items.add(item);
             }

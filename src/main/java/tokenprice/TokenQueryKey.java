@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.work.internal.MiscUtils;
 
-import keyed.KeyedInput;
+import app.repository.RepositoryInput;
 
-public final class TokenQueryKey extends KeyedInput {
+public final class TokenQueryKey extends RepositoryInput {
     public final String tokenAddress;
     public final NetworkType network;
 

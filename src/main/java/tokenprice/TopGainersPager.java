@@ -8,7 +8,7 @@ import com.zenlaro.app.fragment.TokenTopGainersOrLosersFragment;
 import com.zenlaro.app.type.Network;
 import com.zenlaro.app.type.ProfitOrLossStatus;
 import com.zenlaro.data.model.NetworkType;
-import com.zenlaro.data.model.database.user.UserAssetKt;
+import com.zenlaro.data.model.database.user.UserAssetKtKt;
 
 import app.repository.PaginatedSource;
 import app.repository.PagingKey;
@@ -86,7 +86,7 @@ public final class TopGainersPager extends PaginatedSource {
 
             // Builds one row per edge, in response order, from the owner account, the total profit
             // and loss in gas token, and the aggregated percent.
-            GainerOrLoserItem item = new GainerOrLoserItem(UserAssetKt.toUserAsset(rowFragment.getAssetOwner().getAccountFragment()),
+            GainerOrLoserItem item = new GainerOrLoserItem(UserAssetKtKt.toUserAsset(rowFragment.getAssetOwner().getAccountFragment()),
                     rowFragment.getTotalProfitAndLossGasToken(),
                     rowFragment.getAggregatedProfitAndLossPercent());
             list.add(item);

@@ -381,7 +381,7 @@ abstract class AppModule : DependencyProvider {
             return OkHttpClient.Builder()
                 .retryOnConnectionFailure(true)
                 .cookieJar(JavaNetCookieJar(cookieManager))
-                .addInterceptor(UserAgentInterceptor())
+                .addInterceptor(UserAgentInterceptor(1))
                 .addInterceptor(noConnectionInterceptor)
                 .build()
         }

@@ -1,18 +1,18 @@
 package app.net;
 
-import app.components.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.flow.AuthFlow;
-import app.flow.FlowProvider;
-import app.flow.FlowSource;
-
-import app.profile.AccountStateHolder;
+import com.apollographql.apollo.api.ApolloRequest;
+import com.apollographql.apollo.api.ApolloResponse;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.interceptor.ApolloInterceptor;
+import com.apollographql.apollo.interceptor.ApolloInterceptorChain;
 
 import app.repository.AuthRepository;
 
 import app.norlarex.NorlaRexRepository;
 
-import data.repository.OAuthCredentialsDbRepository;
+import data.repository.OAuthCredentialsRepository;
 import data.repository.SettingsRepository;
 
 import kotlinx.coroutines.flow.Flow;
@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.Flow;
  * Wraps the chain's flow for a request in an AuthFlow, which also receives this source, the
  * request and the chain.
  */
-public final class AuthFlowSource implements FlowSource {
-    public final OAuthCredentialsDbRepository oAuthCredentialsDbRepository;
+public final class AuthFlowSource implements ApolloInterceptor {
+    public final OAuthCredentialsRepository oAuthCredentialsDbRepository;
     public final AuthRepository repository;
     public final SettingsRepository settingsRepository;
     public final NorlaRexRepository norlaRexBottomSheetManager;
@@ -30,7 +30,7 @@ public final class AuthFlowSource implements FlowSource {
     /**
      * repository is the only argument not checked for null, so it can be stored as null.
      */
-    public AuthFlowSource(SettingsRepository settingsRepository, OAuthCredentialsDbRepository oAuthCredentialsDbRepository, AuthRepository repository, NorlaRexRepository norlaRexBottomSheetManager) {
+    public AuthFlowSource(SettingsRepository settingsRepository, OAuthCredentialsRepository oAuthCredentialsDbRepository, AuthRepository repository, NorlaRexRepository norlaRexBottomSheetManager) {
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         Intrinsics.checkNotNullParameter(oAuthCredentialsDbRepository, "oAuthCredentialsDbRepository");
         Intrinsics.checkNotNullParameter(norlaRexBottomSheetManager, "norlaRexBottomSheetManager");
@@ -41,11 +41,11 @@ public final class AuthFlowSource implements FlowSource {
     }
 
     @Override
-    public final Flow observe(AccountStateHolder request, FlowProvider chain) {
+    public final <D extends Operation.Data> Flow<ApolloResponse<D>> intercept(ApolloRequest<D> request, ApolloInterceptorChain chain) {
         // The chain is asked for its flow before wrapping. The call happens even if the returned
         // flow is never collected.
-        Flow flow = chain.provide(request);
-        return new AuthFlow(
+        Flow<ApolloResponse<D>> flow = chain.proceed(request);
+        return new AuthFlow<>(
            flow,
            this,
            request,

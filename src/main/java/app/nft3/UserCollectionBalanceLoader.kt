@@ -21,7 +21,7 @@ class UserCollectionBalanceLoader(
                     var balance = 0.0
                     var balanceUSD = 0.0
                     forEach { edge ->
-                        edge.balances.forEach { item ->
+                        edge?.balances?.forEach { item ->
                             balanceUSD += item.balanceUSD.toDouble()
                             balance += item.balance.toDouble()
                         }

@@ -51,7 +51,7 @@ public final class NftCollectionsPager extends PaginatedSource {
             network = Network.valueOf(chainName);
         }
         // onlyHidden and withOverrides are always passed as non-null Booleans, even when false.
-        return new NftUsersCollectionsQuery(Optional.presentIfNotNull(network), Optional.presentIfNotNull(nftCollectionsInput.search), Optional.presentIfNotNull(nftCollectionsInput.collectionAddresses), Optional.Absent.INSTANCE, Optional.presentIfNotNull(Boolean.valueOf(nftCollectionsInput.onlyHidden)), Optional.presentIfNotNull(Boolean.valueOf(nftCollectionsInput.withOverrides)), Optional.presentIfNotNull(nftCollectionsInput.walletAddresses), Optional.Absent.INSTANCE, Optional.presentIfNotNull(str));
+        return new NftUsersCollectionsQuery(Optional.presentIfNotNull(network), Optional.presentIfNotNull(nftCollectionsInput.search), (Optional) Optional.presentIfNotNull(nftCollectionsInput.collectionAddresses), Optional.Absent.INSTANCE, Optional.presentIfNotNull(Boolean.valueOf(nftCollectionsInput.onlyHidden)), Optional.presentIfNotNull(Boolean.valueOf(nftCollectionsInput.withOverrides)), (Optional) Optional.presentIfNotNull(nftCollectionsInput.walletAddresses), Optional.Absent.INSTANCE, Optional.presentIfNotNull(str));
     }
 
     @Override
