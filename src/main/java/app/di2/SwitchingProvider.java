@@ -2,9 +2,9 @@ package app.di2;
 
 import android.content.Context;
 
-import app.amplitude.AmplitudeClient;
+import com.amplitude.android.Amplitude;
 import app.analytics.DebugLogger;
-import app.analytics.logger.AmplitudeAnalyticsLogger;
+import app.analytics.AnalyticsChain;
 import app.avatar.ChangeAvatarStateHolder;
 import app.collectionfilter.CollectionFilterStateHolder;
 import app.dao.BundleDao;
@@ -45,7 +45,7 @@ import app.feed3.LandeDorMapper;
 import app.feed4.TrendingAppPager;
 import app.feed4.TrendingFeedPager;
 import app.feed4.TrendingTokensPager;
-import app.filter.state.ProfileFilterViewModelStateHolder;
+import app.filter.state.ProfileFilterViewModelState;
 import app.flows.FlowCoordinator;
 import app.nav.AppNavigator;
 import app.nav.AppRouter;
@@ -89,13 +89,12 @@ import tokenprice.TokenPriceService;
 import tokenprice.TopGainersPager;
 import app.trends3.TrendDataMapper;
 import app.trends3.TrendFeedMapper;
-import app.ui.copytoclipboard.ViewStateHolder;
+import ui.copytoclipboard.ViewStateHolder;
 import ui.featureintroduction.FeatureIntroductionOwner;
 import app.ui.screens.AccountSource;
 import app.ui.screens.ToastManager;
 import app.ui.sheetbindings.OverrideStateHolder;
 import app.ui.dalrenor.QuabeMexViewModel;
-import app.ui5.ViewStateHolderCopy;
 import app.profile2.EnsResolver;
 import app.profile2.ProfileResolver;
 import app.profile2.WalletManager;
@@ -135,7 +134,7 @@ import data.repository.PushSubscriptionRepository;
 import data.repository.SettingsRepository;
 import data.repository.SingleCacheRepository;
 import data.repository.WalletTagRepository;
-import data.repository.WatchedUserRepository;
+import data.repository.WatchedUsersRepository;
 import javax.inject.Provider;
 
 /**
@@ -299,7 +298,7 @@ public final class SwitchingProvider implements Provider {
                     case 24: {
                         ModuleInstance storage = component.storage;
                         ConnectedUserRepository connectedUserRepository = (ConnectedUserRepository) component.connectedUserRepositoryProvider.get();
-                        WatchedUserRepository watchedUserRepository = (WatchedUserRepository) component.watchedUsersRepositoryProvider.get();
+                        WatchedUsersRepository watchedUserRepository = (WatchedUsersRepository) component.watchedUsersRepositoryProvider.get();
                         OAuthCredentialsRepository oAuthCredentialsRepository = (OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get();
                         CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
                         Klaxon klaxon = (Klaxon) component.klaxonProvider.get();
@@ -371,7 +370,7 @@ public final class SwitchingProvider implements Provider {
                         return AppModule.providePushSubscriptionsDao(databaseModule, zapperDatabase);
                     }
                     case 35: {
-                        AmplitudeAnalyticsLogger amplitudeAnalyticsLogger = (AmplitudeAnalyticsLogger) component.amplitudeAnalyticsLoggerProvider.get();
+                        AnalyticsChain amplitudeAnalyticsLogger = (AnalyticsChain) component.amplitudeAnalyticsLoggerProvider.get();
                         AppDataStore appDataStore = (AppDataStore) component.appDataStoreProvider.get();
                         ToastManager toastManager = (ToastManager) component.toastManagerProvider.get();
                         CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
@@ -386,7 +385,7 @@ public final class SwitchingProvider implements Provider {
                     case 36: {
                         SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
                         CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
-                        AmplitudeClient amplitudeClient = (AmplitudeClient) component.amplitudeClientProvider.get();
+                        Amplitude amplitudeClient = (Amplitude) component.amplitudeClientProvider.get();
                         return AppModule.provideAnalyticsChain(settingsRepository, coroutineScope, amplitudeClient);
                     }
                     case 37: {
@@ -457,7 +456,7 @@ public final class SwitchingProvider implements Provider {
                         // watched-user repositories come from provider fields.
                         return AppModule.provideWalletValidationInteractor(interactorModule, ensRepository,
                                 DependencyGraph.getFavoriteUserRepository(component),
-                                (WatchedUserRepository) component.watchedUsersRepositoryProvider.get());
+                                (WatchedUsersRepository) component.watchedUsersRepositoryProvider.get());
                     }
                     case 48: {
                         ModuleInstance repositoryModule = component.repositoryModule;
@@ -479,7 +478,7 @@ public final class SwitchingProvider implements Provider {
                         return AppModule.provideActiveUserInteractor(interactorModule, settingsRepository,
                                 DependencyGraph.getVibratorController(component),
                                 (QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
-                                (WatchedUserRepository) component.watchedUsersRepositoryProvider.get(),
+                                (WatchedUsersRepository) component.watchedUsersRepositoryProvider.get(),
                                 (ConnectedUserRepository) component.connectedUserRepositoryProvider.get(),
                                 (WalletConnectManager) component.walletConnectManagerProvider.get(),
                                 (OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(),
@@ -606,7 +605,7 @@ public final class SwitchingProvider implements Provider {
                         // Both of these receive the same OkHttpClient instance, taken from
                         // component.okHttpClient, so they share whatever configuration that client
                         // carries.
-                        builder.httpEngine(new DefaultHttpEngine(okHttpClient));
+                        builder.httpEngine(DefaultHttpEngine.DefaultHttpEngine(okHttpClient));
                         builder.webSocketEngine(new DefaultWebSocketEngine(okHttpClient));
                         return builder.build();
                     }
@@ -708,7 +707,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 82: {
                         BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
-                        return new ViewStateHolderCopy(bottomSheetDirectoryCoordinator);
+                        return new app.ui5.ViewStateHolder(bottomSheetDirectoryCoordinator);
                     }
                     case 83: {
                         BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
@@ -845,7 +844,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 109: {
                         BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
-                        return new ProfileFilterViewModelStateHolder(bottomSheetDirectoryCoordinator);
+                        return new ProfileFilterViewModelState(bottomSheetDirectoryCoordinator);
                     }
                     case 110: {
                         ApolloClient.Builder builder = new ApolloClient.Builder();
@@ -855,7 +854,7 @@ public final class SwitchingProvider implements Provider {
                         // configured on that shared client applies here.
                         WebSocketNetworkTransport.Builder transportBuilder = new WebSocketNetworkTransport.Builder()
                                 .serverUrl(System.getProperty("zenlaro.graphql.url", "https://wss.appvendor.example/graphql"))
-                                .wsProtocol(new GraphQLWsProtocol.Factory())
+                                .wsProtocol(new GraphQLWsProtocol(continuation -> null))
                                 .webSocketEngine(WebSocketEngine_jvmKt.WebSocketEngine());
                         builder.subscriptionNetworkTransport(transportBuilder.build());
                         return builder.build();
@@ -911,8 +910,13 @@ public final class SwitchingProvider implements Provider {
                         return new IndexedFactory(this, 4);
                     case 121:
                         return new scroll.ScrollToTopUiManager();
+                    case 122:
+                        // The add-favorite sheet's holder, over the coordinator like AddressTagStateHolder.
+                        return new sheet.AddFavoriteBottomSheetManager((BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get());
+                    case 123:
+                        return new crypto.IoDispatcherHolder();
                     default:
-                        // Bucket 1 covers 100 to 199, but only 100 to 121 have cases, so 122 to
+                        // Bucket 1 covers 100 to 199, but only 100 to 123 have cases, so 124 to
                         // 199 throw here with the id as the message. A new id in that range needs
                         // a case in this inner switch.
                         throw new AssertionError(switchId);
