@@ -6,14 +6,17 @@ class ErrorSheetCall(private val interceptor: ConnectivityInterceptor) {
 
     suspend operator fun invoke() {
         // The sheet's title and description are looked up by fixed resource id.
+        // Mask 121 (64+32+16+8+1) gives the image, button, list and callback their defaults.
         interceptor.bottomSheetManager.updateState(
-            value = ViewState(
-                title = interceptor.resourceStrings.getString(
-                    resId = 2131951834
+            ViewState(
+                false,
+                interceptor.resourceStrings.getString(
+                    2131951834
                 ),
-                description = interceptor.resourceStrings.getString(
-                    resId = 2131952372
-                )
+                interceptor.resourceStrings.getString(
+                    2131952372
+                ),
+                null, false, null, null, 121
             )
         )
     }
