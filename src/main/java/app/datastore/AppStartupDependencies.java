@@ -28,4 +28,13 @@ public final class AppStartupDependencies {
         this.infoRepository = watchlistRepository;
         this.newFeatureIntroductionStore = newFeatureIntroductionStore;
     }
+
+    /**
+     * First-run setup (default settings, the default watchlist, the introduction seen at install),
+     * run once: it marks APP_INITIALIZED_KEY last. It runs in the caller's coroutine; the scope
+     * is not used.
+     */
+    public final Object initialize(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+        return new NewFeatureIntroductionFlow(this).invoke(continuation);
+    }
 }

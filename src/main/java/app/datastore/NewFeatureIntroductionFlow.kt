@@ -5,7 +5,9 @@ import com.zenlaro.data.model.dataStore.NewFeatureIntroduction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import util.executeSuspend
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
 
 class NewFeatureIntroductionFlow(
     private val repository: AppStartupDependencies,
@@ -18,20 +20,18 @@ class NewFeatureIntroductionFlow(
         }
 
         repository.settingsRepository.updateSettings()
-        withContext(Dispatchers.IO) {
-            SeedDefaultWatchlist(repository.infoRepository)()
-        }
+        withContext(Dispatchers.IO, SeedDefaultWatchlist(repository.infoRepository, null) as suspend CoroutineScope.() -> Unit)
 
         // Throws if NewFeatureIntroduction has no entries.
         val introductionId = NewFeatureIntroduction.entries.first()
         withContext(Dispatchers.IO) {
-            app.datastore.SetIntroductionSeenSuspend(introductionId)
+            setIntroductionSeenSuspend(repository.newFeatureIntroductionStore, introductionId)
         }
 
         // The flag is written last, so if an earlier step throws, the next call repeats the whole
         // setup.
-        repository.context.dataStore.executeSuspend(
-            EnablePreferenceFlag(),
+        repository.context.dataStore.edit(
+            EnablePreferenceFlag(2, null) as suspend (MutablePreferences) -> Unit,
         )
     }
 }

@@ -4,7 +4,8 @@ import com.beust.klaxon.Klaxon;
 import com.zenlaro.app.EnsQuery;
 import com.zenlaro.app.type.EnsInput;
 
-import app.components.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import app.profile2.WalletManager;
 
@@ -42,7 +43,8 @@ public final class EnsRepository {
      * The single address is wrapped in a one-element list for the query. The lookup runs on the IO
      * dispatcher through FetchEnsLambda.
      */
-    public final Object lookupEns(String address, ContinuationImpl continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchEnsLambda(this, new EnsQuery(new EnsInput(null, new com.apollographql.apollo.api.Optional.Present(CollectionsKt.listOf(address)), 1, null)), null), continuation);
+    public final Object lookupEns(String address, Continuation continuation) {
+        EnsQuery query = new EnsQuery(new EnsInput(com.apollographql.apollo.api.Optional.Absent.INSTANCE, new com.apollographql.apollo.api.Optional.Present(CollectionsKt.listOf(address))));
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new FetchEnsLambda(this, query).invoke((Continuation) c), continuation);
     }
 }

@@ -2,12 +2,11 @@ package app.repository
 
 import app.net.Result2
 import app.ui.nft.loadInBackground
-import app.ui6.singletonMapOf
 import com.zenlaro.app.FollowUserMutation
 
-class FollowUserAction(private val repository: FollowedUserRepository, private val mutation: FollowUserMutation, private val token: String) {
-    internal suspend operator fun invoke(): Result2<FollowUserMutation.Data> {
+class FollowUserAction(private val repository: FollowedUserRepository, private val mutation: FollowUserMutation, private val token: String?) {
+    suspend operator fun invoke(): Result2<FollowUserMutation.Data> {
         // The token is sent as the x-zapper-token header on this request, via apolloClient2.
-        return repository.apolloClient2.loadInBackground(mutation, singletonMapOf("x-zapper-token" to token))
+        return repository.apolloClient.loadInBackground(mutation, if (token == null) emptyMap() else mapOf("x-zapper-token" to token))
     }
 }

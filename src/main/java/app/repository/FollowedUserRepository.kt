@@ -10,6 +10,7 @@ import com.zenlaro.app.UnfollowUserMutation
 import com.zenlaro.app.UserFollowedQuery
 import com.zenlaro.app.type.UserConnectionsInput
 import com.zenlaro.app.type.UserInput
+import com.zenlaro.data.model.database.user.UserAssets
 import data.repository.PaginatedCacheStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,12 +19,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
 
 class FollowedUserRepository(
-    private val apolloClient: ApolloClient,
-    private val klaxon: Klaxon,
-    private val assetRepository: UserAssetRepository,
+    apolloClient: ApolloClient,
+    klaxon: Klaxon,
+    val assetRepository: UserAssetRepository,
     cacheStore: PaginatedCacheStore,
     scope: CoroutineScope
-) : PaginatedCache<FollowedUser, FollowedUserRepositoryInput>(
+) : PaginatedCache<UserFollowedQuery.Data, FollowingUserRepositoryInput>(
     scope,
     apolloClient,
     klaxon,
@@ -54,10 +55,10 @@ class FollowedUserRepository(
     }
 
     override fun queryPage(
-        input: FollowedUserRepositoryInput,
+        input: FollowingUserRepositoryInput,
         cursor: String?
     ): UserFollowedQuery {
-        val request = UserInput(walletAddress = input.walletAddress)
+        val request = UserInput(address = input.walletAddress)
         // Asks for up to 9999 users per page. The first page sends no cursor, and later pages
         // continue after the given one.
         val pagination =
@@ -69,16 +70,15 @@ class FollowedUserRepository(
 
     }
 
-    override fun keyForRequest(cursor: String) = FollowedUserCursor(this, cursor)
+    override fun keyForRequest(cursor: String): () -> UserFollowedQuery.Data? = UserFollowedDataParser(this, cursor)
 
-    suspend fun observeFollowed(walletAddress: String): Flow<FollowedUsers> {
-        val cache = withContext(
-            Dispatchers.IO,
-            PaginatedCacheFlow(this, FollowedUserRepositoryInput(walletAddress))
-        )
+    suspend fun observeFollowed(walletAddress: String): Flow<PaginatedResult> {
+        val cache = withContext(Dispatchers.IO) {
+            PaginatedCacheFlow(this@FollowedUserRepository, FollowingUserRepositoryInput(walletAddress))()
+        }
         // mapLatest cancels an unfinished load when the cache emits again, so only the newest
         // state is mapped.
-        return cache.mapLatest(FollowedUsersLoader(this))
+        return cache.mapLatest { FollowedUsersLoader(this@FollowedUserRepository)(it) }
     }
 
 
@@ -90,19 +90,18 @@ class FollowedUserRepository(
         walletAddress: String,
         addresses: List<String>,
         notificationToken: String?
-    ): Result2<Unit> {
+    ): Result2<FollowUserMutation.Data> {
         val input = Optional.Present(addresses)
         // addresses must not be empty, since first() throws on an empty list.
         val firstAddress = addresses.first()
         val mutation =
-            FollowUserMutation(walletAddress = firstAddress, targetUserAddressList = input)
-        return withContext(
-            Dispatchers.IO,
-            FollowUserAction(this, mutation, notificationToken)
-        ).also {
+            FollowUserMutation(userAddressToFollow = firstAddress, userAddressesToFollow = input)
+        return withContext(Dispatchers.IO) {
+            FollowUserAction(this@FollowedUserRepository, mutation, notificationToken)()
+        }.also {
             // A successful follow reloads the first page for walletAddress. A failure leaves the
             // cache unchanged.
-            if (it is Success) loadFirstPage(FollowedUserRepositoryInput(walletAddress))
+            if (it is Success) loadFirstPage(FollowingUserRepositoryInput(walletAddress))
         }
     }
 
@@ -114,18 +113,17 @@ class FollowedUserRepository(
         fromWalletAddress: String,
         walletAddress: String,
         notificationToken: String?
-    ): Result2<Unit> {
+    ): Result2<UnfollowUserMutation.Data> {
         val mutation =
             UnfollowUserMutation(
-                walletAddress = walletAddress,
-                targetUserAddressList = Optional.Absent
+                userAddressToUnfollow = walletAddress,
+                userAddressesToUnfollow = Optional.Absent
             )
-        return withContext(
-            Dispatchers.IO,
-            UnfollowUserAction(this, mutation, notificationToken)
-        ).also {
+        return withContext(Dispatchers.IO) {
+            UnfollowUserAction(this@FollowedUserRepository, mutation, notificationToken)()
+        }.also {
             // The reload uses fromWalletAddress, whose followed list this unfollow changes.
-            if (it is Success) loadFirstPage(FollowedUserRepositoryInput(fromWalletAddress))
+            if (it is Success) loadFirstPage(FollowingUserRepositoryInput(fromWalletAddress))
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.repository
 
 import app.net.Success
-import app.util.MiscUtils
+import app.ui.nft.loadOnIo
+import com.apollographql.apollo.api.Query
 import com.beust.klaxon.Klaxon
+import com.bugsnag.android.Bugsnag
 import com.zenlaro.data.model.cache.PaginatedCacheStatus
 import com.zenlaro.data.model.cache.PaginatedCachedData
-import d8.ZapperUtils
 import data.repository.PaginatedCacheStore
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -14,9 +15,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * Each cache row for a key holds the merged JSON of all pages loaded so far, plus the key for the
- * next page.
+ * next page. D is the page query's data, I the input whose label keys the rows.
  */
-abstract class PaginatedCache(
+abstract class PaginatedCache<D : Query.Data, I : RepositoryInput>(
     val scope: CoroutineScope,
     val apolloClient: com.apollographql.apollo.ApolloClient,
     val klaxon: Klaxon,
@@ -27,26 +28,26 @@ abstract class PaginatedCache(
      */
     val endOfListMarker: String = "END_OF_LIST_REACHED"
 
-    abstract fun encodeItem(operationData: com.apollographql.apollo.api.Operation.Data): String?
+    abstract fun encodeItem(operationData: D): String?
 
     abstract fun getKeyName(): String
 
-    abstract fun keyForRequest(key: String): Any?
+    abstract fun keyForRequest(key: String): () -> D?
 
     abstract fun mergeItems(
-        operationData: com.apollographql.apollo.api.Operation.Data?,
-        other: com.apollographql.apollo.api.Operation.Data
-    ): com.apollographql.apollo.api.Operation.Data
+        operationData: D?,
+        other: D
+    ): D
 
     abstract fun queryPage(
-        zapper: ZapperUtils,
+        zapper: I,
         key: String?
-    ): Any?
+    ): Query<D>
 
-    suspend fun storeAndMergePage(data: Success<com.apollographql.apollo.api.Operation.Data>, isScrolling: Boolean, activeCache: PaginatedCachedData) {
+    suspend fun storeAndMergePage(data: Success<D>, isScrolling: Boolean, activeCache: PaginatedCachedData) {
         val nextPage = data.result
         val nextKey = encodeItem(nextPage)
-        suspend fun mergeWithPrior(): com.apollographql.apollo.api.Operation.Data {
+        suspend fun mergeWithPrior(): D {
             // When scrolling, the new page is merged onto the prior cached data, which may parse
             // to null. Otherwise it replaces the prior data.
             val result = if (isScrolling) mergeItems(parseJson(activeCache.data), nextPage) else nextPage
@@ -58,16 +59,16 @@ abstract class PaginatedCache(
         // A null key from encodeItem marks the last page.
         if (nextKey == null) {
             val value = PaginatedCachedData(
-                queryKey = activeCache.component1(),
-                nextKey = endOfListMarker,
+                cacheKey = activeCache.component1(),
+                cursor = endOfListMarker,
                 status = PaginatedCacheStatus.NoMoreData,
                 data = mergedJson
             )
             cacheRepository.save(value)
         } else {
             val value2 = PaginatedCachedData(
-                queryKey = activeCache.component1(),
-                nextKey = nextKey,
+                cacheKey = activeCache.component1(),
+                cursor = nextKey,
                 status = PaginatedCacheStatus.Success,
                 data = mergedJson
             )
@@ -75,18 +76,19 @@ abstract class PaginatedCache(
         }
     }
 
-    suspend fun parseJson(json: String): com.apollographql.apollo.api.Operation.Data? {
-        var operationData: com.apollographql.apollo.api.Operation.Data? = null
+    suspend fun parseJson(json: String?): D? {
+        if (json == null) return null
+        var operationData: D? = null
         try {
             // Cancellation is rethrown so it stops the coroutine and is not reported as bad JSON.
             // Any other failure yields null.
-            operationData = withContext(Dispatchers.Default) { keyForRequest(json) as com.apollographql.apollo.api.Operation.Data? }
+            operationData = withContext(Dispatchers.Default) { keyForRequest(json)() }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            if (com.bugsnag.android.l_2.b()) {
-                com.bugsnag.android.l_2.c("Failed to deserialize json: $json")
-                com.bugsnag.android.l_2.d(e)
+            if (Bugsnag.isStarted()) {
+                Bugsnag.leaveBreadcrumb("Failed to deserialize json: $json")
+                Bugsnag.notify(e)
             }
             operationData = null
         }
@@ -94,40 +96,35 @@ abstract class PaginatedCache(
     }
 
     suspend fun saveData(
-        zapper: ZapperUtils,
+        zapper: I,
         data: PaginatedCachedData,
         nextKey: String?,
         isScrolling: Boolean
     ) {
         withContext(Dispatchers.IO) {
-            val page = queryPage(zapper, nextKey)
+            val page = apolloClient.loadOnIo(queryPage(zapper, nextKey))
             // Any other result saves nothing, so the row keeps its previous status.
-            if (page is Success<*>) {
-                @Suppress("UNCHECKED_CAST")
-                storeAndMergePage(page as Success<com.apollographql.apollo.api.Operation.Data>, isScrolling, data)
+            if (page is Success<D>) {
+                storeAndMergePage(page, isScrolling, data)
             }
         }
     }
 
-    fun joinKeys(zapper: ZapperUtils): String {
-         return MiscUtils.concatThree(
-            getKeyName(),
-            ",",
-            zapper.getLabel()
-        )
+    fun joinKeys(zapper: I): String {
+         return getKeyName() + "," + zapper.label
     }
 
-    suspend fun loadFirstPage(zapper: ZapperUtils) {
+    suspend fun loadFirstPage(zapper: I) {
         val key = joinKeys(zapper)
-        val cacheStatus = cacheRepository.loadCache(key)
+        val cacheStatus = cacheRepository.loadCache(key) as PaginatedCachedData?
         val status = cacheStatus?.status
         // A load already in progress for this key is not started again.
         if (status == PaginatedCacheStatus.Loading) {
             return
         }
         val cachedValue = PaginatedCachedData(
-            queryKey = key,
-            nextKey = null,
+            cacheKey = key,
+            cursor = null,
             status = PaginatedCacheStatus.Loading,
             data = ""
         )

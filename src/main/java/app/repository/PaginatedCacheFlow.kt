@@ -1,6 +1,7 @@
 package app.repository
 
 import kotlinx.coroutines.CoroutineScope
+import com.apollographql.apollo.api.Query
 import com.zenlaro.data.model.cache.PaginatedCacheStatus
 import com.zenlaro.data.model.cache.PaginatedCachedData
 import data.repository.LoadPaginatedCacheCoroutine
@@ -12,16 +13,16 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
 
-class PaginatedCacheFlow(
-    private val repository: PaginatedCache,
-    private val request: ZapperUtils
+class PaginatedCacheFlow<D : Query.Data, I : RepositoryInput>(
+    private val repository: PaginatedCache<D, I>,
+    private val request: I
 ) {
     /**
      * Emits the cache entry for this request's key, mapped to a result, with consecutive equal
      * results dropped.
      */
     suspend operator fun invoke() : Flow<PaginatedResult> {
-        val key = repository.joinKeys(request = request)
+        val key = repository.joinKeys(request)
 
         val data = withContext(Dispatchers.IO) {
             repository.cacheRepository.loadCache(key)
@@ -30,11 +31,11 @@ class PaginatedCacheFlow(
         // When nothing is cached for the key, a Loading entry with null data is saved and the
         // request is seeded before the flow is opened.
         if (data == null) {
-            val cachedData = PaginatedCachedData(key, data = null, PaginatedCacheStatus.Loading, "")
+            val cachedData = PaginatedCachedData(key, null, PaginatedCacheStatus.Loading, "")
             repository.cacheRepository.save(cachedData)
 
             // Seed the request with data
-            repository.saveData(request, cachedData, item = null, load = false)
+            repository.saveData(request, cachedData, null, false)
         }
 
         return withContext(Dispatchers.IO, PaginatedCacheLoad(repository.cacheRepository, key, null) as suspend CoroutineScope.() -> Flow<PaginatedCachedData?>).mapLatest {

@@ -3,7 +3,8 @@ package app.repository;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.paging.PagingFetchLambda;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,9 +42,7 @@ public abstract class PaginatedSource {
      */
     public final Flow pagingFlow(PagingKey input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        N3.U0_2 config = new N3.U0_2(getPageSize(), getInitialSize());
-        PagingFetchLambda lambdaPagingFetchLambda = new PagingFetchLambda(5, this, input);
-        N3.T0_2 flowBuilder = new N3.T0_2(lambdaPagingFetchLambda, null);
-        return (new N3.q0_2(flowBuilder, null, config)).f;
+        PagingConfig config = new PagingConfig(getPageSize(), getInitialSize());
+        return new Pager<PagingKey, Object>(config, null, () -> new PagingSourceWrapper(this, input)).getFlow();
     }
 }

@@ -1,13 +1,16 @@
 package app.repository;
 
-import android.util.Log;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PagingSourceWrapper {
+/**
+ * The Paging library's source over a PaginatedSource: pages load forward from initialKey.
+ */
+public final class PagingSourceWrapper extends PagingSource<PagingKey, Object> {
     public final PaginatedSource baseSource;
-
-    public final g0.B_2 invalidateCallbacks;
 
     public final PagingKey initialKey;
 
@@ -15,17 +18,17 @@ public final class PagingSourceWrapper {
         // Only initialKey is required to be non-null. The paging source is stored unchecked.
         Intrinsics.checkNotNullParameter(initialKey, "initialKey");
         this.baseSource = pagingSource;
-        this.invalidateCallbacks = new g0.B_2();
         this.initialKey = initialKey;
     }
 
-    public final void invalidate() {
-        // Logs only when invalidateCallbacks.e() returns true and the Paging tag is enabled at
-        // DEBUG level.
-        if (this.invalidateCallbacks.e() && Log.isLoggable("Paging", Log.DEBUG)) {
-            String message = "Invalidated PagingSource " + this;
-            Intrinsics.checkNotNullParameter(message, "message");
-            Log.d("Paging", message, null);
-        }
+    @Override
+    public Object load(PagingSource.LoadParams<PagingKey> params, Continuation<? super PagingSource.LoadResult<PagingKey, Object>> continuation) {
+        return new ZapPagingLoadLambda(params, this, this.baseSource).load(continuation);
+    }
+
+    /** A refresh starts again from initialKey. */
+    @Override
+    public PagingKey getRefreshKey(PagingState<PagingKey, Object> state) {
+        return null;
     }
 }

@@ -10,6 +10,6 @@ internal class UserFollowedDataParser(
      * Parses with the repository's Klaxon instance; the result can be null.
      */
     override operator fun invoke(): UserFollowedQuery.Data? {
-        return repository.klaxon2.parse(json)
+        return repository.klaxon.parse(json)
     }
 }

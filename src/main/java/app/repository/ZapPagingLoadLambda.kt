@@ -7,16 +7,17 @@ import app.net.Empty
 import app.net.Failure
 import app.net.Success
 import app.ui.nft.loadOnIo
+import com.apollographql.apollo.api.Query
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ZapPagingLoadLambda(
-    private val keyProvider: LoadParams<PageKey>,
+    private val keyProvider: LoadParams<PagingKey>,
     private val initialKeyHolder: PagingSourceWrapper,
     private val source: PaginatedSource
 ) {
-    suspend fun load(): LoadResult<PageKey, Any> {
+    suspend fun load(): LoadResult<PagingKey, Any> {
         // A null key marks the first load, so the holder's initial key is used.
         val page = keyProvider.key ?: initialKeyHolder.initialKey
 
@@ -25,7 +26,7 @@ class ZapPagingLoadLambda(
             val requestKey = keyProvider.key?.key()
             val request = source.fetchPage(page, requestKey)
 
-            when (val result = source.apolloClient.loadOnIo(request)) {
+            when (val result = source.apolloClient.loadOnIo(request as Query<Query.Data>)) {
                 is Failure -> {
                     Log.e("ZapPagingSource", "Error: ${result.errors.exception}")
                     LoadResult.Error(Exception(result.errors.exception))
@@ -33,13 +34,13 @@ class ZapPagingLoadLambda(
                 is Success -> {
                     val images = withContext(Dispatchers.Default) {
                         source.loadPage(page, result.result)
-                    }
+                    } as List<Any>
 
                     // No next page when the response carries no key
                     val key = source.keyOf(result.result)?.let { nextP ->
                         withContext(Dispatchers.Default) {
                             CachePageLambda(source, page, nextP)()
-                        }
+                        } as PagingKey?
                     }
 
                     // prevKey is always null, so pages only ever load forward.

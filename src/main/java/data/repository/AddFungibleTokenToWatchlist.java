@@ -3,7 +3,7 @@ package data.repository;
 import com.zenlaro.app.TokenDetailsQuery;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.NetworkTypeKt;
-import com.zenlaro.data.model.database.watchlist.WatchlistItemKt;
+import com.zenlaro.data.model.database.watchlist.WatchlistItemKtKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class AddFungibleTokenToWatchlist extends SuspendLambda implements 
         // An existing item is left unchanged, not updated. The lookup and the insert are two
         // separate DAO calls.
         if (watchlistDao.getByAddressAndNetwork(networkType, address) == null) {
-            this.this$0.watchlistDao.insert(WatchlistItemKt.toWatchlistItem(fungibleToken));
+            this.this$0.watchlistDao.insert(WatchlistItemKtKt.toWatchlistItem(fungibleToken));
         }
         return Unit.INSTANCE;
     }

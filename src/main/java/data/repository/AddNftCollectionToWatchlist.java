@@ -73,7 +73,7 @@ public final class AddNftCollectionToWatchlist extends SuspendLambda implements 
             String uri = this.$uri;
             // The item is typed NftCollection and keeps nftStandard and uri. The token symbol slot
             // is null.
-            this.this$0.watchlistDao.insert(new WatchlistItem(uuid, itemAddress, subCollectionIdentifier, nftName, itemNetworkType, network, null, WatchlistItemType.NftCollection, nftStandard, uri, null, 1088, null));
+            this.this$0.watchlistDao.insert(new WatchlistItem(uuid, itemAddress, subCollectionIdentifier, nftName, itemNetworkType, network, null, WatchlistItemType.NftCollection, nftStandard, uri, null));
         }
         return Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ public final class AddTokenToWatchlist extends SuspendLambda implements Function
             Network network = networkType.toNetwork();
             WatchlistItemType watchlistItemType = WatchlistItemType.Token;
             // For a token, the nftStandard and uri slots are null and tokenSymbol is stored.
-            this.this$0.watchlistDao.insert(new WatchlistItem(uuid, itemAddress, subCollectionIdentifier, nftName, itemNetworkType, network, null, watchlistItemType, null, null, this.$tokenSymbol, 832, null));
+            this.this$0.watchlistDao.insert(new WatchlistItem(uuid, itemAddress, subCollectionIdentifier, nftName, itemNetworkType, network, null, watchlistItemType, null, null, this.$tokenSymbol));
         }
         return Unit.INSTANCE;
     }

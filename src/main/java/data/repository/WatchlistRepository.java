@@ -29,6 +29,16 @@ public final class WatchlistRepository {
         this.watchlistFlow = FlowKt.distinctUntilChanged(androidx.room.CoroutinesRoom.createFlow(watchlistDao.database, false, tableNames, callable));
     }
 
+    public final Object addToken(com.zenlaro.app.TokenDetailsQuery.FungibleToken token, Continuation continuation) {
+        // An item already stored for the token's address and network is left as it is.
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new AddFungibleTokenToWatchlist(this, token, null), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public final Flow observeIsInWatchlist(NetworkType networkType, String address) {
+        return WatchlistMembershipKt.observeIsInWatchlist(this, networkType, address);
+    }
+
     public final Object switchNetwork(NetworkType networkType, String address, Continuation continuation) {
         // Runs RemoveWatchlistItemByNetwork on the IO dispatcher. COROUTINE_SUSPENDED is passed back so the
         // caller suspends; any other result is dropped in favour of Unit.
