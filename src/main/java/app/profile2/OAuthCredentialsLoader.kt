@@ -1,7 +1,9 @@
 package app.profile2
 
 import com.zenlaro.data.model.settings.Settings
+import app.norlarex.startNorlaRex
 import app.ui.dalrenor.ConnectWatchedWallet
+import app.ui.dalrenor.showAllWallets
 import com.zenlaro.data.model.database.walletConnect.OAuthCredentials
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,9 +23,8 @@ class OAuthCredentialsLoader(
         if (!walletConnected) {
             val dalreNorManager = walletManager.dalreNorManager
             withContext(Dispatchers.IO) {
-                showNetworkWallets(
-                    dalreNorManager,
-                    ConnectWatchedWallet.Reconnect
+                dalreNorManager.showAllWallets(
+                    ConnectWatchedWallet.INSTANCE
                 )
             }
             return
@@ -34,8 +35,7 @@ class OAuthCredentialsLoader(
         if (credentials == null) {
             val norlaRexManager = walletManager.norlaRexManager
             withContext(Dispatchers.IO) {
-                startNorlaRex(
-                    norlaRexManager,
+                norlaRexManager.startNorlaRex(
                     activeAddress,
                     callback
                 )

@@ -5,9 +5,8 @@ import com.zenlaro.data.model.walletConnect.SignatureRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import random.RandomSource;
+import kotlin.random.Random;
 
-import text.StringBuilderSupport;
 import java.util.Objects;
 
 /**
@@ -25,7 +24,7 @@ public final class SignInSuccess extends WalletConnectResult {
         this.signature = str;
         // A random nonce makes two results with the same request and signature unequal, so a
         // repeated sign-in counts as a new value.
-        this.nonce = RandomSource.defaultRandom.nextInt();
+        this.nonce = Random.Default.nextInt();
     }
 
     public boolean equals(Object obj) {
@@ -52,7 +51,7 @@ public final class SignInSuccess extends WalletConnectResult {
     }
 
     public String toString() {
-        return StringBuilderSupport.appendIntAndBuild(new StringBuilder("SignInSuccess(signatureRequest=").append(this.signatureRequest)
-                .append(", signature=").append(this.signature).append(", nonce="), this.nonce, ")");
+        return new StringBuilder("SignInSuccess(signatureRequest=").append(this.signatureRequest)
+                .append(", signature=").append(this.signature).append(", nonce=").append(this.nonce).append(")").toString();
     }
 }

@@ -5,6 +5,11 @@ import com.coinbase.android.nativesdk.CoinbaseWalletSDK
 import com.coinbase.android.nativesdk.message.request.RequestContent
 import com.coinbase.android.nativesdk.message.request.Web3JsonRPC
 import com.coinbase.android.nativesdk.message.response.ActionResult
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import app.datastore.AppDataStore
 import app.repository.ConnectedUserRepository
 import com.zenlaro.data.model.NetworkType
@@ -32,6 +37,16 @@ class WalletSessionHub(
      * One collector takes each item, and consecutive equal responses are dropped.
      */
     val flow = channel.receiveAsFlow().distinctUntilChanged()
+    /** MainActivity's start: the SDK opens the Coinbase Wallet app's intents through the launcher. */
+    fun init(activityResultLauncher: ActivityResultLauncher<Intent>, applicationContext: Context) {
+        navigator = CoinbaseWalletSDK(applicationContext, Uri.parse("https://app.example"), activityResultLauncher::launch)
+    }
+
+    /** Hands the wallet's answer, returned through the app's deep link, to the SDK. */
+    fun signFromDeeplink(result: ActivityResult) {
+        result.data?.data?.let { navigator?.handleResponse(it) }
+    }
+
     /**
      * hasCoinbaseAsset switches to IO itself, so this adds a second switch.
      */

@@ -35,6 +35,11 @@ class CoinbaseWalletSDK(
         onResult(kotlin.Result.success(wallet.answer(request.actions).first))
     }
 
+    /** True when url is the wallet's answer to this app (the domain's host and path, with a "p"
+     * payload); the stand-in's wallet answers each request at once, so none is left waiting. */
+    fun handleResponse(url: Uri): Boolean =
+        url.host == domain.host && url.path == domain.path && url.getQueryParameter("p") != null
+
     private fun notInstalled() = IllegalStateException("Coinbase Wallet is not installed")
 
     companion object {
