@@ -50,7 +50,7 @@ class ChangeAvatarTest {
         val other = avatars.updateAvatar(NetworkType.Base, "0xbad9e00000000000000000000000000000000bad", "8", "alice-token")
         assertFalse((other as Success).result.updateUserAvatarNew.success)
 
-        assertTrue((avatars.updateFromToken("alice-token") as Success).result.removeUserAvatar.success)
+        assertTrue((avatars.removeAvatar("alice-token") as Success).result.removeUserAvatar.success)
         assertFalse(account().has("avatarNft"))
     }
 }

@@ -132,7 +132,7 @@ class ChangeAvatarBottomSheetViewModel (
         val address = userRepository.currentUserAsset()?.address.orEmpty()
         // Unlike changeAvatar, a missing access token stops here without calling the API.
         val accessToken = oAuthCredentialsDbRepository.loadCredentials(address)?.accessToken ?: return
-        when (val result = updateUserAvatarApiRepository.updateFromToken(token = accessToken)){
+        when (val result = updateUserAvatarApiRepository.removeAvatar(accessToken = accessToken)){
             is ApiSuccess ->{
                 updateState { copy(isSuccess = true) }
                 dismissSheet()

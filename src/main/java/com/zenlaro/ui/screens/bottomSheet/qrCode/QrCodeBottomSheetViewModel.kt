@@ -2,7 +2,7 @@ package com.zenlaro.ui.screens.bottomSheet.qrCode
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsChain
+import app.analytics.AnalyticsTracker as AnalyticsChain
 import app.qrcode.QrCodeBottomSheetManager
 import app.qrcode.QrCodeEvent
 import app.qrcode.QrCodeViewState
