@@ -1,6 +1,6 @@
 package app.bravitix;
 
-import app.bottomsheet.BottomSheetDirectoryCoordinator;
+import coordinator.BottomSheetDirectoryCoordinator;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class BraviTixStore {
     }
 
     public final Object refresh(Continuation continuation) {
-        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new ResetSearchJob(this, null), continuation);
+        Object withContext = ResetSearchJobKt.resetSearchJob(this, continuation);
         // If withContext suspends, its marker is passed back so the caller suspends too; otherwise
         // refresh completes with Unit.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;

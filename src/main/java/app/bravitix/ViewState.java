@@ -1,6 +1,5 @@
 package app.bravitix;
 
-import app.callbacks.ActionCallback;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -140,9 +139,9 @@ public final class ViewState extends UiState {
     }
 
     // Mask bits 0x100 and 0x200 replace the given result actions with the defaults.
-    public ViewState(ActionCallback tokenIdResultsAction, ActionCallback addressResultsAction, int mask) {
+    public ViewState(Function1 tokenIdResultsAction, Function1 addressResultsAction, int mask) {
         // Defaults are hidden, empty text and collection, Suggestions, an empty flow and list, not
         // loading, and the Undefined network. Mask bits below 0x100 are ignored here.
-        this(false, "", Suggestions.instance, FlowKt.emptyFlow(), false, EmptyList.INSTANCE, "", NetworkType.Undefined, (mask & 256) != 0 ? NftStateMapper.ignoreStringFn : tokenIdResultsAction, (mask & 512) != 0 ? NftStateMapper.ignoreAssetFn : addressResultsAction);
+        this(false, "", Suggestions.instance, FlowKt.emptyFlow(), false, EmptyList.INSTANCE, "", NetworkType.Undefined, (mask & 256) != 0 ? (Function1) id -> kotlin.Unit.INSTANCE : tokenIdResultsAction, (mask & 512) != 0 ? (Function1) asset -> kotlin.Unit.INSTANCE : addressResultsAction);
     }
 }

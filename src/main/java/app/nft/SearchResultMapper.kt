@@ -73,12 +73,12 @@ object SearchResultMapper {
 
         // Tokens are split by typename into gasTokens and erc20Tokens.
         return SearchResults(
-            users = account,
-            fungibleTokens = fungibleToken,
-            nftCollections = nftCollections,
-            apps = app,
-            gasTokens = gasToken,
-            erc20Tokens = erc20Token
+            accountResults = account,
+            tokenResults = fungibleToken,
+            nftCollectionResults = nftCollections,
+            appResults = app,
+            gasTokenResults = gasToken,
+            erc20TokenResults = erc20Token
         )
     }
 
@@ -131,10 +131,10 @@ object SearchResultMapper {
             id = this.id,
             slug = this.slug,
             label = this.label.orEmpty(),
-            imgUrl = this.imgUrl,
+            imageUrl = this.imgUrl,
             description = this.description,
             category = this.category?.name.orEmpty(),
-            supportedNetworks = this.supportedNetworks.map {
+            networks = this.supportedNetworks.map {
                 it.toNetworkType()
             }
         )
@@ -148,7 +148,7 @@ object SearchResultMapper {
         // The primary network is the first entry after sorting by liquidity.
         val largestMarketCapNetwork = this.onUnifiedErc20TokenResult
             ?.perNetworkInfo
-            ?.sortedByDescending { it.usdLiquidity ?: 0.0 }
+            ?.sortedByDescending { it.gasLiquidityUsd ?: java.math.BigDecimal.ZERO }
             ?.first()
             ?.network
             ?: return null
@@ -164,21 +164,21 @@ object SearchResultMapper {
         // list.
         val supportedNetworks = onUnifiedErc20TokenResult
             ?.perNetworkInfo
-            ?.sortedByDescending { it.usdLiquidity ?: 0.0 }
+            ?.sortedByDescending { it.gasLiquidityUsd ?: java.math.BigDecimal.ZERO }
             ?.map { it.network.toNetworkType() }
             .orEmpty()
 
         // The name shows as "Foo (FOO)" for name Foo and symbol FOO; a missing logo becomes an
         // empty string.
         return SearchResult.ZenmeRenResult(
-            name = "${tokenResultWithLargestMarket.name} (${tokenResultWithLargestMarket.symbol})",
+            displayName = "${tokenResultWithLargestMarket.name} (${tokenResultWithLargestMarket.symbol})",
             address = tokenResultWithLargestMarket.address.toString(),
-            supportedNetworkTypes = supportedNetworks,
-            networkType = largestMarketCapNetwork.toNetworkType(),
-            logoUri = tokenResultWithLargestMarket.imageUrlV2.orEmpty(),
+            networkTypes = supportedNetworks,
+            mostLiquidNetworkType = largestMarketCapNetwork.toNetworkType(),
+            imageUrl = tokenResultWithLargestMarket.imageUrlV2.orEmpty(),
             symbol = tokenResultWithLargestMarket.symbol,
             price = tokenResultWithLargestMarket.onchainMarketData?.price,
-            priceChange24h = tokenResultWithLargestMarket.onchainMarketData?.priceChange24h
+            priceChange = tokenResultWithLargestMarket.onchainMarketData?.priceChange24h
         )
     }
 
@@ -188,7 +188,7 @@ object SearchResultMapper {
     fun GlobalSearchQuery.Result.toGasZenmeRenResult(): SearchResult.ZenmeRenResult? {
         val largestUsdLiquidityNetwork = this.onUnifiedGasTokenResult
             ?.perNetworkInfo
-            ?.sortedByDescending { it.usdLiquidity ?: 0.0 }
+            ?.sortedByDescending { it.gasLiquidityUsd ?: java.math.BigDecimal.ZERO }
             ?.first()
             ?.network
             ?: return null
@@ -200,19 +200,19 @@ object SearchResultMapper {
 
         val supportedNetworks = onUnifiedGasTokenResult
             ?.perNetworkInfo
-            ?.sortedByDescending { it.usdLiquidity ?: 0.0 }
+            ?.sortedByDescending { it.gasLiquidityUsd ?: java.math.BigDecimal.ZERO }
             ?.map { it.network.toNetworkType() }
             .orEmpty()
 
         return SearchResult.ZenmeRenResult(
-            name = "${tokenResultWithLargestUsdLiquidity.name} (${tokenResultWithLargestUsdLiquidity.symbol})",
+            displayName = "${tokenResultWithLargestUsdLiquidity.name} (${tokenResultWithLargestUsdLiquidity.symbol})",
             address = tokenResultWithLargestUsdLiquidity.address.toString(),
-            supportedNetworkTypes = supportedNetworks,
-            networkType = largestUsdLiquidityNetwork.toNetworkType(),
-            logoUri = tokenResultWithLargestUsdLiquidity.imageUrlV2.orEmpty(),
+            networkTypes = supportedNetworks,
+            mostLiquidNetworkType = largestUsdLiquidityNetwork.toNetworkType(),
+            imageUrl = tokenResultWithLargestUsdLiquidity.imageUrlV2.orEmpty(),
             symbol = tokenResultWithLargestUsdLiquidity.symbol,
             price = tokenResultWithLargestUsdLiquidity.onchainMarketData?.price,
-            priceChange24h = tokenResultWithLargestUsdLiquidity.onchainMarketData?.priceChange24h
+            priceChange = tokenResultWithLargestUsdLiquidity.onchainMarketData?.priceChange24h
         )
     }
 
@@ -226,7 +226,7 @@ object SearchResultMapper {
         val network = NetworkType.getTypeByChainName(userResult.network.name)
 
         return SearchResult.AccountSearchResult(
-            userAsset = user,
+            user = user,
             networkType = network
         )
     }
@@ -239,14 +239,14 @@ object SearchResultMapper {
 
 
         return SearchResult.NftCollectionSearchResult(
-            name = collectionResult.name,
-            slug = collectionResult.name,
+            displayName = collectionResult.name,
+            title = collectionResult.name,
             address = collectionResult.address.toString(),
-            tokenId = collectionResult.subCollectionIdentifier,
+            subCollectionIdentifier = collectionResult.subCollectionIdentifier,
             networkType = NetworkType.Companion.getTypeByChainName(collectionResult.network.name),
-            logoUri = collectionResult.medias.nftCollectionMediasFragment.logo?.thumbnail.orEmpty(),
-            instantWorth = nftCollectionResult.monthlyVolume.toDouble(),
-            standard = NftStandard.getFromString(collectionResult.nftStandard.rawValue)
+            imageUrl = collectionResult.medias.nftCollectionMediasFragment.logo?.thumbnail.orEmpty(),
+            monthlyVolume = nftCollectionResult.monthlyVolume.toDouble(),
+            nftStandard = NftStandard.getFromString(collectionResult.nftStandard.rawValue)
         )
 
     }

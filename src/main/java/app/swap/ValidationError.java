@@ -1,6 +1,5 @@
 package app.swap;
 
-import app.StringBuilders;
 import errors.SwapErrorType;
 import states.SwapState;
 
@@ -33,6 +32,6 @@ public final class ValidationError extends SwapState {
 
     @Override
     public final String toString() {
-        return StringBuilders.concat("ValidationError ", this.error.message);
+        return "ValidationError " + this.error;
     }
 }

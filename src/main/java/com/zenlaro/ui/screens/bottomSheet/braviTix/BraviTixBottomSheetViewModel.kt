@@ -25,7 +25,7 @@ import app.ui2.SearchFilterAction
 import com.zenlaro.app.NftTokenIdSearchQuery
 import com.zenlaro.data.model.database.user.UserAsset
 import com.zenlaro.data.model.metadata.toImage
-import nftmapping.AppNavigator
+import app.nav.AppNavigator
 import nftmapping.SearchResultItem
 import state.BaseViewModel
 import kotlinx.coroutines.Dispatchers
@@ -42,8 +42,8 @@ class BraviTixBottomSheetViewModel(
     private val eventTracker: HapticFeedback,
     handle: SavedStateHandle
 ) : BaseViewModel<ViewState, BraviTixAction>(
-    initialState = ViewState(),
-    savedState = handle
+    handle,
+    ViewState(null, null, 1022)
 ) {
 
     /**
@@ -112,7 +112,7 @@ class BraviTixBottomSheetViewModel(
         return Pair(null, null)
     }
 
-    override suspend fun handleIntent(uiEvent: BraviTixAction) {
+    override suspend fun handleEvent(uiEvent: BraviTixAction) {
         when (uiEvent) {
             is Dismiss -> {
                 updateState(BraviTixStateMapper.ClearText)

@@ -42,7 +42,7 @@ class NftTraitsFilterBottomSheetViewModel(
         }
     }
 
-    override suspend fun handleIntent(uiEvent: NftFilterAction) {
+    override suspend fun handleEvent(uiEvent: NftFilterAction) {
         when (uiEvent) {
             is ClearAllClick -> {
                 // This runs the same call that ends ApplyFiltersClick, but filterResultsAction is

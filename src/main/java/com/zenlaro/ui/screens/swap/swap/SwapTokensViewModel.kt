@@ -175,7 +175,7 @@ class SwapTokensViewModel @Inject constructor(
     override suspend fun handleEvent(event: SwapEvent) {
         when (event) {
             is BackClick -> {
-                hapticFeedback.tap()
+                hapticFeedback.click()
                 val state = state.value.swapState
                 // While an approval is under way, back stays on the screen and re-fetches the
                 // quote for the current inputs, which replaces the approval state. Back only
@@ -195,7 +195,7 @@ class SwapTokensViewModel @Inject constructor(
             }
 
             is SettingsClick -> {
-                hapticFeedback.tap()
+                hapticFeedback.click()
                 appNavigator.navigate(NavigationCommand("SwapSettings", HashMap()))
             }
 
@@ -214,7 +214,7 @@ class SwapTokensViewModel @Inject constructor(
                     // Without an address, the token list cannot be opened and no haptic tap is
                     // given.
                     if (userWalletAddress != null) {
-                        hapticFeedback.tap()
+                        hapticFeedback.click()
                         appNavigator.navigate(
                             NavigationCommand(
                                 "SelectSendToken/{walletAddressKey}",
@@ -258,7 +258,7 @@ class SwapTokensViewModel @Inject constructor(
                 // an address. If any is missing, the state falls back to Incomplete and no amount
                 // is filled in.
                 if (sellToken != null && buyToken != null && !(sellAmount <= 0.0) && userAsset?.address != null) {
-                    hapticFeedback.tap()
+                    hapticFeedback.click()
                     // The all-zero address marks the native token. The comparison ignores case.
                     if (sellToken.address.equals(
                             "0x0000000000000000000000000000000000000000",
@@ -282,7 +282,7 @@ class SwapTokensViewModel @Inject constructor(
             }
 
             is SelectWalletClick -> {
-                hapticFeedback.tap()
+                hapticFeedback.click()
                 val request = QuabeMexRequest(state.value.userAsset) { asset ->
                     onNewWalletSelected(asset)
                 }
@@ -291,7 +291,7 @@ class SwapTokensViewModel @Inject constructor(
 
             is StateTextClick -> {
                 val state = event.state
-                hapticFeedback.tap()
+                hapticFeedback.click()
                 val title = when (state) {
                     is ApprovalNeeded -> resourceStrings.getString(R.string.swap_token_approve_title)
                     is InsufficientGas -> resourceStrings.getString(R.string.swap_insufficient_gas_title)
@@ -408,7 +408,7 @@ class SwapTokensViewModel @Inject constructor(
         when (swapState) {
             is ApprovalNeeded -> {
                 AppLog.d("onApproveClicked")
-                hapticFeedback.tap()
+                hapticFeedback.click()
 
                 viewModelScope.launch {
                     val user = state.value.userAsset ?: return@launch
@@ -433,7 +433,7 @@ class SwapTokensViewModel @Inject constructor(
 
     fun onConnectWalletClicked() {
         AppLog.d("onConnectWalletClicked")
-        hapticFeedback.tap()
+        hapticFeedback.click()
         val currentUser = state.value.userAsset ?: return
         // A sell token is required, since its network is the target. Without one, the click does
         // nothing beyond the haptic tap.
@@ -450,7 +450,7 @@ class SwapTokensViewModel @Inject constructor(
         // The receive token list is tied to the sell token's network. Until a sell token is
         // chosen, the click does nothing, not even the haptic tap.
         val sessionNetwork = selectedTokens.value.send?.networkType ?: return
-        hapticFeedback.tap()
+        hapticFeedback.click()
         appNavigator.navigate(
             NavigationCommand(
                 "SelectReceiveToken/{walletAddressKey}/{networkKey}",
@@ -464,7 +464,7 @@ class SwapTokensViewModel @Inject constructor(
 
     fun onReviewClicked(auto: Boolean) {
         AppLog.d("onReviewClicked")
-        hapticFeedback.tap()
+        hapticFeedback.click()
         viewModelScope.launch {
             navigateToReview(auto)
         }
@@ -543,7 +543,7 @@ class SwapTokensViewModel @Inject constructor(
     // ═══════════════════════════════════════════════════════════════════════
 
     suspend fun viewExplorerLink(hash: String) {
-        hapticFeedback.tap()
+        hapticFeedback.click()
         val sellToken = selectedTokens.value.send ?: return
         // The explorer link uses the current sell token's network. If the tokens have been
         // cleared, no link is opened.

@@ -327,7 +327,7 @@ class NftDetailViewModel(
                 // Without an nft id in saved state the avatar is left as is, but the menu above is
                 // still closed.
                 if (nftId != null) {
-                    activeUserInteractor.withActiveUser { activeUser ->
+                    activeUserInteractor.runOnIo { activeUser ->
                         updateUserAvatarApiRepository.updateAvatar(activeUser, nftId)
                     }
                 }
