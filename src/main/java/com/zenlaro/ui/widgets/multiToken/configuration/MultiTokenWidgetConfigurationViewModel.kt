@@ -4,11 +4,24 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.DebugLogger
 import app.currency.HapticFeedback
-import search.SearchResultMapper
+import app.nft.SearchResultMapper
 import app.repository.GlobalSearchRepository
 import app.repository.TokenWidgetRepository
 import state.BaseViewModel
-import settings.SettingsRepository
+import data.repository.SettingsRepository
+import app.analytics.AnalyticsEvent
+import app.net.Success
+import app.widget.config.copy
+import com.zenlaro.app.GlobalSearchQuery
+import com.zenlaro.app.type.SearchResultCategory
+import com.zenlaro.data.model.TokenTimeFrame
+import com.zenlaro.data.model.search.SearchResult
+import com.zenlaro.data.model.settings.Settings
+import com.zenlaro.data.model.widget.MultiTokenConfiguration
+import com.zenlaro.data.model.widget.MultiTokenConfigurationToken
+import com.zenlaro.data.model.widget.MultiTokenState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -27,11 +40,8 @@ import app.widget.config.SetInitialState
 import app.widget.config.TimeFrameClick
 import app.widget.config.ZenmeRenResultClick
 import tokenprice.TokenRepository
-import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
 
-@HiltViewModel
-class MultiTokenWidgetConfigurationViewModel @Inject constructor (
+class MultiTokenWidgetConfigurationViewModel(
     handle: SavedStateHandle,
     private val settingsRepository: SettingsRepository,
     private val searchRepository: GlobalSearchRepository,
@@ -40,7 +50,13 @@ class MultiTokenWidgetConfigurationViewModel @Inject constructor (
     private val widgetApiRepository: TokenWidgetRepository,
     private val tokenRepository: TokenRepository,
     private val analyticsChain: DebugLogger,
-) : BaseViewModel<ViewState, ViewEvent>(handle, ViewState()) {
+) : BaseViewModel<ViewState, ViewEvent>(
+    handle,
+    ViewState(
+        null, "", false, false, emptyList<SearchResult>(), emptyList<IndexedToken>(), false, TokenTimeFrame.Day,
+        listOf(TokenTimeFrame.Day, TokenTimeFrame.Week, TokenTimeFrame.Month), null, EditMode.DisabledMode,
+    )
+) {
 
     /**
      * Holds the in-flight search so newer input or a cancel can stop it before stale results
@@ -56,7 +72,7 @@ class MultiTokenWidgetConfigurationViewModel @Inject constructor (
         when (event) {
             is SearchTextInput -> when (event.text) {
                 // Repeated identical text is ignored, so no duplicate search starts.
-                state().searchTextInput -> {}
+                state.value.searchTextInput -> {}
                 else -> {
                     updateState { copy(searchTextInput = event.text) }
 
@@ -69,63 +85,63 @@ class MultiTokenWidgetConfigurationViewModel @Inject constructor (
                             searchJob = viewModelScope.launch { zenmeRen(event.text) }
                         }
                         else -> updateState { copy(
-                            zenmeRenResult = emptyList(),
-                            searchLoading = false
+                            zenmeRenResults = emptyList<SearchResult>(),
+                            searchLoadingVisible = false
                         ) }
                     }
                 }
             }
             is CancelClick -> {
-                haptics.perform()
+                haptics.click()
 
                 searchJob?.cancel()
 
                 updateState { copy(
-                    zenmeRenResult = emptyList(),
-                    searchLoading = false
+                    zenmeRenResults = emptyList<SearchResult>(),
+                    searchLoadingVisible = false
                 ) }
             }
             is ZenmeRenResultClick -> {
-                haptics.perform()
+                haptics.click()
 
                 // The new token gets the highest index plus one, or 1 when the list is empty. For
                 // example, indices 1 and 3 give 4.
-                val tokenIndex = state().selectedTokens.maxOfOrNull { it.index } ?: 0
+                val tokenIndex = (state.value.selectedTokens as List<IndexedToken>).maxOfOrNull { it.index } ?: 0
 
                 // Nothing checks whether the token is already selected, so a repeat click appends
                 // another entry.
                 updateState { copy(
-                    selectedTokens = selectedTokens + IndexedToken(
-                        index = tokenIndex + 1,
-                        address = event.token.address,
-                        imageUrl = event.token.imageUrl,
-                        symbol = event.token.displayName,
-                        network = event.token.mostLiquidNetworkType
+                    selectedTokens = (selectedTokens as List<IndexedToken>) + IndexedToken(
+                        tokenIndex + 1,
+                        event.token.address,
+                        event.token.imageUrl,
+                        event.token.displayName,
+                        event.token.mostLiquidNetworkType
                     ),
-                    searchLoading = false
+                    searchLoadingVisible = false
                 ) }
             }
             is TimeFrameClick -> {
-                haptics.perform()
+                haptics.click()
 
                 updateState { copy(selectedTimeFrame = event.timeFrame) }
             }
             is DoneClick -> {
-                haptics.perform()
+                haptics.click()
 
                 updateState { copy(
-                    zenmeRenResult = emptyList(),
+                    zenmeRenResults = emptyList<SearchResult>(),
                     searchTextInput = "",
-                    searchLoading = false
+                    searchLoadingVisible = false
                 ) }
 
-                haptics.perform()
+                haptics.click()
 
                 searchJob?.cancel()
 
                 updateState { copy(
-                    zenmeRenResult = emptyList(),
-                    searchLoading = false
+                    zenmeRenResults = emptyList<SearchResult>(),
+                    searchLoadingVisible = false
                 ) }
             }
             is BackClick -> viewModelScope.launch {
@@ -133,20 +149,20 @@ class MultiTokenWidgetConfigurationViewModel @Inject constructor (
             }
             is DeleteTokenClick -> {
                 // Removes the first entry equal to event.token, so the index must match too.
-                updateState { copy(selectedTokens = selectedTokens - event.token) }
+                updateState { copy(selectedTokens = (selectedTokens as List<IndexedToken>) - event.token) }
             }
             is ConfirmClick -> {
                 updateState { copy(editMode = EditMode.DisabledMode) }
             }
             is ItemDragDrop -> {
                 updateState {
-                    selectedTokens.toMutableList().apply {
+                    (selectedTokens as List<IndexedToken>).toMutableList().apply {
                         // toIndex applies to the list after removal. Indices out of range throw
                         // IndexOutOfBoundsException.
                         add(event.toIndex, removeAt(event.fromIndex))
                     }.let {
                         copy(
-                            selectedTokens = it.mapIndexed { i, token -> token.copy(index = i) },
+                            selectedTokens = it.mapIndexed { i, token -> IndexedToken(i, token.address, token.imageUrl, token.name, token.network) },
                         )
                     }
                 }
@@ -154,6 +170,42 @@ class MultiTokenWidgetConfigurationViewModel @Inject constructor (
             is SetInitialState -> {
                 viewModelScope.launch { loadDetails(event.state) }
             }
+        }
+    }
+
+    private suspend fun observeModel() {
+        (settingsRepository.settingsFlow as Flow<Settings>).collect { updateState { copy(settings = it) } }
+    }
+
+    /** Waits 300 ms (newer input cancels it), then shows the tokens found. */
+    private suspend fun zenmeRen(text: String) {
+        delay(300)
+        updateState { copy(searchLoadingVisible = true) }
+        val response = searchRepository.search(text, listOf(SearchResultCategory.BASE_TOKEN), null, null)
+        val results = (response as? Success<*>)?.let {
+            searchResultMapper.toSearchResultList((it.result as GlobalSearchQuery.Data).search.results)
+                .filterIsInstance<SearchResult.ZenmeRenResult>()
+        }.orEmpty()
+        updateState { copy(zenmeRenResults = results, searchLoadingVisible = false, searchContentVisible = true) }
+    }
+
+    /** Loads the widget's first state for the chosen tokens; the activity saves it and finishes. */
+    private suspend fun saveWidget() {
+        analyticsChain.track(AnalyticsEvent("add widget", mapOf("widget type" to "multi-token")))
+        val tokens = (state.value.selectedTokens as List<IndexedToken>).map { MultiTokenConfigurationToken(it.network, it.address, it.index) }
+        val configuration = MultiTokenConfiguration(tokens, state.value.selectedTimeFrame)
+        val newState = widgetApiRepository.loadMultiTokenState(configuration) as MultiTokenState
+        updateState { copy(newTokenInfo = newState) }
+    }
+
+    /** A widget being reconfigured starts from its saved tokens and time frame. */
+    private fun loadDetails(widgetState: MultiTokenState) {
+        val configuration = widgetState.configuration ?: return
+        updateState {
+            copy(
+                selectedTokens = configuration.tokens.map { IndexedToken(it.index, it.address, "", it.address, it.network) },
+                selectedTimeFrame = configuration.timeFrame,
+            )
         }
     }
 }
