@@ -13,7 +13,7 @@ import app.swap2.SwapSettingsRepository
 import format.formatAmount
 import infosheet.BottomSheetState
 import app.richtext.BottomSheetViewModel
-import interactor.ActiveUserInteractor
+import app.profile2.WalletManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AppLog
+import app.logging.AppLog
 import state.BaseViewModel
-import navigation.AppNavigator
+import app.nav.AppNavigator
 import app.nav.AppRouter
 import navigation.NavigationCommand
 import app.currency.CurrencyConverter
@@ -33,10 +33,10 @@ import app.currency.HapticFeedback
 import app.data.remote.PortfolioTokensRepository
 import providers.BlockExplorerLinkMapping
 import app.support2.ResourceStrings
-import repository.ConnectedUserRepository
+import app.repository.ConnectedUserRepository
 import app.repository.UserAssetRepository
-import swapdomain.SwapErrorMapper
-import swapdomain.SwapErrorType
+import errors.SwapErrorMapper
+import errors.SwapErrorType
 import swapdomain.TokenMapper
 import app.swap.ApprovalNeeded
 import swapscreen.ApprovalNotStarted
@@ -60,18 +60,17 @@ import app.swap.SendTokenSelectClick
 import app.swap.SettingsClick
 import app.swap.StateTextClick
 import app.swap.SwapClick
-import swapscreen.SwapEvent
-import swapscreen.SwitchNetworksState
+import app.swap.SwapEvent
+import app.swap.SwitchNetworks
 import swapscreen.SwitchTokensClick
 import app.swap.Valid
 import app.swap.ValidationError
 import app.swap.ViewOnExplorerClick
-import swapscreen.ViewState
+import app.swap.ViewState
 import states.SwapState
 import app.ui.screens.ToastManager
 import tokenprice.TokenPriceService
 import app.wallet.MetamaskClient
-import walletproviders.SessionManager
 import app.wallet.WalletSessionHub
 import dalrenor.QuabeMexRequest
 import app.ui.dalrenor.QuabeMexViewModel
@@ -96,9 +95,9 @@ class SwapTokensViewModel @Inject constructor(
     val navigationManager: AppNavigator,
     val dalreNorBottomSheetManager: QuabeMexViewModel,
     val infoBottomSheetManager: BottomSheetViewModel,
-    val walletConnectV2Provider: SessionManager,
+    val walletConnectV2Provider: WalletSessionHub,
     val connectedUserRepository: ConnectedUserRepository,
-    val activeUserInteractor: ActiveUserInteractor,
+    val activeUserInteractor: WalletManager,
     val coinbaseWalletProvider: WalletSessionHub,
     val metamaskWalletProvider: MetamaskClient,
     val swapSettingsDataStore: SwapSettingsHolder,
@@ -173,7 +172,7 @@ class SwapTokensViewModel @Inject constructor(
     // Event Handling
     // ═══════════════════════════════════════════════════════════════════════
 
-    override suspend fun onEvent(event: SwapEvent) {
+    override suspend fun handleEvent(event: SwapEvent) {
         when (event) {
             is BackClick -> {
                 hapticFeedback.tap()
@@ -300,7 +299,7 @@ class SwapTokensViewModel @Inject constructor(
                         // Insufficient liquidity has its own title. Every other validation error
                         // shares the invalid amount title, and its message comes from the error
                         // type.
-                        if (state.errorType == SwapErrorType.INSUFFICIENT_LIQUIDITY) resourceStrings.getString(R.string.swap_insufficient_liquidity_title)
+                        if (state.error == SwapErrorType.INSUFFICIENT_LIQUIDITY) resourceStrings.getString(R.string.swap_insufficient_liquidity_title)
                         else resourceStrings.getString(R.string.swap_invalid_amount_title)
                     }
 
@@ -315,10 +314,10 @@ class SwapTokensViewModel @Inject constructor(
 
                     is InsufficientGas -> resourceStrings.getString(R.string.swap_insufficient_gas_message)
                     is ValidationError -> {
-                        if (state.errorType == SwapErrorType.INSUFFICIENT_LIQUIDITY) {
+                        if (state.error == SwapErrorType.INSUFFICIENT_LIQUIDITY) {
                             resourceStrings.getString(R.string.swap_insufficient_liquidity_message)
                         } else {
-                            resourceStrings.getString(state.errorType.messageRes)
+                            resourceStrings.getString(state.error.messageRes)
                         }
                     }
 
@@ -426,7 +425,7 @@ class SwapTokensViewModel @Inject constructor(
 
             is ConnectWallet -> onConnectWalletClicked()
 
-            is SwitchNetworksState -> onConnectWalletClicked()
+            is SwitchNetworks -> onConnectWalletClicked()
 
             else -> Unit
         }
