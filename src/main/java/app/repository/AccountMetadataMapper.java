@@ -56,23 +56,23 @@ public final class AccountMetadataMapper extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         Result2 result = (Result2) this.input;
         if (result instanceof Success) {
-            PortfolioMapper portfolioResponseMapper = this.repository.metadataSource;
+            PortfolioMapper portfolioResponseMapper = this.repository.getMetadataSource();
             AccountMetadataQuery.Data data = (AccountMetadataQuery.Data) ((Success) result).result;
             portfolioResponseMapper.getClass();
             String handle = null;
             if (data == null) {
-                // Mask 15 sets all four default bits, so every field takes its declared default.
-                accountMetadata = new AccountMetadata((String) null, (List) null, false, null, 15, (DefaultConstructorMarker) null);
+                // Every field takes its declared default.
+                accountMetadata = new AccountMetadata("", CollectionsKt.emptyList(), false, null);
             } else {
                 List<AccountMetadataQuery.Account> accounts = data.getAccounts();
                 if (accounts == null) {
-                    accountMetadata = new AccountMetadata((String) null, (List) null, false, null, 15, (DefaultConstructorMarker) null);
+                    accountMetadata = new AccountMetadata("", CollectionsKt.emptyList(), false, null);
                 } else {
                     // Only the first account is read and any others are ignored. An empty list
                     // counts as no data.
                     AccountMetadataQuery.Account account = (AccountMetadataQuery.Account) CollectionsKt.firstOrNull(accounts);
                     if (account == null) {
-                        accountMetadata = new AccountMetadata((String) null, (List) null, false, null, 15, (DefaultConstructorMarker) null);
+                        accountMetadata = new AccountMetadata("", CollectionsKt.emptyList(), false, null);
                     } else {
                         Iterable<AccountMetadataQuery.SocialLink> socialLinks = (Iterable) account.getSocialLinks();
                         Collection arrayList = new ArrayList();
@@ -131,7 +131,7 @@ public final class AccountMetadataMapper extends SuspendLambda implements Functi
                 }
             }
         } else if ((result instanceof Failure) || (result instanceof Empty)) {
-            accountMetadata = new AccountMetadata((String) null, (List) null, false, null, 15, (DefaultConstructorMarker) null);
+            accountMetadata = new AccountMetadata("", CollectionsKt.emptyList(), false, null);
         } else {
             // Any other Result2 subtype is unhandled and throws.
             throw new NoWhenBranchMatchedException();

@@ -19,4 +19,11 @@ public final class AuthRepository {
         this.keyStore = keyStore;
         this.oAuthCredentials = oAuthCredentialsDbRepository;
     }
+
+    /**
+     * Refreshes the SIWE session; a success stores the new credentials for its address.
+     */
+    public final Object refreshSession(com.zenlaro.app.SiweRefreshSessionMutation mutation, kotlin.coroutines.Continuation continuation) {
+        return new SiweRefreshSessionSaver(this, mutation).invoke(continuation);
+    }
 }

@@ -47,6 +47,11 @@ public final class ConnectedUserRepository {
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new AllConnectedUserAssetsLoader(this).invoke((Continuation) c), continuation);
     }
 
+    public final Object removeByAddress(String address, Continuation continuation) {
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new RemoveUserByAddressTask(this, address, null), continuation);
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
+
     public final Object updateConnectedUser(String str, NetworkType networkType, WalletType walletType, Continuation continuation) {
         Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new InsertConnectedUserTask(this, str, networkType, walletType, null), continuation);
         // Returns the suspend marker while the insert is pending. Otherwise the task's result is

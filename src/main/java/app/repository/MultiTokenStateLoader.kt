@@ -41,7 +41,7 @@ class MultiTokenStateLoader(
             val tokenViewState: MultiTokenViewStateToken? =
                 if (configuration == null || token?.tokenIconString == null) null
                 else MultiTokenViewStateToken(
-                    address = configuration.address,
+                    address = configuration.tokenAddress,
                     iconBitmap = token.tokenIconString,
                     displayName = token.tokenName,
                     changePercent = token.tokenChangePercent,

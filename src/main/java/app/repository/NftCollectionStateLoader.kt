@@ -21,9 +21,9 @@ class NftCollectionStateLoader(
         val result =
             repository.walletRepository.refresh(
                 NftCollectionDetailsApiRepositoryInput(
-                    collectionAddress = configuration.collectionAddress,
-                    subCollectionIdentifier = configuration.subCollectionIdentifier,
-                    network = configuration.network
+                    configuration.collectionAddress,
+                    configuration.subCollectionIdentifier,
+                    configuration.network
                 ),
                 bypassCache = false
             )

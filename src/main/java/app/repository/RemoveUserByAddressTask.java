@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 import app.dao.WalletDaoImpl;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs the DAO's lookupCallable statement with the address as its only parameter, inside one
+ * Runs the DAO's firstStatement (delete by address) with the address as its only parameter, inside one
  * transaction.
  */
 public final class RemoveUserByAddressTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,12 +43,12 @@ public final class RemoveUserByAddressTask extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         WalletDaoImpl dao = this.owner.connectedUserDao;
         RoomDatabase database = dao.database;
         // Room rejects this blocking write when called from inside a suspending transaction.
         database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = dao.lookupCallable;
+        SharedSQLiteStatement sharedStatement = dao.firstStatement;
         SupportSQLiteStatement statement = sharedStatement.acquire();
         String address = this.address;
         // bindString rejects null, so a null address is bound as SQL NULL instead.

@@ -69,7 +69,7 @@ class SingleTokenStateLoader(
                     status = WidgetStatus.Available,
                     configuration = SingleTokenConfiguration(
                         network = networkType,
-                        address = tokenAddress,
+                        tokenAddress = tokenAddress,
                         timeFrame = frame,
                     ),
                     viewState = SingleTokenViewState(

@@ -37,6 +37,11 @@ public final class WatchedUsersRepository {
                 new SuspendFlowLambda(null, this, 9)), Dispatchers.getIO()));
     }
 
+    public final Object removeWatchedUser(String address, Continuation continuation) {
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new DeleteWatchedUserByAddress(this, address, null), continuation);
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
+
     public final Object clearWatchedUsersFor(String address, Continuation continuation) {
         Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new WatchedUserInsert(this, address, null), continuation);
         // Returns the suspension marker while suspended, otherwise Unit, whatever the block
