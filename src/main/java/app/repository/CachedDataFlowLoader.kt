@@ -7,6 +7,7 @@ import com.zenlaro.data.model.cache.SingleCachedData
 import data.repository.GetSingleCachedDataFlow
 import data.repository.SingleCacheLoader
 import data.repository.SingleCacheSaver
+import data.repository.decompressString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -39,7 +40,10 @@ class CachedDataFlowLoader<I : RepositoryInput, D : Query.Data>(
         val flow = withContext(Dispatchers.IO, GetSingleCachedDataFlow(source.singleCacheRepository, key, null)
             as suspend kotlinx.coroutines.CoroutineScope.() -> Flow<SingleCachedData?>)
 
-        // mapLatest cancels a parse still running when a newer entry arrives.
-        return flow.mapLatest { CacheStatusMapContinuation(source).mapCacheStatus(it) }.flowOn(Dispatchers.IO)
+        // Rows are stored compressed (SingleCacheSaver), so each is decompressed before it is
+        // parsed. mapLatest cancels a parse still running when a newer entry arrives.
+        return flow.mapLatest { row ->
+            CacheStatusMapContinuation(source).mapCacheStatus(row?.data?.let { row.copy(data = decompressString(it)) } ?: row)
+        }.flowOn(Dispatchers.IO)
     }
 }

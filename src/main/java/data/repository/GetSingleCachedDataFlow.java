@@ -54,7 +54,8 @@ public final class GetSingleCachedDataFlow extends SuspendLambda implements Func
         RoomQueryCallable callable = new RoomQueryCallable(8, singleCacheDao, query);
         // The flow is cold. Nothing is queried until it is collected.
         Flow flow = CoroutinesRoom.createFlow(singleCacheDao.database, false, tables, callable);
-        // The flow is returned, not collected, so this body never touches the database itself.
+        // The flow is returned, not collected, so this body never touches the database itself. Its
+        // rows hold the data compressed, as stored; CachedDataFlowLoader decompresses them.
         return flow;
     }
 }
