@@ -3,7 +3,7 @@ package app.nft3
 import app.net.Empty
 import app.net.Failure
 import app.net.Success
-import app.ui.nft.loadOnIoWithDefault
+import app.ui.nft.loadOnIo
 import com.zenlaro.app.NftUsersCollectionCountQuery
 
 /**
@@ -14,14 +14,14 @@ class UserCollectionBalanceLoader(
     private val repository: ApolloNftRepository,
     private val query: NftUsersCollectionCountQuery) {
     suspend fun load() : Pair<Double, Double>? {
-        return when(val result = repository.apolloClient.loadOnIoWithDefault(query)){
+        return when(val result = repository.apolloClient.loadOnIo(query)){
             is Success -> {
                 val userCollections = result.result
                 userCollections.nftUsersCollections.edges.run {
                     var balance = 0.0
                     var balanceUSD = 0.0
                     forEach { edge ->
-                        edge.balances.forEach { item ->
+                        edge?.balances?.forEach { item ->
                             balanceUSD += item.balanceUSD.toDouble()
                             balance += item.balance.toDouble()
                         }
