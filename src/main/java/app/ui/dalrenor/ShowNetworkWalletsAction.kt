@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun QuabeMexViewModel.showNetworkWallets(
     viewMode: ViewMode,
-    networkType: NetworkType,
+    networkType: NetworkType?,
 ) {
     withContext(Dispatchers.IO) {
         dalreNor.show(BottomSheetDirectory.DalreNor)
