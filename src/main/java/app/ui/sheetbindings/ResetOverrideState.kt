@@ -1,6 +1,6 @@
 package app.ui.sheetbindings
 
-import app.dalrenor.NorroNexKind
+import app.ui.bottomsheet.BottomSheetDirectory
 import kotlinx.coroutines.flow.update
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun resetOverrideState(holder: OverrideStateHolder) {
     holder.mutableState.update {
-        OverrideViewState(setOverrideValueAction = DoubleSink.DEFAULT_INSTANCE)
+        OverrideViewState(DoubleSink.DEFAULT_INSTANCE, 3)
     }
-    holder.owner.dismissSheet(NorroNexKind.NftOverrideValue)
+    holder.owner.dismiss(BottomSheetDirectory.NftOverrideValue)
 }
