@@ -20,7 +20,8 @@ import com.zenlaro.app.fragment.TokenDeltaFragment;
 import com.zenlaro.app.fragment.TokenDisplayItemInterpolationFragment;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.NetworkTypeKt;
-import com.zenlaro.data.model.NftStandardKt;
+import com.zenlaro.data.model.NftStandardKtKt;
+import app.nft.collection.OwnersSwitchOption;
 import com.zenlaro.data.model.assets.ProfileUserData;
 import com.zenlaro.data.model.database.user.UserAsset;
 import com.zenlaro.data.model.feed.ActorDescription;
@@ -113,13 +114,11 @@ public final class FeedItemLinkHandler {
 
     viewTracker.click();
 
-    Object result = AppRouter.navigateToProfileWithoutAddress(
-      6,
-      null,
-      appNavigator,
-      asset.getAddress(),
-      continuation
-    );
+    Object result = appNavigator.navigateToProfileWithoutAddress(
+        asset.getAddress(),
+        null,
+        continuation
+      );
     // These methods follow the Kotlin suspend convention: if the navigation call suspends,
     // COROUTINE_SUSPENDED is passed straight back so the caller resumes later. Otherwise the
     // method finishes with Unit.INSTANCE.
@@ -162,17 +161,15 @@ public final class FeedItemLinkHandler {
       String collectionAddress = nftDescription.getItem().getNftToken().getCollection().getAddress().toString();
       String subCollectionIdentifier = nftDescription.getItem().getNftToken().getCollection().getSubCollectionIdentifier();
 
-      Object result = AppRouter.navigateToNftDetails(
-        appNavigator,
+      Object result = appNavigator.navigateToNftDetail(
         collectionAddress,
         NetworkTypeKt.toNetworkType(nftDescription.getItem().getNetwork()),
-        NftStandardKt.toNftStandard(nftDescription.getItem().getNftToken().getCollection().getNftStandard()),
+        NftStandardKtKt.toNftStandard(nftDescription.getItem().getNftToken().getCollection().getNftStandard()),
         tokenId,
         null,
         subCollectionIdentifier,
         0,
-        continuation,
-        80
+        continuation
       );
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
 
@@ -194,17 +191,15 @@ public final class FeedItemLinkHandler {
       String collectionAddress = nftCollectionDescription.getItem().getCollectionAddress().toString();
       String subCollectionIdentifier = nftCollectionDescription.getItem().getNftCollection().getSubCollectionIdentifier();
 
-      Object result = AppRouter.navigateToNftCollectionGraph(
-        appNavigator,
+      Object result = appNavigator.navigateToNftCollectionGraph(
         collectionAddress,
         NetworkTypeKt.toNetworkType(nftCollectionDescription.getItem().getNetwork()),
-        NftStandardKt.toNftStandard(nftCollectionDescription.getItem().getNftCollection().getNftStandard()),
+        NftStandardKtKt.toNftStandard(nftCollectionDescription.getItem().getNftCollection().getNftStandard()),
         subCollectionIdentifier,
         null,
         null,
-        null,
-        continuation,
-        112
+        OwnersSwitchOption.ALL,
+        continuation
       );
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
 
@@ -309,14 +304,12 @@ public final class FeedItemLinkHandler {
       // A missing app or slug yields "", and navigation to app details still runs with that slug.
       String slug = itemApp != null && itemApp.getSlug() != null ? itemApp.getSlug() : "";
 
-      Object result = AppRouter.navigateToAppDetails(
-        appNavigator,
+      Object result = appNavigator.navigateToAppDetails(
         slug,
-        new ProfileUserData(null, null, null, 7, null),
+        new ProfileUserData(),
         false,
         null,
-        continuation,
-        12
+        continuation
       );
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
 
@@ -332,11 +325,9 @@ public final class FeedItemLinkHandler {
         )
       );
 
-      Object result = AppRouter.navigateToProfileWithoutAddress(
-        6,
-        null,
-        appNavigator,
+      Object result = appNavigator.navigateToProfileWithoutAddress(
         ((ActorDescription) item).getItem().getAddress().toString(),
+        null,
         continuation
       );
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
@@ -415,15 +406,12 @@ public final class FeedItemLinkHandler {
 
       if (slug == null) return Unit.INSTANCE;
 
-      // withContext runs AppSlugLookup on the IO dispatcher and suspends this method until it
-      // completes, keeping the lookup off the calling dispatcher.
+      // withContext opens the app's details for the slug from the IO dispatcher and suspends this
+      // method until it completes.
       Object result = BuildersKt.withContext(
         Dispatchers.getIO(),
-        new AppSlugLookup(
-          this,
-          slug,
-          null
-        ),
+        (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Object>, Object>) (scope, completion) ->
+          appNavigator.navigateToAppDetails(slug, new ProfileUserData(), false, null, completion),
         continuation
       );
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
@@ -467,17 +455,15 @@ public final class FeedItemLinkHandler {
 
       // Unlike the NftDescription branch, the network is read from the collection rather than the
       // item.
-      Object result = AppRouter.navigateToNftDetails(
-        appNavigator,
+      Object result = appNavigator.navigateToNftDetail(
         collectionAddress,
         NetworkTypeKt.toNetworkType(nftAttachmentDescription.getNftToken().getCollection().getNetwork()),
-        NftStandardKt.toNftStandard(nftAttachmentDescription.getNftToken().getCollection().getNftStandard()),
+        NftStandardKtKt.toNftStandard(nftAttachmentDescription.getNftToken().getCollection().getNftStandard()),
         tokenId,
         null,
         subCollectionIdentifier,
         0,
-        continuation,
-        80
+        continuation
       );
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
 
@@ -529,7 +515,7 @@ public final class FeedItemLinkHandler {
 
     // The toast text is the resource string, then ": ", then the tx id.
     Object result = toastManager.show(
-      resources.getString2(
+      resources.getString(
         2131951873
       ) + ": " + event.getTxId(),
       continuation
@@ -566,18 +552,16 @@ public final class FeedItemLinkHandler {
 
     String collectionAddress = item.getNftToken().getCollection().getAddress().toString();
 
-    Object result = AppRouter.navigateToNftDetails(
-      appNavigator,
+    Object result = appNavigator.navigateToNftDetail(
       collectionAddress,
       NetworkTypeKt.toNetworkType(item.getNetwork()),
-      NftStandardKt.toNftStandard(item.getNftToken().getCollection().getNftStandard()),
+      NftStandardKtKt.toNftStandard(item.getNftToken().getCollection().getNftStandard()),
       item.getNftToken().getTokenId(),
       null,
       null,
-      0,
-      continuation,
-      112
-    );
+        0,
+        continuation
+      );
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
 
     return Unit.INSTANCE;

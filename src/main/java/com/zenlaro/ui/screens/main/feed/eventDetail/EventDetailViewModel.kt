@@ -97,7 +97,7 @@ class EventDetailViewModel(
             }
             is ActorClick -> {
                 feedActions.analytics.track(AnalyticsEvent("view additional link from feed", CommonUtils.mapOfPair("type", "account")))
-                feedActions.viewTracker.track()
+                feedActions.viewTracker.click()
                 feedActions.appNavigator.navigateToProfileWithoutAddress(event.address)
             }
             is TokenAttachmentClick -> {
