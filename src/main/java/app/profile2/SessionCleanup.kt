@@ -1,5 +1,7 @@
 package app.profile2
 
+import app.wallet.loadCoinbaseWallet
+import com.zenlaro.data.model.settings.Settings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,16 +19,10 @@ class SessionCleanup(
         val hub = owner.coinbaseWalletProvider
         if (hub.fetchConnectedAssets(address)) {
             val navigator = hub.navigator
-            if (navigator != null) {
-                // Reset the client's cached state before the stored session is cleared
-                navigator.g.value.cache.clear()
-                val store = navigator.k()
-                store.storage.reset()
-                // Re-read after the reset so current reflects the emptied storage.
-                store.current = store.readCurrent()
-            }
+            // Reset the SDK's session before the stored Coinbase users are cleared
+            navigator?.resetSession()
             withContext(Dispatchers.IO) {
-                hub.clearStoredSession()
+                hub.loadCoinbaseWallet()
             }
         }
         val metamaskProvider = owner.metamaskWalletProvider
@@ -44,20 +40,20 @@ class SessionCleanup(
 
         // Sessions are loaded on IO, then each one is disconnected by its topic.
         withContext(Dispatchers.IO) {
-            owner.walletConnectV2Provider.loadSessions(address)
+            owner.walletConnectV2Provider.activeSessions().filter { it.address.equals(address, ignoreCase = true) }
         }.forEach {
             owner.walletConnectV2Provider.disconnect(it.topic)
         }
         with(owner) {
-            if (address.equals(settingsRepository.getSettings().activeAddress, ignoreCase = true)) {
+            if (address.equals((settingsRepository.loadSettings() as Settings).activeAddress, ignoreCase = true)) {
                 // remaining is non-empty past the early return, so the active wallet moves to its
                 // last address and never to null.
-                setActiveWallet(remaining.lastOrNull())
+                setActiveWallet(remaining.last())
             }
         }
         with(owner) {
-            if (address.equals(settingsRepository.getSettings().selectedHomeAccount, ignoreCase = true)) {
-                settingsRepository.setSelectedAddress(remaining.lastOrNull())
+            if (address.equals((settingsRepository.loadSettings() as Settings).selectedHomeAccount, ignoreCase = true)) {
+                settingsRepository.setStringSetting(remaining.last())
             }
         }
     }

@@ -120,7 +120,7 @@ class WalletManager(
         // the removed wallet was the home account, so the first remaining address takes its place
         if (address.equals(loadSettings.selectedHomeAccount, ignoreCase = true)) {
             // This first() cannot throw, because the list was checked to be non-empty above.
-            this.settingsRepository.setSelectedHomeAccount(loadConnectedAddresses.first())
+            this.settingsRepository.setStringSetting(loadConnectedAddresses.first())
         }
     }
 

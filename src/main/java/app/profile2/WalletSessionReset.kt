@@ -1,5 +1,6 @@
 package app.profile2
 
+import app.wallet.loadCoinbaseWallet
 import com.zenlaro.data.model.WalletType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,17 +16,11 @@ class WalletSessionReset(
     suspend fun invoke() {
         val coinbaseProvider = walletManager.coinbaseWalletProvider
         if (coinbaseProvider.fetchConnectedAssets(address)) {
-            val coinbaseClient = coinbaseProvider.client
-            if (coinbaseClient != null) {
-                // Reset the SDK client's cached state
-                ((coinbaseClient.g as Lazy<*>).value as Q5.b_2).a.clear()
-                val storage = coinbaseClient.k()
-                storage.a_2.T()
-                storage.b = storage.a()
-            }
+            // Reset the SDK client's session
+            coinbaseProvider.navigator?.resetSession()
 
             // Reloads only after the client state above has been cleared.
-            withContext(Dispatchers.IO) { loadCoinbaseWallet(coinbaseProvider) }
+            withContext(Dispatchers.IO) { coinbaseProvider.loadCoinbaseWallet() }
             walletManager.trackWalletDisconnected(WalletType.Coinbase.packageName)
         }
 
@@ -37,7 +32,7 @@ class WalletSessionReset(
 
         val invokeResult = walletManager.walletConnectV2Provider
         val ensResponseData = withContext(Dispatchers.IO) {
-            invokeResult.loadSessions(address)
+            invokeResult.activeSessions().filter { it.address.equals(address, ignoreCase = true) }
         }
         // Each session gets its own disconnect and its own tracking event.
         for (clientData in ensResponseData) {

@@ -28,6 +28,9 @@ class MetamaskClient(
         ethereum.connect(ResultCallback({ result -> callback((result as? ConfirmationResult)?.address) }, this))
     }
 
+    /** Ends the MetaMask connection; clearSession also forgets the stored session. */
+    fun disconnect(clearSession: Boolean) = ethereum.disconnect(clearSession)
+
     /** Whether [address] is connected through MetaMask. */
     suspend fun sendRawRequest(address: String): Boolean = HasMetamaskAssetsCoroutine(this, address).run()
 

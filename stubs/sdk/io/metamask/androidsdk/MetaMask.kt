@@ -56,6 +56,11 @@ class Ethereum(
         sendRequest(EthereumRequest(method = EthereumMethod.ETH_REQUEST_ACCOUNTS.value), callback)
     }
 
+    fun disconnect(clearSession: Boolean = false) {
+        if (clearSession) chainId = ""
+        selectedAddress = ""
+    }
+
     fun connectSign(message: String, callback: (Result) -> Unit) {
         connect { result ->
             if (result is Result.Error) callback(result) else personalSign(message, selectedAddress, callback)

@@ -40,6 +40,9 @@ class CoinbaseWalletSDK(
     fun handleResponse(url: Uri): Boolean =
         url.host == domain.host && url.path == domain.path && url.getQueryParameter("p") != null
 
+    /** Forgets the handshake's session; the stand-in keeps none between requests. */
+    fun resetSession(): kotlin.Result<Unit> = kotlin.Result.success(Unit)
+
     private fun notInstalled() = IllegalStateException("Coinbase Wallet is not installed")
 
     companion object {
