@@ -13,7 +13,6 @@ import app.ui.sheetbindings.OverrideViewState
 import app.ui.sheetbindings.ResetClickAction
 import app.ui.sheetbindings.resetOverrideState as ResetOverrideState
 import app.ui.sheetbindings.SaveClickAction
-import app.ui2.SearchFilterAction
 import state.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,7 +40,7 @@ class NftOverrideValueBottomSheetViewModel(
                 withContext(Dispatchers.IO) { ResetOverrideState(bottomSheetDisplayManager) }
             }
             is InputChangeAction -> {
-                updateState { SearchFilterAction(uiEvent.input, 14)(this) as OverrideViewState }
+                updateState { OverrideViewState(visible, uiEvent.input, setOverrideValueAction) }
             }
             is SaveClickAction -> {
                 val inputAsNumber: Double? = state.value.userTextInput.toDoubleOrNull()
