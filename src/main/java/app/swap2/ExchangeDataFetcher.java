@@ -135,8 +135,8 @@ public final class ExchangeDataFetcher {
         // Uses tokenAsset's decimals. A null result skips the network call entirely.
         BigDecimal scaledDecimal = app.math.ScaledDecimalKt.scaledDecimal(tokenAsset.getDecimals(), d);
         if (scaledDecimal != null) {
-            // 992 marks the trailing optional arguments as left at their defaults
-            ExchangePriceInput exchangePriceInput = new ExchangePriceInput(Network.valueOf(tokenAsset.getNetworkType().getChainName()), new Optional.Present(str), tokenAsset2.getAddress(), tokenAsset.getAddress(), new Optional.Present(scaledDecimal), null, null, null, null, null, new Optional.Present(new BigDecimal(d2)), 992, null);
+            // The five optional arguments between the sell amount and the slippage are left absent
+            ExchangePriceInput exchangePriceInput = new ExchangePriceInput(Network.valueOf(tokenAsset.getNetworkType().getChainName()), new Optional.Present(str), tokenAsset2.getAddress(), tokenAsset.getAddress(), new Optional.Present(scaledDecimal), Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, new Optional.Present(new BigDecimal(d2)));
             return BuildersKt.withContext(Dispatchers.getIO(), new ExchangePriceLoadCoroutine(this, str, tokenAsset, scaledDecimal, new ExchangePriceQuery(exchangePriceInput), null), continuation);
         }
         // The exception is wrapped in ApiError inside Failure, so callers receive it as a result.

@@ -37,7 +37,7 @@ import app.repository.ConnectedUserRepository
 import app.repository.UserAssetRepository
 import errors.SwapErrorMapper
 import errors.SwapErrorType
-import swapdomain.TokenMapper
+import mapper.TokenMapper
 import app.swap.ApprovalNeeded
 import swapscreen.ApprovalNotStarted
 import app.swap.BackClick
