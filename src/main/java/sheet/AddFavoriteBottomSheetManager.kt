@@ -1,6 +1,7 @@
 package sheet
 
 import app.favorite.sheet.ViewState
+import app.ui.bottomsheet.BottomSheetDirectory
 import coordinator.BottomSheetDirectoryCoordinator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,6 +20,7 @@ class AddFavoriteBottomSheetManager(val source: BottomSheetDirectoryCoordinator)
     /** Opens the sheet on its form. */
     fun show() {
         mutableState.value = BottomSheetState(visible = true, sheet = RootSheet)
+        source.show(BottomSheetDirectory.AddFavorite)
     }
 
     fun openNestedSheet() {
@@ -32,6 +34,7 @@ class AddFavoriteBottomSheetManager(val source: BottomSheetDirectoryCoordinator)
 
     fun dismiss() {
         mutableState.value = BottomSheetState()
+        source.dismiss(BottomSheetDirectory.AddFavorite)
     }
 
     /** Follows the sheet for the form: each time the sheet is hidden the form starts over. */

@@ -8,9 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import app.ui.bottomsheet.BottomSheetDirectory;
+
 /**
  * SubscriptionStore.refresh's work: puts the store back to its start state, hidden and not
- * subscribed with the default click handlers.
+ * subscribed with the default click handlers, and takes the sheet off the screen.
  */
 public final class ClearNotificationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionStore owner;
@@ -34,6 +36,7 @@ public final class ClearNotificationsCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object t) {
         ResultKt.throwOnFailure(t);
         this.owner.state.setValue(new SubscriptionViewState(15));
+        this.owner.repository.dismiss(BottomSheetDirectory.WalletNotifications);
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import data.repository.WatchedUsersRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.ui.bottomsheet.BottomSheetDirectory
 import kotlinx.coroutines.withContext
 import notification.viewmodel.ContinueClick
 import notification.viewmodel.DismissClick
@@ -127,6 +128,7 @@ class NotificationViewModel(
             is DismissClick -> {
                 withContext(Dispatchers.IO) {
                     (bottomSheetDisplayManager.mutableState as MutableStateFlow<ViewState>).value = ViewState(false, {}, 4)
+                    bottomSheetDisplayManager.walletRepository.dismiss(BottomSheetDirectory.Notifications)
                 }
             }
 

@@ -24,6 +24,7 @@ import state.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.ui.bottomsheet.BottomSheetDirectory
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -110,6 +111,7 @@ internal class NotificationSettingsViewModel(
     /** Opens the notifications sheet; [onEnabled] runs once notifications are on. */
     private fun showNotificationsSheet(onEnabled: () -> Unit) {
         (notificationSheetManager.mutableState as MutableStateFlow<ViewState>).value = ViewState(true, onEnabled, 0)
+        notificationSheetManager.walletRepository.show(BottomSheetDirectory.Notifications)
     }
 
     override suspend fun handleEvent(event: NotificationSettingsEvent) {
