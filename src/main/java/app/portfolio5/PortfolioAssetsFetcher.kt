@@ -31,7 +31,7 @@ class PortfolioAssetsFetcher(
     // Maps the portfolio and net worth results into assets; a Failure still carries partial data
     private suspend fun mapAssets(
         portfolioResult: Result2<PortfolioQuery.Data>,
-        netWorthResult: Result2<NetWorthQuery.PortfolioV2>,
+        netWorthResult: Result2<NetWorthQuery.PortfolioV2?>,
         includeAllZeroBalances: Boolean
     ): AssetsResult {
         
@@ -165,8 +165,8 @@ class PortfolioAssetsFetcher(
         
         return AssetsResult(
             assets = assets,
-            portfolioError = portfolioError,
-            netWorthError = netWorthError
+            isLoadingAssets = portfolioError,
+            isLoadingTotals = netWorthError
         )
     }
     
