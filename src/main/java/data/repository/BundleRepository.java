@@ -88,6 +88,11 @@ public final class BundleRepository {
         return result;
     }
 
+    public final Object removeWallet(String address, Continuation continuation)
+    {
+        return new RemoveWalletFromBundles(this, address).invoke(continuation);
+    }
+
     public final Object getBundle(String id, Continuation continuation)
     {
         return BuildersKt.withContext(Dispatchers.getIO(), new GetBundleById(this, id, null), continuation);

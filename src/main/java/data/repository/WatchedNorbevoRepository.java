@@ -36,4 +36,11 @@ public final class WatchedNorbevoRepository {
         // one.
         profiles = FlowKt.distinctUntilChanged(FlowKt.flowOn(FlowKt.transformLatest(androidx.room.CoroutinesRoom.createFlow(watchedNorbevoProfileDao2.database, false, tableName, lambdaCoroutine1), new SuspendFlowLambda(null, this, 8)), Dispatchers.getIO()));
     }
+
+    /**
+     * Keeps the Norbevo profile as a watched one (no connected user holds its custody address).
+     */
+    public final Object updateIgnoreProfile(int norbevoId, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new WatchedProfileInsert(this, norbevoId, null), continuation);
+    }
 }
