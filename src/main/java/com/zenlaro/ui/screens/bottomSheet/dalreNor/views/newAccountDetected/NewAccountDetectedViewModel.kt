@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlaro.data.model.NetworkType
 import app.currency.HapticFeedback
 import app.profile2.WalletManager
+import app.ui.dalrenor.showNetworkWallets
 import kotlinx.coroutines.launch
 import newaccount.NewAccountDetectedState
 import newaccount.NewAccountEvent
