@@ -12,11 +12,11 @@ import app.repository.UserAssetRepository
 import app.support2.ClipboardHelper
 import app.support2.WalletConnectIntentFactory
 import app.ui.screens.ToastManager
-import app.ui.dalrenor.WalletConnecting
 import app.ui.dalrenor.QuabeMexViewModel
 import app.ui3.CommonUtils
 import app.datastore.AppDataStore
-import app.ui6.ComposeHelpers
+import app.ui.common.ViewMode
+import app.ui.dalrenor.QuabeMexScreen
 import app.walletconnect.CollectEventsCoroutine
 import app.walletconnect.ConnectNetworkCoroutine
 import app.walletconnect.ConnectViewEvent
@@ -37,21 +37,21 @@ import state.UiEvent
 class WalletConnectingViewModel(
     handle: SavedStateHandle,
     installedWalletProvider: WalletConnectIntentFactory,
-    private val dalreNorBottomSheetManager: QuabeMexViewModel,
-    private val loadingController: HapticFeedback,
-    private val navigationManager: AppNavigator,
-    private val deepLinkHandler: ClipboardHelper,
-    private val userRepository: UserAssetRepository,
-    private val activeUserInteractor: WalletManager,
-    private val sessionStore: WalletConnectionManager,
-    private val appDataStore: AppDataStore,
-    private val analyticsChain: DebugLogger,
-    private val secondaryStore: TimestampFormatter,
-    private val toastManager: ToastManager
+    val dalreNorBottomSheetManager: QuabeMexViewModel,
+    val loadingController: HapticFeedback,
+    val navigationManager: AppNavigator,
+    val deepLinkHandler: ClipboardHelper,
+    val userRepository: UserAssetRepository,
+    val activeUserInteractor: WalletManager,
+    val sessionStore: WalletConnectionManager,
+    val appDataStore: AppDataStore,
+    val analyticsChain: DebugLogger,
+    val secondaryStore: TimestampFormatter,
+    val toastManager: ToastManager
 ) : BaseViewModel<ConnectViewState, ConnectViewEvent>(
     handle, ConnectViewState(null, null, "", false)
 ) {
-    var connectionScope: ComposeHelpers? = null
+    var connectionScope: ViewMode? = null
 
     /**
      * Read by TryAgainClick to repeat the last connection attempt.
@@ -73,7 +73,7 @@ class WalletConnectingViewModel(
             // Runs only while the sheet is visible with WalletConnecting on top of its screen
             // stack. Otherwise the request is dropped, so a call that arrives after the sheet
             // closed or moved on starts no connection.
-            if (!selectorState.value.isVisible || selectorState.value.screenStack.peek() != WalletConnecting) return
+            if (!selectorState.value.isVisible || selectorState.value.screenStack.lastOrNull() != QuabeMexScreen.WalletConnecting) return
 
             walletConnectViewModel.viewModelScope.launch {
                 ConnectWalletCoroutine(walletConnectViewModel, selectedWalletType, lastWalletPackage)
@@ -87,12 +87,12 @@ class WalletConnectingViewModel(
         }
     }
 
-    override suspend fun handleEvent(event: UiEvent) {
-        when (val event = event as ConnectViewEvent) {
+    override suspend fun handleEvent(event: ConnectViewEvent) {
+        when (event) {
             is OnBackClick -> {
                 // Back only records the cancellation; unlike close, it leaves the selector state
                 // untouched.
-                analyticsChain.a(
+                analyticsChain.track(
                     AnalyticsEvent(
                         "cancel wallet connection", CommonUtils.mapOfPair(
                             "wallet-type",
@@ -110,7 +110,7 @@ class WalletConnectingViewModel(
 
                 // The wallet type is read from the selector state, so the event is logged before
                 // resetState below.
-                analyticsChain.a(
+                analyticsChain.track(
                     AnalyticsEvent(
                         "cancel wallet connection", CommonUtils.mapOfPair(
                             "wallet-type",
