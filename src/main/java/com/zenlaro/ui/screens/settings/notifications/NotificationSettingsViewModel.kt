@@ -15,7 +15,6 @@ import app.notifications.ui.NotificationSettingsEvent
 import app.notifications.ui.NotificationSettingsViewState
 import app.notifications.ui.PullToRefresh
 import app.notifications.ui.UserClick
-import app.repository.DeviceSubscriptionsLoader
 import app.repository.NotificationSubscriptionRepository
 import data.repository.SettingsRepository
 import com.zenlaro.data.model.database.user.UserAsset
@@ -25,6 +24,7 @@ import state.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.ui.bottomsheet.BottomSheetDirectory
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -84,7 +84,7 @@ internal class NotificationSettingsViewModel(
     /** Shows the loading state while the device's subscriptions are fetched again. */
     private suspend fun refreshSubscriptions() {
         updateState { NotificationSettingsViewState(users, true, appConfig.areNotificationsEnabled()) }
-        DeviceSubscriptionsLoader(notificationsApiRepository).load()
+        notificationsApiRepository.refreshSettings()
         updateState { NotificationSettingsViewState(users, false, notificationsEnabled) }
     }
 
@@ -111,6 +111,7 @@ internal class NotificationSettingsViewModel(
     /** Opens the notifications sheet; [onEnabled] runs once notifications are on. */
     private fun showNotificationsSheet(onEnabled: () -> Unit) {
         (notificationSheetManager.mutableState as MutableStateFlow<ViewState>).value = ViewState(true, onEnabled, 0)
+        notificationSheetManager.walletRepository.show(BottomSheetDirectory.Notifications)
     }
 
     override suspend fun handleEvent(event: NotificationSettingsEvent) {
