@@ -43,7 +43,7 @@ class SharedCollectionNftsViewModel(
     private val nftTraitsFilterBottomSheetManager: CollectionFilterStateHolder,
 ) : BaseViewModel<NftViewState, NftViewEvent>(
     savedStateHandle,
-    NftViewState(emptyFlow(), emptyList(), null, false),
+    NftViewState(emptyFlow<Any>(), emptyList<Any>(), null, false),
 ) {
 
     private var nftsJob: Job? = null
