@@ -51,6 +51,14 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         savedStateHandle);
+            case 15:
+                return new com.zenlaro.ui.screens.main.profile.norbevo.NorbevoAccountsViewModel(
+                        savedStateHandle,
+                        (remote.FarcasterFanBuyerAssetsRepository) component.farcasterFanBuyerAssetsRepositoryProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get());
             case 20:
                 return new com.zenlaro.ui.screens.settings.helpCenter.createTicket.HelpCenterCreateTicketViewModel(
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
@@ -59,6 +67,26 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         savedStateHandle);
             case 21:
                 return new com.zenlaro.ui.screens.settings.helpCenter.faq.HelpCenterFaqViewModel((app.nav.AppNavigator) component.appNavigatorProvider.get(), savedStateHandle);
+            case 29:
+                return new com.zenlaro.ui.widgets.multiNftCollection.configuration.MultiNftCollectionWidgetConfigurationViewModel(
+                        savedStateHandle,
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        ServiceFactory.createQueryClient(serviceFactory),
+                        app.nft.SearchResultMapper.INSTANCE,
+                        DependencyGraph.getVibratorController(component),
+                        DependencyGraph.getTokenWidgetRepository(component),
+                        component.createNftCollectionDetailsApiRepository(),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 30:
+                return new com.zenlaro.ui.widgets.multiToken.configuration.MultiTokenWidgetConfigurationViewModel(
+                        savedStateHandle,
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        ServiceFactory.createQueryClient(serviceFactory),
+                        app.nft.SearchResultMapper.INSTANCE,
+                        DependencyGraph.getVibratorController(component),
+                        DependencyGraph.getTokenWidgetRepository(component),
+                        ServiceFactory.createRemoteSource(serviceFactory),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 31:
                 return new com.zenlaro.ui.screens.bottomSheet.networkInfo.NetworkInfoBottomSheetViewModel(
                         (network.state.NetworkStateHolder) component.networkStateHolderProvider.get(),
@@ -68,6 +96,20 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                 return new com.zenlaro.ui.screens.bottomSheet.norroNex.NorroNexBottomSheetViewModel(
                         (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
                         DependencyGraph.getVibratorController(component),
+                        savedStateHandle);
+            case 35:
+                return new com.zenlaro.ui.widgets.nftCollection.configuration.NftCollectionWidgetConfigurationViewModel(
+                        savedStateHandle,
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        ServiceFactory.createQueryClient(serviceFactory),
+                        app.nft.SearchResultMapper.INSTANCE,
+                        DependencyGraph.getVibratorController(component),
+                        DependencyGraph.getTokenWidgetRepository(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 39:
+                return new com.zenlaro.ui.screens.bottomSheet.nftOverrideValue.NftOverrideValueBottomSheetViewModel(
+                        (app.ui.sheetbindings.OverrideStateHolder) component.overrideStateHolderProvider.get(),
+                        (app.nft3.NftValueOverrider) component.nftValueOverriderProvider.get(),
                         savedStateHandle);
             case 44:
                 return new com.zenlaro.ui.screens.main.profile.gifts.noGifts.NoGiftsViewModel(
@@ -80,6 +122,16 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         savedStateHandle,
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.datastore.AppDataStoreOwner) component.appDataStoreOwnerProvider.get(),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 46:
+                return new com.zenlaro.ui.screens.settings.notifications.NotificationSettingsViewModel(
+                        savedStateHandle,
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
+                        (notification.viewmodel.NotificationStateHolder) component.notificationStateHolderProvider.get(),
+                        new app.components.AppConfig(component.contextHolder.context),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 49:
                 return new com.zenlaro.ui.screens.onboarding.introduction.OnboardingIntroductionViewModel(
@@ -111,6 +163,27 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         savedStateHandle,
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
                         DependencyGraph.getVibratorController(component));
+            case 58:
+                return new com.zenlaro.ui.screens.swap.selectReceiveToken.SelectReceiveTokenViewModel(
+                        savedStateHandle,
+                        ServiceFactory.createNotificationSource(serviceFactory),
+                        ServiceFactory.createQueryClient(serviceFactory),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.data.remote.PortfolioTokensRepository) component.portfolioTokensRepositoryProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (com.beust.klaxon.Klaxon) component.klaxonProvider.get(),
+                        (mapper.TokenMapper) component.tokenMapperProvider.get());
+            case 59:
+                return new com.zenlaro.ui.screens.swap.selectSendToken.SelectSendTokenViewModel(
+                        savedStateHandle,
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.data.remote.PortfolioTokensRepository) component.portfolioTokensRepositoryProvider.get(),
+                        (com.beust.klaxon.Klaxon) component.klaxonProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        (app.currency.CurrencyConverter) component.currencyConverterProvider.get());
             case 61:
                 return new com.zenlaro.ui.screens.settings.helpCenter.shareFeedback.ShareFeedbackViewModel(
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
@@ -118,6 +191,23 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
                         savedStateHandle);
+            case 64:
+                return new com.zenlaro.ui.widgets.singleToken.configuration.SingleTokenWidgetConfigurationViewModel(
+                        savedStateHandle,
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        ServiceFactory.createQueryClient(serviceFactory),
+                        app.nft.SearchResultMapper.INSTANCE,
+                        DependencyGraph.getVibratorController(component),
+                        DependencyGraph.getTokenWidgetRepository(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 66:
+                return new com.zenlaro.ui.screens.swap.settings.SwapSettingsViewModel(
+                        savedStateHandle,
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.datastore.SwapSettingsHolder) component.swapSettingsHolderProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        component.createResourceStrings(),
+                        DependencyGraph.getVibratorController(component));
             case 68:
                 return new com.zenlaro.ui.screens.settings.sync.videoIntroduction.SyncIntroductionViewModel(
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
