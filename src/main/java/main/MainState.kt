@@ -12,8 +12,8 @@ import state.UiState
 /**
  * MainViewModel's state: the settings, the selected bottom tab, the networks, the sheet shown and
  * when the review prompt last showed, plus the signed-in credentials, wallet, discovery state and
- * profile, and the stored currency rates with the base currency. The wallet, discovery state and
- * profile hold what their repositories' flows emit.
+ * profile, and the rates in the base currency. The wallet, discovery state, profile, rates and
+ * currencies hold what their repositories' flows emit.
  */
 data class MainState(
     val settings: Settings = Settings.default,
@@ -27,5 +27,6 @@ data class MainState(
     val profile: Any? = null,
     val baseCurrency: BaseCurrency = BaseCurrency.USD,
     val rates: Any? = null,
+    val currencies: Any? = null,
     val hasInternet: Boolean = true,
 ) : UiState()

@@ -54,6 +54,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -173,31 +174,56 @@ class MainViewModel @Inject constructor(
     init {
         viewModelScope.launch(Dispatchers.IO) {
             settingsRepository.settingsFlow.collectLatest { settings ->
-                updateState { copy(settings = settings as Settings) }
+                cacheDatabase.updateSettings(settings)
+                updateState { copy(settings = settings) }
             }
         }
 
         viewModelScope.launch {
-            // The rates are fetched and stored, then read back; the base currency is read from
-            // state when they arrive.
-            currencyApiRepository.fetchCurrencyRates()
-            val latestRates = currencyApiRepository.getCurrencyRates()
-            val baseCurrency = state.value.settings.baseCurrency
-            updateState { copy(baseCurrency = baseCurrency, rates = latestRates) }
+            // The base currency is read from state on each rate emission. A base-currency change
+            // alone is not reformatted until the next rates arrive.
+            currencyApiRepository.networkChanges().collectLatest { latestRates ->
+                val baseCurrency = state.value.settings.baseCurrency
+                val currencies = currencyApiRepository.formatter(baseCurrency, latestRates)
+                updateState { copy(baseCurrency = baseCurrency, rates = latestRates, currencies = currencies) }
+            }
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            // The stored networks by chainId. If two networks share a chainId, the later one wins.
-            networksApiRepository.networks
+            combine(
+                settingsRepository.isTestModelAllowedFlow,
+                settingsRepository.chainsFlow,
+            ) { allowTestNetworks, settings ->
+                val supportedNetworks = cacheDatabase.networkDao().getSupportedNetworks()
+                // A network counts as enabled only if its chainId is in the chains setting. A null
+                // setting or null chain list leaves every network disabled. If two networks share
+                // a chainId, the later one wins.
+                supportedNetworks.associate { n ->
+                    n.chainId.chainId to NetworkInfo(
+                        chainId = n.chainId.chainId,
+                        name = n.name,
+                        constants = n.constants,
+                        enabled = settings?.chains?.contains(n.chainId.chainId) ?: false
+                    )
+                }
+            }
                 .distinctUntilChanged()
-                .collectLatest { networks ->
-                    updateState { copy(networkInfoMap = (networks as List<NetworkInfo>).associateBy { it.chainId }) }
+                .collectLatest { networkInfoMap ->
+                    updateState { copy(networkInfoMap = networkInfoMap) }
                 }
         }
 
         viewModelScope.launch {
-            // Asks the server for the networks and stores them, which the collector above sees.
-            networksApiRepository.fetchNetworks()
+            networksApiRepository.appProvider.collectLatest { networksMap ->
+                if (networksMap.isNotEmpty()) {
+                    // An empty map makes no database call, so stored networks stay as they are.
+                    cacheDatabase.networkDao().updateNetworks(networksMap.values.toList())
+                }
+            }
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            featureSwitchRepository.refresh()
         }
 
         viewModelScope.launch(Dispatchers.IO) {
