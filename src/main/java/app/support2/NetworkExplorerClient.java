@@ -7,7 +7,7 @@ import app.repository.NetworkInfoRepository;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkExplorerClient {
@@ -29,7 +29,7 @@ public final class NetworkExplorerClient {
      * Runs AltBlockScannerUrlTask on the default dispatcher, off the caller's thread. txPath and
      * tokenPath are fixed in the constructor.
      */
-    public final Object fetchExplorerUrl(NetworkType networkType, String identifier, ContinuationImpl continuation) {
+    public final Object fetchExplorerUrl(NetworkType networkType, String identifier, Continuation<? super String> continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super String>, Object>) (scope, completion) -> new AltBlockScannerUrlTask(this, networkType, identifier).fetchUrl(completion), continuation);
     }
 }
