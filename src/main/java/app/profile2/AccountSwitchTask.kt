@@ -37,10 +37,10 @@ class AccountSwitchTask(
                     watchedUserRepository.removeWatchedUser(address)
                 }
                 oAuthCredentialsRepository.removeCredentials(address)
-                if (hapticFeedback.enabled) {
+                if (hapticFeedback?.enabled == true) {
                     // One 500 ms pulse at amplitude 255, the top of the allowed range.
                     val effect = VibrationEffect.createOneShot(500L, 255)
-                    hapticFeedback.vibrator.vibrate(effect)
+                    hapticFeedback?.vibrator?.vibrate(effect)
                 }
             }
         }
