@@ -33,6 +33,6 @@ class OpenWalletIntent(
         intent.setPackage(session.walletType.packageName)
 
         val navigationManager = walletManager.navigationManager
-        navigationManager.navigate(intent)
+        navigationManager.startActivitySafely(intent)
     }
 }

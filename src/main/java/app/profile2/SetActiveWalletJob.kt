@@ -6,7 +6,7 @@ class SetActiveWalletJob(private val walletManager: WalletManager, private val w
     suspend fun run() {
         // The event is tracked before the settings update, so it is recorded even if that update
         // then fails.
-        walletManager.analyticsChain.track(AnalyticsEvent("change active wallet", emptyMap()))
+        walletManager.analyticsChain.track(AnalyticsEvent("change active wallet", emptyMap<String, Any>()))
         walletManager.settingsRepository.setSelectedAddress(walletAddress)
     }
 }
