@@ -117,6 +117,13 @@ class UserAssetRepository(
   }
 
   /**
+   * Refreshes every cached asset: fetchAssets re-fetches the rows older than cacheTtl.
+   */
+  suspend fun update() {
+    fetchAssets(loadAllAssets().map { it.address }, false)
+  }
+
+  /**
    * The active address's asset, from the database or else fetched; null without an active address
    */
   suspend fun currentUserAsset(): UserAsset? = ActiveUserAssetLoader(this)()

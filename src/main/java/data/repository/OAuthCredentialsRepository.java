@@ -14,6 +14,7 @@ import androidx.room.RoomSQLiteQuery;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Reads and writes run through withContext on the IO dispatcher. The observe flow is handed to
@@ -21,10 +22,17 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class OAuthCredentialsRepository {
     public final OAuthCredentialsDao dao;
+    /** The credentials stored last (the signed-in wallet's), or null; re-read on every change. */
+    public final Flow<OAuthCredentials> oAuthCredentialsFlow;
+    /** The wallet address of oAuthCredentialsFlow's credentials, or null. */
+    public final Flow<String> walletFlow;
 
     public OAuthCredentialsRepository(OAuthCredentialsDao oAuthCredentialsDao) {
         Intrinsics.checkNotNullParameter(oAuthCredentialsDao, "oAuthCredentialsDao");
         this.dao = oAuthCredentialsDao;
+        this.oAuthCredentialsFlow = CoroutinesRoom.createFlow(oAuthCredentialsDao.database, false, new String[]{"OAuthCredentials"},
+                new RoomQueryCallable(4, oAuthCredentialsDao, RoomSQLiteQuery.acquire("SELECT * FROM OAuthCredentials ORDER BY rowid DESC LIMIT 1", 0)));
+        this.walletFlow = FlowKt.distinctUntilChanged(OAuthCredentialsFlowsKt.walletAddresses(this.oAuthCredentialsFlow));
     }
 
     public final Object removeCredentials(String address, Continuation continuation) {
