@@ -3,6 +3,8 @@ package app.repository;
 import app.dao.NetworkInfoDao;
 import com.apollographql.apollo.ApolloClient;
 import com.zenlaro.data.model.NetworkType;
+import com.zenlaro.data.model.settings.NetworkInfo;
+import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -14,6 +16,8 @@ public final class NetworkInfoRepository {
     public final NetworkInfoDao networkInfoDao;
     /** The stored networks; emits again whenever the NetworkInfo table changes. */
     public final Flow networks;
+    /** The server's networks by chainId, fetched (and stored) when collected. */
+    public final Flow<Map<Integer, NetworkInfo>> appProvider;
 
     public NetworkInfoRepository(ApolloClient apolloClient2, NetworkInfoDao networkInfoDao2) {
         Intrinsics.checkNotNullParameter(apolloClient2, "apolloClient");
@@ -21,6 +25,7 @@ public final class NetworkInfoRepository {
         this.apolloClient = apolloClient2;
         this.networkInfoDao = networkInfoDao2;
         this.networks = networkInfoDao2.observeAll();
+        this.appProvider = NetworksByChainIdFlowKt.networksByChainId(this);
     }
 
     public final Flow observeNetworks() {
