@@ -101,4 +101,17 @@ public final class NetworkInfoDao {
     public final Flow observeAll() {
         return CoroutinesRoom.createFlow(this.database, false, new String[]{"NetworkInfo"}, new NetworkInfoLoader(this, RoomSQLiteQuery.acquire("SELECT * FROM NetworkInfo", 0), 1));
     }
+
+    /** Every stored network, read once off the main thread. */
+    public final Object getSupportedNetworks(Continuation continuation) {
+        return fetchAll(continuation);
+    }
+
+    /** Stores the networks in one transaction, replacing the rows with the same key. */
+    public final Object updateNetworks(java.util.List<NetworkInfo> networks, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            this.insertionAdapter.insert(networks);
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }
