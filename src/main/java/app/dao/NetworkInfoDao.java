@@ -103,12 +103,12 @@ public final class NetworkInfoDao {
     }
 
     /** Every stored network, read once off the main thread. */
-    public final Object getSupportedNetworks(Continuation continuation) {
+    public final Object getSupportedNetworks(Continuation<? super java.util.List<NetworkInfo>> continuation) {
         return fetchAll(continuation);
     }
 
     /** Stores the networks in one transaction, replacing the rows with the same key. */
-    public final Object updateNetworks(java.util.List<NetworkInfo> networks, Continuation continuation) {
+    public final Object updateNetworks(java.util.List<NetworkInfo> networks, Continuation<? super kotlin.Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, () -> {
             this.insertionAdapter.insert(networks);
             return kotlin.Unit.INSTANCE;
