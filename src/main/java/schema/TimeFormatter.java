@@ -25,6 +25,8 @@ public final class TimeFormatter extends RoomOpenHelper.Delegate {
             case 1:
                 db.execSQL("CREATE TABLE IF NOT EXISTS `PaginatedCachedData` (`cacheKey` TEXT NOT NULL, `cursor` TEXT, `status` TEXT NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`cacheKey`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `SingleCachedData` (`cacheKey` TEXT NOT NULL, `data` TEXT, `status` TEXT NOT NULL, PRIMARY KEY(`cacheKey`))");
+                // CacheDatabase keeps its own copy of the networks (its networkDao).
+                db.execSQL("CREATE TABLE IF NOT EXISTS `NetworkInfo` (`network` TEXT NOT NULL, `name` TEXT NOT NULL, `slug` TEXT NOT NULL, `chain_id` INTEGER, `vm` TEXT NOT NULL, `is_enabled` INTEGER NOT NULL, `icon_url` TEXT NOT NULL, `is_trends_enabled` INTEGER NOT NULL, `block_scanner_base_url` TEXT NOT NULL, `dex_screen_address_link` TEXT NOT NULL, `block_scanner_image_url` TEXT, `wrapped_gas_token_address` TEXT, `gas_token_address` TEXT, PRIMARY KEY(`network`))");
                 return;
             default:
                 db.execSQL("CREATE TABLE IF NOT EXISTS `WatchedUser` (`address` TEXT NOT NULL, PRIMARY KEY(`address`))");
@@ -53,6 +55,7 @@ public final class TimeFormatter extends RoomOpenHelper.Delegate {
             case 1:
                 db.execSQL("DROP TABLE IF EXISTS `PaginatedCachedData`");
                 db.execSQL("DROP TABLE IF EXISTS `SingleCachedData`");
+                db.execSQL("DROP TABLE IF EXISTS `NetworkInfo`");
                 return;
             default:
                 db.execSQL("DROP TABLE IF EXISTS `WatchedUser`");

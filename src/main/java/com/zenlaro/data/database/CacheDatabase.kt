@@ -2,6 +2,7 @@ package com.zenlaro.data.database
 
 import androidx.room.RoomDatabase
 import app.dao.CacheStatusDao
+import app.dao.NetworkInfoDao
 import app.dao.PaginatedCacheStatusConverter
 
 /**
@@ -12,4 +13,6 @@ abstract class CacheDatabase : RoomDatabase() {
     abstract fun cacheStatusDao(): CacheStatusDao
 
     abstract fun paginatedCacheDao(): PaginatedCacheStatusConverter
+
+    abstract fun networkDao(): NetworkInfoDao
 }

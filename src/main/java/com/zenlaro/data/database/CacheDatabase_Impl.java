@@ -10,6 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.dao.CacheStatusDao;
+import app.dao.NetworkInfoDao;
 import app.dao.PaginatedCacheStatusConverter;
 
 import schema.TimeFormatter;
@@ -29,6 +30,7 @@ import java.util.Set;
 public final class CacheDatabase_Impl extends CacheDatabase {
     public volatile CacheStatusDao singleCacheDao;
     public volatile PaginatedCacheStatusConverter paginatedCacheDao;
+    public volatile NetworkInfoDao networkDao;
 
     @Override
     public final void clearAllTables() {
@@ -42,6 +44,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
             beginTransaction();
             _db.execSQL("DELETE FROM `PaginatedCachedData`");
             _db.execSQL("DELETE FROM `SingleCachedData`");
+            _db.execSQL("DELETE FROM `NetworkInfo`");
             setTransactionSuccessful();
         } finally {
             // This runs even when a delete threw. Without setTransactionSuccessful the transaction
@@ -65,7 +68,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
         // Only these tables notify observers. A new cache table must be listed here too, or
         // queries on it never refresh.
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginatedCachedData",
-                "SingleCachedData");
+                "SingleCachedData", "NetworkInfo");
     }
 
     // The open delegate (schema.TimeFormatter) sits outside this class, so it reaches the tracker's
@@ -77,7 +80,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new TimeFormatter(this, 4, 1), "fe1fbb9c824ead6491d8a37687cf4a52", "884893be37b9b2f87e3c1c42dd19ad45");
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new TimeFormatter(this, 5, 1), "fe1fbb9c824ead6491d8a37687cf4a52", "884893be37b9b2f87e3c1c42dd19ad45");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _openCallback, false, false);
         return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
@@ -130,6 +133,20 @@ public final class CacheDatabase_Impl extends CacheDatabase {
                     singleCacheDao = new CacheStatusDao(this);
                 }
                 return singleCacheDao;
+            }
+        }
+    }
+
+    @Override
+    public final NetworkInfoDao networkDao() {
+        if (networkDao != null) {
+            return networkDao;
+        } else {
+            synchronized(this) {
+                if(networkDao == null) {
+                    networkDao = new NetworkInfoDao(this);
+                }
+                return networkDao;
             }
         }
     }
