@@ -51,6 +51,23 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         savedStateHandle);
+            case 13:
+                return new com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailViewModel(
+                        savedStateHandle,
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        ServiceFactory.createPreferenceSource(serviceFactory),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        ServiceFactory.createLinkSource(serviceFactory),
+                        DependencyGraph.getFeedEventMapper(component),
+                        ServiceFactory.getClipboardService(serviceFactory),
+                        (app.ui.screens.ScreenCallbacks) component.screenCallbacksProvider.get(),
+                        (app.feed.ui.FeedEventHolder) component.feedEventHolderProvider.get(),
+                        component.createResourceStrings(),
+                        ServiceFactory.createSettingsSource(serviceFactory),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 15:
                 return new com.zenlaro.ui.screens.main.profile.norbevo.NorbevoAccountsViewModel(
                         savedStateHandle,
@@ -67,6 +84,23 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         savedStateHandle);
             case 21:
                 return new com.zenlaro.ui.screens.settings.helpCenter.faq.HelpCenterFaqViewModel((app.nav.AppNavigator) component.appNavigatorProvider.get(), savedStateHandle);
+            case 28:
+                return new com.zenlaro.ui.screens.main.more.MoreViewModel(
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        ServiceFactory.createOrderSource(serviceFactory),
+                        (app.wallet.WalletConnectManager) component.walletConnectManagerProvider.get(),
+                        (data.repository.WatchedUsersRepository) component.watchedUsersRepositoryProvider.get(),
+                        (app.repository.ConnectedUserRepository) component.connectedUserRepositoryProvider.get(),
+                        (app.avatar.ChangeAvatarStateHolder) component.changeAvatarStateHolderProvider.get(),
+                        (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        new app.components.AppConfig(component.contextHolder.context),
+                        DependencyGraph.getVibratorController(component),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 29:
                 return new com.zenlaro.ui.widgets.multiNftCollection.configuration.MultiNftCollectionWidgetConfigurationViewModel(
                         savedStateHandle,
@@ -133,11 +167,39 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (notification.viewmodel.NotificationStateHolder) component.notificationStateHolderProvider.get(),
                         new app.components.AppConfig(component.contextHolder.context),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 48:
+                return new com.zenlaro.ui.screens.onboarding.gettingStarted.OnboardingGetStartedViewModel(
+                        savedStateHandle,
+                        ServiceFactory.createQueryClient(serviceFactory),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (app.support2.WalletConnectIntentFactory) component.walletConnectIntentFactoryProvider.get(),
+                        (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        ServiceFactory.createLabelStore(serviceFactory),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 49:
                 return new com.zenlaro.ui.screens.onboarding.introduction.OnboardingIntroductionViewModel(
                         savedStateHandle,
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 50:
+                return new com.zenlaro.ui.screens.onboarding.walletConnecting.OnboardingWalletConnectingViewModel(
+                        savedStateHandle,
+                        ServiceFactory.createLabelStore(serviceFactory),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (app.datastore.AppDataStore) component.appDataStoreProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        component.createTimestampFormatter(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 54:
