@@ -20,6 +20,10 @@ fun formatNumber(value: Double): String {
     }.format(value)
 }
 
+/** The same, called on the number (the portfolio mapper's and token balance's form). */
+@JvmName("formatNumberReceiver")
+fun Double.formatNumber(): String = formatNumber(this)
+
 /** A raw integer amount in the token's smallest unit, as a number of tokens with [decimals] places. */
 fun formatFixedHalfUp(decimals: Int, raw: String): Double =
     BigDecimal(raw).divide(BigDecimal.TEN.pow(decimals), decimals, RoundingMode.HALF_UP).toDouble()

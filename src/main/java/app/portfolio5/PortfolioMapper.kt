@@ -126,11 +126,11 @@ class PortfolioMapper(
         val valueEth = nftUserData.lastSale?.valueUsd.toEth()
         val floorPriceEth = nftUserData.estimatedValue?.valueUsd.toEth()
 
-        val valueEthFormatted = valueEth?.let(::formatNumber)?.plus(" ")
+        val valueEthFormatted = valueEth?.formatNumber()?.plus(" ")
             ?.plus(resources.getString(R.string.symbol_eth))
         // With no estimated value, the floor text reads "0.00" plus the ETH symbol. valueFormatted
         // stays null when there is no last sale.
-        val floorPriceEthFormatted = (floorPriceEth?.let(::formatNumber)?.plus(" ")
+        val floorPriceEthFormatted = (floorPriceEth?.formatNumber()?.plus(" ")
             ?.plus(resources.getString(R.string.symbol_eth)))
             ?: "0.00 ${resources.getString(R.string.symbol_eth)}"
         val collection = nftUserData.collection
@@ -290,9 +290,9 @@ class PortfolioMapper(
         val valueEth = nftFragment.lastSale?.valueUsd.toEth()
         val floorPriceEth = nftFragment.estimatedValue?.valueUsd.toEth()
 
-        val valueEthFormatted = valueEth?.let(::formatNumber)?.plus(" ")
+        val valueEthFormatted = valueEth?.formatNumber()?.plus(" ")
             ?.plus(resources.getString(R.string.symbol_eth))
-        val floorPriceEthFormatted = (floorPriceEth?.let(::formatNumber)?.plus(" ")
+        val floorPriceEthFormatted = (floorPriceEth?.formatNumber()?.plus(" ")
             ?.plus(resources.getString(R.string.symbol_eth)))
             ?: "0.00 ${resources.getString(R.string.symbol_eth)}"
         val collection = nftFragment.collection
@@ -326,9 +326,9 @@ class PortfolioMapper(
         val valueEth = nftFragment.lastSale?.valueUsd.toEth()
         val floorPriceEth = nftFragment.estimatedValue?.valueUsd.toEth()
 
-        val valueEthFormatted = valueEth?.let(::formatNumber)?.plus(" ")
+        val valueEthFormatted = valueEth?.formatNumber()?.plus(" ")
             ?.plus(resources.getString(R.string.symbol_eth))
-        val floorPriceEthFormatted = (floorPriceEth?.let(::formatNumber)?.plus(" ")
+        val floorPriceEthFormatted = (floorPriceEth?.formatNumber()?.plus(" ")
             ?.plus(resources.getString(R.string.symbol_eth)))
             ?: "0.00 ${resources.getString(R.string.symbol_eth)}"
         val collection = nftFragment.collection
@@ -476,9 +476,9 @@ class PortfolioMapper(
             val valueEth = it.node.lastSale?.valueUsd.toEth()
             val floorPriceEth = it.node.estimatedValue?.valueUsd.toEth()
 
-            val valueEthFormatted = valueEth?.let(::formatNumber)?.plus(" ")
+            val valueEthFormatted = valueEth?.formatNumber()?.plus(" ")
                 ?.plus(resources.getString(R.string.symbol_eth))
-            val floorPriceEthFormatted = (floorPriceEth?.let(::formatNumber)?.plus(" ")
+            val floorPriceEthFormatted = (floorPriceEth?.formatNumber()?.plus(" ")
                 ?.plus(resources.getString(R.string.symbol_eth)))
                 ?: "0.00 ${resources.getString(R.string.symbol_eth)}"
             val collection = it.node.collection
