@@ -2,6 +2,8 @@ package network;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -11,7 +13,7 @@ public final class UserAgentInterceptor implements Interceptor {
     public final int variant;
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws IOException {
         // Every variant takes the User-Agent path (variant 0 was a wallet SDK's own interceptor
         // merged into this class; the SDK adds it itself).
         switch (this.variant) {
