@@ -27,6 +27,9 @@ import app.support2.WidgetManager
 import coordinator.BottomSheetDirectoryCoordinator
 import app.datastore.AppDataStoreWrapper
 import app.datastore.AppStartupDependencies
+import app.datastore.getUnseenIntroductionsSuspend
+import app.ui.bottomsheet.BottomSheetDirectory
+import com.zenlaro.data.model.settings.DeveloperFeature
 import com.zenlaro.data.database.CacheDatabase
 import com.zenlaro.data.model.settings.BaseCurrency
 import com.zenlaro.data.model.settings.NetworkInfo
@@ -52,7 +55,11 @@ import app.repository.UserAssetRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -173,7 +180,7 @@ class MainViewModel @Inject constructor(
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            settingsRepository.settingsFlow.collectLatest { settings ->
+            (settingsRepository.settingsFlow as Flow<Settings>).collectLatest { settings ->
                 cacheDatabase.updateSettings(settings)
                 updateState { copy(settings = settings) }
             }
@@ -199,11 +206,10 @@ class MainViewModel @Inject constructor(
                 // setting or null chain list leaves every network disabled. If two networks share
                 // a chainId, the later one wins.
                 supportedNetworks.associate { n ->
-                    n.chainId.chainId to NetworkInfo(
-                        chainId = n.chainId.chainId,
+                    n.chainId to n.copy(
+                        chainId = n.chainId,
                         name = n.name,
-                        constants = n.constants,
-                        enabled = settings?.chains?.contains(n.chainId.chainId) ?: false
+                        isEnabled = settings.contains(n.chainId)
                     )
                 }
             }
@@ -249,7 +255,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Refetches the profile only when deviceId or accessToken changes. Changes to any
             // other credential field do not trigger a fetch.
-            state.map { it.credentials }.distinctUntilChanged { old, new ->
+            state.map { it.credentials }.filterNotNull().distinctUntilChanged { old, new ->
                 old.deviceId == new.deviceId &&
                         old.accessToken == new.accessToken
             }.collectLatest { credentials ->
@@ -334,6 +340,43 @@ class MainViewModel @Inject constructor(
                 analyticsChain.track(AnalyticsEvent("Select to input negative feedback", emptyMap<String, Any>()))
                 appNavigator.navigationManager.runOnMainWithParams(NavigateTo("ShareFeedback"))
             }
+        }
+    }
+    // Test networks are allowed while developer mode is on.
+    private val SettingsRepository.isTestModelAllowedFlow: Flow<Boolean>
+        get() = (featureSwitchRepository.developerFeatureFlows as Flow<Map<DeveloperFeature, Boolean>>)
+            .map { it[DeveloperFeature.SHOW_DEVELOPER_MODE] == true }
+
+    // The chain ids of the enabled networks (settingsFlow2 keeps the enabled entries).
+    private val SettingsRepository.chainsFlow: Flow<List<Int?>>
+        get() = (settingsFlow2 as Flow<List<NetworkInfo>>).map { networks -> networks.map { it.chainId } }
+
+    // Loads the stored developer feature flags once.
+    private suspend fun FeatureSwitchRepository.refresh() {
+        developerFeatureFlows.first()
+    }
+
+    // Whether the device can authenticate with biometrics or its credential.
+    private val DeviceCredentialChecker.walletDiscoveryState: Flow<Boolean?>
+        get() = flowOf(canAuthenticate())
+
+    // The signed-in wallet's profile (name, avatar), fetched again from the server.
+    private suspend fun OAuthCredentialsDbRepository.getOAuthProfile() =
+        (walletFlow as Flow<String?>).first()?.let { userRepository.findAsset(it, true) }
+
+    // The signed-in wallet's stored profile, re-read when the wallet or its row changes.
+    private val OAuthCredentialsDbRepository.profileFlow
+        get() = (walletFlow as Flow<String?>).flatMapLatest { userRepository.observeAsset(it) }
+
+    // Loads the stored wallet tags once.
+    private suspend fun WalletTagRepository.refresh() {
+        walletTags.first()
+    }
+
+    // Shows the feature introduction sheet while an introduction newer than the install's is unseen.
+    private suspend fun AppStartupDependencies.checkAndRunNewFeatureIntroduction() {
+        if (getUnseenIntroductionsSuspend(newFeatureIntroductionStore).isNotEmpty()) {
+            bottomSheetDirectoryCoordinator.show(BottomSheetDirectory.FeatureIntroduction)
         }
     }
 }
