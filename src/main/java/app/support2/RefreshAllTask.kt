@@ -13,6 +13,7 @@ import data.repository.InsertDefaultUserSettings
 import data.repository.PushSubscriptionDeleteAll
 import data.repository.WatchedProfileDeleteAll
 import data.repository.WatchedUserDeleteAll
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,69 +29,75 @@ class RefreshAllTask(
 
         withContext(Dispatchers.IO) {
 
-            ClearWatchlistItems(repository.sessionRepository)
+            ClearWatchlistItems(repository.sessionRepository, null).runIn(this)
         }
 
         withContext(Dispatchers.IO) {
 
-            ClearBundles(repository.bundleRepository)
+            ClearBundles(repository.bundleRepository, null).runIn(this)
         }
 
         withContext(Dispatchers.IO) {
 
-            WatchedUserDeleteAll(repository.watchedUserRepository)
+            WatchedUserDeleteAll(repository.watchedUserRepository, null).runIn(this)
         }
 
         withContext(Dispatchers.IO) {
 
-            ResetDefaults(repository.dataStore)
+            ResetDefaults(repository.dataStore)()
         }
 
         withContext(Dispatchers.IO) {
 
-            JsonConfigReader(repository.appDataStore)
+            JsonConfigReader(repository.appDataStore).execute()
         }
 
         withContext(Dispatchers.IO) {
 
-            ClearFavoritesAction(repository.walletRepository)
+            ClearFavoritesAction(repository.walletRepository, null).runIn(this)
         }
 
         withContext(Dispatchers.IO) {
 
-            ResetWalletConnectProvider(repository.walletConnectV2Provider)
+            ResetWalletConnectProvider(repository.walletConnectV2Provider)()
         }
 
         withContext(Dispatchers.IO) {
 
-            DeleteAllCredentials(repository.oAuthCredentialsDbRepository)
+            DeleteAllCredentials(repository.oAuthCredentialsDbRepository, null).runIn(this)
         }
 
         withContext(Dispatchers.IO) {
 
-            PushSubscriptionDeleteAll(repository.pushSubscriptionsDbRepository)
+            PushSubscriptionDeleteAll(repository.pushSubscriptionsDbRepository, null).runIn(this)
         }
 
         withContext(Dispatchers.IO) {
 
             // Default settings are written only after every earlier step in this sequence has
             // completed.
-            InsertDefaultUserSettings(repository.settingsRepository)
+            InsertDefaultUserSettings(repository.settingsRepository, null).runIn(this)
         }
 
         withContext(Dispatchers.IO) {
 
-            ClearConnectedUsersTask(repository.connectedUserRepository)
+            ClearConnectedUsersTask(repository.connectedUserRepository)()
         }
 
         withContext(Dispatchers.IO) {
 
-            WatchedProfileDeleteAll(repository.notificationRepository)
+            WatchedProfileDeleteAll(repository.notificationRepository, null).runIn(this)
         }
 
         withContext(Dispatchers.IO) {
 
-            DeleteAllSearchSuggestions(repository.messageRepository)
+            DeleteAllSearchSuggestions(repository.messageRepository, null).runIn(this)
         }
     }
+}
+
+// Runs one of the repositories' compiled suspend blocks (scope, continuation) in this coroutine.
+@Suppress("UNCHECKED_CAST")
+private suspend fun Function2<Any?, Any?, Any?>.runIn(scope: CoroutineScope) {
+    (this as suspend CoroutineScope.() -> Any?).invoke(scope)
 }
