@@ -29,7 +29,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.assets.ActionHandler
 import app.components.MoreTab
 import app.components.ProfileTab
 import app.components.SearchTab
@@ -40,6 +39,7 @@ import app.di2.ComponentHostActivity
 import app.di2.MainActivityPreDrawListener
 import app.di2.MainActivityStartupJob
 import app.nav.NavControllerHolder
+import app.navigation.destinations.mainNavGraph
 import app.support2.BiometricAuthenticator
 import app.theme.AppTheme
 import app.wallet.WalletSessionHub as CoinbaseWalletProvider
@@ -54,12 +54,11 @@ import com.zenlaro.ui.screens.bottomSheet.copyToClipboard.CopyToClipboardBottomS
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.DalreNorViewModel
 import com.zenlaro.ui.screens.bottomSheet.networkInfo.NetworkInfoBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.nftOverrideValue.NftOverrideValueBottomSheetViewModel
-import com.zenlaro.ui.screens.bottomSheet.norlaRex.NorlaRexBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.norroNex.NorroNexBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.qrCode.QrCodeBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.reportCollection.ReportCollectionBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.twoButtons.TwoButtonsBottomSheetViewModel
-import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.walletNotifications.WalletNotificationsBottomSheetViewModel
 import coordinator.BottomSheetDirectoryCoordinator
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -170,7 +169,7 @@ class MainActivity : ComponentHostActivity() {
                 },
             ) { padding ->
                 NavHost(navController, startDestination = route, modifier = Modifier.padding(padding)) {
-                    ActionHandler(navController, 4).invoke(this)
+                    mainNavGraph(navController)
                 }
             }
             Overlays()
@@ -179,7 +178,8 @@ class MainActivity : ComponentHostActivity() {
 
     /**
      * The overlays over the screens (ScreenContentLambda's ids): the toast, and the bottom sheet
-     * that the coordinator shows, with its view model.
+     * that the coordinator shows, with its view model. The sheets not in the build yet wait in
+     * WaitingScreens.kt (waitingOverlay).
      */
     @Composable
     private fun Overlays() {
@@ -192,9 +192,8 @@ class MainActivity : ComponentHostActivity() {
             BottomSheetDirectory.NftOverrideValue -> ScreenContentLambda(0, 0, 10, viewModel<NftOverrideValueBottomSheetViewModel>())
             BottomSheetDirectory.QrCode -> ScreenContentLambda(0, 0, 12, viewModel<QrCodeBottomSheetViewModel>())
             BottomSheetDirectory.ReportCollection -> ScreenContentLambda(0, 0, 13, viewModel<ReportCollectionBottomSheetViewModel>())
-            BottomSheetDirectory.NorlaRex -> ScreenContentLambda(0, 0, 14, viewModel<NorlaRexBottomSheetViewModel>())
             BottomSheetDirectory.TwoButtons -> ScreenContentLambda(0, 0, 15, viewModel<TwoButtonsBottomSheetViewModel>())
-            BottomSheetDirectory.UnderlyingAppTokens -> ScreenContentLambda(0, 0, 16, viewModel<UnderlyingAppTokensBottomSheetViewModel>())
+            BottomSheetDirectory.WalletNotifications -> ScreenContentLambda(0, 0, 17, viewModel<WalletNotificationsBottomSheetViewModel>())
             BottomSheetDirectory.DalreNor -> ScreenContentLambda(0, 0, 18, viewModel<DalreNorViewModel>())
             else -> null
         }
