@@ -199,4 +199,11 @@ public final class SettingsRepository {
         Object withContext = BuildersKt.withContext(Dispatchers.getIO(), block, $completion);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
+
+    /** The assets PortfolioAssetsFetcher.fetchAssetsForProfile last loaded for a profile (null before any). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<com.zenlaro.data.model.assets.AssetsResult> savedAssets = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    public final void saveAssets(com.zenlaro.data.model.assets.AssetsResult assets) {
+        savedAssets.setValue(assets);
+    }
 }
