@@ -18,6 +18,8 @@ import com.zenlaro.data.model.assets.ProfileUserType
 import com.zenlaro.data.model.assets.TokenAsset
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 
@@ -173,7 +175,7 @@ class PortfolioAssetsFetcher(
     suspend fun fetchAssetsByType(
         user: ProfileUserType,
         network: NetworkType? = null
-    ): AssetsResult {
+    ): Flow<AssetsResult> {
         // Undefined means no network filter
         val selectedNetwork = if (network == NetworkType.Undefined) null else network
         // Requests and mapping run on Dispatchers.Default, off the caller's thread.
@@ -182,17 +184,30 @@ class PortfolioAssetsFetcher(
             // supervisorScope keeps one child's failure from cancelling the other, though await
             // still rethrows it.
             val (portfolioResult, netWorthResult) = supervisorScope {
-                val portfolioDeferred = async { portfolioApi.getFullPortfolio(user, selectedNetwork) }
-                val netWorthDeferred = async { networkApi.fetchPortfolioNetWorth(user) }
+                val portfolioDeferred = async { portfolioApi.fetchPortfolio(user, listOfNotNull(selectedNetwork), true) }
+                val netWorthDeferred = async { networkApi.fetchNetWorth(user, true) }
                 
                 Pair(portfolioDeferred.await(), netWorthDeferred.await())
             }
             
             // Always passes false, so this path never honours includeAllZeroBalances.
-            mapAssets(portfolioResult, netWorthResult, false)
+            combine(portfolioResult, netWorthResult) { p, n -> mapAssets(p, n, false) }
         }
     }
     
+    /**
+     * The profile screen's assets: with [useCache] false the stored portfolio is fetched again
+     * first, then the stored results are followed as fetchAssetsByType does.
+     */
+    suspend fun fetchPortfolioAssetsByType(
+        userType: ProfileUserType,
+        querySelector: NetworkType?,
+        useCache: Boolean
+    ): Flow<AssetsResult> {
+        if (!useCache) fetchAssetsForProfile(userType, false)
+        return fetchAssetsByType(userType, querySelector)
+    }
+
     suspend fun fetchAssetsForProfile(
         user: ProfileUserType,
         includeAllZeroBalances: Boolean

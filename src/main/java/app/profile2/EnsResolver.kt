@@ -3,6 +3,7 @@ package app.profile2
 import app.net.Empty
 import app.net.Failure
 import app.net.Success
+import app.net.Result2
 import app.repository.EnsRepository
 import app.util.isAddress
 import app.util.isEnsName
@@ -11,7 +12,7 @@ import com.zenlaro.app.EnsQuery
 import com.zenlaro.app.R
 import com.zenlaro.app.type.AddressesInput
 import data.repository.FavoriteUserRepository
-import data.repository.WatchedUserRepository
+import data.repository.WatchedUsersRepository
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,14 +21,14 @@ import com.apollographql.apollo.api.Optional
 class EnsResolver(
     private val onboardingApiRepository: EnsRepository,
     private val nameService: FavoriteUserRepository,
-    watchedUserRepository: WatchedUserRepository
+    watchedUserRepository: WatchedUsersRepository
 ) {
     /**
      * Returns the input unchanged when the lookup fails, is empty or has no entries, so callers
      * always get a non-null string.
      */
     suspend fun resolveAddress(address: String): String {
-        val ensResult = onboardingApiRepository.lookupEns(address)
+        val ensResult = onboardingApiRepository.lookupEns(address) as Result2<*>
         return when (ensResult) {
             is Success -> {
                 val response = ensResult.result as EnsQuery.Data
@@ -62,7 +63,7 @@ class EnsResolver(
      * Unlike resolveAddress, returns null instead of echoing the input when nothing resolves.
      */
     suspend fun fetchEnsAddress(nameOrAddress: String): String? {
-        val ensResult = onboardingApiRepository.lookupEns(nameOrAddress)
+        val ensResult = onboardingApiRepository.lookupEns(nameOrAddress) as Result2<*>
         return when (ensResult) {
             is Success -> {
                 val response = ensResult.result as EnsQuery.Data
