@@ -14,5 +14,6 @@ object PlaceholderItem {
     val footer: @Composable LazyItemScope.() -> Unit = { PlaceholderContent() }
 
     // Callback that ignores all of its arguments
+    @JvmField
     val divider: (Boolean, List<*>, UserProfile) -> Unit = { _, _, _ -> }
 }
