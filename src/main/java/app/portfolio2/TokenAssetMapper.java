@@ -4,7 +4,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import text.regex.NumberUtils;
 import kotlin.text.StringsKt;
 
 import portfolio.items.DollarItem;
@@ -16,7 +15,6 @@ import portfolio.items.UnderlyingTokenItem;
 import app.ui3.CommonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import components.ListsKt;
 
 import com.zenlaro.app.fragment.AbstractTokenFragment;
 import com.zenlaro.app.fragment.DisplayPropsFragment;
@@ -27,7 +25,6 @@ import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.assets.TokenAsset;
 import com.zenlaro.data.model.assets.TokenMetaType;
 
-import ui.theme2.DefaultColors;
 
 import app.repository.UserAssetRepository;
 
@@ -96,7 +93,7 @@ public final class TokenAssetMapper {
         }
         double balanceUSD = abstractTokenFragment.getBalanceUSD();
         // A balance string that does not parse becomes 0.0 instead of failing.
-        Double doubleOrNull = NumberUtils.toDoubleOrNull(abstractTokenFragment.getBalance());
+        Double doubleOrNull = StringsKt.toDoubleOrNull(abstractTokenFragment.getBalance());
         double doubleValue = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d;
         double price = abstractTokenFragment.getPrice();
         // Decimals are narrowed to int; values beyond int range are truncated.
@@ -134,10 +131,10 @@ public final class TokenAssetMapper {
                     color = DefaultColors.successColor;
                     break;
             }
-            tokenMetaType = new TokenMetaType(labelRes, color, null);
+            tokenMetaType = DefaultColors.tokenMetaType(labelRes, color);
         } else if (balanceUSD2 < 0.0d) {
             // A negative balance is shown like a borrowed position
-            tokenMetaType = new TokenMetaType(2131951797, DefaultColors.backgroundColor, null);
+            tokenMetaType = DefaultColors.tokenMetaType(2131951797, DefaultColors.backgroundColor);
         } else {
             tokenMetaType = null;
         }
@@ -238,7 +235,7 @@ public final class TokenAssetMapper {
     public static List collectStatsItems(DisplayStatsFragment displayStatsFragment) {
         ArrayList arrayList;
         StatsItem2 dollarItem;
-        List listListOf = ListsKt.listOf(new String[]{"Liquidity", "Share"});
+        List listListOf = CollectionsKt.listOf(new String[]{"Liquidity", "Share"});
         if (displayStatsFragment != null) {
             List<DisplayStatsFragment.StatsItem> statsItems = displayStatsFragment.getStatsItems();
             if (statsItems != null) {

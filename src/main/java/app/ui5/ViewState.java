@@ -1,11 +1,11 @@
 package app.ui5;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.components.Lists;
+import kotlin.collections.CollectionsKt;
 
 import portfolio.items.TokenItem;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 
 
@@ -32,7 +32,7 @@ public final class ViewState extends UiState {
     public final TokenItem tokenDetail;
 
     @NotNull
-    public final Callback buttonClickListener;
+    public final Function0 buttonClickListener;
 
     @NotNull
     public final List<MenuItem> menuList;
@@ -47,7 +47,7 @@ public final class ViewState extends UiState {
         isVisible = (mask & 1) != 0 ? false : isVisible;
         appName = (mask & 2) != 0 ? "" : appName;
         DefaultButtonClick defaultButtonClick = DefaultButtonClick.instance;
-        List<MenuItem> menuList = Lists.ofArray(new MenuItem[] { MenuItem.CopyAddress, MenuItem.ReportIssue });
+        List<MenuItem> menuList = CollectionsKt.listOf(new MenuItem[] { MenuItem.CopyAddress, MenuItem.ReportIssue });
         // The check runs after the mask is applied, so a masked call may pass any placeholder for
         // appName.
         Intrinsics.checkNotNullParameter(appName, "appName");

@@ -60,7 +60,7 @@ public final class FilterViewState extends UiState {
             (defaults & 512) != 0 ? null : networkFilterSelected,
             (defaults & 1024) != 0 ? null : transactionTypeFilterSelected,
             (defaults & 2048) != 0 ? null : assetSelected,
-            (defaults & 4096) != 0 ? new ProfileUserData(null, null, null, 7, null) : profileUserData,
+            (defaults & 4096) != 0 ? new ProfileUserData(null, null, null) : profileUserData,
             (defaults & 8192) != 0 ? null : applyFilterAction);
    }
 

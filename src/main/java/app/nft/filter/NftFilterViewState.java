@@ -1,7 +1,7 @@
 package app.nft.filter;
 
 import kotlin.collections.EmptyList;
-import app.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -9,7 +9,6 @@ import com.zenlaro.data.model.NftSortBy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.misc.FilterResultsCallback;
 
 import app.util.MiscUtils;
 
@@ -72,8 +71,8 @@ public final class NftFilterViewState extends UiState {
      * callback. Traits, networks, selected networks, the expanded flags, visibility and loading
      * always start empty or false.
      */
-    public NftFilterViewState(List sortBy, NftSortBy selectedSortBy, List selectedTraits, FilterResultsCallback filterResultsAction, int mask) {
-        this(false, false, (mask & 4) != 0 ? NftSortBy.getEntries() : sortBy, EmptyMap.INSTANCE, EmptyList.INSTANCE, false, false, EmptyMap.INSTANCE, (mask & 256) != 0 ? NftSortBy.SALE_RANK_DESCENDING : selectedSortBy, (mask & 512) != 0 ? EmptyList.INSTANCE : selectedTraits, EmptyList.INSTANCE, (mask & 2048) != 0 ? PlaceholderLambda.defaultFilterResultsAction : filterResultsAction);
+    public NftFilterViewState(List sortBy, NftSortBy selectedSortBy, List selectedTraits, Function3 filterResultsAction, int mask) {
+        this(false, false, (mask & 4) != 0 ? NftSortBy.getEntries() : sortBy, MapsKt.emptyMap(), EmptyList.INSTANCE, false, false, MapsKt.emptyMap(), (mask & 256) != 0 ? NftSortBy.SALE_RANK_DESCENDING : selectedSortBy, (mask & 512) != 0 ? EmptyList.INSTANCE : selectedTraits, EmptyList.INSTANCE, (mask & 2048) != 0 ? PlaceholderLambda.defaultFilterResultsAction : filterResultsAction);
     }
 
     /**

@@ -9,10 +9,11 @@ import androidx.compose.ui.unit.dp
 import app.ui.placeholder.PlaceholderItem
 import com.zenlaro.data.model.NftSortBy
 
+object PlaceholderLambda {
 /**
  * Loading skeleton: an 8dp gap, then three placeholder rows.
  */
-private val placeholder: @Composable LazyItemScope.() -> Unit = {
+@JvmField val placeholder: @Composable LazyItemScope.() -> Unit = {
             Spacer(modifier = Modifier.size(8.dp))
             repeat(3) {
                 PlaceholderItem()
@@ -22,4 +23,5 @@ private val placeholder: @Composable LazyItemScope.() -> Unit = {
         /**
          * No-op handler; all three arguments are ignored.
          */
-        private val sortByReset = { _: NftSortBy, _: List<*>, _: List<*> -> }
+        @JvmField val defaultFilterResultsAction = { _: NftSortBy, _: List<*>, _: List<*> -> }
+}
