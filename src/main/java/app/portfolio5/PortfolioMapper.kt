@@ -527,4 +527,7 @@ class PortfolioMapper(
             )
         }
     }
+
+    /** The constructor's date formatter, for Java readers (NftTokenTransfersRepository's holding times). */
+    @JvmField val timestampFormatter: TimestampFormatter = dateFormatter
 }
