@@ -7,15 +7,12 @@ import com.zenlaro.app.AppBalanceQuery;
 import com.zenlaro.data.model.assets.AppAsset;
 import com.zenlaro.data.model.assets.NetworkTotalAsset;
 import com.zenlaro.data.model.assets.TokenAsset;
-import common.ImageComposable;
-import common.NamedValue;
-import events.RateUpdateEvent;
+import kotlin.comparisons.ComparisonsKt;
 import java.lang.reflect.Method;
 import java.util.Comparator;
-import network.ConnectionError;
 import portfolio.items.TokenItem;
 import portfolio.items.UnderlyingTokenItem;
-import display.DisplayEntry;
+import app.notifications.model.NotificationUserItem;
 
 /**
  * One class serves many orderings chosen by kind. Each kind casts both arguments to one fixed
@@ -34,48 +31,48 @@ public final class SortKeyComparator implements Comparator {
             case 0:
                 // Cases 0 to 12 pass obj2 first, so they order opposite to cases 13 to 18, which
                 // pass obj first.
-                return ImageComposable.compareValues((String) obj2, (String) obj);
+                return ComparisonsKt.compareValues((String) obj2, (String) obj);
             case 1:
-                return ImageComposable.compareValues(((AppBalanceQuery.AppBalance) obj2).getBalanceUSD(), ((AppBalanceQuery.AppBalance) obj).getBalanceUSD());
+                return ComparisonsKt.compareValues(((AppBalanceQuery.AppBalance) obj2).getBalanceUSD(), ((AppBalanceQuery.AppBalance) obj).getBalanceUSD());
             case 2:
-                return ImageComposable.compareValues(((TokenItem) obj2).token.getBalanceValueUsd(), ((TokenItem) obj).token.getBalanceValueUsd());
+                return ComparisonsKt.compareValues(((TokenItem) obj2).token.getBalanceValueUsd(), ((TokenItem) obj).token.getBalanceValueUsd());
             case 3:
-                return ImageComposable.compareValues(((UnderlyingTokenItem) obj2).token.getBalanceValueUsd(), ((UnderlyingTokenItem) obj).token.getBalanceValueUsd());
+                return ComparisonsKt.compareValues(((UnderlyingTokenItem) obj2).token.getBalanceValueUsd(), ((UnderlyingTokenItem) obj).token.getBalanceValueUsd());
             case 4:
-                return ImageComposable.compareValues(((NetworkTotalAsset) obj2).getTotalValueUsd(), ((NetworkTotalAsset) obj).getTotalValueUsd());
+                return ComparisonsKt.compareValues(((NetworkTotalAsset) obj2).getTotalValueUsd(), ((NetworkTotalAsset) obj).getTotalValueUsd());
             case 5:
-                return ImageComposable.compareValues(((AppAsset) obj2).getBalanceUsd(), ((AppAsset) obj).getBalanceUsd());
+                return ComparisonsKt.compareValues(((AppAsset) obj2).getBalanceUsd(), ((AppAsset) obj).getBalanceUsd());
             case 6:
                 // Kinds 6, 7 and 12 give the same ordering, as do kinds 4, 8, 9 and 10.
-                return ImageComposable.compareValues(((AccountTokens) obj2).value, ((AccountTokens) obj).value);
+                return ComparisonsKt.compareValues(((AccountTokens) obj2).value, ((AccountTokens) obj).value);
             case 7:
-                return ImageComposable.compareValues(((AccountTokens) obj2).value, ((AccountTokens) obj).value);
+                return ComparisonsKt.compareValues(((AccountTokens) obj2).value, ((AccountTokens) obj).value);
             case 8:
-                return ImageComposable.compareValues(((NetworkTotalAsset) obj2).getTotalValueUsd(), ((NetworkTotalAsset) obj).getTotalValueUsd());
+                return ComparisonsKt.compareValues(((NetworkTotalAsset) obj2).getTotalValueUsd(), ((NetworkTotalAsset) obj).getTotalValueUsd());
             case 9:
-                return ImageComposable.compareValues(((NetworkTotalAsset) obj2).getTotalValueUsd(), ((NetworkTotalAsset) obj).getTotalValueUsd());
+                return ComparisonsKt.compareValues(((NetworkTotalAsset) obj2).getTotalValueUsd(), ((NetworkTotalAsset) obj).getTotalValueUsd());
             case 10:
-                return ImageComposable.compareValues(((NetworkTotalAsset) obj2).getTotalValueUsd(), ((NetworkTotalAsset) obj).getTotalValueUsd());
+                return ComparisonsKt.compareValues(((NetworkTotalAsset) obj2).getTotalValueUsd(), ((NetworkTotalAsset) obj).getTotalValueUsd());
             case 11:
-                return ImageComposable.compareValues(((TokenAsset.OwnedTokenAsset) obj2).getBalanceValueUsd(), ((TokenAsset.OwnedTokenAsset) obj).getBalanceValueUsd());
+                return ComparisonsKt.compareValues(((TokenAsset.OwnedTokenAsset) obj2).getBalanceValueUsd(), ((TokenAsset.OwnedTokenAsset) obj).getBalanceValueUsd());
             case 12:
-                return ImageComposable.compareValues(((AccountTokens) obj2).value, ((AccountTokens) obj).value);
+                return ComparisonsKt.compareValues(((AccountTokens) obj2).value, ((AccountTokens) obj).value);
             case 13:
-                return ImageComposable.compareValues(((DisplayEntry) obj).asset.getDisplayName(), ((DisplayEntry) obj2).asset.getDisplayName());
+                return ComparisonsKt.compareValues(((NotificationUserItem) obj).asset.getDisplayName(), ((NotificationUserItem) obj2).asset.getDisplayName());
             case 14:
-                return ImageComposable.compareValues(((IndexedNftCollection) obj).index, ((IndexedNftCollection) obj2).index);
+                return ComparisonsKt.compareValues(((IndexedNftCollection) obj).index, ((IndexedNftCollection) obj2).index);
             case 15:
-                return ImageComposable.compareValues(((IndexedToken) obj).index, ((IndexedToken) obj2).index);
+                return ComparisonsKt.compareValues(((IndexedToken) obj).index, ((IndexedToken) obj2).index);
             case 16:
             // Any kind outside 0 to 18 falls through to the ConnectionError message ordering, not
             // an error.
             default:
-                return ImageComposable.compareValues(((ConnectionError) obj).message, ((ConnectionError) obj2).message);
+                return ComparisonsKt.compareValues(((Throwable) obj).getMessage(), ((Throwable) obj2).getMessage());
             case 17:
-                return ImageComposable.compareValues(((Method) obj).getName(), ((Method) obj2).getName());
+                return ComparisonsKt.compareValues(((Method) obj).getName(), ((Method) obj2).getName());
             case 18:
-                // Elements must be RateUpdateEvent; the NamedValue cast alone is not enough.
-                return ImageComposable.compareValues(((RateUpdateEvent) (NamedValue) obj).getName(), ((RateUpdateEvent) (NamedValue) obj2).getName());
+                // Kinds 16 to 18 order errors by message and members by name (no caller in the app).
+                return ComparisonsKt.compareValues(((java.lang.reflect.Member) obj).getName(), ((java.lang.reflect.Member) obj2).getName());
         }
     }
 }
