@@ -2,14 +2,8 @@ package app.nft.filter
 
 import com.zenlaro.ui.screens.bottomSheet.nftTraitsFilter.NftTraitsFilterBottomSheetViewModel
 
-suspend fun collectStateCoroutine(viewModel: NftTraitsFilterBottomSheetViewModel) {
-        // Suspends while the events flow stays active; event types not listed here are ignored.
-        viewModel.bottomSheetDisplayManager.events.collect { event ->
-            when (event) {
-                is BottomSheetDisplayManagerEvent.CloseBottomSheet -> handleCloseBottomSheet()
-                is BottomSheetDisplayManagerEvent.ShowErrorDialog -> handleShowErrorDialog(event)
-                is BottomSheetDisplayManagerEvent.ShowBottomSheet -> handleShowBottomSheet()
-                else -> {}
-            }
-        }
+suspend fun CollectStateCoroutine(viewModel: NftTraitsFilterBottomSheetViewModel) {
+        // The sheet shows its holder's state: each state the holder emits replaces the sheet's.
+        // Suspends while collecting; returns only when the caller is cancelled.
+        viewModel.bottomSheetDisplayManager.uiState.collect { shown -> viewModel.updateState { shown } }
     }

@@ -2,20 +2,21 @@ package app.nft.filter
 
 import com.zenlaro.data.model.NftSortBy
 
+object FilterStateUpdate {
 /**
  * Flips only the sort menu's expanded flag.
  */
-private val toggleFlag = { viewState: NftFilterViewState ->
+val toggleFlag = { viewState: NftFilterViewState ->
             viewState.copy(sortByExpanded = !viewState.sortByExpanded)
         }
 
         /**
-         * Restores the default sort and clears both trait selections.
+         * Restores the default sort and clears the trait selection.
          */
-        private val resetSort = { viewState: NftFilterViewState ->
+        val resetSort = { viewState: NftFilterViewState ->
             viewState.copy(
-                sortBy = NftSortBy.SALE_RANK_DESCENDING,
+                selectedSortBy = NftSortBy.SALE_RANK_DESCENDING,
                 selectedTraits = listOf(),
-                selectedTraitValues = listOf(),
             )
         }
+}

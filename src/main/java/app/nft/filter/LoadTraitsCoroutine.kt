@@ -1,9 +1,9 @@
 package app.nft.filter
 
-import app.sheets.NorroNexKind
+import app.ui.bottomsheet.BottomSheetDirectory as NorroNexKind
 
-suspend fun loadTraitsCoroutine(filterState: NftFilterViewModel) {
+suspend fun LoadTraitsCoroutine(filterState: NftFilterViewModel) {
             // The sheet is hidden before load is called.
             filterState.viewState.emit(filterState.viewState.value.copy(isVisible = false))
-            filterState.repository.load(NorroNexKind.NftTraitsFilter)
+            filterState.repository.dismiss(NorroNexKind.NftTraitsFilter)
         }

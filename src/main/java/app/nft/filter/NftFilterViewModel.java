@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class NftFilterViewModel {
     public final BottomSheetDirectoryCoordinator repository;
-    public final MutableStateFlow viewState;
-    public final StateFlow uiState;
+    public final MutableStateFlow<NftFilterViewState> viewState;
+    public final StateFlow<NftFilterViewState> uiState;
 
     public NftFilterViewModel(BottomSheetDirectoryCoordinator repository) {
         this.repository = repository;

@@ -71,6 +71,11 @@ public final class NftFilterViewState extends UiState {
      * callback. Traits, networks, selected networks, the expanded flags, visibility and loading
      * always start empty or false.
      */
+    /** The sheet's start state: every sort option, SALE_RANK_DESCENDING, nothing selected, the no-op callback. */
+    public NftFilterViewState() {
+        this(null, null, null, null, 4094);
+    }
+
     public NftFilterViewState(List sortBy, NftSortBy selectedSortBy, List selectedTraits, Function3 filterResultsAction, int mask) {
         this(false, false, (mask & 4) != 0 ? NftSortBy.getEntries() : sortBy, MapsKt.emptyMap(), EmptyList.INSTANCE, false, false, MapsKt.emptyMap(), (mask & 256) != 0 ? NftSortBy.SALE_RANK_DESCENDING : selectedSortBy, (mask & 512) != 0 ? EmptyList.INSTANCE : selectedTraits, EmptyList.INSTANCE, (mask & 2048) != 0 ? PlaceholderLambda.defaultFilterResultsAction : filterResultsAction);
     }

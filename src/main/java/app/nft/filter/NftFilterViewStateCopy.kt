@@ -10,8 +10,8 @@ fun NftFilterViewState.copy(
     sortByExpanded: Boolean = this.sortByExpanded,
     traitCategoryExpanded: Map<*, *> = this.traitCategoryExpanded,
     selectedSortBy: NftSortBy = this.selectedSortBy,
-    selectedTraits: List<*> = this.selectedTraits,
-    selectedNetworks: List<*> = this.selectedNetworks,
+    selectedTraits: List<Any?> = this.selectedTraits,
+    selectedNetworks: List<Any?> = this.selectedNetworks,
 ): NftFilterViewState = NftFilterViewState(
     isVisible, isLoading, sortBy, traits, networks, sortByExpanded, networkExpanded,
     traitCategoryExpanded, selectedSortBy, selectedTraits, selectedNetworks, filterResultsAction

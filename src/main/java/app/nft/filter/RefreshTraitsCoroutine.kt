@@ -1,12 +1,12 @@
 package app.nft.filter
 
-import app.sheets.NorroNexKind
+import app.ui.bottomsheet.BottomSheetDirectory as NorroNexKind
 
 suspend fun refreshTraitsCoroutine(
     filterState: NftFilterViewModel,
     state: NftFilterViewState,
 ) {
-    filterState.repository.refresh(NorroNexKind.NftTraitsFilter)
+    filterState.repository.show(NorroNexKind.NftTraitsFilter)
     // Read after refresh returns, so both values come from the refreshed state.
     val isUpdating = filterState.uiState.value.isLoading
     val traits = filterState.uiState.value.traits

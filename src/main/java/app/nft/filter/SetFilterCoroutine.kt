@@ -9,7 +9,7 @@ suspend fun setFilterCoroutine(
     traitFilters: Map<*, *>,
 ) {
     // Built from uiState, so earlier viewState-only changes are overwritten.
-    filterState.viewState.emit((filterState.uiState.value as NftFilterViewState).copy(isLoading = showLoading, traits = traitFilters))
+    filterState.viewState.emit(filterState.uiState.value.copy(isLoading = showLoading, traits = traitFilters))
 }
 
 /** NftFilterViewModel.updateFilters' block (run on the IO dispatcher): setFilterCoroutine. */
