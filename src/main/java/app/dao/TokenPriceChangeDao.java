@@ -36,5 +36,34 @@ public final class TokenPriceChangeDao {
 		new TokenPriceChangeDeleter(__db,1);
 	}
 
+	/**
+	 * The stored price change of one token (address compared case-insensitively, as the deleter
+	 * does), or null, read again whenever the table changes.
+	 */
+	public final kotlinx.coroutines.flow.Flow<TokenPriceChange> getTokenPriceChange(String address, com.zenlaro.app.type.Network network) {
+		androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM TokenPriceChange WHERE address = ? collate nocase AND network = ?", 2);
+		query.bindString(1, address);
+		query.bindString(2, Converters.fromNetwork(network));
+		return androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"TokenPriceChange"}, () -> {
+			android.database.Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
+			try {
+				if (!cursor.moveToFirst()) return null;
+				int indexOfPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "price_change_percent");
+				return new TokenPriceChange(cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "address")),
+						Converters.toNetwork(cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "network"))),
+						cursor.isNull(indexOfPercent) ? null : cursor.getDouble(indexOfPercent),
+						cursor.getLong(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "last_updated")));
+			} finally {
+				cursor.close();
+			}
+		});
+	}
 
+	/** Stores the change, replacing the row of the same address and network. */
+	public final Object insert(TokenPriceChange change, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+		return androidx.room.CoroutinesRoom.execute(database, true, () -> {
+			insertionAdapter.insert(change);
+			return kotlin.Unit.INSTANCE;
+		}, continuation);
+	}
 }
