@@ -3,7 +3,7 @@ package holders;
 import app.repository.PaginatedSource;
 import app.repository.PagingKey;
 
-import client.QueryClient;
+import com.apollographql.apollo.ApolloClient;
 
 import com.zenlaro.app.NftCollectionHoldersQuery;
 import com.zenlaro.app.type.Network;
@@ -11,7 +11,7 @@ import com.zenlaro.app.type.NftCollectionInput;
 import com.zenlaro.app.type.NftHolderConnectionInput;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.assets.NftCurrentOwner;
-import com.zenlaro.data.model.database.user.UserAssetKt;
+import com.zenlaro.data.model.database.user.UserAssetKtKt;
 
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import com.apollographql.apollo.api.Operation;
  * casts below throw ClassCastException.
  */
 public final class NftHoldersPagingSource extends PaginatedSource {
-    public NftHoldersPagingSource(QueryClient apolloClient) {
+    public NftHoldersPagingSource(ApolloClient apolloClient) {
         super(apolloClient);
     }
 
@@ -80,7 +80,7 @@ public final class NftHoldersPagingSource extends PaginatedSource {
         String subCollectionIdentifier = input.subCollectionIdentifier;
         // Network.valueOf throws IllegalArgumentException when the chain name matches no Network
         // constant.
-        NftCollectionHoldersQuery query = new NftCollectionHoldersQuery(new NftCollectionInput(optionalValue, (Optional) null, subCollectionIdentifier == null ? absent : new Optional.Present(subCollectionIdentifier), Network.valueOf(input.networkType.getChainName()), 2, (DefaultConstructorMarker) null), new NftHolderConnectionInput((Optional) null, cursor != null ? new Optional.Present(cursor) : absent, (Optional) null, (Optional) null, (Optional) null, 29, (DefaultConstructorMarker) null));
+        NftCollectionHoldersQuery query = new NftCollectionHoldersQuery(new NftCollectionInput(optionalValue, absent, subCollectionIdentifier == null ? absent : new Optional.Present(subCollectionIdentifier), Network.valueOf(input.networkType.getChainName())), new NftHolderConnectionInput(absent, cursor != null ? new Optional.Present(cursor) : absent, absent, absent, absent));
         return query;
     }
 
@@ -100,7 +100,7 @@ public final class NftHoldersPagingSource extends PaginatedSource {
             NftCollectionHoldersQuery.Edge edge = iterator.next();
             // Every edge must carry a node, an account and a hold count. Unboxing a null count
             // throws NullPointerException.
-            owners.add(new NftCurrentOwner(UserAssetKt.toUserAsset(edge.getNode().getAccount().getAccountFragment()), edge.getNode().getHoldTotalCount().intValue()));
+            owners.add(new NftCurrentOwner(UserAssetKtKt.toUserAsset(edge.getNode().getAccount().getAccountFragment()), edge.getNode().getHoldTotalCount().intValue()));
         }
 
         return owners;

@@ -23,7 +23,7 @@ import kotlin.ResultKt;
  * Coroutine body that turns a BasicTokenFragment into a BasicTokenAsset. It never suspends, so the
  * asset is returned directly.
  */
-public final class BasicTokenAssetCreator extends SuspendLambda implements Function2 {
+public final class BasicTokenAssetCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BasicTokenFragment fragment;
 
     public BasicTokenAssetCreator(BasicTokenFragment fragment, Continuation continuation) {

@@ -15,7 +15,7 @@ import app.repository.PagingKey;
 
 import kotlin.coroutines.Continuation;
 
-import app.tokens.GainerOrLoserItem;
+import app.tokens.TokenProfitOrLoss;
 
 import com.apollographql.apollo.ApolloClient;
 
@@ -86,7 +86,7 @@ public final class TopGainersPager extends PaginatedSource {
 
             // Builds one row per edge, in response order, from the owner account, the total profit
             // and loss in gas token, and the aggregated percent.
-            GainerOrLoserItem item = new GainerOrLoserItem(UserAssetKtKt.toUserAsset(rowFragment.getAssetOwner().getAccountFragment()),
+            TokenProfitOrLoss item = new TokenProfitOrLoss(UserAssetKtKt.toUserAsset(rowFragment.getAssetOwner().getAccountFragment()),
                     rowFragment.getTotalProfitAndLossGasToken(),
                     rowFragment.getAggregatedProfitAndLossPercent());
             list.add(item);

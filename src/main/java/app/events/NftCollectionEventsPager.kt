@@ -7,6 +7,7 @@ import com.zenlaro.app.type.CollectionEventConnectionInput
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftCollectionInput
 import com.zenlaro.data.model.assets.NftCollectionEvent
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.ApolloClient
 /**
@@ -15,8 +16,8 @@ import com.apollographql.apollo.ApolloClient
 class NftCollectionEventsPager(
     apolloClient: ApolloClient,
     private val saleMapper: SaleEventMapper,
-) : PaginatedSource<NftCollectionEventsQuery, NftCollectionEventsQuery.Data, NftCollectionEvent>(
-    apolloClient = apolloClient
+) : PaginatedSource(
+    apolloClient
 ) {
     override fun fetchPage(
         key: PagingKey,
@@ -27,12 +28,12 @@ class NftCollectionEventsPager(
         // Network.valueOf throws IllegalArgumentException when chainName matches no Network
         // constant. A null cursor leaves after absent, so the first page is requested.
         return NftCollectionEventsQuery(
-            filters = NftCollectionInput(
-                id = input.address.orAbsent(),
-                subCollectionId = input.subCollectionIdentifier.orAbsent(),
+            input = NftCollectionInput(
+                address = input.address.orAbsent(),
+                subCollectionIdentifier = input.subCollectionIdentifier.orAbsent(),
                 network = Network.valueOf(input.networkType.chainName),
             ),
-            input = CollectionEventConnectionInput(
+            eventsInput = CollectionEventConnectionInput(
                 after = cursor.orAbsent(),
             )
         )
@@ -45,25 +46,25 @@ class NftCollectionEventsPager(
         val input = key as Input
         // Keeps network, address and sub-collection, and swaps in the cursor as after.
         return Input(
-            networkType = input.networkType,
-            address = input.address,
-            subCollectionIdentifier = input.subCollectionIdentifier,
-            after = cursor,
+            input.networkType,
+            input.address,
+            input.subCollectionIdentifier,
+            cursor,
         )
     }
 
     /**
      * This is null when the collection, its events or its page info is missing.
      */
-    override fun keyOf(data: NftCollectionEventsQuery.Data): String? {
-        return data.nftCollection?.events?.pageInfo?.endCursor
+    override fun keyOf(data: Operation.Data): String? {
+        return (data as NftCollectionEventsQuery.Data).nftCollection?.events?.pageInfo?.endCursor
     }
 
     override suspend fun loadPage(
         key: PagingKey,
-        data: NftCollectionEventsQuery.Data
+        data: Operation.Data
     ): List<NftCollectionEvent> {
-        return mapSaleEvents(data)
+        return mapSaleEvents(data as NftCollectionEventsQuery.Data)
     }
 
     override fun getPageSize(): Int {

@@ -4,13 +4,14 @@ import app.currency.CurrencyConverter
 import datetime.DateTimeDisplayType
 import datetime.TimestampFormatter
 import app.support2.ResourceStrings
-import app.trends.ui.formatEthAmount
+import formatting.formatEthAmount
 import com.zenlaro.app.NftCollectionEventsQuery
 import com.zenlaro.data.model.assets.NftCollectionEvent
 import com.zenlaro.data.model.assets.NftEventAsset
 import com.zenlaro.data.model.assets.PaymentAsset
 import com.zenlaro.data.model.database.user.toUserAsset
-import pk.b_2
+import android.text.format.DateUtils
+import com.zenlaro.R
 import java.util.Date
 
 class SaleEventMapper(
@@ -30,32 +31,32 @@ class SaleEventMapper(
         // Date and time come from the same millisecond value, e.g. 1700000000 s becomes
         // 1700000000000 ms.
         return NftCollectionEvent(
-            date = b_2().c(Date(timestampMs)),
-            time = dateFormatter.formatTimestamp(timestampMs, DateTimeDisplayType.DATE_TIME),
+            timestampTimeAgoFormatted = DateUtils.getRelativeTimeSpanString(timestampMs).toString(),
+            timestampDateFormatted = dateFormatter.formatTimestamp(timestampMs, DateTimeDisplayType.INSTANCE),
             txHash = sale.txHash,
-            from = sale.fromAccount.accountFragment.toUserAsset(),
-            to = sale.toAccount.accountFragment.toUserAsset(),
-            token = NftEventAsset(
-                nftId = token.tokenId,
+            fromUser = sale.fromAccount.accountFragment.toUserAsset(),
+            toUser = sale.toAccount.accountFragment.toUserAsset(),
+            nftAsset = NftEventAsset(
+                tokenId = token.tokenId,
                 name = token.name,
-                imageUrl = token.mediasV2.firstOrNull()?.onImage?.url ?: "",
-                lastSaleValueEth = priceSource.convertToEth(token.lastSale?.valueUsd)?.let {
+                assetImageUrl = token.mediasV2.firstOrNull()?.onImage?.url ?: "",
+                lastSaleEth = priceSource.convertToEth(token.lastSale?.valueUsd)?.let {
                     // lastSaleValueEth stays null when there is no last sale or the conversion
                     // returns null.
-                    amount -> formatEthAmount(resources.getString2(R2.string.zap_eth), amount)
+                    amount -> formatEthAmount(resources.getString(R.string.symbol_eth), amount)
                 },
-                valueUsd = token.estimatedValue?.valueUsd.let {
+                estimatedValueEth = token.estimatedValue?.valueUsd.let {
                     priceSource.convertToEth(it)?.let {
-                        amount -> formatEthAmount(resources.getString2(R2.string.zap_eth), amount)
-                    } ?: "0.00 ${resources.getString2(R2.string.zap_eth)}"
+                        amount -> formatEthAmount(resources.getString(R.string.symbol_eth), amount)
+                    } ?: "0.00 ${resources.getString(R.string.symbol_eth)}"
                 },
             ),
             payments = sale.payments.map { payment ->
                 PaymentAsset(
-                    displayEthValue = formatEthAmount(resources.getString2(R2.string.zap_eth), payment.tokenValueETH.toDouble()),
-                    displayUsdValue = priceSource.formatAmount(payment.tokenValueUSD.toDouble(), false),
-                    ethValue = payment.tokenValueETH.toDouble(),
-                    usdValue = payment.tokenValueUSD.toDouble(),
+                    valueEthFormatted = formatEthAmount(resources.getString(R.string.symbol_eth), payment.tokenValueETH.toDouble()),
+                    valueUsdFormatted = priceSource.formatAmount(payment.tokenValueUSD.toDouble(), false),
+                    valueEth = payment.tokenValueETH.toDouble(),
+                    valueUsd = payment.tokenValueUSD.toDouble(),
                     symbol = payment.token?.symbol
                 )
             }

@@ -44,7 +44,7 @@ public final class AppTimelinePager extends PaginatedSource {
         // A null networkType gives a null network, so O_2.b is passed instead of a Q_2. The cursor
         // is handled the same way.
         Network network = networkType != null ? networkType.toNetwork() : null;
-        return new AppTimelineQuery(appSlug, network == null ? Optional.Absent.INSTANCE : new Optional.Present(network), new Optional.Present(10), input.cursor == null ? Optional.Absent.INSTANCE : new Optional.Present(input.cursor), new Optional.Present(6), null, new Optional.Present(6), null, null, null, null, null, null, 8096, null);
+        return new AppTimelineQuery(appSlug, network == null ? Optional.Absent.INSTANCE : new Optional.Present(network), new Optional.Present(10), input.cursor == null ? Optional.Absent.INSTANCE : new Optional.Present(input.cursor), new Optional.Present(6), Optional.Absent.INSTANCE, new Optional.Present(6), Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class UserFeedPager extends PaginatedSource {
         UserFeedInput input = (UserFeedInput) pagingKey;
         // A null cursor passes O_2.b. Network.valueOf throws IllegalArgumentException for a chain
         // name that matches no Network constant.
-        return new FeedUserQuery(input.walletAddress, cursor == null ? Optional.Absent.INSTANCE : new Optional.Present(cursor), new Optional.Present(10), Network.valueOf(input.networkType.getChainName()), new Optional.Present(6), null, new Optional.Present(6), null, null, null, null, null, null, 8096, null);
+        return new FeedUserQuery(input.walletAddress, cursor == null ? Optional.Absent.INSTANCE : new Optional.Present(cursor), new Optional.Present(10), Network.valueOf(input.networkType.getChainName()), new Optional.Present(6), Optional.Absent.INSTANCE, new Optional.Present(6), Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE);
     }
 
     @Override

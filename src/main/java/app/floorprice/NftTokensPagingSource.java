@@ -14,7 +14,6 @@ import com.zenlaro.data.model.NftStandard;
 import com.zenlaro.data.model.assets.NftTraitAttribute;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.components.Lists;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +22,7 @@ import app.portfolio5.PortfolioMapper;
 import app.repository.PaginatedSource;
 import app.repository.PagingKey;
 
-import apiclient.GraphQlClient;
+import com.apollographql.apollo.ApolloClient;
 
 
 import java.util.ArrayList;
@@ -33,7 +32,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.collections.CollectionsKt;
-import util.ListElements;
 import com.apollographql.apollo.api.Optional;
 import com.apollographql.apollo.api.Operation;
 
@@ -46,7 +44,7 @@ public final class NftTokensPagingSource extends PaginatedSource {
     @NotNull
     public final PortfolioMapper tokenMapper;
 
-    public NftTokensPagingSource(@NotNull GraphQlClient apolloClient, @NotNull PortfolioMapper portfolioMapper) {
+    public NftTokensPagingSource(@NotNull ApolloClient apolloClient, @NotNull PortfolioMapper portfolioMapper) {
         super(apolloClient);
         Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         this.tokenMapper = portfolioMapper;
@@ -79,7 +77,7 @@ public final class NftTokensPagingSource extends PaginatedSource {
 
         String nftId = nftTokensInput.nftId;
         // A single nftId becomes a one-element id list, which narrows the query to that token.
-        List<String> list = nftId != null ? Lists.of(nftId) : null;
+        List<String> list = nftId != null ? CollectionsKt.listOf(nftId) : null;
 
         // Null inputs become AbsentInput rather than a wrapped null, so those fields stay unset in
         // the query.
@@ -93,10 +91,10 @@ public final class NftTokensPagingSource extends PaginatedSource {
         // constant.
         Network network = Network.valueOf(nftTokensInput.network.getChainName());
 
-        NftCollectionInput nftCollectionInput = new NftCollectionInput(absentOrGraphqlOptional, null, absentOrOptional, network, 2, null);
+        NftCollectionInput nftCollectionInput = new NftCollectionInput(absentOrGraphqlOptional, absent, absentOrOptional, network);
 
         String walletAddress = nftTokensInput.walletAddress;
-        List<String> walletList = walletAddress != null ? Lists.of(walletAddress) : null;
+        List<String> walletList = walletAddress != null ? CollectionsKt.listOf(walletAddress) : null;
 
         Optional absentOrOptional2 = walletList == null ? absent : new Optional.Present(walletList);
         Optional cursorOptional = cursor == null ? absent : new Optional.Present(cursor);
@@ -140,7 +138,7 @@ public final class NftTokensPagingSource extends PaginatedSource {
             absentOrGraphQLOptional4 = absent;
         }
 
-        return new NftCollectionTokensQuery(nftCollectionInput, new NftConnectionInput(null, cursorOptional, null, null, absentOrGraphQLOptional4, absentOrOptional2, null, graphQLOptionalNftTokenConnectionOrderInput, traitsInputGraphQLOptional, 77, null));
+        return new NftCollectionTokensQuery(nftCollectionInput, new NftConnectionInput(absent, cursorOptional, absent, absent, absentOrGraphQLOptional4, absentOrOptional2, absent, graphQLOptionalNftTokenConnectionOrderInput, traitsInputGraphQLOptional));
     }
 
     @Override
@@ -183,7 +181,7 @@ public final class NftTokensPagingSource extends PaginatedSource {
             if (nfts != null) {
                 List<NftCollectionTokensQuery.Edge> edgesList = nfts.getEdges();
                 if (edgesList != null) {
-                    NftCollectionTokensQuery.Edge edge = (NftCollectionTokensQuery.Edge) ListElements.lastOrNull(edgesList);
+                    NftCollectionTokensQuery.Edge edge = (NftCollectionTokensQuery.Edge) CollectionsKt.lastOrNull(edgesList);
                     if (edge != null) {
                         return edge.getCursor();
                     }

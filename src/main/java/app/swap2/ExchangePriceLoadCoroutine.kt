@@ -1,6 +1,6 @@
 package app.swap2
 
-import app.graphql.GraphQLOptional
+import com.apollographql.apollo.api.Optional
 import app.net.ApiError
 import app.net.Empty
 import app.net.Failure
@@ -13,6 +13,11 @@ import com.zenlaro.app.type.ApprovalStateInput
 import com.zenlaro.app.type.Network
 import com.zenlaro.data.model.assets.TokenAsset
 import com.zenlaro.data.model.swaps.ExchangePrice
+import com.zenlaro.data.model.swaps.ExchangeData
+import com.zenlaro.app.fragment.ExchangePriceFragment
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Query
+import app.ui.nft.loadOnIo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -73,8 +78,8 @@ suspend fun ExchangePriceLoadCoroutine(
                 fromAsset.address,
                 allowanceTarget,
                 walletAddress,
-                GraphQLOptional(amount),
-                GraphQLOptional(
+                Optional.Present(amount),
+                Optional.Present(
                     Network.valueOf(
                         fromAsset.networkType.chainName
                     )
@@ -100,11 +105,19 @@ suspend fun ExchangePriceLoadCoroutine(
     val exchangeData = repository.createExchangeData(
         exchangePriceFragment = exchangePrice.exchangePrice.exchangePriceFragment,
         unitPrice = responseNativeTokenPrice?.tokenUnitPriceUsd
-    ) ?: return Failure(ApiError(exception = Exception("Failed to map ExchangePrice")), null)
+    ) ?: return Failure(ApiError(null, Exception("Failed to map ExchangePrice"), 1), null)
     return Success(
         ExchangePrice(
-            allowance = allowance,
-            price = exchangeData
+            approvedSpendingAmount = allowance,
+            exchangeData = exchangeData
         )
     )
 }
+
+/** ExchangeDataFetcher.createExchangeData in the member form the load coroutines call. */
+internal fun ExchangeDataFetcher.createExchangeData(exchangePriceFragment: ExchangePriceFragment, unitPrice: Double?): ExchangeData? =
+    ExchangeDataFetcher.createExchangeData(this, exchangePriceFragment, unitPrice)
+
+/** Runs the query on Dispatchers.IO through apolloClient, as loadOnIo does. */
+internal suspend fun <D : Query.Data> NftComposables.loadOnIoWithDefault(query: Query<D>, apolloClient: ApolloClient): Result2<D> =
+    apolloClient.loadOnIo(query)

@@ -53,12 +53,12 @@ suspend fun ExchangeQuoteLoadCoroutine(
                 exchangePriceFragment = exchangeQuote.exchangePrice.exchangePriceFragment,
                 unitPrice = responseNativeTokenPrice?.tokenUnitPriceUsd
             ) ?: return Failure(
-                ApiError(exception = Exception("Failed to map ExchangePrice")), null
+                ApiError(null, Exception("Failed to map ExchangePrice"), 1), null
             )
             Success(
                 ExchangeQuote(
-                    price = exchangeData,
-                    mountainData = exchangeQuote.data
+                    exchangeData = exchangeData,
+                    data = exchangeQuote.data
                 )
             )
         }

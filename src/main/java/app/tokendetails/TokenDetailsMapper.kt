@@ -12,7 +12,11 @@ import app.tokens.detail.TokenOwnerDetail
 import app.tokens.detail.Website
 import app.tokens.HolderItem
 import app.format.formatNumber
-import app.trends.ui.ChartScreenComposables
+import app.repository.formatFixedCeiling
+import app.support2.BlockScannerImageUrlFetcher
+import app.support2.BlockScannerUrlTask
+import app.support2.DexScreenerLinkFetcher
+import com.zenlaro.data.model.NetworkType
 import com.zenlaro.app.TokenDetailsQuery
 import com.zenlaro.data.model.toNetworkType
 import kotlin.math.abs
@@ -53,8 +57,8 @@ class TokenDetailsMapper(
             }
 
             // The share link puts the network name and raw address into the path.
-            add(Share(tokenUrl = "https://tokens.example/token/${token.network.toNetworkType().networkName}/${token.address}"))
-            add(CopyAddress(tokenAddress = token.address.toString()))
+            add(Share("https://tokens.example/token/${token.network.toNetworkType().networkName}/${token.address}"))
+            add(CopyAddress(token.address.toString()))
         }
 
         return tokenInfo
@@ -67,14 +71,14 @@ class TokenDetailsMapper(
     suspend fun toHolding(
         holder: HolderItem, price: Double?
     ): TokenOwnerDetail = TokenOwnerDetail(
-        holderOfToken = holder,
-        currencyBalance = priceFormatter.convertAmount(
-            if (price == null) 0.0 else price * holder.value, false
+        holder,
+        priceFormatter.formatAmount(
+            if (price == null) 0.0 else price * holder.numberOfTokens, false
         ),
-        tokenBalance = formatNumber(holder.value),
-        percentageBalance = if (holder.percentage < 0)
-            ChartScreenComposables.formatFixedCeiling(2, abs(holder.percentage)) + "%"
-        else ChartScreenComposables.formatFixedCeiling(2, holder.percentage) + "%",
+        formatNumber(holder.numberOfTokens),
+        if (holder.percentileShare < 0)
+            formatFixedCeiling(2, abs(holder.percentileShare)) + "%"
+        else formatFixedCeiling(2, holder.percentileShare) + "%",
     )
 
     /**
@@ -83,4 +87,23 @@ class TokenDetailsMapper(
     suspend fun toHoldings(
         tokens: List<HolderItem>?, price: Double?
     ): List<TokenOwnerDetail> = tokens?.map { toHolding(it, price) } ?: emptyList()
+
+    /**
+     * The change from first to last in percent, e.g. 2.0 to 2.5 gives 25.0; null when either end
+     * is missing. A first value of 0 gives NaN or an infinity, which callers show as no change.
+     */
+    fun calculatePriceChangePercentage(first: Double?, last: Double?): Double? =
+        if (first == null || last == null) null else (last - first) * 100 / first
 }
+
+/** The token's page on the network's block explorer, or "" for a network without info. */
+private suspend fun NetworkExplorerClient.getBlockScannerUrl(networkType: NetworkType, address: String): String =
+    BlockScannerUrlTask(this, networkType, address).fetchUrl()
+
+/** The block explorer's logo, or the network's own image. */
+private suspend fun NetworkExplorerClient.getBlockScannerImageUrl(networkType: NetworkType): String =
+    BlockScannerImageUrlFetcher(this, networkType).fetch()
+
+/** The token's DEX screener link, or "" for a network without info. */
+private suspend fun NetworkExplorerClient.getDexToolsUrl(networkType: NetworkType, address: String): String =
+    DexScreenerLinkFetcher(this, networkType, address).fetch()

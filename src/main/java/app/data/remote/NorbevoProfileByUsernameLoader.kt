@@ -7,6 +7,8 @@ import app.net.Success
 import app.ui.nft.loadOnIo
 import com.zenlaro.app.NorbevoProfileByUsernameQuery
 import com.zenlaro.data.model.database.user.NorbevoProfile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class NorbevoProfileByUsernameLoader(
     private val username: String,
@@ -34,7 +36,7 @@ class NorbevoProfileByUsernameLoader(
                     if (fcrProfile != null) {
                         // The profile is stored before Success is returned. Empty and Failure
                         // never touch the store.
-                        repository.profileStore.save(fcrProfile)
+                        withContext(Dispatchers.IO) { repository.norbevoProfileDao.insertProfile(fcrProfile) }
                         Success(fcrProfile)
                     } else {
                         Empty()

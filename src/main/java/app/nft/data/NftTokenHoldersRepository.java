@@ -6,9 +6,8 @@ import androidx.annotation.Nullable;
 import com.zenlaro.app.NftTokenHoldersQuery;
 import com.zenlaro.app.type.NftHolderConnectionInput;
 import com.zenlaro.data.model.assets.NftCurrentOwner;
-import com.zenlaro.data.model.database.user.UserAssetKt;
+import com.zenlaro.data.model.database.user.UserAssetKtKt;
 
-import formatting.NumberFormatting;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -112,10 +111,9 @@ public final class NftTokenHoldersRepository extends PaginatedSource {
                                 second.getHoldCount().doubleValue(), first.getHoldCount().doubleValue()));
                         List<NftCurrentOwner> owners = new ArrayList<>(sorted.size());
                         for (NftTokenHoldersQuery.Node node : sorted) {
-                            // Each node must carry an account. The count is kept only as formatted
-                            // text.
-                            owners.add(new NftCurrentOwner(UserAssetKt.toUserAsset(node.getAccount().getAccountFragment()),
-                                    NumberFormatting.formatCount(node.getHoldCount().doubleValue())));
+                            // Each node must carry an account. The count is kept as a whole number.
+                            owners.add(new NftCurrentOwner(UserAssetKtKt.toUserAsset(node.getAccount().getAccountFragment()),
+                                    node.getHoldCount().intValue()));
                         }
                         return owners;
                     }

@@ -7,7 +7,7 @@ import com.zenlaro.app.NftTokenTransfersQuery;
 import com.zenlaro.app.type.NftTransferConnectionInput;
 import com.zenlaro.data.model.assets.NftPreviousOwner;
 import com.zenlaro.data.model.database.user.UserAsset;
-import com.zenlaro.data.model.database.user.UserAssetKt;
+import com.zenlaro.data.model.database.user.UserAssetKtKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public final class NftTokenTransfersRepository extends PaginatedSource {
             int timestamp = node.getTimestamp();
             // abs keeps the span non-negative when a timestamp is later than the clock.
             long seconds = Math.abs(until - new BigDecimal(timestamp).longValue());
-            UserAsset asset = UserAssetKt.toUserAsset(node.getToAccount().getAccountFragment());
+            UserAsset asset = UserAssetKtKt.toUserAsset(node.getToAccount().getAccountFragment());
             TimestampFormatter formatter = resources.timestampFormatter;
             TimeUnit unit = TimeUnit.SECONDS;
             int days = (int) unit.toDays(seconds);
@@ -150,7 +150,7 @@ public final class NftTokenTransfersRepository extends PaginatedSource {
             // weeks from 28 days, so 100 days reads as 14 weeks.
             int months = days / 30;
             long minutes = unit.toMinutes(seconds) - dayUnit.toMinutes(daysLong) - TimeUnit.HOURS.toMinutes(hours);
-            ResourceStrings strings = formatter.resourceStrings;
+            ResourceStrings strings = formatter.preferences;
             // Holding time in the largest fitting unit: months, weeks, days, hours, minutes or seconds
             String duration = months > 6 ? months + " " + strings.getQuantityString(2131820554, months)
                     : weeks >= 4 ? weeks + " " + strings.getQuantityString(2131820556, weeks)
