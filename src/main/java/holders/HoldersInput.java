@@ -22,7 +22,7 @@ public final class HoldersInput extends PagingKey {
     }
 
     @Override
-    public String getCursor() {
+    public String key() {
         return this.cursor;
     }
 

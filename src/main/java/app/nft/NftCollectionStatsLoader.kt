@@ -2,8 +2,8 @@ package app.nft
 
 import app.currency.CurrencyConverter
 import app.tokendetails.TokenDetailsMapper
-import app.trends.ui.ChartScreenComposables
-import app.ui.compose3.AppUtils
+import app.price.formatPercent
+import app.price.signOf
 import com.zenlaro.app.NftFloorPriceTicksQuery
 import app.price.ChangeDirection
 import nft.floor.FloorPriceMapper
@@ -34,16 +34,16 @@ class NftCollectionStatsLoader(
 
         // A NaN change shows as empty text, the same as a null change.
         val displayPriceChange = (priceChange?.let {
-            if (!it.isNaN()) ChartScreenComposables.formatPercent(it, 3) else null
+            if (!it.isNaN()) formatPercent(it, 3) else null
         } ?: "")
 
         // With no computable change, the direction falls back to Neutral.
-        val priceChangeState = priceChange?.let { AppUtils.signOf(it) } ?: ChangeDirection.Neutral
+        val priceChangeState = priceChange?.let { signOf(it) } ?: ChangeDirection.Neutral
 
         return WatchlistItemPriceDetails(
             price = price,
             priceChange = displayPriceChange,
-            priceChangeState = priceChangeState,
+            changeState = priceChangeState,
             priceDataPoints = chartData
         )
     }

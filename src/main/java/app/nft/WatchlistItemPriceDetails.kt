@@ -1,13 +1,14 @@
 package app.nft;
 
-import prices.ChangeDirection;
+import app.price.ChangeDirection
+import com.zenlaro.data.model.PriceDataPoint
 
 /**
- * The price may be null, and any single data point may be null.
+ * The price may be null.
  */
 data class WatchlistItemPriceDetails(
     val price: Double?,
     val priceChange: String,
     val changeState: ChangeDirection,
-    val priceDataPoints: List<Double?>
+    val priceDataPoints: List<PriceDataPoint>
 )
