@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -140,4 +141,10 @@ class UserAssetRepository(
         .flowOn(Dispatchers.IO)
     }
 
+  /**
+   * The active address's asset, again whenever the active address changes; null without one.
+   */
+  @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+  val assetFlow: Flow<UserAsset?>
+    get() = settingsRepository.settingsFlow11.flatMapLatest { observeAsset(it as String?) }
 }
