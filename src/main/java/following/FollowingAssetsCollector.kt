@@ -28,3 +28,5 @@ class FollowingAssetsCollector(private val viewModel: FollowingViewModel) {
     }
 
 }
+
+suspend fun followingAssetsCollector(viewModel: FollowingViewModel) = FollowingAssetsCollector(viewModel).collectAssets()

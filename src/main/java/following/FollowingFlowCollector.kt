@@ -1,13 +1,12 @@
 package following
 
-import app.flows.DispatchingFlowCollector
 import com.zenlaro.ui.screens.main.profile.following.FollowingViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspends while the stats flow keeps emitting, handing each value to DispatchingFlowCollector.
+ * Suspends while the stats flow keeps emitting, handing each value to FollowingCountsCollector.
  */
-fun followingFlowCollector(viewModel: FollowingViewModel): suspend CoroutineScope.() -> Unit = {
+suspend fun followingFlowCollector(viewModel: FollowingViewModel) {
     viewModel.userSocialStatsApiRepository.observeSocialStats(viewModel.walletAddress)
-        .collect(DispatchingFlowCollector(viewModel, 7))
+        .collect(FollowingCountsCollector(viewModel))
 }

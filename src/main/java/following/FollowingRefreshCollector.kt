@@ -27,3 +27,5 @@ class FollowingRefreshCollector(private val viewModel: FollowingViewModel) {
     }
 
 }
+
+suspend fun followingRefreshCollector(viewModel: FollowingViewModel) = FollowingRefreshCollector(viewModel).collectRefresh()

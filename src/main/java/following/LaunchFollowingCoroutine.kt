@@ -3,10 +3,10 @@ package following
 import com.zenlaro.ui.screens.main.profile.following.FollowingViewModel
 import kotlinx.coroutines.CoroutineScope
 
-fun launchFollowingCoroutine(viewModel: FollowingViewModel, accountId: String): suspend CoroutineScope.() -> Unit = {
+suspend fun launchFollowingCoroutine(viewModel: FollowingViewModel, accountId: String) {
     viewModel.activeUserInteractor.runOnIo {
         // Wallet address and access token come from the active user that runOnIo passes in.
-        viewModel.followUserInteractor.syncAccount(
+        viewModel.followUserInteractor.unfollowUser(
             it.walletAddress,
             accountId,
             it.accessToken

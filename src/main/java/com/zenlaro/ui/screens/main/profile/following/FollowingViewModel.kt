@@ -1,18 +1,18 @@
 package com.zenlaro.ui.screens.main.profile.following
 
-import analytics.AnalyticsChain
+import app.analytics.AnalyticsTracker as AnalyticsChain
 import app.analytics.AnalyticsEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import common.LoadingState
-import domain.ActiveUserInteractor
-import domain.FollowUserInteractor
+import app.currency.HapticFeedback as LoadingState
+import app.profile2.WalletManager as ActiveUserInteractor
+import app.repository.FollowedUserRepository as FollowUserInteractor
 import events.EventHandler
 import following.BackClick
-import following.BackPressed
+import following.RetryClick as BackPressed
 import following.FollowClick
 import following.FollowersTab
-import following.FollowingEvents
+import following.FollowingEvent as FollowingEvents
 import following.FollowingTab
 import following.FollowingTabType
 import following.FollowingViewState
@@ -20,6 +20,7 @@ import following.RefreshClick
 import following.TabClick
 import following.UnfollowClick
 import following.UserClick
+import following.copy
 import following.followingAssetsCollector
 import following.followingFlowCollector
 import following.followingRefreshCollector
@@ -27,14 +28,14 @@ import following.launchFollowingCoroutine
 import following.refreshFollowingCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.AppNavigatorImpl2
-import navigation.NavigationManager
+import app.nav.AppRouter as AppNavigatorImpl2
+import app.nav.AppNavigator as NavigationManager
 import app.repository.FollowersUserRepository
 import app.repository.FollowersUserRepositoryInput
-import repository.FollowingUserRepository
+import app.repository.FollowedUserRepository as FollowingUserRepository
 import app.repository.FollowingUserRepositoryInput
 import app.repository.UserAssetRepository
-import repository.UserSocialStatsApiRepository
+import app.repository.UserSocialStatsRepository as UserSocialStatsApiRepository
 import state.BaseViewModel
 
 /**
@@ -44,15 +45,15 @@ import state.BaseViewModel
 class FollowingViewModel(
     handle: SavedStateHandle,
     private val loadingState: LoadingState,
-    private val followingUserRepository: FollowingUserRepository,
-    private val followersUserRepository: FollowersUserRepository,
-    private val followUserInteractor: FollowUserInteractor,
-    private val userRepository: UserAssetRepository,
-    private val userSocialStatsApiRepository: UserSocialStatsApiRepository,
-    private val activeUserInteractor: ActiveUserInteractor,
+    val followingUserRepository: FollowingUserRepository,
+    val followersUserRepository: FollowersUserRepository,
+    val followUserInteractor: FollowUserInteractor,
+    val userRepository: UserAssetRepository,
+    val userSocialStatsApiRepository: UserSocialStatsApiRepository,
+    val activeUserInteractor: ActiveUserInteractor,
     private val navigationManager: NavigationManager,
     private val appNavigator: AppNavigatorImpl2,
-    private val eventHandler: EventHandler,
+    val eventHandler: EventHandler,
     private val analyticsChain: AnalyticsChain,
 ) : BaseViewModel<FollowingViewState, FollowingEvents>(
         handle,
@@ -64,14 +65,14 @@ class FollowingViewModel(
             isFetchingData = false,
             followerUsersList = emptyList(),
             followerCount = 0,
-            listOfTabs = listOf(FollowingTab, FollowersTab),
-            selectedTab = FollowingTab,
+            listOfTabs = listOf(FollowingTab.INSTANCE, FollowersTab.INSTANCE),
+            selectedTab = FollowingTab.INSTANCE,
         ),
     ) {
     /**
      * The wallet address is mandatory. Without it, construction fails with IllegalStateException.
      */
-    private val walletAddress: String =
+    val walletAddress: String =
         handle["walletAddressKey"] ?: error("walletAddress is null")
 
     init {
@@ -81,10 +82,10 @@ class FollowingViewModel(
             val tabType = FollowingTabType.valueOf(it)
             val selectedTab =
                 when (tabType) {
-                    FollowingTabType.FOLLOWING -> FollowingTab
-                    FollowingTabType.FOLLOWERS -> FollowersTab
+                    FollowingTabType.FOLLOWING -> FollowingTab.INSTANCE
+                    FollowingTabType.FOLLOWERS -> FollowersTab.INSTANCE
                 }
-            updateState { it.copy(selectedTab = selectedTab) }
+            updateState { copy(selectedTab = selectedTab) }
         }
         // The preselected tab is already in state before any of these IO collectors start.
         viewModelScope.launch(Dispatchers.IO) {
@@ -109,15 +110,15 @@ class FollowingViewModel(
                 loadingState.click()
                 val address = event.user.address
                 appNavigator.navigateToProfileWithoutAddress(
-                    inputValue = address,
+                    userName = address,
                 )
             }
 
             is RefreshClick -> {
                 // Followers are re-fetched only when some are already listed. An empty list makes
                 // refresh a no-op.
-                if (state.value.followerUsersList.isNotEmpty()) {
-                    followersUserRepository.fetchFollowers(
+                if (state.value.followerUsers.isNotEmpty()) {
+                    followersUserRepository.loadFirstPage(
                         FollowersUserRepositoryInput(
                             walletAddress,
                         ),
@@ -136,10 +137,10 @@ class FollowingViewModel(
                         } else {
                             "view social followers"
                         },
-                        emptyMap(),
+                        emptyMap<String, Any>(),
                     ),
                 )
-                updateState { it.copy(selectedTab = event.tab) }
+                updateState { copy(selectedTab = event.tab) }
             }
 
             is UnfollowClick -> {
@@ -176,8 +177,8 @@ class FollowingViewModel(
         followersUserRepository.loadFirstPage(FollowersUserRepositoryInput(walletAddress))
         // A null asset or address falls back to an empty string, and that string is still passed
         // to loadFirstPage below.
-        val activeUserAddress = userRepository.loadAllAssets()?.address ?: ""
+        val activeUserAddress = userRepository.currentUserAsset()?.address ?: ""
         followingUserRepository.loadFirstPage(FollowingUserRepositoryInput(activeUserAddress))
-        userRepository.findAsset(walletAddress = walletAddress, isEns = true)
+        userRepository.findAsset(walletAddress, true)
     }
 }
