@@ -1,8 +1,8 @@
 package com.zenlaro.ui.screens.main.profile.bundle.create
 
-import app.feedback.ClickFeedback
+import app.currency.HapticFeedback as ClickFeedback
 import app.nav.AppNavigator
-import app.nav.Screen
+import app.nav.AppRouter as Screen
 import app.nft.SearchResultMapper
 import app.repository.ConnectedUserRepository
 import app.repository.GlobalSearchRepository
@@ -23,12 +23,17 @@ import createbundle.FocusChange
 import createbundle.RemoveAccountClick
 import createbundle.SearchState
 import createbundle.SearchTextInput
+import createbundle.copy
+import createbundle.reduce
+import createbundle.saveCreateBundle
+import createbundle.search
+import createbundle.viewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import data.repository.BundleRepository
 import data.repository.FavoriteUserRepository
 import data.repository.SettingsRepository
-import data.repository.WatchedUserRepository
-import emoji.EmojiBottomSheetManager
+import data.repository.WatchedUsersRepository as WatchedUserRepository
+import emoji.EmojiPickerViewModel2 as EmojiBottomSheetManager
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,18 +48,18 @@ import state.UiEvent
 @HiltViewModel
 class CreateBundleViewModel @Inject constructor(
     private val appNavigator: Screen,
-    private val navigationManager: AppNavigator,
-    private val bundleRepository: BundleRepository,
+    val navigationManager: AppNavigator,
+    val bundleRepository: BundleRepository,
     private val progressManager: ClickFeedback,
     private val emojiBottomSheetManager: EmojiBottomSheetManager,
     private val connectedUserRepository: ConnectedUserRepository,
-    private val settingsRepository: SettingsRepository,
+    val settingsRepository: SettingsRepository,
     private val contactRepository: FavoriteUserRepository,
     private val bundleSearchRepository: GlobalSearchRepository,
     private val rewardManager: SearchResultMapper,
     private val watchedUserRepository: WatchedUserRepository,
     handle: SavedStateHandle
-) : BaseViewModel<BundleEditViewState, BundleEditAction, UiEvent>(
+) : BaseViewModel<BundleEditViewState, BundleEditAction>(
     handle,
     BundleEditViewState(
         BundleEditStep.SET_NAME,
@@ -64,8 +69,8 @@ class CreateBundleViewModel @Inject constructor(
         true,
         SearchResults(),
         SearchState.UNFOCUSED,
-        emptyList(),
-        emptyList()
+        emptyList<Any>(),
+        emptyList<Any>()
     )
 ) {
     /**
@@ -87,9 +92,9 @@ class CreateBundleViewModel @Inject constructor(
         }
     }
 
-    override suspend fun processEvent(event: BundleEditAction) {
+    override suspend fun handleEvent(event: BundleEditAction) {
         when (event) {
-            CloseClick -> {
+            is CloseClick -> {
                 progressManager.click()
                 navigationManager.runOnMainThread()
             }
@@ -143,7 +148,7 @@ class CreateBundleViewModel @Inject constructor(
                 viewModelScope.launch {
                     // The whole current view state is handed over as it stands when the coroutine
                     // runs.
-                    bundleRepository.createBundle(viewState.value)
+                    saveCreateBundle()
                 }
             }
             is FocusChange -> {
