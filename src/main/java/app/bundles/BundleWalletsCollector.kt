@@ -1,7 +1,9 @@
 package app.bundles
 
 import state.BaseViewModel
-import app.state.StateLambda
+import com.zenlaro.data.model.assets.ConnectedUserAsset
+import com.zenlaro.data.model.database.user.UserAsset
+import state.setState
 import com.zenlaro.data.model.database.user.Bundle
 import com.zenlaro.ui.screens.main.profile.bundle.manage.ManageBundleSharedViewModel
 import createbundle.SuggestedUserAsset
@@ -14,9 +16,9 @@ class BundleWalletsCollector(private val viewModel: ManageBundleSharedViewModel)
         val previouslySelectedAddresses = value?.wallets ?: emptyList<String>()
         // Accounts are joined as connected, then watched, then favorites, so distinctBy keeps the
         // first entry for a repeated address.
-        val connectedAccounts = viewModel.connectedUserRepository.getConnectedUsers()
-        val watchedAccounts = viewModel.watchedUserRepository.getWatchedUsers()
-        val cached = viewModel.accountRepository.getFavoriteUsers()
+        val connectedAccounts = viewModel.connectedUserRepository.getConnectedUsers() as List<ConnectedUserAsset>
+        val watchedAccounts = viewModel.watchedUserRepository.refreshWatchedUsers() as List<UserAsset>
+        val cached = viewModel.favoriteUserRepository.clearFavoriteUsers() as List<UserAsset>
 
         // Suggest connected, watched and favorite accounts that are not yet in the bundle
         val suggestedAccounts =
@@ -26,6 +28,6 @@ class BundleWalletsCollector(private val viewModel: ManageBundleSharedViewModel)
                 .map { SuggestedUserAsset(it, false) }
                 .toList()
 
-        BaseViewModel.setState(viewModel, StateLambda(suggestedAccounts, 22))
+        viewModel.setState { copy(suggestedAccounts = suggestedAccounts) }
     }
 }

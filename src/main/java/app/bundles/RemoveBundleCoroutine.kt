@@ -13,11 +13,11 @@ class RemoveBundleCoroutine(
         // Tracked before the removal, so the event is logged even if removeBundle throws.
         model.analytics.track(AnalyticsEvent(
             "wallet picker - remove bundle",
-            emptyMap()
+            emptyMap<String, Any>()
         ))
-        model.activeUserInteractor.removeBundle(bundleId)
+        model.bundleRepository.removeBundle(bundleId)
         // The warning sheet and navigation run only after removeBundle returns.
-        model.warningBottomSheetManager.show()
+        model.warningBottomSheetManager.hide()
         model.appNavigator.navigateInBackground(CurrentTab())
     }
 }

@@ -3,6 +3,7 @@ package app.bundles
 import com.zenlaro.data.model.database.user.Bundle
 import com.zenlaro.ui.screens.main.profile.bundle.manage.ManageBundleSharedViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import state.setState
 
 class SelectedAccountCollector(
     private val model: ManageBundleSharedViewModel,

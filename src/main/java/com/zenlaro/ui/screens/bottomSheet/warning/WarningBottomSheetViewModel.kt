@@ -2,7 +2,7 @@ package com.zenlaro.ui.screens.bottomSheet.warning
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import flows.BottomSheetDisplayManager
+import warning.WarningBottomSheetManager as BottomSheetDisplayManager
 import flows.WarningBottomSheetEvent
 import flows.WarningBottomSheetViewState
 import app.flows.WarningCollectCoroutine
@@ -15,7 +15,7 @@ import state.BaseViewModel
  * callback, while a plain hide does not.
  */
 class WarningBottomSheetViewModel(
-    private val bottomSheetDisplayManager: BottomSheetDisplayManager,
+    val bottomSheetDisplayManager: BottomSheetDisplayManager,
     handle: SavedStateHandle
 ) : BaseViewModel<WarningBottomSheetViewState, WarningBottomSheetEvent>(
     savedStateHandle = handle,
@@ -24,11 +24,11 @@ class WarningBottomSheetViewModel(
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            WarningCollectCoroutine()
+            WarningCollectCoroutine(this@WarningBottomSheetViewModel).run()
         }
     }
 
-    override suspend fun handleIntent(intent: WarningBottomSheetEvent) {
+    override suspend fun handleEvent(intent: WarningBottomSheetEvent) {
         when (intent) {
             is WarningBottomSheetEvent.Dismiss -> {
                 // Runs the onDismiss callback held in the current state before hiding. Hide skips

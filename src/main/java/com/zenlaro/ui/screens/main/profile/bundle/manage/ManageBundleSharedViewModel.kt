@@ -1,10 +1,10 @@
 package com.zenlaro.ui.screens.main.profile.bundle.manage
 
-import analytics.AnalyticsDispatcher
+import app.analytics.AnalyticsTracker as AnalyticsDispatcher
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.bundles.AddAccountClick
-import bundles.BackClick
+import app.bundles.BackClick
 import app.bundles.BundleNameInputChange
 import app.bundles.ClearSearchClick
 import app.bundles.DeleteBundleClick
@@ -18,7 +18,7 @@ import app.bundles.UpdateEmojiClick
 import app.bundles.UpdateNameClick
 import app.bundles.ViewAccountClick
 import app.bundles.ViewEvent
-import bundles.ViewState
+import app.bundles.ViewState
 import com.zenlaro.R
 import com.zenlaro.data.model.database.user.UserAsset
 import com.zenlaro.data.model.search.SearchResults
@@ -26,21 +26,23 @@ import createbundle.SearchState
 import data.repository.BundleRepository
 import data.repository.FavoriteUserRepository
 import data.repository.WatchedUsersRepository
-import domain.ActiveUserInteractor
-import emoji.EmojiBottomSheetManager
+import app.profile2.WalletManager as ActiveUserInteractor
+import emoji.EmojiPickerViewModel2 as EmojiBottomSheetManager
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import navigation.AppNavigator
-import navigation.NavigationManager
-import repository.ConnectedUserRepository
+import app.nav.AppRouter as AppNavigator
+import app.nav.AppNavigator as NavigationManager
+import app.repository.ConnectedUserRepository
 import app.repository.GlobalSearchRepository
-import repository.UserRepository
-import resources.ResourceProvider
+import app.repository.UserAssetRepository as UserRepository
+import app.support2.ResourceStrings as ResourceProvider
 import state.BaseViewModel
-import storage.LocalResourceStorage
-import utils.ProgressManager
+import state.setState
+import app.bundles.*
+import app.support2.ResourceStrings as LocalResourceStorage
+import app.currency.HapticFeedback as ProgressManager
 import warning.WarningBottomSheetData
 import warning.WarningBottomSheetManager
 
@@ -51,34 +53,34 @@ import warning.WarningBottomSheetManager
  * and searching for, adding and removing the bundle's accounts.
  */
 class ManageBundleSharedViewModel @Inject constructor(
-    private val navigationManager: NavigationManager,
-    private val connectedUserRepository: ConnectedUserRepository,
-    private val watchedUserRepository: WatchedUsersRepository,
-    private val favoriteUserRepository: FavoriteUserRepository,
-    private val userRepository: UserRepository,
-    private val bundleRepository: BundleRepository,
+    val navigationManager: NavigationManager,
+    val connectedUserRepository: ConnectedUserRepository,
+    val watchedUserRepository: WatchedUsersRepository,
+    val favoriteUserRepository: FavoriteUserRepository,
+    val userRepository: UserRepository,
+    val bundleRepository: BundleRepository,
     private val globalSearchRepository: GlobalSearchRepository,
-    private val appNavigator: AppNavigator,
+    val appNavigator: AppNavigator,
     private val activeUserInteractor: ActiveUserInteractor,
     private val emojiBottomSheetManager: EmojiBottomSheetManager,
-    private val warningBottomSheetManager: WarningBottomSheetManager,
+    val warningBottomSheetManager: WarningBottomSheetManager,
     private val progressManager: ProgressManager,
     private val resourceStorage: LocalResourceStorage,
     private val resourceProvider: ResourceProvider,
-    private val analytics: AnalyticsDispatcher,
+    val analytics: AnalyticsDispatcher,
     handle: SavedStateHandle
 ) : BaseViewModel<ViewState, ViewEvent>(
     handle,
     ViewState(
         handle.get<String>("bundleIdKey") ?: error("bundleId is null"),
         "",
-        emptyList(),
+        emptyList<Any>(),
         "",
         false,
         true,
         SearchResults(),
         SearchState.UNFOCUSED,
-        emptyList()
+        emptyList<Any>()
     )
 ) {
     /** The running search; cancelled when the input changes or the search is cleared. */
@@ -96,7 +98,7 @@ class ManageBundleSharedViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) { observeBundleWallets() }
     }
 
-    override suspend fun handleIntent(intent: ViewEvent) {
+    override suspend fun handleEvent(intent: ViewEvent) {
         when (intent) {
             is BackClick -> {
                 progressManager.click()
@@ -140,7 +142,7 @@ class ManageBundleSharedViewModel @Inject constructor(
                             // launched in viewModelScope, so clearing the ViewModel first cancels
                             // it.
                             viewModelScope.launch {
-                                bundleRepository.deleteBundle(intent.bundleId)
+                                RemoveBundleCoroutine(this@ManageBundleSharedViewModel, intent.bundleId).run()
                             }
                         }
                     )
@@ -202,15 +204,11 @@ class ManageBundleSharedViewModel @Inject constructor(
     }
 
     private suspend fun observeSelectedAccount() {
-        connectedUserRepository.activeProfile.collect { profile ->
-            setState { copy(activeProfile = profile) }
-        }
+        ObserveSelectedAccountJob(this).run()
     }
 
     private suspend fun observeBundleWallets() {
-        bundleRepository.observeBundleWallets(state.value.bundleId).collect { wallets ->
-            setState { copy(addedWallets = wallets) }
-        }
+        ObserveBundleWalletsJob(this).run()
     }
 
     private fun validateBundleName(text: String) {
