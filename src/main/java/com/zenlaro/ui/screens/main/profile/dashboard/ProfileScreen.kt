@@ -1,5 +1,6 @@
 package com.zenlaro.ui.screens.main.profile.dashboard
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,14 +13,23 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.profile.AppClick
+import app.profile.DebtClick
+import app.profile.EditAvatarClick
+import app.profile.FollowAccountClick
+import app.profile.FollowersClick
+import app.profile.FollowingClick
 import app.profile.ProfileEvent
+import app.profile.TokenClick
 import app.profile.ProfileViewState
 import app.profile.ReceiveClick
 import app.profile.ScreenEnter
@@ -28,18 +38,31 @@ import app.profile.SwapClick
 import com.zenlaro.app.R
 
 /**
- * The profile dashboard: header, net worth, Send/Receive/Swap, and the portfolio tab's tokens.
+ * The profile dashboard: header (change avatar, follow, following/followers), net worth,
+ * Send/Receive/Swap, debt, apps and the portfolio tab's tokens; each row opens its screen.
  */
 @Composable
 fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
     LaunchedEffect(Unit) { onEvent(ScreenEnter.INSTANCE) }
     LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-        item { Text(text = state.displayName, fontSize = 22.sp) }
+        item {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(text = state.displayName, fontSize = 22.sp, modifier = Modifier.weight(1f))
+                TextButton(onClick = { onEvent(EditAvatarClick.instance) }) { Text(stringResource(R.string.avatar_menu_change_avatar)) }
+                TextButton(onClick = { onEvent(FollowAccountClick.instance) }) { Text(stringResource(R.string.follow_button)) }
+            }
+        }
         item { Text(text = state.walletTag, fontSize = 12.sp) }
         item {
             Row {
-                Text(text = "${state.followingCount} ${stringResource(R.string.following_title)}  ")
-                Text(text = "${state.followersCount} ${stringResource(R.string.followers_title)}")
+                Text(
+                    text = "${state.followingCount} ${stringResource(R.string.following_title)}  ",
+                    modifier = Modifier.clickable { onEvent(FollowingClick.instance) },
+                )
+                Text(
+                    text = "${state.followersCount} ${stringResource(R.string.followers_title)}",
+                    modifier = Modifier.clickable { onEvent(FollowersClick.instance) },
+                )
             }
         }
         item { Text(text = state.netWorthUsd, fontSize = 32.sp) }
@@ -63,8 +86,34 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
                 Tab(selected = state.selectedTab == 2, onClick = {}, text = { Text(stringResource(R.string.feed_section_heading)) })
             }
         }
+        if (state.hasNonZeroDebts) {
+            item {
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable { onEvent(DebtClick.instance) }.padding(vertical = 8.dp),
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                ) {
+                    Text(text = stringResource(R.string.asset_label_debt))
+                    Text(text = state.totalDebtsValueUsd)
+                }
+            }
+        }
+        if (state.apps.isNotEmpty()) {
+            item { Text(text = stringResource(R.string.apps_section_title), fontSize = 18.sp, modifier = Modifier.padding(top = 16.dp)) }
+        }
+        items(state.apps) { app ->
+            Row(
+                modifier = Modifier.fillMaxWidth().clickable { onEvent(AppClick(app)) }.padding(vertical = 8.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+            ) {
+                Text(text = app.name)
+                Text(text = "$" + app.balanceUsd)
+            }
+        }
         items(state.tokens) { token ->
-            Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Row(
+                modifier = Modifier.fillMaxWidth().clickable { onEvent(TokenClick(token)) }.padding(vertical = 8.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+            ) {
                 Text(text = token.symbol)
                 Text(text = token.balanceAmount.toString())
                 Text(text = "$" + token.balanceValueUsd)

@@ -2,7 +2,27 @@ package com.zenlaro.ui.screens.main.profile.dashboard
 
 import androidx.lifecycle.SavedStateHandle
 import app.portfolio5.PortfolioAssetsFetcher
+import app.avatar.ChangeAvatarStateHolder
+import app.currency.HapticFeedback
+import app.nav.AppRouter
+import app.profile.AppClick
 import app.profile.AssetsStateReducer
+import app.profile.DebtClick
+import app.profile.EditAvatarClick
+import app.profile.FollowAccountClick
+import app.profile.FollowersClick
+import app.profile.FollowingClick
+import app.profile.NorbevoAccountsClick
+import app.profile.SendClick
+import app.profile.SwapClick
+import app.profile.TokenClick
+import app.profile.navigateToDebtList
+import app.profile.navigateToSelectSendToken
+import app.profile.toProfileUserData
+import app.profile2.WalletManager
+import app.repository.FollowedUserRepository
+import following.FollowersTab
+import following.FollowingTab
 import app.profile.NetworkFilterClick
 import app.profile.ProfileEvent
 import app.profile.ProfileViewState
@@ -23,7 +43,9 @@ import state.BaseViewModel
 
 /**
  * The profile dashboard: the wallet given by the route's profileUserTypeArgumentsKey, or the active
- * wallet on the profile tab, with its net worth and assets. Receive opens the QR code sheet.
+ * wallet on the profile tab, with its net worth and assets. Receive opens the QR code sheet; the
+ * counts open Following/Followers, the rows their token, app or debt screens; Send, Swap, Follow
+ * and Edit avatar start those jobs for the shown wallet.
  */
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
@@ -31,6 +53,11 @@ class ProfileViewModel @Inject constructor(
     val userAssetRepository: UserAssetRepository,
     val portfolioAssetsFetcher: PortfolioAssetsFetcher,
     val qrCodeBottomSheetManager: QrCodeBottomSheetManager,
+    val appRouter: AppRouter,
+    val changeAvatarStateHolder: ChangeAvatarStateHolder,
+    val followedUserRepository: FollowedUserRepository,
+    val walletManager: WalletManager,
+    val hapticFeedback: HapticFeedback,
 ) : BaseViewModel<ProfileViewState, ProfileEvent>(savedStateHandle, ProfileViewState()) {
 
     override suspend fun handleEvent(event: ProfileEvent) {
@@ -43,6 +70,27 @@ class ProfileViewModel @Inject constructor(
             is ReceiveClick -> (state.value.userType as? ProfileUserType.Wallet)?.let {
                 qrCodeBottomSheetManager.show(it.userAsset)
             }
+            is FollowersClick, is FollowingClick -> {
+                hapticFeedback.click()
+                state.value.userType.allWallets.firstOrNull()?.let {
+                    appRouter.navigateToFollowing(it, if (event is FollowersClick) FollowersTab.INSTANCE else FollowingTab.INSTANCE)
+                }
+            }
+            is FollowAccountClick -> (state.value.userType as? ProfileUserType.Wallet)?.let { wallet ->
+                hapticFeedback.click()
+                walletManager.runOnIo { credentials ->
+                    followedUserRepository.followUser(credentials.walletAddress, listOf(wallet.userAsset.address), credentials.accessToken)
+                }
+            }
+            is NorbevoAccountsClick -> (state.value.userType as? ProfileUserType.Norbevo)?.let {
+                appRouter.navigateToNorbevoAccounts(it.norbevoProfile.id)
+            }
+            is DebtClick -> appRouter.navigateToDebtList(state.value.userType.toProfileUserData(), state.value.selectedNetwork)
+            is TokenClick -> appRouter.navigateToTokenDetailsFromAsset(event.asset)
+            is AppClick -> appRouter.navigateToAppDetails(event.asset.appSlug, state.value.userType.toProfileUserData(), true, state.value.selectedNetwork)
+            is SwapClick -> appRouter.navigateToSwapTokens(state.value.selectedNetwork)
+            is SendClick -> state.value.userType.allWallets.firstOrNull()?.let { appRouter.navigateToSelectSendToken(it) }
+            is EditAvatarClick -> changeAvatarStateHolder.show()
             else -> Unit
         }
     }
