@@ -1,6 +1,9 @@
 package com.zenlaro.ui.screens.main.profile.dashboard
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.portfolio5.PortfolioAssetsFetcher
 import app.avatar.ChangeAvatarStateHolder
 import app.currency.HapticFeedback
@@ -113,11 +116,18 @@ class ProfileViewModel @Inject constructor(
         return asset?.let { ProfileUserType.Wallet(it) } ?: ProfileUserType.emptyWalletProfileType
     }
 
-    private suspend fun loadAssets(userType: ProfileUserType, network: com.zenlaro.data.model.NetworkType?) {
-        val result = portfolioAssetsFetcher.fetchAssetsByType(userType, network)
-        val assets = result.assets
-        val networks = assets.tokens.map { it.networkType }.distinct()
-        val reducer = AssetsStateReducer(result, assets, networks, false, assets.apps)
-        updateState { reducer(this).copy(tokens = assets.tokens) }
+    /** The running assets collection; a new profile or network replaces it. */
+    private var assetsJob: Job? = null
+
+    private fun loadAssets(userType: ProfileUserType, network: com.zenlaro.data.model.NetworkType?) {
+        assetsJob?.cancel()
+        assetsJob = viewModelScope.launch {
+            portfolioAssetsFetcher.fetchAssetsByType(userType, network).collect { result ->
+                val assets = result.assets
+                val networks = assets.tokens.map { it.networkType }.distinct()
+                val reducer = AssetsStateReducer(result, assets, networks, false, assets.apps)
+                updateState { reducer(this).copy(tokens = assets.tokens) }
+            }
+        }
     }
 }
