@@ -2,34 +2,36 @@ package com.zenlaro.ui.screens.main.profile.debt
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import assets.AssetsRepository
-import balance.BalanceFormatter
+import app.portfolio5.PortfolioAssetsFetcher as AssetsRepository
+import app.components.AppConfig as BalanceFormatter
 import com.zenlaro.R
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.assets.ProfileUserData
-import common.LoadingState
-import common.ValueFormatter
-import debt.BackClick
-import debt.DebtListEvents
+import app.currency.HapticFeedback as LoadingState
+import app.currency.CurrencyConverter as ValueFormatter
+import app.debt.BackClick
+import app.debt.DebtListEvent as DebtListEvents
 import app.debt.IlliquidWarningClick
 import app.debt.NetworkFilterClick
 import app.debt.TokenClick
 import app.debt.ViewState
+import app.debt.copy
+import app.debt.debtTokens
 import debt.debtCollectJob
 import debt.debtFlowCollector
 import debt.debtListLoader
 import debt.debtStateObserver
 import debt.debtTitleNotifier
-import domain.DataRepository
-import domain.ProfileUserRepository
-import infosheet.InfoBottomSheetManager
+import app.repository.UserAssetRepository as DataRepository
+import app.profile2.ProfileResolver2 as ProfileUserRepository
+import app.richtext.BottomSheetViewModel as InfoBottomSheetManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.AppNavigatorImpl2
-import navigation.NavigationManager
-import norronex.NorroNexBottomSheetManager
-import repository.NetworksApiRepository
-import resources.ResourceProvider
+import app.nav.AppRouter as AppNavigatorImpl2
+import app.nav.AppNavigator as NavigationManager
+import app.norronex.NorroNexViewModel as NorroNexBottomSheetManager
+import app.repository.NetworkInfoRepository as NetworksApiRepository
+import app.support2.ResourceStrings as ResourceProvider
 import state.BaseViewModel
 import app.ui.screens.ToastManager
 
@@ -41,17 +43,17 @@ class DebtListViewModel(
     handle: SavedStateHandle,
     private val appNavigator: AppNavigatorImpl2,
     private val navigationManager: NavigationManager,
-    private val assetsRepository: AssetsRepository,
-    private val networksApiRepository: NetworksApiRepository,
-    private val profileUserRepository: ProfileUserRepository,
+    val assetsRepository: AssetsRepository,
+    val networksApiRepository: NetworksApiRepository,
+    val profileUserRepository: ProfileUserRepository,
     private val dataRepository: DataRepository,
     private val toastManager: ToastManager,
     private val resourceProvider: ResourceProvider,
     private val infoBottomSheetManager: InfoBottomSheetManager,
-    private val balanceFormatter: BalanceFormatter,
+    val balanceFormatter: BalanceFormatter,
     private val valueFormatter: ValueFormatter,
     private val loadingState: LoadingState,
-    private val norroNexBottomSheetManager: NorroNexBottomSheetManager,
+    val norroNexBottomSheetManager: NorroNexBottomSheetManager,
 ) : BaseViewModel<ViewState, DebtListEvents>(
     handle,
     ViewState(
@@ -157,7 +159,7 @@ class DebtListViewModel(
             // State is written only when the network actually changes. Picking the current network
             // again registers the click but emits no state update.
             if (networkType != model.state.value.selectedNetwork) {
-                model.updateState { it.copy(selectedNetwork = networkType) }
+                model.updateState { copy(selectedNetwork = networkType) }
             }
         }
     }
