@@ -27,6 +27,18 @@ suspend fun AppRouter.navigateToDebtList(data: ProfileUserData, type: NetworkTyp
         ),
     )
 
+/** The claimable tokens of a profile, on one network or all. */
+suspend fun AppRouter.navigateToClaimableList(data: ProfileUserData, type: NetworkType?) =
+    navigationManager.runOnMainWithParams(
+        NavigateTo(
+            "ClaimableList?networkName={networkName}&profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}",
+            hashMapOf(
+                "networkName" to type?.networkName,
+                "profileUserTypeArgumentsKey" to UrlEncodingKt.encodeUrl(Klaxon().toJsonString(data)),
+            ),
+        ),
+    )
+
 /** Send: pick the token to send from this wallet. */
 suspend fun AppRouter.navigateToSelectSendToken(walletAddress: String) =
     navigationManager.runOnMainWithParams(

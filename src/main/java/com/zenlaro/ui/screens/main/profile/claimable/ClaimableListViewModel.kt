@@ -2,33 +2,42 @@ package com.zenlaro.ui.screens.main.profile.claimable
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import assets.AssetRepository
-import claimable.BackClick
+import app.portfolio5.PortfolioAssetsFetcher as AssetRepository
+import app.claimable.BackClick
 import app.claimable.IlliquidWarningClick
 import app.claimable.NetworkFilterClick
 import app.claimable.TokenClick
-import app.bundles.ViewEvent
-import claimable.ViewState
+import app.claimable.ClaimableEvent as ViewEvent
+import app.claimable.ViewState
+import app.claimable.claimableTokens
+import app.claimable.copy
+import app.claimable.observeSelectedCurrency
+import claimable.claimableCollector
+import claimable.claimableNetworkFilter
+import claimable.claimableRefresh
+import claimable.claimableTotals
+import kotlinx.coroutines.flow.map
+import state.setState
 import com.zenlaro.R
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.assets.ProfileUserData
-import domain.ChainRepository
-import domain.ProfileUserMapper
-import feedback.FeedbackManager
+import data.repository.SettingsRepository as ChainRepository
+import app.profile2.ProfileResolver2 as ProfileUserMapper
+import app.currency.HapticFeedback as FeedbackManager
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.AppNavigator
-import navigation.NavigationManager
-import norronex.NorroNexBottomSheetManager
-import repository.NetworksApiRepository
-import resources.ResourceProvider
+import app.nav.AppRouter as AppNavigator
+import app.nav.AppNavigator as NavigationManager
+import app.norronex.NorroNexViewModel as NorroNexBottomSheetManager
+import app.repository.NetworkInfoRepository as NetworksApiRepository
+import app.support2.ResourceStrings as ResourceProvider
 import app.richtext.BottomSheetViewModel
 import state.BaseViewModel
 import app.ui.screens.ToastManager
-import tokenprice.TokenPriceChangeApiRepository
-import utils.NumberFormatter
-import utils.ProgressManager
+import tokenprice.TokenPriceRepository as TokenPriceChangeApiRepository
+import app.currency.CurrencyConverter as NumberFormatter
+import app.currency.HapticFeedback as ProgressManager
 
 /**
  * Lists claimable assets for the profile passed in saved state. Tokens open their details, and the
@@ -38,37 +47,37 @@ class ClaimableListViewModel @Inject constructor(
     handle: SavedStateHandle,
     private val navigationManager: NavigationManager,
     private val appNavigator: AppNavigator,
-    private val assetsRepository: AssetRepository,
+    val assetsRepository: AssetRepository,
     private val networksApiRepository: NetworksApiRepository,
     private val infoBottomSheetManager: BottomSheetViewModel,
     private val numberFormatter: NumberFormatter,
     private val tokenPriceChangeApiRepository: TokenPriceChangeApiRepository,
     private val chainRepository: ChainRepository,
-    private val profileUserMapper: ProfileUserMapper,
+    val profileUserMapper: ProfileUserMapper,
     private val feedbackManager: FeedbackManager,
     private val toastManager: ToastManager,
-    private val norroNexBottomSheetManager: NorroNexBottomSheetManager,
+    val norroNexBottomSheetManager: NorroNexBottomSheetManager,
     private val stringResources : ResourceProvider,
     private val loadingManager : ProgressManager
 ) : BaseViewModel<ViewState, ViewEvent>(
     handle,
     ViewState(
         true,
-        emptyList(),
+        emptyList<Any>(),
         "",
-        emptyList(),
+        emptyList<Any>(),
         NetworkType
             .getTypeByName(handle.get<String>("networkName"))
             .nullIfUndefined(),
         null,
-        emptyMap()
+        emptyMap<Any, Any>()
     )
 ) {
 
     /**
      * Parsed once from the navigation argument. It is shared by loadClaimable and loadWallets.
      */
-    private val profileUserData: ProfileUserData = profileUserMapper
+    val profileUserData: ProfileUserData = profileUserMapper
         .parseProfileUserData(
             handle.get<String>("profileUserTypeArgumentsKey")
         )
@@ -88,7 +97,7 @@ class ClaimableListViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) { loadWallets() }
     }
 
-    override suspend fun handleIntent(intent: ViewEvent) {
+    override suspend fun handleEvent(intent: ViewEvent) {
 
         when (intent) {
 
@@ -138,7 +147,7 @@ class ClaimableListViewModel @Inject constructor(
 
         val marketAndLiquidity = numberFormatter.formatAmount(marketLiquidity, false)
 
-        infoBottomSheetManager.showIlliquidWarning(
+        infoBottomSheetManager.showConfirmation(
             claimableTokenBalance,
             marketAndLiquidity
         )
@@ -162,30 +171,27 @@ class ClaimableListViewModel @Inject constructor(
     }
 
     private suspend fun loadClaimable() {
-        val assets = assetsRepository.getClaimableAssets(profileUserData)
-        setState { copy(isLoading = false, assets = assets) }
+        claimableCollector(this)
     }
 
     private suspend fun collectFlow() {
-        tokenPriceChangeApiRepository.priceChanges.collect { priceChanges ->
+        tokenPriceChangeApiRepository.priceChangesFor(state.map { it.claimableTokens }) { address, network -> tokenPriceChangeApiRepository.fetchPriceChange(address, network) }.collect { priceChanges ->
             setState { copy(priceChanges = priceChanges) }
         }
     }
 
     private suspend fun mapNetworks() {
-        networksApiRepository.observeNetworks().collect { networks ->
-            setState { copy(networks = networks) }
-        }
+        claimableTotals(this)
     }
 
     private suspend fun loadWallets() {
-        assetsRepository.refreshWallets(profileUserData)
+        claimableRefresh(this)
     }
 
     private suspend fun showNorroNex() {
         // The starting selection is the network in state when the sheet opens. The choice goes
         // through selectNetwork.
-        norroNexBottomSheetManager.show(state.value.selectedNetwork) { networkType ->
+        claimableNetworkFilter(this) { networkType ->
             selectNetwork(networkType)
         }
     }

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.profile.AppClick
+import app.profile.ClaimableClick
 import app.profile.DebtClick
 import app.profile.EditAvatarClick
 import app.profile.FollowAccountClick
@@ -94,6 +95,17 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
                 ) {
                     Text(text = stringResource(R.string.asset_label_debt))
                     Text(text = state.totalDebtsValueUsd)
+                }
+            }
+        }
+        if (state.hasNonZeroClaimables) {
+            item {
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable { onEvent(ClaimableClick.instance) }.padding(vertical = 8.dp),
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                ) {
+                    Text(text = stringResource(R.string.asset_label_claimable))
+                    Text(text = state.totalClaimablesValueUsd)
                 }
             }
         }

@@ -9,6 +9,8 @@ import app.avatar.ChangeAvatarStateHolder
 import app.currency.HapticFeedback
 import app.nav.AppRouter
 import app.profile.AppClick
+import app.profile.ClaimableClick
+import app.profile.navigateToClaimableList
 import app.profile.AssetsStateReducer
 import app.profile.DebtClick
 import app.profile.EditAvatarClick
@@ -89,6 +91,7 @@ class ProfileViewModel @Inject constructor(
                 appRouter.navigateToNorbevoAccounts(it.norbevoProfile.id)
             }
             is DebtClick -> appRouter.navigateToDebtList(state.value.userType.toProfileUserData(), state.value.selectedNetwork)
+            is ClaimableClick -> appRouter.navigateToClaimableList(state.value.userType.toProfileUserData(), state.value.selectedNetwork)
             is TokenClick -> appRouter.navigateToTokenDetailsFromAsset(event.asset)
             is AppClick -> appRouter.navigateToAppDetails(event.asset.appSlug, state.value.userType.toProfileUserData(), true, state.value.selectedNetwork)
             is SwapClick -> appRouter.navigateToSwapTokens(state.value.selectedNetwork)
