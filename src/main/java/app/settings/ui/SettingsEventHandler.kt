@@ -27,14 +27,14 @@ class SettingsEventHandler(
     private fun privacyPolicy(state: ViewState): ViewState {
         // The event is tracked on every call, whether or not the caller uses the returned state.
         viewModel.analyticsChain.track(
-            AnalyticsEvent("view privacy policy", emptyMap())
+            AnalyticsEvent("view privacy policy", emptyMap<String, Any>())
         )
         return state.copy(openUrl = "https://docs.example/privacy-policy.pdf")
     }
 
     private fun termsOfService(state: ViewState): ViewState {
         viewModel.analyticsChain.track(
-            AnalyticsEvent("view terms and conditions", emptyMap())
+            AnalyticsEvent("view terms and conditions", emptyMap<String, Any>())
         )
         return state.copy(openUrl = "https://docs.example/terms")
     }

@@ -96,7 +96,7 @@ class SettingsViewModel(
         BaseCurrency.USD.toString(), false, BaseCurrency.values().map { it.toString() },
         null,
         Language.EN.displayName, false, Language.values().map { it.displayName },
-        "3.7.0 (2496)", null, true, 2131952555, false, emptyMap(),
+        "3.7.0 (2496)", null, true, 2131952555, false, emptyMap<Any, Any>(),
     ),
 ) {
 
@@ -172,7 +172,7 @@ class SettingsViewModel(
                 progressController.click()
                 infoBottomSheetManager.updateState(
                     InfoBottomSheetState(
-                        false, resources.getString(2131952543), resources.getString(2131952542), "", true, emptyList(), null, 65,
+                        false, resources.getString(2131952543), resources.getString(2131952542), "", true, emptyList<Any>(), null, 65,
                     )
                 )
             }
@@ -180,7 +180,7 @@ class SettingsViewModel(
                 progressController.click()
                 infoBottomSheetManager.updateState(
                     InfoBottomSheetState(
-                        false, resources.getString(2131952527), resources.getString(2131952526), "", true, emptyList(), null, 65,
+                        false, resources.getString(2131952527), resources.getString(2131952526), "", true, emptyList<Any>(), null, 65,
                     )
                 )
             }
@@ -251,7 +251,7 @@ class SettingsViewModel(
                 } else {
                     infoBottomSheetManager.updateState(
                         InfoBottomSheetState(
-                            false, resources.getString(2131951834), resources.getString(2131952372), "", true, emptyList(), null, 65,
+                            false, resources.getString(2131951834), resources.getString(2131952372), "", true, emptyList<Any>(), null, 65,
                         )
                     )
                 }
@@ -280,7 +280,7 @@ class SettingsViewModel(
             return
         }
         // Turning the mode off takes effect at once, with no confirmation and no app restart.
-        analyticsChain.track(AnalyticsEvent("disable do-not-track", emptyMap()))
+        analyticsChain.track(AnalyticsEvent("disable do-not-track", emptyMap<String, Any>()))
         settingsRepository.setBooleanSetting(false)
         Datadog.getInstance().setTrackingConsent(TrackingConsent.GRANTED)
     }
@@ -342,7 +342,7 @@ class SettingsViewModel(
     private suspend fun enableDoNotTrack() {
         // The event is tracked before the mode is stored. restartApp comes last, so the suspended
         // write has finished before the restart.
-        analyticsChain.track(AnalyticsEvent("enable do-not-track", emptyMap()))
+        analyticsChain.track(AnalyticsEvent("enable do-not-track", emptyMap<String, Any>()))
         settingsRepository.setBooleanSetting(true)
         Datadog.getInstance().setTrackingConsent(TrackingConsent.PENDING)
         twoButtonsBottomSheetManager.load()
@@ -351,7 +351,7 @@ class SettingsViewModel(
 
     private suspend fun clearZapperData() {
         // Tracking comes first, and the restart waits for clearAll to finish.
-        analytics.track(AnalyticsEvent("clear zapper data", emptyMap()))
+        analytics.track(AnalyticsEvent("clear zapper data", emptyMap<String, Any>()))
         RefreshAllTask(dataCleaner).refreshAll()
         navigationManager.restartApp()
     }

@@ -109,13 +109,13 @@ class NotificationViewModel(
         // Analytics are tracked only when the repository reports success. A false result records
         // nothing.
         if (notificationsApiRepository.subscribeWallet(userAsset.address)) {
-            analyticsChain.track(AnalyticsEvent("notifications welcome - subscribe to wallet", emptyMap()))
+            analyticsChain.track(AnalyticsEvent("notifications welcome - subscribe to wallet", emptyMap<String, Any>()))
         }
     }
 
     suspend fun unsubscribeFromWallet(userAsset: UserAsset) {
         if (notificationsApiRepository.unsubscribeWallet(userAsset.address)) {
-            analyticsChain.track(AnalyticsEvent("notifications welcome - unsubscribe to wallet", emptyMap()))
+            analyticsChain.track(AnalyticsEvent("notifications welcome - unsubscribe to wallet", emptyMap<String, Any>()))
         }
     }
 
@@ -157,8 +157,8 @@ class NotificationViewModel(
      * are tracked twice.
      */
     fun enableNotifications() {
-        analyticsChain.track(AnalyticsEvent("Enable notifications", emptyMap()))
-        analyticsChain.track(AnalyticsEvent("view notification welcome", emptyMap()))
+        analyticsChain.track(AnalyticsEvent("Enable notifications", emptyMap<String, Any>()))
+        analyticsChain.track(AnalyticsEvent("view notification welcome", emptyMap<String, Any>()))
         viewModelScope.launch {
             state.value.notificationsEnabledAction.invoke()
             updateState { ViewState(isVisible, needToPromptForPushPermission, notificationsEnabledAction, SheetDestination.WalletNotifications, walletSubscriptions) }

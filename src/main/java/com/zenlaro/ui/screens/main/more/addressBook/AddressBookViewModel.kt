@@ -304,7 +304,7 @@ class AddressBookViewModel(
         // returns.
         withContext(Dispatchers.IO, FavoriteUserDeleteBlock(addressRepository, addressToRemove, null) as suspend CoroutineScope.() -> Unit)
 
-        analytics.track(AnalyticsEvent("remove favorite", emptyMap()))
+        analytics.track(AnalyticsEvent("remove favorite", emptyMap<String, Any>()))
 
         // If the entry is no longer in the list, the selected user is used as is and is not marked
         // as unfavorited.
@@ -323,7 +323,7 @@ class AddressBookViewModel(
     }
 
     private suspend fun viewAddressBook() {
-        analytics.track(AnalyticsEvent("view address book", emptyMap()))
+        analytics.track(AnalyticsEvent("view address book", emptyMap<String, Any>()))
         reload()
 
         viewModelScope.launch {
@@ -360,7 +360,7 @@ class AddressBookViewModel(
         } else {
             addressRepository.setFavoriteUser(addressToToggle)
 
-            analytics.track(AnalyticsEvent("add favorite", emptyMap()))
+            analytics.track(AnalyticsEvent("add favorite", emptyMap<String, Any>()))
 
             // The added favorite is also matched by address. If it is missing from the list, the
             // passed-in user is kept unchanged.

@@ -141,7 +141,7 @@ class SyncScanQrCodeViewModel(
         }
         // Loading stays shown for a further 500 ms after the fetch, even when it failed.
         delay(500)
-        analyticsChain.track(AnalyticsEvent("view import scan qr code", emptyMap()))
+        analyticsChain.track(AnalyticsEvent("view import scan qr code", emptyMap<String, Any>()))
         updateState { copy(isProcessingQrCode = false) }
     }
 
@@ -173,7 +173,7 @@ class SyncScanQrCodeViewModel(
             config.watchedWallets?.forEach { user ->
                 val address = user.address.lowercase(Locale.ROOT)
                 favoriteRepository.setFavoriteUser(address)
-                analyticsChain.track(AnalyticsEvent("add favorite", emptyMap()))
+                analyticsChain.track(AnalyticsEvent("add favorite", emptyMap<String, Any>()))
             }
         }
         val settingsModeChippy = state.value.settingsChecked
