@@ -69,10 +69,10 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (data.repository.BundleRepository) component.bundleRepositoryProvider.get(),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         (data.repository.WalletTagRepository) component.walletTagRepositoryProvider.get(),
-                        (modules.ModuleInstance) component.moduleInstanceProvider.get(),
+                        new app.modules.ModuleInstance(),
                         (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
-                        (coordinator.BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get(),
+                        (sheet.AddFavoriteBottomSheetManager) component.addFavoriteBottomSheetManagerProvider.get(),
                         component.createResourceStrings(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
@@ -561,6 +561,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
+                        (crypto.IoDispatcherHolder) component.ioDispatcherHolderProvider.get(),
                         (notification.viewmodel.NotificationStateHolder) component.notificationStateHolderProvider.get(),
                         new app.components.AppConfig(component.contextHolder.context),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());

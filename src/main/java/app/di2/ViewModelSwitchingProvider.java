@@ -31,6 +31,25 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
         switch (id) {
             case 1:
                 return new com.zenlaro.ui.screens.bottomSheet.addFavorite.AddFavoriteBottomSheetViewModel(savedStateHandle, (sheet.AddFavoriteBottomSheetManager) component.addFavoriteBottomSheetManagerProvider.get());
+            case 3:
+                return new com.zenlaro.ui.screens.main.more.addressBook.AddressBookViewModel(
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.profile2.ProfileResolver) component.profileResolverProvider.get(),
+                        (app.repository.FollowedUserRepository) component.followedUserRepositoryProvider.get(),
+                        DependencyGraph.getFavoriteUserRepository(component),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (data.repository.BundleRepository) component.bundleRepositoryProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (data.repository.WalletTagRepository) component.walletTagRepositoryProvider.get(),
+                        new app.modules.ModuleInstance(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
+                        (sheet.AddFavoriteBottomSheetManager) component.addFavoriteBottomSheetManagerProvider.get(),
+                        component.createResourceStrings(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 8:
                 return new com.zenlaro.ui.screens.bottomSheet.copyToClipboard.CopyToClipboardBottomSheetViewModel(
                         (ui.copytoclipboard.ViewStateHolder) component.viewStateHolderProvider.get(),
@@ -164,9 +183,21 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
+                        (crypto.IoDispatcherHolder) component.ioDispatcherHolderProvider.get(),
                         (notification.viewmodel.NotificationStateHolder) component.notificationStateHolderProvider.get(),
                         new app.components.AppConfig(component.contextHolder.context),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 47:
+                return new com.zenlaro.ui.screens.bottomSheet.notifications.NotificationViewModel(
+                        (notification.viewmodel.NotificationStateHolder) component.notificationStateHolderProvider.get(),
+                        (app.datastore.NewFeatureIntroductionDataStore) component.newFeatureIntroductionProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (data.repository.WatchedUsersRepository) component.watchedUsersRepositoryProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
+                        new app.components.AppConfig(component.contextHolder.context),
+                        savedStateHandle);
             case 48:
                 return new com.zenlaro.ui.screens.onboarding.gettingStarted.OnboardingGetStartedViewModel(
                         savedStateHandle,

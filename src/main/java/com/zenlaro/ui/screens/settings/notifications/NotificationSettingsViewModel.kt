@@ -20,6 +20,7 @@ import data.repository.SettingsRepository
 import com.zenlaro.data.model.database.user.UserAsset
 import notification.viewmodel.NotificationStateHolder
 import notification.viewmodel.ViewState
+import crypto.IoDispatcherHolder
 import state.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -34,6 +35,7 @@ internal class NotificationSettingsViewModel(
     private val navigationManager: AppNavigator,
     private val appNavigator: AppRouter,
     private val notificationsApiRepository: NotificationSubscriptionRepository,
+    private val ioDispatcherHolder: IoDispatcherHolder,
     private val notificationSheetManager: NotificationStateHolder,
     private val appConfig: AppConfig,
     private val analytics: DebugLogger
