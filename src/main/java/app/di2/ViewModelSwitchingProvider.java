@@ -311,6 +311,17 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                 return new com.zenlaro.ui.common.alert.ToastViewModel((app.ui.screens.ToastManager) component.toastManagerProvider.get(), savedStateHandle);
             case 73:
                 return new com.zenlaro.ui.screens.bottomSheet.twoButtons.TwoButtonsBottomSheetViewModel((app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(), savedStateHandle);
+            case 75:
+                return new com.zenlaro.ui.screens.main.more.unlockFeatures.UnlockFeaturesViewModel(
+                        savedStateHandle,
+                        (data.repository.OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(),
+                        (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
+                        (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
+                        (app.norlarex.NorlaRexRepository) component.norlaRexRepositoryProvider.get(),
+                        (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
+                        component.createResourceStrings(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        DependencyGraph.getVibratorController(component));
             case 77:
                 return new com.zenlaro.ui.screens.bottomSheet.walletNotifications.WalletNotificationsBottomSheetViewModel(
                         (subscription2.SubscriptionStore) component.subscriptionStoreProvider.get(),

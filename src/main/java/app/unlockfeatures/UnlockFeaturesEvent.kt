@@ -14,5 +14,8 @@ sealed class UnlockFeaturesEvent : UiEvent {
 
     object CloseEvent : UnlockFeaturesEvent()
 
-    object ClearStateEvent : UnlockFeaturesEvent()
+    /** Closing resets the screen's state to its initial form. */
+    object ClearStateEvent : (UnlockState) -> UnlockState {
+        override fun invoke(state: UnlockState) = UnlockState(false, false, null)
+    }
 }

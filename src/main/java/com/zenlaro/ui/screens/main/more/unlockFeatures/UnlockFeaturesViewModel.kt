@@ -9,6 +9,7 @@ import app.nav.AppNavigator
 import app.repository.NotificationSubscriptionRepository
 import app.support2.ResourceStrings
 import app.norlarex.NorlaRexRepository
+import app.norlarex.startNorlaRex
 import app.unlockfeatures.LoadUnlockFeaturesCoroutine
 import app.unlockfeatures.UnlockFeaturesEvent
 import app.unlockfeatures.UnlockState
@@ -64,7 +65,7 @@ class UnlockFeaturesViewModel(
                 // The refresh for this wallet runs on IO. The handler waits for it before the next
                 // event is processed.
                 withContext(Dispatchers.IO) {
-                    norlaRexBottomSheetManager.refresh(walletAddress)
+                    norlaRexBottomSheetManager.startNorlaRex(walletAddress)
                 }
             }
             is UnlockFeaturesEvent.ShowDialogEvent -> {
@@ -87,7 +88,7 @@ class UnlockFeaturesViewModel(
 
             is UnlockFeaturesEvent.CloseEvent -> {
                 // Closing resets the state with ClearStateEvent instead of navigating away.
-                clearState(UnlockFeaturesEvent.ClearStateEvent)
+                updateState(UnlockFeaturesEvent.ClearStateEvent)
             }
         }
     }
