@@ -46,13 +46,10 @@ class NftCollectionWidget : GlanceAppWidget() {
     }
 
     companion object {
-        @JvmField
         val smallSize = DpSize(129.dp, 51.dp)
 
-        @JvmField
         val mediumSize = DpSize(129.dp, 81.dp)
 
-        @JvmField
         val largeSize = DpSize(129.dp, 101.dp)
     }
 }

@@ -55,7 +55,7 @@ class MultiTokenWorker(
 
         // A null result counts as a failed load.
         if (newState != null) {
-            saveState(tokenInfo = token, newState = newState)
+            saveState(tokenInfo = token, newState = newState as MultiTokenState)
             return Result.success()
         }
 

@@ -3,8 +3,6 @@ package com.zenlaro.ui.widgets.nftCollection.data
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import androidx.work.r_2
-import androidx.work.t_2
 import com.zenlaro.data.model.widget.NftCollectionState
 import com.zenlaro.data.model.widget.WidgetStatus
 import kotlinx.coroutines.Dispatchers
@@ -12,9 +10,10 @@ import kotlinx.coroutines.withContext
 import ui.widgets.nftCollection.NftCollectionWidget
 import app.repository.TokenWidgetRepository
 import widgetdata.NftCollectionStateDefinition
-import app.bridge.TokenInfo
-import widgethost.WidgetManager
-import app.trends.ui.AmountFormatter
+import androidx.glance.GlanceId as TokenInfo
+import androidx.glance.appwidget.GlanceAppWidgetManager as WidgetManager
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
 import workers.WorkerScheduler
 
 class NftCollectionWorker(
@@ -33,43 +32,46 @@ class NftCollectionWorker(
         tokenInfos.forEach { tokenInfo ->
             refreshWidget(tokenInfo)
         }
-        return@withContext t_2.a()
+        return@withContext Result.success()
     }
 
     private suspend fun refreshWidget(info: TokenInfo): Result {
-        val state = AmountFormatter.loadState(context, NftCollectionStateDefinition, info) as NftCollectionState
+        val state = getAppWidgetState(context, NftCollectionStateDefinition, info) as NftCollectionState
         // Show the loading state while fresh data is fetched.
         publishState(info, state.copy(status = WidgetStatus.Loading))
         // The Loading state is already published before this check, so a widget without a
         // configuration returns here with nothing else published.
-        val configuration = state.configuration ?: return r_2()
+        val configuration = state.configuration ?: return Result.failure()
         val currentState = widgetApiRepository.loadNftCollectionState(configuration)
         // Null means no fresh data, so the stored state is kept and only its status is set to
         // Available.
         if (currentState != null) {
-            publishState(info, currentState)
-            return t_2.a()
+            publishState(info, currentState as NftCollectionState)
+            return Result.success()
         }
         publishState(info, state.copy(status = WidgetStatus.Available))
-        return r_2()
+        return Result.failure()
     }
 
     private suspend fun publishState(
         info: TokenInfo,
         nfts: NftCollectionState
     ) {
-        AmountFormatter.saveState(
+        updateAppWidgetState(
             context,
             NftCollectionStateDefinition,
             info
         ) { nfts }
         // The state is saved first so that the redraw reads the new state.
-        NftCollectionWidget().updateWidget(context, info)
+        NftCollectionWidget().update(context, info)
     }
 
     companion object {
         // Schedules and cancels the widget refresh work.
         @JvmField
         val scheduler = WorkerScheduler(10, 0)
+
+        /** Runs the refresh now ([now]) or every 30 minutes. */
+        fun enqueue(context: Context, now: Boolean) = scheduler.scheduleWorker(context, now)
     }
 }

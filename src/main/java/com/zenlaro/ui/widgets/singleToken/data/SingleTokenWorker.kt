@@ -64,7 +64,7 @@ class SingleTokenWorker @AssistedInject constructor(
         val state = widgetApiRepository.fetchWidgetToken(network, tokenAddress, timeFrame)
         // Update with fetched data, or fall back to the stored state
         if (state != null) {
-            updateWidget(id, state)
+            updateWidget(id, state as SingleTokenState)
             return Result.success()
         } else {
             // On a null fetch, the previous data is kept and only the Loading status is cleared.

@@ -1,0 +1,6 @@
+package app.widgets.singletoken
+
+import androidx.compose.runtime.Composable
+import app.widgets.common.LoadingText
+
+val SingleTokenLoadingContent: @Composable () -> Unit = LoadingText
