@@ -307,6 +307,19 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         savedStateHandle,
                         (app.nav.AppRouter) component.appRouterProvider.get(),
                         DependencyGraph.getVibratorController(component));
+            case 69:
+                return new com.zenlaro.ui.screens.settings.sync.scan.SyncScanQrCodeViewModel(
+                        savedStateHandle,
+                        (data.repository.BundleRepository) component.bundleRepositoryProvider.get(),
+                        (app.repository.EnsRepository) component.ensRepositoryProvider.get(),
+                        DependencyGraph.getFavoriteUserRepository(component),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        (crypto.IoDispatcherHolder) component.ioDispatcherHolderProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        component.createResourceStrings(),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 70:
                 return new com.zenlaro.ui.common.alert.ToastViewModel((app.ui.screens.ToastManager) component.toastManagerProvider.get(), savedStateHandle);
             case 73:

@@ -1,7 +1,7 @@
 package app.repository
 
-import app.fetch.PendingFetch
-import app.model.Emoji
+import app.callbacks.ContinuationCallback as PendingFetch
+import com.zenlaro.data.model.Emoji
 import app.tone.SkinTones
 import com.zenlaro.data.model.EncryptedMessage
 import java.io.IOException
@@ -13,28 +13,12 @@ import okhttp3.Callback
 import okhttp3.Response
 
 // kind 0 resumes with a parsed EncryptedMessage, kind 1 parses an emoji list,
-// any other kind forwards the result to the wrapped call's callback.
+// any other kind does nothing.
 class MultiCaseCallback(
     val kind: Int,
     val handler: Any,
     val target: Any,
 ) : Callback {
-
-    /**
-     * This constructor fixes kind at 2, so these callbacks take the forwarding branch.
-     */
-    constructor(call: Xk.D_2<Any?>, callback: Xk.l_2<Any?>) : this(2, callback, call)
-
-    @Suppress("UNCHECKED_CAST")
-    fun notifyFailure(error: Throwable) {
-        // Errors from the wrapped callback are reported and printed, never rethrown to the caller.
-        try {
-            (handler as Xk.l_2<Any?>).onFailure(target as Xk.D_2<Any?>, error)
-        } catch (t: Throwable) {
-            Xk.f0.o(t)
-            t.printStackTrace()
-        }
-    }
 
     @Suppress("UNCHECKED_CAST")
     override fun onFailure(call: Call, e: IOException) {
@@ -47,7 +31,6 @@ class MultiCaseCallback(
                     Result.failure(IOException("Fetch failed: " + (e.message ?: "An error occurred")))
                 )
             }
-            else -> notifyFailure(e)
         }
     }
 
@@ -57,7 +40,7 @@ class MultiCaseCallback(
             0 -> {
                 // A missing body is parsed as an empty string.
                 val text = response.body?.string() ?: ""
-                val message = (handler as EnsRepository).klaxon.parse<EncryptedMessage>(text)
+                val message = (handler as EnsRepository).jsonParser.parse<EncryptedMessage>(text)
                 (target as Continuation<EncryptedMessage?>).resume(message)
             }
             1 -> {
@@ -99,24 +82,6 @@ class MultiCaseCallback(
                     }
                 }
                 request.continuation.resume(emojis)
-            }
-            else -> {
-                val parsed: Xk.V_2<Any?>
-                try {
-                    // If conversion throws, the failure is forwarded and onResponse is never
-                    // called.
-                    parsed = (target as Xk.D_2<Any?>).c(response)
-                } catch (t: Throwable) {
-                    Xk.f0.o(t)
-                    notifyFailure(t)
-                    return
-                }
-                try {
-                    (handler as Xk.l_2<Any?>).onResponse(target as Xk.D_2<Any?>, parsed)
-                } catch (t: Throwable) {
-                    Xk.f0.o(t)
-                    t.printStackTrace()
-                }
             }
         }
     }
