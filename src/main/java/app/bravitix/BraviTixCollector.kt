@@ -1,14 +1,11 @@
 package app.bravitix
 
-import app.ui3.EventCollector
 import com.zenlaro.ui.screens.bottomSheet.braviTix.BraviTixBottomSheetViewModel
 
-class BraviTixCollector(val viewModel: BraviTixBottomSheetViewModel) {
-    /**
-     * Suspends for as long as the events flow keeps emitting, and passes each event to
-     * EventCollector.
-     */
-    suspend operator fun invoke() {
-        viewModel.bottomSheetDisplayManager.events.collect(EventCollector(viewModel, 20))
-    }
+/**
+ * Suspends for as long as the store's state flow lives, and takes each state the store is shown
+ * or reset with (collection, network, result actions, visibility) into the sheet's view model.
+ */
+suspend fun BraviTixCollector(viewModel: BraviTixBottomSheetViewModel) {
+    viewModel.bottomSheetDisplayManager.state.collect { shown -> viewModel.updateState { shown as ViewState } }
 }

@@ -1,7 +1,7 @@
 package app.swap;
 
 import kotlin.jvm.internal.Intrinsics;
-import formatting.AddressFormatter;
+import format.AddressFormatter;
 import states.SwapState;
 import java.util.Objects;
 

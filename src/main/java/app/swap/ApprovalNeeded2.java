@@ -1,6 +1,6 @@
 package app.swap;
 
-import formatting.AddressFormatter;
+import format.AddressFormatter;
 
 public final class ApprovalNeeded2 extends AddressFormatter {
     /**

@@ -25,6 +25,7 @@ public final class ViewState extends UiState {
     public final String youSendCurrencyAmountInputText;
     public final String youSendTokenAmountInputText;
     public final Double zapperFee;
+    public final Object swapSettings;
 
     /**
      * Only the two input texts, appName and swapState are null-checked. The user asset, both
@@ -48,6 +49,27 @@ public final class ViewState extends UiState {
         this.sellTokenExchangeRate = sellTokenExchangeRate2;
         this.appName = appName2;
         this.swapState = swapState2;
+        this.swapSettings = null;
+    }
+
+    /**
+     * The state with the swap settings the quotes use (slippage, infinite approval).
+     */
+    public ViewState(ViewState base, Object swapSettings) {
+        this.userAsset = base.userAsset;
+        this.youSendTokenAmountInputText = base.youSendTokenAmountInputText;
+        this.youSendCurrencyAmountInputText = base.youSendCurrencyAmountInputText;
+        this.sendToken = base.sendToken;
+        this.receiveToken = base.receiveToken;
+        this.receiveAmount = base.receiveAmount;
+        this.swapGasPrice = base.swapGasPrice;
+        this.approveGasPrice = base.approveGasPrice;
+        this.zapperFee = base.zapperFee;
+        this.buyTokenPriceChange = base.buyTokenPriceChange;
+        this.sellTokenExchangeRate = base.sellTokenExchangeRate;
+        this.appName = base.appName;
+        this.swapState = base.swapState;
+        this.swapSettings = swapSettings;
     }
 
     // copies the state; each set bit of the mask keeps the current value instead of the argument
@@ -83,6 +105,9 @@ public final class ViewState extends UiState {
             return false;
         }
         ViewState viewState = (ViewState) obj;
+        if (!Intrinsics.areEqual(this.swapSettings, viewState.swapSettings)) {
+            return false;
+        }
         return Intrinsics.areEqual(this.userAsset, viewState.userAsset) && Intrinsics.areEqual(this.youSendTokenAmountInputText, viewState.youSendTokenAmountInputText) && Intrinsics.areEqual(this.youSendCurrencyAmountInputText, viewState.youSendCurrencyAmountInputText) && Intrinsics.areEqual(this.sendToken, viewState.sendToken) && Intrinsics.areEqual(this.receiveToken, viewState.receiveToken) && Intrinsics.areEqual(this.receiveAmount, viewState.receiveAmount) && Intrinsics.areEqual(this.swapGasPrice, viewState.swapGasPrice) && Intrinsics.areEqual(this.approveGasPrice, viewState.approveGasPrice) && Intrinsics.areEqual(this.zapperFee, viewState.zapperFee) && Intrinsics.areEqual(this.buyTokenPriceChange, viewState.buyTokenPriceChange) && Intrinsics.areEqual(this.sellTokenExchangeRate, viewState.sellTokenExchangeRate) && Intrinsics.areEqual(this.appName, viewState.appName) && Intrinsics.areEqual(this.swapState, viewState.swapState);
     }
 

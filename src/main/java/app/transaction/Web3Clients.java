@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
-import app.trends.ui.ChartScreenComposables;
+import app.rpc.RpcUrls;
 
 import com.zenlaro.data.model.NetworkType;
 
@@ -25,13 +25,13 @@ public final class Web3Clients {
       OkHttpClient.Builder builder = new OkHttpClient.Builder();
       TimeUnit unit = TimeUnit.SECONDS;
       OkHttpClient client = builder.connectTimeout(3L, unit).readTimeout(3L, unit).build();
-      Iterable rpcUrls = (Iterable)ChartScreenComposables.getRpcUrls(networkType);
+      Iterable rpcUrls = (Iterable)RpcUrls.getRpcUrls(networkType);
       ArrayList clients = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rpcUrls, 10));
 
       for (String url : (Iterable<String>)rpcUrls) {
          clients.add(Web3j.build(new HttpService(url, client)));
       }
 
-      return BuildersKt.withContext(Dispatchers.getIO(), new TransactionReceiptPoller(address, clients, null), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new TransactionReceiptPoller(address, clients).poll(c), continuation);
    }
 }

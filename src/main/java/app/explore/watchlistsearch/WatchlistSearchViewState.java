@@ -29,7 +29,7 @@ public final class WatchlistSearchViewState extends UiState {
     public final Integer labelTextRes;
     public final boolean showError;
 
-    public WatchlistSearchViewState(WatchlistItemType watchlistItemType, String searchTextInput, List watchlistItems, List searchResult, List nftCollectionSearchResult, Flow suggestedNftCollectionsFlow, List suggestedTokens, Integer labelTextRes, boolean showError) {
+    public WatchlistSearchViewState(WatchlistItemType watchlistItemType, String searchTextInput, List<Object> watchlistItems, List<Object> searchResult, List<Object> nftCollectionSearchResult, Flow<Object> suggestedNftCollectionsFlow, List<Object> suggestedTokens, Integer labelTextRes, boolean showError) {
         Intrinsics.checkNotNullParameter(watchlistItemType, "watchlistItemType");
         Intrinsics.checkNotNullParameter(searchTextInput, "searchTextInput");
         Intrinsics.checkNotNullParameter(watchlistItems, "watchlistItems");

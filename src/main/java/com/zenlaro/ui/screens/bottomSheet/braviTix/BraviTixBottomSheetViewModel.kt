@@ -17,16 +17,16 @@ import bravitix.BraviTixStateMapper
 import app.bravitix.BraviTixStore
 import app.bravitix.SearchTextInput
 import app.bravitix.ViewState
-import profile.DefaultResolveOptions
-import profile.EnsAddressResolution
+import app.profile2.RemoteConnectedUserRepository as DefaultResolveOptions
+import app.profile2.ResolvedAddress as EnsAddressResolution
 import app.profile2.EnsResolver
 import app.repository.UserAssetRepository
-import app.ui2.SearchFilterAction
+import bravitix.SearchFilterAction
 import com.zenlaro.app.NftTokenIdSearchQuery
 import com.zenlaro.data.model.database.user.UserAsset
 import com.zenlaro.data.model.metadata.toImage
 import app.nav.AppNavigator
-import nftmapping.SearchResultItem
+import app.searchresults.SearchResultItem
 import state.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -59,7 +59,7 @@ class BraviTixBottomSheetViewModel(
     }
 
     // Returns the first asset of a resolved address or the matching NFT token; both null when nothing matched
-    private suspend fun searchNftByTokenId(tokenId: String): Pair<UserAsset?, SearchResultItem?> {
+    suspend fun searchNftByTokenId(tokenId: String): Pair<UserAsset?, SearchResultItem?> {
         // Token ID lookup is tried first. valueOf throws if the chain name matches no Network
         // constant.
         val searchFlowResult = withContext(Dispatchers.IO) {
@@ -70,12 +70,12 @@ class BraviTixBottomSheetViewModel(
                     com.zenlaro.app.type.Network.valueOf(state.value.network.chainName),
                     state.value.collectionAddress
                 )
-            )
+            ).load()
         }
 
         // Only a Success with a non-null nftToken returns here. Failures and empty results fall
         // through to address resolution. The cast expects the token query's Data type.
-        if (searchFlowResult is Success) {
+        if (searchFlowResult is Success<*>) {
             (searchFlowResult.result as NftTokenIdSearchQuery.Data).nftToken?.let { token ->
                 return Pair(
                     null,
@@ -100,7 +100,7 @@ class BraviTixBottomSheetViewModel(
             // we found an address, now fetch the user assets for that address
             val addressResult = userRepository.fetchAssets(
                 addresses = listOf(walletValidation.address),
-                reload = false
+                swap = false
             )
             if (addressResult is Success) {
                 // An empty asset list yields null through firstOrNull, the same as no match.

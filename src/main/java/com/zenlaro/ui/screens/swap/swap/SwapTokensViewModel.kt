@@ -12,6 +12,7 @@ import app.swap2.ExchangeDataFetcher
 import app.swap2.SwapSettingsRepository
 import format.formatAmount
 import infosheet.BottomSheetState
+import infosheet.show
 import app.richtext.BottomSheetViewModel
 import app.profile2.WalletManager
 import javax.inject.Inject
@@ -27,11 +28,11 @@ import app.logging.AppLog
 import state.BaseViewModel
 import app.nav.AppNavigator
 import app.nav.AppRouter
-import navigation.NavigationCommand
+import app.nav.NavigateTo as NavigationCommand
 import app.currency.CurrencyConverter
 import app.currency.HapticFeedback
 import app.data.remote.PortfolioTokensRepository
-import providers.BlockExplorerLinkMapping
+import app.support2.NetworkExplorerClient as BlockExplorerLinkMapping
 import app.support2.ResourceStrings
 import app.repository.ConnectedUserRepository
 import app.repository.UserAssetRepository
@@ -39,7 +40,7 @@ import errors.SwapErrorMapper
 import errors.SwapErrorType
 import mapper.TokenMapper
 import app.swap.ApprovalNeeded
-import swapscreen.ApprovalNotStarted
+import app.swap.ApprovalNeeded2 as ApprovalNotStarted
 import app.swap.BackClick
 import app.swap.BottomButtonClick
 import app.swap.ConnectWallet
@@ -72,9 +73,38 @@ import app.ui.screens.ToastManager
 import tokenprice.TokenPriceService
 import app.wallet.MetamaskClient
 import app.wallet.WalletSessionHub
-import dalrenor.QuabeMexRequest
+import app.ui.dalrenor.SwapTokenDalreNor as QuabeMexRequest
 import app.ui.dalrenor.QuabeMexViewModel
 import app.transaction.Web3Clients
+import app.net.Success
+import app.swap.SwapSettings
+import app.swap.amount
+import app.swap.approvalStatus
+import app.swap.confirm
+import app.swap.copy
+import app.swap.getString
+import app.swap.hash
+import app.swap.navigate
+import app.swap.sellAmount
+import app.swap.sellTokenAsset
+import app.swap.settings
+import app.swap.symbol
+import app.swap.transactionUrl
+import app.swap.userAssets
+import app.ui.dalrenor.showNetworkWallets
+import app.ui.dalrenor.showQuabeMex
+import com.zenlaro.app.ApprovalTransactionQuery
+import com.zenlaro.app.type.ApprovalTransactionInput
+import com.zenlaro.app.type.Network
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.swaps.ExchangePrice
+import com.apollographql.apollo.api.Optional
+import com.coinbase.android.nativesdk.message.response.ActionResult
+import app.math.scaledDecimal
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Screen model for swapping one token for another. It starts with empty amounts, no wallet and the
@@ -111,7 +141,7 @@ class SwapTokensViewModel @Inject constructor(
     val hapticFeedback: HapticFeedback,
 ) : BaseViewModel<ViewState, SwapEvent>(
     handle,
-    ViewState(null, "", "", null, null, null, null, null, null, null, null, "", Incomplete)
+    ViewState(null, "", "", null, null, null, null, null, null, null, null, "", Incomplete.INSTANCE)
 ) {
 
     // ═══════════════════════════════════════════════════════════════════════
@@ -129,7 +159,7 @@ class SwapTokensViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             activeUserInteractor.activeUser.collect { userAsset ->
-                updateState { it.copy(userAsset = userAsset) }
+                updateState { copy(userAsset = userAsset) }
             }
         }
         // Each change of the token pair reloads the wallet's owned tokens on IO, so the sell
@@ -137,12 +167,12 @@ class SwapTokensViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             selectedTokens.collect { tokens ->
                 val ownedTokens = portfolioTokensApiRepository.getOwnedTokens(state.value.userAsset)
-                updateState { it.copy(sellTokenAsset = toOwnedTokenAsset(tokens.send, ownedTokens)) }
+                updateState { copy(sellTokenAsset = toOwnedTokenAsset(tokens.send, ownedTokens)) }
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
             swapSettingsDataStore.settings.collect { settings ->
-                updateState { it.copy(swapSettings = settings) }
+                updateState { copy(swapSettings = settings) }
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
@@ -184,7 +214,7 @@ class SwapTokensViewModel @Inject constructor(
                     if (state.approvalStatus !is ApprovalNotStarted) {
                         val sellToken = selectedTokens.value.send
                         val buyToken = selectedTokens.value.receive
-                        val amount = state.value.sellAmount.toDoubleOrNull() ?: 0.0
+                        val amount = this.state.value.sellAmount.toDoubleOrNull() ?: 0.0
                         updateExchangePrice(sellToken, buyToken, amount, 800L)
                     } else {
                         navigationManager.navigateBack()
@@ -196,7 +226,7 @@ class SwapTokensViewModel @Inject constructor(
 
             is SettingsClick -> {
                 hapticFeedback.click()
-                appNavigator.navigate(NavigationCommand("SwapSettings", HashMap()))
+                appNavigator.navigate(NavigationCommand("SwapSettings", HashMap<String, String>()))
             }
 
             is SendTokenAmountInputChange -> {
@@ -277,7 +307,7 @@ class SwapTokensViewModel @Inject constructor(
                         updateSellAmount(formatAmount(sellAmount), true)
                     }
                 } else {
-                    updateState { it.copy(swapState = Incomplete) }
+                    updateState { copy(swapState = Incomplete.INSTANCE) }
                 }
             }
 
@@ -286,7 +316,7 @@ class SwapTokensViewModel @Inject constructor(
                 val request = QuabeMexRequest(state.value.userAsset) { asset ->
                     onNewWalletSelected(asset)
                 }
-                dalreNorBottomSheetManager.show(false, request)
+                dalreNorBottomSheetManager.showQuabeMex(false, request)
             }
 
             is StateTextClick -> {
@@ -400,7 +430,7 @@ class SwapTokensViewModel @Inject constructor(
             // Tokens are cleared before the wallet is set, because the chosen pair belonged to the
             // previous wallet. The pair collectors then reset the state to Incomplete.
             selectedTokens.update { SelectedTokens(null, null) }
-            updateState { it.copy(userAsset = asset) }
+            updateState { copy(userAsset = asset) }
         }
     }
 
@@ -474,7 +504,7 @@ class SwapTokensViewModel @Inject constructor(
         viewModelScope.launch {
             // The typed text is stored before re-quoting, so the field updates at once, even when
             // it does not parse as a number and the quote is reset.
-            updateState { it.copy(sellAmount = amount) }
+            updateState { copy(sellAmount = amount) }
             if (shouldCalculateBuyAmount) {
                 updateExchangePrice(
                     selectedTokens.value.send,
@@ -488,7 +518,7 @@ class SwapTokensViewModel @Inject constructor(
 
     private fun updateBuyAmount(amount: String, shouldCalculateSellAmount: Boolean) {
         viewModelScope.launch {
-            updateState { it.copy(buyAmount = amount) }
+            updateState { copy(buyAmount = amount) }
             if (shouldCalculateSellAmount) {
                 updateExchangePrice(
                     selectedTokens.value.send,
@@ -524,7 +554,7 @@ class SwapTokensViewModel @Inject constructor(
         ) {
             // With a missing token, a missing wallet address or an amount of zero or less, the buy
             // amount is blanked and the state is reset. No request is made.
-            updateState { it.copy(buyAmount = "", swapState = Incomplete) }
+            updateState { copy(buyAmount = "", swapState = Incomplete.INSTANCE) }
             return
         }
 
@@ -534,7 +564,7 @@ class SwapTokensViewModel @Inject constructor(
             // has been mined.
             delay(delayMillis)
             val swapState = exchangePriceApiRepository.getSwapState(userAsset, sellToken, buyToken, amount)
-            updateState { it.copy(swapState = swapState) }
+            updateState { copy(swapState = swapState) }
         }
     }
 
@@ -550,5 +580,129 @@ class SwapTokensViewModel @Inject constructor(
         val networkType = sellToken.networkType ?: return
         val explorer = blockExplorerLinks.transactionUrl(networkType, hash)
         navigationManager.openUrl(explorer)
+    }
+
+    // ═══════════════════════════════════════════════════════════════════════
+    // Quotes, approval and wallet (the members the screen's handlers call)
+    // ═══════════════════════════════════════════════════════════════════════
+
+    /** A wallet picked in the account picker (it hands its pick on untyped). */
+    private fun onNewWalletSelected(asset: Any?) {
+        (asset as? UserAsset)?.let { onNewWalletSelected(it) }
+    }
+
+    /** The tokens the wallet holds, none without a wallet. */
+    private suspend fun PortfolioTokensRepository.getOwnedTokens(user: UserAsset?): List<TokenAsset.OwnedTokenAsset> =
+        user?.address?.let { fetchPortfolioTokens(it).first() } ?: emptyList()
+
+    /** Opens the account picker on the wallets of the network, to connect one there. */
+    private suspend fun QuabeMexViewModel.switchNetwork(user: UserAsset, network: NetworkType) =
+        showNetworkWallets(QuabeMexRequest(user) { asset -> onNewWalletSelected(asset) }, network)
+
+    /** The quote for selling the amount, at the stored slippage (3 % until the settings load). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun ExchangeDataFetcher.quote(
+        userAsset: UserAsset,
+        sellToken: TokenAsset,
+        buyToken: TokenAsset,
+        amount: Double,
+    ): Any? {
+        val slippage = (state.value.swapSettings as SwapSettings?)?.slippage ?: swapSettingsDataStore.defaultSlippage
+        return fetchExchangePrice(userAsset.address, sellToken, buyToken, amount, slippage / 100.0)
+    }
+
+    /**
+     * Where the swap stands for these inputs: the wallet must be connected on the sell token's
+     * network, hold the amount (and the gas when it sells the gas token) and have approved the
+     * amount; a quote the server refuses is a validation error. A usable quote also fills in the
+     * buy amount.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun ExchangeDataFetcher.getSwapState(
+        userAsset: UserAsset,
+        sellToken: TokenAsset,
+        buyToken: TokenAsset,
+        amount: Double,
+    ): SwapState {
+        val connected = (connectedUserRepository.connectedUsers.first() as List<Any?>).filter {
+            when (it) {
+                is com.zenlaro.data.model.database.user.ConnectedUser -> it.address.equals(userAsset.address, true)
+                is UserAsset -> it.address.equals(userAsset.address, true)
+                else -> false
+            }
+        }
+        if (connected.isEmpty()) return ConnectWallet.INSTANCE
+        val onOtherNetwork = connected.all {
+            it is com.zenlaro.data.model.database.user.ConnectedUser &&
+                it.networkType != NetworkType.Undefined && it.networkType != sellToken.networkType
+        }
+        if (onOtherNetwork) return SwitchNetworks.INSTANCE
+        val result = quote(userAsset, sellToken, buyToken, amount)
+        if (result !is Success<*>) {
+            return ValidationError(swapErrorMapper.toErrorType((result as? app.net.Failure<*>)?.errors?.toString()))
+        }
+        val price = result.result as ExchangePrice
+        val data = price.exchangeData
+        updateState { copy(buyAmount = formatAmount(data.buyTokenAmount)) }
+        val balance = state.value.sellTokenAsset?.balanceAmount ?: 0.0
+        val native = sellToken.address.equals("0x0000000000000000000000000000000000000000", true)
+        return when {
+            balance < amount -> LowBalance(sellToken.symbol)
+            native && balance < amount + data.swapGasCostTokenAmount -> InsufficientGas.INSTANCE
+            scaledDecimal(sellToken.decimals, amount)?.let { price.approvedSpendingAmount < it } == true ->
+                ApprovalNeeded(ApprovalNotStarted.INSTANCE, sellToken.symbol, data.allowanceTarget)
+            else -> Valid.INSTANCE
+        }
+    }
+
+    /** A valid swap goes to the review, where it is confirmed and sent through the wallet. */
+    private suspend fun Web3Clients.executeSwap(userAsset: UserAsset, swapState: SwapState) {
+        if (swapState is Valid) navigateToReview(false)
+    }
+
+    /** The gas the swap costs, in the gas token, as the quote gives it; none without a quote. */
+    private suspend fun Web3Clients.estimateGasFee(
+        userAsset: UserAsset,
+        sellToken: TokenAsset,
+        buyToken: TokenAsset,
+        amount: Double,
+    ): Double {
+        val result = exchangePriceApiRepository.quote(userAsset, sellToken, buyToken, amount)
+        return ((result as? Success<*>)?.result as? ExchangePrice)?.exchangeData?.swapGasCostTokenAmount ?: 0.0
+    }
+
+    /**
+     * Sends the approval of the sell amount (or of any amount, with infinite approval on) to the
+     * quote's spender through the wallet; the transaction hash, or null when the approval can't be
+     * built or the wallet refuses it.
+     */
+    private suspend fun Web3Clients.sendTransaction(user: UserAsset, approvalStatus: Any?): String? {
+        val approval = state.value.swapState as? ApprovalNeeded ?: return null
+        val sellToken = selectedTokens.value.send ?: return null
+        val amount = scaledDecimal(sellToken.decimals, state.value.sellAmount.toDoubleOrNull() ?: return null) ?: return null
+        val allowInfinite = (state.value.swapSettings as SwapSettings?)?.allowInfinite ?: false
+        val transaction = withContext(Dispatchers.IO) {
+            exchangePriceApiRepository.apolloClient.query(
+                ApprovalTransactionQuery(
+                    ApprovalTransactionInput(
+                        sellToken.address, approval.allowanceTarget, user.address, Optional.present(amount),
+                        Optional.present(allowInfinite), Optional.present(Network.valueOf(sellToken.networkType.chainName))
+                    )
+                )
+            ).execute().data?.approvalTransaction
+        } ?: return null
+        return suspendCancellableCoroutine { continuation ->
+            coinbaseWalletProvider.sendTransactionRequest(user.address, transaction.to.toString(), transaction.data, sellToken.networkType) { result ->
+                val hash = result.getOrNull()?.lastOrNull()?.let { it as? ActionResult.Result }?.value
+                if (continuation.isActive) continuation.resume(hash)
+            }
+        }
+    }
+
+    /** Waits until the transaction is mined on the sell token's network. */
+    private suspend fun Web3Clients.waitForReceipt(hash: String) {
+        val networkType = selectedTokens.value.send?.networkType ?: return
+        if (app.rpc.RpcUrls.getRpcUrls(networkType).isEmpty()) return
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> Web3Clients.queryNodes(networkType, hash, continuation) }
     }
 }

@@ -5,9 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
 import app.analytics.DebugLogger
 import app.currency.HapticFeedback
-import app.explore.watchlistsearch.WatchlistBraviTix
-import app.explore.watchlistsearch.WatchlistObserver
-import app.explore.watchlistsearch.WatchlistSearchDebounce
 import app.explore.watchlistsearch.BackClick
 import app.explore.watchlistsearch.ClearSearchClick
 import app.explore.watchlistsearch.NftCollectionClick
@@ -17,16 +14,30 @@ import app.explore.watchlistsearch.TokenClick
 import app.explore.watchlistsearch.TokenFavoriteClick
 import app.explore.watchlistsearch.WatchlistSearchEvent
 import app.explore.watchlistsearch.WatchlistSearchViewState
-import app.explore.watchlistsearch.WatchlistZenmeRen
 import app.explore.watchlistsearch.SearchStateReducer
-import imageloader.ImageLoader
+import coil.ImageLoader
 import app.nav.AppNavigator
 import app.nav.AppRouter
 import app.portfolio5.PortfolioAssetsFetcher
 import app.profile2.ProfileResolver2
 import app.repository.GlobalSearchRepository
 import app.data.remote.NftCollectionsPager
-import app.ui2.SearchFilterAction
+import app.explore.watchlistsearch.SearchFilterAction
+import app.net.Success
+import app.nft.SearchResultMapper
+import com.zenlaro.app.GlobalSearchQuery
+import com.zenlaro.app.type.SearchResultCategory
+import com.zenlaro.data.model.assets.AssetsResult
+import com.zenlaro.data.model.assets.ProfileUserType
+import com.zenlaro.data.model.database.user.UserAsset
+import com.zenlaro.data.model.database.watchlist.WatchlistItem
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOf
+import androidx.paging.cachedIn
+import androidx.paging.PagingData
+import app.data.remote.NftCollectionsInput
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.NftStandard
 import com.zenlaro.data.model.database.watchlist.WatchlistItemType
@@ -296,6 +307,71 @@ class WatchlistSearchViewModel(
                     )
                 )
             }
+        }
+    }
+
+    /**
+     * Keeps the watchlist (every type) in items and in the state, where the results find their
+     * stars.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun WatchlistObserver() {
+        (tokenRepository.watchlistFlow as Flow<List<WatchlistItem>>).collect { list ->
+            items = list
+            updateState { WatchlistSearchViewState.`copy$default`(this, null, list, null, null, null, null, null, false, 506) }
+        }
+    }
+
+    /**
+     * The suggested tokens: the tokens of the home wallet, reloaded when the home wallet changes.
+     */
+    private suspend fun WatchlistZenmeRen() {
+        currencyFormatter.settingsProfileFlow.collectLatest { home ->
+            val address = currencyFormatter.parseProfileUserData(home).walletAddress ?: home
+            val assets: Any = assetsRepository.fetchAssetsByType(ProfileUserType.Wallet(UserAsset(address, null, null)))
+            (if (assets is Flow<*>) assets else flowOf(assets)).collect { result ->
+                val tokens = (result as? AssetsResult)?.assets?.tokens ?: return@collect
+                updateState { WatchlistSearchViewState.`copy$default`(this, null, null, null, null, null, tokens, null, false, 446) }
+            }
+        }
+    }
+
+    /**
+     * The suggested collections: the pages of the home wallet's NFT collections.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun WatchlistBraviTix() {
+        currencyFormatter.settingsProfileFlow.collectLatest { home ->
+            val address = currencyFormatter.parseProfileUserData(home).walletAddress ?: home
+            val pages = (nftRepository.pagingFlow(NftCollectionsInput(listOf(address), null, null, false, false, null, 126)) as Flow<PagingData<Any>>)
+                .cachedIn(viewModelScope)
+            updateState { WatchlistSearchViewState.`copy$default`(this, null, null, null, null, pages, null, null, false, 478) }
+        }
+    }
+
+    /**
+     * Searches the typed term after a pause in typing: tokens or collections by the screen's type.
+     * No result shows the no-results label; a failed search shows the error.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun WatchlistSearchDebounce(filter: String) {
+        delay(500)
+        val tokens = state.value.watchlistItemType == WatchlistItemType.Token
+        val categories = if (tokens) {
+            listOf(SearchResultCategory.UNIFIED_GAS_TOKEN, SearchResultCategory.UNIFIED_ERC20_TOKEN)
+        } else {
+            listOf(SearchResultCategory.NFT_COLLECTION)
+        }
+        val response = withContext(Dispatchers.IO) { chainRepository.search(filter, categories, null, null) }
+        if (response !is Success<*>) {
+            updateState { WatchlistSearchViewState.`copy$default`(this, null, null, emptyList<Any>(), emptyList<Any>(), null, null, null, true, 102) }
+            return
+        }
+        val results = SearchResultMapper.toSearchResultList((response.result as GlobalSearchQuery.Data).search.results)
+        val label = if (results.isEmpty()) com.zenlaro.R.string.no_results_found else null
+        updateState {
+            if (tokens) WatchlistSearchViewState.`copy$default`(this, null, null, results, null, null, null, label, false, 118)
+            else WatchlistSearchViewState.`copy$default`(this, null, null, null, results, null, null, label, false, 110)
         }
     }
 }

@@ -14,9 +14,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import app.nav.AppRouter
-import nft.NftRepository
+import app.floorprice.NftTokensPagingSource as NftRepository
+import app.floorprice.getCollectionNfts
 import app.repository.UserAssetRepository
-import search.NftSearchBottomSheetManager
+import app.bravitix.BraviTixStore as NftSearchBottomSheetManager
+import app.bravitix.show
 import search.NftSearchConfig
 import nft.collection.FilterClicked
 import nft.collection.NftClick
@@ -25,9 +27,11 @@ import nft.collection.NftViewState
 import nft.collection.SearchClick
 import nft.collection.TraitClick
 import nft.collection.WalletAddressClick
-import app.collectionfilter.CollectionFilterStateHolder
+import app.nft.filter.NftFilterViewModel as CollectionFilterStateHolder
+import traits.show
 import traits.NftTraitsFilterConfig
 import utils.LoadingManager
+import utils.dismiss
 
 /**
  * Lists one collection's NFTs under a sort, a set of trait filters and an optional owner asset.
