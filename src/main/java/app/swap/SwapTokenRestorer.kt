@@ -14,7 +14,7 @@ import app.logging.AppLog
  * Restores the send and receive tokens saved under navigator keys. A current token with the same
  * address and network is left untouched.
  */
-private suspend fun SwapTokensViewModel.SwapTokenRestorer() {
+suspend fun SwapTokensViewModel.SwapTokenRestorer() {
     val sentTokenJson =
         appNavigator.getSaveValue("SwapTokensViewModel.SEND_TOKEN_SIMPLE_ASSET")
     if (sentTokenJson != null) {
@@ -51,7 +51,7 @@ private suspend fun SwapTokensViewModel.SwapTokenRestorer() {
                 // Clear receive token when send token changes
                 selectedTokens.update {
                     // A new send token clears the receive token.
-                    SelectedTokens(send = fromTokenAsset, receive = null)
+                    SelectedTokens(fromTokenAsset, null)
                 }
             }
         }
@@ -86,7 +86,7 @@ private suspend fun SwapTokensViewModel.SwapTokenRestorer() {
             if (receiveTokenChanged) {
                 selectedTokens.update {
                     // Keeps whatever send token is current, including one restored just above.
-                    SelectedTokens(send = it.send, receive = tokenAsset)
+                    SelectedTokens(it.send, tokenAsset)
                 }
             }
         }

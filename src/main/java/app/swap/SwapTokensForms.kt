@@ -6,6 +6,10 @@ import app.datastore.KeyFilteredFlow
 import app.datastore.SwapSettingsHolder
 import app.nav.AppRouter
 import app.nav.NavigateTo
+import app.nav.PopSavedValueCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.repository.UserAssetRepository
 import app.support2.NetworkExplorerClient
 import app.support2.ResourceStrings
@@ -46,6 +50,7 @@ fun ViewState.copy(
     sellAmount: String = youSendTokenAmountInputText,
     buyAmount: String? = null,
     sellTokenAsset: TokenAsset.OwnedTokenAsset? = sendToken,
+    receiveToken: TokenAsset.OwnedTokenAsset? = this.receiveToken,
     swapSettings: SwapSettings? = this.swapSettings as SwapSettings?,
     swapState: SwapState = this.swapState,
 ): ViewState = ViewState(
@@ -75,6 +80,11 @@ fun HapticFeedback.confirm() {
 }
 
 fun ResourceStrings.getString(resId: Int, vararg args: Any?): String = context.getString(resId, *args)
+
+/** The value a picker left for this screen under the key, read once and cleared; null when none. */
+@Suppress("UNCHECKED_CAST")
+suspend fun AppRouter.getSaveValue(key: String): String? =
+    withContext(Dispatchers.Main, PopSavedValueCoroutine(navigationManager, key, null) as suspend CoroutineScope.() -> String?)
 
 /** Goes to the route the command names, with its arguments. */
 suspend fun AppRouter.navigate(command: NavigateTo) = navigationManager.runOnMainWithParams(command)

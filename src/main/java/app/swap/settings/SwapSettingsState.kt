@@ -16,7 +16,8 @@ object NavigateBackEvent : SwapSettingsEvent()
 
 object SaveSettingsEvent : SwapSettingsEvent()
 
-object SlippageEvent : SwapSettingsEvent()
+/** A slippage picked on the screen, in percent: stored at once. */
+data class SlippageEvent(val slippage: Int) : SwapSettingsEvent()
 
 data class ShowErrorEvent(val message: String, val isError: Boolean) : SwapSettingsEvent()
 

@@ -78,6 +78,7 @@ class SwapSettingsViewModel(
 
             is SlippageEvent -> {
                 progressController.click()
+                updateState { copy(slippage = (action as SlippageEvent).slippage) }
                 viewModelScope.launch {
                     SaveInt(swapSettingsDataStore.appDataStore, swapSettingsDataStore.slippageKey, state.value.slippage).invoke()
                 }

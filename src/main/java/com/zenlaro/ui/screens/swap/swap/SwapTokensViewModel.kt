@@ -91,6 +91,8 @@ import app.swap.settings
 import app.swap.symbol
 import app.swap.transactionUrl
 import app.swap.userAssets
+import app.swap.ScreenEnter
+import app.swap.SwapTokenRestorer
 import app.ui.dalrenor.showNetworkWallets
 import app.ui.dalrenor.showQuabeMex
 import com.zenlaro.app.ApprovalTransactionQuery
@@ -168,6 +170,12 @@ class SwapTokensViewModel @Inject constructor(
             selectedTokens.collect { tokens ->
                 val ownedTokens = portfolioTokensApiRepository.getOwnedTokens(state.value.userAsset)
                 updateState { copy(sellTokenAsset = toOwnedTokenAsset(tokens.send, ownedTokens)) }
+            }
+        }
+        // The buy token picked shows on the screen too (the wallet's balance of it is not loaded).
+        viewModelScope.launch {
+            selectedTokens.collect { tokens ->
+                updateState { copy(receiveToken = toOwnedTokenAsset(tokens.receive, emptyList())) }
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
@@ -376,6 +384,7 @@ class SwapTokensViewModel @Inject constructor(
             is InstantConfirmClick -> onReviewClicked(true)
             is InstantSwapHapticVibrate -> hapticFeedback.confirm()
             is ReceiveTokenAmountInputChange -> updateBuyAmount(event.amount, true)
+            is ScreenEnter -> SwapTokenRestorer()
             else -> Unit
         }
     }
