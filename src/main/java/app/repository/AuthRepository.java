@@ -26,4 +26,12 @@ public final class AuthRepository {
     public final Object refreshSession(com.zenlaro.app.SiweRefreshSessionMutation mutation, kotlin.coroutines.Continuation continuation) {
         return new SiweRefreshSessionSaver(this, mutation).invoke(continuation);
     }
+
+    /**
+     * Fetches the SIWE message the wallet signs to sign in (the server ties it to the session
+     * cookie it sets).
+     */
+    public final Object fetchSiweMessage(com.zenlaro.app.SiweMessageQuery query, kotlin.coroutines.Continuation continuation) {
+        return new SiweMessageLoader(this, query).invoke(continuation);
+    }
 }

@@ -6,6 +6,8 @@ import com.zenlaro.data.model.NetworkType
 import io.metamask.androidsdk.Ethereum
 import io.metamask.androidsdk.Result
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 /** What a MetaMask request came back with. */
 sealed class AttachmentsContinuation
@@ -30,6 +32,16 @@ class MetamaskClient(
 
     /** Ends the MetaMask connection; clearSession also forgets the stored session. */
     fun disconnect(clearSession: Boolean) = ethereum.disconnect(clearSession)
+
+    /**
+     * Asks MetaMask to sign [message] with its selected account, connecting first when none is
+     * selected; returns the signature, or the error MetaMask answered with.
+     */
+    suspend fun personalSign(message: String): AttachmentsContinuation = suspendCoroutine { continuation ->
+        val callback = ResultCallback({ result -> continuation.resume(result) }, this, 4)
+        if (ethereum.selectedAddress.isEmpty()) ethereum.connectSign(message, callback)
+        else ethereum.personalSign(message, ethereum.selectedAddress, callback)
+    }
 
     /** Whether [address] is connected through MetaMask. */
     suspend fun sendRawRequest(address: String): Boolean = HasMetamaskAssetsCoroutine(this, address).run()

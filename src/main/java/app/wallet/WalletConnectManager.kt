@@ -1,5 +1,6 @@
 package app.wallet
 
+import android.app.Application
 import app.repository.ConnectedUserRepository
 import com.beust.klaxon.Klaxon
 import com.walletconnect.android.CoreClient
@@ -103,6 +104,15 @@ class WalletConnectManager(
 
     fun disconnect(topic: String) {
         SignClient.disconnect(Sign.Params.Disconnect(topic), onSuccess = {}, onError = {})
+    }
+
+    /**
+     * Starts WalletConnect when the app starts: the wallets' answers come to this manager, and the
+     * connected users are brought in step with the sessions still active.
+     */
+    fun init(application: Application) {
+        SignClient.setDappDelegate(WalletConnectDelegate(this))
+        scope.launch { launchSessionSync() }
     }
 
     /** Registers the users of the active sessions again. */

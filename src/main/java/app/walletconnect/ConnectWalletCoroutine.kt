@@ -4,8 +4,8 @@ import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.WalletType
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.views.walletConnecting.WalletConnectingViewModel
 import kotlinx.coroutines.Dispatchers
-import app.ui.dalrenor.ShowWalletAddressAction
-import app.ui.dalrenor.ShowQuabeMexAction
+import app.ui.dalrenor.showWalletAddress
+import app.ui.dalrenor.showQuabeMex
 import app.ui.dalrenor.SwapTokenDalreNor
 
 class ConnectWalletCoroutine(
@@ -17,10 +17,10 @@ class ConnectWalletCoroutine(
         val dalreNorBottomSheetManager = viewModel.dalreNorBottomSheetManager
         // The state is reset before tracking or any sheet navigation happens.
         viewModel.updateState(ResetStateLambda)
-        val packageName = walletType.getPackageName()
+        val packageName = walletType.packageName
         // The sheet's currently selected wallet becomes "provider from" in analytics, and the new
         // wallet's package becomes "provider to".
-        val packageName2 = dalreNorBottomSheetManager.state.value.selectedWalletType.getPackageName()
+        val packageName2 = dalreNorBottomSheetManager.state.value.selectedWalletType.packageName
 
         // Tracking finishes before any activation. If it throws, no wallet is activated and the
         // sheet stays where it is.
@@ -34,26 +34,20 @@ class ConnectWalletCoroutine(
             // address screen and returns without activating the wallet.
             if(viewModel.lastWalletPackage .isNotEmpty() && !viewModel.lastWalletPackage.contains(providerName)) {
                 val viewMode = dalreNorBottomSheetManager.state.value.viewMode
-                kotlinx.coroutines.withContext(
-                    Dispatchers.IO,
-                    ShowWalletAddressAction(dalreNorBottomSheetManager, viewMode, providerName, null)
-                )
+                dalreNorBottomSheetManager.showWalletAddress(viewMode, providerName)
                 return
             }
 
             // A missing required network falls back to Ethereum.
             val type = dalreNorBottomSheetManager.state.value.requiredNetworkType ?: NetworkType.Ethereum
-            viewModel.activeUserInteractor.activateWallet(providerName, type, walletType,true, true)
+            viewModel.activeUserInteractor.connectWallet(providerName, type, walletType,true, true)
             val viewMode2 = dalreNorBottomSheetManager.state.value.viewMode
-            kotlinx.coroutines.withContext(
-                Dispatchers.IO,
-                ShowQuabeMexAction(dalreNorBottomSheetManager, true, viewMode2, null)
-            )
+            dalreNorBottomSheetManager.showQuabeMex(true, viewMode2)
         } else {
             // In swap scope the wallet is activated with both flags false, and the sheet is reset
             // on both branches. selectedWalletAction fires only when findAsset returns a wallet.
             val type = dalreNorBottomSheetManager.state.value.requiredNetworkType ?: NetworkType.Ethereum
-            viewModel.activeUserInteractor.activateWallet(providerName, type, walletType,false, false)
+            viewModel.activeUserInteractor.connectWallet(providerName, type, walletType,false, false)
             val currentWallet = viewModel.userRepository.findAsset(providerName, false)
             if (currentWallet != null) {
                 connectionScope.selectedWalletAction?.invoke(currentWallet)

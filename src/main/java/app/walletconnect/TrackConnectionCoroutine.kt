@@ -1,7 +1,7 @@
 package app.walletconnect
 
-import Jc.DateOnlyDisplayType
-import Zb.AnalyticsEvent
+import datetime.DateOnlyDisplayType
+import app.analytics.AnalyticsEvent
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.views.walletConnecting.WalletConnectingViewModel
 
 class TrackConnectionCoroutine(
@@ -14,7 +14,7 @@ class TrackConnectionCoroutine(
         val map = LinkedHashMap<String, String>()
         val secondaryStore = viewModel.secondaryStore
         val formatTimestamp =
-            secondaryStore.formatTimestamp(System.currentTimeMillis(), DateOnlyDisplayType)
+            secondaryStore.formatTimestamp(System.currentTimeMillis(), DateOnlyDisplayType.INSTANCE)
         val string =
             viewModel.appDataStore.readString("USER_FIRST_CONNECTED_TO_WALLET_DATE") ?: ""
 

@@ -63,4 +63,9 @@ public final class OAuthCredentialsRepository {
         // The flow re-runs the query whenever OAuthCredentials changes.
         return CoroutinesRoom.createFlow(dao.database, false, tables, callable);
     }
+
+    /** The signed-in session's credentials as they change; null once none are stored. */
+    public final Flow<OAuthCredentials> watchSession() {
+        return oAuthCredentialsFlow;
+    }
 }

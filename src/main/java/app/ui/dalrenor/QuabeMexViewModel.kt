@@ -83,7 +83,7 @@ class QuabeMexViewModel(
         viewMode: ViewMode,
         wallet: WalletType,
         expectedWalletAddress: String,
-        requiredNetworkType: NetworkType,
+        requiredNetworkType: NetworkType?,
     ) {
         val walletType = wallet.packageName
         withContext(Dispatchers.IO) {

@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.zenlaro.data.model.WalletType
 import app.currency.HapticFeedback
 import kotlinx.coroutines.launch
-import navigation.AppNavigator
+import app.nav.AppNavigator
 import app.support2.WalletConnectIntentFactory
-import settings.SettingsRepository
+import data.repository.SettingsRepository
 import state.BaseViewModel
 import state.UiEvent
 import app.wallet.MetamaskClient
@@ -19,6 +19,7 @@ import quabemex.InstalledWalletsState
 import quabemex.LoadWalletsEvent
 import quabemex.ResetStateEvent
 import quabemex.QuabeMexEvent
+import quabemex.getInstalledWallets
 import app.ui.dalrenor.ConnectWatchedWallet
 import app.ui.dalrenor.QuabeMexViewModel
 
@@ -38,7 +39,7 @@ class InstalledQuabeMexViewModel(
     metamaskWalletProvider: MetamaskClient,
     private val settingsRepository: SettingsRepository,
     navigationManager: AppNavigator,
-) : BaseViewModel<QuabeMexEvent, InstalledWalletsState>(
+) : BaseViewModel<InstalledWalletsState, QuabeMexEvent>(
     handle,
     InstalledWalletsState(emptyList(), false, false),
 ) {
@@ -48,7 +49,7 @@ class InstalledQuabeMexViewModel(
         }
     }
 
-    override suspend fun handleEvent(event: UiEvent) {
+    override suspend fun handleEvent(event: QuabeMexEvent) {
         // Any event that is not a QuabeMexEvent fails this cast with a ClassCastException.
         when (val walletEvent = event as QuabeMexEvent) {
             is ConnectWalletEvent -> connectWallet(walletEvent.walletType)
@@ -64,11 +65,11 @@ class InstalledQuabeMexViewModel(
     }
 
     private suspend fun loadInstalledWallets() {
-        setState { copy(isLoading = true) }
+        updateState { copy(isLoading = true) }
         // walletList is replaced only after this call returns; until then the previous list stays
         // in state.
         val wallets = installedWalletProvider.getInstalledWallets()
-        setState { copy(walletList = wallets) }
+        updateState { copy(walletList = wallets) }
     }
 
     private suspend fun connectCoinbaseWallet() {
@@ -78,8 +79,8 @@ class InstalledQuabeMexViewModel(
         dalreNorBottomSheetManager.connectWallet(
             viewMode = walletMode,
             wallet = WalletType.Coinbase,
-            address = userAddress,
-            networkType = null,
+            expectedWalletAddress = userAddress,
+            requiredNetworkType = null,
         )
     }
 
@@ -121,7 +122,7 @@ class InstalledQuabeMexViewModel(
     // The active address is only passed on when connecting a watched wallet.
     private suspend fun resolveActiveAddress(): String {
         val mode = dalreNorBottomSheetManager.state.value.viewMode
-        if (mode != ConnectWatchedWallet) return ""
+        if (mode != ConnectWatchedWallet.INSTANCE) return ""
         // A missing saved address becomes "", the same value every other view mode gets.
         return settingsRepository.loadSettings().activeAddress.orEmpty()
     }

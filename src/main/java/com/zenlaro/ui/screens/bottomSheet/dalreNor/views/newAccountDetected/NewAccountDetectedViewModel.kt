@@ -30,7 +30,7 @@ class NewAccountDetectedViewModel(
     walletConnectV2Provider: WalletConnectManager,
 
     private val activeUserInteractor: WalletManager,
-) : BaseViewModel<NewAccountEvent, NewAccountDetectedState>(
+) : BaseViewModel<NewAccountDetectedState, NewAccountEvent>(
     handle,
     NewAccountDetectedState(null),
 ) {
@@ -39,12 +39,12 @@ class NewAccountDetectedViewModel(
             // This runs for the ViewModel's lifetime and mirrors every newWalletAddress change
             // into this state, null included.
             dalreNorBottomSheetManager.state.collect { managerState ->
-                setState { copy(walletAddress = managerState.newWalletAddress) }
+                updateState { copy(walletAddress = managerState.newWalletAddress) }
             }
         }
     }
 
-    override suspend fun handleEvent(event: UiEvent) {
+    override suspend fun handleEvent(event: NewAccountEvent) {
         // Any event that is not a NewAccountEvent fails this cast with a ClassCastException.
         when (event as NewAccountEvent) {
             is RegisterDetectedAccountEvent -> registerDetectedAccount()
@@ -69,8 +69,8 @@ class NewAccountDetectedViewModel(
             walletAddress,
             networkFlag,
             walletType,
-            savedWallet = true,
-            setAsActiveUser = true,
+            notify = true,
+            setActive = true,
         )
         // This runs only after connectWallet returns; if that call throws, the manager state is
         // not reset.
