@@ -2,8 +2,8 @@ package app.walletconnect
 
 object ResetStateLambda : (ConnectViewState) -> ConnectViewState {
     override fun invoke(p1: ConnectViewState): ConnectViewState {
-        // This clears the selected wallet type and sets qrCode to true. copy keeps every other
-        // field.
-        return p1.copy(walletType = null, qrCode = true)
+        // This clears the selected wallet type and marks the connection as being processed;
+        // the QR code and deep link stay.
+        return ConnectViewState(null, p1.qrCode, p1.deepLinkUrl, true)
     }
 }

@@ -1,7 +1,8 @@
 package app.walletconnect
 
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.views.walletConnecting.WalletConnectingViewModel
-import app.ui.dalrenor.WalletConnecting
+import app.ui.dalrenor.QuabeMexScreen
+import com.zenlaro.R
 
 class ShowMessageCoroutine(
     private val viewModel: WalletConnectingViewModel
@@ -12,13 +13,13 @@ class ShowMessageCoroutine(
         // This acts only while the sheet is visible and WalletConnecting is on top of its stack.
         // Otherwise it does nothing.
         if (!state.isVisible) return else {
-            if (state.screenStack.peek() != WalletConnecting) {
+            if (state.screenStack.lastOrNull() != QuabeMexScreen.WalletConnecting) {
                 return
             }
             // The connecting screen is popped before the toast is shown.
             dalreNorBottomSheetManager.goBack()
             val toastManager = viewModel.toastManager
-            toastManager.showToast(2131952651)
+            toastManager.showToast(R.string.connectionError)
         }
     }
 }

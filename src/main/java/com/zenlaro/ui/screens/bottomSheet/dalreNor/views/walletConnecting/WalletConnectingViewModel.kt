@@ -76,14 +76,17 @@ class WalletConnectingViewModel(
             if (!selectorState.value.isVisible || selectorState.value.screenStack.lastOrNull() != QuabeMexScreen.WalletConnecting) return
 
             walletConnectViewModel.viewModelScope.launch {
-                ConnectWalletCoroutine(walletConnectViewModel, selectedWalletType, lastWalletPackage)
+                ConnectWalletCoroutine(walletConnectViewModel, selectedWalletType, lastWalletPackage).run()
             }
         }
     }
 
+    /** The wallet answered with [address]: the connection goes on with it (see connectWallet). */
+    fun onWalletConnected(address: String, walletType: WalletType) = connectWallet(this, address, walletType)
+
     init {
         viewModelScope.launch {
-            CollectEventsCoroutine(this@WalletConnectingViewModel)
+            CollectEventsCoroutine(this@WalletConnectingViewModel).run()
         }
     }
 
@@ -138,7 +141,7 @@ class WalletConnectingViewModel(
                         ConnectNetworkCoroutine(
                             this@WalletConnectingViewModel
                         , walletType
-                        ,networkType)
+                        ,networkType).run()
                     }
                 }
             }
