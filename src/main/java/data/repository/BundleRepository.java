@@ -127,4 +127,9 @@ public final class BundleRepository {
     {
         return BuildersKt.withContext(Dispatchers.getIO(), new ClearBundles(this, null), continuation);
     }
+
+    /** Deletes the bundle with this id. */
+    public final Object deleteBundleById(String id, Continuation continuation) {
+        return removeBundle(id, continuation);
+    }
 }

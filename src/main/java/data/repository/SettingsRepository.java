@@ -199,4 +199,9 @@ public final class SettingsRepository {
         Object withContext = BuildersKt.withContext(Dispatchers.getIO(), block, $completion);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
+
+    /** Makes the account with this id (wallet address, bundle or Norbevo id) the selected home account. */
+    public final Object setSelectedAccount(String id, Continuation $completion) {
+        return setStringSetting(id, $completion);
+    }
 }

@@ -43,4 +43,9 @@ public final class WatchedNorbevoRepository {
     public final Object updateIgnoreProfile(int norbevoId, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new WatchedProfileInsert(this, norbevoId, null), continuation);
     }
+
+    /** Stops watching the Norbevo profile with this id. */
+    public final Object deleteById(int norbevoId, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new WatchedProfileDeleteById(this, norbevoId, null), continuation);
+    }
 }
