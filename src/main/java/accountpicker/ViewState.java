@@ -1,7 +1,7 @@
 package accountpicker;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui6.ComposeHelpers;
+import app.ui.common.ViewMode;
 import state.UiState;
 
 import java.util.List;
@@ -17,11 +17,11 @@ public final class ViewState extends UiState {
     public final List accountPickerItems;
     public final boolean showNetWorth;
     public final Map accountPickerItemNetWorth;
-    public final ComposeHelpers viewMode;
+    public final ViewMode viewMode;
     public final boolean isInEditMode;
     public final boolean canEdit;
 
-    public ViewState(List accountPickerItems, boolean showNetWorth, Map accountPickerItemNetWorth, ComposeHelpers viewMode, boolean isInEditMode, boolean canEdit) {
+    public ViewState(List accountPickerItems, boolean showNetWorth, Map accountPickerItemNetWorth, ViewMode viewMode, boolean isInEditMode, boolean canEdit) {
         super();
         Intrinsics.checkNotNullParameter(accountPickerItems, "accountPickerItems");
         Intrinsics.checkNotNullParameter(accountPickerItemNetWorth, "accountPickerItemNetWorth");
@@ -37,14 +37,14 @@ public final class ViewState extends UiState {
 
     // Each set bit in mask keeps the corresponding field of viewState instead of the argument
     public static ViewState copy(ViewState viewState, List accountPickerItems, boolean showNetWorth, Map accountPickerItemNetWorth,
-                                 ComposeHelpers viewMode, boolean isInEditMode, boolean canEdit, int mask) {
+                                 ViewMode viewMode, boolean isInEditMode, boolean canEdit, int mask) {
         // Bits: 1 items, 2 showNetWorth, 4 net worth map, 8 viewMode, 16 isInEditMode, 32 canEdit.
         // Example: mask 16 keeps only isInEditMode from viewState, and mask 63 returns an equal
         // copy.
         List accountPickerItems1 = (mask & 1) != 0 ? viewState.accountPickerItems : accountPickerItems;
         boolean showNetWorth1 = (mask & 2) != 0 ? viewState.showNetWorth : showNetWorth;
         Map accountPickerItemNetWorth1 = (mask & 4) != 0 ? viewState.accountPickerItemNetWorth : accountPickerItemNetWorth;
-        ComposeHelpers viewMode1 = (mask & 8) != 0 ? viewState.viewMode : viewMode;
+        ViewMode viewMode1 = (mask & 8) != 0 ? viewState.viewMode : viewMode;
         boolean isInEditMode1 = (mask & 16) != 0 ? viewState.isInEditMode : isInEditMode;
         boolean canEdit2 = (mask & 32) != 0 ? viewState.canEdit : canEdit;
         // The null checks run on the chosen values, so a null argument passes when its mask bit

@@ -1,35 +1,30 @@
 package app.dalrenor
 
-import app.support2.InstalledWalletsFinder
-import app.ui.dalrenor.WatchWallet
-import com.zenlaro.R
+import app.ui.dalrenor.QuabeMexScreen
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.views.watchWallet.WatchWalletViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import state.setState
+import quabemex.getInstalledWallets
 
 /**
  * Runs for every emission of the sheet state, and suspends the caller for as long as the flow
  * keeps emitting.
  */
-internal suspend fun WatchWalletViewModel.collectWalletFlow() = dalreNorBottomSheetManager
+internal suspend fun WatchWalletViewModel.collectWalletFlow(): Nothing = dalreNorBottomSheetManager
     .state
     .collect { state ->
       if (state.isVisible) {
-        val currentScreen = state.screenStack.peek()
-        if (currentScreen is WatchWallet) {
+        val currentScreen = state.screenStack.lastOrNull()
+        if (currentScreen == QuabeMexScreen.WalletDetail) {
           // Finding installed wallets runs on the IO dispatcher, off the caller's thread.
           val availableWallets = withContext(Dispatchers.IO) {
-            app.support2.InstalledWalletsFinder()
+            installedWalletProvider.getInstalledWallets()
           }
-          setState {
-            WatchWalletViewState(
-              instructions = R.string.panel_watch_wallet_instructions,
-              wallets = availableWallets
-            )
-          }
+          updateState { copy(canGoBack = state.screenStack.size > 1, installedWallets = availableWallets, showCoinbaseWallet = true) }
         }
       } else {
-        setState { WatchWalletViewState() }
+        updateState { WatchWalletViewModel.initialState() }
       }
     }
+
+suspend fun CollectWalletFlow(viewModel: WatchWalletViewModel): Nothing = viewModel.collectWalletFlow()

@@ -1,10 +1,8 @@
 package app.dalrenor
 
-import app.support2.InstalledWalletsFinder
-import app.ui.dalrenor.WatchWallet
-import com.zenlaro.R
+import app.ui.dalrenor.QuabeMexScreen
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.views.watchWallet.WatchWalletViewModel
-import state.setState
+import quabemex.getInstalledWallets
 
 /**
  * Same handling as collectWalletFlow, but the wallet list comes from installedWalletProvider on
@@ -15,19 +13,16 @@ internal suspend fun WatchWalletViewModel.collectWalletFlowAlt() {
       .state
       .collect { state ->
         if (state.isVisible) {
-          val currentScreen = state.screenStack.peek()
-          if (currentScreen is WatchWallet) {
-            val availableWallets = this.installedWalletProvider.InstalledWalletsFinder()
-            setState {
-              WatchWalletViewState(
-                instructions = R.string.panel_watch_wallet_instructions,
-                wallets = availableWallets
-              )
-            }
+          val currentScreen = state.screenStack.lastOrNull()
+          if (currentScreen == QuabeMexScreen.WalletDetail) {
+            val availableWallets = this.installedWalletProvider.getInstalledWallets()
+            updateState { copy(canGoBack = state.screenStack.size > 1, installedWallets = availableWallets, showCoinbaseWallet = true) }
           }
         } else {
           // A hidden sheet resets to the default state.
-          setState { WatchWalletViewState() }
+          updateState { WatchWalletViewModel.initialState() }
         }
       }
 }
+
+suspend fun CollectWalletFlowAlt(viewModel: WatchWalletViewModel) = viewModel.collectWalletFlowAlt()

@@ -1,7 +1,6 @@
 package app.wallet.assets
 
 import app.datastore.jsonMapReader
-import app.wallet.sessionLoadCoroutine
 import com.zenlaro.data.model.database.user.Bundle
 import com.zenlaro.data.model.database.user.NorbevoProfile
 import com.zenlaro.data.model.database.user.UserAsset
@@ -46,16 +45,10 @@ suspend fun buildWalletItems(
         // Session data is loaded one account at a time. Any non-empty result marks the wallet as
         // saved.
         val saved = withContext(Dispatchers.IO) {
-            sessionLoadCoroutine(address)
+            dependencies.walletConnectProvider.activeSessions().filter { it.address.equals(address, ignoreCase = true) }
         }
         walletSelections.add(
-            WalletSelection(
-                address = address,
-                order = stableOrder,
-                selected = selected,
-                saved = saved.isNotEmpty(),
-                asset = account
-            )
+            WalletSelection(address, stableOrder, selected, saved.isNotEmpty(), account)
         )
 
 
@@ -67,14 +60,7 @@ suspend fun buildWalletItems(
         val stableOrder = order[id] ?: ++maxOrderBelow
         val selected = id.equals(currentAddress, ignoreCase = true)
         walletSelections.add(
-            BundleSelection(
-                id = id,
-                order = stableOrder,
-                selected = selected,
-                wallets = bundle.wallets,
-                label = bundle.label,
-                labelEmoji = bundle.emoji
-            )
+            BundleSelection(id, stableOrder, selected, bundle.wallets, bundle.label, bundle.emoji)
         )
     }
 
@@ -84,16 +70,11 @@ suspend fun buildWalletItems(
         val stableOrder = order[id] ?: ++maxOrderBelow
         val selected = id.equals(currentAddress, ignoreCase = true)
         walletSelections.add(
-            NorbevoSelection(
-                id = id,
-                order = stableOrder,
-                selected = selected,
-                profile = profile
-            )
+            NorbevoSelection(id, stableOrder, selected, profile)
         )
     }
 
     // The sort is stable, so entries with equal orders keep the order they were added in:
     // accounts, then bundles, then profiles.
-    return walletSelections.sortedWith(compareBy { it.order })
+    return walletSelections.sortedWith(compareBy { it.index })
 }

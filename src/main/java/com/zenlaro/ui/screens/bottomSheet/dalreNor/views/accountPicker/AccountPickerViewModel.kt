@@ -1,30 +1,46 @@
 package com.zenlaro.ui.screens.bottomSheet.dalreNor.views.accountPicker
 
-import analytics.AnalyticsChain
-import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsChain
+import accountpicker.AnalyticsEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.QuabeMexAction
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.DalreNorBottomSheetManager
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.DalreNorViewMode
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datastore.WalletPickerAccountOrderDataStore
+import app.datastore.DalreNorOrderStore as WalletPickerAccountOrderDataStore
 import app.currency.HapticFeedback
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.AppNavigator
+import app.nav.AppRouter as AppNavigator
 import app.data.remote.NetWorthRepository
 import data.repository.BundleRepository
-import repository.FeatureSwitchRepository
-import repository.SettingsRepository
+import data.repository.DeveloperFeatureRepository as FeatureSwitchRepository
+import data.repository.SettingsRepository
 import data.repository.WatchedNorbevoRepository
-import repository.WatchedUserRepository
+import data.repository.WatchedUsersRepository as WatchedUserRepository
 import state.BaseViewModel
 import app.profile2.WalletManager
 import quabemex.AccountPickerItem
 import app.wallet.assets.QuabeMexDependencies
+import app.wallet.assets.WalletSelectionItem
+import app.ui.dalrenor.ActiveAccountSelector
+import com.zenlaro.ui.screens.bottomSheet.dalreNor.onAction
+import accountpicker.AccountBalanceCollector
+import app.data.remote.NetWorthRepositoryInput
+import app.net.Success
+import app.wallet.assets.buildWalletItems
+import com.zenlaro.app.NetWorthQuery
+import com.zenlaro.data.model.assets.ConnectedUserAsset
+import com.zenlaro.data.model.database.user.Bundle
+import com.zenlaro.data.model.database.user.NorbevoProfile
+import com.zenlaro.data.model.database.user.UserAsset
+import com.zenlaro.data.model.settings.Settings
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 
 @HiltViewModel
 class AccountPickerViewModel @Inject constructor(
@@ -42,15 +58,15 @@ class AccountPickerViewModel @Inject constructor(
     private val appNavigator: AppNavigator,
     private val analyticsChain: AnalyticsChain,
     private val quabeMexAccountOrderDataStore: WalletPickerAccountOrderDataStore,
-) : BaseViewModel<AccountPickerViewState, AccountPickerAction>(
+) : BaseViewModel<AccountPickerViewState, accountpicker.AccountPickerAction>(
     savedStateHandle = handle,
     AccountPickerViewState(
-        accountPickerItems = emptyList(),
-        showNetWorth = false,
-        accountPickerItemNetWorth = emptyMap(),
-        viewMode = DalreNorViewMode.ActiveAccountSelector,
-        isInEditMode = false,
-        canEdit = true,
+        emptyList<Any>(),
+        false,
+        emptyMap<Any, Any>(),
+        ActiveAccountSelector.INSTANCE,
+        false,
+        true,
     )
 ) {
     init {
@@ -61,7 +77,56 @@ class AccountPickerViewModel @Inject constructor(
         }
     }
 
-    override suspend fun handleEvent(event: AccountPickerAction) {
+    /**
+     * Keeps the rows in step with the connected and watched wallets, the bundles and the watched
+     * Norbevo accounts while the picker is open: each row has its place in the saved order and
+     * whether it is the account the picker's mode has selected. Unless privacy mode hides
+     * balances, each row's net worth then loads on its own.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun collectAccounts() {
+        combine(
+            activeUserInteractor.connectedUsers as Flow<Any?>, watchedUserRepository.watchedUsers as Flow<Any?>,
+            bundleRepository.observeBundles() as Flow<Any?>, watchedNorbevoRepository.profiles as Flow<Any?>,
+            settingsRepository.settingsFlow as Flow<Any?>, dalreNorBottomSheetManager.state,
+        ) { values -> values }.collectLatest { values ->
+            val picker = values[5] as app.ui.dalrenor.ViewState
+            // While the picker is hidden the rows are left as they were.
+            if (!picker.isVisible) return@collectLatest
+            val settings = values[4] as Settings
+            val mode = picker.viewMode
+            val selectedAddress = when (mode) {
+                is DalreNorViewMode.ActiveAccountSelector -> settings.activeAddress
+                is DalreNorViewMode.SwapTokenDalreNor -> mode.currentWallet?.address
+                else -> settings.selectedHomeAccount ?: settings.activeAddress
+            }
+            // Addresses compare case-insensitively; a connected wallet wins over the same watched one.
+            val accounts = ((values[0] as List<ConnectedUserAsset>).map { it.userAsset } + (values[1] as List<UserAsset>))
+                .distinctBy { it.address.lowercase() }
+            val items = buildWalletItems(quabeMexDependencies, accounts, values[2] as List<Bundle>, values[3] as List<NorbevoProfile>, selectedAddress.orEmpty())
+            val showNetWorth = !settings.dataPrivacyMode
+            updateState { copy(accountPickerItems = items, showNetWorth = showNetWorth, viewMode = mode) }
+            if (showNetWorth) {
+                items.forEach { item -> viewModelScope.launch(Dispatchers.IO) { loadNetWorth(item) } }
+            }
+        }
+    }
+
+    /** The summed token, app and NFT balance of [item]'s addresses, or null when it can't be had. */
+    private suspend fun loadNetWorth(item: WalletSelectionItem) {
+        val addresses = when (item) {
+            is AccountPickerItem.WalletSelection -> listOf(item.id)
+            is AccountPickerItem.BundleSelection -> item.addresses as List<*>
+            is AccountPickerItem.NorbevoSelection -> item.norbevoProfile.connectedAddresses + item.norbevoProfile.custodyAddress
+            else -> emptyList<String>()
+        }
+        val result = netWorthRepository.refresh(NetWorthRepositoryInput(addresses, false), false)
+        val portfolio = (result as? Success<NetWorthQuery.Data>)?.result?.portfolioV2
+        val netWorth = portfolio?.let { it.tokenBalances.totalBalanceUSD + it.appBalances.totalBalanceUSD + it.nftBalances.totalBalanceUSD }
+        updateState { copy(accountPickerItemNetWorth = accountPickerItemNetWorth + (item.id to netWorth)) }
+    }
+
+    override suspend fun handleEvent(event: accountpicker.AccountPickerAction) {
         when (event) {
             is AccountPickerAction.AddWalletButtonClick -> {
                 // Only tracks the attempt. Haptics and opening wallet detail happen on
@@ -132,9 +197,8 @@ class AccountPickerViewModel @Inject constructor(
             is AccountPickerAction.ItemDragDrop -> {
                 // The reducer receives the current state, so the reorder applies to the latest
                 // item list.
-                BaseViewModel.sendEvent(
-                    viewModel = this,
-                    event = { state: AccountPickerViewState ->
+                updateState(
+                    reducer = { val state: AccountPickerViewState = this
                         state.copy(
                             accountPickerItems = state.accountPickerItems.toMutableList().apply {
                                 // The index of the item being moved is removed first, so toIndex
@@ -150,9 +214,8 @@ class AccountPickerViewModel @Inject constructor(
             }
 
             is AccountPickerAction.ToggleEditMode -> {
-                BaseViewModel.sendEvent(
-                    viewModel = this,
-                    event = { state: AccountPickerViewState -> state.copy(isInEditMode = !state.isInEditMode) }
+                updateState(
+                    reducer = { val state: AccountPickerViewState = this; state.copy(isInEditMode = !state.isInEditMode) }
                 )
             }
 
@@ -214,7 +277,7 @@ class AccountPickerViewModel @Inject constructor(
         dalreNorBottomSheetManager.resetState()
     }
 
-    private suspend fun removeItem(accountPickerItem: AccountPickerItem) {
+    private suspend fun removeItem(accountPickerItem: WalletSelectionItem) {
         when (accountPickerItem) {
             is AccountPickerItem.WalletSelection -> {
                 hapticFeedback.click()

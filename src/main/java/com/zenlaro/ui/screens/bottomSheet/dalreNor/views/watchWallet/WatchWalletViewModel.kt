@@ -13,8 +13,8 @@ import app.repository.UserAssetRepository
 import app.support2.ClipboardHelper
 import app.support2.WalletConnectIntentFactory
 import app.ui.dalrenor.ConnectWatchedWallet
-import app.ui.dalrenor.ShowAllWalletsAction
-import app.ui.dalrenor.ShowWalletListAction
+import app.ui.dalrenor.showAllWallets
+import app.ui.dalrenor.showWalletList
 import app.ui.dalrenor.QuabeMexViewModel
 import app.ui3.CommonUtils
 import app.wallet.WalletSessionHub
@@ -32,13 +32,13 @@ import app.dalrenor.SearchUserClick
 import app.dalrenor.TextInputChanged
 import app.dalrenor.WatchWalletEvent
 import app.dalrenor.WatchWalletViewState
+import app.dalrenor.copy
 import com.zenlaro.data.model.WalletType
 import data.repository.SettingsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import paging.LoadStateAdapter
 import state.BaseViewModel
 import state.UiEvent
 
@@ -48,31 +48,21 @@ import state.UiEvent
  */
 class WatchWalletViewModel(
     handle: SavedStateHandle,
-    private val walletRepository: GlobalSearchRepository,
-    private val userRepository: UserAssetRepository,
+    val walletRepository: GlobalSearchRepository,
+    val userRepository: UserAssetRepository,
     private val activeUserInteractor: WalletManager,
     private val settingsRepository: SettingsRepository,
-    private val addressResolver: SearchResultMapper,
-    private val dalreNorBottomSheetManager: QuabeMexViewModel,
+    val addressResolver: SearchResultMapper,
+    val dalreNorBottomSheetManager: QuabeMexViewModel,
     private val walletValidationInteractor: EnsResolver,
-        private val installedWalletProvider: WalletConnectIntentFactory,
+        val installedWalletProvider: WalletConnectIntentFactory,
     private val coinbaseWalletProvider: WalletSessionHub,
     private val deepLinkHandler: ClipboardHelper,
     private val loadingController: HapticFeedback,
     private val analytics: DebugLogger,
 ) : BaseViewModel<WatchWalletViewState, WatchWalletEvent>(
-    handle, WatchWalletViewState(
-        enableTryAgainAndLetUsKnowButton = false,
-        userTextInput = "",
-        showLoader = false,
-        showUnverifiedText = false,
-        typingUserActiveOn = null,
-        hideGlobalSearchLogo = true,
-        verifiedAddresses = listOf(),
-        showCursor = false
-    )
+    handle, initialState()
 ) {
-    private val stateHolder = LoadStateAdapter(this, 1)
     private var pendingJob: Job? = null
 
     /**
@@ -88,7 +78,7 @@ class WatchWalletViewModel(
         }
     }
 
-    override suspend fun handleEvent(event: UiEvent) {
+    override suspend fun handleEvent(event: WatchWalletEvent) {
         when(val event = event as WatchWalletEvent){
             is CoinbaseWalletClick -> {
                 connectCoinbaseWallet()
@@ -101,8 +91,7 @@ class WatchWalletViewModel(
                 val currentState = dalreNorBottomSheetManager.state.value
 
                 withContext(Dispatchers.IO) {
-                    ShowAllWalletsAction(
-                        dalreNorBottomSheetManager,
+                    dalreNorBottomSheetManager.showAllWallets(
                         currentState.viewMode
                     )
                 }
@@ -127,16 +116,15 @@ class WatchWalletViewModel(
             is ScanQrButtonClick -> {
                 loadingController.click()
 
-                analytics.a(
+                analytics.track(
                     AnalyticsEvent(
-                        "wallet picker - scan QR", mapOf()
+                        "wallet picker - scan QR", mapOf<String, Any>()
                     )
                 )
                 val currentState = dalreNorBottomSheetManager.state.value
 
                 withContext(Dispatchers.IO) {
-                    ShowWalletListAction(
-                        dalreNorBottomSheetManager,
+                    dalreNorBottomSheetManager.showWalletList(
                         currentState.viewMode
                     )
                 }
@@ -147,7 +135,7 @@ class WatchWalletViewModel(
                 val selectedUser = event.userAsset
 
                 loadingController.click()
-                analytics.a(
+                analytics.track(
                     AnalyticsEvent(
                         "onboarding success",
                         CommonUtils.mapOfPair("type", "watched")
@@ -181,7 +169,7 @@ class WatchWalletViewModel(
         val currentState = dalreNorBottomSheetManager.state.value
 
         var activeAddress = ""
-        if(currentState.viewMode == ConnectWatchedWallet) {
+        if(currentState.viewMode == ConnectWatchedWallet.INSTANCE) {
             activeAddress = settingsRepository.loadSettings().activeAddress ?: ""
         }
 
@@ -200,7 +188,7 @@ class WatchWalletViewModel(
         val currentState = dalreNorBottomSheetManager.state.value
 
         var activeAddress = ""
-        if(currentState.viewMode == ConnectWatchedWallet) {
+        if(currentState.viewMode == ConnectWatchedWallet.INSTANCE) {
             activeAddress = settingsRepository.loadSettings().activeAddress ?: ""
         }
 
@@ -227,7 +215,7 @@ class WatchWalletViewModel(
         // The stored active address is passed only in ConnectWatchedWallet mode. In any other
         // mode, or when none is saved, an empty string is sent.
         var activeAddress = ""
-        if(currentState.viewMode == ConnectWatchedWallet) {
+        if(currentState.viewMode == ConnectWatchedWallet.INSTANCE) {
             activeAddress = settingsRepository.loadSettings().activeAddress ?: ""
         }
 
@@ -258,7 +246,7 @@ class WatchWalletViewModel(
                 // Cancelling first leaves at most one search job running, the one for the latest
                 // text.
                 pendingJob?.cancel()
-                this.dispatch(Dispatchers.Main) { it.copy(userTextInput = withoutSpaces) }
+                updateState { copy(userTextInput = withoutSpaces) }
 
                 pendingJob = viewModelScope.launch {
                     SearchAccounts(this@WatchWalletViewModel, withoutSpaces)
@@ -266,7 +254,7 @@ class WatchWalletViewModel(
             }
         } else {
             pendingJob?.cancel()
-            applyReducer { it.copy(userTextInput = "") }
+            updateState { copy(userTextInput = "") }
         }
     }
 
@@ -277,5 +265,10 @@ class WatchWalletViewModel(
      */
     override fun onCleared() {
         pendingJob?.cancel()
+    }
+
+    companion object {
+        /** Nothing typed or found, the installed wallets not looked up yet. */
+        fun initialState() = WatchWalletViewState(false, "", false, false, null, false, emptyList<Any>(), false)
     }
 }
