@@ -6,6 +6,6 @@ class CollectEventsJob(private val viewModel: FeedViewModel) {
 
     suspend fun run() {
         // run returns only once the events flow completes.
-        viewModel.appNavigator.events.collect(FeedEventCollector(viewModel, 0))
+        viewModel.appNavigator.currentTab.collect(FeedEventCollector(viewModel, 0))
     }
 }

@@ -35,11 +35,11 @@ public final class FeedEventCollector implements FlowCollector {
                 }
                 break;
             case 1:
-                BaseViewModel.sendEvent(feedViewModel, new NetworkTotalsUpdate((AssetsResult) obj));
+                feedViewModel.updateState(new NetworkTotalsUpdate((AssetsResult) obj));
                 break;
             default:
                 // A null emission throws on unboxing.
-                BaseViewModel.sendEvent(feedViewModel, new SetLoadingState(((Boolean) obj).booleanValue()));
+                feedViewModel.updateState(new SetLoadingState(((Boolean) obj).booleanValue()));
                 break;
         }
         return unit;

@@ -7,11 +7,13 @@ class FeedEventsCollector(
     val viewModel: FeedViewModel
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Suspends until the flow completes or the calling scope is cancelled.
+     * A tap on the feed tab already shown scrolls the feed back to its top. Suspends until the
+     * flow completes or the calling scope is cancelled.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        this.viewModel.scrollToTopUiManager.flow.collect(
-            FeedEventCollector(this.viewModel, 2)
-        )
+        this.viewModel.scrollToTopUiManager.flow.collect {
+            // Only the scroll flag changes (mask: every bit but 4 keeps the old value).
+            viewModel.updateState { FeedViewState.copy(this, true, null, null, null, null, null, null, null, null, null, null, 0x7F68) }
+        }
     }
 }

@@ -7,7 +7,10 @@ import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.assets.ProfileUserType
 import com.zenlaro.ui.screens.main.feed.FeedViewModel
 import app.analytics.AnalyticsEvent
-import app.flow.shareInScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.feed2.UserFeedInput
+import app.feed4.CategoryFeedInput
 import app.feed4.TrendingInput
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,20 +21,40 @@ import kotlinx.coroutines.flow.mapLatest
 internal class FeedFlowLambda(
     private val model: FeedViewModel
 ) {
-    suspend fun categoryPopular(collector: FlowCollector<Any?>, category: CategorySelectQuery.AppCategory) {
+    /**
+     * The trending apps of [category] (every category when null) on the selected network: each
+     * network the feed switches to gets its own paged flow, kept for when it is picked again.
+     */
+    suspend fun categoryPopular(collector: FlowCollector<Any?>, category: CategorySelectQuery.AppCategory?) {
         // mapLatest cancels the running category feed build when popularItems emits again, so only
-        // the newest list produces output.
-        val flow: Flow<Any?> = model.popularItems.mapLatest { categoryFeedCollector(category, model, it) }
+        // the newest network produces output.
+        val flow: Flow<Any?> = model.popularItems.mapLatest { network ->
+            val input = CategoryFeedInput(category?.id, network, null)
+            @Suppress("UNCHECKED_CAST")
+            val appsFlow = (model.collectionCache as MutableMap<Any, Any>).getOrPut(input) {
+                (model.trendingAppsApiRepository.observe(input) as Flow<PagingData<Any>>).cachedIn(model.viewModelScope)
+            } as Flow<Any?>
+            model.updateState(FlowStateUpdater(appsFlow))
+        }
         collector.emitAll(flow)
     }
 
+    /**
+     * The feed of the accounts [str] follows, on the selected network (Ethereum when none is).
+     */
     suspend fun searchAddress(collector: FlowCollector<Any?>, str: String?) {
         // A null search string yields an empty flow, so the collector finishes at once instead of
         // following popularItems.
         val asFlow: Flow<Any?> = if (str == null) {
             emptyFlow()
         } else {
-            model.popularItems.mapLatest { addressFeedCollector(str, model, it) }
+            model.popularItems.mapLatest { network ->
+                @Suppress("UNCHECKED_CAST")
+                val feed = (model.accountRepository.pagingFlow(UserFeedInput(str, network ?: NetworkType.Ethereum, null)) as Flow<PagingData<Any>>)
+                    .cachedIn(model.viewModelScope)
+                // Only followingFeed is replaced (SetSharedFlowState's copy, for a flow that is not shared).
+                model.updateState { FeedViewState.copy(this, false, null, feed, null, null, null, null, null, null, null, null, 0x7F4C) }
+            }
         }
         collector.emitAll(asFlow)
     }
@@ -44,8 +67,9 @@ internal class FeedFlowLambda(
         val trendingInput: TrendingInput =
             TrendingInput(network, category, null)
         // Each category/network combination is loaded and shared only once
+        @Suppress("UNCHECKED_CAST")
         val flow: Flow<*> =
-            model.assetCache.getOrPut(trendingInput) {
+            (model.assetCache as MutableMap<Any, Any>).getOrPut(trendingInput) {
                 // This block runs only on a cache miss, so the analytics event fires once per
                 // category/network pair; a null network is logged as "all".
                 val key: Map<String, Any?> =
@@ -53,16 +77,15 @@ internal class FeedFlowLambda(
                         "category" to category,
                         "network" to (network?.displayName ?: "all")
                     )
-                model.analytics.log(
+                model.analytics.track(
                     AnalyticsEvent("initial trends load", key)
                 )
-                // The fetch is shared in viewModelScope, so later lookups with the same key reuse
+                // The pages are cached in viewModelScope, so later lookups with the same key reuse
                 // this one stream.
-                model.trendsApiRepository.fetchTrends(trendingInput).shareInScope(model.viewModelScope)
-            }
+                (model.trendsApiRepository.pagingFlow(trendingInput) as Flow<PagingData<Any>>).cachedIn(model.viewModelScope)
+            } as Flow<*>
         // State is updated on cache hits too, so returning to a pair shows its cached flow again.
-        model.updateState { state ->
-            state.copy(flowState = FlowState.TrendingFlowState(flow))
-        }
+        @Suppress("UNCHECKED_CAST")
+        model.updateState(SetFlowState(flow as Flow<Any>))
     }
 }

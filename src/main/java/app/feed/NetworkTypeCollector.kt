@@ -1,5 +1,7 @@
 package app.feed
 
+import app.support2.ImageColorExtractor
+
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.settings.NetworkInfo
 import com.zenlaro.ui.screens.main.feed.FeedViewModel
@@ -18,9 +20,9 @@ class NetworkTypeCollector(private val viewModel: FeedViewModel) : FlowCollector
             return
         }
 
-        val info: NetworkInfo? = viewModel.networksApiRepository.getNetworkInfo(type)
+        val info: NetworkInfo? = viewModel.networksApiRepository.getNetworkInfo(type) as NetworkInfo?
         // First extracted color only; null when info is missing or no colors come back.
-        val networkIcon = info?.let { viewModel.networkColorExtractor.extractColors(it.iconUrl).firstOrNull() }
+        val networkIcon = info?.let { ImageColorExtractor(viewModel.networkColorExtractor, it.iconUrl).extractColors().firstOrNull() }
         viewModel.updateState(NetworkIconUpdate(networkIcon))
     }
 }

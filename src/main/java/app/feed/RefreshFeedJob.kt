@@ -10,7 +10,7 @@ class RefreshFeedJob(private val viewModel: FeedViewModel) {
     suspend fun run(scope: CoroutineScope) {
         // Refresh runs on the IO dispatcher; run suspends until it returns.
         withContext(Dispatchers.IO) {
-            viewModel.scrollToTopUiManager.refresh()
+            viewModel.scrollToTopUiManager.scrollToTop()
         }
     }
 }

@@ -2,6 +2,7 @@ package app.feed
 
 import com.zenlaro.ui.screens.main.feed.FeedViewModel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transformLatest
@@ -10,13 +11,16 @@ import kotlinx.coroutines.flow.transformLatest
 class TransformLatestFeedJob(
     private val vm: FeedViewModel
 ) {
+    /**
+     * The following feed is the active wallet's: repeated addresses are skipped, and a new one
+     * cancels the feed still being set up for the previous one.
+     */
     suspend fun run() {
-        // Repeated identical ids are skipped. A new id cancels the handleNetwork still running for
-        // the previous one.
-        vm.networksApiRepository.defaultNetworkIdFlow
+        @Suppress("UNCHECKED_CAST")
+        (vm.settingsRepository.settingsFlow11 as Flow<String?>)
             .distinctUntilChanged()
-            .transformLatest<_, Unit> { netId ->
-                handleNetwork(vm, netId)
+            .transformLatest<String?, Any?> { address ->
+                FeedFlowLambda(vm).searchAddress(this, address)
             }
             .collect()
     }

@@ -12,7 +12,7 @@ import com.zenlaro.data.model.trends.NftCollectionTrendAsset
 import com.zenlaro.data.model.trends.TokenTrendAsset
 import com.zenlaro.data.model.trends.TrendAsset
 import app.components.ResourceSpec
-import app.support2.ClipboardHelper
+import app.components.AppConfig
 import app.support2.NetworkExplorerClient
 import app.feed.ActorClick
 import app.feed.BackClick
@@ -71,7 +71,7 @@ import app.profile2.ProfileResolver2
 import scroll.ScrollToTopUiManager
 import data.repository.SettingsRepository
 import app.ui.screens.ToastManager
-import trends.TrendingAppsApiRepository
+import app.feed4.TrendingAppPager as TrendingAppsApiRepository
 import app.feed4.TrendingFeedPager
 import state.BaseViewModel
 
@@ -92,7 +92,7 @@ class FeedViewModel(
     val settingsRepository: SettingsRepository,
     val assetsRepository: PortfolioAssetsFetcher,
     val initialState: ProfileResolver2,
-    val clipboardHelper: ClipboardHelper,
+    val networkColorExtractor: AppConfig,
     val scrollToTopUiManager: ScrollToTopUiManager,
     val explorerRepository: NetworkExplorerClient,
     val analytics: DebugLogger,
@@ -114,9 +114,9 @@ class FeedViewModel(
      * distinctUntilChanged means collectors only hear about a change to this category list, not
      * every state update. mapLatest drops a pending mapping when newer state arrives.
      */
-    val followingItems = state.mapLatest { it.allFollowCategories }.distinctUntilChanged()
-    val popularItems = state.mapLatest { it.popularCategories }.distinctUntilChanged()
-    val trendingItems = state.mapLatest { it.trendingCategories }.distinctUntilChanged()
+    val followingItems = state.mapLatest { it.category }.distinctUntilChanged()
+    val popularItems = state.mapLatest { it.selectedNetwork }.distinctUntilChanged()
+    val trendingItems = state.mapLatest { it.selectedTrendingAppCategory }.distinctUntilChanged()
 
     /**
      * These eight long-running collectors run on IO under viewModelScope, so they are all
@@ -142,8 +142,8 @@ class FeedViewModel(
                 (state.value.tabs.getOrNull(action.tabIndex) as ResourceSpec?)?.let {
                     selectedTab.value = it
                     updateState(SelectFeedUpdate(it))
-                    if (it is TrendingTab) analytics.track(AnalyticsEvent("feed following", emptyMap()))
-                    else if (it is ForYouTab) analytics.track(AnalyticsEvent("feed popular", emptyMap()))
+                    if (it is TrendingTab) analytics.track(AnalyticsEvent("feed following", emptyMap<String, Any>()))
+                    else if (it is ForYouTab) analytics.track(AnalyticsEvent("feed popular", emptyMap<String, Any>()))
                 }
             }
 
@@ -237,7 +237,7 @@ class FeedViewModel(
 
     suspend fun openTransactionOnEtherscan(feedEvent: FeedEvent) {
         progressController.click()
-        analytics.track(AnalyticsEvent("view on etherscan", emptyMap()))
+        analytics.track(AnalyticsEvent("view on etherscan", emptyMap<String, Any>()))
         // This suspends until the explorer URL is fetched, and the haptic click and analytics
         // event have already gone out by then, even if the fetch fails.
         val url = explorerRepository.fetchExplorerUrl(feedEvent.network, feedEvent.txId)
