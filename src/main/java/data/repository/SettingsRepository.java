@@ -206,4 +206,9 @@ public final class SettingsRepository {
     public final void saveAssets(com.zenlaro.data.model.assets.AssetsResult assets) {
         savedAssets.setValue(assets);
     }
+
+    /** Makes the account with this id (wallet address, bundle or Norbevo id) the selected home account. */
+    public final Object setSelectedAccount(String id, Continuation $completion) {
+        return setStringSetting(id, $completion);
+    }
 }
