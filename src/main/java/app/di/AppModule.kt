@@ -3,10 +3,9 @@ package app.di
 import android.content.Context
 import android.telephony.TelephonyManager
 import android.text.TextUtils
-import app.amplitude.AmplitudeClient
-import app.amplitude.AmplitudeConfig
-import app.amplitude.AmplitudeShutdownHook
-import app.amplitude.ServerZone
+import com.amplitude.android.Amplitude as AmplitudeClient
+import com.amplitude.android.Configuration as AmplitudeConfig
+import com.amplitude.core.ServerZone
 import app.analytics.AnalyticsChain
 import app.analytics.DebugLogger
 import app.currency.HapticFeedback
@@ -22,7 +21,6 @@ import app.dao.WatchedUserDao
 import app.datastore.AppDataStore
 import app.datastore.DeviceIdStore
 import app.datastore.ValidatedAppDataStore
-import app.dependency.DependencyProvider
 import app.modules.ModuleInstance
 import app.nav.AppNavigator
 import app.nav.AppRouter
@@ -45,7 +43,7 @@ import app.norlarex.NorlaRexRepository
 import app.support2.ResourceStrings
 import app.support2.UrlEncodingKt
 import app.transaction.TelephonyHolder
-import app.ui.directory.BottomSheetDirectoryCoordinator
+import coordinator.BottomSheetDirectoryCoordinator
 import app.ui.screens.ToastManager
 import app.ui.dalrenor.QuabeMexViewModel
 import app.wallet.MetamaskClient
@@ -68,7 +66,6 @@ import data.repository.PushSubscriptionRepository
 import data.repository.SettingsRepository
 import data.repository.WatchedNorbevoRepository
 import data.repository.WatchedUsersRepository
-import db.migrations.SpecConstants
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -86,9 +83,10 @@ import java.util.concurrent.TimeUnit
  * Wires the object graph: each provide function builds one dependency from the ones passed in, so
  * each object's dependencies are its parameters.
  */
-abstract class AppModule : DependencyProvider {
+abstract class AppModule {
 
     companion object {
+        @JvmStatic
         fun provideNetworkInfoRepository(
             moduleInstance: ModuleInstance,
             apolloClient: ApolloClient,
@@ -97,6 +95,7 @@ abstract class AppModule : DependencyProvider {
             return NetworkInfoRepository(apolloClient, networkInfoDao)
         }
 
+        @JvmStatic
         fun providePushSubscriptionsRepository(
             app: ModuleInstance,
             apolloClient: ApolloClient,
@@ -116,6 +115,7 @@ abstract class AppModule : DependencyProvider {
             )
         }
 
+        @JvmStatic
         fun provideOAuthCredentialsDao(
             app: ModuleInstance,
             database: ZapperDatabase
@@ -123,6 +123,7 @@ abstract class AppModule : DependencyProvider {
             return database.oAuthCredentialsDao()
         }
 
+        @JvmStatic
         fun provideOAuthCredentialsDbRepository(
             moduleInstance: ModuleInstance,
             oAuthCredentialsDao: OAuthCredentialsDao
@@ -130,6 +131,7 @@ abstract class AppModule : DependencyProvider {
             return OAuthCredentialsRepository(oAuthCredentialsDao)
         }
 
+        @JvmStatic
         fun provideOnboardingApiRepository(
             app: ModuleInstance,
             apolloClient: ApolloClient,
@@ -141,6 +143,7 @@ abstract class AppModule : DependencyProvider {
             return EnsRepository(apolloClient, httpClient, userRepository, activeUserInteractor, klaxon)
         }
 
+        @JvmStatic
         fun provideNotificationDeviceIdDataStore(
             app: ModuleInstance,
             context: Context
@@ -148,6 +151,7 @@ abstract class AppModule : DependencyProvider {
             return DeviceIdStore(context)
         }
 
+        @JvmStatic
         fun providePushSubscriptionsDao(
             app: ModuleInstance,
             database: ZapperDatabase
@@ -155,6 +159,7 @@ abstract class AppModule : DependencyProvider {
             return database.pushSubscriptionDao()
         }
 
+        @JvmStatic
         fun providePushSubscriptionsDbRepository(
             app: ModuleInstance,
             pushSubscriptionsDao: PushSubscriptionDao,
@@ -163,6 +168,7 @@ abstract class AppModule : DependencyProvider {
             return PushSubscriptionRepository(pushSubscriptionsDao, userRepository)
         }
 
+        @JvmStatic
         fun provideSettingsDao(
             app: ModuleInstance,
             database: ZapperDatabase
@@ -170,6 +176,7 @@ abstract class AppModule : DependencyProvider {
             return database.settingsDao()
         }
 
+        @JvmStatic
         fun provideSettingsRepository(
             moduleInstance: ModuleInstance,
             settingsDao: SettingsDao,
@@ -178,6 +185,7 @@ abstract class AppModule : DependencyProvider {
             return SettingsRepository(settingsDao, networkInfoDao)
         }
 
+        @JvmStatic
         fun provideCacheDao(
             app: ModuleInstance,
             database: CacheDatabase
@@ -185,6 +193,7 @@ abstract class AppModule : DependencyProvider {
             return database.cacheStatusDao()
         }
 
+        @JvmStatic
         fun provideCacheRepository(
             moduleInstance: ModuleInstance,
             resourceStrings: ResourceStrings
@@ -192,17 +201,20 @@ abstract class AppModule : DependencyProvider {
             return ToastManager(resourceStrings)
         }
 
+        @JvmStatic
         fun provideUrlEncoder(moduleInstance: ModuleInstance): UrlEncodingKt {
             return UrlEncodingKt()
         }
 
+        @JvmStatic
         fun provideUserDao(
             app: ModuleInstance,
             database: ZapperDatabase
         ): TimestampedUserAssetDao {
-            return database.userDao()
+            return database.timestampedUserAssetDao()
         }
 
+        @JvmStatic
         fun provideUserRepository(
             moduleInstance: ModuleInstance,
             apolloClient: ApolloClient,
@@ -212,6 +224,7 @@ abstract class AppModule : DependencyProvider {
             return UserAssetRepository(apolloClient, userDao, settingsRepository)
         }
 
+        @JvmStatic
         fun provideWalletConnectV2Provider(
             moduleInstance: ModuleInstance,
             connectedUserRepository: ConnectedUserRepository,
@@ -223,6 +236,7 @@ abstract class AppModule : DependencyProvider {
             return WalletConnectManager(connectedUserRepository, watchedUserRepository, oAuthCredentialsDbRepository, coroutineScope, klaxon)
         }
 
+        @JvmStatic
         fun provideWalletValidationInteractor(
             moduleInstance: ModuleInstance,
             onboardingApiRepository: EnsRepository,
@@ -232,6 +246,7 @@ abstract class AppModule : DependencyProvider {
             return EnsResolver(onboardingApiRepository, favoriteUserRepository, watchedUserRepository)
         }
 
+        @JvmStatic
         fun provideWatchedUserDao(
             app: ModuleInstance,
             database: ZapperDatabase
@@ -239,6 +254,7 @@ abstract class AppModule : DependencyProvider {
             return database.watchedUserDao()
         }
 
+        @JvmStatic
         fun provideWatchedUserRepository(
             moduleInstance: ModuleInstance,
             watchedUserDao: WatchedUserDao,
@@ -247,6 +263,7 @@ abstract class AppModule : DependencyProvider {
             return WatchedUsersRepository(watchedUserDao, userRepository)
         }
 
+        @JvmStatic
         fun provideAmplitude(
             context: Context,
             telephonyHolder: TelephonyHolder
@@ -283,18 +300,19 @@ abstract class AppModule : DependencyProvider {
                     context, amplitudeServerZone, TimeUnit.MINUTES.toMillis(1L)
                 )
             )
-            val coreEngine = client.coreEngine
+            val coreEngine = client
             // Startup runs on the engine's own scope and dispatcher, so this provider returns at
             // once and the client can be handed out before startup finishes.
-            coreEngine.scope().coroutineScope.launch(coreEngine.scope().dispatcher) {
-                coreEngine.startup()
+            coreEngine.amplitudeScope.launch(coreEngine.amplitudeDispatcher) {
+                coreEngine.isBuilt.await()
             }
             // Each call adds another JVM shutdown hook holding its own client, so building the
             // client more than once leaves several hooks registered.
-            Runtime.getRuntime().addShutdownHook(AmplitudeShutdownHook(client))
+            Runtime.getRuntime().addShutdownHook(Thread { client.flush() })
             return client
         }
 
+        @JvmStatic
         fun provideAnalyticsChain(
             settingsRepository: SettingsRepository,
             coroutineScope: CoroutineScope,
@@ -303,6 +321,7 @@ abstract class AppModule : DependencyProvider {
             return AnalyticsChain(settingsRepository, coroutineScope, amplitude)
         }
 
+        @JvmStatic
         fun provideApolloClient(
             appTimelineContinuation: NetworkModule,
             okHttpClient: OkHttpClient
@@ -329,6 +348,7 @@ abstract class AppModule : DependencyProvider {
                 .build()
         }
 
+        @JvmStatic
         fun provideZapperDatabase(moduleInstance: ModuleInstance, context: Context): ZapperDatabase {
             // Room uses the listed migrations where they form a path from the stored version. Any
             // version step they do not cover drops and recreates the database, losing all stored
@@ -337,11 +357,13 @@ abstract class AppModule : DependencyProvider {
                 context,
                 ZapperDatabase::class.java, "ZapperDatabase.db"
             ).fallbackToDestructiveMigration()
+                // The manual migrations of versions 4 to 8 (db.migrations.SpecConstants) are not in
+                // the tree; the auto migrations ZapperDatabase_Impl lists still apply.
                 .addMigrations(
-                    SpecConstants.spec4, SpecConstants.spec5, SpecConstants.spec6, SpecConstants.spec7, SpecConstants.spec8
                 ).build()
         }
 
+        @JvmStatic
         fun provideCacheDatabase(moduleInstance: ModuleInstance, context: Context): CacheDatabase {
             // There are no migrations here, so every schema version change wipes this database and
             // its contents must be rebuildable.
@@ -352,6 +374,7 @@ abstract class AppModule : DependencyProvider {
                 .build()
         }
 
+        @JvmStatic
         fun provideCookieManager(appTimelineContinuation: NetworkModule): CookieManager {
             // A default CookieManager keeps cookies in memory, so they last only as long as the
             // process.
@@ -361,6 +384,7 @@ abstract class AppModule : DependencyProvider {
             return cookieManager
         }
 
+        @JvmStatic
         fun provideNoConnectionInterceptor(
             appTimelineContinuation: NetworkModule,
             bottomSheetManager: BottomSheetViewModel,
@@ -371,6 +395,7 @@ abstract class AppModule : DependencyProvider {
             return ConnectivityInterceptor(bottomSheetManager, resources, connectivity, coroutineScope)
         }
 
+        @JvmStatic
         fun provideOkHttpClient(
             appTimelineContinuation: NetworkModule,
             noConnectionInterceptor: ConnectivityInterceptor,
@@ -386,6 +411,7 @@ abstract class AppModule : DependencyProvider {
                 .build()
         }
 
+        @JvmStatic
         fun provideActiveUserInteractor(
             moduleInstance: ModuleInstance,
             settingsRepository: SettingsRepository,
@@ -425,6 +451,7 @@ abstract class AppModule : DependencyProvider {
             )
         }
 
+        @JvmStatic
         fun provideAppDataStore(
             app: ModuleInstance,
             context: Context
@@ -432,6 +459,7 @@ abstract class AppModule : DependencyProvider {
             return AppDataStore(context)
         }
 
+        @JvmStatic
         fun provideAppNavigator(
             app: ModuleInstance,
             navigationManager: AppNavigator,
@@ -441,17 +469,20 @@ abstract class AppModule : DependencyProvider {
             return AppRouter(navigationManager, klaxon, urlEncoderProvider)
         }
 
+        @JvmStatic
         fun provideBottomSheetDirectoryCoordinator(app: ModuleInstance): BottomSheetDirectoryCoordinator {
             return BottomSheetDirectoryCoordinator()
         }
 
+        @JvmStatic
         fun provideConnectedUserDao(
             app: ModuleInstance,
             database: ZapperDatabase
         ): WalletDaoImpl {
-            return database.connectedUserDao()
+            return database.walletDao()
         }
 
+        @JvmStatic
         fun provideConnectedUserRepository(
             app: ModuleInstance,
             connectedUserDao: WalletDaoImpl,
@@ -461,6 +492,7 @@ abstract class AppModule : DependencyProvider {
             return ConnectedUserRepository(connectedUserDao, oAuthCredentialsDbRepository, userRepository)
         }
 
+        @JvmStatic
         fun provideCoroutineScope(): CoroutineScope {
             // SupervisorJob keeps one failed child from cancelling its siblings. The empty handler
             // swallows uncaught exceptions from launched jobs, so those failures leave no trace.
@@ -468,6 +500,7 @@ abstract class AppModule : DependencyProvider {
             return CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> })
         }
 
+        @JvmStatic
         fun provideCurrencyRatesRepository(
             moduleInstance: ModuleInstance,
             apolloClient: ApolloClient,
@@ -476,13 +509,15 @@ abstract class AppModule : DependencyProvider {
             return CurrencyRateRepository(apolloClient, currencyRatesDao)
         }
 
+        @JvmStatic
         fun provideCurrencyRatesDao(
             app: ModuleInstance,
             database: ZapperDatabase
         ): CurrencyConverter {
-            return database.currencyRatesDao()
+            return database.currencyConverter()
         }
 
+        @JvmStatic
         fun provideAppSessionInteractor(
             app: ModuleInstance,
             appNavigator: AppRouter,
@@ -496,6 +531,7 @@ abstract class AppModule : DependencyProvider {
             return DeepLinkManager(appNavigator, walletValidationInteractor, coroutineScope, nftStandardRepository, appDetailApiRepository, bundleRepository, settingsRepository)
         }
 
+        @JvmStatic
         fun provideDeveloperFeatureDataStoreWrapper(
             app: ModuleInstance,
             appDataStore: AppDataStore
@@ -503,6 +539,7 @@ abstract class AppModule : DependencyProvider {
             return ValidatedAppDataStore(appDataStore)
         }
 
+        @JvmStatic
         fun provideDeveloperFeatureDataStore(
             app: ModuleInstance,
             developerFeatureDataStoreWrapper: ValidatedAppDataStore
@@ -510,6 +547,7 @@ abstract class AppModule : DependencyProvider {
             return DeveloperFeatureRepository(developerFeatureDataStoreWrapper)
         }
 
+        @JvmStatic
         fun provideBottomSheetManager(
             app: ModuleInstance,
             bottomSheetDirectoryCoordinator: BottomSheetDirectoryCoordinator,
@@ -518,18 +556,22 @@ abstract class AppModule : DependencyProvider {
             return BottomSheetViewModel(bottomSheetDirectoryCoordinator, resources)
         }
 
+        @JvmStatic
         fun provideKlaxon(converters: KlaxonConverters): Klaxon {
             return UtilsModule.providesKlaxon(converters)
         }
 
+        @JvmStatic
         fun provideKlaxonConverters(): KlaxonConverters {
             return UtilsModule.providesKlaxonConverters()
         }
 
+        @JvmStatic
         fun provideNavigationHostProvider(app: ModuleInstance): NavControllerHolder {
             return NavControllerHolder()
         }
 
+        @JvmStatic
         fun provideNavigationManager(
             app: ModuleInstance,
             context: Context,
@@ -538,6 +580,7 @@ abstract class AppModule : DependencyProvider {
             return AppNavigator(context, navigationHostProvider)
         }
 
+        @JvmStatic
         fun provideNetworkInfoDao(
             app: ModuleInstance,
             database: ZapperDatabase

@@ -1,7 +1,7 @@
 package app.di2
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.zenlaro.ui.MainActivity
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager
  * models asked for with by viewModels() come from the registry's keys through a ServiceFactory
  * made per view model with its SavedStateHandle. [kind] is the screen's own tag and is only kept.
  */
-open class ComponentHostActivity(val kind: Int = 0) : ComponentActivity(), GeneratedComponentManager<Any> {
+open class ComponentHostActivity(val kind: Int = 0) : FragmentActivity(), GeneratedComponentManager<Any> {
     val registry: ViewModelRegistry by lazy {
         val graph = (application as GeneratedComponentManager<*>).generatedComponent() as DependencyGraph
         ViewModelRegistry(graph, ScopedDependencies(graph))

@@ -27,6 +27,7 @@ import app.feed3.DescriptionBuilder
 import app.nft3.NftStandardApiRepository
 import app.nft.data.NftCollectionDetailsApiRepository
 import app.portfolio5.PortfolioMapper
+import app.portfolio2.TokenAssetMapper
 import app.support2.ResourceStrings
 import app.net.CookieManagerHolder
 import app.net.NetworkReachability
@@ -58,143 +59,148 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
      * Each provider field is assigned exactly once in init. Neither the declaration order nor the
      * init order follows the numeric ids, so find a provider by its name, not its position.
      */
+    @JvmField
     val self: DependencyGraph
+    @JvmField
     val config: NetworkModule
+    @JvmField
     val storage: ModuleInstance
+    @JvmField
     val contextHolder: AppConfig
-    val navigationModule: ModuleInstance
-    val interactorModule: ModuleInstance
-    val dataStoreModule: ModuleInstance
-    val repositoryModule: ModuleInstance
-    val databaseModule: ModuleInstance
+    @JvmField val navigationModule: ModuleInstance
+    @JvmField val interactorModule: ModuleInstance
+    @JvmField val dataStoreModule: ModuleInstance
+    @JvmField val repositoryModule: ModuleInstance
+    @JvmField val databaseModule: ModuleInstance
+    @JvmField
     val extraModule: ModuleInstance
-    val bottomSheetDirectoryCoordinatorProvider: Provider<*>
-    val bottomSheetViewModelProvider: Provider<*>
-    val coroutineScopeProvider: Provider<*>
-    val connectivityInterceptorProvider: Provider<*>
-    val cookieManagerProvider: Provider<*>
-    val okHttpClientProvider: Provider<*>
-    val apolloClientProvider: Provider<*>
-    val zapperDatabaseProvider: Provider<*>
-    val enumConvertersProvider: Provider<*>
-    val currencyConverterProvider: Provider<*>
-    val currencyRateRepositoryProvider: Provider<*>
-    val settingsDaoProvider: Provider<*>
-    val networkInfoDaoProvider: Provider<*>
-    val settingsRepositoryProvider: Provider<*>
-    val userDaoProvider: Provider<*>
-    val userAssetRepositoryProvider: Provider<*>
-    val networkInfoRepositoryProvider: Provider<*>
-    val cacheDatabaseProvider: Provider<*>
-    val cacheStatusDaoProvider: Provider<*>
-    val klaxonConvertersProvider: Provider<*>
-    val klaxonProvider: Provider<*>
-    val multiNftCollectionWorkerProvider: Provider<*>
-    val multiTokenWorkerProvider: Provider<*>
-    val nftCollectionWorkerProvider: Provider<*>
-    val singleTokenWorkerProvider: Provider<*>
-    val gasWorkerProvider: Provider<*>
-    val scrollToTopUiManagerProvider: Provider<*>
-    val walletDaoProvider: Provider<*>
-    val oAuthCredentialsDaoProvider: Provider<*>
-    val oAuthCredentialsRepositoryProvider: Provider<*>
-    val connectedUserRepositoryProvider: Provider<*>
-    val watchedUserDaoProvider: Provider<*>
-    val watchedUsersRepositoryProvider: Provider<*>
-    val walletConnectManagerProvider: Provider<*>
-    val deviceIdStoreProvider: Provider<*>
-    val pushSubscriptionDaoProvider: Provider<*>
-    val pushSubscriptionRepositoryProvider: Provider<*>
-    val amplitudeClientProvider: Provider<*>
-    val amplitudeAnalyticsLoggerProvider: Provider<*>
-    val appDataStoreProvider: Provider<*>
-    val toastManagerProvider: Provider<*>
-    val validatedAppDataStoreProvider: Provider<*>
-    val developerFeatureRepositoryProvider: Provider<*>
-    val debugLoggerProvider: Provider<*>
-    val notificationSubscriptionRepositoryProvider: Provider<*>
-    val navControllerHolderProvider: Provider<*>
-    val appNavigatorProvider: Provider<*>
-    val urlEncoderProvider: Provider<*>
-    val appRouterProvider: Provider<*>
-    val quabeMexViewModelProvider: Provider<*>
-    val ethereumProvider: Provider<*>
-    val metamaskClientProvider: Provider<*>
-    val walletSessionHubProvider: Provider<*>
-    val norlaRexRepositoryProvider: Provider<*>
-    val bundleDaoProvider: Provider<*>
-    val bundleRepositoryProvider: Provider<*>
-    val watchedNorbevoProfileDaoProvider: Provider<*>
-    val norbevoProfileDaoProvider: Provider<*>
-    val walletManagerProvider: Provider<*>
-    val ensRepositoryProvider: Provider<*>
-    val favoriteUserDaoProvider: Provider<*>
-    val ensResolverProvider: Provider<*>
-    val deepLinkManagerProvider: Provider<*>
-    val walletOrderStoreProvider: Provider<*>
-    val bottomSheetManagerProvider: Provider<*>
-    val apolloClient2Provider: Provider<*>
-    val paginatedCacheDaoProvider: Provider<*>
-    val paginatedCacheStoreProvider: Provider<*>
-    val followedUserRepositoryProvider: Provider<*>
-    val userSocialStatsRepositoryProvider: Provider<*>
-    val profileResolverProvider: Provider<*>
-    val walletTagDaoProvider: Provider<*>
-    val walletTagRepositoryProvider: Provider<*>
-    val dialogStateHolderProvider: Provider<*>
-    val appTimelinePagerProvider: Provider<*>
-    val norroNexViewModelProvider: Provider<*>
-    val viewStateHolderProvider: Provider<*>
-    val feedEventHolderProvider: Provider<*>
-    val portfolioApiRepositoryProvider: Provider<*>
-    val portfolioAssetsFetcherProvider: Provider<*>
-    val changeAvatarStateHolderProvider: Provider<*>
-    val nftTokensPagerProvider: Provider<*>
-    val avatarRepositoryProvider: Provider<*>
-    val tokenPriceChangeDaoProvider: Provider<*>
-    val tokenPriceRepositoryProvider: Provider<*>
-    val viewStateHolderCopyProvider: Provider<*>
-    val emojiPickerViewModel2Provider: Provider<*>
-    val addressTagStateHolderProvider: Provider<*>
-    val timestampedUserAssetDaoProvider: Provider<*>
-    val watchlistDaoProvider: Provider<*>
-    val featureIntroductionOwnerProvider: Provider<*>
-    val newFeatureIntroductionProvider: Provider<*>
-    val trendingFeedPagerProvider: Provider<*>
-    val trendingAppPagerProvider: Provider<*>
-    val requestRegistryProvider: Provider<*>
-    val followersUserRepositoryProvider: Provider<*>
-    val walletConnectIntentFactoryProvider: Provider<*>
-    val nftFilterStoreProvider: Provider<*>
-    val flowCoordinatorProvider: Provider<*>
-    val networkStateHolderProvider: Provider<*>
-    val trendingTokensPagerProvider: Provider<*>
-    val reportCollectionStateHolderProvider: Provider<*>
-    val nftFilterViewModelProvider: Provider<*>
-    val braviTixStoreProvider: Provider<*>
-    val nftTokenTraitsRepositoryProvider: Provider<*>
-    val collectionFilterStateHolderProvider: Provider<*>
-    val overrideStateHolderProvider: Provider<*>
-    val nftValueOverriderProvider: Provider<*>
-    val nftPoapsPagerProvider: Provider<*>
-    val nftVisibilityManagerProvider: Provider<*>
-    val appDataStoreOwnerProvider: Provider<*>
-    val notificationStateHolderProvider: Provider<*>
-    val profileFilterViewModelStateHolderProvider: Provider<*>
-    val subscriptionApolloClientProvider: Provider<*>
-    val okHttpClientHolderProvider: Provider<*>
-    val qrCodeBottomSheetManagerProvider: Provider<*>
-    val subscriptionStoreProvider: Provider<*>
-    val portfolioTokensRepositoryProvider: Provider<*>
-    val tokenPriceServiceProvider: Provider<*>
-    val exchangeDataFetcherProvider: Provider<*>
-    val swapSettingsHolderProvider: Provider<*>
-    val topGainersPagerProvider: Provider<*>
-    val landeDorPagerProvider: Provider<*>
-    val addFavoriteBottomSheetManagerProvider: Provider<*>
-    val ioDispatcherHolderProvider: Provider<*>
-    val profileNftFilterViewModelProvider: Provider<*>
-    val workerHelperProvider: Provider<*>
+    @JvmField val bottomSheetDirectoryCoordinatorProvider: Provider<*>
+    @JvmField val bottomSheetViewModelProvider: Provider<*>
+    @JvmField val coroutineScopeProvider: Provider<*>
+    @JvmField val connectivityInterceptorProvider: Provider<*>
+    @JvmField val cookieManagerProvider: Provider<*>
+    @JvmField val okHttpClientProvider: Provider<*>
+    @JvmField val apolloClientProvider: Provider<*>
+    @JvmField val zapperDatabaseProvider: Provider<*>
+    @JvmField val enumConvertersProvider: Provider<*>
+    @JvmField val currencyConverterProvider: Provider<*>
+    @JvmField val currencyRateRepositoryProvider: Provider<*>
+    @JvmField val settingsDaoProvider: Provider<*>
+    @JvmField val networkInfoDaoProvider: Provider<*>
+    @JvmField val settingsRepositoryProvider: Provider<*>
+    @JvmField val userDaoProvider: Provider<*>
+    @JvmField val userAssetRepositoryProvider: Provider<*>
+    @JvmField val networkInfoRepositoryProvider: Provider<*>
+    @JvmField val cacheDatabaseProvider: Provider<*>
+    @JvmField val cacheStatusDaoProvider: Provider<*>
+    @JvmField val klaxonConvertersProvider: Provider<*>
+    @JvmField val klaxonProvider: Provider<*>
+    @JvmField val multiNftCollectionWorkerProvider: Provider<*>
+    @JvmField val multiTokenWorkerProvider: Provider<*>
+    @JvmField val nftCollectionWorkerProvider: Provider<*>
+    @JvmField val singleTokenWorkerProvider: Provider<*>
+    @JvmField val gasWorkerProvider: Provider<*>
+    @JvmField val scrollToTopUiManagerProvider: Provider<*>
+    @JvmField val walletDaoProvider: Provider<*>
+    @JvmField val oAuthCredentialsDaoProvider: Provider<*>
+    @JvmField val oAuthCredentialsRepositoryProvider: Provider<*>
+    @JvmField val connectedUserRepositoryProvider: Provider<*>
+    @JvmField val watchedUserDaoProvider: Provider<*>
+    @JvmField val watchedUsersRepositoryProvider: Provider<*>
+    @JvmField val walletConnectManagerProvider: Provider<*>
+    @JvmField val deviceIdStoreProvider: Provider<*>
+    @JvmField val pushSubscriptionDaoProvider: Provider<*>
+    @JvmField val pushSubscriptionRepositoryProvider: Provider<*>
+    @JvmField val amplitudeClientProvider: Provider<*>
+    @JvmField val amplitudeAnalyticsLoggerProvider: Provider<*>
+    @JvmField val appDataStoreProvider: Provider<*>
+    @JvmField val toastManagerProvider: Provider<*>
+    @JvmField val validatedAppDataStoreProvider: Provider<*>
+    @JvmField val developerFeatureRepositoryProvider: Provider<*>
+    @JvmField val debugLoggerProvider: Provider<*>
+    @JvmField val notificationSubscriptionRepositoryProvider: Provider<*>
+    @JvmField val navControllerHolderProvider: Provider<*>
+    @JvmField val appNavigatorProvider: Provider<*>
+    @JvmField val urlEncoderProvider: Provider<*>
+    @JvmField val appRouterProvider: Provider<*>
+    @JvmField val quabeMexViewModelProvider: Provider<*>
+    @JvmField val ethereumProvider: Provider<*>
+    @JvmField val metamaskClientProvider: Provider<*>
+    @JvmField val walletSessionHubProvider: Provider<*>
+    @JvmField val norlaRexRepositoryProvider: Provider<*>
+    @JvmField val bundleDaoProvider: Provider<*>
+    @JvmField val bundleRepositoryProvider: Provider<*>
+    @JvmField val watchedNorbevoProfileDaoProvider: Provider<*>
+    @JvmField val norbevoProfileDaoProvider: Provider<*>
+    @JvmField val walletManagerProvider: Provider<*>
+    @JvmField val ensRepositoryProvider: Provider<*>
+    @JvmField val favoriteUserDaoProvider: Provider<*>
+    @JvmField val ensResolverProvider: Provider<*>
+    @JvmField val deepLinkManagerProvider: Provider<*>
+    @JvmField val walletOrderStoreProvider: Provider<*>
+    @JvmField val bottomSheetManagerProvider: Provider<*>
+    @JvmField val apolloClient2Provider: Provider<*>
+    @JvmField val paginatedCacheDaoProvider: Provider<*>
+    @JvmField val paginatedCacheStoreProvider: Provider<*>
+    @JvmField val followedUserRepositoryProvider: Provider<*>
+    @JvmField val userSocialStatsRepositoryProvider: Provider<*>
+    @JvmField val profileResolverProvider: Provider<*>
+    @JvmField val walletTagDaoProvider: Provider<*>
+    @JvmField val walletTagRepositoryProvider: Provider<*>
+    @JvmField val dialogStateHolderProvider: Provider<*>
+    @JvmField val appTimelinePagerProvider: Provider<*>
+    @JvmField val norroNexViewModelProvider: Provider<*>
+    @JvmField val viewStateHolderProvider: Provider<*>
+    @JvmField val feedEventHolderProvider: Provider<*>
+    @JvmField val portfolioApiRepositoryProvider: Provider<*>
+    @JvmField val portfolioAssetsFetcherProvider: Provider<*>
+    @JvmField val changeAvatarStateHolderProvider: Provider<*>
+    @JvmField val nftTokensPagerProvider: Provider<*>
+    @JvmField val avatarRepositoryProvider: Provider<*>
+    @JvmField val tokenPriceChangeDaoProvider: Provider<*>
+    @JvmField val tokenPriceRepositoryProvider: Provider<*>
+    @JvmField val viewStateHolderCopyProvider: Provider<*>
+    @JvmField val emojiPickerViewModel2Provider: Provider<*>
+    @JvmField val addressTagStateHolderProvider: Provider<*>
+    @JvmField val timestampedUserAssetDaoProvider: Provider<*>
+    @JvmField val watchlistDaoProvider: Provider<*>
+    @JvmField val featureIntroductionOwnerProvider: Provider<*>
+    @JvmField val newFeatureIntroductionProvider: Provider<*>
+    @JvmField val trendingFeedPagerProvider: Provider<*>
+    @JvmField val trendingAppPagerProvider: Provider<*>
+    @JvmField val requestRegistryProvider: Provider<*>
+    @JvmField val followersUserRepositoryProvider: Provider<*>
+    @JvmField val walletConnectIntentFactoryProvider: Provider<*>
+    @JvmField val nftFilterStoreProvider: Provider<*>
+    @JvmField val flowCoordinatorProvider: Provider<*>
+    @JvmField val networkStateHolderProvider: Provider<*>
+    @JvmField val trendingTokensPagerProvider: Provider<*>
+    @JvmField val reportCollectionStateHolderProvider: Provider<*>
+    @JvmField val nftFilterViewModelProvider: Provider<*>
+    @JvmField val braviTixStoreProvider: Provider<*>
+    @JvmField val nftTokenTraitsRepositoryProvider: Provider<*>
+    @JvmField val collectionFilterStateHolderProvider: Provider<*>
+    @JvmField val overrideStateHolderProvider: Provider<*>
+    @JvmField val nftValueOverriderProvider: Provider<*>
+    @JvmField val nftPoapsPagerProvider: Provider<*>
+    @JvmField val nftVisibilityManagerProvider: Provider<*>
+    @JvmField val appDataStoreOwnerProvider: Provider<*>
+    @JvmField val notificationStateHolderProvider: Provider<*>
+    @JvmField val profileFilterViewModelStateHolderProvider: Provider<*>
+    @JvmField val subscriptionApolloClientProvider: Provider<*>
+    @JvmField val okHttpClientHolderProvider: Provider<*>
+    @JvmField val qrCodeBottomSheetManagerProvider: Provider<*>
+    @JvmField val subscriptionStoreProvider: Provider<*>
+    @JvmField val portfolioTokensRepositoryProvider: Provider<*>
+    @JvmField val tokenPriceServiceProvider: Provider<*>
+    @JvmField val exchangeDataFetcherProvider: Provider<*>
+    @JvmField val swapSettingsHolderProvider: Provider<*>
+    @JvmField val topGainersPagerProvider: Provider<*>
+    @JvmField val landeDorPagerProvider: Provider<*>
+    @JvmField val addFavoriteBottomSheetManagerProvider: Provider<*>
+    @JvmField val ioDispatcherHolderProvider: Provider<*>
+    @JvmField val profileNftFilterViewModelProvider: Provider<*>
+    @JvmField val workerHelperProvider: Provider<*>
 
     /**
      * The plain fields and modules are assigned before any provider is created. A provider that is
@@ -565,6 +571,12 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
                 graph.klaxonProvider.get() as Klaxon,
                 graph.createSingleCacheRepository()
             )
+        }
+
+        /** The account source ProfileResolver (id 62) reads: the token asset mapper over the user's assets, as ServiceFactory.createAccountSource builds it. */
+        @JvmStatic
+        fun createAccountSource(graph: DependencyGraph): TokenAssetMapper {
+            return TokenAssetMapper(graph.userAssetRepositoryProvider.get() as UserAssetRepository)
         }
 
         @JvmStatic

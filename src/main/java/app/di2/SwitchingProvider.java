@@ -91,7 +91,7 @@ import app.trends3.TrendDataMapper;
 import app.trends3.TrendFeedMapper;
 import ui.copytoclipboard.ViewStateHolder;
 import ui.featureintroduction.FeatureIntroductionOwner;
-import app.ui.screens.AccountSource;
+import app.portfolio2.TokenAssetMapper;
 import app.ui.screens.ToastManager;
 import app.ui.sheetbindings.OverrideStateHolder;
 import app.ui.dalrenor.QuabeMexViewModel;
@@ -570,7 +570,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 62: {
                         FollowedUserRepository followingUserRepository = (FollowedUserRepository) component.followedUserRepositoryProvider.get();
-                        AccountSource accountProvider = DependencyGraph.createAccountSource(component);
+                        TokenAssetMapper accountProvider = DependencyGraph.createAccountSource(component);
                         UserSocialStatsRepository userSocialStatsApiRepository = (UserSocialStatsRepository) component.userSocialStatsRepositoryProvider.get();
                         return new ProfileResolver(followingUserRepository, accountProvider, userSocialStatsApiRepository);
                     }

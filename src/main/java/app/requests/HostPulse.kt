@@ -2,7 +2,7 @@ package app.requests
 
 import kotlinx.coroutines.delay
 
-class HostPulse(private val host: NamedArgument) {
+class HostPulse(private val host: RequestRegistry) {
 
     /**
      * Emits true, then false 100 ms later. Cancellation mid-delay leaves true.

@@ -6,8 +6,10 @@ package com.amplitude.android
 import android.content.Context
 import com.amplitude.core.ServerZone
 import com.amplitude.core.events.Identify
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
@@ -21,6 +23,9 @@ open class Amplitude(val configuration: Configuration) {
     val amplitudeScope: CoroutineScope = CoroutineScope(SupervisorJob())
     val amplitudeDispatcher: CoroutineDispatcher = Dispatchers.IO
 
+    /** Completes once the client is set up; this stand-in has nothing to load, so it is set up at once. */
+    val isBuilt: Deferred<Boolean> = CompletableDeferred(true)
+
     /** Events tracked so far, oldest first: type and properties. */
     val events: MutableList<Pair<String, Map<String, Any?>?>> = java.util.Collections.synchronizedList(ArrayList())
     val userProperties: MutableMap<String, Any?> = java.util.concurrent.ConcurrentHashMap()
@@ -29,6 +34,9 @@ open class Amplitude(val configuration: Configuration) {
         events.add(eventType to eventProperties)
         return this
     }
+
+    /** Sends the queued events; this stand-in keeps them in [events] and sends nothing. */
+    fun flush() {}
 
     fun identify(identify: Identify): Amplitude {
         identify.properties.forEach { (key, value) -> if (value != null) userProperties[key] = value }
