@@ -17,6 +17,7 @@ fun NavGraphBuilder.mainNavGraph(navController: NavHostController) {
         composable("Onboarding.Introduction", content = NavScreens.onboardingIntroduction)
         composable("Onboarding.GetStarted", content = NavScreens.onboardingGetStarted)
         composable("Onboarding.Connecting/{walletTypeKey}", content = NavScreens.onboardingConnecting)
+        composable("Onboarding.NorbevoPicker", content = NavScreens.onboardingNorbevoPicker)
     }
 
     composable(
@@ -68,5 +69,83 @@ fun NavGraphBuilder.mainNavGraph(navController: NavHostController) {
     composable(
         route = "NotificationPoapGift",
         content = NavScreens.notificationPoapGift
+    )
+    // Profile arguments are query parameters, so this route also matches when some or
+    // all of them are left off.
+    composable(
+        "ProfileTab?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&collectionAddressKey={collectionAddressKey}&networkKey={networkKey}",
+        arguments = plusNavArgument(
+            "networkKey",
+            plusNavArgument("collectionAddressKey", plusNavArgument("profileUserTypeArgumentsKey", emptyList()))
+        ),
+        enterTransition = ScreenTransitions.SCREEN_0_ENTER,
+        exitTransition = ScreenTransitions.SCREEN_0_EXIT,
+        popEnterTransition = ScreenTransitions.SCREEN_1_ENTER,
+        popExitTransition = ScreenTransitions.SCREEN_1_EXIT,
+        content = NavScreens.profileTab
+    )
+
+    composable(
+        "ClaimableList?networkName={networkName}&profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}",
+        arguments = plusNavArgument("profileUserTypeArgumentsKey", plusNavArgument("networkName", emptyList())),
+        content = NavScreens.claimableList
+    )
+
+    // Only networkName is declared here. The profileUserTypeArgumentsKey placeholder
+    // has no declared argument on this route.
+    composable(
+        route = "DebtList?networkName={networkName}&profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}",
+        arguments = plusNavArgument("networkName", emptyList()),
+        content = NavScreens.debtList
+    )
+
+    composable(
+        route = "Following/{walletAddressKey}?preSelectedTabKey={preSelectedTabKey}",
+        content = NavScreens.following
+    )
+
+    composable(
+        route = "SyncScanQrCode",
+        content = NavScreens.syncScanQrCode
+    )
+
+    composable(
+        route = "UnlockFeatures/{walletAddressKey}",
+        arguments = emptyList(),
+        content = NavScreens.unlockFeatures
+    )
+
+    composable(
+        route = "Profile?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&collectionAddressKey={collectionAddressKey}&networkKey={networkKey}",
+        arguments = plusNavArgument(
+            "networkKey",
+            plusNavArgument("collectionAddressKey", plusNavArgument("profileUserTypeArgumentsKey", emptyList()))
+        ),
+        content = NavScreens.profile
+    )
+
+    composable(
+        route = "AddressBook",
+        content = NavScreens.addressBook
+    )
+
+    composable(
+        route = "SelectReceiveToken/{walletAddressKey}/{networkKey}",
+        content = NavScreens.selectReceiveToken
+    )
+
+    composable(
+        route = "SelectSendToken/{walletAddressKey}",
+        content = NavScreens.selectSendToken
+    )
+
+    composable(
+        route = "SwapSettings",
+        content = NavScreens.swapSettings
+    )
+
+    composable(
+        route = "CreateBundle",
+        content = BundleScreens.createBundle
     )
 }

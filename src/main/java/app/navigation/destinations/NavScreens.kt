@@ -7,6 +7,18 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailScreen
 import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailViewModel
+import com.zenlaro.ui.screens.main.more.addressBook.AddressBookScreen
+import com.zenlaro.ui.screens.main.more.addressBook.AddressBookViewModel
+import com.zenlaro.ui.screens.main.more.unlockFeatures.UnlockFeaturesScreen
+import com.zenlaro.ui.screens.main.more.unlockFeatures.UnlockFeaturesViewModel
+import com.zenlaro.ui.screens.main.profile.claimable.ClaimableListScreen
+import com.zenlaro.ui.screens.main.profile.claimable.ClaimableListViewModel
+import com.zenlaro.ui.screens.main.profile.dashboard.ProfileScreen
+import com.zenlaro.ui.screens.main.profile.dashboard.ProfileViewModel
+import com.zenlaro.ui.screens.main.profile.debt.DebtListScreen
+import com.zenlaro.ui.screens.main.profile.debt.DebtListViewModel
+import com.zenlaro.ui.screens.main.profile.following.FollowingScreen
+import com.zenlaro.ui.screens.main.profile.following.FollowingViewModel
 import com.zenlaro.ui.screens.main.profile.gifts.noGifts.NoGiftsScreen
 import com.zenlaro.ui.screens.main.profile.gifts.noGifts.NoGiftsViewModel
 import com.zenlaro.ui.screens.main.profile.gifts.notificationPoap.NotificationPoapGiftScreen
@@ -17,10 +29,16 @@ import com.zenlaro.ui.screens.onboarding.gettingStarted.OnboardingGetStartedScre
 import com.zenlaro.ui.screens.onboarding.gettingStarted.OnboardingGetStartedViewModel
 import com.zenlaro.ui.screens.onboarding.introduction.OnboardingIntroductionScreen
 import com.zenlaro.ui.screens.onboarding.introduction.OnboardingIntroductionViewModel
+import com.zenlaro.ui.screens.onboarding.norbevoPicker.NorbevoPickerScreen
+import com.zenlaro.ui.screens.onboarding.norbevoPicker.NorbevoPickerViewModel
 import com.zenlaro.ui.screens.settings.notifications.NotificationSettingsScreen
 import com.zenlaro.ui.screens.settings.notifications.NotificationSettingsViewModel
+import com.zenlaro.ui.screens.settings.sync.scan.SyncScanQrCodeScreen
+import com.zenlaro.ui.screens.settings.sync.scan.SyncScanQrCodeViewModel
 import com.zenlaro.ui.screens.settings.sync.videoIntroduction.SyncIntroductionScreen
 import com.zenlaro.ui.screens.settings.sync.videoIntroduction.SyncIntroductionViewModel
+import com.zenlaro.ui.screens.swap.selectReceiveToken.SelectReceiveTokenScreen
+import com.zenlaro.ui.screens.swap.selectReceiveToken.SelectReceiveTokenViewModel
 
 /**
  * The content of each destination of the main graph (ActionHandler mode 4), by screen: the screen's
@@ -78,4 +96,58 @@ object NavScreens {
     val helpCenterCreateTicket = ScreenContent.HELP_CENTER_CREATE_TICKET
 
     val shareFeedback = ScreenContent.SHARE_FEEDBACK
+
+    val profileTab: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<ProfileViewModel>()
+        ProfileScreen(state = viewModel.state.collectAsState().value, onEvent = { viewModel.onViewEvent(it) })
+    }
+
+    val profile: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<ProfileViewModel>()
+        ProfileScreen(state = viewModel.state.collectAsState().value, onEvent = { viewModel.onViewEvent(it) })
+    }
+
+    val addressBook: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<AddressBookViewModel>()
+        AddressBookScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val unlockFeatures: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<UnlockFeaturesViewModel>()
+        UnlockFeaturesScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val claimableList: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<ClaimableListViewModel>()
+        ClaimableListScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val debtList: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<DebtListViewModel>()
+        DebtListScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val following: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<FollowingViewModel>()
+        FollowingScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val syncScanQrCode: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<SyncScanQrCodeViewModel>()
+        SyncScanQrCodeScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val selectReceiveToken: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<SelectReceiveTokenViewModel>()
+        SelectReceiveTokenScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val selectSendToken = ScreenContent.SELECT_SEND_TOKEN
+
+    val swapSettings = ScreenContent.SWAP_SETTINGS
+
+    val onboardingNorbevoPicker: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<NorbevoPickerViewModel>()
+        NorbevoPickerScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
 }

@@ -15,6 +15,10 @@ import com.zenlaro.ui.screens.settings.helpCenter.faq.HelpCenterFaqScreen
 import com.zenlaro.ui.screens.settings.helpCenter.faq.HelpCenterFaqViewModel
 import com.zenlaro.ui.screens.settings.helpCenter.shareFeedback.ShareFeedbackScreen
 import com.zenlaro.ui.screens.settings.helpCenter.shareFeedback.ShareFeedbackViewModel
+import com.zenlaro.ui.screens.swap.selectSendToken.SelectSendTokenScreen
+import com.zenlaro.ui.screens.swap.selectSendToken.SelectSendTokenViewModel
+import com.zenlaro.ui.screens.swap.settings.SwapSettingsSheet
+import com.zenlaro.ui.screens.swap.settings.SwapSettingsViewModel
 
 /**
  * Each value matches the content signature of a navigation destination. Held as vals on an object,
@@ -45,5 +49,24 @@ object ScreenContent {
     val SHARE_FEEDBACK: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<ShareFeedbackViewModel>()
         ShareFeedbackScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::onViewEvent, onFeedbackChanged = viewModel::submitFeedback)
+    }
+
+    /**
+     * hiltViewModel resolves against the current back stack entry, so the ViewModel survives
+     * recomposition and configuration change and is cleared when the entry is popped. Reading
+     * .value hands the screen a plain snapshot, and collectAsState recomposes it on each new
+     * state.
+     */
+    val SELECT_SEND_TOKEN: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<SelectSendTokenViewModel>()
+        SelectSendTokenScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::onViewEvent)
+    }
+
+    /**
+     * onAction binds to the ViewModel's onViewEvent. The screens see only a function reference.
+     */
+    val SWAP_SETTINGS: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<SwapSettingsViewModel>()
+        SwapSettingsSheet(state = viewModel.state.collectAsState().value, onAction = viewModel::onViewEvent)
     }
 }

@@ -17,70 +17,22 @@ import com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchScreen
 import com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchViewModel
 import com.zenlaro.ui.screens.main.feed.FeedScreen
 import com.zenlaro.ui.screens.main.feed.FeedViewModel
-import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailScreen
-import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailViewModel
 import com.zenlaro.ui.screens.main.more.MoreScreen
 import com.zenlaro.ui.screens.main.more.MoreViewModel
-import com.zenlaro.ui.screens.main.more.addressBook.AddressBookScreen
-import com.zenlaro.ui.screens.main.more.addressBook.AddressBookViewModel
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaScreen
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaViewModel
-import com.zenlaro.ui.screens.main.more.unlockFeatures.UnlockFeaturesScreen
-import com.zenlaro.ui.screens.main.more.unlockFeatures.UnlockFeaturesViewModel
 import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsScreen
 import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel
 import com.zenlaro.ui.screens.main.profile.apps.list.AppListScreen
 import com.zenlaro.ui.screens.main.profile.apps.list.AppListViewModel
-import com.zenlaro.ui.screens.main.profile.claimable.ClaimableListScreen
-import com.zenlaro.ui.screens.main.profile.claimable.ClaimableListViewModel
-import com.zenlaro.ui.screens.main.profile.dashboard.ProfileScreen
-import com.zenlaro.ui.screens.main.profile.dashboard.ProfileViewModel
-import com.zenlaro.ui.screens.main.profile.debt.DebtListScreen
-import com.zenlaro.ui.screens.main.profile.debt.DebtListViewModel
-import com.zenlaro.ui.screens.main.profile.following.FollowingScreen
-import com.zenlaro.ui.screens.main.profile.following.FollowingViewModel
-import com.zenlaro.ui.screens.main.profile.gifts.noGifts.NoGiftsScreen
-import com.zenlaro.ui.screens.main.profile.gifts.noGifts.NoGiftsViewModel
-import com.zenlaro.ui.screens.main.profile.gifts.notificationPoap.NotificationPoapGiftScreen
-import com.zenlaro.ui.screens.main.profile.gifts.notificationPoap.NotificationPoapGiftViewModel
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailScreen
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel
-import com.zenlaro.ui.screens.main.profile.nft.reportCollectionFeedback.ReportCollectionFeedbackScreen
-import com.zenlaro.ui.screens.main.profile.nft.reportCollectionFeedback.ReportCollectionFeedbackViewModel
-import com.zenlaro.ui.screens.main.profile.norbevo.NorbevoAccountsScreen
-import com.zenlaro.ui.screens.main.profile.norbevo.NorbevoAccountsViewModel
 import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsScreen
 import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel
 import com.zenlaro.ui.screens.main.profile.tokens.list.TokenListScreen
 import com.zenlaro.ui.screens.main.profile.tokens.list.TokenListViewModel
-import com.zenlaro.ui.screens.onboarding.gettingStarted.OnboardingGetStartedScreen
-import com.zenlaro.ui.screens.onboarding.gettingStarted.OnboardingGetStartedViewModel
-import com.zenlaro.ui.screens.onboarding.introduction.OnboardingIntroductionScreen
-import com.zenlaro.ui.screens.onboarding.introduction.OnboardingIntroductionViewModel
-import com.zenlaro.ui.screens.onboarding.norbevoPicker.NorbevoPickerScreen
-import com.zenlaro.ui.screens.onboarding.norbevoPicker.NorbevoPickerViewModel
-import com.zenlaro.ui.screens.onboarding.walletConnecting.OnboardingWalletConnectingScreen
-import com.zenlaro.ui.screens.onboarding.walletConnecting.OnboardingWalletConnectingViewModel
-import com.zenlaro.ui.screens.settings.helpCenter.createTicket.HelpCenterCreateTicketScreen
-import com.zenlaro.ui.screens.settings.helpCenter.createTicket.HelpCenterCreateTicketViewModel
-import com.zenlaro.ui.screens.settings.helpCenter.faq.HelpCenterFaqScreen
-import com.zenlaro.ui.screens.settings.helpCenter.faq.HelpCenterFaqViewModel
-import com.zenlaro.ui.screens.settings.helpCenter.shareFeedback.ShareFeedbackScreen
-import com.zenlaro.ui.screens.settings.helpCenter.shareFeedback.ShareFeedbackViewModel
-import com.zenlaro.ui.screens.settings.notifications.NotificationSettingsScreen
-import com.zenlaro.ui.screens.settings.notifications.NotificationSettingsViewModel
-import com.zenlaro.ui.screens.settings.sync.scan.SyncScanQrCodeScreen
-import com.zenlaro.ui.screens.settings.sync.scan.SyncScanQrCodeViewModel
-import com.zenlaro.ui.screens.settings.sync.videoIntroduction.SyncIntroductionScreen
-import com.zenlaro.ui.screens.settings.sync.videoIntroduction.SyncIntroductionViewModel
 import com.zenlaro.ui.screens.swap.review.SwapReviewScreen
 import com.zenlaro.ui.screens.swap.review.SwapReviewViewModel
-import com.zenlaro.ui.screens.swap.selectReceiveToken.SelectReceiveTokenScreen
-import com.zenlaro.ui.screens.swap.selectReceiveToken.SelectReceiveTokenViewModel
-import com.zenlaro.ui.screens.swap.selectSendToken.SelectSendTokenScreen
-import com.zenlaro.ui.screens.swap.selectSendToken.SelectSendTokenViewModel
-import com.zenlaro.ui.screens.swap.settings.SwapSettingsSheet
-import com.zenlaro.ui.screens.swap.settings.SwapSettingsViewModel
 import com.zenlaro.ui.screens.swap.swap.SwapTokensScreen
 import com.zenlaro.ui.screens.swap.swap.SwapTokensViewModel
 
@@ -88,26 +40,7 @@ import com.zenlaro.ui.screens.swap.swap.SwapTokensViewModel
 // with their NavScreens/ScreenContent entries. A route and its entry go back to MainNavGraph.kt,
 // NavScreens.kt and ScreenContent.kt once its screen compiles.
 
-// Inside mainNavGraph's "Onboarding" graph.
-fun NavGraphBuilder.waitingOnboardingRoutes() {
-    composable("Onboarding.NorbevoPicker", content = NavScreens.onboardingNorbevoPicker)
-}
-
 fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
-    // Profile arguments are query parameters, so this route also matches when some or
-    // all of them are left off.
-    composable(
-        "ProfileTab?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&collectionAddressKey={collectionAddressKey}&networkKey={networkKey}",
-        arguments = plusNavArgument(
-            "networkKey",
-            plusNavArgument("collectionAddressKey", plusNavArgument("profileUserTypeArgumentsKey", emptyList()))
-        ),
-        enterTransition = ScreenTransitions.SCREEN_0_ENTER,
-        exitTransition = ScreenTransitions.SCREEN_0_EXIT,
-        popEnterTransition = ScreenTransitions.SCREEN_1_ENTER,
-        popExitTransition = ScreenTransitions.SCREEN_1_EXIT,
-        content = NavScreens.profileTab
-    )
 
     composable(
         "TrendsTab",
@@ -190,20 +123,6 @@ fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
     )
 
     composable(
-        "ClaimableList?networkName={networkName}&profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}",
-        arguments = plusNavArgument("profileUserTypeArgumentsKey", plusNavArgument("networkName", emptyList())),
-        content = NavScreens.claimableList
-    )
-
-    // Only networkName is declared here. The profileUserTypeArgumentsKey placeholder
-    // has no declared argument on this route.
-    composable(
-        route = "DebtList?networkName={networkName}&profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}",
-        arguments = plusNavArgument("networkName", emptyList()),
-        content = NavScreens.debtList
-    )
-
-    composable(
         "AppDetails/{appSlugKey}?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&showHoldingsKey={showHoldingsKey}&networkNameKey={networkNameKey}",
         content = NavScreens.appDetails
     )
@@ -216,16 +135,6 @@ fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
         content = NavScreens.appList
     )
 
-    composable(
-        route = "Following/{walletAddressKey}?preSelectedTabKey={preSelectedTabKey}",
-        content = NavScreens.following
-    )
-
-    composable(
-        route = "SyncScanQrCode",
-        content = NavScreens.syncScanQrCode
-    )
-
     // With no declared arguments, {walletAddressKey} is still taken from the path as a
     // required segment.
     composable(
@@ -235,53 +144,13 @@ fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
     )
 
     composable(
-        route = "UnlockFeatures/{walletAddressKey}",
-        arguments = emptyList(),
-        content = NavScreens.unlockFeatures
-    )
-
-    composable(
-        route = "Profile?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&collectionAddressKey={collectionAddressKey}&networkKey={networkKey}",
-        arguments = plusNavArgument(
-            "networkKey",
-            plusNavArgument("collectionAddressKey", plusNavArgument("profileUserTypeArgumentsKey", emptyList()))
-        ),
-        content = NavScreens.profile
-    )
-
-    composable(
-        route = "AddressBook",
-        content = NavScreens.addressBook
-    )
-
-    composable(
         route = "SwapTokens?networkKey={networkKey}&sellTokenAddress={sellTokenAddress}&buyTokenAddress={buyTokenAddress}",
         content = NavScreens.swapTokens
     )
 
     composable(
-        route = "SelectReceiveToken/{walletAddressKey}/{networkKey}",
-        content = NavScreens.selectReceiveToken
-    )
-
-    composable(
-        route = "SelectSendToken/{walletAddressKey}",
-        content = NavScreens.selectSendToken
-    )
-
-    composable(
-        route = "SwapSettings",
-        content = NavScreens.swapSettings
-    )
-
-    composable(
         route = "SwapReview/{walletAddressKey}/{sellTokenJsonKey}/{buyTokenJsonKey}/{networkKey}/{sellAmountKey}/{instantConfirmKey}",
         content = NavScreens.swapReview
-    )
-
-    composable(
-        route = "CreateBundle",
-        content = BundleScreens.createBundle
     )
 
     // The start route ManageBundle has no {bundleIdKey} placeholder. Its declared
@@ -316,17 +185,7 @@ fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
     }
 }
 
-val NavScreens.onboardingNorbevoPicker: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<NorbevoPickerViewModel>()
-        NorbevoPickerScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
-val NavScreens.profileTab: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<ProfileViewModel>()
-        ProfileScreen(state = viewModel.state.collectAsState().value, onEvent = { viewModel.onViewEvent(it) })
-    }
 
 val NavScreens.exploreTab: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
     get() = {
@@ -364,17 +223,7 @@ val NavScreens.nftSingleDetail: @Composable AnimatedContentScope.(NavBackStackEn
         NftDetailScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 
-val NavScreens.claimableList: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<ClaimableListViewModel>()
-        ClaimableListScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
-val NavScreens.debtList: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<DebtListViewModel>()
-        DebtListScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
 val NavScreens.appDetails: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
     get() = {
@@ -388,17 +237,7 @@ val NavScreens.appList: @Composable AnimatedContentScope.(NavBackStackEntry) -> 
         AppListScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 
-val NavScreens.following: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<FollowingViewModel>()
-        FollowingScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
-val NavScreens.syncScanQrCode: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<SyncScanQrCodeViewModel>()
-        SyncScanQrCodeScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
 val NavScreens.pelvoTia: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
     get() = {
@@ -406,23 +245,8 @@ val NavScreens.pelvoTia: @Composable AnimatedContentScope.(NavBackStackEntry) ->
         PelvoTiaScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 
-val NavScreens.unlockFeatures: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<UnlockFeaturesViewModel>()
-        UnlockFeaturesScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
-val NavScreens.profile: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<ProfileViewModel>()
-        ProfileScreen(state = viewModel.state.collectAsState().value, onEvent = { viewModel.onViewEvent(it) })
-    }
 
-val NavScreens.addressBook: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<AddressBookViewModel>()
-        AddressBookScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
 val NavScreens.swapTokens: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
     get() = {
@@ -430,11 +254,6 @@ val NavScreens.swapTokens: @Composable AnimatedContentScope.(NavBackStackEntry) 
         SwapTokensScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 
-val NavScreens.selectReceiveToken: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<SelectReceiveTokenViewModel>()
-        SelectReceiveTokenScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
 val NavScreens.swapReview: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
     get() = {
@@ -446,29 +265,10 @@ val NavScreens.trendsTab get() = ScreenContentWaiting.FEED
 
 val NavScreens.trendingApps get() = ScreenContentWaiting.FEED_ENTRY
 
-val NavScreens.selectSendToken get() = ScreenContentWaiting.SELECT_SEND_TOKEN
 
-val NavScreens.swapSettings get() = ScreenContentWaiting.SWAP_SETTINGS
 
 object ScreenContentWaiting {
-    /**
-     * hiltViewModel resolves against the current back stack entry, so the ViewModel survives
-     * recomposition and configuration change and is cleared when the entry is popped. Reading
-     * .value hands the screen a plain snapshot, and collectAsState recomposes it on each new
-     * state.
-     */
-    val SELECT_SEND_TOKEN: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        val viewModel = hiltViewModel<SelectSendTokenViewModel>()
-        SelectSendTokenScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::onViewEvent)
-    }
 
-    /**
-     * onAction binds to the ViewModel's onViewEvent. The screens see only a function reference.
-     */
-    val SWAP_SETTINGS: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        val viewModel = hiltViewModel<SwapSettingsViewModel>()
-        SwapSettingsSheet(state = viewModel.state.collectAsState().value, onAction = viewModel::onViewEvent)
-    }
 
     /**
      * FEED_ENTRY and FEED use the same ViewModel class, but each back stack entry owns its own

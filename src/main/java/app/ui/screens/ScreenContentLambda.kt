@@ -1,6 +1,12 @@
 package app.ui.screens
 
 import androidx.compose.runtime.Composable
+import com.zenlaro.ui.screens.bottomSheet.warning.WarningBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.norlaRex.NorlaRexBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.notifications.NotificationViewModel
+import app.ui6.WarningBottomSheet
+import app.ui6.NotificationSheet
+import app.trends.ui.NorlaRexBottomSheet
 import app.components.NetworkInfoBottomSheet
 import app.components.WalletNotificationsBottomSheet
 import app.trends.ui.NorroNexSheet
@@ -62,8 +68,11 @@ fun ScreenContentLambda.renderScreen() {
         15 -> TwoButtonsBottomSheet(viewModel as TwoButtonsBottomSheetViewModel)
         17 -> WalletNotificationsBottomSheet(viewModel as WalletNotificationsBottomSheetViewModel)
         18 -> DalreNorScreen(viewModel as DalreNorViewModel)
-        // The ids whose sheet is not in the build yet (1, 2, 4, 7, 11, 14, 16, 19, 20, 21 and the
-        // settings screen) wait in WaitingScreens.kt until their sheets compile.
+        11 -> NotificationSheet(viewModel as NotificationViewModel)
+        14 -> NorlaRexBottomSheet(viewModel as NorlaRexBottomSheetViewModel)
+        19 -> WarningBottomSheet(viewModel as WarningBottomSheetViewModel)
+        // The ids whose sheet is not in the build yet (1, 2, 4, 7, 16, 20, 21 and the settings
+        // screen) wait in WaitingScreens.kt until their sheets compile.
         else -> Unit
     }
 }

@@ -1,26 +1,21 @@
 package app.ui.screens
 
 import androidx.compose.runtime.Composable
+import com.zenlaro.ui.screens.bottomSheet.warning.WarningBottomSheetViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.bottomsheet.BottomSheetDirectory
 import app.components.NorroNexKindSheet
 import app.feed.ui.renderLabelValueRow
-import app.trends.ui.NorlaRexBottomSheet
 import app.ui.model.NorroNexKind
 import app.ui.nft.changeAvatarBottomSheet
 import app.ui.sheets.InfoBottomSheet
 import app.ui.shared.AddFavoriteBottomSheet
 import app.ui.shared.MobileDeprecationScreen
 import app.ui5.UnderlyingAppTokensBottomSheet
-import app.ui6.NotificationSheet
-import app.ui6.WarningBottomSheet
 import com.zenlaro.ui.screens.bottomSheet.addFavorite.AddFavoriteBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.changeAvatar.ChangeAvatarBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.info.InfoBottomSheetViewModel
-import com.zenlaro.ui.screens.bottomSheet.notifications.NotificationViewModel
-import com.zenlaro.ui.screens.bottomSheet.norlaRex.NorlaRexBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel
-import com.zenlaro.ui.screens.bottomSheet.warning.WarningBottomSheetViewModel
 import com.zenlaro.ui.screens.mobileDeprecation.MobileDeprecationViewModel
 import app.trends.ui.SettingsScreen
 import com.zenlaro.ui.screens.settings.SettingsViewModel
@@ -40,10 +35,7 @@ fun ScreenContentLambda.renderWaitingScreen() {
         // This is the only branch that passes the Compose changed flags on, and viewModel must be
         // a non-null String.
         20 -> renderLabelValueRow(changed, viewModel as String)
-        11 -> NotificationSheet(viewModel as NotificationViewModel)
-        14 -> NorlaRexBottomSheet(viewModel as NorlaRexBottomSheetViewModel)
         16 -> UnderlyingAppTokensBottomSheet(viewModel as UnderlyingAppTokensBottomSheetViewModel)
-        19 -> WarningBottomSheet(viewModel as WarningBottomSheetViewModel)
         21 -> MobileDeprecationScreen(viewModel as MobileDeprecationViewModel)
         else -> SettingsScreen(viewModel as SettingsViewModel)
     }
@@ -53,9 +45,9 @@ fun ScreenContentLambda.renderWaitingScreen() {
 @Composable
 fun waitingOverlay(sheet: BottomSheetDirectory?): ScreenContentLambda? = when (sheet) {
     BottomSheetDirectory.AddFavorite -> ScreenContentLambda(0, 0, 1, viewModel<AddFavoriteBottomSheetViewModel>())
+    BottomSheetDirectory.ChangeAvatar -> ScreenContentLambda(0, 0, 2, viewModel<ChangeAvatarBottomSheetViewModel>())
+    BottomSheetDirectory.Warning -> ScreenContentLambda(0, 0, 19, viewModel<WarningBottomSheetViewModel>())
     BottomSheetDirectory.Info -> ScreenContentLambda(0, 0, 7, viewModel<InfoBottomSheetViewModel>())
-    BottomSheetDirectory.Notifications -> ScreenContentLambda(0, 0, 11, viewModel<NotificationViewModel>())
-    BottomSheetDirectory.NorlaRex -> ScreenContentLambda(0, 0, 14, viewModel<NorlaRexBottomSheetViewModel>())
     BottomSheetDirectory.UnderlyingAppTokens -> ScreenContentLambda(0, 0, 16, viewModel<UnderlyingAppTokensBottomSheetViewModel>())
     else -> null
 }

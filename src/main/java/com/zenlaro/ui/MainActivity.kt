@@ -55,6 +55,8 @@ import com.zenlaro.ui.screens.bottomSheet.dalreNor.DalreNorViewModel
 import com.zenlaro.ui.screens.bottomSheet.networkInfo.NetworkInfoBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.nftOverrideValue.NftOverrideValueBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.norroNex.NorroNexBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.norlaRex.NorlaRexBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.notifications.NotificationViewModel
 import com.zenlaro.ui.screens.bottomSheet.qrCode.QrCodeBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.reportCollection.ReportCollectionBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.twoButtons.TwoButtonsBottomSheetViewModel
@@ -195,6 +197,8 @@ class MainActivity : ComponentHostActivity() {
             BottomSheetDirectory.TwoButtons -> ScreenContentLambda(0, 0, 15, viewModel<TwoButtonsBottomSheetViewModel>())
             BottomSheetDirectory.WalletNotifications -> ScreenContentLambda(0, 0, 17, viewModel<WalletNotificationsBottomSheetViewModel>())
             BottomSheetDirectory.DalreNor -> ScreenContentLambda(0, 0, 18, viewModel<DalreNorViewModel>())
+            BottomSheetDirectory.Notifications -> ScreenContentLambda(0, 0, 11, viewModel<NotificationViewModel>())
+            BottomSheetDirectory.NorlaRex -> ScreenContentLambda(0, 0, 14, viewModel<NorlaRexBottomSheetViewModel>())
             else -> null
         }
         overlay?.renderScreen()
