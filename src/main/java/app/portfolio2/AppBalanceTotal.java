@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Suspend lambda that totals getBalanceUSD over every app balance of the captured portfolio. It
  * never suspends, so it returns the result directly.
  */
-public final class AppBalanceTotal extends SuspendLambda implements Function2 {
+public final class AppBalanceTotal extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppBalanceQuery.Portfolio portfolio;
 
     public AppBalanceTotal(AppBalanceQuery.Portfolio portfolio, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Suspend lambda that totals the token USD balance of every claimable in the portfolio totals. It
  * never suspends and returns the sum directly.
  */
-public final class ClaimableBalanceTotal extends SuspendLambda implements Function2 {
+public final class ClaimableBalanceTotal extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppBalanceQuery.Portfolio portfolio;
 
     public ClaimableBalanceTotal(AppBalanceQuery.Portfolio portfolio, Continuation continuation) {
