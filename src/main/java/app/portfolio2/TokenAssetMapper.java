@@ -176,7 +176,7 @@ public final class TokenAssetMapper {
      * Builds a top-level app position. Each child uses its own balance display props, with this
      * position's props as image fallback.
      */
-    public static TokenItem buildAppPosition(AbstractTokenFragment abstractTokenFragment, DisplayPropsFragment displayPropsFragment, DisplayPropsFragment displayPropsFragment2, String str, List<UnderlyingTokensRowFragment.Token> list, MetaTypeV3 metaTypeV3) {
+    public TokenItem buildAppPosition(AbstractTokenFragment abstractTokenFragment, DisplayPropsFragment displayPropsFragment, DisplayPropsFragment displayPropsFragment2, String str, List<UnderlyingTokensRowFragment.Token> list, MetaTypeV3 metaTypeV3) {
         TokenAsset.OwnedTokenAsset buildOwnedTokenAsset2 = buildOwnedTokenAsset(abstractTokenFragment, displayPropsFragment, displayPropsFragment2, str, metaTypeV3);
         List listEmptyList = EmptyList.INSTANCE;
         DisplayPropsFragment.DisplayProps displayProps;

@@ -208,6 +208,12 @@ class PortfolioAssetsFetcher(
         return fetchAssetsByType(userType, querySelector)
     }
 
+    /** fetchAssetsByType under the names the lists' collectors call it (one network, or all). */
+    suspend fun getPortfolioAssetsPage(user: ProfileUserType, network: NetworkType?): Flow<AssetsResult> =
+        fetchAssetsByType(user, network)
+
+    suspend fun getAssets(user: ProfileUserType): Flow<AssetsResult> = fetchAssetsByType(user)
+
     suspend fun fetchAssetsForProfile(
         user: ProfileUserType,
         includeAllZeroBalances: Boolean

@@ -2,6 +2,8 @@ package app.profile2
 
 import app.ui.nft.displayName
 import com.zenlaro.data.model.assets.ProfileUserData
+import com.zenlaro.data.model.database.user.Bundle
+import com.zenlaro.data.model.database.user.NorbevoProfile
 
 class ProfileLabelLoader(
     private val profileData: ProfileUserData,
@@ -12,7 +14,7 @@ class ProfileLabelLoader(
         // both gets the bundle label.
         val label = when {
             profileData.bundleId.isNullOrEmpty().not() -> {
-                val bundle = resolver.bundleRepository.getBundle(profileData.bundleId)
+                val bundle = resolver.bundleRepository.getBundle(profileData.bundleId) as Bundle?
                 bundle?.label ?: ""
             }
             profileData.walletAddress.isNullOrEmpty().not() -> {
@@ -22,11 +24,11 @@ class ProfileLabelLoader(
                 asset
             }
             profileData.norbevoId != null -> {
-                resolver.norbevoRepository.fetchProfile(profileData.norbevoId)?.username ?: ""
+                (resolver.norbevoRepository.fetchProfile(profileData.norbevoId) as NorbevoProfile?)?.username ?: ""
             }
             else -> {
-                // With no identifier at all, the label comes from loadAllAssets.
-                val watchAssets = resolver.userAssetRepository.loadAllAssets()
+                // With no identifier at all, the label is the active wallet's.
+                val watchAssets = resolver.userAssetRepository.currentUserAsset()
                 watchAssets?.displayName() ?: ""
             }
         }

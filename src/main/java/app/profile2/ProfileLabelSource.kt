@@ -3,6 +3,7 @@ package app.profile2
 import app.data.remote.NorbevoProfileRepository
 import app.repository.UserAssetRepository
 import app.ui.nft.NftComposables
+import com.zenlaro.data.model.assets.ProfileUserData
 import com.zenlaro.data.model.assets.ProxyWalletAsset
 import com.zenlaro.data.model.database.user.UserAsset
 import data.repository.BundleRepository
@@ -25,4 +26,7 @@ class ProfileLabelSource(
             ?: UserAsset(proxyWallet.ownerAddress, null, null)
         return NftComposables.resolveDisplayName(owner)
     }
+
+    /** The label of the profile [profileUserData] names (ProfileLabelLoader). */
+    suspend fun tryToGetName(profileUserData: ProfileUserData): String? = ProfileLabelLoader(profileUserData, this).load()
 }

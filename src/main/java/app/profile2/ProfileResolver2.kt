@@ -8,12 +8,17 @@ import com.zenlaro.data.model.database.user.Bundle
 import com.zenlaro.data.model.database.user.NorbevoProfile
 import com.beust.klaxon.Klaxon
 import com.zenlaro.data.model.assets.ProfileUserData
+import com.zenlaro.data.model.assets.ProfileUserType
+import com.zenlaro.data.model.database.user.UserAsset
 import data.repository.BundleRepository
 import data.repository.SettingsRepository
 import java.net.URLDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
@@ -95,4 +100,35 @@ class ProfileResolver2(
             ProfileUserData()
         }
     }
+
+    /**
+     * The profile [profileUserData] names, followed as its store changes: its wallet (or the bare
+     * address when none is stored), its bundle or its Norbevo profile; without one, the home
+     * account's wallet. A bundle or profile that isn't stored gives the empty wallet.
+     */
+    fun observe(profileUserData: ProfileUserData): Flow<ProfileUserType> {
+        val walletAddress = profileUserData.walletAddress
+        val bundleId = profileUserData.bundleId
+        val norbevoId = profileUserData.norbevoId
+        return when {
+            !walletAddress.isNullOrEmpty() -> userRepository.observeAsset(walletAddress)
+                .map { ProfileUserType.Wallet(it ?: UserAsset(walletAddress, null, null)) }
+            !bundleId.isNullOrEmpty() -> bundleRepository.observeBundle(bundleId)
+                .map { (it as Bundle?)?.let { bundle -> ProfileUserType.Bundle(bundle) } ?: ProfileUserType.emptyWalletProfileType }
+            norbevoId != null -> (norbevoRepository.observeProfile(norbevoId) as Flow<*>)
+                .map { (it as NorbevoProfile?)?.let { profile -> ProfileUserType.Norbevo(profile) } ?: ProfileUserType.emptyWalletProfileType }
+            else -> settingsProfileFlow.mapLatest { address ->
+                ProfileUserType.Wallet(userRepository.findAsset(address, false) ?: UserAsset(address, null, null))
+            }
+        }.distinctUntilChanged()
+    }
+
+    /** observe under the names the claimable list's collectors call it. */
+    fun map(profileUserData: ProfileUserData): Flow<ProfileUserType> = observe(profileUserData)
+
+    fun mapToUserType(profileUserData: ProfileUserData): Flow<ProfileUserType> = observe(profileUserData)
+
+    /** The profile [profileUserData] names as it is stored now; the empty wallet when none is found. */
+    suspend fun resolveProfileUserType(profileUserData: ProfileUserData): ProfileUserType =
+        observe(profileUserData).first()
 }

@@ -1,13 +1,13 @@
 package app.ui5
 
 import portfolio.items.TokenItem
-import selector.NetworkSelectorKind
+import app.ui.bottomsheet.BottomSheetDirectory as NetworkSelectorKind
 
-internal suspend fun ViewStateHolder.loadUnderlyingAppTokens(
+internal suspend fun ViewStateHolder.showUnderlyingTokens(
     appName: String,
     item: TokenItem,
 ) {
-    // The selector is closed first, then a loading state carries the chosen app and item.
-    underlyingAppTokensNorroNexDisplayApi.dismiss(NetworkSelectorKind.UnderlyingAppTokens)
+    // The sheet is shown first, then a visible state carries the chosen app and item.
+    api.show(NetworkSelectorKind.UnderlyingAppTokens)
     mutableState.emit(ViewState(isLoading = true, appName, item))
 }

@@ -1,11 +1,11 @@
 package app.ui5
 
-import selector.NetworkSelectorKind
+import app.ui.bottomsheet.BottomSheetDirectory as NetworkSelectorKind
 
 /**
- * Resets to a non-loading state with no app or item before the selector opens.
+ * Resets to a hidden state with no app or item, then dismisses the sheet.
  */
-internal suspend fun ViewStateHolder.showUnderlyingAppTokens() {
+internal suspend fun ViewStateHolder.clearState() {
     mutableState.emit(ViewState(false))
-    underlyingAppTokensNorroNexDisplayApi.show(NetworkSelectorKind.UnderlyingAppTokens)
+    api.dismiss(NetworkSelectorKind.UnderlyingAppTokens)
 }
