@@ -1,7 +1,7 @@
 package app.profile.feed
 
 import app.zaldezo.UserProfile
-import app.tokens.NorroNexKind
+import app.ui.bottomsheet.BottomSheetDirectory as NorroNexKind
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.assets.ProfileUserData
 
@@ -14,9 +14,9 @@ suspend fun FilterApplyJob(
     nftCollectionsFlow: UserProfile,
     nftToggleList: Function3<*, *, *, *>
 ) {
-    // Loads the NftFilter selector before the visible state is emitted. The emitted state carries
+    // Shows the NftFilter sheet before the visible state is emitted. The emitted state carries
     // every argument unchanged.
-    viewModel.repository.load(NorroNexKind.NftFilter)
+    viewModel.repository.show(NorroNexKind.NftFilter)
     viewModel.mutableState.emit(
         NftFilterState(
             isVisible = true,
