@@ -71,7 +71,7 @@ public final class FeedTimelinePager extends PaginatedSource {
         }
         // An empty list, or one where every address was filtered out, is still sent to the query
         // as an empty list.
-        return new FeedTimelineQuery(addresses, Optional.Companion.presentIfNotNull(cursor), Optional.Companion.presentIfNotNull(6), Optional.Companion.presentIfNotNull(network), Optional.Companion.presentIfNotNull(input.tokenAddresses), Optional.Companion.presentIfNotNull(submitted), Optional.Companion.presentIfNotNull(6), Optional.Absent.INSTANCE, Optional.Companion.presentIfNotNull(6), Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE);
+        return new FeedTimelineQuery(addresses, Optional.Companion.presentIfNotNull(cursor), Optional.Companion.presentIfNotNull(6), Optional.Companion.presentIfNotNull(network), Optional.Companion.presentIfNotNull((List<Object>) input.tokenAddresses), Optional.Companion.presentIfNotNull(submitted), Optional.Companion.presentIfNotNull(6), Optional.Absent.INSTANCE, Optional.Companion.presentIfNotNull(6), Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE);
     }
 
     @Override

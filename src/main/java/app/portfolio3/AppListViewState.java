@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
 import app.util.MiscUtils;
 
-import graphics.NetworkColor;
+import androidx.compose.ui.graphics.Color;
 
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class AppListViewState extends UiState {
     public final Map appsByAppType;
     public final boolean isBundle;
     public final NetworkType selectedNetwork;
-    public final NetworkColor selectedNetworkColor;
+    public final Color selectedNetworkColor;
     public final List networkTotals;
     public final ResourceSpec selectedTab;
     public final List tabs;
@@ -34,7 +34,7 @@ public final class AppListViewState extends UiState {
     /**
      * Rejects null for every reference argument except networkType and networkColor.
      */
-    public AppListViewState(boolean z, String str, Map map, Map map2, boolean z2, NetworkType networkType, NetworkColor networkColor, List list, ResourceSpec resourceSpec, List list2) {
+    public AppListViewState(boolean z, String str, Map map, Map map2, boolean z2, NetworkType networkType, Color networkColor, List list, ResourceSpec resourceSpec, List list2) {
         Intrinsics.checkNotNullParameter(str, "topAppBarTitle");
         Intrinsics.checkNotNullParameter(map, "appsByWalletAddress");
         Intrinsics.checkNotNullParameter(map2, "appsByAppType");
@@ -54,7 +54,7 @@ public final class AppListViewState extends UiState {
     }
 
     // isBundle and tabs are always taken from the original state.
-    public static AppListViewState copy$default(AppListViewState appListViewState, boolean z, String str, Map map, Map map2, NetworkType networkType, NetworkColor networkColor, List list, ResourceSpec resourceSpec, int i) {
+    public static AppListViewState copy$default(AppListViewState appListViewState, boolean z, String str, Map map, Map map2, NetworkType networkType, Color networkColor, List list, ResourceSpec resourceSpec, int i) {
         // Each set bit of i takes that field from the original: 1 isLoading, 2 title, 4 wallet
         // map, 8 type map, 32 network, 64 color, 128 totals, 256 tab. Bit 16 has no effect. For
         // example, i = 96 keeps network and color and takes the rest from the arguments.
@@ -81,7 +81,7 @@ public final class AppListViewState extends UiState {
         if ((i & 64) != 0) {
             networkColor = appListViewState.selectedNetworkColor;
         }
-        NetworkColor networkColor2 = networkColor;
+        Color networkColor2 = networkColor;
         if ((i & 128) != 0) {
             list = appListViewState.networkTotals;
         }
@@ -141,9 +141,9 @@ public final class AppListViewState extends UiState {
         NetworkType networkType = this.selectedNetwork;
         // A null network contributes 0 here, and the same holds for a null color below.
         int iHashCode2 = (iHashBoolean + (networkType == null ? 0 : networkType.hashCode())) * 31;
-        NetworkColor networkColor = this.selectedNetworkColor;
+        Color networkColor = this.selectedNetworkColor;
         // The color contributes only the hash of its long value.
-        int iHashCode3 = (iHashCode2 + (networkColor != null ? Long.hashCode(networkColor.value) : 0)) * 31;
+        int iHashCode3 = (iHashCode2 + (networkColor != null ? networkColor.hashCode() : 0)) * 31;
         int iHashList = MiscUtils.hashList(this.networkTotals, iHashCode3, 31);
         return this.tabs.hashCode() + ((this.selectedTab.hashCode() + iHashList) * 31);
     }

@@ -4,20 +4,22 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.callbacks.ContinuationCallback;
-import app.components.KotlinSupport;
-import app.coroutines.context.SafeResumption;
-import app.coroutines.context.SuspendContinuation;
-import app.coroutines.support.CoroutineHelpers;
-import app.extraction.ValueExtractor;
-import app.functions.Condition;
-import app.functions.Receiver;
-import app.functions.Task;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import app.net.NetworkType;
-import app.publishing.SourceSubscription;
+import org.reactivestreams.Subscription;
 import app.repository.MultiCaseCallback;
 import app.storage.FileStore;
-import app.work.internal.WorkScheduler;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import com.zenlaro.ui.widgets.multiNftCollection.data.MultiNftCollectionWorker;
 
@@ -36,7 +38,7 @@ import okhttp3.Request;
 /**
  * One object serving four functional roles; only test and toString depend on id.
  */
-public final class WorkerHelper implements ValueExtractor, Task, Condition, Receiver {
+public final class WorkerHelper implements Function<Object, Object>, Action, Predicate<Object>, Consumer<Object> {
     public int id;
 
     public WorkerHelper() {
@@ -87,10 +89,9 @@ public final class WorkerHelper implements ValueExtractor, Task, Condition, Rece
      * The response arrives later through the callback; the method returns whatever the resumption
      * holds at that moment.
      */
-    public static Object downloadEmojis(File file, SuspendContinuation continuation) {
+    public static Object downloadAndDumpEmojis(File file, Continuation continuation) {
         FileStore fileStore = new FileStore(file);
-        SafeResumption resumption = new SafeResumption(CoroutineHelpers.intercept(continuation));
-        ContinuationCallback callback = new ContinuationCallback(resumption);
+        SafeContinuation resumption = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         // The same directory backs both the FileStore and a 5 MiB HTTP cache (5242880 = 5 × 1024 ×
         // 1024 bytes).
         OkHttpClient client = new OkHttpClient().newBuilder().cache(new Cache(file, 5242880L)).build();
@@ -101,8 +102,8 @@ public final class WorkerHelper implements ValueExtractor, Task, Condition, Rece
         // days.
         client.newCall(builder.cacheControl(cacheControlBuilder.minFresh(3, unit).maxStale(30, unit).build())
                 .url(app.net.ServerBase.url("https://makeappssimple.com/hosting/emoji_core/emoji.txt")).build())
-                .enqueue(new MultiCaseCallback(1, callback, fileStore));
-        return resumption.getResult();
+                .enqueue(new MultiCaseCallback(1, resumption, fileStore));
+        return resumption.getOrThrow();
     }
 
     /**
@@ -116,7 +117,7 @@ public final class WorkerHelper implements ValueExtractor, Task, Condition, Rece
             NetworkType candidate = (NetworkType) iterator.next();
             String upperKey = candidate.key.toUpperCase(Locale.ROOT);
             String upperName = s != null ? s.toUpperCase(Locale.ROOT) : null;
-            if (KotlinSupport.areEqual(upperKey, upperName)) {
+            if (Intrinsics.areEqual(upperKey, upperName)) {
                 match = candidate;
                 break;
             }
@@ -142,14 +143,13 @@ public final class WorkerHelper implements ValueExtractor, Task, Condition, Rece
      */
     public final void scheduleWork(Context context, boolean runOnce) {
         if (runOnce) {
-            WorkScheduler.getInstance(context).enqueue(new androidx.work.x_2(MultiNftCollectionWorker.class).a());
+            WorkManager.getInstance(context).enqueue(new OneTimeWorkRequest.Builder(MultiNftCollectionWorker.class).build());
         } else {
             Class<MultiNftCollectionWorker> workerClass = MultiNftCollectionWorker.class;
             TimeUnit unit = TimeUnit.MINUTES;
-            androidx.work.J_2 builder = new androidx.work.D_2(workerClass, 30L, unit);
-            WorkerHelper companion = MultiNftCollectionWorker.Companion;
-            builder.c.add("MultiNftCollectionWorker");
-            WorkScheduler.getInstance(context).enqueueUniquePeriodic("MultiNftCollectionWorker", (androidx.work.E_2) builder.a());
+            PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(workerClass, 30L, unit);
+            builder.addTag("MultiNftCollectionWorker");
+            WorkManager.getInstance(context).enqueueUniquePeriodicWork("MultiNftCollectionWorker", ExistingPeriodicWorkPolicy.KEEP, builder.build());
         }
     }
 
@@ -158,11 +158,11 @@ public final class WorkerHelper implements ValueExtractor, Task, Condition, Rece
      */
     @Override
     public final void accept(Object obj) {
-        ((SourceSubscription) obj).request(Long.MAX_VALUE);
+        ((Subscription) obj).request(Long.MAX_VALUE);
     }
 
     @Override
-    public final Object extract(Object obj) {
+    public final Object apply(Object obj) {
         return obj;
     }
 
