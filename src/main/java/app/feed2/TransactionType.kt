@@ -1,14 +1,15 @@
 package app.feed2
 
 /**
- * The activity filter's transaction kinds: those the wallets submitted (signed themselves) and
- * those they only received. FeedTimelinePager asks for isSigner = (type == SUBMITTED).
+ * The activity filter's transaction types: those the wallet submitted and those it received
+ * (FeedTimelinePager asks the timeline for submitted = true or false).
  */
 enum class TransactionType {
-    SUBMITTED, RECEIVED;
+    SUBMITTED,
+    RECEIVED;
 
     companion object {
-        /** The filter sheet's choices, in this order. */
+        /** The types the filter sheet offers, in this order. */
         @JvmField
         val FILTER_ITEMS: List<TransactionType> = entries.toList()
     }
