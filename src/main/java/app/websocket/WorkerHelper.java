@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import app.callbacks.ContinuationCallback;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -92,6 +93,7 @@ public final class WorkerHelper implements Function<Object, Object>, Action, Pre
     public static Object downloadAndDumpEmojis(File file, Continuation continuation) {
         FileStore fileStore = new FileStore(file);
         SafeContinuation resumption = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
+        ContinuationCallback callback = new ContinuationCallback(resumption);
         // The same directory backs both the FileStore and a 5 MiB HTTP cache (5242880 = 5 × 1024 ×
         // 1024 bytes).
         OkHttpClient client = new OkHttpClient().newBuilder().cache(new Cache(file, 5242880L)).build();
@@ -102,7 +104,7 @@ public final class WorkerHelper implements Function<Object, Object>, Action, Pre
         // days.
         client.newCall(builder.cacheControl(cacheControlBuilder.minFresh(3, unit).maxStale(30, unit).build())
                 .url(app.net.ServerBase.url("https://makeappssimple.com/hosting/emoji_core/emoji.txt")).build())
-                .enqueue(new MultiCaseCallback(1, resumption, fileStore));
+                .enqueue(new MultiCaseCallback(1, callback, fileStore));
         return resumption.getOrThrow();
     }
 
