@@ -6,6 +6,7 @@ package app.ui.bottomsheet
 enum class BottomSheetDirectory {
     AddFavorite,
     BraviTix,
+    ChangeAvatar,
     CopyToClipboard,
     DalreNor,
     FeatureIntroduction,
@@ -17,9 +18,11 @@ enum class BottomSheetDirectory {
     NorlaRex,
     NorroNex,
     Notifications,
+    ProfileActivityFilter,
     QrCode,
     ReportCollection,
     TwoButtons,
     UnderlyingAppTokens,
     WalletNotifications,
+    Warning,
 }
