@@ -1,5 +1,6 @@
 package warning
 
+import app.ui.bottomsheet.BottomSheetDirectory
 import coordinator.BottomSheetDirectoryCoordinator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,9 +24,11 @@ class WarningBottomSheetManager(val coordinator: BottomSheetDirectoryCoordinator
 
     fun show(data: WarningBottomSheetData) {
         current.value = data
+        coordinator.show(BottomSheetDirectory.Warning)
     }
 
     fun hide() {
+        coordinator.dismiss(BottomSheetDirectory.Warning)
         current.value = null
     }
 }

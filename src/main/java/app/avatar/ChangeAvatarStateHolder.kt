@@ -1,5 +1,6 @@
 package app.avatar
 
+import app.ui.bottomsheet.BottomSheetDirectory
 import coordinator.BottomSheetDirectoryCoordinator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,9 +16,11 @@ class ChangeAvatarStateHolder(val coordinator: BottomSheetDirectoryCoordinator) 
 
     fun show() {
         visible.value = true
+        coordinator.show(BottomSheetDirectory.ChangeAvatar)
     }
 
     fun dismiss() {
+        coordinator.dismiss(BottomSheetDirectory.ChangeAvatar)
         visible.value = false
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 suspend fun DelayedFlagSetter(viewModel: ProfileFeedTabViewModel) {
     // Holds isLoading true for one second. Cancelling during the delay leaves it true.
-    BaseViewModel.setState(viewModel, FilterStateTransform.ExpandedStateTransform)
+    viewModel.reduce(FilterStateTransform.ExpandedStateTransform)
     delay(1000L)
-    BaseViewModel.setState(viewModel, FilterStateTransform.CollapsedStateTransform)
+    viewModel.reduce(FilterStateTransform.CollapsedStateTransform)
 }

@@ -1,6 +1,6 @@
 package app.profile.feedtab
 
-import app.collectors.StateCollector
+import app.profile.feedtab.FeedStateSink as StateCollector
 import com.zenlaro.ui.screens.main.profile.dashboard.tabs.feedActivity.ProfileFeedTabViewModel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged

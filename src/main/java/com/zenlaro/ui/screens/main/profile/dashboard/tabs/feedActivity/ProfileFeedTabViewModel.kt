@@ -24,10 +24,14 @@ import app.profile.feedtab.ShareClickAction
 import app.profile.feedtab.TokenAttachmentClickAction
 import app.profile.feedtab.ViewOnEtherscanClickAction
 import app.profile.feedtab.ViewState
+import app.profile.feedtab.copy
+import app.profile.feedtab.reduce
+import app.profile.feedtab.token
+import app.profile.feedtab.transactionTypes
 import app.profile2.ProfileResolver2
-import app.filter.state.RefreshFilterSheetCoroutine
+import app.profile.feedtab.RefreshFilterSheetCoroutine
 import app.filter.state.ProfileFilterViewModelState
-import app.state.ContentLambda
+import app.profile.feedtab.ProfileFeedFilterApply as ContentLambda
 import app.support2.NetworkExplorerClient
 import com.zenlaro.data.model.assets.ProfileUserData
 import kotlinx.coroutines.Dispatchers
@@ -45,22 +49,22 @@ import state.UiEvent
  */
 class ProfileFeedTabViewModel(
     handle: SavedStateHandle,
-    private val feedTimelinePager: FeedTimelinePager,
-    private val profileResolver: ProfileResolver2,
+    val feedTimelinePager: FeedTimelinePager,
+    val profileResolver: ProfileResolver2,
     private val feedItemLinkHandler: FeedItemLinkHandler,
     private val navigationManager: AppNavigator,
     private val profileActivityFilterManager: ProfileFilterViewModelState,
     private val hapticFeedback: HapticFeedback,
     private val networkExplorerClient: NetworkExplorerClient
-) : BaseViewModel<ViewState>(
+) : BaseViewModel<ViewState, UiEvent>(
     handle,
-    ViewState(true, false, false, false, false, null, null, null, emptyFlow())
+    ViewState(true, false, false, false, false, null, null, null, emptyFlow<Any>())
 ) {
 
     /**
      * Parsed once at construction; later changes to this saved-state entry are not picked up.
      */
-    private val profileUserData: ProfileUserData = profileResolver.parseProfileUserData(
+    val profileUserData: ProfileUserData = profileResolver.parseProfileUserData(
         handle.get<String>("profileUserTypeArgumentsKey")
     )
 
@@ -99,11 +103,11 @@ class ProfileFeedTabViewModel(
             )
 
             is NftAttachmentClickAction -> feedItemLinkHandler.openNftAttachment(
-                nftAttachment = event.nftAttachment
+                event.nftAttachment
             )
 
             is TokenAttachmentClickAction -> feedItemLinkHandler.openTokenAttachment(
-                tokenAttachment = event.tokenAttachment
+                event.tokenAttachment
             )
 
             is DescriptionItemClickedAction -> feedItemLinkHandler.onDescriptionClick(
@@ -114,7 +118,7 @@ class ProfileFeedTabViewModel(
                 event.userAsset
             )
 
-            is CopyTxHashClickAction -> feedItemLinkHandler.copyTxId(content = event.item)
+            is CopyTxHashClickAction -> feedItemLinkHandler.copyTxId(event.item)
 
             is ShareClickAction -> {
                 hapticFeedback.click()
@@ -137,7 +141,7 @@ class ProfileFeedTabViewModel(
                 navigationManager.openUrl(url)
             }
 
-            PullToRefreshAction -> {
+            is PullToRefreshAction -> {
                 // Launched rather than awaited, so the handler returns at once; the job is
                 // cancelled with viewModelScope.
                 viewModelScope.launch(Dispatchers.IO) {
@@ -145,7 +149,7 @@ class ProfileFeedTabViewModel(
                 }
             }
 
-            FilterClickAction -> {
+            is FilterClickAction -> {
                 // Suspends the handler until the filter sheet work finishes. The current network,
                 // transaction type and token filters are read from state.value at click time, as a
                 // snapshot.
@@ -161,10 +165,10 @@ class ProfileFeedTabViewModel(
                 }
             }
 
-            RemoveTokenFilterClickAction ->
+            is RemoveTokenFilterClickAction ->
                 reduce(FilterStateTransform.ReducedStateTransform)
 
-            RemoveTransactionTypeFilterClickAction ->
+            is RemoveTransactionTypeFilterClickAction ->
                 reduce(FilterStateTransform.DefaultStateTransform)
 
             is NetworkChangeAction -> reduce { copy(networkFilter = event.networkType) }
