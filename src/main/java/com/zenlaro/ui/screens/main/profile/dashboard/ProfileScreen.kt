@@ -16,6 +16,18 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.zenlaro.data.model.feed.FeedEvent
+import com.zenlaro.ui.screens.main.profile.dashboard.tabs.feedActivity.ProfileFeedTabViewModel
+import com.zenlaro.ui.screens.main.profile.dashboard.tabs.feedActivity.profileFeedTabContent
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -40,11 +52,21 @@ import com.zenlaro.app.R
 
 /**
  * The profile dashboard: header (change avatar, follow, following/followers), net worth,
- * Send/Receive/Swap, debt, apps and the portfolio tab's tokens; each row opens its screen.
+ * Send/Receive/Swap, then the selected tab: the portfolio (debt, claimables, apps, tokens; each row
+ * opens its screen) or the profile's activity feed.
  */
 @Composable
 fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
     LaunchedEffect(Unit) { onEvent(ScreenEnter.INSTANCE) }
+    var tab by remember { mutableIntStateOf(state.selectedTab) }
+    // The Activity tab's own view model (the profile's feed and its filters) exists while it shows.
+    val feedViewModel = if (tab == 2) hiltViewModel<ProfileFeedTabViewModel>() else null
+    val feedState = feedViewModel?.state?.collectAsState()?.value
+    @Suppress("UNCHECKED_CAST")
+    val feed = (feedState?.activityFeed as Flow<PagingData<FeedEvent>>?)?.collectAsLazyPagingItems()
+    val filterLabel = stringResource(R.string.network_filter_label)
+    val explorerLabel = stringResource(R.string.link_explorer)
+    val emptyLabel = stringResource(R.string.feed_empty_title)
     LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         item {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -81,12 +103,16 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
             }
         }
         item {
-            TabRow(selectedTabIndex = state.selectedTab) {
-                Tab(selected = state.selectedTab == 0, onClick = {}, text = { Text(stringResource(R.string.portfolio_row_label)) })
-                Tab(selected = state.selectedTab == 1, onClick = {}, text = { Text(stringResource(R.string.nfts_title)) })
-                Tab(selected = state.selectedTab == 2, onClick = {}, text = { Text(stringResource(R.string.feed_section_heading)) })
+            TabRow(selectedTabIndex = tab) {
+                Tab(selected = tab == 0, onClick = { tab = 0 }, text = { Text(stringResource(R.string.portfolio_row_label)) })
+                Tab(selected = tab == 1, onClick = { tab = 1 }, text = { Text(stringResource(R.string.nfts_title)) })
+                Tab(selected = tab == 2, onClick = { tab = 2 }, text = { Text(stringResource(R.string.feed_section_heading)) })
             }
         }
+        if (feedViewModel != null && feedState != null && feed != null) {
+            profileFeedTabContent(feedState, feed, filterLabel, explorerLabel, emptyLabel) { feedViewModel.onViewEvent(it) }
+        }
+        if (tab != 0) return@LazyColumn
         if (state.hasNonZeroDebts) {
             item {
                 Row(
