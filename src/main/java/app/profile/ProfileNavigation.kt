@@ -39,6 +39,18 @@ suspend fun AppRouter.navigateToClaimableList(data: ProfileUserData, type: Netwo
         ),
     )
 
+/** All the apps of a profile, on one network or all. */
+suspend fun AppRouter.navigateToAppList(data: ProfileUserData, type: NetworkType?) =
+    navigationManager.runOnMainWithParams(
+        NavigateTo(
+            "AppList?networkKey={networkKey}&profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}",
+            hashMapOf(
+                "networkKey" to type?.name,
+                "profileUserTypeArgumentsKey" to UrlEncodingKt.encodeUrl(Klaxon().toJsonString(data)),
+            ),
+        ),
+    )
+
 /** Send: pick the token to send from this wallet. */
 suspend fun AppRouter.navigateToSelectSendToken(walletAddress: String) =
     navigationManager.runOnMainWithParams(

@@ -35,6 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.profile.AppClick
+import app.profile.SeeAllAppsClick
 import app.profile.ClaimableClick
 import app.profile.DebtClick
 import app.profile.EditAvatarClick
@@ -136,7 +137,12 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
             }
         }
         if (state.apps.isNotEmpty()) {
-            item { Text(text = stringResource(R.string.apps_section_title), fontSize = 18.sp, modifier = Modifier.padding(top = 16.dp)) }
+            item {
+                Row(modifier = Modifier.fillMaxWidth().padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(text = stringResource(R.string.apps_section_title), fontSize = 18.sp, modifier = Modifier.weight(1f))
+                    TextButton(onClick = { onEvent(SeeAllAppsClick.INSTANCE) }) { Text(stringResource(R.string.abc_activity_chooser_view_see_all)) }
+                }
+            }
         }
         items(state.apps) { app ->
             Row(

@@ -13,18 +13,18 @@ import app.portfolio3.ProxyWalletClick
 import app.portfolio3.ProxyWalletsTab
 import app.portfolio3.TabClick
 import app.portfolio3.UserAssetClick
-import app.appselector.AppSelectorBottomSheetManager
-import app.contacts.ContactAppsRepository
-import app.feedback.ClickFeedback
+import coordinator.BottomSheetDirectoryCoordinator as AppSelectorBottomSheetManager
+import data.repository.FavoriteUserRepository as ContactAppsRepository
+import app.currency.HapticFeedback as ClickFeedback
 import app.nav.AppNavigator
-import app.nav.Screen
+import app.nav.AppRouter as Screen
 import app.norronex.NorroNexViewModel
 import app.portfolio5.PortfolioAssetsFetcher
 import app.profile2.ProfileLabelSource
-import app.profile.ProfileResolver
+import app.profile2.ProfileResolver
 import app.repository.NetworkInfoRepository
 import app.repository.UserAssetRepository
-import app.resources.StringResourceProvider
+import app.support2.ResourceStrings as StringResourceProvider
 import app.richtext.BottomSheetViewModel
 import app.ui.screens.ToastManager
 import com.zenlaro.R
@@ -36,6 +36,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import state.BaseViewModel
 import state.UiEvent
+import applist.AppListViewState
+import applist.copy
+import applist.getActiveNetworksList
+import applist.getAppAssetsFlow
+import applist.getNetworkTotalAssets
+import applist.getProxyWallets
+import applist.navigateToAppDetails
+import applist.onShow
+import applist.reduce
+import applist.viewState
 
 /**
  * Starts loading with the network filter from the "networkKey" argument, with an undefined network
@@ -59,7 +69,7 @@ class AppListViewModel @Inject constructor(
     private val appSelectorManager: AppSelectorBottomSheetManager,
     private val stringProvider: StringResourceProvider,
     private val infoBottomSheetManager: BottomSheetViewModel,
-) : BaseViewModel<AppListViewState, AppListAction, UiEvent>(
+) : BaseViewModel<AppListViewState, AppListAction>(
     handle,
     AppListViewState(
         isLoading = true,
@@ -75,8 +85,8 @@ class AppListViewModel @Inject constructor(
             .nullIfUndefined(),
         networkTotals = emptyList(),
         assets = null,
-        selectedTab = AllAppsTab,
-        tabs = listOf(AllAppsTab, ProxyWalletsTab),
+        selectedTab = AllAppsTab.instance,
+        tabs = listOf(AllAppsTab.instance, ProxyWalletsTab.instance),
     )
 ) {
 
@@ -90,7 +100,7 @@ class AppListViewModel @Inject constructor(
             // The network filter is read once here. The collection keeps that filter even after
             // onNetworkSelected changes selectedNetwork. isLoading turns false only when this flow
             // emits.
-            assetsRepository.getAppAssetsFlow(
+            assetsRepository.getAppAssetsFlow(tokenRepository,
                 profileUserData,
                 viewState.value.selectedNetwork?.nullIfUndefined()
             )
@@ -100,7 +110,7 @@ class AppListViewModel @Inject constructor(
         viewModelScope.launch {
             // The totals also gate the network filter sheet: NetworkFilterClick opens it only
             // after this flow has emitted a non-empty list.
-            assetsRepository.getNetworkTotalAssets(
+            assetsRepository.getNetworkTotalAssets(tokenRepository,
                 profileUserData,
                 viewState.value.selectedNetwork?.nullIfUndefined()
             )
@@ -116,7 +126,7 @@ class AppListViewModel @Inject constructor(
 
         viewModelScope.launch(Dispatchers.IO) {
             assetsRepository
-                .getProxyWallets(profileUserData)
+                .getProxyWallets(tokenRepository, profileUserData)
                 .collect { wallets -> reduce { it.copy(assets = wallets) } }
         }
     }
@@ -130,7 +140,7 @@ class AppListViewModel @Inject constructor(
         }
     }
 
-    override suspend fun processEvent(event: AppListAction) {
+    override suspend fun handleEvent(event: AppListAction) {
         when (event) {
             is BackClick -> {
                 analyticsTracker.click()
@@ -180,7 +190,7 @@ class AppListViewModel @Inject constructor(
                 // With no totals loaded, the tap gives click feedback and nothing else.
                 if (viewState.value.networkTotals.isNotEmpty()) {
                     viewModelScope.launch {
-                        norroNexBottomSheetManager.onShow()
+                        norroNexBottomSheetManager.onShow(this@AppListViewModel)
                     }
                 }
             }
