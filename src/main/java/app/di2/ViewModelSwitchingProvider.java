@@ -29,8 +29,34 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
     public final Object get() {
         SavedStateHandle savedStateHandle = serviceFactory.getViewModelStore();
         switch (id) {
+            case 0:
+                return new com.zenlaro.ui.screens.bottomSheet.dalreNor.views.accountPicker.AccountPickerViewModel(
+                        savedStateHandle,
+                        (data.repository.WatchedUsersRepository) component.watchedUsersRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        ServiceFactory.createWalletQuery(serviceFactory),
+                        DependencyGraph.getWatchedNorbevoRepository(component),
+                        (data.repository.BundleRepository) component.bundleRepositoryProvider.get(),
+                        (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
+                        (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
+                        ServiceFactory.createPriceCache(serviceFactory),
+                        DependencyGraph.getVibratorController(component),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
+                        (app.datastore.DalreNorOrderStore) component.walletOrderStoreProvider.get());
             case 1:
                 return new com.zenlaro.ui.screens.bottomSheet.addFavorite.AddFavoriteBottomSheetViewModel(savedStateHandle, (sheet.AddFavoriteBottomSheetManager) component.addFavoriteBottomSheetManagerProvider.get());
+            case 2:
+                return new com.zenlaro.ui.screens.bottomSheet.addFavorite.views.addFavorite.AddFavoriteViewModel(
+                        savedStateHandle,
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
+                        DependencyGraph.getFavoriteUserRepository(component),
+                        (sheet.AddFavoriteBottomSheetManager) component.addFavoriteBottomSheetManagerProvider.get(),
+                        (app.profile2.EnsResolver) component.ensResolverProvider.get(),
+                        ServiceFactory.getClipboardService(serviceFactory));
             case 3:
                 return new com.zenlaro.ui.screens.main.more.addressBook.AddressBookViewModel(
                         savedStateHandle,
@@ -50,6 +76,23 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         component.createResourceStrings(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 7:
+                return new com.zenlaro.ui.screens.main.profile.claimable.ClaimableListViewModel(
+                        savedStateHandle,
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        DependencyGraph.getCurrencyConverter(component),
+                        (tokenprice.TokenPriceRepository) component.tokenPriceRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (app.profile2.ProfileResolver) component.profileResolverProvider.get(),
+                        (feedback.FeedbackManager) component.feedbackManagerProvider.get(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
+                        component.createResourceStrings(),
+                        DependencyGraph.getVibratorController(component));
             case 8:
                 return new com.zenlaro.ui.screens.bottomSheet.copyToClipboard.CopyToClipboardBottomSheetViewModel(
                         (ui.copytoclipboard.ViewStateHolder) component.viewStateHolderProvider.get(),
@@ -57,6 +100,36 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         component.createResourceStrings(),
                         savedStateHandle);
+            case 9:
+                return new com.zenlaro.ui.screens.main.profile.bundle.create.CreateBundleViewModel(
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (data.repository.BundleRepository) component.bundleRepositoryProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (emoji.EmojiPickerViewModel2) component.emojiPickerViewModel2Provider.get(),
+                        (app.repository.ConnectedUserRepository) component.connectedUserRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        DependencyGraph.getFavoriteUserRepository(component),
+                        ServiceFactory.createQueryClient(serviceFactory),
+                        app.nft.SearchResultMapper.INSTANCE,
+                        (data.repository.WatchedUsersRepository) component.watchedUsersRepositoryProvider.get(),
+                        savedStateHandle);
+            case 10:
+                return new com.zenlaro.ui.screens.main.profile.debt.DebtListViewModel(
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        (app.profile2.ProfileResolver) component.profileResolverProvider.get(),
+                        (domain.DataRepository) component.dataRepositoryProvider.get(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        component.createResourceStrings(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        DependencyGraph.getCurrencyConverter(component),
+                        DependencyGraph.getCurrencyConverter(component),
+                        DependencyGraph.getVibratorController(component),
+                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get());
             case 11:
                 return new com.zenlaro.ui.screens.bottomSheet.editAddressTag.EditAddressTagBottomSheetViewModel(
                         (app.addresstag.AddressTagStateHolder) component.addressTagStateHolderProvider.get(),
@@ -95,6 +168,31 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getVibratorController(component),
                         (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get());
+            case 16:
+                return new com.zenlaro.ui.screens.onboarding.norbevoPicker.NorbevoPickerViewModel(
+                        savedStateHandle,
+                        serviceFactory.createCacheSource(),
+                        (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 19:
+                return new com.zenlaro.ui.screens.main.profile.following.FollowingViewModel(
+                        savedStateHandle,
+                        DependencyGraph.getVibratorController(component),
+                        (app.repository.FollowedUserRepository) component.followedUserRepositoryProvider.get(),
+                        (app.repository.FollowersUserRepository) component.followersUserRepositoryProvider.get(),
+                        (app.repository.FollowedUserRepository) component.followedUserRepositoryProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.repository.UserSocialStatsRepository) component.userSocialStatsRepositoryProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (events.EventHandler) component.eventHandlerProvider.get(),
+                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get());
             case 20:
                 return new com.zenlaro.ui.screens.settings.helpCenter.createTicket.HelpCenterCreateTicketViewModel(
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
@@ -103,6 +201,35 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         savedStateHandle);
             case 21:
                 return new com.zenlaro.ui.screens.settings.helpCenter.faq.HelpCenterFaqViewModel((app.nav.AppNavigator) component.appNavigatorProvider.get(), savedStateHandle);
+            case 23:
+                return new com.zenlaro.ui.screens.bottomSheet.dalreNor.views.installedQuabeMex.InstalledQuabeMexViewModel(
+                        savedStateHandle,
+                        (app.support2.WalletConnectIntentFactory) component.walletConnectIntentFactoryProvider.get(),
+                        (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.wallet.WalletConnectManager) component.walletConnectManagerProvider.get(),
+                        (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
+                        (app.wallet.MetamaskClient) component.metamaskClientProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get());
+            case 25:
+                return new com.zenlaro.ui.screens.main.profile.bundle.manage.ManageBundleSharedViewModel(
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.repository.ConnectedUserRepository) component.connectedUserRepositoryProvider.get(),
+                        (data.repository.WatchedUsersRepository) component.watchedUsersRepositoryProvider.get(),
+                        DependencyGraph.getFavoriteUserRepository(component),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (data.repository.BundleRepository) component.bundleRepositoryProvider.get(),
+                        ServiceFactory.createQueryClient(serviceFactory),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        (emoji.EmojiPickerViewModel2) component.emojiPickerViewModel2Provider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        component.createResourceStrings(),
+                        component.createResourceStrings(),
+                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
+                        savedStateHandle);
             case 28:
                 return new com.zenlaro.ui.screens.main.more.MoreViewModel(
                         savedStateHandle,
@@ -150,6 +277,15 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         savedStateHandle);
+            case 33:
+                return new com.zenlaro.ui.screens.bottomSheet.dalreNor.views.newAccountDetected.NewAccountDetectedViewModel(
+                        savedStateHandle,
+                        (app.support2.WalletConnectIntentFactory) component.walletConnectIntentFactoryProvider.get(),
+                        (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.wallet.WalletConnectManager) component.walletConnectManagerProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get());
             case 35:
                 return new com.zenlaro.ui.widgets.nftCollection.configuration.NftCollectionWidgetConfigurationViewModel(
                         savedStateHandle,
@@ -233,6 +369,12 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 53:
+                return new com.zenlaro.ui.screens.main.profile.dashboard.ProfileViewModel(
+                        savedStateHandle,
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
+                        (app.qrcode.QrCodeBottomSheetManager) component.qrCodeBottomSheetManagerProvider.get());
             case 54:
                 return new com.zenlaro.ui.screens.bottomSheet.qrCode.QrCodeBottomSheetViewModel(
                         savedStateHandle,
@@ -277,12 +419,46 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getVibratorController(component),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
                         (app.currency.CurrencyConverter) component.currencyConverterProvider.get());
+            case 60:
+                return new com.zenlaro.ui.screens.settings.SettingsViewModel(
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
+                        (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
+                        ServiceFactory.createClipboardService(serviceFactory),
+                        (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        component.createResourceStrings(),
+                        (app.support2.DeviceCredentialChecker) component.deviceCredentialCheckerProvider.get(),
+                        DependencyGraph.getConnectivityClient(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        savedStateHandle);
             case 61:
                 return new com.zenlaro.ui.screens.settings.helpCenter.shareFeedback.ShareFeedbackViewModel(
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         ServiceFactory.createUploadService(serviceFactory),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        savedStateHandle);
+            case 63:
+                return new com.zenlaro.ui.screens.bottomSheet.norlaRex.NorlaRexBottomSheetViewModel(
+                        (app.norlarex.NorlaRexRepository) component.norlaRexRepositoryProvider.get(),
+                        component.createAuthRepository(),
+                        (data.repository.OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(),
+                        (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
+                        (app.wallet.MetamaskClient) component.metamaskClientProvider.get(),
+                        (app.wallet.WalletConnectManager) component.walletConnectManagerProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        (app.session.UserSessionManager) component.userSessionManagerProvider.get(),
+                        (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.loading.LoadingManager) component.loadingManagerProvider.get(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
                         savedStateHandle);
             case 64:
                 return new com.zenlaro.ui.widgets.singleToken.configuration.SingleTokenWidgetConfigurationViewModel(
@@ -335,6 +511,21 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         component.createResourceStrings(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         DependencyGraph.getVibratorController(component));
+            case 76:
+                return new com.zenlaro.ui.screens.bottomSheet.dalreNor.views.walletConnecting.WalletConnectingViewModel(
+                        savedStateHandle,
+                        (app.support2.WalletConnectIntentFactory) component.walletConnectIntentFactoryProvider.get(),
+                        (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        ServiceFactory.getClipboardService(serviceFactory),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        ServiceFactory.createLabelStore(serviceFactory),
+                        (app.datastore.AppDataStore) component.appDataStoreProvider.get(),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        component.createTimestampFormatter(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get());
             case 77:
                 return new com.zenlaro.ui.screens.bottomSheet.walletNotifications.WalletNotificationsBottomSheetViewModel(
                         (subscription2.SubscriptionStore) component.subscriptionStoreProvider.get(),
@@ -346,6 +537,8 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 79:
+                return new com.zenlaro.ui.screens.bottomSheet.warning.WarningBottomSheetViewModel((app.avatar.ChangeAvatarStateHolder) component.changeAvatarStateHolderProvider.get(), savedStateHandle);
             case 82:
                 return new com.zenlaro.ui.views.scanQrCode.ZapScanQrCodeViewModel(savedStateHandle);
             default:

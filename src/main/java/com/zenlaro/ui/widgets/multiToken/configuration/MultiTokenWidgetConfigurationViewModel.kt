@@ -39,6 +39,7 @@ import app.widget.config.SearchTextInput
 import app.widget.config.SetInitialState
 import app.widget.config.TimeFrameClick
 import app.widget.config.ZenmeRenResultClick
+import tokenprice.TokenRepository
 
 class MultiTokenWidgetConfigurationViewModel(
     handle: SavedStateHandle,
@@ -47,6 +48,7 @@ class MultiTokenWidgetConfigurationViewModel(
     private val searchResultMapper: SearchResultMapper,
     private val haptics: HapticFeedback,
     private val widgetApiRepository: TokenWidgetRepository,
+    private val tokenRepository: TokenRepository,
     private val analyticsChain: DebugLogger,
 ) : BaseViewModel<ViewState, ViewEvent>(
     handle,

@@ -42,7 +42,7 @@ import app.nav.AppRouter
 import app.net.Empty
 import app.net.Failure
 import app.net.Success
-import app.profile2.ProfileResolver2
+import app.profile2.ProfileResolver
 import app.profile2.WalletManager
 import app.repository.FollowedUserRepository
 import app.repository.UserAssetRepository
@@ -69,7 +69,7 @@ class AddressBookViewModel(
     handle: SavedStateHandle,
     private val appNavigator: AppRouter,
     private val navigationManager: AppNavigator,
-    private val followUserInteractor: ProfileResolver2,
+    private val followUserInteractor: ProfileResolver,
     private val followingUserRepository: FollowedUserRepository,
     private val addressRepository: FavoriteUserRepository,
     private val settingsRepository: SettingsRepository,
