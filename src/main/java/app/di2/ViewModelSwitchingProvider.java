@@ -47,6 +47,16 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.datastore.DalreNorOrderStore) component.walletOrderStoreProvider.get());
             case 1:
                 return new com.zenlaro.ui.screens.bottomSheet.addFavorite.AddFavoriteBottomSheetViewModel(savedStateHandle, (sheet.AddFavoriteBottomSheetManager) component.addFavoriteBottomSheetManagerProvider.get());
+            case 2:
+                return new com.zenlaro.ui.screens.bottomSheet.addFavorite.views.addFavorite.AddFavoriteViewModel(
+                        savedStateHandle,
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
+                        DependencyGraph.getFavoriteUserRepository(component),
+                        (sheet.AddFavoriteBottomSheetManager) component.addFavoriteBottomSheetManagerProvider.get(),
+                        (app.profile2.EnsResolver) component.ensResolverProvider.get(),
+                        ServiceFactory.getClipboardService(serviceFactory));
             case 3:
                 return new com.zenlaro.ui.screens.main.more.addressBook.AddressBookViewModel(
                         savedStateHandle,
@@ -409,6 +419,24 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getVibratorController(component),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
                         (app.currency.CurrencyConverter) component.currencyConverterProvider.get());
+            case 60:
+                return new com.zenlaro.ui.screens.settings.SettingsViewModel(
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
+                        (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
+                        ServiceFactory.createClipboardService(serviceFactory),
+                        (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        component.createResourceStrings(),
+                        (app.support2.DeviceCredentialChecker) component.deviceCredentialCheckerProvider.get(),
+                        DependencyGraph.getConnectivityClient(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        savedStateHandle);
             case 61:
                 return new com.zenlaro.ui.screens.settings.helpCenter.shareFeedback.ShareFeedbackViewModel(
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
