@@ -18,8 +18,8 @@ import app.nft.filter.SortByClick
 import nftfilter.ToggleFlagClick
 import app.nft.filter.TraitCategoryClick
 import app.nft.filter.TraitClick
-import app.ui.sheetbindings.SheetLambda
-import app.ui2.SearchFilterAction
+import nftfilter.SheetLambda
+import nftfilter.SearchFilterAction
 import state.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -9,26 +9,24 @@ import app.nav.AppNavigator
 import app.nav.AppRouter
 import app.nav.ProfileTab
 import app.richtext.BottomSheetViewModel
-import app.richtext.ViewState as RichTextViewState
-import app.settings.ui.SettingsActionFunction
+import app.swap.review.RichTextViewState
+import app.swap.review.updateState
+import app.swap.review.getFormattedString
+import app.swap.review.getNetworkIconUrl
+import app.swap.review.fetchExplorerUrl
+import app.swap.review.sendSignatureRequest
+import app.swap.review.SettingsActionFunction
 import app.support2.NetworkExplorerClient
 import app.support2.ResourceStrings
 import app.support2.UrlEncodingKt
-import app.swap.review.AddressCheckCoroutine
 import app.swap.review.BackClickEvent
 import app.swap.review.ConfirmClickEvent
 import app.swap.review.DoneClickEvent
-import app.swap.review.EventCollectCoroutine
 import app.swap.review.FeeInfoClickEvent
 import app.swap.review.FlowStep
 import app.swap.review.NetworkInfoClickEvent
-import app.swap.review.QuotePollingCoroutine
-import app.swap.review.RefreshExchangeQuoteCoroutine
 import app.swap.review.ReviewEvent
-import app.swap.review.ReviewStateLambda
 import app.swap.review.RetryClickEvent
-import app.swap.review.SwapMessageCoroutine
-import app.swap.review.SwapSubmitCoroutine
 import app.swap.review.ViewOnExplorerClickEvent
 import app.swap.review.ViewState
 import app.swap2.ExchangeDataFetcher
@@ -49,6 +47,31 @@ import java.net.URLDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import state.BaseViewModel
+import app.net.Success
+import app.rpc.RpcUrls
+import app.shared.ReviewState
+import app.swap.review.ConfirmationResult
+import app.swap.review.FailureState
+import app.swap.review.LoadingState
+import app.swap.review.SuccessState
+import app.swap.review.ValidState
+import app.swap.review.WaitingForConfirmationState
+import app.swap.review.WaitingForWalletState
+import app.swap.settings
+import app.swap2.ExchangeQuoteLoadCoroutine
+import app.wallet.ErrorEvent
+import app.wallet.SwapSuccess
+import com.apollographql.apollo.api.Optional
+import com.coinbase.android.nativesdk.message.response.ActionResult
+import com.zenlaro.app.ExchangeQuoteQuery
+import com.zenlaro.app.type.ExchangeQuoteInput
+import com.zenlaro.app.type.Network
+import com.zenlaro.data.model.WalletType
+import java.math.BigDecimal
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class SwapReviewViewModel(
   handle: SavedStateHandle,
@@ -68,7 +91,7 @@ internal class SwapReviewViewModel(
   private val toastManager: ToastManager,
   klaxon: Klaxon
 ) : BaseViewModel<ViewState, ReviewEvent>(
-  handle = handle,
+  savedStateHandle = handle,
   initialState = ViewState(null, null, null, null, "", FlowStep.ValidState)
 ) {
 
@@ -156,10 +179,10 @@ internal class SwapReviewViewModel(
 
     val signatureRequest =
       SignatureRequest.Swap(
-        from = walletAddress,
+        address = walletAddress,
         to = tx,
         data = callData,
-        value = value
+        value = value ?: "0"
       )
 
     // The reply is handled by a callback bound to this view model and session.
@@ -206,7 +229,7 @@ internal class SwapReviewViewModel(
       }
 
       is DoneClickEvent -> {
-        appNavigator.navigateInBackground(ProfileTab(isSelected = false))
+        appNavigator.navigateInBackground(ProfileTab(false))
       }
 
       is ViewOnExplorerClickEvent -> {
@@ -276,5 +299,134 @@ internal class SwapReviewViewModel(
       transactionId = transactionId
     )
     navigationManager.openUrl(url)
+  }
+
+  // ═══════════════════════════════════════════════════════════════════════
+  // The review's steps: quote, polling, sending through the wallet, confirmation
+  // ═══════════════════════════════════════════════════════════════════════
+
+  private fun launchCollect(block: (SwapReviewViewModel) -> (ViewState) -> ViewState) {
+    val reducer = block(this)
+    updateState { reducer(this) }
+  }
+
+  /** The tokens and the amount under review, into the state. */
+  private fun ReviewStateLambda(viewModel: SwapReviewViewModel): (ViewState) -> ViewState = { state ->
+    ViewState(viewModel.sellToken, viewModel.buyToken, viewModel.sellAmount, state.exchangeData, state.txId, state.reviewState)
+  }
+
+  private fun setReviewState(reviewState: ReviewState, txId: String? = null) {
+    updateState { ViewState(sellToken, buyToken, sendAmount, exchangeData, txId ?: this.txId, reviewState) }
+  }
+
+  /** With instant confirm the swap is sent at once; otherwise the quote is fetched for review. */
+  private suspend fun RefreshExchangeQuoteCoroutine(viewModel: SwapReviewViewModel) {
+    if (instantConfirm) finish() else exchangeQuote = fetchExchangeQuote()
+  }
+
+  /**
+   * The quote for the swap at the stored slippage (a percentage, sent as a fraction); the state
+   * shows it, or the failure. Null when no quote comes back.
+   */
+  private suspend fun fetchExchangeQuote(): ExchangeQuote? {
+    setReviewState(LoadingState.INSTANCE)
+    val slippage = swapSettingsDataStore.settings.first().slippage
+    val amount = scaledDecimal(sellToken.decimals, sellAmount)
+    val result = if (amount == null) null else coroutineScope {
+      ExchangeQuoteLoadCoroutine(
+        this, exchangePriceApiRepository,
+        ExchangeQuoteQuery(
+          ExchangeQuoteInput(
+            sellToken.address, buyToken.address, Optional.present(amount),
+            ownerAddress = Optional.present(walletAddress), network = Network.valueOf(networkType.chainName),
+            slippagePercentage = Optional.present(BigDecimal(slippage / 100.0))
+          )
+        ),
+        networkType
+      )
+    }
+    val quote = (result as? Success<*>)?.result as? ExchangeQuote
+    if (quote == null) {
+      setReviewState(FailureState.INSTANCE)
+      return null
+    }
+    updateState { ViewState(sellToken, buyToken, sendAmount, quote.exchangeData, txId, ValidState.INSTANCE) }
+    return quote
+  }
+
+  /** Every 30 s, while the quote is on show and nothing is being sent, the quote is fetched again. */
+  private suspend fun QuotePollingCoroutine(viewModel: SwapReviewViewModel) {
+    while (true) {
+      delay(30_000L)
+      if (state.value.reviewState is ValidState) exchangeQuote = fetchExchangeQuote()
+    }
+  }
+
+  /** The WalletConnect wallet's answer to the swap sent: its transaction hash, or why it refused. */
+  private suspend fun EventCollectCoroutine(viewModel: SwapReviewViewModel) {
+    walletConnectV2Provider.events.collect { event ->
+      if (state.value.reviewState !is WaitingForWalletState) return@collect
+      when (event) {
+        is SwapSuccess -> handleSwapSuccess(event.txId)
+        is ErrorEvent -> handleSwapFailure(event.message.orEmpty())
+      }
+    }
+  }
+
+  /** Back from waiting for the wallet, with the wallet's message (or that it refused). */
+  private suspend fun SwapMessageCoroutine(viewModel: SwapReviewViewModel, error: String) {
+    setReviewState(ValidState.INSTANCE)
+    toastManager.show(error.ifEmpty { stringResolver.getString(R.string.toast_wallet_rejected_transaction) })
+  }
+
+  /**
+   * The transaction is sent: pending until it is mined (when the network has RPC endpoints set),
+   * then done or failed by its receipt.
+   */
+  private suspend fun AddressCheckCoroutine(viewModel: SwapReviewViewModel, transactionId: String) {
+    setReviewState(WaitingForConfirmationState(ConfirmationResult.PENDING), transactionId)
+    if (RpcUrls.getRpcUrls(networkType).isEmpty()) {
+      setReviewState(SuccessState.INSTANCE)
+      return
+    }
+    val mined = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+      Web3Clients.queryNodes(networkType, transactionId, continuation)
+    } == true
+    setReviewState(WaitingForConfirmationState(if (mined) ConfirmationResult.SUCCESS else ConfirmationResult.REJECTED))
+    delay(1500)
+    setReviewState(if (mined) SuccessState.INSTANCE else FailureState.INSTANCE)
+  }
+
+  /**
+   * Sends the quoted swap through the wallet that holds the address: its WalletConnect session on
+   * the network, else the Coinbase wallet. A token sell carries no value; the gas token's sell
+   * carries the amount.
+   */
+  private suspend fun SwapSubmitCoroutine(viewModel: SwapReviewViewModel) {
+    val quote = exchangeQuote ?: fetchExchangeQuote()
+    if (quote == null) {
+      toastManager.show(R.string.something_went_wrong)
+      return
+    }
+    if (walletConnectV2Provider.findSessionForNetwork(networkType, walletAddress) != null) {
+      setReviewState(WaitingForWalletState("WalletConnect", 0))
+      swapWithWalletConnect(quote)
+      return
+    }
+    if (!coinbaseWalletProvider.fetchConnectedAssets(walletAddress)) {
+      toastManager.show(R.string.something_went_wrong)
+      return
+    }
+    setReviewState(WaitingForWalletState(WalletType.Coinbase.displayName, WalletType.Coinbase.icon))
+    val value = if (quote.exchangeData.sellToken.address.equals("0x0000000000000000000000000000000000000000", true)) {
+      scaledDecimal(sellToken.decimals, sellAmount)?.toPlainString()
+    } else null
+    coinbaseWalletProvider.sendTransactionRequest(walletAddress, quote.exchangeData.to, quote.data, networkType, value) { result ->
+      when (val answer = result.getOrNull()?.lastOrNull()) {
+        is ActionResult.Result -> handleSwapSuccess(answer.value)
+        is ActionResult.Error -> handleSwapFailure(answer.message)
+        else -> handleSwapFailure(result.exceptionOrNull()?.message.orEmpty())
+      }
+    }
   }
 }
