@@ -711,11 +711,11 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                 return new com.zenlaro.ui.screens.main.profile.nft.shared.SharedCollectionNftsViewModel(
                         savedStateHandle,
                         (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (nft.NftRepository) component.nftRepositoryProvider.get(),
+                        ServiceFactory.createBundleSource(serviceFactory),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        (utils.LoadingManager) component.loadingManagerProvider.get(),
-                        (search.NftSearchBottomSheetManager) component.nftSearchBottomSheetManagerProvider.get(),
-                        (app.collectionfilter.CollectionFilterStateHolder) component.collectionFilterStateHolderProvider.get());
+                        DependencyGraph.getVibratorController(component),
+                        (app.bravitix.BraviTixStore) component.braviTixStoreProvider.get(),
+                        (app.nft.filter.NftFilterViewModel) component.nftFilterViewModelProvider.get());
             case 63:
                 return new com.zenlaro.ui.screens.bottomSheet.norlaRex.NorlaRexBottomSheetViewModel(
                         (app.norlarex.NorlaRexRepository) component.norlaRexRepositoryProvider.get(),
@@ -754,7 +754,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.wallet.MetamaskClient) component.metamaskClientProvider.get(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
                         (app.support2.UrlEncodingKt) component.urlEncoderProvider.get(),
-                        (app.transaction.Web3Clients) component.web3ClientsProvider.get(),
+                        new app.transaction.Web3Clients(),
                         ServiceFactory.createSettingsSource(serviceFactory),
                         component.createResourceStrings(),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
@@ -776,7 +776,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         ServiceFactory.createNetworkCache(serviceFactory),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         (tokenprice.TokenPriceService) component.tokenPriceServiceProvider.get(),
-                        (providers.BlockExplorerLinkMapping) component.blockExplorerLinkMappingProvider.get(),
+                        ServiceFactory.createSettingsSource(serviceFactory),
                         (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
@@ -787,10 +787,10 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
                         (app.wallet.MetamaskClient) component.metamaskClientProvider.get(),
                         (app.datastore.SwapSettingsHolder) component.swapSettingsHolderProvider.get(),
-                        (swapdomain.TokenMapper) component.tokenMapperProvider.get(),
+                        (mapper.TokenMapper) component.tokenMapperProvider.get(),
                         ServiceFactory.createJsonMapper(serviceFactory),
                         component.createResourceStrings(),
-                        (app.transaction.Web3Clients) component.web3ClientsProvider.get(),
+                        new app.transaction.Web3Clients(),
                         (com.beust.klaxon.Klaxon) component.klaxonProvider.get(),
                         (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
@@ -944,7 +944,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
                         ServiceFactory.createWalletViewModelSource(serviceFactory),
-                        (imageloader.ImageLoader) component.imageLoaderProvider.get(),
+                        new coil.ImageLoader.Builder(component.contextHolder.context).build(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 82:

@@ -172,6 +172,16 @@ class SwapTokensViewModel @Inject constructor(
                 updateState { copy(sellTokenAsset = toOwnedTokenAsset(tokens.send, ownedTokens)) }
             }
         }
+        // Opened for a token (buy or sell from its details), the route names the token and its
+        // network: it is looked up and preset as the token sold or bought.
+        val presetNetwork = handle.get<String>("networkKey")?.let { NetworkType.getTypeByName(it) }?.takeIf { it != NetworkType.Undefined }
+        if (presetNetwork != null) {
+            viewModelScope.launch(Dispatchers.IO) {
+                val sell = handle.get<String>("sellTokenAddress")?.let { tokenApiRepository.getTokenPrice(it, presetNetwork, false) }
+                val buy = handle.get<String>("buyTokenAddress")?.let { tokenApiRepository.getTokenPrice(it, presetNetwork, false) }
+                if (sell != null || buy != null) selectedTokens.update { SelectedTokens(sell ?: it.send, buy ?: it.receive) }
+            }
+        }
         // The buy token picked shows on the screen too (the wallet's balance of it is not loaded).
         viewModelScope.launch {
             selectedTokens.collect { tokens ->
@@ -633,18 +643,11 @@ class SwapTokensViewModel @Inject constructor(
         buyToken: TokenAsset,
         amount: Double,
     ): SwapState {
-        val connected = (connectedUserRepository.connectedUsers.first() as List<Any?>).filter {
-            when (it) {
-                is com.zenlaro.data.model.database.user.ConnectedUser -> it.address.equals(userAsset.address, true)
-                is UserAsset -> it.address.equals(userAsset.address, true)
-                else -> false
-            }
-        }
+        val connected = (connectedUserRepository.connectedUsers.first() as List<*>)
+            .filterIsInstance<com.zenlaro.data.model.assets.ConnectedUserAsset>()
+            .filter { it.userAsset.address.equals(userAsset.address, true) }
         if (connected.isEmpty()) return ConnectWallet.INSTANCE
-        val onOtherNetwork = connected.all {
-            it is com.zenlaro.data.model.database.user.ConnectedUser &&
-                it.networkType != NetworkType.Undefined && it.networkType != sellToken.networkType
-        }
+        val onOtherNetwork = connected.all { it.networkType != NetworkType.Undefined && it.networkType != sellToken.networkType }
         if (onOtherNetwork) return SwitchNetworks.INSTANCE
         val result = quote(userAsset, sellToken, buyToken, amount)
         if (result !is Success<*>) {
