@@ -50,6 +50,9 @@ class SharedCollectionNftsViewModel(
     NftViewState(emptyFlow<Any>(), emptyList<Any>(), null, false),
 ) {
 
+    /** What the collection screen's NFT list sends: its taps go to handleEvent. */
+    val nftActions: (NftViewEvent) -> Unit = { onViewEvent(it) }
+
     private var nftsJob: Job? = null
     /**
      * The collection address is required. Without it, construction throws IllegalStateException.
