@@ -204,4 +204,11 @@ public final class SettingsRepository {
     public final Object setSelectedAccount(String id, Continuation $completion) {
         return setStringSetting(id, $completion);
     }
+
+    /** The assets PortfolioAssetsFetcher.fetchAssetsForProfile last loaded for a profile (null before any). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<com.zenlaro.data.model.assets.AssetsResult> savedAssets = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    public final void saveAssets(com.zenlaro.data.model.assets.AssetsResult assets) {
+        savedAssets.setValue(assets);
+    }
 }
