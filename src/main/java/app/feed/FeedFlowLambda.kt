@@ -29,7 +29,7 @@ internal class FeedFlowLambda(
         // mapLatest cancels the running category feed build when popularItems emits again, so only
         // the newest network produces output.
         val flow: Flow<Any?> = model.popularItems.mapLatest { network ->
-            val input = CategoryFeedInput(category?.id, network, null)
+            val input = CategoryFeedInput(category?.id?.toIntOrNull(), network, null)
             @Suppress("UNCHECKED_CAST")
             val appsFlow = (model.collectionCache as MutableMap<Any, Any>).getOrPut(input) {
                 (model.trendingAppsApiRepository.observe(input) as Flow<PagingData<Any>>).cachedIn(model.viewModelScope)
