@@ -200,15 +200,15 @@ public final class SettingsRepository {
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
-    /** Makes the account with this id (wallet address, bundle or Norbevo id) the selected home account. */
-    public final Object setSelectedAccount(String id, Continuation $completion) {
-        return setStringSetting(id, $completion);
-    }
-
     /** The assets PortfolioAssetsFetcher.fetchAssetsForProfile last loaded for a profile (null before any). */
     public final kotlinx.coroutines.flow.MutableStateFlow<com.zenlaro.data.model.assets.AssetsResult> savedAssets = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     public final void saveAssets(com.zenlaro.data.model.assets.AssetsResult assets) {
         savedAssets.setValue(assets);
+    }
+
+    /** Makes the account with this id (wallet address, bundle or Norbevo id) the selected home account. */
+    public final Object setSelectedAccount(String id, Continuation $completion) {
+        return setStringSetting(id, $completion);
     }
 }
