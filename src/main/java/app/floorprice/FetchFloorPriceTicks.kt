@@ -1,6 +1,6 @@
 package app.floorprice
 
-import app.ui.nft.loadOnIoWithDefault
+import app.ui.nft.loadOnIo
 import com.zenlaro.app.NftFloorPriceTicksQuery
 
 internal class FetchFloorPriceTicks(
@@ -11,5 +11,5 @@ internal class FetchFloorPriceTicks(
      * Each call re-runs the same query held since construction, through source's Apollo client.
      */
     suspend operator fun invoke() =
-        source.apolloClient.loadOnIoWithDefault(query)
+        source.apolloClient.loadOnIo(query)
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import apiclient.GraphQlClient;
+import com.apollographql.apollo.ApolloClient;
 
 import com.zenlaro.app.NftFloorPriceTicksQuery;
 import com.zenlaro.app.type.NftCollectionInput;
@@ -25,9 +25,9 @@ import com.apollographql.apollo.api.Optional;
 public final class FloorPriceTicksFetcher {
 
     @NotNull
-    public final GraphQlClient apolloClient;
+    public final ApolloClient apolloClient;
 
-    public FloorPriceTicksFetcher(@NotNull GraphQlClient apolloClient) {
+    public FloorPriceTicksFetcher(@NotNull ApolloClient apolloClient) {
         Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         this.apolloClient = apolloClient;
     }
@@ -53,6 +53,6 @@ public final class FloorPriceTicksFetcher {
 
         // Runs the query on the IO dispatcher through withContext, so the caller's dispatcher is
         // not blocked while it fetches.
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchFloorPriceTicks(this, floorPriceTicksQuery, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new FetchFloorPriceTicks(this, floorPriceTicksQuery).invoke((Continuation) c), continuation);
     }
 }

@@ -25,4 +25,29 @@ public final class SearchSuggestionsRepository {
         Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new SaveSearchSuggestion(this, searchSuggestion, null), continuation);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
+
+    /** Saves the suggestion on the IO dispatcher (the suspend form Kotlin callers use). */
+    public final Object saveSuggestion(SearchSuggestion searchSuggestion, kotlin.coroutines.Continuation continuation) {
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new SaveSearchSuggestion(this, searchSuggestion, null), continuation);
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
+
+    /** The stored suggestions, the last saved first, re-read whenever the table changes. */
+    public final kotlinx.coroutines.flow.Flow observeSearchSuggestions() {
+        return androidx.room.CoroutinesRoom.createFlow(searchSuggestionsDao.database, false, new String[]{"SearchSuggestion"},
+                new app.dao.RoomQueryCallable(6, searchSuggestionsDao, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM SearchSuggestion ORDER BY rowid DESC", 0)));
+    }
+
+    /** Deletes every stored suggestion. */
+    public final Object clearAllSuggestions(kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(searchSuggestionsDao.database, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = searchSuggestionsDao.__preparedStmtOfDeleteSuggestion.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                searchSuggestionsDao.__preparedStmtOfDeleteSuggestion.release(statement);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
 }
