@@ -16,7 +16,7 @@ import com.zenlaro.data.model.database.user.UserAsset
 import com.zenlaro.data.model.database.watchlist.WatchlistItem
 import com.zenlaro.data.model.database.watchlist.WatchlistItemType
 import com.zenlaro.data.model.search.SearchResult
-import display.signOf
+import app.price.signOf
 import app.explore.AccountSearchResultClick
 import app.explore.AddClick
 import app.explore.AddMenuClick
@@ -28,6 +28,7 @@ import app.explore.EditDoneToggleClick
 import app.explore.EditState
 import app.explore.ExploreEvent
 import app.explore.ExploreViewState
+import app.explore.copy
 import app.explore.NftCollectionSearchResultClick
 import app.explore.OnResume
 import app.explore.PullToRefresh
@@ -39,12 +40,17 @@ import app.explore.WatchlistItemClick
 import app.explore.WatchlistItemDeleteClick
 import app.explore.WatchlistItemDragDrop
 import app.floorprice.FloorPriceTicksFetcher
-import format.formatPercent
+import app.explore.formatPercent
 import app.currency.HapticFeedback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import app.explore.ExploreStateAction
+import com.zenlaro.app.GlobalSearchQuery
+import com.zenlaro.app.NftFloorPriceTicksQuery
 import app.nav.AppNavigator
 import app.nav.AppRouter
 import app.nav.NavigateTo
@@ -54,7 +60,7 @@ import app.nft3.NftStandardApiRepositoryInput
 import profile.getDisplayName
 import profile.getImageUrl
 import data.repository.SearchSuggestionsRepository
-import repository.WatchlistRepository
+import data.repository.WatchlistRepository
 import app.repository.GlobalSearchRepository
 import state.BaseViewModel
 import state.UiEvent
@@ -113,8 +119,7 @@ class ExploreViewModel(
 
             is SearchTextInput -> {
                 val searchText = action.text
-                updateState(Dispatchers.Main) { it.copy(searchTextInput = searchText) }
-                updateState { it.copy(searchTextInput = searchText) }
+                updateState { copy(searchTextInput = searchText) }
                 // Only the job for the latest text keeps running, so an older query cannot keep
                 // working after newer input.
                 searchJob?.cancel()
@@ -126,7 +131,7 @@ class ExploreViewModel(
                     }
                 } else {
                     updateState {
-                        it.copy(
+                        copy(
                             searchResults = emptyList(),
                             searchErrorVisible = false,
                             searchLoadingVisible = false,
@@ -142,7 +147,7 @@ class ExploreViewModel(
             is ClearSearchSuggestionsClick -> {
                 uiHapticEffect.click()
                 updateState {
-                    it.copy(
+                    copy(
                         searchSuggestions = emptyList(),
                         searchSuggestionsContentVisible = false
                     )
@@ -156,7 +161,7 @@ class ExploreViewModel(
 
             is SearchFocusChange -> {
                 val isFocused = action.isFocused
-                updateState { it.copy(searchSuggestionsContentVisible = isFocused) }
+                updateState { copy(searchSuggestionsContentVisible = isFocused) }
             }
             is SearchSuggestionClick -> selectSuggestion(action.searchSuggestion)
             is AccountSearchResultClick -> selectAccount(action.account)
@@ -167,10 +172,10 @@ class ExploreViewModel(
             is AddClick -> {
                 uiHapticEffect.click()
                 // The type name fills the watchlistTypeKey placeholder in the route.
-                appNavigator.navigateTo(
+                appNavigator.navigationManager.navigate(
                     NavigateTo(
-                        route = "WatchlistSearch/{watchlistTypeKey}",
-                        arguments = mapOf("watchlistTypeKey" to action.type.name)
+                        "WatchlistSearch/{watchlistTypeKey}",
+                        mapOf("watchlistTypeKey" to action.type.name)
                     )
                 )
             }
@@ -212,12 +217,12 @@ class ExploreViewModel(
                 val toIndex = action.toIndex
                 uiHapticEffect.click()
                 updateState {
-                    val items = it.watchlistItems.toMutableList()
+                    val items = watchlistItems.toMutableList()
                     // The target index counts in the list after the source item is removed, so [A,
                     // B, C] moved from 0 to 2 becomes [B, C, A]. Both indices must be in range, or
                     // the list call throws.
                     items.add(toIndex, items.removeAt(fromIndex))
-                    it.copy(watchlistItems = items)
+                    copy(watchlistItems = items)
                 }
                 // Cancelling the previous save first means a quick run of drags leaves only the
                 // last launched save job running.
@@ -240,12 +245,12 @@ class ExploreViewModel(
                     is DoneState -> EditState.INSTANCE
                     is EditState -> DoneState.INSTANCE
                 }
-                updateState { it.copy(editMode = editMode) }
+                updateState { copy(editMode = editMode) }
             }
 
             is OnResume -> {
                 // Tracked on every resume, not only the first.
-                analytics.track(AnalyticsEvent("Watchlist", emptyMap()))
+                analytics.track(AnalyticsEvent("Watchlist", emptyMap<String, Any>()))
                 val items = state.value.watchlistItems
                 // Each item is refreshed in its own coroutine, so one slow item does not hold up
                 // the others. The list is the one in state at resume time.
@@ -277,7 +282,7 @@ class ExploreViewModel(
         )
 
         when (tokenResult) {
-            is Success -> {
+            is Success<TokenLimitedDetailsQuery.Data> -> {
                 // A successful response without a fungible token is treated like a failure.
                 val token: TokenLimitedDetailsQuery.FungibleToken =
                     tokenResult.result.fungibleToken
@@ -321,14 +326,14 @@ class ExploreViewModel(
                 // A missing on-chain timestamp becomes 0 so each tick still maps to a point.
                 val onchainPoints = oc?.priceTicks?.map { tick ->
                     PriceDataPoint(
-                        timestamp = (tick.timestamp as Long?) ?: 0L,
+                        timeStamp = (tick.timestamp as Long?) ?: 0L,
                         price = tick.close
                     )
                 } ?: emptyList()
 
                 val cgPoints = cg?.priceTicks?.map { tick ->
                     PriceDataPoint(
-                        timestamp = tick.timestamp.toLong(),
+                        timeStamp = tick.timestamp.toLong(),
                         price = tick.price
                     )
                 } ?: emptyList()
@@ -342,9 +347,9 @@ class ExploreViewModel(
                 if (chartPoints.isNotEmpty()) {
                     return WatchlistItemPriceDetails(
                         price = priceText,
-                        percentChange = pct,
-                        changeColor = signum,
-                        priceData = chartPoints
+                        priceChange = pct,
+                        changeState = signum,
+                        priceDataPoints = chartPoints
                     )
                 }
             }
@@ -369,8 +374,8 @@ class ExploreViewModel(
         subCollectionIdentifier: String?
     ) {
         appNavigator.navigateToNftCollectionGraph(
-            address = address,
-            networkType = networkType,
+            collectionAddress = address,
+            type = networkType ?: NetworkType.Undefined,
             standard = nftStandard,
             subCollectionIdentifier = subCollectionIdentifier
         )
@@ -383,14 +388,14 @@ class ExploreViewModel(
             address = account.address,
             type = SearchSuggestionType.Account,
             imageUrl = getImageUrl(account),
-            displayName = getDisplayName(account),
+            name = getDisplayName(account),
         )
         // The pick is stored as a suggestion before the search is reset and the screen changes.
         searchSuggestionsRepository.saveSuggestion(searchSuggestion)
 
         cancelSearch()
         appNavigator.navigateToProfileWithoutAddress(
-            address = account.address
+            userName = account.address
         )
     }
 
@@ -405,7 +410,7 @@ class ExploreViewModel(
             address = app.slug,
             type = SearchSuggestionType.App,
             imageUrl = app.imageUrl,
-            displayName = app.label,
+            name = app.label,
             networkType = network
         )
 
@@ -419,7 +424,7 @@ class ExploreViewModel(
         uiHapticEffect.click()
         searchJob?.cancel()
         updateState {
-            it.copy(
+            copy(
                 searchTextInput = "",
                 searchResults = emptyList(),
                 searchErrorVisible = false,
@@ -437,7 +442,7 @@ class ExploreViewModel(
             subCollectionIdentifier = collection.subCollectionIdentifier,
             type = SearchSuggestionType.NftCollection,
             imageUrl = collection.imageUrl,
-            displayName = collection.displayName,
+            name = collection.displayName,
             nftStandard = collection.nftStandard,
             networkType = collection.networkType,
         )
@@ -466,7 +471,7 @@ class ExploreViewModel(
 
             SearchSuggestionType.Account -> {
                 appNavigator.navigateToProfileWithoutAddress(
-                    address = suggestion.address
+                    userName = suggestion.address
                 )
             }
             SearchSuggestionType.NftCollection -> {
@@ -480,8 +485,8 @@ class ExploreViewModel(
                 val nftStandard = suggestion.nftStandard
                     ?: nftStandardApiRepository.fetchStandard(
                         NftStandardApiRepositoryInput(
-                            network = networkType,
-                            collectionAddress = address
+                            networkType,
+                            address
                         )
                     )
 
@@ -504,7 +509,7 @@ class ExploreViewModel(
             address = token.address,
             type = SearchSuggestionType.Token,
             imageUrl = token.imageUrl,
-            displayName = token.displayName,
+            name = token.displayName,
             networkType = token.mostLiquidNetworkType,
             tokenSymbol = token.symbol
         )
@@ -515,6 +520,83 @@ class ExploreViewModel(
             token.address,
             token.symbol
         )
+    }
+
+    /**
+     * Keeps the watchlist in the state in its saved order (the empty state shows when it has no
+     * items), and refreshes the prices whenever it changes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun exploreLoadCoroutine() {
+        (watchlistRepository.watchlistFlow as Flow<List<WatchlistItem>>).collect { items ->
+            val ordered = items.sortedBy { it.order ?: Int.MAX_VALUE }
+            updateState { copy(watchlistItems = ordered, emptyStateVisible = ordered.isEmpty()) }
+            watchlistRefresher()
+        }
+    }
+
+    /** Keeps the stored search suggestions in the state, the last saved first. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun exploreEmitCoroutine() {
+        (searchSuggestionsRepository.observeSearchSuggestions() as Flow<List<SearchSuggestion>>).collect { suggestions ->
+            updateState { copy(searchSuggestions = suggestions) }
+        }
+    }
+
+    /**
+     * Searches for [searchText] after a short pause (a newer text cancels it first), then shows
+     * what was found, or the error state when nothing was, and reports the completed search.
+     */
+    private suspend fun searchHandler(searchText: String) {
+        delay(800)
+        updateState { copy(searchLoadingVisible = true, searchContentVisible = true) }
+        // No categories: every kind of result (accounts, tokens, collections, apps).
+        val result = globalSearchRepository.search(searchText, null, null, null)
+        if (result is Success<*>) {
+            val searchResults = searchResultMapper.toSearchResultList((result.result as GlobalSearchQuery.Data).search.results)
+            updateState { copy(searchResults = searchResults, searchErrorVisible = searchResults.isEmpty(), searchLoadingVisible = false, searchContentVisible = true) }
+        } else {
+            updateState(ExploreStateAction.SEARCH_FAILED)
+            updateState { copy(searchLoadingVisible = false) }
+        }
+        analytics.track(AnalyticsEvent("complete search", mapOf("searchTerm" to searchText, "source" to "explore")))
+    }
+
+    /** Stores the watchlist's order as it is now in the state, one second after the last move. */
+    private suspend fun saveWatchlistOrder() {
+        delay(1000)
+        @Suppress("UNCHECKED_CAST")
+        val items = state.value.watchlistItems as List<WatchlistItem>
+        withContext(Dispatchers.IO) {
+            items.forEachIndexed { index, item -> watchlistRepository.watchlistDao.insert(item.copy(order = index)) }
+        }
+    }
+
+    /** Loads the price of every watchlist item again, each in its own coroutine. */
+    private suspend fun watchlistRefresher() {
+        updateState { copy(isRefreshing = true) }
+        @Suppress("UNCHECKED_CAST")
+        (state.value.watchlistItems as List<WatchlistItem>).forEach { item ->
+            viewModelScope.launch(Dispatchers.IO) { watchlistItemRefresher(item) }
+        }
+        updateState { copy(isRefreshing = false) }
+    }
+
+    /**
+     * Loads [item]'s price: a token's market data (one retry), a collection's floor price ticks.
+     * When nothing comes back the item keeps the price it had.
+     */
+    private suspend fun watchlistItemRefresher(item: Any?) {
+        val watchlistItem = item as WatchlistItem
+        val details = when (watchlistItem.type) {
+            WatchlistItemType.Token -> loadWatchlistItemState(watchlistItem, true) ?: loadWatchlistItemState(watchlistItem, true)
+            WatchlistItemType.NftCollection -> {
+                val result = nftRepository.fetchFloorPriceTicks(TimeFrame.DAY, watchlistItem.address, watchlistItem.networkType, watchlistItem.nftSubCollectionIdentifier)
+                if (result is Success<*>) watchlistMapper.buildCollectionStats(result.result as NftFloorPriceTicksQuery.Data) else null
+            }
+            else -> null
+        }
+        if (details != null) updateState { copy(watchlistItemPrices = watchlistItemPrices + (watchlistItem to details)) }
     }
 
     override fun onCleared() {
