@@ -13,6 +13,7 @@ import app.filter.state.FilterViewState
 import app.filter.state.ProfileFilterViewModelState
 import app.ui.bottomsheet.BottomSheetDirectory
 import app.profile.loadProfileUserType
+import com.zenlaro.data.model.assets.ProfileUserType
 import app.profile2.ProfileResolver2
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.assets.ProfileUserData
@@ -58,17 +59,12 @@ val ProfileFeedTabViewModel.options: Flow<SearchResult?> get() = assetFilterFlow
 val ProfileFeedTabViewModel.settings: ProfileResolver2 get() = profileResolver
 val ProfileFeedTabViewModel.address: ProfileUserData get() = profileUserData
 
-/** The wallets of the profile a route names (none when it can't be found). */
-fun ProfileResolver2.observe(data: ProfileUserData): Flow<List<String>> = flow {
-    emit(loadProfileUserType(data)?.allWallets ?: emptyList())
-}
-
 /** Turns the filters and the wallets into the timeline's first page key. */
 class FeedFilterCombiner(private val kind: Int, private val completion: Continuation<*>?) :
-    suspend (NetworkType?, TransactionType?, SearchResult?, List<String>) -> FeedTimelineInput {
-    override suspend fun invoke(network: NetworkType?, type: TransactionType?, token: SearchResult?, wallets: List<String>): FeedTimelineInput =
+    suspend (NetworkType?, TransactionType?, SearchResult?, ProfileUserType) -> FeedTimelineInput {
+    override suspend fun invoke(network: NetworkType?, type: TransactionType?, token: SearchResult?, user: ProfileUserType): FeedTimelineInput =
         FeedTimelineInput(
-            wallets,
+            user.allWallets,
             network?.takeIf { it != NetworkType.Undefined },
             type,
             (token as? SearchResult.ZenmeRenResult)?.let { listOf(it.address) },
