@@ -347,10 +347,10 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         (data.repository.BundleRepository) component.bundleRepositoryProvider.get(),
                         ServiceFactory.createQueryClient(serviceFactory),
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         (emoji.EmojiPickerViewModel2) component.emojiPickerViewModel2Provider.get(),
-                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        (warning.WarningBottomSheetManager) component.flowCoordinatorProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         component.createResourceStrings(),
                         component.createResourceStrings(),
@@ -917,7 +917,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 79:
-                return new com.zenlaro.ui.screens.bottomSheet.warning.WarningBottomSheetViewModel((app.avatar.ChangeAvatarStateHolder) component.changeAvatarStateHolderProvider.get(), savedStateHandle);
+                return new com.zenlaro.ui.screens.bottomSheet.warning.WarningBottomSheetViewModel((warning.WarningBottomSheetManager) component.flowCoordinatorProvider.get(), savedStateHandle);
             case 80:
                 return new com.zenlaro.ui.screens.bottomSheet.dalreNor.views.watchWallet.WatchWalletViewModel(
                         savedStateHandle,

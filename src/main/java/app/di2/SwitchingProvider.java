@@ -46,7 +46,6 @@ import app.feed4.TrendingAppPager;
 import app.feed4.TrendingFeedPager;
 import app.feed4.TrendingTokensPager;
 import app.filter.state.ProfileFilterViewModelState;
-import app.flows.FlowCoordinator;
 import app.nav.AppNavigator;
 import app.nav.AppRouter;
 import app.nav.NavControllerHolder;
@@ -774,7 +773,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 95: {
                         BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();
-                        return new FlowCoordinator(bottomSheetDirectoryCoordinator);
+                        return new warning.WarningBottomSheetManager(bottomSheetDirectoryCoordinator);
                     }
                     case 96: {
                         BottomSheetDirectoryCoordinator bottomSheetDirectoryCoordinator = (BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get();

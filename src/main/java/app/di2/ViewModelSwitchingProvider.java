@@ -76,6 +76,23 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         component.createResourceStrings(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 5:
+                return new com.zenlaro.ui.screens.main.profile.apps.list.AppListViewModel(
+                        savedStateHandle,
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.contacts.ContactAppsRepository) component.contactAppsRepositoryProvider.get(),
+                        ServiceFactory.createWalletRepository(serviceFactory),
+                        (app.profile2.ProfileResolver) component.profileResolverProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
+                        (app.appselector.AppSelectorBottomSheetManager) component.appSelectorBottomSheetManagerProvider.get(),
+                        component.createResourceStrings(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get());
             case 7:
                 return new com.zenlaro.ui.screens.main.profile.claimable.ClaimableListViewModel(
                         savedStateHandle,
@@ -160,6 +177,21 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 14:
+                return new com.zenlaro.ui.screens.main.explore.ExploreViewModel(
+                        savedStateHandle,
+                        ServiceFactory.createQueryClient(serviceFactory),
+                        (app.floorprice.FloorPriceTicksFetcher) component.floorPriceTicksFetcherProvider.get(),
+                        ServiceFactory.createWidgetFactory(serviceFactory),
+                        DependencyGraph.getNftStandardApiRepository(component),
+                        (repository.WatchlistRepository) component.watchlistRepositoryProvider.get(),
+                        ServiceFactory.createRemoteSource(serviceFactory),
+                        ServiceFactory.createSearchService(serviceFactory),
+                        app.nft.SearchResultMapper.INSTANCE,
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get());
             case 15:
                 return new com.zenlaro.ui.screens.main.profile.norbevo.NorbevoAccountsViewModel(
                         savedStateHandle,
@@ -212,6 +244,35 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.wallet.MetamaskClient) component.metamaskClientProvider.get(),
                         (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get());
+            case 24:
+                return new com.zenlaro.ui.MainViewModel(
+                        savedStateHandle,
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (app.repository.CurrencyRateRepository) component.currencyRateRepositoryProvider.get(),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        (data.repository.OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(),
+                        DependencyGraph.getFavoriteUserRepository(component),
+                        component.createAuthRepository(),
+                        ServiceFactory.getSession(serviceFactory),
+                        (app.support2.DeviceCredentialChecker) component.deviceCredentialCheckerProvider.get(),
+                        (com.zenlaro.data.database.CacheDatabase) component.cacheDatabaseProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (scroll.ScrollToTopUiManager) component.scrollToTopUiManagerProvider.get(),
+                        (coordinator.BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (data.repository.WatchedUsersRepository) component.watchedUsersRepositoryProvider.get(),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
+                        new app.components.AppConfig(component.contextHolder.context),
+                        (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
+                        (data.repository.BundleRepository) component.bundleRepositoryProvider.get(),
+                        component.createResourceStrings(),
+                        ServiceFactory.createClipboardHelper(serviceFactory),
+                        ServiceFactory.createUploadService(serviceFactory),
+                        (data.repository.WalletTagRepository) component.walletTagRepositoryProvider.get(),
+                        (app.datastore.AppDataStoreWrapper) component.appDataStoreWrapperProvider.get());
             case 25:
                 return new com.zenlaro.ui.screens.main.profile.bundle.manage.ManageBundleSharedViewModel(
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
@@ -221,10 +282,10 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         (data.repository.BundleRepository) component.bundleRepositoryProvider.get(),
                         ServiceFactory.createQueryClient(serviceFactory),
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         (emoji.EmojiPickerViewModel2) component.emojiPickerViewModel2Provider.get(),
-                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        (warning.WarningBottomSheetManager) component.flowCoordinatorProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         component.createResourceStrings(),
                         component.createResourceStrings(),
@@ -300,6 +361,21 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.ui.sheetbindings.OverrideStateHolder) component.overrideStateHolderProvider.get(),
                         (app.nft3.NftValueOverrider) component.nftValueOverriderProvider.get(),
                         savedStateHandle);
+            case 40:
+                return new com.zenlaro.ui.screens.bottomSheet.braviTix.BraviTixBottomSheetViewModel(
+                        (app.bravitix.BraviTixStore) component.braviTixStoreProvider.get(),
+                        ServiceFactory.createOrderSource(serviceFactory),
+                        (app.profile2.EnsResolver) component.ensResolverProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        savedStateHandle);
+            case 43:
+                return new com.zenlaro.ui.screens.bottomSheet.nftTraitsFilter.NftTraitsFilterBottomSheetViewModel(
+                        (app.nft.filter.NftFilterViewModel) component.nftFilterViewModelProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        savedStateHandle);
             case 44:
                 return new com.zenlaro.ui.screens.main.profile.gifts.noGifts.NoGiftsViewModel(
                         savedStateHandle,
@@ -369,6 +445,16 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 52:
+                return new com.zenlaro.ui.screens.main.profile.dashboard.tabs.feedActivity.ProfileFeedTabViewModel(
+                        savedStateHandle,
+                        (app.feed2.FeedTimelinePager) component.feedTimelinePagerProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        ServiceFactory.createPreferenceSource(serviceFactory),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.filter.state.ProfileFilterViewModelState) component.profileFilterViewModelStateHolderProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        ServiceFactory.createSettingsSource(serviceFactory));
             case 53:
                 return new com.zenlaro.ui.screens.main.profile.dashboard.ProfileViewModel(
                         savedStateHandle,
@@ -444,6 +530,15 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
                         savedStateHandle);
+            case 62:
+                return new com.zenlaro.ui.screens.main.profile.nft.shared.SharedCollectionNftsViewModel(
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        ServiceFactory.createBundleSource(serviceFactory),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.bravitix.BraviTixStore) component.braviTixStoreProvider.get(),
+                        (app.nft.filter.NftFilterViewModel) component.nftFilterViewModelProvider.get());
             case 63:
                 return new com.zenlaro.ui.screens.bottomSheet.norlaRex.NorlaRexBottomSheetViewModel(
                         (app.norlarex.NorlaRexRepository) component.norlaRexRepositoryProvider.get(),
@@ -469,6 +564,24 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getVibratorController(component),
                         DependencyGraph.getTokenWidgetRepository(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 65:
+                return new com.zenlaro.ui.screens.swap.review.SwapReviewViewModel(
+                        savedStateHandle,
+                        (app.swap2.ExchangeDataFetcher) component.exchangeDataFetcherProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
+                        (app.datastore.SwapSettingsHolder) component.swapSettingsHolderProvider.get(),
+                        (app.wallet.WalletConnectManager) component.walletConnectManagerProvider.get(),
+                        (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
+                        (app.wallet.MetamaskClient) component.metamaskClientProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        (app.support2.UrlEncodingKt) component.urlEncoderProvider.get(),
+                        new app.transaction.Web3Clients(),
+                        ServiceFactory.createSettingsSource(serviceFactory),
+                        component.createResourceStrings(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        (com.beust.klaxon.Klaxon) component.klaxonProvider.get());
             case 66:
                 return new com.zenlaro.ui.screens.swap.settings.SwapSettingsViewModel(
                         savedStateHandle,
@@ -476,6 +589,34 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.datastore.SwapSettingsHolder) component.swapSettingsHolderProvider.get(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
                         component.createResourceStrings(),
+                        DependencyGraph.getVibratorController(component));
+            case 67:
+                return new com.zenlaro.ui.screens.swap.swap.SwapTokensViewModel(
+                        savedStateHandle,
+                        (app.data.remote.PortfolioTokensRepository) component.portfolioTokensRepositoryProvider.get(),
+                        (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
+                        (app.swap2.ExchangeDataFetcher) component.exchangeDataFetcherProvider.get(),
+                        ServiceFactory.createNetworkCache(serviceFactory),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (tokenprice.TokenPriceService) component.tokenPriceServiceProvider.get(),
+                        ServiceFactory.createSettingsSource(serviceFactory),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
+                        (app.repository.ConnectedUserRepository) component.connectedUserRepositoryProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
+                        (app.wallet.MetamaskClient) component.metamaskClientProvider.get(),
+                        (app.datastore.SwapSettingsHolder) component.swapSettingsHolderProvider.get(),
+                        (mapper.TokenMapper) component.tokenMapperProvider.get(),
+                        ServiceFactory.createJsonMapper(serviceFactory),
+                        component.createResourceStrings(),
+                        new app.transaction.Web3Clients(),
+                        (com.beust.klaxon.Klaxon) component.klaxonProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) component.coroutineScopeProvider.get(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         DependencyGraph.getVibratorController(component));
             case 68:
                 return new com.zenlaro.ui.screens.settings.sync.videoIntroduction.SyncIntroductionViewModel(
@@ -538,7 +679,36 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 79:
-                return new com.zenlaro.ui.screens.bottomSheet.warning.WarningBottomSheetViewModel((app.avatar.ChangeAvatarStateHolder) component.changeAvatarStateHolderProvider.get(), savedStateHandle);
+                return new com.zenlaro.ui.screens.bottomSheet.warning.WarningBottomSheetViewModel((warning.WarningBottomSheetManager) component.flowCoordinatorProvider.get(), savedStateHandle);
+            case 80:
+                return new com.zenlaro.ui.screens.bottomSheet.dalreNor.views.watchWallet.WatchWalletViewModel(
+                        savedStateHandle,
+                        ServiceFactory.createQueryClient(serviceFactory),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        app.nft.SearchResultMapper.INSTANCE,
+                        (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
+                        (app.profile2.EnsResolver) component.ensResolverProvider.get(),
+                        (app.support2.WalletConnectIntentFactory) component.walletConnectIntentFactoryProvider.get(),
+                        (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
+                        ServiceFactory.getClipboardService(serviceFactory),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 81:
+                return new com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchViewModel(
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        ServiceFactory.createQueryClient(serviceFactory),
+                        (repository.WatchlistRepository) component.watchlistRepositoryProvider.get(),
+                        ServiceFactory.createTokenSource(serviceFactory),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        new coil.ImageLoader.Builder(component.contextHolder.context).build(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 82:
                 return new com.zenlaro.ui.views.scanQrCode.ZapScanQrCodeViewModel(savedStateHandle);
             default:
