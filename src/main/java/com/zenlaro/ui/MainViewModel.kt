@@ -126,8 +126,8 @@ class MainViewModel @Inject constructor(
         val titleRes = remoteSessionRepository.getString(startTab.title)
         analyticsChain.setUserProperty("session start page", titleRes)
 
-        // Without any loaded assets the user is sent to onboarding first
-        val loadedAssets = userRepository.loadAllAssets()
+        // Without a saved (active) wallet the user is sent to onboarding first
+        val loadedAssets = userRepository.currentUserAsset()
         // A null asset result sends the user to "Onboarding" instead of the start tab's route.
         return if (loadedAssets != null) {
             startTab.route
