@@ -1,5 +1,6 @@
 package app.richtext;
 
+import app.ui.bottomsheet.BottomSheetDirectory;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * BottomSheetViewModel.updateState's body: publishes the new content as the visible sheet state
- * (the callback kept).
+ * (the callback kept) and has the coordinator show the info sheet.
  */
 public final class SheetStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BottomSheetViewModel viewModel;
@@ -34,6 +35,7 @@ public final class SheetStateUpdate extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         this.viewModel.state.setValue(ViewState.copy(this.viewState, true, null, 64));
+        this.viewModel.coordinator.show(BottomSheetDirectory.Info);
         return Unit.INSTANCE;
     }
 }

@@ -148,4 +148,45 @@ fun NavGraphBuilder.mainNavGraph(navController: NavHostController) {
         route = "CreateBundle",
         content = BundleScreens.createBundle
     )
+
+    composable(
+        "ExploreTab",
+        enterTransition = ScreenTransitions.SCREEN_4_ENTER,
+        exitTransition = ScreenTransitions.SCREEN_4_EXIT,
+        popEnterTransition = ScreenTransitions.SCREEN_5_ENTER,
+        popExitTransition = ScreenTransitions.SCREEN_5_EXIT,
+        content = NavScreens.exploreTab
+    )
+
+    composable(
+        "MoreTab",
+        enterTransition = ScreenTransitions.SCREEN_6_ENTER,
+        exitTransition = ScreenTransitions.SCREEN_6_EXIT,
+        popEnterTransition = ScreenTransitions.SCREEN_7_ENTER,
+        popExitTransition = ScreenTransitions.SCREEN_7_EXIT,
+        content = NavScreens.moreTab
+    )
+
+    composable(
+        route = "WatchlistSearch/{watchlistTypeKey}",
+        content = NavScreens.watchlistSearch
+    )
+
+    // The query key in the URL is networkName, but the placeholder and declared
+    // argument are networkKey. The value is read back under networkKey.
+    composable(
+        "AppList?networkName={networkKey}&profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}",
+        arguments = plusNavArgument("profileUserTypeArgumentsKey", plusNavArgument("networkKey", emptyList())),
+        content = NavScreens.appList
+    )
+
+    composable(
+        route = "SwapTokens?networkKey={networkKey}&sellTokenAddress={sellTokenAddress}&buyTokenAddress={buyTokenAddress}",
+        content = NavScreens.swapTokens
+    )
+
+    composable(
+        route = "SwapReview/{walletAddressKey}/{sellTokenJsonKey}/{buyTokenJsonKey}/{networkKey}/{sellAmountKey}/{instantConfirmKey}",
+        content = NavScreens.swapReview
+    )
 }

@@ -5,12 +5,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+import com.zenlaro.ui.screens.main.explore.ExploreScreen
+import com.zenlaro.ui.screens.main.explore.ExploreViewModel
+import com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchScreen
+import com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchViewModel
 import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailScreen
 import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailViewModel
+import com.zenlaro.ui.screens.main.more.MoreScreen
+import com.zenlaro.ui.screens.main.more.MoreViewModel
 import com.zenlaro.ui.screens.main.more.addressBook.AddressBookScreen
 import com.zenlaro.ui.screens.main.more.addressBook.AddressBookViewModel
 import com.zenlaro.ui.screens.main.more.unlockFeatures.UnlockFeaturesScreen
 import com.zenlaro.ui.screens.main.more.unlockFeatures.UnlockFeaturesViewModel
+import com.zenlaro.ui.screens.main.profile.apps.list.AppListScreen
+import com.zenlaro.ui.screens.main.profile.apps.list.AppListViewModel
 import com.zenlaro.ui.screens.main.profile.claimable.ClaimableListScreen
 import com.zenlaro.ui.screens.main.profile.claimable.ClaimableListViewModel
 import com.zenlaro.ui.screens.main.profile.dashboard.ProfileScreen
@@ -37,8 +45,12 @@ import com.zenlaro.ui.screens.settings.sync.scan.SyncScanQrCodeScreen
 import com.zenlaro.ui.screens.settings.sync.scan.SyncScanQrCodeViewModel
 import com.zenlaro.ui.screens.settings.sync.videoIntroduction.SyncIntroductionScreen
 import com.zenlaro.ui.screens.settings.sync.videoIntroduction.SyncIntroductionViewModel
+import com.zenlaro.ui.screens.swap.review.SwapReviewScreen
+import com.zenlaro.ui.screens.swap.review.SwapReviewViewModel
 import com.zenlaro.ui.screens.swap.selectReceiveToken.SelectReceiveTokenScreen
 import com.zenlaro.ui.screens.swap.selectReceiveToken.SelectReceiveTokenViewModel
+import com.zenlaro.ui.screens.swap.swap.SwapTokensScreen
+import com.zenlaro.ui.screens.swap.swap.SwapTokensViewModel
 
 /**
  * The content of each destination of the main graph (ActionHandler mode 4), by screen: the screen's
@@ -149,5 +161,35 @@ object NavScreens {
     val onboardingNorbevoPicker: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<NorbevoPickerViewModel>()
         NorbevoPickerScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val exploreTab: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<ExploreViewModel>()
+        ExploreScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val watchlistSearch: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<WatchlistSearchViewModel>()
+        WatchlistSearchScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val moreTab: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<MoreViewModel>()
+        MoreScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val appList: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<AppListViewModel>()
+        AppListScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val swapTokens: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<SwapTokensViewModel>()
+        SwapTokensScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val swapReview: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<SwapReviewViewModel>()
+        SwapReviewScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 }

@@ -11,30 +11,18 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import app.feed.TrendingAppsSection
 import app.navigation.arguments.plusNavArgument
-import com.zenlaro.ui.screens.main.explore.ExploreScreen
-import com.zenlaro.ui.screens.main.explore.ExploreViewModel
-import com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchScreen
-import com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchViewModel
 import com.zenlaro.ui.screens.main.feed.FeedScreen
 import com.zenlaro.ui.screens.main.feed.FeedViewModel
-import com.zenlaro.ui.screens.main.more.MoreScreen
-import com.zenlaro.ui.screens.main.more.MoreViewModel
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaScreen
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaViewModel
 import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsScreen
 import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel
-import com.zenlaro.ui.screens.main.profile.apps.list.AppListScreen
-import com.zenlaro.ui.screens.main.profile.apps.list.AppListViewModel
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailScreen
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel
 import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsScreen
 import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel
 import com.zenlaro.ui.screens.main.profile.tokens.list.TokenListScreen
 import com.zenlaro.ui.screens.main.profile.tokens.list.TokenListViewModel
-import com.zenlaro.ui.screens.swap.review.SwapReviewScreen
-import com.zenlaro.ui.screens.swap.review.SwapReviewViewModel
-import com.zenlaro.ui.screens.swap.swap.SwapTokensScreen
-import com.zenlaro.ui.screens.swap.swap.SwapTokensViewModel
 
 // The routes of the main graph (mainNavGraph) whose screen or view model is not in the build yet,
 // with their NavScreens/ScreenContent entries. A route and its entry go back to MainNavGraph.kt,
@@ -49,24 +37,6 @@ fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
         popEnterTransition = ScreenTransitions.SCREEN_3_ENTER,
         popExitTransition = ScreenTransitions.SCREEN_3_EXIT,
         content = NavScreens.trendsTab
-    )
-
-    composable(
-        "ExploreTab",
-        enterTransition = ScreenTransitions.SCREEN_4_ENTER,
-        exitTransition = ScreenTransitions.SCREEN_4_EXIT,
-        popEnterTransition = ScreenTransitions.SCREEN_5_ENTER,
-        popExitTransition = ScreenTransitions.SCREEN_5_EXIT,
-        content = NavScreens.exploreTab
-    )
-
-    composable(
-        "MoreTab",
-        enterTransition = ScreenTransitions.SCREEN_6_ENTER,
-        exitTransition = ScreenTransitions.SCREEN_6_EXIT,
-        popEnterTransition = ScreenTransitions.SCREEN_7_ENTER,
-        popExitTransition = ScreenTransitions.SCREEN_7_EXIT,
-        content = NavScreens.moreTab
     )
 
     composable(
@@ -86,11 +56,6 @@ fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
     composable(
         route = "TokenDetails/{tokenAddress}/{networkNameKey}/{tokenSymbol}",
         content = NavScreens.tokenDetails
-    )
-
-    composable(
-        route = "WatchlistSearch/{watchlistTypeKey}",
-        content = NavScreens.watchlistSearch
     )
 
     // startDestination repeats the NftCollection route below character for character.
@@ -127,30 +92,12 @@ fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
         content = NavScreens.appDetails
     )
 
-    // The query key in the URL is networkName, but the placeholder and declared
-    // argument are networkKey. The value is read back under networkKey.
-    composable(
-        "AppList?networkName={networkKey}&profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}",
-        arguments = plusNavArgument("profileUserTypeArgumentsKey", plusNavArgument("networkKey", emptyList())),
-        content = NavScreens.appList
-    )
-
     // With no declared arguments, {walletAddressKey} is still taken from the path as a
     // required segment.
     composable(
         route = "PelvoTia/{walletAddressKey}",
         arguments = emptyList(),
         content = NavScreens.pelvoTia
-    )
-
-    composable(
-        route = "SwapTokens?networkKey={networkKey}&sellTokenAddress={sellTokenAddress}&buyTokenAddress={buyTokenAddress}",
-        content = NavScreens.swapTokens
-    )
-
-    composable(
-        route = "SwapReview/{walletAddressKey}/{sellTokenJsonKey}/{buyTokenJsonKey}/{networkKey}/{sellAmountKey}/{instantConfirmKey}",
-        content = NavScreens.swapReview
     )
 
     // The start route ManageBundle has no {bundleIdKey} placeholder. Its declared
@@ -187,17 +134,7 @@ fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
 
 
 
-val NavScreens.exploreTab: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<ExploreViewModel>()
-        ExploreScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
-val NavScreens.moreTab: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<MoreViewModel>()
-        MoreScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
 val NavScreens.walletList: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
     get() = {
@@ -211,11 +148,6 @@ val NavScreens.tokenDetails: @Composable AnimatedContentScope.(NavBackStackEntry
         TokenDetailsScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 
-val NavScreens.watchlistSearch: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<WatchlistSearchViewModel>()
-        WatchlistSearchScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
 val NavScreens.nftSingleDetail: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
     get() = {
@@ -231,11 +163,6 @@ val NavScreens.appDetails: @Composable AnimatedContentScope.(NavBackStackEntry) 
         AppDetailsScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 
-val NavScreens.appList: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<AppListViewModel>()
-        AppListScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
 
 
@@ -248,18 +175,8 @@ val NavScreens.pelvoTia: @Composable AnimatedContentScope.(NavBackStackEntry) ->
 
 
 
-val NavScreens.swapTokens: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<SwapTokensViewModel>()
-        SwapTokensScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
 
-val NavScreens.swapReview: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<SwapReviewViewModel>()
-        SwapReviewScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
 val NavScreens.trendsTab get() = ScreenContentWaiting.FEED
 

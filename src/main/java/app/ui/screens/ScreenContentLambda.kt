@@ -1,6 +1,10 @@
 package app.ui.screens
 
 import androidx.compose.runtime.Composable
+import com.zenlaro.ui.screens.settings.SettingsViewModel
+import app.trends.ui.SettingsScreen
+import com.zenlaro.ui.screens.bottomSheet.addFavorite.AddFavoriteBottomSheetViewModel
+import app.ui.shared.AddFavoriteBottomSheet
 import com.zenlaro.ui.screens.bottomSheet.warning.WarningBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.norlaRex.NorlaRexBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.notifications.NotificationViewModel
@@ -71,8 +75,9 @@ fun ScreenContentLambda.renderScreen() {
         11 -> NotificationSheet(viewModel as NotificationViewModel)
         14 -> NorlaRexBottomSheet(viewModel as NorlaRexBottomSheetViewModel)
         19 -> WarningBottomSheet(viewModel as WarningBottomSheetViewModel)
-        // The ids whose sheet is not in the build yet (1, 2, 4, 7, 16, 20, 21 and the settings
-        // screen) wait in WaitingScreens.kt until their sheets compile.
-        else -> Unit
+        1 -> AddFavoriteBottomSheet(viewModel as AddFavoriteBottomSheetViewModel)
+        // The ids whose sheet is not in the build yet (2, 4, 7, 16, 20 and 21) wait in
+        // WaitingScreens.kt until their sheets compile.
+        else -> SettingsScreen(viewModel as SettingsViewModel)
     }
 }

@@ -9,16 +9,12 @@ import app.feed.ui.renderLabelValueRow
 import app.ui.model.NorroNexKind
 import app.ui.nft.changeAvatarBottomSheet
 import app.ui.sheets.InfoBottomSheet
-import app.ui.shared.AddFavoriteBottomSheet
 import app.ui.shared.MobileDeprecationScreen
 import app.ui5.UnderlyingAppTokensBottomSheet
-import com.zenlaro.ui.screens.bottomSheet.addFavorite.AddFavoriteBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.changeAvatar.ChangeAvatarBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.info.InfoBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel
 import com.zenlaro.ui.screens.mobileDeprecation.MobileDeprecationViewModel
-import app.trends.ui.SettingsScreen
-import com.zenlaro.ui.screens.settings.SettingsViewModel
 
 /**
  * The overlay ids of ScreenContentLambda.renderScreen whose sheet or view model is not in the build
@@ -27,7 +23,6 @@ import com.zenlaro.ui.screens.settings.SettingsViewModel
 @Composable
 fun ScreenContentLambda.renderWaitingScreen() {
     when (screenId) {
-        1 -> AddFavoriteBottomSheet(viewModel as AddFavoriteBottomSheetViewModel)
         2 -> changeAvatarBottomSheet(viewModel as ChangeAvatarBottomSheetViewModel)
         // Id 4 takes a NorroNexKind value, not a view model.
         4 -> NorroNexKindSheet(viewModel as NorroNexKind)
@@ -37,14 +32,12 @@ fun ScreenContentLambda.renderWaitingScreen() {
         20 -> renderLabelValueRow(changed, viewModel as String)
         16 -> UnderlyingAppTokensBottomSheet(viewModel as UnderlyingAppTokensBottomSheetViewModel)
         21 -> MobileDeprecationScreen(viewModel as MobileDeprecationViewModel)
-        else -> SettingsScreen(viewModel as SettingsViewModel)
     }
 }
 
 /** MainActivity's overlays whose view model or sheet is not in the build yet. */
 @Composable
 fun waitingOverlay(sheet: BottomSheetDirectory?): ScreenContentLambda? = when (sheet) {
-    BottomSheetDirectory.AddFavorite -> ScreenContentLambda(0, 0, 1, viewModel<AddFavoriteBottomSheetViewModel>())
     BottomSheetDirectory.ChangeAvatar -> ScreenContentLambda(0, 0, 2, viewModel<ChangeAvatarBottomSheetViewModel>())
     BottomSheetDirectory.Warning -> ScreenContentLambda(0, 0, 19, viewModel<WarningBottomSheetViewModel>())
     BottomSheetDirectory.Info -> ScreenContentLambda(0, 0, 7, viewModel<InfoBottomSheetViewModel>())

@@ -50,6 +50,7 @@ import app.ui.bottomsheet.BottomSheetDirectory
 import app.ui.screens.ScreenContentLambda
 import app.ui.screens.renderScreen
 import com.zenlaro.ui.common.alert.ToastViewModel
+import com.zenlaro.ui.screens.bottomSheet.addFavorite.AddFavoriteBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.copyToClipboard.CopyToClipboardBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.DalreNorViewModel
 import com.zenlaro.ui.screens.bottomSheet.networkInfo.NetworkInfoBottomSheetViewModel
@@ -188,6 +189,7 @@ class MainActivity : ComponentHostActivity() {
         ScreenContentLambda(0, 0, 0, viewModel<ToastViewModel>()).renderScreen()
         val sheet by bottomSheetDirectoryCoordinator.visibleSheet.collectAsStateWithLifecycle()
         val overlay = when (sheet) {
+            BottomSheetDirectory.AddFavorite -> ScreenContentLambda(0, 0, 1, viewModel<AddFavoriteBottomSheetViewModel>())
             BottomSheetDirectory.CopyToClipboard -> ScreenContentLambda(0, 0, 3, viewModel<CopyToClipboardBottomSheetViewModel>())
             BottomSheetDirectory.NetworkInfo -> ScreenContentLambda(0, 0, 8, viewModel<NetworkInfoBottomSheetViewModel>())
             BottomSheetDirectory.NorroNex -> ScreenContentLambda(0, 0, 9, viewModel<NorroNexBottomSheetViewModel>())
