@@ -7,6 +7,8 @@ import app.net.Success
 import app.ui.nft.loadOnIo
 import com.zenlaro.app.NorbevoAccountQuery
 import com.zenlaro.data.model.database.user.NorbevoProfile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class NorbevoAccountLoader(
     private val address: String,
@@ -37,7 +39,7 @@ class NorbevoAccountLoader(
                     if (fcrProfile != null) {
                         // The save happens before Success is returned, so the store already holds
                         // the profile when the caller sees it.
-                        repository.profileStore.save(fcrProfile)
+                        withContext(Dispatchers.IO) { repository.norbevoProfileDao.insertProfile(fcrProfile) }
                         Success(fcrProfile)
                     } else {
                         Empty()
