@@ -1,6 +1,6 @@
 package app.swap2
 
-import app.graphql.GraphQLOptional
+import com.apollographql.apollo.api.Optional
 import app.ui.nft.NftComposables
 import com.zenlaro.app.ApprovalTransactionQuery
 import com.zenlaro.app.type.ApprovalTransactionInput
@@ -24,12 +24,12 @@ suspend fun ApproveTransactionCoroutine(
 ) = NftComposables.loadOnIoWithDefault(
     query = ApprovalTransactionQuery(
         ApprovalTransactionInput(
-            walletAddress,
-            spenderAddress,
             tokenAddress,
-            GraphQLOptional(amount),
-            GraphQLOptional(transferAll),
-            GraphQLOptional(
+            spenderAddress,
+            walletAddress,
+            Optional.Present(amount),
+            Optional.Present(transferAll),
+            Optional.Present(
                 Network.valueOf(
                     networkType.chainName
                 )
