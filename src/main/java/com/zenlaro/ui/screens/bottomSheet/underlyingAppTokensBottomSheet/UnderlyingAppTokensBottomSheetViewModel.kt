@@ -6,7 +6,8 @@ import apptokens.CollectViewEventsCoroutine
 import app.ui5.IlliquidWarningClick
 import app.ui5.MenuExpandClick
 import app.ui5.MenuItemClick
-import apptokens.MenuItemType
+import app.ui5.MenuItem as MenuItemType
+import app.ui5.clearState
 import app.ui5.OnDismiss
 import app.ui5.TokenClick
 import app.ui5.ViewEvent
@@ -17,7 +18,7 @@ import app.currency.CurrencyConverter
 import app.currency.HapticFeedback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nav.AppNavigator
+import app.nav.AppNavigator
 import app.nav.AppRouter
 import app.richtext.BottomSheetViewModel
 import state.BaseViewModel
@@ -25,7 +26,7 @@ import state.UiEvent
 import app.support2.ClipboardHelper
 
 class UnderlyingAppTokensBottomSheetViewModel(
-    private val bottomSheetDisplayManager: ViewStateHolder,
+    val bottomSheetDisplayManager: ViewStateHolder,
     private val navigationManager: AppNavigator,
     private val infoBottomSheetManager: BottomSheetViewModel,
     private val numberFormatter: CurrencyConverter,
@@ -33,11 +34,11 @@ class UnderlyingAppTokensBottomSheetViewModel(
     private val analytics: HapticFeedback,
     private val clipboardManager: ClipboardHelper,
     handle: SavedStateHandle
-): BaseViewModel<ViewState>(handle, ViewState()) {
+): BaseViewModel<ViewState, UiEvent>(handle, app.ui5.ViewState()) {
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            CollectViewEventsCoroutine()
+            CollectViewEventsCoroutine(this@UnderlyingAppTokensBottomSheetViewModel)
         }
     }
 
@@ -45,7 +46,7 @@ class UnderlyingAppTokensBottomSheetViewModel(
      * Only ViewEvent events are accepted; any other UiEvent makes this cast throw
      * ClassCastException.
      */
-    override suspend fun handleAction(event: UiEvent) {
+    override suspend fun handleEvent(event: UiEvent) {
         val action = event as ViewEvent
         when (action) {
             is OnDismiss -> {
@@ -58,7 +59,7 @@ class UnderlyingAppTokensBottomSheetViewModel(
             is MenuItemClick -> {
                 analytics.click()
                 when (action.menuItem) {
-                    MenuItemType.COPY_CONTRACT -> {
+                    MenuItemType.CopyAddress -> {
                         // If the token detail, the token or its address is null, nothing is copied
                         // to the clipboard.
                         val assetId = state.value.tokenDetail?.token?.address
@@ -68,7 +69,7 @@ class UnderlyingAppTokensBottomSheetViewModel(
                         }
                     }
 
-                    MenuItemType.REPORT_PROBLEM -> {
+                    MenuItemType.ReportIssue -> {
                         val address = state.value.tokenDetail?.token?.address
                         val walletAddress = state.value.tokenDetail?.token?.ownerAddress
                         val networkName = state.value.tokenDetail?.token?.networkType?.displayName
