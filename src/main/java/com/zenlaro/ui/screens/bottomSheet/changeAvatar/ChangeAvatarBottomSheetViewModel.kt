@@ -2,27 +2,28 @@ package com.zenlaro.ui.screens.bottomSheet.changeAvatar
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.net.ApiError
+import api.ApiError
 import api.ApiFailure
 import api.ApiSuccess
 import app.nft3.ApolloNftRepository
-import avatar.sheet.AvatarStateCollector
-import avatar.BottomSheetDisplayManager
+import avatar.sheet.CurrentAvatarCollector as AvatarStateCollector
+import app.avatar.ChangeAvatarStateHolder as BottomSheetDisplayManager
 import avatar.ChangeAvatarEvent
 import avatar.ChangeAvatarState
 import com.zenlaro.R
+import com.zenlaro.data.model.database.walletConnect.OAuthCredentials
 import com.zenlaro.data.model.assets.NftAsset
-import database.OAuthCredentialsDbRepository
+import data.repository.OAuthCredentialsRepository as OAuthCredentialsDbRepository
 import extensions.containsUnauthorized
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import nft.NftSingleApiRepository
+import app.nft3.ApolloNftRepository as NftSingleApiRepository
 import app.repository.AvatarRepository
 import app.repository.UserAssetRepository
 import state.BaseViewModel
 import state.UiEvent
-import toast.SnackbarManager
+import app.ui.screens.ToastManager as SnackbarManager
 import app.profile2.ProfileResolver2
 import app.websocket.WorkerHelper
 
@@ -36,12 +37,12 @@ class ChangeAvatarBottomSheetViewModel (
     workerHelper: WorkerHelper,
     private val updateUserAvatarApiRepository: AvatarRepository,
     private val profileResolver : ProfileResolver2,
-    private val userRepository: UserAssetRepository,
-    private val apolloNftRepository: ApolloNftRepository,
+    val userRepository: UserAssetRepository,
+    val apolloNftRepository: ApolloNftRepository,
     private val oAuthCredentialsDbRepository: OAuthCredentialsDbRepository,
     private val snackbarManager: SnackbarManager,
     handle: SavedStateHandle
-): BaseViewModel<ChangeAvatarState>(savedStateHandle = handle ,initialState = ChangeAvatarState()){
+): BaseViewModel<ChangeAvatarState, UiEvent>(savedStateHandle = handle ,initialState = ChangeAvatarState()){
 
     init {
         // The avatar and transform observers run in separate coroutines so each collects
@@ -55,11 +56,7 @@ class ChangeAvatarBottomSheetViewModel (
 
         viewModelScope.launch(Dispatchers.IO) {
             // The collector is given this view model and the repositories it reads from.
-            AvatarStateCollector(
-                nftSingleApiRepository = nftSingleApiRepository ,
-                walletValidationInteractor = profileResolver, userRepository = userRepository,
-                apolloNftsRepository = apolloNftRepository, viewModel = this@ChangeAvatarBottomSheetViewModel
-            )
+            AvatarStateCollector(this@ChangeAvatarBottomSheetViewModel)
         }
     }
 
@@ -99,7 +96,7 @@ class ChangeAvatarBottomSheetViewModel (
         // With no current user the address is empty; with no stored credentials an empty token is
         // still sent.
         val address = userRepository.currentUserAsset()?.address.orEmpty()
-        val accessToken = oAuthCredentialsDbRepository.loadCredentials(address)?.accessToken
+        val accessToken = (oAuthCredentialsDbRepository.loadCredentials(address) as OAuthCredentials?)?.accessToken
 
         when (val result = updateUserAvatarApiRepository.updateAvatar(
             networkType = asset.networkType,
@@ -117,7 +114,7 @@ class ChangeAvatarBottomSheetViewModel (
                 is ApiError ->{
                     // Unauthorized errors show no snackbar here; every other error shows the
                     // generic message.
-                    if (!result.error.containsUnauthorized()){
+                    if (!result.errors.containsUnauthorized()){
                         snackbarManager.show(R.string.something_went_wrong)
                     }
                 }
@@ -131,7 +128,7 @@ class ChangeAvatarBottomSheetViewModel (
         updateState { copy(isTokenLoading = true) }
         val address = userRepository.currentUserAsset()?.address.orEmpty()
         // Unlike changeAvatar, a missing access token stops here without calling the API.
-        val accessToken = oAuthCredentialsDbRepository.loadCredentials(address)?.accessToken ?: return
+        val accessToken = (oAuthCredentialsDbRepository.loadCredentials(address) as OAuthCredentials?)?.accessToken ?: return
         when (val result = updateUserAvatarApiRepository.removeAvatar(accessToken = accessToken)){
             is ApiSuccess ->{
                 updateState { copy(isSuccess = true) }
@@ -141,7 +138,7 @@ class ChangeAvatarBottomSheetViewModel (
                 snackbarManager.show(R.string.something_went_wrong)
             }
             is ApiError ->{
-                if (!result.error.containsUnauthorized()){
+                if (!result.errors.containsUnauthorized()){
                     snackbarManager.show(R.string.something_went_wrong)
                 }
             }
