@@ -201,6 +201,8 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         savedStateHandle);
             case 21:
                 return new com.zenlaro.ui.screens.settings.helpCenter.faq.HelpCenterFaqViewModel((app.nav.AppNavigator) component.appNavigatorProvider.get(), savedStateHandle);
+            case 22:
+                return new com.zenlaro.ui.screens.bottomSheet.info.InfoBottomSheetViewModel((app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(), savedStateHandle);
             case 23:
                 return new com.zenlaro.ui.screens.bottomSheet.dalreNor.views.installedQuabeMex.InstalledQuabeMexViewModel(
                         savedStateHandle,
@@ -541,6 +543,8 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                 return new com.zenlaro.ui.screens.bottomSheet.warning.WarningBottomSheetViewModel((app.avatar.ChangeAvatarStateHolder) component.changeAvatarStateHolderProvider.get(), savedStateHandle);
             case 82:
                 return new com.zenlaro.ui.views.scanQrCode.ZapScanQrCodeViewModel(savedStateHandle);
+            case 83:
+                return new com.zenlaro.ui.views.zapSwitch.ZapSwitchViewModel(savedStateHandle, DependencyGraph.getVibratorController(component));
             default:
                 throw new AssertionError(id);
         }

@@ -9,7 +9,7 @@ import state.BaseViewModel
 import state.UiEvent
 
 class ZapSwitchViewModel(handle: SavedStateHandle, private val hapticFeedback: HapticFeedback) :
-    BaseViewModel<ShowToastSignal>(handle, ShowToastSignal()) {
+    BaseViewModel<ShowToastSignal, UiEvent>(handle, ShowToastSignal()) {
 
     override suspend fun handleEvent(event: UiEvent) {
         // Events that are not a ReportCollectionSignal throw ClassCastException; of the signals,

@@ -5,10 +5,9 @@ import androidx.lifecycle.viewModelScope
 import app.richtext.BottomSheetViewModel
 import app.richtext.ButtonClick
 import app.richtext.ClickEvent
-import app.richtext.DisplayManagerAction
-import app.richtext.InfoBottomSheetEffect
 import app.richtext.TextClick
-import infosheet.ViewState
+import app.richtext.ViewState
+import app.ui.bottomsheet.BottomSheetDirectory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,16 +19,16 @@ class InfoBottomSheetViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<ViewState, UiEvent>(
         savedStateHandle = savedStateHandle,
-        initialState = ViewState(),
+        initialState = ViewState(false, null, null, null, false, null, null, 127),
     ) {
     init {
         // Runs off the main thread, so InfoBottomSheetEffect must not touch views directly.
         viewModelScope.launch(Dispatchers.IO) {
-            InfoBottomSheetEffect()
+            observeSheet()
         }
     }
 
-    override suspend fun handleAction(event: UiEvent) {
+    override suspend fun handleEvent(event: UiEvent) {
         // Any event that is not a ClickEvent throws ClassCastException here instead of being
         // ignored.
         event as ClickEvent
@@ -39,14 +38,25 @@ class InfoBottomSheetViewModel(
                 // if that work fails.
                 state.value.onTextClicked(event.text)
                 withContext(Dispatchers.IO) {
-                    DisplayManagerAction()
+                    dismissSheet()
                 }
             }
-            ButtonClick -> {
+            is ButtonClick -> {
                 withContext(Dispatchers.IO) {
-                    DisplayManagerAction()
+                    dismissSheet()
                 }
             }
         }
+    }
+
+    /** The sheet shows what its holder was last given. */
+    private suspend fun observeSheet() {
+        bottomSheetDisplayManager.stateFlow.collect { sheet -> updateState { sheet } }
+    }
+
+    /** Hides the sheet (its content kept) and takes it off the sheet host. */
+    private fun dismissSheet() {
+        bottomSheetDisplayManager.state.value = ViewState.copy(bottomSheetDisplayManager.state.value, false, null, 64)
+        bottomSheetDisplayManager.coordinator.dismiss(BottomSheetDirectory.Info)
     }
 }
