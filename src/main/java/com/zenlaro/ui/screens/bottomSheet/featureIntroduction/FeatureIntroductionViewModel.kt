@@ -2,13 +2,15 @@ package com.zenlaro.ui.screens.bottomSheet.featureIntroduction
 
 import app.analytics.AnalyticsTracker
 import app.datastore.NewFeatureIntroductionDataStore
-import navigation.AppNavigator
-import navigation.NavigationManager
+import app.nav.AppNavigator
+import app.nav.AppNavigator as NavigationManager
+import ui.featureintroduction.markFeatureIntroductionSeen
+import ui.featureintroduction.trackFeatureIntroductionShown
 import ui.featureintroduction.FeatureIntroductionEvent
 import ui.featureintroduction.FeatureIntroductionOwner
-import featureintroduction.FeatureIntroductionViewState
+import ui.featureintroduction.FeatureIntroductionState as FeatureIntroductionViewState
 import ui.featureintroduction.ViewEvent
-import dalrenor.DalreNorBottomSheetManager
+import app.ui.dalrenor.QuabeMexViewModel as DalreNorBottomSheetManager
 import state.BaseViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -26,7 +28,7 @@ class FeatureIntroductionViewModel(
     handle: SavedStateHandle,
 ) : BaseViewModel<FeatureIntroductionViewState, ViewEvent>(
     savedStateHandle = handle,
-    initState = FeatureIntroductionViewState(false)
+    initialState = FeatureIntroductionViewState(false)
 ) {
 
     /**
@@ -44,7 +46,7 @@ class FeatureIntroductionViewModel(
         }
     }
 
-    override suspend fun onAction(action: ViewEvent) {
+    override suspend fun handleEvent(action: ViewEvent) {
         when (action) {
             is FeatureIntroductionEvent -> withContext(Dispatchers.IO) {
                 bottomSheetDisplayManager.dismiss()
