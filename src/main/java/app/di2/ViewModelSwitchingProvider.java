@@ -302,6 +302,8 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         component.createResourceStrings(),
                         (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
                         savedStateHandle);
+            case 27:
+                return new com.zenlaro.ui.screens.mobileDeprecation.MobileDeprecationViewModel(ServiceFactory.createApolloHelper(serviceFactory), savedStateHandle);
             case 28:
                 return new com.zenlaro.ui.screens.main.more.MoreViewModel(
                         savedStateHandle,

@@ -4,7 +4,6 @@ import com.zenlaro.app.type.MobileDeprecationLevel
 import com.zenlaro.ui.screens.mobileDeprecation.MobileDeprecationViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import viewmodel.update
 
 class DeprecationCheckCoroutine(private val model: MobileDeprecationViewModel) {
 
@@ -15,6 +14,6 @@ class DeprecationCheckCoroutine(private val model: MobileDeprecationViewModel) {
         val level: MobileDeprecationLevel = withContext(Dispatchers.IO) {
             repository.fetchDeprecationLevel()
         }
-        model.update { state -> state.copy(deprecationLevel = level) }
+        model.updateState { copy(deprecationLevel = level) }
     }
 }

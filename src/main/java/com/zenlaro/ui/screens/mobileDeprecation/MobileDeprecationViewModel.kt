@@ -6,13 +6,14 @@ import app.repository.ApolloClientHolder2
 import com.zenlaro.app.screens.ConnectionError
 import app.screens.DeprecationCheckCoroutine
 import com.zenlaro.app.screens.MobileDeprecationState
+import com.zenlaro.app.screens.MobileDeprecationEntryUI
 import state.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MobileDeprecationViewModel(private val repository: ApolloClientHolder2, handle: SavedStateHandle) :
+class MobileDeprecationViewModel(val repository: ApolloClientHolder2, handle: SavedStateHandle) :
     BaseViewModel<MobileDeprecationState, MobileDeprecationEntryUI>(
-        handle = handle,
+        savedStateHandle = handle,
         MobileDeprecationState(null),
     ) {
 
@@ -20,7 +21,7 @@ class MobileDeprecationViewModel(private val repository: ApolloClientHolder2, ha
         // Runs on the IO dispatcher inside viewModelScope, so the check starts with the view model
         // and stays off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            DeprecationCheckCoroutine()
+            DeprecationCheckCoroutine(this@MobileDeprecationViewModel).run()
         }
 
     }
@@ -29,7 +30,7 @@ class MobileDeprecationViewModel(private val repository: ApolloClientHolder2, ha
      */
     override suspend fun handleEvent(event: MobileDeprecationEntryUI) {
         when(event) {
-            is ConnectionError -> emit(DeprecationCheckUI())
+            is ConnectionError -> DeprecationCheckCoroutine(this).run()
             else -> {}
         }
     }
