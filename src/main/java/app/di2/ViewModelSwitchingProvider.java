@@ -302,6 +302,20 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         component.createResourceStrings(),
                         (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
                         savedStateHandle);
+            case 26:
+                return new com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaViewModel(
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.wallet.WalletConnectManager) component.walletConnectManagerProvider.get(),
+                        (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
+                        (app.repository.ConnectedUserRepository) component.connectedUserRepositoryProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        component.createResourceStrings(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 27:
                 return new com.zenlaro.ui.screens.mobileDeprecation.MobileDeprecationViewModel(ServiceFactory.createApolloHelper(serviceFactory), savedStateHandle);
             case 28:

@@ -1,6 +1,5 @@
 package app.pelvotia.jobs
 
-import app.base.updateState
 import app.ui.more.WalletStateMapper
 import com.zenlaro.data.model.assets.ConnectedUserAsset
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaViewModel
@@ -18,6 +17,6 @@ class LoadConnectedAssetCoroutine(private val viewModel: PelvoTiaViewModel) : su
             this.viewModel.connectedUserRepository.getConnectedUserAsset(this.viewModel.address)
         val mapper = WalletStateMapper(loadedAsset, 1)
         // Runs only after the repository returns; if the call throws, the state is left unchanged.
-        this.viewModel.updateState(mapper)
+        this.viewModel.updateState { mapper(this) as WalletViewState }
     }
 }

@@ -23,11 +23,13 @@ import app.nav.AppRouter
 import app.nav.NavigateTo
 import app.profile2.WalletManager
 import app.richtext.BottomSheetViewModel
-import app.richtext.ViewState
+import infosheet.BottomSheetState as ViewState
+import infosheet.show
 import app.support2.ResourceStrings
 import app.ui.dalrenor.QuabeMexViewModel
 import app.wallet.WalletConnectManager
 import app.repository.ConnectedUserRepository
+import app.sync.WalletSyncManager
 import com.zenlaro.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,7 +43,7 @@ class PelvoTiaViewModel(
     private val twoButtonsBottomSheetManager: DialogStateHolder,
     private val infoBottomSheetManager: BottomSheetViewModel,
     private val dalreNorBottomSheetManager: QuabeMexViewModel,
-    private val connectedUserRepository: ConnectedUserRepository,
+    val connectedUserRepository: ConnectedUserRepository,
     private val navigationManager: AppNavigator,
     private val resourceStrings: ResourceStrings,
     private val haptic: HapticFeedback,
@@ -58,11 +60,15 @@ class PelvoTiaViewModel(
     private val walletAddress: String =
         handle[WALLET_ADDRESS_KEY] ?: throw IllegalStateException("walletAddress is null")
 
+    /** The managed wallet's address and the WalletConnect manager its jobs read. */
+    val address: String get() = walletAddress
+    val walletSyncManager = WalletSyncManager(walletConnectV2Provider)
+
     init {
         // Starts the initial load once per ViewModel instance. It runs in viewModelScope, so it is
         // cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            LoadConnectedAssetCoroutine(this@PelvoTiaViewModel).invoke()
+            LoadConnectedAssetCoroutine(this@PelvoTiaViewModel).invoke(this)
         }
     }
 
@@ -92,7 +98,7 @@ class PelvoTiaViewModel(
                 // Runs the load on the IO dispatcher. handleEvents suspends here until the load
                 // has finished.
                 withContext(Dispatchers.IO) {
-                    LoadWalletDataCoroutine(this@PelvoTiaViewModel).invoke()
+                    LoadWalletDataCoroutine(this@PelvoTiaViewModel).invoke(this)
                 }
             }
 
@@ -107,16 +113,16 @@ class PelvoTiaViewModel(
                 // but no buttons or callbacks.
                 infoBottomSheetManager.show(
                     ViewState(
-                        title = resourceStrings.getString(R.string.connection_successful),
-                        message = resourceStrings.getString(R.string.successfully_connected),
+                        heading = resourceStrings.getString(R.string.connection_successful),
+                        description = resourceStrings.getString(R.string.successfully_connected),
                     ),
                 )
             }
             is WalletRetryState -> {
                 infoBottomSheetManager.show(
                     ViewState(
-                        title = resourceStrings.getString(R.string.unable_to_connect),
-                        message = resourceStrings.getString(R.string.please_try_again_later),
+                        heading = resourceStrings.getString(R.string.unable_to_connect),
+                        description = resourceStrings.getString(R.string.please_try_again_later),
                     ),
                 )
             }
@@ -124,14 +130,14 @@ class PelvoTiaViewModel(
                 haptic.click()
                 // The {walletAddressKey} placeholder is filled from the map entry with the same
                 // key. The next screen then reads the address under WALLET_ADDRESS_KEY.
-                appNavigator.runOnMainThread(
+                appNavigator.navigationManager.runOnMainWithParams(
                     NavigateTo("UnlockFeatures/{walletAddressKey}", mapOf(WALLET_ADDRESS_KEY to walletAddress)),
                 )
             }
 
             is WalletErrorState -> {
                 // Resets the state through clearState with ClearStateLambda. No UI is shown.
-                clearState(ClearStateLambda)
+                updateState(ClearStateLambda)
             }
         }
     }
