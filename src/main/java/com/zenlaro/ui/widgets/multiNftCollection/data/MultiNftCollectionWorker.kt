@@ -10,10 +10,8 @@ import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import androidx.work.r_2
-import androidx.work.t_2
-import app.bridge.DataStoreHolder
-import app.bridge.TokenInfo
+import androidx.glance.GlanceId as TokenInfo
+import androidx.glance.appwidget.GlanceAppWidgetManager as DataStoreHolder
 import app.repository.TokenWidgetRepository
 import widget.MultiNftCollectionWidget
 import app.widget.worker.WidgetStateKey
@@ -24,8 +22,8 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import widgetstate.getState
-import widgetstate.updateState
+import androidx.glance.appwidget.state.getAppWidgetState as getState
+import androidx.glance.appwidget.state.updateAppWidgetState as updateState
 
 @HiltWorker
 class MultiNftCollectionWorker @AssistedInject constructor(
@@ -39,9 +37,9 @@ class MultiNftCollectionWorker @AssistedInject constructor(
             val dataStoreHolder = DataStoreHolder(context)
             val appWidgetIds = AppWidgetManager.getInstance(context)
                 .getAppWidgetIds(ComponentName(context, MultiNftCollectionWidgetReceiver::class.java))
-            // map loads every widget before firstOrNull looks, so one r_2 doesn't skip the rest;
-            // the first r_2 is returned, and no widgets or no r_2 gives t_2.a().
-            appWidgetIds.map { loadWidgetState(dataStoreHolder.load(it)) }.firstOrNull { it is r_2 } ?: t_2.a()
+            // map loads every widget before firstOrNull looks, so one failure doesn't skip the rest;
+            // the first failure is returned, and no widgets or no failure gives success.
+            appWidgetIds.map { loadWidgetState(dataStoreHolder.getGlanceIdBy(it)) }.firstOrNull { it is ListenableWorker.Result.Failure } ?: ListenableWorker.Result.success()
         }
 
     private suspend fun updateWidgetState(tokenInfo: TokenInfo, newState: MultiNftCollectionState) {
@@ -55,17 +53,17 @@ class MultiNftCollectionWorker @AssistedInject constructor(
         val widgetState = getState(context, WidgetStateKey.DEFAULT, tokenInfo) as MultiNftCollectionState
         // Status becomes Loading before the configuration is checked or fetched.
         updateWidgetState(tokenInfo, widgetState.copy(status = WidgetStatus.Loading))
-        val configuration = widgetState.configuration ?: return r_2()
+        val configuration = widgetState.configuration ?: return ListenableWorker.Result.failure()
 
         val response = widgetApiRepository.fetchMultiNftCollectionState(configuration)
 
         return if (response != null) {
-            updateWidgetState(tokenInfo, response)
-            t_2.a()
+            updateWidgetState(tokenInfo, response as MultiNftCollectionState)
+            ListenableWorker.Result.success()
         } else {
             // With no response the old state is kept, but status goes back to Available.
             updateWidgetState(tokenInfo, widgetState.copy(status = WidgetStatus.Available))
-            r_2()
+            ListenableWorker.Result.failure()
         }
     }
 
