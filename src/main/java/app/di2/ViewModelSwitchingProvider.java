@@ -211,6 +211,15 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppRouter) component.appRouterProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 17:
+                return new com.zenlaro.ui.screens.bottomSheet.featureIntroduction.FeatureIntroductionViewModel(
+                        (ui.featureintroduction.FeatureIntroductionOwner) component.featureIntroductionOwnerProvider.get(),
+                        (app.datastore.NewFeatureIntroductionDataStore) component.newFeatureIntroductionProvider.get(),
+                        (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
+                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        savedStateHandle);
             case 19:
                 return new com.zenlaro.ui.screens.main.profile.following.FollowingViewModel(
                         savedStateHandle,
@@ -233,6 +242,8 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         savedStateHandle);
             case 21:
                 return new com.zenlaro.ui.screens.settings.helpCenter.faq.HelpCenterFaqViewModel((app.nav.AppNavigator) component.appNavigatorProvider.get(), savedStateHandle);
+            case 22:
+                return new com.zenlaro.ui.screens.bottomSheet.info.InfoBottomSheetViewModel((app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(), savedStateHandle);
             case 23:
                 return new com.zenlaro.ui.screens.bottomSheet.dalreNor.views.installedQuabeMex.InstalledQuabeMexViewModel(
                         savedStateHandle,
@@ -291,6 +302,22 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         component.createResourceStrings(),
                         (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
                         savedStateHandle);
+            case 26:
+                return new com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaViewModel(
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.wallet.WalletConnectManager) component.walletConnectManagerProvider.get(),
+                        (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
+                        (app.repository.ConnectedUserRepository) component.connectedUserRepositoryProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        component.createResourceStrings(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 27:
+                return new com.zenlaro.ui.screens.mobileDeprecation.MobileDeprecationViewModel(ServiceFactory.createApolloHelper(serviceFactory), savedStateHandle);
             case 28:
                 return new com.zenlaro.ui.screens.main.more.MoreViewModel(
                         savedStateHandle,
@@ -711,6 +738,8 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 82:
                 return new com.zenlaro.ui.views.scanQrCode.ZapScanQrCodeViewModel(savedStateHandle);
+            case 83:
+                return new com.zenlaro.ui.views.zapSwitch.ZapSwitchViewModel(savedStateHandle, DependencyGraph.getVibratorController(component));
             default:
                 throw new AssertionError(id);
         }
