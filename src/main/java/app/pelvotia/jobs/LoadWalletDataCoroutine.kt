@@ -1,19 +1,16 @@
 package app.pelvotia.jobs
 
-import app.sync.WalletSyncMode
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaViewModel
-import kotlinx.coroutines.CoroutineScope
 
 class LoadWalletDataCoroutine(
     private val viewModel: PelvoTiaViewModel
-) : suspend (CoroutineScope) -> Unit {
+) {
 
     /**
-     * Suspends until the full sync returns. An exception propagates to the launching scope.
+     * Loads the wallet's data again (its assets and account), suspending until that returns. An
+     * exception propagates to the caller.
      */
-    override suspend fun invoke(scope: CoroutineScope) {
-        val walletSyncManager = this.viewModel.walletSyncManager
-        // Runs on Dispatchers.IO inside the sync manager.
-        walletSyncManager.sync(WalletSyncMode.FULL, null)
+    suspend fun invoke() {
+        viewModel.activeUserInteractor.refreshWallet(viewModel.walletAddress, false)
     }
 }

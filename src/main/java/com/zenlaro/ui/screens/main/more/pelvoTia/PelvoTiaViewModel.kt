@@ -23,10 +23,11 @@ import app.nav.AppRouter
 import app.nav.NavigateTo
 import app.profile2.WalletManager
 import app.richtext.BottomSheetViewModel
-import app.richtext.ViewState
+import infosheet.BottomSheetState
+import infosheet.show
 import app.support2.ResourceStrings
 import app.ui.dalrenor.QuabeMexViewModel
-import app.wallet.WalletConnectManager
+import app.wallet.WalletSessionHub
 import app.repository.ConnectedUserRepository
 import com.zenlaro.R
 import kotlinx.coroutines.Dispatchers
@@ -37,15 +38,15 @@ import state.BaseViewModel
 class PelvoTiaViewModel(
     handle: SavedStateHandle,
     private val appNavigator: AppRouter,
-    walletConnectV2Provider: WalletConnectManager,
+    walletConnectV2Provider: WalletSessionHub,
     private val twoButtonsBottomSheetManager: DialogStateHolder,
     private val infoBottomSheetManager: BottomSheetViewModel,
     private val dalreNorBottomSheetManager: QuabeMexViewModel,
-    private val connectedUserRepository: ConnectedUserRepository,
+    val connectedUserRepository: ConnectedUserRepository,
     private val navigationManager: AppNavigator,
     private val resourceStrings: ResourceStrings,
     private val haptic: HapticFeedback,
-    private val activeUserInteractor: WalletManager,
+    val activeUserInteractor: WalletManager,
     analyticsChain: DebugLogger,
 ) : BaseViewModel<WalletViewState, WalletState>(
     initialState = WalletViewState(null, null),
@@ -55,7 +56,7 @@ class PelvoTiaViewModel(
      * The address comes from the navigation arguments. If it is missing, construction throws, so
      * every handler below can rely on a non-null address.
      */
-    private val walletAddress: String =
+    val walletAddress: String =
         handle[WALLET_ADDRESS_KEY] ?: throw IllegalStateException("walletAddress is null")
 
     init {
@@ -106,17 +107,17 @@ class PelvoTiaViewModel(
                 // This and the next sheet are informational only. They carry a title and message
                 // but no buttons or callbacks.
                 infoBottomSheetManager.show(
-                    ViewState(
-                        title = resourceStrings.getString(R.string.connection_successful),
-                        message = resourceStrings.getString(R.string.successfully_connected),
+                    BottomSheetState(
+                        heading = resourceStrings.getString(R.string.connection_successful),
+                        description = resourceStrings.getString(R.string.successfully_connected),
                     ),
                 )
             }
             is WalletRetryState -> {
                 infoBottomSheetManager.show(
-                    ViewState(
-                        title = resourceStrings.getString(R.string.unable_to_connect),
-                        message = resourceStrings.getString(R.string.please_try_again_later),
+                    BottomSheetState(
+                        heading = resourceStrings.getString(R.string.unable_to_connect),
+                        description = resourceStrings.getString(R.string.please_try_again_later),
                     ),
                 )
             }
@@ -124,14 +125,14 @@ class PelvoTiaViewModel(
                 haptic.click()
                 // The {walletAddressKey} placeholder is filled from the map entry with the same
                 // key. The next screen then reads the address under WALLET_ADDRESS_KEY.
-                appNavigator.runOnMainThread(
+                appNavigator.navigationManager.runOnMainWithParams(
                     NavigateTo("UnlockFeatures/{walletAddressKey}", mapOf(WALLET_ADDRESS_KEY to walletAddress)),
                 )
             }
 
             is WalletErrorState -> {
                 // Resets the state through clearState with ClearStateLambda. No UI is shown.
-                clearState(ClearStateLambda)
+                updateState(ClearStateLambda)
             }
         }
     }
