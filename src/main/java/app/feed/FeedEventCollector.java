@@ -30,7 +30,7 @@ public final class FeedEventCollector implements FlowCollector {
                 Tab tab = (Tab) obj;
                 // Only trends tabs change the selected network; null and other tabs do nothing.
                 if (tab != null && (tab instanceof TrendsTab)) {
-                    FeedViewModel.onNetworkSelected(feedViewModel, ((TrendsTab) tab).networkType);
+                    FeedViewModel.Companion.onNetworkSelected(feedViewModel, ((TrendsTab) tab).networkType);
                     break;
                 }
                 break;

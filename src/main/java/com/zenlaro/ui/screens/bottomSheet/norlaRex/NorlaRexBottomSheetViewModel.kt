@@ -16,7 +16,9 @@ import app.norlarex.NorlaRexRepository
 import app.norlarex.NorlaRexEvent
 import app.norlarex.NorlaRexViewState
 import app.ui.screens.ToastManager
+import app.wallet.ConfirmationResult
 import app.wallet.MetamaskClient
+import app.wallet.SignInSuccess
 import app.wallet.WalletConnectManager
 import app.wallet.WalletSessionHub
 import com.zenlaro.R
@@ -70,6 +72,14 @@ class NorlaRexBottomSheetViewModel @Inject constructor(
             oAuthCredentialsDbRepository.watchSession().collect {
                 // Only a null session triggers updateState; non-null sessions are ignored.
                 if (it == null) bottomSheetDisplayManager.refresh()
+            }
+        }
+
+        // The wallet's answer to a WalletConnect sign-in request (personalSign below) signs the
+        // user in with it.
+        viewModelScope.launch {
+            walletConnectV2Provider.events.collect { event ->
+                if (event is SignInSuccess) userSessionManager.signIn(event.signatureRequest.signature, event.signature)
             }
         }
     }
@@ -163,7 +173,7 @@ class NorlaRexBottomSheetViewModel @Inject constructor(
                 // Launched rather than awaited, so handleEvent returns without waiting for
                 // Metamask.
                 viewModelScope.launch {
-                    metamaskWalletProvider.personalSign(message = siweMessage)
+                    (metamaskWalletProvider.personalSign(message = siweMessage) as? ConfirmationResult)?.let { userSessionManager.signIn(siweMessage, it.address) }
                 }
             }
         }
