@@ -1,22 +1,20 @@
 package app.pelvotia.jobs
 
-import app.ui.more.WalletStateMapper
 import com.zenlaro.data.model.assets.ConnectedUserAsset
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaViewModel
-import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads the connected asset for the view model's address and applies it to the screen state
- * through a mapper.
+ * Loads the connected asset for the view model's address and shows the icon of the wallet app
+ * it is connected with (none when the address is not connected).
  */
-class LoadConnectedAssetCoroutine(private val viewModel: PelvoTiaViewModel) : suspend (CoroutineScope) -> Unit {
+class LoadConnectedAssetCoroutine(private val viewModel: PelvoTiaViewModel) {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend fun invoke() {
         // The repository call switches to Dispatchers.IO itself.
-        val loadedAsset: ConnectedUserAsset =
-            this.viewModel.connectedUserRepository.getConnectedUserAsset(this.viewModel.address)
-        val mapper = WalletStateMapper(loadedAsset, 1)
+        @Suppress("UNCHECKED_CAST")
+        val loadedAsset: ConnectedUserAsset? = (viewModel.connectedUserRepository.getConnectedUsers() as List<ConnectedUserAsset>)
+            .firstOrNull { it.userAsset.address.equals(viewModel.walletAddress, ignoreCase = true) }
         // Runs only after the repository returns; if the call throws, the state is left unchanged.
-        this.viewModel.updateState { mapper(this) as WalletViewState }
+        viewModel.updateState { WalletViewState(intent, loadedAsset?.walletType?.icon) }
     }
 }

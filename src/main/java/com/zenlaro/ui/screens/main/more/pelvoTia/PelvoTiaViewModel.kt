@@ -23,13 +23,12 @@ import app.nav.AppRouter
 import app.nav.NavigateTo
 import app.profile2.WalletManager
 import app.richtext.BottomSheetViewModel
-import infosheet.BottomSheetState as ViewState
+import infosheet.BottomSheetState
 import infosheet.show
 import app.support2.ResourceStrings
 import app.ui.dalrenor.QuabeMexViewModel
-import app.wallet.WalletConnectManager
+import app.wallet.WalletSessionHub
 import app.repository.ConnectedUserRepository
-import app.sync.WalletSyncManager
 import com.zenlaro.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,7 +38,7 @@ import state.BaseViewModel
 class PelvoTiaViewModel(
     handle: SavedStateHandle,
     private val appNavigator: AppRouter,
-    walletConnectV2Provider: WalletConnectManager,
+    walletConnectV2Provider: WalletSessionHub,
     private val twoButtonsBottomSheetManager: DialogStateHolder,
     private val infoBottomSheetManager: BottomSheetViewModel,
     private val dalreNorBottomSheetManager: QuabeMexViewModel,
@@ -47,7 +46,7 @@ class PelvoTiaViewModel(
     private val navigationManager: AppNavigator,
     private val resourceStrings: ResourceStrings,
     private val haptic: HapticFeedback,
-    private val activeUserInteractor: WalletManager,
+    val activeUserInteractor: WalletManager,
     analyticsChain: DebugLogger,
 ) : BaseViewModel<WalletViewState, WalletState>(
     initialState = WalletViewState(null, null),
@@ -57,18 +56,14 @@ class PelvoTiaViewModel(
      * The address comes from the navigation arguments. If it is missing, construction throws, so
      * every handler below can rely on a non-null address.
      */
-    private val walletAddress: String =
+    val walletAddress: String =
         handle[WALLET_ADDRESS_KEY] ?: throw IllegalStateException("walletAddress is null")
-
-    /** The managed wallet's address and the WalletConnect manager its jobs read. */
-    val address: String get() = walletAddress
-    val walletSyncManager = WalletSyncManager(walletConnectV2Provider)
 
     init {
         // Starts the initial load once per ViewModel instance. It runs in viewModelScope, so it is
         // cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            LoadConnectedAssetCoroutine(this@PelvoTiaViewModel).invoke(this)
+            LoadConnectedAssetCoroutine(this@PelvoTiaViewModel).invoke()
         }
     }
 
@@ -98,7 +93,7 @@ class PelvoTiaViewModel(
                 // Runs the load on the IO dispatcher. handleEvents suspends here until the load
                 // has finished.
                 withContext(Dispatchers.IO) {
-                    LoadWalletDataCoroutine(this@PelvoTiaViewModel).invoke(this)
+                    LoadWalletDataCoroutine(this@PelvoTiaViewModel).invoke()
                 }
             }
 
@@ -112,7 +107,7 @@ class PelvoTiaViewModel(
                 // This and the next sheet are informational only. They carry a title and message
                 // but no buttons or callbacks.
                 infoBottomSheetManager.show(
-                    ViewState(
+                    BottomSheetState(
                         heading = resourceStrings.getString(R.string.connection_successful),
                         description = resourceStrings.getString(R.string.successfully_connected),
                     ),
@@ -120,7 +115,7 @@ class PelvoTiaViewModel(
             }
             is WalletRetryState -> {
                 infoBottomSheetManager.show(
-                    ViewState(
+                    BottomSheetState(
                         heading = resourceStrings.getString(R.string.unable_to_connect),
                         description = resourceStrings.getString(R.string.please_try_again_later),
                     ),
