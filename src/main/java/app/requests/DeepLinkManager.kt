@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
-internal class DeepLinkManager(
+class DeepLinkManager(
     private val appNavigator: AppRouter,
     private val walletValidationInteractor: EnsResolver,
     private val coroutineScope: CoroutineScope,
