@@ -42,8 +42,8 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         ServiceFactory.createPriceCache(serviceFactory),
                         DependencyGraph.getVibratorController(component),
                         (app.profile2.WalletManager) component.walletManagerProvider.get(),
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.analytics.AnalyticsChain) component.amplitudeAnalyticsLoggerProvider.get(),
                         (app.datastore.DalreNorOrderStore) component.walletOrderStoreProvider.get());
             case 1:
                 return new com.zenlaro.ui.screens.bottomSheet.addFavorite.AddFavoriteBottomSheetViewModel(savedStateHandle, (sheet.AddFavoriteBottomSheetManager) component.addFavoriteBottomSheetManagerProvider.get());
@@ -286,7 +286,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (events.EventHandler) component.eventHandlerProvider.get(),
+                        new events.EventHandler(),
                         (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get());
             case 20:
                 return new com.zenlaro.ui.screens.settings.helpCenter.createTicket.HelpCenterCreateTicketViewModel(
@@ -320,7 +320,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getFavoriteUserRepository(component),
                         component.createAuthRepository(),
                         ServiceFactory.getSession(serviceFactory),
-                        (app.support2.DeviceCredentialChecker) component.deviceCredentialCheckerProvider.get(),
+                        new app.support2.DeviceCredentialChecker(component.contextHolder.context, (android.app.KeyguardManager) component.contextHolder.context.getSystemService(android.content.Context.KEYGUARD_SERVICE)),
                         (com.zenlaro.data.database.CacheDatabase) component.cacheDatabaseProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
@@ -337,7 +337,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         ServiceFactory.createClipboardHelper(serviceFactory),
                         ServiceFactory.createUploadService(serviceFactory),
                         (data.repository.WalletTagRepository) component.walletTagRepositoryProvider.get(),
-                        (app.datastore.AppDataStoreWrapper) component.appDataStoreWrapperProvider.get());
+                        new app.datastore.AppDataStoreWrapper((app.datastore.AppDataStore) component.appDataStoreProvider.get()));
             case 25:
                 return new com.zenlaro.ui.screens.main.profile.bundle.manage.ManageBundleSharedViewModel(
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
@@ -637,7 +637,12 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         savedStateHandle,
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
-                        (app.qrcode.QrCodeBottomSheetManager) component.qrCodeBottomSheetManagerProvider.get());
+                        (app.qrcode.QrCodeBottomSheetManager) component.qrCodeBottomSheetManagerProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.avatar.ChangeAvatarStateHolder) component.changeAvatarStateHolderProvider.get(),
+                        (app.repository.FollowedUserRepository) component.followedUserRepositoryProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        DependencyGraph.getVibratorController(component));
             case 54:
                 return new com.zenlaro.ui.screens.bottomSheet.qrCode.QrCodeBottomSheetViewModel(
                         savedStateHandle,
@@ -672,7 +677,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (com.beust.klaxon.Klaxon) component.klaxonProvider.get(),
-                        (mapper.TokenMapper) component.tokenMapperProvider.get());
+                        new mapper.TokenMapper());
             case 59:
                 return new com.zenlaro.ui.screens.swap.selectSendToken.SelectSendTokenViewModel(
                         savedStateHandle,
@@ -693,7 +698,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
                         component.createResourceStrings(),
-                        (app.support2.DeviceCredentialChecker) component.deviceCredentialCheckerProvider.get(),
+                        new app.support2.DeviceCredentialChecker(component.contextHolder.context, (android.app.KeyguardManager) component.contextHolder.context.getSystemService(android.content.Context.KEYGUARD_SERVICE)),
                         DependencyGraph.getConnectivityClient(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
                         DependencyGraph.getVibratorController(component),
@@ -725,10 +730,10 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.wallet.MetamaskClient) component.metamaskClientProvider.get(),
                         (app.wallet.WalletConnectManager) component.walletConnectManagerProvider.get(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
-                        (app.session.UserSessionManager) component.userSessionManagerProvider.get(),
+                        new app.session.UserSessionManager(component.createAuthRepository(), (data.repository.OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(), (app.norlarex.NorlaRexRepository) component.norlaRexRepositoryProvider.get(), (app.ui.screens.ToastManager) component.toastManagerProvider.get()),
                         (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (app.loading.LoadingManager) component.loadingManagerProvider.get(),
+                        DependencyGraph.getVibratorController(component),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
                         savedStateHandle);
@@ -787,7 +792,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
                         (app.wallet.MetamaskClient) component.metamaskClientProvider.get(),
                         (app.datastore.SwapSettingsHolder) component.swapSettingsHolderProvider.get(),
-                        (mapper.TokenMapper) component.tokenMapperProvider.get(),
+                        new mapper.TokenMapper(),
                         ServiceFactory.createJsonMapper(serviceFactory),
                         component.createResourceStrings(),
                         new app.transaction.Web3Clients(),

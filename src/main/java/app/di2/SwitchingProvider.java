@@ -541,19 +541,19 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 57: {
                         ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
-                        Object dao = zapperDatabase.pushSubscriptionDao();
+                        Object dao = zapperDatabase.watchedNorbevoProfileDao();
                         Intrinsics.checkNotNull(dao);
                         return dao;
                     }
                     case 58: {
-                        CacheDatabase cacheDatabase = (CacheDatabase) component.cacheDatabaseProvider.get();
-                        Object dao = cacheDatabase.paginatedCacheDao();
+                        ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
+                        Object dao = zapperDatabase.norbevoProfileDao();
                         Intrinsics.checkNotNull(dao);
                         return dao;
                     }
                     case 59: {
                         ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
-                        Object dao = zapperDatabase.currencyConverter();
+                        Object dao = zapperDatabase.favoriteUserDao();
                         Intrinsics.checkNotNull(dao);
                         return dao;
                     }
@@ -724,7 +724,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 86: {
                         ZapperDatabase zapperDatabase = (ZapperDatabase) component.zapperDatabaseProvider.get();
-                        Object dao = zapperDatabase.timestampedUserAssetDao();
+                        Object dao = zapperDatabase.watchlistDao();
                         Intrinsics.checkNotNull(dao);
                         return dao;
                     }
@@ -917,8 +917,8 @@ public final class SwitchingProvider implements Provider {
                     case 124:
                         // The profile NFT filter sheet's holder (id 99 is the collection traits filter's).
                         return new app.profile.feed.NftFilterViewModel((BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get());
-                    case 125:
-                        return new app.websocket.WorkerHelper();
+                    // Id 125 (WorkerHelper, the emoji download worker's helper) comes back when
+                    // app/websocket/WorkerHelper.java compiles; until then its get() throws below.
                     default:
                         // Bucket 1 covers 100 to 199, but only 100 to 125 have cases, so 126 to
                         // 199 throw here with the id as the message. A new id in that range needs

@@ -42,8 +42,8 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         ServiceFactory.createPriceCache(serviceFactory),
                         DependencyGraph.getVibratorController(component),
                         (app.profile2.WalletManager) component.walletManagerProvider.get(),
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.analytics.AnalyticsChain) component.amplitudeAnalyticsLoggerProvider.get(),
                         (app.datastore.DalreNorOrderStore) component.walletOrderStoreProvider.get());
             case 1:
                 return new com.zenlaro.ui.screens.bottomSheet.addFavorite.AddFavoriteBottomSheetViewModel(savedStateHandle, (sheet.AddFavoriteBottomSheetManager) component.addFavoriteBottomSheetManagerProvider.get());
@@ -76,40 +76,6 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         component.createResourceStrings(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
-            case 5:
-                return new com.zenlaro.ui.screens.main.profile.apps.list.AppListViewModel(
-                        savedStateHandle,
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
-                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
-                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        (app.contacts.ContactAppsRepository) component.contactAppsRepositoryProvider.get(),
-                        ServiceFactory.createWalletRepository(serviceFactory),
-                        (app.profile2.ProfileResolver) component.profileResolverProvider.get(),
-                        DependencyGraph.getVibratorController(component),
-                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
-                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
-                        (app.appselector.AppSelectorBottomSheetManager) component.appSelectorBottomSheetManagerProvider.get(),
-                        component.createResourceStrings(),
-                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get());
-            case 7:
-                return new com.zenlaro.ui.screens.main.profile.claimable.ClaimableListViewModel(
-                        savedStateHandle,
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
-                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
-                        DependencyGraph.getCurrencyConverter(component),
-                        (tokenprice.TokenPriceRepository) component.tokenPriceRepositoryProvider.get(),
-                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
-                        (app.profile2.ProfileResolver) component.profileResolverProvider.get(),
-                        (feedback.FeedbackManager) component.feedbackManagerProvider.get(),
-                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
-                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
-                        component.createResourceStrings(),
-                        DependencyGraph.getVibratorController(component));
             case 8:
                 return new com.zenlaro.ui.screens.bottomSheet.copyToClipboard.CopyToClipboardBottomSheetViewModel(
                         (ui.copytoclipboard.ViewStateHolder) component.viewStateHolderProvider.get(),
@@ -131,22 +97,6 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         app.nft.SearchResultMapper.INSTANCE,
                         (data.repository.WatchedUsersRepository) component.watchedUsersRepositoryProvider.get(),
                         savedStateHandle);
-            case 10:
-                return new com.zenlaro.ui.screens.main.profile.debt.DebtListViewModel(
-                        savedStateHandle,
-                        (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
-                        (app.profile2.ProfileResolver) component.profileResolverProvider.get(),
-                        (domain.DataRepository) component.dataRepositoryProvider.get(),
-                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
-                        component.createResourceStrings(),
-                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
-                        DependencyGraph.getCurrencyConverter(component),
-                        DependencyGraph.getCurrencyConverter(component),
-                        DependencyGraph.getVibratorController(component),
-                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get());
             case 11:
                 return new com.zenlaro.ui.screens.bottomSheet.editAddressTag.EditAddressTagBottomSheetViewModel(
                         (app.addresstag.AddressTagStateHolder) component.addressTagStateHolderProvider.get(),
@@ -160,46 +110,6 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         savedStateHandle);
-            case 13:
-                return new com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailViewModel(
-                        savedStateHandle,
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        ServiceFactory.createPreferenceSource(serviceFactory),
-                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        ServiceFactory.createLinkSource(serviceFactory),
-                        DependencyGraph.getFeedEventMapper(component),
-                        ServiceFactory.getClipboardService(serviceFactory),
-                        (app.ui.screens.ScreenCallbacks) component.screenCallbacksProvider.get(),
-                        (app.feed.ui.FeedEventHolder) component.feedEventHolderProvider.get(),
-                        component.createResourceStrings(),
-                        ServiceFactory.createSettingsSource(serviceFactory),
-                        (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
-                        DependencyGraph.getVibratorController(component),
-                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
-            case 14:
-                return new com.zenlaro.ui.screens.main.explore.ExploreViewModel(
-                        savedStateHandle,
-                        ServiceFactory.createQueryClient(serviceFactory),
-                        (app.floorprice.FloorPriceTicksFetcher) component.floorPriceTicksFetcherProvider.get(),
-                        ServiceFactory.createWidgetFactory(serviceFactory),
-                        DependencyGraph.getNftStandardApiRepository(component),
-                        (repository.WatchlistRepository) component.watchlistRepositoryProvider.get(),
-                        ServiceFactory.createRemoteSource(serviceFactory),
-                        ServiceFactory.createSearchService(serviceFactory),
-                        app.nft.SearchResultMapper.INSTANCE,
-                        DependencyGraph.getVibratorController(component),
-                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
-                        (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get());
-            case 15:
-                return new com.zenlaro.ui.screens.main.profile.norbevo.NorbevoAccountsViewModel(
-                        savedStateHandle,
-                        (remote.FarcasterFanBuyerAssetsRepository) component.farcasterFanBuyerAssetsRepositoryProvider.get(),
-                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        DependencyGraph.getVibratorController(component),
-                        (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get());
             case 16:
                 return new com.zenlaro.ui.screens.onboarding.norbevoPicker.NorbevoPickerViewModel(
                         savedStateHandle,
@@ -223,7 +133,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (events.EventHandler) component.eventHandlerProvider.get(),
+                        new events.EventHandler(),
                         (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get());
             case 20:
                 return new com.zenlaro.ui.screens.settings.helpCenter.createTicket.HelpCenterCreateTicketViewModel(
@@ -255,7 +165,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getFavoriteUserRepository(component),
                         component.createAuthRepository(),
                         ServiceFactory.getSession(serviceFactory),
-                        (app.support2.DeviceCredentialChecker) component.deviceCredentialCheckerProvider.get(),
+                        new app.support2.DeviceCredentialChecker(component.contextHolder.context, (android.app.KeyguardManager) component.contextHolder.context.getSystemService(android.content.Context.KEYGUARD_SERVICE)),
                         (com.zenlaro.data.database.CacheDatabase) component.cacheDatabaseProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
@@ -272,7 +182,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         ServiceFactory.createClipboardHelper(serviceFactory),
                         ServiceFactory.createUploadService(serviceFactory),
                         (data.repository.WalletTagRepository) component.walletTagRepositoryProvider.get(),
-                        (app.datastore.AppDataStoreWrapper) component.appDataStoreWrapperProvider.get());
+                        new app.datastore.AppDataStoreWrapper((app.datastore.AppDataStore) component.appDataStoreProvider.get()));
             case 25:
                 return new com.zenlaro.ui.screens.main.profile.bundle.manage.ManageBundleSharedViewModel(
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
@@ -445,22 +355,17 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
-            case 52:
-                return new com.zenlaro.ui.screens.main.profile.dashboard.tabs.feedActivity.ProfileFeedTabViewModel(
-                        savedStateHandle,
-                        (app.feed2.FeedTimelinePager) component.feedTimelinePagerProvider.get(),
-                        ServiceFactory.createWalletViewModelSource(serviceFactory),
-                        ServiceFactory.createPreferenceSource(serviceFactory),
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (app.filter.state.ProfileFilterViewModelState) component.profileFilterViewModelStateHolderProvider.get(),
-                        DependencyGraph.getVibratorController(component),
-                        ServiceFactory.createSettingsSource(serviceFactory));
             case 53:
                 return new com.zenlaro.ui.screens.main.profile.dashboard.ProfileViewModel(
                         savedStateHandle,
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
-                        (app.qrcode.QrCodeBottomSheetManager) component.qrCodeBottomSheetManagerProvider.get());
+                        (app.qrcode.QrCodeBottomSheetManager) component.qrCodeBottomSheetManagerProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.avatar.ChangeAvatarStateHolder) component.changeAvatarStateHolderProvider.get(),
+                        (app.repository.FollowedUserRepository) component.followedUserRepositoryProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        DependencyGraph.getVibratorController(component));
             case 54:
                 return new com.zenlaro.ui.screens.bottomSheet.qrCode.QrCodeBottomSheetViewModel(
                         savedStateHandle,
@@ -472,12 +377,6 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         ServiceFactory.createFileStore(serviceFactory),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
-                        savedStateHandle);
-            case 56:
-                return new com.zenlaro.ui.screens.main.profile.nft.reportCollectionFeedback.ReportCollectionFeedbackViewModel(
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (feedback.TicketRepository) component.ticketRepositoryProvider.get(),
-                        DependencyGraph.getVibratorController(component),
                         savedStateHandle);
             case 57:
                 return new com.zenlaro.ui.screens.common.scanQrCode.ScanQrCodeViewModel(
@@ -495,7 +394,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (com.beust.klaxon.Klaxon) component.klaxonProvider.get(),
-                        (mapper.TokenMapper) component.tokenMapperProvider.get());
+                        new mapper.TokenMapper());
             case 59:
                 return new com.zenlaro.ui.screens.swap.selectSendToken.SelectSendTokenViewModel(
                         savedStateHandle,
@@ -516,7 +415,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
                         component.createResourceStrings(),
-                        (app.support2.DeviceCredentialChecker) component.deviceCredentialCheckerProvider.get(),
+                        new app.support2.DeviceCredentialChecker(component.contextHolder.context, (android.app.KeyguardManager) component.contextHolder.context.getSystemService(android.content.Context.KEYGUARD_SERVICE)),
                         DependencyGraph.getConnectivityClient(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
                         DependencyGraph.getVibratorController(component),
@@ -548,10 +447,10 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.wallet.MetamaskClient) component.metamaskClientProvider.get(),
                         (app.wallet.WalletConnectManager) component.walletConnectManagerProvider.get(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
-                        (app.session.UserSessionManager) component.userSessionManagerProvider.get(),
+                        new app.session.UserSessionManager(component.createAuthRepository(), (data.repository.OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(), (app.norlarex.NorlaRexRepository) component.norlaRexRepositoryProvider.get(), (app.ui.screens.ToastManager) component.toastManagerProvider.get()),
                         (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (app.loading.LoadingManager) component.loadingManagerProvider.get(),
+                        DependencyGraph.getVibratorController(component),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
                         savedStateHandle);
@@ -610,7 +509,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
                         (app.wallet.MetamaskClient) component.metamaskClientProvider.get(),
                         (app.datastore.SwapSettingsHolder) component.swapSettingsHolderProvider.get(),
-                        (mapper.TokenMapper) component.tokenMapperProvider.get(),
+                        new mapper.TokenMapper(),
                         ServiceFactory.createJsonMapper(serviceFactory),
                         component.createResourceStrings(),
                         new app.transaction.Web3Clients(),
@@ -693,20 +592,6 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.support2.WalletConnectIntentFactory) component.walletConnectIntentFactoryProvider.get(),
                         (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
                         ServiceFactory.getClipboardService(serviceFactory),
-                        DependencyGraph.getVibratorController(component),
-                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
-            case 81:
-                return new com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchViewModel(
-                        savedStateHandle,
-                        (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        ServiceFactory.createQueryClient(serviceFactory),
-                        (repository.WatchlistRepository) component.watchlistRepositoryProvider.get(),
-                        ServiceFactory.createTokenSource(serviceFactory),
-                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
-                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
-                        ServiceFactory.createWalletViewModelSource(serviceFactory),
-                        new coil.ImageLoader.Builder(component.contextHolder.context).build(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 82:
