@@ -88,7 +88,7 @@ class MainActivity : ComponentHostActivity() {
     lateinit var appUpdatePrompter: AppUpdatePrompter
 
     @Inject
-    internal lateinit var deepLinkManager: DeepLinkManager
+    lateinit var deepLinkManager: DeepLinkManager
 
     @Inject
     lateinit var coinbaseWalletProvider: CoinbaseWalletProvider
