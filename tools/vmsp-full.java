@@ -360,7 +360,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                 return new com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaViewModel(
                         savedStateHandle,
                         (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (app.wallet.WalletConnectManager) component.walletConnectManagerProvider.get(),
+                        (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
                         (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
                         (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
