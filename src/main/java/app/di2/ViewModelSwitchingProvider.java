@@ -130,26 +130,6 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         savedStateHandle);
-            case 18:
-                return new com.zenlaro.ui.screens.main.feed.FeedViewModel(
-                        savedStateHandle,
-                        (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        ServiceFactory.createPreferenceSource(serviceFactory),
-                        (app.feed4.TrendingFeedPager) component.trendingFeedPagerProvider.get(),
-                        (app.feed4.TrendingAppPager) component.trendingAppPagerProvider.get(),
-                        ServiceFactory.createPageSource(serviceFactory),
-                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
-                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
-                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
-                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
-                        ServiceFactory.createWalletViewModelSource(serviceFactory),
-                        new app.components.AppConfig(component.contextHolder.context),
-                        (scrolling.NamedArgument) component.namedArgumentProvider.get(),
-                        ServiceFactory.createSettingsSource(serviceFactory),
-                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
-                        DependencyGraph.getVibratorController(component),
-                        (app.ui.screens.ToastManager) component.toastManagerProvider.get());
             case 19:
                 return new com.zenlaro.ui.screens.main.profile.following.FollowingViewModel(
                         savedStateHandle,
