@@ -47,6 +47,8 @@ import com.crowdin.platform.Crowdin
 import dagger.hilt.android.AndroidEntryPoint
 import app.requests.DeepLinkManager
 import app.ui.bottomsheet.BottomSheetDirectory
+import app.ui.sheets.FeatureIntroductionSheet
+import com.zenlaro.ui.screens.bottomSheet.featureIntroduction.FeatureIntroductionViewModel
 import app.ui.screens.ScreenContentLambda
 import app.ui.screens.renderScreen
 import com.zenlaro.ui.common.alert.ToastViewModel
@@ -204,6 +206,10 @@ class MainActivity : ComponentHostActivity() {
             else -> null
         }
         overlay?.renderScreen()
+        // The feature introduction sheet has no ScreenContentLambda id of its own.
+        if (sheet == BottomSheetDirectory.FeatureIntroduction) {
+            FeatureIntroductionSheet(viewModel<FeatureIntroductionViewModel>())
+        }
     }
 
     override fun onDestroy() {
