@@ -1,49 +1,26 @@
 package app.repository
 
 import android.app.Application
-import androidx.room.Room
-import backend.Backend
-import com.apollographql.apollo.ApolloClient
 import com.beust.klaxon.Klaxon
-import com.zenlaro.data.database.CacheDatabase
-import com.zenlaro.data.database.ZapperDatabase
 import com.zenlaro.data.model.cache.PaginatedCacheStatus
 import com.zenlaro.data.model.database.user.UserAssets
 import data.repository.PaginatedCacheStore
-import data.repository.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class FollowedUserRepositoryTest {
-    private val backend = Backend()
-    private val apollo = ApolloClient.Builder().serverUrl(backend.start() + "graphql").build()
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.inMemoryDatabaseBuilder(context, ZapperDatabase::class.java).build()
-    private val cache = Room.inMemoryDatabaseBuilder(context, CacheDatabase::class.java).build()
-
-    @After
-    fun stop() {
-        apollo.close()
-        database.close()
-        cache.close()
-        backend.shutdown()
-    }
-
+class FollowedUserRepositoryTest : BackendDatabases() {
     @Test
     fun followedAndFollowersArePagedIntoTheCacheAndServedFromIt() = runBlocking {
-        val assets = UserAssetRepository(apollo, database.timestampedUserAssetDao(),
-            SettingsRepository(database.settingsDao(), database.networkInfoDao()))
+        val assets = userAssets()
         val store = PaginatedCacheStore(cache.paginatedCacheDao())
         val scope = CoroutineScope(Dispatchers.IO)
         val bob = "0xb0b0000000000000000000000000000000000b0b"
