@@ -113,7 +113,6 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
     }
 
     fun close() {
-        controller?.pause()?.stop()?.destroy()
         backend.shutdown()
     }
 

@@ -23,7 +23,7 @@ class NewFeatureIntroductionFlow(
         withContext(Dispatchers.IO, SeedDefaultWatchlist(repository.infoRepository, null) as suspend CoroutineScope.() -> Unit)
 
         // Throws if NewFeatureIntroduction has no entries.
-        val introductionId = NewFeatureIntroduction.entries.first()
+        val introductionId = NewFeatureIntroduction.entries.last()
         withContext(Dispatchers.IO) {
             setIntroductionSeenSuspend(repository.newFeatureIntroductionStore, introductionId)
         }
