@@ -64,7 +64,7 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         var last = ""
         var same = 0
         val end = System.currentTimeMillis() + maxMillis
-        while (System.currentTimeMillis() < end && same < 4) {
+        while (System.currentTimeMillis() < end && same < 10) {
             looper.idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
             val now = screenText()
@@ -80,8 +80,10 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
                 ?: error("no text field on screen:\n" + screenText())
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(step.removePrefix("type:")))
         } else {
-            val node = nodes().firstOrNull { labels(it).any { l -> l == step } && it.config.getOrNull(SemanticsActions.OnClick) != null }
-                ?: nodes().firstOrNull { labels(it).any { l -> l.contains(step, ignoreCase = true) } && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            // Text fields are typed into, not tapped: a field showing the label is passed over.
+            val tappable = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null }
+            val node = tappable.firstOrNull { labels(it).any { l -> l == step } }
+                ?: tappable.firstOrNull { labels(it).any { l -> l.contains(step, ignoreCase = true) } }
             if (node != null) {
                 node.config[SemanticsActions.OnClick].action!!.invoke()
             } else {
