@@ -201,6 +201,9 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
     @JvmField val ioDispatcherHolderProvider: Provider<*>
     @JvmField val profileNftFilterViewModelProvider: Provider<*>
     @JvmField val workerHelperProvider: Provider<*>
+    @JvmField val floorPriceTicksFetcherProvider: Provider<*>
+    @JvmField val watchlistRepositoryProvider: Provider<*>
+    @JvmField val feedTimelinePagerProvider: Provider<*>
 
     /**
      * The plain fields and modules are assigned before any provider is created. A provider that is
@@ -352,6 +355,9 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
         this.ioDispatcherHolderProvider = DoubleCheck.provider(SwitchingProvider(this, 123))
         this.profileNftFilterViewModelProvider = DoubleCheck.provider(SwitchingProvider(this, 124))
         this.workerHelperProvider = DoubleCheck.provider(SwitchingProvider(this, 125))
+        this.floorPriceTicksFetcherProvider = DoubleCheck.provider(SwitchingProvider(this, 126))
+        this.watchlistRepositoryProvider = DoubleCheck.provider(SwitchingProvider(this, 127))
+        this.feedTimelinePagerProvider = DoubleCheck.provider(SwitchingProvider(this, 128))
     }
 
     /**

@@ -919,8 +919,17 @@ public final class SwitchingProvider implements Provider {
                         return new app.profile.feed.NftFilterViewModel((BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get());
                     // Id 125 (WorkerHelper, the emoji download worker's helper) comes back when
                     // app/websocket/WorkerHelper.java compiles; until then its get() throws below.
+                    case 126:
+                        // Explore's floor-price ticks of the watched collections.
+                        return new app.floorprice.FloorPriceTicksFetcher((ApolloClient) component.apolloClientProvider.get());
+                    case 127:
+                        // The watchlist (Explore, watchlist search) over its Room table.
+                        return new data.repository.WatchlistRepository((app.dao.WatchlistDao) component.watchlistDaoProvider.get());
+                    case 128:
+                        // The profile's activity timeline, mapped as the feed maps its events.
+                        return new app.feed2.FeedTimelinePager((ApolloClient) component.apolloClientProvider.get(), DependencyGraph.getFeedEventMapper(component));
                     default:
-                        // Bucket 1 covers 100 to 199, but only 100 to 125 have cases, so 126 to
+                        // Bucket 1 covers 100 to 199, but only 100 to 128 have cases, so 129 to
                         // 199 throw here with the id as the message. A new id in that range needs
                         // a case in this inner switch.
                         throw new AssertionError(switchId);
