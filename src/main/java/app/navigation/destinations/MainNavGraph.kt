@@ -150,6 +150,21 @@ fun NavGraphBuilder.mainNavGraph(navController: NavHostController) {
     )
 
     composable(
+        "TrendsTab",
+        enterTransition = ScreenTransitions.SCREEN_2_ENTER,
+        exitTransition = ScreenTransitions.SCREEN_2_EXIT,
+        popEnterTransition = ScreenTransitions.SCREEN_3_ENTER,
+        popExitTransition = ScreenTransitions.SCREEN_3_EXIT,
+        content = NavScreens.trendsTab
+    )
+
+    composable(
+        route = "TrendingApps?networkNameKey={networkNameKey}",
+        arguments = plusNavArgument("networkNameKey", emptyList()),
+        content = NavScreens.trendingApps
+    )
+
+    composable(
         "ExploreTab",
         enterTransition = ScreenTransitions.SCREEN_4_ENTER,
         exitTransition = ScreenTransitions.SCREEN_4_EXIT,

@@ -9,6 +9,9 @@ import com.zenlaro.ui.screens.main.explore.ExploreScreen
 import com.zenlaro.ui.screens.main.explore.ExploreViewModel
 import com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchScreen
 import com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchViewModel
+import com.zenlaro.ui.screens.main.feed.FeedScreen
+import com.zenlaro.ui.screens.main.feed.FeedViewModel
+import com.zenlaro.ui.screens.main.feed.TrendingAppsScreen
 import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailScreen
 import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailViewModel
 import com.zenlaro.ui.screens.main.more.MoreScreen
@@ -161,6 +164,18 @@ object NavScreens {
     val onboardingNorbevoPicker: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<NorbevoPickerViewModel>()
         NorbevoPickerScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    // TrendsTab and TrendingApps use the same ViewModel class, but each back stack entry owns its
+    // own instance, so the two destinations do not share state.
+    val trendsTab: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<FeedViewModel>()
+        FeedScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val trendingApps: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<FeedViewModel>()
+        TrendingAppsScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 
     val exploreTab: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {

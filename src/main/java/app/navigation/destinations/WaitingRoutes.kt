@@ -9,10 +9,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
-import app.feed.TrendingAppsSection
 import app.navigation.arguments.plusNavArgument
-import com.zenlaro.ui.screens.main.feed.FeedScreen
-import com.zenlaro.ui.screens.main.feed.FeedViewModel
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaScreen
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaViewModel
 import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsScreen
@@ -29,21 +26,6 @@ import com.zenlaro.ui.screens.main.profile.tokens.list.TokenListViewModel
 // NavScreens.kt and ScreenContent.kt once its screen compiles.
 
 fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
-
-    composable(
-        "TrendsTab",
-        enterTransition = ScreenTransitions.SCREEN_2_ENTER,
-        exitTransition = ScreenTransitions.SCREEN_2_EXIT,
-        popEnterTransition = ScreenTransitions.SCREEN_3_ENTER,
-        popExitTransition = ScreenTransitions.SCREEN_3_EXIT,
-        content = NavScreens.trendsTab
-    )
-
-    composable(
-        route = "TrendingApps?networkNameKey={networkNameKey}",
-        arguments = plusNavArgument("networkNameKey", emptyList()),
-        content = NavScreens.trendingApps
-    )
 
     composable(
         "WalletList?networkName={networkName}&profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}",
@@ -178,27 +160,3 @@ val NavScreens.pelvoTia: @Composable AnimatedContentScope.(NavBackStackEntry) ->
 
 
 
-val NavScreens.trendsTab get() = ScreenContentWaiting.FEED
-
-val NavScreens.trendingApps get() = ScreenContentWaiting.FEED_ENTRY
-
-
-
-object ScreenContentWaiting {
-
-
-    /**
-     * FEED_ENTRY and FEED use the same ViewModel class, but each back stack entry owns its own
-     * instance, so the two destinations do not share state.
-     */
-    val FEED_ENTRY: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
-        val viewModel = hiltViewModel<FeedViewModel>()
-        TrendingAppsSection(viewState = viewModel.state.collectAsState().value, onClickListener = viewModel::onViewEvent)
-    }
-
-    val FEED: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        val viewModel = hiltViewModel<FeedViewModel>()
-        FeedScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::onViewEvent)
-    }
-
-}
