@@ -54,7 +54,7 @@ import dagger.hilt.internal.GeneratedComponent
  * Application-wide dependency graph. Each provider is backed by a [SwitchingProvider]
  * that selects what to build from the id it was created with.
  */
-class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance, dataStoreModule: ModuleInstance, extraModule: ModuleInstance, databaseModule: ModuleInstance, config: NetworkModule, interactorModule: ModuleInstance, navigationModule: ModuleInstance, storage: ModuleInstance) : GeneratedComponent {
+class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance, dataStoreModule: ModuleInstance, extraModule: ModuleInstance, databaseModule: ModuleInstance, config: NetworkModule, interactorModule: ModuleInstance, navigationModule: ModuleInstance, storage: ModuleInstance) : GeneratedComponent, app.widget.core.WidgetCoreGraph, app.widget.ui.WidgetUiGraph, ui.widgets.nftCollection.NftCollectionGraph, app.widgets.singletoken.SingleTokenGraph {
     /**
      * Each provider field is assigned exactly once in init. Neither the declaration order nor the
      * init order follows the numeric ids, so find a provider by its name, not its position.
