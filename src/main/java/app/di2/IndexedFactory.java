@@ -7,6 +7,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import com.apollographql.apollo.ApolloClient;
 import com.zenlaro.ui.widgets.gas.data.GasWorker;
+import com.zenlaro.ui.widgets.multiNftCollection.data.MultiNftCollectionWorker;
 import com.zenlaro.ui.widgets.multiToken.data.MultiTokenWorker;
 import com.zenlaro.ui.widgets.nftCollection.data.NftCollectionWorker;
 import com.zenlaro.ui.widgets.singleToken.data.SingleTokenWorker;
@@ -29,8 +30,8 @@ public final class IndexedFactory implements WorkerAssistedFactory<ListenableWor
     public ListenableWorker create(Context context, WorkerParameters parameters) {
         DependencyGraph graph = factory.component;
         switch (index) {
-            // Index 0 (MultiNftCollectionWorker) comes back when the multi-NFT collection widget's
-            // worker compiles; until then that widget's refresh fails here.
+            case 0:
+                return new MultiNftCollectionWorker(context, parameters, DependencyGraph.getTokenWidgetRepository(graph));
             case 1:
                 return new MultiTokenWorker(context, parameters, DependencyGraph.getTokenWidgetRepository(graph));
             case 2:

@@ -917,8 +917,8 @@ public final class SwitchingProvider implements Provider {
                     case 124:
                         // The profile NFT filter sheet's holder (id 99 is the collection traits filter's).
                         return new app.profile.feed.NftFilterViewModel((BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get());
-                    // Id 125 (WorkerHelper, the emoji download worker's helper) comes back when
-                    // app/websocket/WorkerHelper.java compiles; until then its get() throws below.
+                    case 125:
+                        return new app.websocket.WorkerHelper();
                     default:
                         // Bucket 1 covers 100 to 199, but only 100 to 125 have cases, so 126 to
                         // 199 throw here with the id as the message. A new id in that range needs
