@@ -1,16 +1,16 @@
 package app.storage;
 
-import app.io.IoDispatcherHolder;
+import okio.Buffer;
 
 import java.io.File;
 
 public final class FileStore {
-    public final IoDispatcherHolder buffer;
+    public final Buffer buffer;
 
     /**
-     * Each instance builds its own holder from zero arguments; the file argument is not kept.
+     * Each instance builds its own buffer from zero arguments; the file argument is not kept.
      */
     public FileStore(File file) {
-        this.buffer = new IoDispatcherHolder(0, 0, 0);
+        this.buffer = new Buffer();
     }
 }

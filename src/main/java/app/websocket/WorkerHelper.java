@@ -13,7 +13,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import app.net.NetworkType;
+import com.zenlaro.data.model.NetworkType;
 import org.reactivestreams.Subscription;
 import app.repository.MultiCaseCallback;
 import app.storage.FileStore;
@@ -110,21 +110,21 @@ public final class WorkerHelper implements Function<Object, Object>, Action, Pre
 
     /**
      * Case-insensitive match using Locale.ROOT, so the device locale cannot change the
-     * upper-casing; null or no match yields Unknown.
+     * upper-casing; null or no match yields Undefined.
      */
     public static NetworkType fromKey(String s) {
-        Iterator iterator = NetworkType.ALL.iterator();
+        Iterator iterator = NetworkType.getEntries().iterator();
         NetworkType match = null;
         while (iterator.hasNext()) {
             NetworkType candidate = (NetworkType) iterator.next();
-            String upperKey = candidate.key.toUpperCase(Locale.ROOT);
+            String upperKey = candidate.getNetworkName().toUpperCase(Locale.ROOT);
             String upperName = s != null ? s.toUpperCase(Locale.ROOT) : null;
             if (Intrinsics.areEqual(upperKey, upperName)) {
                 match = candidate;
                 break;
             }
         }
-        return match == null ? NetworkType.Unknown : match;
+        return match == null ? NetworkType.Undefined : match;
     }
 
     /**

@@ -53,7 +53,8 @@ class GasWidgetTest {
             val appWidgetId = 3
             val provider = ComponentName(context, GasWidgetReceiver::class.java)
             shadowOf(AppWidgetManager.getInstance(context)).addBoundWidget(appWidgetId, AppWidgetProviderInfo().apply { this.provider = provider })
-            context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+            // Sent to the gas receiver alone (Robolectric hands a broadcast to every manifest receiver of its action).
+            GasWidgetReceiver().onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(appWidgetId)))
 
             val id = GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId)
