@@ -19,6 +19,8 @@ import app.ui.common.ToastContent
 import app.ui.common.TwoButtonsBottomSheet
 import app.ui.compose3.QrCodeBottomSheet
 import app.ui.nft.EmojiPickerScreen
+import app.ui.nft.changeAvatarBottomSheet
+import com.zenlaro.ui.screens.bottomSheet.changeAvatar.ChangeAvatarBottomSheetViewModel
 import app.ui.sheets.CopyToClipboardBottomSheet
 import app.ui6.EditAddressTagScreen
 import app.ui6.NftOverrideValueSheet
@@ -76,7 +78,8 @@ fun ScreenContentLambda.renderScreen() {
         14 -> NorlaRexBottomSheet(viewModel as NorlaRexBottomSheetViewModel)
         19 -> WarningBottomSheet(viewModel as WarningBottomSheetViewModel)
         1 -> AddFavoriteBottomSheet(viewModel as AddFavoriteBottomSheetViewModel)
-        // The ids whose sheet is not in the build yet (2, 4, 7, 16, 20 and 21) wait in
+        2 -> changeAvatarBottomSheet(viewModel as ChangeAvatarBottomSheetViewModel)
+        // The ids whose sheet is not in the build yet (4, 7, 16, 20 and 21) wait in
         // WaitingScreens.kt until their sheets compile.
         else -> SettingsScreen(viewModel as SettingsViewModel)
     }

@@ -7,11 +7,9 @@ import app.ui.bottomsheet.BottomSheetDirectory
 import app.components.NorroNexKindSheet
 import app.feed.ui.renderLabelValueRow
 import app.ui.model.NorroNexKind
-import app.ui.nft.changeAvatarBottomSheet
 import app.ui.sheets.InfoBottomSheet
 import app.ui.shared.MobileDeprecationScreen
 import app.ui5.UnderlyingAppTokensBottomSheet
-import com.zenlaro.ui.screens.bottomSheet.changeAvatar.ChangeAvatarBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.info.InfoBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel
 import com.zenlaro.ui.screens.mobileDeprecation.MobileDeprecationViewModel
@@ -23,7 +21,6 @@ import com.zenlaro.ui.screens.mobileDeprecation.MobileDeprecationViewModel
 @Composable
 fun ScreenContentLambda.renderWaitingScreen() {
     when (screenId) {
-        2 -> changeAvatarBottomSheet(viewModel as ChangeAvatarBottomSheetViewModel)
         // Id 4 takes a NorroNexKind value, not a view model.
         4 -> NorroNexKindSheet(viewModel as NorroNexKind)
         7 -> InfoBottomSheet(viewModel as InfoBottomSheetViewModel)
@@ -38,7 +35,6 @@ fun ScreenContentLambda.renderWaitingScreen() {
 /** MainActivity's overlays whose view model or sheet is not in the build yet. */
 @Composable
 fun waitingOverlay(sheet: BottomSheetDirectory?): ScreenContentLambda? = when (sheet) {
-    BottomSheetDirectory.ChangeAvatar -> ScreenContentLambda(0, 0, 2, viewModel<ChangeAvatarBottomSheetViewModel>())
     BottomSheetDirectory.Warning -> ScreenContentLambda(0, 0, 19, viewModel<WarningBottomSheetViewModel>())
     BottomSheetDirectory.Info -> ScreenContentLambda(0, 0, 7, viewModel<InfoBottomSheetViewModel>())
     BottomSheetDirectory.UnderlyingAppTokens -> ScreenContentLambda(0, 0, 16, viewModel<UnderlyingAppTokensBottomSheetViewModel>())

@@ -53,6 +53,7 @@ import app.ui.screens.ScreenContentLambda
 import app.ui.screens.renderScreen
 import com.zenlaro.ui.common.alert.ToastViewModel
 import com.zenlaro.ui.screens.bottomSheet.addFavorite.AddFavoriteBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.changeAvatar.ChangeAvatarBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.copyToClipboard.CopyToClipboardBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.DalreNorViewModel
 import com.zenlaro.ui.screens.bottomSheet.networkInfo.NetworkInfoBottomSheetViewModel
@@ -192,6 +193,7 @@ class MainActivity : ComponentHostActivity() {
         val sheet by bottomSheetDirectoryCoordinator.visibleSheet.collectAsStateWithLifecycle()
         val overlay = when (sheet) {
             BottomSheetDirectory.AddFavorite -> ScreenContentLambda(0, 0, 1, viewModel<AddFavoriteBottomSheetViewModel>())
+            BottomSheetDirectory.ChangeAvatar -> ScreenContentLambda(0, 0, 2, viewModel<ChangeAvatarBottomSheetViewModel>())
             BottomSheetDirectory.CopyToClipboard -> ScreenContentLambda(0, 0, 3, viewModel<CopyToClipboardBottomSheetViewModel>())
             BottomSheetDirectory.NetworkInfo -> ScreenContentLambda(0, 0, 8, viewModel<NetworkInfoBottomSheetViewModel>())
             BottomSheetDirectory.NorroNex -> ScreenContentLambda(0, 0, 9, viewModel<NorroNexBottomSheetViewModel>())
