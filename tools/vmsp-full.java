@@ -118,7 +118,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 6:
                 return new com.zenlaro.ui.screens.bottomSheet.changeAvatar.ChangeAvatarBottomSheetViewModel(
                         (app.avatar.ChangeAvatarStateHolder) component.changeAvatarStateHolderProvider.get(),
-                        (nft.NftSingleApiRepository) component.nftSingleApiRepositoryProvider.get(),
+                        ServiceFactory.createOrderSource(serviceFactory),
                         (app.websocket.WorkerHelper) component.workerHelperProvider.get(),
                         (app.repository.AvatarRepository) component.avatarRepositoryProvider.get(),
                         ServiceFactory.createWalletViewModelSource(serviceFactory),
