@@ -9,7 +9,7 @@ import androidx.glance.appwidget.updateAll
 import com.zenlaro.data.model.widget.NftCollectionState
 import com.zenlaro.ui.widgets.nftCollection.configuration.NftCollectionWidgetConfigurationActivity
 import ui.widgets.nftCollection.NftCollectionWidget
-import widgetstate.NftCollectionStateDefinition
+import widgetdata.NftCollectionStateDefinition
 
 class WidgetConfigSaveCoroutine(
     private val activity: NftCollectionWidgetConfigurationActivity,
@@ -24,7 +24,7 @@ class WidgetConfigSaveCoroutine(
         // Converts the platform appWidgetId into the GlanceId that addresses this widget's stored
         // state.
         val dataStore = GlanceAppWidgetManager(activity.applicationContext).getGlanceIdBy(activity.appWidgetId)
-        updateAppWidgetState(hostActivity, NftCollectionStateDefinition, dataStore, AppTimelineContinuation(state))
+        updateAppWidgetState(hostActivity, NftCollectionStateDefinition, dataStore, { state })
         NftCollectionWidget().updateAll(hostActivity)
         // The result must carry RESULT_OK and the widget id before finish, or the host discards
         // the widget.

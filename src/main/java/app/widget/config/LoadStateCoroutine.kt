@@ -1,9 +1,8 @@
 package app.widget.config
 
-import app.bridge.WidgetHelper
+import androidx.glance.GlanceId as WidgetHelper
+import androidx.glance.appwidget.state.getAppWidgetState
 import app.multitoken.StateCacheFactory
-import app.state.setState
-import app.trends.ui.AmountFormatter
 import com.zenlaro.data.model.widget.MultiTokenState
 import com.zenlaro.ui.widgets.multiToken.configuration.MultiTokenWidgetConfigurationActivity
 
@@ -11,6 +10,6 @@ import com.zenlaro.ui.widgets.multiToken.configuration.MultiTokenWidgetConfigura
  * Loads the stored widget state and makes it the view model's initial state.
  */
 suspend fun loadState(activity: MultiTokenWidgetConfigurationActivity, widgetHelper: WidgetHelper) {
-    val loadedState: MultiTokenState = AmountFormatter.getWidgetState(activity, StateCacheFactory, widgetHelper)
-    setState(activity.viewModel, SetInitialState(loadedState))
+    val loadedState: MultiTokenState = getAppWidgetState(activity, StateCacheFactory, widgetHelper)
+    activity.viewModel.onViewEvent(SetInitialState(loadedState))
 }

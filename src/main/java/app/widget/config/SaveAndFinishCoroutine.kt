@@ -2,10 +2,10 @@ package app.widget.config
 
 import android.app.Activity
 import android.content.Intent
-import app.bridge.DataStoreHolder
+import androidx.glance.appwidget.GlanceAppWidgetManager as DataStoreHolder
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.glance.appwidget.updateAll
 import app.multitoken.StateCacheFactory
-import app.trends.ui.AmountFormatter
-import app.trends.ui.ChartScreenComposables
 import app.widget.ui.WidgetProvider
 import com.zenlaro.data.model.widget.MultiTokenState
 import com.zenlaro.ui.widgets.multiToken.configuration.MultiTokenWidgetConfigurationActivity
@@ -19,11 +19,11 @@ suspend fun saveAndFinish(state: MultiTokenState, configActivity: MultiTokenWidg
         return
     }
 
-    val dataStorePrefs = DataStoreHolder(configActivity.applicationContext).getHelper(configActivity.appWidgetId)
+    val dataStorePrefs = DataStoreHolder(configActivity.applicationContext).getGlanceIdBy(configActivity.appWidgetId)
 
     // The state is written before all widgets are redrawn.
-    AmountFormatter.updateWidgetState(resultActivity, StateCacheFactory, dataStorePrefs, StateSuspendLambda(state))
-    ChartScreenComposables.updateAllWidgets(WidgetProvider(), resultActivity)
+    updateAppWidgetState(resultActivity, StateCacheFactory, dataStorePrefs) { state }
+    WidgetProvider().updateAll(resultActivity)
 
     // The host expects the widget id under the platform's "appWidgetId" key in an OK result.
     val resultValue = Intent().putExtra("appWidgetId", configActivity.appWidgetId)

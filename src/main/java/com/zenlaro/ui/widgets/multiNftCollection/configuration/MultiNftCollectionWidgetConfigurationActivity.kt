@@ -6,21 +6,21 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.bridge.DataStoreHolder
+import androidx.glance.appwidget.GlanceAppWidgetManager as DataStoreHolder
 import app.di2.ComponentHostActivity
-import app.state.ContentLambda
+import com.zenlaro.ui.widgets.multiNftCollection.configuration.MultiNftCollectionWidgetConfigurationScreen as ContentLambda
 import app.widget.multinft.SetInitialState
 import app.widget.worker.WidgetStateKey
 import com.zenlaro.data.model.widget.MultiNftCollectionState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import widgetstate.getState
+import androidx.glance.appwidget.state.getAppWidgetState as getState
 
 @AndroidEntryPoint
 class MultiNftCollectionWidgetConfigurationActivity : ComponentHostActivity() {
 
     private val viewModel: MultiNftCollectionWidgetConfigurationViewModel by viewModels()
-    private var appWidgetId: Int = DEFAULT_VALUE
+    var appWidgetId: Int = DEFAULT_VALUE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ class MultiNftCollectionWidgetConfigurationActivity : ComponentHostActivity() {
         appWidgetId = intent?.extras?.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, DEFAULT_VALUE)
             ?: DEFAULT_VALUE
 
-        val tokenInfo = DataStoreHolder(this).load(appWidgetId)
+        val tokenInfo = DataStoreHolder(this).getGlanceIdBy(appWidgetId)
 
         // The saved widget state loads asynchronously, so the screen may first render the view
         // model's initial state.

@@ -9,11 +9,12 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.lifecycle.lifecycleScope
 import app.di2.ComponentHostActivity
 import kotlinx.coroutines.launch
+import app.widget.config.loadState
 
 class MultiTokenWidgetConfigurationActivity : ComponentHostActivity() {
 
-    private var appWidgetId = 0
-    private val viewModel: MultiTokenWidgetConfigurationViewModel by viewModels()
+    var appWidgetId = 0
+    val viewModel: MultiTokenWidgetConfigurationViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

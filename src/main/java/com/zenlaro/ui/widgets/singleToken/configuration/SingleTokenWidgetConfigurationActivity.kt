@@ -35,7 +35,7 @@ class SingleTokenWidgetConfigurationActivity : ComponentHostActivity() {
         setContent {
             // The screen renders only while a token preview exists. The default view state
             // provides one.
-            if (viewModel.uiState.value.tokenPreview != null) {
+            if (viewModel.state.value.selectedToken != null) {
                 ConfigurationScreen(
                     viewModel = viewModel,
                     appWidgetId = this.appWidgetId,
