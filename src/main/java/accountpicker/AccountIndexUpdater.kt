@@ -2,6 +2,7 @@ package accountpicker
 
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.views.accountPicker.AccountPickerViewModel
 import app.wallet.assets.WalletSelectionItem
+import app.datastore.saveJsonMap
 
 /**
  * Stores the position of each account in [accounts], keyed by the account id.

@@ -46,4 +46,8 @@ class HapticFeedback(
         }
     }
 
+    /** Stops a vibration still running. */
+    fun stop() {
+        vibrator.cancel()
+    }
 }

@@ -181,4 +181,9 @@ class WalletManager(
     suspend fun deleteSessionForAddress(address: String) {
         withContext(Dispatchers.IO) { SessionCleanup(this@WalletManager, address).execute() }
     }
+
+    /** Disconnects every wallet app holding a session for the address (WalletSessionReset). */
+    suspend fun resetSession(address: String) {
+        withContext(Dispatchers.IO) { WalletSessionReset(this@WalletManager, address).invoke() }
+    }
 }

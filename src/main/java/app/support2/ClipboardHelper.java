@@ -33,4 +33,20 @@ public final class ClipboardHelper {
         }
         return null;
     }
+
+    /** The text last handed out by consumePendingWalletAddress. */
+    private String consumedClipText;
+
+    /**
+     * The clipboard's text as a wallet address waiting to be looked up, handed out once per clip:
+     * a second call on the same clip finds null.
+     */
+    public final String consumePendingWalletAddress() {
+        String clipText = getClipText();
+        if (clipText == null || clipText.equals(consumedClipText)) {
+            return null;
+        }
+        consumedClipText = clipText;
+        return clipText;
+    }
 }

@@ -7,6 +7,6 @@ class RefreshWalletCoroutine(private val viewModel: PelvoTiaViewModel) : suspend
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Calls refresh without switching dispatcher, so it runs on viewModelScope's dispatcher.
-        this.viewModel.walletRefresher.refresh()
+        this.viewModel.twoButtonsBottomSheetManager.load()
     }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 class SyncWalletCoroutine(private val viewModel: PelvoTiaViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val mgr = this.viewModel.walletManager
-        val account = this.viewModel.address
+        val mgr = this.viewModel.activeUserInteractor
+        val account = this.viewModel.walletAddress
         // Runs on Dispatchers.IO inside the manager.
         mgr.resetSession(account)
-        this.viewModel.walletRefresher.refresh()
+        this.viewModel.twoButtonsBottomSheetManager.load()
         // Navigates back only after the session reset and refresh have both returned.
-        this.viewModel.navigator.navigateBack()
+        this.viewModel.navigationManager.navigateBack()
     }
 }

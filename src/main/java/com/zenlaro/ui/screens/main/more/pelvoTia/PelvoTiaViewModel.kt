@@ -7,6 +7,7 @@ import app.currency.HapticFeedback
 import app.dialog.DialogStateHolder
 import app.dialog.DialogViewState
 import app.pelvotia.jobs.ClearStateLambda
+import app.pelvotia.jobs.WalletActionRunnable
 import app.pelvotia.jobs.LoadConnectedAssetCoroutine
 import app.pelvotia.jobs.LoadWalletDataCoroutine
 import app.pelvotia.jobs.WalletDismissState
@@ -39,11 +40,11 @@ class PelvoTiaViewModel(
     handle: SavedStateHandle,
     private val appNavigator: AppRouter,
     walletConnectV2Provider: WalletSessionHub,
-    private val twoButtonsBottomSheetManager: DialogStateHolder,
+    val twoButtonsBottomSheetManager: DialogStateHolder,
     private val infoBottomSheetManager: BottomSheetViewModel,
     private val dalreNorBottomSheetManager: QuabeMexViewModel,
     val connectedUserRepository: ConnectedUserRepository,
-    private val navigationManager: AppNavigator,
+    val navigationManager: AppNavigator,
     private val resourceStrings: ResourceStrings,
     private val haptic: HapticFeedback,
     val activeUserInteractor: WalletManager,
@@ -79,12 +80,10 @@ class PelvoTiaViewModel(
                         resourceStrings.getString(R.string.wallet_manage_disconnect_dialog_message),
                         resourceStrings.getString(R.string.common_disconnect),
                         resourceStrings.getString(R.string.common_cancel),
+                        WalletActionRunnable(this@PelvoTiaViewModel, 0),
+                        WalletActionRunnable(this@PelvoTiaViewModel, 1),
                         null,
-                        {
-                            viewModelScope.launch { twoButtonsBottomSheetManager.load() }
-                        },
-                        null,
-                        32 or 128,
+                        128,
                     ),
                 )
             }

@@ -29,6 +29,7 @@ import app.wallet.assets.WalletSelectionItem
 import app.ui.dalrenor.ActiveAccountSelector
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.onAction
 import accountpicker.AccountBalanceCollector
+import accountpicker.AccountIndexUpdater
 import app.data.remote.NetWorthRepositoryInput
 import app.net.Success
 import app.wallet.assets.buildWalletItems
@@ -57,7 +58,7 @@ class AccountPickerViewModel @Inject constructor(
     private val activeUserInteractor: WalletManager,
     private val appNavigator: AppNavigator,
     private val analyticsChain: AnalyticsChain,
-    private val quabeMexAccountOrderDataStore: WalletPickerAccountOrderDataStore,
+    val quabeMexAccountOrderDataStore: WalletPickerAccountOrderDataStore,
 ) : BaseViewModel<AccountPickerViewState, accountpicker.AccountPickerAction>(
     savedStateHandle = handle,
     AccountPickerViewState(
@@ -206,6 +207,11 @@ class AccountPickerViewModel @Inject constructor(
                                 // from 1 to 3 in [A,B,C,D,E] gives [A,C,D,B,E]. An index out of
                                 // range throws.
                                 add(event.toIndex, removeAt(event.fromIndex))
+                                // The new order is saved in the view model's scope, while the
+                                // reordered state is returned right away.
+                                @Suppress("UNCHECKED_CAST")
+                                val accounts = toList() as List<WalletSelectionItem>
+                                viewModelScope.launch { AccountIndexUpdater(this@AccountPickerViewModel, accounts).updateIndexes() }
                             }
                         )
                     }

@@ -54,11 +54,11 @@ class WatchWalletViewModel(
     private val settingsRepository: SettingsRepository,
     val addressResolver: SearchResultMapper,
     val dalreNorBottomSheetManager: QuabeMexViewModel,
-    private val walletValidationInteractor: EnsResolver,
+    val walletValidationInteractor: EnsResolver,
         val installedWalletProvider: WalletConnectIntentFactory,
     private val coinbaseWalletProvider: WalletSessionHub,
-    private val deepLinkHandler: ClipboardHelper,
-    private val loadingController: HapticFeedback,
+    val deepLinkHandler: ClipboardHelper,
+    val loadingController: HapticFeedback,
     private val analytics: DebugLogger,
 ) : BaseViewModel<WatchWalletViewState, WatchWalletEvent>(
     handle, initialState()
