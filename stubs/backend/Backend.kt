@@ -3,6 +3,8 @@
 //   pushes a portfolio update after a balance computation is asked for;
 // - the backend status page (…/status-pages/dashboard), the emoji list (…/emoji.txt) and the help
 //   centre pages (/hc/…), made from data.json;
+// - a chain node (POST …/rpc, JSON-RPC): it takes transactions and mines each at once, and gives
+//   their receipts (the app's RPC setting, zenlaro.rpc.url, points at it);
 // - the QR-sync config host: a web session PUTs (or POSTs) its encrypted config at a path, and the
 //   app GETs it from that path as it was left.
 // Its data is data.json beside this file (a copy, so each server starts from the same data).
@@ -59,6 +61,7 @@ class Backend(json: String = Backend::class.java.getResource("/backend/data.json
                 val body = JsonParser.parseString(request.body.readUtf8()).asJsonObject
                 json(graphql(body, viewer(request.headers.map { it.second })))
             }
+            path.endsWith("/rpc") -> json(rpc(JsonParser.parseString(request.body.readUtf8()).asJsonObject))
             path.endsWith("/status-pages/dashboard") -> json(data.getAsJsonObject("status"))
             path.endsWith("/emoji.txt") -> MockResponse().setBody(emojiList())
             path.startsWith("/hc/") -> helpCentre(path)
@@ -88,6 +91,47 @@ class Backend(json: String = Backend::class.java.getResource("/backend/data.json
         } catch (e: Throwable) {
             e.printStackTrace()
             out.add("errors", JsonArray().apply { add(JsonObject().apply { addProperty("message", e.message ?: e.toString()) }) })
+        }
+        return out
+    }
+
+    /** The transactions the node took, by hash. */
+    val transactions = ConcurrentHashMap<String, JsonObject>()
+
+    /**
+     * The chain node: eth_sendTransaction / eth_sendRawTransaction take a transaction and give its
+     * hash; eth_getTransactionReceipt gives a taken transaction's receipt (mined, status 0x1), or
+     * null for a hash it never took.
+     */
+    fun rpc(body: JsonObject): JsonObject {
+        val params = body.getAsJsonArray("params") ?: JsonArray()
+        val out = JsonObject().apply { addProperty("jsonrpc", "2.0"); add("id", body.get("id")) }
+        when (body.get("method").asString) {
+            "eth_sendTransaction", "eth_sendRawTransaction" -> {
+                val tx = params[0].let { if (it.isJsonObject) it.asJsonObject else JsonObject().apply { add("raw", it) } }
+                val digest = java.security.MessageDigest.getInstance("SHA-256").digest((tx.toString() + transactions.size).toByteArray())
+                val hash = "0x" + digest.joinToString("") { "%02x".format(it) }
+                transactions[hash] = tx
+                out.addProperty("result", hash)
+            }
+            "eth_getTransactionReceipt" -> {
+                val hash = params[0].asString
+                val tx = transactions[hash]
+                out.add("result", if (tx == null) com.google.gson.JsonNull.INSTANCE else JsonObject().apply {
+                    addProperty("transactionHash", hash)
+                    addProperty("transactionIndex", "0x0")
+                    addProperty("blockHash", "0x" + "0".repeat(63) + "1")
+                    addProperty("blockNumber", "0x1")
+                    addProperty("from", tx.get("from")?.asString)
+                    addProperty("to", tx.get("to")?.asString)
+                    addProperty("cumulativeGasUsed", "0x5208")
+                    addProperty("gasUsed", "0x5208")
+                    add("logs", JsonArray())
+                    addProperty("logsBloom", "0x" + "0".repeat(512))
+                    addProperty("status", "0x1")
+                })
+            }
+            else -> out.add("error", JsonObject().apply { addProperty("code", -32601); addProperty("message", "the method does not exist") })
         }
         return out
     }

@@ -2,7 +2,8 @@
 // (stubs/backend) on loopback with the app's GraphQL client pointed at it (system property
 // zenlaro.graphql.url), the application and the launcher activity named by the manifest, an
 // optional deep link as the launch intent, taps and typed text by visible label, and after each
-// step the text on screen and a PNG of it (Robolectric's native graphics).
+// step the text on screen and a PNG of it (Robolectric's native graphics). The app's RPC setting
+// (zenlaro.rpc.url) points at the backend's chain node.
 package start
 
 import android.app.Activity
@@ -35,8 +36,10 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
 
     /** The backend's GraphQL URL; set before the application is created, so read it in @BeforeClass or earlier. */
     fun startBackend(): String {
-        val url = backend.start() + "graphql"
+        val base = backend.start()
+        val url = base + "graphql"
         System.setProperty("zenlaro.graphql.url", url)
+        System.setProperty("zenlaro.rpc.url", base + "rpc")
         return url
     }
 

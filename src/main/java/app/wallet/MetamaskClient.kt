@@ -3,7 +3,11 @@ package app.wallet
 import app.repository.ConnectedUserRepository
 import app.support2.ResourceStrings
 import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.walletConnect.SignatureRequest
 import io.metamask.androidsdk.Ethereum
+import io.metamask.androidsdk.EthereumMethod
+import io.metamask.androidsdk.EthereumRequest
+import java.math.BigInteger
 import io.metamask.androidsdk.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.resume
@@ -41,6 +45,15 @@ class MetamaskClient(
         val callback = ResultCallback({ result -> continuation.resume(result) }, this, 4)
         if (ethereum.selectedAddress.isEmpty()) ethereum.connectSign(message, callback)
         else ethereum.personalSign(message, ethereum.selectedAddress, callback)
+    }
+
+    /**
+     * Asks MetaMask to send [request] (eth_sendTransaction; the value in wei, as a hex quantity);
+     * [callback] gets the transaction hash, or the error MetaMask answered with.
+     */
+    fun sendTransaction(request: SignatureRequest.Swap, callback: (AttachmentsContinuation) -> Unit) {
+        val transaction = mapOf("from" to request.address, "to" to request.to, "data" to request.data, "value" to "0x" + BigInteger(request.value).toString(16))
+        ethereum.sendRequest(EthereumRequest(method = EthereumMethod.ETH_SEND_TRANSACTION.value, params = listOf(transaction)), ResultCallback(callback, this, 2))
     }
 
     /** Whether [address] is connected through MetaMask. */

@@ -29,6 +29,7 @@ enum class EthereumMethod(val value: String) {
     PERSONAL_SIGN("personal_sign"),
     SWITCH_ETHEREUM_CHAIN("wallet_switchEthereumChain"),
     ADD_ETHEREUM_CHAIN("wallet_addEthereumChain"),
+    ETH_SEND_TRANSACTION("eth_sendTransaction"),
 }
 
 data class EthereumRequest(

@@ -399,7 +399,7 @@ internal class SwapReviewViewModel(
 
   /**
    * Sends the quoted swap through the wallet that holds the address: its WalletConnect session on
-   * the network, else the Coinbase wallet. A token sell carries no value; the gas token's sell
+   * the network, else MetaMask, else the Coinbase wallet. A token sell carries no value; the gas token's sell
    * carries the amount.
    */
   private suspend fun SwapSubmitCoroutine(viewModel: SwapReviewViewModel) {
@@ -413,14 +413,32 @@ internal class SwapReviewViewModel(
       swapWithWalletConnect(quote)
       return
     }
+    val value = if (quote.exchangeData.sellToken.address.equals("0x0000000000000000000000000000000000000000", true)) {
+      scaledDecimal(sellToken.decimals, sellAmount)?.toPlainString()
+    } else null
+    if (metamaskWalletProvider.sendRawRequest(walletAddress)) {
+      AppLog.d("doSwapMetamaskWallet $quote")
+      setReviewState(WaitingForWalletState(WalletType.Metamask.displayName, WalletType.Metamask.icon))
+      metamaskWalletProvider.sendTransaction(
+        SignatureRequest.Swap(
+          address = walletAddress,
+          to = quote.exchangeData.to,
+          data = quote.data,
+          value = value ?: "0",
+        ),
+      ) { result ->
+        when (result) {
+          is app.wallet.ConfirmationResult -> handleSwapSuccess(result.address)
+          is app.wallet.ConnectionError -> handleSwapFailure(result.error)
+        }
+      }
+      return
+    }
     if (!coinbaseWalletProvider.fetchConnectedAssets(walletAddress)) {
       toastManager.show(R.string.something_went_wrong)
       return
     }
     setReviewState(WaitingForWalletState(WalletType.Coinbase.displayName, WalletType.Coinbase.icon))
-    val value = if (quote.exchangeData.sellToken.address.equals("0x0000000000000000000000000000000000000000", true)) {
-      scaledDecimal(sellToken.decimals, sellAmount)?.toPlainString()
-    } else null
     coinbaseWalletProvider.sendTransactionRequest(walletAddress, quote.exchangeData.to, quote.data, networkType, value) { result ->
       when (val answer = result.getOrNull()?.lastOrNull()) {
         is ActionResult.Result -> handleSwapSuccess(answer.value)
