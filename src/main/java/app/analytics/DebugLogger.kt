@@ -70,4 +70,7 @@ class DebugLogger(
         }
         listeners.forEach { it.setUserProperty(propertyName, propertyValue) }
     }
+
+    /** An event named [eventName] with [details] as its one property. */
+    fun track(eventName: String, details: String) = track(AnalyticsEvent(eventName, mapOf("details" to details)))
 }

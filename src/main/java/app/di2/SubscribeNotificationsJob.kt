@@ -3,14 +3,15 @@ package app.di2
 import app.net.Success
 import app.repository.DeviceSubscriptionsLoader
 import app.services.ServiceLocator
+import com.zenlaro.data.model.settings.Settings
 import com.zenlaro.ui.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun MainViewModel.subscribeNotifications(): Unit = with(this@subscribeNotifications) {
+internal suspend fun MainViewModel.subscribeNotifications(): Unit = with(this@subscribeNotifications) {
     // Without a stored device id, nothing is logged in, loaded or tracked.
     val deviceId = notificationsApiRepository.readDeviceId() ?: return
-    val settings = settingsRepository.loadSettings()
+    val settings = settingsRepository.loadSettings() as Settings
     // Muted users skip the login, but subscriptions are still loaded.
     if (settings.muteNotifications.not()) {
         ServiceLocator.serviceProvider.login(deviceId)
@@ -22,7 +23,7 @@ private suspend fun MainViewModel.subscribeNotifications(): Unit = with(this@sub
     if (result is Success) {
         analyticsChain.track(
             eventName = "Notification subscription count",
-            details = result.data.deviceSubscriptions.size.toString()
+            details = result.result.deviceSubscriptions.size.toString()
         )
     }
 }

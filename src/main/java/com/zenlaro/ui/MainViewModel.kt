@@ -51,6 +51,7 @@ import app.components.TrendsTab
 import app.repository.AuthRepository
 import app.repository.NetworkInfoRepository
 import app.repository.NotificationSubscriptionRepository
+import app.di2.subscribeNotifications
 import app.repository.UserAssetRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -76,7 +77,7 @@ import state.BaseViewModel
 class MainViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val userRepository: UserAssetRepository,
-    private val settingsRepository: SettingsRepository,
+    val settingsRepository: SettingsRepository,
     private val currencyApiRepository: CurrencyRateRepository,
     private val networksApiRepository: NetworkInfoRepository,
     private val oAuthCredentialsDbRepository: OAuthCredentialsDbRepository,
@@ -91,8 +92,8 @@ class MainViewModel @Inject constructor(
     private val bottomSheetDirectoryCoordinator: BottomSheetDirectoryCoordinator,
     private val appNavigator: AppRouter,
     private val watchedUserRepository: WatchedUserRepository,
-    private val analyticsChain: DebugLogger,
-    private val notificationsApiRepository: NotificationSubscriptionRepository,
+    val analyticsChain: DebugLogger,
+    val notificationsApiRepository: NotificationSubscriptionRepository,
     val appConfig: AppConfig,
     private val featureSwitchRepository: FeatureSwitchRepository,
     private val bundleRepository: BundleRepository,
@@ -282,6 +283,8 @@ class MainViewModel @Inject constructor(
 
         viewModelScope.launch(Dispatchers.IO) {
             notificationsApiRepository.registerOnLaunch()
+            // With the device id in place: the push service's login and the device's subscriptions.
+            subscribeNotifications()
         }
 
         viewModelScope.launch(Dispatchers.IO) {
