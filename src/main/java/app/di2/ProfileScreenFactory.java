@@ -39,14 +39,14 @@ public final class ProfileScreenFactory {
                 (UserSocialStatsRepository) graph.userSocialStatsRepositoryProvider.get();
         WalletTagRepository walletTagRepository = (WalletTagRepository) graph.walletTagRepositoryProvider.get();
 
-        DependencyGraph serviceGraph = serviceFactory.component;
+        DependencyGraph serviceGraph = serviceFactory.getComponent();
         ApolloClient graphQlClient = (ApolloClient) serviceGraph.apolloClientProvider.get();
         Klaxon klaxon = (Klaxon) serviceGraph.klaxonProvider.get();
         EnsMetadataApiRepository ensMetadataApiRepository =
                 new EnsMetadataApiRepository(graphQlClient, klaxon, graph.createPortfolioMapper(), graph.createSingleCacheRepository());
 
         BundleRepository bundleRepository = (BundleRepository) graph.bundleRepositoryProvider.get();
-        Context context = serviceFactory.component.contextHolder.context;
+        Context context = serviceFactory.getComponent().contextHolder.context;
         Objects.requireNonNull(context);
         AppConfig appConfig = new AppConfig(context);
         CompactNumberFormatter compactNumberFormatter = new CompactNumberFormatter(new ModuleInstance());

@@ -15,6 +15,7 @@ import data.repository.WalletTagRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
 
 class ProfileDataLoader(
@@ -38,7 +39,7 @@ class ProfileDataLoader(
     suspend fun loadProfileFlow(address: String): Flow<ProfileViewState> {
         val assetFlow = userRepository.observeAsset(address)
         val statsFlow = userSocialStatsApiRepository.observeSocialStats(address)
-        val namesFlow = profileRepository.fetchMetadata(address)
+        val namesFlow = profileRepository.fetchMetadata(address).filterNotNull()
         // Only creating the tag flow runs on IO. Collecting it runs in the collector's context.
         val tagFlow = withContext(Dispatchers.IO) { walletTagRepository.observeWalletTag(address) }
         // A fresh builder runs for each emission. Its suspending header-colour load delays that

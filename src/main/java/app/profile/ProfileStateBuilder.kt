@@ -28,8 +28,8 @@ class ProfileStateBuilder(
             // whole build until they arrive.
             dataLoader.imageRepository.loadHeaderColors(it)
         } ?: listOf(
-            Color.f,
-            Color.f
+            Color.Transparent,
+            Color.Transparent
         ),
         displayName = asset?.let(NftComposables::resolveDisplayName).orEmpty(),
         description = metadata.description,

@@ -7,10 +7,10 @@ class WalletTagSyncJob(
         // The profile's own address wins; the stored asset address is used only when that is null.
         val walletAddress =
             dataLoader.profileUserData.walletAddress
-                ?: dataLoader.userRepository.loadAllAssets()?.address.orEmpty()
+                ?: dataLoader.userRepository.loadAllAssets().firstOrNull()?.address.orEmpty()
         dataLoader.userRepository.fetchAssets(
             addresses = listOf(walletAddress),
-            includeZapperVerified = true
+            swap = true
         )
     }
 }
