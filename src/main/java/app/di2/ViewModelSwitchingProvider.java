@@ -307,6 +307,30 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         savedStateHandle);
+            case 41:
+                return new com.zenlaro.ui.screens.main.profile.dashboard.tabs.nft.ZaldeZoViewModel(
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (ProfileScreenFactory) serviceFactory.getScopeHelper().get(),
+                        (app.repository.AvatarRepository) component.avatarRepositoryProvider.get(),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
+                        (app.data.remote.NftPoapsPager) component.nftPoapsPagerProvider.get(),
+                        (app.nft3.NftVisibilityManager) component.nftVisibilityManagerProvider.get(),
+                        (app.nft3.NftValueOverrider) component.nftValueOverriderProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        component.createNftCollectionDetailsApiRepository(),
+                        (network.state.NetworkStateHolder) component.networkStateHolderProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        component.createResourceStrings(),
+                        (app.profile.feed.NftFilterViewModel) component.profileNftFilterViewModelProvider.get(),
+                        (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
+                        (app.ui.sheetbindings.OverrideStateHolder) component.overrideStateHolderProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 42:
+                return new app.di2.ProfileScreenFactory(this);
             case 43:
                 return new com.zenlaro.ui.screens.bottomSheet.nftTraitsFilter.NftTraitsFilterBottomSheetViewModel(
                         (app.nft.filter.NftFilterViewModel) component.nftFilterViewModelProvider.get(),

@@ -16,25 +16,25 @@ internal class TabStateUpdater(
             // Single.
             0 -> {
                 state.copy(
-                    nftKind = UserProfile.Single,
+                    selectedNftToggle = UserProfile.Single,
                     nftCollectionFilters = emptyFilters,
-                    isCollectionFilterApplied = false
+                    hiddenStatusFilterVisible = false
                 )
             }
             1 -> {
                 state.copy(
                     nftCollectionFilters = emptyFilters,
-                    isCollectionFilterApplied = false
+                    hiddenStatusFilterVisible = false
                 )
             }
             2 -> {
-                state.copy(isLoading = true)
+                state.copy(isLoading = true, shouldRefresh = false)
             }
             3 -> {
-                state.copy(nftKind = UserProfile.Single)
+                state.copy(selectedNftToggle = UserProfile.Single)
             }
             4 -> {
-                state.copy(nftSectionVisible = true)
+                state.copy(isLoading = false, shouldRefresh = true)
             }
             else -> {
                 state.copy(nftSectionVisible = false)
@@ -43,14 +43,14 @@ internal class TabStateUpdater(
     }
 
     /**
-     * Go by each constant's index, not its name: RESET_ALL (4) only sets nftSectionVisible to
-     * true.
+     * A pull to refresh applies SHOW_HIDDEN (2: loading) and, after the sync, RESET_ALL (4: the
+     * lists refresh); the pills' close buttons SINGLE_FILTER (0) and NO_FILTER (3: single NFTs).
      */
     companion object {
         val SINGLE_FILTER = TabStateUpdater(0)
         val ALL_FILTERS = TabStateUpdater(1)
-        val NO_FILTER = TabStateUpdater(2)
-        val SHOW_HIDDEN = TabStateUpdater(3)
+        val NO_FILTER = TabStateUpdater(3)
+        val SHOW_HIDDEN = TabStateUpdater(2)
         val RESET_ALL = TabStateUpdater(4)
         val CLEAR_FILTERS = TabStateUpdater(5)
     }

@@ -27,6 +27,12 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.zenlaro.data.model.feed.FeedEvent
 import com.zenlaro.ui.screens.main.profile.dashboard.tabs.feedActivity.ProfileFeedTabViewModel
 import com.zenlaro.ui.screens.main.profile.dashboard.tabs.feedActivity.profileFeedTabContent
+import com.zenlaro.ui.screens.main.profile.dashboard.tabs.nft.ZaldeZoLabels
+import com.zenlaro.ui.screens.main.profile.dashboard.tabs.nft.ZaldeZoViewModel
+import com.zenlaro.ui.screens.main.profile.dashboard.tabs.nft.zaldeZoTabContent
+import com.zenlaro.data.model.assets.NftCollectionAsset
+import com.zenlaro.data.model.assets.NftUserAsset
+import com.zenlaro.data.model.assets.PoapAsset
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -65,6 +71,27 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
     val feedState = feedViewModel?.state?.collectAsState()?.value
     @Suppress("UNCHECKED_CAST")
     val feed = (feedState?.activityFeed as Flow<PagingData<FeedEvent>>?)?.collectAsLazyPagingItems()
+    // The NFTs tab's own view model likewise (the profile's NFTs, their filters and menus).
+    val nftViewModel = if (tab == 1) hiltViewModel<ZaldeZoViewModel>() else null
+    val nftState = nftViewModel?.state?.collectAsState()?.value
+    @Suppress("UNCHECKED_CAST")
+    val singles = (nftState?.nftSinglesFlow as Flow<PagingData<NftUserAsset>>?)?.collectAsLazyPagingItems()
+    @Suppress("UNCHECKED_CAST")
+    val collections = (nftState?.nftCollectionsFlow as Flow<PagingData<NftCollectionAsset>>?)?.collectAsLazyPagingItems()
+    @Suppress("UNCHECKED_CAST")
+    val badges = (nftState?.badgeFeed as Flow<PagingData<PoapAsset>>?)?.collectAsLazyPagingItems()
+    LaunchedEffect(nftState?.shouldRefresh) {
+        if (nftState?.shouldRefresh == true) {
+            singles?.refresh()
+            collections?.refresh()
+            badges?.refresh()
+        }
+    }
+    val nftLabels = ZaldeZoLabels(
+        stringResource(R.string.nft_filter_button), stringResource(R.string.nft_list_inactive_title),
+        stringResource(R.string.nft_menu_hide), stringResource(R.string.nft_menu_unhide),
+        stringResource(R.string.nft_menu_set_as_avatar), stringResource(R.string.nft_menu_custom_value),
+    )
     val filterLabel = stringResource(R.string.network_filter_label)
     val explorerLabel = stringResource(R.string.link_explorer)
     val emptyLabel = stringResource(R.string.feed_empty_title)
@@ -112,6 +139,9 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
         }
         if (feedViewModel != null && feedState != null && feed != null) {
             profileFeedTabContent(feedState, feed, filterLabel, explorerLabel, emptyLabel) { feedViewModel.onViewEvent(it) }
+        }
+        if (nftViewModel != null && nftState != null && singles != null && collections != null && badges != null) {
+            zaldeZoTabContent(nftState, singles, collections, badges, nftLabels) { nftViewModel.onViewEvent(it) }
         }
         if (tab != 0) return@LazyColumn
         if (state.hasNonZeroDebts) {

@@ -41,6 +41,8 @@ import app.zaldezo.PullToRefresh
 import app.zaldezo.TabStateUpdater
 import app.zaldezo.UiEvent as NftUiEvent
 import app.zaldezo.UpdateAvatarCoroutine
+import app.zaldezo.copy
+import app.zaldezo.reduce
 import app.profile.feed.FilterApplyJob
 import app.profile.feed.NftFilterViewModel
 import app.profile.ProfileDataLoader
@@ -49,10 +51,10 @@ import app.profile2.ProfileResolver2
 import app.profile2.WalletManager
 import app.reducers.StateLambda2
 import app.repository.AvatarRepository
-import app.state.ComposeLambda
+import app.zaldezo.NftFilterApply as ComposeLambda
 import app.support2.ResourceStrings
 import app.portfolio5.PortfolioAssetsFetcher
-import app.ui.screens.DashboardNavigator
+import app.nav.AppRouter as DashboardNavigator
 import app.ui.screens.ToastManager
 import app.ui.sheetbindings.OverrideStateHolder
 import network.state.NetworkStateHolder
@@ -77,37 +79,37 @@ class ZaldeZoViewModel(
     handle: SavedStateHandle,
     private val appNavigator: AppRouter,
     private val profileDataProviderFactory: ProfileScreenFactory,
-    private val updateUserAvatarApiRepository: AvatarRepository,
-    private val assetsRepository: PortfolioAssetsFetcher,
-    private val badgeSingleApiRepository: NftPoapsPager,
-    private val nftVisibilityApiRepository: NftVisibilityManager,
-    private val nftValueOverrideApiRepository: NftValueOverrider,
-    private val activeUserInteractor: WalletManager,
-    private val nftCollectionDetailsApiRepository: NftCollectionDetailsApiRepository,
+    val updateUserAvatarApiRepository: AvatarRepository,
+    val assetsRepository: PortfolioAssetsFetcher,
+    val badgeSingleApiRepository: NftPoapsPager,
+    val nftVisibilityApiRepository: NftVisibilityManager,
+    val nftValueOverrideApiRepository: NftValueOverrider,
+    val activeUserInteractor: WalletManager,
+    val nftCollectionDetailsApiRepository: NftCollectionDetailsApiRepository,
     networkInfoBottomSheetManager: NetworkStateHolder,
-    private val profileResolver: ProfileResolver2,
-    private val toastManager: ToastManager,
-    private val resourceStrings: ResourceStrings,
+    val profileResolver: ProfileResolver2,
+    val toastManager: ToastManager,
+    val resourceStrings: ResourceStrings,
     private val nftFilterBottomSheetManager: NftFilterViewModel,
-    private val twoButtonsBottomSheetManager: DialogStateHolder,
-    private val nftOverrideValueBottomSheetManager: OverrideStateHolder,
-    private val dashboardNavigator: DashboardNavigator,
+    val twoButtonsBottomSheetManager: DialogStateHolder,
+    val nftOverrideValueBottomSheetManager: OverrideStateHolder,
+    val dashboardNavigator: DashboardNavigator,
     private val hapticFeedback: HapticFeedback,
-    private val analytics: DebugLogger,
-) : BaseViewModel<ZaldeZoState>(
+    val analytics: DebugLogger,
+) : BaseViewModel<ZaldeZoState, UiEvent>(
     handle,
     ZaldeZoState(
         true, false, false, null, NftToggle.Single,
-        emptyFlow(), emptyFlow(), emptyFlow(), emptyList(), false
+        emptyFlow<Any>(), emptyFlow<Any>(), emptyFlow<Any>(), emptyList<Any>(), false
     )
 ) {
 
-    private val collection = handle.get<String>("collectionAddressKey")
+    val collection = handle.get<String>("collectionAddressKey")
     /**
      * Resolved once from the saved network name at construction.
      */
-    private val network = NetworkType.getTypeByName(handle.get<String>("networkKey")).nullIfUndefined()
-    private val profileUserData: ProfileUserData = profileResolver.parseProfileUserData(
+    val network = NetworkType.getTypeByName(handle.get<String>("networkKey")).nullIfUndefined()
+    val profileUserData: ProfileUserData = profileResolver.parseProfileUserData(
         handle.get<String>("profileUserTypeArgumentsKey")
     )
     /**
@@ -118,8 +120,8 @@ class ZaldeZoViewModel(
     /**
      * Created on first access from the saved-state handle, then reused for every later refresh.
      */
-    private val profileDataLoader: ProfileDataLoader by lazy {
-        profileDataProviderFactory.create(handle)
+    val profileDataLoader: ProfileDataLoader by lazy {
+        profileDataProviderFactory.createProfileScreen(profileUserData)
     }
 
     init {
@@ -218,10 +220,10 @@ class ZaldeZoViewModel(
             is EmptyBadgeStateClick -> {
                 twoButtonsBottomSheetManager.updateState(
                     DialogViewState(
-                        resourceStrings.getString2(R.string.dialog_title_lock_feature),
-                        resourceStrings.getString2(R.string.dialog_description_lock_feature),
-                        resourceStrings.getString2(R.string.cancel_action_title),
-                        resourceStrings.getString2(R.string.unlock),
+                        resourceStrings.getString(R.string.dialog_title_lock_feature),
+                        resourceStrings.getString(R.string.dialog_description_lock_feature),
+                        resourceStrings.getString(R.string.cancel_action_title),
+                        resourceStrings.getString(R.string.unlock),
                         ZaldeZoLauncher(this, 0),
                         ZaldeZoLauncher(this, 1),
                         ButtonColorMode.PRIMARY_BUTTON,
@@ -253,7 +255,7 @@ class ZaldeZoViewModel(
                 asset.collectionAddress,
                 asset.networkType,
                 asset.nftStandard,
-                asset.subCollectionIdentifier
+                asset.subCollectionIdentifier.orEmpty()
             )
         }
     }
@@ -261,18 +263,18 @@ class ZaldeZoViewModel(
     private suspend fun openNftCollection(collection: NftCollectionAsset) {
         hapticFeedback.click()
         // The profile is loaded again on every collection click.
-        val profile = profileResolver.loadProfileOnIo(profileUserData)
+        val profile = profileResolver.resolveProfileUserType(profileUserData)
         // first() throws NoSuchElementException when the profile has no wallets. The collection
         // opens for the first wallet only.
         val wallet = profile.allWallets.first()
         collection.run {
             appNavigator.navigateToNftCollectionGraph(
-                contractAddress = address,
-                networkType = networkType,
+                collectionAddress = address,
+                type = networkType,
                 standard = nftStandard,
-                subCollectionId = subCollectionIdentifier,
-                wallet = wallet,
-                selectedItemType = HeaderMenuItem.ITEM
+                subCollectionIdentifier = subCollectionIdentifier,
+                ownerAddress = wallet,
+                ownersTab = HeaderMenuItem.ITEM
             )
         }
     }
@@ -286,7 +288,7 @@ class ZaldeZoViewModel(
         hapticFeedback.click()
         reduce(TabStateUpdater.SHOW_HIDDEN)
         withContext(Dispatchers.IO) {
-            WalletTagSyncJob(profileDataLoader)
+            WalletTagSyncJob(profileDataLoader).run()
         }
         delay(400)
         reduce(TabStateUpdater.RESET_ALL)
