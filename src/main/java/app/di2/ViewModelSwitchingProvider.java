@@ -293,6 +293,14 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getVibratorController(component),
                         DependencyGraph.getTokenWidgetRepository(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 38:
+                return new com.zenlaro.ui.screens.bottomSheet.nftFilter.NftFilterBottomSheetViewModel(
+                        (app.profile.feed.NftFilterViewModel) component.profileNftFilterViewModelProvider.get(),
+                        ServiceFactory.createTokenSource(serviceFactory),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        DependencyGraph.getVibratorController(component),
+                        savedStateHandle);
             case 39:
                 return new com.zenlaro.ui.screens.bottomSheet.nftOverrideValue.NftOverrideValueBottomSheetViewModel(
                         (app.ui.sheetbindings.OverrideStateHolder) component.overrideStateHolderProvider.get(),

@@ -3,44 +3,45 @@ package com.zenlaro.ui.screens.bottomSheet.nftFilter
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.data.remote.NftCollectionsPager
-import app.ui.composables.ItemLookup
+import nftfilter.NftToggleSelect as ItemLookup
 import app.currency.HapticFeedback
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.profile.feed.ClearAllClick
-import nftfilter.Dismiss
+import app.profile.feed.Dismiss
 import app.profile.feed.NftCollectionCheck
 import app.profile.feed.NftCollectionFilterReducer
 import app.profile.feed.NftFilterEvent
-import app.profile.feed.NftFilterLoadEvent
+import nftfilter.NftFilterLoadEvent
 import nftfilter.NftFilterSearchJob
 import nftfilter.NftFilterStateJob
 import app.profile.feed.NftFilterViewModel
 import app.profile.feed.NftToggleClick
 import app.profile.feed.NftToggleItemClick
-import nftfilter.SearchTextInput
-import nftfilter.SelectAllClick
+import app.profile.feed.SearchTextInput
+import app.profile.feed.HiddenClick as SelectAllClick
 import app.profile.feed.ShowResultsClick
 import nftfilter.ToggleUpdate
-import nftfilter.ViewState
+import app.profile.feed.ViewState
+import app.profile.feed.NftFilterState
 import app.zaldezo.NftCollectionFilterAsset
 import app.zaldezo.UserProfile
 import app.profile2.ProfileResolver2
 import app.repository.NetworkInfoRepository
 import state.BaseViewModel
 import state.UiEvent
-import app.ui2.SearchFilterAction
+import nftfilter.NftFilterSearchText as SearchFilterAction
 
 class NftFilterBottomSheetViewModel(
-    private val bottomSheetDisplayManager: NftFilterViewModel,
-    private val collectionsRepository: NftCollectionsPager,
+    val bottomSheetDisplayManager: NftFilterViewModel,
+    val collectionsRepository: NftCollectionsPager,
     private val networksApiRepository: NetworkInfoRepository,
-    private val tokenRepository: ProfileResolver2,
+    val tokenRepository: ProfileResolver2,
     private val navigator: HapticFeedback,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<ViewState, UiEvent>(
     savedStateHandle = savedStateHandle,
-    initialState = ViewState()
+    initialState = NftFilterState()
 ) {
 
     private var job: Job? = null
@@ -60,7 +61,7 @@ class NftFilterBottomSheetViewModel(
         }
     }
 
-    override suspend fun handleAction(event: UiEvent) {
+    override suspend fun handleEvent(event: UiEvent) {
         // Any event that is not an NftFilterEvent throws ClassCastException here.
         event as NftFilterEvent
         when (event) {
@@ -76,7 +77,7 @@ class NftFilterBottomSheetViewModel(
                 navigator.click()
                 // Collections are matched by address rather than by object identity, so a fresh
                 // instance of an already filtered collection still counts as filtered.
-                val isFiltered = state.value.filteredNftCollections.find { it.address == nftCollection.address }
+                val isFiltered = state.value.filteredNftCollections.find { (it as NftCollectionFilterAsset).address == nftCollection.address }
                 if (isFiltered != null) {
                     updateState(NftCollectionFilterReducer(this, nftCollection, 0))
                 } else {
@@ -95,7 +96,7 @@ class NftFilterBottomSheetViewModel(
                 // These values are read from the current state snapshot at click time, so they
                 // reflect any reducer updates already applied.
                 val isHiddenChecked = state.value.isHiddenStatusChecked
-                val selectedCollections = state.value.filteredNftCollections
+                val selectedCollections = state.value.filteredNftCollections as List<NftCollectionFilterAsset>
                 val selectedToggle = state.value.selectedNftToggle
                 applyFilters(isHiddenChecked, selectedCollections, selectedToggle)
                 // refresh() runs after the filters are applied, so it sees the new values.
