@@ -57,6 +57,8 @@ import com.zenlaro.ui.screens.bottomSheet.copyToClipboard.CopyToClipboardBottomS
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.DalreNorViewModel
 import com.zenlaro.ui.screens.bottomSheet.networkInfo.NetworkInfoBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.nftOverrideValue.NftOverrideValueBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.nftFilter.NftFilterBottomSheet
+import com.zenlaro.ui.screens.bottomSheet.nftFilter.NftFilterBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.norroNex.NorroNexBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.norlaRex.NorlaRexBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.notifications.NotificationViewModel
@@ -209,6 +211,9 @@ class MainActivity : ComponentHostActivity() {
         // The feature introduction sheet has no ScreenContentLambda id of its own.
         if (sheet == BottomSheetDirectory.FeatureIntroduction) {
             FeatureIntroductionSheet(viewModel<FeatureIntroductionViewModel>())
+        }
+        if (sheet == BottomSheetDirectory.NftFilter) {
+            NftFilterBottomSheet(viewModel<NftFilterBottomSheetViewModel>())
         }
     }
 
