@@ -414,6 +414,17 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 51:
+                return new com.zenlaro.ui.screens.bottomSheet.profileActivityFilter.ProfileActivityFilterSheetViewModel(
+                        (app.filter.state.ProfileFilterViewModelState) component.profileFilterViewModelStateHolderProvider.get(),
+                        ServiceFactory.createQueryClient(serviceFactory),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        app.nft.SearchResultMapper.INSTANCE,
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        savedStateHandle);
             case 53:
                 return new com.zenlaro.ui.screens.main.profile.dashboard.ProfileViewModel(
                         savedStateHandle,

@@ -13,6 +13,8 @@ import app.filter.state.FilterViewState
 import app.filter.state.ProfileFilterViewModelState
 import app.filter.state.SaveClick
 import app.filter.state.SearchResultClick
+import app.filter.state.SearchState
+import app.filter.state.copy
 import app.filter.state.SearchTextInput
 import app.filter.state.SuggestedTokenClick
 import app.filter.state.TransactionTypeFilterItemClick
@@ -49,7 +51,7 @@ class ProfileActivityFilterSheetViewModel(
     private val hapticFeedback: HapticFeedback,
     handle: SavedStateHandle
 ) : BaseViewModel<FilterViewState, FilterIntent>(
-    handle = handle, FilterViewState()
+    handle, FilterViewState(false, null, null, null, null, null, 0x3ffe)
 ) {
 
     /**
@@ -88,7 +90,7 @@ class ProfileActivityFilterSheetViewModel(
         }
     }
 
-    override suspend fun onEvent(event: FilterIntent) {
+    override suspend fun handleEvent(event: FilterIntent) {
         when (event) {
             is DismissClick -> {
                 hapticFeedback.click()
@@ -121,24 +123,24 @@ class ProfileActivityFilterSheetViewModel(
 
             is TransactionTypeFilterToggleClick -> {
                 hapticFeedback.click()
-                reduce { it.copy(isTransactionTypeFilterExpanded = !it.isTransactionTypeFilterExpanded) }
+                reduce { it.copy(transactionTypeFilterExpanded = !it.transactionTypeFilterExpanded) }
             }
 
             is SearchTextInput -> {
                 val text = event.text
                 // Set on Main first so the text field reflects input before any search starts.
-                reduce(Dispatchers.Main) { it.copy(searchText = text) }
+                reduce(Dispatchers.Main) { it.copy(searchTextInput = text) }
                 // Cancel the previous search so that only results for the latest text can arrive.
                 searchJob?.cancel()
 
                 if (text.isNotEmpty()) {
-                    reduce { it.copy(isSearching = true) }
+                    reduce { it.copy(assetListStatus = SearchState.SEARCHING) }
                     searchJob = viewModelScope.launch(Dispatchers.Default) {
                         debouncedSearch(globalSearchRepository, networksApiRepository, searchResultMapper, text)
                     }
                 } else {
                     // Empty text starts no search, and the cancelled job leaves nothing pending.
-                    reduce { it.copy(isSearching = false) }
+                    reduce { it.copy(assetListStatus = SearchState.SUGGESTED) }
                 }
             }
 
