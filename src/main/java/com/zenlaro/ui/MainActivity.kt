@@ -59,6 +59,8 @@ import com.zenlaro.ui.screens.bottomSheet.networkInfo.NetworkInfoBottomSheetView
 import com.zenlaro.ui.screens.bottomSheet.nftOverrideValue.NftOverrideValueBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.nftFilter.NftFilterBottomSheet
 import com.zenlaro.ui.screens.bottomSheet.nftFilter.NftFilterBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.profileActivityFilter.ProfileActivityFilterSheet
+import com.zenlaro.ui.screens.bottomSheet.profileActivityFilter.ProfileActivityFilterSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.norroNex.NorroNexBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.norlaRex.NorlaRexBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.notifications.NotificationViewModel
@@ -214,6 +216,9 @@ class MainActivity : ComponentHostActivity() {
         }
         if (sheet == BottomSheetDirectory.NftFilter) {
             NftFilterBottomSheet(viewModel<NftFilterBottomSheetViewModel>())
+        }
+        if (sheet == BottomSheetDirectory.ProfileActivityFilter) {
+            ProfileActivityFilterSheet(viewModel<ProfileActivityFilterSheetViewModel>())
         }
     }
 
