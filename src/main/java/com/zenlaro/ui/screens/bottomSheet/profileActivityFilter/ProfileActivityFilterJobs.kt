@@ -102,5 +102,5 @@ internal suspend fun ProfileActivityFilterSheetViewModel.debouncedSearch(
         globalSearchRepository.search(text, listOf(SearchResultCategory.UNIFIED_ERC20_TOKEN), network?.let { listOf(it) }, 12.0)
     }
     val found = if (result is Success<*>) searchResultMapper.toSearchResultList((result.result as GlobalSearchQuery.Data).search.results) else emptyList()
-    updateState { copy(assetListStatus = if (found.isEmpty()) SearchState.NO_RESULTS else SearchState.SEARCHING, searchResults = found) }
+    updateState { copy(assetListStatus = if (found.isEmpty()) SearchState.NO_RESULTS else SearchState.SEARCH_RESULTS, searchResults = found) }
 }
