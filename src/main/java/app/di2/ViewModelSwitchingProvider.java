@@ -305,6 +305,14 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getVibratorController(component),
                         DependencyGraph.getTokenWidgetRepository(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 38:
+                return new com.zenlaro.ui.screens.bottomSheet.nftFilter.NftFilterBottomSheetViewModel(
+                        (app.profile.feed.NftFilterViewModel) component.profileNftFilterViewModelProvider.get(),
+                        ServiceFactory.createTokenSource(serviceFactory),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        DependencyGraph.getVibratorController(component),
+                        savedStateHandle);
             case 39:
                 return new com.zenlaro.ui.screens.bottomSheet.nftOverrideValue.NftOverrideValueBottomSheetViewModel(
                         (app.ui.sheetbindings.OverrideStateHolder) component.overrideStateHolderProvider.get(),
@@ -319,6 +327,30 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         savedStateHandle);
+            case 41:
+                return new com.zenlaro.ui.screens.main.profile.dashboard.tabs.nft.ZaldeZoViewModel(
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (ProfileScreenFactory) serviceFactory.getScopeHelper().get(),
+                        (app.repository.AvatarRepository) component.avatarRepositoryProvider.get(),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
+                        (app.data.remote.NftPoapsPager) component.nftPoapsPagerProvider.get(),
+                        (app.nft3.NftVisibilityManager) component.nftVisibilityManagerProvider.get(),
+                        (app.nft3.NftValueOverrider) component.nftValueOverriderProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        component.createNftCollectionDetailsApiRepository(),
+                        (network.state.NetworkStateHolder) component.networkStateHolderProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        component.createResourceStrings(),
+                        (app.profile.feed.NftFilterViewModel) component.profileNftFilterViewModelProvider.get(),
+                        (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
+                        (app.ui.sheetbindings.OverrideStateHolder) component.overrideStateHolderProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 42:
+                return new app.di2.ProfileScreenFactory(this);
             case 43:
                 return new com.zenlaro.ui.screens.bottomSheet.nftTraitsFilter.NftTraitsFilterBottomSheetViewModel(
                         (app.nft.filter.NftFilterViewModel) component.nftFilterViewModelProvider.get(),
@@ -394,6 +426,17 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 51:
+                return new com.zenlaro.ui.screens.bottomSheet.profileActivityFilter.ProfileActivityFilterSheetViewModel(
+                        (app.filter.state.ProfileFilterViewModelState) component.profileFilterViewModelStateHolderProvider.get(),
+                        ServiceFactory.createQueryClient(serviceFactory),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        app.nft.SearchResultMapper.INSTANCE,
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        savedStateHandle);
             case 53:
                 return new com.zenlaro.ui.screens.main.profile.dashboard.ProfileViewModel(
                         savedStateHandle,
