@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Carries the chosen header menu entry.
  */
 public final class HeaderMenuDropdownSelected extends AppDetailEvent {
-    public final NestedFeedCardContinuation headerMenu;
+    public final detail.HeaderMenuItem headerMenu;
 
-    public HeaderMenuDropdownSelected(NestedFeedCardContinuation headerMenu) {
+    public HeaderMenuDropdownSelected(detail.HeaderMenuItem headerMenu) {
         super();
         Intrinsics.checkNotNullParameter(headerMenu, "headerMenu");
         this.headerMenu = headerMenu;

@@ -76,6 +76,28 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         component.createResourceStrings(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 4:
+                return new com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel(
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        new app.repository.AppDetailApiRepository((com.apollographql.apollo.ApolloClient) component.apolloClientProvider.get()),
+                        component.createPortfolioMapper(),
+                        new app.trends3.TrendDataMapper(),
+                        ServiceFactory.createAccountSource(serviceFactory),
+                        (app.feed2.AppTimelinePager) component.appTimelinePagerProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        (app.ui5.ViewStateHolder) component.viewStateHolderProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        ServiceFactory.createPreferenceSource(serviceFactory),
+                        (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        component.createResourceStrings(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        ServiceFactory.createSettingsSource(serviceFactory));
             case 8:
                 return new com.zenlaro.ui.screens.bottomSheet.copyToClipboard.CopyToClipboardBottomSheetViewModel(
                         (ui.copytoclipboard.ViewStateHolder) component.viewStateHolderProvider.get(),
@@ -567,6 +589,16 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                 return new com.zenlaro.ui.common.alert.ToastViewModel((app.ui.screens.ToastManager) component.toastManagerProvider.get(), savedStateHandle);
             case 73:
                 return new com.zenlaro.ui.screens.bottomSheet.twoButtons.TwoButtonsBottomSheetViewModel((app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(), savedStateHandle);
+            case 74:
+                return new com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel(
+                        (app.ui5.ViewStateHolder) component.viewStateHolderProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        ServiceFactory.getClipboardService(serviceFactory),
+                        savedStateHandle);
             case 75:
                 return new com.zenlaro.ui.screens.main.more.unlockFeatures.UnlockFeaturesViewModel(
                         savedStateHandle,

@@ -1,6 +1,5 @@
 package app.ui5;
 
-import app.components.MenuItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;

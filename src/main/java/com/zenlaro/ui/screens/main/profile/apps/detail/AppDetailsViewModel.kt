@@ -3,7 +3,7 @@ package com.zenlaro.ui.screens.main.profile.apps.detail
 import app.analytics.AnalyticsEvent
 import app.analytics.DebugLogger
 import app.currency.CurrencyConverter
-import currency.HapticFeedback
+import app.currency.HapticFeedback
 import app.detail.ActivityTab
 import app.detail.ActorClick
 import app.detail.AppDetailEvent
@@ -31,7 +31,7 @@ import app.detail.TokenClick
 import app.detail.UserAssetClick
 import app.detail.ViewOnEtherscanClick
 import app.feed.actions.FeedItemLinkHandler
-import nav.AppNavigator
+import app.nav.AppNavigator
 import app.nav.AppRouter
 import app.norronex.NorroNexViewModel
 import app.portfolio5.PortfolioMapper
@@ -57,6 +57,27 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
+import app.detail.*
+import app.detail.ViewState
+import app.ui5.showUnderlyingTokens
+import state.setState
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.feed2.AppTimelineInput
+import app.net.Success
+import app.norronex.ViewState as NetworkSelectorState
+import app.portfolio2.AppBalanceTotal
+import app.portfolio2.ClaimableBalanceTotal
+import app.repository.AppBalanceFetchAction
+import app.repository.AppDetailBySlugFetchAction
+import app.ui.bottomsheet.BottomSheetDirectory
+import com.apollographql.apollo.api.Optional
+import com.zenlaro.R
+import com.zenlaro.app.AppBalanceQuery
+import com.zenlaro.app.AppDetailBySlugQuery
+import com.zenlaro.data.model.assets.AppDetailAsset
+import kotlinx.coroutines.flow.Flow
+import portfolio.items.TokenItem
 
 /**
  * View model for app details screen
@@ -82,22 +103,22 @@ class AppDetailsViewModel(
     private val progressController: HapticFeedback,
     private val analyticsChain: DebugLogger,
     private val explorerUrlProvider: NetworkExplorerClient
-) : BaseViewModel<AppDetailEvent, AppDetailViewState>(
+) : BaseViewModel<AppDetailViewState, AppDetailEvent>(
     handle,
     AppDetailViewState(
         null,
         null,
         null,
         NetworkType.getTypeByName(handle.get<String>("networkNameKey")).nullIfUndefined(),
-        if (handle.get<String>("showHoldingsKey")?.toBooleanStrictOrNull() == true) AssetsTab else ActivityTab,
-        listOf(ActivityTab, AssetsTab),
-        emptyFlow(),
+        if (handle.get<String>("showHoldingsKey")?.toBooleanStrictOrNull() == true) AssetsTab.INSTANCE else ActivityTab.INSTANCE,
+        listOf(ActivityTab.INSTANCE, AssetsTab.INSTANCE),
+        emptyFlow<Any>(),
         true,
         0.0,
         0.0,
         0.0,
         0.0,
-        emptyList(),
+        emptyList<Any>(),
         false,
         listOf(HeaderMenuItem.Website, HeaderMenuItem.Share),
     )
@@ -371,7 +392,7 @@ class AppDetailsViewModel(
 
         val analyticsEvent = AnalyticsEvent(
             "view on etherscan",
-            emptyMap()
+            emptyMap<String, Any>()
         )
 
         analyticsChain.track(analyticsEvent)
@@ -381,5 +402,71 @@ class AppDetailsViewModel(
         )
 
         navigationManager.openUrl(etherscanUrl)
+    }
+
+    // The app's activity: its timeline, paged, on the filtered network when one is picked (the
+    // timeline is the app's, whatever the wallets).
+    private fun AppTimelinePager.getAppFeed(slug: String, wallets: List<String>): Flow<PagingData<FeedEvent>> =
+        (pagingFlow(AppTimelineInput(slug, state.value.filteredNetworkType, null)) as Flow<PagingData<FeedEvent>>)
+            .cachedIn(viewModelScope)
+
+    // The wallets' positions in the app, one row a token position.
+    private suspend fun TokenAssetMapper.getAppTokens(slug: String, wallets: List<String>): List<TokenItem> =
+        appBalance(slug, wallets)?.appBalances.orEmpty().flatMap { app ->
+            app.products.flatMap { product ->
+                product.assets.flatMap { asset ->
+                    asset.onAppTokenPositionBalance?.let {
+                        listOf(buildAppPosition(it.abstractTokenFragment, asset.displayPropsFragment, null, app.address, it.underlyingTokensRowFragment.tokens, null))
+                    } ?: asset.onContractPositionBalance?.contractPositionRowFragment?.let { position ->
+                        position.tokens.map {
+                            buildAppPosition(it.token.abstractTokenFragment, position.displayPropsFragment, asset.displayPropsFragment, app.address, it.token.underlyingTokensRowFragment?.tokens, it.metaType)
+                        }
+                    }.orEmpty()
+                }
+            }
+        }
+
+    // The wallets' net worth and claimables in the app, in USD and in ETH.
+    private suspend fun PortfolioMapper.getAppBalance(slug: String, wallets: List<String>): AppDetailBalance? {
+        val portfolio = appBalance(slug, wallets) ?: return null
+        val netWorth = AppBalanceTotal(portfolio)
+        val claimable = ClaimableBalanceTotal(portfolio)
+        return AppDetailBalance(netWorth, claimable, amountFormatter.convertToEth(netWorth) ?: 0.0, amountFormatter.convertToEth(claimable) ?: 0.0)
+    }
+
+    private suspend fun appBalance(slug: String, wallets: List<String>): AppBalanceQuery.Portfolio? {
+        val query = AppBalanceQuery(wallets, listOfNotNull(state.value.filteredNetworkType?.toNetwork()), listOf(slug))
+        return (AppBalanceFetchAction(appRepository, query)() as? Success<AppBalanceQuery.Data>)?.result?.portfolio
+    }
+
+    private suspend fun AppDetailApiRepository.getAppDetails(slug: String): AppDetailAsset? {
+        val query = AppDetailBySlugQuery(slug, Optional.present(true), Optional.present(true), Optional.absent())
+        val result = AppDetailBySlugFetchAction(this, query)() as? Success<AppDetailBySlugQuery.Data>
+        return result?.result?.appBySlug?.appDetailFragment?.let(walletRepository::toAppDetailAsset)
+    }
+
+    // The network filter over the app's networks; a pick reloads the holdings and the activity.
+    private suspend fun NorroNexViewModel.show(networks: List<NetworkType>) {
+        bottomSheetCoordinator.show(BottomSheetDirectory.NorroNex)
+        mutableState.emit(
+            NetworkSelectorState(
+                true, resourceProvider.getString(R.string.networks), this@AppDetailsViewModel.state.value.filteredNetworkType ?: NetworkType.Undefined,
+                networks, true, emptyList<Any>(), { network: NetworkType -> filterBy(network.nullIfUndefined()) },
+                { filterBy(null) }, "",
+            )
+        )
+    }
+
+    private fun filterBy(network: NetworkType?) {
+        if (network == state.value.filteredNetworkType) return
+        setState { copy(filteredNetworkType = network) }
+        viewModelScope.launch {
+            val wallets = getWalletAddresses()
+            setState { copy(feed = appFeedApiRepository.getAppFeed(appSlug, wallets)) }
+            val tokens = stateHolder.getAppTokens(appSlug, wallets)
+            setState { copy(tokens = tokens) }
+            val balance = walletRepository.getAppBalance(appSlug, wallets)
+            setState { copy(balance = balance) }
+        }
     }
 }
