@@ -177,7 +177,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         component.createResourceStrings(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
-                        new app.components.AppConfig(component.contextHolder.context),
+                        component.contextHolder,
                         DependencyGraph.getCurrencyConverter(component),
                         DependencyGraph.getVibratorController(component),
                         (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get());

@@ -172,6 +172,11 @@ fun NavGraphBuilder.mainNavGraph(navController: NavHostController) {
         content = NavScreens.watchlistSearch
     )
 
+    composable(
+        "AppDetails/{appSlugKey}?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&showHoldingsKey={showHoldingsKey}&networkNameKey={networkNameKey}",
+        content = NavScreens.appDetails
+    )
+
     // The query key in the URL is networkName, but the placeholder and declared
     // argument are networkKey. The value is read back under networkKey.
     composable(

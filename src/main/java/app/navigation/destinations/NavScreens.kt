@@ -17,6 +17,8 @@ import com.zenlaro.ui.screens.main.more.addressBook.AddressBookScreen
 import com.zenlaro.ui.screens.main.more.addressBook.AddressBookViewModel
 import com.zenlaro.ui.screens.main.more.unlockFeatures.UnlockFeaturesScreen
 import com.zenlaro.ui.screens.main.more.unlockFeatures.UnlockFeaturesViewModel
+import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsScreen
+import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel
 import com.zenlaro.ui.screens.main.profile.apps.list.AppListScreen
 import com.zenlaro.ui.screens.main.profile.apps.list.AppListViewModel
 import com.zenlaro.ui.screens.main.profile.claimable.ClaimableListScreen
@@ -191,5 +193,10 @@ object NavScreens {
     val swapReview: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<SwapReviewViewModel>()
         SwapReviewScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val appDetails: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<AppDetailsViewModel>()
+        AppDetailsScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 }

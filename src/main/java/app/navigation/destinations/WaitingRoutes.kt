@@ -15,8 +15,6 @@ import com.zenlaro.ui.screens.main.feed.FeedScreen
 import com.zenlaro.ui.screens.main.feed.FeedViewModel
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaScreen
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaViewModel
-import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsScreen
-import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailScreen
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel
 import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsScreen
@@ -87,11 +85,6 @@ fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
         content = NavScreens.nftSingleDetail
     )
 
-    composable(
-        "AppDetails/{appSlugKey}?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&showHoldingsKey={showHoldingsKey}&networkNameKey={networkNameKey}",
-        content = NavScreens.appDetails
-    )
-
     // With no declared arguments, {walletAddressKey} is still taken from the path as a
     // required segment.
     composable(
@@ -156,12 +149,6 @@ val NavScreens.nftSingleDetail: @Composable AnimatedContentScope.(NavBackStackEn
     }
 
 
-
-val NavScreens.appDetails: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<AppDetailsViewModel>()
-        AppDetailsScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
 
 
