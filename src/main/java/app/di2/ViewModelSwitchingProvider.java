@@ -182,46 +182,6 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         savedStateHandle);
-            case 13:
-                return new com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailViewModel(
-                        savedStateHandle,
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        ServiceFactory.createPreferenceSource(serviceFactory),
-                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        ServiceFactory.createLinkSource(serviceFactory),
-                        DependencyGraph.getFeedEventMapper(component),
-                        ServiceFactory.getClipboardService(serviceFactory),
-                        (app.ui.screens.ScreenCallbacks) component.screenCallbacksProvider.get(),
-                        (app.feed.ui.FeedEventHolder) component.feedEventHolderProvider.get(),
-                        component.createResourceStrings(),
-                        ServiceFactory.createSettingsSource(serviceFactory),
-                        (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
-                        DependencyGraph.getVibratorController(component),
-                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
-            case 14:
-                return new com.zenlaro.ui.screens.main.explore.ExploreViewModel(
-                        savedStateHandle,
-                        ServiceFactory.createQueryClient(serviceFactory),
-                        (app.floorprice.FloorPriceTicksFetcher) component.floorPriceTicksFetcherProvider.get(),
-                        ServiceFactory.createWidgetFactory(serviceFactory),
-                        DependencyGraph.getNftStandardApiRepository(component),
-                        (repository.WatchlistRepository) component.watchlistRepositoryProvider.get(),
-                        ServiceFactory.createRemoteSource(serviceFactory),
-                        ServiceFactory.createSearchService(serviceFactory),
-                        app.nft.SearchResultMapper.INSTANCE,
-                        DependencyGraph.getVibratorController(component),
-                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
-                        (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get());
-            case 15:
-                return new com.zenlaro.ui.screens.main.profile.norbevo.NorbevoAccountsViewModel(
-                        savedStateHandle,
-                        (remote.FarcasterFanBuyerAssetsRepository) component.farcasterFanBuyerAssetsRepositoryProvider.get(),
-                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        DependencyGraph.getVibratorController(component),
-                        (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get());
             case 16:
                 return new com.zenlaro.ui.screens.onboarding.norbevoPicker.NorbevoPickerViewModel(
                         savedStateHandle,
@@ -242,26 +202,6 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         savedStateHandle);
-            case 18:
-                return new com.zenlaro.ui.screens.main.feed.FeedViewModel(
-                        savedStateHandle,
-                        (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        ServiceFactory.createPreferenceSource(serviceFactory),
-                        (app.feed4.TrendingFeedPager) component.trendingFeedPagerProvider.get(),
-                        (app.feed4.TrendingAppPager) component.trendingAppPagerProvider.get(),
-                        ServiceFactory.createPageSource(serviceFactory),
-                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
-                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
-                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
-                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
-                        ServiceFactory.createWalletViewModelSource(serviceFactory),
-                        new app.components.AppConfig(component.contextHolder.context),
-                        (scrolling.NamedArgument) component.namedArgumentProvider.get(),
-                        ServiceFactory.createSettingsSource(serviceFactory),
-                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
-                        DependencyGraph.getVibratorController(component),
-                        (app.ui.screens.ToastManager) component.toastManagerProvider.get());
             case 19:
                 return new com.zenlaro.ui.screens.main.profile.following.FollowingViewModel(
                         savedStateHandle,
@@ -514,16 +454,6 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
-            case 52:
-                return new com.zenlaro.ui.screens.main.profile.dashboard.tabs.feedActivity.ProfileFeedTabViewModel(
-                        savedStateHandle,
-                        (app.feed2.FeedTimelinePager) component.feedTimelinePagerProvider.get(),
-                        ServiceFactory.createWalletViewModelSource(serviceFactory),
-                        ServiceFactory.createPreferenceSource(serviceFactory),
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (app.filter.state.ProfileFilterViewModelState) component.profileFilterViewModelStateHolderProvider.get(),
-                        DependencyGraph.getVibratorController(component),
-                        ServiceFactory.createSettingsSource(serviceFactory));
             case 53:
                 return new com.zenlaro.ui.screens.main.profile.dashboard.ProfileViewModel(
                         savedStateHandle,
@@ -546,12 +476,6 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         ServiceFactory.createFileStore(serviceFactory),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
-                        savedStateHandle);
-            case 56:
-                return new com.zenlaro.ui.screens.main.profile.nft.reportCollectionFeedback.ReportCollectionFeedbackViewModel(
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (feedback.TicketRepository) component.ticketRepositoryProvider.get(),
-                        DependencyGraph.getVibratorController(component),
                         savedStateHandle);
             case 57:
                 return new com.zenlaro.ui.screens.common.scanQrCode.ScanQrCodeViewModel(
@@ -777,20 +701,6 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.support2.WalletConnectIntentFactory) component.walletConnectIntentFactoryProvider.get(),
                         (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
                         ServiceFactory.getClipboardService(serviceFactory),
-                        DependencyGraph.getVibratorController(component),
-                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
-            case 81:
-                return new com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchViewModel(
-                        savedStateHandle,
-                        (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        ServiceFactory.createQueryClient(serviceFactory),
-                        (repository.WatchlistRepository) component.watchlistRepositoryProvider.get(),
-                        ServiceFactory.createTokenSource(serviceFactory),
-                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
-                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
-                        ServiceFactory.createWalletViewModelSource(serviceFactory),
-                        new coil.ImageLoader.Builder(component.contextHolder.context).build(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 82:
