@@ -35,6 +35,10 @@ import com.zenlaro.ui.screens.bottomSheet.reportCollection.ReportCollectionBotto
 import com.zenlaro.ui.screens.bottomSheet.twoButtons.TwoButtonsBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.walletNotifications.WalletNotificationsBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.DalreNorViewModel
+import app.ui.sheets.InfoBottomSheet
+import com.zenlaro.ui.screens.bottomSheet.info.InfoBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensSheet
 
 /** Which screen to recompose, with its view model (or text for screen 20) and Compose flags. */
 class ScreenContentLambda(
@@ -76,7 +80,9 @@ fun ScreenContentLambda.renderScreen() {
         14 -> NorlaRexBottomSheet(viewModel as NorlaRexBottomSheetViewModel)
         19 -> WarningBottomSheet(viewModel as WarningBottomSheetViewModel)
         1 -> AddFavoriteBottomSheet(viewModel as AddFavoriteBottomSheetViewModel)
-        // The ids whose sheet is not in the build yet (2, 4, 7, 16, 20 and 21) wait in
+        7 -> InfoBottomSheet(viewModel as InfoBottomSheetViewModel)
+        16 -> UnderlyingAppTokensSheet(viewModel as UnderlyingAppTokensBottomSheetViewModel)
+        // The ids whose sheet is not in the build yet (2, 4, 20 and 21) wait in
         // WaitingScreens.kt until their sheets compile.
         else -> SettingsScreen(viewModel as SettingsViewModel)
     }

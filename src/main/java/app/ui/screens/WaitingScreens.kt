@@ -8,12 +8,8 @@ import app.components.NorroNexKindSheet
 import app.feed.ui.renderLabelValueRow
 import app.ui.model.NorroNexKind
 import app.ui.nft.changeAvatarBottomSheet
-import app.ui.sheets.InfoBottomSheet
 import app.ui.shared.MobileDeprecationScreen
-import app.ui5.UnderlyingAppTokensBottomSheet
 import com.zenlaro.ui.screens.bottomSheet.changeAvatar.ChangeAvatarBottomSheetViewModel
-import com.zenlaro.ui.screens.bottomSheet.info.InfoBottomSheetViewModel
-import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel
 import com.zenlaro.ui.screens.mobileDeprecation.MobileDeprecationViewModel
 
 /**
@@ -26,11 +22,9 @@ fun ScreenContentLambda.renderWaitingScreen() {
         2 -> changeAvatarBottomSheet(viewModel as ChangeAvatarBottomSheetViewModel)
         // Id 4 takes a NorroNexKind value, not a view model.
         4 -> NorroNexKindSheet(viewModel as NorroNexKind)
-        7 -> InfoBottomSheet(viewModel as InfoBottomSheetViewModel)
         // This is the only branch that passes the Compose changed flags on, and viewModel must be
         // a non-null String.
         20 -> renderLabelValueRow(changed, viewModel as String)
-        16 -> UnderlyingAppTokensBottomSheet(viewModel as UnderlyingAppTokensBottomSheetViewModel)
         21 -> MobileDeprecationScreen(viewModel as MobileDeprecationViewModel)
     }
 }
@@ -40,7 +34,5 @@ fun ScreenContentLambda.renderWaitingScreen() {
 fun waitingOverlay(sheet: BottomSheetDirectory?): ScreenContentLambda? = when (sheet) {
     BottomSheetDirectory.ChangeAvatar -> ScreenContentLambda(0, 0, 2, viewModel<ChangeAvatarBottomSheetViewModel>())
     BottomSheetDirectory.Warning -> ScreenContentLambda(0, 0, 19, viewModel<WarningBottomSheetViewModel>())
-    BottomSheetDirectory.Info -> ScreenContentLambda(0, 0, 7, viewModel<InfoBottomSheetViewModel>())
-    BottomSheetDirectory.UnderlyingAppTokens -> ScreenContentLambda(0, 0, 16, viewModel<UnderlyingAppTokensBottomSheetViewModel>())
     else -> null
 }

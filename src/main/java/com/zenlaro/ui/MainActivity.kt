@@ -64,6 +64,8 @@ import com.zenlaro.ui.screens.bottomSheet.qrCode.QrCodeBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.reportCollection.ReportCollectionBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.twoButtons.TwoButtonsBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.walletNotifications.WalletNotificationsBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.info.InfoBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel
 import coordinator.BottomSheetDirectoryCoordinator
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -203,6 +205,8 @@ class MainActivity : ComponentHostActivity() {
             BottomSheetDirectory.DalreNor -> ScreenContentLambda(0, 0, 18, viewModel<DalreNorViewModel>())
             BottomSheetDirectory.Notifications -> ScreenContentLambda(0, 0, 11, viewModel<NotificationViewModel>())
             BottomSheetDirectory.NorlaRex -> ScreenContentLambda(0, 0, 14, viewModel<NorlaRexBottomSheetViewModel>())
+            BottomSheetDirectory.Info -> ScreenContentLambda(0, 0, 7, viewModel<InfoBottomSheetViewModel>())
+            BottomSheetDirectory.UnderlyingAppTokens -> ScreenContentLambda(0, 0, 16, viewModel<UnderlyingAppTokensBottomSheetViewModel>())
             else -> null
         }
         overlay?.renderScreen()
