@@ -76,18 +76,62 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         component.createResourceStrings(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
-            case 6:
-                return new com.zenlaro.ui.screens.bottomSheet.changeAvatar.ChangeAvatarBottomSheetViewModel(
-                        (app.avatar.ChangeAvatarStateHolder) component.changeAvatarStateHolderProvider.get(),
-                        ServiceFactory.createOrderSource(serviceFactory),
-                        (app.websocket.WorkerHelper) component.workerHelperProvider.get(),
-                        (app.repository.AvatarRepository) component.avatarRepositoryProvider.get(),
+            case 4:
+                return new com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel(
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        new app.repository.AppDetailApiRepository((com.apollographql.apollo.ApolloClient) component.apolloClientProvider.get()),
+                        component.createPortfolioMapper(),
+                        new app.trends3.TrendDataMapper(),
+                        ServiceFactory.createAccountSource(serviceFactory),
+                        (app.feed2.AppTimelinePager) component.appTimelinePagerProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
                         ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        (app.ui5.ViewStateHolder) component.viewStateHolderProvider.get(),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        ServiceFactory.createOrderSource(serviceFactory),
-                        (data.repository.OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(),
+                        ServiceFactory.createPreferenceSource(serviceFactory),
+                        (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
-                        savedStateHandle);
+                        component.createResourceStrings(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        ServiceFactory.createSettingsSource(serviceFactory));
+            case 5:
+                return new com.zenlaro.ui.screens.main.profile.apps.list.AppListViewModel(
+                        savedStateHandle,
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        DependencyGraph.getFavoriteUserRepository(component),
+                        ServiceFactory.createWalletRepository(serviceFactory),
+                        (app.profile2.ProfileResolver) component.profileResolverProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
+                        (coordinator.BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get(),
+                        component.createResourceStrings(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get());
+            case 7:
+                return new com.zenlaro.ui.screens.main.profile.claimable.ClaimableListViewModel(
+                        savedStateHandle,
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        DependencyGraph.getCurrencyConverter(component),
+                        (tokenprice.TokenPriceRepository) component.tokenPriceRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        DependencyGraph.getVibratorController(component),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
+                        component.createResourceStrings(),
+                        DependencyGraph.getVibratorController(component));
             case 8:
                 return new com.zenlaro.ui.screens.bottomSheet.copyToClipboard.CopyToClipboardBottomSheetViewModel(
                         (ui.copytoclipboard.ViewStateHolder) component.viewStateHolderProvider.get(),
@@ -109,6 +153,22 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         app.nft.SearchResultMapper.INSTANCE,
                         (data.repository.WatchedUsersRepository) component.watchedUsersRepositoryProvider.get(),
                         savedStateHandle);
+            case 10:
+                return new com.zenlaro.ui.screens.main.profile.debt.DebtListViewModel(
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        component.createResourceStrings(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        component.contextHolder,
+                        DependencyGraph.getCurrencyConverter(component),
+                        DependencyGraph.getVibratorController(component),
+                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get());
             case 11:
                 return new com.zenlaro.ui.screens.bottomSheet.editAddressTag.EditAddressTagBottomSheetViewModel(
                         (app.addresstag.AddressTagStateHolder) component.addressTagStateHolderProvider.get(),
@@ -305,14 +365,6 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getVibratorController(component),
                         DependencyGraph.getTokenWidgetRepository(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
-            case 38:
-                return new com.zenlaro.ui.screens.bottomSheet.nftFilter.NftFilterBottomSheetViewModel(
-                        (app.profile.feed.NftFilterViewModel) component.profileNftFilterViewModelProvider.get(),
-                        ServiceFactory.createTokenSource(serviceFactory),
-                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
-                        ServiceFactory.createWalletViewModelSource(serviceFactory),
-                        DependencyGraph.getVibratorController(component),
-                        savedStateHandle);
             case 39:
                 return new com.zenlaro.ui.screens.bottomSheet.nftOverrideValue.NftOverrideValueBottomSheetViewModel(
                         (app.ui.sheetbindings.OverrideStateHolder) component.overrideStateHolderProvider.get(),
@@ -327,30 +379,6 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         savedStateHandle);
-            case 41:
-                return new com.zenlaro.ui.screens.main.profile.dashboard.tabs.nft.ZaldeZoViewModel(
-                        savedStateHandle,
-                        (app.nav.AppRouter) component.appRouterProvider.get(),
-                        (ProfileScreenFactory) serviceFactory.getScopeHelper().get(),
-                        (app.repository.AvatarRepository) component.avatarRepositoryProvider.get(),
-                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
-                        (app.data.remote.NftPoapsPager) component.nftPoapsPagerProvider.get(),
-                        (app.nft3.NftVisibilityManager) component.nftVisibilityManagerProvider.get(),
-                        (app.nft3.NftValueOverrider) component.nftValueOverriderProvider.get(),
-                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
-                        component.createNftCollectionDetailsApiRepository(),
-                        (network.state.NetworkStateHolder) component.networkStateHolderProvider.get(),
-                        ServiceFactory.createWalletViewModelSource(serviceFactory),
-                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
-                        component.createResourceStrings(),
-                        (app.profile.feed.NftFilterViewModel) component.profileNftFilterViewModelProvider.get(),
-                        (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
-                        (app.ui.sheetbindings.OverrideStateHolder) component.overrideStateHolderProvider.get(),
-                        (app.nav.AppRouter) component.appRouterProvider.get(),
-                        DependencyGraph.getVibratorController(component),
-                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
-            case 42:
-                return new app.di2.ProfileScreenFactory(this);
             case 43:
                 return new com.zenlaro.ui.screens.bottomSheet.nftTraitsFilter.NftTraitsFilterBottomSheetViewModel(
                         (app.nft.filter.NftFilterViewModel) component.nftFilterViewModelProvider.get(),
@@ -426,17 +454,6 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
-            case 51:
-                return new com.zenlaro.ui.screens.bottomSheet.profileActivityFilter.ProfileActivityFilterSheetViewModel(
-                        (app.filter.state.ProfileFilterViewModelState) component.profileFilterViewModelStateHolderProvider.get(),
-                        ServiceFactory.createQueryClient(serviceFactory),
-                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
-                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
-                        app.nft.SearchResultMapper.INSTANCE,
-                        ServiceFactory.createWalletViewModelSource(serviceFactory),
-                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
-                        DependencyGraph.getVibratorController(component),
-                        savedStateHandle);
             case 53:
                 return new com.zenlaro.ui.screens.main.profile.dashboard.ProfileViewModel(
                         savedStateHandle,
@@ -622,6 +639,16 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                 return new com.zenlaro.ui.common.alert.ToastViewModel((app.ui.screens.ToastManager) component.toastManagerProvider.get(), savedStateHandle);
             case 73:
                 return new com.zenlaro.ui.screens.bottomSheet.twoButtons.TwoButtonsBottomSheetViewModel((app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(), savedStateHandle);
+            case 74:
+                return new com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel(
+                        (app.ui5.ViewStateHolder) component.viewStateHolderProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        ServiceFactory.getClipboardService(serviceFactory),
+                        savedStateHandle);
             case 75:
                 return new com.zenlaro.ui.screens.main.more.unlockFeatures.UnlockFeaturesViewModel(
                         savedStateHandle,

@@ -12,8 +12,6 @@ import androidx.navigation.navigation
 import app.navigation.arguments.plusNavArgument
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaScreen
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaViewModel
-import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsScreen
-import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailScreen
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel
 import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsScreen
@@ -67,11 +65,6 @@ fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
         route = "NftSingleDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}/nftIdKey={nftIdKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}",
         arguments = plusNavArgument("nftIdKey", plusNavArgument("sortByKey", emptyList())),
         content = NavScreens.nftSingleDetail
-    )
-
-    composable(
-        "AppDetails/{appSlugKey}?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&showHoldingsKey={showHoldingsKey}&networkNameKey={networkNameKey}",
-        content = NavScreens.appDetails
     )
 
     // With no declared arguments, {walletAddressKey} is still taken from the path as a
@@ -138,12 +131,6 @@ val NavScreens.nftSingleDetail: @Composable AnimatedContentScope.(NavBackStackEn
     }
 
 
-
-val NavScreens.appDetails: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<AppDetailsViewModel>()
-        AppDetailsScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
 
 

@@ -37,6 +37,10 @@ import com.zenlaro.ui.screens.bottomSheet.reportCollection.ReportCollectionBotto
 import com.zenlaro.ui.screens.bottomSheet.twoButtons.TwoButtonsBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.walletNotifications.WalletNotificationsBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.DalreNorViewModel
+import app.ui.sheets.InfoBottomSheet
+import com.zenlaro.ui.screens.bottomSheet.info.InfoBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensSheet
 
 /** Which screen to recompose, with its view model (or text for screen 20) and Compose flags. */
 class ScreenContentLambda(
@@ -79,7 +83,9 @@ fun ScreenContentLambda.renderScreen() {
         19 -> WarningBottomSheet(viewModel as WarningBottomSheetViewModel)
         1 -> AddFavoriteBottomSheet(viewModel as AddFavoriteBottomSheetViewModel)
         2 -> changeAvatarBottomSheet(viewModel as ChangeAvatarBottomSheetViewModel)
-        // The ids whose sheet is not in the build yet (4, 7, 16, 20 and 21) wait in
+        7 -> InfoBottomSheet(viewModel as InfoBottomSheetViewModel)
+        16 -> UnderlyingAppTokensSheet(viewModel as UnderlyingAppTokensBottomSheetViewModel)
+        // The ids whose sheet is not in the build yet (4, 20 and 21) wait in
         // WaitingScreens.kt until their sheets compile.
         else -> SettingsScreen(viewModel as SettingsViewModel)
     }

@@ -7,11 +7,7 @@ import app.ui.bottomsheet.BottomSheetDirectory
 import app.components.NorroNexKindSheet
 import app.feed.ui.renderLabelValueRow
 import app.ui.model.NorroNexKind
-import app.ui.sheets.InfoBottomSheet
 import app.ui.shared.MobileDeprecationScreen
-import app.ui5.UnderlyingAppTokensBottomSheet
-import com.zenlaro.ui.screens.bottomSheet.info.InfoBottomSheetViewModel
-import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel
 import com.zenlaro.ui.screens.mobileDeprecation.MobileDeprecationViewModel
 
 /**
@@ -23,11 +19,9 @@ fun ScreenContentLambda.renderWaitingScreen() {
     when (screenId) {
         // Id 4 takes a NorroNexKind value, not a view model.
         4 -> NorroNexKindSheet(viewModel as NorroNexKind)
-        7 -> InfoBottomSheet(viewModel as InfoBottomSheetViewModel)
         // This is the only branch that passes the Compose changed flags on, and viewModel must be
         // a non-null String.
         20 -> renderLabelValueRow(changed, viewModel as String)
-        16 -> UnderlyingAppTokensBottomSheet(viewModel as UnderlyingAppTokensBottomSheetViewModel)
         21 -> MobileDeprecationScreen(viewModel as MobileDeprecationViewModel)
     }
 }
@@ -36,7 +30,5 @@ fun ScreenContentLambda.renderWaitingScreen() {
 @Composable
 fun waitingOverlay(sheet: BottomSheetDirectory?): ScreenContentLambda? = when (sheet) {
     BottomSheetDirectory.Warning -> ScreenContentLambda(0, 0, 19, viewModel<WarningBottomSheetViewModel>())
-    BottomSheetDirectory.Info -> ScreenContentLambda(0, 0, 7, viewModel<InfoBottomSheetViewModel>())
-    BottomSheetDirectory.UnderlyingAppTokens -> ScreenContentLambda(0, 0, 16, viewModel<UnderlyingAppTokensBottomSheetViewModel>())
     else -> null
 }
