@@ -17,6 +17,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.first
+import app.format.formatFixedHalfUp
+import app.tokens.HolderItem
+import app.ui.nft.loadOnIo
+import com.zenlaro.app.TokenHoldersFollowersQuery
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.database.user.toUserAsset
 
 class FollowedUserRepository(
     apolloClient: ApolloClient,
@@ -124,6 +131,20 @@ class FollowedUserRepository(
         }.also {
             // The reload uses fromWalletAddress, whose followed list this unfollow changes.
             if (it is Success) loadFirstPage(FollowingUserRepositoryInput(fromWalletAddress))
+        }
+    }
+
+    /**
+     * The holders of the token on [networkType] that the active wallet follows, largest first as
+     * the server sends them; empty without an active wallet or when the request fails.
+     */
+    suspend fun loadFollowedHolders(tokenAddress: String, networkType: NetworkType): List<HolderItem> {
+        val wallet = assetRepository.settingsRepository.settingsFlow11.first() as String? ?: return emptyList()
+        val result = apolloClient.loadOnIo(TokenHoldersFollowersQuery(tokenAddress, wallet, networkType.toNetwork()))
+        val token = (result as? Success)?.result?.fungibleToken ?: return emptyList()
+        val price = token.onchainMarketData?.price ?: token.coinGeckoMarketData?.price
+        return token.holdersFollowedByAddress.map { holder ->
+            HolderItem(holder.account.accountFragment.toUserAsset(), formatFixedHalfUp(token.decimals, holder.value), holder.percentileShare, price)
         }
     }
 }

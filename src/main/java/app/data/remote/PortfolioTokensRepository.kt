@@ -18,6 +18,9 @@ import app.net.Success
 import com.zenlaro.data.model.assets.TokenAsset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 
 class PortfolioTokensRepository(
@@ -80,5 +83,18 @@ class PortfolioTokensRepository(
             }
             @Suppress("UNCHECKED_CAST")
             withContext(Dispatchers.Default, PortfolioTokensMapper(data, null) as suspend CoroutineScope.() -> List<TokenAsset.OwnedTokenAsset>)
+        }
+
+    /**
+     * The active wallet's holding of the token on [networkType], again whenever the active wallet
+     * or its tokens change; null without an active wallet or when the wallet holds none.
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun loadPosition(tokenAddress: String, networkType: NetworkType): Flow<TokenAsset.OwnedTokenAsset?> =
+        dataSource.settingsFlow11.flatMapLatest { wallet ->
+            if (wallet == null) flowOf(null)
+            else fetchPortfolioTokens(wallet as String).map { tokens ->
+                tokens.firstOrNull { it.networkType == networkType && it.address.equals(tokenAddress, true) }
+            }
         }
 }
