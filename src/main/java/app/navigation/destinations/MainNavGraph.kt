@@ -185,6 +185,13 @@ fun NavGraphBuilder.mainNavGraph(navController: NavHostController) {
         content = NavScreens.swapTokens
     )
 
+    // All three placeholders are path segments with no declared arguments, so each
+    // must be present for the route to match.
+    composable(
+        route = "TokenDetails/{tokenAddress}/{networkNameKey}/{tokenSymbol}",
+        content = NavScreens.tokenDetails
+    )
+
     composable(
         route = "SwapReview/{walletAddressKey}/{sellTokenJsonKey}/{buyTokenJsonKey}/{networkKey}/{sellAmountKey}/{instantConfirmKey}",
         content = NavScreens.swapReview

@@ -12,6 +12,8 @@ import com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchViewMo
 import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailScreen
 import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailViewModel
 import com.zenlaro.ui.screens.main.more.MoreScreen
+import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsScreen
+import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel
 import com.zenlaro.ui.screens.main.more.MoreViewModel
 import com.zenlaro.ui.screens.main.more.addressBook.AddressBookScreen
 import com.zenlaro.ui.screens.main.more.addressBook.AddressBookViewModel
@@ -186,6 +188,11 @@ object NavScreens {
     val swapTokens: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<SwapTokensViewModel>()
         SwapTokensScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val tokenDetails: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<TokenDetailsViewModel>()
+        TokenDetailsScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 
     val swapReview: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {

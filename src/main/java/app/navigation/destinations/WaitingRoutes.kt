@@ -19,8 +19,6 @@ import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsScreen
 import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailScreen
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel
-import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsScreen
-import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel
 import com.zenlaro.ui.screens.main.profile.tokens.list.TokenListScreen
 import com.zenlaro.ui.screens.main.profile.tokens.list.TokenListViewModel
 
@@ -49,13 +47,6 @@ fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
         "WalletList?networkName={networkName}&profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}",
         arguments = plusNavArgument("profileUserTypeArgumentsKey", plusNavArgument("networkName", emptyList())),
         content = NavScreens.walletList
-    )
-
-    // All three placeholders are path segments with no declared arguments, so each
-    // must be present for the route to match.
-    composable(
-        route = "TokenDetails/{tokenAddress}/{networkNameKey}/{tokenSymbol}",
-        content = NavScreens.tokenDetails
     )
 
     // startDestination repeats the NftCollection route below character for character.
@@ -140,12 +131,6 @@ val NavScreens.walletList: @Composable AnimatedContentScope.(NavBackStackEntry) 
     get() = {
         val viewModel = hiltViewModel<TokenListViewModel>()
         TokenListScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
-
-val NavScreens.tokenDetails: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<TokenDetailsViewModel>()
-        TokenDetailsScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 
 
