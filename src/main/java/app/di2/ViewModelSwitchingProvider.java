@@ -565,6 +565,38 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 70:
                 return new com.zenlaro.ui.common.alert.ToastViewModel((app.ui.screens.ToastManager) component.toastManagerProvider.get(), savedStateHandle);
+            case 71:
+                return new com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel(
+                        savedStateHandle,
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        ServiceFactory.createRemoteSource(serviceFactory),
+                        new data.repository.WatchlistRepository((app.dao.WatchlistDao) component.watchlistDaoProvider.get()),
+                        ServiceFactory.createApolloSource(serviceFactory),
+                        (tokenprice.TopGainersPager) component.topGainersPagerProvider.get(),
+                        (app.repository.FollowedUserRepository) component.followedUserRepositoryProvider.get(),
+                        new app.feed2.FeedTimelinePager((com.apollographql.apollo.ApolloClient) component.apolloClientProvider.get(), DependencyGraph.getFeedEventMapper(component)),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.feed.ui.FeedEventHolder) component.feedEventHolderProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (tokenprice.TokenPriceRepository) component.tokenPriceRepositoryProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.data.remote.PortfolioTokensRepository) component.portfolioTokensRepositoryProvider.get(),
+                        ServiceFactory.createRemoteSource(serviceFactory),
+                        new app.trends3.TrendDataMapper(),
+                        (app.feed2.LandeDorPager) component.landeDorPagerProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        component.createTimestampFormatter(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        ServiceFactory.getClipboardService(serviceFactory),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        component.createResourceStrings(),
+                        (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
+                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get());
             case 73:
                 return new com.zenlaro.ui.screens.bottomSheet.twoButtons.TwoButtonsBottomSheetViewModel((app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(), savedStateHandle);
             case 75:

@@ -3,7 +3,6 @@ package app.tokens.detail;
 import com.zenlaro.data.model.database.user.UserAsset;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.BuilderTails;
 
 /**
  * Action carrying the tapped user asset. Two clicks are equal when their assets are equal, and the
@@ -43,6 +42,6 @@ public final class ActorClick extends UiAction {
     public final String toString() {
         final StringBuilder sb = new StringBuilder();
         sb.append("ActorClick(userAsset=");
-        return BuilderTails.appendTail(sb, userAsset, ")");
+        return sb.append(userAsset).append(")").toString();
     }
 }

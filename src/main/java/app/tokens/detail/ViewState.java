@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.trends.TrendData;
-import pricing.ChangeDirection;
+import app.price.ChangeDirection;
 import state.UiState;
 
 import java.util.ArrayList;

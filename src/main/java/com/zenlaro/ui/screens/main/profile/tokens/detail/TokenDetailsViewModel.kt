@@ -5,29 +5,32 @@ import app.analytics.AnalyticsEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import state.BaseViewModel
-import charts.ChartHelper
+import app.trends3.TrendDataMapper
 import com.zenlaro.R
 import com.zenlaro.app.TokenDetailsQuery
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.assets.TokenSiblingAsset
-import common.TokenPage
-import feed.FeedActivityRepository
-import feed.FeedTokenApiRepository
+import app.components.ResourceSpec
+import app.feed.ui.FeedEventHolder
+import app.feed2.FeedTimelineInput
+import app.feed2.FeedTimelinePager
 import app.currency.HapticFeedback
 import app.ui.screens.ToastManager
-import formatting.DateFormatStyle
+import datetime.DateTimeDisplayType
 import datetime.TimestampFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
-import loading.LoadResult
+import app.net.Empty
+import app.net.Failure
+import app.net.Result2
+import app.net.Success
 import app.nav.AppRouter
 import app.nav.AppNavigator
 import app.norronex.NorroNexViewModel
 import app.support2.ClipboardHelper
-import platform.LinkHandler
 import app.support2.ResourceStrings
 import app.data.remote.PortfolioTokensRepository
 import tokenprice.TokenPriceRepository
@@ -35,23 +38,23 @@ import data.repository.DeveloperFeatureRepository
 import data.repository.SettingsRepository
 import data.repository.WatchlistRepository
 import app.richtext.BottomSheetViewModel
-import sheets.InfoSheet
-import theme.PriceTrend
-import tokendetail.ActivityPage
-import tokendetail.HoldersFilter
-import tokendetail.OverviewPage
-import tokendetail.OwnersPage
-import tokendetail.TimeFrame
-import tokendetail.TokenDetailsEvent
-import tokendetail.TokenDetailsState
-import tokendetail.TokenLink
-import tokendetail.TradersFilter
-import tokens.TokenApiRepository
-import tokens.TokenHoldersApiRepository
-import tokens.TokenProfitAndLossApiRepository
-import trades.TradesRepository
-import transactions.TransactionNavigator
-import trends.TrendDataApiRepository
+import infosheet.BottomSheetState as InfoSheet
+import infosheet.show
+import app.price.ChangeDirection
+import app.feed2.LandeDorInput
+import app.feed2.LandeDorPager
+import app.format.formatNumber
+import app.ui.nft.displayName
+import com.zenlaro.data.model.settings.BaseCurrency
+import com.zenlaro.data.model.settings.Settings
+import app.norronex.show
+import app.tokens.detail.*
+import com.zenlaro.app.type.ProfitOrLossStatus
+import tokenprice.TokenHoldersInput
+import tokenprice.TokenHoldersPager
+import tokenprice.TokenRepository
+import tokenprice.TopGainersInput
+import tokenprice.TopGainersPager
 import app.repository.FollowedUserRepository
 import app.repository.NetworkInfoRepository
 import app.repository.UserAssetRepository
@@ -66,22 +69,22 @@ class TokenDetailsViewModel(
     handle: SavedStateHandle,
     private val navigationManager: AppNavigator,
     private val settingsRepository: SettingsRepository,
-    private val tokenApiRepository: TokenApiRepository,
+    private val tokenApiRepository: TokenRepository,
     private val watchlistRepository: WatchlistRepository,
-    private val holdersApiRepository: TokenHoldersApiRepository,
-    private val tokenProfitAndLossApiRepository: TokenProfitAndLossApiRepository,
+    private val holdersApiRepository: TokenHoldersPager,
+    private val tokenProfitAndLossApiRepository: TopGainersPager,
     private val followingUserRepository: FollowedUserRepository,
-    private val feedTokenApiRepository: FeedTokenApiRepository,
+    private val feedTokenApiRepository: FeedTimelinePager,
     private val networksApiRepository: NetworkInfoRepository,
     private val userRepository: UserAssetRepository,
-    private val feedActivityRepository: FeedActivityRepository,
-    private val linkHandler: LinkHandler,
+    private val feedActivityRepository: FeedEventHolder,
+    private val linkHandler: AppNavigator,
     private val priceRepository: TokenPriceRepository,
-    private val transactionNavigator: TransactionNavigator,
+    private val transactionNavigator: AppRouter,
     private val portfolioTokensApiRepository: PortfolioTokensRepository,
-    private val trendDataApiRepository: TrendDataApiRepository,
-    chartHelper: ChartHelper,
-    private val tradesRepository: TradesRepository,
+    private val trendDataApiRepository: TokenRepository,
+    chartHelper: TrendDataMapper,
+    private val tradesRepository: LandeDorPager,
     private val currencyRepository: SettingsRepository,
     private val dateFormatter: TimestampFormatter,
     private val messageManager: ToastManager,
@@ -93,26 +96,29 @@ class TokenDetailsViewModel(
     private val stringProvider: ResourceStrings,
     private val featureSwitchRepository: DeveloperFeatureRepository,
     private val norroNexBottomSheetManager: NorroNexViewModel
-) : BaseViewModel<TokenDetailsState, TokenDetailsEvent>(
+) : BaseViewModel<ViewState, UiAction>(
     handle,
-    TokenDetailsState(
-        "", false, false, false, "", "", emptyList(), true, OverviewPage,
-        listOf(OverviewPage, ActivityPage, OwnersPage), "", "", "", null, NetworkType.Undefined, "",
-        emptyList(), "", PriceTrend.Neutral, 0, true, "", "", null, null, null, null, emptyFlow(),
-        emptyList(), false, true, TimeFrame.Day,
-        listOf(TimeFrame.Hour, TimeFrame.Day, TimeFrame.Week, TimeFrame.Month, TimeFrame.Year),
-        false, null, "", "", 0.0, "", "", 0.0, null, null, null, null, "", null, emptyList(), true,
-        HoldersFilter.All, HoldersFilter.entries, emptyFlow(), emptyList(), TradersFilter.Gainers,
-        TradersFilter.entries, emptyFlow(), emptyFlow(), emptyFlow()
+    ViewState(
+        "", false, false, false, "", "", emptyList<Any>(), true, TabPrimary.INSTANCE,
+        listOf(TabPrimary.INSTANCE, TabSecondary.INSTANCE, TabTertiary.INSTANCE), "", "", "", null, NetworkType.Undefined, "",
+        emptyList<Any>(), "", ChangeDirection.Neutral, 0, true, "", "", null, null, null, null, emptyFlow<Any>(),
+        emptyList<Any>(), false, true, DayInterval.instance,
+        listOf(HourInterval.instance, DayInterval.instance, WeekInterval.instance, MonthInterval.instance, YearInterval.instance),
+        false, null, "", "", 0.0, "", "", 0.0, null, null, null, null, "", null, emptyList<Any>(), true,
+        OwnersSwitch.All, OwnersSwitch.entries, emptyFlow<Any>(), emptyList<Any>(), ClearState.Gainers,
+        ClearState.entries, emptyFlow<Any>(), emptyFlow<Any>(), emptyFlow<Any>()
     )
 ) {
 
     // Last loaded result per time frame; null while a load is in progress
-    private val results = LinkedHashMap<TimeFrame, LoadResult<TokenDetailsQuery.FungibleToken?>?>()
+    private val results = LinkedHashMap<IntervalBase, Result2<TokenDetailsQuery.FungibleToken?>?>()
     // Versions of this token on other networks that the user can switch to.
     private val siblings: MutableStateFlow<List<TokenSiblingAsset>>
     // The token currently shown. Later emissions trigger refresh().
     private val asset: MutableStateFlow<TokenSiblingAsset>
+    // The app settings and the base currency prices are shown in, as last read from the settings.
+    private var settings: Settings? = null
+    private var currency: BaseCurrency = BaseCurrency.USD
 
     init {
         Date(System.currentTimeMillis())
@@ -138,7 +144,7 @@ class TokenDetailsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             watchlistRepository.observeIsInWatchlist(asset.value.networkType, asset.value.address)
                 .collect { inWatchlist ->
-                    updateState { copy(isInWatchlist = inWatchlist) }
+                    updateState { copy(isFavorite = inWatchlist as Boolean) }
                 }
         }
 
@@ -152,55 +158,72 @@ class TokenDetailsViewModel(
         }
 
         viewModelScope.launch {
-            settingsRepository.settings.collect { settings ->
-                updateState { copy(settings = settings) }
+            settingsRepository.settingsFlow.collect { settings ->
+                this@TokenDetailsViewModel.settings = settings as Settings
             }
         }
 
         viewModelScope.launch {
-            userRepository.currentUser.collect { user ->
-                updateState { copy(currentUser = user) }
+            userRepository.assetFlow.collect { user ->
+                updateState { copy(activeUserName = user?.displayName() ?: "", activeUserImage = user?.avatarURI ?: "") }
             }
         }
 
         // Every frame is requested up front so that switching frames can render from results
         // without waiting.
         for (timeFrame in state.value.timeFrames) {
-            loadTimeFrame(timeFrame)
+            loadTimeFrame(timeFrame as IntervalBase)
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            holdersApiRepository.loadHolders(asset.value.address, asset.value.networkType)
+            updateState { copy(ownersAllList = holdersApiRepository.pagingFlow(TokenHoldersInput(asset.value.address, asset.value.networkType, null))) }
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            tokenProfitAndLossApiRepository.loadProfitAndLoss(asset.value.address, asset.value.networkType)
-        }
-
-        viewModelScope.launch(Dispatchers.IO) {
-            followingUserRepository.loadFollowedHolders(asset.value.address, asset.value.networkType)
-        }
-
-        viewModelScope.launch(Dispatchers.IO) {
-            feedTokenApiRepository.loadFeed(asset.value.address, asset.value.networkType)
-        }
-
-        viewModelScope.launch(Dispatchers.IO) {
-            networksApiRepository.loadNetworks()
-        }
-
-        viewModelScope.launch(Dispatchers.IO) {
-            portfolioTokensApiRepository.loadPosition(asset.value.address, asset.value.networkType)
-        }
-
-        viewModelScope.launch {
-            currencyRepository.selectedCurrency.collect { currency ->
-                updateState { copy(currency = currency) }
+            updateState {
+                copy(
+                    tokenTopGainersList = tokenProfitAndLossApiRepository.pagingFlow(TopGainersInput(asset.value.address, asset.value.networkType, ProfitOrLossStatus.Gainer, null)),
+                    tokenTopLosersList = tokenProfitAndLossApiRepository.pagingFlow(TopGainersInput(asset.value.address, asset.value.networkType, ProfitOrLossStatus.Loser, null))
+                )
             }
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            trendDataApiRepository.loadTrends(asset.value.address, asset.value.networkType)
+            val holders = followingUserRepository.loadFollowedHolders(asset.value.address, asset.value.networkType)
+            updateState { copy(ownersFollowingList = holders, isOwnersFollowingListLoading = false) }
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            updateState { copy(activityFeed = feedTokenApiRepository.pagingFlow(FeedTimelineInput(emptyList<String>(), asset.value.networkType, null, listOf(asset.value.address), null))) }
+        }
+
+        updateState { copy(landeDor = tradesRepository.pagingFlow(LandeDorInput(asset.value.address, asset.value.networkType, null))) }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            networksApiRepository.fetchNetworks()
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            portfolioTokensApiRepository.loadPosition(asset.value.address, asset.value.networkType).collect { position ->
+                updateState {
+                    copy(
+                        yourBalanceSectionLoading = false,
+                        userTokenBalancePrice = position?.let { currency.symbol + formatNumber(it.balanceValueUsd) } ?: "",
+                        userTokenBalanceAmount = position?.let { formatNumber(it.balanceAmount) + " " + it.symbol } ?: ""
+                    )
+                }
+            }
+        }
+
+        viewModelScope.launch {
+            currencyRepository.settingsFlow6.collect { currency ->
+                this@TokenDetailsViewModel.currency = currency as BaseCurrency
+            }
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            val trends = trendDataApiRepository.loadTrends(asset.value.address, asset.value.networkType)
+            updateState { copy(isLoadingTrends = false, trendData = trends) }
         }
 
         analyticsChain.track(
@@ -215,140 +238,139 @@ class TokenDetailsViewModel(
     }
 
     // Handles UI events. Most of them play a click haptic before acting.
-    override suspend fun handleEvent(event: TokenDetailsEvent) {
+    override suspend fun handleEvent(event: UiAction) {
         when (event) {
-            is TokenDetailsEvent.BackClicked -> {
+            is BackClick -> {
                 hapticsManager.click()
 
                 navigationManager.navigateBack()
             }
-            is TokenDetailsEvent.WatchlistClicked -> {
+            is FavoriteClick -> {
                 toggleWatchlist()
             }
-            is TokenDetailsEvent.TimeFrameSelected -> {
-                val item = event.item
+            is TimeFrameClick -> {
+                val item = event.timeFrame
 
                 hapticsManager.click()
 
                 // first() throws NoSuchElementException if no frame in timeFrames has the item's
                 // key.
                 val timeFrame = state.value.timeFrames.first { timeFrame ->
-                    timeFrame.key == item.key
-                }
+                    timeFrame == item
+                } as IntervalBase
 
                 updateState { copy(selectedTimeFrame = timeFrame) }
 
                 // May render null if this frame is still loading, which shows the loading state.
                 renderResult(results[timeFrame], timeFrame)
             }
-            is TokenDetailsEvent.PageSelected -> {
-                selectPage(event.page)
+            is TabClick -> {
+                selectPage(event.tab)
             }
-            is TokenDetailsEvent.Refresh -> {
+            is PullToRefresh -> {
                 refresh()
             }
-            is TokenDetailsEvent.LinkClicked -> {
+            is MenuClick -> {
                 val link = event.link
 
                 hapticsManager.click()
 
                 when (link) {
-                    is TokenLink.Website,
-                    is TokenLink.Twitter,
-                    is TokenLink.Telegram,
-                    is TokenLink.Discord -> {
+                    is Website,
+                    is CoinGecko,
+                    is DexTools -> {
                         navigationManager.openWebView(link.url)
                     }
-                    is TokenLink.Explorer -> {
+                    is BlockScan -> {
                         navigationManager.openExternalUrl(link.url)
                     }
-                    is TokenLink.Contract -> {
-                        linkHandler.handle(link.url)
+                    is Share -> {
+                        linkHandler.openUrl(link.url)
                     }
                     else -> Unit
                 }
             }
-            is TokenDetailsEvent.ChartPointSelected -> {
-                val point = event.point
-                val selectedPointLabel = state.value.selectedPointLabel
+            is ChartDrag -> {
+                val point = event.dataPoint
+                val selectedPointLabel = state.value.updateTime
 
                 // Haptics and state change only when the formatted label changes. Dragging across
                 // points that format to the same Full label stays silent.
-                if (selectedPointLabel != dateFormatter.format(point.timeStamp, DateFormatStyle.Full)) {
+                if (selectedPointLabel != dateFormatter.formatTimestamp(point.timeStamp, DateTimeDisplayType.INSTANCE)) {
                     hapticsManager.tick()
 
                     viewModelScope.launch {
                         updateState {
-                            copy(selectedPointLabel = dateFormatter.format(point.timeStamp, DateFormatStyle.Full))
+                            copy(updateTime = dateFormatter.formatTimestamp(point.timeStamp, DateTimeDisplayType.INSTANCE))
                         }
                     }
                 }
             }
-            is TokenDetailsEvent.RetryClicked -> {
+            is ChartRelease -> {
                 // Re-renders whatever is stored for the selected frame. A null entry shows loading
                 // again.
                 renderResult(results[state.value.selectedTimeFrame], state.value.selectedTimeFrame)
             }
-            is TokenDetailsEvent.ShowHoldersClicked -> {
+            is AllOwnersTileClick -> {
                 hapticsManager.click()
 
-                selectPage(OwnersPage)
+                selectPage(TabTertiary.INSTANCE)
 
-                updateState { copy(showsTraders = false) }
+                updateState { copy(selectedOwnersSwitch = OwnersSwitch.All) }
             }
-            is TokenDetailsEvent.ShowTradersClicked -> {
+            is FollowingOwnersTileClick -> {
                 hapticsManager.click()
 
-                selectPage(OwnersPage)
+                selectPage(TabTertiary.INSTANCE)
 
-                updateState { copy(showsTraders = true) }
+                updateState { copy(selectedOwnersSwitch = OwnersSwitch.Following) }
             }
-            is TokenDetailsEvent.HolderClicked -> {
-                val item = event.item
+            is OwnerClick -> {
+                val item = event.owner
 
                 hapticsManager.click()
 
                 // Opens the profile of the holder's account address.
-                appNavigator.openWalletProfile(item.holder.account.address)
+                appNavigator.openWalletProfile(item.tokenOwner.user.address)
             }
-            is TokenDetailsEvent.HoldersFilterSelected -> {
-                val index = event.index
+            is OwnersSwitchClick -> {
+                val index = event.selectedIndex
 
                 hapticsManager.click()
 
                 // The index must be within HoldersFilter.entries, or the lookup throws.
-                updateState { copy(holdersFilter = HoldersFilter.entries[index]) }
+                updateState { copy(selectedOwnersSwitch = OwnersSwitch.entries[index]) }
             }
-            is TokenDetailsEvent.TransactionClicked -> {
-                val transactionHash = event.transaction.transactionHash
+            is FeedItemClicked -> {
+                val transactionHash = event.item.transactionHash
 
                 // The transaction is opened on the network of the asset currently shown.
-                transactionNavigator.openTransaction(transactionHash, asset.value.networkType)
+                transactionNavigator.navigateToEventDetail(asset.value.networkType, transactionHash)
             }
-            is TokenDetailsEvent.ActivityClicked -> {
-                transactionNavigator.openActivity(event.activity)
+            is ActorClick -> {
+                transactionNavigator.openWalletProfile(event.userAsset.address)
             }
-            is TokenDetailsEvent.BuyClicked -> {
+            is BuyClick -> {
                 val address = asset.value.address
 
                 // Opens a swap that buys this token.
                 appNavigator.openSwap(asset.value.networkType, toTokenAddress = address)
             }
-            is TokenDetailsEvent.SellClicked -> {
+            is SellClick -> {
                 val address = asset.value.address
 
                 // Opens a swap that sells this token.
                 appNavigator.openSwap(asset.value.networkType, fromTokenAddress = address)
             }
-            is TokenDetailsEvent.TradersFilterSelected -> {
-                val index = event.index
+            is GainOrLossSwitchClick -> {
+                val index = event.selectedIndex
 
                 hapticsManager.click()
 
                 // The index must be within TradersFilter.entries, or the lookup throws.
-                updateState { copy(tradersFilter = TradersFilter.entries[index]) }
+                updateState { copy(selectedGainOrLossSwitch = ClearState.entries[index]) }
             }
-            is TokenDetailsEvent.NorroNexClicked -> {
+            is NetworkFilterClick -> {
                 hapticsManager.click()
 
                 val networkType = asset.value.networkType
@@ -366,15 +388,15 @@ class TokenDetailsViewModel(
                     }
                 }
             }
-            is TokenDetailsEvent.InfoClicked -> {
+            is LiquidityClick -> {
                 val overlay = InfoSheet(
-                    title = stringProvider.getString(R.string.trader_token_title),
-                    body = stringProvider.getString(R.string.trader_token_body)
+                    heading = stringProvider.getString(R.string.trader_token_title),
+                    description = stringProvider.getString(R.string.trader_token_body)
                 )
 
                 infoBottomSheetManager.show(overlay)
             }
-            is TokenDetailsEvent.ChartTouched -> {
+            is app.tokens.detail.HapticFeedback -> {
                 hapticsManager.tick()
             }
             else -> Unit
@@ -383,7 +405,7 @@ class TokenDetailsViewModel(
 
     // Marks the frame as loading, shows that immediately if it is selected, then fetches it on IO
     // for the asset current when the coroutine runs.
-    fun loadTimeFrame(timeFrame: TimeFrame) {
+    fun loadTimeFrame(timeFrame: IntervalBase) {
         // A null entry means the load is in progress, and renderResult shows it as loading.
         results[timeFrame] = null
 
@@ -408,15 +430,15 @@ class TokenDetailsViewModel(
         // Acts only on a loaded token for the selected frame. While that frame is loading, failed
         // or empty, the click does nothing, not even a haptic.
         val result = results[state.value.selectedTimeFrame]
-        if (result !is LoadResult.Success) {
+        if (result !is Success) {
             return
         }
-        val token = result.data ?: return
+        val token = result.result ?: return
 
         hapticsManager.click()
 
-        // isInWatchlist comes from the observeIsInWatchlist collector started in init.
-        if (!state.value.isInWatchlist) {
+        // isFavorite comes from the observeIsInWatchlist collector started in init.
+        if (!state.value.isFavorite) {
             watchlistRepository.addToken(token)
 
             analyticsChain.track(
@@ -433,7 +455,7 @@ class TokenDetailsViewModel(
             val address = asset.value.address
             val networkType = asset.value.networkType
 
-            watchlistRepository.removeToken(networkType, address)
+            watchlistRepository.switchNetwork(networkType, address)
 
             analyticsChain.track(
                 AnalyticsEvent(
@@ -452,7 +474,7 @@ class TokenDetailsViewModel(
     // refreshing state.
     fun refresh() {
         for (timeFrame in state.value.timeFrames) {
-            loadTimeFrame(timeFrame)
+            loadTimeFrame(timeFrame as IntervalBase)
         }
 
         // The asset is read before the coroutine starts, so the trades refresh uses the asset
@@ -462,23 +484,23 @@ class TokenDetailsViewModel(
 
         // Cleared only when the trades refresh finishes. The time frame loads report through
         // isLoading instead.
-        updateState { copy(isRefreshing = true) }
+        updateState { copy(chartLoading = true) }
 
         viewModelScope.launch {
-            tradesRepository.refresh(address, networkType)
+            updateState { copy(landeDor = tradesRepository.pagingFlow(LandeDorInput(address, networkType, null))) }
 
-            updateState { copy(isRefreshing = false) }
+            updateState { copy(chartLoading = false) }
         }
     }
 
     // Plays a click and records the page. Only the overview and owners pages send an analytics
     // event.
-    fun selectPage(page: TokenPage) {
+    fun selectPage(page: ResourceSpec) {
         hapticsManager.click()
 
-        updateState { copy(selectedPage = page) }
+        updateState { copy(selectedTab = page) }
 
-        if (page is OverviewPage) {
+        if (page is TabPrimary) {
             analyticsChain.track(
                 AnalyticsEvent(
                     "view base token details page",
@@ -488,7 +510,7 @@ class TokenDetailsViewModel(
                     )
                 )
             )
-        } else if (page is OwnersPage) {
+        } else if (page is TabTertiary) {
             analyticsChain.track(
                 AnalyticsEvent(
                     "view base token details page - owners",
@@ -503,25 +525,25 @@ class TokenDetailsViewModel(
 
     // Maps a stored result to the loading, error and token fields. Null shows loading, Error and
     // Empty show an error, and Success sets the token.
-    fun renderResult(result: LoadResult<TokenDetailsQuery.FungibleToken?>?, timeFrame: TimeFrame) {
+    fun renderResult(result: Result2<TokenDetailsQuery.FungibleToken?>?, timeFrame: IntervalBase) {
         Date(System.currentTimeMillis())
 
         when (result) {
-            is LoadResult.Error -> {
-                updateState { copy(isLoading = false, isError = true) }
+            is Failure -> {
+                updateState { copy(isLoading = false, chartAvailable = false) }
             }
-            is LoadResult.Empty -> {
-                updateState { copy(isLoading = false, isError = true) }
+            is Empty -> {
+                updateState { copy(isLoading = false, chartAvailable = false) }
             }
             null -> {
-                updateState { copy(isLoading = true, isError = false) }
+                updateState { copy(isLoading = true, chartAvailable = true) }
             }
-            is LoadResult.Success -> {
+            is Success -> {
                 // A successful result is applied to state on the Default dispatcher.
                 viewModelScope.launch(Dispatchers.Default) {
-                    val token = result.data
+                    val token = result.result
 
-                    updateState { copy(isLoading = false, isError = false, token = token) }
+                    updateState { copy(isLoading = false, chartAvailable = true).withToken(token, currency) }
                 }
             }
             else -> Unit

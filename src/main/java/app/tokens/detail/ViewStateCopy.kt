@@ -1,0 +1,71 @@
+package app.tokens.detail
+
+import app.components.ResourceSpec
+import app.price.ChangeDirection
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.trends.TrendData
+import kotlinx.coroutines.flow.Flow
+
+/** The state with the named fields replaced, the others kept (the view model's updateState { copy(...) }). */
+fun ViewState.copy(
+    updateTime: String = this.updateTime,
+    swapsEnabled: Boolean = this.swapsEnabled,
+    isFavorite: Boolean = this.isFavorite,
+    isLoading: Boolean = this.isLoading,
+    activeUserName: String = this.activeUserName,
+    activeUserImage: String = this.activeUserImage,
+    links: List<*> = this.links,
+    yourBalanceSectionLoading: Boolean = this.yourBalanceSectionLoading,
+    selectedTab: ResourceSpec = this.selectedTab,
+    tabs: List<*> = this.tabs,
+    tokenName: String = this.tokenName,
+    tokenSymbol: String = this.tokenSymbol,
+    tokenAddress: String = this.tokenAddress,
+    wrappedTokenAddress: String? = this.wrappedTokenAddress,
+    tokenNetwork: NetworkType = this.tokenNetwork,
+    tokenImageUrl: String = this.tokenImageUrl,
+    tokenAvailableNetworks: List<*> = this.tokenAvailableNetworks,
+    tokenPrice: String = this.tokenPrice,
+    tokenPriceChangeState: ChangeDirection = this.tokenPriceChangeState,
+    tokenHolderCount: Int = this.tokenHolderCount,
+    shouldShowTokenNetworkImage: Boolean = this.shouldShowTokenNetworkImage,
+    userTokenBalancePrice: String = this.userTokenBalancePrice,
+    userTokenBalanceAmount: String = this.userTokenBalanceAmount,
+    priceChangePercent5m: Double? = this.priceChangePercent5m,
+    priceChangePercent1h: Double? = this.priceChangePercent1h,
+    priceChangePercent24h: Double? = this.priceChangePercent24h,
+    liquidity: Double? = this.liquidity,
+    landeDor: Flow<*> = this.landeDor,
+    chartPriceDataPoints: List<*> = this.chartPriceDataPoints,
+    chartAvailable: Boolean = this.chartAvailable,
+    chartLoading: Boolean = this.chartLoading,
+    selectedTimeFrame: IntervalBase = this.selectedTimeFrame,
+    timeFrames: List<*> = this.timeFrames,
+    isLoadingTrends: Boolean = this.isLoadingTrends,
+    trendData: TrendData? = this.trendData,
+    allTimeHighPrice: String = this.allTimeHighPrice,
+    allTimeHighTime: String = this.allTimeHighTime,
+    allTimeHighChange: Double = this.allTimeHighChange,
+    allTimeLowPrice: String = this.allTimeLowPrice,
+    allTimeLowTime: String = this.allTimeLowTime,
+    allTimeLowChange: Double = this.allTimeLowChange,
+    marketCap: String? = this.marketCap,
+    circulatingSupply: String? = this.circulatingSupply,
+    fdv: String? = this.fdv,
+    totalSupply: String? = this.totalSupply,
+    dailyVolume: String = this.dailyVolume,
+    ownersTileText: String? = this.ownersTileText,
+    ownersProfileImageUrls: List<*> = this.ownersProfileImageUrls,
+    isOwnersFollowingListLoading: Boolean = this.isOwnersFollowingListLoading,
+    selectedOwnersSwitch: OwnersSwitch = this.selectedOwnersSwitch,
+    ownersSwitchList: List<*> = this.ownersSwitchList,
+    ownersAllList: Flow<*> = this.ownersAllList,
+    ownersFollowingList: List<*> = this.ownersFollowingList,
+    selectedGainOrLossSwitch: ClearState = this.selectedGainOrLossSwitch,
+    gainOrLossSwitchList: List<*> = this.gainOrLossSwitchList,
+    tokenTopGainersList: Flow<*> = this.tokenTopGainersList,
+    tokenTopLosersList: Flow<*> = this.tokenTopLosersList,
+    activityFeed: Flow<*> = this.activityFeed,
+): ViewState = ViewState(
+    updateTime, swapsEnabled, isFavorite, isLoading, activeUserName, activeUserImage, links, yourBalanceSectionLoading, selectedTab, tabs, tokenName, tokenSymbol, tokenAddress, wrappedTokenAddress, tokenNetwork, tokenImageUrl, tokenAvailableNetworks, tokenPrice, tokenPriceChangeState, tokenHolderCount, shouldShowTokenNetworkImage, userTokenBalancePrice, userTokenBalanceAmount, priceChangePercent5m, priceChangePercent1h, priceChangePercent24h, liquidity, landeDor, chartPriceDataPoints, chartAvailable, chartLoading, selectedTimeFrame, timeFrames, isLoadingTrends, trendData, allTimeHighPrice, allTimeHighTime, allTimeHighChange, allTimeLowPrice, allTimeLowTime, allTimeLowChange, marketCap, circulatingSupply, fdv, totalSupply, dailyVolume, ownersTileText, ownersProfileImageUrls, isOwnersFollowingListLoading, selectedOwnersSwitch, ownersSwitchList, ownersAllList, ownersFollowingList, selectedGainOrLossSwitch, gainOrLossSwitchList, tokenTopGainersList, tokenTopLosersList, activityFeed
+)
