@@ -140,7 +140,7 @@ val FEED_RESOLVERS: Map<String, Resolver> = mapOf(
         val bought = t.getAsJsonArray("history").maxByOrNull { it.asJsonArray[0].asInt }?.asJsonArray?.get(1)?.asDouble ?: t.d("price")
         val gainer = str(a, "profitOrLossStatus") == "Gainer"
         val rows = c.holders(t).map { h ->
-            obj("assetOwner" to h.get("account"), "totalProfitAndLossGasToken" to h.d("value") * (t.d("price") - bought) / c.ethPrice, "aggregatedProfitAndLossPercent" to (t.d("price") - bought) / bought * 100)
+            obj("assetOwner" to h.get("account"), "totalProfitAndLossGasToken" to h.s("value")!!.toBigDecimal().movePointLeft(t.d("decimals").toInt()).toDouble() * (t.d("price") - bought) / c.ethPrice, "aggregatedProfitAndLossPercent" to (t.d("price") - bought) / bought * 100)
         }.filter { (it.d("totalProfitAndLossGasToken") > 0) == gainer }.sortedBy { if (gainer) -it.d("totalProfitAndLossGasToken") else it.d("totalProfitAndLossGasToken") }
         rows.forEachIndexed { i, r -> r.addProperty("rank", i + 1); r.addProperty("id", "${r.getAsJsonObject("assetOwner").s("address")}:${t.s("address")}"); r.addProperty("__typename", "RankedProfitAndLoss") }
         tree(rows)

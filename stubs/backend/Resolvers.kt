@@ -109,8 +109,8 @@ private fun Context.swap(t: JsonObject, s: JsonObject): JsonObject {
 /** The accounts holding token [t], largest first, with their share of its supply. */
 fun Context.holders(t: JsonObject): List<JsonObject> = all("accounts").mapNotNull { a ->
     a.arr("tokens").map { it.asJsonObject }.firstOrNull { same(it.s("address"), t.s("address")) && it.s("network") == t.s("network") }
-        ?.let { h -> obj("value" to h.d("balance"), "percentileShare" to h.d("balance") / t.d("totalSupply") * 100, "account" to account(a.s("address")!!)) }
-}.sortedByDescending { it.d("value") }
+        ?.let { h -> obj("value" to h.d("balance").toBigDecimal().movePointRight(t.d("decimals").toInt()).toBigInteger().toString(), "percentileShare" to h.d("balance") / t.d("totalSupply") * 100, "account" to account(a.s("address")!!)) }
+}.sortedByDescending { it.s("value")!!.toBigInteger() }
 
 fun Context.follows(follower: String?, followed: String?) = accountData(follower)?.arr("follows")?.any { same(it.asString, followed) } == true
 fun Context.followers(address: String) = all("accounts").filter { a -> a.arr("follows").any { same(it.asString, address) } }
@@ -388,7 +388,7 @@ val RESOLVERS: Map<String, Resolver> = mapOf(
             obj("collection" to c.collection(col), "balances" to ns.groupBy { it.second.s("owner")!!.lowercase() }.map { (owner, mine) ->
                 obj("balance" to mine.size, "balanceUSD" to mine.sumOf { c.nftValue(it.second, a.b("withOverrides") == true) }, "account" to obj("address" to owner))
             }, "value" to value)
-        }.sortedByDescending { it.d("value") })
+        }.sortedByDescending { it.s("value")!!.toBigInteger() })
     },
     "Query.nftUsersTokens" to { c, _, a ->
         tree(c.ownedNfts(a).map { (col, n) ->
