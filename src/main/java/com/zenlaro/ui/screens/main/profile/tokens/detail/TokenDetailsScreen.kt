@@ -54,6 +54,7 @@ import app.tokens.detail.Share
 import app.tokens.detail.TabClick
 import app.tokens.detail.TabPrimary
 import app.tokens.detail.TabSecondary
+import app.tokens.detail.TabTertiary
 import app.tokens.detail.TimeFrameClick
 import app.tokens.detail.TokenOwnerDetail
 import app.tokens.detail.UiAction
@@ -113,7 +114,7 @@ fun TokenDetailsScreen(state: ViewState, onAction: (UiAction) -> Unit) {
             Row {
                 TextButton(onClick = { onAction(TabClick(TabPrimary.INSTANCE)) }) { Text(stringResource(R.string.token_tab_overview)) }
                 TextButton(onClick = { onAction(TabClick(TabSecondary.INSTANCE)) }) { Text(stringResource(R.string.token_tab_activity)) }
-                TextButton(onClick = { onAction(AllOwnersTileClick.instance) }) { Text(stringResource(R.string.token_tab_owners)) }
+                TextButton(onClick = { onAction(TabClick(TabTertiary.INSTANCE)) }) { Text(stringResource(R.string.token_tab_owners)) }
             }
         }
         when (state.selectedTab) {
@@ -124,8 +125,11 @@ fun TokenDetailsScreen(state: ViewState, onAction: (UiAction) -> Unit) {
                     Stat(stringResource(R.string.token_volume_24h), state.dailyVolume)
                     Stat(stringResource(R.string.token_circulating_supply), state.circulatingSupply)
                     Stat(stringResource(R.string.token_total_supply), state.totalSupply)
-                    Row(modifier = Modifier.clickable { onAction(LiquidityClick.INSTANCE) }) {
+                    Row(modifier = Modifier.clickable { onAction(AllOwnersTileClick.instance) }) {
                         Stat(stringResource(R.string.token_holders), state.tokenHolderCount.toString())
+                    }
+                    Row(modifier = Modifier.clickable { onAction(FollowingOwnersTileClick.instance) }) {
+                        Stat(stringResource(R.string.token_following), state.ownersFollowingList.size.toString())
                     }
                     Stat(stringResource(R.string.token_all_time_high), state.allTimeHighPrice)
                     Stat(stringResource(R.string.token_all_time_low), state.allTimeLowPrice)
@@ -167,7 +171,6 @@ fun TokenDetailsScreen(state: ViewState, onAction: (UiAction) -> Unit) {
                                 Text(if (filter == state.selectedOwnersSwitch) "[$label]" else label)
                             }
                         }
-                        TextButton(onClick = { onAction(FollowingOwnersTileClick.instance) }) { Text(stringResource(R.string.token_following)) }
                     }
                 }
                 if (state.selectedOwnersSwitch == OwnersSwitch.All) {
@@ -183,6 +186,7 @@ fun TokenDetailsScreen(state: ViewState, onAction: (UiAction) -> Unit) {
                                 Text(if (filter == state.selectedGainOrLossSwitch) "[$label]" else label)
                             }
                         }
+                        TextButton(onClick = { onAction(LiquidityClick.INSTANCE) }) { Text("ⓘ") }
                     }
                 }
                 items(traders.itemCount) { index ->
