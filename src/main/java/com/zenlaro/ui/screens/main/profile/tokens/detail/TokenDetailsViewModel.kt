@@ -253,8 +253,8 @@ class TokenDetailsViewModel(
 
                 hapticsManager.click()
 
-                // first() throws NoSuchElementException if no frame in timeFrames has the item's
-                // key.
+                // first() throws NoSuchElementException if no frame in timeFrames equals the
+                // item.
                 val timeFrame = state.value.timeFrames.first { timeFrame ->
                     timeFrame == item
                 } as IntervalBase
@@ -295,7 +295,7 @@ class TokenDetailsViewModel(
                 val selectedPointLabel = state.value.updateTime
 
                 // Haptics and state change only when the formatted label changes. Dragging across
-                // points that format to the same Full label stays silent.
+                // points that format to the same label stays silent.
                 if (selectedPointLabel != dateFormatter.formatTimestamp(point.timeStamp, DateTimeDisplayType.INSTANCE)) {
                     hapticsManager.tick()
 
@@ -338,7 +338,7 @@ class TokenDetailsViewModel(
 
                 hapticsManager.click()
 
-                // The index must be within HoldersFilter.entries, or the lookup throws.
+                // The index must be within OwnersSwitch.entries, or the lookup throws.
                 updateState { copy(selectedOwnersSwitch = OwnersSwitch.entries[index]) }
             }
             is FeedItemClicked -> {
@@ -367,7 +367,7 @@ class TokenDetailsViewModel(
 
                 hapticsManager.click()
 
-                // The index must be within TradersFilter.entries, or the lookup throws.
+                // The index must be within ClearState.entries, or the lookup throws.
                 updateState { copy(selectedGainOrLossSwitch = ClearState.entries[index]) }
             }
             is NetworkFilterClick -> {
@@ -523,7 +523,7 @@ class TokenDetailsViewModel(
         }
     }
 
-    // Maps a stored result to the loading, error and token fields. Null shows loading, Error and
+    // Maps a stored result to the loading, chart and token fields. Null shows loading, Failure and
     // Empty show an error, and Success sets the token.
     fun renderResult(result: Result2<TokenDetailsQuery.FungibleToken?>?, timeFrame: IntervalBase) {
         Date(System.currentTimeMillis())
