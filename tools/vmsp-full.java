@@ -476,7 +476,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         (app.repository.AvatarRepository) component.avatarRepositoryProvider.get(),
                         (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
-                        (app.nft.detail.TopHoldersFetcher) component.topHoldersFetcherProvider.get(),
+                        app.nft.detail.NftDetailDataProviderKt.create((ComponentHolder) serviceFactory.getConstructorHelper().get(), savedStateHandle),
                         ServiceFactory.createSettingsClient(serviceFactory),
                         (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         ServiceFactory.getClipboardService(serviceFactory),
@@ -489,7 +489,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
                         (com.beust.klaxon.Klaxon) component.klaxonProvider.get());
             case 37:
-                return new ComponentHolder(this);
+                return new app.di2.ComponentHolder(this);
             case 38:
                 return new com.zenlaro.ui.screens.bottomSheet.nftFilter.NftFilterBottomSheetViewModel(
                         (app.profile.feed.NftFilterViewModel) component.profileNftFilterViewModelProvider.get(),

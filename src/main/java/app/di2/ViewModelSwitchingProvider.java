@@ -293,6 +293,31 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getVibratorController(component),
                         DependencyGraph.getTokenWidgetRepository(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 36:
+                return new com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel(
+                        savedStateHandle,
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (ComponentHolder) serviceFactory.getConstructorHelper().get(),
+                        ServiceFactory.createUiChannel(serviceFactory),
+                        component.createPortfolioMapper(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.repository.AvatarRepository) component.avatarRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        app.nft.detail.NftDetailDataProviderKt.create((ComponentHolder) serviceFactory.getConstructorHelper().get(), savedStateHandle),
+                        ServiceFactory.createSettingsClient(serviceFactory),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        ServiceFactory.getClipboardService(serviceFactory),
+                        ServiceFactory.createResolverSource(serviceFactory),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
+                        component.createResourceStrings(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        (com.beust.klaxon.Klaxon) component.klaxonProvider.get());
+            case 37:
+                return new app.di2.ComponentHolder(this);
             case 39:
                 return new com.zenlaro.ui.screens.bottomSheet.nftOverrideValue.NftOverrideValueBottomSheetViewModel(
                         (app.ui.sheetbindings.OverrideStateHolder) component.overrideStateHolderProvider.get(),

@@ -2,6 +2,7 @@ package app.nft.detail;
 
 import com.zenlaro.data.model.NftStandard;
 import com.zenlaro.data.model.assets.NftAsset;
+import nftdetail.NftToggle;
 import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
 import state.UiState;

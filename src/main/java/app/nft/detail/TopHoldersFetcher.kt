@@ -1,6 +1,6 @@
 package app.nft.detail
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.zenlaro.app.NftTokenTopOwnersQuery
 import com.zenlaro.app.type.NftHolderConnectionInput
 import com.zenlaro.data.model.NetworkType
@@ -27,14 +27,14 @@ class TopHoldersFetcher(
 	suspend fun fetchTopOwners(tokenId: String, orderBy: String?, limit: Int): NftTopHoldersAsset? {
 		val input =
 			NftHolderConnectionInput(
-				limit = Optional.Present(limit),
-				orderBy = orderBy?.let { Optional.Present(it) } ?: Optional.Absent,
+				first = Optional.Present(limit),
+				followedBy = orderBy?.let { Optional.Present(it) } ?: Optional.Absent,
 			)
 		val query =
 			NftTokenTopOwnersQuery(
-				nftHolderConnectionInput = input,
+				input = input,
 				tokenId = tokenId,
-				networkType = collectionNetwork.toNetwork(),
+				network = collectionNetwork.toNetwork(),
 				collectionAddress = contractAddress,
 			)
 		// The query runs on the IO dispatcher; any non-Success result comes back as null, the same
