@@ -72,6 +72,7 @@ import app.nft.data.NftCollectionDetailsApiRepositoryInput
 import app.nft.data.NftTokenHoldersPageInput
 import app.nft.data.NftTokenTraitsRepositoryInput
 import app.nft.data.NftTokenTransfersPageInput
+import app.nft.detail.NftImageClick
 import app.nft.detail.copy
 import app.nft.detail.nftDetailViewState
 import app.nft.detail.create
@@ -287,6 +288,12 @@ class NftDetailViewModel(
 
             is OnMarketplaceMenuDismissed -> {
                 state { oldState -> oldState.copy(dropdownMenuExpanded = false) }
+            }
+
+            is NftImageClick -> {
+                // Full screen shows the selected NFT's large image once loaded, else its own image.
+                val asset = state.value.selectedNftAsset ?: return
+                state { oldState -> oldState.copy(expandedImageUrl = oldState.nftIdToLargeImageUrls[asset.id] as String? ?: asset.assetImage.large) }
             }
 
             is OnImageDismissed -> {
