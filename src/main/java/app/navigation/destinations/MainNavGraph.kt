@@ -189,4 +189,11 @@ fun NavGraphBuilder.mainNavGraph(navController: NavHostController) {
         route = "SwapReview/{walletAddressKey}/{sellTokenJsonKey}/{buyTokenJsonKey}/{networkKey}/{sellAmountKey}/{instantConfirmKey}",
         content = NavScreens.swapReview
     )
+    // nftIdKey= is a literal path segment here, not a query parameter, so a caller's
+    // route must contain that text before the id.
+    composable(
+        route = "NftSingleDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}/nftIdKey={nftIdKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}",
+        arguments = plusNavArgument("nftIdKey", plusNavArgument("sortByKey", emptyList())),
+        content = NavScreens.nftSingleDetail
+    )
 }

@@ -22,6 +22,8 @@ import com.zenlaro.ui.screens.main.profile.apps.list.AppListViewModel
 import com.zenlaro.ui.screens.main.profile.claimable.ClaimableListScreen
 import com.zenlaro.ui.screens.main.profile.claimable.ClaimableListViewModel
 import com.zenlaro.ui.screens.main.profile.dashboard.ProfileScreen
+import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailScreen
+import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel
 import com.zenlaro.ui.screens.main.profile.dashboard.ProfileViewModel
 import com.zenlaro.ui.screens.main.profile.debt.DebtListScreen
 import com.zenlaro.ui.screens.main.profile.debt.DebtListViewModel
@@ -191,5 +193,10 @@ object NavScreens {
     val swapReview: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<SwapReviewViewModel>()
         SwapReviewScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val nftSingleDetail: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<NftDetailViewModel>()
+        NftDetailScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 }

@@ -17,7 +17,6 @@ import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaScreen
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaViewModel
 import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsScreen
 import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel
-import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailScreen
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel
 import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsScreen
 import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel
@@ -78,14 +77,6 @@ fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
             content = { entry -> ProfileDestinationContent(5, navController)(this, entry) }
         )
     }
-
-    // nftIdKey= is a literal path segment here, not a query parameter, so a caller's
-    // route must contain that text before the id.
-    composable(
-        route = "NftSingleDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}/nftIdKey={nftIdKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}",
-        arguments = plusNavArgument("nftIdKey", plusNavArgument("sortByKey", emptyList())),
-        content = NavScreens.nftSingleDetail
-    )
 
     composable(
         "AppDetails/{appSlugKey}?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&showHoldingsKey={showHoldingsKey}&networkNameKey={networkNameKey}",
@@ -148,12 +139,6 @@ val NavScreens.tokenDetails: @Composable AnimatedContentScope.(NavBackStackEntry
         TokenDetailsScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 
-
-val NavScreens.nftSingleDetail: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<NftDetailViewModel>()
-        NftDetailScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
 
 
