@@ -12,7 +12,6 @@ import androidx.navigation.navigation
 import app.navigation.arguments.plusNavArgument
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaScreen
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaViewModel
-import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailScreen
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel
 import com.zenlaro.ui.screens.main.profile.tokens.list.TokenListScreen
 import com.zenlaro.ui.screens.main.profile.tokens.list.TokenListViewModel
@@ -50,12 +49,6 @@ fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
         )
     }
 
-    // nftIdKey= is a literal path segment here, not a query parameter, so a caller's
-    // route must contain that text before the id.
-    composable(
-        route = "NftSingleDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}/nftIdKey={nftIdKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}",
-        arguments = plusNavArgument("nftIdKey", plusNavArgument("sortByKey", emptyList())),
-        content = NavScreens.nftSingleDetail
     )
 
     // With no declared arguments, {walletAddressKey} is still taken from the path as a
@@ -108,12 +101,6 @@ val NavScreens.walletList: @Composable AnimatedContentScope.(NavBackStackEntry) 
         TokenListScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 
-
-val NavScreens.nftSingleDetail: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<NftDetailViewModel>()
-        NftDetailScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
 
 
