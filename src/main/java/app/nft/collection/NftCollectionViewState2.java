@@ -8,7 +8,7 @@ import com.zenlaro.data.model.trends.TrendData;
 import kotlin.jvm.internal.Intrinsics;
 import app.components.ResourceSpec;
 
-import price.ChangeDirection;
+import app.price.ChangeDirection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public final class NftCollectionViewState2 extends UiState {
 
     public final ChartTimeFrame selectedTimeFrame;
 
-    public final List timeFrames;
+    public final List<ChartTimeFrame> timeFrames;
 
     public final boolean isScrubbing;
 

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.DebugLogger
 import app.components.ResourceSpec
 import app.currency.CurrencyConverter
-import app.device.HapticFeedback
+import app.currency.HapticFeedback
 import app.nav.AppNavigator
 import app.nav.AppRouter
 import app.net.Success
@@ -39,6 +39,7 @@ import app.nft.collection.TimeFrameClick
 import app.nft.collection.UserClick
 import app.nft.collection.WeekTimeFrame
 import app.nft.collection.YearTimeFrame
+import app.nft.collection.copy
 import app.nft.data.NftCollectionDetailsApiRepository
 import app.nft3.ApolloNftRepository
 import app.nft3.RepositoryHolder
@@ -56,7 +57,7 @@ import app.richtext.ViewState
 import app.support2.ResourceStrings
 import app.tokendetails.TokenDetailsMapper
 import app.trends3.TrendDataMapper
-import change.ChangeDirection
+import app.price.ChangeDirection
 import com.zenlaro.app.NftCollectionTraitGroupValuesQuery
 import com.zenlaro.app.type.Network
 import com.zenlaro.app.type.NftCollectionInput
@@ -76,6 +77,28 @@ import data.repository.SettingsRepository
 import state.BaseViewModel
 import state.UiEvent
 import com.apollographql.apollo.api.Optional
+import com.zenlaro.R
+import app.events.Input
+import app.ui.nft.loadOnIo
+import app.price.signOf
+import androidx.paging.cachedIn
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import app.nft.data.NftCollectionDetailsApiRepositoryInput
+import com.zenlaro.app.NftCollectionTokensQuery
+import com.zenlaro.app.NftCollectionTraitGroupsQuery
+import com.zenlaro.app.NftFloorPriceTicksQuery
+import com.zenlaro.app.type.NftConnectionInput
+import com.zenlaro.app.type.TimeFrame
+import com.zenlaro.data.model.PriceDataPoint
+import com.zenlaro.data.model.assets.NftCurrentOwner
+import com.zenlaro.data.model.assets.NftTraitAsset
+import com.zenlaro.data.model.assets.NftTraitAttribute
+import com.zenlaro.data.model.database.user.toUserAsset
+import com.zenlaro.data.model.metadata.toImage
+import formatting.formatDecimals
+import holders.HoldersInput
+import kotlin.math.abs
 /**
  * Screen state for one NFT collection. The collection is identified by route arguments read from
  * the SavedStateHandle, and most of the data is loaded in parallel when the view model is created.
@@ -141,9 +164,9 @@ class NftCollectionViewModel(
 
 
     override suspend fun handleEvent(event: UiEvent) {
-        when (event as CollectionEvent2) {
-            BackClick -> navigationManager.runOnMainThread()
-            HapticTick -> hapticFeedback.tick()
+        when (event) {
+            BackClick.INSTANCE -> navigationManager.runOnMainThread()
+            HapticTick.INSTANCE -> hapticFeedback.tick()
             is PullToRefresh -> {
                 hapticFeedback.click()
                 updateState { copy(isRefreshing = true) }
@@ -168,7 +191,7 @@ class NftCollectionViewModel(
                 hapticFeedback.click()
                 // subCollectionIdentifier is passed through even when the route did not supply it,
                 // so it may be null here.
-                appNavigator.navigateToNftSingleDetail(event.asset.tokenId, collectionAddress, networkType, nftStandard, subCollectionIdentifier)
+                appNavigator.navigateToNftSingleDetail(event.asset.tokenId, collectionAddress, networkType, nftStandard, subCollectionIdentifier.orEmpty())
             }
 
             is OwnersTileClick -> {
@@ -224,7 +247,7 @@ class NftCollectionViewModel(
                 // stays silent.
                 val timestamp = event.dataPoint.timeStamp
                 val scrubberText = state.value.updateTimeScrub
-                val scrubTime = timestampFormatter.formatTimestamp(timestamp, DateTimeDisplayType.Full)
+                val scrubTime = timestampFormatter.formatTimestamp(timestamp, DateTimeDisplayType.INSTANCE)
 
                 if (scrubberText != scrubTime) {
                     hapticFeedback.tick()
@@ -235,7 +258,7 @@ class NftCollectionViewModel(
             }
 
             // Releasing the chart keeps the last scrubbed time as stickyTime.
-            ChartRelease -> updateState { copy(stickyTime = updateTimeScrub) }
+            ChartRelease.INSTANCE -> updateState { copy(stickyTime = updateTimeScrub) }
             is TimeFrameClick -> {
                 hapticFeedback.click()
                 // The clicked label is matched against each time frame's code, and first throws if
@@ -337,6 +360,162 @@ class NftCollectionViewModel(
         updateState { copy(isHeaderMenuExpanded = false) }
     }
 
+    /** The screen's actions: each event goes to handleEvent. */
+    val nftCollectionActions: (CollectionEvent2) -> Unit = { onViewEvent(it) }
+
+    // Name, description, images and the header figures (owners, items, unique owners, floor
+    // price, top offer), from the cached collection details.
+    private suspend fun loadCollectionDetails(collectionAddress: String) {
+        val result = nftCollectionDetailsRepository.refresh(
+            NftCollectionDetailsApiRepositoryInput(collectionAddress, subCollectionIdentifier, networkType),
+            false
+        )
+        val nftCollection = (result as? Success)?.result?.nftCollection
+        if (nftCollection == null) {
+            updateState { copy(isLoadingNftCollectionDetails = false) }
+            return
+        }
+        val floorPriceEth = currencyConverter.convertToEth(nftCollection.floorPrice?.valueUsd)
+        val topOfferPriceEth = currencyConverter.convertToEth(nftCollection.topOfferPrice?.valueUsd)
+        val medias = nftCollection.medias.nftCollectionMediasFragment
+        val holdersCount = nftCollection.holdersCount.toDouble()
+        val supply = nftCollection.totalCirculatingSupply.toDouble()
+        // 250 holders of a supply of 1,000 show as "25%".
+        val ratio = if (supply > 0.0) abs(holdersCount / supply * 100.0) else 0.0
+        updateState {
+            copy(
+                collectionName = nftCollection.name,
+                collectionDescription = nftCollection.description,
+                logoImage = medias.logo?.toImage(),
+                bannerImage = medias.banner?.toImage() ?: medias.card?.toImage() ?: medias.logo?.toImage(),
+                ownersCount = holdersCount,
+                itemsCount = formatDecimals(0, supply),
+                uniqueOwnersPercent = formatDecimals(0, ratio) + "%",
+                floorPrice = floorPriceEth?.let { withUnit(it, resourceStrings.getString(networkType.gasCurrencyName)) }
+                    ?: resourceStrings.getString(R.string.collection_no_floor_price),
+                topOfferPriceEthFormatted = topOfferPriceEth?.let { withUnit(it, resourceStrings.getString(R.string.eth)) }.orEmpty(),
+                isLoadingNftCollectionDetails = false
+            )
+        }
+        analytics.track(
+            AnalyticsEvent(
+                "view specific NFT collection",
+                mapOf("collectionName" to nftCollection.name, "network" to networkType.networkName)
+            )
+        )
+    }
+
+    // The signed-in user's items in this collection and their estimated value.
+    private suspend fun loadCollectionStats(collectionAddress: String) {
+        val user = userRepository.currentUserAsset()
+        if (user == null) {
+            updateState { copy(yourBalanceSectionLoading = false) }
+            return
+        }
+        val query = NftCollectionTokensQuery(
+            NftCollectionInput(
+                collectionAddress = Optional.Present(collectionAddress),
+                subCollectionIdentifier = Optional.presentIfNotNull(subCollectionIdentifier),
+                network = networkType.toNetwork()
+            ),
+            NftConnectionInput(first = Optional.Present(100), owners = Optional.Present(listOf<Any>(user.address)))
+        )
+        val items = (apolloNftRepository.apolloClient.loadOnIo(query) as? Success)?.result?.nftCollection?.nfts?.edges.orEmpty()
+        updateState {
+            copy(
+                activeUser = user,
+                activeUserItemCount = items.size.toDouble(),
+                activeUserEstValueUsd = items.sumOf { it.node.estimatedValue?.valueUsd ?: 0.0 },
+                yourBalanceSectionLoading = false
+            )
+        }
+    }
+
+    // All owners, page by page.
+    private fun loadHolders(contractAddress: String, isRefresh: Boolean) {
+        val holders = holdersPagingSource
+            .pagingFlow(HoldersInput(networkType, contractAddress, subCollectionIdentifier, null))
+            .let { it as Flow<PagingData<Any>> }
+            .cachedIn(viewModelScope)
+        updateState { copy(ownersAllListFlow = holders, shouldScrollToTop = !isRefresh) }
+    }
+
+    // The trait groups and their values, handed to the traits filter sheet.
+    private suspend fun loadTraitGroups(collectionAddress: String) {
+        val query = NftCollectionTraitGroupsQuery(
+            NftCollectionInput(
+                collectionAddress = Optional.Present(collectionAddress),
+                subCollectionIdentifier = Optional.presentIfNotNull(subCollectionIdentifier),
+                network = networkType.toNetwork()
+            )
+        )
+        val groups = (apolloNftRepository.apolloClient.loadOnIo(query) as? Success)?.result?.nftCollection?.traitGroups.orEmpty()
+        val traits = groups.associate { group ->
+            group.name to fetchTraitGroupEdges(collectionAddress, subCollectionIdentifier, group.name).map { edge ->
+                NftTraitAsset(
+                    NftTraitAttribute(group.name, edge.node.value),
+                    edge.node.estimatedValueEth?.toDouble()?.let { formatDecimals(4, it) },
+                    formatDecimals(0, edge.node.supply.toDouble()),
+                    formatDecimals(2, edge.node.supplyPercentage) + "%"
+                )
+            }
+        }
+        nftTraitsFilterBottomSheetManager.updateFilters(traits, false)
+    }
+
+    // The owners the signed-in user follows.
+    private suspend fun loadOwners(collectionAddress: String) {
+        val result = apolloNftRepository.fetchHoldersFollowers(networkType, collectionAddress, null)
+        val owners = (result as? Success)?.result?.nftCollection?.holdersFollowedByAddress.orEmpty().map {
+            NftCurrentOwner(it.account.accountFragment.toUserAsset(), it.holdTotalCount.toInt())
+        }
+        updateState { copy(ownersFollowingList = owners, isOwnersFollowingListLoading = false, isRefreshing = false) }
+    }
+
+    // The floor price chart of one time frame, and which way the price went over it.
+    private suspend fun loadPriceChart(timeFrame: ChartTimeFrame) {
+        val gqlTimeFrame = when (timeFrame) {
+            is HourTimeFrame -> TimeFrame.HOUR
+            is WeekTimeFrame -> TimeFrame.WEEK
+            is MonthTimeFrame -> TimeFrame.MONTH
+            is YearTimeFrame -> TimeFrame.YEAR
+            else -> TimeFrame.DAY
+        }
+        val result = floorPriceTicksFetcher.fetchFloorPriceTicks(gqlTimeFrame, collectionAddress, networkType, subCollectionIdentifier)
+        val points = if (result is Success<*>) {
+            floorPriceMapper.toPriceDataPoints((result.result as NftFloorPriceTicksQuery.Data).nftCollection?.floorPriceTicks)
+        } else emptyList()
+        val first = points.firstOrNull()?.price
+        val last = points.lastOrNull()?.price
+        val change = if (first != null && last != null && first != 0.0) (last - first) * 100 / first else 0.0
+        updateState {
+            copy(
+                chartPriceDataPoints = points,
+                priceChangeState = signOf(change),
+                chartAvailable = points.isNotEmpty(),
+                showPriceChart = true
+            )
+        }
+    }
+
+    // The collection's sales, page by page.
+    private fun collectFlowEvents() {
+        val events = eventsPager
+            .pagingFlow(Input(networkType, collectionAddress, subCollectionIdentifier, null))
+            .let { it as Flow<PagingData<Any>> }
+            .cachedIn(viewModelScope)
+        updateState { copy(nftCollectionEventFlow = events) }
+    }
+
+    // While the chart is dragged: the price and time of the point under the finger.
+    private fun showPriceDataPointToast(dataPoint: PriceDataPoint) {
+        val price = withUnit(dataPoint.price, resourceStrings.getString(networkType.gasCurrencyName))
+        val time = timestampFormatter.formatTimestamp(dataPoint.timeStamp, DateTimeDisplayType.INSTANCE)
+        updateState { copy(isScrubbing = true, floorPriceScrub = price, updateTimeScrub = time) }
+    }
+
+    private fun withUnit(amount: Double, unit: String) = "${formatDecimals(4, amount)} $unit"
+
     companion object {
         /**
          * The tab index arrives as a String. A non-numeric value throws NumberFormatException,
@@ -366,33 +545,33 @@ class NftCollectionViewModel(
                 null,
                 null,
                 null,
-                emptyList(),
+                emptyList<Any>(),
                 "",
                 null,
                 "",
                 "",
-                emptyList(),
+                emptyList<Any>(),
                 false,
                 listOf(
                     HeaderMenuOption.Description,
                     HeaderMenuOption.Share,
                     HeaderMenuOption.ReportCollection
                 ),
-                emptyFlow(),
+                emptyFlow<Any>(),
                 OwnersTab.All,
                 OwnersTab.entries,
-                emptyFlow(),
+                emptyFlow<Any>(),
                 true,
-                emptyList(),
+                emptyList<Any>(),
                 true,
                 "",
                 ChangeDirection.Neutral,
-                DayTimeFrame,
-                listOf(HourTimeFrame, DayTimeFrame, WeekTimeFrame, MonthTimeFrame, YearTimeFrame),
+                DayTimeFrame.DAY,
+                listOf(HourTimeFrame.HOUR, DayTimeFrame.DAY, WeekTimeFrame.WEEK, MonthTimeFrame.MONTH, YearTimeFrame.YEAR),
                 false,
                 "",
                 "",
-                emptyList(),
+                emptyList<Any>(),
                 false,
                 true,
                 null,
@@ -420,17 +599,17 @@ class NftCollectionViewModel(
             val toTimeGql =
                 to?.let { Optional.Present(it) } ?: Optional.Absent
             val collInput = NftCollectionInput(
-                fromTimestamp = fromTimeGql,
-                toTimestamp = toTimeGql,
-                chainId = Network.valueOf(networkType.chainName)
+                collectionAddress = fromTimeGql,
+                subCollectionIdentifier = toTimeGql,
+                network = Network.valueOf(networkType.chainName)
             )
             val args = NftCollectionTraitValuesArgs(
                 Optional.Present(Int.MAX_VALUE),
-                traitType = filter
+                traitName = filter.orEmpty()
             )
             val query = NftCollectionTraitGroupValuesQuery(
-                input = collInput,
-                traitValuesArgs = args
+                nftCollectionInput = collInput,
+                input = args
             )
             val result = apolloNftRepository.fetchNftCollectionTraitValues(query)
             val edges: List<NftCollectionTraitGroupValuesQuery.Edge> =
