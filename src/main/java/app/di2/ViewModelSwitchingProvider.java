@@ -115,6 +115,18 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (coordinator.BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get(),
                         component.createResourceStrings(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get());
+            case 6:
+                return new com.zenlaro.ui.screens.bottomSheet.changeAvatar.ChangeAvatarBottomSheetViewModel(
+                        (app.avatar.ChangeAvatarStateHolder) component.changeAvatarStateHolderProvider.get(),
+                        ServiceFactory.createOrderSource(serviceFactory),
+                        (app.websocket.WorkerHelper) component.workerHelperProvider.get(),
+                        (app.repository.AvatarRepository) component.avatarRepositoryProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        ServiceFactory.createOrderSource(serviceFactory),
+                        (data.repository.OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        savedStateHandle);
             case 7:
                 return new com.zenlaro.ui.screens.main.profile.claimable.ClaimableListViewModel(
                         savedStateHandle,
@@ -182,6 +194,46 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         savedStateHandle);
+            case 13:
+                return new com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailViewModel(
+                        savedStateHandle,
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        ServiceFactory.createPreferenceSource(serviceFactory),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        new app.feed2.ApolloClientHolder((com.apollographql.apollo.ApolloClient) component.apolloClientProvider.get()),
+                        DependencyGraph.getFeedEventMapper(component),
+                        ServiceFactory.getClipboardService(serviceFactory),
+                        new app.ui.screens.ScreenCallbacks(),
+                        (app.feed.ui.FeedEventHolder) component.feedEventHolderProvider.get(),
+                        component.createResourceStrings(),
+                        ServiceFactory.createSettingsSource(serviceFactory),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 14:
+                return new com.zenlaro.ui.screens.main.explore.ExploreViewModel(
+                        savedStateHandle,
+                        ServiceFactory.createQueryClient(serviceFactory),
+                        (app.floorprice.FloorPriceTicksFetcher) component.floorPriceTicksFetcherProvider.get(),
+                        ServiceFactory.createWidgetFactory(serviceFactory),
+                        DependencyGraph.getNftStandardApiRepository(component),
+                        (data.repository.WatchlistRepository) component.watchlistRepositoryProvider.get(),
+                        ServiceFactory.createRemoteSource(serviceFactory),
+                        ServiceFactory.createSearchService(serviceFactory),
+                        app.nft.SearchResultMapper.INSTANCE,
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get());
+            case 15:
+                return new com.zenlaro.ui.screens.main.profile.norbevo.NorbevoAccountsViewModel(
+                        savedStateHandle,
+                        serviceFactory.createCacheSource(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get());
             case 16:
                 return new com.zenlaro.ui.screens.onboarding.norbevoPicker.NorbevoPickerViewModel(
                         savedStateHandle,
@@ -202,6 +254,26 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         savedStateHandle);
+            case 18:
+                return new com.zenlaro.ui.screens.main.feed.FeedViewModel(
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        ServiceFactory.createPreferenceSource(serviceFactory),
+                        (app.feed4.TrendingFeedPager) component.trendingFeedPagerProvider.get(),
+                        (app.feed4.TrendingAppPager) component.trendingAppPagerProvider.get(),
+                        ServiceFactory.createPageSource(serviceFactory),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        new app.components.AppConfig(component.contextHolder.context),
+                        (scroll.ScrollToTopUiManager) component.scrollToTopUiManagerProvider.get(),
+                        ServiceFactory.createSettingsSource(serviceFactory),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get());
             case 19:
                 return new com.zenlaro.ui.screens.main.profile.following.FollowingViewModel(
                         savedStateHandle,
@@ -356,6 +428,34 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         (app.wallet.WalletConnectManager) component.walletConnectManagerProvider.get(),
                         (app.profile2.WalletManager) component.walletManagerProvider.get());
+            case 34:
+                return new com.zenlaro.ui.screens.main.profile.nft.collection.NftCollectionViewModel(
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        ServiceFactory.createRpcClient(serviceFactory),
+                        ServiceFactory.createSessionSource(serviceFactory),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        ServiceFactory.createOrderSource(serviceFactory),
+                        component.createNftCollectionDetailsApiRepository(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        new app.feed4.FeedDependencies((com.apollographql.apollo.ApolloClient) component.apolloClientProvider.get(), new app.trends3.TrendDataMapper()),
+                        nft.floor.FloorPriceMapper.INSTANCE,
+                        ServiceFactory.createCoroutineScopeFactory(serviceFactory),
+                        new app.nft3.RepositoryHolder(component.createResourceStrings()),
+                        new app.tokendetails.TokenDetailsMapper(component.createCurrencyConverter(), new app.support2.NetworkExplorerClient((app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get())),
+                        new app.trends3.TrendDataMapper(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        (app.reportcollection.ReportCollectionStateHolder) component.reportCollectionStateHolderProvider.get(),
+                        (app.nft.filter.NftFilterViewModel) component.nftFilterViewModelProvider.get(),
+                        (app.bravitix.BraviTixStore) component.braviTixStoreProvider.get(),
+                        (network.state.NetworkStateHolder) component.networkStateHolderProvider.get(),
+                        (app.floorprice.FloorPriceTicksFetcher) component.floorPriceTicksFetcherProvider.get(),
+                        component.createResourceStrings(),
+                        component.createTimestampFormatter(),
+                        (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 35:
                 return new com.zenlaro.ui.widgets.nftCollection.configuration.NftCollectionWidgetConfigurationViewModel(
                         savedStateHandle,
@@ -390,6 +490,14 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (com.beust.klaxon.Klaxon) component.klaxonProvider.get());
             case 37:
                 return new app.di2.ComponentHolder(this);
+            case 38:
+                return new com.zenlaro.ui.screens.bottomSheet.nftFilter.NftFilterBottomSheetViewModel(
+                        (app.profile.feed.NftFilterViewModel) component.profileNftFilterViewModelProvider.get(),
+                        ServiceFactory.createTokenSource(serviceFactory),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        DependencyGraph.getVibratorController(component),
+                        savedStateHandle);
             case 39:
                 return new com.zenlaro.ui.screens.bottomSheet.nftOverrideValue.NftOverrideValueBottomSheetViewModel(
                         (app.ui.sheetbindings.OverrideStateHolder) component.overrideStateHolderProvider.get(),
@@ -404,6 +512,30 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         savedStateHandle);
+            case 41:
+                return new com.zenlaro.ui.screens.main.profile.dashboard.tabs.nft.ZaldeZoViewModel(
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (ProfileScreenFactory) serviceFactory.getScopeHelper().get(),
+                        (app.repository.AvatarRepository) component.avatarRepositoryProvider.get(),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
+                        (app.data.remote.NftPoapsPager) component.nftPoapsPagerProvider.get(),
+                        (app.nft3.NftVisibilityManager) component.nftVisibilityManagerProvider.get(),
+                        (app.nft3.NftValueOverrider) component.nftValueOverriderProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        component.createNftCollectionDetailsApiRepository(),
+                        (network.state.NetworkStateHolder) component.networkStateHolderProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        component.createResourceStrings(),
+                        (app.profile.feed.NftFilterViewModel) component.profileNftFilterViewModelProvider.get(),
+                        (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
+                        (app.ui.sheetbindings.OverrideStateHolder) component.overrideStateHolderProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 42:
+                return new app.di2.ProfileScreenFactory(this);
             case 43:
                 return new com.zenlaro.ui.screens.bottomSheet.nftTraitsFilter.NftTraitsFilterBottomSheetViewModel(
                         (app.nft.filter.NftFilterViewModel) component.nftFilterViewModelProvider.get(),
@@ -479,6 +611,27 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 51:
+                return new com.zenlaro.ui.screens.bottomSheet.profileActivityFilter.ProfileActivityFilterSheetViewModel(
+                        (app.filter.state.ProfileFilterViewModelState) component.profileFilterViewModelStateHolderProvider.get(),
+                        ServiceFactory.createQueryClient(serviceFactory),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        app.nft.SearchResultMapper.INSTANCE,
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        savedStateHandle);
+            case 52:
+                return new com.zenlaro.ui.screens.main.profile.dashboard.tabs.feedActivity.ProfileFeedTabViewModel(
+                        savedStateHandle,
+                        (app.feed2.FeedTimelinePager) component.feedTimelinePagerProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        ServiceFactory.createPreferenceSource(serviceFactory),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.filter.state.ProfileFilterViewModelState) component.profileFilterViewModelStateHolderProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        ServiceFactory.createSettingsSource(serviceFactory));
             case 53:
                 return new com.zenlaro.ui.screens.main.profile.dashboard.ProfileViewModel(
                         savedStateHandle,
@@ -501,6 +654,12 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         ServiceFactory.createFileStore(serviceFactory),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        savedStateHandle);
+            case 56:
+                return new com.zenlaro.ui.screens.main.profile.nft.reportCollectionFeedback.ReportCollectionFeedbackViewModel(
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        ServiceFactory.createUploadService(serviceFactory),
+                        DependencyGraph.getVibratorController(component),
                         savedStateHandle);
             case 57:
                 return new com.zenlaro.ui.screens.common.scanQrCode.ScanQrCodeViewModel(
@@ -758,6 +917,20 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.support2.WalletConnectIntentFactory) component.walletConnectIntentFactoryProvider.get(),
                         (app.wallet.WalletSessionHub) component.walletSessionHubProvider.get(),
                         ServiceFactory.getClipboardService(serviceFactory),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 81:
+                return new com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchViewModel(
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        ServiceFactory.createQueryClient(serviceFactory),
+                        (data.repository.WatchlistRepository) component.watchlistRepositoryProvider.get(),
+                        ServiceFactory.createTokenSource(serviceFactory),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        new coil.ImageLoader.Builder(component.contextHolder.context).build(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 82:
