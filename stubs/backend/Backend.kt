@@ -87,6 +87,7 @@ class Backend(json: String = Backend::class.java.getResource("/backend/data.json
             val name = body.get("operationName")?.takeIf { it.isJsonPrimitive }?.asString
             val op = doc.operations.firstOrNull { name == null || it.name == name } ?: throw GraphqlError("no operation $name")
             val variables = body.get("variables")?.takeIf { it.isJsonObject }?.asJsonObject?.deepCopy() ?: JsonObject()
+            if (System.getProperty("backend.log") != null) println("backend: $name $variables")
             out.add("data", Executor(doc, variables, Context(this, viewer)).run(op, root ?: if (op.type == "query") data else JsonObject(), op.type.replaceFirstChar { it.uppercase() }))
         } catch (e: Throwable) {
             e.printStackTrace()

@@ -45,6 +45,8 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
 
     /** Starts the manifest's launcher activity (with [link] as its data, if given) and settles it. */
     fun launch(link: String? = null): Activity {
+        // An exception on the main looper is printed whole (the runner's stderr cuts it off).
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: " + e.stackTraceToString()) }
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("no launcher activity in the manifest")

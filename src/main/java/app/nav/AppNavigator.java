@@ -40,8 +40,8 @@ public final class AppNavigator {
 
    // Replaces every "{key}" placeholder in the route with its non-null value from the map.
    public static String fillPlaceholders(String route, HashMap arguments) {
-      // A null or empty map returns the route unchanged. Entries whose value is null are skipped,
-      // so their placeholder stays in the route.
+      // Entries whose value is null are skipped, so their placeholder stays in the route until the
+      // query parameters still left as placeholders are dropped below.
       if(arguments != null && !arguments.isEmpty()) {
          // Entries are applied in HashMap order, which has no defined sequence.
          for(Map.Entry entry : (Set<Map.Entry>)arguments.entrySet()) {
@@ -53,6 +53,8 @@ public final class AppNavigator {
          }
       }
 
+      // The destination then reads them as absent (null), not as the placeholder's text.
+      route = route.replaceAll("[^?&=/]+=\\{[^}/]*\\}&?", "").replaceAll("[?&]$", "");
       return route;
    }
 

@@ -1,5 +1,7 @@
 package com.zenlaro.ui.screens.main.profile.dashboard
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
@@ -114,11 +116,12 @@ class ProfileViewModel @Inject constructor(
     private suspend fun loadUserType(): ProfileUserType {
         val address = savedStateHandle.get<String>("profileUserTypeArgumentsKey")
             ?.let { Klaxon().parse<ProfileUserData>(URLDecoder.decode(it, "UTF-8")) }?.walletAddress
-        val asset = if (address.isNullOrEmpty()) {
+        // The DAOs read on the calling thread: off the main thread here.
+        val asset = withContext(Dispatchers.IO) { if (address.isNullOrEmpty()) {
             ActiveUserAssetLoader(userAssetRepository)()
         } else {
             userAssetRepository.findAsset(address, false) ?: UserAsset(address, null, null)
-        }
+        } }
         return asset?.let { ProfileUserType.Wallet(it) } ?: ProfileUserType.emptyWalletProfileType
     }
 
