@@ -453,7 +453,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.floorprice.FloorPriceTicksFetcher) component.floorPriceTicksFetcherProvider.get(),
                         component.createResourceStrings(),
                         component.createTimestampFormatter(),
-                        (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
+                        component.createCurrencyConverter(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 35:

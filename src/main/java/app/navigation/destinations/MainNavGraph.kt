@@ -5,6 +5,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import app.navigation.arguments.plusNavArgument
+import com.zenlaro.ui.screens.main.profile.nft.collection.NftCollectionRoute
 
 /**
  * The main navigation graph (ActionHandler mode 4): onboarding, the tabs and every screen the app
@@ -223,4 +224,18 @@ fun NavGraphBuilder.mainNavGraph(navController: NavHostController) {
         arguments = plusNavArgument("nftIdKey", plusNavArgument("sortByKey", emptyList())),
         content = NavScreens.nftSingleDetail
     )
+
+    // The collection's screens share one graph, so SharedCollectionNftsViewModel, held by the
+    // graph's entry, serves both the collection and its NFT detail pager. startDestination repeats
+    // the NftCollection route character for character.
+    navigation(
+        startDestination = "NftCollection/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}",
+        route = "NftCollectionGraph/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}"
+    ) {
+        composable(
+            route = "NftCollection/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}",
+            arguments = plusNavArgument("traitKey", plusNavArgument("ownerAddressKey", emptyList())),
+            content = { entry -> NftCollectionRoute(entry, navController) }
+        )
+    }
 }

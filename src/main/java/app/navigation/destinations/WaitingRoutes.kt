@@ -34,14 +34,7 @@ fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
         startDestination = "NftCollection/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}",
         route = "NftCollectionGraph/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}"
     ) {
-        // Content is built through ProfileDestinationContent with the shared navController, so
-        // screens in this graph navigate on the same controller as the rest.
-        composable(
-            route = "NftCollection/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}",
-            arguments = plusNavArgument("traitKey", plusNavArgument("ownerAddressKey", emptyList())),
-            content = { entry -> ProfileDestinationContent(4, navController)(this, entry) }
-        )
-
+        // NftCollection is in MainNavGraph's NftCollectionGraph; NftDetail joins it there.
         composable(
             route = "NftDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}&nftIdKey={nftIdKey}",
             arguments = plusNavArgument("nftIdKey", plusNavArgument("sortByKey", emptyList())),
