@@ -5,12 +5,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
@@ -49,6 +49,7 @@ import app.nft.detail.NftImageCloseClick
 import app.nft.detail.NftOwnerInfoClick
 import app.nft.detail.NftUiEvent
 import app.nft.detail.OwnerClick
+import app.nft.detail.OwnersTab
 import app.nft.detail.OwnersTypeToggleSwitchCheck
 import app.nft.detail.PageSelected
 import app.nft.detail.SaveToPhotosClick
@@ -93,58 +94,51 @@ fun NftDetailScreen(state: NftDetailViewState, onAction: (NftUiEvent) -> Unit, p
     val owners = (if (state.selectedNftToggle == NftToggle.All) state.allOwnersFlow else state.followingOwnersFlow).pagingItems()
     val transfers = state.transfersFlow.pagingItems()
     Box(modifier = Modifier.fillMaxSize()) {
-        LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-            item {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    IconButton(onClick = { onAction(BackClickEvent.INSTANCE) }) {
-                        Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
+        Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { onAction(BackClickEvent.INSTANCE) }) {
+                    Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
+                }
+                Text(text = state.selectedNftAsset?.name ?: "", fontSize = 20.sp, modifier = Modifier.weight(1f))
+                Box {
+                    IconButton(onClick = { onAction(MenuClick.INSTANCE) }) {
+                        Icon(imageVector = Icons.Filled.MoreVert, contentDescription = null)
                     }
-                    Text(text = state.selectedNftAsset?.name ?: "", fontSize = 20.sp, modifier = Modifier.weight(1f))
-                    Box {
-                        IconButton(onClick = { onAction(MenuClick.INSTANCE) }) {
-                            Icon(imageVector = Icons.Filled.MoreVert, contentDescription = null)
-                        }
-                        DropdownMenu(expanded = state.dropdownMenuExpanded, onDismissRequest = { onAction(MenuDismiss.INSTANCE) }) {
-                            DropdownMenuItem(text = { Text(stringResource(R.string.nft_menu_save_image)) }, onClick = { onAction(SaveToPhotosClick.INSTANCE) })
-                            DropdownMenuItem(text = { Text(stringResource(R.string.nft_menu_set_as_avatar)) }, onClick = { onAction(SetAsAvatarClick.INSTANCE) })
-                            DropdownMenuItem(text = { Text(stringResource(R.string.nft_token_id_title)) }, onClick = { onAction(CopyTokenIdClick.INSTANCE) })
-                            DropdownMenuItem(text = { Text(stringResource(R.string.view_on_site, state.marketplaceName)) }, onClick = { onAction(ViewOn3rdPartyWebsiteClick.INSTANCE) })
-                        }
+                    DropdownMenu(expanded = state.dropdownMenuExpanded, onDismissRequest = { onAction(MenuDismiss.INSTANCE) }) {
+                        DropdownMenuItem(text = { Text(stringResource(R.string.nft_menu_save_image)) }, onClick = { onAction(SaveToPhotosClick.INSTANCE) })
+                        DropdownMenuItem(text = { Text(stringResource(R.string.nft_menu_set_as_avatar)) }, onClick = { onAction(SetAsAvatarClick.INSTANCE) })
+                        DropdownMenuItem(text = { Text(stringResource(R.string.nft_token_id_title)) }, onClick = { onAction(CopyTokenIdClick.INSTANCE) })
+                        DropdownMenuItem(text = { Text(stringResource(R.string.view_on_site, state.marketplaceName)) }, onClick = { onAction(ViewOn3rdPartyWebsiteClick.INSTANCE) })
                     }
                 }
             }
-            item {
-                HorizontalPager(state = pagerState, modifier = Modifier.fillMaxWidth().aspectRatio(1f)) { page ->
-                    val asset = if (pages != null) pages[page] else single.getOrNull(page)
-                    val url = asset?.let { state.nftIdToLargeImageUrls[it.id] as String? ?: it.assetImage.medium }
-                    AsyncImage(model = url, contentDescription = asset?.name, modifier = Modifier.fillMaxSize().clickable { onAction(NftImageClick.INSTANCE) })
-                }
+            HorizontalPager(state = pagerState, modifier = Modifier.fillMaxWidth().height(200.dp)) { page ->
+                val asset = if (pages != null) pages[page] else single.getOrNull(page)
+                val url = asset?.let { state.nftIdToLargeImageUrls[it.id] as String? ?: it.assetImage.medium }
+                AsyncImage(model = url, contentDescription = asset?.name, modifier = Modifier.fillMaxSize().clickable { onAction(NftImageClick.INSTANCE) })
             }
-            item {
-                Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(text = state.nftCollectionTile.name, modifier = Modifier.weight(1f).clickable { onAction(NftCollectionClick.INSTANCE) })
-                    Text(text = state.nftCollectionTile.floorPrice, modifier = Modifier.clickable { onAction(DescriptionClick.INSTANCE) })
-                }
-                TabRow(selectedTabIndex = state.tabs.indexOf(state.selectedTab).coerceAtLeast(0)) {
-                    state.tabs.forEach { tab ->
-                        tab as ResourceSpec
-                        Tab(selected = tab == state.selectedTab, onClick = { onAction(TabClick(tab)) }, text = { Text(stringResource(tab.titleRes)) })
-                    }
+            Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(text = state.nftCollectionTile.name, modifier = Modifier.weight(1f).clickable { onAction(NftCollectionClick.INSTANCE) })
+                Text(text = state.nftCollectionTile.floorPrice, modifier = Modifier.clickable { onAction(DescriptionClick.INSTANCE) })
+            }
+            TabRow(selectedTabIndex = state.tabs.indexOf(state.selectedTab).coerceAtLeast(0)) {
+                state.tabs.forEach { tab ->
+                    tab as ResourceSpec
+                    Tab(selected = tab == state.selectedTab, onClick = { onAction(TabClick(tab)) }, text = { Text(stringResource(tab.titleRes)) })
                 }
             }
             if (state.selectedTab == DetailsTab) {
-                item {
-                    Text(text = stringResource(R.string.nft_token_id_title) + ": " + (state.selectedNftAsset?.tokenId ?: ""), modifier = Modifier.padding(vertical = 8.dp))
-                }
-                items(state.traits.map { it as NftTraitAsset }) { trait ->
+                Text(text = stringResource(R.string.nft_token_id_title) + ": " + (state.selectedNftAsset?.tokenId ?: ""), modifier = Modifier.padding(vertical = 8.dp))
+                state.traits.map { it as NftTraitAsset }.forEach { trait ->
                     Row(modifier = Modifier.fillMaxWidth().clickable { onAction(TraitClick(trait)) }.padding(vertical = 8.dp)) {
                         Text(text = trait.attribute.attributeName + ": " + trait.attribute.attributeValue, modifier = Modifier.weight(1f))
                         Text(text = trait.supplyPercentage)
                     }
                 }
             } else {
-                item {
-                    Text(text = state.ownersTile.descriptionText ?: "", modifier = Modifier.fillMaxWidth().clickable { onAction(NftOwnerInfoClick.INSTANCE) }.padding(vertical = 8.dp))
+                Text(text = state.ownersTile.descriptionText ?: "", modifier = Modifier.fillMaxWidth().clickable { onAction(NftOwnerInfoClick.INSTANCE) }.padding(vertical = 8.dp))
+                // A multi-owner NFT lists its holders: all of them, or the ones the user follows.
+                if (state.selectedTab == OwnersTab.INSTANCE) {
                     TabRow(selectedTabIndex = state.selectedNftToggle.index) {
                         state.nftToggleList.forEach { toggle ->
                             toggle as NftToggle
@@ -152,16 +146,16 @@ fun NftDetailScreen(state: NftDetailViewState, onAction: (NftUiEvent) -> Unit, p
                         }
                     }
                 }
-                items(owners.itemCount) { index ->
-                    val owner = owners[index] as NftCurrentOwner? ?: return@items
+                for (index in 0 until owners.itemCount) {
+                    val owner = owners[index] as NftCurrentOwner? ?: continue
                     Row(modifier = Modifier.fillMaxWidth().clickable { onAction(OwnerClick(owner.user.address)) }.padding(vertical = 8.dp)) {
                         Text(text = owner.user.displayName(), modifier = Modifier.weight(1f))
                         Text(text = owner.nftCount.toString())
                     }
                 }
-                item { Text(text = stringResource(R.string.feed_section_heading), fontSize = 18.sp, modifier = Modifier.padding(vertical = 8.dp)) }
-                items(transfers.itemCount) { index ->
-                    val transfer = transfers[index] as NftPreviousOwner? ?: return@items
+                Text(text = stringResource(R.string.feed_section_heading), fontSize = 18.sp, modifier = Modifier.padding(vertical = 8.dp))
+                for (index in 0 until transfers.itemCount) {
+                    val transfer = transfers[index] as NftPreviousOwner? ?: continue
                     Row(modifier = Modifier.fillMaxWidth().clickable { onAction(OwnerClick(transfer.user.address)) }.padding(vertical = 8.dp)) {
                         Text(text = transfer.user.displayName(), modifier = Modifier.weight(1f))
                         Text(text = transfer.holdTime)
