@@ -127,7 +127,7 @@ val FEED_RESOLVERS: Map<String, Resolver> = mapOf(
         val addresses = list(a, "addresses") ?: emptyList()
         val tokens = list(a, "tokenAddresses")
         c.events(str(a, "network")) { e ->
-            addresses.any { if (a.b("isSigner") == true) same(e.s("from"), it) else e.involves(it) } &&
+            addresses.any { if (a.b("isSigner") == true) same(e.s("from"), it) else e.involves(it) && (a.b("isSigner") == null || !same(e.s("from"), it)) } &&
                 (tokens == null || e.arr("deltas").any { d -> d.asJsonObject.arr("tokens").any { t -> tokens.any { same(it, t.asJsonArray[0].asString) } } })
         }
     },

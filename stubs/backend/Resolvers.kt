@@ -388,7 +388,7 @@ val RESOLVERS: Map<String, Resolver> = mapOf(
             obj("collection" to c.collection(col), "balances" to ns.groupBy { it.second.s("owner")!!.lowercase() }.map { (owner, mine) ->
                 obj("balance" to mine.size, "balanceUSD" to mine.sumOf { c.nftValue(it.second, a.b("withOverrides") == true) }, "account" to obj("address" to owner))
             }, "value" to value)
-        }.sortedByDescending { it.s("value")!!.toBigInteger() })
+        }.sortedByDescending { it.d("value") })
     },
     "Query.nftUsersTokens" to { c, _, a ->
         tree(c.ownedNfts(a).map { (col, n) ->
