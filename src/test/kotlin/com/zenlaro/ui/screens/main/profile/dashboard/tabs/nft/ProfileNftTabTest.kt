@@ -3,6 +3,11 @@ package com.zenlaro.ui.screens.main.profile.dashboard.tabs.nft
 import app.di2.BaseApplication
 import app.di2.DependencyGraph
 import app.profile2.WalletManager
+import app.repository.ConnectedUserRepository
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.WalletType
+import com.zenlaro.data.model.database.walletConnect.OAuthCredentials
+import data.repository.OAuthCredentialsRepository
 import com.zenlaro.ui.MainActivity
 import data.repository.SettingsRepository
 import kotlinx.coroutines.runBlocking
@@ -35,10 +40,11 @@ class ProfileNftTabTest {
     }
 
     /** Starts the app with alice.eth watched and active, as onboarding's pick of a watched wallet leaves it, on the profile tab. */
-    private fun startOnAlicesProfile() {
+    private fun startOnAlicesProfile(setUp: suspend (DependencyGraph) -> Unit = {}) {
         session.launch()
         val graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
         runBlocking {
+            setUp(graph)
             (graph.walletManagerProvider.get() as WalletManager).refreshWallet(alice, true)
             (graph.settingsRepositoryProvider.get() as SettingsRepository).setStringSetting(alice)
         }
@@ -59,6 +65,30 @@ class ProfileNftTabTest {
         session.step("Show Results")
         assertTrue(text().toString(), "Early Flyer" in text())
         assertFalse(text().toString(), "Fox #1" in text())
+    }
+
+    @Test
+    fun hidingAnNftAsItsSignedInOwnerTakesItOffTheListAndUnhidingBringsItBack() {
+        // alice's wallet connected (MetaMask) and signed in, as the connect and sign-in sheets leave it.
+        session.backend.tokens["alice-token"] = alice
+        startOnAlicesProfile { graph ->
+            (graph.connectedUserRepositoryProvider.get() as ConnectedUserRepository).updateConnectedUser(alice, NetworkType.Ethereum, WalletType.Metamask)
+            (graph.oAuthCredentialsRepositoryProvider.get() as OAuthCredentialsRepository).insertCredentials(OAuthCredentials(alice, "refresh", "alice-token"))
+        }
+        val fox1 = { session.backend.data.getAsJsonArray("nftCollections")[0].asJsonObject.getAsJsonArray("nfts")[0].asJsonObject }
+        session.step("NFTs")
+        repeat(10) { if ("Fox #1" !in text()) session.settle() }
+        session.step("Hide")
+        repeat(6) { if ("Fox #1" in text()) session.settle() }
+        assertTrue(fox1().get("hidden").asBoolean)
+        assertFalse(text().toString(), "Fox #1" in text())
+        session.step("Filter")
+        session.step("Hidden NFTs")
+        session.step("Show Results")
+        repeat(6) { if ("Fox #1" !in text()) session.settle() }
+        session.step("Unhide")
+        repeat(4) { session.settle() }
+        assertFalse(fox1().get("hidden").asBoolean)
     }
 
     @Test
