@@ -9,6 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import state.UiState
 import com.apollographql.apollo.api.Optional
+import app.feed.actions.FeedItemLinkHandler
+import app.ui.nft.loadOnIo
+import app.ui.screens.ToastManager
 class FeedEventLoader(private val model: EventDetailViewModel) {
     suspend operator fun invoke() {
         val eventId = model.eventId
@@ -31,13 +34,19 @@ class FeedEventLoader(private val model: EventDetailViewModel) {
             model.navigator.showMessage(2131951922)
             return
         }
-        val card = (result.data as FeedTimelineEventQuery.Data).timelineEvent?.feedCardFragment
+        val card = (result.result as FeedTimelineEventQuery.Data).timelineEvent?.feedCardFragment
         // A missing card still ends loading, with an empty FeedEvent in its place.
         val event = card?.let { model.eventMapper.mapFeedCard(it) } ?: FeedEvent()
-        UiState.handleEvent(model, EventStateCopier(event, 1))
+        model.updateState(EventStateCopier(event, 1))
 
         // The attachment end cursors are read; their values are not used
         card?.interpretation?.feedInAttachmentsFragment?.inboundAttachmentsConnection?.pageInfo?.endCursor
         card?.interpretation?.feedOutAttachmentsFragment?.outboundAttachmentsConnection?.pageInfo?.endCursor
     }
 }
+
+/** The event's card, over the Apollo client the handler's app-detail repository holds. */
+internal suspend fun FeedItemLinkHandler.fetchTimelineEvent(query: FeedTimelineEventQuery) = preferences.apolloClient.loadOnIo(query)
+
+/** The message [resId] names, as a toast. */
+internal suspend fun ToastManager.showMessage(resId: Int) = show(resId)

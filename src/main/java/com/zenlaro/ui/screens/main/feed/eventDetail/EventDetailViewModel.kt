@@ -12,6 +12,7 @@ import app.feed.ui.CopyTxHashClick
 import app.feed.ui.DescriptionItemClick
 import app.feed.ui.EventDetailAction
 import app.feed.ui.FeedEventHolder
+import app.feed.ui.FeedEventLoader
 import app.feed.ui.NftAttachmentClick
 import app.feed.ui.ShareClick
 import app.feed.ui.TokenAttachmentClick
@@ -49,7 +50,7 @@ import com.apollographql.apollo.api.Optional
 class EventDetailViewModel(
         handle: SavedStateHandle,
         private val navigationManager: AppNavigator,
-        private val feedActions: FeedItemLinkHandler,
+        val feedActions: FeedItemLinkHandler,
         private val userRepository: UserAssetRepository,
         private val accountDeltaRepository: ApolloClientHolder,
         private val accountDeltaMapper: FeedEventMapper,
@@ -72,20 +73,28 @@ class EventDetailViewModel(
      * The event id and network are read once at construction, so every action acts on the event
      * this screen was opened for.
      */
-    private val eventId: String? = handle["eventIdKey"]
-    private val networkType = NetworkType.getTypeByName(handle["networkNameKey"])
+    val eventId: String? = handle["eventIdKey"]
+    val networkType = NetworkType.getTypeByName(handle["networkNameKey"])
 
     init {
         val initialEvent = feedEventDataHolder.feedEvent
         // The held event is shown at once only when its txId matches this screen's id; otherwise
-        // the state keeps isLoading true with an empty FeedEvent.
+        // FeedEventLoader fetches it.
         if (initialEvent != null && initialEvent.txId == eventId) {
             updateState { ViewState(false, isLoadingAccountDeltas, initialEvent) }
+        } else {
+            // Opened by id alone (a deep link): the event is fetched.
+            viewModelScope.launch { FeedEventLoader(this@EventDetailViewModel)() }
         }
         // Analytics runs on the IO dispatcher so the asset lookup it waits on stays off the main
         // thread.
         viewModelScope.launch(Dispatchers.IO) { trackEventView(this@EventDetailViewModel, eventId) }
     }
+
+    // What FeedEventLoader shows messages with, goes back with and maps the fetched card with.
+    internal val navigator get() = toastManager
+    internal val router get() = navigationManager
+    internal val eventMapper get() = accountDeltaMapper
 
     override suspend fun handleEvent(event: EventDetailAction) {
         when (event) {
