@@ -81,9 +81,9 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         savedStateHandle,
                         (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (app.repository.AppDetailApiRepository) component.appDetailApiRepositoryProvider.get(),
+                        new app.repository.AppDetailApiRepository((com.apollographql.apollo.ApolloClient) component.apolloClientProvider.get()),
                         component.createPortfolioMapper(),
-                        (app.trends3.TrendDataMapper) component.trendDataMapperProvider.get(),
+                        new app.trends3.TrendDataMapper(),
                         ServiceFactory.createAccountSource(serviceFactory),
                         (app.feed2.AppTimelinePager) component.appTimelinePagerProvider.get(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
@@ -118,7 +118,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 6:
                 return new com.zenlaro.ui.screens.bottomSheet.changeAvatar.ChangeAvatarBottomSheetViewModel(
                         (app.avatar.ChangeAvatarStateHolder) component.changeAvatarStateHolderProvider.get(),
-                        (nft.NftSingleApiRepository) component.nftSingleApiRepositoryProvider.get(),
+                        ServiceFactory.createOrderSource(serviceFactory),
                         (app.websocket.WorkerHelper) component.workerHelperProvider.get(),
                         (app.repository.AvatarRepository) component.avatarRepositoryProvider.get(),
                         ServiceFactory.createWalletViewModelSource(serviceFactory),
@@ -439,12 +439,12 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         ServiceFactory.createOrderSource(serviceFactory),
                         component.createNftCollectionDetailsApiRepository(),
                         (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
-                        (app.feed4.FeedDependencies) component.feedDependenciesProvider.get(),
-                        (nft.floor.FloorPriceMapper) component.floorPriceMapperProvider.get(),
+                        new app.feed4.FeedDependencies((com.apollographql.apollo.ApolloClient) component.apolloClientProvider.get(), new app.trends3.TrendDataMapper()),
+                        nft.floor.FloorPriceMapper.INSTANCE,
                         ServiceFactory.createCoroutineScopeFactory(serviceFactory),
-                        (app.nft3.RepositoryHolder) component.repositoryHolderProvider.get(),
-                        (app.tokendetails.TokenDetailsMapper) component.tokenDetailsMapperProvider.get(),
-                        (app.trends3.TrendDataMapper) component.trendDataMapperProvider.get(),
+                        new app.nft3.RepositoryHolder(component.createResourceStrings()),
+                        new app.tokendetails.TokenDetailsMapper(component.createCurrencyConverter(), new app.support2.NetworkExplorerClient((app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get())),
+                        new app.trends3.TrendDataMapper(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
                         (app.reportcollection.ReportCollectionStateHolder) component.reportCollectionStateHolderProvider.get(),
                         (app.nft.filter.NftFilterViewModel) component.nftFilterViewModelProvider.get(),
@@ -476,7 +476,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         (app.repository.AvatarRepository) component.avatarRepositoryProvider.get(),
                         (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
-                        (app.nft.detail.TopHoldersFetcher) component.topHoldersFetcherProvider.get(),
+                        app.nft.detail.NftDetailDataProviderKt.create((ComponentHolder) serviceFactory.getConstructorHelper().get(), savedStateHandle),
                         ServiceFactory.createSettingsClient(serviceFactory),
                         (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         ServiceFactory.getClipboardService(serviceFactory),
@@ -489,7 +489,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
                         (com.beust.klaxon.Klaxon) component.klaxonProvider.get());
             case 37:
-                return new ComponentHolder(this);
+                return new app.di2.ComponentHolder(this);
             case 38:
                 return new com.zenlaro.ui.screens.bottomSheet.nftFilter.NftFilterBottomSheetViewModel(
                         (app.profile.feed.NftFilterViewModel) component.profileNftFilterViewModelProvider.get(),
@@ -535,7 +535,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 42:
-                return new ProfileScreenFactory(this);
+                return new app.di2.ProfileScreenFactory(this);
             case 43:
                 return new com.zenlaro.ui.screens.bottomSheet.nftTraitsFilter.NftTraitsFilterBottomSheetViewModel(
                         (app.nft.filter.NftFilterViewModel) component.nftFilterViewModelProvider.get(),
@@ -826,22 +826,22 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         savedStateHandle,
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
-                        (tokens.TokenApiRepository) component.tokenApiRepositoryProvider.get(),
-                        (repository.WatchlistRepository) component.watchlistRepositoryProvider.get(),
-                        (tokens.TokenHoldersApiRepository) component.tokenHoldersApiRepositoryProvider.get(),
-                        (tokens.TokenProfitAndLossApiRepository) component.tokenProfitAndLossApiRepositoryProvider.get(),
+                        ServiceFactory.createRemoteSource(serviceFactory),
+                        new data.repository.WatchlistRepository((app.dao.WatchlistDao) component.watchlistDaoProvider.get()),
+                        ServiceFactory.createApolloSource(serviceFactory),
+                        (tokenprice.TopGainersPager) component.topGainersPagerProvider.get(),
                         (app.repository.FollowedUserRepository) component.followedUserRepositoryProvider.get(),
-                        (feed.FeedTokenApiRepository) component.feedTokenApiRepositoryProvider.get(),
+                        new app.feed2.FeedTimelinePager((com.apollographql.apollo.ApolloClient) component.apolloClientProvider.get(), DependencyGraph.getFeedEventMapper(component)),
                         (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        (feed.FeedActivityRepository) component.feedActivityRepositoryProvider.get(),
-                        (platform.LinkHandler) component.linkHandlerProvider.get(),
+                        (app.feed.ui.FeedEventHolder) component.feedEventHolderProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (tokenprice.TokenPriceRepository) component.tokenPriceRepositoryProvider.get(),
-                        (transactions.TransactionNavigator) component.transactionNavigatorProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.data.remote.PortfolioTokensRepository) component.portfolioTokensRepositoryProvider.get(),
-                        (trends.TrendDataApiRepository) component.trendDataApiRepositoryProvider.get(),
-                        (charts.ChartHelper) component.chartHelperProvider.get(),
-                        (trades.TradesRepository) component.tradesRepositoryProvider.get(),
+                        ServiceFactory.createRemoteSource(serviceFactory),
+                        new app.trends3.TrendDataMapper(),
+                        (app.feed2.LandeDorPager) component.landeDorPagerProvider.get(),
                         (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         component.createTimestampFormatter(),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),

@@ -76,6 +76,28 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         component.createResourceStrings(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 4:
+                return new com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel(
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        new app.repository.AppDetailApiRepository((com.apollographql.apollo.ApolloClient) component.apolloClientProvider.get()),
+                        component.createPortfolioMapper(),
+                        new app.trends3.TrendDataMapper(),
+                        ServiceFactory.createAccountSource(serviceFactory),
+                        (app.feed2.AppTimelinePager) component.appTimelinePagerProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        (app.ui5.ViewStateHolder) component.viewStateHolderProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        ServiceFactory.createPreferenceSource(serviceFactory),
+                        (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        component.createResourceStrings(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        ServiceFactory.createSettingsSource(serviceFactory));
             case 5:
                 return new com.zenlaro.ui.screens.main.profile.apps.list.AppListViewModel(
                         savedStateHandle,
@@ -93,6 +115,18 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (coordinator.BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get(),
                         component.createResourceStrings(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get());
+            case 6:
+                return new com.zenlaro.ui.screens.bottomSheet.changeAvatar.ChangeAvatarBottomSheetViewModel(
+                        (app.avatar.ChangeAvatarStateHolder) component.changeAvatarStateHolderProvider.get(),
+                        ServiceFactory.createOrderSource(serviceFactory),
+                        (app.websocket.WorkerHelper) component.workerHelperProvider.get(),
+                        (app.repository.AvatarRepository) component.avatarRepositoryProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        ServiceFactory.createOrderSource(serviceFactory),
+                        (data.repository.OAuthCredentialsRepository) component.oAuthCredentialsRepositoryProvider.get(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        savedStateHandle);
             case 7:
                 return new com.zenlaro.ui.screens.main.profile.claimable.ClaimableListViewModel(
                         savedStateHandle,
@@ -394,6 +428,34 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         (app.wallet.WalletConnectManager) component.walletConnectManagerProvider.get(),
                         (app.profile2.WalletManager) component.walletManagerProvider.get());
+            case 34:
+                return new com.zenlaro.ui.screens.main.profile.nft.collection.NftCollectionViewModel(
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        ServiceFactory.createRpcClient(serviceFactory),
+                        ServiceFactory.createSessionSource(serviceFactory),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        ServiceFactory.createOrderSource(serviceFactory),
+                        component.createNftCollectionDetailsApiRepository(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        new app.feed4.FeedDependencies((com.apollographql.apollo.ApolloClient) component.apolloClientProvider.get(), new app.trends3.TrendDataMapper()),
+                        nft.floor.FloorPriceMapper.INSTANCE,
+                        ServiceFactory.createCoroutineScopeFactory(serviceFactory),
+                        new app.nft3.RepositoryHolder(component.createResourceStrings()),
+                        new app.tokendetails.TokenDetailsMapper(component.createCurrencyConverter(), new app.support2.NetworkExplorerClient((app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get())),
+                        new app.trends3.TrendDataMapper(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        (app.reportcollection.ReportCollectionStateHolder) component.reportCollectionStateHolderProvider.get(),
+                        (app.nft.filter.NftFilterViewModel) component.nftFilterViewModelProvider.get(),
+                        (app.bravitix.BraviTixStore) component.braviTixStoreProvider.get(),
+                        (network.state.NetworkStateHolder) component.networkStateHolderProvider.get(),
+                        (app.floorprice.FloorPriceTicksFetcher) component.floorPriceTicksFetcherProvider.get(),
+                        component.createResourceStrings(),
+                        component.createTimestampFormatter(),
+                        (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 35:
                 return new com.zenlaro.ui.widgets.nftCollection.configuration.NftCollectionWidgetConfigurationViewModel(
                         savedStateHandle,
@@ -403,6 +465,39 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getVibratorController(component),
                         DependencyGraph.getTokenWidgetRepository(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 36:
+                return new com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel(
+                        savedStateHandle,
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (ComponentHolder) serviceFactory.getConstructorHelper().get(),
+                        ServiceFactory.createUiChannel(serviceFactory),
+                        component.createPortfolioMapper(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.repository.AvatarRepository) component.avatarRepositoryProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        app.nft.detail.NftDetailDataProviderKt.create((ComponentHolder) serviceFactory.getConstructorHelper().get(), savedStateHandle),
+                        ServiceFactory.createSettingsClient(serviceFactory),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        ServiceFactory.getClipboardService(serviceFactory),
+                        ServiceFactory.createResolverSource(serviceFactory),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
+                        component.createResourceStrings(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        (com.beust.klaxon.Klaxon) component.klaxonProvider.get());
+            case 37:
+                return new app.di2.ComponentHolder(this);
+            case 38:
+                return new com.zenlaro.ui.screens.bottomSheet.nftFilter.NftFilterBottomSheetViewModel(
+                        (app.profile.feed.NftFilterViewModel) component.profileNftFilterViewModelProvider.get(),
+                        ServiceFactory.createTokenSource(serviceFactory),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        DependencyGraph.getVibratorController(component),
+                        savedStateHandle);
             case 39:
                 return new com.zenlaro.ui.screens.bottomSheet.nftOverrideValue.NftOverrideValueBottomSheetViewModel(
                         (app.ui.sheetbindings.OverrideStateHolder) component.overrideStateHolderProvider.get(),
@@ -417,6 +512,30 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         savedStateHandle);
+            case 41:
+                return new com.zenlaro.ui.screens.main.profile.dashboard.tabs.nft.ZaldeZoViewModel(
+                        savedStateHandle,
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (ProfileScreenFactory) serviceFactory.getScopeHelper().get(),
+                        (app.repository.AvatarRepository) component.avatarRepositoryProvider.get(),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
+                        (app.data.remote.NftPoapsPager) component.nftPoapsPagerProvider.get(),
+                        (app.nft3.NftVisibilityManager) component.nftVisibilityManagerProvider.get(),
+                        (app.nft3.NftValueOverrider) component.nftValueOverriderProvider.get(),
+                        (app.profile2.WalletManager) component.walletManagerProvider.get(),
+                        component.createNftCollectionDetailsApiRepository(),
+                        (network.state.NetworkStateHolder) component.networkStateHolderProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        component.createResourceStrings(),
+                        (app.profile.feed.NftFilterViewModel) component.profileNftFilterViewModelProvider.get(),
+                        (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
+                        (app.ui.sheetbindings.OverrideStateHolder) component.overrideStateHolderProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 42:
+                return new app.di2.ProfileScreenFactory(this);
             case 43:
                 return new com.zenlaro.ui.screens.bottomSheet.nftTraitsFilter.NftTraitsFilterBottomSheetViewModel(
                         (app.nft.filter.NftFilterViewModel) component.nftFilterViewModelProvider.get(),
@@ -492,6 +611,17 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
+            case 51:
+                return new com.zenlaro.ui.screens.bottomSheet.profileActivityFilter.ProfileActivityFilterSheetViewModel(
+                        (app.filter.state.ProfileFilterViewModelState) component.profileFilterViewModelStateHolderProvider.get(),
+                        ServiceFactory.createQueryClient(serviceFactory),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
+                        app.nft.SearchResultMapper.INSTANCE,
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        savedStateHandle);
             case 52:
                 return new com.zenlaro.ui.screens.main.profile.dashboard.tabs.feedActivity.ProfileFeedTabViewModel(
                         savedStateHandle,
@@ -691,8 +821,50 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 70:
                 return new com.zenlaro.ui.common.alert.ToastViewModel((app.ui.screens.ToastManager) component.toastManagerProvider.get(), savedStateHandle);
+            case 71:
+                return new com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel(
+                        savedStateHandle,
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        ServiceFactory.createRemoteSource(serviceFactory),
+                        new data.repository.WatchlistRepository((app.dao.WatchlistDao) component.watchlistDaoProvider.get()),
+                        ServiceFactory.createApolloSource(serviceFactory),
+                        (tokenprice.TopGainersPager) component.topGainersPagerProvider.get(),
+                        (app.repository.FollowedUserRepository) component.followedUserRepositoryProvider.get(),
+                        new app.feed2.FeedTimelinePager((com.apollographql.apollo.ApolloClient) component.apolloClientProvider.get(), DependencyGraph.getFeedEventMapper(component)),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.feed.ui.FeedEventHolder) component.feedEventHolderProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (tokenprice.TokenPriceRepository) component.tokenPriceRepositoryProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.data.remote.PortfolioTokensRepository) component.portfolioTokensRepositoryProvider.get(),
+                        ServiceFactory.createRemoteSource(serviceFactory),
+                        new app.trends3.TrendDataMapper(),
+                        (app.feed2.LandeDorPager) component.landeDorPagerProvider.get(),
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        component.createTimestampFormatter(),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.analytics.AnalyticsTracker) component.amplitudeAnalyticsLoggerProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        ServiceFactory.getClipboardService(serviceFactory),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        component.createResourceStrings(),
+                        (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
+                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get());
             case 73:
                 return new com.zenlaro.ui.screens.bottomSheet.twoButtons.TwoButtonsBottomSheetViewModel((app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(), savedStateHandle);
+            case 74:
+                return new com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel(
+                        (app.ui5.ViewStateHolder) component.viewStateHolderProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
+                        (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        ServiceFactory.getClipboardService(serviceFactory),
+                        savedStateHandle);
             case 75:
                 return new com.zenlaro.ui.screens.main.more.unlockFeatures.UnlockFeaturesViewModel(
                         savedStateHandle,

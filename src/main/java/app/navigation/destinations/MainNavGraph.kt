@@ -187,6 +187,11 @@ fun NavGraphBuilder.mainNavGraph(navController: NavHostController) {
         content = NavScreens.watchlistSearch
     )
 
+    composable(
+        "AppDetails/{appSlugKey}?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&showHoldingsKey={showHoldingsKey}&networkNameKey={networkNameKey}",
+        content = NavScreens.appDetails
+    )
+
     // The query key in the URL is networkName, but the placeholder and declared
     // argument are networkKey. The value is read back under networkKey.
     composable(
@@ -200,8 +205,22 @@ fun NavGraphBuilder.mainNavGraph(navController: NavHostController) {
         content = NavScreens.swapTokens
     )
 
+    // All three placeholders are path segments with no declared arguments, so each
+    // must be present for the route to match.
+    composable(
+        route = "TokenDetails/{tokenAddress}/{networkNameKey}/{tokenSymbol}",
+        content = NavScreens.tokenDetails
+    )
+
     composable(
         route = "SwapReview/{walletAddressKey}/{sellTokenJsonKey}/{buyTokenJsonKey}/{networkKey}/{sellAmountKey}/{instantConfirmKey}",
         content = NavScreens.swapReview
+    )
+    // nftIdKey= is a literal path segment here, not a query parameter, so a caller's
+    // route must contain that text before the id.
+    composable(
+        route = "NftSingleDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}/nftIdKey={nftIdKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}",
+        arguments = plusNavArgument("nftIdKey", plusNavArgument("sortByKey", emptyList())),
+        content = NavScreens.nftSingleDetail
     )
 }

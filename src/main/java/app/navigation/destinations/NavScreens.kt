@@ -15,16 +15,22 @@ import com.zenlaro.ui.screens.main.feed.TrendingAppsScreen
 import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailScreen
 import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailViewModel
 import com.zenlaro.ui.screens.main.more.MoreScreen
+import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsScreen
+import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel
 import com.zenlaro.ui.screens.main.more.MoreViewModel
 import com.zenlaro.ui.screens.main.more.addressBook.AddressBookScreen
 import com.zenlaro.ui.screens.main.more.addressBook.AddressBookViewModel
 import com.zenlaro.ui.screens.main.more.unlockFeatures.UnlockFeaturesScreen
 import com.zenlaro.ui.screens.main.more.unlockFeatures.UnlockFeaturesViewModel
+import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsScreen
+import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel
 import com.zenlaro.ui.screens.main.profile.apps.list.AppListScreen
 import com.zenlaro.ui.screens.main.profile.apps.list.AppListViewModel
 import com.zenlaro.ui.screens.main.profile.claimable.ClaimableListScreen
 import com.zenlaro.ui.screens.main.profile.claimable.ClaimableListViewModel
 import com.zenlaro.ui.screens.main.profile.dashboard.ProfileScreen
+import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailScreen
+import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel
 import com.zenlaro.ui.screens.main.profile.dashboard.ProfileViewModel
 import com.zenlaro.ui.screens.main.profile.debt.DebtListScreen
 import com.zenlaro.ui.screens.main.profile.debt.DebtListViewModel
@@ -203,8 +209,23 @@ object NavScreens {
         SwapTokensScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 
+    val tokenDetails: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<TokenDetailsViewModel>()
+        TokenDetailsScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
     val swapReview: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<SwapReviewViewModel>()
         SwapReviewScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val appDetails: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<AppDetailsViewModel>()
+        AppDetailsScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val nftSingleDetail: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<NftDetailViewModel>()
+        NftDetailScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 }

@@ -12,12 +12,7 @@ import androidx.navigation.navigation
 import app.navigation.arguments.plusNavArgument
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaScreen
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaViewModel
-import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsScreen
-import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel
-import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailScreen
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel
-import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsScreen
-import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel
 import com.zenlaro.ui.screens.main.profile.tokens.list.TokenListScreen
 import com.zenlaro.ui.screens.main.profile.tokens.list.TokenListViewModel
 
@@ -31,13 +26,6 @@ fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
         "WalletList?networkName={networkName}&profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}",
         arguments = plusNavArgument("profileUserTypeArgumentsKey", plusNavArgument("networkName", emptyList())),
         content = NavScreens.walletList
-    )
-
-    // All three placeholders are path segments with no declared arguments, so each
-    // must be present for the route to match.
-    composable(
-        route = "TokenDetails/{tokenAddress}/{networkNameKey}/{tokenSymbol}",
-        content = NavScreens.tokenDetails
     )
 
     // startDestination repeats the NftCollection route below character for character.
@@ -61,17 +49,6 @@ fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
         )
     }
 
-    // nftIdKey= is a literal path segment here, not a query parameter, so a caller's
-    // route must contain that text before the id.
-    composable(
-        route = "NftSingleDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}/nftIdKey={nftIdKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}",
-        arguments = plusNavArgument("nftIdKey", plusNavArgument("sortByKey", emptyList())),
-        content = NavScreens.nftSingleDetail
-    )
-
-    composable(
-        "AppDetails/{appSlugKey}?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&showHoldingsKey={showHoldingsKey}&networkNameKey={networkNameKey}",
-        content = NavScreens.appDetails
     )
 
     // With no declared arguments, {walletAddressKey} is still taken from the path as a
@@ -124,26 +101,8 @@ val NavScreens.walletList: @Composable AnimatedContentScope.(NavBackStackEntry) 
         TokenListScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 
-val NavScreens.tokenDetails: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<TokenDetailsViewModel>()
-        TokenDetailsScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
 
-val NavScreens.nftSingleDetail: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<NftDetailViewModel>()
-        NftDetailScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
-
-
-
-val NavScreens.appDetails: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<AppDetailsViewModel>()
-        AppDetailsScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
 
 
