@@ -56,6 +56,14 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         return controller!!.get()
     }
 
+    /** Starts the activity [intent] names, as another app would (e.g. the launcher a widget's configuration), and settles it. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        settle()
+        return controller!!.get()
+    }
+
     val activity: Activity get() = controller!!.get()
 
     /** Runs the main looper and lets background work (IO, the backend) finish, until the screen stops changing. */
