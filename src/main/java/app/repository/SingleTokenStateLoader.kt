@@ -38,9 +38,9 @@ class SingleTokenStateLoader(
                 val percentage = (when (frame) {
                     // A missing change value becomes "0%". Otherwise the formatFixedCeiling(2,
                     // ...) result gets "%" appended.
-                    TokenTimeFrame.Week -> result.result.fungibleToken?.coinGeckoMarketData?.onCoinGeckoMarketData?.details?.priceChangePercentage7d as Double?
-                    TokenTimeFrame.Month -> result.result.fungibleToken?.coinGeckoMarketData?.onCoinGeckoMarketData?.details?.priceChangePercentage30d as Double?
-                    else -> result.result.fungibleToken?.coinGeckoMarketData?.onCoinGeckoMarketData?.details?.priceChangePercentage24h as Double?
+                    TokenTimeFrame.Week -> result.result.fungibleToken?.coinGeckoMarketData?.onCoinGeckoMarketData?.details?.priceChangePercentage7d?.let { (it as Number).toDouble() }
+                    TokenTimeFrame.Month -> result.result.fungibleToken?.coinGeckoMarketData?.onCoinGeckoMarketData?.details?.priceChangePercentage30d?.let { (it as Number).toDouble() }
+                    else -> result.result.fungibleToken?.coinGeckoMarketData?.onCoinGeckoMarketData?.details?.priceChangePercentage24h?.let { (it as Number).toDouble() }
                 }?.run { return@run formatFixedCeiling(2, this) } ?: "0").run { "$this%" }
 
                 // The CoinGecko price takes precedence over the on-chain price, and 0.0 is used
