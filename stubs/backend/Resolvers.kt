@@ -411,7 +411,11 @@ val RESOLVERS: Map<String, Resolver> = mapOf(
             (num(a, "categoryId") == null || c.all("appCategories").any { it.s("name") == app.s("category") && it.d("id").toInt() == num(a, "categoryId") }) }
             .map { c.trendingApp(it) }.sortedBy { it.d("rank") })
     },
-    "Query.ens" to { c, _, a -> tree(listOfNotNull(c.accountData(str(a.input(), "ens"))?.takeIf { it.s("ens") != null }?.let { obj("address" to it.s("address"), "ens" to it.s("ens")) })) },
+    "Query.ens" to { c, _, a ->
+        // ens and validatedEns are lists of names or addresses; a single string is taken too.
+        val names = (list(a.input(), "ens") ?: listOfNotNull(str(a.input(), "ens"))) + list(a.input(), "validatedEns").orEmpty()
+        tree(names.mapNotNull { c.accountData(it)?.takeIf { it.s("ens") != null }?.let { obj("address" to it.s("address"), "ens" to it.s("ens")) } })
+    },
     "Query.ensFromAddresses" to { c, _, a -> tree(list(a.input(), "addresses")!!.mapNotNull { c.accountData(it)?.takeIf { a -> a.s("ens") != null } }.map { obj("address" to it.s("address"), "ens" to it.s("ens")) }) },
     "Query.mobileDeprecation" to { c, _, a ->
         val input = a.input()

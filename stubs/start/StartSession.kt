@@ -76,14 +76,15 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         }
     }
 
-    /** One step: "type:TEXT" types into the first text field on screen, anything else taps what shows that label. */
+    /** One step: "type:TEXT" types into the first text field on screen, anything else taps what shows that label (the topmost). */
     fun step(step: String) {
         if (step.startsWith("type:")) {
             val field = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
                 ?: error("no text field on screen:\n" + screenText())
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(step.removePrefix("type:")))
         } else {
-            val node = nodes().firstOrNull { labels(it).any { l -> l == step } && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            // The last match is the one drawn on top (a sheet over the screen), as a user sees it.
+            val node = nodes().lastOrNull { labels(it).any { l -> l == step } && it.config.getOrNull(SemanticsActions.OnClick) != null }
                 ?: nodes().firstOrNull { labels(it).any { l -> l.contains(step, ignoreCase = true) } && it.config.getOrNull(SemanticsActions.OnClick) != null }
             if (node != null) {
                 node.config[SemanticsActions.OnClick].action!!.invoke()
