@@ -67,7 +67,7 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         var last = ""
         var same = 0
         val end = System.currentTimeMillis() + maxMillis
-        while (System.currentTimeMillis() < end && same < 4) {
+        while (System.currentTimeMillis() < end && same < 10) {
             looper.idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
             val now = screenText()
@@ -83,9 +83,11 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
                 ?: error("no text field on screen:\n" + screenText())
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(step.removePrefix("type:")))
         } else {
-            // The last match is the one drawn on top (a sheet over the screen), as a user sees it.
-            val node = nodes().lastOrNull { labels(it).any { l -> l == step } && it.config.getOrNull(SemanticsActions.OnClick) != null }
-                ?: nodes().firstOrNull { labels(it).any { l -> l.contains(step, ignoreCase = true) } && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            // Text fields are typed into, not tapped: a field showing the label is passed over. The last
+            // exact match is the one drawn on top (a sheet over the screen), as a user sees it.
+            val tappable = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null }
+            val node = tappable.lastOrNull { labels(it).any { l -> l == step } }
+                ?: tappable.firstOrNull { labels(it).any { l -> l.contains(step, ignoreCase = true) } }
             if (node != null) {
                 node.config[SemanticsActions.OnClick].action!!.invoke()
             } else {

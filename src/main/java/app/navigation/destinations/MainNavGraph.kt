@@ -150,6 +150,21 @@ fun NavGraphBuilder.mainNavGraph(navController: NavHostController) {
     )
 
     composable(
+        "TrendsTab",
+        enterTransition = ScreenTransitions.SCREEN_2_ENTER,
+        exitTransition = ScreenTransitions.SCREEN_2_EXIT,
+        popEnterTransition = ScreenTransitions.SCREEN_3_ENTER,
+        popExitTransition = ScreenTransitions.SCREEN_3_EXIT,
+        content = NavScreens.trendsTab
+    )
+
+    composable(
+        route = "TrendingApps?networkNameKey={networkNameKey}",
+        arguments = plusNavArgument("networkNameKey", emptyList()),
+        content = NavScreens.trendingApps
+    )
+
+    composable(
         "ExploreTab",
         enterTransition = ScreenTransitions.SCREEN_4_ENTER,
         exitTransition = ScreenTransitions.SCREEN_4_EXIT,
@@ -172,6 +187,11 @@ fun NavGraphBuilder.mainNavGraph(navController: NavHostController) {
         content = NavScreens.watchlistSearch
     )
 
+    composable(
+        "AppDetails/{appSlugKey}?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&showHoldingsKey={showHoldingsKey}&networkNameKey={networkNameKey}",
+        content = NavScreens.appDetails
+    )
+
     // The query key in the URL is networkName, but the placeholder and declared
     // argument are networkKey. The value is read back under networkKey.
     composable(
@@ -185,8 +205,22 @@ fun NavGraphBuilder.mainNavGraph(navController: NavHostController) {
         content = NavScreens.swapTokens
     )
 
+    // All three placeholders are path segments with no declared arguments, so each
+    // must be present for the route to match.
+    composable(
+        route = "TokenDetails/{tokenAddress}/{networkNameKey}/{tokenSymbol}",
+        content = NavScreens.tokenDetails
+    )
+
     composable(
         route = "SwapReview/{walletAddressKey}/{sellTokenJsonKey}/{buyTokenJsonKey}/{networkKey}/{sellAmountKey}/{instantConfirmKey}",
         content = NavScreens.swapReview
+    )
+    // nftIdKey= is a literal path segment here, not a query parameter, so a caller's
+    // route must contain that text before the id.
+    composable(
+        route = "NftSingleDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}/nftIdKey={nftIdKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}",
+        arguments = plusNavArgument("nftIdKey", plusNavArgument("sortByKey", emptyList())),
+        content = NavScreens.nftSingleDetail
     )
 }

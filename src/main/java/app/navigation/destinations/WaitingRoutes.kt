@@ -9,18 +9,10 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
-import app.feed.TrendingAppsSection
 import app.navigation.arguments.plusNavArgument
-import com.zenlaro.ui.screens.main.feed.FeedScreen
-import com.zenlaro.ui.screens.main.feed.FeedViewModel
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaScreen
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaViewModel
-import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsScreen
-import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel
-import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailScreen
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel
-import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsScreen
-import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel
 import com.zenlaro.ui.screens.main.profile.tokens.list.TokenListScreen
 import com.zenlaro.ui.screens.main.profile.tokens.list.TokenListViewModel
 
@@ -31,31 +23,9 @@ import com.zenlaro.ui.screens.main.profile.tokens.list.TokenListViewModel
 fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
 
     composable(
-        "TrendsTab",
-        enterTransition = ScreenTransitions.SCREEN_2_ENTER,
-        exitTransition = ScreenTransitions.SCREEN_2_EXIT,
-        popEnterTransition = ScreenTransitions.SCREEN_3_ENTER,
-        popExitTransition = ScreenTransitions.SCREEN_3_EXIT,
-        content = NavScreens.trendsTab
-    )
-
-    composable(
-        route = "TrendingApps?networkNameKey={networkNameKey}",
-        arguments = plusNavArgument("networkNameKey", emptyList()),
-        content = NavScreens.trendingApps
-    )
-
-    composable(
         "WalletList?networkName={networkName}&profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}",
         arguments = plusNavArgument("profileUserTypeArgumentsKey", plusNavArgument("networkName", emptyList())),
         content = NavScreens.walletList
-    )
-
-    // All three placeholders are path segments with no declared arguments, so each
-    // must be present for the route to match.
-    composable(
-        route = "TokenDetails/{tokenAddress}/{networkNameKey}/{tokenSymbol}",
-        content = NavScreens.tokenDetails
     )
 
     // startDestination repeats the NftCollection route below character for character.
@@ -79,17 +49,6 @@ fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
         )
     }
 
-    // nftIdKey= is a literal path segment here, not a query parameter, so a caller's
-    // route must contain that text before the id.
-    composable(
-        route = "NftSingleDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}/nftIdKey={nftIdKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}",
-        arguments = plusNavArgument("nftIdKey", plusNavArgument("sortByKey", emptyList())),
-        content = NavScreens.nftSingleDetail
-    )
-
-    composable(
-        "AppDetails/{appSlugKey}?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&showHoldingsKey={showHoldingsKey}&networkNameKey={networkNameKey}",
-        content = NavScreens.appDetails
     )
 
     // With no declared arguments, {walletAddressKey} is still taken from the path as a
@@ -142,26 +101,8 @@ val NavScreens.walletList: @Composable AnimatedContentScope.(NavBackStackEntry) 
         TokenListScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 
-val NavScreens.tokenDetails: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<TokenDetailsViewModel>()
-        TokenDetailsScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
 
-val NavScreens.nftSingleDetail: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<NftDetailViewModel>()
-        NftDetailScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
-
-
-
-val NavScreens.appDetails: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    get() = {
-        val viewModel = hiltViewModel<AppDetailsViewModel>()
-        AppDetailsScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
 
 
 
@@ -178,27 +119,3 @@ val NavScreens.pelvoTia: @Composable AnimatedContentScope.(NavBackStackEntry) ->
 
 
 
-val NavScreens.trendsTab get() = ScreenContentWaiting.FEED
-
-val NavScreens.trendingApps get() = ScreenContentWaiting.FEED_ENTRY
-
-
-
-object ScreenContentWaiting {
-
-
-    /**
-     * FEED_ENTRY and FEED use the same ViewModel class, but each back stack entry owns its own
-     * instance, so the two destinations do not share state.
-     */
-    val FEED_ENTRY: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
-        val viewModel = hiltViewModel<FeedViewModel>()
-        TrendingAppsSection(viewState = viewModel.state.collectAsState().value, onClickListener = viewModel::onViewEvent)
-    }
-
-    val FEED: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        val viewModel = hiltViewModel<FeedViewModel>()
-        FeedScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::onViewEvent)
-    }
-
-}
