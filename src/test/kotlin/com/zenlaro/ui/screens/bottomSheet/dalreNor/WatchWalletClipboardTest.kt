@@ -37,7 +37,7 @@ class WatchWalletClipboardTest {
         clipboard.setPrimaryClip(ClipData.newPlainText(address, address))
         session.step("Get started")
         // Onboarding's wallet screen, then the picker sheet, then the sheet's own add-wallet button.
-        repeat(3) { session.step("Add Wallet") }
+        repeat(3) { session.step("Add Wallet", topmost = true) }
         // The field takes the copied text and the wallet found is offered below it.
         fun offered(text: String) = address in text.lines() && "alice.eth" in text.lines()
         var text = session.screenText()
