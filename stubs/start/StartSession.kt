@@ -80,6 +80,7 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         while (System.currentTimeMillis() < end && same < 10) {
             looper.idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
+            draw()
             val now = screenText()
             same = if (now == last) same + 1 else 0
             last = now
@@ -119,13 +120,19 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
 
     /** Saves a PNG of the window and gives its file. */
     fun shot(name: String): File {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val bitmap = draw()
         shotDir.mkdirs()
         val file = File(shotDir, "%02d-%s.png".format(shots++, name.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /** Draws the window as the screen would (lazy lists fill in their rows on drawing) and gives the picture. */
+    private fun draw(): Bitmap {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        return bitmap
     }
 
     fun close() {

@@ -175,10 +175,17 @@ class AppRouter(
     }
 
     /**
-     * Publishes the tab the deep link lands on; the shell follows currentTab.
+     * The shell's tab switch (MainViewModel sets it to its selectTab). navigateInBackground waits
+     * for it, so a screen that a deep link opens next lands on top of the tab.
      */
-    private fun backgroundNavigation(router: AppRouter, tab: Tab) {
+    var tabSelector: (suspend (Tab) -> Unit)? = null
+
+    /**
+     * Publishes the tab the deep link lands on, and switches the shell to it.
+     */
+    private suspend fun backgroundNavigation(router: AppRouter, tab: Tab) {
         router._currentTab.value = tab
+        router.tabSelector?.invoke(tab)
     }
 
     /**

@@ -134,11 +134,12 @@ class MainActivity : ComponentHostActivity() {
 
         setContent { MainContent() }
 
-        // A deep link that launched the activity goes through the same manager as later ones.
-        if (savedInstanceState == null) {
-            deepLinkManager.handleDeepLink(intent)
-        }
+        // A deep link that launched the activity goes through the same manager as later ones, once
+        // MainContent's navigation graph exists (see launchLinkPending there).
+        launchLinkPending = savedInstanceState == null
     }
+
+    private var launchLinkPending = false
 
     /**
      * The start route (onboarding without a saved wallet, else the start page from settings), the
@@ -158,6 +159,12 @@ class MainActivity : ComponentHostActivity() {
         val state by viewModel.state.collectAsStateWithLifecycle()
         showLockScreenPrompt(state.settings.useLockScreen)
         val route = startRoute ?: return
+        LaunchedEffect(route) {
+            if (launchLinkPending) {
+                launchLinkPending = false
+                deepLinkManager.handleDeepLink(intent)
+            }
+        }
         val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
         val tabs = listOf(TrendsTab.tab, SearchTab.tab, ProfileTab.tab, MoreTab.tab)
         AppTheme(state.settings.themeMode) {

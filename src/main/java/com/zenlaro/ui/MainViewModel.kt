@@ -180,18 +180,16 @@ class MainViewModel @Inject constructor(
     }
 
     init {
-        // Follows the tab that AppRouter.navigateInBackground publishes (onboarding's end, deep
+        // Switches to the tab that AppRouter.navigateInBackground asks for (onboarding's end, deep
         // links), as app/di2/EventFlowObserver's collector does: a CurrentTab is the start tab.
-        viewModelScope.launch {
-            appNavigator.currentTab.filterNotNull().collect { tab ->
-                val item = when (tab) {
-                    is app.nav.TrendsTab -> TrendsTab.tab
-                    is app.nav.ProfileTab -> ProfileTab.tab
-                    is app.nav.SearchTab -> SearchTab.tab
-                    else -> startTab
-                }
-                selectTab(item, tab.keepHistory)
+        appNavigator.tabSelector = { tab ->
+            val item = when (tab) {
+                is app.nav.TrendsTab -> TrendsTab.tab
+                is app.nav.ProfileTab -> ProfileTab.tab
+                is app.nav.SearchTab -> SearchTab.tab
+                else -> startTab
             }
+            selectTab(item, tab.keepHistory)
         }
 
         viewModelScope.launch(Dispatchers.IO) {

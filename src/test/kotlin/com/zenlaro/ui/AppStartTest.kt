@@ -38,13 +38,22 @@ class AppStartTest {
     }
 
     @Test
-    fun freshInstallStartsOnOnboardingWithoutTheBottomBar() {
+    fun freshInstallStartsOnOnboardingAndWatchingAnEnsOpensItsProfileWithTheBottomBar() {
         session.launch()
         val res = RuntimeEnvironment.getApplication().resources
-        val text = session.screenText().lines()
+        var text = session.screenText().lines()
         assertTrue(text.toString(), res.getString(com.zenlaro.R.string.app_intro_title) in text)
         for (tab in listOf(app.R.string.tab_trends, app.R.string.tab_search, app.R.string.tab_profile, app.R.string.tab_more)) {
             assertFalse(text.toString(), res.getString(tab) in text)
         }
+
+        session.step("Get started")
+        session.step("type:alice.eth")
+        // The field shows the query; the search's row below it comes once the backend answers.
+        repeat(10) { if (session.screenText().lines().count { it == "alice.eth" } < 2) session.settle() }
+        session.step("alice.eth")
+        text = session.screenText().lines()
+        assertTrue(text.toString(), "alice.eth" in text && res.getString(app.R.string.tab_profile) in text)
+        assertFalse(text.toString(), res.getString(com.zenlaro.R.string.app_intro_title) in text)
     }
 }
