@@ -1,7 +1,17 @@
 package com.zenlaro.ui.screens.main.explore
 
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.Stroke
+import app.format.formatNumber
+import app.nft.WatchlistItemPriceDetails
+import app.price.ChangeDirection
+import com.zenlaro.data.model.PriceDataPoint
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,7 +41,7 @@ import app.explore.AppSearchResultClick
 import app.explore.ClearSearchClick
 import app.explore.ClearSearchSuggestionsClick
 import app.explore.EditDoneToggleClick
-import app.explore.EditState
+import app.explore.DoneState
 import app.explore.ExploreEvent
 import app.explore.ExploreViewState
 import app.explore.NftCollectionSearchResultClick
@@ -55,7 +65,8 @@ import app.explore.ZenmeRenResultClick
 @Composable
 fun ExploreScreen(state: ExploreViewState, onAction: (ExploreEvent) -> Unit) {
     LaunchedEffect(Unit) { onAction(OnResume.instance) }
-    val editing = state.editMode is EditState
+    // EditState is the list at rest (its button reads Edit); DoneState while it is edited.
+    val editing = state.editMode is DoneState
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(16.dp)) {
             OutlinedTextField(
@@ -118,6 +129,14 @@ private fun Watchlist(state: ExploreViewState, editing: Boolean, onAction: (Expl
                         Text(item.name)
                         Text(item.tokenSymbol ?: item.networkType.name)
                     }
+                    val details = state.watchlistItemPrices[item] as? WatchlistItemPriceDetails
+                    if (!editing && details != null) {
+                        Sparkline(details.priceDataPoints, details.changeState, Modifier.size(64.dp, 32.dp).align(Alignment.CenterVertically))
+                        Column(Modifier.padding(start = 12.dp), horizontalAlignment = Alignment.End) {
+                            Text(details.price?.let { "$" + formatNumber(it) } ?: "-")
+                            Text(details.priceChange, color = changeColor(details.changeState))
+                        }
+                    }
                     if (editing) {
                         if (index > 0) TextButton(onClick = { onAction(WatchlistItemDragDrop(index, index - 1)) }) { Text("↑") }
                         TextButton(onClick = { onAction(WatchlistItemDeleteClick(item)) }) { Text("✕") }
@@ -125,6 +144,30 @@ private fun Watchlist(state: ExploreViewState, editing: Boolean, onAction: (Expl
                 }
             }
         }
+    }
+}
+
+private fun changeColor(change: ChangeDirection) = when (change) {
+    ChangeDirection.Positive -> Color(0xFF2E9E5B)
+    ChangeDirection.Negative -> Color(0xFFD64545)
+    ChangeDirection.Neutral -> Color.Gray
+}
+
+/** The item's price over the day, as a line from the first point to the last. */
+@Composable
+private fun Sparkline(points: List<PriceDataPoint>, change: ChangeDirection, modifier: Modifier) {
+    val color = changeColor(change)
+    Canvas(modifier) {
+        if (points.size < 2) return@Canvas
+        val low = points.minOf { it.price }
+        val span = (points.maxOf { it.price } - low).takeIf { it > 0 } ?: 1.0
+        val path = Path()
+        points.forEachIndexed { i, p ->
+            val x = size.width * i / (points.size - 1)
+            val y = (size.height * (1 - (p.price - low) / span)).toFloat()
+            if (i == 0) path.moveTo(x, y) else path.lineTo(x, y)
+        }
+        drawPath(path, color, style = Stroke(width = 2.dp.toPx()))
     }
 }
 

@@ -128,7 +128,7 @@ private fun TrendingApps(state: FeedViewState, apps: LazyPagingItems<TrendingApp
             FilterChip(
                 selected = category == state.selectedTrendingAppCategory,
                 onClick = { onAction(TrendingAppsCategoryClick(category)) },
-                label = { Text(category.toString()) },
+                label = { Text(category.name) },
                 modifier = Modifier.padding(end = 8.dp)
             )
         }
