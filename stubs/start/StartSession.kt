@@ -45,6 +45,8 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
 
     /** Starts the manifest's launcher activity (with [link] as its data, if given) and settles it. */
     fun launch(link: String? = null): Activity {
+        // An exception on the main looper is printed whole (the runner's stderr cuts it off).
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: " + e.stackTraceToString()) }
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("no launcher activity in the manifest")
@@ -55,6 +57,14 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         controller = Robolectric.buildActivity(cls, intent).setup()
+        settle()
+        return controller!!.get()
+    }
+
+    /** Starts the activity [intent] names, as another app would (e.g. the launcher a widget's configuration), and settles it. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
         settle()
         return controller!!.get()
     }
@@ -76,8 +86,9 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         }
     }
 
-    /** One step: "type:TEXT" types into the first text field on screen, anything else taps what shows that label. */
-    fun step(step: String) {
+    /** One step: "type:TEXT" types into the first text field on screen, anything else taps what shows that label
+     * (the first one; with [topmost], the last, drawn over the others: a sheet's button over the screen's). */
+    fun step(step: String, topmost: Boolean = false) {
         if (step.startsWith("type:")) {
             val field = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
                 ?: error("no text field on screen:\n" + screenText())
@@ -85,7 +96,7 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         } else {
             // Text fields are typed into, not tapped: a field showing the label is passed over.
             val tappable = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null }
-            val node = tappable.firstOrNull { labels(it).any { l -> l == step } }
+            val node = (if (topmost) tappable.lastOrNull { labels(it).any { l -> l == step } } else tappable.firstOrNull { labels(it).any { l -> l == step } })
                 ?: tappable.firstOrNull { labels(it).any { l -> l.contains(step, ignoreCase = true) } }
             if (node != null) {
                 node.config[SemanticsActions.OnClick].action!!.invoke()
