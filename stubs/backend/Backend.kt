@@ -50,6 +50,10 @@ class Backend(json: String = Backend::class.java.getResource("/backend/data.json
 
     fun shutdown() = server.shutdown()
 
+    private val blankPng: ByteArray by lazy {
+        java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", it) }.toByteArray()
+    }
+
     private fun handle(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath ?: "/"
         return when {
@@ -62,6 +66,8 @@ class Backend(json: String = Backend::class.java.getResource("/backend/data.json
             path.endsWith("/status-pages/dashboard") -> json(data.getAsJsonObject("status"))
             path.endsWith("/emoji.txt") -> MockResponse().setBody(emojiList())
             path.startsWith("/hc/") -> helpCentre(path)
+            // Token and collection images (the app reaches image hosts here through ServerBase): a small blank PNG.
+            path.endsWith(".png") -> MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(blankPng))
             request.method == "PUT" || request.method == "POST" -> { synced[path] = request.body.readUtf8(); MockResponse().setResponseCode(204) }
             synced.containsKey(path) -> MockResponse().setBody(synced[path]!!)
             else -> MockResponse().setResponseCode(404)

@@ -16,7 +16,7 @@ class BitmapDownloadTask(
     suspend fun run(): Bitmap? {
         var bitmap: Bitmap? = null
         try {
-            val connection = URL(url).openConnection() as HttpURLConnection
+            val connection = URL(app.net.ServerBase.url(url)).openConnection() as HttpURLConnection
             connection.setDoInput(true)
             connection.connect()
             val stream = connection.getInputStream()
