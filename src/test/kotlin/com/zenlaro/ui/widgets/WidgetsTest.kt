@@ -26,6 +26,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import singletoken.data.SingleTokenStorage
+import widgetdata.NftCollectionStateDefinition
+import app.multitoken.StateCacheFactory
+import app.widget.worker.WidgetStateKey
+import com.zenlaro.ui.widgets.nftCollection.NftCollectionWidgetReceiver
+import com.zenlaro.ui.widgets.nftCollection.configuration.NftCollectionWidgetConfigurationActivity
+import com.zenlaro.ui.widgets.multiToken.MultiTokenWidgetReceiver
+import com.zenlaro.ui.widgets.multiToken.configuration.MultiTokenWidgetConfigurationActivity
+import com.zenlaro.ui.widgets.multiNftCollection.MultiNftCollectionWidgetReceiver
+import com.zenlaro.ui.widgets.multiNftCollection.configuration.MultiNftCollectionWidgetConfigurationActivity
 import start.StartSession
 
 /**
@@ -84,7 +93,7 @@ class WidgetsTest {
     }
 
     @Test
-    fun singleTokenWidgetIsConfiguredWithEtherAndShowsItsPrice() {
+    fun singleTokenWidgetIsConfiguredWithEtherAndItsWorkerRefreshesIt() {
         val activity = configure(21, SingleTokenWidgetReceiver::class.java, SingleTokenWidgetConfigurationActivity::class.java)
         session.step(activity.getString(com.zenlaro.app.R.string.add_item))
         finished(activity)
@@ -95,5 +104,44 @@ class WidgetsTest {
         // The launcher's update starts the widget's worker, which fetches the token again.
         update(21)
         assertEquals(WorkInfo.State.SUCCEEDED, work("single-token-worker"))
+    }
+
+    @Test
+    fun nftCollectionWidgetIsConfiguredBySearchingACollection() {
+        val activity = configure(22, NftCollectionWidgetReceiver::class.java, NftCollectionWidgetConfigurationActivity::class.java)
+        session.step("type:Pixel")
+        session.settle(3000)
+        session.step("Pixel Foxes")
+        session.step(activity.getString(com.zenlaro.app.R.string.add_item))
+        finished(activity)
+        val state = stored(22, NftCollectionStateDefinition)
+        assertEquals(state.toString(), WidgetStatus.Available, state.status)
+        assertEquals(state.toString(), "Pixel Foxes", state.viewState?.displayName)
+    }
+
+    @Test
+    fun multiTokenWidgetIsConfiguredWithASearchedToken() {
+        val activity = configure(23, MultiTokenWidgetReceiver::class.java, MultiTokenWidgetConfigurationActivity::class.java)
+        session.step("type:usd")
+        session.settle(3000)
+        session.step("USD Coin (USDC)")
+        session.step(activity.getString(com.zenlaro.app.R.string.add_item))
+        finished(activity)
+        val state = stored(23, StateCacheFactory)
+        assertEquals(state.toString(), WidgetStatus.Available, state.status)
+        assertEquals(state.toString(), listOf("USDC" to "1.00"), state.viewState?.tokens?.map { it.displayName to it.price })
+    }
+
+    @Test
+    fun multiNftCollectionWidgetIsConfiguredWithASearchedCollection() {
+        val activity = configure(24, MultiNftCollectionWidgetReceiver::class.java, MultiNftCollectionWidgetConfigurationActivity::class.java)
+        session.step("type:Sky")
+        session.settle(3000)
+        session.step("Sky Badges")
+        session.step(activity.getString(com.zenlaro.app.R.string.add_item))
+        finished(activity)
+        val state = stored(24, WidgetStateKey.DEFAULT)
+        assertEquals(state.toString(), WidgetStatus.Available, state.status)
+        assertEquals(state.toString(), listOf("Sky Badges"), state.viewState?.nftCollections?.map { it.displayName })
     }
 }

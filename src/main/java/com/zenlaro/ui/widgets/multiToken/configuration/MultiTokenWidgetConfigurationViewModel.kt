@@ -181,7 +181,7 @@ class MultiTokenWidgetConfigurationViewModel(
     private suspend fun zenmeRen(text: String) {
         delay(300)
         updateState { copy(searchLoadingVisible = true) }
-        val response = searchRepository.search(text, listOf(SearchResultCategory.BASE_TOKEN), null, null)
+        val response = searchRepository.search(text, listOf(SearchResultCategory.UNIFIED_GAS_TOKEN, SearchResultCategory.UNIFIED_ERC20_TOKEN), null, null)
         val results = (response as? Success<*>)?.let {
             searchResultMapper.toSearchResultList((it.result as GlobalSearchQuery.Data).search.results)
                 .filterIsInstance<SearchResult.ZenmeRenResult>()

@@ -104,7 +104,7 @@ class SingleTokenWidgetConfigurationViewModel(
                             delay(timeMillis = 300)
                             updateState { copy(searchLoadingVisible = true, searchContentVisible = false) }
                             // Only tokens are asked for; a failed search shows as no results.
-                            val response = tokenRepository.search(event.text, listOf(SearchResultCategory.BASE_TOKEN), null, null)
+                            val response = tokenRepository.search(event.text, listOf(SearchResultCategory.UNIFIED_GAS_TOKEN, SearchResultCategory.UNIFIED_ERC20_TOKEN), null, null)
                             val results: List<SearchResult> = (response as? Success<*>)?.let {
                                 zenmeRenSource.toSearchResultList((it.result as GlobalSearchQuery.Data).search.results)
                                     .filterIsInstance<SearchResult.ZenmeRenResult>()
