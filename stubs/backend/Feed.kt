@@ -127,7 +127,7 @@ val FEED_RESOLVERS: Map<String, Resolver> = mapOf(
         val addresses = list(a, "addresses") ?: emptyList()
         val tokens = list(a, "tokenAddresses")
         c.events(str(a, "network")) { e ->
-            addresses.any { if (a.b("isSigner") == true) same(e.s("from"), it) else e.involves(it) } &&
+            addresses.any { if (a.b("isSigner") == true) same(e.s("from"), it) else e.involves(it) && (a.b("isSigner") == null || !same(e.s("from"), it)) } &&
                 (tokens == null || e.arr("deltas").any { d -> d.asJsonObject.arr("tokens").any { t -> tokens.any { same(it, t.asJsonArray[0].asString) } } })
         }
     },
@@ -140,7 +140,7 @@ val FEED_RESOLVERS: Map<String, Resolver> = mapOf(
         val bought = t.getAsJsonArray("history").maxByOrNull { it.asJsonArray[0].asInt }?.asJsonArray?.get(1)?.asDouble ?: t.d("price")
         val gainer = str(a, "profitOrLossStatus") == "Gainer"
         val rows = c.holders(t).map { h ->
-            obj("assetOwner" to h.get("account"), "totalProfitAndLossGasToken" to h.d("value") * (t.d("price") - bought) / c.ethPrice, "aggregatedProfitAndLossPercent" to (t.d("price") - bought) / bought * 100)
+            obj("assetOwner" to h.get("account"), "totalProfitAndLossGasToken" to h.s("value")!!.toBigDecimal().movePointLeft(t.d("decimals").toInt()).toDouble() * (t.d("price") - bought) / c.ethPrice, "aggregatedProfitAndLossPercent" to (t.d("price") - bought) / bought * 100)
         }.filter { (it.d("totalProfitAndLossGasToken") > 0) == gainer }.sortedBy { if (gainer) -it.d("totalProfitAndLossGasToken") else it.d("totalProfitAndLossGasToken") }
         rows.forEachIndexed { i, r -> r.addProperty("rank", i + 1); r.addProperty("id", "${r.getAsJsonObject("assetOwner").s("address")}:${t.s("address")}"); r.addProperty("__typename", "RankedProfitAndLoss") }
         tree(rows)
