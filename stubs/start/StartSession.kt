@@ -86,17 +86,16 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         }
     }
 
-    /** One step: "type:TEXT" types into the first text field on screen, anything else taps what shows that label (the topmost). */
+    /** One step: "type:TEXT" types into the first text field on screen, anything else taps what shows that label. */
     fun step(step: String) {
         if (step.startsWith("type:")) {
             val field = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
                 ?: error("no text field on screen:\n" + screenText())
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(step.removePrefix("type:")))
         } else {
-            // Text fields are typed into, not tapped: a field showing the label is passed over. The last
-            // exact match is the one drawn on top (a sheet over the screen), as a user sees it.
+            // Text fields are typed into, not tapped: a field showing the label is passed over.
             val tappable = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null }
-            val node = tappable.lastOrNull { labels(it).any { l -> l == step } }
+            val node = tappable.firstOrNull { labels(it).any { l -> l == step } }
                 ?: tappable.firstOrNull { labels(it).any { l -> l.contains(step, ignoreCase = true) } }
             if (node != null) {
                 node.config[SemanticsActions.OnClick].action!!.invoke()

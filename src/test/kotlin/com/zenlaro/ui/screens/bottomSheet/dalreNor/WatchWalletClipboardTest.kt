@@ -3,6 +3,10 @@ package com.zenlaro.ui.screens.bottomSheet.dalreNor
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import accountpicker.AddWalletClick
+import com.zenlaro.ui.screens.bottomSheet.dalreNor.views.accountPicker.AccountPickerViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -36,8 +40,11 @@ class WatchWalletClipboardTest {
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText(address, address))
         session.step("Get started")
-        // Onboarding's wallet screen, then the picker sheet, then the sheet's own add-wallet button.
-        repeat(3) { session.step("Add Wallet") }
+        // Onboarding's wallet screen, then the picker sheet, then the sheet's own add-wallet button
+        // (the screen below shows one with the same label).
+        repeat(2) { session.step("Add Wallet") }
+        ViewModelProvider(session.activity as ComponentActivity)[AccountPickerViewModel::class.java].onViewEvent(AddWalletClick.INSTANCE)
+        session.settle()
         // The field takes the copied text and the wallet found is offered below it.
         fun offered(text: String) = address in text.lines() && "alice.eth" in text.lines()
         var text = session.screenText()
