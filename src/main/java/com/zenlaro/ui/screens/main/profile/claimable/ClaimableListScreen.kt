@@ -1,27 +1,7 @@
 package com.zenlaro.ui.screens.main.profile.claimable
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.claimable.BackClick
 import app.claimable.ClaimableEvent
 import app.claimable.NetworkFilterClick
@@ -30,43 +10,20 @@ import app.claimable.ViewState
 import app.claimable.claimableTokens
 import com.zenlaro.app.R
 import com.zenlaro.data.model.database.TokenPriceChange
+import com.zenlaro.ui.screens.main.profile.OwnedTokenListScreen
 
-/**
- * A profile's claimable tokens: the network filter, then one row per token with its 24h price
- * change, each opening its token.
- */
+/** A profile's claimable tokens, each with its 24h price change. */
 @Composable
 fun ClaimableListScreen(state: ViewState, onAction: (ClaimableEvent) -> Unit) {
-    LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-        item {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = { onAction(BackClick.INSTANCE) }) {
-                    Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
-                }
-                Text(text = state.topAppBarTitle.ifEmpty { stringResource(R.string.asset_label_claimable) }, fontSize = 20.sp, modifier = Modifier.weight(1f))
-                TextButton(onClick = { onAction(NetworkFilterClick.INSTANCE) }) {
-                    Text(
-                        text = state.selectedNetwork?.networkName ?: stringResource(R.string.holdings),
-                        color = state.selectedNetworkColor ?: Color.Unspecified,
-                    )
-                }
-            }
-        }
-        if (state.isLoading && state.claimableTokens.isEmpty()) {
-            item { CircularProgressIndicator(modifier = Modifier.padding(24.dp)) }
-        }
-        items(state.claimableTokens) { token ->
-            Row(
-                modifier = Modifier.fillMaxWidth().clickable { onAction(TokenClick(token)) }.padding(vertical = 8.dp),
-                horizontalArrangement = Arrangement.SpaceBetween,
-            ) {
-                Text(text = token.symbol, modifier = Modifier.weight(1f))
-                Text(text = token.balanceAmount.toString(), modifier = Modifier.padding(horizontal = 8.dp))
-                (state.tokenPriceChanges[token.address] as TokenPriceChange?)?.priceChangePercent?.let {
-                    Text(text = "%+.2f%%".format(it), modifier = Modifier.padding(horizontal = 8.dp))
-                }
-                Text(text = "$" + token.balanceValueUsd)
-            }
-        }
-    }
+    OwnedTokenListScreen(
+        title = state.topAppBarTitle.ifEmpty { stringResource(R.string.asset_label_claimable) },
+        selectedNetwork = state.selectedNetwork,
+        selectedNetworkColor = state.selectedNetworkColor,
+        isLoading = state.isLoading,
+        tokens = state.claimableTokens,
+        onBack = { onAction(BackClick.INSTANCE) },
+        onNetworkFilter = { onAction(NetworkFilterClick.INSTANCE) },
+        onToken = { onAction(TokenClick(it)) },
+        priceChangePercent = { (state.tokenPriceChanges[it.address] as TokenPriceChange?)?.priceChangePercent },
+    )
 }
