@@ -109,8 +109,8 @@ private fun Context.swap(t: JsonObject, s: JsonObject): JsonObject {
 /** The accounts holding token [t], largest first, with their share of its supply. */
 fun Context.holders(t: JsonObject): List<JsonObject> = all("accounts").mapNotNull { a ->
     a.arr("tokens").map { it.asJsonObject }.firstOrNull { same(it.s("address"), t.s("address")) && it.s("network") == t.s("network") }
-        ?.let { h -> obj("value" to h.d("balance"), "percentileShare" to h.d("balance") / t.d("totalSupply") * 100, "account" to account(a.s("address")!!)) }
-}.sortedByDescending { it.d("value") }
+        ?.let { h -> obj("value" to h.d("balance").toBigDecimal().movePointRight(t.d("decimals").toInt()).toBigInteger().toString(), "percentileShare" to h.d("balance") / t.d("totalSupply") * 100, "account" to account(a.s("address")!!)) }
+}.sortedByDescending { it.s("value")!!.toBigInteger() }
 
 fun Context.follows(follower: String?, followed: String?) = accountData(follower)?.arr("follows")?.any { same(it.asString, followed) } == true
 fun Context.followers(address: String) = all("accounts").filter { a -> a.arr("follows").any { same(it.asString, address) } }
@@ -411,7 +411,11 @@ val RESOLVERS: Map<String, Resolver> = mapOf(
             (num(a, "categoryId") == null || c.all("appCategories").any { it.s("name") == app.s("category") && it.d("id").toInt() == num(a, "categoryId") }) }
             .map { c.trendingApp(it) }.sortedBy { it.d("rank") })
     },
-    "Query.ens" to { c, _, a -> tree(listOfNotNull(c.accountData(str(a.input(), "ens"))?.takeIf { it.s("ens") != null }?.let { obj("address" to it.s("address"), "ens" to it.s("ens")) })) },
+    "Query.ens" to { c, _, a ->
+        // ens and validatedEns are lists of names or addresses; a single string is taken too.
+        val names = (list(a.input(), "ens") ?: listOfNotNull(str(a.input(), "ens"))) + list(a.input(), "validatedEns").orEmpty()
+        tree(names.mapNotNull { c.accountData(it)?.takeIf { it.s("ens") != null }?.let { obj("address" to it.s("address"), "ens" to it.s("ens")) } })
+    },
     "Query.ensFromAddresses" to { c, _, a -> tree(list(a.input(), "addresses")!!.mapNotNull { c.accountData(it)?.takeIf { a -> a.s("ens") != null } }.map { obj("address" to it.s("address"), "ens" to it.s("ens")) }) },
     "Query.mobileDeprecation" to { c, _, a ->
         val input = a.input()

@@ -5,6 +5,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import app.navigation.arguments.plusNavArgument
+import com.zenlaro.ui.screens.main.profile.nft.collection.NftCollectionRoute
 
 /**
  * The main navigation graph (ActionHandler mode 4): onboarding, the tabs and every screen the app
@@ -150,6 +151,21 @@ fun NavGraphBuilder.mainNavGraph(navController: NavHostController) {
     )
 
     composable(
+        "TrendsTab",
+        enterTransition = ScreenTransitions.SCREEN_2_ENTER,
+        exitTransition = ScreenTransitions.SCREEN_2_EXIT,
+        popEnterTransition = ScreenTransitions.SCREEN_3_ENTER,
+        popExitTransition = ScreenTransitions.SCREEN_3_EXIT,
+        content = NavScreens.trendsTab
+    )
+
+    composable(
+        route = "TrendingApps?networkNameKey={networkNameKey}",
+        arguments = plusNavArgument("networkNameKey", emptyList()),
+        content = NavScreens.trendingApps
+    )
+
+    composable(
         "ExploreTab",
         enterTransition = ScreenTransitions.SCREEN_4_ENTER,
         exitTransition = ScreenTransitions.SCREEN_4_EXIT,
@@ -190,8 +206,36 @@ fun NavGraphBuilder.mainNavGraph(navController: NavHostController) {
         content = NavScreens.swapTokens
     )
 
+    // All three placeholders are path segments with no declared arguments, so each
+    // must be present for the route to match.
+    composable(
+        route = "TokenDetails/{tokenAddress}/{networkNameKey}/{tokenSymbol}",
+        content = NavScreens.tokenDetails
+    )
+
     composable(
         route = "SwapReview/{walletAddressKey}/{sellTokenJsonKey}/{buyTokenJsonKey}/{networkKey}/{sellAmountKey}/{instantConfirmKey}",
         content = NavScreens.swapReview
     )
+    // nftIdKey= is a literal path segment here, not a query parameter, so a caller's
+    // route must contain that text before the id.
+    composable(
+        route = "NftSingleDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}/nftIdKey={nftIdKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}",
+        arguments = plusNavArgument("nftIdKey", plusNavArgument("sortByKey", emptyList())),
+        content = NavScreens.nftSingleDetail
+    )
+
+    // The collection's screens share one graph, so SharedCollectionNftsViewModel, held by the
+    // graph's entry, serves both the collection and its NFT detail pager. startDestination repeats
+    // the NftCollection route character for character.
+    navigation(
+        startDestination = "NftCollection/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}",
+        route = "NftCollectionGraph/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}"
+    ) {
+        composable(
+            route = "NftCollection/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}",
+            arguments = plusNavArgument("traitKey", plusNavArgument("ownerAddressKey", emptyList())),
+            content = { entry -> NftCollectionRoute(entry, navController) }
+        )
+    }
 }

@@ -7,9 +7,7 @@ import app.ui.bottomsheet.BottomSheetDirectory
 import app.components.NorroNexKindSheet
 import app.feed.ui.renderLabelValueRow
 import app.ui.model.NorroNexKind
-import app.ui.nft.changeAvatarBottomSheet
 import app.ui.shared.MobileDeprecationScreen
-import com.zenlaro.ui.screens.bottomSheet.changeAvatar.ChangeAvatarBottomSheetViewModel
 import com.zenlaro.ui.screens.mobileDeprecation.MobileDeprecationViewModel
 
 /**
@@ -19,7 +17,6 @@ import com.zenlaro.ui.screens.mobileDeprecation.MobileDeprecationViewModel
 @Composable
 fun ScreenContentLambda.renderWaitingScreen() {
     when (screenId) {
-        2 -> changeAvatarBottomSheet(viewModel as ChangeAvatarBottomSheetViewModel)
         // Id 4 takes a NorroNexKind value, not a view model.
         4 -> NorroNexKindSheet(viewModel as NorroNexKind)
         // This is the only branch that passes the Compose changed flags on, and viewModel must be
@@ -32,7 +29,6 @@ fun ScreenContentLambda.renderWaitingScreen() {
 /** MainActivity's overlays whose view model or sheet is not in the build yet. */
 @Composable
 fun waitingOverlay(sheet: BottomSheetDirectory?): ScreenContentLambda? = when (sheet) {
-    BottomSheetDirectory.ChangeAvatar -> ScreenContentLambda(0, 0, 2, viewModel<ChangeAvatarBottomSheetViewModel>())
     BottomSheetDirectory.Warning -> ScreenContentLambda(0, 0, 19, viewModel<WarningBottomSheetViewModel>())
     else -> null
 }

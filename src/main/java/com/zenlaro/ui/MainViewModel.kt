@@ -51,6 +51,7 @@ import app.components.TrendsTab
 import app.repository.AuthRepository
 import app.repository.NetworkInfoRepository
 import app.repository.NotificationSubscriptionRepository
+import app.di2.subscribeNotifications
 import app.repository.UserAssetRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -76,7 +77,7 @@ import state.BaseViewModel
 class MainViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val userRepository: UserAssetRepository,
-    private val settingsRepository: SettingsRepository,
+    val settingsRepository: SettingsRepository,
     private val currencyApiRepository: CurrencyRateRepository,
     private val networksApiRepository: NetworkInfoRepository,
     private val oAuthCredentialsDbRepository: OAuthCredentialsDbRepository,
@@ -91,8 +92,8 @@ class MainViewModel @Inject constructor(
     private val bottomSheetDirectoryCoordinator: BottomSheetDirectoryCoordinator,
     private val appNavigator: AppRouter,
     private val watchedUserRepository: WatchedUserRepository,
-    private val analyticsChain: DebugLogger,
-    private val notificationsApiRepository: NotificationSubscriptionRepository,
+    val analyticsChain: DebugLogger,
+    val notificationsApiRepository: NotificationSubscriptionRepository,
     val appConfig: AppConfig,
     private val featureSwitchRepository: FeatureSwitchRepository,
     private val bundleRepository: BundleRepository,
@@ -179,6 +180,20 @@ class MainViewModel @Inject constructor(
     }
 
     init {
+        // Follows the tab that AppRouter.navigateInBackground publishes (onboarding's end, deep
+        // links), as app/di2/EventFlowObserver's collector does: a CurrentTab is the start tab.
+        viewModelScope.launch {
+            appNavigator.currentTab.filterNotNull().collect { tab ->
+                val item = when (tab) {
+                    is app.nav.TrendsTab -> TrendsTab.tab
+                    is app.nav.ProfileTab -> ProfileTab.tab
+                    is app.nav.SearchTab -> SearchTab.tab
+                    else -> startTab
+                }
+                selectTab(item, tab.keepHistory)
+            }
+        }
+
         viewModelScope.launch(Dispatchers.IO) {
             (settingsRepository.settingsFlow as Flow<Settings>).collectLatest { settings ->
                 cacheDatabase.updateSettings(settings)
@@ -282,6 +297,8 @@ class MainViewModel @Inject constructor(
 
         viewModelScope.launch(Dispatchers.IO) {
             notificationsApiRepository.registerOnLaunch()
+            // With the device id in place: the push service's login and the device's subscriptions.
+            subscribeNotifications()
         }
 
         viewModelScope.launch(Dispatchers.IO) {
