@@ -89,10 +89,10 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
                         (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
                         ServiceFactory.createWalletViewModelSource(serviceFactory),
-                        (app.ui5.ViewStateHolder) component.viewStateHolderProvider.get(),
+                        (app.ui5.ViewStateHolder) component.viewStateHolderCopyProvider.get(),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         ServiceFactory.createPreferenceSource(serviceFactory),
-                        (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
+                        DependencyGraph.getCurrencyConverter(component),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         component.createResourceStrings(),
                         DependencyGraph.getVibratorController(component),
@@ -674,7 +674,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.data.remote.PortfolioTokensRepository) component.portfolioTokensRepositoryProvider.get(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
-                        (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
+                        DependencyGraph.getCurrencyConverter(component),
                         DependencyGraph.getVibratorController(component),
                         (com.beust.klaxon.Klaxon) component.klaxonProvider.get(),
                         new mapper.TokenMapper());
@@ -686,7 +686,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (com.beust.klaxon.Klaxon) component.klaxonProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
-                        (app.currency.CurrencyConverter) component.currencyConverterProvider.get());
+                        DependencyGraph.getCurrencyConverter(component));
             case 60:
                 return new com.zenlaro.ui.screens.settings.SettingsViewModel(
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
@@ -776,7 +776,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                 return new com.zenlaro.ui.screens.swap.swap.SwapTokensViewModel(
                         savedStateHandle,
                         (app.data.remote.PortfolioTokensRepository) component.portfolioTokensRepositoryProvider.get(),
-                        (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
+                        DependencyGraph.getCurrencyConverter(component),
                         (app.swap2.ExchangeDataFetcher) component.exchangeDataFetcherProvider.get(),
                         ServiceFactory.createNetworkCache(serviceFactory),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
@@ -876,10 +876,10 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                 return new com.zenlaro.ui.screens.bottomSheet.twoButtons.TwoButtonsBottomSheetViewModel((app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(), savedStateHandle);
             case 74:
                 return new com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel(
-                        (app.ui5.ViewStateHolder) component.viewStateHolderProvider.get(),
+                        (app.ui5.ViewStateHolder) component.viewStateHolderCopyProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
-                        (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
+                        DependencyGraph.getCurrencyConverter(component),
                         (app.nav.AppRouter) component.appRouterProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         ServiceFactory.getClipboardService(serviceFactory),
