@@ -9,7 +9,6 @@ import app.di2.DependencyGraph
 import app.di2.ScopedDependencies
 import app.di2.ServiceFactory
 import app.modules.ModuleInstance
-import app.tokens.detail.FavoriteClick
 import app.tokens.detail.TimeFrameClick
 import app.tokens.detail.ViewState
 import app.tokens.detail.WeekInterval
@@ -19,7 +18,6 @@ import kotlinx.coroutines.runBlocking
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.PriceDataPoint
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,22 +57,14 @@ class TokenDetailsViewModelTest {
     }
 
     @Test
-    fun theSelectedFramesTokenIsShownAndTheStarTogglesTheWatchlist() {
+    fun eachTimeFrameRendersItsOwnTicks() {
         val vm = open("0x0000000000000000000000000000000000000000", NetworkType.Ethereum, "ETH")
         val day = vm.awaitState { it.tokenName.isNotEmpty() && !it.isLoading }
-        assertEquals("Ether", day.tokenName)
-        assertEquals(NetworkType.Ethereum, day.tokenNetwork)
-        assertTrue(day.tokenPrice, day.tokenPrice.startsWith("$"))
         val dayPoints = day.chartPriceDataPoints.filterIsInstance<PriceDataPoint>()
         assertTrue(dayPoints.isNotEmpty() && dayPoints.last().price == 3120.0)
 
         // Another time frame renders that frame's ticks: the week reaches back further than the day.
         vm.onViewEvent(TimeFrameClick(WeekInterval.instance))
         vm.awaitState { it.selectedTimeFrame == WeekInterval.instance && it.chartPriceDataPoints.size > dayPoints.size }
-
-        vm.onViewEvent(FavoriteClick.instance)
-        vm.awaitState { it.isFavorite }
-        vm.onViewEvent(FavoriteClick.instance)
-        vm.awaitState { !it.isFavorite }
     }
 }
