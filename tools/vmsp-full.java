@@ -81,9 +81,9 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         savedStateHandle,
                         (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (app.repository.AppDetailApiRepository) component.appDetailApiRepositoryProvider.get(),
+                        new app.repository.AppDetailApiRepository((com.apollographql.apollo.ApolloClient) component.apolloClientProvider.get()),
                         component.createPortfolioMapper(),
-                        (app.trends3.TrendDataMapper) component.trendDataMapperProvider.get(),
+                        new app.trends3.TrendDataMapper(),
                         ServiceFactory.createAccountSource(serviceFactory),
                         (app.feed2.AppTimelinePager) component.appTimelinePagerProvider.get(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
@@ -106,19 +106,19 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
                         (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        (app.contacts.ContactAppsRepository) component.contactAppsRepositoryProvider.get(),
+                        DependencyGraph.getFavoriteUserRepository(component),
                         ServiceFactory.createWalletRepository(serviceFactory),
                         (app.profile2.ProfileResolver) component.profileResolverProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
-                        (app.appselector.AppSelectorBottomSheetManager) component.appSelectorBottomSheetManagerProvider.get(),
+                        (coordinator.BottomSheetDirectoryCoordinator) component.bottomSheetDirectoryCoordinatorProvider.get(),
                         component.createResourceStrings(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get());
             case 6:
                 return new com.zenlaro.ui.screens.bottomSheet.changeAvatar.ChangeAvatarBottomSheetViewModel(
                         (app.avatar.ChangeAvatarStateHolder) component.changeAvatarStateHolderProvider.get(),
-                        (nft.NftSingleApiRepository) component.nftSingleApiRepositoryProvider.get(),
+                        ServiceFactory.createOrderSource(serviceFactory),
                         (app.websocket.WorkerHelper) component.workerHelperProvider.get(),
                         (app.repository.AvatarRepository) component.avatarRepositoryProvider.get(),
                         ServiceFactory.createWalletViewModelSource(serviceFactory),
@@ -131,15 +131,15 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                 return new com.zenlaro.ui.screens.main.profile.claimable.ClaimableListViewModel(
                         savedStateHandle,
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
                         (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
                         DependencyGraph.getCurrencyConverter(component),
                         (tokenprice.TokenPriceRepository) component.tokenPriceRepositoryProvider.get(),
                         (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
-                        (app.profile2.ProfileResolver) component.profileResolverProvider.get(),
-                        (feedback.FeedbackManager) component.feedbackManagerProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        DependencyGraph.getVibratorController(component),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
                         component.createResourceStrings(),
@@ -170,14 +170,14 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         savedStateHandle,
                         (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
                         (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
-                        (app.profile2.ProfileResolver) component.profileResolverProvider.get(),
-                        (domain.DataRepository) component.dataRepositoryProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         component.createResourceStrings(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
-                        DependencyGraph.getCurrencyConverter(component),
+                        component.contextHolder,
                         DependencyGraph.getCurrencyConverter(component),
                         DependencyGraph.getVibratorController(component),
                         (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get());
@@ -200,10 +200,10 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         ServiceFactory.createPreferenceSource(serviceFactory),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
-                        ServiceFactory.createLinkSource(serviceFactory),
+                        new app.feed2.ApolloClientHolder((com.apollographql.apollo.ApolloClient) component.apolloClientProvider.get()),
                         DependencyGraph.getFeedEventMapper(component),
                         ServiceFactory.getClipboardService(serviceFactory),
-                        (app.ui.screens.ScreenCallbacks) component.screenCallbacksProvider.get(),
+                        new app.ui.screens.ScreenCallbacks(),
                         (app.feed.ui.FeedEventHolder) component.feedEventHolderProvider.get(),
                         component.createResourceStrings(),
                         ServiceFactory.createSettingsSource(serviceFactory),
@@ -218,7 +218,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.floorprice.FloorPriceTicksFetcher) component.floorPriceTicksFetcherProvider.get(),
                         ServiceFactory.createWidgetFactory(serviceFactory),
                         DependencyGraph.getNftStandardApiRepository(component),
-                        (repository.WatchlistRepository) component.watchlistRepositoryProvider.get(),
+                        (data.repository.WatchlistRepository) component.watchlistRepositoryProvider.get(),
                         ServiceFactory.createRemoteSource(serviceFactory),
                         ServiceFactory.createSearchService(serviceFactory),
                         app.nft.SearchResultMapper.INSTANCE,
@@ -229,7 +229,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 15:
                 return new com.zenlaro.ui.screens.main.profile.norbevo.NorbevoAccountsViewModel(
                         savedStateHandle,
-                        (remote.FarcasterFanBuyerAssetsRepository) component.farcasterFanBuyerAssetsRepositoryProvider.get(),
+                        serviceFactory.createCacheSource(),
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (app.nav.AppRouter) component.appRouterProvider.get(),
@@ -269,7 +269,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
                         ServiceFactory.createWalletViewModelSource(serviceFactory),
                         new app.components.AppConfig(component.contextHolder.context),
-                        (scrolling.NamedArgument) component.namedArgumentProvider.get(),
+                        (scroll.ScrollToTopUiManager) component.scrollToTopUiManagerProvider.get(),
                         ServiceFactory.createSettingsSource(serviceFactory),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get(),
                         DependencyGraph.getVibratorController(component),
@@ -439,12 +439,12 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         ServiceFactory.createOrderSource(serviceFactory),
                         component.createNftCollectionDetailsApiRepository(),
                         (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
-                        (app.feed4.FeedDependencies) component.feedDependenciesProvider.get(),
-                        (nft.floor.FloorPriceMapper) component.floorPriceMapperProvider.get(),
+                        new app.feed4.FeedDependencies((com.apollographql.apollo.ApolloClient) component.apolloClientProvider.get(), new app.trends3.TrendDataMapper()),
+                        nft.floor.FloorPriceMapper.INSTANCE,
                         ServiceFactory.createCoroutineScopeFactory(serviceFactory),
-                        (app.nft3.RepositoryHolder) component.repositoryHolderProvider.get(),
-                        (app.tokendetails.TokenDetailsMapper) component.tokenDetailsMapperProvider.get(),
-                        (app.trends3.TrendDataMapper) component.trendDataMapperProvider.get(),
+                        new app.nft3.RepositoryHolder(component.createResourceStrings()),
+                        new app.tokendetails.TokenDetailsMapper(component.createCurrencyConverter(), new app.support2.NetworkExplorerClient((app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get())),
+                        new app.trends3.TrendDataMapper(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
                         (app.reportcollection.ReportCollectionStateHolder) component.reportCollectionStateHolderProvider.get(),
                         (app.nft.filter.NftFilterViewModel) component.nftFilterViewModelProvider.get(),
@@ -453,7 +453,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.floorprice.FloorPriceTicksFetcher) component.floorPriceTicksFetcherProvider.get(),
                         component.createResourceStrings(),
                         component.createTimestampFormatter(),
-                        (app.currency.CurrencyConverter) component.currencyConverterProvider.get(),
+                        component.createCurrencyConverter(),
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 35:
@@ -476,7 +476,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         (app.repository.AvatarRepository) component.avatarRepositoryProvider.get(),
                         (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
-                        (app.nft.detail.TopHoldersFetcher) component.topHoldersFetcherProvider.get(),
+                        app.nft.detail.NftDetailDataProviderKt.create((ComponentHolder) serviceFactory.getConstructorHelper().get(), savedStateHandle),
                         ServiceFactory.createSettingsClient(serviceFactory),
                         (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         ServiceFactory.getClipboardService(serviceFactory),
@@ -489,7 +489,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
                         (com.beust.klaxon.Klaxon) component.klaxonProvider.get());
             case 37:
-                return new ComponentHolder(this);
+                return new app.di2.ComponentHolder(this);
             case 38:
                 return new com.zenlaro.ui.screens.bottomSheet.nftFilter.NftFilterBottomSheetViewModel(
                         (app.profile.feed.NftFilterViewModel) component.profileNftFilterViewModelProvider.get(),
@@ -535,7 +535,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getVibratorController(component),
                         (app.analytics.DebugLogger) component.debugLoggerProvider.get());
             case 42:
-                return new ProfileScreenFactory(this);
+                return new app.di2.ProfileScreenFactory(this);
             case 43:
                 return new com.zenlaro.ui.screens.bottomSheet.nftTraitsFilter.NftTraitsFilterBottomSheetViewModel(
                         (app.nft.filter.NftFilterViewModel) component.nftFilterViewModelProvider.get(),
@@ -658,7 +658,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 56:
                 return new com.zenlaro.ui.screens.main.profile.nft.reportCollectionFeedback.ReportCollectionFeedbackViewModel(
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (feedback.TicketRepository) component.ticketRepositoryProvider.get(),
+                        ServiceFactory.createUploadService(serviceFactory),
                         DependencyGraph.getVibratorController(component),
                         savedStateHandle);
             case 57:
@@ -944,7 +944,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.nav.AppRouter) component.appRouterProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
                         ServiceFactory.createQueryClient(serviceFactory),
-                        (repository.WatchlistRepository) component.watchlistRepositoryProvider.get(),
+                        (data.repository.WatchlistRepository) component.watchlistRepositoryProvider.get(),
                         ServiceFactory.createTokenSource(serviceFactory),
                         (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),

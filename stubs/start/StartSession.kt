@@ -2,7 +2,8 @@
 // (stubs/backend) on loopback with the app's GraphQL client pointed at it (system property
 // zenlaro.graphql.url), the application and the launcher activity named by the manifest, an
 // optional deep link as the launch intent, taps and typed text by visible label, and after each
-// step the text on screen and a PNG of it (Robolectric's native graphics).
+// step the text on screen and a PNG of it (Robolectric's native graphics). The app's RPC setting
+// (zenlaro.rpc.url) points at the backend's chain node.
 package start
 
 import android.app.Activity
@@ -35,13 +36,17 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
 
     /** The backend's GraphQL URL; set before the application is created, so read it in @BeforeClass or earlier. */
     fun startBackend(): String {
-        val url = backend.start() + "graphql"
+        val base = backend.start()
+        val url = base + "graphql"
         System.setProperty("zenlaro.graphql.url", url)
+        System.setProperty("zenlaro.rpc.url", base + "rpc")
         return url
     }
 
     /** Starts the manifest's launcher activity (with [link] as its data, if given) and settles it. */
     fun launch(link: String? = null): Activity {
+        // An exception on the main looper is printed whole (the runner's stderr cuts it off).
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: " + e.stackTraceToString()) }
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("no launcher activity in the manifest")
@@ -56,6 +61,14 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         return controller!!.get()
     }
 
+    /** Starts the activity [intent] names, as another app would (e.g. the launcher a widget's configuration), and settles it. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        settle()
+        return controller!!.get()
+    }
+
     val activity: Activity get() = controller!!.get()
 
     /** Runs the main looper and lets background work (IO, the backend) finish, until the screen stops changing. */
@@ -64,7 +77,7 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         var last = ""
         var same = 0
         val end = System.currentTimeMillis() + maxMillis
-        while (System.currentTimeMillis() < end && same < 4) {
+        while (System.currentTimeMillis() < end && same < 10) {
             looper.idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
             val now = screenText()
@@ -73,15 +86,18 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         }
     }
 
-    /** One step: "type:TEXT" types into the first text field on screen, anything else taps what shows that label. */
+    /** One step: "type:TEXT" types into the first text field on screen, anything else taps what shows that label (the topmost). */
     fun step(step: String) {
         if (step.startsWith("type:")) {
             val field = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
                 ?: error("no text field on screen:\n" + screenText())
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(step.removePrefix("type:")))
         } else {
-            val node = nodes().firstOrNull { labels(it).any { l -> l == step } && it.config.getOrNull(SemanticsActions.OnClick) != null }
-                ?: nodes().firstOrNull { labels(it).any { l -> l.contains(step, ignoreCase = true) } && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            // Text fields are typed into, not tapped: a field showing the label is passed over. The last
+            // exact match is the one drawn on top (a sheet over the screen), as a user sees it.
+            val tappable = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null }
+            val node = tappable.lastOrNull { labels(it).any { l -> l == step } }
+                ?: tappable.firstOrNull { labels(it).any { l -> l.contains(step, ignoreCase = true) } }
             if (node != null) {
                 node.config[SemanticsActions.OnClick].action!!.invoke()
             } else {

@@ -54,7 +54,7 @@ import dagger.hilt.internal.GeneratedComponent
  * Application-wide dependency graph. Each provider is backed by a [SwitchingProvider]
  * that selects what to build from the id it was created with.
  */
-class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance, dataStoreModule: ModuleInstance, extraModule: ModuleInstance, databaseModule: ModuleInstance, config: NetworkModule, interactorModule: ModuleInstance, navigationModule: ModuleInstance, storage: ModuleInstance) : GeneratedComponent {
+class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance, dataStoreModule: ModuleInstance, extraModule: ModuleInstance, databaseModule: ModuleInstance, config: NetworkModule, interactorModule: ModuleInstance, navigationModule: ModuleInstance, storage: ModuleInstance) : GeneratedComponent, app.widget.core.WidgetCoreGraph, app.widget.ui.WidgetUiGraph, ui.widgets.nftCollection.NftCollectionGraph, app.widgets.singletoken.SingleTokenGraph {
     /**
      * Each provider field is assigned exactly once in init. Neither the declaration order nor the
      * init order follows the numeric ids, so find a provider by its name, not its position.
@@ -201,6 +201,9 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
     @JvmField val ioDispatcherHolderProvider: Provider<*>
     @JvmField val profileNftFilterViewModelProvider: Provider<*>
     @JvmField val workerHelperProvider: Provider<*>
+    @JvmField val floorPriceTicksFetcherProvider: Provider<*>
+    @JvmField val watchlistRepositoryProvider: Provider<*>
+    @JvmField val feedTimelinePagerProvider: Provider<*>
 
     /**
      * The plain fields and modules are assigned before any provider is created. A provider that is
@@ -352,6 +355,9 @@ class DependencyGraph(contextHolder: AppConfig, repositoryModule: ModuleInstance
         this.ioDispatcherHolderProvider = DoubleCheck.provider(SwitchingProvider(this, 123))
         this.profileNftFilterViewModelProvider = DoubleCheck.provider(SwitchingProvider(this, 124))
         this.workerHelperProvider = DoubleCheck.provider(SwitchingProvider(this, 125))
+        this.floorPriceTicksFetcherProvider = DoubleCheck.provider(SwitchingProvider(this, 126))
+        this.watchlistRepositoryProvider = DoubleCheck.provider(SwitchingProvider(this, 127))
+        this.feedTimelinePagerProvider = DoubleCheck.provider(SwitchingProvider(this, 128))
     }
 
     /**

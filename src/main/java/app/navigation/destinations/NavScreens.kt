@@ -9,6 +9,9 @@ import com.zenlaro.ui.screens.main.explore.ExploreScreen
 import com.zenlaro.ui.screens.main.explore.ExploreViewModel
 import com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchScreen
 import com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchViewModel
+import com.zenlaro.ui.screens.main.feed.FeedScreen
+import com.zenlaro.ui.screens.main.feed.FeedViewModel
+import com.zenlaro.ui.screens.main.feed.TrendingAppsScreen
 import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailScreen
 import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailViewModel
 import com.zenlaro.ui.screens.main.more.MoreScreen
@@ -19,11 +22,15 @@ import com.zenlaro.ui.screens.main.more.addressBook.AddressBookScreen
 import com.zenlaro.ui.screens.main.more.addressBook.AddressBookViewModel
 import com.zenlaro.ui.screens.main.more.unlockFeatures.UnlockFeaturesScreen
 import com.zenlaro.ui.screens.main.more.unlockFeatures.UnlockFeaturesViewModel
+import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsScreen
+import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel
 import com.zenlaro.ui.screens.main.profile.apps.list.AppListScreen
 import com.zenlaro.ui.screens.main.profile.apps.list.AppListViewModel
 import com.zenlaro.ui.screens.main.profile.claimable.ClaimableListScreen
 import com.zenlaro.ui.screens.main.profile.claimable.ClaimableListViewModel
 import com.zenlaro.ui.screens.main.profile.dashboard.ProfileScreen
+import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailScreen
+import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel
 import com.zenlaro.ui.screens.main.profile.dashboard.ProfileViewModel
 import com.zenlaro.ui.screens.main.profile.debt.DebtListScreen
 import com.zenlaro.ui.screens.main.profile.debt.DebtListViewModel
@@ -165,6 +172,18 @@ object NavScreens {
         NorbevoPickerScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 
+    // TrendsTab and TrendingApps use the same ViewModel class, but each back stack entry owns its
+    // own instance, so the two destinations do not share state.
+    val trendsTab: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<FeedViewModel>()
+        FeedScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val trendingApps: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<FeedViewModel>()
+        TrendingAppsScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
     val exploreTab: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<ExploreViewModel>()
         ExploreScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
@@ -198,5 +217,15 @@ object NavScreens {
     val swapReview: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<SwapReviewViewModel>()
         SwapReviewScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val appDetails: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<AppDetailsViewModel>()
+        AppDetailsScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val nftSingleDetail: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<NftDetailViewModel>()
+        NftDetailScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 }

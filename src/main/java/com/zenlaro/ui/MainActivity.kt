@@ -53,10 +53,15 @@ import app.ui.screens.ScreenContentLambda
 import app.ui.screens.renderScreen
 import com.zenlaro.ui.common.alert.ToastViewModel
 import com.zenlaro.ui.screens.bottomSheet.addFavorite.AddFavoriteBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.changeAvatar.ChangeAvatarBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.copyToClipboard.CopyToClipboardBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.DalreNorViewModel
 import com.zenlaro.ui.screens.bottomSheet.networkInfo.NetworkInfoBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.nftOverrideValue.NftOverrideValueBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.nftFilter.NftFilterBottomSheet
+import com.zenlaro.ui.screens.bottomSheet.nftFilter.NftFilterBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.profileActivityFilter.ProfileActivityFilterSheet
+import com.zenlaro.ui.screens.bottomSheet.profileActivityFilter.ProfileActivityFilterSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.norroNex.NorroNexBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.norlaRex.NorlaRexBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.notifications.NotificationViewModel
@@ -64,6 +69,8 @@ import com.zenlaro.ui.screens.bottomSheet.qrCode.QrCodeBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.reportCollection.ReportCollectionBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.twoButtons.TwoButtonsBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.walletNotifications.WalletNotificationsBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.info.InfoBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel
 import coordinator.BottomSheetDirectoryCoordinator
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -192,6 +199,7 @@ class MainActivity : ComponentHostActivity() {
         val sheet by bottomSheetDirectoryCoordinator.visibleSheet.collectAsStateWithLifecycle()
         val overlay = when (sheet) {
             BottomSheetDirectory.AddFavorite -> ScreenContentLambda(0, 0, 1, viewModel<AddFavoriteBottomSheetViewModel>())
+            BottomSheetDirectory.ChangeAvatar -> ScreenContentLambda(0, 0, 2, viewModel<ChangeAvatarBottomSheetViewModel>())
             BottomSheetDirectory.CopyToClipboard -> ScreenContentLambda(0, 0, 3, viewModel<CopyToClipboardBottomSheetViewModel>())
             BottomSheetDirectory.NetworkInfo -> ScreenContentLambda(0, 0, 8, viewModel<NetworkInfoBottomSheetViewModel>())
             BottomSheetDirectory.NorroNex -> ScreenContentLambda(0, 0, 9, viewModel<NorroNexBottomSheetViewModel>())
@@ -203,12 +211,20 @@ class MainActivity : ComponentHostActivity() {
             BottomSheetDirectory.DalreNor -> ScreenContentLambda(0, 0, 18, viewModel<DalreNorViewModel>())
             BottomSheetDirectory.Notifications -> ScreenContentLambda(0, 0, 11, viewModel<NotificationViewModel>())
             BottomSheetDirectory.NorlaRex -> ScreenContentLambda(0, 0, 14, viewModel<NorlaRexBottomSheetViewModel>())
+            BottomSheetDirectory.Info -> ScreenContentLambda(0, 0, 7, viewModel<InfoBottomSheetViewModel>())
+            BottomSheetDirectory.UnderlyingAppTokens -> ScreenContentLambda(0, 0, 16, viewModel<UnderlyingAppTokensBottomSheetViewModel>())
             else -> null
         }
         overlay?.renderScreen()
         // The feature introduction sheet has no ScreenContentLambda id of its own.
         if (sheet == BottomSheetDirectory.FeatureIntroduction) {
             FeatureIntroductionSheet(viewModel<FeatureIntroductionViewModel>())
+        }
+        if (sheet == BottomSheetDirectory.NftFilter) {
+            NftFilterBottomSheet(viewModel<NftFilterBottomSheetViewModel>())
+        }
+        if (sheet == BottomSheetDirectory.ProfileActivityFilter) {
+            ProfileActivityFilterSheet(viewModel<ProfileActivityFilterSheetViewModel>())
         }
     }
 
