@@ -1,10 +1,11 @@
 package com.zenlaro.ui.screens.main.profile.tokens.detail
 
-import android.content.Intent
-import android.net.Uri
 import app.di2.BaseApplication
 import app.di2.DependencyGraph
-import app.requests.DeepLinkManager
+import app.profile2.WalletManager
+import com.zenlaro.ui.MainActivity
+import data.repository.SettingsRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -16,13 +17,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.StartSession
 
-/** A widget's token row opens the token's details in the running app, from the stand-in backend. */
+/** A token in the watched wallet's list opens its details, from the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TokenDetailsJobTest {
     companion object {
         private val session = StartSession()
+        private const val bob = "0xb0b0000000000000000000000000000000000b0b"
 
         @BeforeClass @JvmStatic
         fun backend() { session.startBackend() }
@@ -31,22 +33,30 @@ class TokenDetailsJobTest {
         fun stop() { session.close() }
     }
 
-    @Test
-    fun aWidgetsTokenLinkShowsTheTokenWithItsHoldersAndWatchlistStar() {
-        session.launch()
-        // The link a token widget row sends, handled as MainActivity hands on a new intent.
-        val graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
-        (graph.deepLinkManagerProvider.get() as DeepLinkManager).handleDeepLink(
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/token/ethereum/0x0000000000000000000000000000000000000000/ETH/details")))
-        session.settle()
-        val details = session.screenText().lines()
-        assertTrue(details.toString(), "Ether (ETH)" in details && "$3,120" in details && "$374,400,000,000" in details)
+    private fun text() = session.screenText().lines()
 
-        val star = if ("★" in details) "★" else "☆"
+    @Test
+    fun aWalletsTokenShowsItsDetailsHoldersAndWatchlistStar() {
+        // bob.eth watched and active, as onboarding's pick of a watched wallet leaves it, on the profile tab.
+        session.launch()
+        val graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
+        runBlocking {
+            (graph.walletManagerProvider.get() as WalletManager).refreshWallet(bob, true)
+            (graph.settingsRepositoryProvider.get() as SettingsRepository).setStringSetting(bob)
+        }
+        (session.activity as MainActivity).navControllerProvider.navController!!.navigate("ProfileTab")
+        repeat(4) { session.settle() }
+
+        session.step("ETH")
+        repeat(4) { if ("Ether (ETH)" !in text()) session.settle() }
+        assertTrue(text().toString(), "Ether (ETH)" in text() && "$3,120" in text() && "$374,400,000,000" in text())
+        assertTrue(text().toString(), "$31,200 · 10 ETH" in text())
+
+        val star = if ("★" in text()) "★" else "☆"
         session.step(star)
-        assertTrue(session.screenText(), (if (star == "★") "☆" else "★") in session.screenText().lines())
+        assertTrue(text().toString(), (if (star == "★") "☆" else "★") in text())
 
         session.step("Owners")
-        assertTrue(session.screenText(), session.screenText().lines().any { it.startsWith("bob.eth  10  ") })
+        assertTrue(text().toString(), text().any { it.startsWith("bob.eth  10  ") })
     }
 }
