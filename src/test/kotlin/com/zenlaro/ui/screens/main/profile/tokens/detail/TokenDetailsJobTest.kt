@@ -36,7 +36,7 @@ class TokenDetailsJobTest {
     private fun text() = session.screenText().lines()
 
     @Test
-    fun aWalletsTokenShowsItsDetailsHoldersAndWatchlistStar() {
+    fun aWalletsTokenShowsItsDetailsHoldersWatchlistStarAndBuys() {
         // bob.eth watched and active, as onboarding's pick of a watched wallet leaves it, on the profile tab.
         session.launch()
         val graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
@@ -58,5 +58,12 @@ class TokenDetailsJobTest {
 
         session.step("Owners")
         assertTrue(text().toString(), text().any { it.startsWith("bob.eth  10  ") })
+
+        session.step("Overview")
+        session.step("Buy")
+        // Buying opens the swap with this token to buy.
+        val route = (session.activity as MainActivity).navControllerProvider.navController!!.currentBackStackEntry
+        assertTrue(route?.destination?.route, route?.destination?.route?.startsWith("SwapTokens") == true)
+        assertTrue(route?.arguments.toString(), route?.arguments?.getString("buyTokenAddress") == "0x0000000000000000000000000000000000000000")
     }
 }
