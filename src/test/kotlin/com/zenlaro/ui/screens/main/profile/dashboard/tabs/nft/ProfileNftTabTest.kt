@@ -12,6 +12,7 @@ import com.zenlaro.ui.MainActivity
 import data.repository.SettingsRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -54,6 +55,19 @@ class ProfileNftTabTest {
 
     private fun text() = session.screenText().lines()
 
+    private val fox1 get() = session.backend.data.getAsJsonArray("nftCollections")[0].asJsonObject.getAsJsonArray("nfts")[0].asJsonObject
+
+    /** As startOnAlicesProfile, with her wallet connected (MetaMask) and signed in as the connect and sign-in sheets leave it, on the NFTs tab. */
+    private fun startSignedInOnAlicesNfts() {
+        session.backend.tokens["alice-token"] = alice
+        startOnAlicesProfile { graph ->
+            (graph.connectedUserRepositoryProvider.get() as ConnectedUserRepository).updateConnectedUser(alice, NetworkType.Ethereum, WalletType.Metamask)
+            (graph.oAuthCredentialsRepositoryProvider.get() as OAuthCredentialsRepository).insertCredentials(OAuthCredentials(alice, "refresh", "alice-token"))
+        }
+        session.step("NFTs")
+        repeat(10) { if ("Fox #1" !in text()) session.settle() }
+    }
+
     @Test
     fun nftsTabListsTheWalletsNftsAndTheFilterSheetNarrowsThemToACollection() {
         startOnAlicesProfile()
@@ -69,18 +83,10 @@ class ProfileNftTabTest {
 
     @Test
     fun hidingAnNftAsItsSignedInOwnerTakesItOffTheListAndUnhidingBringsItBack() {
-        // alice's wallet connected (MetaMask) and signed in, as the connect and sign-in sheets leave it.
-        session.backend.tokens["alice-token"] = alice
-        startOnAlicesProfile { graph ->
-            (graph.connectedUserRepositoryProvider.get() as ConnectedUserRepository).updateConnectedUser(alice, NetworkType.Ethereum, WalletType.Metamask)
-            (graph.oAuthCredentialsRepositoryProvider.get() as OAuthCredentialsRepository).insertCredentials(OAuthCredentials(alice, "refresh", "alice-token"))
-        }
-        val fox1 = { session.backend.data.getAsJsonArray("nftCollections")[0].asJsonObject.getAsJsonArray("nfts")[0].asJsonObject }
-        session.step("NFTs")
-        repeat(10) { if ("Fox #1" !in text()) session.settle() }
+        startSignedInOnAlicesNfts()
         session.step("Hide")
         repeat(6) { if ("Fox #1" in text()) session.settle() }
-        assertTrue(fox1().get("hidden").asBoolean)
+        assertTrue(fox1.get("hidden").asBoolean)
         assertFalse(text().toString(), "Fox #1" in text())
         session.step("Filter")
         session.step("Hidden NFTs")
@@ -88,7 +94,26 @@ class ProfileNftTabTest {
         repeat(6) { if ("Fox #1" !in text()) session.settle() }
         session.step("Unhide")
         repeat(4) { session.settle() }
-        assertFalse(fox1().get("hidden").asBoolean)
+        assertFalse(fox1.get("hidden").asBoolean)
+    }
+
+    @Test
+    fun aCustomValueSavedInItsSheetBecomesTheNftsValue() {
+        startSignedInOnAlicesNfts()
+        session.step("Custom Value")
+        session.step("type:2.5")
+        session.step("Save")
+        repeat(4) { session.settle() }
+        assertEquals(2.5, fox1.get("valueOverrideEth").asDouble, 0.0)
+    }
+
+    @Test
+    fun setAsAvatarMakesTheNftTheOwnersAvatar() {
+        startSignedInOnAlicesNfts()
+        session.step("Set as Avatar")
+        repeat(4) { session.settle() }
+        val account = session.backend.data.getAsJsonArray("accounts")[0].asJsonObject
+        assertEquals("ETHEREUM_MAINNET:0xf0c5000000000000000000000000000000000f0c:1", account.get("avatarNft").asString)
     }
 
     @Test
