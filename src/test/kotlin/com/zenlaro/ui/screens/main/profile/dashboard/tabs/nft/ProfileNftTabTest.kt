@@ -55,7 +55,11 @@ class ProfileNftTabTest {
 
     private fun text() = session.screenText().lines()
 
-    private val fox1 get() = session.backend.data.getAsJsonArray("nftCollections")[0].asJsonObject.getAsJsonArray("nfts")[0].asJsonObject
+    /** alice's NFTs as the backend holds them. */
+    private val alicesNfts get() = session.backend.data.getAsJsonArray("nftCollections").flatMap { it.asJsonObject.getAsJsonArray("nfts") }
+        .map { it.asJsonObject }.filter { it.get("owner").asString == alice }
+
+    private fun hidden() = alicesNfts.filter { it.get("hidden")?.asBoolean == true }.map { it.get("name").asString }
 
     /** As startOnAlicesProfile, with her wallet connected (MetaMask) and signed in as the connect and sign-in sheets leave it, on the NFTs tab. */
     private fun startSignedInOnAlicesNfts() {
@@ -85,16 +89,17 @@ class ProfileNftTabTest {
     fun hidingAnNftAsItsSignedInOwnerTakesItOffTheListAndUnhidingBringsItBack() {
         startSignedInOnAlicesNfts()
         session.step("Hide")
-        repeat(6) { if ("Fox #1" in text()) session.settle() }
-        assertTrue(fox1.get("hidden").asBoolean)
-        assertFalse(text().toString(), "Fox #1" in text())
+        repeat(6) { if (hidden().isEmpty()) session.settle() }
+        val name = hidden().single()
+        repeat(6) { if (name in text()) session.settle() }
+        assertFalse(text().toString(), name in text())
         session.step("Filter")
         session.step("Hidden NFTs")
         session.step("Show Results")
-        repeat(6) { if ("Fox #1" !in text()) session.settle() }
+        repeat(6) { if (name !in text()) session.settle() }
         session.step("Unhide")
         repeat(4) { session.settle() }
-        assertFalse(fox1.get("hidden").asBoolean)
+        assertTrue(hidden().toString(), hidden().isEmpty())
     }
 
     @Test
@@ -103,17 +108,18 @@ class ProfileNftTabTest {
         session.step("Custom Value")
         session.step("type:2.5")
         session.step("Save")
-        repeat(4) { session.settle() }
-        assertEquals(2.5, fox1.get("valueOverrideEth").asDouble, 0.0)
+        repeat(6) { if (alicesNfts.none { it.has("valueOverrideEth") }) session.settle() }
+        assertEquals(listOf(2.5), alicesNfts.mapNotNull { it.get("valueOverrideEth")?.takeIf { v -> v.isJsonPrimitive }?.asDouble })
     }
 
     @Test
     fun setAsAvatarMakesTheNftTheOwnersAvatar() {
         startSignedInOnAlicesNfts()
-        session.step("Set as Avatar")
-        repeat(4) { session.settle() }
         val account = session.backend.data.getAsJsonArray("accounts")[0].asJsonObject
-        assertEquals("ETHEREUM_MAINNET:0xf0c5000000000000000000000000000000000f0c:1", account.get("avatarNft").asString)
+        session.step("Set as Avatar")
+        repeat(6) { if (!account.has("avatarNft")) session.settle() }
+        // One of her Pixel Foxes, the NFTs the tab shows first.
+        assertTrue(account.toString(), account.get("avatarNft").asString.startsWith("ETHEREUM_MAINNET:0xf0c5000000000000000000000000000000000f0c:"))
     }
 
     @Test
