@@ -123,6 +123,28 @@ class ProfileNftTabTest {
     }
 
     @Test
+    fun anNftOrACollectionOfTheTabOpensItsScreen() {
+        startOnAlicesProfile()
+        session.step("NFTs")
+        repeat(10) { if ("Fox #1" !in text()) session.settle() }
+        session.step("Fox #1")
+        repeat(6) { if ("Token ID: 1" !in text()) session.settle() }
+        assertTrue(text().toString(), "Token ID: 1" in text())
+        (session.activity as MainActivity).navControllerProvider.navController!!.popBackStack()
+        session.settle()
+        session.step("NFTs")
+        repeat(10) { if ("Fox #1" !in text()) session.settle() }
+        session.step("Filter")
+        session.step("Single")
+        session.step("Collection")
+        session.step("Show Results")
+        repeat(6) { if ("Pixel Foxes" !in text()) session.settle() }
+        session.step("Pixel Foxes")
+        repeat(6) { if ("Owners" !in text()) session.settle() }
+        assertTrue(text().toString(), "Owners" in text() && "Assets" in text())
+    }
+
+    @Test
     fun activityFilterSheetKeepsTheChosenTransactionType() {
         startOnAlicesProfile()
         session.step("Activity")
