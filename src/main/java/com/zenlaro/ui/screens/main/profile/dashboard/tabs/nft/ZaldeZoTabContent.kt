@@ -31,6 +31,7 @@ import app.zaldezo.NftSetCustomValueClick
 import app.zaldezo.NftSingleClick
 import app.zaldezo.NftToggleVisibilityClick
 import app.zaldezo.PoapsStatusPillClick
+import app.zaldezo.PullToRefresh
 import app.zaldezo.UiEvent
 import app.zaldezo.UserProfile
 import app.zaldezo.ZaldeZoState
@@ -49,7 +50,7 @@ class ZaldeZoLabels(
 )
 
 /**
- * The profile's NFTs tab: the filter button and the pills of the filters set (hidden NFTs, each
+ * The profile's NFTs tab: the filter and refresh buttons and the pills of the filters set (hidden NFTs, each
  * collection, POAPs), then the single NFTs (open, hide or unhide, set as avatar, custom value), the
  * collections or the POAPs, as the filter sheet's toggle chooses.
  */
@@ -64,6 +65,7 @@ fun LazyListScope.zaldeZoTabContent(
     item {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { onAction(FilterNftClick.INSTANCE) }) { Text(labels.filter) }
+            TextButton(onClick = { onAction(PullToRefresh.INSTANCE) }) { Text("↻") }
             if (state.hiddenStatusFilterVisible) {
                 AssistChip(
                     onClick = { onAction(HiddenStatusPillClick.INSTANCE) },
