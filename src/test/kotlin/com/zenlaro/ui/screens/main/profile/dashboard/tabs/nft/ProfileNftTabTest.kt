@@ -12,6 +12,7 @@ import com.zenlaro.ui.MainActivity
 import data.repository.SettingsRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -54,6 +55,23 @@ class ProfileNftTabTest {
 
     private fun text() = session.screenText().lines()
 
+    /** alice's NFTs as the backend holds them. */
+    private val alicesNfts get() = session.backend.data.getAsJsonArray("nftCollections").flatMap { it.asJsonObject.getAsJsonArray("nfts") }
+        .map { it.asJsonObject }.filter { it.get("owner").asString == alice }
+
+    private fun hidden() = alicesNfts.filter { it.get("hidden")?.asBoolean == true }.map { it.get("name").asString }
+
+    /** As startOnAlicesProfile, with her wallet connected (MetaMask) and signed in as the connect and sign-in sheets leave it, on the NFTs tab. */
+    private fun startSignedInOnAlicesNfts() {
+        session.backend.tokens["alice-token"] = alice
+        startOnAlicesProfile { graph ->
+            (graph.connectedUserRepositoryProvider.get() as ConnectedUserRepository).updateConnectedUser(alice, NetworkType.Ethereum, WalletType.Metamask)
+            (graph.oAuthCredentialsRepositoryProvider.get() as OAuthCredentialsRepository).insertCredentials(OAuthCredentials(alice, "refresh", "alice-token"))
+        }
+        session.step("NFTs")
+        repeat(10) { if ("Fox #1" !in text()) session.settle() }
+    }
+
     @Test
     fun nftsTabListsTheWalletsNftsAndTheFilterSheetNarrowsThemToACollection() {
         startOnAlicesProfile()
@@ -69,26 +87,61 @@ class ProfileNftTabTest {
 
     @Test
     fun hidingAnNftAsItsSignedInOwnerTakesItOffTheListAndUnhidingBringsItBack() {
-        // alice's wallet connected (MetaMask) and signed in, as the connect and sign-in sheets leave it.
-        session.backend.tokens["alice-token"] = alice
-        startOnAlicesProfile { graph ->
-            (graph.connectedUserRepositoryProvider.get() as ConnectedUserRepository).updateConnectedUser(alice, NetworkType.Ethereum, WalletType.Metamask)
-            (graph.oAuthCredentialsRepositoryProvider.get() as OAuthCredentialsRepository).insertCredentials(OAuthCredentials(alice, "refresh", "alice-token"))
-        }
-        val fox1 = { session.backend.data.getAsJsonArray("nftCollections")[0].asJsonObject.getAsJsonArray("nfts")[0].asJsonObject }
-        session.step("NFTs")
-        repeat(10) { if ("Fox #1" !in text()) session.settle() }
+        startSignedInOnAlicesNfts()
         session.step("Hide")
-        repeat(6) { if ("Fox #1" in text()) session.settle() }
-        assertTrue(fox1().get("hidden").asBoolean)
-        assertFalse(text().toString(), "Fox #1" in text())
+        repeat(6) { if (hidden().isEmpty()) session.settle() }
+        val name = hidden().single()
+        repeat(6) { if (name in text()) session.settle() }
+        assertFalse(text().toString(), name in text())
         session.step("Filter")
         session.step("Hidden NFTs")
         session.step("Show Results")
-        repeat(6) { if ("Fox #1" !in text()) session.settle() }
+        repeat(6) { if (name !in text()) session.settle() }
         session.step("Unhide")
         repeat(4) { session.settle() }
-        assertFalse(fox1().get("hidden").asBoolean)
+        assertTrue(hidden().toString(), hidden().isEmpty())
+    }
+
+    @Test
+    fun aCustomValueSavedInItsSheetBecomesTheNftsValue() {
+        startSignedInOnAlicesNfts()
+        session.step("Custom Value")
+        session.step("type:2.5")
+        session.step("Save")
+        repeat(6) { if (alicesNfts.none { it.has("valueOverrideEth") }) session.settle() }
+        assertEquals(listOf(2.5), alicesNfts.mapNotNull { it.get("valueOverrideEth")?.takeIf { v -> v.isJsonPrimitive }?.asDouble })
+    }
+
+    @Test
+    fun setAsAvatarMakesTheNftTheOwnersAvatar() {
+        startSignedInOnAlicesNfts()
+        val account = session.backend.data.getAsJsonArray("accounts")[0].asJsonObject
+        session.step("Set as Avatar")
+        repeat(6) { if (!account.has("avatarNft")) session.settle() }
+        // One of her Pixel Foxes, the NFTs the tab shows first.
+        assertTrue(account.toString(), account.get("avatarNft").asString.startsWith("ETHEREUM_MAINNET:0xf0c5000000000000000000000000000000000f0c:"))
+    }
+
+    @Test
+    fun anNftOrACollectionOfTheTabOpensItsScreen() {
+        startOnAlicesProfile()
+        session.step("NFTs")
+        repeat(10) { if ("Fox #1" !in text()) session.settle() }
+        session.step("Fox #1")
+        repeat(6) { if ("Token ID: 1" !in text()) session.settle() }
+        assertTrue(text().toString(), "Token ID: 1" in text())
+        (session.activity as MainActivity).navControllerProvider.navController!!.popBackStack()
+        session.settle()
+        session.step("NFTs")
+        repeat(10) { if ("Fox #1" !in text()) session.settle() }
+        session.step("Filter")
+        session.step("Single")
+        session.step("Collection")
+        session.step("Show Results")
+        repeat(6) { if ("Pixel Foxes" !in text()) session.settle() }
+        session.step("Pixel Foxes")
+        repeat(6) { if ("Owners" !in text()) session.settle() }
+        assertTrue(text().toString(), "Owners" in text() && "Assets" in text())
     }
 
     @Test
