@@ -6,6 +6,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import app.navigation.arguments.plusNavArgument
 import com.zenlaro.ui.screens.main.profile.nft.collection.NftCollectionRoute
+import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailRoute
 
 /**
  * The main navigation graph (ActionHandler mode 4): onboarding, the tabs and every screen the app
@@ -236,6 +237,12 @@ fun NavGraphBuilder.mainNavGraph(navController: NavHostController) {
             route = "NftCollection/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}",
             arguments = plusNavArgument("traitKey", plusNavArgument("ownerAddressKey", emptyList())),
             content = { entry -> NftCollectionRoute(entry, navController) }
+        )
+
+        composable(
+            route = "NftDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}&nftIdKey={nftIdKey}",
+            arguments = plusNavArgument("nftIdKey", plusNavArgument("sortByKey", emptyList())),
+            content = { entry -> NftDetailRoute(entry, navController) }
         )
     }
 }

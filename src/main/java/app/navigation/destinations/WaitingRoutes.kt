@@ -28,20 +28,6 @@ fun NavGraphBuilder.waitingRoutes(navController: NavHostController) {
         content = NavScreens.walletList
     )
 
-    // startDestination repeats the NftCollection route below character for character.
-    // Editing one without the other breaks the graph.
-    navigation(
-        startDestination = "NftCollection/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}",
-        route = "NftCollectionGraph/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}"
-    ) {
-        // NftCollection is in MainNavGraph's NftCollectionGraph; NftDetail joins it there.
-        composable(
-            route = "NftDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}&nftIdKey={nftIdKey}",
-            arguments = plusNavArgument("nftIdKey", plusNavArgument("sortByKey", emptyList())),
-            content = { entry -> ProfileDestinationContent(5, navController)(this, entry) }
-        )
-    }
-
     )
 
     // With no declared arguments, {walletAddressKey} is still taken from the path as a
