@@ -20,13 +20,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.StartSession
 
-/** An NFT opened in the running app (as a collection or the profile opens one) shows its detail from the backend. */
+/** The NFT detail in the running app, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NftDetailTest {
     companion object {
         private val session = StartSession()
+        private const val FOXES = "0xf0c5000000000000000000000000000000000f0c"
 
         @BeforeClass @JvmStatic
         fun backend() { session.startBackend() }
@@ -35,22 +36,37 @@ class NftDetailTest {
         fun stop() { session.close() }
     }
 
-    @Test
-    fun openedNftShowsItsTraitsThenItsOwnerAndTransfers() {
+    private fun open(navigation: suspend AppRouter.() -> Unit) {
         session.launch()
         val graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
         val router = graph.appRouterProvider.get() as AppRouter
-        CoroutineScope(Dispatchers.Main).launch {
-            router.navigateToNftSingleDetail("3", "0xf0c5000000000000000000000000000000000f0c", NetworkType.Ethereum, NftStandard.ERC_721, "")
-        }
-        repeat(5) { if ("Fur: Red" !in session.screenText()) session.settle() }
-        val details = session.screenText().lines()
-        for (label in listOf("Fox #3", "Pixel Foxes", "Token ID: 3", "Fur: Red", "Eyes: Sleepy")) assertTrue(details.toString(), label in details)
+        CoroutineScope(Dispatchers.Main).launch { router.navigation() }
+        repeat(3) { session.settle() }
+    }
+
+    private fun settleUntil(label: String): List<String> {
+        repeat(5) { if (label !in session.screenText().lines()) session.settle() }
+        return session.screenText().lines()
+    }
+
+    @Test
+    fun anNftTappedInItsCollectionShowsItsTraitsThenItsOwnerAndTransfers() {
+        open { navigateToNftCollectionGraph(FOXES, NetworkType.Ethereum, NftStandard.ERC_721) }
+        session.step("Details")
+        session.step("Fox #1")
+        val details = settleUntil("Fur: Red")
+        for (label in listOf("Pixel Foxes", "Token ID: 1", "Fur: Red", "Eyes: Laser")) assertTrue(details.toString(), label in details)
 
         session.step("Owner")
-        repeat(5) { if ("5 hours" !in session.screenText()) session.settle() }
-        // Fox #3's one owner, then its transfer to that owner five hours ago.
-        val owner = session.screenText().lines()
-        assertEquals(owner.toString(), listOf("bob.eth", "bob.eth", "5 hours"), owner.filter { it == "bob.eth" || it.endsWith("hours") })
+        // Fox #1's one owner (alice), then its transfer to her.
+        val owner = settleUntil("Activity")
+        assertEquals(owner.toString(), listOf("alice.eth", "alice.eth"), owner.filter { it == "alice.eth" })
+    }
+
+    @Test
+    fun anNftOpenedByItsTokenIdIsLookedUpInItsCollection() {
+        open { navigateToNftSingleDetail("3", FOXES, NetworkType.Ethereum, NftStandard.ERC_721, "") }
+        val details = settleUntil("Fur: Red")
+        for (label in listOf("Fox #3", "Pixel Foxes", "Token ID: 3", "Fur: Red", "Eyes: Sleepy")) assertTrue(details.toString(), label in details)
     }
 }

@@ -91,10 +91,11 @@ fun NftDetailScreen(state: NftDetailViewState, onAction: (NftUiEvent) -> Unit, p
     LaunchedEffect(state.scrollToPage, pageCount) {
         if (state.scrollToPage in 0 until pageCount) pagerState.scrollToPage(state.scrollToPage)
     }
+    // The NFT on the settled page, once its page has loaded, becomes the selected one.
     LaunchedEffect(pagerState, pages) {
-        snapshotFlow { pagerState.settledPage }.distinctUntilChanged().collect { page ->
-            val asset = if (pages != null) pages.peek(page) else single.getOrNull(page)
-            if (pages != null && asset != null) onAction(PageSelected(asset))
+        if (pages == null) return@LaunchedEffect
+        snapshotFlow { pages.itemSnapshotList.getOrNull(pagerState.settledPage) }.distinctUntilChanged().collect { asset ->
+            if (asset != null) onAction(PageSelected(asset))
         }
     }
     val owners = (if (state.selectedNftToggle == NftToggle.All) state.allOwnersFlow else state.followingOwnersFlow).pagingItems()
