@@ -61,21 +61,13 @@ import rows.NftEntryRow
 import rows.PositionEntryRow
 import rows.TokenEntryRow
 import state.UiState
-import app.theme.AppColors
-import app.theme.LocalAppColors
+import theme.AppColors
+import theme.LocalAppColors
 import trendlist.AssetClickLambda
 import wallets.WalletItem
 import wallets.WalletItemAnimations
 import wallets.WalletListState
 
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.width
-import androidx.compose.ui.res.stringResource
-import androidx.compose.foundation.layout.BoxScope
-import org.burnoutcrew.reorderable.ReorderableItem
-import org.burnoutcrew.reorderable.ReorderableLazyListState
-import androidx.compose.foundation.Image
 /**
  * Content lambdas for the reorderable entry, wallet and account lists and for the trend asset
  * rows; [variant] selects which body runs.
@@ -108,7 +100,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
     val extra: Any?
 
     constructor(
-        reorderState: ReorderableLazyListState,
+        reorderState: Hj.q_2,
         state: UiState,
         colors: AppColors,
         callback: Function1<Any?, Unit>,
@@ -147,7 +139,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
         callback: Function1<Any?, Unit>,
         item: TrendItem,
         assets: List<*>,
-        currency: Pair
+        currency: Kg.k_2
     ) : super(4) {
         // Fixed to variant 3: extra holds the currency used to format every volume.
         this.variant = 3
@@ -179,7 +171,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
 
     constructor(
         entries: List<*>,
-        reorderState: ReorderableLazyListState,
+        reorderState: Hj.q_2,
         state: UiState,
         colors: AppColors,
         callback: Function1<Any?, Unit>,
@@ -199,7 +191,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
      * Body of one reorderable row. Variant 0 draws a list entry by its type, 5 a wallet row, and
      * any other value an account row.
      */
-    fun reorderableItemContent(scope: BoxScope, composer: Composer, changed: Int) {
+    fun reorderableItemContent(scope: R.w_2, composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 // The body is skipped only when the caller reports the inputs unchanged and the
@@ -213,7 +205,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     // Each entry type's branch uses a distinct group key, and these must stay
                     // distinct.
                     composer.startReplaceableGroup(-1868904643)
-                    val itemModifier = ff.t0_2.a1(Modifier, source as ReorderableLazyListState)
+                    val itemModifier = ff.t0_2.a1(Modifier, source as Hj.q_2)
                     val appColors = colors as AppColors
                     val state = extra as EditableListState
                     // The editing flag and display settings are shared by every row. Amount and
@@ -230,7 +222,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     composer.endReplaceableGroup()
                 } else if (entry is NftEntry) {
                     composer.startReplaceableGroup(-1868109090)
-                    val itemModifier = ff.t0_2.a1(Modifier, source as ReorderableLazyListState)
+                    val itemModifier = ff.t0_2.a1(Modifier, source as Hj.q_2)
                     val state = extra as EditableListState
                     val amount = state.amounts[entry.id]
                     val id = entry.id
@@ -241,7 +233,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     composer.endReplaceableGroup()
                 } else if (entry is PositionEntry) {
                     composer.startReplaceableGroup(-1867304392)
-                    val itemModifier = ff.t0_2.a1(Modifier, source as ReorderableLazyListState)
+                    val itemModifier = ff.t0_2.a1(Modifier, source as Hj.q_2)
                     val state = extra as EditableListState
                     val amount = state.amounts[entry.id]
                     val id = entry.id
@@ -263,7 +255,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     composer.skipToGroupEnd()
                     return
                 }
-                val rowModifier = ff.t0_2.a1(Modifier.fillMaxSize(1.0f), source as ReorderableLazyListState)
+                val rowModifier = ff.t0_2.a1(Modifier.fillMaxSize(1.0f), source as Hj.q_2)
                 val listState = subject as WalletListState
                 val appColors = colors as AppColors
                 val onEvent = callback as Function1<Any?, Unit>
@@ -310,7 +302,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 val noExit = ExitTransition.None
                 q7.a.d(
                     RowScopeInstance, enabled, null, leadingEnter, noExit, null,
-                    composableLambda(composer, 963484285, true, ItemActionLambda(item, 18, onEvent)), composer, 1575942, 18
+                    z.l_2.c0(composer, 963484285, ItemActionLambda(item, 18, onEvent)), composer, 1575942, 18
                 )
                 // Modifier order matters here. Clip comes before background so the fill follows
                 // the clipped shape, and padding comes after so the background also covers the 8dp
@@ -321,7 +313,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     .background(appColors.rowBackground(), RectangleShape)
                     .padding(vertical = 8.dp)
                     .animateContentSize(tween())
-                val innerArrangement = Arrangement.SpaceBetween
+                val innerArrangement = R.m_2.g
                 composer.startReplaceableGroup(693286680)
                 val innerPolicy = R.o0_2.a(innerArrangement, Alignment.CenterVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
@@ -353,7 +345,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 val labelModifier = Modifier.fillMaxWidth(1.0f).padding(start = horizontalPadding, end = horizontalPadding)
                 val fontSize = 16.sp
                 val weight = c1.E_2.P
-                val textColor = (composer.consume(LocalAppColors) as AppColors).textPrimary
+                val textColor = (composer.consume(LocalAppColors) as AppColors).primaryText()
                 val labelStyle = TextStyle(color = textColor, fontSize = fontSize, fontWeight = weight)
                 app.work.internal.M_2.m(
                     labelModifier, item.label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle,
@@ -367,7 +359,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 // no exit animation.
                 q7.a.d(
                     RowScopeInstance, listState.editMode.enabled, null, androidx.compose.animation.b_2.j(WalletItemAnimations.trailing), noExit, null,
-                    composableLambda(composer, 2113832870, true, TrailingIconLambda(appColors, 24)), composer, 1575942, 18
+                    z.l_2.c0(composer, 2113832870, TrailingIconLambda(appColors, 24)), composer, 1575942, 18
                 )
                 composer.endReplaceableGroup()
                 // This closes the outer row opened at the top of this branch. The inner row was
@@ -381,7 +373,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     composer.skipToGroupEnd()
                     return
                 }
-                val rowModifier = ff.t0_2.a1(Modifier.fillMaxSize(1.0f), source as ReorderableLazyListState)
+                val rowModifier = ff.t0_2.a1(Modifier.fillMaxSize(1.0f), source as Hj.q_2)
                 val listState = subject as AccountListState
                 val appColors = colors as AppColors
                 val onEvent = callback as Function1<Any?, Unit>
@@ -419,7 +411,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 val noExit = ExitTransition.None
                 q7.a.d(
                     RowScopeInstance, enabled, null, leadingEnter, noExit, null,
-                    composableLambda(composer, -1487727624, true, ItemActionLambda(item, 21, onEvent)), composer, 1575942, 18
+                    z.l_2.c0(composer, -1487727624, ItemActionLambda(item, 21, onEvent)), composer, 1575942, 18
                 )
                 // Same layout as the wallet row. Only the animations, group keys, action code,
                 // icon code and item type differ.
@@ -428,7 +420,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     .background(appColors.rowBackground(), RectangleShape)
                     .padding(vertical = 8.dp)
                     .animateContentSize(tween())
-                val innerArrangement = Arrangement.SpaceBetween
+                val innerArrangement = R.m_2.g
                 composer.startReplaceableGroup(693286680)
                 val innerPolicy = R.o0_2.a(innerArrangement, Alignment.CenterVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
@@ -458,7 +450,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 val labelModifier = Modifier.fillMaxWidth(1.0f).padding(start = horizontalPadding, end = horizontalPadding)
                 val fontSize = 16.sp
                 val weight = c1.E_2.P
-                val textColor = (composer.consume(LocalAppColors) as AppColors).textPrimary
+                val textColor = (composer.consume(LocalAppColors) as AppColors).primaryText()
                 val labelStyle = TextStyle(color = textColor, fontSize = fontSize, fontWeight = weight)
                 app.work.internal.M_2.m(
                     labelModifier, item.label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle,
@@ -470,7 +462,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 composer.endReplaceableGroup()
                 q7.a.d(
                     RowScopeInstance, listState.editMode.enabled, null, androidx.compose.animation.b_2.j(AccountItemAnimations.trailing), noExit, null,
-                    composableLambda(composer, -1502630879, true, TrailingIconLambda(appColors, 25)), composer, 1575942, 18
+                    z.l_2.c0(composer, -1502630879, TrailingIconLambda(appColors, 25)), composer, 1575942, 18
                 )
                 composer.endReplaceableGroup()
                 composer.endNode()
@@ -508,9 +500,16 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 // ListEntry, or this throws.
                 val entry = (subject as List<*>)[index] as ListEntry
                 composer.startReplaceableGroup(-296652356)
-                val reorderState = source as ReorderableLazyListState
+                val reorderState = source as Hj.q_2
                 val state = extra as EditableListState
-                scope.ReorderableItem(reorderState, entry.key, content = composableLambda(composer, 343418389, true, TrendsContentLambda(entry, reorderState, colors as AppColors, state, callback as Function1<Any?, Unit>, 0)))
+                q7.a.A(
+                    scope, reorderState, entry.key, null, null, false,
+                    z.l_2.c0(
+                        composer, 343418389,
+                        TrendsContentLambda(entry, reorderState, colors as AppColors, state, callback as Function1<Any?, Unit>, 0)
+                    ),
+                    composer, (dirty and 0xe) or 0x180000, 28
+                )
                 // The position is looked up in state.items by equality, not in the list indexed
                 // above. With three items, only the one at index 2 gets no divider. An entry
                 // missing from state.items gets -1 and so still gets a divider, unless state.items
@@ -531,9 +530,9 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     composer.skipToGroupEnd()
                     return
                 }
-                val sizedModifier = Modifier.width(165.0.dp)
+                val sizedModifier = androidx.compose.foundation.layout.d_2.p(Modifier, 165.0f)
                 val cardSize = 200.0f
-                val shapedModifier = x.g_2.j1(sizedModifier.height(cardSize), cardSize)
+                val shapedModifier = x.g_2.j1(androidx.compose.foundation.layout.d_2.g(sizedModifier, cardSize), cardSize)
                 val assets = source as List<*>
                 val onClick = AssetClickLambda(callback as Function1<Any?, Unit>, subject as TrendItem, assets, index, 0)
                 val cardModifier = androidx.compose.foundation.a.l(shapedModifier, onClick)
@@ -576,7 +575,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     // index. Only the image, price, action and time are read from the indexed
                     // entry.
                     NftImage(Modifier.fillMaxSize(1.0f), image, asset.name, asset.image.thumbnail, asset.address, null, composer, 6, 32)
-                    val overlayModifier = with(BoxScopeInstance) { Modifier.align(Alignment.CenterStart) }
+                    val overlayModifier = with(BoxScopeInstance) { Modifier.align(v0.a.P) }
                         .background(appColors.overlayBackground.value as Color, RectangleShape)
                         .fillMaxWidth(1.0f)
                         .padding(12.dp)
@@ -610,17 +609,17 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     // formatted amount.
                     if ((assets[index] as LatestSaleAsset).tokenValueUsd <= 0.0) {
                         composer.startReplaceableGroup(1600095226)
-                        price = stringResource(2131952022)
+                        price = kotlin.jvm.internal.l_2.z(2131952022, composer)
                         composer.endReplaceableGroup()
                     } else {
                         composer.startReplaceableGroup(1600194984)
                         // The currency is read from LocalCurrency while composing. The swap rows
                         // instead use the currency captured in extra when this lambda was built.
-                        price = formatUsd((assets[index] as LatestSaleAsset).tokenValueUsd, composer.consume(LocalCurrency) as Pair)
+                        price = formatUsd((assets[index] as LatestSaleAsset).tokenValueUsd, composer.consume(LocalCurrency) as Kg.k_2)
                         composer.endReplaceableGroup()
                     }
                     val priceSize = 16.sp
-                    val priceColor = appColors.textPrimary
+                    val priceColor = appColors.primaryText()
                     val priceWeight = c1.E_2.T
                     app.work.internal.M_2.m(
                         priceModifier, price, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -651,7 +650,9 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     rowMaterializer(SkippableUpdater(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
                     val actionModifier = Modifier.padding(end = spacing)
-                    val action = stringResource((assets[index] as LatestSaleAsset).userAction.actionStringRes).uppercase(Locale.ROOT)
+                    val action = kotlin.jvm.internal.l_2.z(
+                        (assets[index] as LatestSaleAsset).userAction.actionStringRes, composer
+                    ).uppercase(Locale.ROOT)
                     val actionSize = 12.sp
                     val actionColor = (assets[index] as LatestSaleAsset).userAction.foreground
                     val actionWeight = c1.E_2.P
@@ -663,9 +664,9 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     // The formatted time comes first, then one space, then a fixed string
                     // resource. The word order is the same in every language.
                     val timeAgo = (assets[index] as LatestSaleAsset).timeAgoFormatted + " " +
-                        stringResource(2131951677)
+                        kotlin.jvm.internal.l_2.z(2131951677, composer)
                     val timeAgoSize = 12.sp
-                    val timeAgoColor = appColors.textSecondary
+                    val timeAgoColor = appColors.secondaryText()
                     app.work.internal.M_2.m(
                         null, timeAgo, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         TextStyle(color = timeAgoColor, fontSize = timeAgoSize, fontWeight = actionWeight, fontStyle = FontStyle.Italic),
@@ -705,7 +706,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 val paddedModifier = backgroundModifier.padding(start = 12.dp, top = verticalPadding, end = 32.dp, bottom = verticalPadding)
                 val spacing = 4.dp
                 val arrangement = Arrangement.spacedBy(spacing)
-                val currency = extra as Pair
+                val currency = extra as Kg.k_2
                 composer.startReplaceableGroup(-483455358)
                 val measurePolicy = R.y_2.a(arrangement, Alignment.Start, composer)
                 composer.startReplaceableGroup(-1323940314)
@@ -765,7 +766,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 // LocalCurrency does not reach this text.
                 val volume = formatUsd((assets[index] as LatestSwapAsset).volumeUsd, currency)
                 val volumeSize = 14.sp
-                val volumeColor = appColors.textPrimary
+                val volumeColor = appColors.primaryText()
                 val volumeWeight = c1.E_2.T
                 app.work.internal.M_2.m(
                     volumeModifier, volume, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -776,7 +777,9 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                     .then(WithAlignmentLineElement(firstBaseline))
                 // Locale.ROOT is used for the same reason as on the sale card, so the label does
                 // not vary with the device locale.
-                val action = stringResource((assets[index] as LatestSwapAsset).userAction.actionStringRes).uppercase(Locale.ROOT)
+                val action = kotlin.jvm.internal.l_2.z(
+                    (assets[index] as LatestSwapAsset).userAction.actionStringRes, composer
+                ).uppercase(Locale.ROOT)
                 val actionSize = 14.sp
                 val actionColor = (assets[index] as LatestSwapAsset).userAction.foreground
                 val actionWeight = c1.E_2.P
@@ -790,9 +793,9 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
                 val timeAgo = (assets[index] as LatestSwapAsset).timeAgoFormatted + " " +
-                    stringResource(2131951677)
+                    kotlin.jvm.internal.l_2.z(2131951677, composer)
                 val timeAgoSize = 12.sp
-                val timeAgoColor = appColors.textSecondary
+                val timeAgoColor = appColors.secondaryText()
                 app.work.internal.M_2.m(
                     null, timeAgo, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     TextStyle(color = timeAgoColor, fontSize = timeAgoSize, fontWeight = actionWeight, fontStyle = FontStyle.Italic), false, composer, 0,
@@ -819,8 +822,15 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 }
                 val item = (subject as List<*>)[index] as WalletItem
                 composer.startReplaceableGroup(1896458557)
-                val reorderState = source as ReorderableLazyListState
-                scope.ReorderableItem(reorderState, item.id, content = composableLambda(composer, -1914543303, true, TrendsContentLambda(reorderState, extra as WalletListState, colors as AppColors, callback as Function1<Any?, Unit>, item, 5)))
+                val reorderState = source as Hj.q_2
+                q7.a.A(
+                    scope, reorderState, item.id, null, null, false,
+                    z.l_2.c0(
+                        composer, -1914543303,
+                        TrendsContentLambda(reorderState, extra as WalletListState, colors as AppColors, callback as Function1<Any?, Unit>, item, 5)
+                    ),
+                    composer, (dirty and 0xe) or 0x180000, 28
+                )
                 composer.endReplaceableGroup()
             }
             else -> {
@@ -839,8 +849,15 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 }
                 val item = (subject as List<*>)[index] as AccountItem
                 composer.startReplaceableGroup(-1281180960)
-                val reorderState = source as ReorderableLazyListState
-                scope.ReorderableItem(reorderState, item.id, content = composableLambda(composer, 1715687604, true, TrendsContentLambda(reorderState, extra as AccountListState, colors as AppColors, callback as Function1<Any?, Unit>, item, 7)))
+                val reorderState = source as Hj.q_2
+                q7.a.A(
+                    scope, reorderState, item.id, null, null, false,
+                    z.l_2.c0(
+                        composer, 1715687604,
+                        TrendsContentLambda(reorderState, extra as AccountListState, colors as AppColors, callback as Function1<Any?, Unit>, item, 7)
+                    ),
+                    composer, (dirty and 0xe) or 0x180000, 28
+                )
                 composer.endReplaceableGroup()
             }
         }
@@ -850,7 +867,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
         when (variant) {
             // p2 is ignored by the row bodies and by variant 4; only lazy items take an index. The
             // int arguments arrive boxed and are unboxed through Number.
-            0 -> reorderableItemContent(p1 as BoxScope, p3 as Composer, (p4 as Number).toInt())
+            0 -> reorderableItemContent(p1 as R.w_2, p3 as Composer, (p4 as Number).toInt())
             1 -> lazyItemContent(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
             2 -> lazyItemContent(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
             3 -> lazyItemContent(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
@@ -899,7 +916,7 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 // on top.
                 if (value != null) {
                     val imageModifier = Modifier.fillMaxSize(1.0f)
-                    Image(value.asImageBitmap(), null, imageModifier, contentScale = ContentScale.Crop)
+                    androidx.compose.foundation.a.d(value.asImageBitmap(), imageModifier, ContentScale.Crop, composer, 25016, 232)
                 }
                 composer.endReplaceableGroup()
                 ImageOverlay(null, firstText, secondText, thirdText, 32, null, composer, 24576, 33)
@@ -908,9 +925,9 @@ class TrendsContentLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
             }
-            5 -> reorderableItemContent(p1 as BoxScope, p3 as Composer, (p4 as Number).toInt())
+            5 -> reorderableItemContent(p1 as R.w_2, p3 as Composer, (p4 as Number).toInt())
             6 -> lazyItemContent(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
-            7 -> reorderableItemContent(p1 as BoxScope, p3 as Composer, (p4 as Number).toInt())
+            7 -> reorderableItemContent(p1 as R.w_2, p3 as Composer, (p4 as Number).toInt())
             else -> lazyItemContent(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
         }
     }

@@ -1,7 +1,7 @@
 package accountpicker;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.coroutines2.ContinuationImpl;
+import app.coroutines.context.Continuation;
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.views.accountPicker.AccountPickerViewModel;
 
 /**

@@ -187,8 +187,8 @@ class ViewStateLambda(val mode:Int, val primary:Any?, val secondary:Any?): Funct
         // A null asset yields empty strings. The elvis also turns a null address, display name or
         // avatar URL into "".
         val profileAddress = (if (asset == null) "" else asset.address) ?: ""
-        val displayName = (if (asset == null) "" else NftComposables.resolveDisplayName(asset)) ?: ""
-        val avatarUrl = (if (asset == null) "" else NftComposables.resolveAvatarUrl(asset)) ?: ""
+        val displayName = (if (asset == null) "" else NftComposables.displayName(asset)) ?: ""
+        val avatarUrl = (if (asset == null) "" else NftComposables.avatarUrl(asset)) ?: ""
         // This is true only when the asset exists and its avatarURI is non-null.
         val hasAvatar = (asset?.avatarURI ?: null) != null
         val tabsWithVisibility = secondary as List<TabWithVisibility>
@@ -304,10 +304,10 @@ class ViewStateLambda(val mode:Int, val primary:Any?, val secondary:Any?): Funct
         // space. Four owners give the first name, then " + 3 ", then the plural of "others" for 3.
         // No owners gives the creator string.
         val header = if (owners.size == 1) {
-          val getAtAddress = ownersFormatter.strings.getFormattedString(R.string.icon_text_format,NftComposables.resolveDisplayName(owners[0].user))
+          val getAtAddress = ownersFormatter.strings.getFormattedString(R.string.icon_text_format,NftComposables.displayName(owners[0].user))
           "$getAtAddress "
         } else if (owners.size>1){
-          val manyOwners = ownersFormatter.strings.getFormattedString(R.string.icon_text_format,NftComposables.resolveDisplayName(owners[0].user))
+          val manyOwners = ownersFormatter.strings.getFormattedString(R.string.icon_text_format,NftComposables.displayName(owners[0].user))
           val overlapCount = owners.size - 1
           val othersString = ownersFormatter.strings.getQuantityString(R.plurals.others,overlapCount)
           "$manyOwners + $overlapCount $othersString"
@@ -316,7 +316,7 @@ class ViewStateLambda(val mode:Int, val primary:Any?, val secondary:Any?): Funct
         }
         // Only the first three owners get an avatar, while the full owner list is still kept in
         // state.
-        val avatars = owners.take(3).map { owner -> NftComposables.resolveAvatarUrl(owner.user) }
+        val avatars = owners.take(3).map { owner -> NftComposables.avatarUrl(owner.user) }
         state.copy(headerTitle = header, ownerAvatars = avatars, owners = owners)
       }
       22 -> {
@@ -386,17 +386,17 @@ class ViewStateLambda(val mode:Int, val primary:Any?, val secondary:Any?): Funct
         // This uses the same header rule as mode 21. With 2 holders the text is the first holder's
         // name, then " + 1 ", then the singular or plural form for 1.
         val header = if (tokenOwnerDetails.size == 1) {
-          val getAtAddress = m.ownersFormatter.strings.getFormattedString(R.string.icon_text_format,NftComposables.resolveDisplayName(tokenOwnerDetails[0].holder.user))
+          val getAtAddress = m.ownersFormatter.strings.getFormattedString(R.string.icon_text_format,NftComposables.displayName(tokenOwnerDetails[0].holder.user))
           "$getAtAddress "
         }else if (tokenOwnerDetails.size>1){
-          val manyOwners = m.ownersFormatter.strings.getFormattedString(R.string.icon_text_format,NftComposables.resolveDisplayName(tokenOwnerDetails[0].holder.user))
+          val manyOwners = m.ownersFormatter.strings.getFormattedString(R.string.icon_text_format,NftComposables.displayName(tokenOwnerDetails[0].holder.user))
           val ownerCount = tokenOwnerDetails.size - 1
           val owners = m.ownersFormatter.strings.getQuantityString(R.plurals.others,ownerCount)
           "$manyOwners + $ownerCount $owners"
         }else {
           m.ownersFormatter.strings.getString(R.string.creator)
         }
-        val avatars = tokenOwnerDetails.take(3).map { profileDetail -> NftComposables.resolveAvatarUrl(profileDetail.holder.user) }
+        val avatars = tokenOwnerDetails.take(3).map { profileDetail -> NftComposables.avatarUrl(profileDetail.holder.user) }
         state.copy(headerTitle = header, ownerAvatars = avatars, owners = tokenOwnerDetails)
       }
       27 -> {

@@ -1,7 +1,7 @@
 package addressbook;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 import app.repository.PaginatedResult;
 
 import java.util.List;

@@ -1,8 +1,8 @@
 package addressbook;
 
 import addressbook2.AddressBookUser;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 import com.zenlaro.ui.screens.main.more.addressBook.AddressBookViewModel;
 
 /**

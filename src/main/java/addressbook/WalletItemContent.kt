@@ -16,11 +16,6 @@ import modifiers.Alignments
 import modifiers.Modifiers
 import rememberhelpers.CachedLambdas
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.res.stringResource
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.unit.dp
 /**
  * One lazy-list item chosen by kind: 0 the bundles row, 1 the filter header, any other value the
  * empty-state view for the selected filter.
@@ -56,7 +51,7 @@ class WalletItemContent(
                     // composer's groups stay balanced whichever branch runs.
                     impl.startGroup(1666312673)
                     LazyLists.lazyRow(
-                        modifier.fillMaxWidth(1.0f),
+                        androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
                         null,
                         null,
                         false,
@@ -73,7 +68,7 @@ class WalletItemContent(
                 } else if (bundles.isEmpty()) {
                     val impl = composer as UiComposerImpl
                     impl.startGroup(1666642110)
-                    val padded = modifier.padding(horizontal = 16.dp)
+                    val padded = androidx.compose.foundation.layout.a.t(modifier, 16f, 0.0f, 2)
                     impl.startGroup(-638968883)
                     // The callback is rebuilt only when onSelect changes or no value was stored
                     // yet, so the child gets the same lambda across recompositions.
@@ -92,12 +87,12 @@ class WalletItemContent(
                 } else {
                     val impl = composer as UiComposerImpl
                     impl.startGroup(1666932394)
-                    val fullWidth = modifier.fillMaxWidth(1.0f)
+                    val fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                     val start = Arrangements.start
                     // The same 16 is used for item spacing and for the row's content padding.
                     val spacing = 16f
                     val arrangement = Arrangements.spacedBy(spacing, Alignments.centerVertically)
-                    val contentPadding = PaddingValues(horizontal = spacing)
+                    val contentPadding = androidx.compose.foundation.layout.a.b(spacing, 2)
                     impl.startGroup(-638955308)
                     // Uses `or`, not `||`, so both changed() calls always run and the
                     // remembered-slot reads stay in the same order on every composition.
@@ -139,7 +134,7 @@ class WalletItemContent(
                     }
                 }
                 val horizontal = 16f
-                val padded = modifier.padding(start = horizontal, top = 24.dp, end = horizontal, bottom = 6.dp)
+                val padded = androidx.compose.foundation.layout.a.u(modifier, horizontal, 24f, horizontal, 6)
                 val wallets = state.wallets
                 // True only for a loaded, empty list; while wallets are still null the header is
                 // told they are not empty.
@@ -149,7 +144,7 @@ class WalletItemContent(
                 // Labels are resolved on every composition, one per filter, with map keys in the
                 // order of state.filters.
                 val labels = state.filters.associateWith { filter ->
-                    stringResource(filter.stringResource)
+                    kotlin.jvm.internal.l_2.z(filter.stringResource, impl)
                 }
                 // The three callbacks are cached the same way: each is rebuilt only when its check
                 // reports a change or its slot is still empty.

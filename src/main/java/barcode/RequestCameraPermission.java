@@ -1,46 +1,43 @@
 package barcode;
 
-import kotlin.Unit;
+import Kg.A_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Qg.i_2;
 
-import kotlin.jvm.functions.Function2;
+import Xg.o_2;
 
 import app.ui.callbacks.LoadingState;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
 
 /**
  * A two-argument suspend block that asks permissionRequester for the camera permission and
  * finishes without suspending.
  */
-public final class RequestCameraPermission extends SuspendLambda implements Function2 {
+public final class RequestCameraPermission extends i_2 implements o_2 {
     public final LoadingState permissionRequester;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
         return new RequestCameraPermission(this.permissionRequester, continuation);
     }
 
-    public RequestCameraPermission(LoadingState loadingState, Continuation continuation) {
+    public RequestCameraPermission(LoadingState loadingState, Og.e_2 continuation) {
         super(2, continuation);
         this.permissionRequester = loadingState;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Pg.a coroutineSingletons = Pg.a.COROUTINE_SUSPENDED;
+        q7.a.p1(obj);
         this.permissionRequester.requestPermission("android.permission.CAMERA");
-        return Unit.INSTANCE;
+        return A_2.a;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create and runs it at once, returning unit.
-        RequestCameraPermission lambda = (RequestCameraPermission) create(obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        RequestCameraPermission lambda = (RequestCameraPermission) create(obj, (Og.e_2) obj2);
+        A_2 unit = A_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }

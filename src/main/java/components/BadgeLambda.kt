@@ -1,12 +1,12 @@
 package components
 
+import R.h0_2
 import androidx.compose.runtime.Composable
 import labels.showLabel
 
-import androidx.compose.foundation.layout.PaddingValues
 @Composable
 fun BadgeLambda(
-    viewModel: PaddingValues,
+    viewModel: h0_2,
     selectedHour: Long
 ) {
     // Forwards both arguments to showLabel without changing them.

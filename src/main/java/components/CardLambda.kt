@@ -2,13 +2,14 @@ package components
 
 import androidx.compose.runtime.Composable
 import cards.ClickableCard
-import androidx.compose.ui.unit.Dp
+import l1.e_2
+
 @Composable
 fun CardLambda(
     modifier: Float,
     fontWeight: Float,
     maxWidth: Float,
-    viewModel: Dp,
+    viewModel: e_2,
     iconResId: Boolean
 ) {
     // All five arguments pass to ClickableCard unchanged, same order.

@@ -1,17 +1,17 @@
 package components
 
+import R.h0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import l1.e_2
 import text.util.FieldContent
 
-import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.layout.PaddingValues
 @Composable
 fun FieldContentLambda(
     modifier: Modifier,
-    leadingIcon: PaddingValues,
-    trailingIcon: Dp,
-    textAlign: Dp,
+    leadingIcon: h0_2,
+    trailingIcon: e_2,
+    textAlign: e_2,
     maxWidth: Long,
     singleLine: Boolean
 ) {

@@ -3,13 +3,14 @@ package components
 import androidx.compose.runtime.Composable
 import common.PrimaryContent
 import content.SecondaryContent
-import androidx.compose.ui.unit.Dp
+import l1.e_2
+
 @Composable
 fun SwitchableContentLambda(
     variant: Int,
     iconResId: Float,
     textResId: Float,
-    userType: Dp,
+    userType: e_2,
     viewModel: Float,
     selectedHour: Long
 ) {

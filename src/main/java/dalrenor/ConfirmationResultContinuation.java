@@ -1,8 +1,8 @@
 package dalrenor;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines2.ContinuationImpl;
 
 /**
  * Holds the state of a suspended process call. L$0 keeps the receiver across suspension, and

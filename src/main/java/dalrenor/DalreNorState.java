@@ -2,7 +2,7 @@ package dalrenor;
 
 import com.zenlaro.data.model.database.user.UserAsset;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.components.Intrinsics;
 
 import helpers.StringBuilderUtils;
 

@@ -2,9 +2,9 @@ package dalrenor;
 
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.views.newAccountDetected.NewAccountDetectedViewModel;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines2.ContinuationImpl;
 
 /**
  * Holds the state of a suspended registerDetectedAccount call. result receives the value or

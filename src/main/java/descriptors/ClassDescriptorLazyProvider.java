@@ -1,6 +1,6 @@
 package descriptors;
 
-import kotlin.jvm.functions.Function0;
+import functions.NoArgFunction;
 import typerefiners.RefinedTypeFactory;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor;
@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyClassReceiverParame
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.InnerClassesScopeWrapper;
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 
-public final class ClassDescriptorLazyProvider implements Function0 {
+public final class ClassDescriptorLazyProvider implements NoArgFunction {
     // Selects which value invoke() produces for the descriptor.
     public final int kind;
     public final AbstractClassDescriptor classDescriptor;

@@ -1,6 +1,6 @@
 package descriptors;
 
-import kotlin.jvm.functions.Function0;
+import functions.NoArgFunction;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractTypeParameterDescriptor;
@@ -10,7 +10,7 @@ import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
  * Builds a TypeParameterConstructor on demand, passing the storage manager and loop checker
  * through unchanged.
  */
-public final class TypeParameterScopeFactory implements Function0 {
+public final class TypeParameterScopeFactory implements NoArgFunction {
     public final AbstractTypeParameterDescriptor descriptor;
     public final StorageManager storageManager;
     public final SupertypeLoopChecker loopChecker;

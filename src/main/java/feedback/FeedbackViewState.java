@@ -1,12 +1,12 @@
 package feedback;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.components.Intrinsics;
 
+import hashing.HashUtils;
 
 import helpers.StringBuilderUtils;
 
 import state.UiState;
-import java.util.Objects;
 
 /**
  * Feedback form state. email and feedback are never null, and isLoading marks a submission in
@@ -66,7 +66,7 @@ public final class FeedbackViewState extends UiState {
      */
     @Override
     public final int hashCode() {
-        int iHashString = (Objects.hashCode(this.feedback) + this.email.hashCode() * 31) * 31;
+        int iHashString = HashUtils.hashString(this.feedback, this.email.hashCode() * 31, 31);
         return iHashString + Boolean.hashCode(this.isLoading);
     }
 

@@ -1,7 +1,6 @@
 package following;
 
-import ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
+import r0.e_2;
 
 public abstract class FollowingDefaults {
    public static final e_2 defaultState;

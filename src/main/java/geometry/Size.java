@@ -1,8 +1,8 @@
 package geometry;
 
+import app.state.ComposeMemo;
 import app.util.MiscUtils;
 import strings.HashUtils;
-import java.util.Objects;
 
 /**
  * Dot size in dp with a mass that can never be zero. massVariance is always 0.2.
@@ -68,7 +68,7 @@ public final class Size {
    public int hashCode() {
       // Combines all three fields that equals compares, so equal sizes hash alike.
       int result = Integer.hashCode(this.sizeInDp) * 31;
-      int withMass = (Objects.hashCode(this.mass) + result) * 31;
+      int withMass = ComposeMemo.hashFloat(this.mass, result, 31);
       return Float.hashCode(this.massVariance) + withMass;
    }
 

@@ -1,6 +1,6 @@
 package http;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
 import org.json.JSONObject;
 

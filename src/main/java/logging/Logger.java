@@ -1,6 +1,6 @@
 package logging;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.components.Intrinsics;
 
 /**
  * minLevel must be set before isEnabled is called.

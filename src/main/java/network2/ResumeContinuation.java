@@ -1,7 +1,7 @@
 package network2;
 
 import app.coroutines2.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
 // Suspend state of NftCollectionMapper.toCollectionModel.
 public final class ResumeContinuation extends ContinuationImpl {

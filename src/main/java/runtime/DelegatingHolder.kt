@@ -15,7 +15,7 @@ import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.work.impl.WorkDatabase
 import app.components.ContextSupport
 import app.picasso.CacheSupport
-import com.squareup.picasso.LruCache
+import app.picasso.MemoryCache
 import app.ui.compose3.CaptureConfig
 import app.ui.view.ViewSupport
 import buffers.SizedBuffer
@@ -102,7 +102,7 @@ class DelegatingHolder(
 
     constructor(workDatabase: WorkDatabase) : this(workDatabase, 18)
 
-    constructor(maxSize: Int) : this(LruCache(maxSize), 28)
+    constructor(maxSize: Int) : this(MemoryCache(maxSize), 28)
 
     /**
      * The order is set on the caller's buffer itself, so it stays big-endian for every other user
@@ -706,7 +706,7 @@ class DelegatingHolder(
             if (kind != 28) {
                 return ContextSupport.resolve(context)
             }
-            return LruCache(cacheSize(context))
+            return MemoryCache(cacheSize(context))
         }
 
         private fun cacheSize(context: Context): Int {

@@ -1,8 +1,8 @@
 package tokenprice;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines2.ContinuationImpl;
 
 public final class HoldersResolveContinuation extends ContinuationImpl {
     public int label;

@@ -1,25 +1,25 @@
 package tokenprice;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import com.zenlaro.app.type.Network;
 import com.zenlaro.data.model.database.TokenPriceChange;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.CoroutineSingletons;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 /**
  * Calls action(address, network) when the cached price change is missing or stale. It never
  * suspends and always returns Unit.
  */
-public final class PriceChangeRefresher extends SuspendLambda implements Function2 {
+public final class PriceChangeRefresher extends RestrictedCoroutineLambda implements Function2 {
     public final TokenPriceRepository cache;
     public final String address;
     public Object priceChange;

@@ -3,9 +3,9 @@ package tokenprice;
 import com.zenlaro.app.type.TimeFrame;
 import com.zenlaro.data.model.NetworkType;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines2.ContinuationImpl;
 
 public final class PriceHistoryContinuation extends ContinuationImpl {
     public NetworkType network;

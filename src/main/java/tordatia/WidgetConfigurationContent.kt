@@ -24,7 +24,7 @@ import app.components.FeedEventComposable
 import app.components.GeneratedAvatar
 import app.images.ImageWithFallback
 import app.resources.R
-import app.theme.LocalAppColors
+import app.ui.theme2.LocalAppColors
 import app.work.internal.TextComposable
 
 /**

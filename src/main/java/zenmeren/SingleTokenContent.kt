@@ -22,7 +22,7 @@ import components.SearchTextField
 import components.TokenImageDescParams
 import images.TokenImage
 import overview.TokenSearchOverview
-import app.theme.LocalAppColors
+import theme.LocalAppColors
 
 /**
  * Draws the search field, then either the search results or the selected-token summary with its

@@ -1,7 +1,6 @@
 package zenmeren;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtime.ComposableLambda;
 
 /**
  * Shared composable lambdas for the token search screen, built once at class load.
@@ -20,9 +19,9 @@ public abstract class TokenKeys {
       boolean flag = false;
       int firstKey = -957929027;
       // first is the lambda ZenmeRenScreen passes to Scaffold.
-      first = ComposableLambdaKt.composableLambdaInstance(firstKey, flag, ConfigurationContent.CONTENT);
-      second = ComposableLambdaKt.composableLambdaInstance(-1919128074, flag, SectionItem.firstItem);
-      third = ComposableLambdaKt.composableLambdaInstance(-362200417, flag, SectionItem.secondItem);
-      fourth = ComposableLambdaKt.composableLambdaInstance(-592253377, flag, SectionItem.thirdItem);
+      first = new ComposableLambda(flag, firstKey, ConfigurationContent.CONTENT);
+      second = new ComposableLambda(flag, -1919128074, SectionItem.firstItem);
+      third = new ComposableLambda(flag, -362200417, SectionItem.secondItem);
+      fourth = new ComposableLambda(flag, -592253377, SectionItem.thirdItem);
    }
 }

@@ -2,22 +2,22 @@ package zenmeren;
 
 import com.zenlaro.data.model.widget.SingleTokenState;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.CoroutineSingletons;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Two-argument suspend lambda that ignores its input and completes with the captured token state.
  */
-public final class TokenStateSuspend extends SuspendLambda implements Function2 {
+public final class TokenStateSuspend extends RestrictedCoroutineLambda implements Function2 {
        
        public final SingleTokenState state;
        

@@ -21,8 +21,8 @@ extends SuspendFrame {
     public EditAddressTagBottomSheetViewModel viewModelRef;
 
     public EditAddressTagContinuation(EditAddressTagBottomSheetViewModel editAddressTagBottomSheetViewModel, ResultCallback continuation) {
-        super(continuation);
         this.viewModel = editAddressTagBottomSheetViewModel;
+        super(continuation);
     }
 
     @Override

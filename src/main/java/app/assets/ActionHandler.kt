@@ -16,32 +16,34 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
-import sheet.BottomSheetEvent as AddFavoriteEvent
-import sheet.BottomSheetState as AddFavoriteViewState
+import app.addfavorite.AddFavoriteEvent
+import app.addfavorite.AddFavoriteViewState
 import app.addresstag.AddressTagAction
 import app.addresstag.AddressTagViewState
-import app.components.AssetInfo as MainTab
+import app.common.MainTab
 import app.explore.ExploreEvent
-import main.MainState as MainViewState
+import app.main.MainViewState
 import app.navigation.arguments.plusNavArgument
 import app.navigation.destinations.BundleScreens
-import app.navigation.destinations.mainNavGraph
-import app.navigation.destinations.ProfileDestinationContent
+import app.navigation.destinations.NavContent
 import app.navigation.destinations.NavScreens
-import app.navigation.destinations.ScreenTransitions
-import app.ui.bottomsheet.BottomSheetDirectory as NorroNexKind
+import app.navigation.destinations.NavTransitions
+import app.network.NorroNexKind
 import app.norronex.ViewState as NorroNexViewState
-import app.profile.feed.ViewState as NftToggleState
+import app.zaldezo.NftToggleState
 import app.onboarding.OnboardingEvent
 import app.richtext.ClickEvent
 import app.richtext.ViewState as RichTextViewState
 import app.statemachine.StateMatcher
 import app.ui.callbacks.KeepScreenOnDisposable
 import app.ui.filter.ShareFeedbackEvent
-import avatar.ChangeAvatarEvent
-import avatar.ChangeAvatarState as ChangeAvatarViewState
-import com.tinder.scarlet.Deserialization
-import com.tinder.scarlet.WebSocket
+import app.websocket.ConnectionEvent
+import app.websocket.ErrorResult
+import app.websocket.MessageEvent
+import app.websocket.Result2
+import app.websocket.SuccessResult
+import avatar.sheet.ChangeAvatarEvent
+import avatar.sheet.ChangeAvatarViewState
 import com.zenlaro.data.model.assets.NftAsset
 import com.zenlaro.ui.MainViewModel
 import com.zenlaro.ui.screens.bottomSheet.addFavorite.AddFavoriteBottomSheetViewModel
@@ -60,11 +62,12 @@ import emoji.EmojiPickerState
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import network.state.NetworkEvent
+import state.BaseViewModel
 import streams.MappingEventTransformer
 import ui.copytoclipboard.CopyToClipboardAction
 import ui.copytoclipboard.CopyToClipboardViewState
 import ui.featureintroduction.FeatureIntroductionState
-import reportfeedback.ReportCollectionFeedbackAction as ReportCollectionFeedbackEvent
+import ui.feedback.ReportCollectionFeedbackEvent
 
 // Shared one-argument function object; [mode] selects which behaviour runs on [target].
 class ActionHandler(val target: Any, val mode: Int) :
@@ -75,10 +78,10 @@ class ActionHandler(val target: Any, val mode: Int) :
      * needs a Long target and mode 7 a NorroNexKind.
      */
     fun copyState(state: MainViewState): MainViewState = when (mode) {
-        5 -> state.copy(lastReviewPromptTime = target as Long)
-        6 -> state.copy(selectedBottomTab = (target as MainViewModel).startTab)
-        7 -> state.copy(visibleBottomSheet = target as NorroNexKind)
-        else -> state.copy(selectedBottomTab = target as MainTab)
+        5 -> state.copy(customDialogConfig = target as Long)
+        6 -> state.copy(startTab = (target as MainViewModel).initialTab)
+        7 -> state.copy(norroNexKind = target as NorroNexKind)
+        else -> state.copy(startTab = target as MainTab)
     }
 
     /**
@@ -87,10 +90,10 @@ class ActionHandler(val target: Any, val mode: Int) :
      */
     override fun invoke(p1: Any?): Any? = when (mode) {
         0 -> {
-            // Runs as a semantics block (an Image's): screen readers announce target, the image's
-            // content description, and treat the node as an image.
+            // Runs as a semantics block: screen readers announce target's contentDescription and
+            // treat the node as an image.
             val receiver = p1 as SemanticsPropertyReceiver
-            receiver.contentDescription = target as String
+            receiver.contentDescription = (target as ActiveUserInteractor).contentDescription
             receiver.role = Role.Image
             Unit
         }
@@ -101,17 +104,17 @@ class ActionHandler(val target: Any, val mode: Int) :
             .stateClass.isInstance(p1)
 
         2 -> {
-            val event = p1 as WebSocket.Event
+            val event = p1 as ConnectionEvent
             val transformer = target as MappingEventTransformer
-            // The cast to OnMessageReceived sits outside the try, so any other WebSocket.Event throws
-            // ClassCastException here instead of becoming a Deserialization.Error.
-            val message = (event as WebSocket.Event.OnMessageReceived).message
-            // Any Throwable from the transform, including an Error, is wrapped as Deserialization.Error and
+            // The cast to MessageEvent sits outside the try, so any other ConnectionEvent throws
+            // ClassCastException here instead of becoming an ErrorResult.
+            val message = (event as MessageEvent).message
+            // Any Throwable from the transform, including an Error, is wrapped as ErrorResult and
             // never propagates, so the stream sees a value for every message.
-            val result: Deserialization<Any?> = try {
-                Deserialization.Success(transformer.source.fromMessage(message))
+            val result: Result2 = try {
+                SuccessResult(transformer.source.transform(message))
             } catch (throwable: Throwable) {
-                Deserialization.Error(throwable)
+                ErrorResult(throwable)
             }
             result
         }
@@ -124,7 +127,293 @@ class ActionHandler(val target: Any, val mode: Int) :
         4 -> {
             val graphBuilder = p1 as NavGraphBuilder
             val navController = target as NavHostController
-            graphBuilder.mainNavGraph(navController)
+            with(graphBuilder) {
+                // A nested graph's startDestination must equal one of the routes declared inside
+                // it, or building the graph fails. Here that is the route on the next line.
+                navigation(startDestination = "Onboarding.Introduction", route = "Onboarding") {
+                    composable("Onboarding.Introduction", content = NavScreens.onboardingIntroduction)
+                    composable("Onboarding.GetStarted", content = NavScreens.onboardingGetStarted)
+                    composable("Onboarding.Connecting/{walletTypeKey}", content = NavScreens.onboardingConnecting)
+                    composable("Onboarding.NorbevoPicker", content = NavScreens.onboardingNorbevoPicker)
+                }
+
+                // Profile arguments are query parameters, so this route also matches when some or
+                // all of them are left off.
+                composable(
+                    "ProfileTab?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&collectionAddressKey={collectionAddressKey}&networkKey={networkKey}",
+                    arguments = plusNavArgument(
+                        "networkKey",
+                        plusNavArgument("collectionAddressKey", plusNavArgument("profileUserTypeArgumentsKey", emptyList()))
+                    ),
+                    enterTransition = NavTransitions.profileTabEnter,
+                    exitTransition = NavTransitions.profileTabExit,
+                    popEnterTransition = NavTransitions.profileTabPopEnter,
+                    popExitTransition = NavTransitions.profileTabPopExit,
+                    content = NavScreens.profileTab
+                )
+
+                composable(
+                    "TrendsTab",
+                    enterTransition = NavTransitions.trendsTabEnter,
+                    exitTransition = NavTransitions.trendsTabExit,
+                    popEnterTransition = NavTransitions.trendsTabPopEnter,
+                    popExitTransition = NavTransitions.trendsTabPopExit,
+                    content = NavScreens.trendsTab
+                )
+
+                composable(
+                    "ExploreTab",
+                    enterTransition = NavTransitions.exploreTabEnter,
+                    exitTransition = NavTransitions.exploreTabExit,
+                    popEnterTransition = NavTransitions.exploreTabPopEnter,
+                    popExitTransition = NavTransitions.exploreTabPopExit,
+                    content = NavScreens.exploreTab
+                )
+
+                composable(
+                    "MoreTab",
+                    enterTransition = NavTransitions.moreTabEnter,
+                    exitTransition = NavTransitions.moreTabExit,
+                    popEnterTransition = NavTransitions.moreTabPopEnter,
+                    popExitTransition = NavTransitions.moreTabPopExit,
+                    content = NavScreens.moreTab
+                )
+
+                composable(
+                    route = "TrendingApps?networkNameKey={networkNameKey}",
+                    arguments = plusNavArgument("networkNameKey", emptyList()),
+                    content = NavScreens.trendingApps
+                )
+
+                composable(
+                    "WalletList?networkName={networkName}&profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}",
+                    arguments = plusNavArgument("profileUserTypeArgumentsKey", plusNavArgument("networkName", emptyList())),
+                    content = NavScreens.walletList
+                )
+
+                // All three placeholders are path segments with no declared arguments, so each
+                // must be present for the route to match.
+                composable(
+                    route = "TokenDetails/{tokenAddress}/{networkNameKey}/{tokenSymbol}",
+                    content = NavScreens.tokenDetails
+                )
+
+                composable(
+                    route = "WatchlistSearch/{watchlistTypeKey}",
+                    content = NavScreens.watchlistSearch
+                )
+                composable(
+                    route = "NorbevoAccounts/{norbevoIdKey}",
+                    content = NavScreens.norbevoAccounts
+                )
+
+                // startDestination repeats the NftCollection route below character for character.
+                // Editing one without the other breaks the graph.
+                navigation(
+                    startDestination = "NftCollection/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}",
+                    route = "NftCollectionGraph/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}"
+                ) {
+                    // Content is built through NavContent with the shared navController, so
+                    // screens in this graph navigate on the same controller as the rest.
+                    composable(
+                        route = "NftCollection/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}",
+                        arguments = plusNavArgument("traitKey", plusNavArgument("ownerAddressKey", emptyList())),
+                        content = composableLambdaInstance(-1735603496, true, NavContent(navController, 4))
+                            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                    )
+
+                    composable(
+                        route = "NftDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}&nftIdKey={nftIdKey}",
+                        arguments = plusNavArgument("nftIdKey", plusNavArgument("sortByKey", emptyList())),
+                        content = composableLambdaInstance(-1591878837, true, NavContent(navController, 5))
+                            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                    )
+                }
+
+                composable(
+                    route = "ReportNftCollectionFeedback/{collectionNameKey}",
+                    content = NavScreens.reportNftCollectionFeedback
+                )
+
+                // nftIdKey= is a literal path segment here, not a query parameter, so a caller's
+                // route must contain that text before the id.
+                composable(
+                    route = "NftSingleDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}/nftIdKey={nftIdKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}",
+                    arguments = plusNavArgument("nftIdKey", plusNavArgument("sortByKey", emptyList())),
+                    content = NavScreens.nftSingleDetail
+                )
+
+                composable(
+                    "ClaimableList?networkName={networkName}&profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}",
+                    arguments = plusNavArgument("profileUserTypeArgumentsKey", plusNavArgument("networkName", emptyList())),
+                    content = NavScreens.claimableList
+                )
+
+                // Only networkName is declared here. The profileUserTypeArgumentsKey placeholder
+                // has no declared argument on this route.
+                composable(
+                    route = "DebtList?networkName={networkName}&profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}",
+                    arguments = plusNavArgument("networkName", emptyList()),
+                    content = NavScreens.debtList
+                )
+
+                composable(
+                    "AppDetails/{appSlugKey}?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&showHoldingsKey={showHoldingsKey}&networkNameKey={networkNameKey}",
+                    content = NavScreens.appDetails
+                )
+
+                // The query key in the URL is networkName, but the placeholder and declared
+                // argument are networkKey. The value is read back under networkKey.
+                composable(
+                    "AppList?networkName={networkKey}&profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}",
+                    arguments = plusNavArgument("profileUserTypeArgumentsKey", plusNavArgument("networkKey", emptyList())),
+                    content = NavScreens.appList
+                )
+
+                composable(
+                    route = "NotificationSettings",
+                    content = NavScreens.notificationSettings
+                )
+
+                composable(
+                    route = "Following/{walletAddressKey}?preSelectedTabKey={preSelectedTabKey}",
+                    content = NavScreens.following
+                )
+
+                composable(
+                    route = "SyncIntroduction",
+                    content = NavScreens.syncIntroduction
+                )
+
+                composable(
+                    route = "SyncScanQrCode",
+                    content = NavScreens.syncScanQrCode
+                )
+
+                composable(
+                    route = "EventDetail/{eventIdKey}/{networkNameKey}",
+                    arguments = plusNavArgument("networkNameKey", plusNavArgument("eventIdKey", emptyList())),
+                    content = NavScreens.eventDetail
+                )
+
+                // With no declared arguments, {walletAddressKey} is still taken from the path as a
+                // required segment.
+                composable(
+                    route = "PelvoTia/{walletAddressKey}",
+                    arguments = emptyList(),
+                    content = NavScreens.pelvoTia
+                )
+
+                composable(
+                    route = "UnlockFeatures/{walletAddressKey}",
+                    arguments = emptyList(),
+                    content = NavScreens.unlockFeatures
+                )
+
+                composable(
+                    route = "Profile?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&collectionAddressKey={collectionAddressKey}&networkKey={networkKey}",
+                    arguments = plusNavArgument(
+                        "networkKey",
+                        plusNavArgument("collectionAddressKey", plusNavArgument("profileUserTypeArgumentsKey", emptyList()))
+                    ),
+                    content = NavScreens.profile
+                )
+
+                composable(
+                    route = "HelpCenterFaq",
+                    content = NavScreens.helpCenterFaq
+                )
+
+                composable(
+                    route = "HelpCenterCreateTicket",
+                    content = NavScreens.helpCenterCreateTicket
+                )
+
+                composable(
+                    route = "ShareFeedback",
+                    content = NavScreens.shareFeedback
+                )
+
+                composable(
+                    route = "AddressBook",
+                    content = NavScreens.addressBook
+                )
+
+                composable(
+                    route = "NoGifts",
+                    content = NavScreens.noGifts
+                )
+
+                composable(
+                    route = "NotificationPoapGift",
+                    content = NavScreens.notificationPoapGift
+                )
+
+                composable(
+                    route = "SwapTokens?networkKey={networkKey}&sellTokenAddress={sellTokenAddress}&buyTokenAddress={buyTokenAddress}",
+                    content = NavScreens.swapTokens
+                )
+
+                composable(
+                    route = "SelectReceiveToken/{walletAddressKey}/{networkKey}",
+                    content = NavScreens.selectReceiveToken
+                )
+
+                composable(
+                    route = "SelectSendToken/{walletAddressKey}",
+                    content = NavScreens.selectSendToken
+                )
+
+                composable(
+                    route = "SwapSettings",
+                    content = NavScreens.swapSettings
+                )
+
+                composable(
+                    route = "SwapReview/{walletAddressKey}/{sellTokenJsonKey}/{buyTokenJsonKey}/{networkKey}/{sellAmountKey}/{instantConfirmKey}",
+                    content = NavScreens.swapReview
+                )
+
+                composable(
+                    route = "CreateBundle",
+                    content = BundleScreens.createBundle
+                )
+
+                // The start route ManageBundle has no {bundleIdKey} placeholder. Its declared
+                // bundleIdKey argument can only be filled from this graph's own route.
+                navigation(
+                    startDestination = "ManageBundle",
+                    route = "ManageBundleGraph/{bundleIdKey}"
+                ) {
+                    // Each bundle screen gets its own NavContent mode. The mode decides which
+                    // screen renders, so reusing a number shows the wrong one.
+                    composable(
+                        route = "ManageBundle",
+                        arguments = plusNavArgument("bundleIdKey", emptyList()),
+                        content = composableLambdaInstance(-1728471459, true, NavContent(navController, 0))
+                            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                    )
+
+                    composable(
+                        route = "ManageBundleEditName",
+                        content = composableLambdaInstance(1598776178, true, NavContent(navController, 3))
+                            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                    )
+
+                    composable(
+                        route = "ManageBundleAccounts/{bundleIdKey}",
+                        arguments = plusNavArgument("bundleIdKey", emptyList()),
+                        content = composableLambdaInstance(331228131, true, NavContent(navController, 1))
+                            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                    )
+
+                    composable(
+                        route = "ManageBundleAddAccount",
+                        content = composableLambdaInstance(1179645129, true, NavContent(navController, 2))
+                            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                    )
+                }
+            }
             // The graph is built as a side effect on the receiver, so the function itself returns
             // Unit.
             Unit
@@ -143,37 +432,37 @@ class ActionHandler(val target: Any, val mode: Int) :
             KeepScreenOnDisposable(view, 8)
         }
 
-        // Modes 10 to 13 hand the event to the view model's onViewEvent on Dispatchers.Main and
-        // always return Unit.
+        // Modes 10 to 13 hand the event to the view model's process on Dispatchers.Main and always
+        // return Unit.
         10 -> {
             val event = p1 as ExploreEvent
-            (target as ExploreViewModel).onViewEvent(event, Dispatchers.Main)
+            (target as ExploreViewModel).process(event, Dispatchers.Main)
             Unit
         }
 
         11 -> {
             val event = p1 as OnboardingEvent
-            (target as OnboardingGetStartedViewModel).onViewEvent(event, Dispatchers.Main)
+            (target as OnboardingGetStartedViewModel).process(event, Dispatchers.Main)
             Unit
         }
 
         12 -> {
             val event = p1 as ReportCollectionFeedbackEvent
-            (target as ReportCollectionFeedbackViewModel).onViewEvent(event, Dispatchers.Main)
+            (target as ReportCollectionFeedbackViewModel).process(event, Dispatchers.Main)
             Unit
         }
 
         13 -> {
             val event = p1 as ShareFeedbackEvent
-            (target as ShareFeedbackViewModel).onViewEvent(event, Dispatchers.Main)
+            (target as ShareFeedbackViewModel).process(event, Dispatchers.Main)
             Unit
         }
 
-        // Modes 14, 16, 18, 20, 22, 25 and 27 forward the event through onViewEvent and
+        // Modes 14, 16, 18, 20, 22, 25 and 27 forward the event through BaseViewModel.dispatch and
         // always return Unit.
         14 -> {
             val event = p1 as AddFavoriteEvent
-            (target as AddFavoriteBottomSheetViewModel).onViewEvent(event)
+            BaseViewModel.dispatch(target as AddFavoriteBottomSheetViewModel, event)
             Unit
         }
 
@@ -186,7 +475,7 @@ class ActionHandler(val target: Any, val mode: Int) :
 
         16 -> {
             val event = p1 as ChangeAvatarEvent
-            (target as ChangeAvatarBottomSheetViewModel).onViewEvent(event)
+            BaseViewModel.dispatch(target as ChangeAvatarBottomSheetViewModel, event)
             Unit
         }
 
@@ -204,7 +493,7 @@ class ActionHandler(val target: Any, val mode: Int) :
 
         18 -> {
             val event = p1 as CopyToClipboardAction
-            (target as CopyToClipboardBottomSheetViewModel).onViewEvent(event)
+            BaseViewModel.dispatch(target as CopyToClipboardBottomSheetViewModel, event)
             Unit
         }
 
@@ -215,7 +504,7 @@ class ActionHandler(val target: Any, val mode: Int) :
 
         20 -> {
             val event = p1 as AddressTagAction
-            (target as EditAddressTagBottomSheetViewModel).onViewEvent(event)
+            BaseViewModel.dispatch(target as EditAddressTagBottomSheetViewModel, event)
             Unit
         }
 
@@ -226,7 +515,7 @@ class ActionHandler(val target: Any, val mode: Int) :
 
         22 -> {
             val event = p1 as EmojiPickerAction
-            (target as EmojiPickerViewModel).onViewEvent(event)
+            BaseViewModel.dispatch(target as EmojiPickerViewModel, event)
             Unit
         }
 
@@ -246,7 +535,7 @@ class ActionHandler(val target: Any, val mode: Int) :
 
         25 -> {
             val event = p1 as ClickEvent
-            (target as InfoBottomSheetViewModel).onViewEvent(event)
+            BaseViewModel.dispatch(target as InfoBottomSheetViewModel, event)
             Unit
         }
 
@@ -257,7 +546,7 @@ class ActionHandler(val target: Any, val mode: Int) :
 
         27 -> {
             val event = p1 as NetworkEvent
-            (target as NetworkInfoBottomSheetViewModel).onViewEvent(event)
+            BaseViewModel.dispatch(target as NetworkInfoBottomSheetViewModel, event)
             Unit
         }
 
@@ -274,14 +563,13 @@ class ActionHandler(val target: Any, val mode: Int) :
 
             // Builds a fresh state from the listed fields; all others take their defaults.
             NftToggleState(
-                viewState.isVisible,
-                viewState.profileUserData,
-                viewState.networkType,
-                viewState.isHiddenStatusChecked,
-                viewState.filteredNftCollections,
-                viewState.selectedNftToggle,
-                viewState.updateFiltersAction,
-                0
+                isVisible = viewState.isVisible,
+                profileUserData = viewState.profileUserData,
+                networkType = viewState.networkType,
+                isHiddenStatusChecked = viewState.isHiddenStatusChecked,
+                nftCollections = viewState.nftCollections,
+                selectedFilter = viewState.selectedFilter,
+                updateFiltersAction = viewState.updateFiltersAction
             )
         }
     }

@@ -2,9 +2,9 @@ package app.bundles;
 
 import com.zenlaro.data.model.database.user.Bundle;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines2.ContinuationImpl;
 
 // Suspended state of FlowSignal.emit; the sign bit of label marks a resumed call.
 public final class AccountsContinuation extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.bundles;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines2.ContinuationImpl;
 
 import app.flow.ValueSink;
 

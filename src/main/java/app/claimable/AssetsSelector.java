@@ -1,21 +1,14 @@
 package app.claimable;
 
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-
 /**
  * Two-argument suspend function that returns a ViewState's assets list; it completes without
  * suspending.
  */
-public final class AssetsSelector extends SuspendLambda implements Function2 {
+public final class AssetsSelector extends Qg.i_2 implements Xg.o_2 {
     public Object state;
 
     @Override
-    public final Continuation create(Object state, Continuation continuation) {
+    public final Og.e_2 create(Object state, Og.e_2 continuation) {
         // A fresh instance per call keeps each state value separate.
         AssetsSelector assetsSelector = new AssetsSelector(2, continuation);
         assetsSelector.state = state;
@@ -24,17 +17,17 @@ public final class AssetsSelector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((AssetsSelector) create((ViewState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AssetsSelector) create((ViewState) state, (Og.e_2) continuation)).invokeSuspend(Kg.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        Pg.a coroutineSingletons = Pg.a.COROUTINE_SUSPENDED;
+        q7.a.p1(result);
         return ((ViewState) this.state).assets;
     }
 
-    public AssetsSelector(int arity, Continuation continuation) {
+    public AssetsSelector(int arity, Og.e_2 continuation) {
         super(arity, continuation);
     }
 }

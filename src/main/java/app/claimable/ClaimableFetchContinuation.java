@@ -1,14 +1,12 @@
 package app.claimable;
 
 import com.zenlaro.ui.screens.main.profile.claimable.ClaimableListViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for updateTotals; the L$, D$ and label fields keep its values across a
  * suspension.
  */
-public final class ClaimableFetchContinuation extends ContinuationImpl {
+public final class ClaimableFetchContinuation extends Qg.c_2 {
     public Object L$0;
     public Object L$1;
     public double D$0;
@@ -17,7 +15,7 @@ public final class ClaimableFetchContinuation extends ContinuationImpl {
 
     public final ClaimableListViewModel this$0;
 
-    public ClaimableFetchContinuation(ClaimableListViewModel claimableListViewModel, Continuation continuation) {
+    public ClaimableFetchContinuation(ClaimableListViewModel claimableListViewModel, Og.e_2 continuation) {
         super(continuation);
         this.this$0 = claimableListViewModel;
     }

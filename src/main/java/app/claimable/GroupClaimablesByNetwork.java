@@ -15,40 +15,32 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 
 /**
  * Builds per-network USD totals of the claimables in one AssetsResult and stores them in the view
  * model state.
  */
-public final class GroupClaimablesByNetwork extends SuspendLambda implements Function2 {
+public final class GroupClaimablesByNetwork extends Qg.i_2 implements Xg.o_2 {
 
     public final AssetsResult result;
     public final ClaimableListViewModel viewModel;
 
-    public GroupClaimablesByNetwork(AssetsResult assetsResult, ClaimableListViewModel claimableListViewModel, Continuation continuation) {
+    public GroupClaimablesByNetwork(AssetsResult assetsResult, ClaimableListViewModel claimableListViewModel, Og.e_2 continuation) {
         super(2, continuation);
         this.result = assetsResult;
         this.viewModel = claimableListViewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
         // The scope argument is unused; the new instance carries the same result and view model.
         return new GroupClaimablesByNetwork(this.result, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        GroupClaimablesByNetwork groupClaimablesByNetwork = (GroupClaimablesByNetwork) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        GroupClaimablesByNetwork groupClaimablesByNetwork = (GroupClaimablesByNetwork) create((CoroutineScope) scope, (Og.e_2) continuation);
+        Kg.A_2 unit = Kg.A_2.a;
         // Runs the body directly and always returns unit, whatever invokeSuspend returns.
         groupClaimablesByNetwork.invokeSuspend(unit);
         return unit;
@@ -56,8 +48,8 @@ public final class GroupClaimablesByNetwork extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Pg.a coroutineSingletons = Pg.a.COROUTINE_SUSPENDED;
+        q7.a.p1(obj);
         Iterable<TokenAsset.OwnedTokenAsset> claimables = this.result.getAssets().getClaimables();
         // LinkedHashMap keeps networks in first-seen order: claimables on networks A, B, A give
         // A=[1st, 3rd] and B=[2nd].
@@ -72,7 +64,7 @@ public final class GroupClaimablesByNetwork extends SuspendLambda implements Fun
             ((java.util.List) group).add(claimable);
         }
         // Sized from the group count, since each group yields exactly one total.
-        LinkedHashMap totalsByNetwork = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
+        LinkedHashMap totalsByNetwork = new LinkedHashMap(vk.k_2.K1(linkedHashMap.size()));
         java.util.Iterator it = linkedHashMap.entrySet().iterator();
         while (true) {
             // Resets for each network; for example, balances of 10.0 and 2.5 on one network sum to
@@ -97,8 +89,8 @@ public final class GroupClaimablesByNetwork extends SuspendLambda implements Fun
         }
         // Totals are sorted before being stored; an empty claimables list still stores an empty
         // list.
-        List list = CollectionsKt.sortedWith(arrayList, new SortKeyComparator(8));
+        List list = Lg.u_2.z2(arrayList, new SortKeyComparator(8));
         BaseViewModel.setState(this.viewModel, new StateLambda(list, 24));
-        return Unit.INSTANCE;
+        return Kg.A_2.a;
     }
 }

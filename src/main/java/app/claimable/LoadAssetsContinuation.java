@@ -1,19 +1,16 @@
 package app.claimable;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resumption state for NetworkTypeCollector.handleNetwork.
  */
-public final class LoadAssetsContinuation extends ContinuationImpl {
+public final class LoadAssetsContinuation extends Qg.c_2 {
     public NetworkTypeCollector L$0;
     public Object result;
     public int label;
 
     public final NetworkTypeCollector this$0;
 
-    public LoadAssetsContinuation(NetworkTypeCollector networkTypeCollector, Continuation continuation) {
+    public LoadAssetsContinuation(NetworkTypeCollector networkTypeCollector, Og.e_2 continuation) {
         super(continuation);
         this.this$0 = networkTypeCollector;
     }

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.LocalAppColors
-import app.format.formatNumber
+import app.util.formatNumber
 import app.util.formatSignedCurrency
 import app.util.tappable
 import com.zenlaro.R
@@ -90,7 +90,7 @@ fun AnimatedVisibilityScope.BalanceRowContent(
         Text(
             text = formatNumber(amount),
             style = TextStyle(
-                color = LocalAppColors.current.textSecondary,
+                color = LocalAppColors.current.secondaryText,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.P,
                 textAlign = TextAlign.Right

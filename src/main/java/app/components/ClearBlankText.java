@@ -1,20 +1,20 @@
 package app.components;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.sync.MutableState;
+import core.Unit;
+import functions.Function2;
 import input.TextFieldValue;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
+import results.ResultKt;
 
 /**
  * Coroutine body that clears the field state once the text becomes empty. It never copies
  * non-empty text into the field.
  */
-public final class ClearBlankText extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearBlankText extends RestrictedCoroutineLambda implements Function2 {
 
     public final String text;
     public final MutableState textState;

@@ -6,13 +6,12 @@ import Db.FunctionAdapter;
 import Uf.Marker;
 import Uf.MarkerOptions;
 import Vf.MarkerStyle;
-import kotlin.jvm.functions.Function1;
 
 public final class ColoredClickable extends Marker {
     public final long color;
-    public final Function1 onClick;
+    public final Xg.l_2 onClick;
 
-    public ColoredClickable(long color, Function1 onClick) {
+    public ColoredClickable(long color, Xg.l_2 onClick) {
         this.color = color;
         this.onClick = onClick;
     }
@@ -20,7 +19,7 @@ public final class ColoredClickable extends Marker {
     @Override
     public void applyOptions(MarkerOptions markerOptions) {
         // With a null callback, the existing listener on the options is left as it is.
-        Function1 callback = this.onClick;
+        Xg.l_2 callback = this.onClick;
         if (callback != null) {
             markerOptions.onClickListener = new FunctionAdapter(14, callback);
         }

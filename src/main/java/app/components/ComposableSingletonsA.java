@@ -1,12 +1,11 @@
 package app.components;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambda;
 
 public abstract class ComposableSingletonsA {
 
     /**
      * Built once and shared, so every caller gets the same lambda instance.
      */
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1061240587, false, AppNavigator.lambdaS);
+    public static final ComposableLambda lambda1 = new ComposableLambda(false, -1061240587, AppNavigator.lambdaS);
 }

@@ -1,12 +1,11 @@
 package app.components;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambda;
 
 public abstract class ComposableSingletonsD {
 
     /**
      * Shared static lambda, so every use refers to the same object.
      */
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1110335764, false, ImageItemContent.ITEM);
+    public static final ComposableLambda lambda1 = new ComposableLambda(false, -1110335764, ImageItemContent.ITEM);
 }

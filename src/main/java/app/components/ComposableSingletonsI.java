@@ -1,14 +1,13 @@
 package app.components;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambda;
 
 public abstract class ComposableSingletonsI {
 
     /**
      * Both lambdas are static singletons that all their callers reuse.
      */
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-909268509, false, AnimatedContentLambdas.imageSubcompose);
+    public static final ComposableLambda lambda1 = new ComposableLambda(false, -909268509, AnimatedContentLambdas.imageSubcompose);
 
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-155226020, false, AppNavigator.lambdaP);
+    public static final ComposableLambda lambda2 = new ComposableLambda(false, -155226020, AppNavigator.lambdaP);
 }

@@ -1,5 +1,7 @@
 package app.components
 
+import R.h0_2
+import S.H_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -7,8 +9,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import app.model.DisplayItem
 import app.ui.common.CommonComposables
 
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.layout.PaddingValues
 /**
  * One class serves two render targets. kind picks the target, and render casts the untyped fields
  * back to match it.
@@ -33,7 +33,7 @@ class DeferredContentLambda private constructor(
      * action callback.
      */
     constructor(
-        listState: LazyListState,
+        listState: H_2,
         label: String,
         subLabel: String,
         painter: Painter,
@@ -55,7 +55,7 @@ class DeferredContentLambda private constructor(
         item: DisplayItem,
         label: String,
         seed: Long,
-        padding: PaddingValues,
+        padding: h0_2,
         subLabel: String,
         caption: String,
         onClick: () -> Unit,
@@ -72,14 +72,14 @@ class DeferredContentLambda private constructor(
             0 -> {
                 val newChanged = updateChangedFlags(flags or 1)
                 AppUtils.renderDeferredContent(
-                    host as Modifier, media as DisplayItem, label, seed, trailing as PaddingValues,
+                    host as Modifier, media as DisplayItem, label, seed, trailing as h0_2,
                     subLabel, extras as String, onClick, count, composer, newChanged, extraFlags
                 )
             }
             else -> {
                 val newChanged = updateChangedFlags(flags or 1)
                 CommonComposables.renderCollection(
-                    host as LazyListState, label, subLabel, media as Painter, seed, onClick,
+                    host as H_2, label, subLabel, media as Painter, seed, onClick,
                     extras as List<*>, count, trailing as () -> Unit, composer, newChanged, extraFlags
                 )
             }

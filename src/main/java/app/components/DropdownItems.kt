@@ -10,7 +10,6 @@ import app.selection.MenuItemRow
 import app.text.StyledText
 import kotlin.jvm.internal.Lambda
 
-import androidx.compose.ui.res.stringResource
 /**
  * Variant 0 expects content to be a List<MenuItem>. Any other variant expects a String. The wrong
  * type throws ClassCastException.
@@ -38,7 +37,7 @@ class DropdownItems(
                     // A resource string is read only when titleText is null. The group key must
                     // stay fixed so the slot layout matches between passes.
                     composer!!.startReplaceableGroup(1719961083)
-                    val title = item.titleText ?: stringResource(item.titleRes)
+                    val title = item.titleText ?: kotlin.jvm.internal.l_2.z(item.titleRes, composer)
                     composer.endReplaceableGroup()
                     // The click action is stored per item and rebuilt only when the item changes
                     // or nothing is stored yet. This keeps the same lambda across recompositions.

@@ -1,6 +1,7 @@
 package app.components
 
 import app.feed.nft.FeedEventFormatter
+import app.sync.n_2
 import app.sync.s_2
 import app.ui.compose3.AppUtils
 import app.ui6.ComposeHelpers
@@ -10,7 +11,6 @@ import com.zenlaro.data.model.feed.FeedEvent
 import text.util.p_2
 import kotlin.jvm.internal.Lambda
 
-import androidx.compose.runtime.Composer
 /**
  * Holds three call shapes in one class. subject, content and extra are kept as Any and cast back
  * in invoke, so each must match its kind or the cast throws ClassCastException.
@@ -23,7 +23,7 @@ internal class FeedItemLambda(
     private val weight: Float,
     private val changed: Int,
     private val changed1: Int
-) : Lambda(2), Function2<Composer, Int, Unit> {
+) : Lambda(2), Function2<n_2, Int, Unit> {
     /**
      * This shape reaches the else branch, so any kind other than 0 or 1 is rendered as a feed
      * event.
@@ -40,8 +40,8 @@ internal class FeedItemLambda(
     constructor(
         modifier: p_2,
         weight: Float,
-        content: Function2<Composer, Int, Unit>,
-        extra: Function2<Composer, Int, Unit>,
+        content: Function2<n_2, Int, Unit>,
+        extra: Function2<n_2, Int, Unit>,
         changed: Int,
         changed1: Int
     ) : this(1, modifier, content, extra, weight, changed, changed1)
@@ -60,7 +60,7 @@ internal class FeedItemLambda(
     ) : this(0, modifier, asset, onClick, weight, changed, changed1)
 
     // kind selects which composable is invoked again with the captured arguments
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: n_2, changed: Int) {
         when (kind) {
             // Bit 0 of the stored changed value is always set before s_2.h; changed1 is passed on
             // as stored.
@@ -76,8 +76,8 @@ internal class FeedItemLambda(
             1 -> ComposeHelpers.drawIconWithText(
                 subject as p_2,
                 weight,
-                content as Function2<Composer, Int, Unit>,
-                extra as Function2<Composer, Int, Unit>,
+                content as Function2<n_2, Int, Unit>,
+                extra as Function2<n_2, Int, Unit>,
                 composer,
                 s_2.h(this.changed or 1),
                 changed1

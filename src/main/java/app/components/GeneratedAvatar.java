@@ -1,6 +1,7 @@
 package app.components;
 
 import swap.SwapState;
+import outline.StringBuilders;
 
 /**
  * Avatar defined by its text and a colour seed; both take part in equality.
@@ -43,6 +44,6 @@ public final class GeneratedAvatar extends SwapState {
         // logs will miss it.
         StringBuilder sb = new StringBuilder("Generated(text=");
         sb.append(this.text).append(", backgroundColorSeed=");
-        return sb.append(this.backgroundColorSeed).append(")").toString();
+        return StringBuilders.appendLast(sb, this.backgroundColorSeed, ")");
     }
 }

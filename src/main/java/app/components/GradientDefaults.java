@@ -4,7 +4,7 @@ import graphics.BorderSpec;
 import graphics.NetworkColor;
 import app.currency.LinearGradient;
 import app.sync.Applier;
-import androidx.compose.runtime.Composer;
+import app.sync.Composer;
 import app.sync.ComposerImpl;
 import app.sync.ComposeContent;
 import app.sync.ComposeScopeUpdate;
@@ -20,19 +20,15 @@ import nodes.ComposeNodeFactory;
 import nodes.ComposeSetBlock;
 import nodes.ComposeUiNode;
 import box.BoxLayout;
-import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambda;
 import text.util.Alignment;
 import text.util.Modifier2;
 import text.util.ModifierCompanion;
 import ui.theme2.ColorScheme;
 import ui.theme2.DefaultColors;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import shapes.CornerShape;
 import shapes.ShapeDefaults;
-import androidx.compose.ui.layout.LayoutKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Shared gradient definition and the GradientBox composable that draws it.
@@ -49,9 +45,9 @@ public abstract class GradientDefaults {
         // Two colours with stops 0 and 1, so the gradient runs from the first colour at the start
         // to the second at the end.
         NetworkColor[] elements = new NetworkColor[2];
-        long c2 = ColorKt.Color(4278247679L);
+        long c2 = androidx.compose.ui.graphics.a.c(4278247679L);
         elements[0] = new NetworkColor(c2);
-        long c3 = ColorKt.Color(4278245527L);
+        long c3 = androidx.compose.ui.graphics.a.c(4278245527L);
         elements[1] = new NetworkColor(c3);
         List colorsList = CollectionsKt.listOf(elements);
         List stopsList = CollectionsKt.listOf(new Float[]{0.0f, 1.0f});
@@ -152,7 +148,7 @@ public abstract class GradientDefaults {
                 modifierH = androidx.compose.foundation.a.h(f3, modifierH, brush, shape);
             }
             // f2 is used again here, so the outline and this shape share one corner value.
-            Modifier2 modifierF = androidx.compose.foundation.a.f(ClipKt.clip(modifierH, ShapeDefaults.cornerShape(f2)), ((ColorScheme) composerImplG.consume(DefaultColors.defaultTextStyle)).getBorder(), BorderSpec.DEFAULT);
+            Modifier2 modifierF = androidx.compose.foundation.a.f(androidx.compose.ui.draw.a.c(modifierH, ShapeDefaults.cornerShape(f2)), ((ColorScheme) composerImplG.consume(DefaultColors.defaultTextStyle)).getBorder(), BorderSpec.DEFAULT);
             composerImplG.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberMeasurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.TopStart, false, composerImplG);
             composerImplG.startReplaceableGroup(-1323940314);
@@ -160,7 +156,7 @@ public abstract class GradientDefaults {
             SlotTable slotTable = composerImplG.getSlotTable();
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeCompanion.Constructor;
-            Function3 materializer = LayoutKt.modifierMaterializerOf(modifierF);
+            ComposableLambda materializer = androidx.compose.ui.layout.a.i(modifierF);
             // Any other applier type is rejected before a node is emitted.
             if (!(composerImplG.applier instanceof Applier)) {
                 AmountFormatter.invalidApplier();

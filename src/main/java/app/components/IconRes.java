@@ -1,6 +1,7 @@
 package app.components;
 
 import D6.JsonUtils;
+import n.StringBuilders;
 
 /**
  * Equality and hash use only iconRes. The toString output matches IconResource, yet the two never
@@ -27,7 +28,7 @@ public final class IconRes extends JsonUtils {
 
     @Override
     public String toString() {
-        return new StringBuilder("Icon(icon=").append(this.iconRes).append(")").toString();
+        return StringBuilders.appendInt(new StringBuilder("Icon(icon="), this.iconRes, ")");
     }
 
     public IconRes(int iconRes) {

@@ -1,6 +1,7 @@
 package app.components;
 
 import D.SwapState;
+import n.StringBuilders;
 
 /**
  * Equality and hash depend only on iconRes. The toString prefix matches IconRes, yet the two types
@@ -27,7 +28,7 @@ public final class IconResource extends SwapState {
 
     @Override
     public String toString() {
-        return new StringBuilder("Icon(icon=").append(this.iconRes).append(")").toString();
+        return StringBuilders.appendInt(new StringBuilder("Icon(icon="), this.iconRes, ")");
     }
 
     public IconResource(int iconRes) {

@@ -1,6 +1,7 @@
 package app.components;
 
 import D6.JsonUtils;
+import n.StringBuilders;
 
 /**
  * Equality and hash depend only on url.
@@ -27,7 +28,7 @@ public final class ImageUrl extends JsonUtils {
 
     @Override
     public String toString() {
-        return new StringBuilder("Url(url=").append(this.url).append(")").toString();
+        return StringBuilders.appendString(new StringBuilder("Url(url="), this.url, ")");
     }
 
     public ImageUrl(String url) {

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier
 import app.feed.ImagePlaceholder
 import kotlin.jvm.internal.Lambda
 
-import androidx.compose.foundation.layout.PaddingValues
 class ImageWithPlaceholder(
     val modifier: Modifier,
     val alpha: Float,
@@ -22,7 +21,7 @@ class ImageWithPlaceholder(
         if ((changed and 0x281) == 128 && composer!!.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val spacing = PaddingValues()
+            val spacing = androidx.compose.foundation.layout.a.b(0.0f, 3)
             ImagePlaceholder(modifier, spacing, alpha, painterParams, composer, 48)
         }
     }

@@ -10,10 +10,6 @@ import text.TextWeight
 import units.TextStyleSpecHolder
 import app.work.internal.TextComposable
 
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.compose.foundation.layout.padding
 /**
  * Button content showing either a progress indicator with optional text, or an optional icon with a label.
  */
@@ -46,8 +42,8 @@ class LabeledButtonContent(
                 ButtonIcon.render(null, false, tint, size, composer, 0xC00, 3)
                 // Without loading text only the progress indicator is shown.
                 if (loadingText != null) {
-                    val padding = modifier.padding(start = 10.dp)
-                    val textSpec = TextStyleSpec(0L, 16.sp, TextWeight.Emphasis, null, null, 0L, null, 0, 0L, null, 16777209)
+                    val padding = androidx.compose.foundation.layout.a.v(modifier, 10f, 0f, 0f, 0f, 14)
+                    val textSpec = TextStyleSpec(0L, kotlin.jvm.internal.l_2.q(16), TextWeight.Emphasis, null, null, 0L, null, 0, 0L, null, 16777209)
                     TextComposable(padding, loadingText, null, tint, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textSpec, false, composer, 6, 12582912, 393204)
                 }
                 composer.endReplaceableGroup()
@@ -59,12 +55,12 @@ class LabeledButtonContent(
                 if (iconRes != null) {
                     androidx.compose.foundation.a.b(
                         iconFor(iconRes, composer), null,
-                        rowScope.a((modifier.padding(end = 8.dp)).size(24.dp)),
+                        rowScope.a(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a.v(modifier, 0f, 0f, 8f, 0f, 11), 24f)),
                         null, null, 0f, null, composer, 56, 120,
                     )
                 }
                 composer.endReplaceableGroup()
-                val textSpec = TextStyleSpec(0L, 16.sp, TextWeight.Emphasis, null, null, 0L, null, 0, 0L, null, 16777209)
+                val textSpec = TextStyleSpec(0L, kotlin.jvm.internal.l_2.q(16), TextWeight.Emphasis, null, null, 0L, null, 0, 0L, null, 16777209)
                 // A disabled button draws its label in the tint with alpha 0.5; an enabled one
                 // uses the tint as is.
                 val textColor = if (!enabled) ColorUtils.alpha(tint, 0.5f) else tint

@@ -7,7 +7,6 @@ import app.paging.RetrySignalHandler
 import rows.SwitchRow
 import screen.ScreenModel
 
-import androidx.compose.ui.res.stringResource
 /**
  * List item SwitchRow content; the variant selects the handler passed to the row.
  */
@@ -31,7 +30,7 @@ class LazyItemSwitchContent(
         } else {
             // Padding is a uniform 16 dp on every side; both forms share the same title text and
             // slot.
-            SwitchRow(null, RetrySignalHandler(model, 2), stringResource(2131952560), false, false, PaddingValues(16.dp, 16.dp, 16.dp, 16.dp), SwitchRowSlot.DEFAULT, null, null, composer, 1769472, 409)
+            SwitchRow(null, RetrySignalHandler(model, 2), kotlin.jvm.internal.l_2.z(2131952560, composer), false, false, PaddingValues(16.dp, 16.dp, 16.dp, 16.dp), SwitchRowSlot.DEFAULT, null, null, composer, 1769472, 409)
         }
     }
 
@@ -39,7 +38,7 @@ class LazyItemSwitchContent(
         if ((changed and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            SwitchRow(null, RetrySignalHandler(model, 3), stringResource(2131952560), false, false, PaddingValues(16.dp, 16.dp, 16.dp, 16.dp), SwitchRowSlot.DEFAULT, null, null, composer, 1769472, 409)
+            SwitchRow(null, RetrySignalHandler(model, 3), kotlin.jvm.internal.l_2.z(2131952560, composer), false, false, PaddingValues(16.dp, 16.dp, 16.dp, 16.dp), SwitchRowSlot.DEFAULT, null, null, composer, 1769472, 409)
         }
     }
 }

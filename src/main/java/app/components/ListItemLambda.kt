@@ -1,11 +1,11 @@
 package app.components
 
+import app.sync.n_2
 import app.sync.s_2
 import kotlin.jvm.internal.Lambda
+import l1.e_2
 import text.util.p_2
 
-import androidx.compose.ui.unit.Dp
-import androidx.compose.runtime.Composer
 /**
  * Captures every ListItem argument so the same call can be made again with only a new composer.
  */
@@ -13,7 +13,7 @@ internal class ListItemLambda(
     private val modifier: p_2,
     private val onClick: Function0<Unit>,
     private val alpha: Float,
-    private val style: Dp,
+    private val style: e_2,
     private val spacing: Float,
     private val title: String,
     private val subtitle: String,
@@ -30,8 +30,8 @@ internal class ListItemLambda(
     private val changed: Int,
     private val changed1: Int,
     private val flags: Int
-) : Lambda(2), Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+) : Lambda(2), Function2<n_2, Int, Unit> {
+    override fun invoke(composer: n_2, changed: Int) {
         // Both stored flag words go through s_2.h, the first with bit 0 forced on; flags is passed
         // as stored.
         Intrinsics2.ListItem(

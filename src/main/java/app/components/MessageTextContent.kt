@@ -5,7 +5,6 @@ import app.dispatch.TextStyleSpec
 import text.TextWeight
 import app.work.internal.TextComposable
 
-import androidx.compose.ui.res.stringResource
 /**
  * Text content showing the given message, or a default string when there is none.
  */
@@ -23,7 +22,7 @@ class MessageTextContent(
             // The group is always opened and closed, so the slot layout stays the same whether or
             // not the fallback text is looked up.
             composer.startReplaceableGroup(1992976377)
-            val textToShow = message ?: stringResource(2131952694)
+            val textToShow = message ?: kotlin.jvm.internal.l_2.z(2131952694, composer)
             composer.endReplaceableGroup()
             TextComposable(
                 null, textToShow, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null,

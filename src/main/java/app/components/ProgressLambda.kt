@@ -1,12 +1,12 @@
 package app.components
 
+import B0.V_2
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.common.CommonComposables
 
-import androidx.compose.ui.graphics.Shape
 class ProgressLambda(
     val pagerState: PagerState,
     val modifier: Modifier,
@@ -14,7 +14,7 @@ class ProgressLambda(
     val color: Long,
     val spacing: Float,
     val size: Float,
-    val shape: Shape,
+    val shape: V_2,
     val padding: Float,
     val flags: Int,
     val extraFlags: Int,

@@ -1,22 +1,22 @@
 package app.components;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.sync.MutableState;
 import app.ui3.ComposeState;
 import app.ui3.ComposeVisibility;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
+import results.ResultKt;
 
 /**
  * Coroutine body that calls onShow on a particular visibility transition, then records the sheet's
  * current visibility.
  */
-public final class SheetStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SheetStateUpdater extends RestrictedCoroutineLambda implements Function2 {
 
     public final ComposeState sheetState;
     public final Function0 onShow;

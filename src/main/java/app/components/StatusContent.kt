@@ -10,9 +10,6 @@ import app.feed.RemoteImage
 import app.theme.LocalAppColors
 import kotlin.jvm.internal.Lambda
 
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 /**
  * One class draws several status bodies, chosen by variant. Each state is a single shared instance
  * in the companion.
@@ -31,7 +28,7 @@ class StatusContent(
                     return
                 }
                 val icon = actionIcon()
-                val description = stringResource(2131951791)
+                val description = kotlin.jvm.internal.l_2.z(2131951791, composer)
                 // The tint is read from LocalAppColors on every pass, so it follows the current
                 // theme.
                 c0.g1_2.b(icon, description, null, composer!!.consume(LocalAppColors).iconTint, composer, 0, 4)
@@ -48,7 +45,7 @@ class StatusContent(
                     return
                 }
                 val icon = actionIcon()
-                val description = stringResource(2131951790)
+                val description = kotlin.jvm.internal.l_2.z(2131951790, composer)
                 c0.g1_2.b(icon, description, null, composer!!.consume(LocalAppColors).iconTint, composer, 0, 4)
             }
             3 -> {
@@ -58,8 +55,8 @@ class StatusContent(
                 }
                 // This body uses a drawable painter and the a overload with flag 8, unlike the
                 // icon-based states.
-                val painter = painterResource(R.drawable.ic_error)
-                val description = stringResource(R.string.description_retry)
+                val painter = E8.b_2.w1(R.drawable.ic_error, composer)
+                val description = kotlin.jvm.internal.l_2.z(R.string.description_retry, composer)
                 c0.g1_2.a(painter, description, null, composer!!.consume(LocalAppColors).iconTint, composer, 8, 4)
             }
             4 -> {
@@ -68,7 +65,7 @@ class StatusContent(
                     return
                 }
                 val icon = actionIcon()
-                val description = stringResource(2131951790)
+                val description = kotlin.jvm.internal.l_2.z(2131951790, composer)
                 c0.g1_2.b(icon, description, null, composer!!.consume(LocalAppColors).iconTint, composer, 0, 4)
             }
             5 -> {
@@ -88,10 +85,10 @@ class StatusContent(
                 val base = x.g_2.i1(Modifier)
                 val withBackground = base.background(composer!!.consume(LocalAppColors).surface, RectangleShape)
                 val spacing = 12.dp
-                val innerPadding = (withBackground.padding(spacing)).size(spacing)
+                val innerPadding = androidx.compose.foundation.layout.d_2.l(withBackground.padding(spacing), spacing)
                 c0.g1_2.a(
-                    painterResource(R.drawable.ic_filter_off),
-                    stringResource(R.string.label_progress),
+                    E8.b_2.w1(R.drawable.ic_filter_off, composer),
+                    kotlin.jvm.internal.l_2.z(R.string.label_progress, composer),
                     innerPadding,
                     composer.consume(LocalAppColors).iconTint,
                     composer,

@@ -7,7 +7,7 @@ import androidx.compose.material.TabRowDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.AppColors
+import app.ui.theme.AppColors
 
 class TabIndicatorLambda(
     val enabled: Boolean,

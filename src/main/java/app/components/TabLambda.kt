@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.ui.tabs.TabComposables
-import app.theme.AppColors
+import app.ui.theme.AppColors
 
 class TabLambda(
     val state: TabItem,

@@ -3,7 +3,7 @@ package app.config;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
 import app.error.ParamsFetchException;
 

@@ -1,8 +1,8 @@
 package app.content;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 /**
  * Keeps the resume value and step label for GasSettingsStore.storeHolder between suspensions.

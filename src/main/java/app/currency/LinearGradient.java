@@ -5,12 +5,11 @@ import B0.T_2;
 
 import android.graphics.Shader;
 
+import app.state.ComposeMemo;
 
+import app.components.t0_2;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.geometry.OffsetKt;
-import java.util.Objects;
 
 public final class LinearGradient extends T_2 {
     public final List colors;
@@ -54,8 +53,8 @@ public final class LinearGradient extends T_2 {
         float abs = Math.abs((float) Math.cos((double) acos) * sqrt) / 2;
         float cos = (float) Math.cos(angleRadians) * abs;
         float sin = abs * (float) Math.sin(angleRadians);
-        long start = A0.c_2.g(q7.a.K0(size), OffsetKt.Offset(-cos, sin));
-        long end = A0.c_2.g(q7.a.K0(size), OffsetKt.Offset(cos, -sin));
+        long start = A0.c_2.g(q7.a.K0(size), android.support.v4.media.a.b(-cos, sin));
+        long end = A0.c_2.g(q7.a.K0(size), android.support.v4.media.a.b(cos, -sin));
         int offsetFlag = A0.c_2.e;
         int offsetFlag2 = A0.c_2.e;
         int tileMode = this.tileMode;
@@ -74,7 +73,7 @@ public final class LinearGradient extends T_2 {
         LinearGradient linearGradient = (LinearGradient) obj;
         // Compares the normalized degree angle, not the radians. The fields match those used in
         // hashCode.
-        return Intrinsics.areEqual(this.colors, linearGradient.colors) && Intrinsics.areEqual(this.stops, linearGradient.stops) && this.angle == linearGradient.angle && N_2.h(this.tileMode, linearGradient.tileMode);
+        return t0_2.l0(this.colors, linearGradient.colors) && t0_2.l0(this.stops, linearGradient.stops) && this.angle == linearGradient.angle && N_2.h(this.tileMode, linearGradient.tileMode);
     }
 
     @Override
@@ -83,7 +82,7 @@ public final class LinearGradient extends T_2 {
         List list = this.stops;
         // stops may be null and then hashes as 0.
         int hashCode2 = list != null ? list.hashCode() : 0;
-        int combined = (Objects.hashCode(this.angle) + (hashCode + hashCode2) * 31) * 31;
+        int combined = ComposeMemo.combineHash(this.angle, (hashCode + hashCode2) * 31, 31);
         int tileMode = this.tileMode;
         return Integer.hashCode(tileMode) + combined;
     }

@@ -1,9 +1,10 @@
 package app.dalrenor;
 
-import kotlin.Unit;
+import Kg.A_2;
 
-import kotlin.coroutines.Continuation;
+import Og.e_2;
 
+import app.components.t0_2;
 
 import app.favorite.sheet.ClipboardListener;
 
@@ -20,7 +21,6 @@ import com.zenlaro.ui.screens.bottomSheet.dalreNor.views.watchWallet.WatchWallet
 import kotlinx.coroutines.flow.FlowCollector;
 
 import state.BaseViewModel;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow collector of ViewState whose kind chooses the reaction: 0 toggles the clipboard listener,
@@ -35,18 +35,18 @@ public final class DalreNorCollector implements FlowCollector {
         this.viewModel = viewModel;
     }
 
-    public final Object handleEvent(ViewState event, Continuation completion) {
-        Unit unit = Unit.INSTANCE;
+    public final Object handleEvent(ViewState event, e_2 completion) {
+        A_2 unit = A_2.a;
         switch (this.kind) {
             case 0:
                 // Listen to the clipboard only while the watch-wallet screen is visible on top.
-                if (event.isVisible && Intrinsics.areEqual(event.screenStack.p(), WatchWallet.INSTANCE)) {
+                if (event.isVisible && t0_2.l0(event.screenStack.p(), WatchWallet.INSTANCE)) {
                     ClipboardHelper clipboardHelper = this.viewModel.deepLinkHandler;
                     // Throws NullPointerException here if deepLinkHandler is null, before any
                     // listener is touched.
                     clipboardHelper.getClass();
                     ClipboardListener listener = this.viewModel.stateHolder;
-                    Intrinsics.checkNotNullParameter(listener, "listener");
+                    t0_2.H0(listener, "listener");
                     clipboardHelper.clipboardManager.addPrimaryClipChangedListener(listener);
                 } else {
                     // Every other emission removes the listener, so clipboard callbacks stop once
@@ -54,7 +54,7 @@ public final class DalreNorCollector implements FlowCollector {
                     ClipboardHelper clipboardHelper2 = this.viewModel.deepLinkHandler;
                     clipboardHelper2.getClass();
                     ClipboardListener listener2 = this.viewModel.stateHolder;
-                    Intrinsics.checkNotNullParameter(listener2, "listener");
+                    t0_2.H0(listener2, "listener");
                     clipboardHelper2.clipboardManager.removePrimaryClipChangedListener(listener2);
                 }
                 return unit;
@@ -66,8 +66,8 @@ public final class DalreNorCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation completion) {
-        Unit unit = Unit.INSTANCE;
+    public final Object emit(Object value, e_2 completion) {
+        A_2 unit = A_2.a;
         switch (this.kind) {
             case 0:
                 handleEvent((ViewState) value, completion);

@@ -1,17 +1,17 @@
 package app.debt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 
 import app.explore.watchlistsearch.AssetsSectionMapper;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
-import kotlin.ResultKt;
+import app.result.ResultKt;
 
-import kotlin.Unit;
+import app.types.Unit;
 
 import com.zenlaro.data.model.assets.AssetsResult;
 import com.zenlaro.ui.screens.main.profile.debt.DebtListViewModel;
@@ -21,7 +21,7 @@ import state.BaseViewModel;
 /**
  * Coroutine lambda that passes each AssetsResult it receives to the view model as a state update.
  */
-public final class DebtAssetsUpdater extends SuspendLambda implements Function2 {
+public final class DebtAssetsUpdater extends RestrictedCoroutineLambda implements Function2 {
     public Object assetsResult;
     public final DebtListViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package app.debt;
 
-import kotlin.Unit;
+import app.types.Unit;
 
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.assets.AssetsResult;
@@ -8,20 +8,20 @@ import com.zenlaro.data.model.assets.NetworkTotalAsset;
 import com.zenlaro.data.model.assets.TokenAsset;
 import com.zenlaro.ui.screens.main.profile.debt.DebtListViewModel;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 
-import kotlin.collections.CollectionsKt;
+import app.collections.CollectionsKt;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
 import app.maps.MapSizing;
 
 import app.portfolio2.SortKeyComparator;
 
-import kotlin.ResultKt;
+import app.result.ResultKt;
 
 import app.state.StateLambda;
 
@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine lambda that turns the debts in assetsResult into per-network totals and publishes them
  * on the view model.
  */
-public final class NetworkTotalsLoader extends SuspendLambda implements Function2 {
+public final class NetworkTotalsLoader extends RestrictedCoroutineLambda implements Function2 {
     public final AssetsResult assetsResult;
     public final DebtListViewModel viewModel;
 

@@ -1,20 +1,20 @@
 package app.debt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
-import kotlin.ResultKt;
+import app.result.ResultKt;
 
-import kotlin.Unit;
+import app.types.Unit;
 
 /**
  * Coroutine lambda that maps a ViewState to its selected network, which may be null.
  */
-public final class ViewStateNetworkMapper extends SuspendLambda implements Function2 {
+public final class ViewStateNetworkMapper extends RestrictedCoroutineLambda implements Function2 {
     public Object value;
 
     public ViewStateNetworkMapper(int arity, Continuation completion) {

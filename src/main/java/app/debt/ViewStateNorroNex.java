@@ -1,21 +1,21 @@
 package app.debt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
-import kotlin.ResultKt;
+import app.result.ResultKt;
 
-import kotlin.Unit;
+import app.types.Unit;
 
 /**
  * Coroutine lambda that reads the selected network, possibly null, from a ViewState. It has the
  * same body as ViewStateNetworkMapper.
  */
-public final class ViewStateNorroNex extends SuspendLambda implements Function2 {
+public final class ViewStateNorroNex extends RestrictedCoroutineLambda implements Function2 {
     public Object value;
 
     public ViewStateNorroNex(int arity, Continuation completion) {

@@ -1,16 +1,13 @@
 package app.detail;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-
 public abstract class AppDetailDefaults {
 
-    public static final ComposableLambda defaultStyle;
+    public static final r0.e_2 defaultStyle;
     
     static {
         // Built once in the static initializer and shared by all users.
         LazyItemContentLambda content = LazyItemContentLambda.instance;
-        defaultStyle = ComposableLambdaKt.composableLambdaInstance(2059039293, false, content);
+        defaultStyle = new r0.e_2(false, 2059039293, content);
     }
 
 }

@@ -2,18 +2,18 @@ package app.detail;
 
 import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel;
 
-import kotlin.coroutines.Continuation;
+import Og.e_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import Qg.c_2;
 
-public final class FetchAppDetailsContinuation extends ContinuationImpl {
+public final class FetchAppDetailsContinuation extends c_2 {
     
     public int state;
     public AppDetailsViewModel appDetailsViewModel;
     public Object result;
     public final AppDetailsViewModel viewModel;
 
-    public FetchAppDetailsContinuation(AppDetailsViewModel viewModel, Continuation continuation) {
+    public FetchAppDetailsContinuation(AppDetailsViewModel viewModel, e_2 continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -2,20 +2,20 @@ package app.detail;
 
 import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel;
 
-import kotlin.coroutines.Continuation;
+import Og.e_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import Qg.c_2;
 
 import app.nav.AppNavigator;
 
-public final class LoadNetworksContinuation extends ContinuationImpl {
+public final class LoadNetworksContinuation extends c_2 {
 
     public int state;
     public AppNavigator appNavigator;
     public Object result;
     public final AppDetailsViewModel viewModel;
 
-    public LoadNetworksContinuation(AppDetailsViewModel viewModel, Continuation continuation) {
+    public LoadNetworksContinuation(AppDetailsViewModel viewModel, e_2 continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -3,11 +3,11 @@ package app.detail;
 import com.zenlaro.data.model.assets.ProxyWalletAsset;
 import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel;
 
-import kotlin.coroutines.Continuation;
+import Og.e_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import Qg.c_2;
 
-public final class LoadTokensContinuation extends ContinuationImpl {
+public final class LoadTokensContinuation extends c_2 {
     
     public Object result;
     public int state;
@@ -15,7 +15,7 @@ public final class LoadTokensContinuation extends ContinuationImpl {
     public ProxyWalletAsset proxyWalletAsset;
     public final AppDetailsViewModel viewModel;
 
-    public LoadTokensContinuation(AppDetailsViewModel viewModel, Continuation continuation) {
+    public LoadTokensContinuation(AppDetailsViewModel viewModel, e_2 continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

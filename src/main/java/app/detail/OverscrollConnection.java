@@ -1,7 +1,6 @@
 package app.detail;
 
 import N.X0_2;
-import androidx.compose.ui.geometry.OffsetKt;
 
 public final class OverscrollConnection implements K0.a {
     public final X0_2 state;
@@ -18,6 +17,6 @@ public final class OverscrollConnection implements K0.a {
             return A0.c_2.b;
         }
 
-        return OffsetKt.Offset(0.0f, -this.state.f(-A0.c_2.e(available)));
+        return android.support.v4.media.a.b(0.0f, -this.state.f(-A0.c_2.e(available)));
     }
 }

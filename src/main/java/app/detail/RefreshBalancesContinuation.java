@@ -2,11 +2,11 @@ package app.detail;
 
 import com.zenlaro.ui.screens.main.profile.apps.detail.AppDetailsViewModel;
 
-import kotlin.coroutines.Continuation;
+import Og.e_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import Qg.c_2;
 
-public final class RefreshBalancesContinuation extends ContinuationImpl {
+public final class RefreshBalancesContinuation extends c_2 {
 
     public double min;
     public Object result;
@@ -15,7 +15,7 @@ public final class RefreshBalancesContinuation extends ContinuationImpl {
     public Object second;
     public final AppDetailsViewModel viewModel;
 
-    public RefreshBalancesContinuation(AppDetailsViewModel viewModel, Continuation continuation) {
+    public RefreshBalancesContinuation(AppDetailsViewModel viewModel, e_2 continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,27 +1,25 @@
 package app.detail;
 
-import kotlin.Unit;
+import Kg.A_2;
 
-import kotlin.coroutines.Continuation;
+import Og.e_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Qg.i_2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
+import Xg.o_2;
 
 /**
  * Same behavior as SelectNetworkType: returns the state's filteredNetworkType.
  */
-public final class SelectFilteredNetworkType extends SuspendLambda implements Function2 {
+public final class SelectFilteredNetworkType extends i_2 implements o_2 {
     public Object state;
 
-    public SelectFilteredNetworkType(int arity, Continuation continuation) {
+    public SelectFilteredNetworkType(int arity, e_2 continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final e_2 create(Object obj, e_2 continuation) {
         // A fresh instance per call; state is never shared between invocations.
         SelectFilteredNetworkType selectFilteredNetworkType = new SelectFilteredNetworkType(2, continuation);
         selectFilteredNetworkType.state = obj;
@@ -31,13 +29,13 @@ public final class SelectFilteredNetworkType extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object viewState, Object continuation) {
         // Throws on the cast if viewState is not an AppDetailViewState.
-        return ((SelectFilteredNetworkType) create((AppDetailViewState) viewState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectFilteredNetworkType) create((AppDetailViewState) viewState, (e_2) continuation)).invokeSuspend(A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        Pg.a coroutineSuspended = Pg.a.COROUTINE_SUSPENDED;
+        q7.a.p1(result);
         // Returns null whenever no network filter is set in the state.
         return ((AppDetailViewState) this.state).filteredNetworkType;
     }

@@ -1,26 +1,24 @@
 package app.detail;
 
-import kotlin.Unit;
+import Kg.A_2;
 
-import kotlin.coroutines.Continuation;
+import Og.e_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Qg.i_2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
+import Xg.o_2;
 
 /**
  * Arity-2 coroutine body that reads filteredNetworkType from the state it is given.
  */
-public final class SelectNetworkType extends SuspendLambda implements Function2 {
+public final class SelectNetworkType extends i_2 implements o_2 {
 
     public Object state;
 
     @Override
-    public final Continuation create(
+    public final e_2 create(
         final Object state,
-        final Continuation continuation
+        final e_2 continuation
     ) {
         // A fresh instance per state, so each call reads its own snapshot rather than a shared
         // field.
@@ -35,19 +33,19 @@ public final class SelectNetworkType extends SuspendLambda implements Function2 
         final Object continuation
     ) {
         // The first argument must be an AppDetailViewState; anything else fails the cast.
-        return ((SelectNetworkType) this.create((AppDetailViewState) viewState, (Continuation) continuation))
-            .invokeSuspend(Unit.INSTANCE);
+        return ((SelectNetworkType) this.create((AppDetailViewState) viewState, (e_2) continuation))
+            .invokeSuspend(A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        Pg.a coroutineSuspended = Pg.a.COROUTINE_SUSPENDED;
+        q7.a.p1(result);
         // May return null, since filteredNetworkType is nullable in the state.
         return ((AppDetailViewState) this.state).filteredNetworkType;
     }
 
-    public SelectNetworkType(int arity, Continuation continuation) {
+    public SelectNetworkType(int arity, e_2 continuation) {
         super(arity, continuation);
     }
 }

@@ -25,7 +25,7 @@ import responses.ResponseContent;
 import responses.SuccessContent;
 import result.ActivityOutcome;
 import result.ResultCallback;
-import kotlin.ResultKt;
+import results.Results;
 import session.KeyStorage;
 import session.PublicKeySerializer;
 import app.ui.nft.NftComposables;
@@ -134,7 +134,7 @@ public final class ForwardingCallback implements ResultCallback, EventListener.F
                 FailureContent failure = (FailureContent) content;
                 requestId = failure.requestId;
                 String errorMessage = failure.message;
-                result = ResultKt.createFailure(new WalletException(errorMessage, null));
+                result = Results.failure(new WalletException(errorMessage, null));
             }
             HashMap pendingRequests = sessionState.pendingRequests;
             PendingRequest pendingRequest = (PendingRequest) pendingRequests.get(requestId);

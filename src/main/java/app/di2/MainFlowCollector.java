@@ -2,14 +2,14 @@ package app.di2;
 
 import com.zenlaro.ui.MainViewModel;
 import app.components.AssetInfo;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines.CoroutineSingletons;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.Unit;
+import lang.Unit;
 import app.nav.CurrentTab;
 import nav.ProfileTab;
 import nav.SearchTab;
@@ -42,22 +42,22 @@ public final class MainFlowCollector implements FlowCollector {
         switch (kind) {
             case 0: {
                 Map map = (Map) value;
-                mainViewModel.updateState(new MapStateLambda(map, 0));
+                BaseViewModel.dispatch(mainViewModel, new MapStateLambda(map, 0));
                 return result;
             }
             case 1: {
                 List list = (List) value;
-                mainViewModel.updateState(new StateLambda(list, 9));
+                BaseViewModel.dispatch(mainViewModel, new StateLambda(list, 9));
                 return result;
             }
             case 2: {
                 Long time = (Long) value;
-                mainViewModel.updateState(new StateUpdateLambda(time, 5));
+                BaseViewModel.dispatch(mainViewModel, new StateUpdateLambda(time, 5));
                 return result;
             }
             case 3: {
                 NetworkSelectorKind norroNexKind = (NetworkSelectorKind) value;
-                mainViewModel.updateState(new StateUpdateLambda(norroNexKind, 7));
+                BaseViewModel.dispatch(mainViewModel, new StateUpdateLambda(norroNexKind, 7));
                 return result;
             }
             default: {

@@ -1,18 +1,18 @@
 package app.di2;
 
 import com.zenlaro.ui.MainViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import app.coroutines.context.Continuation;
+import app.coroutines.CoroutineSingletons;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lang.Unit;
+import results.ResultChecks;
+import app.coroutines2.RestrictedCoroutineLambda;
 
 /**
  * Coroutine body that clears the view model's cache database. It never suspends.
  */
-public final class MainViewModelSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MainViewModelSuspendLambda extends RestrictedCoroutineLambda implements Function2 {
     public final MainViewModel viewModel;
 
     public MainViewModelSuspendLambda(MainViewModel mainViewModel, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class MainViewModelSuspendLambda extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as result before the cache is touched.
-        ResultKt.throwOnFailure(result);
+        ResultChecks.throwIfFailed(result);
         this.viewModel.cacheDatabase.clearCache();
         return Unit.INSTANCE;
     }

@@ -6,7 +6,6 @@ import com.zenlaro.ui.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import com.apollographql.apollo.api.Optional
 class SessionRefresher(
     private val viewModel: MainViewModel,
     private val credentials: OAuthCredentials,
@@ -18,7 +17,7 @@ class SessionRefresher(
     suspend fun refresh(): Any? {
         val mutation = SiweRefreshSessionMutation(
             credentials.walletAddress,
-            Optional.Present(
+            v5.Q_2(
                 credentials.refreshToken
             )
         )

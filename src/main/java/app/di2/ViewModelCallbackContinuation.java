@@ -1,8 +1,8 @@
 package app.di2;
 
 import com.zenlaro.ui.MainViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 /**
  * Resume state for CurrencyRateCollector.updateRate. first and second keep values across a

@@ -1,8 +1,8 @@
 package app.dialog;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.context.Continuation;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines2.RestrictedCoroutineLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlin.ResultKt;
+import results.ResultUtils;
 
 /**
  * Coroutine body that sets isLoading to active on the dialog state and carries every other field
  * over unchanged.
  */
-public final class StateUpdateAction extends SuspendLambda implements Function2 {
+public final class StateUpdateAction extends RestrictedCoroutineLambda implements Function2 {
     public final DialogStateHolder owner;
     public final boolean active;
 
@@ -34,7 +34,7 @@ public final class StateUpdateAction extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         MutableStateFlow stateFlow = owner.mutableState;
         Object value;
         // Retry until the loading flag is set without a concurrent update in between

@@ -10,7 +10,7 @@ import components.Task;
 
 import androidx.appcompat.widget.M1_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import java.util.concurrent.Executor;
 
@@ -41,24 +41,24 @@ public final class DispatcherComponent implements Task {
         switch (this.index) {
             case 0: {
                 Object object = sessionStore.a(new QualifiedKey(BackgroundQualifier.class, Executor.class));
-                Intrinsics.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Checks.checkExpressionNotNull(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return ExecutorsKt.from((Executor)object);
             }
             case 1: {
                 Object object = sessionStore.a(new QualifiedKey(LightweightQualifier.class, Executor.class));
-                Intrinsics.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Checks.checkExpressionNotNull(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return ExecutorsKt.from((Executor)object);
             }
             case 2: {
                 Object object = sessionStore.a(new QualifiedKey(BlockingQualifier.class, Executor.class));
-                Intrinsics.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Checks.checkExpressionNotNull(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return ExecutorsKt.from((Executor)object);
             }
             // Reached for 3 and for every index outside 0 to 2, so an unknown index never fails
             // here.
             default: {
                 Object object = sessionStore.a(new QualifiedKey(UiQualifier.class, Executor.class));
-                Intrinsics.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Checks.checkExpressionNotNull(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return ExecutorsKt.from((Executor)object);
             }
         }

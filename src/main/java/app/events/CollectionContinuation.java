@@ -1,7 +1,7 @@
 package app.events;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;

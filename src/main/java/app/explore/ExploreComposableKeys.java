@@ -1,13 +1,12 @@
 package app.explore;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtime.ComposableLambda;
 
 public abstract class ExploreComposableKeys {
    public static final ComposableLambda composableKey;
 
    static {
       ExploreComposableKeysKt$composableKey$1 content = ExploreComposableKeysKt$composableKey$1.INSTANCE;
-      composableKey = ComposableLambdaKt.composableLambdaInstance(994926125, false, content);
+      composableKey = new ComposableLambda(false, 994926125, content);
    }
 }

@@ -3,21 +3,21 @@ package app.explore;
 import actions.ActionCallback;
 import actions.ActionCallbackImpl;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.CoroutineSingletons;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
-public final class ExploreDisposeEffect extends SuspendLambda implements Function2 {
+public final class ExploreDisposeEffect extends RestrictedCoroutineLambda implements Function2 {
    public final ActionCallback disposable;
 
    public ExploreDisposeEffect(ActionCallback disposable, Continuation $completion) {

@@ -8,9 +8,9 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
 import state.BaseViewModel;
 

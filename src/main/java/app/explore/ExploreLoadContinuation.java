@@ -1,8 +1,8 @@
 package app.explore;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines2.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
 import com.zenlaro.ui.screens.main.explore.ExploreViewModel;
 

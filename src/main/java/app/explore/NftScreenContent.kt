@@ -68,16 +68,6 @@ import com.zenlaro.data.model.assets.NftUserAsset
 import com.zenlaro.data.model.database.watchlist.WatchlistItem
 import kotlin.jvm.internal.Lambda
 
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
-import androidx.compose.ui.draw.clip
 /**
  * A four-argument composable body whose behaviour is chosen by kind. data, state and callback are
  * untyped and cast per kind, so pairing a kind with the wrong field types fails with a
@@ -228,7 +218,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val materializer = modifierMaterializerOf(Modifier)
+                val materializer = androidx.compose.ui.layout.a.i(Modifier)
                 // invalidApplier is reached only when the composer is not applying to a node tree.
                 // The result is reused for the nested menu box below.
                 val validApplier = composer.applier is Applier<*>
@@ -254,9 +244,9 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                     NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 ContentHelpers.startContent(composer, materializer, composer, 0, 2058660585)
-                val boxScope = BoxScopeInstance
+                val boxScope = androidx.compose.foundation.layout.b_2.a_2
                 val padding = 8f
-                val cardModifier = Modifier.padding(bottom = padding)
+                val cardModifier = androidx.compose.foundation.layout.a.v(Modifier, 0.0f, 0.0f, 0.0f, padding, 7)
                 val imageHeight = 180f
                 val maxHeight = 248f
                 val width = 164f
@@ -315,9 +305,9 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                     0,
                     8192
                 )
-                val iconPadding = Modifier.padding(padding)
+                val iconPadding = androidx.compose.foundation.layout.a.r(Modifier, padding)
                 val menuAlignment = Alignment.TopEnd
-                val clippedIcon = boxScope.b(iconPadding, menuAlignment).clip(CircleShape)
+                val clippedIcon = androidx.compose.ui.draw.a.c(boxScope.b(iconPadding, menuAlignment), CircleShape)
                 composer.startReplaceableGroup(684300591)
                 val changedMenuClick = composer.changed(onAction)
                 var onMenuClick = composer.rememberedValue()
@@ -325,7 +315,17 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                     onMenuClick = ActionHelpers.rememberStateAction(onAction, menuExpanded, 19, composer)
                 }
                 composer.endReplaceableGroup()
-                val iconModifier = (((androidx.compose.foundation.a.l(clippedIcon, onMenuClick as () -> Unit)).background(colors.surfaceColor, RectangleShape)).padding(6.dp)).size(14.dp)
+                val iconModifier = androidx.compose.foundation.layout.d_2.l(
+                    androidx.compose.foundation.layout.a.r(
+                        androidx.compose.foundation.a.f(
+                            androidx.compose.foundation.a.l(clippedIcon, onMenuClick as () -> Unit),
+                            colors.surfaceColor,
+                            RectangleShape
+                        ),
+                        6f
+                    ),
+                    14f
+                )
                 val iconTint = colors.contentColor
                 IconComposable.icon(
                     ResourceLoader.painter(2131231102, composer),
@@ -346,7 +346,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                 composer.startReplaceableGroup(-1323940314)
                 val menuKeyHash = composer.compoundKeyHash
                 val menuLocalMap = composer.currentCompositionLocalMap
-                val menuMaterializer = modifierMaterializerOf(menuBoxModifier)
+                val menuMaterializer = androidx.compose.ui.layout.a.i(menuBoxModifier)
                 if (!validApplier) {
                     invalidApplier()
                 }
@@ -465,7 +465,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.currentCompositionLocalMap
                         val factory = ComposeUiNode.Constructor
-                        val materializer = modifierMaterializerOf(Modifier)
+                        val materializer = androidx.compose.ui.layout.a.i(Modifier)
                         if (composer.applier !is Applier<*>) {
                             invalidApplier()
                         }
@@ -512,7 +512,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                         composer.endReplaceableGroup()
                     } else if (gridItem is NftHeaderGridItem) {
                         composer.startReplaceableGroup(1760127069)
-                        val fontSize = 16.sp
+                        val fontSize = kotlin.jvm.internal.l_2.q(16)
                         val color = (state as ColorScheme).contentColor
                         val fontWeight = FontWeights.heading
                         val style = TextAppearance(color, fontSize, fontWeight, null, null, 0L, null, 0, 0L, null, 16777208)
@@ -558,7 +558,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                         return Unit
                     }
                 }
-                val cardModifier = Modifier.padding(bottom = 8.dp)
+                val cardModifier = androidx.compose.foundation.layout.a.v(Modifier, 0.0f, 0.0f, 0.0f, 8f, 7)
                 val imageHeight = 165f
                 val width = 164f
                 val name = asset.name
@@ -618,7 +618,11 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                         return Unit
                     }
                 }
-                val boxModifier = Modifier.fillMaxSize(1.0f).background((data as ColorScheme).imageBackground, RectangleShape)
+                val boxModifier = androidx.compose.foundation.a.f(
+                    androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f),
+                    (data as ColorScheme).imageBackground,
+                    RectangleShape
+                )
                 val bitmapState = state as State<Bitmap?>
                 val loadingState = callback as MutableState<Boolean>
                 composer.startReplaceableGroup(733328855)
@@ -627,7 +631,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val materializer = modifierMaterializerOf(boxModifier)
+                val materializer = androidx.compose.ui.layout.a.i(boxModifier)
                 if (composer.applier !is Applier<*>) {
                     invalidApplier()
                 }
@@ -650,8 +654,8 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                 // With no bitmap yet, the box still shows the image background colour at full
                 // size, but no image.
                 if (value != null) {
-                    val imageModifier = Modifier.fillMaxSize(1.0f)
-                    Image(value.asImageBitmap(), null, imageModifier, contentScale = ContentScale.Crop)
+                    val imageModifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)
+                    androidx.compose.foundation.a.d(value.asImageBitmap(), imageModifier, ContentScale.Crop, composer, 25016, 232)
                 }
                 GroupHelpers.endGroups(composer, false, false, true, false)
                 composer.endReplaceableGroup()
@@ -824,7 +828,7 @@ class NftScreenContent(val data: Any?, val state: Any?, val callback: Any?, val 
                 // last row does not.
                 if (index < g.landeDor.size - 1) {
                     ComposeHelpers.divider(
-                        Modifier.padding(vertical = 8.dp),
+                        androidx.compose.foundation.layout.a.t(Modifier, 0.0f, 8f, 1),
                         composer,
                         6,
                         0

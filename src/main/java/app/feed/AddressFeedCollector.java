@@ -1,14 +1,14 @@
 package app.feed;
 
 import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.core.Unit;
 import app.feed2.UserFeedInput;
 import app.flow.FlowSharing;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
+import app.functions.Function2;
+import app.result.ResultChecks;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.ui.screens.main.feed.FeedViewModel;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -18,7 +18,7 @@ import state.BaseViewModel;
  * Runs once per emitted network and points the view model state at a shared account feed for the
  * fixed address.
  */
-public final class AddressFeedCollector extends SuspendLambda implements Function2 {
+public final class AddressFeedCollector extends RestrictedCoroutineLambda implements Function2 {
    public Object network;
    public final FeedViewModel viewModel;
    public final String address;
@@ -42,7 +42,7 @@ public final class AddressFeedCollector extends SuspendLambda implements Functio
 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      ResultChecks.throwOnFailure(result);
       NetworkType selectedNetwork = (NetworkType)this.network;
       FeedViewModel model = this.viewModel;
       // Without a selected network the feed falls back to Ethereum

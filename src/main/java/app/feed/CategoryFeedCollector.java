@@ -1,14 +1,14 @@
 package app.feed;
 
 import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.core.Unit;
 import app.feed4.CategoryFeedInput;
 import app.flow.FlowSharing;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
+import app.functions.Function2;
+import app.result.ResultChecks;
 import com.zenlaro.app.CategorySelectQuery;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.ui.screens.main.feed.FeedViewModel;
@@ -21,7 +21,7 @@ import text.regex.NumberUtils;
  * Runs once per emitted network. create copies the category and view model into a fresh instance
  * holding that network, and invokeSuspend then swaps the feed flow in the state.
  */
-public final class CategoryFeedCollector extends SuspendLambda implements Function2 {
+public final class CategoryFeedCollector extends RestrictedCoroutineLambda implements Function2 {
    public Object network;
    public final CategorySelectQuery.AppCategory category;
    public final FeedViewModel viewModel;
@@ -46,7 +46,7 @@ public final class CategoryFeedCollector extends SuspendLambda implements Functi
 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      ResultChecks.throwOnFailure(result);
       NetworkType selectedNetwork = (NetworkType)this.network;
       CategorySelectQuery.AppCategory selectedCategory = this.category;
       String id;

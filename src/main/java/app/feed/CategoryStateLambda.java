@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.ResultKt;
+import results.ResultSupport;
 
 // Maps a feed view state to its selected trend category
 public final class CategoryStateLambda extends SuspendLambda implements Function2 {
@@ -28,7 +28,7 @@ public final class CategoryStateLambda extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the state is read. The body never suspends, so it
         // returns the category straight away.
-        ResultKt.throwOnFailure(result);
+        ResultSupport.throwOnFailure(result);
         return ((FeedViewState) this.state).category;
     }
 

@@ -28,7 +28,7 @@ import events.FeedCallbackFactory
 import feedevents.FeedEventViews
 import nft.NftCollectionEventViews
 import traits.TraitViews
-import app.ui.nft.NftComposables
+import users.UserFormatting
 
 class FeedItemRenderer(
     val variant: Int,
@@ -332,10 +332,10 @@ class FeedItemRenderer(
         }
         if ((flags and 5841) != 1168 || !composer.skipping) {
             val modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
-            val avatarHash = NftComposables.resolveAvatarUrl(item.user)
+            val avatarHash = UserFormatting.resolveAvatarUrl(item.user)
             // Rank is one-based: index 0 becomes "1".
             val rank = (index + 1).toString()
-            val displayName = NftComposables.resolveDisplayName(item.user)
+            val displayName = UserFormatting.resolveDisplayName(item.user)
             val nftCount = item.nftCount.toString()
             composer.startReplaceableGroup(-995431706)
             // The click lambda captures item, so a changed item or onAction forces a new one.

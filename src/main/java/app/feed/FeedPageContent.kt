@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.paging.compose.LazyPagingItems
 import com.zenlaro.data.model.trends.TrendingAppAsset
 import kotlinx.coroutines.CoroutineScope
-import app.theme.AppColors
+import theme.AppColors
 
 /**
  * This passes its parameters through. noteSearchId becomes bottomBarHeightPx, letterTextRef the

@@ -30,8 +30,8 @@ import com.zenlaro.data.model.trends.TrendingAppAsset
 import components.AppText
 import components.CategoryTabRow
 import kotlinx.coroutines.CoroutineScope
-import app.theme.AppColors
-import app.theme.LocalAppColors
+import theme.AppColors
+import theme.LocalAppColors
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable

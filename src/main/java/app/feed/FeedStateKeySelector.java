@@ -1,17 +1,17 @@
 package app.feed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.core.Unit;
+import app.functions.Function2;
+import app.result.ResultChecks;
 
 /**
  * Selector from a FeedViewState to its selectedNetwork. create always builds a two-argument
  * instance, whatever arity this one has.
  */
-public final class FeedStateKeySelector extends SuspendLambda implements Function2 {
+public final class FeedStateKeySelector extends RestrictedCoroutineLambda implements Function2 {
    public Object state;
 
    public FeedStateKeySelector(int arity, Continuation completion) {
@@ -33,7 +33,7 @@ public final class FeedStateKeySelector extends SuspendLambda implements Functio
     */
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      ResultChecks.throwOnFailure(result);
       return ((FeedViewState)this.state).selectedNetwork;
    }
 }

@@ -1,17 +1,17 @@
 package app.feed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.core.Unit;
+import app.functions.Function2;
+import app.result.ResultChecks;
 
 /**
  * Selector from a FeedViewState to its selectedCategory. create always builds a two-argument
  * instance, whatever arity this one was given.
  */
-public final class FeedStateMemberSelector extends SuspendLambda implements Function2 {
+public final class FeedStateMemberSelector extends RestrictedCoroutineLambda implements Function2 {
    public Object state;
 
    public FeedStateMemberSelector(int arity, Continuation completion) {
@@ -33,7 +33,7 @@ public final class FeedStateMemberSelector extends SuspendLambda implements Func
     */
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      ResultChecks.throwOnFailure(result);
       return ((FeedViewState)this.state).selectedCategory;
    }
 }

@@ -13,7 +13,6 @@ import app.components.EmptyStateView
 import app.components.IconResource
 import app.loading.LoadingPlaceholder
 
-import androidx.compose.foundation.layout.padding
 object ListItemContent {
 
     /**
@@ -34,7 +33,7 @@ object ListItemContent {
      */
     val footerItem: @Composable LazyItemScope.() -> Unit = {
         EmptyStateView(
-            Modifier.padding(16.dp),
+            androidx.compose.foundation.layout.a.r(Modifier, 16f),
             IconResource(2131231025),
             stringResource(2131952376),
             subtitle = stringResource(2131951781)
@@ -43,7 +42,7 @@ object ListItemContent {
 
     val errorItem: @Composable LazyItemScope.() -> Unit = {
         EmptyStateView(
-            Modifier.padding(16.dp),
+            androidx.compose.foundation.layout.a.r(Modifier, 16f),
             IconResource(2131231118),
             stringResource(2131952385),
             subtitle = stringResource(2131952580)

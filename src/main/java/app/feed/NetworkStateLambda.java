@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.ResultKt;
+import results.ResultSupport;
 
 // Maps a feed view state to its selected network
 public final class NetworkStateLambda extends SuspendLambda implements Function2 {
@@ -30,7 +30,7 @@ public final class NetworkStateLambda extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown first. The returned network may be null, and the body never
         // suspends.
-        ResultKt.throwOnFailure(result);
+        ResultSupport.throwOnFailure(result);
         return ((FeedViewState) this.state).selectedNetwork;
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import com.zenlaro.data.model.trends.TrendingAppAsset
 import components.TrendingAppAssetItem
 import components.trendingItemFrame
-import app.theme.AppColors
+import theme.AppColors
 
 @Composable
 fun LazyItemScope.TrendingAppItem(

@@ -40,9 +40,9 @@ import common.PullRefreshContainer
 import components.AppCategoryChips
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.theme.AppColors
-import app.theme.AppFontFamily
-import app.theme.LocalAppColors
+import theme.AppColors
+import theme.AppFontFamily
+import theme.LocalAppColors
 
 /**
  * Feed screen with a tab pager inside pull-to-refresh. Back never pops this screen; it sends the
@@ -51,7 +51,7 @@ import app.theme.LocalAppColors
 @Composable
 fun TrendingAppsSection(
     viewState: FeedViewState,
-    onClickListener: (FeedAction) -> Unit
+    onClickListener: (FeedEvent) -> Unit
 ) {
     val context = LocalContext.current
     val appColors = LocalAppColors.current
@@ -66,7 +66,7 @@ fun TrendingAppsSection(
     val trendingAppListState = rememberLazyListState()
 
     // Starts from the tab selected in a default feed state
-    val currentTab = remember { mutableStateOf(FeedViewState(null).selectedTab) }
+    val currentTab = remember { mutableStateOf(FeedViewState().selectedTab) }
 
     val followingItems = viewState.followingFeed.collectAsLazyPagingItems()
     val trendAssetItems = viewState.trendAssetFeed.collectAsLazyPagingItems()
@@ -74,10 +74,10 @@ fun TrendingAppsSection(
 
     // The callback reports the tab selected at load time, so the event is tied to that tab.
     HandlePagingLoadState(followingItems, 12) {
-        onClickListener(FollowingListPageLoad.INSTANCE)
+        onClickListener(FeedEvent.FollowingFeedLoaded(viewState.selectedTab))
     }
     HandlePagingLoadState(trendAssetItems, 60) {
-        onClickListener(TrendListPageLoad(viewState.category, viewState.selectedNetwork))
+        onClickListener(FeedEvent.TrendAssetFeedLoaded)
     }
 
     // Keyed on selectedTab, so the pager animates to that tab's index each time the selection
@@ -88,8 +88,8 @@ fun TrendingAppsSection(
 
     // Keyed on scrollToTop, so a repeated true does not rerun this; the value must change first.
     // Null or false does nothing.
-    LaunchedEffect(viewState.shouldScrollToTop) {
-        if (viewState.shouldScrollToTop) {
+    LaunchedEffect(viewState.scrollToTop) {
+        if (viewState.scrollToTop == true) {
             // Launched in the remembered scope, so the scroll is not cancelled when scrollToTop
             // changes and restarts this effect.
             coroutineScope.launch {
@@ -107,7 +107,7 @@ fun TrendingAppsSection(
             followingItems.refresh()
             trendingApps.refresh()
             trendAssetItems.refresh()
-            onClickListener(PullToRefresh.INSTANCE)
+            onClickListener(FeedEvent.Refresh(viewState.selectedTab))
         }
     ) {
         FeedPagerContent(
@@ -142,7 +142,7 @@ fun renderAppList(
     appColors: AppColors,
     viewState: FeedViewState,
     coroutineScope: CoroutineScope,
-    onClickListener: (FeedAction) -> Unit,
+    onClickListener: (FeedEvent) -> Unit,
     trendingAppsFeed: LazyPagingItems<TrendingAppsQuery.TrendingApp>,
     trendingAppListState: LazyListState
 ) {
@@ -168,7 +168,7 @@ fun renderAppList(
         Row(
             modifier = Modifier
                 .padding(end = 16.dp)
-                .clickable { onClickListener(SeeAllAppsClick.INSTANCE) }
+                .clickable { onClickListener(FeedEvent.SeeAllTrendingApps) }
                 .background(appColors.buttonBackground, RoundedCornerShape(6))
                 .padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -195,13 +195,13 @@ fun renderAppList(
 
     AppCategoryChips(
         Modifier.padding(vertical = 16.dp),
-        viewState.trendingAppsCategories,
-        viewState.selectedTrendingAppCategory
+        viewState.appCategories,
+        viewState.trendingAppsCategories
     ) { category ->
-        if (category != viewState.selectedTrendingAppCategory) {
+        if (category != viewState.trendingAppsCategories) {
             // Tapping the already selected category does nothing. A new category also resets the
             // row to its first item.
-            onClickListener(TrendingAppsCategoryClick(category))
+            onClickListener(FeedEvent.SelectCategory(category))
             coroutineScope.launch { trendingAppListState.scrollToItem(0) }
         }
     }

@@ -5,8 +5,8 @@ import com.zenlaro.app.fragment.AppDetailFragment;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 /**
  * Holds the state of a suspended owner.process call across resumptions.

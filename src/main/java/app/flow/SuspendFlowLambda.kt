@@ -26,6 +26,7 @@ import events.OperationComplete
 import events.OperationEvent
 import app.exception.AppRuntimeException
 import graphql.EmptyExecutionContext
+import graphql.Operation
 import graphql.OperationRequest
 import graphql.OperationResponse
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +57,6 @@ import watchlist.WatchedFarcasterProfilesStore
 import watchlist.WatchedUsersStore
 import java.util.UUID
 
-import com.apollographql.apollo.api.Operation
 fun CrystalPriceResponse.pickNewer(
     other: CrystalPriceResponse,
     bias: CrystalPricePreference,

@@ -1,16 +1,14 @@
 package app.helpcenter;
 
 import com.zenlaro.ui.screens.settings.helpCenter.createTicket.HelpCenterCreateTicketViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SubmitTicketContinuation extends ContinuationImpl {
+public final class SubmitTicketContinuation extends Qg.c_2 {
     public int label;
     public HelpCenterCreateTicketViewModel capturedViewModel;
     public Object result;
     public final HelpCenterCreateTicketViewModel viewModel;
 
-    public SubmitTicketContinuation(HelpCenterCreateTicketViewModel viewModel, Continuation completion) {
+    public SubmitTicketContinuation(HelpCenterCreateTicketViewModel viewModel, Og.e_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -21,6 +19,6 @@ public final class SubmitTicketContinuation extends ContinuationImpl {
         // Sets the sign bit of label and re-enters prefillAddress with this; capturedViewModel is
         // not assigned here.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.prefillAddress((Continuation) this);
+        return this.viewModel.prefillAddress((Og.e_2) this);
     }
 }

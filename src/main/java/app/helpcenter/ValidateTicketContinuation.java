@@ -1,16 +1,14 @@
 package app.helpcenter;
 
 import com.zenlaro.ui.screens.settings.helpCenter.createTicket.HelpCenterCreateTicketViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValidateTicketContinuation extends ContinuationImpl {
+public final class ValidateTicketContinuation extends Qg.c_2 {
     public int label;
     public HelpCenterCreateTicketViewModel capturedViewModel;
     public Object result;
     public final HelpCenterCreateTicketViewModel viewModel;
 
-    public ValidateTicketContinuation(HelpCenterCreateTicketViewModel viewModel, Continuation completion) {
+    public ValidateTicketContinuation(HelpCenterCreateTicketViewModel viewModel, Og.e_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -21,6 +19,6 @@ public final class ValidateTicketContinuation extends ContinuationImpl {
         // Sets the sign bit of label and re-enters submitTicket with this; capturedViewModel is
         // not assigned here.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.submitTicket((Continuation) this);
+        return this.viewModel.submitTicket((Og.e_2) this);
     }
 }

@@ -1,7 +1,6 @@
 package app.imagestate;
 
-import ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
+import r0.e_2;
 
 public abstract class ClearState {
     public static final e_2 first;

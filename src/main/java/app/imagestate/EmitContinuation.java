@@ -1,20 +1,19 @@
 package app.imagestate;
 
-import kotlin.coroutines.Continuation;
+import Og.e_2;
 
 import app.data.flow.FlowCaseCollector;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FlowCaseCollector.emit. result and label carry the suspended call's state
  * between resumptions.
  */
-public final class EmitContinuation extends ContinuationImpl {
+public final class EmitContinuation extends Qg.c_2 {
     public final FlowCaseCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation(FlowCaseCollector flowCaseCollector, Continuation continuation) {
+    public EmitContinuation(FlowCaseCollector flowCaseCollector, e_2 continuation) {
         super(continuation);
         this.collector = flowCaseCollector;
     }

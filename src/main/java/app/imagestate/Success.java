@@ -2,7 +2,7 @@ package app.imagestate;
 
 import android.graphics.drawable.Drawable;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.components.t0_2;
 
 public final class Success extends ImageState {
     public final Drawable drawable;
@@ -11,7 +11,7 @@ public final class Success extends ImageState {
     public Success(Drawable drawable, tb.a dataSource) {
         // dataSource has to be non-null, because hashCode calls dataSource.hashCode() without a
         // null check.
-        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        t0_2.H0(dataSource, "dataSource");
         this.drawable = drawable;
         this.dataSource = dataSource;
     }
@@ -22,7 +22,7 @@ public final class Success extends ImageState {
                 return false;
             }
             Success success = (Success) obj;
-            if (!Intrinsics.areEqual(this.drawable, success.drawable)) {
+            if (!t0_2.l0(this.drawable, success.drawable)) {
                 return false;
             }
             // dataSource is compared by identity. The drawable goes through t0_2.l0 instead.

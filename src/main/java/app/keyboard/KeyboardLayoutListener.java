@@ -4,15 +4,15 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import app.components.t0_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
+import app.sync.h0_2;
 
 public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final MutableState $keyboardState;
+    public final h0_2 $keyboardState;
     public final View $view;
 
-    public KeyboardLayoutListener(View view, MutableState mutableState) {
+    public KeyboardLayoutListener(View view, h0_2 mutableState) {
         this.$view = view;
         this.$keyboardState = mutableState;
     }
@@ -20,9 +20,9 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         View view = this.$view;
-        MutableState keyboardState = this.$keyboardState;
-        Intrinsics.checkNotNullParameter(view, "$view");
-        Intrinsics.checkNotNullParameter(keyboardState, "$keyboardState");
+        h0_2 keyboardState = this.$keyboardState;
+        t0_2.H0(view, "$view");
+        t0_2.H0(keyboardState, "$keyboardState");
         Rect rect = new Rect();
         view.getWindowVisibleDisplayFrame(rect);
         int height = view.getRootView().getHeight();

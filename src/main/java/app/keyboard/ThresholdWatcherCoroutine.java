@@ -1,27 +1,22 @@
 package app.keyboard;
 
-import kotlin.Unit;
+import Kg.A_2;
 
 import N3.N_2;
 
-import kotlin.jvm.functions.Function2;
+import Xg.o_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function0;
-import kotlin.ResultKt;
 
 /**
  * Checks once when it runs and never waits, so onThreshold fires at most once per run.
  */
-public final class ThresholdWatcherCoroutine extends SuspendLambda implements Function2 {
-    public final Function0 $onThreshold;
+public final class ThresholdWatcherCoroutine extends Qg.i_2 implements o_2 {
+    public final Xg.a $onThreshold;
     public final O3.c_2 $tracker;
     public final int $threshold;
 
-    public ThresholdWatcherCoroutine(O3.c_2 tracker, int threshold, Function0 onThreshold, Continuation continuation) {
+    public ThresholdWatcherCoroutine(O3.c_2 tracker, int threshold, Xg.a onThreshold, Og.e_2 continuation) {
         super(2, continuation);
         this.$tracker = tracker;
         this.$threshold = threshold;
@@ -29,19 +24,19 @@ public final class ThresholdWatcherCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(java.lang.Object obj, Continuation continuation) {
+    public final Og.e_2 create(java.lang.Object obj, Og.e_2 continuation) {
         return new ThresholdWatcherCoroutine(this.$tracker, this.$threshold, this.$onThreshold, continuation);
     }
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        return ((ThresholdWatcherCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ThresholdWatcherCoroutine) create((CoroutineScope) obj, (Og.e_2) obj2)).invokeSuspend(A_2.a);
     }
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Pg.a coroutineSuspended = Pg.a.COROUTINE_SUSPENDED;
+        q7.a.p1(obj);
         O3.c_2 tracker = this.$tracker;
         // Both conditions must hold: d().c is an N_2 and b() is at least threshold, where equal
         // counts as reached.
@@ -49,6 +44,6 @@ public final class ThresholdWatcherCoroutine extends SuspendLambda implements Fu
                 && tracker.b() >= this.$threshold) {
             this.$onThreshold.invoke();
         }
-        return Unit.INSTANCE;
+        return A_2.a;
     }
 }

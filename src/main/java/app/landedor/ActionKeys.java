@@ -1,7 +1,6 @@
 package app.landedor;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtime.ComposableLambda;
 
 /**
  * Shared composable lambdas, created once when the class loads so every use passes the same
@@ -23,10 +22,10 @@ public abstract class ActionKeys {
       int firstKey = -197604398;
       // Every entry is built with false and its own fixed int key; keep the keys distinct.
       boolean flag = false;
-      primary = ComposableLambdaKt.composableLambdaInstance(firstKey, flag, PagingItemContent.PLACEHOLDER);
-      secondary = ComposableLambdaKt.composableLambdaInstance(-736686958, flag, ItemsContent.PLACEHOLDER_ITEMS);
-      tertiary = ComposableLambdaKt.composableLambdaInstance(329789652, flag, PagingItemContent.SPACER);
-      quaternary = ComposableLambdaKt.composableLambdaInstance(-426508258, flag, ItemsContent.LOADING_ITEMS);
-      quinary = ComposableLambdaKt.composableLambdaInstance(-1091699344, flag, PagingItemContent.DIVIDER);
+      primary = new ComposableLambda(flag, firstKey, PagingItemContent.PLACEHOLDER);
+      secondary = new ComposableLambda(flag, -736686958, ItemsContent.PLACEHOLDER_ITEMS);
+      tertiary = new ComposableLambda(flag, 329789652, PagingItemContent.SPACER);
+      quaternary = new ComposableLambda(flag, -426508258, ItemsContent.LOADING_ITEMS);
+      quinary = new ComposableLambda(flag, -1091699344, PagingItemContent.DIVIDER);
    }
 }

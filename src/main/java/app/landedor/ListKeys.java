@@ -1,7 +1,6 @@
 package app.landedor;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtime.ComposableLambda;
 
 /**
  * Seven shared composable lambdas, created once at class load so callers reuse the same instances.
@@ -27,12 +26,12 @@ public abstract class ListKeys {
       // Every lambda is built with false and its own literal key. A new entry needs a key not used
       // by the others.
       boolean flag = false;
-      first = ComposableLambdaKt.composableLambdaInstance(firstKey, flag, PagingItemContent.SECTION_HEADER);
-      second = ComposableLambdaKt.composableLambdaInstance(-1370511202, flag, ItemsContent.SPACER_ITEMS);
-      third = ComposableLambdaKt.composableLambdaInstance(2061223776, flag, PagingItemContent.SHEET_CONTENT);
-      fourth = ComposableLambdaKt.composableLambdaInstance(1942502274, flag, PagingItemContent.FOOTER);
-      fifth = ComposableLambdaKt.composableLambdaInstance(-1196147523, flag, PagingItemContent.TOOLTIP_CONTENT);
-      sixth = ComposableLambdaKt.composableLambdaInstance(-179136980, flag, PagingItemContent.ERROR_STATE);
-      seventh = ComposableLambdaKt.composableLambdaInstance(-788059371, flag, PagingItemContent.TOKEN_HEADER);
+      first = new ComposableLambda(flag, firstKey, PagingItemContent.SECTION_HEADER);
+      second = new ComposableLambda(flag, -1370511202, ItemsContent.SPACER_ITEMS);
+      third = new ComposableLambda(flag, 2061223776, PagingItemContent.SHEET_CONTENT);
+      fourth = new ComposableLambda(flag, 1942502274, PagingItemContent.FOOTER);
+      fifth = new ComposableLambda(flag, -1196147523, PagingItemContent.TOOLTIP_CONTENT);
+      sixth = new ComposableLambda(flag, -179136980, PagingItemContent.ERROR_STATE);
+      seventh = new ComposableLambda(flag, -788059371, PagingItemContent.TOKEN_HEADER);
    }
 }

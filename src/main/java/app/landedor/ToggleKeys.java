@@ -1,7 +1,6 @@
 package app.landedor;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtime.ComposableLambda;
 
 /**
  * Three shared composable lambdas, each built once at class load.
@@ -18,8 +17,8 @@ public abstract class ToggleKeys {
       int firstKey = 951100117;
       // Same false flag for each entry; each int key is fixed and distinct.
       boolean flag = false;
-      first = ComposableLambdaKt.composableLambdaInstance(firstKey, flag, PagingItemContent.EMPTY_STATE);
-      second = ComposableLambdaKt.composableLambdaInstance(-494511595, flag, ItemsContent.EMPTY_ITEMS);
-      third = ComposableLambdaKt.composableLambdaInstance(877515539, flag, PagingItemContent.LOADING_INDICATOR);
+      first = new ComposableLambda(flag, firstKey, PagingItemContent.EMPTY_STATE);
+      second = new ComposableLambda(flag, -494511595, ItemsContent.EMPTY_ITEMS);
+      third = new ComposableLambda(flag, 877515539, PagingItemContent.LOADING_INDICATOR);
    }
 }

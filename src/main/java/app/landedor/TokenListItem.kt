@@ -11,7 +11,6 @@ import androidx.paging.compose.LazyPagingItems
 import com.zenlaro.data.model.NetworkType
 import app.tokens.TokenProfitOrLoss
 import app.ui.nft.NftComposables
-import app.format.formatNumber
 import app.trends.ui.ChartScreenComposables
 
 /**
@@ -29,7 +28,7 @@ fun tokenListItem(
     val name = NftComposables.resolveAvatarUrl(token)
     val symbol = NftComposables.resolveDisplayName(token)
     val address = token.address
-    val holdings = "${formatNumber(tokenProfitOrLoss.amount)} ${stringResource(networkType.gasCurrencyName)}"
+    val holdings = "${ChartScreenComposables.formatNumber(tokenProfitOrLoss.amount)} ${stringResource(networkType.gasCurrencyName)}"
     val dailyChange = ChartScreenComposables.formatPercent(tokenProfitOrLoss.percentChange, 3)
     val onClick = remember(tokenProfitOrLoss, onSelect) { { onSelect(tokenProfitOrLoss) } }
 

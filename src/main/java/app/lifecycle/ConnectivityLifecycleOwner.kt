@@ -5,14 +5,17 @@ import android.content.Context
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import runtime.ConnectivityReceiver
-import com.tinder.scarlet.Lifecycle
+import app.websocket.LifecycleState
+import app.websocket.NormalShutdown
+import app.websocket.SocketListener
+import app.websocket.SocketPhase
 import sk.Subscriber
 
 /**
  * Lifecycle backed by a [lifecycleRegistry]: either always started, or following the
  * device's network connectivity when built with an [Application].
  */
-class ConnectivityLifecycleOwner : Lifecycle {
+class ConnectivityLifecycleOwner : SocketListener {
 
     /**
      * 0 when built without an Application (always started), 1 when it follows connectivity. Only
@@ -28,7 +31,7 @@ class ConnectivityLifecycleOwner : Lifecycle {
     /** Connectivity-driven lifecycle with a fresh registry. */
     constructor(application: Application) : this(application, EventBus())
 
-    override fun subscribe(subscriber: Subscriber<in Lifecycle.State>) {
+    override fun subscribe(subscriber: Subscriber<in LifecycleState>) {
         when (mode) {
             // Both branches subscribe to the same registry, so the mode does not change how
             // subscribers are attached.
@@ -43,9 +46,9 @@ class ConnectivityLifecycleOwner : Lifecycle {
     constructor(lifecycleRegistry: EventBus) {
         mode = 0
         this.lifecycleRegistry = lifecycleRegistry.apply { 
-        // No receiver is registered in this mode, so the state stays Started unless something
+        // No receiver is registered in this mode, so the state stays SECONDARY unless something
         // else changes the registry.
-        setState(Lifecycle.State.Started)
+        setState(SocketPhase.SECONDARY)
         }
     }
 
@@ -60,13 +63,13 @@ class ConnectivityLifecycleOwner : Lifecycle {
             Context.CONNECTIVITY_SERVICE,
         ) as ConnectivityManager
         // The state is seeded before the receiver is registered, so subscribers see the current
-        // connectivity without waiting for a broadcast. Connected or connecting gives Started;
-        // no active network gives Stopped.AndAborted.
+        // connectivity without waiting for a broadcast. Connected or connecting gives SECONDARY;
+        // no active network gives NormalShutdown.
         setState(
             if (cm.activeNetworkInfo?.isConnectedOrConnecting == true)
-                Lifecycle.State.Started
+                SocketPhase.SECONDARY
             else
-                Lifecycle.State.Stopped.AndAborted,
+                NormalShutdown,
         )
         // The receiver is given this owner, so changes after construction reach the same registry.
         application.registerReceiver(

@@ -1,13 +1,13 @@
 package app.lifecycle
 
-import com.tinder.scarlet.Lifecycle
+import app.websocket.LifecycleState
 
 /** Function reference to [isEquivalentTo] for comparing two states. */
-object StateEquivalenceCheckerAlt : (Lifecycle.State, Lifecycle.State) -> Boolean {
+object StateEquivalenceCheckerAlt : (LifecycleState, LifecycleState) -> Boolean {
     /**
      * Same comparison as StateEquivalenceChecker, written against the function type.
      */
-    override fun invoke(p1: Lifecycle.State, p2: Lifecycle.State): Boolean {
+    override fun invoke(p1: LifecycleState, p2: LifecycleState): Boolean {
         return p1.isEquivalentTo(p2)
     }
 }

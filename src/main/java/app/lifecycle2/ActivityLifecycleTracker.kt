@@ -3,7 +3,7 @@ package app.lifecycle2
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import com.tinder.scarlet.Lifecycle
+import app.websocket.SocketPhase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -33,7 +33,7 @@ internal class ActivityLifecycleTracker(private val hub: AppEventHub) :
             }
         }
         // Published on every resume, whether or not a close was pending.
-        hub.eventBus.publish(Lifecycle.State.Started)
+        hub.eventBus.publish(SocketPhase.SECONDARY)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

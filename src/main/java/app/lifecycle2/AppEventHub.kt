@@ -2,7 +2,7 @@ package app.lifecycle2
 
 import android.app.Application
 import app.lifecycle.EventBus
-import com.tinder.scarlet.Lifecycle
+import app.websocket.SocketListener
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ import app.events.Subscriber
 class AppEventHub(
     application: Application,
     val eventBus: EventBus
-) : Lifecycle {
+) : SocketListener {
 
     /**
      * The SupervisorJob keeps one failing child, such as a pause task, from cancelling the scope.

@@ -2,8 +2,8 @@ package app.lifecycle2
 
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
-import com.tinder.scarlet.Lifecycle
-import com.tinder.scarlet.ShutdownReason
+import app.websocket.CloseReason
+import app.websocket.ShutdownWithReason
 
 // Closes the connection once the app has stayed paused for 30 seconds.
 internal class PauseDelayTask(
@@ -16,7 +16,7 @@ internal class PauseDelayTask(
         // A resume during the 30-second delay sets resumed to true, so the connection closes only
         // while still paused.
         if (!tracker.resumed) {
-            hub.eventBus.publish(Lifecycle.State.Stopped.WithReason(ShutdownReason(1000, "App is paused")))
+            hub.eventBus.publish(ShutdownWithReason(CloseReason(1000, "App is paused")))
             tracker.pauseJob = null
         }
     }

@@ -1,6 +1,6 @@
 package app.logging;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.components.Intrinsics;
 
 import app.alerts.AlertLevelSettings;
 import app.alerts.TraitsFilterKind;

@@ -1,8 +1,8 @@
 package app.mapping;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.components.Intrinsics;
 
 /**
  * Runs a fixed SQL string under its queryId and maps the rows with the given mapper.

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Adds nothing to BaseQuery beyond passing the mapper function up.

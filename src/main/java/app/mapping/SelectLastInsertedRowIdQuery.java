@@ -1,6 +1,6 @@
 package app.mapping;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import com.walletconnect.android.sdk.storage.data.dao.JsonRpcHistoryQueries$selectLastInsertedRowId$1;
 

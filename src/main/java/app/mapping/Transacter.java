@@ -1,8 +1,8 @@
 package app.mapping;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.components.Intrinsics;
 
 public abstract class Transacter extends BaseTransacter {
     public Transacter(db.DatabaseDriver driver) {

@@ -1,10 +1,9 @@
 package app.net;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 
 import app.functions.Function2;
 
@@ -19,7 +18,7 @@ import app.types.Unit;
 /**
  * Coroutine lambda that takes a ProfileHolder and fails when the holder carries an exception.
  */
-public final class ErrorThrowingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ErrorThrowingCollector extends RestrictedCoroutineLambda implements Function2 {
     public Object value;
 
     public ErrorThrowingCollector(int arity, Continuation completion) {

@@ -1,6 +1,6 @@
 package app.net;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
 import app.coroutines2.ContinuationImpl;
 

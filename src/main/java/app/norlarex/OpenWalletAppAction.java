@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import state.BaseViewModel;
-import kotlin.ResultKt;
 
 // Opens the session's wallet app with the given URI, then dispatches ActivatedStateMapper.
 public final class OpenWalletAppAction extends SuspendLambda implements Function2 {
@@ -40,7 +39,7 @@ public final class OpenWalletAppAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        q7.a.p1(obj);
         Intent intent = new Intent("android.intent.action.VIEW");
         // A null uriString falls back to a fixed wc: URI, so parse never gets null and the wallet
         // app still opens.

@@ -8,6 +8,7 @@ import app.wallet.MetamaskClient;
 import app.wallet.ResultCallback;
 import app.wallet.WalletErrorType;
 
+import app.components.t0_2;
 
 import io.metamask.androidsdk.Ethereum;
 
@@ -19,8 +20,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
 
 // Signs the message with MetaMask, connecting first when no address is selected.
 public final class SignPersonalMessageAction extends SuspendLambda implements Function2 {
@@ -35,13 +34,13 @@ public final class SignPersonalMessageAction extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        q7.a.p1(result);
         NorlaRexBottomSheetViewModel model = viewModel;
         MetamaskClient client = model.metamaskWalletProvider;
         Function1 callback = new NorlaRexCallback(model, message, 1);
 
         Ethereum ethereum = client.ethereum;
-        Intrinsics.checkNotNullParameter(message, "message");
+        t0_2.H0(message, "message");
 
         try {
             // With no selected address, connectSign connects and signs in one step. Otherwise

@@ -12,7 +12,9 @@ import com.zenlaro.ui.screens.bottomSheet.norlaRex.NorlaRexBottomSheetViewModel
 import data.repository.InsertCredentialsCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.apollographql.apollo.api.Optional
+import v5.O_2
+import v5.Q_2
+
 class SiweSignInCoroutine(
     private val model: NorlaRexBottomSheetViewModel,
     private val address: String,
@@ -24,7 +26,7 @@ class SiweSignInCoroutine(
         val repository = model.siweMessageRepository
         // Strips every double quote, so a JSON-quoted "0xab" becomes 0xab before it is sent.
         val cleanAddress = address.replace("\"", "")
-        val optionalType = if (walletType != null) Optional.Present(walletType) else Optional.Absent
+        val optionalType = if (walletType != null) Q_2(walletType) else O_2.b
         val mutation = SiweMutation(cleanAddress, signature, optionalType)
         // Sent as a cookie header; a missing session cookie yields "session=null".
         val sessionCookie = "session=" + repository.keyStore.cookieManager.cookieStore.cookies

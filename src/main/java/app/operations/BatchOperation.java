@@ -2,7 +2,7 @@ package app.operations;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
 /**
  * Runs a batch of confirmation results as a suspending call that reports an OperationResult.

@@ -1,8 +1,8 @@
 package app.operations;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
 import reflect.KClass;
 

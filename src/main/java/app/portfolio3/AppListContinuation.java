@@ -3,8 +3,8 @@ package app.portfolio3;
 import com.zenlaro.data.model.assets.ProxyWalletAsset;
 import com.zenlaro.ui.screens.main.profile.apps.list.AppListViewModel;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 /**
  * Carries showProxyWalletInfo's state across suspension: the result, the label, the view model and

@@ -1,7 +1,7 @@
 package app.portfolio3;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 /**
  * Carries handleNetworkType's state across suspension for NetworkTypeCollector.

@@ -1,12 +1,12 @@
 package app.portfolio3;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import collections.CollectionsKt;
+import functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedSuspendLambda;
 import app.portfolio2.SortKeyComparator;
 import app.state.StateLambda;
 import app.ui6.ComposeHelpers;
@@ -25,7 +25,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import state.BaseViewModel;
 
@@ -33,7 +33,7 @@ import state.BaseViewModel;
  * Builds USD totals per network from the loaded apps and writes them into the app list view
  * model's state.
  */
-public final class AppsByNetworkLoader extends SuspendLambda implements Function2 {
+public final class AppsByNetworkLoader extends RestrictedSuspendLambda implements Function2 {
     public final AssetsResult assetsResult;
     public final AppListViewModel viewModel;
 

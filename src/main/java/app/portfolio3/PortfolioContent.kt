@@ -39,7 +39,7 @@ import placeholder.AssetRowPlaceholder
 import search.SearchStatus
 import search.SearchViewState
 import tabs.AssetTabRow
-import app.theme.AppColors
+import theme.AppColors
 import ui.PortfolioHeader
 import wallets.WalletEntry
 

@@ -1,18 +1,18 @@
 package app.portfolio3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedSuspendLambda;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 /**
  * Maps an AppListViewState to its selectedNetwork, which may be null. The body never suspends.
  */
-public final class SelectedNetworkCollector extends SuspendLambda implements Function2 {
+public final class SelectedNetworkCollector extends RestrictedSuspendLambda implements Function2 {
     public Object viewState;
 
     @Override

@@ -8,8 +8,8 @@ import com.zenlaro.data.model.metadata.Image;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 // Suspend state of ActiveUserInteractor.getCollectionNfts
 public final class CollectionTokensContinuation extends ContinuationImpl {

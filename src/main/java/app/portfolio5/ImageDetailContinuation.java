@@ -2,8 +2,8 @@ package app.portfolio5;
 
 import com.zenlaro.data.model.metadata.Image;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 // Suspend state of ActiveUserInteractor.getEnsAvatarNft
 public final class ImageDetailContinuation extends ContinuationImpl {

@@ -2,8 +2,8 @@ package app.portfolio5;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 // Suspend state of PortfolioAssetsFetcher.fetchAssets
 public final class ListContinuation extends ContinuationImpl {

@@ -3,8 +3,8 @@ package app.portfolio5;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 // Suspend state of ActiveUserInteractor.getPoapAssets
 public final class NamedContinuation extends ContinuationImpl {

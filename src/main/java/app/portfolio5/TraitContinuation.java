@@ -5,8 +5,8 @@ import com.zenlaro.app.NftTokenTraitsQuery;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 // Suspend state of ActiveUserInteractor.getNftTraits
 public final class TraitContinuation extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.portfolio5;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 // Suspend state of ActiveUserInteractor.toTotalsAsset
 public final class ValueContinuation extends ContinuationImpl {

@@ -21,8 +21,8 @@ public final class EmitProfileMapCoroutine extends SuspendLambda implements Func
     public final ProfileViewModel viewModel;
 
     public EmitProfileMapCoroutine(ProfileViewModel profileViewModel, Continuation kontinuation) {
-        super(2, kontinuation);
         this.viewModel = profileViewModel;
+        super(2, kontinuation);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class EmitterContinuation extends ContinuationImpl {
     public Object result;
 
     public EmitterContinuation(ProfileEventCollector profileEventCollector, Continuation kontinuation) {
-        super(kontinuation);
         this.emitter = profileEventCollector;
+        super(kontinuation);
     }
 
     @Override

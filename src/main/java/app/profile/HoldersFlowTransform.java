@@ -11,16 +11,18 @@ import java.util.Map;
 
 import app.collections.EmptyListObject;
 import app.collections.EmptyMapObject;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.components.CollectionsKt;
+import app.components.Intrinsics;
 import app.components.ResourceSpec;
 import app.graphics.NetworkColor;
+import app.hashing.HashUtils;
 import app.repository.BackendStatus;
+import app.state.ComposeMemo;
+import app.strings.StringConcat;
 import app.util.MiscUtils;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import state.UiState;
-import java.util.Objects;
 
 /**
  * Immutable state for the profile and holdings screen. Every field is final, so a change means
@@ -368,9 +370,9 @@ public final class HoldersFlowTransform extends UiState {
         // Seed example: Boolean.hashCode(true) is 1231, so a loading state starts at 1231 * 31 =
         // 38161. For false the seed is 1237, giving 38347.
         int result = Boolean.hashCode(this.isLoading) * 31;
-        result = (Objects.hashCode(this.isLoadingTotals) + result) * 31;
-        result = (Objects.hashCode(this.isRefreshingAssets) + result) * 31;
-        result = (Objects.hashCode(this.isSubscribed) + result) * 31;
+        result = ComposeMemo.hashBoolean(this.isLoadingTotals, result, 31);
+        result = ComposeMemo.hashBoolean(this.isRefreshingAssets, result, 31);
+        result = ComposeMemo.hashBoolean(this.isSubscribed, result, 31);
         // selectedTab, nftCollectionsFlow and assetsType call hashCode directly. The constructor
         // checks them for null, so no guard is needed here.
         result = (this.selectedTab.hashCode() + result) * 31;
@@ -379,61 +381,61 @@ public final class HoldersFlowTransform extends UiState {
         // Nullable fields add 0 when null, then multiply by 31 as usual. The null and non-null
         // cases therefore still shift later fields the same way.
         result = (result + (backendStatus == null ? 0 : backendStatus.hashCode())) * 31;
-        result = (Objects.hashCode(this.claimableSectionVisible) + result) * 31;
-        result = (Objects.hashCode(this.debtSectionVisible) + result) * 31;
-        result = (Objects.hashCode(this.netWorthSectionVisible) + result) * 31;
-        result = (Objects.hashCode(this.claimableValue) + result) * 31;
-        result = (Objects.hashCode(this.debtValue) + result) * 31;
-        result = (Objects.hashCode(this.claimableCount) + result) * 31;
-        result = (Objects.hashCode(this.debtCount) + result) * 31;
-        result = (Objects.hashCode(this.profileImageUrl) + result) * 31;
+        result = ComposeMemo.hashBoolean(this.claimableSectionVisible, result, 31);
+        result = ComposeMemo.hashBoolean(this.debtSectionVisible, result, 31);
+        result = ComposeMemo.hashBoolean(this.netWorthSectionVisible, result, 31);
+        result = HashUtils.hashString(this.claimableValue, result, 31);
+        result = HashUtils.hashString(this.debtValue, result, 31);
+        result = HashUtils.hashString(this.claimableCount, result, 31);
+        result = HashUtils.hashString(this.debtCount, result, 31);
+        result = HashUtils.hashString(this.profileImageUrl, result, 31);
         NorbevoProfile norbevoProfile = this.norbevoProfile;
         result = (result + (norbevoProfile == null ? 0 : norbevoProfile.hashCode())) * 31;
         String bundleEmoji = this.bundleEmoji;
         result = (result + (bundleEmoji == null ? 0 : bundleEmoji.hashCode())) * 31;
         result = MiscUtils.hashList(this.bundleAddresses, result, 31);
         result = MiscUtils.hashList(this.headerGradientColorList, result, 31);
-        result = (Objects.hashCode(this.headerText) + result) * 31;
-        result = (Objects.hashCode(this.headerSubtext) + result) * 31;
-        result = (Objects.hashCode(this.isFavorite) + result) * 31;
-        result = (Objects.hashCode(this.isFollowing) + result) * 31;
-        result = (Objects.hashCode(this.isVerified) + result) * 31;
-        result = (Objects.hashCode(this.walletTag) + result) * 31;
-        result = (Objects.hashCode(this.followersCount) + result) * 31;
-        result = (Objects.hashCode(this.followingCount) + result) * 31;
-        result = (Objects.hashCode(this.canEditAvatar) + result) * 31;
-        result = (Objects.hashCode(this.hasUnopenedGift) + result) * 31;
-        result = (Objects.hashCode(this.muteNotifications) + result) * 31;
-        result = (Objects.hashCode(this.includeNftsInTotals) + result) * 31;
-        result = (Objects.hashCode(this.netWorth) + result) * 31;
+        result = HashUtils.hashString(this.headerText, result, 31);
+        result = HashUtils.hashString(this.headerSubtext, result, 31);
+        result = ComposeMemo.hashBoolean(this.isFavorite, result, 31);
+        result = ComposeMemo.hashBoolean(this.isFollowing, result, 31);
+        result = ComposeMemo.hashBoolean(this.isVerified, result, 31);
+        result = HashUtils.hashString(this.walletTag, result, 31);
+        result = HashUtils.hashString(this.followersCount, result, 31);
+        result = HashUtils.hashString(this.followingCount, result, 31);
+        result = ComposeMemo.hashBoolean(this.canEditAvatar, result, 31);
+        result = ComposeMemo.hashBoolean(this.hasUnopenedGift, result, 31);
+        result = ComposeMemo.hashBoolean(this.muteNotifications, result, 31);
+        result = ComposeMemo.hashBoolean(this.includeNftsInTotals, result, 31);
+        result = HashUtils.hashString(this.netWorth, result, 31);
         result = MiscUtils.hashDouble(this.netWorthInEth, result, 31);
-        result = (Objects.hashCode(this.totalNftValue) + result) * 31;
+        result = HashUtils.hashString(this.totalNftValue, result, 31);
         result = MiscUtils.hashDouble(this.totalNftValueInEth, result, 31);
         // Hashed with hashCode, though equals compares this field by identity. Two states that are
         // equal here still hash alike, because the same object always gives the same hash.
         NetworkType networkType = this.selectedNetwork;
         result = (result + (networkType == null ? 0 : networkType.hashCode())) * 31;
-        result = (Objects.hashCode(this.isIncognitoModeEnabled) + result) * 31;
+        result = ComposeMemo.hashBoolean(this.isIncognitoModeEnabled, result, 31);
         Integer num = this.tokenCount;
         result = (result + (num == null ? 0 : num.hashCode())) * 31;
         result = MiscUtils.hashList(this.tokenAssets, result, 31);
         result = MiscUtils.hashList(this.appAssets, result, 31);
         result = MiscUtils.hashList(this.networkTotalAssets, result, 31);
         // The price map is folded in as a whole, so its hash covers every entry.
-        result = (Objects.hashCode(this.tokenPriceChanges) + result) * 31;
+        result = StringConcat.hashMap(this.tokenPriceChanges, result, 31);
         result = (this.nftCollectionsFlow.hashCode() + result) * 31;
         result = (this.assetsType.hashCode() + result) * 31;
-        result = (Objects.hashCode(this.isHomeScreen) + result) * 31;
+        result = ComposeMemo.hashBoolean(this.isHomeScreen, result, 31);
         result = MiscUtils.hashList(this.socialLinks, result, 31);
         String lensHandle = this.lensHandle;
         result = (result + (lensHandle == null ? 0 : lensHandle.hashCode())) * 31;
-        result = (Objects.hashCode(this.shouldScrollToTop) + result) * 31;
-        result = (Objects.hashCode(this.headerMenuExpanded) + result) * 31;
+        result = ComposeMemo.hashBoolean(this.shouldScrollToTop, result, 31);
+        result = ComposeMemo.hashBoolean(this.headerMenuExpanded, result, 31);
         result = MiscUtils.hashList(this.norbevoHeaderMenuList, result, 31);
         result = MiscUtils.hashList(this.bundleHeaderMenuList, result, 31);
         result = MiscUtils.hashList(this.walletHeaderMenuList, result, 31);
-        result = (Objects.hashCode(this.swapsEnabled) + result) * 31;
-        result = (Objects.hashCode(this.showAnnouncementCard) + result) * 31;
+        result = ComposeMemo.hashBoolean(this.swapsEnabled, result, 31);
+        result = ComposeMemo.hashBoolean(this.showAnnouncementCard, result, 31);
         AnnouncementsQuery.Node announcement = this.announcement;
         // The last field is added without a trailing * 31, which ends the chain. Any field added
         // to equals must also be folded in here before this line, or equal states could hash

@@ -23,9 +23,9 @@ public final class LoadProfileDataCoroutine extends SuspendLambda implements Fun
     public final ProfileUserType userType;
 
     public LoadProfileDataCoroutine(ProfileViewModel profileViewModel, ProfileUserType profileUserType, Continuation kontinuation) {
-        super(2, kontinuation);
         this.viewModel = profileViewModel;
         this.userType = profileUserType;
+        super(2, kontinuation);
     }
 
     @Override

@@ -12,7 +12,6 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlin.ResultKt;
 
 public final class NetworkLatestLambda extends SuspendLambda implements Function2 {
     public final ProfileDataLoader owner;
@@ -44,7 +43,7 @@ public final class NetworkLatestLambda extends SuspendLambda implements Function
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons boundState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        q7.a.p1($result);
         ProfileDataLoader this_$iv = this.owner;
         // Here UserAssetFlow receives items and network before the booleans, unlike
         // ToggleNetworkLatestLambda. Each call must match the argument order of the constructor it

@@ -1,6 +1,6 @@
 package app.profile;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.components.t0_2;
 
 public final class ProfileDescriptionClick extends ProfileEvent {
     public final String description;
@@ -10,7 +10,7 @@ public final class ProfileDescriptionClick extends ProfileEvent {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ProfileDescriptionClick) && Intrinsics.areEqual(this.description, ((ProfileDescriptionClick) obj).description);
+        return (obj instanceof ProfileDescriptionClick) && t0_2.l0(this.description, ((ProfileDescriptionClick) obj).description);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ProfileDescriptionClick extends ProfileEvent {
      */
     public ProfileDescriptionClick(String description) {
         super();
-        Intrinsics.checkNotNullParameter(description, "description");
+        t0_2.H0(description, "description");
         this.description = description;
     }
 }

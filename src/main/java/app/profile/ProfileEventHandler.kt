@@ -1,20 +1,20 @@
 package app.profile
 
 import N.X0_2
+import S.H_2
 import T.P_2
 import eh.Z0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import androidx.compose.foundation.lazy.LazyListState
 suspend fun handleProfileEvents(
     state: ProfileViewState,
     coroutineScope: CoroutineScope,
     screenParams: X0_2,
-    refreshSession: LazyListState,
+    refreshSession: H_2,
     attestationMetadata: P_2,
-    createPasskeyJob: LazyListState,
+    createPasskeyJob: H_2,
 ) {
     // Runs only when a scroll to top was requested.
     if (!state.shouldScrollToTop) return

@@ -10,7 +10,6 @@ import state.UiState
 import app.ui.textfield.TabPadding
 import kotlinx.coroutines.flow.Flow
 
-import androidx.compose.runtime.State
 /**
  * Full-screen Scaffold with the profile's collapsing top bar, a snackbar host and the tab content.
  */
@@ -20,7 +19,7 @@ fun ProfileTabsContent(
     snackbarHostState: app.ui3.B2_2,
     currentUiState: ProfileViewState,
     onTabClick: (Int) -> Unit,
-    theme: State<Any?>,
+    theme: j0.m1_2,
     listState: N.X0_2,
     zaldeZoViewModel: ZaldeZoViewModel,
     feedTabViewModel: ProfileFeedTabViewModel,

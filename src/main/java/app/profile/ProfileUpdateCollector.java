@@ -15,8 +15,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import state.BaseViewModel;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 
 /**
  * One collector type serves several flows. caseIndex decides how each emitted value is cast and
@@ -45,7 +43,7 @@ public final class ProfileUpdateCollector implements FlowCollector {
                 // An empty list produces no state update at all.
                 if (!list.isEmpty()) {
                     Iterable $this$associate$iv = (Iterable) list;
-                    int mapCapacity$iv = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault($this$associate$iv, 10));
+                    int mapCapacity$iv = vk.k_2.K1(Lg.r_2.A1($this$associate$iv, 10));
                     // Capacity never drops below 16, so even a three-item list gets a 16-slot map.
                     if (mapCapacity$iv < 16) {
                         mapCapacity$iv = 16;

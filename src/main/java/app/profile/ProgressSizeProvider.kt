@@ -2,7 +2,6 @@ package app.profile
 
 import app.ui.theme.AccentSource
 
-import androidx.compose.ui.graphics.Color
 /**
  * Accent color whose strength follows the scroll offset. The first constructor
  * keeps the full accent once the offset passes 50; the second clamps the
@@ -12,7 +11,7 @@ class ProgressSizeProvider private constructor(
     private val scrollState: N.X0_2,
     private val colorProvider: AccentSource,
     private val clamped: Boolean,
-) : () -> Color {
+) : () -> B0.t_2 {
 
     constructor(scrollState: N.X0_2, colorProvider: AccentSource) : this(scrollState, colorProvider, false)
 
@@ -38,5 +37,5 @@ class ProgressSizeProvider private constructor(
             )
         }
 
-    override fun invoke(): Color = Color(currentColor())
+    override fun invoke(): B0.t_2 = B0.t_2(currentColor())
 }

@@ -1,8 +1,8 @@
 package app.profile
 
+import S.H_2
 
-import androidx.compose.foundation.lazy.LazyListState
-suspend fun LazyListState.refreshAccountsOnIo() {
+suspend fun H_2.refreshAccountsOnIo() {
     // Same call as refreshAccountsTask: delegates with both arguments zero.
     l(0, 0)
 }

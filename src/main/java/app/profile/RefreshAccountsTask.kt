@@ -1,8 +1,8 @@
 package app.profile
 
+import S.H_2
 
-import androidx.compose.foundation.lazy.LazyListState
-suspend fun LazyListState.refreshAccountsTask() {
+suspend fun H_2.refreshAccountsTask() {
     // Delegates with both arguments zero; nothing else runs here.
     l(0, 0)
 }

@@ -12,7 +12,6 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlin.ResultKt;
 
 public final class ToggleNetworkLatestLambda extends SuspendLambda implements Function2 {
     public final ProfileDataLoader owner;
@@ -47,7 +46,7 @@ public final class ToggleNetworkLatestLambda extends SuspendLambda implements Fu
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons boundState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        q7.a.p1($result);
         ProfileDataLoader this_$iv = this.owner;
         // transformLatest cancels the running inner block whenever the session flow emits again,
         // so only the newest user data drives the asset flow.

@@ -19,8 +19,8 @@ public final class UpdateFlagCoroutine extends SuspendLambda implements Function
     public final ProfileViewModel viewModel;
 
     public UpdateFlagCoroutine(ProfileViewModel profileViewModel, Continuation kontinuation) {
-        super(2, kontinuation);
         this.viewModel = profileViewModel;
+        super(2, kontinuation);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.reportcollection;
 
-import kotlin.coroutines.Continuation;
+import coroutines.SuspendContinuation;
 import coroutinesimpl.BaseContinuation;
 import com.zenlaro.ui.screens.bottomSheet.reportCollection.ReportCollectionBottomSheetViewModel;
 
@@ -16,7 +16,7 @@ public final class ReportCollectionBottomSheetContinuation extends BaseContinuat
 
     public final ReportCollectionBottomSheetViewModel viewModel;
 
-    public ReportCollectionBottomSheetContinuation(ReportCollectionBottomSheetViewModel viewModel, Continuation continuation) {
+    public ReportCollectionBottomSheetContinuation(ReportCollectionBottomSheetViewModel viewModel, SuspendContinuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

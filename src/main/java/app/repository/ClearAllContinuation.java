@@ -1,7 +1,7 @@
 package app.repository;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 public final class ClearAllContinuation extends ContinuationImpl {
    public final NotificationSubscriptionRepository owner;

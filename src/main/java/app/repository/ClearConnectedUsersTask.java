@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs the DAO's shared listCallable statement once, inside a single transaction.
  */
-public final class ClearConnectedUsersTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearConnectedUsersTask extends SuspendLambda implements Function2 {
 
     public final ConnectedUserRepository owner;
 

@@ -1,6 +1,5 @@
 package app.repository
 
-import app.datastore.getDataStoreValueSuspend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +11,7 @@ class StringLoader(
      */
     suspend operator fun invoke(): String? {
         return withContext(Dispatchers.IO) {
-            getDataStoreValueSuspend(repository.deviceIdDataStore)
+            GetDataStoreValueSuspend(repository.deviceIdDataStore)
         } ?: repository.generateDeviceId()
     }
 }

@@ -47,7 +47,7 @@ import listing.ListingState
 import listing.Listings
 import material.CornerShapes
 import material.ModifierSource
-import androidx.compose.foundation.layout.PaddingValues
+import R.PaddingValues
 import material.RowScope
 import material.SourceModifier
 import material3.Captures
@@ -62,11 +62,12 @@ import zaldezo.UpdateCollectionsTask
 import platform.CompositionLocals
 import platform.InspectorInfos
 import text.regex.Strings
-import androidx.compose.runtime.Composer
+import app.sync.Composer
 import runtime.ComposerCompanion
+import app.sync.ComposerImpl
 import runtime.EqualityPolicies
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import app.sync.MutableState
+import app.sync.State
 import screen.ContentState
 import screen.ScreenState
 import section.SectionHeader
@@ -87,7 +88,7 @@ import theme.ThemeColors
 import transition.AnimationSpec
 import transition.Segment
 import trends.TrendViews
-import androidx.compose.ui.Modifier
+import ui.Modifier
 import text.util.ModifierCompanion
 import unit.Constraints
 import unit.Density
@@ -99,14 +100,6 @@ import webview.WebContent
 import webview.WebViewState
 import webview.WebViews
 
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.draw.clip
 /** Several merged composable, modifier and measure lambdas; [switchId] selects which body runs. */
 class ComposeLambda(
     @JvmField val captured: Any?,
@@ -122,7 +115,7 @@ class ComposeLambda(
         val empty = ComposerCompanion.empty
         when (switchId) {
             3 -> {
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(-1415685722)
                 val source = captured as ModifierSource
                 composerImpl.startReplaceableGroup(1157296644)
@@ -141,7 +134,7 @@ class ComposeLambda(
                 return result
             }
             5 -> {
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(1582736677)
                 val density = composerImpl.consume(CompositionLocals.localDensity) as Density
                 val fontFamilyResolver = composerImpl.consume(CompositionLocals.localFontFamilyResolver) as FontFamilyResolver
@@ -179,7 +172,7 @@ class ComposeLambda(
                     composerImpl.updateRememberedValue(typefaceValue)
                 }
                 composerImpl.end(false)
-                val typefaceState = typefaceValue as androidx.compose.runtime.State<*>
+                val typefaceState = typefaceValue as State<*>
                 composerImpl.startReplaceableGroup(-492369756)
                 var sizeValue = composerImpl.rememberedValue()
                 // Created once per composition slot and then updated in place below. The measure
@@ -220,7 +213,7 @@ class ComposeLambda(
                 return result
             }
             else -> {
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(1980580247)
                 val density = composerImpl.consume(CompositionLocals.localDensity) as Density
                 composerImpl.startReplaceableGroup(-492369756)
@@ -267,11 +260,11 @@ class ComposeLambda(
             19 -> {
                 // When the low bits carry no change information for padding, the composer is
                 // asked: 4 if padding changed, 2 if not.
-                val dirty = if ((flags and 0xe) == 0) flags or (if (!(composer as Composer).changed(padding)) 2 else 4) else flags
+                val dirty = if ((flags and 0xe) == 0) flags or (if (!(composer as ComposerImpl).changed(padding)) 2 else 4) else flags
                 // Skips only when the masked flags equal 18 and the composer is in a skipping
                 // pass. 18 includes the 2 set above, so a changed padding always redraws.
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -279,7 +272,7 @@ class ComposeLambda(
                 }
                 AnimationViews.Animation(
                     ((captured as AsyncResult) as AsyncResultImpl).value as Composition,
-                    modifier.padding(padding).padding(horizontal = 64.dp),
+                    androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.q(modifier, padding), 64f, 0.0f, 2),
                     false,
                     false,
                     0.0f,
@@ -300,9 +293,9 @@ class ComposeLambda(
                 return
             }
             else -> {
-                val dirty = if ((flags and 0xe) == 0) flags or (if ((composer as Composer).changed(padding)) 4 else 2) else flags
+                val dirty = if ((flags and 0xe) == 0) flags or (if ((composer as ComposerImpl).changed(padding)) 4 else 2) else flags
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -310,7 +303,7 @@ class ComposeLambda(
                 }
                 val url = (captured as WebPage).url
                 val stateFlags = WebViews.stateFlags
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(1238013775)
                 composerImpl.startReplaceableGroup(400020825)
                 // The web view state is created once, using the first URL.
@@ -328,7 +321,7 @@ class ComposeLambda(
                 composerImpl.end(false)
                 WebViews.WebView(
                     webViewState,
-                    (modifier.padding(padding)).fillMaxSize(1.0f),
+                    androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a.q(modifier, padding), 1.0f),
                     false, null, null, null, null, null, null, composer, 0, 508
                 )
                 return
@@ -346,16 +339,16 @@ class ComposeLambda(
         when (switchId) {
             9 -> {
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val paddingModifier = modifier.padding(top = 12.dp, bottom = 16.dp)
+                val paddingModifier = androidx.compose.foundation.layout.a.v(modifier, 0.0f, 12f, 0.0f, 16f, 5)
                 val title = (captured as SectionHeader).title
                 val localColors = ThemeColors.localColors
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 val color = (composerImpl.consume(localColors) as Colors).accent()
                 val fontSize = l_2.q(20)
                 val fontWeight = FontWeight.semiBold
@@ -368,7 +361,7 @@ class ComposeLambda(
             }
             10 -> {
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -380,17 +373,19 @@ class ComposeLambda(
             }
             11 -> {
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val spacerModifier = (modifier.padding(top = 20.dp)).size(24.dp)
+                val spacerModifier = androidx.compose.foundation.layout.d_2.l(
+                    androidx.compose.foundation.layout.a.v(modifier, 0.0f, 20f, 0.0f, 0.0f, 13), 24f
+                )
                 val localColors = ThemeColors.localColors
-                val composer3 = composer as Composer
+                val composer3 = composer as ComposerImpl
                 ProgressIndicators.circular(spacerModifier, (composer3.consume(localColors) as Colors).accent(), 2f, 0L, 0, composer3, 390, 24)
-                val titleModifier = modifier.padding(top = 12.dp)
+                val titleModifier = androidx.compose.foundation.layout.a.v(modifier, 0.0f, 12f, 0.0f, 0.0f, 13)
                 // Each branch reads its string under its own group key. Flipping `active`
                 // therefore swaps groups rather than reusing the other branch's slots.
                 val titleText = if ((captured as NftListState).active) Strings.groupedResource(composer3, -74268234, 2131952700, composer3, false)
@@ -407,7 +402,7 @@ class ComposeLambda(
             }
             12 -> {
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -418,13 +413,13 @@ class ComposeLambda(
             }
             13 -> {
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val paddingModifier = modifier.padding(16.dp)
+                val paddingModifier = androidx.compose.foundation.layout.a.r(modifier, 16f)
                 val iconRes = IconRes(2131231165)
                 val title = l_2.z(2131952625, composer)
                 val subtitle = l_2.z(2131952371, composer)
@@ -440,49 +435,51 @@ class ComposeLambda(
             }
             16 -> {
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val spacing = 8f
-                val paddingModifier = modifier.padding(top = spacing, bottom = spacing)
+                val paddingModifier = androidx.compose.foundation.layout.a.v(modifier, 0.0f, spacing, 0.0f, spacing, 5)
                 val tabState = captured as TabState
                 val inset = 16f
                 Tabs.TabRow(
-                    paddingModifier, tabState, PaddingValues(horizontal = inset), false, CornerShapes.rounded(inset),
+                    paddingModifier, tabState, androidx.compose.foundation.layout.a.b(inset, 2), false, CornerShapes.rounded(inset),
                     null, null, false, TabContents.content, composer, 100688262, 232
                 )
                 return
             }
             21 -> {
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl: Composer
+                val composerImpl: ComposerImpl
                 val groupKey: Int
                 val resId: Int
                 // The enabled flag picks both the string and the group key, so each text keeps its
                 // own group.
                 if (((captured as ScreenState).content as ContentState).enabled) {
-                    composerImpl = composer as Composer
+                    composerImpl = composer as ComposerImpl
                     groupKey = 376442547
                     resId = 2131952639
                 } else {
-                    composerImpl = composer as Composer
+                    composerImpl = composer as ComposerImpl
                     groupKey = 376444398
                     resId = 2131951835
                 }
                 val text = Strings.groupedResource(composerImpl, groupKey, resId, composerImpl, false)
-                val paddingModifier = modifier.fillMaxWidth(1.0f).padding(bottom = 16.dp)
+                val paddingModifier = androidx.compose.foundation.layout.a.v(
+                    androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 16f, 7
+                )
                 val fontSize = l_2.q(16)
                 val localColors = ThemeColors.localColors
-                val textComposer = composer as Composer
+                val textComposer = composer as ComposerImpl
                 val color = (textComposer.consume(localColors) as Colors).textPrimary()
                 val fontWeight = FontWeight.semiBold
                 Texts.Text(
@@ -494,7 +491,7 @@ class ComposeLambda(
             }
             else -> {
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -609,7 +606,7 @@ class ComposeLambda(
                 val segment = p1 as Segment
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(438406499)
                 val spec = captured as AnimationSpec
                 composerImpl.end(false)
@@ -641,7 +638,7 @@ class ComposeLambda(
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return Unit
@@ -651,8 +648,8 @@ class ComposeLambda(
                 // it here ties recomposition to that state.
                 ProgressIndicators.linear(
                     androidx.compose.ui.draw.a.a(
-                        modifier.height(4.dp),
-                        ((captured as androidx.compose.runtime.State<*>).value as Number).toFloat()
+                        androidx.compose.foundation.layout.d_2.g(modifier, 4f),
+                        ((captured as State<*>).value as Number).toFloat()
                     ), 0L, 0L, 0, composer, 0, 14
                 )
                 return Unit
@@ -682,7 +679,7 @@ class ComposeLambda(
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return Unit
@@ -716,10 +713,10 @@ class ComposeLambda(
                 // Same change check as renderContent: with no change bits for the scope, 4 marks
                 // it changed and 2 unchanged.
                 if ((flags and 0xe) == 0) {
-                    flags = flags or (if (!(composer as Composer).changed(imageScope)) 2 else 4)
+                    flags = flags or (if (!(composer as ComposerImpl).changed(imageScope)) 2 else 4)
                 }
                 if ((flags and 0x5b) == 18) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return Unit
@@ -730,13 +727,13 @@ class ComposeLambda(
                 // never reuses another branch's slots.
                 val value = imageScope.painter.state.value as ImageState
                 if (value is SuccessState) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(1558947289)
                     // Passes on only the scope's change bits from the flags computed above.
                     AsyncImages.Content(imageScope, null, null, null, null, null, 0.0f, null, false, composerImpl, flags and 0xe, 255)
                     composerImpl.end(false)
                 } else if (value is ErrorState) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(1082814675)
                     val nft = (captured as NftItemState).nft
                     val title = nft.title
@@ -744,10 +741,13 @@ class ComposeLambda(
                     FallbackViews.NftFallback(null, nft.label, nft.subtitle, title, 90, mediaUrls, composerImpl, 286720, 1)
                     composerImpl.end(false)
                 } else {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(1558966068)
                     Widgets.shimmer(
-                        modifier.height(376.dp).clip((composerImpl.consume(ShapeLocals.localShapes) as Shapes).small), false, 0L, null, composerImpl, 0, 14
+                        androidx.compose.ui.draw.a.c(
+                            androidx.compose.foundation.layout.d_2.g(modifier, 376f),
+                            (composerImpl.consume(ShapeLocals.localShapes) as Shapes).small
+                        ), false, 0L, null, composerImpl, 0, 14
                     )
                     composerImpl.end(false)
                 }
@@ -783,7 +783,7 @@ class ComposeLambda(
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x51) == 16) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return Unit
@@ -794,7 +794,7 @@ class ComposeLambda(
                 val fontSize = l_2.q(14)
                 val fontWeight = FontWeight.normal
                 val localColors = ThemeColors.localColors
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 val textColor = (composerImpl.consume(localColors) as Colors).textPrimary()
                 Texts.Text(
                     null, text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,

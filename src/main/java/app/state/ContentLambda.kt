@@ -26,6 +26,7 @@ import com.zenlaro.ui.widgets.nftCollection.configuration.NftCollectionWidgetCon
 import com.zenlaro.ui.widgets.singleToken.configuration.SingleTokenWidgetConfigurationActivity
 import com.zenlaro.ui.widgets.singleToken.configuration.SingleTokenWidgetConfigurationViewModel
 import app.components.c1_2
+import app.components.t0_2
 import app.sync.F0_2
 import app.sync.T0_2
 import app.sync.n1_2
@@ -36,35 +37,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-import kotlin.jvm.internal.Intrinsics
-import kotlin.coroutines.Continuation
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Applier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
-import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.glance.ColorFilter
-import androidx.glance.GlanceModifier
-import androidx.glance.ImageProvider
-import androidx.glance.color.ColorProvider
-import androidx.glance.Image
-import androidx.paging.LoadType
 /**
  * One class serves many unrelated callbacks, and kind selects the branch. target must have the
  * type that branch casts it to, or the cast throws ClassCastException. Kinds 22 and 3 have no
@@ -73,9 +45,9 @@ import androidx.paging.LoadType
 class ContentLambda(
     val target: Any,
     val kind: Int,
-) : kotlin.jvm.internal.n_2(2), Function2<Any?, Any?, Unit> {
+) : kotlin.jvm.internal.n_2(2), Xg.o_2 {
 
-    fun render(composer: Composer, changed: Int) {
+    fun render(composer: j0.n_2, changed: Int) {
         val defaultAvatar = ff.p_2.c
         val owner = target
         when (kind) {
@@ -85,9 +57,9 @@ class ContentLambda(
                 // when H() is true, does V() run and the method return without rendering. The same
                 // check opens every render branch.
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as Composer
-                    if (restartable.skipping) {
-                        restartable.skipToGroupEnd()
+                    val restartable = composer as j0.r_2
+                    if (restartable.H()) {
+                        restartable.V()
                         return
                     }
                 }
@@ -95,132 +67,135 @@ class ContentLambda(
             }
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as Composer
-                    if (restartable.skipping) {
-                        restartable.skipToGroupEnd()
+                    val restartable = composer as j0.r_2
+                    if (restartable.H()) {
+                        restartable.V()
                         return
                     }
                 }
                 val scope = o2.g_2()
-                (owner as Function3<Any?, Any?, Any?, Unit>).invoke(scope, composer, 0)
+                (owner as Xg.p_2).invoke(scope, composer, 0)
             }
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as Composer
-                    if (restartable.skipping) {
-                        restartable.skipToGroupEnd()
+                    val restartable = composer as j0.r_2
+                    if (restartable.H()) {
+                        restartable.V()
                         return
                     }
                 }
-                val modifier = Modifier
+                val modifier = v0.m_2.b
                 val padding = 16f
-                val boxModifier = (modifier.padding(padding)).fillMaxSize(1.0f)
+                val boxModifier = androidx.compose.foundation.layout.d_2.d(
+                    androidx.compose.foundation.layout.a.r(modifier, padding),
+                    1.0f
+                )
                 val model = owner as md.f_2
-                val restartable = composer as Composer
-                restartable.startReplaceableGroup(733328855)
+                val restartable = composer as j0.r_2
+                restartable.c0(733328855)
                 val topStart = v0.a.e
                 val boxPolicy = R.s_2.c(topStart, false, restartable)
-                restartable.startReplaceableGroup(-1323940314)
-                val boxHash = restartable.compoundKeyHash
-                val boxLocals: s0_2 = restartable.currentCompositionLocalMap
-                val constructor = ComposeUiNode.Constructor
-                val boxContent = modifierMaterializerOf(boxModifier)
-                val hasApplier = restartable.applier is Applier<*>
+                restartable.c0(-1323940314)
+                val boxHash = restartable.P
+                val boxLocals: s0_2 = restartable.q()
+                val constructor = Q0.k_2.b
+                val boxContent = androidx.compose.ui.layout.a.i(boxModifier)
+                val hasApplier = restartable.a_2 is j0.e_2
                 if (!hasApplier) {
-                    invalidApplier()
+                    x.g_2.E0()
                 }
-                restartable.startReusableNode()
-                if (restartable.inserting) {
-                    restartable.createNode(constructor)
+                restartable.f0()
+                if (restartable.O) {
+                    restartable.p(constructor)
                 } else {
-                    restartable.useNode()
+                    restartable.r0()
                 }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                Updater<ComposeUiNode>(restartable).set(boxPolicy, setMeasurePolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                Updater<ComposeUiNode>(restartable).set(boxLocals, setLocals)
-                val setHash = ComposeUiNode.SetCompositeKeyHash
-                if (restartable.inserting || !Intrinsics.areEqual(restartable.rememberedValue(), boxHash)) {
-                    restartable.updateRememberedValue(boxHash); restartable.apply(boxHash, setHash)
+                val setMeasurePolicy = Q0.k_2.f
+                o4.f_2.U0(restartable, boxPolicy, setMeasurePolicy)
+                val setLocals = Q0.k_2.e
+                o4.f_2.U0(restartable, boxLocals, setLocals)
+                val setHash = Q0.k_2.i
+                if (restartable.O || !t0_2.l0(restartable.Q(), boxHash)) {
+                    n.e_2.z(boxHash, restartable, boxHash, setHash)
                 }
-                boxContent(SkippableUpdater(restartable), restartable, 0); restartable.startReplaceableGroup(2058660585)
-                val boxScope = BoxScopeInstance
+                A1.f_2.F(restartable, boxContent, restartable, 0, 2058660585)
+                val boxScope = androidx.compose.foundation.layout.b_2.a_2
                 val center = v0.a.C
                 val columnModifier = boxScope.b(modifier, center)
-                val centerHorizontally = Alignment.CenterHorizontally
-                restartable.startReplaceableGroup(-483455358)
-                val columnPolicy = R.y_2.a(Arrangement.Top, centerHorizontally, restartable)
-                restartable.startReplaceableGroup(-1323940314)
-                val columnHash = restartable.compoundKeyHash
-                val columnLocals: s0_2 = restartable.currentCompositionLocalMap
-                val columnContent = modifierMaterializerOf(columnModifier)
+                val centerHorizontally = v0.a.Z
+                restartable.c0(-483455358)
+                val columnPolicy = R.y_2.a(R.m_2.c, centerHorizontally, restartable)
+                restartable.c0(-1323940314)
+                val columnHash = restartable.P
+                val columnLocals: s0_2 = restartable.q()
+                val columnContent = androidx.compose.ui.layout.a.i(columnModifier)
                 if (!hasApplier) {
-                    invalidApplier()
+                    x.g_2.E0()
                 }
-                restartable.startReusableNode()
-                if (restartable.inserting) {
-                    restartable.createNode(constructor)
+                restartable.f0()
+                if (restartable.O) {
+                    restartable.p(constructor)
                 } else {
-                    restartable.useNode()
+                    restartable.r0()
                 }
-                Updater<ComposeUiNode>(restartable).set(columnPolicy, setMeasurePolicy)
-                Updater<ComposeUiNode>(restartable).set(columnLocals, setLocals)
-                if (restartable.inserting || !Intrinsics.areEqual(restartable.rememberedValue(), columnHash)) {
-                    restartable.updateRememberedValue(columnHash); restartable.apply(columnHash, setHash)
+                o4.f_2.U0(restartable, columnPolicy, setMeasurePolicy)
+                o4.f_2.U0(restartable, columnLocals, setLocals)
+                if (restartable.O || !t0_2.l0(restartable.Q(), columnHash)) {
+                    n.e_2.z(columnHash, restartable, columnHash, setHash)
                 }
-                columnContent(SkippableUpdater(restartable), restartable, 0); restartable.startReplaceableGroup(2058660585)
+                A1.f_2.F(restartable, columnContent, restartable, 0, 2058660585)
                 val bitmap: Bitmap? = model.d
                 val asset: UserAsset? = model.c
                 // Each branch opens its own keyed group with c0 and closes it with u(false). Keep
                 // the keys distinct and the pairs balanced if either branch changes.
                 if (bitmap == null) {
-                    restartable.startReplaceableGroup(-2107072172)
+                    restartable.c0(-2107072172)
                     a2_2.a(
-                        modifier.size(24.dp),
-                        (restartable.consume(df.c_2.a_2) as df.a).i(), 2f, 0L,
+                        androidx.compose.foundation.layout.d_2.l(modifier, 24f),
+                        (restartable.n(df.c_2.a_2) as df.a).i(), 2f, 0L,
                         0, restartable, 390, 24
                     )
-                    restartable.endReplaceableGroup()
+                    restartable.u(false)
                 } else {
-                    restartable.startReplaceableGroup(-2106762110)
-                    val imageBoxModifier = modifier.fillMaxWidth(1.0f)
-                    restartable.startReplaceableGroup(733328855)
+                    restartable.c0(-2106762110)
+                    val imageBoxModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                    restartable.c0(733328855)
                     val imageBoxPolicy = R.s_2.c(topStart, false, restartable)
-                    restartable.startReplaceableGroup(-1323940314)
-                    val imageBoxHash = restartable.compoundKeyHash
-                    val imageBoxLocals: s0_2 = restartable.currentCompositionLocalMap
-                    val imageBoxContent = modifierMaterializerOf(imageBoxModifier)
+                    restartable.c0(-1323940314)
+                    val imageBoxHash = restartable.P
+                    val imageBoxLocals: s0_2 = restartable.q()
+                    val imageBoxContent = androidx.compose.ui.layout.a.i(imageBoxModifier)
                     if (!hasApplier) {
-                        invalidApplier()
+                        x.g_2.E0()
                     }
-                    restartable.startReusableNode()
-                    if (restartable.inserting) {
-                        restartable.createNode(constructor)
+                    restartable.f0()
+                    if (restartable.O) {
+                        restartable.p(constructor)
                     } else {
-                        restartable.useNode()
+                        restartable.r0()
                     }
-                    Updater<ComposeUiNode>(restartable).set(imageBoxPolicy, setMeasurePolicy)
-                    Updater<ComposeUiNode>(restartable).set(imageBoxLocals, setLocals)
-                    if (restartable.inserting || !Intrinsics.areEqual(restartable.rememberedValue(), imageBoxHash)) {
-                        restartable.updateRememberedValue(imageBoxHash); restartable.apply(imageBoxHash, setHash)
+                    o4.f_2.U0(restartable, imageBoxPolicy, setMeasurePolicy)
+                    o4.f_2.U0(restartable, imageBoxLocals, setLocals)
+                    if (restartable.O || !t0_2.l0(restartable.Q(), imageBoxHash)) {
+                        n.e_2.z(imageBoxHash, restartable, imageBoxHash, setHash)
                     }
-                    imageBoxContent(SkippableUpdater(restartable), restartable, 0); restartable.startReplaceableGroup(2058660585)
+                    A1.f_2.F(restartable, imageBoxContent, restartable, 0, 2058660585)
                     val imageModifier = androidx.compose.foundation.layout.a.f(
-                        (x.g_2.i1(modifier)).fillMaxWidth(1.0f),
+                        androidx.compose.foundation.layout.d_2.e(x.g_2.i1(modifier), 1.0f),
                         1.0f
                     )
-                    restartable.startReplaceableGroup(1117213764)
-                    val modelChanged = restartable.changed(model)
-                    var remembered = restartable.rememberedValue()
+                    restartable.c0(1117213764)
+                    val modelChanged = restartable.h(model)
+                    var remembered = restartable.Q()
                     // The image provider is rebuilt when h(model) reports a change, or when Q()
                     // returns the j0.m_2.e sentinel on first use. Otherwise the stored instance is
                     // reused across recompositions.
-                    if (modelChanged || remembered === Composer.Empty) {
+                    if (modelChanged || remembered === j0.m_2.e) {
                         remembered = Q6.k_2(model, 6)
-                        restartable.updateRememberedValue(remembered)
+                        restartable.o0(remembered)
                     }
-                    val imageProvider = remembered as Function0<Unit>
-                    restartable.endReplaceableGroup()
+                    val imageProvider = remembered as Xg.a
+                    restartable.u(false)
                     app.ui.nft.B_2.d(
                         imageProvider, imageModifier, null, null, null, null, null, null, null, null, null,
                         restartable, 0, 0, 2044
@@ -241,23 +216,23 @@ class ContentLambda(
                         borderedBadge, avatarSource, defaultAvatar, null, null, badgeSize, false, false,
                         restartable, 196992, 216
                     )
-                    restartable.endReplaceableGroup(); restartable.endNode(); restartable.endReplaceableGroup(); restartable.endReplaceableGroup()
-                    restartable.endReplaceableGroup()
+                    z.k_2.b(restartable, false, true, false, false)
+                    restartable.u(false)
                 }
                 // The title sits 16 below the image or loader, and the subtitle 8 below the title.
                 // Both become empty text when asset is null.
-                val titleModifier = modifier.padding(top = padding)
+                val titleModifier = androidx.compose.foundation.layout.a.v(modifier, 0.0f, padding, 0.0f, 0.0f, 13)
                 val title = (if (asset != null) app.ui.nft.B_2.q0(asset) else null) ?: ""
-                val titleSize = 20.sp
+                val titleSize = kotlin.jvm.internal.l_2.q(20)
                 val colors: n1_2 = df.c_2.a_2
-                val titleColor = (restartable.consume(colors) as df.a).i()
+                val titleColor = (restartable.n(colors) as df.a).i()
                 val titleWeight = c1.E_2.T
                 app.work.internal.M_2.m(
                     titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    TextStyle(color = titleColor, fontSize = titleSize, fontWeight = titleWeight),
+                    X0.I_2(titleColor, titleSize, titleWeight, null, null, 0L, null, 0, 0L, null, 16777208),
                     false, restartable, 6, 0, 393212
                 )
-                val subtitleModifier = modifier.padding(top = 8.dp)
+                val subtitleModifier = androidx.compose.foundation.layout.a.v(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
                 // The short address is only shown when the title already shows a display name.
                 val subtitle: String = if (asset != null) {
                     val displayName = asset.displayName
@@ -270,24 +245,24 @@ class ContentLambda(
                 } else {
                     ""
                 }
-                val subtitleSize = 14.sp
-                val subtitleColor = (restartable.consume(colors) as df.a).j()
+                val subtitleSize = kotlin.jvm.internal.l_2.q(14)
+                val subtitleColor = (restartable.n(colors) as df.a).j()
                 val subtitleWeight = c1.E_2.P
                 app.work.internal.M_2.m(
                     subtitleModifier, subtitle, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    TextStyle(color = subtitleColor, fontSize = subtitleSize, fontWeight = subtitleWeight),
+                    X0.I_2(subtitleColor, subtitleSize, subtitleWeight, null, null, 0L, null, 0, 0L, null, 16777208),
                     false, restartable, 6, 0, 393212
                 )
                 // These two closes match the column opened at 118 and the box opened at 87, in
                 // that order.
-                restartable.endReplaceableGroup(); restartable.endNode(); restartable.endReplaceableGroup(); restartable.endReplaceableGroup()
-                restartable.endReplaceableGroup(); restartable.endNode(); restartable.endReplaceableGroup(); restartable.endReplaceableGroup()
+                z.k_2.b(restartable, false, true, false, false)
+                z.k_2.b(restartable, false, true, false, false)
             }
             16 -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as Composer
-                    if (restartable.skipping) {
-                        restartable.skipToGroupEnd()
+                    val restartable = composer as j0.r_2
+                    if (restartable.H()) {
+                        restartable.V()
                         return
                     }
                 }
@@ -302,9 +277,9 @@ class ContentLambda(
             }
             21 -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as Composer
-                    if (restartable.skipping) {
-                        restartable.skipToGroupEnd()
+                    val restartable = composer as j0.r_2
+                    if (restartable.H()) {
+                        restartable.V()
                         return
                     }
                 }
@@ -312,22 +287,22 @@ class ContentLambda(
             }
             23 -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as Composer
-                    if (restartable.skipping) {
-                        restartable.skipToGroupEnd()
+                    val restartable = composer as j0.r_2
+                    if (restartable.H()) {
+                        restartable.V()
                         return
                     }
                 }
-                val painter = painterResource(owner as Int)
+                val painter = E8.b_2.w1(owner as Int, composer)
                 val colors: n1_2 = df.c_2.a_2
-                val restartable = composer as Composer
-                h0.l_2.a(painter, null, null, (restartable.consume(colors) as df.a).i(), restartable, 56, 4)
+                val restartable = composer as j0.r_2
+                h0.l_2.a(painter, null, null, (restartable.n(colors) as df.a).i(), restartable, 56, 4)
             }
             25 -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as Composer
-                    if (restartable.skipping) {
-                        restartable.skipToGroupEnd()
+                    val restartable = composer as j0.r_2
+                    if (restartable.H()) {
+                        restartable.V()
                         return
                     }
                 }
@@ -340,14 +315,14 @@ class ContentLambda(
                 ).value as rf.y_2
                 val settings: Settings? = state.a_2
                 if (settings != null) {
-                    df.g_2.a(settings, null, composableLambda(composer, 1706277368, true, Vd.a(17, state, activity)), composer, 392, 2)
+                    df.g_2.a(settings, null, z.l_2.c0(composer, 1706277368, Vd.a(17, state, activity)), composer, 392, 2)
                 }
             }
             26 -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as Composer
-                    if (restartable.skipping) {
-                        restartable.skipToGroupEnd()
+                    val restartable = composer as j0.r_2
+                    if (restartable.H()) {
+                        restartable.V()
                         return
                     }
                 }
@@ -358,18 +333,18 @@ class ContentLambda(
                 ).value as uf.z_2
                 val settings: Settings? = state.a_2
                 if (settings != null) {
-                    df.g_2.a(settings, null, composableLambda(composer, 505503797, true, Vd.a(19, state, activity)), composer, 392, 2)
+                    df.g_2.a(settings, null, z.l_2.c0(composer, 505503797, Vd.a(19, state, activity)), composer, 392, 2)
                 }
             }
             27 -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as Composer
-                    if (restartable.skipping) {
-                        restartable.skipToGroupEnd()
+                    val restartable = composer as j0.r_2
+                    if (restartable.H()) {
+                        restartable.V()
                         return
                     }
                 }
-                val modifier = GlanceModifier
+                val modifier = k2.o_2.b
                 val size = 28f
                 val iconModifier = eh.H_2.Y(
                     android.support.v4.media.a.k(android.support.v4.media.a.v(modifier, size), size),
@@ -379,29 +354,29 @@ class ContentLambda(
                 val viewState: NftCollectionViewState? = state.viewState
                 // The tint is applied only when there is no icon bitmap, so a provided bitmap
                 // keeps its own colours.
-                val colorFilter: ColorFilter? = if (viewState?.iconBitmap == null) {
+                val colorFilter: k2.e_2? = if (viewState?.iconBitmap == null) {
                     val dayColor = df.c_2.j.j()
                     val nightColor = df.c_2.i.j()
-                    m1.c_2.w(ColorProvider(dayColor, nightColor))
+                    m1.c_2.w(r2.b_2(dayColor, nightColor))
                 } else {
                     null
                 }
                 val currentViewState: NftCollectionViewState? = state.viewState
                 // The fallback drawable is used both when there is no icon bitmap and when d()
                 // returns null for the stored one.
-                val imageProvider: ImageProvider = if (currentViewState?.iconBitmap == null) {
-                    ImageProvider(2131231098)
+                val imageProvider: k2.t_2 = if (currentViewState?.iconBitmap == null) {
+                    k2.a(2131231098)
                 } else {
                     val bitmap = app.websocket.A_2.d(state.viewState!!.iconBitmap)
-                    if (bitmap == null) ImageProvider(2131231098) else ImageProvider(bitmap)
+                    if (bitmap == null) k2.a(2131231098) else k2.d_2(bitmap)
                 }
-                Image(provider = imageProvider, contentDescription = null, modifier = iconModifier, colorFilter = colorFilter)
+                D.e_2.e(imageProvider, null, iconModifier, 0, colorFilter, composer, 32824, 8)
             }
             28 -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as Composer
-                    if (restartable.skipping) {
-                        restartable.skipToGroupEnd()
+                    val restartable = composer as j0.r_2
+                    if (restartable.H()) {
+                        restartable.V()
                         return
                     }
                 }
@@ -412,14 +387,14 @@ class ContentLambda(
                 ).value as xf.s_2
                 val settings: Settings? = state.a_2
                 if (settings != null) {
-                    df.g_2.a(settings, null, composableLambda(composer, 269870119, true, Vd.a(21, state, activity)), composer, 392, 2)
+                    df.g_2.a(settings, null, z.l_2.c0(composer, 269870119, Vd.a(21, state, activity)), composer, 392, 2)
                 }
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val restartable = composer as Composer
-                    if (restartable.skipping) {
-                        restartable.skipToGroupEnd()
+                    val restartable = composer as j0.r_2
+                    if (restartable.H()) {
+                        restartable.V()
                         return
                     }
                 }
@@ -430,7 +405,7 @@ class ContentLambda(
                 ).value as Af.u_2
                 val settings: Settings? = state.a_2
                 if (settings != null) {
-                    df.g_2.a(settings, null, composableLambda(composer, 796062238, true, Vd.a(23, state, activity)), composer, 392, 2)
+                    df.g_2.a(settings, null, z.l_2.c0(composer, 796062238, Vd.a(23, state, activity)), composer, 392, 2)
                 }
             }
         }
@@ -466,7 +441,7 @@ class ContentLambda(
         when (kind) {
             6 -> {
                 val recomposer = target as F0_2
-                var continuation: Continuation<Any?>? = null
+                var continuation: Og.e_2? = null
                 // Pending values are only added while the state compares at or above Idle. Below
                 // that, the set is dropped and no continuation is fetched.
                 synchronized(recomposer.c) {
@@ -496,7 +471,7 @@ class ContentLambda(
                 }
                 // The continuation is resumed after the synchronized block ends. Any code it runs
                 // right away therefore runs without recomposer.c held.
-                continuation?.resumeWith(Unit)
+                continuation?.resumeWith(Kg.A_2.a)
             }
             7 -> {
                 // The set is forwarded only if at least one element is not a t0.H_2, or passes
@@ -609,7 +584,7 @@ class ContentLambda(
                     val edgeDistance = if (draggedOffset.g() > 0.0f) {
                         E8.b_2.A0(end - (listState.j() as S.x_2).i, 0.0f)
                     } else if (draggedOffset.g() < 0.0f) {
-                        (start - (listState.j() as S.x_2).h).coerceAtMost(0.0f)
+                        E8.b_2.C0(start - (listState.j() as S.x_2).h, 0.0f)
                     } else {
                         0.0f
                     }
@@ -625,7 +600,7 @@ class ContentLambda(
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = Unit
+        val unit = Kg.A_2.a
         val owner = target
         return when (kind) {
             0 -> {
@@ -676,25 +651,25 @@ class ContentLambda(
                 unit
             }
             9 -> {
-                val accumulated = first as Modifier
-                var element: Modifier = second as v0.n_2
+                val accumulated = first as v0.p_2
+                var element: v0.p_2 = second as v0.n_2
                 // Only v0.j_2 elements are expanded. Their factory is invoked with v0.m_2.b and
                 // the current composer, and the result passes through r1 before it is combined
                 // with the accumulator. Other elements are combined as they are.
                 if (element is v0.j_2) {
                     val factory = element.c
-                    val modifier = Modifier
-                    val composer = owner as Composer
-                    element = E8.b_2.r1(composer, factory.invoke(modifier, composer, 0) as Modifier)
+                    val modifier = v0.m_2.b
+                    val composer = owner as j0.n_2
+                    element = E8.b_2.r1(composer, factory.invoke(modifier, composer, 0) as v0.p_2)
                 }
                 accumulated.e(element)
             }
             10 -> {
-                render(first as Composer, (second as Number).toInt())
+                render(first as j0.n_2, (second as Number).toInt())
                 unit
             }
             11 -> {
-                render(first as Composer, (second as Number).toInt())
+                render(first as j0.n_2, (second as Number).toInt())
                 unit
             }
             12 -> {
@@ -704,11 +679,11 @@ class ContentLambda(
                 // Prepend and append are checked independently, so one call can update and emit on
                 // both, either, or neither. tryEmit's result is ignored, so a full buffer drops
                 // the emission while a stays updated.
-                if (u.b_2.V0(hint, prependHint.a, LoadType.PREPEND)) {
+                if (u.b_2.V0(hint, prependHint.a, N3.Q_2.PREPEND)) {
                     prependHint.a = hint
                     prependHint.b.tryEmit(hint)
                 }
-                if (u.b_2.V0(hint, appendHint.a, LoadType.APPEND)) {
+                if (u.b_2.V0(hint, appendHint.a, N3.Q_2.APPEND)) {
                     appendHint.a = hint
                     appendHint.b.tryEmit(hint)
                 }
@@ -716,7 +691,7 @@ class ContentLambda(
             }
             13 -> {
                 val value = (first as Number).toFloat()
-                val state = owner as MutableState<Any?>
+                val state = owner as j0.h0_2
                 O6.k_2.a_2
                 // The incoming number is converted to Float before it is stored. Integer inputs
                 // are widened, not rejected.
@@ -742,11 +717,11 @@ class ContentLambda(
                 unit
             }
             15 -> {
-                render(first as Composer, (second as Number).toInt())
+                render(first as j0.n_2, (second as Number).toInt())
                 unit
             }
             16 -> {
-                render(first as Composer, (second as Number).toInt())
+                render(first as j0.n_2, (second as Number).toInt())
                 unit
             }
             17 -> {
@@ -770,7 +745,7 @@ class ContentLambda(
                 T.c_2(span)
             }
             21 -> {
-                render(first as Composer, (second as Number).toInt())
+                render(first as j0.n_2, (second as Number).toInt())
                 unit
             }
             22 -> {
@@ -778,7 +753,7 @@ class ContentLambda(
                 unit
             }
             23 -> {
-                render(first as Composer, (second as Number).toInt())
+                render(first as j0.n_2, (second as Number).toInt())
                 unit
             }
             24 -> {
@@ -786,23 +761,23 @@ class ContentLambda(
                 unit
             }
             25 -> {
-                render(first as Composer, (second as Number).toInt())
+                render(first as j0.n_2, (second as Number).toInt())
                 unit
             }
             26 -> {
-                render(first as Composer, (second as Number).toInt())
+                render(first as j0.n_2, (second as Number).toInt())
                 unit
             }
             27 -> {
-                render(first as Composer, (second as Number).toInt())
+                render(first as j0.n_2, (second as Number).toInt())
                 unit
             }
             28 -> {
-                render(first as Composer, (second as Number).toInt())
+                render(first as j0.n_2, (second as Number).toInt())
                 unit
             }
             else -> {
-                render(first as Composer, (second as Number).toInt())
+                render(first as j0.n_2, (second as Number).toInt())
                 unit
             }
         }

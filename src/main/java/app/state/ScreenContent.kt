@@ -5,6 +5,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import app.detail.AppDetailViewState
 import app.norronex.ViewState as NorroNexViewState
@@ -24,19 +25,6 @@ import com.zenlaro.data.model.feed.FeedEvent
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.views.watchWallet.WatchWalletViewModel
 import kotlin.jvm.internal.Lambda
 
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.unit.dp
-import androidx.compose.animation.core.tween
-import androidx.compose.foundation.lazy.LazyColumn
 /**
  * Composable body whose four untyped captures are read differently per caseIndex. Each case casts
  * them to its own types, so captures supplied in another order fail with ClassCastException at the
@@ -62,7 +50,7 @@ class ScreenContent(
                 // changed. If the composer is also skipping, the previous output is kept and
                 // nothing below runs. The same check opens every case.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -72,7 +60,7 @@ class ScreenContent(
                 // transition's current and target states to decide visibility.
                 val transition = captured0 as Transition<Any?>
                 val animationSpec = I.e_2(captured1 as FiniteAnimationSpec<Float>, 2)
-                val composerImpl = composer
+                val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(-1338768149)
                 val converter = J.z0_2.a
                 composerImpl.startReplaceableGroup(-142660079)
@@ -119,10 +107,10 @@ class ScreenContent(
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val constructor = ComposeUiNode.Constructor
-                val materializer = modifierMaterializerOf(layerModifier)
+                val constructor = Q0.k_2.b
+                val materializer = androidx.compose.ui.layout.a.i(layerModifier)
                 if (composerImpl.applier !is Applier<*>) {
-                    invalidApplier()
+                    x.g_2.E0()
                 }
                 composerImpl.startReusableNode()
                 // A node is created only on the first insertion. On later passes the existing node
@@ -132,31 +120,34 @@ class ScreenContent(
                 } else {
                     composerImpl.useNode()
                 }
-                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                o4.f_2.U0(composerImpl, measurePolicy, Q0.k_2.f)
+                o4.f_2.U0(composerImpl, localMap, Q0.k_2.e)
+                val setCompositeKeyHash = Q0.k_2.i
                 // The key hash is written on insertion or when the stored value differs, so a node
                 // that is reused keeps a matching hash.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-                    composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, setCompositeKeyHash)
+                    n.e_2.z(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
-                materializer(SkippableUpdater(composerImpl), composerImpl, noChanges); composerImpl.startReplaceableGroup(2058660585)
+                A1.f_2.F(composerImpl, materializer, composerImpl, noChanges, 2058660585)
                 // The content lambda receives captured2 rather than the transition's current
                 // state, so it keeps drawing its own state while fading.
                 content.invoke(captured2, composerImpl, noChanges)
-                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
+                z.k_2.b(composerImpl, false, true, false, false)
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val listModifier = modifier.fillMaxSize(1.0f).padding(16.dp)
-                val horizontalAlignment = Alignment.CenterHorizontally
-                val composerImpl = composer
+                val listModifier = androidx.compose.foundation.layout.a.r(
+                    androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+                    16f
+                )
+                val horizontalAlignment = v0.a.Z
+                val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(-1074158757)
                 val state = captured0 as NorroNexViewState
                 // The non-short-circuit `or` makes every changed() call run on every pass. The
@@ -178,31 +169,34 @@ class ScreenContent(
                 }
                 val content = listContent as Function1<Any?, Any?>
                 composerImpl.endReplaceableGroup()
-                LazyColumn(modifier = listModifier, horizontalAlignment = horizontalAlignment, content = content)
+                S.k_2.a(
+                    listModifier, null, null, false, null, horizontalAlignment, null, false, content,
+                    composerImpl, 196614, 222
+                )
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val boxModifier = modifier.fillMaxSize(1.0f)
+                val boxModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 val step = captured0 as DalreNorStep
                 val onAction = captured1 as Function1<Any?, Any?>
                 val viewState = captured2 as DalreNorViewState
                 val model = captured3 as WatchWalletViewModel
-                val composerImpl = composer
+                val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(733328855)
                 val measurePolicy = R.s_2.c(boxAlignment, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val constructor = ComposeUiNode.Constructor
-                val materializer = modifierMaterializerOf(boxModifier)
+                val constructor = Q0.k_2.b
+                val materializer = androidx.compose.ui.layout.a.i(boxModifier)
                 if (composerImpl.applier !is Applier<*>) {
-                    invalidApplier()
+                    x.g_2.E0()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -210,19 +204,19 @@ class ScreenContent(
                 } else {
                     composerImpl.useNode()
                 }
-                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                o4.f_2.U0(composerImpl, measurePolicy, Q0.k_2.f)
+                o4.f_2.U0(composerImpl, localMap, Q0.k_2.e)
+                val setCompositeKeyHash = Q0.k_2.i
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-                    composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, setCompositeKeyHash)
+                    n.e_2.z(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
-                materializer(SkippableUpdater(composerImpl), composerImpl, noChanges); composerImpl.startReplaceableGroup(2058660585)
+                A1.f_2.F(composerImpl, materializer, composerImpl, noChanges, 2058660585)
                 // one animated section per step, only the current step is visible
-                val accountPickerModifier = modifier.fillMaxSize(1.0f)
+                val accountPickerModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 // Exactly one section is visible for a given step. A step that matches none of
                 // these seven leaves every section hidden.
                 val accountPickerVisible = step == AccountPicker
-                val enter = androidx.compose.animation.b_2.e(tween(durationMillis = 200), 2)
+                val enter = androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2)
                 // With no exit transition, the leaving step disappears at once while the new one
                 // runs its enter animation, so the two are never drawn together.
                 val exit = ExitTransition.None
@@ -230,52 +224,52 @@ class ScreenContent(
                 // step changes, and the composer does not confuse them.
                 q7.a.e(
                     accountPickerVisible, accountPickerModifier, enter, exit, null,
-                    composableLambda(composerImpl, 895803554, true, sd.b_2(onAction, viewState, 0)), composerImpl, 197040, 16
+                    z.l_2.c0(composerImpl, 895803554, sd.b_2(onAction, viewState, 0)), composerImpl, 197040, 16
                 )
-                val localWalletModifier = modifier.fillMaxSize(1.0f)
+                val localWalletModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 q7.a.e(
                     step == LocalQuabeMex, localWalletModifier,
-                    androidx.compose.animation.b_2.e(tween(durationMillis = 200), 2),
-                    exit, null, composableLambda(composerImpl, -1077042023, true, sd.b_2(onAction, viewState, 1)), composerImpl, 197040, 16
+                    androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
+                    exit, null, z.l_2.c0(composerImpl, -1077042023, sd.b_2(onAction, viewState, 1)), composerImpl, 197040, 16
                 )
-                val watchWalletModifier = modifier.fillMaxSize(1.0f)
+                val watchWalletModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 // WatchWallet and ScanQrCode also receive the watch-wallet model. The other
                 // sections get only the action callback and the view state.
                 q7.a.e(
                     step == WatchWallet, watchWalletModifier,
-                    androidx.compose.animation.b_2.e(tween(durationMillis = 200), 2),
-                    exit, null, composableLambda(composerImpl, -2078097894, true, sd.c_2(model, onAction, viewState)), composerImpl, 197040, 16
+                    androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
+                    exit, null, z.l_2.c0(composerImpl, -2078097894, sd.c_2(model, onAction, viewState)), composerImpl, 197040, 16
                 )
-                val norbevoModifier = modifier.fillMaxSize(1.0f)
+                val norbevoModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 q7.a.e(
                     step == NorbevoPicker, norbevoModifier,
-                    androidx.compose.animation.b_2.e(tween(durationMillis = 200), 2),
-                    exit, null, composableLambda(composerImpl, 1215813531, true, sd.b_2(onAction, viewState, 2)), composerImpl, 197040, 16
+                    androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
+                    exit, null, z.l_2.c0(composerImpl, 1215813531, sd.b_2(onAction, viewState, 2)), composerImpl, 197040, 16
                 )
-                val scanQrModifier = modifier.fillMaxSize(1.0f)
+                val scanQrModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 q7.a.e(
                     step == ScanQrCode, scanQrModifier,
-                    androidx.compose.animation.b_2.e(tween(durationMillis = 200), 2),
-                    exit, null, composableLambda(composerImpl, 214757660, true, sd.c_2(onAction, viewState, model)), composerImpl, 197040, 16
+                    androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
+                    exit, null, z.l_2.c0(composerImpl, 214757660, sd.c_2(onAction, viewState, model)), composerImpl, 197040, 16
                 )
-                val connectingModifier = modifier.fillMaxSize(1.0f)
+                val connectingModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 q7.a.e(
                     step == WalletConnecting, connectingModifier,
-                    androidx.compose.animation.b_2.e(tween(durationMillis = 200), 2),
-                    exit, null, composableLambda(composerImpl, -786298211, true, sd.b_2(onAction, viewState, 3)), composerImpl, 197040, 16
+                    androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
+                    exit, null, z.l_2.c0(composerImpl, -786298211, sd.b_2(onAction, viewState, 3)), composerImpl, 197040, 16
                 )
-                val newAccountModifier = modifier.fillMaxSize(1.0f)
+                val newAccountModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 q7.a.e(
                     step == NewAccountDetected, newAccountModifier,
-                    androidx.compose.animation.b_2.e(tween(durationMillis = 200), 2),
-                    exit, null, composableLambda(composerImpl, -1787354082, true, sd.b_2(onAction, viewState, 4)), composerImpl, 197040, 16
+                    androidx.compose.animation.b_2.e(J.f_2.u(200, 0, null, 6), 2),
+                    exit, null, z.l_2.c0(composerImpl, -1787354082, sd.b_2(onAction, viewState, 4)), composerImpl, 197040, 16
                 )
                 z.k_2.a(composerImpl, false, true, false)
                 composerImpl.endReplaceableGroup()
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -287,20 +281,23 @@ class ScreenContent(
                 val formatter = captured1 as AmountFormatter
                 hf.b_2.b(
                     Jd.c_2.c, null,
-                    composableLambda(composer, 1115465247, true, ad.b_2(onAction, formatter, 4)),
-                    composableLambda(composer, -1085830378, true, I.j_2(captured2 as FeedEvent, onAction, captured3 as MutableState<Any?>, formatter, 11)),
+                    z.l_2.c0(composer, 1115465247, ad.b_2(onAction, formatter, 4)),
+                    z.l_2.c0(
+                        composer, -1085830378,
+                        I.j_2(captured2 as FeedEvent, onAction, captured3 as j0.h0_2, formatter, 11)
+                    ),
                     0L, 0L, null, 0.0f, composer, 3462, 242
                 )
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer
+                val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(1153342410)
                 val viewState = captured0 as AppDetailViewState
                 val stateChanged = composerImpl.changed(viewState)
@@ -333,15 +330,18 @@ class ScreenContent(
                 val onAction = captured1 as Function1<Any?, Any?>
                 c0.m2_2.b(
                     null, null,
-                    composableLambda(composerImpl, 160778057, true, T.h_2(viewState, onAction, captured2 as AmountFormatter, 18)),
+                    z.l_2.c0(composerImpl, 160778057, T.h_2(viewState, onAction, captured2 as AmountFormatter, 18)),
                     null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                    composableLambda(composerImpl, -715349648, true, Rd.c_2(scrollState, viewState, onAction, pagerState, captured3 as O3.c_2, 1)),
+                    z.l_2.c0(
+                        composerImpl, -715349648,
+                        Rd.c_2(scrollState, viewState, onAction, pagerState, captured3 as O3.c_2, 1)
+                    ),
                     composerImpl, 384, 12582912, 131067
                 )
             }
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -349,11 +349,11 @@ class ScreenContent(
                 }
                 // Nothing is rendered while the observed flag is true. The screen body appears
                 // only once the flag's value is false.
-                if (!((captured0 as MutableState<Any?>).value as Boolean)) {
+                if (!((captured0 as j0.h0_2).value as Boolean)) {
                     val params = captured1 as ScreenParams
                     val onAction = captured2 as Function1<Any?, Any?>
                     val content = S.q_2(params, onAction, captured3 as L3.C_2, 14)
-                    val composerImpl = composer
+                    val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(1152106624)
                     // The callback is recreated only when onAction changes, so the child sees a
                     // stable callback across recompositions.
@@ -368,29 +368,29 @@ class ScreenContent(
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 hf.b_2.b(
-                    composableLambda(composer, -1402280515, true, Vd.a(1, captured0 as ScreenParams, captured1 as AmountFormatter)),
+                    z.l_2.c0(composer, -1402280515, Vd.a(1, captured0 as ScreenParams, captured1 as AmountFormatter)),
                     null,
-                    composableLambda(composer, -2066272833, true, Kc.m_2(captured2 as Function0<Any?>, 3)),
-                    composableLambda(composer, 2063674728, true, Yd.u_2(captured3 as Function0<Any?>, 0)),
+                    z.l_2.c0(composer, -2066272833, Kc.m_2(captured2 as Function0<Any?>, 3)),
+                    z.l_2.c0(composer, 2063674728, Yd.u_2(captured3 as Function0<Any?>, 0)),
                     0L, 0L, null, 0.0f, composer, 3462, 242
                 )
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer
+                val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(-876656070)
                 val viewState = captured0 as ViewState
                 val stateChanged = composerImpl.changed(viewState)
@@ -424,9 +424,12 @@ class ScreenContent(
                 val onAction = captured1 as Function1<Any?, Any?>
                 c0.m2_2.b(
                     null, null,
-                    composableLambda(composerImpl, -1407514463, true, ye.f_2(topBarHeight, viewState, onAction, 1)),
+                    z.l_2.c0(composerImpl, -1407514463, ye.f_2(topBarHeight, viewState, onAction, 1)),
                     null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                    composableLambda(composerImpl, 1183443336, true, ye.o_2(scrollState, viewState, onAction, captured2 as O3.c_2, pagerState, captured3 as O3.c_2, 1)),
+                    z.l_2.c0(
+                        composerImpl, 1183443336,
+                        ye.o_2(scrollState, viewState, onAction, captured2 as O3.c_2, pagerState, captured3 as O3.c_2, 1)
+                    ),
                     composerImpl, 384, 12582912, 131067
                 )
             }

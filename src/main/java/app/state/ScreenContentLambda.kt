@@ -114,9 +114,9 @@ import app.ui.screens.SectionHeader
 import app.ui.search.WatchlistSearchContent
 import app.ui.settings.SettingsAction
 import app.ui.settings.SettingsState
-import app.theme.AppColors
+import app.ui.theme.AppColors
 import app.ui.theme.HeaderColor
-import app.theme.LocalAppColors
+import app.ui.theme.LocalAppColors
 import app.ui.toggles.SettingToggle
 import app.ui.token.TokenDetailState
 import app.ui.tokens.TokenAction
@@ -137,8 +137,6 @@ import com.zenlaro.data.model.database.watchlist.WatchlistItemType
 import com.zenlaro.data.model.feed.FeedEvent
 import com.zenlaro.data.model.trends.TrendData
 
-import androidx.compose.runtime.snapshots.SnapshotStateList
-import org.burnoutcrew.reorderable.ReorderableLazyListState
 /**
  * Each function captures its arguments and returns a composable lambda. Nothing inside the lambda
  * runs until a caller composes it.
@@ -149,7 +147,7 @@ object ScreenStateLambdas {
     fun animatedContentItem(
         rootScope: I.v_2,
         targetState: Any?,
-        currentlyVisible: SnapshotStateList<Any?>,
+        currentlyVisible: t0.u_2,
         content: @Composable I.p_2.(Any?) -> Unit,
     ): @Composable AnimatedVisibilityScope.() -> Unit = {
         DisposableEffect(this, f.f_2(currentlyVisible, targetState, rootScope, 1))
@@ -272,7 +270,7 @@ object ScreenStateLambdas {
     }
 
     fun listScreenContent(
-        screenState: ReorderableLazyListState,
+        screenState: Hj.q_2,
         items: ListItemsState,
         colors: AppColors,
         onEvent: (Any) -> Unit,
@@ -321,7 +319,7 @@ object ScreenStateLambdas {
             Text(
                 text = stringResource(2131952406).lowercase(),
                 modifier = Modifier.padding(vertical = 16.dp).align(Alignment.CenterHorizontally),
-                style = TextStyle(color = colors.textSecondary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
+                style = TextStyle(color = colors.secondaryText, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
             )
             // The header is always shown.
             AssetPicker(
@@ -444,12 +442,12 @@ object ScreenStateLambdas {
                     imageVector = ImageVector.vectorResource(2131231041),
                     contentDescription = null,
                     modifier = Modifier.padding(end = 8.dp).size(18.dp),
-                    tint = colors.textPrimary,
+                    tint = colors.primaryText,
                 )
                 Text(
                     text = stringResource(2131952640),
                     modifier = Modifier.fillMaxWidth(),
-                    style = TextStyle(color = colors.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
+                    style = TextStyle(color = colors.primaryText, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
                 )
             }
             for (delta in event.allAccountDeltas) {
@@ -487,7 +485,7 @@ object ScreenStateLambdas {
                             modifier = Modifier.align(Alignment.Center),
                             textAlign = TextAlign.Center,
                             maxLines = 1,
-                            style = TextStyle(color = colors.textSecondary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
+                            style = TextStyle(color = colors.secondaryText, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
                         )
                     }
                 }
@@ -611,7 +609,7 @@ object ScreenStateLambdas {
             Text(
                 text = stringResource(2131952406).lowercase(),
                 modifier = Modifier.padding(vertical = 16.dp).align(Alignment.CenterHorizontally),
-                style = TextStyle(color = colors.textSecondary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
+                style = TextStyle(color = colors.secondaryText, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
             )
             AssetPicker(
                 selected = state.selectedAsset,
@@ -667,7 +665,7 @@ object ScreenStateLambdas {
                         modifier = E8.b_2.L0(Modifier, R0.s_2.W, R.C0_2(7, onEvent))
                             .align(Alignment.CenterEnd)
                             .padding(end = 24.dp),
-                        tint = LocalAppColors.current.textSecondary,
+                        tint = LocalAppColors.current.secondaryText,
                     )
                 }
             }
@@ -748,7 +746,7 @@ object ScreenStateLambdas {
             Text(
                 text = asset.symbol,
                 modifier = Modifier.padding(start = 8.dp),
-                style = TextStyle(color = colors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold),
+                style = TextStyle(color = colors.primaryText, fontSize = 14.sp, fontWeight = FontWeight.SemiBold),
             )
         }
     }

@@ -15,7 +15,8 @@ import app.panels.PanelState
 import app.zaldezo.UserProfile
 import app.screens.ScreenModel
 import app.settings.SettingsComposables
-import androidx.compose.runtime.Composer
+import app.sync.Composer
+import app.sync.ComposerImpl
 import app.sync.RecomposeFlags
 import app.trends.ui.ChartScreenComposables
 import app.ui.composables.ImageComposable
@@ -46,7 +47,7 @@ class ComposeLambda(
             1 -> {
                 // Skip the item when nothing changed and the composer allows skipping.
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -64,7 +65,7 @@ class ComposeLambda(
             2 -> {
                 // Same skip check as id 1. Without it, an unchanged item would be composed again.
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -80,7 +81,7 @@ class ComposeLambda(
             }
             4 -> {
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return

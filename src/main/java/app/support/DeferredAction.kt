@@ -22,9 +22,9 @@ import app.network.NetworkEntry
 import app.runners.EnqueueTask
 import app.services.SystemServices
 import app.state.ClearedEvent
-import androidx.compose.runtime.Composer
+import app.sync.ComposerImpl
 import app.sync.GroupReader
-import androidx.compose.runtime.MutableState
+import app.sync.MutableState
 import app.text.TextValue
 import app.windows.WindowHost
 import app.windows.WindowOptions
@@ -140,7 +140,7 @@ class DeferredAction(
                 }
             }
             1 -> {
-                val composer = value as Composer
+                val composer = value as ComposerImpl
                 val recorder = composer.changeRecorder
                 val changes = owner as Changes
                 val reader = args as GroupReader
@@ -162,7 +162,7 @@ class DeferredAction(
                             // Recording is off during the apply; the earlier enabled state comes
                             // back afterwards.
                             recorder.enabled = false
-                            Composer.applyDeferred(composer, null, null)
+                            ComposerImpl.applyDeferred(composer, null, null)
                         } finally {
                             recorder.enabled = savedEnabled
                         }

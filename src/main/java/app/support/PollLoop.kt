@@ -1,7 +1,7 @@
 package app.support
 
 import app.flows.FlowFactory
-import androidx.compose.runtime.MutableState
+import app.sync.MutableState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

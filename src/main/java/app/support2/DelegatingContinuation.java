@@ -1,17 +1,14 @@
 package app.support2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 // Continuation that resumes a suspending call on h7.h_2.
-public final class DelegatingContinuation extends ContinuationImpl {
+public final class DelegatingContinuation extends Qg.c_2 {
 
     public final h7.h_2 owner;
 
     public int label;
     public Object result;
 
-    public DelegatingContinuation(h7.h_2 owner, Continuation continuation) {
+    public DelegatingContinuation(h7.h_2 owner, Og.e_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

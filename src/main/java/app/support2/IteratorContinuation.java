@@ -3,10 +3,8 @@ package app.support2;
 import app.bridge.BridgeCursor;
 
 import java.util.Iterator;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratorContinuation extends ContinuationImpl {
+public final class IteratorContinuation extends Qg.c_2 {
 
     public final WidgetManager owner;
 
@@ -19,7 +17,7 @@ public final class IteratorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public IteratorContinuation(WidgetManager widgetManager, Continuation continuation) {
+    public IteratorContinuation(WidgetManager widgetManager, Og.e_2 continuation) {
         super(continuation);
         this.owner = widgetManager;
     }

@@ -1,6 +1,6 @@
 package app.swap
 
-import app.logging.AppLog
+import app.coroutines.AppLog
 import app.network.QuerySuccess
 import app.session.ConnectedSessionAction
 import app.util.toBigDecimalAmount

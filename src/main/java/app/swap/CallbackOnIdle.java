@@ -2,20 +2,20 @@ package app.swap;
 
 import actions.ActionCallback;
 import actions.ActionCallbackImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.ResultKt;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.results.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
-import states.SwapState;
+import screens.SwapState;
 
 /**
  * Fires the callback at most once per run, and only when the holder's swap state is neither
  * loading nor incomplete.
  */
-public final class CallbackOnIdle extends SuspendLambda implements Function2 {
+public final class CallbackOnIdle extends RestrictedCoroutineLambda implements Function2 {
     public final ViewState holder;
     public final ActionCallback callback;
 
@@ -42,7 +42,7 @@ public final class CallbackOnIdle extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         // The state is read once when the body runs; later changes are not observed.
         SwapState swapState = this.holder.swapState;
         // Only fire the callback once the swap is neither loading nor incomplete

@@ -2,20 +2,20 @@ package app.swap;
 
 import com.zenlaro.ui.screens.swap.swap.SwapTokensViewModel;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Completion;
+import app.coroutines2.ContinuationBase;
 import app.nav.AppNavigator;
 
 /**
  * Holds state for clearSelection; label and result persist between resumptions.
  */
-public final class ClearSelectionContinuation extends ContinuationImpl {
+public final class ClearSelectionContinuation extends ContinuationBase {
     public int label;
     public Object result;
     public AppNavigator navigator;
     public final SwapTokensViewModel viewModel;
 
-    public ClearSelectionContinuation(SwapTokensViewModel swapTokensViewModel, Continuation completion) {
+    public ClearSelectionContinuation(SwapTokensViewModel swapTokensViewModel, Completion completion) {
         super(completion);
         this.viewModel = swapTokensViewModel;
     }

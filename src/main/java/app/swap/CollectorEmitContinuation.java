@@ -1,7 +1,7 @@
 package app.swap;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 public final class CollectorEmitContinuation extends ContinuationImpl {
     public Object result;

@@ -1,17 +1,17 @@
 package app.swap;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Completion;
+import app.coroutines2.ContinuationBase;
 
 /**
  * Holds state for emit on the wrapped collector; label and result persist between resumptions.
  */
-public final class FetchContinuation extends ContinuationImpl {
+public final class FetchContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final MappingFlowCollector repository;
 
-    public FetchContinuation(MappingFlowCollector mappingFlowCollector, Continuation completion) {
+    public FetchContinuation(MappingFlowCollector mappingFlowCollector, Completion completion) {
         super(completion);
         this.repository = mappingFlowCollector;
     }

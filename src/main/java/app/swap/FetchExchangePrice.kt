@@ -1,7 +1,7 @@
 package app.swap
 
 import app.datastore.SetCountValue
-import app.logging.AppLog
+import app.log.AppLog
 import app.net.Failure
 import app.net.Success
 import com.zenlaro.data.model.assets.TokenAsset
@@ -44,7 +44,7 @@ suspend fun SwapTokensViewModel.FetchExchangePrice(
         }
         is Failure -> {
             // A failure is only logged and leaves the state unchanged here.
-            AppLog.d("SwapTokensViewModel fetchExchangePrice failed ${result.errors}")
+            AppLog.logger.d("SwapTokensViewModel fetchExchangePrice failed ${result.errors}")
         }
     }
 

@@ -1,8 +1,8 @@
 package app.swap;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.lang.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;

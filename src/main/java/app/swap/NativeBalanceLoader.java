@@ -1,11 +1,11 @@
 package app.swap;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import kotlin.ResultKt;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.functions.Function3;
+import app.lang.Unit;
+import app.results.ResultChecks;
 import com.zenlaro.data.model.assets.TokenAsset;
 import com.zenlaro.ui.screens.swap.swap.SwapTokensViewModel;
 import state.BaseViewModel;
@@ -19,7 +19,7 @@ import java.util.List;
  * receive assets, then stores the native-token balance for the send asset's network. invoke runs
  * the body at once on a fresh instance.
  */
-public final class NativeBalanceLoader extends SuspendLambda implements Function3 {
+public final class NativeBalanceLoader extends RestrictedCoroutineLambda implements Function3 {
     public SelectedTokens selectedTokens;
     public List ownedAssets;
     public final SwapTokensViewModel model;
@@ -32,7 +32,7 @@ public final class NativeBalanceLoader extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         SelectedTokens selectedTokens = this.selectedTokens;
         List list = this.ownedAssets;
         // Both lookups read the same asset list, so send and receive come from one snapshot.

@@ -5,18 +5,18 @@ import android.net.Uri;
 
 import com.zenlaro.ui.screens.swap.swap.SwapTokensViewModel;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.coroutines.CoroutineMarker;
+import app.coroutines.context.Completion;
+import app.coroutines2.RestrictedCoroutineLambda;
+import core.Empty;
+import functions.BinaryFunction;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
+import results.Results;
 
 /**
  * Coroutine body that opens a wallet through an ACTION_VIEW intent. It never suspends.
  */
-public final class OpenWalletIntentCoroutine extends SuspendLambda implements Function2 {
+public final class OpenWalletIntentCoroutine extends RestrictedCoroutineLambda implements BinaryFunction {
     public final String walletPackageName;
     public final SwapTokensViewModel viewModel;
     public final String uri;
@@ -24,7 +24,7 @@ public final class OpenWalletIntentCoroutine extends SuspendLambda implements Fu
     /**
      * walletPackageName must be non-null because its length is read; uri may be null.
      */
-    public OpenWalletIntentCoroutine(String str, SwapTokensViewModel swapTokensViewModel, String str2, Continuation completion) {
+    public OpenWalletIntentCoroutine(String str, SwapTokensViewModel swapTokensViewModel, String str2, Completion completion) {
         super(2, completion);
         this.walletPackageName = str;
         this.viewModel = swapTokensViewModel;
@@ -32,22 +32,22 @@ public final class OpenWalletIntentCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Completion create(Object obj, Completion completion) {
         return new OpenWalletIntentCoroutine(this.walletPackageName, this.viewModel, this.uri, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OpenWalletIntentCoroutine coroutine = (OpenWalletIntentCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit empty = Unit.INSTANCE;
+        OpenWalletIntentCoroutine coroutine = (OpenWalletIntentCoroutine) create((CoroutineScope) obj, (Completion) obj2);
+        Empty empty = Empty.INSTANCE;
         coroutine.invokeSuspend(empty);
         return empty;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
         Intent intent = new Intent("android.intent.action.VIEW");
         String str = this.uri;
         // placeholder URI when none is given
@@ -60,6 +60,6 @@ public final class OpenWalletIntentCoroutine extends SuspendLambda implements Fu
         }
         // The intent is started through the view model's launcher.
         this.viewModel.launcher.launch(intent);
-        return Unit.INSTANCE;
+        return Empty.INSTANCE;
     }
 }

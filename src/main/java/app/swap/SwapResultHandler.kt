@@ -3,7 +3,7 @@ package app.swap
 import androidx.lifecycle.viewModelScope
 import app.coinbase.CoinbaseError
 import app.coinbase.CoinbaseSuccess
-import app.logging.AppLog
+import app.coroutines.AppLog
 import app.wallet.WalletError
 import app.wallet.WalletResult
 import app.wallet.WalletSuccess

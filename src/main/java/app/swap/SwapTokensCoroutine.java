@@ -2,46 +2,46 @@ package app.swap;
 
 import com.zenlaro.ui.screens.swap.swap.SwapTokensViewModel;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.CoroutineMarker;
+import app.coroutines.context.Completion;
+import app.coroutines2.RestrictedCoroutineLambda;
 import state.BaseViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import core.Empty;
+import functions.BinaryFunction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.ResultKt;
+import results.Results;
 
 /**
  * Coroutine body that swaps the send and receive tokens. It never suspends, so one invokeSuspend
  * call finishes it.
  */
-public final class SwapTokensCoroutine extends SuspendLambda implements Function2 {
+public final class SwapTokensCoroutine extends RestrictedCoroutineLambda implements BinaryFunction {
     public final SwapTokensViewModel viewModel;
 
-    public SwapTokensCoroutine(SwapTokensViewModel swapTokensViewModel, Continuation completion) {
+    public SwapTokensCoroutine(SwapTokensViewModel swapTokensViewModel, Completion completion) {
         super(2, completion);
         this.viewModel = swapTokensViewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Completion create(Object obj, Completion completion) {
         return new SwapTokensCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke ignores the body's result and always returns Empty.INSTANCE.
-        SwapTokensCoroutine coroutine = (SwapTokensCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit empty = Unit.INSTANCE;
+        SwapTokensCoroutine coroutine = (SwapTokensCoroutine) create((CoroutineScope) obj, (Completion) obj2);
+        Empty empty = Empty.INSTANCE;
         coroutine.invokeSuspend(empty);
         return empty;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
         // Pending events are dropped and the sell amount is reformatted before the tokens change.
         this.viewModel.events.clear();
         BaseViewModel.reduce(this.viewModel, FormatSellAmountLambda.INSTANCE);
@@ -54,7 +54,7 @@ public final class SwapTokensCoroutine extends SuspendLambda implements Function
             // then rereads it. SelectedTokens takes send first, so passing receive first swaps the
             // two.
             if (flow.compareAndSet(value, new SelectedTokens(selectedTokens.receive, selectedTokens.send))) {
-                return Unit.INSTANCE;
+                return Empty.INSTANCE;
             }
         }
     }

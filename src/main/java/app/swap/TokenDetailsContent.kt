@@ -23,18 +23,18 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.nft.NftComposables
+import app.assets.resolveDisplayName
 import app.format.formatFiat
 import app.ui.buttons.CircleIconButton
 import app.ui.components.AppText
 import app.ui.modifier.clipRounded
 import app.ui.modifier.noRippleClickable
-import formatting.formatDecimals
+import app.util.formatDecimals
 import app.util.formatTokenAmount
 import app.util.multiplyOrNull
 import com.zenlaro.R
 import com.zenlaro.data.model.settings.BaseCurrency
-import app.theme.AppColors
+import ui.theme2.AppColors
 import ui.theme2.amountFontFamily
 
 /**
@@ -71,7 +71,7 @@ class TokenDetailsContent(
       ) {
         AppText(
           modifier = Modifier.padding(end = 4.dp),
-          text = state.userAsset?.let(NftComposables::resolveDisplayName) ?: stringResource(R.string.select_wallet),
+          text = state.userAsset?.resolveDisplayName() ?: stringResource(R.string.select_wallet),
           style = TextStyle(
             color = colors.text.copy(alpha = 0.5f),
             fontSize = 14.sp,

@@ -1,6 +1,6 @@
 package app.swap;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.components.Intrinsics;
 import formatting.AddressFormatter;
 
 public final class WaitingForConfirmation extends AddressFormatter {

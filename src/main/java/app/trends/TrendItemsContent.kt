@@ -17,7 +17,6 @@ import app.common.SkeletonLine
 import app.ui.colors.LocalColorScheme
 import app.widgets.placeholder
 
-import androidx.compose.ui.Alignment
 class TrendItemsContent(private val spacing: Float) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(value: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         // Skipping is allowed only when the masked flags equal exactly 128 during a skipping pass.
@@ -44,7 +43,7 @@ class TrendItemsContent(private val spacing: Float) : (LazyItemScope, Int, Compo
                 // under 56 cuts them off at the clip.
                 Column(
                     Modifier.padding(start = 12.dp, top = 8.dp, end = 32.dp, bottom = 8.dp)
-                        .align(Alignment.CenterStart)
+                        .align(v0.a.P)
                 ) {
                     SkeletonLine(padding = PaddingValues(), width = 100.dp, height = 16.dp)
                     SkeletonLine(padding = PaddingValues(top = 8.dp), width = 100.dp, height = 16.dp)

@@ -30,15 +30,11 @@ import app.ui.nodes.NodeUpdater
 import app.ui.profile.ProfileCallback
 import app.ui.profile.ProfileDraftState
 import app.ui.submit.SubmitAction
-import app.theme.AppColors
+import app.ui.theme.AppColors
 import accountpicker.ViewStateLambda
 import app.ui.widgets.Widgets
 import com.zenlaro.data.model.database.user.NorbevoProfile
 
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.layout.modifierMaterializerOf
 // kind picks the body: 0 builds a clickable modifier, 1 to 3 render content inside the given padding.
 class ProfileLambda private constructor(
     @JvmField val kind: Int,
@@ -113,7 +109,7 @@ class ProfileLambda private constructor(
                         return
                     }
                 }
-                val boxModifier = (modifier.padding(padding)).fillMaxWidth(1.0f)
+                val boxModifier = androidx.compose.foundation.layout.d_2.e(modifier.padding(padding), 1.0f)
                 val viewState = content as ViewStateLambda
                 val onDone = state as Function1<Any?, Any?>
                 // These group keys identify slot positions, so they must stay constant between
@@ -124,7 +120,7 @@ class ProfileLambda private constructor(
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val materializer = modifierMaterializerOf(boxModifier)
+                val materializer = androidx.compose.ui.layout.a.i(boxModifier)
                 // Layout nodes can only be emitted under a UI applier.
                 if (composer.applier !is Applier<*>) {
                     Widgets.invalidApplier()
@@ -234,7 +230,7 @@ class ProfileLambda private constructor(
                         return
                     }
                 }
-                val columnModifier = (modifier.padding(padding)).fillMaxSize(1.0f)
+                val columnModifier = androidx.compose.foundation.layout.d_2.d(modifier.padding(padding), 1.0f)
                 val spacing = 16.dp
                 // With spacing at 16 dp, the column sits 16 dp inside the incoming padding on
                 // every side.
@@ -250,7 +246,7 @@ class ProfileLambda private constructor(
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val materializer = modifierMaterializerOf(paddedModifier)
+                val materializer = androidx.compose.ui.layout.a.i(paddedModifier)
                 if (composer.applier !is Applier<*>) {
                     Widgets.invalidApplier()
                 }
@@ -269,7 +265,7 @@ class ProfileLambda private constructor(
                 LayoutHelpers.materialize(composer, materializer, composer, zero, 2058660585)
                 val fieldHeight = 56.dp
                 val text = draft.text
-                val placeholder = stringResource(2131951914)
+                val placeholder = kotlin.jvm.internal.l_2.z(2131951914, composer)
                 val hintColor = AppColors.textSecondary
                 composer.startReplaceableGroup(1849509528)
                 val textChanged = composer.changed(onTextChange)
@@ -308,7 +304,7 @@ class ProfileLambda private constructor(
                 val buttonPadding = PaddingValues(top = spacing)
                 // The button's flag follows whether a profile has been found yet.
                 val hasProfile = profile != null
-                val buttonText = stringResource(2131951796)
+                val buttonText = kotlin.jvm.internal.l_2.z(2131951796, composer)
                 composer.startReplaceableGroup(1849543865)
                 // Depends on the draft, enabled and onSubmit, so a click never acts on a stale
                 // draft or a stale enabled value.

@@ -2,7 +2,7 @@ package app.ui3
 
 import app.graphics.StyleSpec
 import app.sync.ChangedFlags
-import androidx.compose.runtime.Composer
+import app.sync.Composer
 import app.theme.ColorScheme
 import text.util.Modifier2
 

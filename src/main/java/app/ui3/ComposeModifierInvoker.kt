@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.sync.ChangedFlags
-import androidx.compose.runtime.Composer
+import app.sync.Composer
 import text.util.Modifier2
 
 class ComposeModifierInvoker(

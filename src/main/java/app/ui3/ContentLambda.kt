@@ -5,30 +5,6 @@ import app.ui3.q1_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.Applier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.background
-import androidx.compose.foundation.lazy.LazyColumn
 // Several composable bodies and a log writer share this class; caseIndex selects the one that runs.
 class ContentLambda(
     val ownerState: Any?,
@@ -44,19 +20,19 @@ class ContentLambda(
      * call with 2 would land in else. invoke handles 2 itself, so else in practice serves every
      * index not listed.
      */
-    fun renderContent(composer: Composer, changed: Int) {
-        val empty = Composer.Empty
+    fun renderContent(composer: j0.n_2, changed: Int) {
+        val empty = j0.m_2.e
         val zero: Int = 0
-        val start = Alignment.Start
-        val modifier = Modifier
+        val start = v0.a.Y
+        val modifier = v0.m_2.b
         when (caseIndex) {
             0 -> {
                 // The body can be skipped only when changed and 0xb is exactly 2. Any other value,
                 // including 0, always renders. Every case opens with this same check.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as j0.r_2
+                    if (composerImpl.H()) {
+                        composerImpl.V()
                         return
                     }
                 }
@@ -64,9 +40,9 @@ class ContentLambda(
                 // another type for this caseIndex throws ClassCastException here.
                 q1_2.a(
                     ownerState as J.X_2,
-                    dataRef as MutableState<Any?>,
+                    dataRef as j0.h0_2,
                     scopeRef as N.X0_2,
-                    dragState as Modifier,
+                    dragState as v0.p_2,
                     modifierRef as (Any?, Any?, Any?) -> Unit,
                     composer,
                     48,
@@ -76,14 +52,14 @@ class ContentLambda(
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as j0.r_2
+                    if (composerImpl.H()) {
+                        composerImpl.V()
                         return
                     }
                 }
                 val entry = ownerState as L3.l_2
-                val focus = scopeRef as SnapshotStateList<Any?>
+                val focus = scopeRef as t0.u_2
                 val target = dragState as M3.m_2
                 app.sync.P_2.a(entry, f.f_2(focus, entry, target, 22), composer)
                 val saveableHolder = dataRef as s0.f_2
@@ -91,7 +67,7 @@ class ContentLambda(
                 ff.c1_2.c(
                     entry,
                     saveableHolder,
-                    composableLambda(composer, -497631156, true, O.Y_2(13, destination, entry)),
+                    z.l_2.c0(composer, -497631156, O.Y_2(13, destination, entry)),
                     composer,
                     456
                 )
@@ -99,32 +75,32 @@ class ContentLambda(
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as j0.r_2
+                    if (composerImpl.H()) {
+                        composerImpl.V()
                         return
                     }
                 }
                 val onEvent = ownerState as (Any?) -> Unit
-                val title = composableLambda(composer, 1321196635, true, T.k_2(2, onEvent))
+                val title = z.l_2.c0(composer, 1321196635, T.k_2(2, onEvent))
                 val pageState = dataRef as T.P_2
                 val navController = scopeRef as O3.c_2
-                val indexState = dragState as State<Any?>
+                val indexState = dragState as j0.m1_2
                 val screenModel = modifierRef as Uc.j_2
                 // Cases 3 and else call m2_2.b with identical flags and defaults. They differ only
                 // in the title slot and the content slot lambdas.
                 m2_2.b(
                     null, null, title, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                    composableLambda(composer, -1977337790, true, Uc.b_2(pageState, navController, indexState, onEvent, screenModel, 0)),
+                    z.l_2.c0(composer, -1977337790, Uc.b_2(pageState, navController, indexState, onEvent, screenModel, 0)),
                     composer, 384, 12582912, 131067
                 )
                 return
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as j0.r_2
+                    if (composerImpl.H()) {
+                        composerImpl.V()
                         return
                     }
                 }
@@ -133,272 +109,278 @@ class ContentLambda(
                 val keyboard = scopeRef as R0.V0_2
                 val navController = dragState as O3.c_2
                 val colors = modifierRef as df.a
-                val composerImpl = composer as Composer
+                val composerImpl = composer as j0.r_2
                 // Each c0 key in this case is paired with a later closing call, and the pairs are
                 // nested in this order. Keep them paired when adding or removing a step.
-                composerImpl.startReplaceableGroup(-483455358)
-                val measurePolicy = R.y_2.a(Arrangement.Top, start, composerImpl)
-                composerImpl.startReplaceableGroup(-1323940314)
-                val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
-                val factory = ComposeUiNode.Constructor
-                val content = modifierMaterializerOf(modifier)
+                composerImpl.c0(-483455358)
+                val measurePolicy = R.y_2.a(R.m_2.c, start, composerImpl)
+                composerImpl.c0(-1323940314)
+                val keyHash = composerImpl.P
+                val localMap = composerImpl.q()
+                val factory = Q0.k_2.b
+                val content = androidx.compose.ui.layout.a.i(modifier)
                 // Node setup requires the applier to be a j0.e_2. Anything else throws before a
                 // node is created or reused.
-                if (composerImpl.applier !is Applier<*>) {
-                    invalidApplier()
+                if (composerImpl.a_2 !is j0.e_2) {
+                    x.g_2.E0()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
+                composerImpl.f0()
                 // factory is used only when O is true. Otherwise r0() runs instead, and no new
                 // node is built.
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(factory)
+                if (composerImpl.O) {
+                    composerImpl.p(factory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.r0()
                 }
-                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setHash = ComposeUiNode.SetCompositeKeyHash
+                o4.f_2.U0(composerImpl, measurePolicy, Q0.k_2.f)
+                o4.f_2.U0(composerImpl, localMap, Q0.k_2.e)
+                val setHash = Q0.k_2.i
                 // The hash is written when O is true or when the stored value differs from
                 // keyHash. A matching hash causes no write.
-                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setHash)
+                if (composerImpl.O || composerImpl.Q() != keyHash) {
+                    n.e_2.z(keyHash, composerImpl, keyHash, setHash)
                 }
-                content(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
+                A1.f_2.F(composerImpl, content, composerImpl, zero, 2058660585)
                 val query = searchState.b
                 val spacingLocal = ef.g_2.a
                 // horizontal, end and bottom all take the spacing's d value, and only top takes a.
                 // Changing one field of df.h_2 therefore moves three edges.
-                val horizontal = (composerImpl.consume(spacingLocal) as df.h_2).d
-                val end = (composerImpl.consume(spacingLocal) as df.h_2).d
-                val top = (composerImpl.consume(spacingLocal) as df.h_2).a
-                val bottom = (composerImpl.consume(spacingLocal) as df.h_2).d
-                val padding = PaddingValues(horizontal, top, end, bottom)
-                val label = stringResource(2131952357)
+                val horizontal = (composerImpl.n(spacingLocal) as df.h_2).d
+                val end = (composerImpl.n(spacingLocal) as df.h_2).d
+                val top = (composerImpl.n(spacingLocal) as df.h_2).a
+                val bottom = (composerImpl.n(spacingLocal) as df.h_2).d
+                val padding = R.i0_2(horizontal, top, end, bottom)
+                val label = kotlin.jvm.internal.l_2.z(2131952357, composerImpl)
                 val selectedKind = gd.v_2.c
                 // isSelected is true only when the search kind equals gd.v_2.c.
                 val isSelected = searchState.c == selectedKind
-                composerImpl.startReplaceableGroup(1589830426)
+                composerImpl.c0(1589830426)
                 // The query callback is rebuilt only when onEvent changed or nothing is cached
                 // yet. Otherwise the same instance is reused across recompositions.
-                val eventChanged = composerImpl.changed(onEvent)
-                var cachedQueryChange = composerImpl.rememberedValue()
+                val eventChanged = composerImpl.h(onEvent)
+                var cachedQueryChange = composerImpl.Q()
                 if (eventChanged || cachedQueryChange === empty) {
                     cachedQueryChange = I.U_2(27, onEvent)
-                    composerImpl.updateRememberedValue(cachedQueryChange)
+                    composerImpl.o0(cachedQueryChange)
                 }
                 val onQueryChange = cachedQueryChange as (Any?) -> Unit
-                composerImpl.endReplaceableGroup()
-                composerImpl.startReplaceableGroup(1589833418)
+                composerImpl.u(false)
+                composerImpl.c0(1589833418)
                 // Non-short-circuit or makes both h calls run every time. The call sequence
                 // therefore never depends on whether keyboard changed.
-                val searchChanged = composerImpl.changed(keyboard) or composerImpl.changed(onEvent)
-                var cachedSearch = composerImpl.rememberedValue()
+                val searchChanged = composerImpl.h(keyboard) or composerImpl.h(onEvent)
+                var cachedSearch = composerImpl.Q()
                 if (searchChanged || cachedSearch === empty) {
                     cachedSearch = Xc.c_2(keyboard, onEvent, 4)
-                    composerImpl.updateRememberedValue(cachedSearch)
+                    composerImpl.o0(cachedSearch)
                 }
                 val onSearch = cachedSearch as () -> Unit
-                composerImpl.endReplaceableGroup()
+                composerImpl.u(false)
                 ff.c1_2.h(
                     null, query, 0.0f, onQueryChange, onSearch, null, null, padding, label, false, isSelected, 0L,
                     false, false, 7, null, false, false, composerImpl, 805306368, 24576, 243813
                 )
-                LazyColumn(modifier = modifier.fillMaxSize(1.0f), content = f.c_2(searchState, navController, colors, keyboard, onEvent, 7))
-                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
+                S.k_2.a(
+                    androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), null, null, false, null, null, null,
+                    false, f.c_2(searchState, navController, colors, keyboard, onEvent, 7), composerImpl, 6, 254
+                )
+                z.k_2.b(composerImpl, false, true, false, false)
                 return
             }
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as j0.r_2
+                    if (composerImpl.H()) {
+                        composerImpl.V()
                         return
                     }
                 }
-                val fillWidth = modifier.fillMaxSize(1.0f)
+                val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 val colors = ownerState as df.a
-                val background = fillWidth.background(colors.b(), RectangleShape)
+                val background = androidx.compose.foundation.a.f(fillWidth, colors.b(), B0.N_2.a)
                 val onEvent = dataRef as (Any?) -> Unit
-                val title = composableLambda(composer, -1311078241, true, ad.b_2(colors, onEvent, 1))
-                val actions = composableLambda(composer, 1379885182, true, ad.b_2(colors, onEvent, 2))
-                val listState = scopeRef as LazyListState
+                val title = z.l_2.c0(composer, -1311078241, ad.b_2(colors, onEvent, 1))
+                val actions = z.l_2.c0(composer, 1379885182, ad.b_2(colors, onEvent, 2))
+                val listState = scopeRef as S.H_2
                 val screenState = dragState as ld.y_2
                 val onNavigate = modifierRef as (Any?) -> Unit
                 h0.E_2.b(
                     background, title, actions, null, null, 0, 0L, 0L, null,
-                    composableLambda(composer, 711570036, true, Uc.b_2(colors, listState, screenState, onEvent, onNavigate, 1)),
+                    z.l_2.c0(composer, 711570036, Uc.b_2(colors, listState, screenState, onEvent, onNavigate, 1)),
                     composer, 805306800, 504
                 )
                 return
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as j0.r_2
+                    if (composerImpl.H()) {
+                        composerImpl.V()
                         return
                     }
                 }
-                val fillWidth = modifier.fillMaxSize(1.0f)
+                val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 val listScreenState = ownerState as Bd.B_2
                 val onEvent = dataRef as (Any?) -> Unit
                 val dragDropState = scopeRef as mf.c_2
-                val listState = dragState as LazyListState
+                val listState = dragState as S.H_2
                 val colors = modifierRef as df.a
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceableGroup(-483455358)
-                val columnPolicy = R.y_2.a(Arrangement.Top, start, composerImpl)
-                composerImpl.startReplaceableGroup(-1323940314)
-                val columnHash = composerImpl.compoundKeyHash
-                val columnLocals = composerImpl.currentCompositionLocalMap
-                val factory = ComposeUiNode.Constructor
-                val columnContent = modifierMaterializerOf(fillWidth)
+                val composerImpl = composer as j0.r_2
+                composerImpl.c0(-483455358)
+                val columnPolicy = R.y_2.a(R.m_2.c, start, composerImpl)
+                composerImpl.c0(-1323940314)
+                val columnHash = composerImpl.P
+                val columnLocals = composerImpl.q()
+                val factory = Q0.k_2.b
+                val columnContent = androidx.compose.ui.layout.a.i(fillWidth)
                 // validApplier is checked once and reused for the nested box below, so both nodes
                 // rest on this one check.
-                val validApplier = composerImpl.applier is Applier<*>
+                val validApplier = composerImpl.a_2 is j0.e_2
                 if (!validApplier) {
-                    invalidApplier()
+                    x.g_2.E0()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(factory)
+                composerImpl.f0()
+                if (composerImpl.O) {
+                    composerImpl.p(factory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.r0()
                 }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                Updater<ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                Updater<ComposeUiNode>(composerImpl).set(columnLocals, setLocals)
-                val setHash = ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                    composerImpl.updateRememberedValue(columnHash); composerImpl.apply(columnHash, setHash)
+                val setMeasurePolicy = Q0.k_2.f
+                o4.f_2.U0(composerImpl, columnPolicy, setMeasurePolicy)
+                val setLocals = Q0.k_2.e
+                o4.f_2.U0(composerImpl, columnLocals, setLocals)
+                val setHash = Q0.k_2.i
+                if (composerImpl.O || composerImpl.Q() != columnHash) {
+                    n.e_2.z(columnHash, composerImpl, columnHash, setHash)
                 }
-                columnContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
+                A1.f_2.F(composerImpl, columnContent, composerImpl, zero, 2058660585)
                 vk.k_2.b0(listScreenState, onEvent, composerImpl, 0)
                 // When k is true, an empty state with a dropdown menu is shown; otherwise the
                 // draggable list is shown. The two branches open distinct keys, -1150086341 and
                 // -1148081726.
                 if (listScreenState.k) {
-                    composerImpl.startReplaceableGroup(-1150086341)
-                    composerImpl.startReplaceableGroup(733328855)
+                    composerImpl.c0(-1150086341)
+                    composerImpl.c0(733328855)
                     val boxPolicy = R.s_2.c(v0.a.e, false, composerImpl)
-                    composerImpl.startReplaceableGroup(-1323940314)
-                    val boxHash = composerImpl.compoundKeyHash
-                    val boxLocals = composerImpl.currentCompositionLocalMap
-                    val boxContent = modifierMaterializerOf(modifier)
+                    composerImpl.c0(-1323940314)
+                    val boxHash = composerImpl.P
+                    val boxLocals = composerImpl.q()
+                    val boxContent = androidx.compose.ui.layout.a.i(modifier)
                     if (!validApplier) {
-                        invalidApplier()
+                        x.g_2.E0()
                         throw NullPointerException()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(factory)
+                    composerImpl.f0()
+                    if (composerImpl.O) {
+                        composerImpl.p(factory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.r0()
                     }
-                    Updater<ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
-                    Updater<ComposeUiNode>(composerImpl).set(boxLocals, setLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
-                        composerImpl.updateRememberedValue(boxHash); composerImpl.apply(boxHash, setHash)
+                    o4.f_2.U0(composerImpl, boxPolicy, setMeasurePolicy)
+                    o4.f_2.U0(composerImpl, boxLocals, setLocals)
+                    if (composerImpl.O || composerImpl.Q() != boxHash) {
+                        n.e_2.z(boxHash, composerImpl, boxHash, setHash)
                     }
-                    boxContent(SkippableUpdater(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585)
-                    val boxScope = BoxScopeInstance
-                    composerImpl.startReplaceableGroup(-631880368)
+                    A1.f_2.F(composerImpl, boxContent, composerImpl, zero, 2058660585)
+                    val boxScope = androidx.compose.foundation.layout.b_2.a_2
+                    composerImpl.c0(-631880368)
                     // The menu flag has no inputs, so it is created once, kept across
                     // recompositions and starts false (closed).
-                    var cachedMenuState = composerImpl.rememberedValue()
+                    var cachedMenuState = composerImpl.Q()
                     if (cachedMenuState === empty) {
                         cachedMenuState = x.f_2.M0(false, j0.p1_2.a)
-                        composerImpl.updateRememberedValue(cachedMenuState)
+                        composerImpl.o0(cachedMenuState)
                     }
-                    val menuExpanded = cachedMenuState as MutableState<Boolean>
-                    composerImpl.endReplaceableGroup()
-                    val emptyModifier = modifier.padding(16.dp)
+                    val menuExpanded = cachedMenuState as j0.h0_2<Boolean>
+                    composerImpl.u(false)
+                    val emptyModifier = androidx.compose.foundation.layout.a.r(modifier, 16f)
                     val icon = ff.q_2(2131231017)
-                    val title = stringResource(2131952712)
-                    val message = stringResource(2131952711)
-                    composerImpl.startReplaceableGroup(-631864763)
+                    val title = kotlin.jvm.internal.l_2.z(2131952712, composerImpl)
+                    val message = kotlin.jvm.internal.l_2.z(2131952711, composerImpl)
+                    composerImpl.c0(-631864763)
                     // onEmptyAction and onDismiss depend only on menuExpanded. They are built only
                     // when nothing is cached and are never rebuilt because of onEvent.
-                    val cachedAction = composerImpl.rememberedValue()
+                    val cachedAction = composerImpl.Q()
                     val onEmptyAction =
                         (if (cachedAction === empty) n.e_2.n(menuExpanded, 4, composerImpl) else cachedAction) as () -> Unit
-                    composerImpl.endReplaceableGroup()
+                    composerImpl.u(false)
                     ff.t0_2.z(emptyModifier, icon, title, 0L, null, null, message, onEmptyAction, null, composerImpl, 113246214, 56)
-                    val menuModifier = boxScope.b(modifier, Alignment.BottomEnd)
+                    val menuModifier = boxScope.b(modifier, v0.a.U)
                     val menuOffset = q7.a.k(0, -100)
                     val expanded: Boolean = menuExpanded.value
                     val menuBackground = colors.g()
                     val menuContent = colors.i()
-                    composerImpl.startReplaceableGroup(-631841259)
+                    composerImpl.c0(-631841259)
                     // Both menu actions forward to onEvent, so each is rebuilt when onEvent
                     // changes. They differ only in the selector, 7 or 8.
-                    val firstChanged = composerImpl.changed(onEvent)
-                    val cachedFirst = composerImpl.rememberedValue()
+                    val firstChanged = composerImpl.h(onEvent)
+                    val cachedFirst = composerImpl.Q()
                     val firstAction = (if (firstChanged || cachedFirst === empty) {
                         I.h_2.s(onEvent, menuExpanded, 7, composerImpl)
                     } else {
                         cachedFirst
                     }) as () -> Unit
-                    composerImpl.endReplaceableGroup()
+                    composerImpl.u(false)
                     val firstItem = ff.t_2(2131951651, 2131231121, null, firstAction, 9)
-                    composerImpl.startReplaceableGroup(-631826611)
-                    val secondChanged = composerImpl.changed(onEvent)
-                    val cachedSecond = composerImpl.rememberedValue()
+                    composerImpl.c0(-631826611)
+                    val secondChanged = composerImpl.h(onEvent)
+                    val cachedSecond = composerImpl.Q()
                     val secondAction = (if (secondChanged || cachedSecond === empty) {
                         I.h_2.s(onEvent, menuExpanded, 8, composerImpl)
                     } else {
                         cachedSecond
                     }) as () -> Unit
-                    composerImpl.endReplaceableGroup()
+                    composerImpl.u(false)
                     val secondItem = ff.t_2(2131952710, 2131231121, null, secondAction, 9)
                     val menuItems = ff.c1_2.J0(firstItem, secondItem)
-                    composerImpl.startReplaceableGroup(-631851130)
-                    val cachedDismiss = composerImpl.rememberedValue()
+                    composerImpl.c0(-631851130)
+                    val cachedDismiss = composerImpl.Q()
                     val onDismiss =
                         (if (cachedDismiss === empty) n.e_2.n(menuExpanded, 5, composerImpl) else cachedDismiss) as () -> Unit
-                    composerImpl.endReplaceableGroup()
+                    composerImpl.u(false)
                     z.l_2.w(
                         menuModifier, expanded, onDismiss, menuItems, menuOffset, menuBackground, menuContent,
                         composerImpl, 29056, 0
                     )
-                    composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
-                    composerImpl.endReplaceableGroup()
+                    z.k_2.b(composerImpl, false, true, false, false)
+                    composerImpl.u(false)
                 } else {
-                    composerImpl.startReplaceableGroup(-1148081726)
-                    val listModifier = modifier.fillMaxSize(1.0f)
+                    composerImpl.c0(-1148081726)
+                    val listModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     // dragDropState goes to both the modifier and the item content, so gestures
                     // and item rendering share one drag state.
                     val dragModifier = L0.I_2.a(listModifier, dragDropState, mf.f_2(dragDropState, null))
                     val spacing = 16f
                     // Padding is 16 on the sides and bottom and 8 on top. The same 16 is also
                     // passed to R.m_2.h.
-                    LazyColumn(modifier = dragModifier, state = listState, contentPadding = PaddingValues(spacing, 8f, spacing, spacing), verticalArrangement = Arrangement.spacedBy(spacing), content = Bd.g_2(listScreenState, dragDropState, onEvent, 0))
-                    composerImpl.endReplaceableGroup()
+                    S.k_2.a(
+                        dragModifier, listState, R.i0_2(spacing, 8f, spacing, spacing), false, R.m_2.h(spacing),
+                        null, null, false, Bd.g_2(listScreenState, dragDropState, onEvent, 0), composerImpl, 24576, 232
+                    )
+                    composerImpl.u(false)
                 }
-                composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
+                z.k_2.b(composerImpl, false, true, false, false)
                 return
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as j0.r_2
+                    if (composerImpl.H()) {
+                        composerImpl.V()
                         return
                     }
                 }
                 val screenState = ownerState as Hd.Q_2
                 val onEvent = dataRef as (Any?) -> Unit
                 val scope = scopeRef as CoroutineScope
-                val listState = dragState as LazyListState
-                val topBar = composableLambda(composer, -2087450309, true, Id.d_2(listState, screenState, onEvent, scope))
+                val listState = dragState as S.H_2
+                val topBar = z.l_2.c0(composer, -2087450309, Id.d_2(listState, screenState, onEvent, scope))
                 val navController = modifierRef as O3.c_2
                 m2_2.b(
                     null, null, topBar, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                    composableLambda(composer, 2062382498, true, I.j_2(listState, navController, onEvent, screenState, 10)),
+                    z.l_2.c0(composer, 2062382498, I.j_2(listState, navController, onEvent, screenState, 10)),
                     composer, 384, 12582912, 131067
                 )
                 return
@@ -438,7 +420,7 @@ class ContentLambda(
             else -> {
                 // Casting to Number and then calling toInt accepts any boxed numeric value for
                 // changed.
-                renderContent(p1 as Composer, (p2 as Number).toInt())
+                renderContent(p1 as j0.n_2, (p2 as Number).toInt())
                 return Unit
             }
         }

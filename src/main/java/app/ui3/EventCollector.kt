@@ -63,11 +63,6 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.HoverInteraction
-import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.foundation.interaction.FocusInteraction
-import androidx.compose.runtime.snapshots.SnapshotStateList
 // One collector shared by many screens; kind selects what an emitted value updates.
 class EventCollector(
     val target: Any?,
@@ -83,21 +78,21 @@ class EventCollector(
                 // Three event types (h_2, d_2, p_2) are added as they are; four (i_2, e_2, q_2,
                 // o_2) remove the event held in their a field. Any other k_2 leaves the list
                 // unchanged.
-                val e = value as Interaction
-                if (e is HoverInteraction.Enter) {
-                    (target as SnapshotStateList<Interaction>).add(e)
-                } else if (e is HoverInteraction.Exit) {
-                    (target as SnapshotStateList<Interaction>).remove(e.enter)
-                } else if (e is FocusInteraction.Focus) {
-                    (target as SnapshotStateList<Interaction>).add(e)
-                } else if (e is FocusInteraction.Unfocus) {
-                    (target as SnapshotStateList<Interaction>).remove(e.focus)
-                } else if (e is PressInteraction.Press) {
-                    (target as SnapshotStateList<Interaction>).add(e)
-                } else if (e is PressInteraction.Release) {
-                    (target as SnapshotStateList<Interaction>).remove(e.press)
-                } else if (e is PressInteraction.Cancel) {
-                    (target as SnapshotStateList<Interaction>).remove(e.press)
+                val e = value as Q.k_2
+                if (e is Q.h_2) {
+                    (target as t0.u_2<Q.k_2>).add(e)
+                } else if (e is Q.i_2) {
+                    (target as t0.u_2<Q.k_2>).remove(e.a)
+                } else if (e is Q.d_2) {
+                    (target as t0.u_2<Q.k_2>).add(e)
+                } else if (e is Q.e_2) {
+                    (target as t0.u_2<Q.k_2>).remove(e.a)
+                } else if (e is Q.p_2) {
+                    (target as t0.u_2<Q.k_2>).add(e)
+                } else if (e is Q.q_2) {
+                    (target as t0.u_2<Q.k_2>).remove(e.a)
+                } else if (e is Q.o_2) {
+                    (target as t0.u_2<Q.k_2>).remove(e.a)
                 }
             }
             1 -> {

@@ -2,13 +2,10 @@ package app.ui3
 
 import kotlinx.coroutines.CoroutineScope
 
-import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.InteractionSource
-import androidx.compose.runtime.snapshots.SnapshotStateList
 // Keeps the interaction list in step with the interactions the source emits.
 class FlowCollectingJob(
-    val interactionSource: InteractionSource,
-    val interactions: SnapshotStateList<Interaction>
+    val interactionSource: Q.l_2,
+    val interactions: t0.u_2<Q.k_2>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val flow = interactionSource.c()

@@ -5,17 +5,15 @@ import app.ui3.d3_2
 import app.ui3.l3_2
 import java.util.ArrayList
 
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.Composer
 // Places the tabs side by side, the divider along the bottom edge and the indicator over the whole row.
 class TabIndicatorLayout(
     items: ArrayList<O0.a0_2>,
     val measureScope: O0.l0_2,
-    val tabContent: Function2<Composer, Int, Unit>,
+    val tabContent: Function2<j0.n_2, Int, Unit>,
     val spacing: Int,
     val constraints: Long,
     val maxHeight: Int,
-    val indicatorContent: Function3<List<Z2_2>, Composer, Int, Unit>,
+    val indicatorContent: Function3<List<Z2_2>, j0.n_2, Int, Unit>,
     tabs: ArrayList<Z2_2>,
     val selectedIndex: Int
 ) : Function1<O0.Z_2, Unit> {
@@ -39,7 +37,7 @@ class TabIndicatorLayout(
         }
         val indicators = measureScope.V(
             l3_2.Indicator,
-            composableLambdaInstance(-641946361, true, d3_2(indicatorContent, tabs, 1))
+            r0.e_2(true, -641946361, d3_2(indicatorContent, tabs, 1))
         )
         for (index in 0 until indicators.size) {
             O0.Z_2.g(p1, indicators[index].p(R0.C0_2.c(selectedIndex, maxHeight)), 0, 0)

@@ -4,14 +4,11 @@ import app.ui3.Z2_2
 import app.ui3.l3_2
 import java.util.ArrayList
 
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.fillMaxWidth
 // With switchField 0 this is the measure policy of the tab row; otherwise it is the composable that hosts it.
 class TabRowLayout(
-    val value: Function2<Composer, Int, Unit>,
-    val content: Function2<Composer, Int, Unit>,
-    val indicator: Function3<List<Z2_2>, Composer, Int, Unit>,
+    val value: Function2<j0.n_2, Int, Unit>,
+    val content: Function2<j0.n_2, Int, Unit>,
+    val indicator: Function3<List<Z2_2>, j0.n_2, Int, Unit>,
     val switchField: Int
 ) : Function2<Any?, Any?, Any?> {
 
@@ -89,26 +86,26 @@ class TabRowLayout(
                 )
             }
             else -> {
-                val composer = p1 as Composer
+                val composer = p1 as j0.n_2
                 val changedFlags = (p2 as Number).toInt()
-                if ((changedFlags and 11) == 2 && (composer as Composer).H()) {
-                    (composer as Composer).V()
+                if ((changedFlags and 11) == 2 && (composer as j0.r_2).H()) {
+                    (composer as j0.r_2).V()
                 } else {
-                    val modifier = Modifier.fillMaxWidth(1.0f)
-                    val composerImpl = composer as Composer
+                    val modifier = androidx.compose.foundation.layout.d_2.e(v0.m_2.b, 1.0f)
+                    val composerImpl = composer as j0.r_2
                     // c0 opens the group that u(false) closes; keep both around the cached-policy
                     // lookup.
-                    composerImpl.startReplaceableGroup(370751195)
+                    composerImpl.c0(370751195)
                     // Plain or, not ||, so j runs for all three lambdas every time.
-                    val changed = composerImpl.changedInstance(this.value) or composerImpl.changedInstance(this.content) or composerImpl.changedInstance(this.indicator)
-                    var measurePolicy = composerImpl.rememberedValue()
+                    val changed = composerImpl.j(this.value) or composerImpl.j(this.content) or composerImpl.j(this.indicator)
+                    var measurePolicy = composerImpl.Q()
                     // The policy is cached in the composer and rebuilt only when a lambda changed
                     // or the slot holds j0.m_2.e; otherwise the stored instance is reused.
-                    if (changed || measurePolicy == Composer.Empty) {
+                    if (changed || measurePolicy == j0.m_2.e) {
                         measurePolicy = TabRowLayout(this.value, this.content, this.indicator, 0)
-                        composerImpl.updateRememberedValue(measurePolicy)
+                        composerImpl.o0(measurePolicy)
                     }
-                    composerImpl.endReplaceableGroup()
+                    composerImpl.u(false)
                     O0.h0_2.b(
                         modifier,
                         measurePolicy as Function2<O0.l0_2, l1.a, Any?>,

@@ -2,9 +2,9 @@ package app.ui5;
 
 import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.SuspendContinuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines2.ContinuationBase;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspension state for loadAmounts. Its fields carry values across a suspension point.
  */
-public final class IlliquidWarningContinuation extends ContinuationImpl {
+public final class IlliquidWarningContinuation extends ContinuationBase {
 
     public Object token;
 
@@ -24,9 +24,9 @@ public final class IlliquidWarningContinuation extends ContinuationImpl {
     public int label;
     public final UnderlyingAppTokensBottomSheetViewModel viewModel;
 
-    public IlliquidWarningContinuation(UnderlyingAppTokensBottomSheetViewModel viewModel, Continuation continuation) {
-        super(continuation);
+    public IlliquidWarningContinuation(UnderlyingAppTokensBottomSheetViewModel viewModel, SuspendContinuation continuation) {
         this.viewModel = viewModel;
+        super(continuation);
     }
 
     @Override

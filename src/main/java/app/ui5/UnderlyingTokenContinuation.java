@@ -3,9 +3,9 @@ package app.ui5;
 import com.zenlaro.data.model.assets.TokenAsset;
 import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.SuspendContinuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines2.ContinuationBase;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,16 +13,16 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspension state for saveAsset. viewModel and token carry values across a suspension point.
  */
-public final class UnderlyingTokenContinuation extends ContinuationImpl {
+public final class UnderlyingTokenContinuation extends ContinuationBase {
 
     public UnderlyingAppTokensBottomSheetViewModel viewModel;
     public TokenAsset token;
     public Object result;
     public int label;
     public final UnderlyingAppTokensBottomSheetViewModel owner;
-    public UnderlyingTokenContinuation(UnderlyingAppTokensBottomSheetViewModel model, Continuation continuation) {
-        super(continuation);
+    public UnderlyingTokenContinuation(UnderlyingAppTokensBottomSheetViewModel model, SuspendContinuation continuation) {
         this.owner = model;
+        super(continuation);
     }
 
     @Override

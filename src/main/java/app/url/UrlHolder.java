@@ -1,13 +1,13 @@
 package app.url;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.components.Checks;
 
 public final class UrlHolder implements LinkTarget {
     public final String url;
 
     public UrlHolder(String url) {
         // url is passed through the null check before it is stored.
-        Intrinsics.checkNotNullParameter(url, "url");
+        Checks.checkNotNullParam(url, "url");
         this.url = url;
     }
 }

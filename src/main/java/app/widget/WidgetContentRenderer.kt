@@ -47,15 +47,6 @@ import com.zenlaro.data.model.widget.MultiTokenViewState
 import com.zenlaro.data.model.widget.MultiTokenViewStateToken
 import navigation.WidgetItem
 
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.unit.dp
-import androidx.glance.GlanceModifier
-import androidx.compose.foundation.Image
 /**
  * The kind selects the branch and fixes what state and extra must be: 0 is an animated entry, 1 a
  * selectable NFT tile, 2 and 6 lazy list items, 3 an image box, 4 a pager tab, 5 a list item, and
@@ -85,7 +76,7 @@ class WidgetContentRenderer(
                 // A null entry at index renders nothing.
                 val userAsset = (state as AssetList).get(index) as NftUserAsset?
                 if (userAsset != null) {
-                    val modifier = Modifier.padding(bottom = 8.dp)
+                    val modifier = androidx.compose.foundation.layout.a.v(Modifier, 0.0f, 0.0f, 0.0f, 8f, 7)
                     val width = 180f
                     val height = 130f
                     val name = userAsset.nftAsset.name
@@ -197,7 +188,7 @@ class WidgetContentRenderer(
                 val collectionItem = configurationItems.firstOrNull { it.collectionAddress == item.collectionAddress }
                     ?: return
                 val bitmap: Bitmap = WorkerHelper.decodeBitmap(item.iconBitmap)
-                val modifier = android.support.v4.media.a.w(android.support.v4.media.a.i(GlanceModifier))
+                val modifier = android.support.v4.media.a.w(android.support.v4.media.a.i(k2.o_2.b))
                 // The collection link is built from the network name and the collection address
                 // and attached to the row under the WIDGET_URL_EXTRA key.
                 val collectionUrl = "https://portfolio.example/nft/" + collectionItem.network.networkName + "/" +
@@ -208,7 +199,7 @@ class WidgetContentRenderer(
                     x.g_2.Q0(x.g_2.l0(modifier, l2.i_2(parameters)), 0.0f, 0.0f, 8f, 7),
                     0,
                     s2.c_2.c.i(),
-                    composableLambda(composer, 1411631110, true, WidgetRowContent(extra as () -> Unit, bitmap, item, 2)),
+                    z.l_2.c0(composer, 1411631110, WidgetRowContent(extra as () -> Unit, bitmap, item, 2)),
                     composer,
                     3072,
                     2,
@@ -226,7 +217,7 @@ class WidgetContentRenderer(
                 val tokenConfiguration = configurationTokens.firstOrNull { it.address == tokenItem.address }
                     ?: return
                 val bitmap: Bitmap = WorkerHelper.decodeBitmap(tokenItem.iconBitmap)
-                val modifier = android.support.v4.media.a.w(android.support.v4.media.a.i(GlanceModifier))
+                val modifier = android.support.v4.media.a.w(android.support.v4.media.a.i(k2.o_2.b))
                 val networkName = tokenConfiguration.network.networkName
                 val address = tokenConfiguration.address
                 val displayName = tokenItem.displayName
@@ -238,7 +229,7 @@ class WidgetContentRenderer(
                     x.g_2.Q0(x.g_2.l0(modifier, l2.i_2(parameters)), 0.0f, 0.0f, 8f, 7),
                     0,
                     s2.c_2.c.i(),
-                    composableLambda(composer, -480235641, true, WidgetRowContent(extra as () -> Unit, bitmap, tokenItem, 4)),
+                    z.l_2.c0(composer, -480235641, WidgetRowContent(extra as () -> Unit, bitmap, tokenItem, 4)),
                     composer,
                     3072,
                     2,
@@ -266,7 +257,7 @@ class WidgetContentRenderer(
                     ff.c1_2.c(
                         current,
                         state as SaveableStateHolder,
-                        composableLambda(composer, -1425390790, true, ScopedEntryContent(14, current, scope)),
+                        z.l_2.c0(composer, -1425390790, ScopedEntryContent(14, current, scope)),
                         composer,
                         456,
                     )
@@ -318,7 +309,7 @@ class WidgetContentRenderer(
                     return
                 }
                 (state as MutableState<Boolean>).value = true
-                val boxModifier = Modifier.fillMaxSize(1.0f)
+                val boxModifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)
                 val bitmapState = extra as State<Bitmap?>
                 // Box layout: measure policy, node creation and content groups
                 composer.startReplaceableGroup(733328855)
@@ -327,9 +318,9 @@ class WidgetContentRenderer(
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val materializer = modifierMaterializerOf(boxModifier)
+                val materializer = androidx.compose.ui.layout.a.i(boxModifier)
                 if (composer.applier !is Applier<*>) {
-                    invalidApplier()
+                    x.g_2.E0()
                 }
                 composer.startReusableNode()
                 // The node is created on first insertion and reused on later compositions.
@@ -353,8 +344,8 @@ class WidgetContentRenderer(
                 composer.startReplaceableGroup(717483106)
                 // With no bitmap yet, the box stays empty.
                 if (bitmap != null) {
-                    val imageModifier = Modifier.fillMaxSize(1.0f)
-                    Image(B0.f_2(bitmap), null, imageModifier, contentScale = ContentScale.Crop)
+                    val imageModifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)
+                    androidx.compose.foundation.a.d(B0.f_2(bitmap), imageModifier, O0.k_2.a, composer, 25016, 232)
                 }
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()

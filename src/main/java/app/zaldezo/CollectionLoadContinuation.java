@@ -2,21 +2,19 @@ package app.zaldezo;
 
 import com.zenlaro.data.model.assets.NftCollectionAsset;
 import com.zenlaro.ui.screens.main.profile.dashboard.tabs.nft.ZaldeZoViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ZaldeZoViewModel.loadCollection. labelIndex and result carry the resume point
  * and value across suspension.
  */
-public final class CollectionLoadContinuation extends ContinuationImpl {
+public final class CollectionLoadContinuation extends Qg.c_2 {
   public Object result;
   public int labelIndex;
   public ZaldeZoViewModel viewModel;
   public NftCollectionAsset collection;
   public final ZaldeZoViewModel objOwner;
 
-  public CollectionLoadContinuation(ZaldeZoViewModel viewModel, Continuation continuation) {
+  public CollectionLoadContinuation(ZaldeZoViewModel viewModel, Og.e_2 continuation) {
     super(continuation);
     this.objOwner = viewModel;
   }

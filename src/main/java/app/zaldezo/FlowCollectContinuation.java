@@ -1,14 +1,12 @@
 package app.zaldezo;
 
 import app.data.flow.FlowCaseCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for FlowCaseCollector.emit. labelIndex and result carry the resume point and value
  * across suspension.
  */
-public final class FlowCollectContinuation extends ContinuationImpl {
+public final class FlowCollectContinuation extends Qg.c_2 {
 
     public Object result;
 
@@ -16,7 +14,7 @@ public final class FlowCollectContinuation extends ContinuationImpl {
 
     public final FlowCaseCollector collector;
 
-    public FlowCollectContinuation(FlowCaseCollector collector, Continuation continuation) {
+    public FlowCollectContinuation(FlowCaseCollector collector, Og.e_2 continuation) {
         super(continuation);
         this.collector = collector;
     }

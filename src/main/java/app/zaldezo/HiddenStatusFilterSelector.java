@@ -1,24 +1,19 @@
 package app.zaldezo;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
+import app.coroutines2.RestrictedCoroutineLambda;
 
 /**
  * Selector returning hiddenStatusFilterVisible from each ZaldeZoState it is given.
  */
-public final class HiddenStatusFilterSelector extends SuspendLambda implements Function2 {
+public final class HiddenStatusFilterSelector extends RestrictedCoroutineLambda implements Xg.o_2 {
     public Object value;
 
-    public HiddenStatusFilterSelector(int paramCount, Continuation continuation) {
+    public HiddenStatusFilterSelector(int paramCount, Og.e_2 continuation) {
         super(paramCount, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
         HiddenStatusFilterSelector statusFilterSelector = new HiddenStatusFilterSelector(2, continuation);
         statusFilterSelector.value = obj;
         return statusFilterSelector;
@@ -30,13 +25,13 @@ public final class HiddenStatusFilterSelector extends SuspendLambda implements F
      */
     @Override
     public final Object invoke(Object self, Object obj) {
-        return ((HiddenStatusFilterSelector) create(((ZaldeZoState) self), ((Continuation) obj))).invokeSuspend(Unit.INSTANCE);
+        return ((HiddenStatusFilterSelector) create(((ZaldeZoState) self), ((Og.e_2) obj))).invokeSuspend(Kg.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Pg.a suspended = Pg.a.COROUTINE_SUSPENDED;
+        q7.a.p1(obj);
         return ((ZaldeZoState) value).hiddenStatusFilterVisible;
     }
 }

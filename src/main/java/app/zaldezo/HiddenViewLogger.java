@@ -1,27 +1,22 @@
 package app.zaldezo;
 
 import app.analytics.AnalyticsEvent;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 import app.text.Strings;
 
 import com.zenlaro.data.model.assets.ProfileUserData;
 import com.zenlaro.ui.screens.main.profile.dashboard.tabs.nft.ZaldeZoViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
 
 /**
  * Tracks one analytics event when hidden is true. When it is false, the coroutine does nothing.
  */
-public final class HiddenViewLogger extends SuspendLambda implements Function2 {
+public final class HiddenViewLogger extends RestrictedCoroutineLambda implements Xg.o_2 {
     public final boolean hidden;
     public final ZaldeZoViewModel model;
 
-    public HiddenViewLogger(boolean visible, ZaldeZoViewModel viewModel, Continuation continuation) {
+    public HiddenViewLogger(boolean visible, ZaldeZoViewModel viewModel, Og.e_2 continuation) {
         super(2, continuation);
         this.hidden = visible;
         this.model = viewModel;
@@ -31,22 +26,22 @@ public final class HiddenViewLogger extends SuspendLambda implements Function2 {
      * The scope argument is ignored, and the copy keeps the flag and view model.
      */
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final Og.e_2 create(Object scope, Og.e_2 continuation) {
         return new HiddenViewLogger(hidden, model, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object objParam) {
-        HiddenViewLogger viewLogger = (HiddenViewLogger) create(((CoroutineScope) coroutineScope), (Continuation) objParam);
-        Unit unit = Unit.INSTANCE;
+        HiddenViewLogger viewLogger = (HiddenViewLogger) create(((CoroutineScope) coroutineScope), (Og.e_2) objParam);
+        Kg.A_2 unit = Kg.A_2.a;
         viewLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Pg.a suspended = Pg.a.COROUTINE_SUSPENDED;
+        q7.a.p1(obj);
         if (hidden) {
             ZaldeZoViewModel viewModel = model;
             // The page name depends on whose profile is shown: a wallet, a bundle, a Norbevo user or the own one.
@@ -67,6 +62,6 @@ public final class HiddenViewLogger extends SuspendLambda implements Function2 {
             AnalyticsEvent event = new AnalyticsEvent(Strings.concatThree("view ", pageState, " - NFTs - hidden"));
             viewModel.analytics.track(event);
         }
-        return Unit.INSTANCE;
+        return Kg.A_2.a;
     }
 }

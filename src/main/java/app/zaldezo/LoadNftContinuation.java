@@ -1,20 +1,18 @@
 package app.zaldezo;
 
 import com.zenlaro.ui.screens.main.profile.dashboard.tabs.nft.ZaldeZoViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ZaldeZoViewModel.loadNfts. labelIndex and result carry the resume point across
  * suspension.
  */
-public final class LoadNftContinuation extends ContinuationImpl {
+public final class LoadNftContinuation extends Qg.c_2 {
   public ZaldeZoViewModel viewModel;
   public final ZaldeZoViewModel owner;
   public Object result;
   public int labelIndex;
 
-  public LoadNftContinuation(ZaldeZoViewModel vm, Continuation continuation) {
+  public LoadNftContinuation(ZaldeZoViewModel vm, Og.e_2 continuation) {
     super(continuation);
     this.owner = vm;
   }

@@ -2,7 +2,7 @@ package app.zaldezo;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 import app.data.flow.FlowSelector;
 import app.data.remote.PoapsInput;
 import app.flow.SharedFlows;
@@ -19,27 +19,22 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
 
 import state.BaseViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
 
 /**
  * Runs once per ProfileUserType. It observes POAPs for that user's wallets and pushes the shared
  * flow into the view model state.
  */
-public final class LoadNftFlowsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadNftFlowsCoroutine extends RestrictedCoroutineLambda implements Xg.o_2 {
     public Object value;
     public final ZaldeZoViewModel viewModel;
 
-    public LoadNftFlowsCoroutine(ZaldeZoViewModel model, Continuation continuation) {
+    public LoadNftFlowsCoroutine(ZaldeZoViewModel model, Og.e_2 continuation) {
         super(2, continuation);
         this.viewModel = model;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
         LoadNftFlowsCoroutine coroutine = new LoadNftFlowsCoroutine(this.viewModel, continuation);
         coroutine.value = obj;
         return coroutine;
@@ -52,16 +47,16 @@ public final class LoadNftFlowsCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object self, Object arg) {
         LoadNftFlowsCoroutine coroutine = (LoadNftFlowsCoroutine) create(
                 (ProfileUserType) self,
-                (Continuation) arg);
-        Unit unit = Unit.INSTANCE;
+                (Og.e_2) arg);
+        Kg.A_2 unit = Kg.A_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Pg.a suspended = Pg.a.COROUTINE_SUSPENDED;
+        q7.a.p1(obj);
         ProfileUserType user = (ProfileUserType) this.value;
         ZaldeZoViewModel model = this.viewModel;
         // POAPs are queried across all of the user's wallets but only on Ethereum and Gnosis. The
@@ -76,6 +71,6 @@ public final class LoadNftFlowsCoroutine extends SuspendLambda implements Functi
                 ViewModelKt.getViewModelScope(model));
         // The new flow reaches the UI only through this state update.
         BaseViewModel.updateState(model, new AvatarUpdateMapper(p, 5));
-        return Unit.INSTANCE;
+        return Kg.A_2.a;
     }
 }

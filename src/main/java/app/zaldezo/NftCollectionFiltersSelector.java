@@ -1,25 +1,20 @@
 package app.zaldezo;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
+import app.coroutines2.RestrictedCoroutineLambda;
 
 /**
  * Selector returning the state's nftCollectionFilters list, which ZaldeZoState.hashCode requires to
  * be non-null.
  */
-public final class NftCollectionFiltersSelector extends SuspendLambda implements Function2 {
+public final class NftCollectionFiltersSelector extends RestrictedCoroutineLambda implements Xg.o_2 {
     public Object value;
 
-    public NftCollectionFiltersSelector(int paramCount, Continuation continuation) {
+    public NftCollectionFiltersSelector(int paramCount, Og.e_2 continuation) {
         super(paramCount, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
         NftCollectionFiltersSelector filtersSelector = new NftCollectionFiltersSelector(2, continuation);
         filtersSelector.value = obj;
         return filtersSelector;
@@ -31,13 +26,13 @@ public final class NftCollectionFiltersSelector extends SuspendLambda implements
      */
     @Override
     public final Object invoke(Object self, Object obj) {
-        return ((NftCollectionFiltersSelector) create(((ZaldeZoState) self), ((Continuation) obj))).invokeSuspend(Unit.INSTANCE);
+        return ((NftCollectionFiltersSelector) create(((ZaldeZoState) self), ((Og.e_2) obj))).invokeSuspend(Kg.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Pg.a suspended = Pg.a.COROUTINE_SUSPENDED;
+        q7.a.p1(obj);
         return ((ZaldeZoState) value).nftCollectionFilters;
     }
 }

@@ -36,7 +36,7 @@ private class NftGridContent(
             }
 
             when (selectedTab) {
-                UserProfile.Single -> {
+                UserProfile.Nfts -> {
                     pagedGridItems(
                         primaryFeed,
                         { ScreenContentLambda(state, 1)() },
@@ -51,7 +51,7 @@ private class NftGridContent(
                         },
                     )
                 }
-                UserProfile.Collection -> {
+                UserProfile.Collections -> {
                     pagedGridItems(
                         secondaryFeed,
                         { ScreenContentLambda(state, 0)() },

@@ -1,24 +1,19 @@
 package app.zaldezo;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
+import app.coroutines2.RestrictedCoroutineLambda;
 
 /**
  * Selector returning selectedNetwork, which may be null because ZaldeZoState allows a null network.
  */
-public final class NorroNex extends SuspendLambda implements Function2 {
+public final class NorroNex extends RestrictedCoroutineLambda implements Xg.o_2 {
     public Object value;
 
-    public NorroNex(int paramCount, Continuation continuation) {
+    public NorroNex(int paramCount, Og.e_2 continuation) {
         super(paramCount, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
         NorroNex norroNex = new NorroNex(2, continuation);
         norroNex.value = obj;
         return norroNex;
@@ -29,13 +24,13 @@ public final class NorroNex extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object self, Object obj) {
-        return ((NorroNex) create(((ZaldeZoState) self), ((Continuation) obj))).invokeSuspend(Unit.INSTANCE);
+        return ((NorroNex) create(((ZaldeZoState) self), ((Og.e_2) obj))).invokeSuspend(Kg.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Pg.a suspended = Pg.a.COROUTINE_SUSPENDED;
+        q7.a.p1(obj);
         return ((ZaldeZoState) value).selectedNetwork;
     }
 }

@@ -2,7 +2,7 @@ package app.zaldezo;
 
 import com.zenlaro.data.model.assets.PoapAsset;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.components.Intrinsics;
 
 /**
  * Settings-action wrapper around a single PoapAsset.

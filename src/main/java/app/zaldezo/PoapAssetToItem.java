@@ -1,26 +1,21 @@
 package app.zaldezo;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 
 import com.zenlaro.data.model.assets.PoapAsset;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
 
 /**
  * Maps one PoapAsset to a Poap list item.
  */
-public final class PoapAssetToItem extends SuspendLambda implements Function2 {
+public final class PoapAssetToItem extends RestrictedCoroutineLambda implements Xg.o_2 {
     public Object value;
 
-    public PoapAssetToItem(int paramCount, Continuation continuation) {
+    public PoapAssetToItem(int paramCount, Og.e_2 continuation) {
         super(paramCount, continuation);
     }
 
     @Override
-    public final Continuation create(Object asset, Continuation asyncData) {
+    public final Og.e_2 create(Object asset, Og.e_2 asyncData) {
         PoapAssetToItem fromAsset = new PoapAssetToItem(2, asyncData);
         fromAsset.value = asset;
         return fromAsset;
@@ -32,13 +27,13 @@ public final class PoapAssetToItem extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object self, Object obj) {
-        return ((PoapAssetToItem) create(((PoapAsset) self), ((Continuation) obj))).invokeSuspend(Unit.INSTANCE);
+        return ((PoapAssetToItem) create(((PoapAsset) self), ((Og.e_2) obj))).invokeSuspend(Kg.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Pg.a suspended = Pg.a.COROUTINE_SUSPENDED;
+        q7.a.p1(obj);
 
         PoapAsset asset = (PoapAsset) value;
         // Wraps the asset stored by create into a new Poap row.

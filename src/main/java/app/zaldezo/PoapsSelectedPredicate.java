@@ -1,24 +1,19 @@
 package app.zaldezo;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
+import app.coroutines2.RestrictedCoroutineLambda;
 
 /**
  * Selector that is true only when the selected NFT toggle is UserProfile.Poaps.
  */
-public final class PoapsSelectedPredicate extends SuspendLambda implements Function2 {
+public final class PoapsSelectedPredicate extends RestrictedCoroutineLambda implements Xg.o_2 {
     public Object value;
 
-    public PoapsSelectedPredicate(int paramCount, Continuation completion) {
+    public PoapsSelectedPredicate(int paramCount, Og.e_2 completion) {
         super(paramCount, completion);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
         PoapsSelectedPredicate x = new PoapsSelectedPredicate(2, continuation);
         x.value = obj;
         return x;
@@ -30,13 +25,13 @@ public final class PoapsSelectedPredicate extends SuspendLambda implements Funct
      */
     @Override
     public final Object invoke(Object self, Object obj) {
-        return ((PoapsSelectedPredicate) create(((ZaldeZoState) self), ((Continuation) obj))).invokeSuspend(Unit.INSTANCE);
+        return ((PoapsSelectedPredicate) create(((ZaldeZoState) self), ((Og.e_2) obj))).invokeSuspend(Kg.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Pg.a suspended = Pg.a.COROUTINE_SUSPENDED;
+        q7.a.p1(obj);
         // Reads the ZaldeZoState stored by create.
         return ((ZaldeZoState) value).selectedNftToggle == UserProfile.Poaps;
     }

@@ -1,25 +1,20 @@
 package app.zaldezo;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
+import app.coroutines2.RestrictedCoroutineLambda;
 
 /**
  * Selector returning the state's selectedNetwork, which may be null because ZaldeZoState allows a
  * null network.
  */
-public final class SelectedNorroNex extends SuspendLambda implements Function2 {
+public final class SelectedNorroNex extends RestrictedCoroutineLambda implements Xg.o_2 {
     public Object value;
 
-    public SelectedNorroNex(int paramCount, Continuation continuation) {
+    public SelectedNorroNex(int paramCount, Og.e_2 continuation) {
         super(paramCount, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
         SelectedNorroNex norroNex = new SelectedNorroNex(2, continuation);
         norroNex.value = obj;
         return norroNex;
@@ -30,13 +25,13 @@ public final class SelectedNorroNex extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object self, Object obj) {
-        return ((SelectedNorroNex) create(((ZaldeZoState) self), ((Continuation) obj))).invokeSuspend(Unit.INSTANCE);
+        return ((SelectedNorroNex) create(((ZaldeZoState) self), ((Og.e_2) obj))).invokeSuspend(Kg.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Pg.a suspended = Pg.a.COROUTINE_SUSPENDED;
+        q7.a.p1(obj);
         return ((ZaldeZoState) value).selectedNetwork;
     }
 }

@@ -1,20 +1,15 @@
 package app.zaldezo;
 
 import app.assets.AssetList;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
 
 /**
  * Refreshes three asset lists together. It uses the state captured at construction, not any later
  * state.
  */
-public final class TabDataReloader extends SuspendLambda implements Function2 {
+public final class TabDataReloader extends RestrictedCoroutineLambda implements Xg.o_2 {
     public final ZaldeZoState state;
 
     public final AssetList first;
@@ -28,7 +23,7 @@ public final class TabDataReloader extends SuspendLambda implements Function2 {
             AssetList first,
             AssetList second,
             AssetList third,
-            Continuation continuation) {
+            Og.e_2 continuation) {
         super(2, continuation);
         this.state = state;
         this.first = first;
@@ -40,7 +35,7 @@ public final class TabDataReloader extends SuspendLambda implements Function2 {
      * The argument is ignored. The copy reuses the captured state and lists.
      */
     @Override
-    public final Continuation create(Object thisRef, Continuation continuation) {
+    public final Og.e_2 create(Object thisRef, Og.e_2 continuation) {
         return new TabDataReloader(
                 this.state, this.first, this.second, this.third,
                 continuation);
@@ -50,16 +45,16 @@ public final class TabDataReloader extends SuspendLambda implements Function2 {
     public final Object invoke(Object coroutineScope, Object objCont) {
         TabDataReloader reloader = (TabDataReloader) create(
                 ((CoroutineScope) coroutineScope),
-                ((Continuation) objCont));
-        Unit unit = Unit.INSTANCE;
+                ((Og.e_2) objCont));
+        Kg.A_2 unit = Kg.A_2.a;
         reloader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Pg.a suspended = Pg.a.COROUTINE_SUSPENDED;
+        q7.a.p1(obj);
         // When shouldRefresh is false, none of the lists are touched. When it is true, all three
         // refresh in order.
         if (state.shouldRefresh) {
@@ -67,6 +62,6 @@ public final class TabDataReloader extends SuspendLambda implements Function2 {
             second.refresh();
             third.refresh();
         }
-        return Unit.INSTANCE;
+        return Kg.A_2.a;
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import app.ui.list.SheetListModel
-import app.theme.AppColors
+import app.ui.theme.AppColors
 
 /**
  * The slots change type with index. Index 0 takes a grid state, paging items, a State and a

@@ -9,7 +9,8 @@ import preferences.PreferenceService;
 
 public final class SessionModel extends SingletonModelStore {
     public SessionModel(PreferenceService prefs) {
-        super(new SimpleModelStore(AttachmentsContinuation.INSTANCE, "session", prefs));
         ParameterChecks.checkParameterNotNull(prefs, "prefs");
+        // prefs is checked first, so a null fails before the "session" store is built.
+        super(new SimpleModelStore(AttachmentsContinuation.INSTANCE, "session", prefs));
     }
 }

@@ -2,25 +2,25 @@ package data.repository;
 
 import android.util.Base64;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.components.Intrinsics;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
 import app.ui.ImageComposable;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.util.zip.GZIPOutputStream;
-import kotlin.text.Charsets;
+import app.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
+import app.lang.Unit;
+import app.functions.Function2;
+import app.stdlib.StdlibKt;
 
 /**
  * Coroutine body that gzips a string's UTF-8 bytes and returns them Base64-encoded.
  * DecompressStringBlock reverses it.
  */
-public final class CompressStringBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CompressStringBlock extends RestrictedCoroutineLambda implements Function2 {
     public final String $text;
     public CompressStringBlock(String text, Continuation $completion) {
         super(2, $completion);
@@ -42,7 +42,7 @@ public final class CompressStringBlock extends SuspendLambda implements Function
     public final Object invokeSuspend(Object $result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure($result);
+            StdlibKt.throwOnFailure($result);
                         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                         // The gzip stream must be closed before the buffer is read. Closing writes
                         // the gzip trailer, and without it the bytes are truncated and cannot be

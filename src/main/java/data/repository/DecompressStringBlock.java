@@ -2,26 +2,26 @@ package data.repository;
 
 import android.util.Base64;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.components.Intrinsics;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
 import app.ui.ImageComposable;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.InputStreamReader;
 import java.util.zip.GZIPInputStream;
-import kotlin.text.Charsets;
+import app.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
+import app.lang.Unit;
+import app.functions.Function2;
+import app.stdlib.StdlibKt;
 
 /**
  * Coroutine body that reverses CompressStringBlock: it Base64-decodes with the same flags,
  * gunzips, and reads the result as UTF-8 text.
  */
-public final class DecompressStringBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DecompressStringBlock extends RestrictedCoroutineLambda implements Function2 {
     public final String $compressedString;
     public DecompressStringBlock(String compressedString, Continuation $completion) {
         super(2, $completion);
@@ -43,7 +43,7 @@ public final class DecompressStringBlock extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure($result);
+            StdlibKt.throwOnFailure($result);
                         // The input must use the flags value 8 that CompressStringBlock encodes
                         // with. Malformed Base64 makes decode throw IllegalArgumentException.
                         byte[] decoded = Base64.decode($compressedString, 8);

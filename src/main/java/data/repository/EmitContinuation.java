@@ -2,8 +2,8 @@ package data.repository;
 
 import com.zenlaro.data.model.cache.SingleCachedData;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 import app.flow.work.FlowDispatcher;
 
 import kotlinx.coroutines.flow.FlowCollector;

@@ -1,7 +1,7 @@
 package data.repository;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 /**
  * Suspension state for SingleCacheRepository.queryCacheData. Resuming calls it again with this

@@ -1,7 +1,7 @@
 package data.repository;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 import app.data.flow.FlowCaseCollector;
 
 /**

@@ -1,15 +1,15 @@
 package logging.timber;
 
-import kotlin.collections.EmptyMap;
+import Lg.x_2;
 
 import bl.d_2;
 
+import app.components.t0_2;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 
 import z6.c_2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each log call to logger.a with logger.b merged with the attributes, plus a copy of
@@ -26,8 +26,8 @@ public final class TimberTree extends d_2 {
 
     @Override
     public final void log(int priority, String tag, String message, Throwable t) {
-        Intrinsics.checkNotNullParameter(message, "message");
-        EmptyMap attributes = EmptyMap.INSTANCE;
+        t0_2.H0(message, "message");
+        x_2 attributes = x_2.e;
         c_2 logger = this.logger;
         logger.getClass();
         // Insertion order is kept and attributes go in last, so on a shared key they override

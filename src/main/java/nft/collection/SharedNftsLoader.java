@@ -1,12 +1,12 @@
 package nft.collection;
 
-import kotlin.Unit;
+import Kg.A_2;
 
 import app.flow.ClearState;
 
 import avatar.sheet.AvatarUpdateMapper;
 
-import kotlin.jvm.functions.Function2;
+import Xg.o_2;
 
 import androidx.lifecycle.h0_2;
 
@@ -26,13 +26,9 @@ import app.repository.PaginatedSource;
 import state.BaseViewModel;
 
 import app.floorprice.NftTokensInput;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
 
 // Loads the collection's NFT pages for the given filters and publishes the shared flow to the view model's state.
-public final class SharedNftsLoader extends SuspendLambda implements Function2 {
+public final class SharedNftsLoader extends Qg.i_2 implements o_2 {
 
    public final SharedCollectionNftsViewModel viewModel;
    public final UserAsset asset;
@@ -41,7 +37,7 @@ public final class SharedNftsLoader extends SuspendLambda implements Function2 {
    public final NftSortBy sortBy;
    public final String searchQuery;
 
-   public SharedNftsLoader(SharedCollectionNftsViewModel viewModel, UserAsset asset, NftStandard standard, List selectedTraits, NftSortBy sortBy, String searchQuery, Continuation continuation) {
+   public SharedNftsLoader(SharedCollectionNftsViewModel viewModel, UserAsset asset, NftStandard standard, List selectedTraits, NftSortBy sortBy, String searchQuery, Og.e_2 continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.asset = asset;
@@ -52,7 +48,7 @@ public final class SharedNftsLoader extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation create(Object value, Continuation continuation) {
+   public final Og.e_2 create(Object value, Og.e_2 continuation) {
       NftSortBy sort = this.sortBy;
       String query = this.searchQuery;
       return new SharedNftsLoader(this.viewModel, this.asset, this.standard, this.selectedTraits, sort, query, continuation);
@@ -60,16 +56,16 @@ public final class SharedNftsLoader extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      SharedNftsLoader sharedNftsLoader = (SharedNftsLoader) create((CoroutineScope) scope, (Continuation) continuation);
-      Unit unit = Unit.INSTANCE;
+      SharedNftsLoader sharedNftsLoader = (SharedNftsLoader) create((CoroutineScope) scope, (Og.e_2) continuation);
+      A_2 unit = A_2.a;
       sharedNftsLoader.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      Pg.a coroutineSingletons = Pg.a.COROUTINE_SUSPENDED;
+      q7.a.p1(result);
       SharedCollectionNftsViewModel viewModel = this.viewModel;
       PaginatedSource pager = viewModel.collectionRepository;
       UserAsset asset = this.asset;
@@ -88,6 +84,6 @@ public final class SharedNftsLoader extends SuspendLambda implements Function2 {
       // The new shared flow reaches the view only through this state update. Nothing else is
       // returned.
       BaseViewModel.updateState(viewModel, new AvatarUpdateMapper(flow, 13));
-      return Unit.INSTANCE;
+      return A_2.a;
    }
 }

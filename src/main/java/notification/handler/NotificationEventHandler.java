@@ -3,9 +3,9 @@ package notification.handler;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
 import messaging.ReceivedNotification;
 

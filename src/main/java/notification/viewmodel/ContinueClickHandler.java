@@ -1,18 +1,18 @@
 package notification.viewmodel;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import com.zenlaro.ui.screens.bottomSheet.notifications.NotificationViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.ResultKt;
+import result.ResultKt;
 
 import state.BaseViewModel;
 
@@ -20,7 +20,7 @@ import state.BaseViewModel;
  * Handles the continue action by running the current state's enabled action, then applying
  * WalletNotificationsReducer.
  */
-public final class ContinueClickHandler extends SuspendLambda implements Function2 {
+public final class ContinueClickHandler extends RestrictedCoroutineLambda implements Function2 {
     public final NotificationViewModel viewModel;
 
     public ContinueClickHandler(NotificationViewModel notificationViewModel, Continuation continuation) {

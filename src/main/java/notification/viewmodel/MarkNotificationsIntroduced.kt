@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun markNotificationsIntroduced(viewModel: NotificationViewModel) {
     // Tracked on the caller's context before switching to IO.
-    viewModel.analyticsChain.track(AnalyticsEvent("view notifications welcome", emptyMap<String, Any>()))
+    viewModel.analyticsChain.track(AnalyticsEvent("view notifications welcome", emptyMap()))
     val introduction = NewFeatureIntroduction.NOTIFICATIONS
     val repository = viewModel.featureIntroductionRepository
     // The introduction-seen write runs on the IO dispatcher, and this function suspends until it

@@ -1,7 +1,7 @@
 package notification.viewmodel;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 import com.zenlaro.ui.screens.bottomSheet.notifications.NotificationViewModel;
 

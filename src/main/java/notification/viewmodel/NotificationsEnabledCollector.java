@@ -1,17 +1,17 @@
 package notification.viewmodel;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
 import app.ui.handlers.DispatchLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import com.zenlaro.ui.screens.bottomSheet.notifications.NotificationViewModel;
 
-import kotlin.ResultKt;
+import result.ResultKt;
 
 import state.BaseViewModel;
 
@@ -19,7 +19,7 @@ import state.BaseViewModel;
  * Coroutine body run once for each emitted ViewState, passing that state to the view model's
  * reducer.
  */
-public final class NotificationsEnabledCollector extends SuspendLambda implements Function2 {
+public final class NotificationsEnabledCollector extends RestrictedCoroutineLambda implements Function2 {
     public Object viewState;
     public final NotificationViewModel viewModel;
 

@@ -1,16 +1,16 @@
 package notification.viewmodel;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
 import app.ui.handlers.DispatchLambda;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionSizes;
+import collections.CollectionsKt;
 
-import kotlin.jvm.functions.Function4;
+import functions.Function4;
 
 import address.AddressFormatter;
 
@@ -18,7 +18,7 @@ import com.zenlaro.data.model.assets.ConnectedUserAsset;
 import com.zenlaro.data.model.database.user.UserAsset;
 import com.zenlaro.ui.screens.bottomSheet.notifications.NotificationViewModel;
 
-import kotlin.ResultKt;
+import result.ResultKt;
 
 import state.BaseViewModel;
 
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Combines connected, wallet and allowed asset lists into the filtered asset list for the sheet.
  */
-public final class WalletSubscriptionsLoader extends SuspendLambda
+public final class WalletSubscriptionsLoader extends RestrictedCoroutineLambda
         implements Function4 {
     public List allowedAssets;
     public List connectedAssets;
@@ -64,7 +64,7 @@ public final class WalletSubscriptionsLoader extends SuspendLambda
         List list3 = allowedAssets;
         Iterable iterable = (Iterable) list;
         // Presized to the connected list's size when it is a collection, otherwise to 10.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
         Iterator iterableIterator = iterable.iterator();
         while (iterableIterator.hasNext()) {
             arrayList.add(((ConnectedUserAsset) iterableIterator.next()).getUserAsset());
@@ -79,7 +79,7 @@ public final class WalletSubscriptionsLoader extends SuspendLambda
             Object next = iterableIterator2.next();
             // Drops Bitcoin and Solana addresses and keeps order. Empty input still reaches reduce
             // with an empty list.
-            if (!AddressFormatter.INSTANCE.resolveNetwork(((UserAsset) next).getAddress()).isBitcoinOrSolana()) {
+            if (!AddressFormatter.forAddress(((UserAsset) next).getAddress()).isBitcoinOrSolana()) {
                 arrayList2.add(next);
             }
         }

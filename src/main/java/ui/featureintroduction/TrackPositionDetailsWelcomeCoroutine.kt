@@ -16,7 +16,7 @@ class TrackPositionDetailsWelcomeCoroutine(
      * away from the caller's dispatcher.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.analyticsChain.track(AnalyticsEvent("view position detail welcome", emptyMap()))
+        viewModel.analyticsChain.onEvent(AnalyticsEvent("view position detail welcome", emptyMap()))
         val feature = NewFeatureIntroduction.POSITION_DETAILS
         withContext(Dispatchers.IO) { viewModel.newFeatureIntroductionDataStore.markIntroductionSeen(feature) }
     }

@@ -1,12 +1,11 @@
 package ui.theme;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.ComposableLambda;
 
 public abstract class ThemeComposableLambdas {
 	/**
 	 * Both lambdas are created once at class load and shared.
 	 */
-	public static final ComposableLambda primaryLambda = ComposableLambdaKt.composableLambdaInstance(869650202, false, ThemeLambda.DEFAULT_INSTANCE);
-	public static final ComposableLambda secondaryLambda = ComposableLambdaKt.composableLambdaInstance(2059909773, false, ThemeLambda.ALT_INSTANCE);
+	public static final ComposableLambda primaryLambda = new ComposableLambda(false, 869650202, ThemeLambda.DEFAULT_INSTANCE);
+	public static final ComposableLambda secondaryLambda = new ComposableLambda(false, 2059909773, ThemeLambda.ALT_INSTANCE);
 }

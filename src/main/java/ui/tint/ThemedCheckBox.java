@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.I_2;
 
-import com.google.android.material.color.MaterialColors;
+import app.components.t0_2;
 
 public final class ThemedCheckBox extends I_2 {
 
@@ -28,11 +28,11 @@ public final class ThemedCheckBox extends I_2 {
       if (tintList == null) {
          // Both disabled rows use the unchecked color at 0.38, so a disabled box looks the same
          // whether checked or not.
-         int checkedColor = MaterialColors.getColor(this, 2130968841);
-         int uncheckedColor = MaterialColors.getColor(this, 2130968860);
-         int baseColor = MaterialColors.getColor(this, 2130968884);
+         int checkedColor = t0_2.H1(this, 2130968841);
+         int uncheckedColor = t0_2.H1(this, 2130968860);
+         int baseColor = t0_2.H1(this, 2130968884);
          // Overlay the state colors on the base color with decreasing opacity.
-         tintList = new ColorStateList(STATE_LIST, new int[]{MaterialColors.layer(baseColor, checkedColor, 1f), MaterialColors.layer(baseColor, uncheckedColor, 0.54f), MaterialColors.layer(baseColor, uncheckedColor, 0.38f), MaterialColors.layer(baseColor, uncheckedColor, 0.38f)});
+         tintList = new ColorStateList(STATE_LIST, new int[]{t0_2.p2(baseColor, checkedColor, 1f), t0_2.p2(baseColor, uncheckedColor, 0.54f), t0_2.p2(baseColor, uncheckedColor, 0.38f), t0_2.p2(baseColor, uncheckedColor, 0.38f)});
       }
       return tintList;
    }

@@ -6,13 +6,13 @@ import app.layout.MeasurePolicy;
 
 import R.Arrangement;
 import R.BoxMeasurePolicyFactory;
-import androidx.compose.foundation.layout.PaddingValues;
+import R.PaddingValues;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.zenlaro.app.AnnouncementsQuery;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.components.Intrinsics;
 
 import app.sync.Applier;
 import app.sync.ComposeScope;
@@ -35,10 +35,10 @@ import ui.theme2.DefaultColors;
 
 import app.shapes.ShapeDefaults;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function0;
+import app.functions.Function1;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.compose.ComposableLambda;
 
 import app.composehelpers.ComposerHelper;
 
@@ -54,11 +54,6 @@ import app.composeutil.ComposeRestart;
 import app.lifecycle.Dividers;
 
 import app.text.StringBuilders;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.layout.LayoutKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.draw.ClipKt;
 
 public abstract class AnnouncementComposables {
 
@@ -87,21 +82,21 @@ public abstract class AnnouncementComposables {
         // and only then, while skipping is allowed, is the body skipped.
         if ((flags & 731) != 146 || !composerImpl.getSkipping()) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            Modifier2 padded = PaddingKt.padding(fillWidth, margins);
+            Modifier2 fillWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
+            Modifier2 padded = androidx.compose.foundation.layout.a.q(fillWidth, margins);
             // The same radius shapes both the border and the clip, and is also passed to
             // drawIconWithText.
             float cornerRadius = 16;
             // The order is border (width 1, highlight color) then a clip to the same rounded shape
             // then the muted background, so the background stays inside the rounded outline.
-            Modifier2 background = androidx.compose.foundation.a.f(ClipKt.clip(androidx.compose.foundation.a.g(padded, 1, ((ColorScheme) composerImpl.consume(DefaultColors.defaultTextStyle)).getHighlight(), ShapeDefaults.roundedCorner(cornerRadius)), ShapeDefaults.roundedCorner(cornerRadius)), ((ColorScheme) composerImpl.consume(DefaultColors.defaultTextStyle)).getMuted(), BorderSpec.RECTANGLE);
+            Modifier2 background = androidx.compose.foundation.a.f(androidx.compose.ui.draw.a.c(androidx.compose.foundation.a.g(padded, 1, ((ColorScheme) composerImpl.consume(DefaultColors.defaultTextStyle)).getHighlight(), ShapeDefaults.roundedCorner(cornerRadius)), ShapeDefaults.roundedCorner(cornerRadius)), ((ColorScheme) composerImpl.consume(DefaultColors.defaultTextStyle)).getMuted(), BorderSpec.RECTANGLE);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(Arrangement.START, Alignment.CENTER_VERTICALLY, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.compoundKeyHash;
             SlotTable locals = composerImpl.currentCompositionLocalMap();
             ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
-            Function3 skippableContent = LayoutKt.modifierMaterializerOf(background);
+            ComposableLambda skippableContent = androidx.compose.ui.layout.a.i(background);
             // The row node can only be emitted under the expected applier kind. Anything else
             // fails here.
             if (!(composerImpl.applier instanceof Applier)) {

@@ -7,24 +7,24 @@ import app.profile.TabChange;
 
 import app.components.ResourceSpec;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function1;
+import app.functions.Function2;
 
-import kotlin.ResultKt;
+import app.result.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that reports the tab for the pager's current page to onAnnouncement.
  */
-public final class AnnouncementsEffect extends SuspendLambda implements Function2 {
+public final class AnnouncementsEffect extends RestrictedCoroutineLambda implements Function2 {
     public final Function1 $onAnnouncement;
     public final HoldersFlowTransform $appState;
     public final HoldersState $stateProvider;

@@ -5,7 +5,6 @@ import app.geometry.ByteSize;
 import app.nestedscroll.ScrollConnection;
 
 import app.ui2.ScreenParams;
-import androidx.compose.ui.geometry.OffsetKt;
 
 public final class OverscrollFlingConnection implements ScrollConnection {
     public final ScreenParams $scrollState;
@@ -24,6 +23,6 @@ public final class OverscrollFlingConnection implements ScrollConnection {
         // The delta is negated before dispatch, and the amount consumed is negated back. This
         // keeps the returned offset in the same sign as the available offset.
         float consumed = this.$scrollState.dispatchDelta(-ByteSize.getY(available));
-        return OffsetKt.Offset(0.0f, -consumed);
+        return android.support.v4.media.a.b(0.0f, -consumed);
     }
 }

@@ -75,7 +75,7 @@ import app.util.MiscUtils
 import com.zenlaro.data.model.assets.ProfileUserType
 import ui.theme2.ColorScheme
 import ui.theme2.DefaultColors
-import app.theme.isDarkTheme
+import ui.theme2.isDarkTheme
 
 @Composable
 private fun BoxScope.drawBanner(

@@ -1,7 +1,6 @@
 package app.announcements.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.ComposableLambda;
 
 public abstract class SettingsStateDefaults {
     public static final ComposableLambda defaultState;
@@ -9,6 +8,6 @@ public abstract class SettingsStateDefaults {
     static {
         ErrorTitleContent content = ErrorTitleContent.INSTANCE;
         // Built once when the class loads, so every use shares this one instance.
-        defaultState = ComposableLambdaKt.composableLambdaInstance(-962779149, false, content);
+        defaultState = new ComposableLambda(false, -962779149, content);
     }
 }

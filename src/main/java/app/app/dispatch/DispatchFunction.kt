@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
-import androidx.paging.LoadType
 /**
  * Shared zero-argument function: [kind] selects the behaviour, [target] is the object it works on.
  */
@@ -132,7 +131,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Int) : La
                 // This is the last element of the list. It is returned only if it is an N3.X_2
                 // whose a_2 is REFRESH.
                 val last = Lg.u_2.c2((target as N3.T_2).c.a.a_2.b()) as N3.c0_2?
-                if (last != null && last is N3.X_2 && last.a_2 == LoadType.REFRESH) last else null
+                if (last != null && last is N3.X_2 && last.a_2 == N3.Q_2.REFRESH) last else null
             }
             12 -> {
                 invokeAction()
@@ -495,9 +494,9 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Int) : La
                     // With size J4.g_2.c, a missing or non-positive dimension falls back to 512.
                     val fallbackHeight = if (height > 0.0f) height else 512.0f
                     val fallbackWidth = if (width > 0.0f) width else 512.0f
-                    Pair(fallbackWidth, fallbackHeight)
+                    Kg.k_2(fallbackWidth, fallbackHeight)
                 } else {
-                    Pair(t2.c_2.o(size.a, scale), t2.c_2.o(size.b, scale))
+                    Kg.k_2(t2.c_2.o(size.a, scale), t2.c_2.o(size.b, scale))
                 }
                 val dstWidth = (dimensions.e as Number).toFloat()
                 val dstHeight = (dimensions.s as Number).toFloat()

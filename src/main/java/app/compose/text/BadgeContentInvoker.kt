@@ -3,7 +3,8 @@ package app.compose.text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
+import B0.V_2
+
 /**
  * Holds the badge arguments so the badge can be passed as a composable and drawn by invoking the
  * instance.
@@ -14,7 +15,7 @@ class BadgeContentInvoker(
     private val backgroundColor: Color,
     private val width: Float,
     private val height: Float,
-    private val style: Shape,
+    private val style: V_2,
     private val text: String,
     private val textColor: Color,
     private val onClick: () -> Unit,

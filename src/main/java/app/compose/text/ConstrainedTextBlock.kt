@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.dispatch.TextStyleSpec
 import app.ui.deferred.DeferredContent
+import app.sync.h0_2
 import kotlin.jvm.internal.Lambda
 import richtext.TextStyle
 
-import androidx.compose.runtime.MutableState
 /**
  * Content lambda for a box with constraints. Each run passes the captured values and the box scope
  * into an ElevatedShellCard, hosted full width in DeferredContent.
@@ -18,7 +18,7 @@ class ConstrainedTextBlock(
     @JvmField val text: String,
     @JvmField val style: TextStyle,
     @JvmField val spans: Map<*, *>,
-    @JvmField val palette: MutableState<Any?>,
+    @JvmField val palette: h0_2,
     @JvmField val fontSize: Long,
     @JvmField val letterSpacing: Long,
     @JvmField val shape: TextStyleSpec,

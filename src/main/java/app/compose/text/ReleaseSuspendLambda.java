@@ -3,19 +3,19 @@ package app.compose.text;
 import app.ui.actions.ActionCallback;
 import app.ui.actions.ActionCallbackImpl;
 
-import kotlin.Unit;
+import app.core.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.CoroutineSingletons;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.ResultKt;
+import app.results.ResultKt;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
 import app.ui.state.StateHolder;
 
@@ -23,7 +23,7 @@ import app.ui.state.StateHolder;
  * Coroutine body that clears the state holder and then runs the callback if one was given. It
  * never returns the suspended marker.
  */
-public final class ReleaseSuspendLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ReleaseSuspendLambda extends RestrictedCoroutineLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ActionCallback callback;
     public final StateHolder stateHolder;
 

@@ -1,11 +1,10 @@
 package app.compose.text;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui.compose.ComposableLambda;
 
 public abstract class SpringSpecLoose {
     /**
      * Created once at class load and shared by all callers.
      */
-    public static final ComposableLambda springLoose = ComposableLambdaKt.composableLambdaInstance(654481233, false, SearchIconContent.instance);
+    public static final ComposableLambda springLoose = new ComposableLambda(false, 654481233, SearchIconContent.instance);
 }

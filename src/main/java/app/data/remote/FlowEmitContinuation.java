@@ -1,8 +1,8 @@
 package app.data.remote;
 
 import app.flow.work.FlowDispatcher;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -1,7 +1,7 @@
 package app.data.remote;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 /**
  * Saved state for one suspended buildTokensQuery call; L$0 keeps the token source across a

@@ -1,6 +1,6 @@
 package app.explore.watchlistsearch;
 
-import kotlin.Unit;
+import Kg.A_2;
 
 import com.zenlaro.data.model.assets.AssetsResult;
 import com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchViewModel;
@@ -12,7 +12,6 @@ import state.BaseViewModel;
 import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.Continuation;
 
 public final class WatchlistSearchFlowCollector implements FlowCollector {
     public final int branch;
@@ -24,8 +23,8 @@ public final class WatchlistSearchFlowCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        Unit unit = Unit.INSTANCE;
+    public final Object emit(Object obj, Og.e_2 continuation) {
+        A_2 unit = A_2.a;
         // branch 0 treats each emission as the watchlist item list. Any other value casts it to
         // AssetsResult.
         switch (this.branch) {

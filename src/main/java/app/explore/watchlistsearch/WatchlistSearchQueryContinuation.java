@@ -1,6 +1,6 @@
 package app.explore.watchlistsearch;
 
-import kotlin.Unit;
+import Kg.A_2;
 
 import androidx.lifecycle.h0_2;
 
@@ -15,23 +15,18 @@ import app.components.c1_2;
 import state.BaseViewModel;
 
 import kotlinx.coroutines.flow.SharedFlow;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
 
-public final class WatchlistSearchQueryContinuation extends SuspendLambda implements Function2 {
+public final class WatchlistSearchQueryContinuation extends Qg.i_2 implements Xg.o_2 {
     public Object query;
     public final WatchlistSearchViewModel viewModel;
 
-    public WatchlistSearchQueryContinuation(WatchlistSearchViewModel watchlistSearchViewModel, Continuation continuation) {
+    public WatchlistSearchQueryContinuation(WatchlistSearchViewModel watchlistSearchViewModel, Og.e_2 continuation) {
         super(2, continuation);
         this.viewModel = watchlistSearchViewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
         WatchlistSearchQueryContinuation queryContinuation = new WatchlistSearchQueryContinuation(this.viewModel, continuation);
         // Each invocation gets its own instance that holds that call's query.
         queryContinuation.query = obj;
@@ -40,8 +35,8 @@ public final class WatchlistSearchQueryContinuation extends SuspendLambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        WatchlistSearchQueryContinuation queryContinuation = (WatchlistSearchQueryContinuation) create((String) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        WatchlistSearchQueryContinuation queryContinuation = (WatchlistSearchQueryContinuation) create((String) obj, (Og.e_2) obj2);
+        A_2 unit = A_2.a;
         // The result of invokeSuspend is discarded and Unit is returned. The body has no
         // suspension point.
         queryContinuation.invokeSuspend(unit);
@@ -50,13 +45,13 @@ public final class WatchlistSearchQueryContinuation extends SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Pg.a coroutineSingletons = Pg.a.COROUTINE_SUSPENDED;
+        q7.a.p1(obj);
         // A null query is sent as an empty string. Every query builds a new flow, which replaces
         // the previous one in state through AvatarUpdateMapper.
         SharedFlow flow = N3.q_2.a(this.viewModel.nftRepository.getNftCollections(new NftCollectionsInput(c1_2.D0((String) this.query == null ? "" : (String) this.query), null, null, false, false, null, 126)), h0_2.D(this.viewModel));
         WatchlistSearchViewModel watchlistSearchViewModel = this.viewModel;
         BaseViewModel.updateState(watchlistSearchViewModel, new AvatarUpdateMapper(flow, 2));
-        return Unit.INSTANCE;
+        return A_2.a;
     }
 }

@@ -2,10 +2,8 @@ package app.explore.watchlistsearch;
 
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WatchlistSearchSecondaryContinuation extends ContinuationImpl {
+public final class WatchlistSearchSecondaryContinuation extends Qg.c_2 {
     public NetworkType networkType;
     public String address;
     public Object result;
@@ -14,7 +12,7 @@ public final class WatchlistSearchSecondaryContinuation extends ContinuationImpl
     public WatchlistSearchViewModel model;
     public String searchText;
 
-    public WatchlistSearchSecondaryContinuation(WatchlistSearchViewModel watchlistSearchViewModel, Continuation continuation) {
+    public WatchlistSearchSecondaryContinuation(WatchlistSearchViewModel watchlistSearchViewModel, Og.e_2 continuation) {
         super(continuation);
         this.viewModel = watchlistSearchViewModel;
     }

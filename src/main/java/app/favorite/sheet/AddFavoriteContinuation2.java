@@ -3,9 +3,9 @@ package app.favorite.sheet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines2.ContinuationImpl;
 
 import com.zenlaro.ui.screens.bottomSheet.addFavorite.views.addFavorite.AddFavoriteViewModel;
 

@@ -13,7 +13,6 @@ import com.skydoves.landscapist.coil.CoilImage
 import com.zenlaro.data.model.feed.AnnotatedDescriptionItem
 import ui.theme2.ColorScheme
 
-import androidx.compose.ui.layout.ContentScale
 class ClickableImageContent(
     private val colors: ColorScheme,
     private val item: AnnotatedDescriptionItem
@@ -33,7 +32,7 @@ class ClickableImageContent(
                 .clip(Y.h_2.a)
                 .background(colors.background, RectangleShape)
                 .size(24.dp, 24.dp),
-            imageOptions = ImageOptions(contentScale = ContentScale.Crop)
+            imageOptions = ImageOptions(contentScale = O0.k_2.a)
         )
     }
 }

@@ -3,7 +3,6 @@ package app.feed.nft
 import ui.theme2.ColorScheme
 import com.zenlaro.data.model.feed.NftAttachment
 
-import androidx.compose.runtime.internal.composableLambdaInstance
 /** Lays out the NFT attachments row, including the overflow count. */
 class NftAttachmentsRow(
     @JvmField val attachments: List<NftAttachment>,
@@ -20,7 +19,7 @@ class NftAttachmentsRow(
             // Every item receives the whole list, which the error label reads for its logo and
             // address.
             val item = NftAttachmentItem(attachment, colorProvider, size, onClick, list)
-            S.z_2.d(scope, null, composableLambdaInstance(-742364640, true, item), 3)
+            S.z_2.d(scope, null, r0.e_2(true, -742364640, item), 3)
         }
         val count = attachments.size
         // The overflow item is added only when the total exceeds the listed count. For example, 12
@@ -28,7 +27,7 @@ class NftAttachmentsRow(
         // total shows only the overflow item.
         if (totalCount > count) {
             val overflow = NftOverflowItem(size, attachments, totalCount, onMore)
-            S.z_2.d(scope, null, composableLambdaInstance(-806785395, true, overflow), 3)
+            S.z_2.d(scope, null, r0.e_2(true, -806785395, overflow), 3)
         }
     }
 }

@@ -57,7 +57,7 @@ import text.AppText
 import theme.ContentOnDark
 import theme.ContentOnLight
 import theme.LocalColors
-import app.theme.isDarkTheme
+import theme.isDarkTheme
 import util.ellipsize
 
 /** Shows a preview of NFT attachments with a "more" overflow. */

@@ -4,28 +4,9 @@ import android.graphics.Bitmap
 import app.common.ClickAction
 import app.common.ImageComposables
 import ui.theme2.ColorScheme
+import app.sync.h0_2
 import app.sync.m1_2
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Applier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
-import androidx.compose.ui.draw.clip
-import androidx.compose.runtime.MutableState
 /**
  * Image slot content. Modes 0 and 1 draw the decoded blurhash bitmap behind a loaded NFT image;
  * mode 2 draws an image that becomes clickable when an action is given.
@@ -42,7 +23,7 @@ class NftImageLambda private constructor(
      * Modes 0 and 1 come through here: decoration holds the color scheme, control holds the
      * visible flag and content holds the blurhash bitmap state.
      */
-    constructor(size: Float, colorProvider: ColorScheme, visibleState: MutableState<Boolean>, bitmapState: m1_2<Bitmap?>, mode: Int) :
+    constructor(size: Float, colorProvider: ColorScheme, visibleState: h0_2<Boolean>, bitmapState: m1_2<Bitmap?>, mode: Int) :
         this(mode, size, colorProvider, visibleState, bitmapState)
 
     /**
@@ -50,117 +31,124 @@ class NftImageLambda private constructor(
      * in control and the image in content. The casts in invoke and drawContent follow this mapping
      * by mode, so it must stay matched.
      */
-    constructor(modifier: Modifier, onClick: (() -> Unit)?, size: Float, image: D.e_2) :
+    constructor(modifier: v0.p_2, onClick: (() -> Unit)?, size: Float, image: D.e_2) :
         this(2, size, modifier, onClick, image)
 
-    fun drawContent(scope: y4.v_2, state: y4.d_2, composer: Composer, changed: Int) {
-        val crop = ContentScale.Crop
+    fun drawContent(scope: y4.v_2, state: y4.d_2, composer: j0.n_2, changed: Int) {
+        val crop = O0.k_2.a
         val center = v0.a.e
-        val shape = RectangleShape
-        val modifier = Modifier
+        val shape = B0.N_2.a
+        val modifier = v0.m_2.b
         // Only mode 0 takes the first branch. Every other mode, including 1, takes the else
         // branch.
         when (mode) {
             0 -> {
                 if ((changed and 0x281) == 128) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as j0.r_2
+                    if (composerImpl.H()) {
+                        composerImpl.V()
                         return
                     }
                 }
                 val corner = 16f
                 val flat = 0f
-                val sized = (modifier.clip(Y.h_2.c(corner, corner, flat, flat))).width(size)
+                val sized = androidx.compose.foundation.layout.d_2.p(
+                    androidx.compose.ui.draw.a.c(modifier, Y.h_2.c(corner, corner, flat, flat)), size)
                 // The height choice reads the flag before it is reset to false below, so this pass
                 // uses the value it had on entry.
-                val visibleState = control as MutableState<Boolean>
+                val visibleState = control as h0_2<Boolean>
                 // Without a loaded state the image keeps a fixed height
-                val background = (if (!visibleState.value) sized.height(260.dp) else sized).background((decoration as ColorScheme).background(), shape)
+                val background = androidx.compose.foundation.a.f(
+                    if (!visibleState.value) androidx.compose.foundation.layout.d_2.g(sized, 260f) else sized,
+                    (decoration as ColorScheme).background(), shape)
                 val bitmapState = content as m1_2<Bitmap?>
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceableGroup(733328855)
+                val composerImpl = composer as j0.r_2
+                composerImpl.c0(733328855)
                 val measurePolicy = R.s_2.c(center, false, composerImpl)
-                composerImpl.startReplaceableGroup(-1323940314)
-                val hash = composerImpl.compoundKeyHash
-                val locals = composerImpl.currentCompositionLocalMap
-                val constructor = ComposeUiNode.Constructor
-                val skippable = modifierMaterializerOf(background)
-                if (composerImpl.applier !is Applier<*>) {
-                    invalidApplier()
+                composerImpl.c0(-1323940314)
+                val hash = composerImpl.P
+                val locals = composerImpl.q()
+                val constructor = Q0.k_2.b
+                val skippable = androidx.compose.ui.layout.a.i(background)
+                if (composerImpl.a_2 !is j0.e_2) {
+                    x.g_2.E0()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor)
+                composerImpl.f0()
+                if (composerImpl.O) {
+                    composerImpl.p(constructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.r0()
                 }
-                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composerImpl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                val setHash = ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
-                    composerImpl.updateRememberedValue(hash); composerImpl.apply(hash, setHash)
+                o4.f_2.U0(composerImpl, measurePolicy, Q0.k_2.f)
+                o4.f_2.U0(composerImpl, locals, Q0.k_2.e)
+                val setHash = Q0.k_2.i
+                if (composerImpl.O || composerImpl.Q() != hash) {
+                    n.e_2.z(hash, composerImpl, hash, setHash)
                 }
-                skippable(SkippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
+                A1.f_2.F(composerImpl, skippable, composerImpl, 0, 2058660585)
                 // Reaching the success content clears the failure flag that the collection label
                 // sets.
                 visibleState.value = false
                 val value = bitmapState.value
-                composerImpl.startReplaceableGroup(-115345561)
+                composerImpl.c0(-115345561)
                 // With no decoded blurhash, only the background is drawn behind the image.
                 if (value != null) {
-                    val fill = modifier.fillMaxSize(1.0f)
-                    Image(B0.f_2(value), null, fill, contentScale = crop)
+                    val fill = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    androidx.compose.foundation.a.d(B0.f_2(value), fill, crop, composerImpl, 25016, 232)
                 }
-                composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup()
-                composerImpl.endReplaceableGroup()
+                z.k_2.b(composerImpl, false, false, true, false)
+                composerImpl.u(false)
             }
             else -> {
                 if ((changed and 0x281) == 128) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as j0.r_2
+                    if (composerImpl.H()) {
+                        composerImpl.V()
                         return
                     }
                 }
-                (control as MutableState<Boolean>).value = false
+                (control as h0_2<Boolean>).value = false
                 val corner = 16f
                 val flat = 0f
-                val background = ((androidx.compose.foundation.layout.d_2.i(
-                            modifier.clip(Y.h_2.c(corner, corner, flat, flat)), 0.0f, size, 1)).fillMaxWidth(1.0f)).background((decoration as ColorScheme).background(), shape)
+                val background = androidx.compose.foundation.a.f(
+                    androidx.compose.foundation.layout.d_2.e(
+                        androidx.compose.foundation.layout.d_2.i(
+                            androidx.compose.ui.draw.a.c(modifier, Y.h_2.c(corner, corner, flat, flat)), 0.0f, size, 1),
+                        1.0f),
+                    (decoration as ColorScheme).background(), shape)
                 val bitmapState = content as m1_2<Bitmap?>
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceableGroup(733328855)
+                val composerImpl = composer as j0.r_2
+                composerImpl.c0(733328855)
                 val measurePolicy = R.s_2.c(center, false, composerImpl)
-                composerImpl.startReplaceableGroup(-1323940314)
-                val hash = composerImpl.compoundKeyHash
-                val locals = composerImpl.currentCompositionLocalMap
-                val constructor = ComposeUiNode.Constructor
-                val skippable = modifierMaterializerOf(background)
-                if (composerImpl.applier !is Applier<*>) {
-                    invalidApplier()
+                composerImpl.c0(-1323940314)
+                val hash = composerImpl.P
+                val locals = composerImpl.q()
+                val constructor = Q0.k_2.b
+                val skippable = androidx.compose.ui.layout.a.i(background)
+                if (composerImpl.a_2 !is j0.e_2) {
+                    x.g_2.E0()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor)
+                composerImpl.f0()
+                if (composerImpl.O) {
+                    composerImpl.p(constructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.r0()
                 }
-                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composerImpl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                val setHash = ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
-                    composerImpl.updateRememberedValue(hash); composerImpl.apply(hash, setHash)
+                o4.f_2.U0(composerImpl, measurePolicy, Q0.k_2.f)
+                o4.f_2.U0(composerImpl, locals, Q0.k_2.e)
+                val setHash = Q0.k_2.i
+                if (composerImpl.O || composerImpl.Q() != hash) {
+                    n.e_2.z(hash, composerImpl, hash, setHash)
                 }
-                skippable(SkippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
+                A1.f_2.F(composerImpl, skippable, composerImpl, 0, 2058660585)
                 val value = bitmapState.value
-                composerImpl.startReplaceableGroup(-1411473153)
+                composerImpl.c0(-1411473153)
                 if (value != null) {
-                    val fill = modifier.fillMaxSize(1.0f)
-                    Image(B0.f_2(value), null, fill, contentScale = crop)
+                    val fill = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    androidx.compose.foundation.a.d(B0.f_2(value), fill, crop, composerImpl, 25016, 232)
                 }
-                composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup()
-                composerImpl.endReplaceableGroup()
+                z.k_2.b(composerImpl, false, false, true, false)
+                composerImpl.u(false)
             }
         }
     }
@@ -169,25 +157,25 @@ class NftImageLambda private constructor(
         when (mode) {
             // Modes 0 and 1 share drawContent, which splits on mode again.
             0 -> {
-                drawContent(p1 as y4.v_2, p2 as y4.d_2, p3 as Composer, (p4 as Number).toInt())
+                drawContent(p1 as y4.v_2, p2 as y4.d_2, p3 as j0.n_2, (p4 as Number).toInt())
             }
             1 -> {
-                drawContent(p1 as y4.v_2, p2 as y4.d_2, p3 as Composer, (p4 as Number).toInt())
+                drawContent(p1 as y4.v_2, p2 as y4.d_2, p3 as j0.n_2, (p4 as Number).toInt())
             }
             else -> {
-                val composer = p3 as Composer
+                val composer = p3 as j0.n_2
                 val changed = (p4 as Number).toInt()
                 if ((changed and 0x281) == 128) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as j0.r_2
+                    if (composerImpl.H()) {
+                        composerImpl.V()
                         return
                     }
                 }
-                val modifier = decoration as Modifier
+                val modifier = decoration as v0.p_2
                 val onClick = control as (() -> Unit)?
                 val clickable = if (onClick != null) x.g_2.m0(modifier, ClickAction(onClick, 3)) else modifier
-                val padding = PaddingValues()
+                val padding = androidx.compose.foundation.layout.a.b(0.0f, 3)
                 val image = content as D.e_2
                 ImageComposables.ImageContent(clickable, padding, size, image, composer, 48)
             }

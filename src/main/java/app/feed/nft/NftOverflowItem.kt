@@ -2,7 +2,6 @@ package app.feed.nft
 
 import com.zenlaro.data.model.feed.NftAttachment
 
-import androidx.compose.runtime.Composer
 /** Renders the overflow count item in the NFT row. */
 class NftOverflowItem(
     @JvmField val size: Float,
@@ -11,10 +10,10 @@ class NftOverflowItem(
     @JvmField val onMore: () -> Unit,
 ) : kotlin.jvm.internal.Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        val composer = p2 as Composer
+        val composer = p2 as j0.n_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x51) == 16 && (composer as Composer).H()) {
-            (composer as Composer).V()
+        if ((changed and 0x51) == 16 && (composer as j0.r_2).H()) {
+            (composer as j0.r_2).V()
         } else {
             // count is always the list size, and shownCount is whatever the row passes, which is
             // its total. For example, 5 listed of 12 total hands over 12 and 5.

@@ -1,7 +1,6 @@
 package app.feed.ui;
 
-import ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
+import r0.e_2;
 
 /**
  * Static fields, so each lambda is built once at class load and shared.

@@ -1,8 +1,8 @@
 package app.feed.ui;
 
-import kotlin.coroutines.Continuation;
+import Og.e_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import Qg.c_2;
 
 import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailViewModel;
 
@@ -10,13 +10,13 @@ import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailViewModel;
  * Saved state for loadAccountDeltas; invokeSuspend stores the resumed value and re-enters it with
  * this object.
  */
-public final class EventDetailHContinuation extends ContinuationImpl {
+public final class EventDetailHContinuation extends c_2 {
     public int label;
     public EventDetailViewModel viewModel;
     public Object result;
     public final EventDetailViewModel this$0;
 
-    public EventDetailHContinuation(EventDetailViewModel eventDetailViewModel, Continuation continuation) {
+    public EventDetailHContinuation(EventDetailViewModel eventDetailViewModel, e_2 continuation) {
         super(continuation);
         this.this$0 = eventDetailViewModel;
     }

@@ -1,29 +1,28 @@
 package app.feed.ui;
 
-import kotlin.coroutines.Continuation;
+import Og.e_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import Qg.c_2;
 
 import app.analytics.DebugLogger;
 
 import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailViewModel;
-import kotlin.Pair;
 
 /**
  * Saved state for trackEventView across suspension; invokeSuspend re-enters it with this object.
  */
-public final class EventDetailLoadContinuation extends ContinuationImpl {
+public final class EventDetailLoadContinuation extends c_2 {
     public String args;
-    public Pair[] pendingEntries;
+    public Kg.k_2[] pendingEntries;
     public String text;
     public int key;
     public Object result;
     public int label;
-    public Pair[] entries;
+    public Kg.k_2[] entries;
     public DebugLogger items;
     public final EventDetailViewModel this$0;
 
-    public EventDetailLoadContinuation(EventDetailViewModel eventDetailViewModel, Continuation continuation) {
+    public EventDetailLoadContinuation(EventDetailViewModel eventDetailViewModel, e_2 continuation) {
         super(continuation);
         this.this$0 = eventDetailViewModel;
     }

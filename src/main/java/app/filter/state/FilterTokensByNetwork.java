@@ -1,8 +1,8 @@
 package app.filter.state;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.context.Continuation;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines2.RestrictedCoroutineLambda;
 import app.ui.nft.NftComposables;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.assets.AssetsResult;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps a selected network to the owned tokens of assetsResult, filtered by that network.
  */
-public final class FilterTokensByNetwork extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FilterTokensByNetwork extends RestrictedCoroutineLambda implements Function2 {
    public Object L$0;
    public final AssetsResult assetsResult;
 

@@ -2,9 +2,9 @@ package app.filter.state;
 
 import com.zenlaro.ui.screens.bottomSheet.profileActivityFilter.ProfileActivityFilterSheetViewModel;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.context.Continuation;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines2.RestrictedCoroutineLambda;
 import state.BaseViewModel;
 import app.ui.sheetbindings.SheetLambda;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * For each FilterViewState it receives, dispatches one SheetLambda update to viewModel.
  */
-public final class ProfileFilterSheetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProfileFilterSheetLoader extends RestrictedCoroutineLambda implements Function2 {
    public Object L$0;
    public final ProfileActivityFilterSheetViewModel viewModel;
 

@@ -23,8 +23,6 @@ import theme.LocalColorScheme
 import typography.Text
 import widgets.Divider
 
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 /**
  * Lazy list item: a search result when [kind] is 0, a suggested token otherwise.
  * A divider follows every row except the last one of [itemList].
@@ -56,8 +54,8 @@ class SearchResultRow(
                         .clickableItem(
                             remember(onItemClick, item) { { onItemClick(SearchResultClick(item)) } }
                         ),
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start
+                    verticalArrangement = R.m_2.c,
+                    horizontalAlignment = v0.a.Y
                 ) {
                     // A result that is neither a token nor an NFT collection gets empty values
                     // everywhere: an empty url, an empty avatar, an empty label and
@@ -91,8 +89,8 @@ class SearchResultRow(
                         modifier = Modifier
                             .padding(16.dp, if (index == 0) 12.dp else 16.dp, 16.dp, 16.dp)
                             .fillMaxWidth(1f),
-                        horizontalArrangement = Arrangement.Start,
-                        verticalAlignment = Alignment.CenterVertically
+                        horizontalArrangement = R.m_2.a,
+                        verticalAlignment = v0.a.W
                     ) {
                         // The 40 dp image has a 16 dp corner radius. The generated avatar and the
                         // network logo are passed in as fallbacks.
@@ -134,15 +132,15 @@ class SearchResultRow(
                         .clickableItem(
                             remember(onItemClick, asset) { { onItemClick(SuggestedTokenClick(asset)) } }
                         ),
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start
+                    verticalArrangement = R.m_2.c,
+                    horizontalAlignment = v0.a.Y
                 ) {
                     Row(
                         modifier = Modifier
                             .padding(16.dp, if (index == 0) 12.dp else 16.dp, 16.dp, 16.dp)
                             .fillMaxWidth(1f),
-                        horizontalArrangement = Arrangement.Start,
-                        verticalAlignment = Alignment.CenterVertically
+                        horizontalArrangement = R.m_2.a,
+                        verticalAlignment = v0.a.W
                     ) {
                         ImageWithFallback(
                             url = asset.imageUrl,

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 import state.BaseViewModel;
 
 public final class SuggestedTokensCollector implements FlowCollector {

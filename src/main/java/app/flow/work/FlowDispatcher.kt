@@ -26,12 +26,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
 
-import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.HoverInteraction
-import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.foundation.interaction.DragInteraction
-import androidx.compose.foundation.interaction.FocusInteraction
-import androidx.paging.LoadType
 // Each kind selects one collector body; target and context are its captured values.
 class FlowDispatcher(private val kind: Int, private val target: Any?, private val context: Any?) : FlowCollector<Any?> {
 
@@ -59,53 +53,53 @@ class FlowDispatcher(private val kind: Int, private val target: Any?, private va
             }
 
             1 -> {
-                val listUpdate = value as Interaction
+                val listUpdate = value as Q.k_2
                 val updater = target as g0.u_2
                 val coroutineScope = context as CoroutineScope
 
                 // q_2 and o_2 are handled the same way: only their a is passed to updater.g.
-                if (listUpdate is PressInteraction.Press) {
+                if (listUpdate is Q.p_2) {
                     updater.e(listUpdate, coroutineScope)
-                } else if (listUpdate is PressInteraction.Release) {
-                    updater.g(listUpdate.press)
-                } else if (listUpdate is PressInteraction.Cancel) {
-                    updater.g(listUpdate.press)
+                } else if (listUpdate is Q.q_2) {
+                    updater.g(listUpdate.a)
+                } else if (listUpdate is Q.o_2) {
+                    updater.g(listUpdate.a)
                 } else {
                     val listState = updater.e
-                    val items = listState.d as MutableList<Interaction>
+                    val items = listState.d as MutableList<Q.k_2>
                     // Add events push themselves onto the list, and each remove event removes its
                     // paired event listUpdate.a. Any other type returns without touching
                     // listState.
-                    val isHover = listUpdate is HoverInteraction.Enter
+                    val isHover = listUpdate is Q.h_2
                     when {
                         isHover -> items.add(listUpdate)
-                        listUpdate is HoverInteraction.Exit -> items.remove(listUpdate.enter)
-                        listUpdate is FocusInteraction.Focus -> items.add(listUpdate)
-                        listUpdate is FocusInteraction.Unfocus -> items.remove(listUpdate.focus)
-                        listUpdate is DragInteraction.Start -> items.add(listUpdate)
-                        listUpdate is DragInteraction.Stop -> items.remove(listUpdate.start)
-                        listUpdate is DragInteraction.Cancel -> items.remove(listUpdate.start)
+                        listUpdate is Q.i_2 -> items.remove(listUpdate.a)
+                        listUpdate is Q.d_2 -> items.add(listUpdate)
+                        listUpdate is Q.e_2 -> items.remove(listUpdate.a)
+                        listUpdate is Q.b_2 -> items.add(listUpdate)
+                        listUpdate is Q.c_2 -> items.remove(listUpdate.a)
+                        listUpdate is Q.a -> items.remove(listUpdate.a)
                         else -> return
                     }
 
                     // The newest remaining event drives the animation. Nothing runs while it still
                     // equals listState.e.
-                    val scrolledEvent = items.lastOrNull() as Interaction?
-                    if ((listState.e as Interaction?) != scrolledEvent) {
+                    val scrolledEvent = items.lastOrNull() as Q.k_2?
+                    if ((listState.e as Q.k_2?) != scrolledEvent) {
                         if (scrolledEvent != null) {
                             val alphas = listState.b
                             // The target alpha follows the kind of update that arrived. Removals
                             // use 0.
                             val target = if (isHover) ((alphas as m1_2).value as g0.h_2).c
-                                else if (listUpdate is FocusInteraction.Focus) ((alphas as m1_2).value as g0.h_2).b
-                                else if (listUpdate is DragInteraction.Start) ((alphas as m1_2).value as g0.h_2).a
+                                else if (listUpdate is Q.d_2) ((alphas as m1_2).value as g0.h_2).b
+                                else if (listUpdate is Q.b_2) ((alphas as m1_2).value as g0.h_2).a
                                 else 0.0f
                             // Defaults to g0.v_2.a. d_2 and b_2 events get a 45 ms spec instead.
                             var durationMs = g0.v_2.a
-                            if (scrolledEvent !is HoverInteraction.Enter) {
-                                if (scrolledEvent is FocusInteraction.Focus) {
+                            if (scrolledEvent !is Q.h_2) {
+                                if (scrolledEvent is Q.d_2) {
                                     durationMs = J.x0_2(45, J.C_2.c, 2)
-                                } else if (scrolledEvent is DragInteraction.Start) {
+                                } else if (scrolledEvent is Q.b_2) {
                                     durationMs = J.x0_2(45, J.C_2.c, 2)
                                 }
                             }
@@ -113,8 +107,8 @@ class FlowDispatcher(private val kind: Int, private val target: Any?, private va
                         } else {
                             // The list is now empty, so the exit duration depends on the event
                             // that was last shown. Only b_2 gets 150 ms.
-                            val previous = listState.e as Interaction?
-                            val durationMs = if (previous !is HoverInteraction.Enter && previous !is FocusInteraction.Focus && previous is DragInteraction.Start)
+                            val previous = listState.e as Q.k_2?
+                            val durationMs = if (previous !is Q.h_2 && previous !is Q.d_2 && previous is Q.b_2)
                                 J.x0_2(150, J.C_2.c, 2) else g0.v_2.a
                             coroutineScope.launch(block = g0.A_2(listState, durationMs, null))
                         }
@@ -125,7 +119,7 @@ class FlowDispatcher(private val kind: Int, private val target: Any?, private va
             }
 
             2 -> {
-                M0_2.b(target as M0_2, context as LoadType, value as N3.I_2)
+                M0_2.b(target as M0_2, context as N3.Q_2, value as N3.I_2)
             }
 
             3 -> {

@@ -5,12 +5,12 @@ import app.helpcenter.CreateTicketEvent
 import app.nft.detail.NftUiEvent
 import app.zaldezo.UiEvent
 import app.profile.feedtab.ProfileFeedAction
-import app.poapgift.NotificationPoapGiftEvent
-import app.swap.tokenselect.ViewEvent as SelectSendTokenEvent
+import app.profile.gifts.NotificationPoapGiftEvent
+import app.selecttoken.SelectSendTokenEvent
 import app.swap.SwapEvent
 import app.swap.review.ReviewEvent
 import app.swap.settings.SwapSettingsEvent
-import app.swap.tokenselect.ViewEvent as SelectReceiveTokenEvent
+import app.swap.tokenselect.SelectReceiveTokenEvent
 import app.ui.action.HelpState
 import app.ui.filter.ShareFeedbackEvent
 import app.widget.config.MultiTokenWidgetConfigEvent

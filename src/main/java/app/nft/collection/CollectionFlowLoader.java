@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelKt;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.ui.screens.main.profile.nft.collection.NftCollectionViewModel;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
 import app.events.Input;
 import app.flow.FlowSharing;
 import avatar.sheet.AvatarUpdateMapper;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
+import core.Unit;
+import functions.Function2;
+import result.ResultKt;
 import state.BaseViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.SharedFlow;
  * Coroutine body that builds the collection's paging flow, shares it through the view model's
  * scope and puts it into the screen state.
  */
-public final class CollectionFlowLoader extends SuspendLambda implements Function2 {
+public final class CollectionFlowLoader extends RestrictedCoroutineLambda implements Function2 {
 
     public final NftCollectionViewModel viewModel;
 

@@ -1,7 +1,6 @@
 package app.nft.collection;
 
 import N.X0_2;
-import androidx.compose.ui.geometry.OffsetKt;
 
 public final class EdgeEffectConnection implements K0.a {
     public final X0_2 delegate;
@@ -21,6 +20,6 @@ public final class EdgeEffectConnection implements K0.a {
         float f = -A0.c_2.e(j);
         // Otherwise the delegate receives the negated value, and its result is negated again into
         // the second slot.
-        return OffsetKt.Offset(0.0f, -this.delegate.f(f));
+        return android.support.v4.media.a.b(0.0f, -this.delegate.f(f));
     }
 }

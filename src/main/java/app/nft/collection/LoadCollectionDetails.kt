@@ -5,7 +5,7 @@ import app.analytics.AnalyticsEvent
 import app.net.Success
 import app.nft.data.NftCollectionDetailsApiRepositoryInput
 import app.trends.ui.formatAmountWithUnit
-import formatting.formatDecimals
+import app.trends.ui.formatDecimals
 import app.trends.ui.formatPriceWithUnit
 import com.zenlaro.R
 import com.zenlaro.data.model.metadata.toImage

@@ -1,15 +1,13 @@
 package app.nft.collection;
 
 import com.zenlaro.ui.screens.main.profile.nft.collection.NftCollectionViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NftCollectionFetchContinuation extends ContinuationImpl {
+public final class NftCollectionFetchContinuation extends Qg.c_2 {
     public int label;
     public Object result;
     public final NftCollectionViewModel viewModel;
 
-    public NftCollectionFetchContinuation(NftCollectionViewModel viewModel, Continuation continuation) {
+    public NftCollectionFetchContinuation(NftCollectionViewModel viewModel, Og.e_2 continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

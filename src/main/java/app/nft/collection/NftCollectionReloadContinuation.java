@@ -1,16 +1,14 @@
 package app.nft.collection;
 
 import com.zenlaro.ui.screens.main.profile.nft.collection.NftCollectionViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NftCollectionReloadContinuation extends ContinuationImpl {
+public final class NftCollectionReloadContinuation extends Qg.c_2 {
     public final NftCollectionViewModel model;
     public int label;
     public NftCollectionViewModel viewModel;
     public Object result;
 
-    public NftCollectionReloadContinuation(NftCollectionViewModel nftCollectionViewModel, Continuation continuation) {
+    public NftCollectionReloadContinuation(NftCollectionViewModel nftCollectionViewModel, Og.e_2 continuation) {
         super(continuation);
         this.model = nftCollectionViewModel;
     }

@@ -1,7 +1,7 @@
 package app.nft.collection;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
 

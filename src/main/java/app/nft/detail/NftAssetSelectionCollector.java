@@ -1,23 +1,23 @@
 package app.nft.detail;
 
 import com.zenlaro.data.model.assets.NftAsset;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import core.Unit;
+import app.coroutines.CoroutineSingletons;
 import flow.ReadyState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import pager.HoldersState;
 import paging.AssetList;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import results.ResultKt;
+import app.coroutines2.RestrictedCoroutineLambda;
 
 /**
  * Reports the asset on the pager's current page to onAssetSelected as a PageSelected event.
  * Nothing is sent while the primary load state is not ReadyState.
  */
-public final class NftAssetSelectionCollector extends SuspendLambda implements Function2 {
+public final class NftAssetSelectionCollector extends RestrictedCoroutineLambda implements Function2 {
     public final AssetList assetPager;
     public final Function1 onAssetSelected;
     public final HoldersState pagerState;

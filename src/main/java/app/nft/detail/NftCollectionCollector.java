@@ -2,24 +2,24 @@ package app.nft.detail;
 
 import avatar.sheet.AvatarUpdateMapper;
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import core.Unit;
+import app.coroutines.CoroutineSingletons;
 import flow.FlowSharing;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharedFlow;
 import app.nft.data.NftTokenTransfersPageInput;
-import kotlin.ResultKt;
+import results.ResultKt;
 import state.BaseViewModel;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 
 /**
  * Builds the token transfers pager for nftKey and puts the shared page flow into state through
  * AvatarUpdateMapper case 12. Each invoke runs a fresh copy made by create, and the body never
  * suspends.
  */
-public final class NftCollectionCollector extends SuspendLambda implements Function2 {
+public final class NftCollectionCollector extends RestrictedCoroutineLambda implements Function2 {
     public final String nftKey;
     public final NftDetailViewModel viewModel;
 

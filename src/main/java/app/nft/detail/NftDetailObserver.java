@@ -1,20 +1,20 @@
 package app.nft.detail;
 
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import app.coroutines.context.Continuation;
+import core.Unit;
+import app.coroutines.CoroutineSingletons;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
+import results.ResultKt;
 import state.BaseViewModel;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 
 /**
  * Coroutine body that moves the screen to its start page. Each invoke runs a fresh copy made by
  * create. The body never suspends, so invoke always returns Unit.
  */
-public final class NftDetailObserver extends SuspendLambda implements Function2 {
+public final class NftDetailObserver extends RestrictedCoroutineLambda implements Function2 {
     public final androidx.lifecycle.e0 lifecycleOwner;
     public final NftDetailViewModel viewModel;
 

@@ -2,23 +2,23 @@ package app.nft.detail;
 
 import avatar.sheet.AvatarUpdateMapper;
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import core.Unit;
+import app.coroutines.CoroutineSingletons;
 import app.flow.MultiCaseFlowLambda;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlin.ResultKt;
+import results.ResultKt;
 import state.BaseViewModel;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 
 /**
  * Puts into state a flow that follows settingsFlow and rebuilds the inner flow for nftKey on every
  * settings emission.
  */
-public final class NftTransfersCollector extends SuspendLambda implements Function2 {
+public final class NftTransfersCollector extends RestrictedCoroutineLambda implements Function2 {
     public final String nftKey;
     public final NftDetailViewModel viewModel;
 

@@ -3,7 +3,6 @@ package app.nft.detail;
 import geometry.ByteSize;
 import nestedscroll.ScrollConnection;
 import app.ui2.ScreenParams;
-import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Lets the edge effect take part of a scroll before the child does. The horizontal part of the
@@ -26,7 +25,7 @@ public final class OverscrollFlingConnection implements ScrollConnection {
         } else {
             float delta = -ByteSize.y(available);
             delta = -this.edgeEffect.consumeDelta(delta);
-            consumed = OffsetKt.Offset(0.0F, delta);
+            consumed = android.support.v4.media.a.b(0.0F, delta);
         }
 
         return consumed;

@@ -1,7 +1,7 @@
 package app.nft.detail;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 /**
  * Saved state for a suspended fetchTopOwners call on owner.

@@ -2,8 +2,8 @@ package app.nft.detail;
 
 import com.zenlaro.data.model.assets.NftAsset;
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 /**
  * Saved state for a suspended createShareLink call; loadingViewModel and asset hold locals across

@@ -1,8 +1,8 @@
 package app.nft.detail;
 
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 /**
  * Saved state for a suspended fetchAndShowMessage call. result, labelBits and the locals nftKey

@@ -1,7 +1,6 @@
 package app.nft.filter;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.ComposableLambda;
 
 public abstract class NftFilterDefaults {
     public static final ComposableLambda defaultFilterState;
@@ -9,6 +8,6 @@ public abstract class NftFilterDefaults {
     static {
         PlaceholderLambda placeholder = PlaceholderLambda.placeholder;
         // Built once when the class loads, so every use shares this one instance.
-        defaultFilterState = ComposableLambdaKt.composableLambdaInstance(-902642274, false, placeholder);
+        defaultFilterState = new ComposableLambda(false, -902642274, placeholder);
     }
 }

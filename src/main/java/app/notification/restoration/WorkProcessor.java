@@ -1,8 +1,8 @@
 package app.notification.restoration;
 
-import kotlin.Unit;
+import app.core.Unit;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
 import app.notifications.Notification;
 

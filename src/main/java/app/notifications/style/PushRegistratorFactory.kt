@@ -1,6 +1,6 @@
 package app.notifications.style
 
-import com.onesignal.common.services.IServiceProvider
+import di.ServiceProvider
 import app.device.DeviceService
 import com.onesignal.core.internal.config.D_2
 import com.onesignal.core.internal.device.impl.b_2
@@ -11,9 +11,9 @@ import com.onesignal.notifications.internal.registration.impl.y_2
 import com.onesignal.notifications.internal.registration.impl.z_2
 import preferences.PreferenceService
 
-internal object PushRegistratorFactory : (IServiceProvider) -> Any {
+internal object PushRegistratorFactory : (ServiceProvider) -> Any {
 
-    override fun invoke(services: IServiceProvider): Any {
+    override fun invoke(services: ServiceProvider): Any {
         // Throws ClassCastException if the registered DeviceService is not a b_2.
         val deviceService = services.getService(DeviceService::class.java) as b_2
         // Fire OS is checked before Android, so a device reporting both gets h_2.

@@ -1,6 +1,6 @@
 package app.notifications.style
 
-import com.onesignal.common.services.IServiceProvider
+import di.ServiceProvider
 import tracking.Tracker
 import tracking.impl.NoOpTracker
 import tracking.impl.OneSignalTracker
@@ -8,8 +8,8 @@ import clock.Clock
 import com.onesignal.core.internal.config.D_2
 import preferences.PreferenceService
 
-internal object TrackerFactory : (IServiceProvider) -> Tracker {
-    override fun invoke(services: IServiceProvider) : Tracker {
+internal object TrackerFactory : (ServiceProvider) -> Tracker {
+    override fun invoke(services: ServiceProvider) : Tracker {
         // When OneSignalTracker.canTrack() is false a NoOpTracker is returned, so callers always
         // receive a Tracker.
         return if (OneSignalTracker.canTrack()) {

@@ -1,20 +1,20 @@
 package app.notifications.ui;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.CoroutineSingletons;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
 import app.updates.FlagStateUpdate;
 
 import state.BaseViewModel;
 
-import kotlin.ResultKt;
+import app.result.ResultKt;
 
 import com.zenlaro.ui.screens.settings.notifications.NotificationSettingsViewModel;
 
@@ -22,7 +22,7 @@ import com.zenlaro.ui.screens.settings.notifications.NotificationSettingsViewMod
  * Each collected Boolean gets a fresh instance through create. That instance emits one
  * FlagStateUpdate to the view model.
  */
-public final class EnableNotificationsCollector extends SuspendLambda implements Function2 {
+public final class EnableNotificationsCollector extends RestrictedCoroutineLambda implements Function2 {
     public boolean enabled;
     public final NotificationSettingsViewModel viewModel;
 

@@ -1,24 +1,24 @@
 package app.notifications.ui;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
-import kotlin.collections.CollectionsKt;
+import app.collections.CollectionSizes;
 
-import kotlin.collections.CollectionsKt;
+import app.collections.CollectionsKt;
 
 import app.io.IoDispatcherHolder;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.CoroutineSingletons;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
 import app.notifications.model.NotificationUserItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.components.Intrinsics;
 
 import app.portfolio2.SortKeyComparator;
 
@@ -27,7 +27,7 @@ import app.tokens.detail.DetailsStateUpdate;
 import com.zenlaro.data.model.database.user.UserAsset;
 import com.zenlaro.ui.screens.settings.notifications.NotificationSettingsViewModel;
 
-import kotlin.ResultKt;
+import app.result.ResultKt;
 
 import state.BaseViewModel;
 
@@ -37,7 +37,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-public final class LoadUsersCollector extends SuspendLambda implements Function2 {
+public final class LoadUsersCollector extends RestrictedCoroutineLambda implements Function2 {
     public Object subscribedUsers;
     public final NotificationSettingsViewModel viewModel;
 
@@ -74,12 +74,12 @@ public final class LoadUsersCollector extends SuspendLambda implements Function2
         Iterable s = subscribedUsers;
         // Subscribed assets become items flagged true. Assets from selectedAssets become items
         // flagged false.
-        Collection collectionSub = new ArrayList(CollectionsKt.collectionSizeOrDefault(s, 10));
+        Collection collectionSub = new ArrayList(CollectionSizes.collectionSizeOrDefault(s, 10));
         Iterator i = s.iterator();
         while (i.hasNext()) {
             collectionSub.add(new NotificationUserItem((UserAsset) i.next(), true));
         }
-        Collection collectionUnsub = new ArrayList(CollectionsKt.collectionSizeOrDefault(unsubscribed, 10));
+        Collection collectionUnsub = new ArrayList(CollectionSizes.collectionSizeOrDefault(unsubscribed, 10));
         Iterator j = unsubscribed.iterator();
         while (j.hasNext()) {
             collectionUnsub.add(new NotificationUserItem((UserAsset) j.next(), false));

@@ -3,9 +3,9 @@ package app.notifications.ui;
 import com.zenlaro.data.model.database.user.UserAsset;
 import com.zenlaro.ui.screens.settings.notifications.NotificationSettingsViewModel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines2.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
 public final class SaveUsersContinuation extends ContinuationImpl {
     public Object result;

@@ -1,16 +1,16 @@
 package app.profile.feed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.ResultKt;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import functions.Function2;
+import lang.Unit;
+import result.ResultKt;
 
 /**
  * Suspend lambda mapping a ViewState to isHiddenStatusChecked, boxed as Boolean.
  */
-public final class HiddenStatusSelector extends SuspendLambda implements Function2 {
+public final class HiddenStatusSelector extends RestrictedCoroutineLambda implements Function2 {
     public Object value;
 
     public HiddenStatusSelector(int i, Continuation continuation) {

@@ -20,7 +20,6 @@ import app.util.MiscUtils
 import com.zenlaro.data.model.assets.NftCollectionAsset
 import com.zenlaro.data.model.feed.LandeDorEvent
 
-import androidx.compose.ui.res.stringResource
 /**
  * Item content for three lazy lists; kind picks the branch and fixes the type of data, which each
  * branch casts without checking.
@@ -67,7 +66,7 @@ class PagingRowContent private constructor(
                 val image = asset.collectionImage?.thumbnail ?: ""
                 val name = asset.name
                 val address = asset.address
-                val label = stringResource(2131952413)
+                val label = kotlin.jvm.internal.l_2.z(2131952413, composer)
                 val balance = asset.balances
                 val imageLabel = MiscUtils.joinLabel(label, ": ", balance?.amountHeld)
 
@@ -109,9 +108,9 @@ class PagingRowContent private constructor(
                 // Rows show 1-based positions: index 0 displays 1.
                 val itemNumber = index + 1
                 val tokenOwner = holder.tokenOwner
-                val avatar = NftComposables.resolveAvatarUrl(tokenOwner.asset)
+                val avatar = NftComposables.avatarUrl(tokenOwner.asset)
                 val userAsset = tokenOwner.asset
-                val displayName = NftComposables.resolveDisplayName(userAsset)
+                val displayName = NftComposables.displayName(userAsset)
                 val address = userAsset.address
                 val ownership = "${holder.numberOfTokens} (${holder.percentageOfOwnership})"
                 val tint = this.colors.surfaceTint

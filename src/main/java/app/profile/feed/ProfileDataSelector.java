@@ -1,17 +1,17 @@
 package app.profile.feed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.ResultKt;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import functions.Function2;
+import lang.Unit;
+import result.ResultKt;
 
 /**
  * Suspend lambda returning the ViewState's profileUserData, which the ViewState constructor
  * guarantees is non-null.
  */
-public final class ProfileDataSelector extends SuspendLambda implements Function2 {
+public final class ProfileDataSelector extends RestrictedCoroutineLambda implements Function2 {
     public Object value;
 
     public ProfileDataSelector(int i, Continuation continuation) {

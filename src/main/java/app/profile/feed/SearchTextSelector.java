@@ -1,17 +1,17 @@
 package app.profile.feed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.ResultKt;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import functions.Function2;
+import lang.Unit;
+import result.ResultKt;
 
 /**
  * Suspend lambda returning searchTextInput; never null, and the empty string when ViewState
  * defaults apply.
  */
-public final class SearchTextSelector extends SuspendLambda implements Function2 {
+public final class SearchTextSelector extends RestrictedCoroutineLambda implements Function2 {
     public Object value;
 
     public SearchTextSelector(int i, Continuation continuation) {

@@ -1,16 +1,16 @@
 package app.profile.feed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.ResultKt;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import functions.Function2;
+import lang.Unit;
+import result.ResultKt;
 
 /**
  * Suspend lambda of arity 2 that maps a ViewState to its isVisible flag, boxed as Boolean.
  */
-public final class VisibilitySelector extends SuspendLambda implements Function2 {
+public final class VisibilitySelector extends RestrictedCoroutineLambda implements Function2 {
     public Object value;
 
     public VisibilitySelector(int i, Continuation continuation) {

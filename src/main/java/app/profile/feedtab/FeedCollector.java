@@ -1,20 +1,20 @@
 package app.profile.feedtab;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import base.Unit;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.coroutines.CoroutineSingletons;
 import app.feed2.FeedTimelineInput;
 import flows.ClearState;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 import com.zenlaro.ui.screens.main.profile.dashboard.tabs.feedActivity.ProfileFeedTabViewModel;
-import kotlin.ResultKt;
+import results.ResultKt;
 
 /**
  * Turns each FeedTimelineInput into a shared timeline flow from the view model's repository.
  */
-public final class FeedCollector extends SuspendLambda implements Function2 {
+public final class FeedCollector extends RestrictedCoroutineLambda implements Function2 {
 
     public final ProfileFeedTabViewModel viewModel;
 

@@ -9,7 +9,6 @@ import app.common.CommonViews
 import app.components.IconRes
 import app.loading.Skeletons
 
-import androidx.compose.ui.res.stringResource
 class ListItemContent(
     val kind: Int
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
@@ -36,7 +35,10 @@ class ListItemContent(
                 }
                 val modifier = Modifier.padding(16.dp)
                 val icon = IconRes(2131231047)
-                val contentDescription = stringResource(2131952366)
+                val contentDescription = kotlin.jvm.internal.l_2.z(
+                    2131952366,
+                    composer
+                )
                 // The trailing 6 and 504 are passed as they stand. Only the modifier, icon and
                 // description are given; the other arguments are null or 0.
                 CommonViews.EmptyStateView(modifier, icon, contentDescription, 0L, null, null, null, null, null, composer, 6, 504)

@@ -1,16 +1,16 @@
 package app.profile.feedtab;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
+import base.Unit;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.coroutines.CoroutineSingletons;
+import functions.Function2;
+import results.ResultKt;
 
 /**
  * A coroutine lambda that maps a ViewState to its networkFilter, which may be null.
  */
-public final class NetworkFilterMapper extends SuspendLambda implements Function2 {
+public final class NetworkFilterMapper extends RestrictedCoroutineLambda implements Function2 {
 
     public Object viewState;
 

@@ -14,7 +14,6 @@ import app.landedor.ActionInvoker
 import app.ui.nft.NftComposables
 import app.util.MiscUtils
 
-import androidx.compose.ui.res.stringResource
 /**
  * kind 0 is the option row and kind 1 the search result row. Any other kind renders a nested list.
  */
@@ -32,8 +31,11 @@ class SearchResultItemContent(
         val composer1 = composer
         when (kind) {
             0 -> {
-                val title = stringResource(2131952658)
-                val tag = stringResource(uiState.selectedOption.labelRes)
+                val title = kotlin.jvm.internal.l_2.z(2131952658, composer1)
+                val tag = kotlin.jvm.internal.l_2.z(
+                    uiState.selectedOption.labelRes,
+                    composer1
+                )
                 // Keyed on onClick only: a change of uiState alone keeps the remembered click
                 // action.
                 composer1.startReplaceableGroup(-1838608685)
@@ -48,7 +50,7 @@ class SearchResultItemContent(
                 NftComposables.DetailRow(null, title, tag, action, null, null, composer1, 0, 49)
             }
             1 -> {
-                val title_1 = stringResource(2131951854)
+                val title_1 = kotlin.jvm.internal.l_2.z(2131951854, composer1)
                 // resultDisplayName is shown as the row value and is also the content's display
                 // name.
                 val uri = uiState.searchResult.resultDisplayName

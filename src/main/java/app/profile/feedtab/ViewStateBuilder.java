@@ -1,17 +1,17 @@
 package app.profile.feedtab;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import base.Unit;
+import app.components.CollectionsKt;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.coroutines.CoroutineSingletons;
 import app.feed2.FeedTimelineInput;
 import app.feed2.TransactionType;
 import com.zenlaro.data.model.NetworkType;
 import com.zenlaro.data.model.assets.ProfileUserType;
 import com.zenlaro.data.model.search.SearchResult;
-import kotlin.jvm.functions.Function5;
-import kotlin.ResultKt;
+import functions.Function5;
+import results.ResultKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Combines the network filter, transaction type filter, asset filter and user type into one
  * FeedTimelineInput; the fifth argument is the continuation.
  */
-public final class ViewStateBuilder extends SuspendLambda implements Function5 {
+public final class ViewStateBuilder extends RestrictedCoroutineLambda implements Function5 {
 
     public NetworkType networkType;
 

@@ -1,16 +1,16 @@
 package app.profile.feedtab;
 
 import assets.AssetList;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import base.Unit;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.coroutines.CoroutineSingletons;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
+import results.ResultKt;
 
 // Refreshes the asset list when the view state asks for it.
-public final class ViewStateRefresher extends SuspendLambda implements Function2 {
+public final class ViewStateRefresher extends RestrictedCoroutineLambda implements Function2 {
 
     public final ViewState viewState;
 

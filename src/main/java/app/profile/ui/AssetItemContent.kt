@@ -31,7 +31,8 @@ import app.components.AppIcon
 import app.components.AppIconFallback
 import app.components.AvatarShape
 import app.components.TokenAssetCards
-import app.ui.nft.NftComposables
+import app.user.resolveAvatarUrl
+import app.user.resolveDisplayName
 import app.work.internal.TextComposable
 import portfolio.items.AvatarEvent
 import portfolio.items.NetworkItem
@@ -100,7 +101,7 @@ class AssetItemContent(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             ImageComposable(
-                                image = NftComposables.resolveAvatarUrl(userWalletAsset),
+                                image = userWalletAsset.resolveAvatarUrl(),
                                 shape = AvatarShape.Circle,
                                 contentPadding = PaddingValues(end = 8.dp),
                                 size = 32,
@@ -109,7 +110,7 @@ class AssetItemContent(
                                 modifier = Modifier
                                     .padding(end = 16.dp)
                                     .weight(1f),
-                                text = NftComposables.resolveDisplayName(userWalletAsset),
+                                text = userWalletAsset.resolveDisplayName(),
                                 style = TextStyle(
                                     color = colors.border,
                                     fontSize = 16.sp,

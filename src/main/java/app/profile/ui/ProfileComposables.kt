@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import avatar.EmojiAvatar
 import avatar.toImageUrl
+import c1.E_2
 import com.zenlaro.data.model.assets.ProfileUserType
 import counter.drawVoucherPreview
 import currency.LocalJapaneseTextAttr
@@ -23,14 +24,9 @@ import currency.formatCurrency
 import image.RemoteImage
 import profile.ProfileListContent
 import profile.ProfileViewState
-import app.theme.LocalAppColors
+import theme.LocalAppColors
 import typography.AppText
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 object ProfileComposables {
     @Composable
     fun RenderBalances(viewState: ProfileViewState, onClickListener: (ProfileViewState) -> Unit) {
@@ -40,7 +36,7 @@ object ProfileComposables {
         val showUsd = remember { mutableStateOf(true) }
         Row(
             horizontalArrangement = Arrangement.spacedBy(16.dp),
-            verticalAlignment = Alignment.Top,
+            verticalAlignment = v0.a.V,
             modifier = androidx.compose.foundation.layout.d_2.e(
                 androidx.compose.foundation.layout.a.t(
                     androidx.compose.foundation.layout.a.m(Modifier),
@@ -54,7 +50,7 @@ object ProfileComposables {
             Column(
                 modifier = androidx.compose.animation.a.a(
                     androidx.compose.foundation.layout.a.t(
-                        Modifier.fillMaxHeight(1.0f),
+                        androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f),
                         16.0f,
                         0.0f,
                         2,
@@ -62,7 +58,7 @@ object ProfileComposables {
                     null,
                     3,
                 ),
-                horizontalAlignment = Alignment.Start,
+                horizontalAlignment = v0.a.Y,
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {
                 AppText(
@@ -98,8 +94,8 @@ object ProfileComposables {
                         fontSize = 24.sp,
                         fontWeight = E_2.T,
                     ),
-                    initialDelay = Dp(80f),
-                    duration = Dp(26f),
+                    initialDelay = l1.e_2(80f),
+                    duration = l1.e_2(26f),
                 )
             }
             // The reward column is shown only for a strictly positive rewardBalance. Zero,
@@ -109,7 +105,7 @@ object ProfileComposables {
                 Column(
                     modifier = androidx.compose.animation.a.a(
                         androidx.compose.foundation.layout.a.t(
-                            Modifier.fillMaxHeight(1.0f),
+                            androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f),
                             16.0f,
                             0.0f,
                             2,
@@ -117,7 +113,7 @@ object ProfileComposables {
                         null,
                         3,
                     ),
-                    horizontalAlignment = Alignment.Start,
+                    horizontalAlignment = v0.a.Y,
                     verticalArrangement = Arrangement.spacedBy(4.dp),
                 ) {
                     AppText(
@@ -153,8 +149,8 @@ object ProfileComposables {
                             fontSize = 24.sp,
                             fontWeight = E_2.T,
                         ),
-                        initialDelay = Dp(80f),
-                        duration = Dp(26f),
+                        initialDelay = l1.e_2(80f),
+                        duration = l1.e_2(26f),
                     )
                 }
             }
@@ -166,14 +162,14 @@ object ProfileComposables {
         val colors = LocalAppColors.current
         Column(
             modifier = androidx.compose.foundation.layout.a.v(
-                Modifier.fillMaxHeight(1.0f),
+                androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f),
                 0.0f,
                 16.0f,
                 0.0f,
                 0.0f,
                 13,
             ),
-            horizontalAlignment = Alignment.Start,
+            horizontalAlignment = v0.a.Y,
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
             // Only Bundle gets the passkey label. Wallet, Norbevo and a null userType all show
@@ -214,7 +210,7 @@ object ProfileComposables {
                 modifier = androidx.compose.foundation.layout.a.t(
                     x.g_2.m0(
                         androidx.compose.foundation.layout.a.v(
-                            Modifier.fillMaxWidth(1.0f),
+                            androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f),
                             0.0f,
                             4.0f,
                             0.0f,
@@ -228,7 +224,7 @@ object ProfileComposables {
                     2,
                 ),
                 horizontalArrangement = Arrangement.Start,
-                verticalAlignment = Alignment.CenterVertically,
+                verticalAlignment = v0.a.W,
             ) {
                 // Copied into a local val so the is-checks below smart-cast it, which lets each
                 // branch read bundle, userAsset or norbevoProfile.
@@ -285,7 +281,7 @@ object ProfileComposables {
         val listState = rememberLazyListState()
         val colors = LocalAppColors.current
         Box(
-            modifier = Modifier.fillMaxSize(1.0f),
+            modifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f),
             contentAlignment = v0.a.e,
         ) {
             LazyColumn(

@@ -7,13 +7,11 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import app.ui.nft.SearchResultItem
 import app.ui.nft.resolveAvatarUrl
-import app.ui.nft.NftComposables.resolveDisplayName
+import app.ui.nft.resolveDisplayName
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.search.SearchResult
 import ui.theme2.LocalDefaultColors
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.res.stringResource
 /**
  * Item content for a lazy list. It draws results[index] as one row chosen by its SearchResult
  * subtype, then an optional divider.
@@ -66,7 +64,7 @@ class SearchResultsContent(
 					val avatarUrl = resolveAvatarUrl(searchItem.user)
 					// Account rows show no network badges.
 					val networkTypes = emptyList<NetworkType>()
-					val label = stringResource(2131951643)
+					val label = kotlin.jvm.internal.l_2.z(2131951643, composer)
 					composer.startReplaceableGroup(-754866897)
 					val onClick = onAccountClick
 					// The click action is rebuilt only when the callback or the result changes.
@@ -103,7 +101,7 @@ class SearchResultsContent(
 					val address = searchItem.address
 					val imageUrl = searchItem.imageUrl
 					val networkTypes = searchItem.networkTypes
-					val subtitle = stringResource(2131951854)
+					val subtitle = kotlin.jvm.internal.l_2.z(2131951854, composer)
 					val price = searchItem.price
 					val priceChange = searchItem.priceChange
 					composer.startReplaceableGroup(-754848531)
@@ -139,7 +137,7 @@ class SearchResultsContent(
 					val address = searchItem.address
 					val imageUrl = searchItem.imageUrl
 					val networkTypes = listOf(searchItem.networkType)
-					val subtitle = stringResource(2131952339)
+					val subtitle = kotlin.jvm.internal.l_2.z(2131952339, composer)
 					composer.startReplaceableGroup(-754826606)
 					val onClick = onNftClick
 					val invalid = composer.changed(onClick) or composer.changed(searchItem)
@@ -173,7 +171,7 @@ class SearchResultsContent(
 					val slug = searchItem.slug
 					val imageUrl = searchItem.imageUrl
 					val networkTypes = searchItem.networks
-					val subtitle = stringResource(2131951687)
+					val subtitle = kotlin.jvm.internal.l_2.z(2131951687, composer)
 					composer.startReplaceableGroup(-754807861)
 					val onClick = onAppClick
 					val invalid = composer.changed(onClick) or composer.changed(searchItem)
@@ -215,7 +213,7 @@ class SearchResultsContent(
 			if (index != sourceResults.lastIndex) {
 				Divider(
 					androidx.compose.foundation.layout.a.t(
-						Modifier.fillMaxWidth(1.0f),
+						androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f),
 						16f,
 						0.0f,
 						2,

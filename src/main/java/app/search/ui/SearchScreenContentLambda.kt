@@ -1,13 +1,13 @@
 package app.search.ui
 
+import R.h0_2
 import androidx.compose.runtime.Composer
 import app.explore.SettingsActionWrapper
 import app.ui.callbacks.SearchScreen
 import app.ui.deferred.ImageLoaderHolder
 
-import androidx.compose.foundation.layout.PaddingValues
 class SearchScreenContentLambda(
-    private val state: PaddingValues,
+    private val state: h0_2,
     private val model: ImageLoaderHolder,
     private val items: SettingsActionWrapper,
     private val onSelect: (Any?) -> Unit,

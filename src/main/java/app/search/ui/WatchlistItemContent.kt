@@ -12,7 +12,6 @@ import format.networkName
 import market.ChangeDirection
 import watchlist.WatchlistItemRow
 
-import androidx.compose.ui.res.stringResource
 /**
  * Row content for one watchlist item. Missing market data gives empty text, a neutral change and
  * no chart points.
@@ -56,7 +55,7 @@ class WatchlistItemContent(
 					composer.startReplaceableGroup(1516718076)
 					val price = details?.price
 					val formatted = (if (price != null) {
-						formatEthAmount(stringResource(2131951924), price)
+						formatEthAmount(kotlin.jvm.internal.l_2.z(2131951924, composer), price)
 					} else {
 						null
 					}) ?: ""

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.ui.nft.NftComposables
+import app.accounts.AccountsPage
 import app.search.actions.AccountAction
 import app.search.ui.AccountRows
 import ui.theme2.ColorScheme
@@ -71,8 +71,8 @@ class AccountResultItem(
                 onClick,
                 onSelect,
                 account.user.address,
-                NftComposables.resolveDisplayName(account.user),
-                NftComposables.resolveAvatarUrl(account.user),
+                AccountsPage.resolveDisplayName(account.user),
+                AccountsPage.resolveAvatarUrl(account.user),
                 false,
                 `$composer`,
                 1572864,

@@ -44,7 +44,7 @@ import app.work.internal.TextComposable
 import app.ui.content.ComposableBinder
 import app.ui.content.PrimaryButton
 import app.ui.content.WaitingForWalletScreen
-import app.format.formatNumber
+import app.ui.content.formatNumber
 import app.ui.content.multiplyOrNull
 import app.ui.content.roundedCorners
 import app.widgets.ButtonStyle

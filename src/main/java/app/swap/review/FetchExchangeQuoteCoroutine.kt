@@ -1,7 +1,7 @@
 package app.swap.review
 
 import app.datastore.SetCountValue
-import app.logging.AppLog
+import app.logging.AppLogger
 import app.net.ApiError
 import app.net.Failure
 import app.net.Result2
@@ -14,11 +14,11 @@ import com.zenlaro.app.type.ExchangeQuoteInput
 import com.zenlaro.app.type.Network
 import com.zenlaro.data.model.swaps.ExchangeQuote
 import com.zenlaro.ui.screens.swap.review.SwapReviewViewModel
+import v5.GraphQLOptional
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import com.apollographql.apollo.api.Optional
 /**
  * Returns the quote on success and null on any failure. The view state always ends as LOADED or
  * FAILED.
@@ -49,11 +49,11 @@ suspend fun SwapReviewViewModel.fetchExchangeQuote(): ExchangeQuote? {
         val inputVar = ExchangeQuoteInput(
             address,
             address2,
-            Optional.Present(bigDecimal),
-            walletAddress = Optional.Present(walletAddress2),
+            GraphQLOptional(bigDecimal),
+            walletAddress = GraphQLOptional(walletAddress2),
             network = Network.valueOf(networkType2.chainName),
-            feePercentage = Optional.Present(BigDecimal(0.25)),
-            slippagePercentage = Optional.Present(BigDecimal(slippage))
+            feePercentage = GraphQLOptional(BigDecimal(0.25)),
+            slippagePercentage = GraphQLOptional(BigDecimal(slippage))
         )
         val exchangeQuoteQuery = ExchangeQuoteQuery(inputVar)
         withContext(
@@ -64,7 +64,7 @@ suspend fun SwapReviewViewModel.fetchExchangeQuote(): ExchangeQuote? {
 
     // Any result other than Success, including the conversion Failure, takes the failed branch.
     return if (r is Success<*>) {
-        AppLog.d("fetchExchangeQuote success " + (r.result as ExchangeQuote).exchangeData)
+        AppLogger.instance.debug("fetchExchangeQuote success " + (r.result as ExchangeQuote).exchangeData)
         val exchangeQuote = r.result as ExchangeQuote
         // Exchange data is applied before LOADED, so observers never see a loaded state without
         // data.
@@ -72,7 +72,7 @@ suspend fun SwapReviewViewModel.fetchExchangeQuote(): ExchangeQuote? {
         updateState(WalletStateReducer.LOADED)
         exchangeQuote
     } else {
-        AppLog.d("fetchExchangeQuote failed")
+        AppLogger.instance.debug("fetchExchangeQuote failed")
         updateState(WalletStateReducer.FAILED)
         null
     }

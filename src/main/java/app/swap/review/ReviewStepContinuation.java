@@ -1,7 +1,7 @@
 package app.swap.review;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 import app.richtext.BottomSheetViewModel;
 import com.zenlaro.ui.screens.swap.review.SwapReviewViewModel;
 

@@ -1,7 +1,7 @@
 package app.swap.review
 
-import app.logging.AppLog
-import app.math.scaledDecimal
+import app.log.AppLog
+import app.trends.ui.ChartScreenComposables
 import com.zenlaro.R
 import com.zenlaro.data.model.walletConnect.SignatureRequest
 import com.zenlaro.ui.screens.swap.review.SwapReviewViewModel
@@ -39,7 +39,7 @@ class SwapSubmitCoroutine(private val viewModel: SwapReviewViewModel) {
             var walletValue: String? = null
             // Only a native-token sell carries a transaction value
             if (exchangeQuote.exchangeData.sellToken.address == "0x0000000000000000000000000000000000000000") {
-                walletValue = scaledDecimal(
+                walletValue = ChartScreenComposables.scaledDecimal(
                     viewModel.sellToken.decimals,
                     viewModel.sellAmount,
                 )?.toPlainString()
@@ -62,7 +62,7 @@ class SwapSubmitCoroutine(private val viewModel: SwapReviewViewModel) {
             var walletValue: String? = null
             // Only a native-token sell carries a transaction value
             if (exchangeQuote.exchangeData.sellToken.address == "0x0000000000000000000000000000000000000000") {
-                walletValue = scaledDecimal(
+                walletValue = ChartScreenComposables.scaledDecimal(
                     viewModel.sellToken.decimals,
                     viewModel.sellAmount,
                 )?.toPlainString()

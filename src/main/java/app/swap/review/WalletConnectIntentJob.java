@@ -3,17 +3,17 @@ package app.swap.review;
 import android.content.Intent;
 import android.net.Uri;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
 import app.viewmodel.mapper.ViewModelLambdaMapper;
 import app.logging.AppLog;
 import com.zenlaro.data.model.database.walletConnect.SessionInfo;
 import com.zenlaro.ui.screens.swap.review.SwapReviewViewModel;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import app.lang.Unit;
 import app.utils.HashUtils;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 import app.shared.ReviewState;
 import state.BaseViewModel;
 
@@ -21,7 +21,7 @@ import state.BaseViewModel;
  * Two-argument coroutine body that opens the session's wallet app with a WalletConnect URI, then
  * updates the view model state.
  */
-public final class WalletConnectIntentJob extends SuspendLambda implements Function2 {
+public final class WalletConnectIntentJob extends RestrictedCoroutineLambda implements Function2 {
     public final SwapReviewViewModel viewModel;
     public final SessionInfo sessionInfo;
     public final String uri;

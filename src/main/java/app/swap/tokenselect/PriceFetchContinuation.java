@@ -1,7 +1,7 @@
 package app.swap.tokenselect;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Continuation;
+import app.coroutines2.ContinuationImpl;
 
 import com.zenlaro.ui.screens.swap.selectReceiveToken.SelectReceiveTokenViewModel;
 

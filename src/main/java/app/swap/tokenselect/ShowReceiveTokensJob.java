@@ -1,15 +1,15 @@
 package app.swap.tokenselect;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.context.Continuation;
+import app.coroutines2.RestrictedCoroutineLambda;
 
 import com.zenlaro.ui.screens.swap.selectReceiveToken.SelectReceiveTokenViewModel;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.ResultKt;
+import results.ResultUtils;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 import state.BaseViewModel;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Coroutine body that receives a token list and hands it to the view model's state update.
  */
-public final class ShowReceiveTokensJob extends SuspendLambda implements Function2 {
+public final class ShowReceiveTokensJob extends RestrictedCoroutineLambda implements Function2 {
     public Object results;
     public final SelectReceiveTokenViewModel viewModel;
 
@@ -45,7 +45,7 @@ public final class ShowReceiveTokensJob extends SuspendLambda implements Functio
 
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result before the state is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         List list = (List) this.results;
         SelectReceiveTokenViewModel selectReceiveTokenViewModel = this.viewModel;
         BaseViewModel.updateState(selectReceiveTokenViewModel, new FilterByNetwork(list, selectReceiveTokenViewModel));

@@ -2,17 +2,15 @@ package app.tokenlist.ui;
 
 import com.zenlaro.data.model.assets.ProxyWalletAsset;
 import com.zenlaro.ui.screens.main.profile.tokens.list.TokenListViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadAssetContinuation extends ContinuationImpl {
+public final class LoadAssetContinuation extends Qg.c_2 {
     public Object result;
     public int label;
     public TokenListViewModel owner;
     public ProxyWalletAsset asset;
     public final TokenListViewModel viewModel;
 
-    public LoadAssetContinuation(TokenListViewModel portfolioViewModel, Continuation continuation) {
+    public LoadAssetContinuation(TokenListViewModel portfolioViewModel, Og.e_2 continuation) {
         super(continuation);
         this.viewModel = portfolioViewModel;
     }

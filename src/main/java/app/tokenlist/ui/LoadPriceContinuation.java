@@ -1,10 +1,8 @@
 package app.tokenlist.ui;
 
 import com.zenlaro.ui.screens.main.profile.tokens.list.TokenListViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadPriceContinuation extends ContinuationImpl {
+public final class LoadPriceContinuation extends Qg.c_2 {
     public double rate;
     public Object result;
     public int label;
@@ -12,7 +10,7 @@ public final class LoadPriceContinuation extends ContinuationImpl {
     public Object pendingAsset;
     public final TokenListViewModel viewModel;
 
-    public LoadPriceContinuation(TokenListViewModel portfolioViewModel, Continuation continuation) {
+    public LoadPriceContinuation(TokenListViewModel portfolioViewModel, Og.e_2 continuation) {
         super(continuation);
         this.viewModel = portfolioViewModel;
     }

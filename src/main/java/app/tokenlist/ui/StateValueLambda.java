@@ -1,22 +1,15 @@
 package app.tokenlist.ui;
 
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-
 /** Returns the view state's selected network. */
-public final class StateValueLambda extends SuspendLambda implements Function2 {
+public final class StateValueLambda extends Qg.i_2 implements Xg.o_2 {
     public Object state;
 
-    public StateValueLambda(int i, Continuation continuation) {
+    public StateValueLambda(int i, Og.e_2 continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Og.e_2 create(Object obj, Og.e_2 continuation) {
         // Each call builds a new instance that holds its own state, so separate invocations never
         // share the state field.
         StateValueLambda stateValueLambda = new StateValueLambda(2, continuation);
@@ -28,13 +21,13 @@ public final class StateValueLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object continuation) {
         // The first argument is cast to PortfolioViewState, so any other type throws
         // ClassCastException before the body runs.
-        return ((StateValueLambda) create((PortfolioViewState) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StateValueLambda) create((PortfolioViewState) obj, (Og.e_2) continuation)).invokeSuspend(Kg.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Pg.a coroutineSuspended = Pg.a.COROUTINE_SUSPENDED;
+        q7.a.p1(obj);
         return ((PortfolioViewState) this.state).selectedNetwork;
     }
 }

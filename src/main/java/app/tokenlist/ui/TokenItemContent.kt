@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.zenlaro.data.model.assets.TokenAsset
+import app.sync.h0_2
 
-import androidx.compose.runtime.MutableState
 /**
  * Token row of the token list with its price change.
  */
@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState
 fun TokenItemContent(
     asset: TokenAsset.OwnedTokenAsset,
     state: PortfolioViewState,
-    prices: Map<TokenAsset.OwnedTokenAsset, MutableState<*>>,
+    prices: Map<TokenAsset.OwnedTokenAsset, h0_2<*>>,
     onClick: (TokenAsset.OwnedTokenAsset) -> Unit
 ) {
     // The key must match the (address, network) pairs built in TokenListEmitter, hence the

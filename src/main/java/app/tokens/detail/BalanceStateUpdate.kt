@@ -13,6 +13,6 @@ class BalanceStateUpdate(
     override fun invoke(p1: Any?): Any =
         (p1 as ScreenState).copy(
             selectedTokenSymbol = symbol,
-            selectedTokenBalance = asset?.balanceAmount?.let(::formatNumber) ?: "",
+            selectedTokenBalance = asset?.balanceAmount?.formatNumber() ?: "",
         )
 }

@@ -1,12 +1,12 @@
 package app.tokens.detail;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
+import app.components.Checks;
+import app.core.UnitValue;
+import app.coroutines.CoroutineState;
+import app.coroutines.context.SuspendContinuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.functions.BinaryFunction;
+import app.results.Results;
 import com.zenlaro.app.fragment.TokenDeltaFragment;
 import com.zenlaro.data.model.ChartIconDataPoint;
 import com.zenlaro.data.model.assets.TokenSiblingAsset;
@@ -22,17 +22,17 @@ import java.util.List;
  * Turns a feed event into a chart marker from the event's timestamp and the attachment type of the
  * entry for the shown token.
  */
-public final class ChartIconDataPointLambda extends SuspendLambda implements Function2 {
+public final class ChartIconDataPointLambda extends RestrictedCoroutineLambda implements BinaryFunction {
     public Object L$0;
     public final TokenDetailsViewModel this$0;
 
-    public ChartIconDataPointLambda(TokenDetailsViewModel tokenDetailsViewModel, Continuation continuation) {
+    public ChartIconDataPointLambda(TokenDetailsViewModel tokenDetailsViewModel, SuspendContinuation continuation) {
         super(2, continuation);
         this.this$0 = tokenDetailsViewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
         ChartIconDataPointLambda chartIconDataPointLambda = new ChartIconDataPointLambda(this.this$0, continuation);
         chartIconDataPointLambda.L$0 = obj;
         return chartIconDataPointLambda;
@@ -40,14 +40,14 @@ public final class ChartIconDataPointLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChartIconDataPointLambda) create((FeedEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChartIconDataPointLambda) create((FeedEvent) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         TokenAttachment tokenAttachment;
-        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
         FeedEvent feedEvent = (FeedEvent) this.L$0;
         AccountDelta perspectiveAccountDelta = feedEvent.getPerspectiveAccountDelta();
         // A missing delta or attachment list leaves tokenAttachment null, so the type falls
@@ -70,7 +70,7 @@ public final class ChartIconDataPointLambda extends SuspendLambda implements Fun
                         String address = token == null ? null : token.getAddress();
                         TokenDetailsViewModel tokenDetailsViewModel = this.this$0;
                         // The shown asset is read fresh from tokenAsset on each step.
-                        if (Intrinsics.areEqual(address, ((TokenSiblingAsset) tokenDetailsViewModel.tokenAsset.getValue()).getAddress())) {
+                        if (Checks.areEqual(address, ((TokenSiblingAsset) tokenDetailsViewModel.tokenAsset.getValue()).getAddress())) {
                             break;
                         }
                     } else {

@@ -1,19 +1,19 @@
 package app.tokens.detail;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Resumable;
+import app.coroutines2.SuspendFrame;
 
 /**
  * Holds the state of a suspended MappingFlowCollector.emit call between suspension and resume.
  */
-public final class EmitContinuation extends ContinuationImpl {
+public final class EmitContinuation extends SuspendFrame {
     public Object result;
 
     public int label;
 
     public final MappingFlowCollector owner;
 
-    public EmitContinuation(final MappingFlowCollector mappingFlow, final Continuation continuation) {
+    public EmitContinuation(final MappingFlowCollector mappingFlow, final Resumable continuation) {
         super(continuation);
         owner = mappingFlow;
     }

@@ -1,14 +1,14 @@
 package app.tokens.detail;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.SuspendContinuation;
+import app.coroutines2.SuspendFrame;
 
-public final class FeedEventCollectorContinuation extends ContinuationImpl {
+public final class FeedEventCollectorContinuation extends SuspendFrame {
     public Object L$0;
     public int label;
     public final MappingFlowCollector this$0;
 
-    public FeedEventCollectorContinuation(MappingFlowCollector mappingFlowCollector, Continuation continuation) {
+    public FeedEventCollectorContinuation(MappingFlowCollector mappingFlowCollector, SuspendContinuation continuation) {
         super(continuation);
         this.this$0 = mappingFlowCollector;
     }

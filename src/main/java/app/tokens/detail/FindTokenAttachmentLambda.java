@@ -1,12 +1,12 @@
 package app.tokens.detail;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
+import app.components.Checks;
+import app.core.UnitValue;
+import app.coroutines.CoroutineState;
+import app.coroutines.context.SuspendContinuation;
+import app.coroutines2.RestrictedCoroutineLambda;
+import app.functions.BinaryFunction;
+import app.results.Results;
 import com.zenlaro.app.fragment.TokenDeltaFragment;
 import com.zenlaro.data.model.assets.TokenSiblingAsset;
 import com.zenlaro.data.model.feed.AccountDelta;
@@ -19,17 +19,17 @@ import java.util.List;
 /**
  * Predicate over feed events. It yields true when the event touches the token now shown.
  */
-public final class FindTokenAttachmentLambda extends SuspendLambda implements Function2 {
+public final class FindTokenAttachmentLambda extends RestrictedCoroutineLambda implements BinaryFunction {
     public Object L$0;
     public final TokenDetailsViewModel this$0;
 
-    public FindTokenAttachmentLambda(TokenDetailsViewModel tokenDetailsViewModel, Continuation continuation) {
+    public FindTokenAttachmentLambda(TokenDetailsViewModel tokenDetailsViewModel, SuspendContinuation continuation) {
         super(2, continuation);
         this.this$0 = tokenDetailsViewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
         FindTokenAttachmentLambda findTokenAttachmentLambda = new FindTokenAttachmentLambda(this.this$0, continuation);
         findTokenAttachmentLambda.L$0 = obj;
         return findTokenAttachmentLambda;
@@ -37,14 +37,14 @@ public final class FindTokenAttachmentLambda extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FindTokenAttachmentLambda) create((FeedEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FindTokenAttachmentLambda) create((FeedEvent) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         TokenAttachment tokenAttachment;
-        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
         AccountDelta perspectiveAccountDelta = ((FeedEvent) this.L$0).getPerspectiveAccountDelta();
         // With no perspective delta or no attachment list there is no match, so the result is
         // false.
@@ -68,7 +68,7 @@ public final class FindTokenAttachmentLambda extends SuspendLambda implements Fu
                         TokenDetailsViewModel tokenDetailsViewModel = this.this$0;
                         // The asset is read from tokenAsset on every step, so the current value is
                         // used, not one taken when the lambda was built.
-                        if (Intrinsics.areEqual(address, ((TokenSiblingAsset) tokenDetailsViewModel.tokenAsset.getValue()).getAddress())) {
+                        if (Checks.areEqual(address, ((TokenSiblingAsset) tokenDetailsViewModel.tokenAsset.getValue()).getAddress())) {
                             break;
                         }
                     } else {

@@ -2,9 +2,9 @@ package app.tokens.detail;
 
 import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import app.coroutines.SuspendMarker;
+import app.lang.UnitValue;
+import app.coroutines.context.Resumable;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -21,15 +21,15 @@ public final class IntervalSwitchFlow implements Flow {
     public final TokenDetailsViewModel viewModel;
 
     public IntervalSwitchFlow(final Flow flow, final TokenDetailsViewModel tokenDetailsViewModel, final int i) {
-        super();
         timeframeIndex = i;
         source = flow;
         viewModel = tokenDetailsViewModel;
+        super();
     }
 
     @Override
-    public final Object collect(final FlowCollector flowCollector, final Continuation continuation) {
-        final Unit unit = Unit.INSTANCE;
+    public final Object collect(final FlowCollector flowCollector, final Resumable continuation) {
+        final UnitValue unit = UnitValue.VALUE;
         final int timeframeIndex = this.timeframeIndex;
         final Flow source = this.source;
         final TokenDetailsViewModel viewModel = this.viewModel;
@@ -39,14 +39,14 @@ public final class IntervalSwitchFlow implements Flow {
                 final Object collect = source.collect(new MappingFlowCollector(flowCollector, viewModel, 0), continuation);
                 // A suspended result is handed back unchanged so the caller suspends too.
                 // Otherwise Unit signals that collection is done.
-                if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (collect == SuspendMarker.COROUTINE_SUSPENDED) {
                     return collect;
                 }
                 break;
             }
             default: {
                 final Object collect2 = source.collect(new MappingFlowCollector(flowCollector, viewModel, 1), continuation);
-                if (collect2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (collect2 == SuspendMarker.COROUTINE_SUSPENDED) {
                     return collect2;
                 }
                 break;

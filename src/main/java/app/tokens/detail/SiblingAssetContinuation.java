@@ -2,14 +2,14 @@ package app.tokens.detail;
 
 import com.zenlaro.data.model.assets.TokenSiblingAsset;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.context.Resumable;
+import app.coroutines2.SuspendFrame;
 
 /**
  * Holds a suspended resolveGasToken call; asset and collector are kept here so they survive across
  * suspension.
  */
-public final class SiblingAssetContinuation extends ContinuationImpl {
+public final class SiblingAssetContinuation extends SuspendFrame {
 
     public Object result;
 
@@ -21,7 +21,7 @@ public final class SiblingAssetContinuation extends ContinuationImpl {
 
     public final GasTokenResolver outer;
 
-    public SiblingAssetContinuation(final GasTokenResolver variable, final Continuation continuation) {
+    public SiblingAssetContinuation(final GasTokenResolver variable, final Resumable continuation) {
         super(continuation);
         outer = variable;
     }

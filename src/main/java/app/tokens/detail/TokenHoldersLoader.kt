@@ -1,6 +1,6 @@
 package app.tokens.detail
 
-import app.format.formatFixedHalfUp
+import app.common.formatFixedHalfUp
 import app.coroutines.LaunchScope
 import app.net.Empty
 import app.net.Failure

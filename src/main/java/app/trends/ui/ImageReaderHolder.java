@@ -19,7 +19,7 @@ import camera.SessionSource;
 
 import chars.CharUtils;
 
-
+import checks.Checks;
 
 import codec.AsyncCallbackCodec;
 import codec.CodecBackend;
@@ -84,7 +84,7 @@ import reflectutil.AccessHelper;
 
 import rules.RuleCollector;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.components.Intrinsics;
 
 import signatures.SignatureParts;
 
@@ -503,8 +503,8 @@ public final class ImageReaderHolder
     public final ObjectConstructor getConstructor(TypeToken typeToken) {
         Type type = typeToken.getType();
         Class rawType = typeToken.getRawType();
-        kotlin.jvm.internal.Intrinsics.checkNotNull(((Map) this.target).get(type));
-        kotlin.jvm.internal.Intrinsics.checkNotNull(((Map) this.target).get(rawType));
+        Checks.verify(((Map) this.target).get(type));
+        Checks.verify(((Map) this.target).get(rawType));
         ObjectConstructor typeAdapterEnumTypeAdapter;
         // EnumSet and EnumMap are handled before the no-args path because they need the element or
         // key type from the full Type. EnumMap is matched exactly, so its subclasses take the
@@ -611,10 +611,10 @@ public final class ImageReaderHolder
         boolean z = this.enabled;
         CallableDescriptor callableDescriptor = (CallableDescriptor) this.target;
         CallableDescriptor callableDescriptor2 = (CallableDescriptor) this.lock;
-        Intrinsics.checkNotNullParameter(callableDescriptor, "$a");
-        Intrinsics.checkNotNullParameter(callableDescriptor2, "$b");
-        Intrinsics.checkNotNullParameter(typeConstructor, "c1");
-        Intrinsics.checkNotNullParameter(typeConstructor2, "c2");
+        Intrinsics.requireNonNullParameter(callableDescriptor, "$a");
+        Intrinsics.requireNonNullParameter(callableDescriptor2, "$b");
+        Intrinsics.requireNonNullParameter(typeConstructor, "c1");
+        Intrinsics.requireNonNullParameter(typeConstructor2, "c2");
         if (Intrinsics.areEqual(typeConstructor, typeConstructor2)) {
             return true;
         }

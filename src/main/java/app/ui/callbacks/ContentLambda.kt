@@ -120,9 +120,6 @@ import ui.UiModifier
 import walletconnect.DeepLinkTask
 import walletconnect.SessionViewModel
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.geometry.Offset
 /**
  * One lambda class shared by several screens; [switchId] selects which body runs.
  */
@@ -309,7 +306,7 @@ class ContentLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     if (title != null) {
                         TrendSections.trendHeader(
                             lazyListScope,
-                            UiModifier.base.padding(top = 16.dp),
+                            androidx.compose.foundation.layout.a.v(UiModifier.base, 0.0f, 16.0f, 0.0f, 0.0f, 13),
                             this.capture2 as ThemeColors,
                             scheme2,
                             title,
@@ -453,8 +450,8 @@ class ContentLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     val cursorX = (cursorRect.left + halfWidth)
                         .coerceAtMost(SizeOps.width(drawScope.canvas.size()) - halfWidth)
                         .coerceAtLeast(halfWidth)
-                    val start = Offset(cursorX, cursorRect.top)
-                    val end = Offset(cursorX, cursorRect.bottom)
+                    val start = android.support.v4.media.a.b(cursorX, cursorRect.top)
+                    val end = android.support.v4.media.a.b(cursorX, cursorRect.bottom)
                     DrawCalls.line(drawScope, this.capture4 as PaintBrush, start, end, cursorWidth, alpha, 432)
                 }
             }

@@ -126,7 +126,6 @@ import updates.Tracker
 import util.Helpers
 import widgets.SectionContent
 
-import androidx.compose.ui.geometry.Offset
 /**
  * One single-argument function object that runs one of several behaviours,
  * chosen by [kind], over the three captured values.
@@ -862,7 +861,7 @@ class SwitchingLambda(
                         val event = capture2 as DropEvent
                         if (Helpers.containsPoint(
                                 candidate,
-                                Offset(event.event.x, event.event.y)
+                                android.support.v4.media.a.b(event.event.x, event.event.y)
                             )
                         ) {
                             (capture0 as Ref.ObjectRef<Any?>).element = candidate

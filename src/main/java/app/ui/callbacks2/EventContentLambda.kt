@@ -4,13 +4,12 @@ import androidx.compose.runtime.Composable
 import com.zenlaro.data.model.assets.NftCollectionEvent
 import app.ui6.ComposeHelpers
 
-import androidx.compose.runtime.MutableState
 /**
  * Redraws the event icon (variant 0) or the event row.
  */
 class EventContentLambda(
     private val event: NftCollectionEvent,
-    private val state: MutableState<*>,
+    private val state: j0.h0_2<*>,
     private val onAction: (Any) -> Unit,
     val changed: Int,
     private val variant: Int

@@ -12,7 +12,6 @@ import app.components.GeneratedAvatar
 import app.ui.actions.AssetRowContent
 import app.ui.handlers.UserAssetRowClick
 import app.ui.nft.AssetActionButtons
-import app.ui.nft.NftComposables
 import nft.collection.NftViewState
 
 /**
@@ -28,7 +27,7 @@ class ItemRowLambda(
         // Only 0 draws the selected user's row; every other value draws the horizontal list.
         when (variant) {
             0 -> {
-                val resolveDisplayName = NftComposables.resolveDisplayName(model.selectedUser)
+                val resolveDisplayName = AssetActionButtons.resolveDisplayName(model.selectedUser)
                 // Keyed on onClick, so SettingsRow gets the same handler object across
                 // recompositions until the callback changes.
                 val onClickHandler = remember(onClick) { UserAssetRowClick(onClick) }
@@ -36,9 +35,9 @@ class ItemRowLambda(
                     onClick = onClickHandler,
                     primaryText = resolveDisplayName,
                     secondaryText = "",
-                    avatar = NftComposables.resolveAvatarUrl(model.selectedUser),
+                    avatar = AssetActionButtons.resolveAvatarUrl(model.selectedUser),
                     itemBelow = GeneratedAvatar(
-                        NftComposables.resolveDisplayName(model.selectedUser),
+                        AssetActionButtons.resolveDisplayName(model.selectedUser),
                         model.selectedUser.address
                     )
                 )

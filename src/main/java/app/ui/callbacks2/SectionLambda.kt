@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.components.CollectionSections
 import app.nft.collection.NftCollectionViewState2
 import app.sync.ChangedFlags
-import androidx.compose.runtime.Composer
+import app.sync.SlotComposer
 import image.ImageComposable
 import kotlin.jvm.internal.Lambda
 
@@ -16,10 +16,10 @@ class SectionLambda(
     private val callback: (Any?) -> Unit,
     private val flags: Int,
     private val variant: Int,
-) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+) : Lambda<Unit>(2), (SlotComposer, Int) -> Unit {
 
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: SlotComposer, changed: Int) {
         when (variant) {
             // Every branch passes the same state and callback, with bit 0 of flags always set
             // before ChangedFlags.update.

@@ -2,7 +2,7 @@ package app.ui.callbacks2
 
 import androidx.compose.runtime.Composable
 import app.dispatch.TextStyleSpec
-import androidx.compose.runtime.Composer
+import app.sync.SlotComposer
 import app.unit.TextUnits
 import app.work.internal.Text
 import font.FontStyleCatalog
@@ -14,7 +14,7 @@ class TextLambda(
     private val label: String,
     private val palette: Palette,
     private val variant: Int,
-) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+) : Lambda<Unit>(2), (SlotComposer, Int) -> Unit {
 
     /**
      * The two-argument form selects variant 2, which falls to the else branch and gives 16sp body
@@ -23,7 +23,7 @@ class TextLambda(
     constructor(palette: Palette, label: String) : this(label, palette, 2)
 
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: SlotComposer, changed: Int) {
         // Only 0 and 1 are matched explicitly; every other value, negatives included, gives the
         // body style.
         when (variant) {

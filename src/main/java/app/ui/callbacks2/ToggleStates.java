@@ -1,20 +1,19 @@
 package app.ui.callbacks2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import r0.e_2;
 
 public abstract class ToggleStates {
 
     /**
      * Composable lambda replacement for composable functions.
      */
-    public static final ComposableLambda enabledState;
-    public static final ComposableLambda disabledState;
+    public static final e_2               enabledState;
+    public static final e_2               disabledState;
 
     static {
         // Built once when the class loads. Each holder wraps a different ToggleBlocks body with
         // its own key.
-        enabledState = ComposableLambdaKt.composableLambdaInstance(-359565928, false, ToggleBlocks.ENABLED);
-        disabledState = ComposableLambdaKt.composableLambdaInstance(413476023, false, ToggleBlocks.DISABLED);
+        enabledState = new e_2(false, -359565928, ToggleBlocks.ENABLED);
+        disabledState = new e_2(false, 413476023, ToggleBlocks.DISABLED);
     }
 }

@@ -33,14 +33,11 @@ import app.ui.components.plainClickable
 import app.ui.header.HeaderBar
 import app.ui.icons.topBarIcon
 import app.ui.sheet.SheetComposables
-import app.theme.LocalAppColors
+import app.ui.theme.LocalAppColors
 import app.ui.topbar.TopBar
 import com.zenlaro.data.model.database.user.UserAsset
 import notification.viewmodel.UserClick
 
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import org.burnoutcrew.reorderable.ItemPosition
 /**
  * Two-argument callback shared by several screens; [variant] selects which
  * content is drawn or which event is passed to [onEvent].
@@ -82,17 +79,17 @@ class ScreenContent(val variant: Int, val onEvent: Function1<Any?, Any?>) :
                 )
             }
 
-            9 -> Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+            9 -> Column(verticalArrangement = R.m_2.c, horizontalAlignment = v0.a.Y) {
                 Row(
                     modifier = Modifier.padding(16.dp).fillMaxWidth(),
-                    horizontalArrangement = Arrangement.Center,
-                    verticalAlignment = Alignment.Top,
+                    horizontalArrangement = R.m_2.e,
+                    verticalAlignment = v0.a.V,
                 ) {
                     AppText(
                         modifier = Modifier.padding(end = 2.dp),
                         text = stringResource(2131952063),
                         style = TextStyle(
-                            color = LocalAppColors.current.textSecondary,
+                            color = LocalAppColors.current.secondaryText,
                             fontSize = 14.sp,
                             fontWeight = c1.E_2.P,
                         ),
@@ -104,7 +101,7 @@ class ScreenContent(val variant: Int, val onEvent: Function1<Any?, Any?>) :
                         modifier = Modifier.plainClickable(onLinkClick),
                         text = stringResource(2131952125),
                         style = TextStyle(
-                            color = LocalAppColors.current.textSecondary,
+                            color = LocalAppColors.current.secondaryText,
                             fontSize = 14.sp,
                             fontWeight = c1.E_2.P,
                             textDecoration = j1.j_2.c,
@@ -178,7 +175,7 @@ class ScreenContent(val variant: Int, val onEvent: Function1<Any?, Any?>) :
                 )
             }
 
-            23 -> Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+            23 -> Column(verticalArrangement = R.m_2.c, horizontalAlignment = v0.a.Y) {
                 val firstPadding = PaddingValues(16.dp)
                 val firstText = stringResource(2131951776)
                 val onFirstClick = remember(onEvent) { OptionAction(5, onEvent) }
@@ -271,12 +268,12 @@ class ScreenContent(val variant: Int, val onEvent: Function1<Any?, Any?>) :
                 )
 
             8 -> {
-                // Both arguments must be ItemPosition instances whose key holds an Int. Any other
+                // Both arguments must be Hj.h_2 instances whose b field holds an Int. Any other
                 // type throws ClassCastException instead of sending the event.
-                val from = p1 as ItemPosition
-                val to = p2 as ItemPosition
-                val x = from.key as Int
-                val y = to.key as Int
+                val from = p1 as Hj.h_2
+                val to = p2 as Hj.h_2
+                val x = from.b as Int
+                val y = to.b as Int
                 onEvent(ItemDragDrop(x, y))
             }
 

@@ -142,9 +142,9 @@ import screens.GradientScreen
 import search.SearchState
 import sections.SectionLambda
 import text.StyledText
-import app.theme.AppColors
-import app.theme.AppFontFamily
-import app.theme.LocalAppColors
+import theme.AppColors
+import theme.AppFontFamily
+import theme.LocalAppColors
 import tokens.HeaderLambda
 import tokens.TokenState
 import toolbars.CloseTopBar

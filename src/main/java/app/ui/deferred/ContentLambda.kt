@@ -1,19 +1,16 @@
 package app.ui.deferred
 
 import O.j0_2
+import R.h0_2
+import S.H_2
 import S.k_2
 import kotlin.jvm.internal.Lambda
 
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.layout.PaddingValues
 /** Re-invokes the composable with the captured arguments and change flags. */
 class ContentLambda(
-    val modifier: Modifier,
-    val state: LazyListState,
-    val padding: PaddingValues,
+    val modifier: v0.p_2,
+    val state: H_2,
+    val padding: h0_2,
     val reversed: Boolean,
     val vertical: Boolean,
     val scrollBehavior: j0_2,
@@ -32,12 +29,12 @@ class ContentLambda(
      * Composition entry with arity two. p1 is the composer and p2 the change flags.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
+        val composer = p1 as j0.n_2
         (p2 as Number).toInt()
         // Bit 0 is set only on the first flag word, so 6 becomes 7. The second word is passed
         // without it.
-        val y3 = updateChangedFlags(changed or 1)
-        val y4 = updateChangedFlags(changed1)
+        val y3 = j0.s_2.h(changed or 1)
+        val y4 = j0.s_2.h(changed1)
         val arrangement = horizontalArrangement
         val block = content
         k_2.b(

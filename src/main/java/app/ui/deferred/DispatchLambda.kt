@@ -3,6 +3,7 @@ package app.ui.deferred
 import Q0.O_2
 import Q0.T_2
 import R0.Z0_2
+import S.H_2
 import S.g_2
 import S.n_2
 import U.e0
@@ -31,6 +32,7 @@ import feedactivity.FeedRefresh
 import feedactivity.FeedTabReselected
 import hh.A0_2
 import hh.H0_2
+import app.sync.h0_2
 import app.sync.m1_2
 import java.io.File
 import java.lang.reflect.Type
@@ -52,9 +54,6 @@ import selection.ItemSelected
 import selection.SelectableItem
 import wallet.WalletState
 
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.runtime.MutableState
 /**
  * Zero-argument lambda whose behaviour is chosen by [label].
  * Labels 3 to 5 and 9 to 20 only run a side effect and return Unit.
@@ -69,14 +68,14 @@ class DispatchLambda(val captured0: Any?, val captured1: Any?, val captured2: An
         return when (label) {
             0 -> {
                 val value = (captured0 as m1_2<*>).value as g_2
-                val holder = captured1 as LazyListState
+                val holder = captured1 as H_2
                 val value1 = holder.c.e.value as dh.g_2
                 val e1 = e0(value1, value)
                 val itemScope = captured2 as androidx.compose.foundation.lazy.b_2
                 n_2(holder, value, itemScope, e1)
             }
             1 -> {
-                val value = (captured0 as m1_2<*>).value as Function4<Any?, Any?, Any?, Any?, Unit>
+                val value = (captured0 as m1_2<*>).value as Xg.q_2
                 val value1 = (captured1 as m1_2<*>).value as Function1<Any?, Unit>
                 val intValue = ((captured2 as Function0<*>).invoke() as Number).toInt()
                 V.s_2(intValue, value1, value)
@@ -94,7 +93,7 @@ class DispatchLambda(val captured0: Any?, val captured1: Any?, val captured2: An
                     val position = inner.P0(inner.i0, rect)
                     // Both parts read from position are negated before the shift. A position of
                     // (10, 20) gives a shift of (-10, -20).
-                    rect.f(Offset(-A0.c_2.d(position), -A0.c_2.e(position)))
+                    rect.f(android.support.v4.media.a.b(-A0.c_2.d(position), -A0.c_2.e(position)))
                 } else {
                     // No rect from M0 gives null, and no shift is attempted.
                     null
@@ -246,17 +245,17 @@ class DispatchLambda(val captured0: Any?, val captured1: Any?, val captured2: An
             // The event is sent before the flag is cleared.
             9 -> {
                 (captured0 as Function1<Any?, Unit>).invoke(MenuItemClicked(captured1 as MenuItem))
-                (captured2 as MutableState<Boolean>).value = false
+                (captured2 as h0_2<Boolean>).value = false
             }
             10 -> (captured0 as Authenticator).authenticate(captured1 as Context, captured2 as Function1<Any?, Unit>)
             // Unlike labels 9, 12 and 15, the flag is cleared before the callback runs.
             11 -> {
-                (captured2 as MutableState<Boolean>).value = false
+                (captured2 as h0_2<Boolean>).value = false
                 (captured0 as Function1<Any?, Unit>).invoke(captured1 as WatchlistItem)
             }
             12 -> {
                 (captured0 as Function1<Any?, Unit>).invoke(FeedEventClicked(captured1 as FeedEvent))
-                (captured2 as MutableState<Boolean>).value = false
+                (captured2 as h0_2<Boolean>).value = false
             }
             13 -> {
                 (captured0 as Function1<Any?, Unit>).invoke(
@@ -271,7 +270,7 @@ class DispatchLambda(val captured0: Any?, val captured1: Any?, val captured2: An
             }
             15 -> {
                 (captured0 as Function1<Any?, Unit>).invoke(DashboardItemClicked(captured1 as DashboardItem))
-                (captured2 as MutableState<Boolean>).value = false
+                (captured2 as h0_2<Boolean>).value = false
             }
             16 -> {
                 (captured0 as Function1<Any?, Unit>).invoke(DashboardRefresh)
@@ -299,7 +298,7 @@ class DispatchLambda(val captured0: Any?, val captured1: Any?, val captured2: An
             }
             else -> {
                 (captured0 as Function0<*>).invoke()
-                (captured1 as CoroutineScope).launch(block = ResetStateCoroutine(captured2 as MutableState<Boolean>, null))
+                (captured1 as CoroutineScope).launch(block = ResetStateCoroutine(captured2 as h0_2<Boolean>, null))
             }
         }
     }

@@ -57,10 +57,6 @@ import norlarex.NorlaRexRequest
 import timber.log.Timber
 import wallets.WalletLauncher
 
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
 // Single-argument callback whose behaviour is selected by [kind]; [receiver] and [argument] are the captured values.
 class DispatchLambda(
     val kind: Int,
@@ -74,7 +70,7 @@ class DispatchLambda(
     override fun invoke(event: Any?): Any? {
         when (kind) {
             0 -> {
-                (receiver as LayoutNode).X((event as Modifier).e(argument as Modifier))
+                (receiver as LayoutNode).X((event as v0.p_2).e(argument as v0.p_2))
             }
             1 -> return invokeBoolean(event as DisposableEffectScope)
             2 -> applyNavOptions(event as NavOptionsBuilder)
@@ -287,15 +283,15 @@ class DispatchLambda(
             4 -> DisposeCallback(9, receiver, argument)
             13 -> {
                 val view = receiver as View
-                val listener = LayoutStateListener(view, argument as MutableState<Any?>)
+                val listener = LayoutStateListener(view, argument as j0.h0_2)
                 view.viewTreeObserver.addOnGlobalLayoutListener(listener)
                 // The same listener instance is handed to DisposeCallback with the view, so
                 // disposal works on the object that was added.
                 DisposeCallback(10, view, listener)
             }
             else -> {
-                val lifecycle = ((receiver as State<Any?>).value as LifecycleOwner).lifecycle
-                val observer = L3.n_2(argument as State<Any?>, 2)
+                val lifecycle = ((receiver as j0.m1_2).value as LifecycleOwner).lifecycle
+                val observer = L3.n_2(argument as j0.m1_2, 2)
                 lifecycle.a(observer)
                 DisposeCallback(11, lifecycle, observer)
             }
@@ -421,21 +417,21 @@ class DispatchLambda(
                 val onEvent = argument as (Any?) -> Unit
                 entries.forEachIndexed { index, entry ->
                     val content = ItemContentLambda(entry, onEvent, index, entries, 1)
-                    scope.item(content = composableLambdaInstance(-1002314066, true, content))
+                    scope.item(content = r0.e_2(true, -1002314066, content))
                 }
             }
             else -> {
                 val rowState = receiver as RowState
-                val action = argument as Pair
+                val action = argument as Kg.k_2
                 // Items that are neither primary nor secondary add nothing. The index still counts
                 // them, so indices handed to content can skip numbers.
                 rowState.items.forEachIndexed { index, item ->
                     if (item is PrimaryRowItem) {
                         val content = ItemContentLambda(index, rowState, item, action)
-                        scope.item(content = composableLambdaInstance(-1119581750, true, content))
+                        scope.item(content = r0.e_2(true, -1119581750, content))
                     } else if (item is SecondaryRowItem) {
                         val content = RowItemContent(index, rowState, item)
-                        scope.item(content = composableLambdaInstance(1285946369, true, content))
+                        scope.item(content = r0.e_2(true, 1285946369, content))
                     }
                 }
             }

@@ -91,7 +91,8 @@ import runtime.MutableValue
 import runtime.NodeUpdater
 import runtime.ScopeCanceller
 import runtime.SlotApplier
-import androidx.compose.runtime.Composer
+import runtime.SlotComposer
+import runtime.SlotComposerImpl
 import runtime.SnapshotValue
 import scroll.ContentHolders
 import selection.OptionAction
@@ -107,7 +108,7 @@ import shared.RememberedActions
 import slots.SlotLambda
 import snack.SnackbarAnchors
 import text.Texts
-import app.theme.AppColors
+import theme.AppColors
 import theme.ThemeLocals
 import theme.ThemeState
 import tokens.TokenSections
@@ -126,17 +127,6 @@ import app.explore.watchlistsearch.WatchlistSearchViewState
 import widgets.WidgetCache
 import widgets.Widgets
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.draw.clip
 /**
  * One class serves many composable and callback bodies, chosen by kind. state and payload are cast
  * to whatever that kind expects, so a kind paired with the wrong state or payload fails with a
@@ -146,16 +136,16 @@ import androidx.compose.ui.draw.clip
 class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
     kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-    private fun renderScaffoldBody(composer: Composer, changed: Int) {
+    private fun renderScaffoldBody(composer: SlotComposer, changed: Int) {
         // Skips the whole group only when the masked bits of changed equal 0b10 and the composer
         // is skipping. For example, changed = 2 skips, changed = 3 does not, and changed = 10
         // (0b1010) does not, because bit 0b1000 survives the mask.
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         (state as (Any?, Any?, Any?) -> Any?).invoke(payload as androidx.compose.foundation.layout.c_2, composer, 0)
     }
 
-    private fun renderSelectableRow(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderSelectableRow(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         val content = state as LazyContent
         val provider = content.items.invoke() as ItemProvider
         val row = payload as SelectionRow
@@ -168,7 +158,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             }
         }
         val selected = index != -1
-        val impl = composer as Composer
+        val impl = composer as SlotComposerImpl
         // The reusable group is keyed by selected. A row that loses its key keeps its slots but is
         // deactivated rather than removed.
         impl.startReusableGroup(selected)
@@ -184,8 +174,8 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         Effects.disposableEffect(row.key, SlotEffect(row, 14), impl)
     }
 
-    private fun renderSaveableContent(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderSaveableContent(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         val holder = state as SaveableHolder
         val registry = com.google.crypto.tink.internal.u_2.w(composer)
         // The registry is written into the holder on every composition, before the content runs,
@@ -194,42 +184,42 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         (payload as (Any?, Any?, Any?) -> Any?).invoke(holder, composer, 8)
     }
 
-    private fun renderOptionalSlot(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderOptionalSlot(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         val slotContent = state as ((Any?, Any?) -> Any?)?
         if (slotContent == null) {
             // The two branches use different group keys, so switching between empty and filled
             // never reuses the other branch's slots.
-            val impl = composer as Composer
-            impl.startReplaceableGroup(1275643845)
+            val impl = composer as SlotComposerImpl
+            impl.startGroup(1275643845)
             Slots.EmptySlot(payload as UiModifier, impl, 0)
-            impl.endReplaceableGroup()
+            impl.endGroup(false)
         } else {
-            val impl = composer as Composer
-            impl.startReplaceableGroup(1275643915)
+            val impl = composer as SlotComposerImpl
+            impl.startGroup(1275643915)
             slotContent.invoke(impl, 0)
-            impl.endReplaceableGroup()
+            impl.endGroup(false)
         }
     }
 
-    private fun renderStyledContent(composer: Composer, changed: Int) {
+    private fun renderStyledContent(composer: SlotComposer, changed: Int) {
         // This mask is 0b11 rather than 0b1011, so bit 0b1000 is ignored here. For example,
         // changed = 10 gives 10 and 3 = 2, which skips while the composer is skipping.
-        if ((changed and 0b11) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+        if ((changed and 0b11) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         StyleProviders.provide((state as StyleHolder).style, payload as (Any?, Any?) -> Any?, composer, 0)
     }
 
-    private fun failRender(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun failRender(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         // This kind never renders. It passes its state to Failures.fail.
         Failures.fail(state)
     }
 
-    private fun renderWhenTrue(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderWhenTrue(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         val visible = (state as Flags).flag.value as Boolean
         val content = payload as (Any?, Any?) -> Any?
-        val impl = composer as Composer
+        val impl = composer as SlotComposerImpl
         // The group is keyed by visibility. While hidden, the content's slots are deactivated
         // rather than composed.
         impl.startReusableGroup(visible)
@@ -242,8 +232,8 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         impl.endReusableGroup()
     }
 
-    private fun renderSnackbar(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderSnackbar(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         // The snackbar body is a kind 17 SlotLambda built from this state and the payload array.
         Snackbars.snackbar(
             SnackbarAnchors.anchor, SlotLambda(17, state as SnapshotValue, payload as Array<Any?>),
@@ -251,8 +241,8 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         )
     }
 
-    private fun renderLayoutBox(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderLayoutBox(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         val semanticsModifier = SemanticsModifiers.semantics(EmptyModifier.instance, false, PopupSemantics.properties)
         val popup = state as PopupView
         val positionCallback = PopupPositionLambda(popup, 1)
@@ -264,14 +254,14 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         // The popup content is remembered under its own key, so it is not rebuilt from the payload
         // on every recomposition.
         val content = ComposableBlocks.remember(composer, 606497925, PopupContentLambda(payload as MutableValue, 2))
-        val impl = composer as Composer
-        impl.startReplaceableGroup(1406149896)
+        val impl = composer as SlotComposerImpl
+        impl.startGroup(1406149896)
         val policy = PopupPolicy.instance
-        impl.startReplaceableGroup(-1323940314)
+        impl.startGroup(-1323940314)
         val keyHash = impl.compoundKeyHash
         val locals = impl.currentLocals()
         val factory = NodeSetters.constructor
-        val materialized = modifierMaterializerOf(modifier)
+        val materialized = androidx.compose.ui.layout.a.i(modifier)
         // Nodes are only built against a SlotApplier. Any other applier goes through
         // invalidApplier before the node is started.
         if (impl.applier !is SlotApplier) {
@@ -297,14 +287,14 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         content.invoke(impl, 6)
         // Each end closes, in reverse order, one level opened above. The one passing true closes
         // the reusable node, and the last closes group 1406149896.
-        impl.endReplaceableGroup()
-        impl.endNode()
-        impl.endReplaceableGroup()
-        impl.endReplaceableGroup()
+        impl.endGroup(false)
+        impl.endGroup(true)
+        impl.endGroup(false)
+        impl.endGroup(false)
     }
 
-    private fun renderItemList(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderItemList(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         val items = state as List<Entry>
         val scope = payload as ListState
         items.forEachIndexed { index, entry ->
@@ -323,25 +313,25 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         }
     }
 
-    private fun renderNavEntry(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderNavEntry(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         (state as DialogDestination).content.invoke(payload as NavEntry, composer, 8)
     }
 
-    private fun renderStringList(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderStringList(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         val horizontal = Alignments.defaultHorizontal
         val pickerState = state as PickerState
         val onSelect = payload as (Any?) -> Any?
-        val impl = composer as Composer
-        impl.startReplaceableGroup(-483455358)
+        val impl = composer as SlotComposerImpl
+        impl.startGroup(-483455358)
         val root = EmptyModifier.instance
         val columnPolicy = ColumnPolicies.policy(Arrangements.top, horizontal, impl)
-        impl.startReplaceableGroup(-1323940314)
+        impl.startGroup(-1323940314)
         val keyHash = impl.compoundKeyHash
         val locals = impl.currentLocals()
         val factory = NodeSetters.constructor
-        val materialized = modifierMaterializerOf(root)
+        val materialized = androidx.compose.ui.layout.a.i(root)
         // This result is computed once and reused for every row node in the loop below.
         val validApplier = impl.applier is SlotApplier
         if (!validApplier) {
@@ -360,21 +350,21 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             NodeSteps.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
         NodeSteps.materialize(0, materialized, NodeUpdater(impl), impl, 2058660585)
-        val titleModifier = root.padding(vertical = 16.dp)
-        val title = stringResource(2131951875)
-        val titleSize = 20.sp
-        val titleColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary
+        val titleModifier = androidx.compose.foundation.layout.a.t(root, 0.0f, 16f, 1)
+        val title = kotlin.jvm.internal.l_2.z(2131951875, impl)
+        val titleSize = kotlin.jvm.internal.l_2.q(20)
+        val titleColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary()
         val titleWeight = FontWeights.body
         Texts.text(
             titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
             TextStyling(titleColor, titleSize, titleWeight, null, null, 0L, null, 3, 0L, null, 16744440), false, impl, 6, 0, 393212
         )
-        impl.startReplaceableGroup(2003593087)
+        impl.startGroup(2003593087)
         for (option in pickerState.options as List<String>) {
-            val rowBase = (root.fillMaxWidth(1.0f)).height(48.dp)
+            val rowBase = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(root, 1.0f), 48f)
             // This group holds just the remembered click for one row. Each loop iteration opens
             // and closes it in place.
-            impl.startReplaceableGroup(-1270572459)
+            impl.startGroup(-1270572459)
             // The click lambda is rebuilt only when onSelect or the option changes, so unchanged
             // rows keep the same remembered instance.
             val invalid = impl.changed(onSelect) or impl.changed(option)
@@ -384,18 +374,18 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
                 impl.updateRememberedValue(remembered)
             }
             val onClick = remembered as () -> Any?
-            impl.endReplaceableGroup()
+            impl.endGroup(false)
             val clickableRow = Widgets.clickable(rowBase, onClick)
             val horizontalPadding = 24f
-            val rowModifier = clickableRow.padding(horizontal = horizontalPadding)
+            val rowModifier = androidx.compose.foundation.layout.a.t(clickableRow, horizontalPadding, 0.0f, 2)
             val vertical = Alignments.rowVertical
-            impl.startReplaceableGroup(693286680)
+            impl.startGroup(693286680)
             val rowPolicy = RowPolicies.policy(Arrangements.start, vertical, impl)
-            impl.startReplaceableGroup(-1323940314)
+            impl.startGroup(-1323940314)
             val rowKeyHash = impl.compoundKeyHash
             val rowLocals = impl.currentLocals()
             val rowFactory = NodeSetters.constructor
-            val rowMaterialized = modifierMaterializerOf(rowModifier)
+            val rowMaterialized = androidx.compose.ui.layout.a.i(rowModifier)
             if (!validApplier) {
                 Widgets.invalidApplier()
             }
@@ -412,13 +402,13 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
                 NodeSteps.updateKeyHash(rowKeyHash, impl, rowKeyHash, setRowKeyHash)
             }
             NodeSteps.materialize(0, rowMaterialized, NodeUpdater(impl), impl, 2058660585)
-            val iconModifier = root.padding(end = horizontalPadding)
+            val iconModifier = androidx.compose.foundation.layout.a.v(root, 0.0f, 0.0f, horizontalPadding, 0.0f, 11)
             val painter = Painters.painter(2131231052, impl)
-            val description = stringResource(2131951788)
+            val description = kotlin.jvm.internal.l_2.z(2131951788, impl)
             val colors = ThemeLocals.colors
             IconViews.icon(painter, description, iconModifier, (impl.consume(colors) as AppColors).accent(), impl, 392, 0)
-            val optionSize = 14.sp
-            val optionColor = (impl.consume(colors) as AppColors).textPrimary
+            val optionSize = kotlin.jvm.internal.l_2.q(14)
+            val optionColor = (impl.consume(colors) as AppColors).textPrimary()
             val optionWeight = FontWeights.body
             Texts.text(
                 null, option, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null,
@@ -427,11 +417,11 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             LayoutEnds.endLayout(impl, false, true, false, false)
         }
         LayoutEnds.endLayout(impl, false, false, true, false)
-        impl.endReplaceableGroup()
+        impl.endGroup(false)
     }
 
-    private fun renderCloseIconButton(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderCloseIconButton(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         // The close icon vector is built once and cached.
         var closeIcon = WidgetCache.closeIcon
         // The vector is built on the first call and stored in WidgetCache.closeIcon. Later calls,
@@ -465,14 +455,18 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         }
         IconComposables.icon(
             closeIcon, null,
-            ((androidx.compose.foundation.a.l(
-                        EmptyModifier.instance.clip(ShapeDefaults.circle),
+            androidx.compose.foundation.layout.d_2.l(
+                androidx.compose.foundation.layout.a.r(
+                    androidx.compose.foundation.a.l(
+                        androidx.compose.ui.draw.a.c(EmptyModifier.instance, ShapeDefaults.circle),
                         DismissClick(8, state as FocusHandle, payload as (Any?) -> Any?)
-                    )).padding(6.dp)).size(20.dp), 0L, composer, 48, 8
+                    ), 6f
+                ), 20f
+            ), 0L, composer, 48, 8
         )
     }
 
-    fun render(composer: Composer, changed: Int) {
+    fun render(composer: SlotComposer, changed: Int) {
         when (kind) {
             1 -> renderScaffoldBody(composer, changed)
             3 -> renderSelectableRow(composer, changed)
@@ -503,8 +497,8 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         }
     }
 
-    private fun renderNavDestination(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderNavDestination(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         val entry = state as NavEntry
         val route = entry.destination as NavHost
         val scope = payload as AnimatedScope
@@ -512,8 +506,8 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         route.content.invoke(scope, entry, composer, 72)
     }
 
-    private fun renderSheetDestination(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderSheetDestination(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         val entry = state as NavEntry
         val route = entry.destination as SheetDestination
         val scope = payload as ColumnContentScope
@@ -522,14 +516,14 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         route.content.invoke(scope, entry, composer, 64)
     }
 
-    private fun renderMainContent(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderMainContent(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         val host = state as MainActivity
         val settings = WidgetCache.collectAsState(host.viewModel.settings, composer).value as MainState
-        val impl = composer as Composer
-        impl.startReplaceableGroup(-1053217086)
+        val impl = composer as SlotComposerImpl
+        impl.startGroup(-1053217086)
         val scope = SheetStates.rememberScope(SpecDefaults(null, 7), false, impl, 12)
-        impl.startReplaceableGroup(1428844590)
+        impl.startGroup(1428844590)
         var scopeHolder = impl.rememberedValue()
         // The holder is created once, from the first scope, and kept for the life of this slot. It
         // is not rebuilt if rememberScope returns a different scope later.
@@ -538,13 +532,13 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             impl.updateRememberedValue(scopeHolder)
         }
         val holder = scopeHolder as ScopeHolder
-        impl.endReplaceableGroup()
-        impl.endReplaceableGroup()
+        impl.endGroup(false)
+        impl.endGroup(false)
         // The holder is the only navigator given to the nav controller.
         val navigators = arrayOf<Navigator>(holder)
-        impl.startReplaceableGroup(-514773754)
+        impl.startGroup(-514773754)
         val navigation = NodeOps.rememberNavController(navigators.copyOf(), impl)
-        impl.endReplaceableGroup()
+        impl.endGroup(false)
 
         // The host's nav controller is reassigned on every composition of this body, so it always
         // points at the controller remembered here.
@@ -565,22 +559,22 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         )
     }
 
-    private fun renderFeedRow(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderFeedRow(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         val root = EmptyModifier.instance
-        val fullWidth = root.fillMaxWidth(1.0f)
+        val fullWidth = androidx.compose.foundation.layout.d_2.e(root, 1.0f)
         val padding = 16f
-        val padded = fullWidth.padding(padding)
+        val padded = androidx.compose.foundation.layout.a.r(fullWidth, padding)
         val networkState = state as NetworkViewState
         val onCommitClick = payload as (Any?) -> Any?
-        val impl = composer as Composer
-        impl.startReplaceableGroup(-483455358)
+        val impl = composer as SlotComposerImpl
+        impl.startGroup(-483455358)
         val columnPolicy = ColumnPolicies.policy(Arrangements.top, Alignments.defaultHorizontal, impl)
-        impl.startReplaceableGroup(-1323940314)
+        impl.startGroup(-1323940314)
         val keyHash = impl.compoundKeyHash
         val locals = impl.currentLocals()
         val factory = NodeSetters.constructor
-        val materialized = modifierMaterializerOf(padded)
+        val materialized = androidx.compose.ui.layout.a.i(padded)
         if (impl.applier !is SlotApplier) {
             Widgets.invalidApplier()
         }
@@ -601,17 +595,17 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         Bindings.materialize(impl, materialized, impl, 0, 2058660585)
         // Only the top edge gets the 16 padding here. The image above it is drawn at 40 with a
         // circular outline.
-        val imageModifier = root.padding(top = padding)
+        val imageModifier = androidx.compose.foundation.layout.a.v(root, 0.0f, padding, 0.0f, 0.0f, 13)
         val colors = ThemeLocals.colors
         Images.image(
             androidx.compose.foundation.a.g(imageModifier, 1f, (impl.consume(colors) as AppColors).outline(), ShapeDefaults.circle),
             ImageLocals.lookup(impl.consume(ImageLocals.local) as Map<*, *>, networkState.network),
             ImageScales.standard, null, null, 40f, 0L, false, impl, 196992, 216
         )
-        val nameModifier = root.padding(top = 12.dp)
+        val nameModifier = androidx.compose.foundation.layout.a.v(root, 0.0f, 12f, 0.0f, 0.0f, 13)
         val name = kotlin.jvm.internal.l_2.A(2131952101, arrayOf<Any?>(networkState.network.displayName), impl)
-        val nameColor = (impl.consume(colors) as AppColors).textPrimary
-        val nameSize = 20.sp
+        val nameColor = (impl.consume(colors) as AppColors).textPrimary()
+        val nameSize = kotlin.jvm.internal.l_2.q(20)
         val nameWeight = FontWeights.body
         Texts.text(
             nameModifier, name, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -619,9 +613,9 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         )
         val textPadding = 28f
         // The description gets 28 of padding on both axes that this call sets.
-        val textModifier = root.padding(horizontal = textPadding, vertical = textPadding)
+        val textModifier = androidx.compose.foundation.layout.a.s(root, textPadding, textPadding)
         val textColor = (impl.consume(colors) as AppColors).accent()
-        val textSize = 16.sp
+        val textSize = kotlin.jvm.internal.l_2.q(16)
         val textWeight = FontWeights.emphasis
         val textStyle = TextStyling(textColor, textSize, textWeight, null, null, 0L, null, 3, 0L, null, 16744440)
         Texts.text(
@@ -629,7 +623,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             textStyle, false, impl, 0, 0, 393212
         )
         val buttonModifier = androidx.compose.ui.draw.a.j(root, 0f, null, 30)
-        impl.startReplaceableGroup(1201561570)
+        impl.startGroup(1201561570)
         // The commit click is rebuilt only when onCommitClick changes. Otherwise the remembered
         // ActionLambda is reused.
         val invalid = impl.changed(onCommitClick)
@@ -639,30 +633,30 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             impl.updateRememberedValue(remembered)
         }
         val onClick = remembered as () -> Any?
-        impl.endReplaceableGroup()
+        impl.endGroup(false)
         Widgets.button(
-            buttonModifier, onClick, stringResource(2131951838), false, false, null,
+            buttonModifier, onClick, kotlin.jvm.internal.l_2.z(2131951838, impl), false, false, null,
             ButtonVariant.primary, null, null, impl, 1572870, 440
         )
         LayoutEnds.endLayout(impl, false, true, false, false)
     }
 
-    private fun renderAccountSection(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderAccountSection(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         val root = EmptyModifier.instance
-        val fullWidth = root.fillMaxWidth(1.0f)
+        val fullWidth = androidx.compose.foundation.layout.d_2.e(root, 1.0f)
         val padding = 16f
-        val padded = fullWidth.padding(padding)
+        val padded = androidx.compose.foundation.layout.a.r(fullWidth, padding)
         val overrideState = state as OverrideViewState
         val onCommitClick = payload as (Any?) -> Any?
-        val impl = composer as Composer
-        impl.startReplaceableGroup(-483455358)
+        val impl = composer as SlotComposerImpl
+        impl.startGroup(-483455358)
         val columnPolicy = ColumnPolicies.policy(Arrangements.top, Alignments.defaultHorizontal, impl)
-        impl.startReplaceableGroup(-1323940314)
+        impl.startGroup(-1323940314)
         val keyHash = impl.compoundKeyHash
         val locals = impl.currentLocals()
         val factory = NodeSetters.constructor
-        val materialized = modifierMaterializerOf(padded)
+        val materialized = androidx.compose.ui.layout.a.i(padded)
         if (impl.applier !is SlotApplier) {
             Widgets.invalidApplier()
         }
@@ -679,10 +673,10 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             NodeSteps.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
         Bindings.materialize(impl, materialized, impl, 0, 2058660585)
-        val titleModifier = root.padding(top = 12.dp, bottom = padding)
-        val title = stringResource(2131952523)
-        val titleColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary
-        val titleSize = 20.sp
+        val titleModifier = androidx.compose.foundation.layout.a.v(root, 0.0f, 12f, 0.0f, padding, 5)
+        val title = kotlin.jvm.internal.l_2.z(2131952523, impl)
+        val titleColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary()
+        val titleSize = kotlin.jvm.internal.l_2.q(20)
         val titleWeight = FontWeights.body
         Texts.text(
             titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -690,11 +684,11 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         )
         // The text field sits in its own group, so toggling visible inserts or removes only that
         // group and leaves the buttons' slots in place.
-        impl.startReplaceableGroup(-774403760)
+        impl.startGroup(-774403760)
         if (overrideState.visible) {
             // The field's suffix always begins with the literal "0.00 ".
-            val suffix = "0.00 " + stringResource(2131951924)
-            impl.startReplaceableGroup(-774395774)
+            val suffix = "0.00 " + kotlin.jvm.internal.l_2.z(2131951924, impl)
+            impl.startGroup(-774395774)
             val invalid = impl.changed(onCommitClick)
             var remembered = impl.rememberedValue()
             if (invalid || remembered == ComposerConstants.empty) {
@@ -702,51 +696,51 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
                 impl.updateRememberedValue(remembered)
             }
             val onValueChange = remembered as (Any?) -> Any?
-            impl.endReplaceableGroup()
+            impl.endGroup(false)
             Widgets.textField(
                 null, overrideState.userTextInput, suffix, false, onValueChange, false, false, 0L, null, null, 3, 7, null,
                 false, false, null, impl, 3072, 54, 62433
             )
         }
-        impl.endReplaceableGroup()
-        Spacer(root.height(60.dp))
-        val buttonPadding = PaddingValues(bottom = 8.dp)
-        val confirmLabel = stringResource(2131952495)
-        impl.startReplaceableGroup(-774384708)
+        impl.endGroup(false)
+        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.g(root, 60f), impl)
+        val buttonPadding = androidx.compose.foundation.layout.a.c(0.0f, 0.0f, 0.0f, 8f, 7)
+        val confirmLabel = kotlin.jvm.internal.l_2.z(2131952495, impl)
+        impl.startGroup(-774384708)
         val confirmInvalid = impl.changed(onCommitClick)
         val confirmRemembered = impl.rememberedValue()
         // Confirm and cancel both wrap the same onCommitClick, told apart only by action index 0
         // and 1. Each is rebuilt when that callback changes.
         val onConfirm = (if (confirmInvalid || confirmRemembered == ComposerConstants.empty)
             RememberedActions.action(0, onCommitClick, impl) else confirmRemembered) as () -> Any?
-        impl.endReplaceableGroup()
+        impl.endGroup(false)
         Widgets.button(null, onConfirm, confirmLabel, false, false, buttonPadding, ButtonVariant.primary, null, null, impl, 1769472, 409)
-        impl.startReplaceableGroup(-774376739)
+        impl.startGroup(-774376739)
         val cancelInvalid = impl.changed(onCommitClick)
         val cancelRemembered = impl.rememberedValue()
         val onCancel = (if (cancelInvalid || cancelRemembered == ComposerConstants.empty)
             RememberedActions.action(1, onCommitClick, impl) else cancelRemembered) as () -> Any?
-        impl.endReplaceableGroup()
+        impl.endGroup(false)
         Widgets.button(
-            root, onCancel, stringResource(2131952491), false, false, null, ButtonVariant.secondary,
+            root, onCancel, kotlin.jvm.internal.l_2.z(2131952491, impl), false, false, null, ButtonVariant.secondary,
             null, null, impl, 1572870, 440
         )
         LayoutEnds.endLayout(impl, false, true, false, false)
     }
 
-    private fun renderWatchlistGroups(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderWatchlistGroups(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         val root = EmptyModifier.instance
         val selectionState = state as OptionSelectionState
         val onCommitClick = payload as (Any?) -> Any?
-        val impl = composer as Composer
-        impl.startReplaceableGroup(-483455358)
+        val impl = composer as SlotComposerImpl
+        impl.startGroup(-483455358)
         val columnPolicy = ColumnPolicies.policy(Arrangements.top, Alignments.defaultHorizontal, impl)
-        impl.startReplaceableGroup(-1323940314)
+        impl.startGroup(-1323940314)
         val keyHash = impl.compoundKeyHash
         val locals = impl.currentLocals()
         val factory = NodeSetters.constructor
-        val materialized = modifierMaterializerOf(root)
+        val materialized = androidx.compose.ui.layout.a.i(root)
         val validApplier = impl.applier is SlotApplier
         if (!validApplier) {
             Widgets.invalidApplier()
@@ -765,16 +759,16 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         }
         Bindings.materialize(impl, materialized, impl, 0, 2058660585)
         val spacing = 12f
-        val titleModifier = root.padding(vertical = spacing)
-        val title = stringResource(2131952510)
-        val titleSize = 20.sp
-        val titleColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary
+        val titleModifier = androidx.compose.foundation.layout.a.t(root, 0.0f, spacing, 1)
+        val title = kotlin.jvm.internal.l_2.z(2131952510, impl)
+        val titleSize = kotlin.jvm.internal.l_2.q(20)
+        val titleColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary()
         val titleWeight = FontWeights.body
         Texts.text(
             titleModifier, title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
             TextStyling(titleColor, titleSize, titleWeight, null, null, 0L, null, 3, 0L, null, 16744440), false, impl, 6, 0, 393212
         )
-        impl.startReplaceableGroup(-1182777769)
+        impl.startGroup(-1182777769)
         val iterator = (selectionState.options as Iterable<*>).iterator()
         var selected: SelectableOption
         while (true) {
@@ -787,8 +781,8 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
                 break
             }
             val option = iterator.next() as SelectableOption
-            val rowBase = (root.height(64.dp)).fillMaxWidth(1.0f)
-            impl.startReplaceableGroup(-128111772)
+            val rowBase = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.g(root, 64f), 1.0f)
+            impl.startGroup(-128111772)
             // The row click and the radio button each remember their own OptionAction, with index
             // 0 and 1, both rebuilt when the callback or option changes.
             val rowInvalid = impl.changed(onCommitClick) or impl.changed(option)
@@ -798,16 +792,16 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
                 impl.updateRememberedValue(rowRemembered)
             }
             val onRowClick = rowRemembered as () -> Any?
-            impl.endReplaceableGroup()
-            val rowModifier = Widgets.clickable(rowBase, onRowClick).padding(horizontal = 16.dp)
+            impl.endGroup(false)
+            val rowModifier = androidx.compose.foundation.layout.a.t(Widgets.clickable(rowBase, onRowClick), 16f, 0.0f, 2)
             val vertical = Alignments.rowVertical
-            impl.startReplaceableGroup(693286680)
+            impl.startGroup(693286680)
             val rowPolicy = RowPolicies.policy(Arrangements.start, vertical, impl)
-            impl.startReplaceableGroup(-1323940314)
+            impl.startGroup(-1323940314)
             val rowKeyHash = impl.compoundKeyHash
             val rowLocals = impl.currentLocals()
             val rowFactory = NodeSetters.constructor
-            val rowMaterialized = modifierMaterializerOf(rowModifier)
+            val rowMaterialized = androidx.compose.ui.layout.a.i(rowModifier)
             if (!validApplier) {
                 Widgets.invalidApplier()
             }
@@ -824,9 +818,9 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
                 NodeSteps.updateKeyHash(rowKeyHash, impl, rowKeyHash, setRowKeyHash)
             }
             Bindings.materialize(impl, rowMaterialized, impl, 0, 2058660585)
-            val label = stringResource(option.labelRes)
-            val labelSize = 16.sp
-            val labelColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary
+            val label = kotlin.jvm.internal.l_2.z(option.labelRes, impl)
+            val labelSize = kotlin.jvm.internal.l_2.q(16)
+            val labelColor = (impl.consume(ThemeLocals.colors) as AppColors).textPrimary()
             val labelWeight = FontWeights.body
             Texts.text(
                 null, label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -836,11 +830,11 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             // weight is fixed at 1.0 here, so this require always passes. coerceAtMost keeps any
             // weight at or below Float.MAX_VALUE.
             require(weight > 0.0) { "invalid weight $weight; must be greater than zero" }
-            Spacer(LayoutWeightElement(weight.coerceAtMost(Float.MAX_VALUE), true))
+            androidx.compose.foundation.layout.a.d(LayoutWeightElement(weight.coerceAtMost(Float.MAX_VALUE), true), impl)
             // A row shows as selected only when its option equals the selection read for this
             // iteration.
             val isSelected = selected == option
-            impl.startReplaceableGroup(-382931773)
+            impl.startGroup(-382931773)
             val selectInvalid = impl.changed(onCommitClick) or impl.changed(option)
             var selectRemembered = impl.rememberedValue()
             if (selectInvalid || selectRemembered == ComposerConstants.empty) {
@@ -848,66 +842,66 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
                 impl.updateRememberedValue(selectRemembered)
             }
             val onSelect = selectRemembered as () -> Any?
-            impl.endReplaceableGroup()
+            impl.endGroup(false)
             RadioButtons.radioButton(isSelected, onSelect, null, false, null, null, impl, 0, 60)
             LayoutEnds.endLayout(impl, false, true, false, false)
         }
-        impl.endReplaceableGroup()
-        Spacer(root.height(spacing))
-        val buttonModifier = root.padding(horizontal = 16.dp)
+        impl.endGroup(false)
+        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.g(root, spacing), impl)
+        val buttonModifier = androidx.compose.foundation.layout.a.t(root, 16f, 0.0f, 2)
         // The submit label depends on the selection read after the loop, not on any single row.
-        val buttonLabel = stringResource(if (selected == SelectableOption.OTHER) 2131951833 else 2131952448)
-        impl.startReplaceableGroup(-1182732414)
+        val buttonLabel = kotlin.jvm.internal.l_2.z(if (selected == SelectableOption.OTHER) 2131951833 else 2131952448, impl)
+        impl.startGroup(-1182732414)
         val submitInvalid = impl.changed(onCommitClick)
         val submitRemembered = impl.rememberedValue()
         val onSubmit = (if (submitInvalid || submitRemembered == ComposerConstants.empty)
             RememberedActions.action(17, onCommitClick, impl) else submitRemembered) as () -> Any?
-        impl.endReplaceableGroup()
+        impl.endGroup(false)
         val enabled = selectionState.submitEnabled
         // The button is disabled unless submitEnabled is true. The callback is still remembered
         // either way.
         Widgets.button(buttonModifier, onSubmit, buttonLabel, false, enabled, null, ButtonVariant.primary, null, null, impl, 1572870, 424)
-        Spacer(root.height(spacing))
+        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.g(root, spacing), impl)
         // These four ends close, innermost first, the levels opened above the title. The call
         // passing true closes the reusable column node.
-        impl.endReplaceableGroup()
-        impl.endNode()
-        impl.endReplaceableGroup()
-        impl.endReplaceableGroup()
+        impl.endGroup(false)
+        impl.endGroup(true)
+        impl.endGroup(false)
+        impl.endGroup(false)
     }
 
-    private fun renderNorlaRex(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderNorlaRex(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         // Each branch has its own group key, so switching between waiting and prompt does not
         // reuse the other branch's slots.
         if ((state as NorlaRexViewState).isWaitingForSignature) {
-            val impl = composer as Composer
-            impl.startReplaceableGroup(-1677013976)
+            val impl = composer as SlotComposerImpl
+            impl.startGroup(-1677013976)
             Widgets.renderWaiting(payload as (Any?) -> Any?, impl, 0)
-            impl.endReplaceableGroup()
+            impl.endGroup(false)
         } else {
-            val impl = composer as Composer
-            impl.startReplaceableGroup(-1676937592)
+            val impl = composer as SlotComposerImpl
+            impl.startGroup(-1676937592)
             Widgets.renderPrompt(payload as (Any?) -> Any?, impl, 0)
-            impl.endReplaceableGroup()
+            impl.endGroup(false)
         }
     }
 
-    private fun renderUnderlyingTokens(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderUnderlyingTokens(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         val root = EmptyModifier.instance
         val spacing = 16f
-        val modifier = (root.padding(spacing)).fillMaxWidth(1.0f)
+        val modifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a.r(root, spacing), 1.0f)
         val viewState = state as ViewState
         val onToggleExpand = payload as (Any?) -> Any?
-        val impl = composer as Composer
-        impl.startReplaceableGroup(-483455358)
+        val impl = composer as SlotComposerImpl
+        impl.startGroup(-483455358)
         val columnPolicy = ColumnPolicies.policy(Arrangements.top, Alignments.alternateHorizontal, impl)
-        impl.startReplaceableGroup(-1323940314)
+        impl.startGroup(-1323940314)
         val keyHash = impl.compoundKeyHash
         val locals = impl.currentLocals()
         val factory = NodeSetters.constructor
-        val materialized = modifierMaterializerOf(modifier)
+        val materialized = androidx.compose.ui.layout.a.i(modifier)
         if (impl.applier !is SlotApplier) {
             Widgets.invalidApplier()
         }
@@ -924,81 +918,84 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
             NodeSteps.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
         Bindings.materialize(impl, materialized, impl, 0, 2058660585)
-        Spacer(root.height(spacing))
+        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.g(root, spacing), impl)
         TokenSections.renderTokenList(viewState.tokens, onToggleExpand, impl, 8)
         // The token detail section is grouped so that its appearing or disappearing does not shift
         // the slots of the list above.
-        impl.startReplaceableGroup(-1994698681)
+        impl.startGroup(-1994698681)
         val selected = viewState.tokenDetail
         // With no tokenDetail, only the spacer and token list are shown.
         if (selected != null) {
             TokenSections.renderTokenGroupHeader(selected, onToggleExpand, impl, 8)
-            Spacer(root.height(32.dp))
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.g(root, 32f), impl)
             TokenSections.renderTokenRows(selected, onToggleExpand, impl, 8)
         }
         LayoutEnds.endLayout(impl, false, false, true, false)
-        impl.endReplaceableGroup()
+        impl.endGroup(false)
     }
 
-    private fun renderErrorBlock(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderErrorBlock(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         // The message is resolved before the group opens, so the group holds only the remembered
         // retry action.
-        val msg = stringResource(2131951688)
+        val msg = kotlin.jvm.internal.l_2.z(2131951688, composer)
         val onDismiss = state as () -> Any?
-        val impl = composer as Composer
-        impl.startReplaceableGroup(1913910621)
+        val impl = composer as SlotComposerImpl
+        impl.startGroup(1913910621)
         val onAction = payload as (Any?) -> Any?
         val invalid = impl.changed(onAction)
         val remembered = impl.rememberedValue()
         // The retry action is rebuilt only when onAction changes.
         val onRetry = (if (invalid || remembered == ComposerConstants.empty)
             Bindings.rememberAction(9, onAction, impl) else remembered) as () -> Any?
-        impl.endReplaceableGroup()
+        impl.endGroup(false)
         ErrorViews.errorView(onDismiss, onRetry, null, msg, 2131231049, 2131951789, null, impl, 0, 68)
     }
 
-    private fun renderWatchlistHeader(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderWatchlistHeader(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         // Token items use one title resource, and every other item type uses the other.
-        val title = stringResource(if ((state as WatchlistSearchViewState).watchlistItemType == WatchlistItemType.Token) 2131952710 else 2131951651)
-        val impl = composer as Composer
-        impl.startReplaceableGroup(739912629)
+        val title = kotlin.jvm.internal.l_2.z(
+            if ((state as WatchlistSearchViewState).watchlistItemType == WatchlistItemType.Token) 2131952710 else 2131951651,
+            composer
+        )
+        val impl = composer as SlotComposerImpl
+        impl.startGroup(739912629)
         val onAction = payload as (Any?) -> Any?
         val invalid = impl.changed(onAction)
         val remembered = impl.rememberedValue()
         // The back action is rebuilt only when onAction changes.
         val onBack = (if (invalid || remembered == ComposerConstants.empty)
             Bindings.rememberAction(28, onAction, impl) else remembered) as () -> Any?
-        impl.endReplaceableGroup()
+        impl.endGroup(false)
         Headers.header(title, onBack, impl, 0)
     }
 
-    private fun renderAccountAmount(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderAccountAmount(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         // The text is the account name from the delta, coloured from the AppColors passed in as
         // payload.
         val name = AccountNames.accountName((state as AccountDelta).account)
-        val size = 16.sp
+        val size = kotlin.jvm.internal.l_2.q(16)
         val weight = FontWeights.body
-        val color = (payload as AppColors).textPrimary
+        val color = (payload as AppColors).textPrimary()
         Texts.text(
             null, name, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null,
             TextStyling(color, size, weight, null, null, 0L, null, 0, 0L, null, 16777208), false, composer, 0, 24960, 372733
         )
     }
 
-    private fun renderFeedComposable(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderFeedComposable(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         // The event comes from the current view state on every composition. The payload is passed
         // through as the event callback.
         FeedEvents.renderFeedEvent((state as FeedViewState).feedEvent, payload as (Any?) -> Any?, composer, 0)
     }
 
-    private fun renderContent(composer: Composer, changed: Int) {
-        if ((changed and 0b1011) == 0b10 && (composer as Composer).skipping) return composer.skipToGroupEnd()
+    private fun renderContent(composer: SlotComposer, changed: Int) {
+        if ((changed and 0b1011) == 0b10 && (composer as SlotComposerImpl).skipping) return composer.skipToGroupEnd()
         val holder = ContentHolders.rememberContentHolder(composer)
-        val impl = composer as Composer
+        val impl = composer as SlotComposerImpl
         // The two endGroup calls below close the two groups opened by startRemember. The canceller
         // is created only when the remembered slot is empty.
         val cached = NodeSteps.startRemember(impl, 773894976, -492369756)
@@ -1007,21 +1004,21 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
         } else {
             cached
         }
-        impl.endReplaceableGroup()
+        impl.endGroup(false)
         val coroutines: CoroutineScope = (canceller as ScopeCanceller).coroutineScope
-        impl.endReplaceableGroup()
+        impl.endGroup(false)
         val owner = state as LaunchSubject
         // The effect is keyed on owner.trigger and is given the remembered coroutine scope and
         // content holder.
         Effects.launchedEffect(owner.trigger, ScrollEffect(owner, coroutines, holder, null), impl)
-        impl.startReplaceableGroup(-2040572417)
+        impl.startGroup(-2040572417)
         val onAction = payload as (Any?) -> Any?
         val invalid = impl.changed(onAction)
         val remembered = impl.rememberedValue()
         // The back action is remembered and rebuilt only when onAction changes.
         val onBack = (if (invalid || remembered == ComposerConstants.empty)
             Bindings.rememberActionFor(13, onAction, impl) else remembered) as () -> Any?
-        impl.endReplaceableGroup()
+        impl.endGroup(false)
         Widgets.renderVisibility(onBack, impl, 0)
         Scaffolds.scaffold(
             null, null, ComposableBlocks.remember(impl, -1244111025, TopBarLambda(11, onAction)), null, null, null, 0, false,
@@ -1072,7 +1069,7 @@ class ComposableLambda(val kind: Int, val state: Any?, val payload: Any?) :
                 return result
             }
             else -> {
-                render(p1 as Composer, (p2 as Number).toInt())
+                render(p1 as SlotComposer, (p2 as Number).toInt())
                 return result
             }
         }

@@ -1,11 +1,10 @@
 package app.ui.lambdas
 
+import B0.V_2
+import R.h0_2
+import app.sync.n_2
 import text.util.p_2
 
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Shape
 /**
  * Re-invokes one of two container composables with the captured arguments:
  * variant 0 uses the padded form, any other variant the slotted form.
@@ -22,7 +21,7 @@ class SwitchedComposable private constructor(
     val elevation: Float,
     val changedBits: Int,
     val defaultBits: Int
-) : (Composer, Int) -> Unit {
+) : (n_2, Int) -> Unit {
 
     /**
      * Selects variant 1, the slotted form. Both placeholders are composable functions.
@@ -53,8 +52,8 @@ class SwitchedComposable private constructor(
         backgroundColor: Long,
         items: List<*>,
         elevation: Float,
-        placeholder: PaddingValues,
-        secondPlaceholder: Shape,
+        placeholder: h0_2,
+        secondPlaceholder: V_2,
         body: Function3<*, *, *, *>,
         changedBits: Int,
         defaultBits: Int
@@ -68,7 +67,7 @@ class SwitchedComposable private constructor(
      * j0.s_2.h instead. The private constructor is reachable only through the two typed
      * constructors, so each cast matches its variant.
      */
-    fun render(content: Composer, changed: Int) {
+    fun render(content: n_2, changed: Int) {
         when (variant) {
             0 -> ColoredContainers.paddedContainer(
                 modifier,
@@ -76,11 +75,11 @@ class SwitchedComposable private constructor(
                 backgroundColor,
                 items,
                 elevation,
-                placeholder as PaddingValues,
-                secondPlaceholder as Shape,
+                placeholder as h0_2,
+                secondPlaceholder as V_2,
                 body,
                 content,
-                updateChangedFlags(changedBits or 1),
+                j0.s_2.h(changedBits or 1),
                 defaultBits
             )
             else -> ColoredContainers.slottedContainer(
@@ -93,13 +92,13 @@ class SwitchedComposable private constructor(
                 items,
                 elevation,
                 content,
-                updateChangedFlags(changedBits or 1),
+                j0.s_2.h(changedBits or 1),
                 defaultBits
             )
         }
     }
 
-    override fun invoke(content: Composer, changed: Int) {
+    override fun invoke(content: n_2, changed: Int) {
         render(content, changed)
     }
 }

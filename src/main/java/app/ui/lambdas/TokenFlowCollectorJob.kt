@@ -1,17 +1,17 @@
 package app.ui.lambdas
 
+import S.H_2
 import collectors.StateCollector
+import app.sync.h0_2
 import kotlinx.coroutines.CoroutineScope
 import snapshots.ListStateReader
 
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.MutableState
 /**
  * Collects a snapshot flow read from the list state into the given state holder.
  */
 class TokenFlowCollectorJob(
-    val state: LazyListState,
-    val collector: MutableState<Any?>
+    val state: H_2,
+    val collector: h0_2
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -1,21 +1,18 @@
 package app.ui.more;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-
 public abstract class ProfileComposables {
-    public static final ComposableLambda profileAvatarContent;
-    public static final ComposableLambda profileHeaderContent;
-    public static final ComposableLambda profileFooterContent;
+    public static final r0.e_2 profileAvatarContent;
+    public static final r0.e_2 profileHeaderContent;
+    public static final r0.e_2 profileFooterContent;
 
     static {
         // Built once at class load and shared by every use. Each slot pairs a lambda instance with
         // its own fixed integer.
         ScreenContentLambda screenContentLambda = ScreenContentLambda.INSTANCE;
-        profileAvatarContent = ComposableLambdaKt.composableLambdaInstance(-1388455684, false, screenContentLambda);
+        profileAvatarContent = new r0.e_2(false, -1388455684, screenContentLambda);
         CoilImageSlotLambda coilImageSlotLambda = CoilImageSlotLambda.imageInstance;
-        profileHeaderContent = ComposableLambdaKt.composableLambdaInstance(1971346618, false, coilImageSlotLambda);
+        profileHeaderContent = new r0.e_2(false, 1971346618, coilImageSlotLambda);
         CoilImageSlotLambda footerSlotLambda = CoilImageSlotLambda.footerInstance;
-        profileFooterContent = ComposableLambdaKt.composableLambdaInstance(-2107786703, false, footerSlotLambda);
+        profileFooterContent = new r0.e_2(false, -2107786703, footerSlotLambda);
     }
 }

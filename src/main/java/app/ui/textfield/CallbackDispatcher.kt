@@ -15,7 +15,8 @@ import kotlinx.coroutines.launch
 import navigation.NavigationController
 import navigation.WidgetItem
 import platform.KeyboardControllerImpl
-import androidx.compose.runtime.MutableState
+import app.sync.MutableState
+
 /**
  * Label 0 handles a click on the text field and returns true; every other label runs dispatch and
  * returns Unit.

@@ -4,7 +4,7 @@ import buttons.ActionButton
 import com.zenlaro.ui.MainActivity
 import handles.ButtonRow
 import app.sync.ChangedFlags
-import androidx.compose.runtime.Composer
+import app.sync.Composer
 import selection.SelectionController
 import sheets.ViewStateSheet
 

@@ -2,16 +2,11 @@ package app.ui.textfield
 
 import kotlin.jvm.internal.Lambda
 
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.foundation.interaction.MutableInteractionSource
 /**
  * Invokes one of three text field composables with the arguments captured at construction;
  * [kind] selects which one.
  */
-class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
+class ScreenContentLambda : Lambda<Unit>, (j0.n_2, Int) -> Unit {
     /**
      * Selects the callee in renderContent: 0 and 1 go to the two x.g_2 overloads, every other
      * value goes to app.work.internal.M_2.c.
@@ -23,11 +18,11 @@ class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
      */
     val payload: Any
     val onValueChange: Function1<*, *>
-    val modifier: Modifier
-    val textStyle: TextStyle
+    val modifier: v0.p_2
+    val textStyle: X0.I_2
     val transformation: e1.J_2
     val onTextLayout: Function1<*, *>
-    val interactionSource: MutableInteractionSource
+    val interactionSource: Q.m_2
     val brush: B0.p_2
     val enabled: Boolean
     val widthPx: Int
@@ -48,11 +43,11 @@ class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
     constructor(
         value: e1.z_2,
         onValueChange: Function1<*, *>,
-        modifier: Modifier,
-        textStyle: TextStyle,
+        modifier: v0.p_2,
+        textStyle: X0.I_2,
         transformation: e1.J_2,
         onTextLayout: Function1<*, *>,
-        interactionSource: MutableInteractionSource,
+        interactionSource: Q.m_2,
         brush: B0.p_2,
         enabled: Boolean,
         widthPx: Int,
@@ -92,10 +87,10 @@ class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
     constructor(
         payloadValue: Any,
         onValueChange: Function1<*, *>,
-        modifier: Modifier,
+        modifier: v0.p_2,
         enabled: Boolean,
         visible: Boolean,
-        textStyle: TextStyle,
+        textStyle: X0.I_2,
         options: TextFieldOptions,
         actions: TextFieldActions,
         selected: Boolean,
@@ -103,7 +98,7 @@ class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
         heightPx: Int,
         transformation: e1.J_2,
         onTextLayout: Function1<*, *>,
-        interactionSource: MutableInteractionSource,
+        interactionSource: Q.m_2,
         brush: B0.p_2,
         content: Function3<*, *, *, *>,
         changedFlags: Int,
@@ -139,14 +134,14 @@ class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
      * The changed argument is ignored. The flags captured at construction are passed on instead,
      * with the lowest bit of changedFlags set.
      */
-    private fun renderContent(composer: Composer, changed: Int) {
+    private fun renderContent(composer: j0.n_2, changed: Int) {
         val obj = this.extra
         val value = this.payload
         when (kind) {
             0 -> {
                 val options = obj as TextFieldOptions
-                val updatedChanged = updateChangedFlags(changedFlags or 1)
-                val updatedDefault = updateChangedFlags(defaultFlags)
+                val updatedChanged = j0.s_2.h(changedFlags or 1)
+                val updatedDefault = j0.s_2.h(defaultFlags)
                 x.g_2.e(
                     value as String,
                     this.onValueChange,
@@ -173,8 +168,8 @@ class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
 
             1 -> {
                 val options = obj as TextFieldOptions
-                val updatedChanged = updateChangedFlags(changedFlags or 1)
-                val updatedDefault = updateChangedFlags(defaultFlags)
+                val updatedChanged = j0.s_2.h(changedFlags or 1)
+                val updatedDefault = j0.s_2.h(defaultFlags)
                 x.g_2.d(
                     value as e1.z_2,
                     this.onValueChange,
@@ -201,8 +196,8 @@ class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
 
             else -> {
                 val imeOptions = obj as e1.o_2
-                val updatedChanged = updateChangedFlags(changedFlags or 1)
-                val updatedDefault = updateChangedFlags(defaultFlags)
+                val updatedChanged = j0.s_2.h(changedFlags or 1)
+                val updatedDefault = j0.s_2.h(defaultFlags)
                 // This callee takes its arguments in a different order from the two above,
                 // matching the first constructor's parameter order.
                 app.work.internal.M_2.c(
@@ -231,5 +226,5 @@ class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
         }
     }
 
-    override fun invoke(composer: Composer, changed: Int) = renderContent(composer, changed)
+    override fun invoke(composer: j0.n_2, changed: Int) = renderContent(composer, changed)
 }

@@ -4,12 +4,10 @@ import android.content.res.Configuration
 import android.graphics.Rect
 import kotlin.jvm.internal.Lambda
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.geometry.Offset
 /**
  * Updates [state] from the value passed in; [kind] selects how the value is handled.
  */
-class SearchStateSetter(val state: MutableState<Any?>, val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+class SearchStateSetter(val state: j0.h0_2<Any?>, val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     fun applyTextLayout(textLayoutResult: X0.F_2) {
         val mutableState = state
@@ -115,10 +113,10 @@ class SearchStateSetter(val state: MutableState<Any?>, val kind: Int) : Lambda<A
                     val top = item.b
                     // For example, c=40, a_2=10, d=20 and b=5 give centerX 30, so the pivot is
                     // (30, 15) and the anchor is (30, 5).
-                    val pivot = Offset(centerX, halfHeight + top)
+                    val pivot = android.support.v4.media.a.b(centerX, halfHeight + top)
                     val transform = drawContext.a
                     transform.c(rotation, pivot)
-                    val anchor = Offset(centerX, top)
+                    val anchor = android.support.v4.media.a.b(centerX, top)
                     transform.d(item.g, 1.0f, anchor)
                     ff.c1_2.Q(item.h, drawScope, item)
                     drawContext.a().p()

@@ -14,7 +14,6 @@ import text.TextLayoutResult
 import text.TextParagraph
 import app.wallet.assets.WalletSelectionItem
 
-import androidx.compose.ui.geometry.Offset
 /**
  * Mode 1 adds a text selection path to a drawing; any other mode moves an account picker item and
  * returns the new view state.
@@ -53,7 +52,7 @@ class SelectionPathUpdate(
                 }
 
                 // Moves the selection path down to the paragraph's top before adding it.
-                val offset = Offset(0.0f, layoutResult.top)
+                val offset = android.support.v4.media.a.b(0.0f, layoutResult.top)
                 val matrix = Matrix()
                 matrix.setTranslate(Offset.getX(offset), Offset.getY(offset))
                 natural.transform(matrix)

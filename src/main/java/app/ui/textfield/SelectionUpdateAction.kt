@@ -10,7 +10,8 @@ import foundation.IndicationLocals
 import grouputil.GroupHelpers
 import interaction.InteractionSource
 import ranges.AnnotatedTextComposable
-import androidx.compose.runtime.Composer
+import app.sync.Composer
+import app.sync.ComposerImpl
 import runtime.ComposerValues
 import selection.SelectionController
 import semantics.Role
@@ -82,7 +83,7 @@ class SelectionUpdateAction(
                 val modifier = offsetA as Modifier2
                 val composer = offsetB as Composer
                 (isCollapsed as Number).toInt()
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 // Remembers a click filter and an interaction source, then builds the clickable modifier.
                 var filterValue = ComposerHelpers.rememberedInGroups(composerImpl, 2092127226, 1420975277)
                 val empty = ComposerValues.Empty
@@ -93,21 +94,21 @@ class SelectionUpdateAction(
                     composerImpl.updateRememberedValue(filterValue)
                 }
                 val clickFilter = filterValue as ClickFilter
-                composerImpl.endReplaceableGroup()
+                composerImpl.endGroup(false)
                 val indication = layoutProvider as Indication?
-                composerImpl.startReplaceableGroup(1420977992)
+                composerImpl.startGroup(1420977992)
                 // A null indication falls back to the LocalIndication composition local.
                 val resolvedIndication = indication ?: composerImpl.consume(IndicationLocals.LocalIndication) as Indication
                 val sourceValue = GroupHelpers.rememberedInNextGroup(composerImpl, false, 1420980138)
                 val interactionSource = (if (sourceValue == empty) ComposerHelpers.rememberInteractionSource(composerImpl) else sourceValue) as InteractionSource
                 // Groups must stay balanced on every composition, so these endGroup calls cannot
                 // be skipped or reordered.
-                composerImpl.endReplaceableGroup()
+                composerImpl.endGroup(false)
                 val address = selectionValue as String?
                 val role = selectionController as Role?
                 val onClick = ClickCallback(6, clickFilter, textFieldState as () -> Unit)
                 val result = modifier.clickable(interactionSource, resolvedIndication, enabled, address, role, onClick)
-                composerImpl.endReplaceableGroup()
+                composerImpl.endGroup(false)
                 return result
             }
         }

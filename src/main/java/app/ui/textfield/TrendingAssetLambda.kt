@@ -3,18 +3,14 @@ package app.ui.textfield
 import com.zenlaro.data.model.trends.TrendingAppAsset
 import kotlin.jvm.internal.Lambda
 
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyle
 /**
  * Invokes either a text composable or a trending asset item with the captured arguments;
  * [kind] selects which one.
  */
-class TrendingAssetLambda : Lambda<Unit>, (Composer, Int) -> Unit {
+class TrendingAssetLambda : Lambda<Unit>, (j0.n_2, Int) -> Unit {
     val kind: Int
     val receiver: Any
-    val modifier: Modifier
+    val modifier: v0.p_2
     /**
      * Holds a TrendingAppAsset for kind 1 and an X0.I_2 text style for kind 0.
      */
@@ -34,7 +30,7 @@ class TrendingAssetLambda : Lambda<Unit>, (Composer, Int) -> Unit {
 
     constructor(
         itemScope: androidx.compose.foundation.lazy.a,
-        modifier: Modifier,
+        modifier: v0.p_2,
         asset: TrendingAppAsset,
         onClick: Function1<*, *>,
         index: Int,
@@ -63,8 +59,8 @@ class TrendingAssetLambda : Lambda<Unit>, (Composer, Int) -> Unit {
 
     constructor(
         text: String,
-        modifier: Modifier,
-        textStyle: TextStyle,
+        modifier: v0.p_2,
+        textStyle: X0.I_2,
         onClick: Function1<*, *>,
         index: Int,
         selected: Boolean,
@@ -90,16 +86,16 @@ class TrendingAssetLambda : Lambda<Unit>, (Composer, Int) -> Unit {
         this.defaultFlags = defaultFlags
     }
 
-    private fun renderItem(composer: Composer, changed: Int) {
+    private fun renderItem(composer: j0.n_2, changed: Int) {
         val obj = this.receiver
         when (kind) {
             0 -> {
                 val text = obj as String
-                val textStyle = item as TextStyle
+                val textStyle = item as X0.I_2
                 val color = badge as B0.x_2
                 // The changed argument is ignored. The captured changedFlags is used with its
                 // lowest bit set.
-                val updatedChanged = updateChangedFlags(changedFlags or 1)
+                val updatedChanged = j0.s_2.h(changedFlags or 1)
                 z.l_2.c(
                     text,
                     this.modifier,
@@ -121,7 +117,7 @@ class TrendingAssetLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 val asset = item as TrendingAppAsset
                 // A null position passes this cast and reaches x.g_2.E as null.
                 val position = badge as Int?
-                val updatedChanged = updateChangedFlags(changedFlags or 1)
+                val updatedChanged = j0.s_2.h(changedFlags or 1)
                 x.g_2.E(
                     itemScope,
                     this.modifier,
@@ -140,5 +136,5 @@ class TrendingAssetLambda : Lambda<Unit>, (Composer, Int) -> Unit {
         }
     }
 
-    override fun invoke(composer: Composer, changed: Int) = renderItem(composer, changed)
+    override fun invoke(composer: j0.n_2, changed: Int) = renderItem(composer, changed)
 }

@@ -2,9 +2,9 @@ package app.viewmodel.mapper;
 
 import com.zenlaro.ui.screens.common.scanQrCode.ScanQrCodeViewModel;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines2.ContinuationImpl;
 
 /**
  * Holds the state of a suspended processScannedText call, so that call can continue after it

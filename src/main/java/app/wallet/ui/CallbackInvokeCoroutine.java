@@ -1,23 +1,23 @@
 package app.wallet.ui;
 
-import kotlin.Unit;
+import core.Unit;
 
 import runtime.ActionCallback;
 import runtime.ActionCallbackImpl;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.CoroutineSingletons;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines2.RestrictedCoroutineLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.ResultKt;
+import result.ResultKt;
 
-public final class CallbackInvokeCoroutine extends SuspendLambda implements Function2 {
+public final class CallbackInvokeCoroutine extends RestrictedCoroutineLambda implements Function2 {
 	public final ActionCallback callback;
 
 	public CallbackInvokeCoroutine(ActionCallback actionCallback, Continuation continuation) {

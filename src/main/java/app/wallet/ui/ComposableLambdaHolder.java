@@ -1,11 +1,10 @@
 package app.wallet.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.ComposableLambda;
 
 public abstract class ComposableLambdaHolder {
 	/**
 	 * Created once at class load and shared by every caller.
 	 */
-	public static final ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-735961237, false, LazyIconItemLambda.INSTANCE);
+	public static final ComposableLambda composableLambda = new ComposableLambda(false, -735961237, LazyIconItemLambda.INSTANCE);
 }

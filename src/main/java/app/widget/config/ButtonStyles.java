@@ -1,7 +1,6 @@
 package app.widget.config;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.ComposableLambda;
 
 public abstract class ButtonStyles {
     public static final ComposableLambda primaryStyle;
@@ -12,10 +11,10 @@ public abstract class ButtonStyles {
         HeaderItemContent headerItemContent = HeaderItemContent.TITLE;
         // Each style pairs one HeaderItemContent value with its own integer constant; all three
         // are built once when the class loads.
-        primaryStyle = ComposableLambdaKt.composableLambdaInstance(1740186450, false, headerItemContent);
+        primaryStyle = new ComposableLambda(false, 1740186450, headerItemContent);
         HeaderItemContent headerItemContent2 = HeaderItemContent.SUBTITLE;
-        secondaryStyle = ComposableLambdaKt.composableLambdaInstance(1152163387, false, headerItemContent2);
+        secondaryStyle = new ComposableLambda(false, 1152163387, headerItemContent2);
         HeaderItemContent headerItemContent3 = HeaderItemContent.BODY;
-        tertiaryStyle = ComposableLambdaKt.composableLambdaInstance(-746147365, false, headerItemContent3);
+        tertiaryStyle = new ComposableLambda(false, -746147365, headerItemContent3);
     }
 }

@@ -1,14 +1,14 @@
 package app.widget.config;
 
 import com.zenlaro.data.model.widget.MultiTokenState;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
+import continuations.RestrictedSuspendLambda;
+import core.Unit;
+import app.coroutines.context.Continuation;
+import functions.Function2;
+import app.coroutines.CoroutineSingletons;
+import results.ResultKt;
 
-public final class StateSuspendLambda extends SuspendLambda implements Function2 {
+public final class StateSuspendLambda extends RestrictedSuspendLambda implements Function2 {
     public final MultiTokenState state;
 
     public StateSuspendLambda(MultiTokenState multiTokenState, Continuation continuation) {

@@ -1,15 +1,11 @@
 package app.widget.core;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-public final class WidgetRefreshContinuation extends ContinuationImpl {
+public final class WidgetRefreshContinuation extends Qg.c_2 {
     public final WidgetRepository repository;
     public int label;
     public Object result;
 
-    public WidgetRefreshContinuation(WidgetRepository widgetRepository, Continuation continuation) {
+    public WidgetRefreshContinuation(WidgetRepository widgetRepository, Og.e_2 continuation) {
         super(continuation);
         this.repository = widgetRepository;
     }
@@ -21,6 +17,6 @@ public final class WidgetRefreshContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         this.repository.refresh(null, null, this);
         // Whatever refresh returns, this always reports suspension to its caller.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return Pg.a.COROUTINE_SUSPENDED;
     }
 }

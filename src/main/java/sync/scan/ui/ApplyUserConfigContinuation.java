@@ -2,11 +2,9 @@ package sync.scan.ui;
 
 import com.zenlaro.data.model.database.user.UserConfig;
 import com.zenlaro.ui.screens.settings.sync.scan.SyncScanQrCodeViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of SyncScanQrCodeViewModel.applyUserConfig.
-public final class ApplyUserConfigContinuation extends ContinuationImpl {
+public final class ApplyUserConfigContinuation extends Qg.c_2 {
     public Object pendingResult;
     public Object result;
     public int suspendState;
@@ -19,7 +17,7 @@ public final class ApplyUserConfigContinuation extends ContinuationImpl {
     public final SyncScanQrCodeViewModel viewModel;
 
     public ApplyUserConfigContinuation(SyncScanQrCodeViewModel syncScanQrCodeViewModel,
-            Continuation continuation) {
+            Og.e_2 continuation) {
         super(continuation);
         this.viewModel = syncScanQrCodeViewModel;
     }

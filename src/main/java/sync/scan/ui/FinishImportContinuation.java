@@ -1,18 +1,16 @@
 package sync.scan.ui;
 
 import com.zenlaro.ui.screens.settings.sync.scan.SyncScanQrCodeViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of SyncScanQrCodeViewModel.finishImport.
-public final class FinishImportContinuation extends ContinuationImpl {
+public final class FinishImportContinuation extends Qg.c_2 {
     public int suspendState;
     public SyncScanQrCodeViewModel scanViewModel;
     public Object result;
     public final SyncScanQrCodeViewModel viewModel;
 
     public FinishImportContinuation(SyncScanQrCodeViewModel syncScanQrCodeViewModel,
-            Continuation continuation) {
+            Og.e_2 continuation) {
         super(continuation);
         this.viewModel = syncScanQrCodeViewModel;
     }

@@ -16,7 +16,7 @@ import di.ViewModelComponent;
 import entrypoints.DependencyGraphEntryPoint;
 import entrypoints.ScopedDependenciesViewModel;
 import extras.ViewModelExtras;
-import kotlin.jvm.functions.Function1;
+import functions.SingleArgFunction;
 import generated.ViewModelComponentBuilderImpl;
 import maps.ArrayBackedMap;
 import maps.MapBuilder;
@@ -176,7 +176,7 @@ public final class ViewModelFactory implements q0_2 {
                 DependencyProvider dependencyProvider = (DependencyProvider) mapBuilder.build().get(modelClass.getName());
                 // Optional creation callback from extras. It is null when the caller supplied
                 // none.
-                Function1 function1 = (Function1) extras.get(ViewModelCallbackKey.CREATION_CALLBACK);
+                SingleArgFunction function1 = (SingleArgFunction) extras.get(ViewModelCallbackKey.CREATION_CALLBACK);
                 SupportFunctions.getEntryPoint(ViewModelMapEntryPoint.class, component);
                 // Assisted-factory lookup. A non-null value routes creation through the callback
                 // instead of a provider.

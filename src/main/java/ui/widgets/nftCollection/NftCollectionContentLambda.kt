@@ -4,21 +4,13 @@ import android.graphics.Bitmap
 import com.zenlaro.data.model.widget.NftCollectionState
 import eh.H_2
 import app.components.c1_2
+import k2.o_2
+import k2.q_2
+import k2.t_2
 import kotlin.jvm.internal.Lambda
+import s2.r_2
 import s2.s_2
 
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.unit.sp
-import androidx.glance.ColorFilter
-import androidx.glance.GlanceModifier
-import androidx.glance.ImageProvider
-import androidx.glance.color.ColorProvider
-import androidx.glance.layout.ColumnScope
-import androidx.glance.layout.RowScope
-import androidx.glance.text.FontWeight
-import androidx.glance.text.TextStyle
-import androidx.glance.Image
 /**
  * index picks the block to draw and decides whether invoke treats the arguments as a row or a
  * column scope.
@@ -30,8 +22,8 @@ class NftCollectionContentLambda(
     /**
      * Reached only for indices routed here by invoke: 2, 4 and anything not 0, 1 or 3.
      */
-    fun columnContent(column: ColumnScope, composer: Composer) {
-        val modifier: GlanceModifier.Companion = GlanceModifier
+    fun columnContent(column: s2.h_2, composer: j0.n_2) {
+        val modifier: o_2 = o_2.b
         when (index) {
             // Index 2: a full-width container holding the name row (index 1), then the price text.
             2 -> {
@@ -39,7 +31,7 @@ class NftCollectionContentLambda(
                     android.support.v4.media.a.w(android.support.v4.media.a.i(modifier)),
                     0,
                     s2.c_2.c.i(),
-                    composableLambda(composer, -1893564613, true, NftCollectionContentLambda(state, 1)),
+                    z.l_2.c0(composer, -1893564613, NftCollectionContentLambda(state, 1)),
                     composer,
                     3072,
                     2
@@ -47,15 +39,15 @@ class NftCollectionContentLambda(
                 val viewState = state.viewState
                 // A missing view state or price shows an empty string; the text is still drawn.
                 val priceEth = viewState?.priceEth ?: ""
-                val fontSize = 18.sp
+                val fontSize = kotlin.jvm.internal.l_2.q(18)
                 val lightText = df.c_2.j.i()
                 val darkText = df.c_2.i.i()
                 // The text color pairs a light and a dark palette entry.
-                val textColor = ColorProvider(lightText, darkText)
+                val textColor = r2.b_2(lightText, darkText)
                 c1_2.e(
                     priceEth,
                     null,
-                    TextStyle(color = textColor, fontSize = fontSize, fontWeight = FontWeight.Medium),
+                    w2.g_2(textColor, l1.n_2(fontSize), w2.b_2(500), 120),
                     0,
                     composer,
                     0,
@@ -68,14 +60,14 @@ class NftCollectionContentLambda(
             4 -> {
                 val viewState = state.viewState
                 val priceEth = viewState?.priceEth ?: ""
-                val fontSize = 18.sp
+                val fontSize = kotlin.jvm.internal.l_2.q(18)
                 val lightText = df.c_2.j.i()
                 val darkText = df.c_2.i.i()
-                val textColor = ColorProvider(lightText, darkText)
+                val textColor = r2.b_2(lightText, darkText)
                 c1_2.e(
                     priceEth,
                     null,
-                    TextStyle(color = textColor, fontSize = fontSize, fontWeight = FontWeight.Medium),
+                    w2.g_2(textColor, l1.n_2(fontSize), w2.b_2(500), 120),
                     0,
                     composer,
                     0,
@@ -86,13 +78,13 @@ class NftCollectionContentLambda(
             else -> {
                 // Any other index: the icon-and-name row (index 3), then a second container
                 // holding the price (index 4).
-                val fillModifier: GlanceModifier = android.support.v4.media.a.w(android.support.v4.media.a.i(modifier))
+                val fillModifier: q_2 = android.support.v4.media.a.w(android.support.v4.media.a.i(modifier))
                 val alignment = s2.c_2.c
                 u.b_2.o(
                     fillModifier,
                     0,
                     alignment.i(),
-                    composableLambda(composer, 880306511, true, NftCollectionContentLambda(state, 3)),
+                    z.l_2.c0(composer, 880306511, NftCollectionContentLambda(state, 3)),
                     composer,
                     3072,
                     2
@@ -101,7 +93,7 @@ class NftCollectionContentLambda(
                     android.support.v4.media.a.g(android.support.v4.media.a.i(modifier)),
                     alignment.h(),
                     0,
-                    composableLambda(composer, 402539901, true, NftCollectionContentLambda(state, 4)),
+                    z.l_2.c0(composer, 402539901, NftCollectionContentLambda(state, 4)),
                     composer,
                     3072,
                     4
@@ -113,39 +105,48 @@ class NftCollectionContentLambda(
     /**
      * Reached only for indices 0, 1 and 3, so the else branch here handles index 3.
      */
-    fun rowContent(row: RowScope, composer: Composer) {
-        val modifier: GlanceModifier.Companion = GlanceModifier
+    fun rowContent(row: r_2, composer: j0.n_2) {
+        val modifier: o_2 = o_2.b
         when (index) {
             // Index 0: the icon alone, without a tint.
             0 -> {
                 val size = 24f
-                val iconModifier: GlanceModifier = H_2.Y(
+                val iconModifier: q_2 = H_2.Y(
                     android.support.v4.media.a.k(android.support.v4.media.a.v(modifier, size), size),
                     12f
                 )
                 // The same fallback drawable is used when there is no icon data and when A_2.d
                 // returns null for it.
-                val image: ImageProvider = if (state.viewState?.iconBitmap == null) {
-                    ImageProvider(2131231098)
+                val image: t_2 = if (state.viewState?.iconBitmap == null) {
+                    k2.a(2131231098)
                 } else {
                     val bitmap: Bitmap? = app.websocket.A_2.d(state.viewState!!.iconBitmap!!)
-                    if (bitmap == null) ImageProvider(2131231098) else ImageProvider(bitmap)
+                    if (bitmap == null) k2.a(2131231098) else k2.d_2(bitmap)
                 }
-                Image(provider = image, contentDescription = null, modifier = iconModifier)
+                D.e_2.e(
+                    image,
+                    null,
+                    iconModifier,
+                    0,
+                    null,
+                    composer,
+                    56,
+                    24
+                )
             }
 
             // Index 1: the name alone. The fourth argument is 1, as for the name in the full row.
             1 -> {
                 val viewState = state.viewState
                 val displayName = viewState?.displayName ?: ""
-                val fontSize = 16.sp
+                val fontSize = kotlin.jvm.internal.l_2.q(16)
                 val lightText = df.c_2.j.i()
                 val darkText = df.c_2.i.i()
-                val textColor = ColorProvider(lightText, darkText)
+                val textColor = r2.b_2(lightText, darkText)
                 c1_2.e(
                     displayName,
                     null,
-                    TextStyle(color = textColor, fontSize = fontSize, fontWeight = FontWeight.Medium),
+                    w2.g_2(textColor, l1.n_2(fontSize), w2.b_2(500), 120),
                     1,
                     composer,
                     3072,
@@ -157,42 +158,51 @@ class NftCollectionContentLambda(
                 // Index 3: the icon, the name in the row's weighted slot, then an arrow on a
                 // colored background.
                 val spacing = 4f
-                val paddedModifier: GlanceModifier = x.g_2.Q0(modifier, 0.0f, spacing, 0.0f, 11)
+                val paddedModifier: q_2 = x.g_2.Q0(modifier, 0.0f, spacing, 0.0f, 11)
                 val iconSize = 20f
-                val iconModifier: GlanceModifier = H_2.Y(
+                val iconModifier: q_2 = H_2.Y(
                     android.support.v4.media.a.k(android.support.v4.media.a.v(paddedModifier, iconSize), iconSize),
                     10f
                 )
                 // Tints only when there is no icon data. Icon data that fails to decode still
                 // shows the fallback drawable, but untinted.
-                val colorFilter: ColorFilter? = if (state.viewState?.iconBitmap == null) {
+                val colorFilter: k2.e_2? = if (state.viewState?.iconBitmap == null) {
                     val lightTint = df.c_2.j.j()
                     val darkTint = df.c_2.i.j()
-                    m1.c_2.w(ColorProvider(lightTint, darkTint))
+                    m1.c_2.w(r2.b_2(lightTint, darkTint))
                 } else {
                     null
                 }
-                val image: ImageProvider = if (state.viewState?.iconBitmap == null) {
-                    ImageProvider(2131231098)
+                val image: t_2 = if (state.viewState?.iconBitmap == null) {
+                    k2.a(2131231098)
                 } else {
                     val bitmap: Bitmap? = app.websocket.A_2.d(state.viewState!!.iconBitmap!!)
-                    if (bitmap == null) ImageProvider(2131231098) else ImageProvider(bitmap)
+                    if (bitmap == null) k2.a(2131231098) else k2.d_2(bitmap)
                 }
-                Image(provider = image, contentDescription = null, modifier = iconModifier, colorFilter = colorFilter)
+                D.e_2.e(
+                    image,
+                    null,
+                    iconModifier,
+                    0,
+                    colorFilter,
+                    composer,
+                    32824,
+                    8
+                )
                 // Throws ClassCastException if the row scope is not an s_2.
-                val weightedModifier: GlanceModifier = (row as s_2).a(modifier)
+                val weightedModifier: q_2 = (row as s_2).a(modifier)
                 val viewState = state.viewState
                 val displayName = viewState?.displayName ?: ""
-                val fontSize = 16.sp
+                val fontSize = kotlin.jvm.internal.l_2.q(16)
                 val lightColors = df.c_2.j
                 val lightText = lightColors.i()
                 val darkColors = df.c_2.i
                 val darkText = darkColors.i()
-                val textColor = ColorProvider(lightText, darkText)
+                val textColor = r2.b_2(lightText, darkText)
                 c1_2.e(
                     displayName,
                     weightedModifier,
-                    TextStyle(color = textColor, fontSize = fontSize, fontWeight = FontWeight.Medium),
+                    w2.g_2(textColor, l1.n_2(fontSize), w2.b_2(500), 120),
                     1,
                     composer,
                     3072,
@@ -203,9 +213,9 @@ class NftCollectionContentLambda(
                 val lightBackground = lightColors.c()
                 val darkBackground = darkColors.c()
                 // spacing (4f) is used for both this background call and the arrow's padding.
-                val backgroundModifier: GlanceModifier = H_2.Y(D.e_2.o(modifier, ColorProvider(lightBackground, darkBackground)), spacing)
+                val backgroundModifier: q_2 = H_2.Y(D.e_2.o(modifier, r2.b_2(lightBackground, darkBackground)), spacing)
                 val arrowSize = 24f
-                val arrowModifier: GlanceModifier = H_2.Y(
+                val arrowModifier: q_2 = H_2.Y(
                     x.g_2.P0(
                         android.support.v4.media.a.k(
                             android.support.v4.media.a.v(backgroundModifier, arrowSize),
@@ -215,10 +225,19 @@ class NftCollectionContentLambda(
                     ),
                     14f
                 )
-                val arrowImage = ImageProvider(2131231131)
+                val arrowImage = k2.a(2131231131)
                 val lightArrow = lightColors.i()
                 val darkArrow = darkColors.i()
-                Image(provider = arrowImage, contentDescription = null, modifier = arrowModifier, colorFilter = m1.c_2.w(ColorProvider(lightArrow, darkArrow)))
+                D.e_2.e(
+                    arrowImage,
+                    null,
+                    arrowModifier,
+                    0,
+                    m1.c_2.w(r2.b_2(lightArrow, darkArrow)),
+                    composer,
+                    32824,
+                    8
+                )
             }
         }
     }
@@ -230,27 +249,27 @@ class NftCollectionContentLambda(
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (index) {
             0 -> {
-                rowContent(p1 as RowScope, p2 as Composer)
+                rowContent(p1 as r_2, p2 as j0.n_2)
             }
 
             1 -> {
-                rowContent(p1 as RowScope, p2 as Composer)
+                rowContent(p1 as r_2, p2 as j0.n_2)
             }
 
             2 -> {
-                columnContent(p1 as ColumnScope, p2 as Composer)
+                columnContent(p1 as s2.h_2, p2 as j0.n_2)
             }
 
             3 -> {
-                rowContent(p1 as RowScope, p2 as Composer)
+                rowContent(p1 as r_2, p2 as j0.n_2)
             }
 
             4 -> {
-                columnContent(p1 as ColumnScope, p2 as Composer)
+                columnContent(p1 as s2.h_2, p2 as j0.n_2)
             }
 
             else -> {
-                columnContent(p1 as ColumnScope, p2 as Composer)
+                columnContent(p1 as s2.h_2, p2 as j0.n_2)
             }
         }
     }

@@ -7,7 +7,6 @@ import app.work.internal.NftCollectionLayoutVariant
 import app.sync.s_2
 import kotlin.jvm.internal.Lambda
 
-import androidx.compose.runtime.Composer
 class NftCollectionPreviewLambda(
     val context: Context,
     val state: NftCollectionState,
@@ -17,7 +16,7 @@ class NftCollectionPreviewLambda(
     override fun invoke(p1: Any?, p2: Any?) {
         // Passes changed with its lowest bit set. Index 0 draws NftCollectionLayout; any other
         // index draws the variant.
-        val composer = p1 as Composer
+        val composer = p1 as j0.n_2
         when (index) {
             0 -> NftCollectionLayout(
                 context,
