@@ -2,6 +2,8 @@ package app.repository
 
 import com.zenlaro.data.model.database.user.UserAsset
 import com.zenlaro.data.model.database.user.toUserAsset
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ActiveUserAssetLoader(private val repository: UserAssetRepository) {
     internal suspend operator fun invoke(): UserAsset? {
@@ -10,7 +12,7 @@ class ActiveUserAssetLoader(private val repository: UserAssetRepository) {
         val activeAddress = repository.settingsRepository.loadSettings().activeAddress
         // Without an active address this returns null and touches neither the DB nor the network.
         return if (activeAddress != null) {
-            val activeUserAsset = repository.userDao.getAllBatched(listOf(activeAddress)).firstOrNull()?.toUserAsset()
+            val activeUserAsset = withContext(Dispatchers.IO) { repository.userDao.getAllBatched(listOf(activeAddress)) }.firstOrNull()?.toUserAsset()
             // If the DB has no row, fetches the address; null if the fetch yields nothing.
             activeUserAsset ?: repository.fetchAssetAddresses(listOf(activeAddress)).firstOrNull()
         } else {

@@ -38,7 +38,7 @@ class AppStartTest {
     }
 
     @Test
-    fun freshInstallStartsOnOnboardingAndWatchingAnEnsOpensItsProfileWithTheBottomBar() {
+    fun freshInstallStartsOnOnboardingAndWatchingAnEnsOpensItsProfileAlsoOnTheNextStart() {
         session.launch()
         val res = RuntimeEnvironment.getApplication().resources
         var text = session.screenText().lines()
@@ -55,5 +55,10 @@ class AppStartTest {
         text = session.screenText().lines()
         assertTrue(text.toString(), "alice.eth" in text && res.getString(app.R.string.tab_profile) in text)
         assertFalse(text.toString(), res.getString(com.zenlaro.R.string.app_intro_title) in text)
+
+        // Opened again with the wallet saved, the app starts on its profile tab.
+        session.launch()
+        text = session.screenText().lines()
+        assertTrue(text.toString(), "alice.eth" in text && res.getString(app.R.string.tab_profile) in text)
     }
 }
