@@ -642,7 +642,9 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.avatar.ChangeAvatarStateHolder) component.changeAvatarStateHolderProvider.get(),
                         (app.repository.FollowedUserRepository) component.followedUserRepositoryProvider.get(),
                         (app.profile2.WalletManager) component.walletManagerProvider.get(),
-                        DependencyGraph.getVibratorController(component));
+                        DependencyGraph.getVibratorController(component),
+                        (ProfileScreenFactory) serviceFactory.getScopeHelper().get(),
+                        (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get());
             case 54:
                 return new com.zenlaro.ui.screens.bottomSheet.qrCode.QrCodeBottomSheetViewModel(
                         savedStateHandle,
@@ -858,17 +860,18 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         savedStateHandle,
                         (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
                         (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
-                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
                         (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
-                        (tokenprice.TokenPriceRepository) component.tokenPriceRepositoryProvider.get(),
+                        new prices.TokenPriceChangeApiRepository((tokenprice.TokenPriceRepository) component.tokenPriceRepositoryProvider.get(),
+                                new balance.BalanceRepository((data.repository.SettingsRepository) component.settingsRepositoryProvider.get())),
                         DependencyGraph.getCurrencyConverter(component),
-                        (balance.BalanceRepository) component.balanceRepositoryProvider.get(),
+                        new balance.BalanceRepository((data.repository.SettingsRepository) component.settingsRepositoryProvider.get()),
                         (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
                         (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
-                        (data.ProfileUserDataMapper) component.profileUserDataMapperProvider.get(),
+                        (app.profile2.ProfileResolver) component.profileResolverProvider.get(),
                         (notification.viewmodel.NotificationStateHolder) component.notificationStateHolderProvider.get(),
-                        (utils.LoadingManager) component.loadingManagerProvider.get(),
+                        DependencyGraph.getVibratorController(component),
                         (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
                         component.createResourceStrings(),
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get());

@@ -113,10 +113,10 @@ fun Context.exchangePrice(input: JsonObject): JsonObject {
     val sellAmount = BigDecimal(str(input, "sellAmount") ?: "0").movePointLeft(sell.d("decimals").toInt()).toDouble()
     val buyAmount = sellAmount * sell.d("price") / buy.d("price") * (1 - fee / 100)
     val gas = 180000.0
-    val gasPrice = 20.0
+    val gasPrice = 20_000_000_000L // wei (20 gwei)
     val router = backend.data.s("swapRouter")
     return obj("__typename" to "ExchangePrice", "buyAmount" to raw(buyAmount, buy.d("decimals").toInt()), "price" to sell.d("price") / buy.d("price"), "fee" to fee,
-        "estimatedGas" to gas, "gas" to gas, "gasPrice" to gasPrice, "estimatedGasUsd" to gas * gasPrice / 1e9 * ethPrice, "allowanceTarget" to router, "to" to router,
+        "estimatedGas" to gas, "gas" to gas, "gasPrice" to gasPrice, "estimatedGasUsd" to gas * gasPrice / 1e18 * ethPrice, "allowanceTarget" to router, "to" to router,
         "buyTokenV2" to token(buy), "sellTokenV2" to token(sell), "sources" to listOf(obj("displayName" to "SwapYard", "proportion" to 1.0)))
 }
 

@@ -115,11 +115,14 @@ fun Context.holders(t: JsonObject): List<JsonObject> = all("accounts").mapNotNul
 fun Context.follows(follower: String?, followed: String?) = accountData(follower)?.arr("follows")?.any { same(it.asString, followed) } == true
 fun Context.followers(address: String) = all("accounts").filter { a -> a.arr("follows").any { same(it.asString, address) } }
 
+private val resolvingAvatar = ThreadLocal.withInitial { false }
+
 fun Context.account(address: String): JsonObject {
     val a = accountData(address)
     val addr = a?.s("address") ?: address.lowercase()
     val name = a?.s("ens") ?: a?.s("label")
-    val avatarNft = a?.s("avatarNft")?.let { nftById(it) }
+    // The avatar NFT's own holders (this account among them) are given without their NFT avatars, or the two would nest without end.
+    val avatarNft = a?.s("avatarNft")?.takeUnless { resolvingAvatar.get() }?.let { resolvingAvatar.set(true); try { nftById(it) } finally { resolvingAvatar.set(false) } }
     val avatar = if (avatarNft != null) obj("source" to "NFT", "value" to avatarNft.deepCopy().apply { addProperty("__typename", "NftAvatar"); add("nft", avatarNft); addProperty("isCurrentlyHeld", same(avatarNft.s("owner"), addr)) })
         else obj("source" to if (a?.s("avatarUrl") != null) "ENS" else "BLOCKIES",
             "value" to obj("__typename" to "AvatarUrl", "url" to (a?.s("avatarUrl") ?: backend.data.s("blockiesUrl") + addr), "mimeType" to "image/png"))
@@ -293,7 +296,8 @@ fun Context.session(address: String): JsonObject {
 }
 
 fun Context.viewerData(): JsonObject {
-    val viewer = viewer ?: throw GraphqlError("not signed in")
+    // A missing or expired session token: the error the app answers by refreshing the session and asking again.
+    val viewer = viewer ?: throw GraphqlError("Unauthorized")
     return accountData(viewer) ?: obj("address" to viewer, "tokens" to JsonArray(), "follows" to JsonArray()).also { backend.data.arr("accounts").add(it) }
 }
 
@@ -305,6 +309,10 @@ val RESOLVERS: Map<String, Resolver> = mapOf(
     "Query.search" to { c, _, a -> JsonObject().apply { add("results", tree(c.search(a.input()))) } },
     "Query.accounts" to { c, _, a -> tree(list(a, "addresses")!!.map { c.account(it) }) },
     "Query.account" to { c, _, a -> c.account(str(a, "address")!!) },
+    "Query.norbevoProfileByUsername" to { c, _, a ->
+        c.all("accounts").mapNotNull { it.get("norbevo")?.asJsonObject }.firstOrNull { it.s("username").equals(str(a, "username"), ignoreCase = true) }
+            ?.deepCopy()?.apply { addProperty("__typename", "NorbevoProfile") }
+    },
     "Account.isFollowedBy" to { c, p, a -> JsonPrimitive(c.follows(str(a, "address"), p.s("address"))) },
     "Query.user" to { _, _, a -> obj("__typename" to "User", "address" to str(a.input(), "address")) },
     "User.followed" to { c, p, a -> c.people(c.accountData(p.s("address"))?.arr("follows")?.map { it.asString } ?: emptyList(), a) },

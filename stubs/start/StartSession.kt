@@ -96,17 +96,27 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(step.removePrefix("type:")))
         } else {
             // Text fields are typed into, not tapped: a field showing the label is passed over.
-            val tappable = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null }
-            val node = (if (topmost) tappable.lastOrNull { labels(it).any { l -> l == step } } else tappable.firstOrNull { labels(it).any { l -> l == step } })
-                ?: tappable.firstOrNull { labels(it).any { l -> l.contains(step, ignoreCase = true) } }
-            if (node != null) {
-                node.config[SemanticsActions.OnClick].action!!.invoke()
-            } else {
-                val view = views(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == step && it.isClickable }
-                    ?: error("nothing on screen to tap labelled \"$step\":\n" + screenText())
-                view.performClick()
+            fun target(): (() -> Unit)? {
+                val tappable = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null }
+                val node = (if (topmost) tappable.lastOrNull { labels(it).any { l -> l == step } } else tappable.firstOrNull { labels(it).any { l -> l == step } })
+                    ?: tappable.firstOrNull { labels(it).any { l -> l.contains(step, ignoreCase = true) } }
+                if (node != null) return { node.config[SemanticsActions.OnClick].action!!.invoke() }
+                val view = views(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == step && it.isClickable } ?: return null
+                return { view.performClick() }
             }
+            // A label that a load or the last step's navigation still brings is waited for (a busy machine is slower).
+            var click = target()
+            repeat(5) { if (click == null) { settle(); click = target() } }
+            (click ?: error("nothing on screen to tap labelled \"$step\":\n" + screenText()))()
         }
+        settle()
+    }
+
+    /** Types [text] into the text field that shows [label] (its label or its text), for forms of several fields, and settles. */
+    fun type(label: String, text: String) {
+        val field = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && labels(it).any { l -> l == label } }
+            ?: error("no text field labelled \"$label\" on screen:\n" + screenText())
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
 

@@ -1,5 +1,6 @@
 package emoji;
 
+import app.ui.bottomsheet.BottomSheetDirectory;
 import coordinator.BottomSheetDirectoryCoordinator;
 
 import kotlin.Unit;
@@ -28,10 +29,12 @@ public final class EmojiPickerViewModel2 {
 	/** Shows the picker; the chosen emoji goes to onEmojiSelected. */
 	public final void show(Function1<? super String, Unit> onEmojiSelected) {
 		this.mutableState.setValue(new EmojiPickerState(true, onEmojiSelected));
+		this.repository.show(BottomSheetDirectory.EmojiPicker);
 	}
 
 	/** Hides the picker; the callback stays until the next show. */
 	public final void dismiss() {
 		this.mutableState.setValue(new EmojiPickerState(false, this.mutableState.getValue().onEmojiSelected));
+		this.repository.dismiss(BottomSheetDirectory.EmojiPicker);
 	}
 }

@@ -17,8 +17,9 @@ fun FollowingViewState(
     listOfTabs: List<ResourceSpec>,
     selectedTab: ResourceSpec,
 ): FollowingViewState = FollowingViewState(
-    isLoading, followingUsersList, followingUserCount, activeUserAddress, isFetchingData,
-    followerUsersList, followerCount, listOfTabs, selectedTab,
+    // The lists as List<*>: only the class's constructor takes them so (this function would call itself).
+    isLoading, followingUsersList as List<*>, followingUserCount, activeUserAddress, isFetchingData,
+    followerUsersList as List<*>, followerCount, listOfTabs, selectedTab,
 )
 
 fun FollowingViewState.copy(

@@ -12,5 +12,5 @@ suspend fun OnboardingWalletConnectingViewModel.ConnectionSetupCoroutine(viewMod
     val connectCallback: (kotlin.String, WalletType) -> Unit = WalletConnectedRef(viewModel, 0)
     // The collect job runs on the IO dispatcher, and every address it reports goes through
     // WalletConnectedRef variant 0.
-    withContext(Dispatchers.IO) { CoinbaseCollectJob(interactor, connectCallback) }
+    withContext(Dispatchers.IO) { CoinbaseCollectJob(interactor, connectCallback).run() }
 }

@@ -16,34 +16,34 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
-import app.addfavorite.AddFavoriteEvent
-import app.addfavorite.AddFavoriteViewState
+import sheet.BottomSheetEvent as AddFavoriteEvent
+import sheet.BottomSheetState as AddFavoriteViewState
 import app.addresstag.AddressTagAction
 import app.addresstag.AddressTagViewState
-import app.common.MainTab
+import app.components.AssetInfo as MainTab
 import app.explore.ExploreEvent
-import app.main.MainViewState
+import main.MainState as MainViewState
 import app.navigation.arguments.plusNavArgument
 import app.navigation.destinations.BundleScreens
 import app.navigation.destinations.NavContent
 import app.navigation.destinations.NavScreens
-import app.navigation.destinations.NavTransitions
-import app.network.NorroNexKind
+import app.navigation.destinations.asDestinationContent
+import app.navigation.destinations.ScreenTransitions
+import app.ui.bottomsheet.BottomSheetDirectory as NorroNexKind
 import app.norronex.ViewState as NorroNexViewState
-import app.zaldezo.NftToggleState
+import app.profile.feed.ViewState as NftToggleState
+import app.profile.feed.NftFilterState
 import app.onboarding.OnboardingEvent
 import app.richtext.ClickEvent
 import app.richtext.ViewState as RichTextViewState
 import app.statemachine.StateMatcher
 import app.ui.callbacks.KeepScreenOnDisposable
 import app.ui.filter.ShareFeedbackEvent
-import app.websocket.ConnectionEvent
-import app.websocket.ErrorResult
-import app.websocket.MessageEvent
-import app.websocket.Result2
-import app.websocket.SuccessResult
-import avatar.sheet.ChangeAvatarEvent
-import avatar.sheet.ChangeAvatarViewState
+import app.websocket.CallAdapter
+import com.tinder.scarlet.Deserialization
+import com.tinder.scarlet.WebSocket
+import avatar.ChangeAvatarEvent
+import avatar.ChangeAvatarState as ChangeAvatarViewState
 import com.zenlaro.data.model.assets.NftAsset
 import com.zenlaro.ui.MainViewModel
 import com.zenlaro.ui.screens.bottomSheet.addFavorite.AddFavoriteBottomSheetViewModel
@@ -63,11 +63,10 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import network.state.NetworkEvent
 import state.BaseViewModel
-import streams.MappingEventTransformer
 import ui.copytoclipboard.CopyToClipboardAction
 import ui.copytoclipboard.CopyToClipboardViewState
 import ui.featureintroduction.FeatureIntroductionState
-import ui.feedback.ReportCollectionFeedbackEvent
+import reportfeedback.ReportCollectionFeedbackAction as ReportCollectionFeedbackEvent
 
 // Shared one-argument function object; [mode] selects which behaviour runs on [target].
 class ActionHandler(val target: Any, val mode: Int) :
@@ -78,10 +77,10 @@ class ActionHandler(val target: Any, val mode: Int) :
      * needs a Long target and mode 7 a NorroNexKind.
      */
     fun copyState(state: MainViewState): MainViewState = when (mode) {
-        5 -> state.copy(customDialogConfig = target as Long)
-        6 -> state.copy(startTab = (target as MainViewModel).initialTab)
-        7 -> state.copy(norroNexKind = target as NorroNexKind)
-        else -> state.copy(startTab = target as MainTab)
+        5 -> state.copy(lastReviewPromptTime = target as Long)
+        6 -> state.copy(selectedBottomTab = (target as MainViewModel).startTab)
+        7 -> state.copy(visibleBottomSheet = target as NorroNexKind)
+        else -> state.copy(selectedBottomTab = target as MainTab)
     }
 
     /**
@@ -93,7 +92,7 @@ class ActionHandler(val target: Any, val mode: Int) :
             // Runs as a semantics block: screen readers announce target's contentDescription and
             // treat the node as an image.
             val receiver = p1 as SemanticsPropertyReceiver
-            receiver.contentDescription = (target as ActiveUserInteractor).contentDescription
+            receiver.contentDescription = target as String
             receiver.role = Role.Image
             Unit
         }
@@ -104,17 +103,17 @@ class ActionHandler(val target: Any, val mode: Int) :
             .stateClass.isInstance(p1)
 
         2 -> {
-            val event = p1 as ConnectionEvent
-            val transformer = target as MappingEventTransformer
+            val event = p1 as WebSocket.Event
+            val adapter = target as CallAdapter
             // The cast to MessageEvent sits outside the try, so any other ConnectionEvent throws
             // ClassCastException here instead of becoming an ErrorResult.
-            val message = (event as MessageEvent).message
+            val message = (event as WebSocket.Event.OnMessageReceived).message
             // Any Throwable from the transform, including an Error, is wrapped as ErrorResult and
             // never propagates, so the stream sees a value for every message.
-            val result: Result2 = try {
-                SuccessResult(transformer.source.transform(message))
+            val result: Deserialization<Any?> = try {
+                Deserialization.Success(adapter.fromMessage(message))
             } catch (throwable: Throwable) {
-                ErrorResult(throwable)
+                Deserialization.Error(throwable)
             }
             result
         }
@@ -145,37 +144,37 @@ class ActionHandler(val target: Any, val mode: Int) :
                         "networkKey",
                         plusNavArgument("collectionAddressKey", plusNavArgument("profileUserTypeArgumentsKey", emptyList()))
                     ),
-                    enterTransition = NavTransitions.profileTabEnter,
-                    exitTransition = NavTransitions.profileTabExit,
-                    popEnterTransition = NavTransitions.profileTabPopEnter,
-                    popExitTransition = NavTransitions.profileTabPopExit,
+                    enterTransition = ScreenTransitions.SCREEN_0_ENTER,
+                    exitTransition = ScreenTransitions.SCREEN_0_EXIT,
+                    popEnterTransition = ScreenTransitions.SCREEN_1_ENTER,
+                    popExitTransition = ScreenTransitions.SCREEN_1_EXIT,
                     content = NavScreens.profileTab
                 )
 
                 composable(
                     "TrendsTab",
-                    enterTransition = NavTransitions.trendsTabEnter,
-                    exitTransition = NavTransitions.trendsTabExit,
-                    popEnterTransition = NavTransitions.trendsTabPopEnter,
-                    popExitTransition = NavTransitions.trendsTabPopExit,
+                    enterTransition = ScreenTransitions.SCREEN_2_ENTER,
+                    exitTransition = ScreenTransitions.SCREEN_2_EXIT,
+                    popEnterTransition = ScreenTransitions.SCREEN_3_ENTER,
+                    popExitTransition = ScreenTransitions.SCREEN_3_EXIT,
                     content = NavScreens.trendsTab
                 )
 
                 composable(
                     "ExploreTab",
-                    enterTransition = NavTransitions.exploreTabEnter,
-                    exitTransition = NavTransitions.exploreTabExit,
-                    popEnterTransition = NavTransitions.exploreTabPopEnter,
-                    popExitTransition = NavTransitions.exploreTabPopExit,
+                    enterTransition = ScreenTransitions.SCREEN_4_ENTER,
+                    exitTransition = ScreenTransitions.SCREEN_4_EXIT,
+                    popEnterTransition = ScreenTransitions.SCREEN_5_ENTER,
+                    popExitTransition = ScreenTransitions.SCREEN_5_EXIT,
                     content = NavScreens.exploreTab
                 )
 
                 composable(
                     "MoreTab",
-                    enterTransition = NavTransitions.moreTabEnter,
-                    exitTransition = NavTransitions.moreTabExit,
-                    popEnterTransition = NavTransitions.moreTabPopEnter,
-                    popExitTransition = NavTransitions.moreTabPopExit,
+                    enterTransition = ScreenTransitions.SCREEN_6_ENTER,
+                    exitTransition = ScreenTransitions.SCREEN_6_EXIT,
+                    popEnterTransition = ScreenTransitions.SCREEN_7_ENTER,
+                    popExitTransition = ScreenTransitions.SCREEN_7_EXIT,
                     content = NavScreens.moreTab
                 )
 
@@ -219,14 +218,14 @@ class ActionHandler(val target: Any, val mode: Int) :
                         route = "NftCollection/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&ownerAddressKey={ownerAddressKey}&traitKey={traitKey}&defaultTabIndexKey={defaultTabIndexKey}",
                         arguments = plusNavArgument("traitKey", plusNavArgument("ownerAddressKey", emptyList())),
                         content = composableLambdaInstance(-1735603496, true, NavContent(navController, 4))
-                            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                            .asDestinationContent()
                     )
 
                     composable(
                         route = "NftDetail/{startPageIndexKey}/{collectionAddressKey}/{networkNameKey}/{nftStandardKey}?subCollectionIdentifierKey={subCollectionIdentifierKey}&sortByKey={sortByKey}&nftIdKey={nftIdKey}",
                         arguments = plusNavArgument("nftIdKey", plusNavArgument("sortByKey", emptyList())),
                         content = composableLambdaInstance(-1591878837, true, NavContent(navController, 5))
-                            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                            .asDestinationContent()
                     )
                 }
 
@@ -391,26 +390,26 @@ class ActionHandler(val target: Any, val mode: Int) :
                         route = "ManageBundle",
                         arguments = plusNavArgument("bundleIdKey", emptyList()),
                         content = composableLambdaInstance(-1728471459, true, NavContent(navController, 0))
-                            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                            .asDestinationContent()
                     )
 
                     composable(
                         route = "ManageBundleEditName",
                         content = composableLambdaInstance(1598776178, true, NavContent(navController, 3))
-                            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                            .asDestinationContent()
                     )
 
                     composable(
                         route = "ManageBundleAccounts/{bundleIdKey}",
                         arguments = plusNavArgument("bundleIdKey", emptyList()),
                         content = composableLambdaInstance(331228131, true, NavContent(navController, 1))
-                            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                            .asDestinationContent()
                     )
 
                     composable(
                         route = "ManageBundleAddAccount",
                         content = composableLambdaInstance(1179645129, true, NavContent(navController, 2))
-                            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                            .asDestinationContent()
                     )
                 }
             }
@@ -436,25 +435,25 @@ class ActionHandler(val target: Any, val mode: Int) :
         // return Unit.
         10 -> {
             val event = p1 as ExploreEvent
-            (target as ExploreViewModel).process(event, Dispatchers.Main)
+            (target as ExploreViewModel).onViewEvent(event, Dispatchers.Main)
             Unit
         }
 
         11 -> {
             val event = p1 as OnboardingEvent
-            (target as OnboardingGetStartedViewModel).process(event, Dispatchers.Main)
+            (target as OnboardingGetStartedViewModel).onViewEvent(event, Dispatchers.Main)
             Unit
         }
 
         12 -> {
             val event = p1 as ReportCollectionFeedbackEvent
-            (target as ReportCollectionFeedbackViewModel).process(event, Dispatchers.Main)
+            (target as ReportCollectionFeedbackViewModel).onViewEvent(event, Dispatchers.Main)
             Unit
         }
 
         13 -> {
             val event = p1 as ShareFeedbackEvent
-            (target as ShareFeedbackViewModel).process(event, Dispatchers.Main)
+            (target as ShareFeedbackViewModel).onViewEvent(event, Dispatchers.Main)
             Unit
         }
 
@@ -462,7 +461,7 @@ class ActionHandler(val target: Any, val mode: Int) :
         // always return Unit.
         14 -> {
             val event = p1 as AddFavoriteEvent
-            BaseViewModel.dispatch(target as AddFavoriteBottomSheetViewModel, event)
+            (target as AddFavoriteBottomSheetViewModel).onViewEvent(event)
             Unit
         }
 
@@ -475,7 +474,7 @@ class ActionHandler(val target: Any, val mode: Int) :
 
         16 -> {
             val event = p1 as ChangeAvatarEvent
-            BaseViewModel.dispatch(target as ChangeAvatarBottomSheetViewModel, event)
+            (target as ChangeAvatarBottomSheetViewModel).onViewEvent(event)
             Unit
         }
 
@@ -493,7 +492,7 @@ class ActionHandler(val target: Any, val mode: Int) :
 
         18 -> {
             val event = p1 as CopyToClipboardAction
-            BaseViewModel.dispatch(target as CopyToClipboardBottomSheetViewModel, event)
+            (target as CopyToClipboardBottomSheetViewModel).onViewEvent(event)
             Unit
         }
 
@@ -504,7 +503,7 @@ class ActionHandler(val target: Any, val mode: Int) :
 
         20 -> {
             val event = p1 as AddressTagAction
-            BaseViewModel.dispatch(target as EditAddressTagBottomSheetViewModel, event)
+            (target as EditAddressTagBottomSheetViewModel).onViewEvent(event)
             Unit
         }
 
@@ -515,7 +514,7 @@ class ActionHandler(val target: Any, val mode: Int) :
 
         22 -> {
             val event = p1 as EmojiPickerAction
-            BaseViewModel.dispatch(target as EmojiPickerViewModel, event)
+            (target as EmojiPickerViewModel).onViewEvent(event)
             Unit
         }
 
@@ -535,7 +534,7 @@ class ActionHandler(val target: Any, val mode: Int) :
 
         25 -> {
             val event = p1 as ClickEvent
-            BaseViewModel.dispatch(target as InfoBottomSheetViewModel, event)
+            (target as InfoBottomSheetViewModel).onViewEvent(event)
             Unit
         }
 
@@ -546,7 +545,7 @@ class ActionHandler(val target: Any, val mode: Int) :
 
         27 -> {
             val event = p1 as NetworkEvent
-            BaseViewModel.dispatch(target as NetworkInfoBottomSheetViewModel, event)
+            (target as NetworkInfoBottomSheetViewModel).onViewEvent(event)
             Unit
         }
 
@@ -562,14 +561,14 @@ class ActionHandler(val target: Any, val mode: Int) :
             val viewState = target as NftToggleState
 
             // Builds a fresh state from the listed fields; all others take their defaults.
-            NftToggleState(
+            NftFilterState(
                 isVisible = viewState.isVisible,
                 profileUserData = viewState.profileUserData,
                 networkType = viewState.networkType,
                 isHiddenStatusChecked = viewState.isHiddenStatusChecked,
-                nftCollections = viewState.nftCollections,
-                selectedFilter = viewState.selectedFilter,
-                updateFiltersAction = viewState.updateFiltersAction
+                filteredNftCollections = viewState.filteredNftCollections,
+                nftCollectionsFlow = viewState.selectedNftToggle,
+                nftToggleList = viewState.updateFiltersAction
             )
         }
     }

@@ -642,7 +642,9 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.avatar.ChangeAvatarStateHolder) component.changeAvatarStateHolderProvider.get(),
                         (app.repository.FollowedUserRepository) component.followedUserRepositoryProvider.get(),
                         (app.profile2.WalletManager) component.walletManagerProvider.get(),
-                        DependencyGraph.getVibratorController(component));
+                        DependencyGraph.getVibratorController(component),
+                        (ProfileScreenFactory) serviceFactory.getScopeHelper().get(),
+                        (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get());
             case 54:
                 return new com.zenlaro.ui.screens.bottomSheet.qrCode.QrCodeBottomSheetViewModel(
                         savedStateHandle,
@@ -853,6 +855,26 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         component.createResourceStrings(),
                         (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
                         (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get());
+            case 72:
+                return new com.zenlaro.ui.screens.main.profile.tokens.list.TokenListViewModel(
+                        savedStateHandle,
+                        (app.repository.UserAssetRepository) component.userAssetRepositoryProvider.get(),
+                        (app.nav.AppNavigator) component.appNavigatorProvider.get(),
+                        (app.nav.AppRouter) component.appRouterProvider.get(),
+                        (app.portfolio5.PortfolioAssetsFetcher) component.portfolioAssetsFetcherProvider.get(),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        new prices.TokenPriceChangeApiRepository((tokenprice.TokenPriceRepository) component.tokenPriceRepositoryProvider.get(),
+                                new balance.BalanceRepository((data.repository.SettingsRepository) component.settingsRepositoryProvider.get())),
+                        DependencyGraph.getCurrencyConverter(component),
+                        new balance.BalanceRepository((data.repository.SettingsRepository) component.settingsRepositoryProvider.get()),
+                        (app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get(),
+                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
+                        (app.profile2.ProfileResolver) component.profileResolverProvider.get(),
+                        (notification.viewmodel.NotificationStateHolder) component.notificationStateHolderProvider.get(),
+                        DependencyGraph.getVibratorController(component),
+                        (app.ui.screens.ToastManager) component.toastManagerProvider.get(),
+                        component.createResourceStrings(),
+                        (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get());
             case 73:
                 return new com.zenlaro.ui.screens.bottomSheet.twoButtons.TwoButtonsBottomSheetViewModel((app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(), savedStateHandle);
             case 74:

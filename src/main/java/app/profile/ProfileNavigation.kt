@@ -43,9 +43,21 @@ suspend fun AppRouter.navigateToClaimableList(data: ProfileUserData, type: Netwo
 suspend fun AppRouter.navigateToAppList(data: ProfileUserData, type: NetworkType?) =
     navigationManager.runOnMainWithParams(
         NavigateTo(
-            "AppList?networkKey={networkKey}&profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}",
+            "AppList?networkName={networkKey}&profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}",
             hashMapOf(
                 "networkKey" to type?.name,
+                "profileUserTypeArgumentsKey" to UrlEncodingKt.encodeUrl(Klaxon().toJsonString(data)),
+            ),
+        ),
+    )
+
+/** All the tokens of a profile's wallet, on one network or all. */
+suspend fun AppRouter.navigateToWalletList(data: ProfileUserData, type: NetworkType?) =
+    navigationManager.runOnMainWithParams(
+        NavigateTo(
+            "WalletList?networkName={networkName}&profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}",
+            hashMapOf(
+                "networkName" to type?.name,
                 "profileUserTypeArgumentsKey" to UrlEncodingKt.encodeUrl(Klaxon().toJsonString(data)),
             ),
         ),

@@ -52,4 +52,5 @@ data class ProfileViewState(
     val tokens: List<TokenAsset.OwnedTokenAsset> = emptyList(),
     val selectedNetwork: NetworkType? = null,
     val selectedTab: Int = 0,
+    val swapsEnabled: Boolean = false,
 ) : UiState()

@@ -6,6 +6,8 @@ import app.nav.AppNavigator
 import app.wallet.MetamaskClient
 import app.wallet.WalletConnectManager
 import app.wallet.WalletSessionHub
+import app.wallet.sendConnectedRequest
+import com.coinbase.android.nativesdk.message.request.Web3JsonRPC
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.WalletType
 import kotlinx.coroutines.CoroutineScope
@@ -27,8 +29,15 @@ class WalletConnectionManager(
     suspend fun connect(walletType: WalletType, chain: NetworkType, onConnected: (String, WalletType) -> Unit, onError: () -> Unit) {
         when (walletType) {
             WalletType.Metamask -> MetamaskConnectJob(this, onConnected, onError).run()
-            // Coinbase Wallet answers through the app's deep link; without its SDK session there is no one to ask.
-            WalletType.Coinbase -> if (coinbaseWalletProvider.navigator == null) onError()
+            // Coinbase Wallet answers the handshake through the app's deep link; the account it connected goes
+            // to the accounts flow (CoinbaseCollectJob). Without its SDK session there is no one to ask.
+            WalletType.Coinbase -> coinbaseWalletProvider.navigator?.initiateHandshake(listOf(Web3JsonRPC.RequestAccounts.action())) { result, account ->
+                if (result.isSuccess && account != null) {
+                    coroutineScope.launch { coinbaseWalletProvider.sendConnectedRequest(account, account) }
+                } else {
+                    onError()
+                }
+            } ?: onError()
             else -> {
                 val uri = walletConnectV2Provider.connect(chain) ?: return onError()
                 // The pairing URI is opened in the chosen wallet app only.

@@ -184,8 +184,8 @@ class DeepLinkManager(
                         navigateToProfile(profileName = "@$address")
                     } .match("/wallet/:address/address/:network/:address/:tokenId") { path, blockchain, address, tokenId ->
                         navigateToToken(blockchain, address, tokenId)
-                    } .match("/network/:address/:tokenId") { path, address, tokenId ->
-                        navigateToNftCollection("", address, tokenId)
+                    } .match("/nft/:network/:address/:tokenId") { path, network, address, tokenId ->
+                        navigateToNftCollection(network, address, tokenId)
                     } .match("/network/:address/:tokenId/:walletaddress") { path, address, tokenId, walletAddress ->
                         navigateToNftCollection("", address, tokenId)
                     } .match("/nft/:blockchain/:network/:address/:nftId") { path, blockchain, network, address, nftId ->

@@ -1,11 +1,10 @@
 package app.statemachine;
 
-import handlers.StatePredicate;
+import kotlin.jvm.functions.Function1;
 
-import Xg.l_2;
 
-import app.components.c1_2;
-import app.components.t0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.assets.ActionHandler;
 import app.state.CallbackLambda;
@@ -21,7 +20,7 @@ public final class StateMatcher {
 
     public StateMatcher(Class<?> cls) {
         this.stateClass = cls;
-        this.predicates = c1_2.J0(new l_2[]{new ActionHandler(this, 1)});
+        this.predicates = CollectionsKt.arrayListOf(new Function1[]{new ActionHandler(this, 1)});
     }
 
     /**
@@ -29,13 +28,13 @@ public final class StateMatcher {
      * and an empty list matches anything.
      */
     public final boolean matches(Object value) {
-        t0_2.I0(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ArrayList arrayList = this.predicates;
         if (arrayList instanceof Collection && arrayList.isEmpty()) {
             return true;
         }
         for (Object predicate : arrayList) {
-            if (!((Boolean) ((l_2) predicate).invoke(value)).booleanValue()) {
+            if (!((Boolean) ((Function1) predicate).invoke(value)).booleanValue()) {
                 return false;
             }
         }
@@ -45,7 +44,7 @@ public final class StateMatcher {
     /**
      * Added predicates run after the one the constructor installs.
      */
-    public final void addPredicate(StatePredicate predicate) {
+    public final void addPredicate(Function1 predicate) {
         this.predicates.add(new CallbackLambda(15, predicate));
     }
 }

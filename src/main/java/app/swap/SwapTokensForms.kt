@@ -1,5 +1,6 @@
 package app.swap
 
+import app.currency.CurrencyConverter
 import app.currency.HapticFeedback
 import app.datastore.IntFilteredFlow
 import app.datastore.KeyFilteredFlow
@@ -17,6 +18,7 @@ import android.os.VibrationEffect
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.assets.TokenAsset
 import com.zenlaro.data.model.database.user.UserAsset
+import com.zenlaro.ui.screens.swap.swap.SwapTokensViewModel
 import format.AddressFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -34,6 +36,9 @@ val SwapSettingsHolder.settings: Flow<SwapSettings>
             SwapSettings(slippage as Int, infinite as? Boolean ?: false)
         }
     }
+
+/** The converter between the user's currency and USD. */
+val SwapTokensViewModel.converter: CurrencyConverter get() = currencyConverter
 
 /** The amount typed to sell. */
 val ViewState.sellAmount: String get() = youSendTokenAmountInputText

@@ -1,7 +1,6 @@
 package app.swap
 
 import androidx.lifecycle.viewModelScope
-import app.currency.ConvertToUsdJob
 import app.trends.ui.formatPlainHalfUp
 import com.zenlaro.ui.screens.swap.swap.SwapTokensViewModel
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +29,7 @@ suspend fun SwapTokensViewModel.UpdateBuyAmount(s: String, fetchPrice: Boolean) 
     val amount = normalizedText.toDoubleOrNull() ?: 0.0
 
     val sendUnitPriceUsd = withContext(Dispatchers.IO) {
-        ConvertToUsdJob(converter, amount)
+        converter.convertToUsd(amount)
     }
 
     // Without a send token the USD amount is used as is

@@ -71,7 +71,7 @@ suspend fun ExchangePriceLoadCoroutine(
 
     // The native token needs no approval, so its allowance is unlimited
     val allowance = if (fromAsset.address == "0x0000000000000000000000000000000000000000") {
-        BigDecimal(Long.MAX_VALUE)
+        BigDecimal(Long.MAX_VALUE).pow(5)
     } else {
         val approvalStateQuery = ApprovalStateQuery(
             ApprovalStateInput(

@@ -31,7 +31,7 @@ public abstract class DefaultWatchlistItems {
         Network ethNetwork = networkType.toNetwork();
         ETH_ITEM = new WatchlistItem(ethId, "0x0000000000000000000000000000000000000000",
                 "https://assets.example/tokens/ethereum/0x0000000000000000000000000000000000000000.png",
-                "WBTC", networkType, ethNetwork, null, tokenType, null, null, "ETH");
+                "ETH", networkType, ethNetwork, null, tokenType, null, null, "ETH");
         String cryptoPunksId = UUID.randomUUID().toString();
         Network cryptoPunksNetwork = networkType.toNetwork();
         WatchlistItemType collectionType = WatchlistItemType.NftCollection;

@@ -9,7 +9,6 @@ import com.zenlaro.ui.screens.main.explore.ExploreScreen
 import com.zenlaro.ui.screens.main.explore.ExploreViewModel
 import com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchScreen
 import com.zenlaro.ui.screens.main.explore.watchlistSearch.WatchlistSearchViewModel
-import com.zenlaro.ui.screens.main.feed.FeedScreen
 import com.zenlaro.ui.screens.main.feed.FeedViewModel
 import com.zenlaro.ui.screens.main.feed.TrendingAppsScreen
 import com.zenlaro.ui.screens.main.feed.eventDetail.EventDetailScreen
@@ -18,6 +17,8 @@ import com.zenlaro.ui.screens.main.more.MoreScreen
 import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsScreen
 import com.zenlaro.ui.screens.main.profile.tokens.detail.TokenDetailsViewModel
 import com.zenlaro.ui.screens.main.more.MoreViewModel
+import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaScreen
+import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaViewModel
 import com.zenlaro.ui.screens.main.more.addressBook.AddressBookScreen
 import com.zenlaro.ui.screens.main.more.addressBook.AddressBookViewModel
 import com.zenlaro.ui.screens.main.more.unlockFeatures.UnlockFeaturesScreen
@@ -30,6 +31,8 @@ import com.zenlaro.ui.screens.main.profile.claimable.ClaimableListScreen
 import com.zenlaro.ui.screens.main.profile.claimable.ClaimableListViewModel
 import com.zenlaro.ui.screens.main.profile.dashboard.ProfileScreen
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailScreen
+import com.zenlaro.ui.screens.main.profile.tokens.list.TokenListScreen
+import com.zenlaro.ui.screens.main.profile.tokens.list.TokenListViewModel
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel
 import com.zenlaro.ui.screens.main.profile.dashboard.ProfileViewModel
 import com.zenlaro.ui.screens.main.profile.debt.DebtListScreen
@@ -174,10 +177,7 @@ object NavScreens {
 
     // TrendsTab and TrendingApps use the same ViewModel class, but each back stack entry owns its
     // own instance, so the two destinations do not share state.
-    val trendsTab: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        val viewModel = hiltViewModel<FeedViewModel>()
-        FeedScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
-    }
+    val trendsTab = ScreenContent.FEED
 
     val trendingApps: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<FeedViewModel>()
@@ -227,5 +227,15 @@ object NavScreens {
     val nftSingleDetail: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<NftDetailViewModel>()
         NftDetailScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val pelvoTia: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<PelvoTiaViewModel>()
+        PelvoTiaScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
+    }
+
+    val walletList: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<TokenListViewModel>()
+        TokenListScreen(state = viewModel.state.collectAsState().value, onAction = { viewModel.onViewEvent(it) })
     }
 }

@@ -10,6 +10,11 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.zenlaro.ui.screens.main.profile.bundle.manage.ManageBundleSharedViewModel
+import com.zenlaro.ui.screens.main.profile.bundle.manage.ManageBundleScreen as ManageBundleMainContent
+import com.zenlaro.ui.screens.main.profile.bundle.manage.ManageBundleAccountsScreen as SubscriptionScreenContent
+import com.zenlaro.ui.screens.main.profile.bundle.manage.ManageBundleAddAccountScreen as SubscriptionChangePlanScreenContent
+import com.zenlaro.ui.screens.main.profile.bundle.manage.ManageBundleEditNameScreen as CancelSubscriptionScreenContent
+import com.zenlaro.ui.screens.main.profile.nft.collection.NftCollectionScreenContent
 import com.zenlaro.ui.screens.main.profile.nft.collection.NftCollectionViewModel
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel
 import com.zenlaro.ui.screens.main.profile.nft.shared.SharedCollectionNftsViewModel

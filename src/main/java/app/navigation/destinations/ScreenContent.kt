@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+import com.zenlaro.ui.screens.main.feed.FeedScreen
+import com.zenlaro.ui.screens.main.feed.FeedViewModel
 import com.zenlaro.ui.screens.main.profile.norbevo.NorbevoAccountsScreen
 import com.zenlaro.ui.screens.main.profile.norbevo.NorbevoAccountsViewModel
 import com.zenlaro.ui.screens.onboarding.walletConnecting.OnboardingWalletConnectingScreen
@@ -68,5 +70,10 @@ object ScreenContent {
     val SWAP_SETTINGS: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel = hiltViewModel<SwapSettingsViewModel>()
         SwapSettingsSheet(state = viewModel.state.collectAsState().value, onAction = viewModel::onViewEvent)
+    }
+
+    val FEED: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val viewModel = hiltViewModel<FeedViewModel>()
+        FeedScreen(state = viewModel.state.collectAsState().value, onAction = viewModel::onViewEvent)
     }
 }

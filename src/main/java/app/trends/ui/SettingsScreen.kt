@@ -4,13 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -20,6 +19,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.settings.ui.BaseCurrency2
@@ -87,12 +87,12 @@ fun SettingsScreen(viewModel: SettingsViewModel) {
         }
         item { SwitchRow(stringResource(R.string.settings_do_not_track_title), state.dataPrivacyMode, DataPrivacyMode.INSTANCE, send) }
         item {
-            DropdownRow(stringResource(R.string.settings_theme_title), themeName(state.themeModeSelected), state.themeModeExpanded, ThemeMode2.INSTANCE, send,
-                (state.themeModeItems as List<ThemeMode>).map { themeName(it) to ThemeModeItemClicked(it) })
+            DropdownRow(stringResource(R.string.settings_theme_title), stringResource(state.themeModeSelected.nameStringRes), state.themeModeExpanded, ThemeMode2.INSTANCE, send,
+                (state.themeModeItems as List<ThemeMode>).map { stringResource(it.nameStringRes) to ThemeModeItemClicked(it) })
         }
         item {
-            DropdownRow(stringResource(R.string.settings_start_page_title), state.startPageSelected.name, state.startPageExpanded, StartPage2.INSTANCE, send,
-                (state.startPageItems as List<StartPage>).map { it.name to StartPageItemClicked(it) })
+            DropdownRow(stringResource(R.string.settings_start_page_title), stringResource(state.startPageSelected.nameStringRes), state.startPageExpanded, StartPage2.INSTANCE, send,
+                (state.startPageItems as List<StartPage>).map { stringResource(it.nameStringRes) to StartPageItemClicked(it) })
         }
         item {
             DropdownRow(stringResource(R.string.settings_currency_title), state.baseCurrencySelectedText, state.baseCurrencyExpanded, BaseCurrency2.INSTANCE, send,
@@ -112,7 +112,7 @@ fun SettingsScreen(viewModel: SettingsViewModel) {
         item { LinkRow(stringResource(R.string.settings_clear_data_title), DisconnectSetting.INSTANCE, send) }
         if (state.developerModeEnabled || state.developerFeatures[DeveloperFeature.SHOW_DEVELOPER_MODE] == true) {
             DeveloperFeature.entries.forEach { feature ->
-                item { SwitchRow(feature.name, state.developerFeatures[feature] == true, DeveloperOption(feature), send) }
+                item { SwitchRow(feature.displayDescription, state.developerFeatures[feature] == true, DeveloperOption(feature), send) }
             }
         }
         item {
@@ -124,13 +124,17 @@ fun SettingsScreen(viewModel: SettingsViewModel) {
     }
 }
 
-private fun themeName(mode: ThemeMode) = mode.name
-
 @Composable
 private fun SwitchRow(title: String, checked: Boolean, id: SettingSwitch, send: (app.settings.ui.SettingsEvent) -> Unit, onInfo: (() -> Unit)? = null) {
-    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(text = title, modifier = Modifier.weight(1f).let { m -> onInfo?.let { m.clickable(onClick = it) } ?: m })
-        Switch(checked = checked, onCheckedChange = { send(SwitchClicked(id)) })
+    // The row is the switch: tapping its title (or the switch) sends the click.
+    Row(
+        modifier = Modifier.fillMaxWidth().toggleable(value = checked, role = Role.Switch) { send(SwitchClicked(id)) }
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text = title, modifier = Modifier.weight(1f))
+        onInfo?.let { Text(text = stringResource(R.string.item_caption_info), modifier = Modifier.clickable(onClick = it).padding(horizontal = 8.dp)) }
+        Switch(checked = checked, onCheckedChange = null)
     }
 }
 
@@ -148,15 +152,18 @@ private fun DropdownRow(
     send: (app.settings.ui.SettingsEvent) -> Unit,
     items: List<Pair<String, app.settings.ui.SettingsEvent>>,
 ) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable { send(DropdownClicked(id)) }.padding(16.dp),
-        horizontalArrangement = Arrangement.SpaceBetween,
-    ) {
-        Text(text = title)
-        Box {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable { send(DropdownClicked(id)) }.padding(16.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+        ) {
+            Text(text = title)
             Text(text = selected)
-            DropdownMenu(expanded = expanded, onDismissRequest = { send(DropdownClicked(id)) }) {
-                items.forEach { (label, event) -> DropdownMenuItem(text = { Text(label) }, onClick = { send(event) }) }
+        }
+        // The open dropdown lists its choices under the row; choosing one sends its event.
+        if (expanded) {
+            items.forEach { (label, event) ->
+                Text(text = label, modifier = Modifier.fillMaxWidth().clickable { send(event) }.padding(horizontal = 32.dp, vertical = 12.dp))
             }
         }
     }

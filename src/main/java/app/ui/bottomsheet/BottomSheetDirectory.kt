@@ -9,6 +9,7 @@ enum class BottomSheetDirectory {
     ChangeAvatar,
     CopyToClipboard,
     DalreNor,
+    EmojiPicker,
     FeatureIntroduction,
     Info,
     NetworkInfo,

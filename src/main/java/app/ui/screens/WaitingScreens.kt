@@ -1,9 +1,6 @@
 package app.ui.screens
 
 import androidx.compose.runtime.Composable
-import com.zenlaro.ui.screens.bottomSheet.warning.WarningBottomSheetViewModel
-import androidx.lifecycle.viewmodel.compose.viewModel
-import app.ui.bottomsheet.BottomSheetDirectory
 import app.components.NorroNexKindSheet
 import app.feed.ui.renderLabelValueRow
 import app.ui.model.NorroNexKind
@@ -24,11 +21,4 @@ fun ScreenContentLambda.renderWaitingScreen() {
         20 -> renderLabelValueRow(changed, viewModel as String)
         21 -> MobileDeprecationScreen(viewModel as MobileDeprecationViewModel)
     }
-}
-
-/** MainActivity's overlays whose view model or sheet is not in the build yet. */
-@Composable
-fun waitingOverlay(sheet: BottomSheetDirectory?): ScreenContentLambda? = when (sheet) {
-    BottomSheetDirectory.Warning -> ScreenContentLambda(0, 0, 19, viewModel<WarningBottomSheetViewModel>())
-    else -> null
 }

@@ -39,7 +39,7 @@ import app.di2.ComponentHostActivity
 import app.di2.MainActivityPreDrawListener
 import app.di2.MainActivityStartupJob
 import app.nav.NavControllerHolder
-import app.navigation.destinations.mainNavGraph
+import app.assets.ActionHandler
 import app.support2.BiometricAuthenticator
 import app.theme.AppTheme
 import app.wallet.WalletSessionHub as CoinbaseWalletProvider
@@ -71,6 +71,8 @@ import com.zenlaro.ui.screens.bottomSheet.twoButtons.TwoButtonsBottomSheetViewMo
 import com.zenlaro.ui.screens.bottomSheet.walletNotifications.WalletNotificationsBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.info.InfoBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.warning.WarningBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.emojiPicker.EmojiPickerViewModel
 import coordinator.BottomSheetDirectoryCoordinator
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -188,7 +190,7 @@ class MainActivity : ComponentHostActivity() {
                 },
             ) { padding ->
                 NavHost(navController, startDestination = route, modifier = Modifier.padding(padding)) {
-                    mainNavGraph(navController)
+                    ActionHandler(navController, 4).invoke(this)
                 }
             }
             Overlays()
@@ -197,8 +199,7 @@ class MainActivity : ComponentHostActivity() {
 
     /**
      * The overlays over the screens (ScreenContentLambda's ids): the toast, and the bottom sheet
-     * that the coordinator shows, with its view model. The sheets not in the build yet wait in
-     * WaitingScreens.kt (waitingOverlay).
+     * that the coordinator shows, with its view model.
      */
     @Composable
     private fun Overlays() {
@@ -220,6 +221,8 @@ class MainActivity : ComponentHostActivity() {
             BottomSheetDirectory.NorlaRex -> ScreenContentLambda(0, 0, 14, viewModel<NorlaRexBottomSheetViewModel>())
             BottomSheetDirectory.Info -> ScreenContentLambda(0, 0, 7, viewModel<InfoBottomSheetViewModel>())
             BottomSheetDirectory.UnderlyingAppTokens -> ScreenContentLambda(0, 0, 16, viewModel<UnderlyingAppTokensBottomSheetViewModel>())
+            BottomSheetDirectory.Warning -> ScreenContentLambda(0, 0, 19, viewModel<WarningBottomSheetViewModel>())
+            BottomSheetDirectory.EmojiPicker -> ScreenContentLambda(0, 0, 6, viewModel<EmojiPickerViewModel>())
             else -> null
         }
         overlay?.renderScreen()

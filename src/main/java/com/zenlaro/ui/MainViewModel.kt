@@ -199,6 +199,13 @@ class MainViewModel @Inject constructor(
             }
         }
 
+        viewModelScope.launch(Dispatchers.IO) {
+            // Fills the stored rates (every currency) that the collector below and the app's
+            // CurrencyConverter read, as app/di2/InitialRatesLoader's first step does; the rest of
+            // that loader writes app/di2/ViewState's selectedCurrency, which MainState doesn't hold.
+            currencyApiRepository.fetchCurrencyRates()
+        }
+
         viewModelScope.launch {
             // The base currency is read from state on each rate emission. A base-currency change
             // alone is not reformatted until the next rates arrive.

@@ -51,7 +51,7 @@ object PortfolioQuery_ResponseAdapter {
       var _totals: PortfolioQuery.Totals? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _proxies = Proxy.obj(false).list().fromJson(reader, customScalarAdapters)
+          0 -> _proxies = Proxy.obj(true).list().fromJson(reader, customScalarAdapters)
           1 -> _appBalances = AppBalance.obj(false).list().fromJson(reader, customScalarAdapters)
           2 -> _tokenBalances = TokenBalance.obj(false).list().fromJson(reader, customScalarAdapters)
           3 -> _totals = Totals.obj(false).fromJson(reader, customScalarAdapters)
@@ -69,7 +69,7 @@ object PortfolioQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PortfolioQuery.Portfolio) {
       writer.name("proxies")
-      Proxy.obj(false).list().toJson(writer, customScalarAdapters, value.proxies)
+      Proxy.obj(true).list().toJson(writer, customScalarAdapters, value.proxies)
       writer.name("appBalances")
       AppBalance.obj(false).list().toJson(writer, customScalarAdapters, value.appBalances)
       writer.name("tokenBalances")
@@ -391,7 +391,7 @@ object PortfolioQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _address = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _token = Token1.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> _token = Token1.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -406,7 +406,7 @@ object PortfolioQuery_ResponseAdapter {
       writer.name("address")
       StringAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("token")
-      Token1.obj(false).toJson(writer, customScalarAdapters, value.token)
+      Token1.obj(true).toJson(writer, customScalarAdapters, value.token)
     }
   }
 
@@ -419,7 +419,7 @@ object PortfolioQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _address = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _token = Token2.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> _token = Token2.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -434,7 +434,7 @@ object PortfolioQuery_ResponseAdapter {
       writer.name("address")
       StringAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("token")
-      Token2.obj(false).toJson(writer, customScalarAdapters, value.token)
+      Token2.obj(true).toJson(writer, customScalarAdapters, value.token)
     }
   }
 

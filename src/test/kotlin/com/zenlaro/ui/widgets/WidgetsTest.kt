@@ -36,11 +36,25 @@ import com.zenlaro.ui.widgets.multiToken.configuration.MultiTokenWidgetConfigura
 import com.zenlaro.ui.widgets.multiNftCollection.MultiNftCollectionWidgetReceiver
 import com.zenlaro.ui.widgets.multiNftCollection.configuration.MultiNftCollectionWidgetConfigurationActivity
 import start.StartSession
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.widget.ui.WidgetProvider
+import org.junit.Assert.assertTrue
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.glance.appwidget.compose
+import androidx.glance.appwidget.GlanceAppWidget
+import ui.widgets.nftCollection.NftCollectionWidget
+import widget.MultiNftCollectionWidget
 
 /**
  * Each widget as the launcher uses it, in the app against the stand-in backend: the widget is
  * placed, its configuration activity starts with the widget's id, the user configures it, and the
- * widget's stored state (what it draws) holds the backend's data.
+ * widget's stored state (what it draws) holds the backend's data; a tap on the drawn widget opens its
+ * token or collection in the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -50,7 +64,9 @@ class WidgetsTest {
         private val session = StartSession()
 
         @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
+        fun backend() {
+            session.startBackend()
+        }
 
         @AfterClass @JvmStatic
         fun stop() { session.close() }
@@ -76,15 +92,51 @@ class WidgetsTest {
         session.settle(500)
     }
 
-    /** The state the unique work [name] ends in (WorkManager as the app configures it). */
-    private fun work(name: String): WorkInfo.State? {
+    /** Runs what the main thread holds and waits [millis] for the app's other threads. */
+    private fun idle(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(millis)
+    }
+
+    private fun works(name: String) = WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get()
+
+    /** The state the unique work [name] ends in (WorkManager as the app configures it), [after] the runs given. */
+    private fun work(name: String, after: List<WorkInfo> = emptyList()): WorkInfo.State? {
         var state: WorkInfo.State? = null
         for (i in 0 until 60) {
-            state = WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get().firstOrNull()?.state
+            state = works(name).firstOrNull { info -> after.none { it.id == info.id } }?.state
             if (state?.isFinished == true) break
-            session.settle(300)
+            idle(300)
         }
         return state
+    }
+
+    /** The view under [root] showing [text] (or described by it), or null. */
+    private fun find(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text || root.contentDescription?.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** [widget] [appWidgetId] drawn with its stored [state] as the launcher shows it. */
+    private fun drawn(appWidgetId: Int, widget: GlanceAppWidget, state: Any?): View = runBlocking {
+        widget.compose(context, GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId), size = DpSize(129.dp, 101.dp), state = state)
+    }.apply(context, FrameLayout(context))
+
+    /** Taps what shows [label] in [root] as the launcher passes the tap on. */
+    private fun click(root: View, label: String) {
+        var view = find(root, label)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        idle(500)
+    }
+
+    /** Taps what shows [label] on the drawn widget, starts the app as the tap asks and reads its screen. */
+    private fun tap(appWidgetId: Int, widget: GlanceAppWidget, state: Any?, label: String): String {
+        click(drawn(appWidgetId, widget, state), label)
+        session.start(shadowOf(context).nextStartedActivity)
+        session.settle()
+        return session.screenText()
     }
 
     private fun finished(activity: Activity) {
@@ -117,19 +169,25 @@ class WidgetsTest {
         val state = stored(22, NftCollectionStateDefinition)
         assertEquals(state.toString(), WidgetStatus.Available, state.status)
         assertEquals(state.toString(), "Pixel Foxes", state.viewState?.displayName)
+        // A tap on the widget opens the collection in the app.
+        val screen = tap(22, NftCollectionWidget(), state, "Pixel Foxes")
+        assertTrue(screen, screen.contains("Pixel Foxes") && screen.contains("Owners"))
     }
 
     @Test
-    fun multiTokenWidgetIsConfiguredWithASearchedToken() {
+    fun multiTokenWidgetIsConfiguredWithASearchedTokenWhoseRowOpensItsDetails() {
         val activity = configure(23, MultiTokenWidgetReceiver::class.java, MultiTokenWidgetConfigurationActivity::class.java)
-        session.step("type:usd")
+        session.step("type:eth")
         session.settle(3000)
-        session.step("USD Coin (USDC)")
+        session.step("Ether (ETH)")
         session.step(activity.getString(com.zenlaro.app.R.string.add_item))
         finished(activity)
         val state = stored(23, StateCacheFactory)
         assertEquals(state.toString(), WidgetStatus.Available, state.status)
-        assertEquals(state.toString(), listOf("USDC" to "1.00"), state.viewState?.tokens?.map { it.displayName to it.price })
+        assertEquals(state.toString(), listOf("ETH" to "3,120.00"), state.viewState?.tokens?.map { it.displayName to it.price })
+        // A tap on Ether's row starts the app with the row's link: Ether's details.
+        val screen = tap(23, WidgetProvider(), state, "ETH")
+        assertTrue(screen, screen.contains("Ether (ETH)") && screen.contains("$3,120"))
     }
 
     @Test
@@ -143,5 +201,8 @@ class WidgetsTest {
         val state = stored(24, WidgetStateKey.DEFAULT)
         assertEquals(state.toString(), WidgetStatus.Available, state.status)
         assertEquals(state.toString(), listOf("Sky Badges"), state.viewState?.nftCollections?.map { it.displayName })
+        // A tap on its row opens the collection in the app.
+        val screen = tap(24, MultiNftCollectionWidget(), state, "Sky Badges")
+        assertTrue(screen, screen.contains("Sky Badges") && screen.contains("Owners"))
     }
 }

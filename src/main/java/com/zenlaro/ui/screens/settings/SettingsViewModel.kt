@@ -131,7 +131,7 @@ class SettingsViewModel(
     }
 
     private suspend fun developerModeObserver() {
-        (featureFlagSwitchRepository.developerFeatures as Flow<Map<*, *>>).collect { features ->
+        (featureFlagSwitchRepository.developerFeatureFlows as Flow<Map<*, *>>).collect { features ->
             updateState { copy(developerFeatures = features) }
         }
     }

@@ -64,8 +64,8 @@ class NftDetailTest {
     }
 
     @Test
-    fun anNftOpenedByItsTokenIdIsLookedUpInItsCollection() {
-        open { navigateToNftSingleDetail("3", FOXES, NetworkType.Ethereum, NftStandard.ERC_721, "") }
+    fun anNftLinkOpensItByItsTokenIdLookedUpInItsCollection() {
+        session.launch("https://share.example/nft/ethereum/$FOXES/3")
         val details = settleUntil("Fur: Red")
         for (label in listOf("Fox #3", "Pixel Foxes", "Token ID: 3", "Fur: Red", "Eyes: Sleepy")) assertTrue(details.toString(), label in details)
     }

@@ -531,7 +531,8 @@ class ExploreViewModel(
         (watchlistRepository.watchlistFlow as Flow<List<WatchlistItem>>).collect { items ->
             val ordered = items.sortedBy { it.order ?: Int.MAX_VALUE }
             updateState { copy(watchlistItems = ordered, emptyStateVisible = ordered.isEmpty()) }
-            watchlistRefresher()
+            // The state takes the list on the main thread later: the prices load for this list.
+            watchlistRefresher(ordered)
         }
     }
 
@@ -572,11 +573,11 @@ class ExploreViewModel(
         }
     }
 
-    /** Loads the price of every watchlist item again, each in its own coroutine. */
-    private suspend fun watchlistRefresher() {
+    /** Loads the price of every watchlist item ([items], by default the state's) again, each in its own coroutine. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun watchlistRefresher(items: List<WatchlistItem> = state.value.watchlistItems as List<WatchlistItem>) {
         updateState { copy(isRefreshing = true) }
-        @Suppress("UNCHECKED_CAST")
-        (state.value.watchlistItems as List<WatchlistItem>).forEach { item ->
+        items.forEach { item ->
             viewModelScope.launch(Dispatchers.IO) { watchlistItemRefresher(item) }
         }
         updateState { copy(isRefreshing = false) }

@@ -33,6 +33,7 @@ import com.zenlaro.data.model.trends.TrendingAppAsset
 import app.components.ResourceSpec
 import app.feed.CategoryClick
 import app.feed.FeedAction
+import app.feed.DescriptionItemClicked
 import app.feed.FeedItemClicked
 import app.feed.FeedViewState
 import app.feed.FollowingListPageLoad
@@ -43,7 +44,12 @@ import app.feed.PullToRefresh
 import app.feed.SeeAllAppsClick
 import app.feed.ShareClick
 import app.feed.TabChange
+import app.feed.TrendClick
 import app.feed.TrendListPageLoad
+import app.format.formatNumber
+import com.zenlaro.data.model.trends.NftCollectionTrendAsset
+import com.zenlaro.data.model.trends.TokenTrendAsset
+import com.zenlaro.data.model.trends.TrendItem
 import app.feed.TrendingAppClick
 import app.feed.TrendingAppsCategoryClick
 import app.feed.ViewOnEtherscanClick
@@ -58,14 +64,18 @@ import kotlinx.coroutines.flow.Flow
 @Composable
 fun FeedScreen(state: FeedViewState, onAction: (FeedAction) -> Unit) {
     val forYou = state.selectedTab is ForYouTab
+    // For You shows the wallet's feed events, Trending the ranked trending tokens and collections.
     @Suppress("UNCHECKED_CAST")
-    val events = ((if (forYou) state.followingFeed else state.trendAssetFeed) as Flow<PagingData<FeedEvent>>).collectAsLazyPagingItems()
+    val events = (state.followingFeed as Flow<PagingData<FeedEvent>>).collectAsLazyPagingItems()
+    @Suppress("UNCHECKED_CAST")
+    val trends = (state.trendAssetFeed as Flow<PagingData<TrendItem>>).collectAsLazyPagingItems()
     @Suppress("UNCHECKED_CAST")
     val apps = (state.trendingAppsFlow as Flow<PagingData<TrendingAppAsset>>).collectAsLazyPagingItems()
 
     // The first page of a feed tells the view model which list has loaded.
-    LaunchedEffect(events.itemCount > 0, forYou) {
-        if (events.itemCount > 0) onAction(if (forYou) FollowingListPageLoad.INSTANCE else TrendListPageLoad(state.category, state.selectedNetwork))
+    LaunchedEffect(events.itemCount > 0, trends.itemCount > 0, forYou) {
+        if (forYou && events.itemCount > 0) onAction(FollowingListPageLoad.INSTANCE)
+        if (!forYou && trends.itemCount > 0) onAction(TrendListPageLoad(state.category, state.selectedNetwork))
     }
 
     Column(Modifier.fillMaxSize()) {
@@ -85,6 +95,7 @@ fun FeedScreen(state: FeedViewState, onAction: (FeedAction) -> Unit) {
             isRefreshing = state.isLoading,
             onRefresh = {
                 events.refresh()
+                trends.refresh()
                 apps.refresh()
                 onAction(PullToRefresh.INSTANCE)
             }
@@ -112,8 +123,10 @@ fun FeedScreen(state: FeedViewState, onAction: (FeedAction) -> Unit) {
                         }
                     }
                 }
-                items(events.itemCount) { index ->
+                if (forYou) items(events.itemCount) { index ->
                     events[index]?.let { FeedEventCard(it, onAction) }
+                } else items(trends.itemCount) { index ->
+                    trends[index]?.let { TrendRow(it, onAction) }
                 }
             }
         }
@@ -145,12 +158,39 @@ private fun TrendingApps(state: FeedViewState, apps: LazyPagingItems<TrendingApp
     }
 }
 
-/** A feed card: tap opens the transaction; share, explorer and copy hash sit below it. */
+/** A trending token or collection: its rank, name, price and day's change; a tap opens it. */
+@Composable
+private fun TrendRow(item: TrendItem, onAction: (FeedAction) -> Unit) {
+    val asset = item.trendAsset
+    val (name, price, change) = when (asset) {
+        is TokenTrendAsset -> Triple(asset.name, asset.priceUsd, asset.priceChange24h)
+        is NftCollectionTrendAsset -> Triple(asset.name, asset.floorPriceUsd, asset.priceChange24h)
+        else -> Triple("", null, null)
+    }
+    Row(Modifier.fillMaxWidth().clickable { onAction(TrendClick(item)) }.padding(16.dp)) {
+        Text("${item.rank}", Modifier.padding(end = 12.dp))
+        Text(name, Modifier.weight(1f))
+        Column {
+            Text(price?.let { "$" + formatNumber(it) } ?: "-")
+            change?.let { Text(formatNumber(it) + "%") }
+        }
+    }
+    HorizontalDivider()
+}
+
+/** A feed card: tap opens the transaction, a part of its description what that names; share, explorer and copy hash sit below it. */
 @Composable
 private fun FeedEventCard(event: FeedEvent, onAction: (FeedAction) -> Unit) {
     Column(Modifier.fillMaxWidth().clickable { onAction(FeedItemClicked(event)) }.padding(16.dp)) {
         Text(listOfNotNull(event.app?.name, event.functionName, event.formattedDate).filter { it.isNotEmpty() }.joinToString(" · "))
-        event.annotatedDescriptions.forEach { line -> Text(line.items.joinToString(" ") { it.value }) }
+        // Each part of the description opens what it names (an account, a token, a collection, an app).
+        event.annotatedDescriptions.forEach { line ->
+            Row {
+                line.items.forEach { item ->
+                    Text(item.value, Modifier.clickable { onAction(DescriptionItemClicked(item)) }.padding(end = 4.dp))
+                }
+            }
+        }
         Row {
             TextButton(onClick = { onAction(ShareClick(event)) }) { Text(stringResource(R.string.share)) }
             TextButton(onClick = { onAction(ViewOnEtherscanClick(event)) }) { Text(stringResource(R.string.link_explorer)) }

@@ -45,7 +45,7 @@ fun MoreScreen(state: ProfileViewState, onAction: (ProfileUiEvent) -> Unit) {
         ) {
             AsyncImage(
                 model = state.profileImageUrl,
-                contentDescription = null,
+                contentDescription = stringResource(if (state.profileImageIsAvatar) R.string.avatar_menu_view_nft else R.string.avatar_menu_change_avatar),
                 modifier = Modifier.size(48.dp).clip(CircleShape).clickable {
                     onAction(if (state.profileImageIsAvatar) ViewNftClick.INSTANCE else ChangeYourAvatarClick.INSTANCE)
                 },

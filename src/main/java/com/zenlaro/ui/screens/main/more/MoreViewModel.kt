@@ -19,6 +19,11 @@ import app.ui.more.ProfileClick
 import app.ui.more.ProfileUiEvent
 import app.ui.more.ProfileViewState
 import app.ui.more.ViewNftClick
+import app.ui.more.collectionAddress
+import app.ui.more.networkType
+import app.ui.more.nftStandard
+import app.ui.more.subCollectionIdentifier
+import com.zenlaro.app.UserAvatarQuery
 import app.ui.dalrenor.ActiveAccountSelector
 import app.ui.dalrenor.ConnectWatchedWallet
 import app.ui.dalrenor.showQuabeMex
@@ -150,7 +155,7 @@ class MoreViewModel(
         userAsset.address.let {
             when (val result = nftRepository.fetchUserAvatar(accountAddress = it)) {
                 is Success<*> -> {
-                    (result.result as NftAsset?)?.let {
+                    (result.result as UserAvatarQuery.Data?)?.account?.nftAvatar?.nft?.nftFragment?.let {
                         appNavigator.navigateToNftSingleDetail(
                             nftId = it.tokenId,
                             collectionAddress = it.collectionAddress,

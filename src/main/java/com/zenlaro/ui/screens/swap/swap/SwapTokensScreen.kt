@@ -25,6 +25,7 @@ import app.swap.LowBalance
 import app.swap.ReceiveTokenSelectClick
 import app.swap.ScreenEnter
 import app.swap.SelectWalletClick
+import app.swap.SendCurrencyAmountInputChange
 import app.swap.SendMaxClick
 import app.swap.SendTokenAmountInputChange
 import app.swap.SendTokenSelectClick
@@ -70,6 +71,13 @@ fun SwapTokensScreen(state: ViewState, onAction: (SwapEvent) -> Unit) {
             )
             TextButton(onClick = { onAction(SendMaxClick.INSTANCE) }) { Text(stringResource(R.string.swap_review_max_suffix)) }
         }
+        // Or the amount in the user's currency.
+        OutlinedTextField(
+            value = state.youSendCurrencyAmountInputText,
+            onValueChange = { onAction(SendCurrencyAmountInputChange(it)) },
+            label = { Text(stringResource(R.string.settings_info_title_currency)) },
+            singleLine = true,
+        )
         TextButton(onClick = { onAction(SwitchTokensClick) }) { Text("⇅") }
         Text(text = stringResource(R.string.you_receive))
         TextButton(onClick = { onAction(ReceiveTokenSelectClick.INSTANCE) }) {

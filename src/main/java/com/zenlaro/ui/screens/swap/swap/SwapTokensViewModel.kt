@@ -57,6 +57,8 @@ import app.swap.SelectedTokens
 import app.swap.navigateToReview
 import app.swap.SendMaxClick
 import app.swap.SendTokenAmountInputChange
+import app.swap.SendCurrencyAmountInputChange
+import app.swap.UpdateBuyAmount
 import app.swap.SendTokenSelectClick
 import app.swap.SettingsClick
 import app.swap.StateTextClick
@@ -173,10 +175,13 @@ class SwapTokensViewModel @Inject constructor(
             }
         }
         // Opened for a token (buy or sell from its details), the route names the token and its
-        // network: it is looked up and preset as the token sold or bought.
+        // network: it is looked up and preset as the token sold or bought, once the wallet is
+        // known (the owned-token collector reads the wallet's balance of it; a wallet adopted
+        // later would clear the pair).
         val presetNetwork = handle.get<String>("networkKey")?.let { NetworkType.getTypeByName(it) }?.takeIf { it != NetworkType.Undefined }
         if (presetNetwork != null) {
             viewModelScope.launch(Dispatchers.IO) {
+                state.first { it.userAsset != null }
                 val sell = handle.get<String>("sellTokenAddress")?.let { tokenApiRepository.getTokenPrice(it, presetNetwork, false) }
                 val buy = handle.get<String>("buyTokenAddress")?.let { tokenApiRepository.getTokenPrice(it, presetNetwork, false) }
                 if (sell != null || buy != null) selectedTokens.update { SelectedTokens(sell ?: it.send, buy ?: it.receive) }
@@ -249,6 +254,12 @@ class SwapTokensViewModel @Inject constructor(
 
             is SendTokenAmountInputChange -> {
                 updateSellAmount(event.amount, true)
+            }
+
+            is SendCurrencyAmountInputChange -> {
+                // The amount in the user's currency fills in the token amount, which is quoted.
+                UpdateBuyAmount(event.text, true)
+                updateExchangePrice(selectedTokens.value.send, selectedTokens.value.receive, state.value.sellAmount.toDoubleOrNull() ?: 0.0, 800L)
             }
 
             is SendTokenSelectClick -> {

@@ -1,5 +1,12 @@
 package com.zenlaro.ui.screens.main.feed
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -56,20 +63,48 @@ class FeedAndExploreTest {
     }
 
     @Test
-    fun aFeedCardOpensTheEventWithItsAccountDeltas() {
+    fun aFeedCardOpensTheEventWithItsAccountDeltasAndItsActorTheProfile() {
         openTab("Trends")
         until { "1 Pixel Foxes" in it }
-        session.step("Pixel Foxes")
+        session.step("fulfillOrder")
         val text = until { "-0.51 ETH" in it && "0.51 ETH" in it && "-1.0 NFT" in it }
         assertTrue(text.toString(), "-0.51 ETH" in text && "0.51 ETH" in text && "-1.0 NFT" in text)
+
+        // Back on the feed, the card's actor opens that account's profile.
+        (session.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        session.settle()
+        session.step("bob.eth")
+        val profile = until { "Follow" in it }
+        assertTrue(profile.toString(), "bob.eth" in profile && "Follow" in profile && "fulfillOrder" !in profile.joinToString())
     }
 
     @Test
-    fun exploreSearchesAccountsByName() {
+    fun exploreSearchesAccountsByNameAndKeepsThePickAsARecentSuggestionUntilCleared() {
         openTab("Search")
         assertTrue(session.screenText(), "Watchlist" in until { "Watchlist" in it })
         session.step("type:bob")
         val found = until { "bob.eth" in it }
         assertTrue(found.toString(), "bob.eth" in found)
+
+        // The picked account is kept as a recent suggestion, shown while the field has focus, until cleared.
+        session.step("bob.eth")
+        (session.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        session.settle()
+        focusTextField()
+        val recent = until { "bob.eth" in it && "Clear query" in it }
+        assertTrue(recent.toString(), "bob.eth" in recent && "Clear query" in recent)
+        session.step("Clear query")
+        val cleared = until { "bob.eth" !in it }
+        assertTrue(cleared.toString(), "bob.eth" !in cleared)
+    }
+
+    /** Gives the screen's first text field the focus, as a tap on it does. */
+    private fun focusTextField() {
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        val field = views(session.activity.window.decorView).filterIsInstance<RootForTest>().flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.RequestFocus].action!!.invoke()
+        session.settle()
     }
 }

@@ -95,6 +95,8 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
     val filterLabel = stringResource(R.string.network_filter_label)
     val explorerLabel = stringResource(R.string.link_explorer)
     val emptyLabel = stringResource(R.string.feed_empty_title)
+    val copyLabel = stringResource(R.string.copy_action_label)
+    val shareLabel = stringResource(R.string.share)
     LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         item {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -104,6 +106,7 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
             }
         }
         item { Text(text = state.walletTag, fontSize = 12.sp) }
+        if (state.description.isNotEmpty()) item { Text(text = state.description) }
         item {
             Row {
                 Text(
@@ -125,7 +128,7 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
                 IconButton(onClick = { onEvent(ReceiveClick.INSTANCE) }) {
                     Icon(painterResource(R.drawable.ic_arrow_down), contentDescription = null)
                 }
-                IconButton(onClick = { onEvent(SwapClick.INSTANCE) }) {
+                if (state.swapsEnabled) IconButton(onClick = { onEvent(SwapClick.INSTANCE) }) {
                     Icon(painterResource(R.drawable.ic_swap), contentDescription = stringResource(R.string.swap))
                 }
             }
@@ -138,7 +141,7 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
             }
         }
         if (feedViewModel != null && feedState != null && feed != null) {
-            profileFeedTabContent(feedState, feed, filterLabel, explorerLabel, emptyLabel) { feedViewModel.onViewEvent(it) }
+            profileFeedTabContent(feedState, feed, filterLabel, explorerLabel, emptyLabel, copyLabel, shareLabel) { feedViewModel.onViewEvent(it) }
         }
         if (nftViewModel != null && nftState != null && singles != null && collections != null && badges != null) {
             zaldeZoTabContent(nftState, singles, collections, badges, nftLabels) { nftViewModel.onViewEvent(it) }

@@ -6,9 +6,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import data.repository.DeveloperFeatureRepository
+import com.zenlaro.data.model.settings.DeveloperFeature
 import app.portfolio5.PortfolioAssetsFetcher
 import app.avatar.ChangeAvatarStateHolder
 import app.currency.HapticFeedback
+import app.di2.ProfileScreenFactory
 import app.nav.AppRouter
 import app.profile.AppClick
 import app.profile.SeeAllAppsClick
@@ -52,7 +56,8 @@ import state.BaseViewModel
 
 /**
  * The profile dashboard: the wallet given by the route's profileUserTypeArgumentsKey, or the active
- * wallet on the profile tab, with its net worth and assets. Receive opens the QR code sheet; the
+ * wallet on the profile tab, with its header (ProfileDataLoader's follow counts, description, tag)
+ * and its net worth and assets. Receive opens the QR code sheet; the
  * counts open Following/Followers, the rows their token, app or debt screens; Send, Swap, Follow
  * and Edit avatar start those jobs for the shown wallet.
  */
@@ -67,7 +72,18 @@ class ProfileViewModel @Inject constructor(
     val followedUserRepository: FollowedUserRepository,
     val walletManager: WalletManager,
     val hapticFeedback: HapticFeedback,
+    val profileScreenFactory: ProfileScreenFactory,
+    val developerFeatureRepository: DeveloperFeatureRepository,
 ) : BaseViewModel<ProfileViewState, ProfileEvent>(savedStateHandle, ProfileViewState()) {
+
+    init {
+        // The Swap button opens the swap, which the developer settings' "Enable Swaps" turns on.
+        viewModelScope.launch(Dispatchers.IO) {
+            (developerFeatureRepository.developerFeatureFlows as Flow<Map<*, *>>).collect { features ->
+                updateState { copy(swapsEnabled = features[DeveloperFeature.ENABLE_SWAPS] == true) }
+            }
+        }
+    }
 
     override suspend fun handleEvent(event: ProfileEvent) {
         when (event) {
@@ -109,7 +125,27 @@ class ProfileViewModel @Inject constructor(
     suspend fun loadProfile() {
         val userType = loadUserType()
         updateState { copy(userType = userType, displayName = userType.displayName) }
+        loadHeader(userType)
         loadAssets(userType, state.value.selectedNetwork)
+    }
+
+    /** The running header collection (follow counts, description, tag, links); a new profile replaces it. */
+    private var headerJob: Job? = null
+
+    private fun loadHeader(userType: ProfileUserType) {
+        headerJob?.cancel()
+        val address = userType.allWallets.firstOrNull() ?: return
+        headerJob = viewModelScope.launch {
+            profileScreenFactory.createProfileScreen(userType.toProfileUserData()).loadProfileFlow(address).collect { header ->
+                updateState {
+                    copy(
+                        followersCount = header.followersCount, followingCount = header.followingCount,
+                        description = header.description, walletTag = header.walletTag, isVerified = header.isVerified,
+                        profileImageUrl = header.profileImageUrl, socialLinks = header.socialLinks, lensHandle = header.lensHandle,
+                    )
+                }
+            }
+        }
     }
 
     /** The wallet of the route's profile (ProfileUserData, URL-encoded JSON) if one is given, else the active wallet. */

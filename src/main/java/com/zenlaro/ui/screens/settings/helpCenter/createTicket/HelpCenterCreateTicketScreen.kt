@@ -15,6 +15,10 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.LaunchedEffect
+import app.helpcenter.RetryAction
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.ui.semantics.Role
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -44,6 +48,8 @@ fun HelpCenterCreateTicketScreen(state: CreateTicketViewState, onAction: (Create
         val bitmap = uri?.let { context.contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }
         if (bitmap != null) onAction(ScreenshotLoaded(bitmap))
     }
+    // Entering the form prefills the active wallet's address.
+    LaunchedEffect(Unit) { onAction(RetryAction.INSTANCE) }
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { onAction(CancelAction.INSTANCE) }) { Text(stringResource(R.string.back_button)) }
@@ -51,8 +57,11 @@ fun HelpCenterCreateTicketScreen(state: CreateTicketViewState, onAction: (Create
         }
         Text(text = stringResource(R.string.create_ticket_issue_type), modifier = Modifier.padding(top = 8.dp))
         for (item in state.typeOfIssueItems.filterIsInstance<TypeOfIssue>().filter { it != TypeOfIssue.None }) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                RadioButton(selected = item == state.typeOfIssueSelected, onClick = { onAction(TypeOfIssueItemSelect(item)) })
+            Row(
+                modifier = Modifier.fillMaxWidth().selectable(selected = item == state.typeOfIssueSelected, role = Role.RadioButton) { onAction(TypeOfIssueItemSelect(item)) },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected = item == state.typeOfIssueSelected, onClick = null)
                 Text(text = item.name)
             }
         }

@@ -198,7 +198,7 @@ class SyncScanQrCodeViewModel(
                 try {
                     val immutableRequest =
                         Request.Builder()
-                            .url("https://config-sync.example$imutableUrl")
+                            .url(app.net.ServerBase.url("https://config-sync.example$imutableUrl"))
                             .build()
 
                     val httpClient = onboardingApiRepository.httpClient

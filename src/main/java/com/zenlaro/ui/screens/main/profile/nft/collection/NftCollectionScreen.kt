@@ -17,12 +17,6 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
-import com.zenlaro.ui.screens.main.profile.nft.shared.SharedCollectionNftsViewModel
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -196,21 +190,4 @@ private fun FloorChart(state: NftCollectionViewState, onAction: (CollectionEvent
 
 private fun LazyListScope.pagedRows(rows: LazyPagingItems<Any>, row: @Composable (Any?, Int) -> Unit) {
     items(rows.itemCount) { index -> row(rows[index], index) }
-}
-
-/**
- * The collection route's content: the collection's own view model, and the shared one that the
- * collection's graph holds (the NFT detail pager reads the same items).
- */
-@Composable
-fun NftCollectionRoute(entry: NavBackStackEntry, navController: NavHostController) {
-    val vm = hiltViewModel<NftCollectionViewModel>()
-    val graphEntry = entry.destination.parent?.route?.let { route -> remember(entry) { navController.getBackStackEntry(route) } }
-    val sharedVm = if (graphEntry != null) hiltViewModel<SharedCollectionNftsViewModel>(graphEntry) else hiltViewModel()
-    NftCollectionScreenContent(
-        nftCollectionViewState = vm.state.collectAsStateWithLifecycle().value,
-        nftCollectionActions = vm.nftCollectionActions,
-        nftViewState = sharedVm.state.collectAsStateWithLifecycle().value,
-        nftActions = sharedVm.nftActions,
-    )
 }

@@ -26,8 +26,6 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,9 +33,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -69,7 +64,6 @@ import com.zenlaro.data.model.assets.NftAsset
 import com.zenlaro.data.model.assets.NftCurrentOwner
 import com.zenlaro.data.model.assets.NftPreviousOwner
 import com.zenlaro.data.model.assets.NftTraitAsset
-import com.zenlaro.ui.screens.main.profile.nft.shared.SharedCollectionNftsViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import nftdetail.DetailsTab
@@ -185,17 +179,3 @@ fun NftDetailScreen(state: NftDetailViewState, onAction: (NftUiEvent) -> Unit, p
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun Flow<*>.pagingItems(): LazyPagingItems<Any> = (this as Flow<PagingData<Any>>).collectAsLazyPagingItems()
-
-/**
- * The collection graph's NFT detail: the pager runs over the collection's items that the graph's
- * shared view model holds (the ones the collection screen shows), starting at the tapped one.
- */
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun NftDetailRoute(entry: NavBackStackEntry, navController: NavHostController) {
-    val vm = hiltViewModel<NftDetailViewModel>()
-    val graphEntry = entry.destination.parent?.route?.let { route -> remember(entry) { navController.getBackStackEntry(route) } }
-    val sharedVm = if (graphEntry != null) hiltViewModel<SharedCollectionNftsViewModel>(graphEntry) else hiltViewModel()
-    val pages = (sharedVm.state.collectAsState().value.nftList as Flow<PagingData<NftAsset>>).collectAsLazyPagingItems()
-    NftDetailScreen(state = vm.state.collectAsState().value, onAction = { vm.onViewEvent(it) }, pages = pages)
-}

@@ -139,7 +139,7 @@ fun TokenDetailsScreen(state: ViewState, onAction: (UiAction) -> Unit) {
                     state.links.filterIsInstance<LinkRow>().forEach { link ->
                         TextButton(onClick = { onAction(MenuClick(link)) }) { Text(linkTitle(link)) }
                     }
-                    Row {
+                    if (state.swapsEnabled) Row {
                         TextButton(onClick = { onAction(BuyClick.instance) }) { Text(stringResource(R.string.token_buy)) }
                         TextButton(onClick = { onAction(SellClick.INSTANCE) }) { Text(stringResource(R.string.token_sell)) }
                     }

@@ -35,6 +35,8 @@ import app.support2.ResourceStrings
 import app.data.remote.PortfolioTokensRepository
 import tokenprice.TokenPriceRepository
 import data.repository.DeveloperFeatureRepository
+import com.zenlaro.data.model.settings.DeveloperFeature
+import kotlinx.coroutines.flow.Flow
 import data.repository.SettingsRepository
 import data.repository.WatchlistRepository
 import app.richtext.BottomSheetViewModel
@@ -166,6 +168,13 @@ class TokenDetailsViewModel(
         viewModelScope.launch {
             userRepository.assetFlow.collect { user ->
                 updateState { copy(activeUserName = user?.displayName() ?: "", activeUserImage = user?.avatarURI ?: "") }
+            }
+        }
+
+        // Buy and Sell open the swap, which the developer settings' "Enable Swaps" turns on.
+        viewModelScope.launch(Dispatchers.IO) {
+            (featureSwitchRepository.developerFeatureFlows as Flow<Map<*, *>>).collect { features ->
+                updateState { copy(swapsEnabled = features[DeveloperFeature.ENABLE_SWAPS] == true) }
             }
         }
 

@@ -40,6 +40,21 @@ import tokenlist.UserAssetClicked
 import tokenlist.WatchlistTab
 import utils.LoadingManager
 import utils.NumberFormatter
+import assets.refreshAssets
+import data.parse
+import info.showBalanceInfo
+import info.showProxyWalletInfo
+import navigation.navigateToProfile
+import navigation.navigateToTokenDetails
+import norronex.selectedNetwork
+import repository.getUserAsset
+import repository.userAssets
+import tokenlist.copy
+import tokenlist.networkType
+import tokenlist.tokenAsset
+import tokenlist.tokens
+import utils.dismiss
+import utils.format
 
 /**
  * Shows a wallet's tokens and watchlist. It refreshes assets whenever the chosen wallet's address
@@ -164,7 +179,7 @@ class TokenListViewModel(
         }
     }
 
-    override suspend fun handleAction(action: TokenListAction) {
+    override suspend fun handleEvent(action: TokenListAction) {
 
         when (action) {
 
@@ -189,7 +204,7 @@ class TokenListViewModel(
                         )
                     }
 
-                    true.not() -> {
+                    false -> {
                         appNavigator.navigateToTokenDetails(asset)
                     }
 

@@ -4,6 +4,8 @@ import app.di2.BaseApplication
 import app.di2.DependencyGraph
 import app.profile2.WalletManager
 import com.zenlaro.ui.MainActivity
+import com.zenlaro.data.model.settings.DeveloperFeature
+import data.repository.DeveloperFeatureRepository
 import data.repository.SettingsRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -60,6 +62,13 @@ class TokenDetailsJobTest {
         assertTrue(text().toString(), text().any { it.startsWith("bob.eth  10  ") })
 
         session.step("Overview")
+        // Buy and Sell show only while swaps are on in the developer settings (what their "Enable Swaps" switch stores).
+        val features = graph.developerFeatureRepositoryProvider.get() as DeveloperFeatureRepository
+        runBlocking { features.setDeveloperFeature(DeveloperFeature.ENABLE_SWAPS, false) }
+        session.settle()
+        assertTrue(text().toString(), "Buy" !in text() && "Sell" !in text())
+        runBlocking { features.setDeveloperFeature(DeveloperFeature.ENABLE_SWAPS, true) }
+        session.settle()
         session.step("Buy")
         // Buying opens the swap with this token to buy.
         val route = (session.activity as MainActivity).navControllerProvider.navController!!.currentBackStackEntry

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.paging.compose.LazyPagingItems
+import app.profile.feedtab.CopyTxHashClickAction
 import app.profile.feedtab.FeedItemClickedAction
 import app.profile.feedtab.FilterClickAction
 import app.profile.feedtab.ProfileFeedAction
@@ -35,7 +36,8 @@ import com.zenlaro.data.model.search.SearchResult
 /**
  * The profile's Activity tab, as rows of the dashboard's list: the filter button and the active
  * filters (each can be taken off), then one row per feed event (open it, share it, or see it on the
- * network's explorer). [filterLabel] and [explorerLabel] are the button texts.
+ * network's explorer, or copy its transaction hash). [filterLabel], [explorerLabel] and [copyLabel] are
+ * the button texts, [shareLabel] the share button's description.
  */
 fun LazyListScope.profileFeedTabContent(
     state: ViewState,
@@ -43,6 +45,8 @@ fun LazyListScope.profileFeedTabContent(
     filterLabel: String,
     explorerLabel: String,
     emptyLabel: String,
+    copyLabel: String,
+    shareLabel: String,
     onAction: (ProfileFeedAction) -> Unit,
 ) {
     item {
@@ -81,8 +85,9 @@ fun LazyListScope.profileFeedTabContent(
                 Text(text = "${event.network.networkName} · ${event.formattedDate}", fontSize = 12.sp)
             }
             TextButton(onClick = { onAction(ViewOnEtherscanClickAction(event)) }) { Text(explorerLabel) }
+            TextButton(onClick = { onAction(CopyTxHashClickAction(event)) }) { Text(copyLabel) }
             IconButton(onClick = { onAction(ShareClickAction(event)) }) {
-                Icon(imageVector = Icons.Filled.Share, contentDescription = null)
+                Icon(imageVector = Icons.Filled.Share, contentDescription = shareLabel)
             }
         }
     }

@@ -1,0 +1,3 @@
+package notifications
+
+typealias NotificationManager = notification.viewmodel.NotificationStateHolder

@@ -1,0 +1,3 @@
+package resources
+
+typealias ResourceProvider = app.support2.ResourceStrings

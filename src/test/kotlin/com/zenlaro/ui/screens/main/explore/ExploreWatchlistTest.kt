@@ -1,0 +1,71 @@
+package com.zenlaro.ui.screens.main.explore
+
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.StartSession
+
+/** Explore's watchlist from the app's start: tokens starred in the watchlist search show with their prices; edit moves and deletes rows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ExploreWatchlistTest {
+    companion object {
+        private val session = StartSession()
+
+        @BeforeClass @JvmStatic
+        fun backend() { session.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stop() { session.close() }
+    }
+
+    /** Settles the screen until its lines satisfy [ok] (lazy rows and loads fill in over a few frames), and gives them. */
+    private fun until(ok: (List<String>) -> Boolean): List<String> {
+        repeat(10) {
+            val text = session.screenText().lines()
+            if (ok(text)) return text
+            session.settle()
+        }
+        return session.screenText().lines()
+    }
+
+    @Test
+    fun watchlistShowsPricesIsEditedAndTakesATokenStarredInItsSearch() {
+        session.launch()
+        session.step("Get started")
+        session.step("type:alice.eth")
+        until { text -> text.count { it == "alice.eth" } == 2 }
+        session.step("alice.eth")
+        session.step("Search")
+
+        // (The seeded rows come only on the JVM's first start, DataStore being one per process: the test adds its own.)
+        // Watchlist search: WBTC is found; DAI and USDC, starred, come back on the watchlist with their prices at once.
+        session.step("Add Token")
+        session.step("type:WBTC")
+        assertTrue(session.screenText(), "Wrapped BTC (WBTC)" in until { "Wrapped BTC (WBTC)" in it })
+        for ((query, name) in listOf("DAI" to "Dai Stablecoin (DAI)", "USDC" to "USD Coin (USDC)")) {
+            session.step("type:$query")
+            until { name in it }
+            session.step("☆")
+            assertTrue(session.screenText(), "★" in until { "★" in it })
+            session.step("Back")
+            if (query == "DAI") session.step("Add Token")
+        }
+        var text = until { "Dai Stablecoin (DAI)" in it && "\$1" in it }
+        assertTrue(text.toString(), "Dai Stablecoin (DAI)" in text && "USD Coin (USDC)" in text && "\$1" in text && "-0.0999%" in text)
+
+        // Edit: the last row (USDC) moved up, then the last row (now DAI) deleted; USDC stays after Done.
+        session.step("Edit")
+        session.step("↑", topmost = true)
+        session.step("✕", topmost = true)
+        session.step("Done")
+        text = until { "Dai Stablecoin (DAI)" !in it }
+        assertTrue(text.toString(), "USD Coin (USDC)" in text && "Dai Stablecoin (DAI)" !in text && "Edit" in text)
+    }
+}

@@ -1,0 +1,77 @@
+package com.zenlaro.ui.screens.main.profile.dashboard
+
+import android.content.ClipboardManager
+import android.content.Intent
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.StartSession
+
+/** The profile dashboard's portfolio and activity tabs for a wallet watched from onboarding, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w411dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProfilePortfolioTest {
+    companion object {
+        private val session = StartSession()
+
+        @BeforeClass @JvmStatic
+        fun backend() { session.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stop() { session.close() }
+    }
+
+    private fun text() = session.screenText().lines()
+
+    /** Starts the app on alice.eth's profile: watched from onboarding on a fresh install; a later launch in this JVM finds her saved and starts there. */
+    private fun onAlicesProfile() {
+        session.launch()
+        if ("Get started" !in text()) return
+        session.step("Get started")
+        session.step("type:alice.eth")
+        repeat(10) { if (text().count { it == "alice.eth" } < 2) session.settle() }
+        session.step("alice.eth")
+    }
+
+    @Test
+    fun watchedWalletShowsItsHeaderNetWorthDebtClaimablesAppsAndTokens() {
+        onAlicesProfile()
+        // alice holds 14,136 in tokens and 4,432.49 in apps (NFTs left out of the total).
+        repeat(10) { if ("18,568.49" !in text()) session.settle() }
+        val text = text()
+        assertTrue(text.toString(), "18,568.49" in text)
+        assertTrue(text.toString(), "Debt" in text && "-$800.00" in text && "Claimable" in text && "$12.49" in text)
+        assertTrue(text.toString(), "LendHub" in text && "ETH" in text)
+        // Her header: she follows bob, bob and carol follow her; her ENS description.
+        assertTrue(text.toString(), text.any { it.trim() == "1 Following" } && text.any { it.trim() == "2 Followers" } && "Collector of foxes." in text)
+    }
+
+    @Test
+    fun activityRowCopiesItsHashSharesItsLinkAndOpensItsExplorer() {
+        onAlicesProfile()
+        session.step("Activity")
+        repeat(10) { if ("SwapYard: swap" !in text()) session.settle() }
+        val app = RuntimeEnvironment.getApplication()
+        // The first row's buttons: alice's swap on Base (copying shows a toast, which holds the next events while it shows).
+        session.step("Share")
+        session.step("Explorer")
+        session.step("Copy")
+        val hash = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(hash, hash.startsWith("0x"))
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        val chooser = started.single { it.action == Intent.ACTION_CHOOSER }
+        @Suppress("DEPRECATION")
+        assertEquals("https://app.example/event/base/$hash", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        val explorer = started.single { it.action == Intent.ACTION_VIEW }
+        assertTrue(explorer.dataString, explorer.dataString!!.startsWith("https://explorer.example/") && explorer.dataString!!.endsWith(hash))
+    }
+}

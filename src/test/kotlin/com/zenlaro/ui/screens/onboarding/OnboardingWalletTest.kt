@@ -1,0 +1,93 @@
+package com.zenlaro.ui.screens.onboarding
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import com.coinbase.android.nativesdk.Account
+import com.coinbase.android.nativesdk.CoinbaseWalletSDK
+import com.coinbase.android.nativesdk.message.response.ActionResult
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import start.StartSession
+
+/** Onboarding with a wallet app: the connecting screen (try again, retry), the Norbevo picker, Coinbase Wallet's handshake. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OnboardingWalletTest {
+    companion object {
+        private val session = StartSession()
+
+        @BeforeClass @JvmStatic
+        fun backend() { session.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stop() { session.close() }
+    }
+
+    private fun waitFor(text: String): List<String> {
+        for (i in 0 until 40) { if (text in session.screenText().lines()) break; session.settle(250) }
+        return session.screenText().lines()
+    }
+
+    @Test
+    fun installedWalletIsAskedAgainOnTryAgainTheNorbevoPickerFindsAUsernameAndCoinbaseConnects() {
+        val app = RuntimeEnvironment.getApplication()
+        // Rainbow is installed: it opens WalletConnect links.
+        val wc = Intent(Intent.ACTION_VIEW, Uri.parse("wc:just-a-fake-guid"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(wc, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "me.rainbow"; name = "me.rainbow.Main" }
+        })
+        // The connecting screen's progress spins for ever: frames come from the clock, not at once.
+        ShadowChoreographer.setPaused(true)
+        session.launch()
+        session.step("Get started")
+        session.step("Connect with Rainbow")
+        var text = session.screenText().lines()
+        assertTrue(text.toString(), "Try Again" in text && "Retry" in text)
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals("me.rainbow", opened.`package`)
+        assertTrue(opened.dataString, opened.dataString!!.startsWith("wc:"))
+
+        // Try again proposes a new session and opens the wallet with it.
+        session.step("Try Again")
+        val again = shadowOf(app).nextStartedActivity
+        assertTrue(again.dataString != opened.dataString && again.`package` == "me.rainbow")
+        // Retry goes back to the choice of wallets.
+        session.step("Retry")
+        text = session.screenText().lines()
+        assertTrue(text.toString(), "Connect with Rainbow" in text && "Try Again" !in text)
+
+        // The Norbevo picker finds bob by username, then back.
+        session.step("Add Wallet")
+        session.step("type:bob")
+        text = waitFor("bob")
+        assertTrue(text.toString(), "bob" in text)
+        session.step("Back")
+
+        // Coinbase Wallet answers the handshake with bob's account: his profile opens.
+        val bob = "0xb0b0000000000000000000000000000000000b0b"
+        CoinbaseWalletSDK.wallet = CoinbaseWalletSDK.Wallet { actions -> actions.map { ActionResult.Result(bob) } to Account("eth", 1, bob) }
+        try {
+            session.step("Connect with Coinbase Wallet")
+            text = waitFor("bob.eth")
+        } finally {
+            CoinbaseWalletSDK.wallet = null
+        }
+        // Frames come at once again; the one still waiting runs, so the next launch's frames are scheduled.
+        ShadowChoreographer.setPaused(false)
+        session.settle(500)
+        assertTrue(text.toString(), "bob.eth" in text && "Profile" in text)
+    }
+}

@@ -1,0 +1,113 @@
+package com.zenlaro.ui.screens.settings
+
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.jakewharton.processphoenix.PhoenixActivity
+import com.zenlaro.data.model.settings.BaseCurrency
+import com.zenlaro.data.model.settings.Language
+import com.zenlaro.data.model.settings.Settings
+import com.zenlaro.data.model.settings.StartPage
+import com.zenlaro.data.model.settings.ThemeMode
+import com.zenlaro.ui.App
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.StartSession
+
+/** The settings list on the More tab, from the app's start with a watched wallet, over the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w400dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsTest {
+    companion object {
+        private val session = StartSession()
+
+        @BeforeClass @JvmStatic
+        fun backend() { session.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stop() { session.close() }
+    }
+
+    private fun until(ok: (List<String>) -> Boolean): List<String> {
+        repeat(15) { session.screenText().lines().let { if (ok(it)) return it }; session.settle() }
+        return session.screenText().lines()
+    }
+
+    private fun startOnMore() {
+        session.launch()
+        session.step("Get started")
+        session.step("type:alice.eth")
+        until { text -> text.count { it == "alice.eth" } == 2 }
+        session.step("alice.eth")
+        session.step("More")
+    }
+
+    private fun settings() = runBlocking { (RuntimeEnvironment.getApplication() as App).settingsRepository.loadSettings() as Settings }
+
+    @Test
+    fun switchesAndChoicesAreKeptAndTenTapsOnTheVersionShowTheDeveloperOptions() {
+        startOnMore()
+        session.step("Hide Small Balances")
+        session.step("Theme")
+        session.step("Dark")
+        session.step("Start Page")
+        session.step("Home")
+        session.step("Currency")
+        session.step("EUR")
+        session.step("Language")
+        session.step("Français")
+        val saved = settings()
+        assertEquals(listOf(true, ThemeMode.Dark, StartPage.Home, BaseCurrency.EUR, Language.FR),
+            listOf(saved.hideSmallBalances, saved.themeMode, saved.startPage, saved.baseCurrency, saved.language))
+        var text = session.screenText().lines()
+        assertTrue(text.toString(), listOf("Dark", "Home", "EUR", "Français").all { it in text })
+
+        assertFalse(text.toString(), "Developer Mode" in text)
+        repeat(10) { session.step("Version") }
+        text = until { "Developer Mode" in it }
+        assertTrue(text.toString(), "Developer Mode" in text && "Enable Swaps" in text)
+    }
+
+    @Test
+    fun clearingDataAfterItsConfirmationRestartsTheAppWithNothingSaved() {
+        startOnMore()
+        session.step("Clear Data")
+        session.step("Confirm")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var restart: Intent? = null
+        repeat(20) {
+            if (restart == null) {
+                restart = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == PhoenixActivity::class.java.name }
+                session.settle(500)
+            }
+        }
+        assertNotNull(restart)
+        assertNull(settings().activeAddress)
+
+        session.launch()
+        assertTrue(session.screenText(), RuntimeEnvironment.getApplication().getString(com.zenlaro.R.string.app_intro_title) in session.screenText().lines())
+    }
+
+    @Test
+    fun turningTheLockScreenOnMakesTheNextStartAskToUnlock() {
+        startOnMore()
+        session.step("Lock Screen")
+        assertTrue(settings().useLockScreen)
+
+        val activity = session.launch() as FragmentActivity
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment"))
+    }
+}

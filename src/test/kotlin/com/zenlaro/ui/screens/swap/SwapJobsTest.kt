@@ -1,0 +1,206 @@
+package com.zenlaro.ui.screens.swap
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.di2.BaseApplication
+import app.di2.DependencyGraph
+import app.profile2.WalletManager
+import app.repository.ConnectedUserRepository
+import com.coinbase.android.nativesdk.CoinbaseWalletSDK
+import com.coinbase.android.nativesdk.message.response.ActionResult
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.WalletType
+import com.zenlaro.data.model.settings.DeveloperFeature
+import com.zenlaro.ui.MainActivity
+import data.repository.DeveloperFeatureRepository
+import data.repository.SettingsRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.StartSession
+
+/**
+ * The swap jobs from bob.eth's profile, his wallet connected through Coinbase Wallet (the stand-in
+ * wallet app below broadcasts what it is asked to send to the backend's chain node), with swaps
+ * turned on in the developer settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SwapJobsTest {
+    companion object {
+        private val session = StartSession()
+        private const val bob = "0xb0b0000000000000000000000000000000000b0b"
+        private const val dai = "0xd0a1000000000000000000000000000000000003"
+
+        @BeforeClass @JvmStatic
+        fun backend() { session.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            CoinbaseWalletSDK.wallet = null
+            session.close()
+        }
+    }
+
+    private fun text() = session.screenText().lines()
+
+    private fun waitFor(line: String) {
+        repeat(10) { if (line !in text()) session.settle() }
+        assertTrue(text().toString(), line in text())
+    }
+
+    /** Types into the second text field on screen (StartSession types into the first). */
+    private fun typeInSecondField(value: String) {
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        val fields = views(session.activity.window.decorView).filterIsInstance<RootForTest>()
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        session.settle()
+    }
+
+    /**
+     * Starts the app on bob's profile: his wallet stored, active and connected on Ethereum through
+     * Coinbase Wallet, which sends what it is asked to (or, with [refuse], refuses as its user may).
+     */
+    private fun startOnBobsProfile(refuse: Boolean = false) {
+        CoinbaseWalletSDK.wallet = CoinbaseWalletSDK.Wallet { actions ->
+            actions.map { action ->
+                if (action.method != "eth_sendTransaction") return@map ActionResult.Result("null")
+                if (refuse) return@map ActionResult.Error(4001, "User rejected the request.")
+                val p = JsonParser.parseString(action.paramsJson).asJsonObject
+                val tx = JsonObject().apply {
+                    addProperty("from", p.get("fromAddress").asString)
+                    addProperty("to", p.get("toAddress").asString)
+                    addProperty("value", p.get("weiValue").asString)
+                    addProperty("data", p.get("data").asString)
+                }
+                val call = JsonObject().apply { addProperty("id", 1); addProperty("method", "eth_sendTransaction"); add("params", JsonArray().apply { add(tx) }) }
+                ActionResult.Result(session.backend.rpc(call).get("result").asString)
+            } to null
+        }
+        session.launch()
+        val graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
+        runBlocking {
+            // What the developer settings' "Enable Swaps" switch stores.
+            (graph.developerFeatureRepositoryProvider.get() as DeveloperFeatureRepository).setDeveloperFeature(DeveloperFeature.ENABLE_SWAPS, true)
+            (graph.connectedUserRepositoryProvider.get() as ConnectedUserRepository).updateConnectedUser(bob, NetworkType.Ethereum, WalletType.Coinbase)
+            (graph.walletManagerProvider.get() as WalletManager).refreshWallet(bob, true)
+            (graph.settingsRepositoryProvider.get() as SettingsRepository).setStringSetting(bob)
+        }
+        (session.activity as MainActivity).navControllerProvider.navController!!.navigate("ProfileTab")
+        // His tokens show once the portfolio has loaded.
+        repeat(10) { if ("ETH" !in text()) session.settle() }
+    }
+
+    @Test
+    fun pickingBothTokensQuotesTheAmountAndATokenNotYetApprovedIsApprovedThroughTheWallet() {
+        startOnBobsProfile()
+        session.step("Swap")
+        assertTrue(text().toString(), "bob.eth" in text())
+
+        // The send token from the wallet's own tokens, with their balances.
+        session.step("Select Token")
+        assertTrue(text().toString(), "5000 DAI" in text() && "10 ETH" in text())
+        session.step("DAI")
+        assertTrue(text().toString(), "Balance 5000" in text())
+        // The amount in dollars: $99.95 of DAI at $0.9995 fills in 100 DAI.
+        typeInSecondField("99.95")
+        assertTrue(text().toString(), "100" in text())
+
+        // The receive token by search on the send token's network.
+        session.step("Select Token")
+        session.step("type:USD")
+        assertTrue(text().toString(), "USDC · Ethereum" in text() && "DAI · Ethereum" !in text())
+        session.step("USDC")
+
+        // 100 DAI at $0.9995 for USDC at $1, less the swap fee; the router may not spend bob's DAI yet.
+        waitFor("Approve DAI")
+        assertTrue(text().toString(), "99.07543699" in text())
+        session.step("Approve DAI")
+        waitFor("Ready to swap")
+        val approval = session.backend.transactions.values.single { it.get("data").asString.startsWith("0x095ea7b3") }
+        assertEquals(dai, approval.get("to").asString)
+    }
+
+    @Test
+    fun sellingMaxEtherFromItsDetailsKeepsTheGasBackAndTheReviewSendsTheSwapThroughTheWallet() {
+        startOnBobsProfile()
+        session.step("ETH")
+        session.step("Sell")
+        // The swap screen shows, with Ether to sell.
+        assertTrue(text().toString(), "You Send" in text() && "Balance 10" in text())
+
+        // The receive token from the suggestions.
+        session.step("Select Token")
+        session.step("USDC")
+        session.step("max")
+        waitFor("Ready to swap")
+        // 10 ETH less the swap's gas, 180000 at 20 gwei (0.0036 ETH).
+        assertTrue(text().toString(), "9.99639999" in text())
+
+        session.step("Review")
+        waitFor("Confirm Swap")
+        assertTrue(text().toString(), "Gas Fee $11.232" in text())
+        session.step("Confirm Swap")
+        waitFor("Done")
+        val swap = session.backend.transactions.entries.single { !it.value.get("data").asString.startsWith("0x095ea7b3") }
+        assertEquals(bob, swap.value.get("from").asString)
+        assertEquals("9996399990000000000", swap.value.get("value").asString)
+
+        // The transaction on Ethereum's explorer; done goes back to the profile.
+        session.step("Explorer")
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString
+        assertEquals("https://explorer.example/eth/tx/" + swap.key, page)
+        session.step("Done")
+        assertTrue(text().toString(), "Portfolio" in text())
+    }
+
+    @Test
+    fun aSwapTheWalletRefusesLeavesTheReviewToConfirmAgain() {
+        startOnBobsProfile(refuse = true)
+        session.step("ETH")
+        session.step("Sell")
+        session.step("Select Token")
+        session.step("USDC")
+        session.step("type:0.5")
+        waitFor("Ready to swap")
+        session.step("Review")
+        waitFor("Confirm Swap")
+        session.step("Confirm Swap")
+        // The wallet's message shows, and the swap can be confirmed again.
+        assertTrue(text().toString(), "User rejected the request." in text() && "Confirm Swap" in text())
+    }
+
+    @Test
+    fun theSlippageSetIsTheOneTheSettingsShowNextTime() {
+        startOnBobsProfile()
+        session.step("Swap")
+        session.step("Slippage")
+        val slippage = text().single { it.endsWith(" %") }.removeSuffix(" %").toInt()
+        session.step("+")
+        session.step("Save")
+        session.step("Back")
+        assertTrue(text().toString(), "You Send" in text())
+        session.step("Slippage")
+        assertTrue(text().toString(), "${slippage + 1} %" in text())
+    }
+}
