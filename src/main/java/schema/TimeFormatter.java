@@ -21,6 +21,12 @@ public final class TimeFormatter extends RoomOpenHelper.Delegate {
 
     @Override
     public final void createAllTables(SupportSQLiteDatabase db) {
+        // As Room's generated code does, the tables come with the schema's identity hash (the one
+        // each _Impl hands to its RoomOpenHelper), which Room checks on every open. A file of an
+        // older version that Room recreates for want of a migration path gets the current hash.
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)",
+                new Object[]{kind == 1 ? "fe1fbb9c824ead6491d8a37687cf4a52" : "ba5bcd21097ddc78e43d3495291843b8"});
         switch (kind) {
             case 1:
                 db.execSQL("CREATE TABLE IF NOT EXISTS `PaginatedCachedData` (`cacheKey` TEXT NOT NULL, `cursor` TEXT, `status` TEXT NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`cacheKey`))");

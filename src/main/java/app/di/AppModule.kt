@@ -78,6 +78,7 @@ import java.net.CookieManager
 import java.net.CookiePolicy
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import db.migrations.SpecConstants
 
 /**
  * Wires the object graph: each provide function builds one dependency from the ones passed in, so
@@ -357,9 +358,10 @@ abstract class AppModule {
                 context,
                 ZapperDatabase::class.java, "ZapperDatabase.db"
             ).fallbackToDestructiveMigration()
-                // The manual migrations of versions 4 to 8 (db.migrations.SpecConstants) are not in
-                // the tree; the auto migrations ZapperDatabase_Impl lists still apply.
+                // The manual migrations of versions 4 to 8 (db.migrations.SpecConstants, made as
+                // app.work.internal.E_2); the auto migrations ZapperDatabase_Impl lists also apply.
                 .addMigrations(
+                    SpecConstants.spec4, SpecConstants.spec5, SpecConstants.spec6, SpecConstants.spec7, SpecConstants.spec8
                 ).build()
         }
 

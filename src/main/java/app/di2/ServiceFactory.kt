@@ -366,7 +366,9 @@ class ServiceFactory(
         @JvmStatic
         fun createRequestBuilder(serviceFactory: ServiceFactory): PortfolioSampler {
             return PortfolioSampler(
-                serviceFactory.component.apolloClient2Provider.get() as ApolloClient
+                // The subscription client (id 110): the one with the websocket transport of the
+                // subscription endpoint; the sampler's portfolio updates come over it.
+                serviceFactory.component.subscriptionApolloClientProvider.get() as ApolloClient
             )
         }
 
