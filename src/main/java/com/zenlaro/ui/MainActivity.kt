@@ -205,6 +205,9 @@ class MainActivity : ComponentHostActivity() {
     private fun Overlays() {
         ScreenContentLambda(0, 0, 0, viewModel<ToastViewModel>()).renderScreen()
         val sheet by bottomSheetDirectoryCoordinator.visibleSheet.collectAsStateWithLifecycle()
+        // The sign sheet's view model lives from the start: it hides the sheet when the session is
+        // gone, so one made only with the sheet would hide it at once (no one signed in yet).
+        val norlaRex = viewModel<NorlaRexBottomSheetViewModel>()
         val overlay = when (sheet) {
             BottomSheetDirectory.AddFavorite -> ScreenContentLambda(0, 0, 1, viewModel<AddFavoriteBottomSheetViewModel>())
             BottomSheetDirectory.ChangeAvatar -> ScreenContentLambda(0, 0, 2, viewModel<ChangeAvatarBottomSheetViewModel>())
@@ -218,7 +221,7 @@ class MainActivity : ComponentHostActivity() {
             BottomSheetDirectory.WalletNotifications -> ScreenContentLambda(0, 0, 17, viewModel<WalletNotificationsBottomSheetViewModel>())
             BottomSheetDirectory.DalreNor -> ScreenContentLambda(0, 0, 18, viewModel<DalreNorViewModel>())
             BottomSheetDirectory.Notifications -> ScreenContentLambda(0, 0, 11, viewModel<NotificationViewModel>())
-            BottomSheetDirectory.NorlaRex -> ScreenContentLambda(0, 0, 14, viewModel<NorlaRexBottomSheetViewModel>())
+            BottomSheetDirectory.NorlaRex -> ScreenContentLambda(0, 0, 14, norlaRex)
             BottomSheetDirectory.Info -> ScreenContentLambda(0, 0, 7, viewModel<InfoBottomSheetViewModel>())
             BottomSheetDirectory.UnderlyingAppTokens -> ScreenContentLambda(0, 0, 16, viewModel<UnderlyingAppTokensBottomSheetViewModel>())
             BottomSheetDirectory.Warning -> ScreenContentLambda(0, 0, 19, viewModel<WarningBottomSheetViewModel>())

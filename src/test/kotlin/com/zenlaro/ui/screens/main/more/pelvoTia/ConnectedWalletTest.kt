@@ -1,0 +1,83 @@
+package com.zenlaro.ui.screens.main.more.pelvoTia
+
+import com.coinbase.android.nativesdk.Account
+import com.coinbase.android.nativesdk.CoinbaseWalletSDK
+import com.coinbase.android.nativesdk.message.response.ActionResult
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.web3j.crypto.ECKeyPair
+import org.web3j.crypto.Keys
+import org.web3j.crypto.Sign
+import org.web3j.utils.Numeric
+import start.StartSession
+import java.math.BigInteger
+
+/** A wallet connected with Coinbase Wallet, managed from More: signing in with it unlocks premium features. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ConnectedWalletTest {
+    companion object {
+        private val session = StartSession()
+
+        @BeforeClass @JvmStatic
+        fun backend() { session.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stop() { session.close() }
+    }
+
+    private fun waitUntil(done: (List<String>) -> Boolean): List<String> {
+        for (i in 0 until 40) { if (done(session.screenText().lines())) break; session.settle(250) }
+        return session.screenText().lines()
+    }
+
+    @Test
+    fun signingInWithTheWalletUnlocksPremium() {
+        // Coinbase Wallet holds this key: it connects its address and signs what it is asked to.
+        val key = ECKeyPair.create(BigInteger("c0ffee", 16))
+        val address = "0x" + Keys.getAddress(key)
+        CoinbaseWalletSDK.wallet = CoinbaseWalletSDK.Wallet { actions ->
+            actions.map { action ->
+                if (action.method != "personal_sign") ActionResult.Result(address) else {
+                    val message = action.paramsJson.substringAfter("\"message\":\"").removeSuffix("\"}")
+                    val sig = Sign.signPrefixedMessage(message.toByteArray(), key)
+                    ActionResult.Result(Numeric.toHexString(sig.r + sig.s + sig.v))
+                }
+            } to Account("eth", 1, address)
+        }
+        try {
+            // The connecting screen's progress spins for ever: frames come from the clock.
+            ShadowChoreographer.setPaused(true)
+            session.launch()
+            session.step("Get started")
+            session.step("Connect with Coinbase Wallet")
+            waitUntil { "Profile" in it }
+            ShadowChoreographer.setPaused(false)
+            session.settle(500)
+            session.step("More")
+            session.step("Manage Wallets")
+            session.step("Unlock")
+            assertTrue("Premium Features Locked" in session.screenText().lines())
+            // The sign sheet: the backend's SIWE message, signed by the wallet, signs in.
+            session.step("Unlock", topmost = true)
+            session.step("Sign in")
+            waitUntil { "Sign in" !in it }
+            session.step("Back")
+            session.step("Unlock")
+            val text = session.screenText().lines()
+            assertTrue(text.toString(), address in text && "Premium Features Locked" !in text)
+        } finally {
+            CoinbaseWalletSDK.wallet = null
+            ShadowChoreographer.setPaused(false)
+            session.settle(500)
+        }
+    }
+}
