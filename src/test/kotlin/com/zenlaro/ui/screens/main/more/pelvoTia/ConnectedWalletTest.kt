@@ -19,7 +19,7 @@ import org.web3j.utils.Numeric
 import start.StartSession
 import java.math.BigInteger
 
-/** A wallet connected with Coinbase Wallet, managed from More: signing in with it unlocks premium features. */
+/** A wallet connected with Coinbase Wallet, managed from More: signing in with it unlocks premium features; disconnecting it, once confirmed, drops it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +37,33 @@ class ConnectedWalletTest {
     private fun waitUntil(done: (List<String>) -> Boolean): List<String> {
         for (i in 0 until 40) { if (done(session.screenText().lines())) break; session.settle(250) }
         return session.screenText().lines()
+    }
+
+    @Test
+    fun confirmedDisconnectDropsTheConnectedWallet() {
+        val bob = "0xb0b0000000000000000000000000000000000b0b"
+        CoinbaseWalletSDK.wallet = CoinbaseWalletSDK.Wallet { actions -> actions.map { ActionResult.Result(bob) } to Account("eth", 1, bob) }
+        try {
+            ShadowChoreographer.setPaused(true)
+            session.launch()
+            session.step("Get started")
+            session.step("Connect with Coinbase Wallet")
+            waitUntil { "Profile" in it }
+            ShadowChoreographer.setPaused(false)
+            session.settle(500)
+            session.step("More")
+            assertTrue("Coinbase Wallet" in session.screenText().lines())
+            session.step("Manage Wallets")
+            session.step("Disconnect")
+            session.step("Disconnect", topmost = true)
+            // Back on More: bob is watched, no wallet is connected any more.
+            val text = waitUntil { "Connect Wallet" in it }
+            assertTrue(text.toString(), "Connect Wallet" in text && "Coinbase Wallet" !in text && "bob.eth" in text)
+        } finally {
+            CoinbaseWalletSDK.wallet = null
+            ShadowChoreographer.setPaused(false)
+            session.settle(500)
+        }
     }
 
     @Test
