@@ -53,4 +53,8 @@ data class ProfileViewState(
     val selectedNetwork: NetworkType? = null,
     val selectedTab: Int = 0,
     val swapsEnabled: Boolean = false,
+    val includeNftsInTotal: Boolean = false,
+    val isIncognito: Boolean = false,
+    val muteNotifications: Boolean = false,
+    val bottomTabs: List<BottomNavTab> = listOf(BottomNavTab.HideBalances),
 ) : UiState()

@@ -56,11 +56,16 @@ import app.profile.ScreenEnter
 import app.profile.SendClick
 import app.profile.SwapClick
 import com.zenlaro.app.R
+import androidx.compose.material3.Switch
+import app.profile.IncludeNftToggleClick
+import app.profile.IncognitoModeClicked
+import app.profile.NetworkBottomSheetClick
 
 /**
  * The profile dashboard: header (change avatar, follow, following/followers), net worth,
- * Send/Receive/Swap, then the selected tab: the portfolio (debt, claimables, apps, tokens; each row
- * opens its screen) or the profile's activity feed.
+ * with the network filter, Send/Receive/Swap, then the selected tab: the portfolio (debt,
+ * claimables, apps, tokens; each row opens its screen; then hide or show balances and the
+ * include-NFTs switch) or the profile's activity feed.
  */
 @Composable
 fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
@@ -119,14 +124,26 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
                 )
             }
         }
-        item { Text(text = state.netWorthUsd, fontSize = 32.sp) }
+        item {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text = if (state.isIncognito) stringResource(R.string.profile_hidden_balance) else state.netWorthUsd,
+                    fontSize = 32.sp,
+                    modifier = Modifier.weight(1f),
+                )
+                Text(
+                    text = state.selectedNetwork?.displayName ?: stringResource(R.string.network_selector_title),
+                    modifier = Modifier.clickable { onEvent(NetworkBottomSheetClick.INSTANCE) }.padding(8.dp),
+                )
+            }
+        }
         item {
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
                 IconButton(onClick = { onEvent(SendClick.INSTANCE) }) {
-                    Icon(painterResource(R.drawable.ic_arrow_up_rim), contentDescription = null)
+                    Icon(painterResource(R.drawable.ic_arrow_up_rim), contentDescription = stringResource(R.string.profile_send))
                 }
                 IconButton(onClick = { onEvent(ReceiveClick.INSTANCE) }) {
-                    Icon(painterResource(R.drawable.ic_arrow_down), contentDescription = null)
+                    Icon(painterResource(R.drawable.ic_arrow_down), contentDescription = stringResource(R.string.profile_receive))
                 }
                 if (state.swapsEnabled) IconButton(onClick = { onEvent(SwapClick.INSTANCE) }) {
                     Icon(painterResource(R.drawable.ic_swap), contentDescription = stringResource(R.string.swap))
@@ -194,6 +211,19 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
                 Text(text = token.symbol)
                 Text(text = token.balanceAmount.toString())
                 Text(text = "$" + token.balanceValueUsd)
+            }
+        }
+        // Both balance tabs toggle incognito mode; the state holds the one that applies.
+        items(state.bottomTabs) { menuTab ->
+            TextButton(onClick = { onEvent(IncognitoModeClicked.INSTANCE) }) { Text(stringResource(menuTab.label)) }
+        }
+        item {
+            Row(
+                modifier = Modifier.fillMaxWidth().clickable { onEvent(IncludeNftToggleClick.INSTANCE) },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(text = stringResource(R.string.settings_include_nfts_title), modifier = Modifier.weight(1f))
+                Switch(checked = state.includeNftsInTotal, onCheckedChange = null)
             }
         }
     }

@@ -53,13 +53,24 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.URLDecoder
 import javax.inject.Inject
 import state.BaseViewModel
+import app.norronex.NorroNexViewModel
+import app.profile.IncludeNftToggleClick
+import app.profile.IncognitoModeClicked
+import app.profile.NetworkBottomSheetClick
+import app.profile.ToggleBalancesLambda
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.assets.AssetsResult
+import com.zenlaro.data.model.settings.Settings
+import data.repository.SettingsRepository
 
 /**
  * The profile dashboard: the wallet given by the route's profileUserTypeArgumentsKey, or the active
  * wallet on the profile tab, with its header (ProfileDataLoader's follow counts, description, tag)
  * and its net worth and assets. Receive opens the QR code sheet; the
  * counts open Following/Followers, the rows their token, app or debt screens; Send, Swap, Follow
- * and Edit avatar start those jobs for the shown wallet.
+ * and Edit avatar start those jobs for the shown wallet. The network filter opens the network
+ * selector over the profile's network totals and shows the picked network's assets; the settings'
+ * incognito mode hides the net worth and their include-NFTs choice picks the net worth shown.
  */
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
@@ -74,13 +85,28 @@ class ProfileViewModel @Inject constructor(
     val hapticFeedback: HapticFeedback,
     val profileScreenFactory: ProfileScreenFactory,
     val developerFeatureRepository: DeveloperFeatureRepository,
+    val norroNexBottomSheetManager: NorroNexViewModel,
+    val settingsRepository: SettingsRepository,
 ) : BaseViewModel<ProfileViewState, ProfileEvent>(savedStateHandle, ProfileViewState()) {
+
+    /** The last assets result, shown again when the include-NFTs choice changes. */
+    private var lastAssets: AssetsResult? = null
+    private var includeNfts = false
 
     init {
         // The Swap button opens the swap, which the developer settings' "Enable Swaps" turns on.
         viewModelScope.launch(Dispatchers.IO) {
             (developerFeatureRepository.developerFeatureFlows as Flow<Map<*, *>>).collect { features ->
                 updateState { copy(swapsEnabled = features[DeveloperFeature.ENABLE_SWAPS] == true) }
+            }
+        }
+        viewModelScope.launch {
+            (settingsRepository.settingsFlow as Flow<Settings?>).collect { settings ->
+                if (settings == null) return@collect
+                updateState(ToggleBalancesLambda(this@ProfileViewModel, settings))
+                // The net worth shown follows the include-NFTs choice.
+                includeNfts = settings.includeNftsInTotal
+                lastAssets?.let { showAssets(it, includeNfts) }
             }
         }
     }
@@ -118,6 +144,18 @@ class ProfileViewModel @Inject constructor(
             is SwapClick -> appRouter.navigateToSwapTokens(state.value.selectedNetwork)
             is SendClick -> state.value.userType.allWallets.firstOrNull()?.let { appRouter.navigateToSelectSendToken(it) }
             is EditAvatarClick -> changeAvatarStateHolder.show()
+            is IncognitoModeClicked -> settingsRepository.setIncognitoMode(!state.value.isIncognito)
+            is IncludeNftToggleClick -> settingsRepository.setNftNetWorthIncluded(!state.value.includeNftsInTotal)
+            is NetworkBottomSheetClick -> norroNexBottomSheetManager.updateNetworkState(
+                state.value.selectedNetwork ?: NetworkType.Undefined,
+                state.value.networkTotals,
+                { network: NetworkType -> onViewEvent(NetworkFilterClick(network)) },
+                {
+                    // "All" drops the filter.
+                    updateState { copy(selectedNetwork = null) }
+                    loadAssets(state.value.userType, null)
+                },
+            )
             else -> Unit
         }
     }
@@ -168,11 +206,16 @@ class ProfileViewModel @Inject constructor(
         assetsJob?.cancel()
         assetsJob = viewModelScope.launch {
             portfolioAssetsFetcher.fetchAssetsByType(userType, network).collect { result ->
-                val assets = result.assets
-                val networks = assets.tokens.map { it.networkType }.distinct()
-                val reducer = AssetsStateReducer(result, assets, networks, false, assets.apps)
-                updateState { reducer(this).copy(tokens = assets.tokens) }
+                lastAssets = result
+                showAssets(result, includeNfts)
             }
         }
+    }
+
+    private fun showAssets(result: AssetsResult, includeNfts: Boolean) {
+        val assets = result.assets
+        val networks = assets.tokens.map { it.networkType }.distinct()
+        val reducer = AssetsStateReducer(result, assets, networks, includeNfts, assets.apps)
+        updateState { reducer(this).copy(tokens = assets.tokens) }
     }
 }

@@ -45,10 +45,10 @@ class ProfilePortfolioTest {
     @Test
     fun watchedWalletShowsItsHeaderNetWorthDebtClaimablesAppsAndTokens() {
         onAlicesProfile()
-        // alice holds 14,136 in tokens and 4,432.49 in apps (NFTs left out of the total).
-        repeat(10) { if ("18,568.49" !in text()) session.settle() }
+        // alice holds 14,136 in tokens, 4,432.49 in apps and 3,505 in NFTs (the settings include NFTs at first).
+        repeat(10) { if ("22,073.49" !in text()) session.settle() }
         val text = text()
-        assertTrue(text.toString(), "18,568.49" in text)
+        assertTrue(text.toString(), "22,073.49" in text)
         assertTrue(text.toString(), "Debt" in text && "-$800.00" in text && "Claimable" in text && "$12.49" in text)
         assertTrue(text.toString(), "LendHub" in text && "ETH" in text)
         // Her header: she follows bob, bob and carol follow her; her ENS description.

@@ -1,0 +1,82 @@
+package com.zenlaro.ui.screens.main.profile.dashboard
+
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.StartSession
+
+/** The dashboard's network filter, balance and include-NFTs controls and its Receive button, for alice.eth watched from onboarding. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w411dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProfileDashboardControlsTest {
+    companion object {
+        private val session = StartSession()
+
+        @BeforeClass @JvmStatic
+        fun backend() { session.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stop() { session.close() }
+    }
+
+    private fun text() = session.screenText().lines()
+
+    private fun waitFor(label: String) = repeat(10) { if (label !in text()) session.settle() }
+
+    /** Starts the app on alice.eth's profile with her net worth (tokens, apps and NFTs, as the settings start) shown. */
+    private fun onAlicesProfile() {
+        session.launch()
+        if ("Get started" in text()) {
+            session.step("Get started")
+            session.step("type:alice.eth")
+            repeat(10) { if (text().count { it == "alice.eth" } < 2) session.settle() }
+            session.step("alice.eth")
+        }
+        waitFor("22,073.49")
+        assertTrue(text().toString(), "22,073.49" in text())
+    }
+
+    @Test
+    fun theNetworkFilterShowsThePickedNetworksPortfolio() {
+        onAlicesProfile()
+        session.step("Network")
+        assertTrue(text().toString(), "Holdings (2)" in text() && "Ethereum" in text())
+        session.step("Base", topmost = true)
+        // Her Base holdings only: ETH 0.3, ZEST and SwapYard; her Ethereum tokens, LendHub and its debt leave.
+        repeat(10) { if ("USDC" in text()) session.settle() }
+        val text = text()
+        assertTrue(text.toString(), "Base" in text && "ZEST" in text && "0.3" in text && "SwapYard" in text && "Holdings (2)" !in text)
+        assertFalse(text.toString(), "USDC" in text || "2.5" in text || "LendHub" in text || "Debt" in text)
+    }
+
+    @Test
+    fun hidingBalancesAndIncludingNftsChangeTheNetWorthShown() {
+        onAlicesProfile()
+        session.step("Hide Balances")
+        assertTrue(text().toString(), "••••" in text() && "22,073.49" !in text() && "Show Balances" in text())
+        session.step("Show Balances")
+        assertTrue(text().toString(), "22,073.49" in text())
+        // Without her NFTs (3,505): tokens and apps only; then back as the settings were.
+        session.step("Include NFTs in Net Worth")
+        waitFor("18,568.49")
+        assertTrue(text().toString(), "18,568.49" in text() && "22,073.49" !in text())
+        session.step("Include NFTs in Net Worth")
+        waitFor("22,073.49")
+        assertFalse(text().toString(), "18,568.49" in text())
+    }
+
+    @Test
+    fun receiveShowsTheWalletsAddressAsAQrCode() {
+        onAlicesProfile()
+        session.step("Receive")
+        val address = "0xa11ce00000000000000000000000000000000a11"
+        assertTrue(text().toString(), text().count { it == address } >= 2)
+    }
+}
