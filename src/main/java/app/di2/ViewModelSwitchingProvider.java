@@ -646,7 +646,9 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (ProfileScreenFactory) serviceFactory.getScopeHelper().get(),
                         (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
                         (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
-                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get());
+                        (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
+                        (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
+                        (data.repository.BundleRepository) component.bundleRepositoryProvider.get());
             case 54:
                 return new com.zenlaro.ui.screens.bottomSheet.qrCode.QrCodeBottomSheetViewModel(
                         savedStateHandle,

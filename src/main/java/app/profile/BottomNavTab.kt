@@ -2,8 +2,14 @@ package app.profile
 
 import com.zenlaro.app.R
 
-/** The profile's menu actions, each with its label (ToggleBalancesLambda swaps the balances one). */
+/**
+ * The profile's menu actions, each with its label: ToggleBalancesLambda swaps the balances one,
+ * BundleMenuReducer sets a bundle's (HeaderMenuDropdownSelected carries the one picked).
+ */
 enum class BottomNavTab(val label: Int) {
     HideBalances(R.string.profile_hide_balances),
     ShowBalances(R.string.profile_show_balances),
+    EditBundle(R.string.profile_edit_bundle),
+    Save(R.string.profile_save_bundle),
+    Share(R.string.share),
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * it.
  */
 public final class HeaderMenuDropdownSelected extends ProfileEvent {
-    public final FavoriteAction headerMenu;
+    public final BottomNavTab headerMenu;
 
-    public HeaderMenuDropdownSelected(FavoriteAction favoriteAction) {
+    public HeaderMenuDropdownSelected(BottomNavTab favoriteAction) {
         // A null action throws here, at construction.
         Intrinsics.checkNotNullParameter(favoriteAction, "headerMenu");
         this.headerMenu = favoriteAction;

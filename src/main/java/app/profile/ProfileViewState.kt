@@ -57,4 +57,5 @@ data class ProfileViewState(
     val isIncognito: Boolean = false,
     val muteNotifications: Boolean = false,
     val bottomTabs: List<BottomNavTab> = listOf(BottomNavTab.HideBalances),
+    val tabs: List<BottomNavTab> = emptyList(),
 ) : UiState()

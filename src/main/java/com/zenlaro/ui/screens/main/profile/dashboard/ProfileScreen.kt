@@ -60,9 +60,12 @@ import androidx.compose.material3.Switch
 import app.profile.IncludeNftToggleClick
 import app.profile.IncognitoModeClicked
 import app.profile.NetworkBottomSheetClick
+import app.profile.HeaderMenuDropdownSelected
+import app.profile.ProfileNameClick
 
 /**
- * The profile dashboard: header (change avatar, follow, following/followers), net worth,
+ * The profile dashboard: header (the name opens the account picker; change avatar, follow,
+ * following/followers; a bundle's menu), net worth,
  * with the network filter, Send/Receive/Swap, then the selected tab: the portfolio (debt,
  * claimables, apps, tokens; each row opens its screen; then hide or show balances and the
  * include-NFTs switch) or the profile's activity feed.
@@ -105,12 +108,23 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
     LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         item {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(text = state.displayName, fontSize = 22.sp, modifier = Modifier.weight(1f))
+                Text(
+                    text = state.displayName, fontSize = 22.sp,
+                    modifier = Modifier.weight(1f).clickable { onEvent(ProfileNameClick.INSTANCE) },
+                )
                 TextButton(onClick = { onEvent(EditAvatarClick.instance) }) { Text(stringResource(R.string.avatar_menu_change_avatar)) }
                 TextButton(onClick = { onEvent(FollowAccountClick.instance) }) { Text(stringResource(R.string.follow_button)) }
             }
         }
         item { Text(text = state.walletTag, fontSize = 12.sp) }
+        // A bundle's menu.
+        if (state.tabs.isNotEmpty()) item {
+            Row {
+                state.tabs.forEach { menuTab ->
+                    TextButton(onClick = { onEvent(HeaderMenuDropdownSelected(menuTab)) }) { Text(stringResource(menuTab.label)) }
+                }
+            }
+        }
         if (state.description.isNotEmpty()) item { Text(text = state.description) }
         item {
             Row {

@@ -62,6 +62,15 @@ import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.assets.AssetsResult
 import com.zenlaro.data.model.settings.Settings
 import data.repository.SettingsRepository
+import app.profile.BottomNavTab
+import app.profile.BundleMenuReducer
+import app.profile.HeaderMenuDropdownSelected
+import app.profile.ProfileNameClick
+import app.ui.dalrenor.QuabeMexViewModel
+import app.ui.dalrenor.SelectHomeAccount
+import app.ui.dalrenor.showQuabeMex
+import com.zenlaro.data.model.database.user.Bundle
+import data.repository.BundleRepository
 
 /**
  * The profile dashboard: the wallet given by the route's profileUserTypeArgumentsKey, or the active
@@ -71,6 +80,8 @@ import data.repository.SettingsRepository
  * and Edit avatar start those jobs for the shown wallet. The network filter opens the network
  * selector over the profile's network totals and shows the picked network's assets; the settings'
  * incognito mode hides the net worth and their include-NFTs choice picks the net worth shown.
+ * On the profile tab the name opens the account picker, whose pick (a wallet or a bundle) the tab
+ * then shows; a bundle's menu edits it.
  */
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
@@ -87,11 +98,16 @@ class ProfileViewModel @Inject constructor(
     val developerFeatureRepository: DeveloperFeatureRepository,
     val norroNexBottomSheetManager: NorroNexViewModel,
     val settingsRepository: SettingsRepository,
+    val dalreNorBottomSheetManager: QuabeMexViewModel,
+    val bundleRepository: BundleRepository,
 ) : BaseViewModel<ProfileViewState, ProfileEvent>(savedStateHandle, ProfileViewState()) {
 
     /** The last assets result, shown again when the include-NFTs choice changes. */
     private var lastAssets: AssetsResult? = null
     private var includeNfts = false
+
+    /** The home account last read from the settings; the profile tab follows its changes. */
+    private var homeAccount: String? = null
 
     init {
         // The Swap button opens the swap, which the developer settings' "Enable Swaps" turns on.
@@ -107,6 +123,10 @@ class ProfileViewModel @Inject constructor(
                 // The net worth shown follows the include-NFTs choice.
                 includeNfts = settings.includeNftsInTotal
                 lastAssets?.let { showAssets(it, includeNfts) }
+                // A wallet or bundle picked in the account picker becomes the profile tab's.
+                val account = settings.selectedHomeAccount ?: settings.activeAddress
+                if (homeAccount != null && account != homeAccount && routeAddress() == null) loadProfile()
+                homeAccount = account
             }
         }
     }
@@ -144,6 +164,13 @@ class ProfileViewModel @Inject constructor(
             is SwapClick -> appRouter.navigateToSwapTokens(state.value.selectedNetwork)
             is SendClick -> state.value.userType.allWallets.firstOrNull()?.let { appRouter.navigateToSelectSendToken(it) }
             is EditAvatarClick -> changeAvatarStateHolder.show()
+            is ProfileNameClick -> if (routeAddress() == null) {
+                hapticFeedback.click()
+                dalreNorBottomSheetManager.showQuabeMex(false, SelectHomeAccount.INSTANCE)
+            }
+            is HeaderMenuDropdownSelected -> (state.value.userType as? ProfileUserType.Bundle)?.let {
+                if (event.headerMenu == BottomNavTab.EditBundle) appRouter.navigateToManageBundleGraph(it.bundle.id)
+            }
             is IncognitoModeClicked -> settingsRepository.setIncognitoMode(!state.value.isIncognito)
             is IncludeNftToggleClick -> settingsRepository.setNftNetWorthIncluded(!state.value.includeNftsInTotal)
             is NetworkBottomSheetClick -> norroNexBottomSheetManager.updateNetworkState(
@@ -162,8 +189,14 @@ class ProfileViewModel @Inject constructor(
 
     suspend fun loadProfile() {
         val userType = loadUserType()
-        updateState { copy(userType = userType, displayName = userType.displayName) }
-        loadHeader(userType)
+        updateState { copy(userType = userType, displayName = userType.displayName, tabs = emptyList()) }
+        // A bundle stored here is the user's own: its menu edits it.
+        if (userType is ProfileUserType.Bundle) updateState(BundleMenuReducer(true))
+        // The header (follow counts, description, tag) is a wallet's.
+        if (userType is ProfileUserType.Wallet) loadHeader(userType) else {
+            headerJob?.cancel()
+            updateState { copy(followersCount = "", followingCount = "", description = "", walletTag = "") }
+        }
         loadAssets(userType, state.value.selectedNetwork)
     }
 
@@ -186,17 +219,25 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    /** The wallet of the route's profile (ProfileUserData, URL-encoded JSON) if one is given, else the active wallet. */
+    /** The wallet address of the route's profile (ProfileUserData, URL-encoded JSON), if one is given. */
+    private fun routeAddress(): String? = savedStateHandle.get<String>("profileUserTypeArgumentsKey")
+        ?.let { Klaxon().parse<ProfileUserData>(URLDecoder.decode(it, "UTF-8")) }?.walletAddress
+        ?.takeIf { it.isNotEmpty() }
+
+    /** The wallet of the route's profile if one is given, else the home account's bundle or the active wallet. */
     private suspend fun loadUserType(): ProfileUserType {
-        val address = savedStateHandle.get<String>("profileUserTypeArgumentsKey")
-            ?.let { Klaxon().parse<ProfileUserData>(URLDecoder.decode(it, "UTF-8")) }?.walletAddress
+        val address = routeAddress()
         // The DAOs read on the calling thread: off the main thread here.
-        val asset = withContext(Dispatchers.IO) { if (address.isNullOrEmpty()) {
+        val asset = withContext(Dispatchers.IO) { if (address == null) {
+            val home = (settingsRepository.loadSettings() as Settings?)?.selectedHomeAccount
+            val bundle = home?.let { bundleRepository.getBundle(it) as Bundle? }
+            if (bundle != null) return@withContext ProfileUserType.Bundle(bundle)
             ActiveUserAssetLoader(userAssetRepository)()
         } else {
             userAssetRepository.findAsset(address, false) ?: UserAsset(address, null, null)
         } }
-        return asset?.let { ProfileUserType.Wallet(it) } ?: ProfileUserType.emptyWalletProfileType
+        if (asset is ProfileUserType) return asset
+        return (asset as UserAsset?)?.let { ProfileUserType.Wallet(it) } ?: ProfileUserType.emptyWalletProfileType
     }
 
     /** The running assets collection; a new profile or network replaces it. */
