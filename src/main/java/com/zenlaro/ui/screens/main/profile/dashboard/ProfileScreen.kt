@@ -105,6 +105,9 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
     val emptyLabel = stringResource(R.string.feed_empty_title)
     val copyLabel = stringResource(R.string.copy_action_label)
     val shareLabel = stringResource(R.string.share)
+    // Incognito mode hides every balance.
+    val hidden = stringResource(R.string.profile_hidden_balance)
+    fun shown(value: String) = if (state.isIncognito) hidden else value
     LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         item {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -141,7 +144,7 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
         item {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
-                    text = if (state.isIncognito) stringResource(R.string.profile_hidden_balance) else state.netWorthUsd,
+                    text = shown(state.netWorthUsd),
                     fontSize = 32.sp,
                     modifier = Modifier.weight(1f),
                 )
@@ -185,7 +188,7 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
                     Text(text = stringResource(R.string.asset_label_debt))
-                    Text(text = state.totalDebtsValueUsd)
+                    Text(text = shown(state.totalDebtsValueUsd))
                 }
             }
         }
@@ -196,7 +199,7 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
                     Text(text = stringResource(R.string.asset_label_claimable))
-                    Text(text = state.totalClaimablesValueUsd)
+                    Text(text = shown(state.totalClaimablesValueUsd))
                 }
             }
         }
@@ -214,7 +217,7 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 Text(text = app.name)
-                Text(text = "$" + app.balanceUsd)
+                Text(text = shown("$" + app.balanceUsd))
             }
         }
         items(state.tokens) { token ->
@@ -223,8 +226,8 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 Text(text = token.symbol)
-                Text(text = token.balanceAmount.toString())
-                Text(text = "$" + token.balanceValueUsd)
+                Text(text = shown(token.balanceAmount.toString()))
+                Text(text = shown("$" + token.balanceValueUsd))
             }
         }
         // Both balance tabs toggle incognito mode; the state holds the one that applies.
