@@ -56,11 +56,19 @@ import app.profile.ScreenEnter
 import app.profile.SendClick
 import app.profile.SwapClick
 import com.zenlaro.app.R
+import androidx.compose.material3.Switch
+import app.profile.IncludeNftToggleClick
+import app.profile.IncognitoModeClicked
+import app.profile.NetworkBottomSheetClick
+import app.profile.HeaderMenuDropdownSelected
+import app.profile.ProfileNameClick
 
 /**
- * The profile dashboard: header (change avatar, follow, following/followers), net worth,
- * Send/Receive/Swap, then the selected tab: the portfolio (debt, claimables, apps, tokens; each row
- * opens its screen) or the profile's activity feed.
+ * The profile dashboard: header (the name opens the account picker; change avatar, follow,
+ * following/followers; a bundle's menu), net worth,
+ * with the network filter, Send/Receive/Swap, then the selected tab: the portfolio (debt,
+ * claimables, apps, tokens; each row opens its screen; then hide or show balances and the
+ * include-NFTs switch) or the profile's activity feed.
  */
 @Composable
 fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
@@ -97,15 +105,29 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
     val emptyLabel = stringResource(R.string.feed_empty_title)
     val copyLabel = stringResource(R.string.copy_action_label)
     val shareLabel = stringResource(R.string.share)
+    // Incognito mode hides every balance.
+    val hidden = stringResource(R.string.profile_hidden_balance)
+    fun shown(value: String) = if (state.isIncognito) hidden else value
     LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         item {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(text = state.displayName, fontSize = 22.sp, modifier = Modifier.weight(1f))
+                Text(
+                    text = state.displayName, fontSize = 22.sp,
+                    modifier = Modifier.weight(1f).clickable { onEvent(ProfileNameClick.INSTANCE) },
+                )
                 TextButton(onClick = { onEvent(EditAvatarClick.instance) }) { Text(stringResource(R.string.avatar_menu_change_avatar)) }
                 TextButton(onClick = { onEvent(FollowAccountClick.instance) }) { Text(stringResource(R.string.follow_button)) }
             }
         }
         item { Text(text = state.walletTag, fontSize = 12.sp) }
+        // A bundle's menu.
+        if (state.tabs.isNotEmpty()) item {
+            Row {
+                state.tabs.forEach { menuTab ->
+                    TextButton(onClick = { onEvent(HeaderMenuDropdownSelected(menuTab)) }) { Text(stringResource(menuTab.label)) }
+                }
+            }
+        }
         if (state.description.isNotEmpty()) item { Text(text = state.description) }
         item {
             Row {
@@ -119,14 +141,26 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
                 )
             }
         }
-        item { Text(text = state.netWorthUsd, fontSize = 32.sp) }
+        item {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text = shown(state.netWorthUsd),
+                    fontSize = 32.sp,
+                    modifier = Modifier.weight(1f),
+                )
+                Text(
+                    text = state.selectedNetwork?.displayName ?: stringResource(R.string.network_selector_title),
+                    modifier = Modifier.clickable { onEvent(NetworkBottomSheetClick.INSTANCE) }.padding(8.dp),
+                )
+            }
+        }
         item {
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
                 IconButton(onClick = { onEvent(SendClick.INSTANCE) }) {
-                    Icon(painterResource(R.drawable.ic_arrow_up_rim), contentDescription = null)
+                    Icon(painterResource(R.drawable.ic_arrow_up_rim), contentDescription = stringResource(R.string.profile_send))
                 }
                 IconButton(onClick = { onEvent(ReceiveClick.INSTANCE) }) {
-                    Icon(painterResource(R.drawable.ic_arrow_down), contentDescription = null)
+                    Icon(painterResource(R.drawable.ic_arrow_down), contentDescription = stringResource(R.string.profile_receive))
                 }
                 if (state.swapsEnabled) IconButton(onClick = { onEvent(SwapClick.INSTANCE) }) {
                     Icon(painterResource(R.drawable.ic_swap), contentDescription = stringResource(R.string.swap))
@@ -154,7 +188,7 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
                     Text(text = stringResource(R.string.asset_label_debt))
-                    Text(text = state.totalDebtsValueUsd)
+                    Text(text = shown(state.totalDebtsValueUsd))
                 }
             }
         }
@@ -165,7 +199,7 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
                     Text(text = stringResource(R.string.asset_label_claimable))
-                    Text(text = state.totalClaimablesValueUsd)
+                    Text(text = shown(state.totalClaimablesValueUsd))
                 }
             }
         }
@@ -183,7 +217,7 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 Text(text = app.name)
-                Text(text = "$" + app.balanceUsd)
+                Text(text = shown("$" + app.balanceUsd))
             }
         }
         items(state.tokens) { token ->
@@ -192,8 +226,21 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 Text(text = token.symbol)
-                Text(text = token.balanceAmount.toString())
-                Text(text = "$" + token.balanceValueUsd)
+                Text(text = shown(token.balanceAmount.toString()))
+                Text(text = shown("$" + token.balanceValueUsd))
+            }
+        }
+        // Both balance tabs toggle incognito mode; the state holds the one that applies.
+        items(state.bottomTabs) { menuTab ->
+            TextButton(onClick = { onEvent(IncognitoModeClicked.INSTANCE) }) { Text(stringResource(menuTab.label)) }
+        }
+        item {
+            Row(
+                modifier = Modifier.fillMaxWidth().clickable { onEvent(IncludeNftToggleClick.INSTANCE) },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(text = stringResource(R.string.settings_include_nfts_title), modifier = Modifier.weight(1f))
+                Switch(checked = state.includeNftsInTotal, onCheckedChange = null)
             }
         }
     }

@@ -53,13 +53,35 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.URLDecoder
 import javax.inject.Inject
 import state.BaseViewModel
+import app.norronex.NorroNexViewModel
+import app.profile.IncludeNftToggleClick
+import app.profile.IncognitoModeClicked
+import app.profile.NetworkBottomSheetClick
+import app.profile.ToggleBalancesLambda
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.assets.AssetsResult
+import com.zenlaro.data.model.settings.Settings
+import data.repository.SettingsRepository
+import app.profile.BottomNavTab
+import app.profile.BundleMenuReducer
+import app.profile.HeaderMenuDropdownSelected
+import app.profile.ProfileNameClick
+import app.ui.dalrenor.QuabeMexViewModel
+import app.ui.dalrenor.SelectHomeAccount
+import app.ui.dalrenor.showQuabeMex
+import com.zenlaro.data.model.database.user.Bundle
+import data.repository.BundleRepository
 
 /**
  * The profile dashboard: the wallet given by the route's profileUserTypeArgumentsKey, or the active
  * wallet on the profile tab, with its header (ProfileDataLoader's follow counts, description, tag)
  * and its net worth and assets. Receive opens the QR code sheet; the
  * counts open Following/Followers, the rows their token, app or debt screens; Send, Swap, Follow
- * and Edit avatar start those jobs for the shown wallet.
+ * and Edit avatar start those jobs for the shown wallet. The network filter opens the network
+ * selector over the profile's network totals and shows the picked network's assets; the settings'
+ * incognito mode hides the net worth and their include-NFTs choice picks the net worth shown.
+ * On the profile tab the name opens the account picker, whose pick (a wallet or a bundle) the tab
+ * then shows; a bundle's menu edits it.
  */
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
@@ -74,13 +96,37 @@ class ProfileViewModel @Inject constructor(
     val hapticFeedback: HapticFeedback,
     val profileScreenFactory: ProfileScreenFactory,
     val developerFeatureRepository: DeveloperFeatureRepository,
+    val norroNexBottomSheetManager: NorroNexViewModel,
+    val settingsRepository: SettingsRepository,
+    val dalreNorBottomSheetManager: QuabeMexViewModel,
+    val bundleRepository: BundleRepository,
 ) : BaseViewModel<ProfileViewState, ProfileEvent>(savedStateHandle, ProfileViewState()) {
+
+    /** The last assets result, shown again when the include-NFTs choice changes. */
+    private var lastAssets: AssetsResult? = null
+    private var includeNfts = false
+
+    /** The home account last read from the settings; the profile tab follows its changes. */
+    private var homeAccount: String? = null
 
     init {
         // The Swap button opens the swap, which the developer settings' "Enable Swaps" turns on.
         viewModelScope.launch(Dispatchers.IO) {
             (developerFeatureRepository.developerFeatureFlows as Flow<Map<*, *>>).collect { features ->
                 updateState { copy(swapsEnabled = features[DeveloperFeature.ENABLE_SWAPS] == true) }
+            }
+        }
+        viewModelScope.launch {
+            (settingsRepository.settingsFlow as Flow<Settings?>).collect { settings ->
+                if (settings == null) return@collect
+                updateState(ToggleBalancesLambda(this@ProfileViewModel, settings))
+                // The net worth shown follows the include-NFTs choice.
+                includeNfts = settings.includeNftsInTotal
+                lastAssets?.let { showAssets(it, includeNfts) }
+                // A wallet or bundle picked in the account picker becomes the profile tab's.
+                val account = settings.selectedHomeAccount ?: settings.activeAddress
+                if (homeAccount != null && account != homeAccount && routeAddress() == null) loadProfile()
+                homeAccount = account
             }
         }
     }
@@ -118,14 +164,39 @@ class ProfileViewModel @Inject constructor(
             is SwapClick -> appRouter.navigateToSwapTokens(state.value.selectedNetwork)
             is SendClick -> state.value.userType.allWallets.firstOrNull()?.let { appRouter.navigateToSelectSendToken(it) }
             is EditAvatarClick -> changeAvatarStateHolder.show()
+            is ProfileNameClick -> if (routeAddress() == null) {
+                hapticFeedback.click()
+                dalreNorBottomSheetManager.showQuabeMex(false, SelectHomeAccount.INSTANCE)
+            }
+            is HeaderMenuDropdownSelected -> (state.value.userType as? ProfileUserType.Bundle)?.let {
+                if (event.headerMenu == BottomNavTab.EditBundle) appRouter.navigateToManageBundleGraph(it.bundle.id)
+            }
+            is IncognitoModeClicked -> settingsRepository.setIncognitoMode(!state.value.isIncognito)
+            is IncludeNftToggleClick -> settingsRepository.setNftNetWorthIncluded(!state.value.includeNftsInTotal)
+            is NetworkBottomSheetClick -> norroNexBottomSheetManager.updateNetworkState(
+                state.value.selectedNetwork ?: NetworkType.Undefined,
+                state.value.networkTotals,
+                { network: NetworkType -> onViewEvent(NetworkFilterClick(network)) },
+                {
+                    // "All" drops the filter.
+                    updateState { copy(selectedNetwork = null) }
+                    loadAssets(state.value.userType, null)
+                },
+            )
             else -> Unit
         }
     }
 
     suspend fun loadProfile() {
         val userType = loadUserType()
-        updateState { copy(userType = userType, displayName = userType.displayName) }
-        loadHeader(userType)
+        updateState { copy(userType = userType, displayName = userType.displayName, tabs = emptyList()) }
+        // A bundle stored here is the user's own: its menu edits it.
+        if (userType is ProfileUserType.Bundle) updateState(BundleMenuReducer(true))
+        // The header (follow counts, description, tag) is a wallet's.
+        if (userType is ProfileUserType.Wallet) loadHeader(userType) else {
+            headerJob?.cancel()
+            updateState { copy(followersCount = "", followingCount = "", description = "", walletTag = "") }
+        }
         loadAssets(userType, state.value.selectedNetwork)
     }
 
@@ -148,17 +219,25 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    /** The wallet of the route's profile (ProfileUserData, URL-encoded JSON) if one is given, else the active wallet. */
+    /** The wallet address of the route's profile (ProfileUserData, URL-encoded JSON), if one is given. */
+    private fun routeAddress(): String? = savedStateHandle.get<String>("profileUserTypeArgumentsKey")
+        ?.let { Klaxon().parse<ProfileUserData>(URLDecoder.decode(it, "UTF-8")) }?.walletAddress
+        ?.takeIf { it.isNotEmpty() }
+
+    /** The wallet of the route's profile if one is given, else the home account's bundle or the active wallet. */
     private suspend fun loadUserType(): ProfileUserType {
-        val address = savedStateHandle.get<String>("profileUserTypeArgumentsKey")
-            ?.let { Klaxon().parse<ProfileUserData>(URLDecoder.decode(it, "UTF-8")) }?.walletAddress
+        val address = routeAddress()
         // The DAOs read on the calling thread: off the main thread here.
-        val asset = withContext(Dispatchers.IO) { if (address.isNullOrEmpty()) {
+        val asset = withContext(Dispatchers.IO) { if (address == null) {
+            val home = (settingsRepository.loadSettings() as Settings?)?.selectedHomeAccount
+            val bundle = home?.let { bundleRepository.getBundle(it) as Bundle? }
+            if (bundle != null) return@withContext ProfileUserType.Bundle(bundle)
             ActiveUserAssetLoader(userAssetRepository)()
         } else {
             userAssetRepository.findAsset(address, false) ?: UserAsset(address, null, null)
         } }
-        return asset?.let { ProfileUserType.Wallet(it) } ?: ProfileUserType.emptyWalletProfileType
+        if (asset is ProfileUserType) return asset
+        return (asset as UserAsset?)?.let { ProfileUserType.Wallet(it) } ?: ProfileUserType.emptyWalletProfileType
     }
 
     /** The running assets collection; a new profile or network replaces it. */
@@ -168,11 +247,16 @@ class ProfileViewModel @Inject constructor(
         assetsJob?.cancel()
         assetsJob = viewModelScope.launch {
             portfolioAssetsFetcher.fetchAssetsByType(userType, network).collect { result ->
-                val assets = result.assets
-                val networks = assets.tokens.map { it.networkType }.distinct()
-                val reducer = AssetsStateReducer(result, assets, networks, false, assets.apps)
-                updateState { reducer(this).copy(tokens = assets.tokens) }
+                lastAssets = result
+                showAssets(result, includeNfts)
             }
         }
+    }
+
+    private fun showAssets(result: AssetsResult, includeNfts: Boolean) {
+        val assets = result.assets
+        val networks = assets.tokens.map { it.networkType }.distinct()
+        val reducer = AssetsStateReducer(result, assets, networks, includeNfts, assets.apps)
+        updateState { reducer(this).copy(tokens = assets.tokens) }
     }
 }
