@@ -54,6 +54,11 @@ class ProfileDashboardControlsTest {
         val text = text()
         assertTrue(text.toString(), "Base" in text && "ZEST" in text && "0.3" in text && "SwapYard" in text && "Holdings (2)" !in text)
         assertFalse(text.toString(), "USDC" in text || "2.5" in text || "LendHub" in text || "Debt" in text)
+        // All networks again: the filter drops.
+        session.step("Base")
+        session.step("All", topmost = true)
+        repeat(10) { if ("USDC" !in text()) session.settle() }
+        assertTrue(text().toString(), "USDC" in text() && "LendHub" in text() && "Network" in text())
     }
 
     @Test
