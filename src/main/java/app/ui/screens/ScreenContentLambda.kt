@@ -38,6 +38,8 @@ import com.zenlaro.ui.screens.bottomSheet.twoButtons.TwoButtonsBottomSheetViewMo
 import com.zenlaro.ui.screens.bottomSheet.walletNotifications.WalletNotificationsBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.DalreNorViewModel
 import app.ui.sheets.InfoBottomSheet
+import app.ui.shared.MobileDeprecationScreen
+import com.zenlaro.ui.screens.mobileDeprecation.MobileDeprecationViewModel
 import com.zenlaro.ui.screens.bottomSheet.info.InfoBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensSheet
@@ -85,7 +87,8 @@ fun ScreenContentLambda.renderScreen() {
         2 -> changeAvatarBottomSheet(viewModel as ChangeAvatarBottomSheetViewModel)
         7 -> InfoBottomSheet(viewModel as InfoBottomSheetViewModel)
         16 -> UnderlyingAppTokensSheet(viewModel as UnderlyingAppTokensBottomSheetViewModel)
-        // The ids whose sheet is not in the build yet (4, 20 and 21) wait in
+        21 -> MobileDeprecationScreen(viewModel as MobileDeprecationViewModel)
+        // The ids whose sheet is not in the build yet (4 and 20) wait in
         // WaitingScreens.kt until their sheets compile.
         else -> SettingsScreen(viewModel as SettingsViewModel)
     }

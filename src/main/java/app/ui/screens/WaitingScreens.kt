@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composable
 import app.components.NorroNexKindSheet
 import app.feed.ui.renderLabelValueRow
 import app.ui.model.NorroNexKind
-import app.ui.shared.MobileDeprecationScreen
-import com.zenlaro.ui.screens.mobileDeprecation.MobileDeprecationViewModel
 
 /**
  * The overlay ids of ScreenContentLambda.renderScreen whose sheet or view model is not in the build
@@ -19,6 +17,5 @@ fun ScreenContentLambda.renderWaitingScreen() {
         // This is the only branch that passes the Compose changed flags on, and viewModel must be
         // a non-null String.
         20 -> renderLabelValueRow(changed, viewModel as String)
-        21 -> MobileDeprecationScreen(viewModel as MobileDeprecationViewModel)
     }
 }
