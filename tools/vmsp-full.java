@@ -644,7 +644,13 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (ProfileScreenFactory) serviceFactory.getScopeHelper().get(),
-                        (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get());
+                        (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
+                        (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
+                        (subscription2.SubscriptionStore) component.subscriptionStoreProvider.get(),
+                        (notification.viewmodel.NotificationStateHolder) component.notificationStateHolderProvider.get(),
+                        new app.components.AppConfig(component.contextHolder.context),
+                        ServiceFactory.createApolloHelper(serviceFactory),
+                        (app.datastore.NewFeatureIntroductionDataStore) component.newFeatureIntroductionProvider.get());
             case 54:
                 return new com.zenlaro.ui.screens.bottomSheet.qrCode.QrCodeBottomSheetViewModel(
                         savedStateHandle,

@@ -1,6 +1,7 @@
 package app.profile
 
 import androidx.compose.ui.graphics.Color
+import com.zenlaro.app.AnnouncementsQuery
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.assets.AppAsset
 import com.zenlaro.data.model.assets.NetworkTotalAsset
@@ -53,4 +54,6 @@ data class ProfileViewState(
     val selectedNetwork: NetworkType? = null,
     val selectedTab: Int = 0,
     val swapsEnabled: Boolean = false,
+    val announcement: AnnouncementsQuery.Node? = null,
+    val showAnnouncementCard: Boolean = false,
 ) : UiState()

@@ -63,6 +63,8 @@ class NotificationSheetTest {
         session.step("type:alice.eth")
         until { text -> text.count { it == "alice.eth" } == 2 }
         session.step("alice.eth")
+        // The device this backend knows (the app's id may come from an earlier start).
+        assertTrue(subscriptions().isEmpty)
         session.step("More")
         session.step("Notifications")
         session.step("Enable Notifications")

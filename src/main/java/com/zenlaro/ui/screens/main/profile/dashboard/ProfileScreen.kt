@@ -36,6 +36,7 @@ import com.zenlaro.data.model.assets.PoapAsset
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -55,7 +56,11 @@ import app.profile.ReceiveClick
 import app.profile.ScreenEnter
 import app.profile.SendClick
 import app.profile.SwapClick
+import app.profile.CloseWhatsNewClick
+import app.profile.SubscribeClick
+import app.profile.UnsubscribeClick
 import com.zenlaro.app.R
+import com.zenlaro.data.model.assets.ProfileUserType
 
 /**
  * The profile dashboard: header (change avatar, follow, following/followers), net worth,
@@ -103,9 +108,27 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
                 Text(text = state.displayName, fontSize = 22.sp, modifier = Modifier.weight(1f))
                 TextButton(onClick = { onEvent(EditAvatarClick.instance) }) { Text(stringResource(R.string.avatar_menu_change_avatar)) }
                 TextButton(onClick = { onEvent(FollowAccountClick.instance) }) { Text(stringResource(R.string.follow_button)) }
+                // The bell opens the wallet's notifications sheet.
+                if (state.userType is ProfileUserType.Wallet) IconButton(onClick = { onEvent(if (state.isSubscribed) UnsubscribeClick.INSTANCE else SubscribeClick.INSTANCE) }) {
+                    Icon(
+                        painterResource(if (state.isSubscribed) R.drawable.bell_bing_svgrepo_com else R.drawable.bell_slash_svgrepo_com),
+                        contentDescription = stringResource(R.string.screen_reader_toggle_notification),
+                    )
+                }
             }
         }
         item { Text(text = state.walletTag, fontSize = 12.sp) }
+        // What's new: the latest announcement, until it is closed.
+        val announcement = state.announcement
+        if (state.showAnnouncementCard && announcement != null) item {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(modifier = Modifier.weight(1f)) {
+                    Text(text = announcement.title.replace("\n", ""), fontSize = 16.sp)
+                    Text(text = announcement.subTitle.replace("\n", ""), fontSize = 14.sp)
+                }
+                TextButton(onClick = { onEvent(CloseWhatsNewClick(announcement)) }) { Text(stringResource(R.string.close)) }
+            }
+        }
         if (state.description.isNotEmpty()) item { Text(text = state.description) }
         item {
             Row {

@@ -53,6 +53,33 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.URLDecoder
 import javax.inject.Inject
 import state.BaseViewModel
+import app.components.AppConfig
+import app.datastore.NewFeatureIntroductionDataStore
+import app.datastore.getFlagSuspend
+import app.datastore.markFlagSeenSuspend
+import app.net.Success
+import app.profile.CloseWhatsNewClick
+import app.repository.ApolloClientHolder2
+import app.ui.nft.loadOnIo
+import com.apollographql.apollo.api.Optional
+import com.zenlaro.app.AnnouncementsQuery
+import com.zenlaro.app.type.AnnouncementStatus
+import com.zenlaro.app.type.AnnouncementsFiltersArgs
+import kotlinx.coroutines.flow.first
+import app.profile.LoadWalletDataJob
+import app.profile.SubscribeClick
+import app.profile.UnsubscribeClick
+import app.profile.syncWalletTask
+import app.repository.NotificationSubscriptionRepository
+import app.ui.bottomsheet.BottomSheetDirectory
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import notification.viewmodel.NotificationStateHolder
+import notification.viewmodel.ViewState
+import subscription2.SubscriptionStore
+import subscription2.SubscriptionViewState
 
 /**
  * The profile dashboard: the wallet given by the route's profileUserTypeArgumentsKey, or the active
@@ -74,6 +101,12 @@ class ProfileViewModel @Inject constructor(
     val hapticFeedback: HapticFeedback,
     val profileScreenFactory: ProfileScreenFactory,
     val developerFeatureRepository: DeveloperFeatureRepository,
+    val notificationSubscriptionRepository: NotificationSubscriptionRepository,
+    val subscriptionStore: SubscriptionStore,
+    val notificationStateHolder: NotificationStateHolder,
+    val appConfig: AppConfig,
+    val apolloClientHolder: ApolloClientHolder2,
+    val introductionRepository: NewFeatureIntroductionDataStore,
 ) : BaseViewModel<ProfileViewState, ProfileEvent>(savedStateHandle, ProfileViewState()) {
 
     init {
@@ -83,6 +116,33 @@ class ProfileViewModel @Inject constructor(
                 updateState { copy(swapsEnabled = features[DeveloperFeature.ENABLE_SWAPS] == true) }
             }
         }
+        // The header's bell: whether the shown wallet is subscribed to notifications on this device.
+        viewModelScope.launch(Dispatchers.IO) {
+            combine(state.map { it.userType }.distinctUntilChanged(), notificationSubscriptionRepository.subscriptions as Flow<List<UserAsset>>) { type, subscribed ->
+                subscribed.any { it.address.equals(type.allWallets.firstOrNull(), ignoreCase = true) }
+            }.collect { updateState { copy(isSubscribed = it) } }
+        }
+    }
+
+    /**
+     * The bell opens the wallet's notifications sheet (overlay 17), whose buttons subscribe or
+     * unsubscribe the wallet; while notifications are off, the notifications sheet (overlay 11)
+     * asks for them first and then opens it.
+     */
+    private fun showWalletNotificationsSheet() {
+        if (state.value.userType !is ProfileUserType.Wallet) return
+        if (!appConfig.areNotificationsEnabled()) {
+            (notificationStateHolder.mutableState as MutableStateFlow<ViewState>).value = ViewState(true, { showWalletNotificationsSheet() }, 0)
+            notificationStateHolder.walletRepository.show(BottomSheetDirectory.Notifications)
+            return
+        }
+        subscriptionStore.state.value = SubscriptionViewState(
+            true,
+            state.value.isSubscribed,
+            { viewModelScope.launch(Dispatchers.IO) { syncWalletTask() }; Unit },
+            { viewModelScope.launch(Dispatchers.IO) { LoadWalletDataJob(this@ProfileViewModel).run() }; Unit },
+        )
+        subscriptionStore.repository.show(BottomSheetDirectory.WalletNotifications)
     }
 
     override suspend fun handleEvent(event: ProfileEvent) {
@@ -118,15 +178,34 @@ class ProfileViewModel @Inject constructor(
             is SwapClick -> appRouter.navigateToSwapTokens(state.value.selectedNetwork)
             is SendClick -> state.value.userType.allWallets.firstOrNull()?.let { appRouter.navigateToSelectSendToken(it) }
             is EditAvatarClick -> changeAvatarStateHolder.show()
+            is SubscribeClick, is UnsubscribeClick -> showWalletNotificationsSheet()
+            is CloseWhatsNewClick -> {
+                withContext(Dispatchers.IO) { markFlagSeenSuspend(introductionRepository, event.announcement.id) }
+                updateState { copy(showAnnouncementCard = false) }
+            }
             else -> Unit
         }
     }
 
     suspend fun loadProfile() {
+        viewModelScope.launch { fetchAnnouncement() }
         val userType = loadUserType()
         updateState { copy(userType = userType, displayName = userType.displayName) }
         loadHeader(userType)
         loadAssets(userType, state.value.selectedNetwork)
+    }
+
+    /**
+     * What's new: the latest enabled announcement, shown until it is closed (the developer feature
+     * "show what's new" shows it again).
+     */
+    private suspend fun fetchAnnouncement() {
+        val query = AnnouncementsQuery(Optional.Present(1), Optional.Present(AnnouncementsFiltersArgs(Optional.Present(listOf(AnnouncementStatus.ENABLED)))))
+        val result = apolloClientHolder.apolloClient.loadOnIo(query) as? Success<AnnouncementsQuery.Data> ?: return
+        val node = result.result.announcements.edges.firstOrNull()?.node ?: return
+        val whatsNew = (developerFeatureRepository.developerFeatureFlows as Flow<Map<*, *>>).first()[DeveloperFeature.SHOW_WHATS_NEW] == true
+        val seen = withContext(Dispatchers.IO) { getFlagSuspend(introductionRepository, node.id) }
+        updateState { copy(announcement = node, showAnnouncementCard = whatsNew || !seen) }
     }
 
     /** The running header collection (follow counts, description, tag, links); a new profile replaces it. */
