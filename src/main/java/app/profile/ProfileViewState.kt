@@ -1,6 +1,7 @@
 package app.profile
 
 import androidx.compose.ui.graphics.Color
+import com.zenlaro.app.AnnouncementsQuery
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.assets.AppAsset
 import com.zenlaro.data.model.assets.NetworkTotalAsset
@@ -58,4 +59,6 @@ data class ProfileViewState(
     val muteNotifications: Boolean = false,
     val bottomTabs: List<BottomNavTab> = listOf(BottomNavTab.HideBalances),
     val tabs: List<BottomNavTab> = emptyList(),
+    val announcement: AnnouncementsQuery.Node? = null,
+    val showAnnouncementCard: Boolean = false,
 ) : UiState()
