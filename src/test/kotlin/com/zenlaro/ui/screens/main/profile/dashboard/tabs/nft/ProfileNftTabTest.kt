@@ -26,7 +26,7 @@ import start.StartSession
 
 /** The profile's NFTs and Activity tabs and their filter sheets, for a watched wallet, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileNftTabTest {
     companion object {
