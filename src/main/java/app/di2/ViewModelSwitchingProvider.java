@@ -644,7 +644,8 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.profile2.WalletManager) component.walletManagerProvider.get(),
                         DependencyGraph.getVibratorController(component),
                         (ProfileScreenFactory) serviceFactory.getScopeHelper().get(),
-                        (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get());
+                        (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory));
             case 54:
                 return new com.zenlaro.ui.screens.bottomSheet.qrCode.QrCodeBottomSheetViewModel(
                         savedStateHandle,

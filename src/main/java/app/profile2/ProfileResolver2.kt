@@ -16,6 +16,7 @@ import java.net.URLDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -112,13 +113,23 @@ class ProfileResolver2(
         val norbevoId = profileUserData.norbevoId
         return when {
             !walletAddress.isNullOrEmpty() -> userRepository.observeAsset(walletAddress)
-                .map { ProfileUserType.Wallet(it ?: UserAsset(walletAddress, null, null)) }
+                .map<UserAsset?, ProfileUserType> { ProfileUserType.Wallet(it ?: UserAsset(walletAddress, null, null)) }
             !bundleId.isNullOrEmpty() -> bundleRepository.observeBundle(bundleId)
                 .map { (it as Bundle?)?.let { bundle -> ProfileUserType.Bundle(bundle) } ?: ProfileUserType.emptyWalletProfileType }
             norbevoId != null -> (norbevoRepository.observeProfile(norbevoId) as Flow<*>)
                 .map { (it as NorbevoProfile?)?.let { profile -> ProfileUserType.Norbevo(profile) } ?: ProfileUserType.emptyWalletProfileType }
-            else -> settingsProfileFlow.mapLatest { address ->
-                ProfileUserType.Wallet(userRepository.findAsset(address, false) ?: UserAsset(address, null, null))
+            // The home account (SettingsRepository.setSelectedAccount) is a wallet address, a
+            // bundle id or a Norbevo id.
+            else -> settingsProfileFlow.transformLatest<String, ProfileUserType> { id ->
+                val bundle = bundleRepository.getBundle(id) as Bundle?
+                val norbevoProfile = if (bundle == null) id.toIntOrNull()?.let { fcrId ->
+                    (norbevoRepository.observeProfile(fcrId) as Flow<*>).first() as NorbevoProfile?
+                } else null
+                when {
+                    bundle != null -> emitAll(observe(ProfileUserData(bundleId = bundle.id)))
+                    norbevoProfile != null -> emitAll(observe(ProfileUserData(norbevoId = norbevoProfile.id)))
+                    else -> emit(ProfileUserType.Wallet(userRepository.findAsset(id, false) ?: UserAsset(id, null, null)))
+                }
             }
         }.distinctUntilChanged()
     }

@@ -45,6 +45,10 @@ import app.profile.SeeAllAppsClick
 import app.profile.ClaimableClick
 import app.profile.DebtClick
 import app.profile.EditAvatarClick
+import app.profile.FavoriteAction
+import app.profile.HeaderMenuDropdownSelected
+import app.profile.NorbevoAccountsClick
+import com.zenlaro.data.model.assets.ProfileUserType
 import app.profile.FollowAccountClick
 import app.profile.FollowersClick
 import app.profile.FollowingClick
@@ -106,6 +110,13 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
             }
         }
         item { Text(text = state.walletTag, fontSize = 12.sp) }
+        // A bundle is edited from its header; a Norbevo profile lists the accounts linked to it.
+        if (state.userType is ProfileUserType.Bundle) item {
+            TextButton(onClick = { onEvent(HeaderMenuDropdownSelected(FavoriteAction.EditBundle)) }) { Text(stringResource(R.string.bundle_edit_title)) }
+        }
+        if (state.userType is ProfileUserType.Norbevo) item {
+            TextButton(onClick = { onEvent(NorbevoAccountsClick.instance) }) { Text(stringResource(R.string.norbevo_accounts_button)) }
+        }
         if (state.description.isNotEmpty()) item { Text(text = state.description) }
         item {
             Row {

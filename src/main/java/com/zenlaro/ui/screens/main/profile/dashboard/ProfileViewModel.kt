@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.drop
 import data.repository.DeveloperFeatureRepository
 import com.zenlaro.data.model.settings.DeveloperFeature
 import app.portfolio5.PortfolioAssetsFetcher
@@ -22,6 +23,9 @@ import app.profile.navigateToClaimableList
 import app.profile.AssetsStateReducer
 import app.profile.DebtClick
 import app.profile.EditAvatarClick
+import app.profile.FavoriteAction
+import app.profile.HeaderMenuDropdownSelected
+import app.profile2.ProfileResolver2
 import app.profile.FollowAccountClick
 import app.profile.FollowersClick
 import app.profile.FollowingClick
@@ -74,6 +78,7 @@ class ProfileViewModel @Inject constructor(
     val hapticFeedback: HapticFeedback,
     val profileScreenFactory: ProfileScreenFactory,
     val developerFeatureRepository: DeveloperFeatureRepository,
+    val profileResolver: ProfileResolver2,
 ) : BaseViewModel<ProfileViewState, ProfileEvent>(savedStateHandle, ProfileViewState()) {
 
     init {
@@ -82,6 +87,11 @@ class ProfileViewModel @Inject constructor(
             (developerFeatureRepository.developerFeatureFlows as Flow<Map<*, *>>).collect { features ->
                 updateState { copy(swapsEnabled = features[DeveloperFeature.ENABLE_SWAPS] == true) }
             }
+        }
+        // The profile tab shows the home account: a new pick in the account picker (a wallet, a
+        // bundle or a Norbevo profile) loads it.
+        if (routeProfile() == null) viewModelScope.launch {
+            profileResolver.settingsProfileFlow.drop(1).collect { loadProfile() }
         }
     }
 
@@ -109,6 +119,9 @@ class ProfileViewModel @Inject constructor(
             }
             is NorbevoAccountsClick -> (state.value.userType as? ProfileUserType.Norbevo)?.let {
                 appRouter.navigateToNorbevoAccounts(it.norbevoProfile.id)
+            }
+            is HeaderMenuDropdownSelected -> (state.value.userType as? ProfileUserType.Bundle)?.let {
+                if (event.headerMenu == FavoriteAction.EditBundle) appRouter.navigateToManageBundleGraph(it.bundle.id)
             }
             is DebtClick -> appRouter.navigateToDebtList(state.value.userType.toProfileUserData(), state.value.selectedNetwork)
             is ClaimableClick -> appRouter.navigateToClaimableList(state.value.userType.toProfileUserData(), state.value.selectedNetwork)
@@ -148,10 +161,22 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    /** The wallet of the route's profile (ProfileUserData, URL-encoded JSON) if one is given, else the active wallet. */
+    /** The route's profile (ProfileUserData, URL-encoded JSON), null when the route names none. */
+    private fun routeProfile(): ProfileUserData? = savedStateHandle.get<String>("profileUserTypeArgumentsKey")
+        ?.let { Klaxon().parse<ProfileUserData>(URLDecoder.decode(it, "UTF-8")) }?.takeUnless { it.isEmpty() }
+
+    /**
+     * The wallet of the route's profile if one is given, else the active wallet; a bundle or Norbevo
+     * profile that the route names, or that the picker made the home account, is shown as itself.
+     */
     private suspend fun loadUserType(): ProfileUserType {
-        val address = savedStateHandle.get<String>("profileUserTypeArgumentsKey")
-            ?.let { Klaxon().parse<ProfileUserData>(URLDecoder.decode(it, "UTF-8")) }?.walletAddress
+        val route = routeProfile()
+        val address = route?.walletAddress
+        if (address.isNullOrEmpty()) {
+            val homeAccount = withContext(Dispatchers.IO) { userAssetRepository.settingsRepository.loadSettings() }.selectedHomeAccount
+            val other = if (route != null || homeAccount != null) profileResolver.resolveProfileUserType(route ?: ProfileUserData()) else null
+            if (other is ProfileUserType.Bundle || other is ProfileUserType.Norbevo) return other
+        }
         // The DAOs read on the calling thread: off the main thread here.
         val asset = withContext(Dispatchers.IO) { if (address.isNullOrEmpty()) {
             ActiveUserAssetLoader(userAssetRepository)()
