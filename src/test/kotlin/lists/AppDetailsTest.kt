@@ -1,24 +1,16 @@
 package lists
 
-import app.di2.BaseApplication
-import app.di2.DependencyGraph
-import app.nav.AppRouter
-import com.zenlaro.data.model.assets.ProfileUserData
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.StartSession
 
-/** An app opened from a wallet's profile in the running app shows the wallet's positions in it, from the backend. */
+/** An app opened from a wallet profile's apps list (See all) shows the wallet's positions in it, from the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,12 +27,9 @@ class AppDetailsTest {
 
     @Test
     fun appDetailsShowTheWalletsPositionsAndTheAppsActivity() {
+        // alice.eth watched from onboarding: her profile's apps, See all, then LendHub.
         session.launch()
-        val graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
-        val router = graph.appRouterProvider.get() as AppRouter
-        CoroutineScope(Dispatchers.Main).launch {
-            router.navigateToAppDetails("lendhub", ProfileUserData("0xa11ce00000000000000000000000000000000a11"), showHoldings = true)
-        }
+        for (step in listOf("Get started", "type:alice.eth", "alice.eth", "See all", "LendHub")) session.step(step)
         repeat(5) { if ("Rewards" !in session.screenText()) session.settle() }
         val holdings = session.screenText().lines()
         // Alice's three LendHub positions on Ethereum: supplied ETH, borrowed and claimable rewards.
