@@ -645,7 +645,8 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         DependencyGraph.getVibratorController(component),
                         (ProfileScreenFactory) serviceFactory.getScopeHelper().get(),
                         (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
-                        ServiceFactory.createWalletViewModelSource(serviceFactory));
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get());
             case 54:
                 return new com.zenlaro.ui.screens.bottomSheet.qrCode.QrCodeBottomSheetViewModel(
                         savedStateHandle,

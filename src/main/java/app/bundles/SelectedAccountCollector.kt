@@ -10,7 +10,8 @@ class SelectedAccountCollector(
 ) : FlowCollector<Bundle?> {
 
     /**
-     * Every emission, null included, replaces accounts with a fresh lookup.
+     * Every emission, null included, replaces accounts with a fresh lookup, and shows the bundle's
+     * stored name and emoji.
      */
     override suspend fun emit(value: Bundle?) {
         handleBundle(value)
@@ -18,6 +19,6 @@ class SelectedAccountCollector(
 
     suspend fun handleBundle(bundle: Bundle?) {
         val addresses = model.userRepository.fetchAssetAddresses(bundle?.wallets)
-        model.setState { copy(accounts = addresses) }
+        model.setState { copy(accounts = addresses, bundleName = bundle?.label.orEmpty(), emoji = bundle?.emoji.orEmpty()) }
     }
 }

@@ -48,6 +48,7 @@ import app.profile.EditAvatarClick
 import app.profile.FavoriteAction
 import app.profile.HeaderMenuDropdownSelected
 import app.profile.NorbevoAccountsClick
+import app.profile.ProfileNameClick
 import com.zenlaro.data.model.assets.ProfileUserType
 import app.profile.FollowAccountClick
 import app.profile.FollowersClick
@@ -104,7 +105,7 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
     LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         item {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(text = state.displayName, fontSize = 22.sp, modifier = Modifier.weight(1f))
+                Text(text = state.displayName, fontSize = 22.sp, modifier = Modifier.weight(1f).clickable { onEvent(ProfileNameClick.INSTANCE) })
                 TextButton(onClick = { onEvent(EditAvatarClick.instance) }) { Text(stringResource(R.string.avatar_menu_change_avatar)) }
                 TextButton(onClick = { onEvent(FollowAccountClick.instance) }) { Text(stringResource(R.string.follow_button)) }
             }

@@ -25,6 +25,10 @@ import app.profile.DebtClick
 import app.profile.EditAvatarClick
 import app.profile.FavoriteAction
 import app.profile.HeaderMenuDropdownSelected
+import app.profile.ProfileNameClick
+import app.ui.dalrenor.QuabeMexViewModel
+import app.ui.dalrenor.SelectHomeAccount
+import app.ui.dalrenor.showQuabeMex
 import app.profile2.ProfileResolver2
 import app.profile.FollowAccountClick
 import app.profile.FollowersClick
@@ -79,6 +83,7 @@ class ProfileViewModel @Inject constructor(
     val profileScreenFactory: ProfileScreenFactory,
     val developerFeatureRepository: DeveloperFeatureRepository,
     val profileResolver: ProfileResolver2,
+    val quabeMexViewModel: QuabeMexViewModel,
 ) : BaseViewModel<ProfileViewState, ProfileEvent>(savedStateHandle, ProfileViewState()) {
 
     init {
@@ -119,6 +124,12 @@ class ProfileViewModel @Inject constructor(
             }
             is NorbevoAccountsClick -> (state.value.userType as? ProfileUserType.Norbevo)?.let {
                 appRouter.navigateToNorbevoAccounts(it.norbevoProfile.id)
+            }
+            // On the profile tab the name opens the account picker, whose pick (a wallet, bundle or
+            // Norbevo profile) becomes the home account the tab shows.
+            is ProfileNameClick -> if (routeProfile() == null) {
+                hapticFeedback.click()
+                quabeMexViewModel.showQuabeMex(true, SelectHomeAccount.INSTANCE)
             }
             is HeaderMenuDropdownSelected -> (state.value.userType as? ProfileUserType.Bundle)?.let {
                 if (event.headerMenu == FavoriteAction.EditBundle) appRouter.navigateToManageBundleGraph(it.bundle.id)
