@@ -229,7 +229,13 @@ fun Context.positions(addresses: List<String>, networks: List<String>?, appIds: 
             val t = tokenData(p.s("token"), p.s("network"))!!
             val underlying = baseBalance(t, p.d("balance"))
             val sign = if (p.s("kind") == "borrow") -1 else 1
-            val pos = obj("__typename" to "ContractPositionBalance", "type" to "contract-position", "appId" to app.s("id"), "address" to t.s("address"), "network" to p.s("network"),
+            // A position with "underlying" tokens is an app token (a pool's share): its tokens are what it holds.
+            val pool = p.get("underlying")?.asJsonArray?.map { it.asJsonObject }
+            val pos = if (pool != null) obj("__typename" to "AppTokenPositionBalance", "type" to "app-token", "appId" to app.s("id"), "address" to t.s("address"), "network" to p.s("network"),
+                "balance" to p.d("balance"), "balanceUSD" to underlying.d("balanceUSD"), "price" to t.d("price"), "symbol" to t.s("symbol"), "decimals" to t.d("decimals").toInt(),
+                "displayProps" to obj("__typename" to "DisplayProps", "label" to p.s("label"), "images" to listOf(app.s("imgUrl")), "statsItems" to JsonArray()),
+                "tokens" to pool.map { u -> baseBalance(tokenData(u.s("token"), p.s("network"))!!, u.d("balance")) })
+            else obj("__typename" to "ContractPositionBalance", "type" to "contract-position", "appId" to app.s("id"), "address" to t.s("address"), "network" to p.s("network"),
                 "balance" to p.d("balance"), "balanceUSD" to sign * underlying.d("balanceUSD"), "price" to t.d("price"), "symbol" to t.s("symbol"), "decimals" to t.d("decimals").toInt(),
                 "displayProps" to obj("__typename" to "DisplayProps", "label" to p.s("label"), "images" to listOf(app.s("imgUrl")), "statsItems" to JsonArray()),
                 "tokens" to listOf(obj("metaType" to (mapOf("borrow" to "BORROWED", "claimable" to "CLAIMABLE")[p.s("kind")] ?: "SUPPLIED"), "token" to underlying)))

@@ -39,4 +39,13 @@ class AppDetailsTest {
         session.step("All")
         assertTrue(session.screenText(), "supply" in session.screenText().lines())
     }
+
+    @Test
+    fun aPoolPositionOpensItsUnderlyingTokensSheet() {
+        session.launch()
+        for (step in listOf("Get started", "type:alice.eth", "alice.eth", "See all", "SwapYard", "Liquidity Pool")) session.step(step)
+        val sheet = session.screenText().lines().let { it.drop(it.indexOf("Underlying Tokens")) }
+        // Alice's SwapYard pool share holds ZEST and USDC.
+        assertTrue(sheet.toString(), listOf("Underlying Tokens", "ZEST", "2500.0", "USDC", "1050.0").all { it in sheet })
+    }
 }
