@@ -648,13 +648,13 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
                         (data.repository.SettingsRepository) component.settingsRepositoryProvider.get(),
                         (app.ui.dalrenor.QuabeMexViewModel) component.quabeMexViewModelProvider.get(),
-                        (data.repository.BundleRepository) component.bundleRepositoryProvider.get(),
                         (app.repository.NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
                         (subscription2.SubscriptionStore) component.subscriptionStoreProvider.get(),
                         (notification.viewmodel.NotificationStateHolder) component.notificationStateHolderProvider.get(),
                         new app.components.AppConfig(component.contextHolder.context),
                         ServiceFactory.createApolloHelper(serviceFactory),
-                        (app.datastore.NewFeatureIntroductionDataStore) component.newFeatureIntroductionProvider.get());
+                        (app.datastore.NewFeatureIntroductionDataStore) component.newFeatureIntroductionProvider.get(),
+                        ServiceFactory.createWalletViewModelSource(serviceFactory));
             case 54:
                 return new com.zenlaro.ui.screens.bottomSheet.qrCode.QrCodeBottomSheetViewModel(
                         savedStateHandle,

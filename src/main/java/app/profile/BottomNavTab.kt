@@ -9,7 +9,7 @@ import com.zenlaro.app.R
 enum class BottomNavTab(val label: Int) {
     HideBalances(R.string.profile_hide_balances),
     ShowBalances(R.string.profile_show_balances),
-    EditBundle(R.string.profile_edit_bundle),
+    EditBundle(R.string.bundle_edit_title),
     Save(R.string.profile_save_bundle),
     Share(R.string.share),
 }

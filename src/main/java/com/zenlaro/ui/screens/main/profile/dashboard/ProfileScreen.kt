@@ -46,6 +46,10 @@ import app.profile.SeeAllAppsClick
 import app.profile.ClaimableClick
 import app.profile.DebtClick
 import app.profile.EditAvatarClick
+import app.profile.HeaderMenuDropdownSelected
+import app.profile.NorbevoAccountsClick
+import app.profile.ProfileNameClick
+import com.zenlaro.data.model.assets.ProfileUserType
 import app.profile.FollowAccountClick
 import app.profile.FollowersClick
 import app.profile.FollowingClick
@@ -64,9 +68,6 @@ import androidx.compose.material3.Switch
 import app.profile.IncludeNftToggleClick
 import app.profile.IncognitoModeClicked
 import app.profile.NetworkBottomSheetClick
-import app.profile.HeaderMenuDropdownSelected
-import app.profile.ProfileNameClick
-import com.zenlaro.data.model.assets.ProfileUserType
 
 /**
  * The profile dashboard: header (the name opens the account picker; change avatar, follow,
@@ -150,6 +151,10 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
                 }
                 TextButton(onClick = { onEvent(CloseWhatsNewClick(announcement)) }) { Text(stringResource(R.string.close)) }
             }
+        }
+        // A Norbevo profile lists the accounts linked to it.
+        if (state.userType is ProfileUserType.Norbevo) item {
+            TextButton(onClick = { onEvent(NorbevoAccountsClick.instance) }) { Text(stringResource(R.string.norbevo_accounts_button)) }
         }
         if (state.description.isNotEmpty()) item { Text(text = state.description) }
         item {

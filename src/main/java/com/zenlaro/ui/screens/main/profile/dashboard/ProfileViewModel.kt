@@ -22,6 +22,12 @@ import app.profile.navigateToClaimableList
 import app.profile.AssetsStateReducer
 import app.profile.DebtClick
 import app.profile.EditAvatarClick
+import app.profile.HeaderMenuDropdownSelected
+import app.profile.ProfileNameClick
+import app.ui.dalrenor.QuabeMexViewModel
+import app.ui.dalrenor.SelectHomeAccount
+import app.ui.dalrenor.showQuabeMex
+import app.profile2.ProfileResolver2
 import app.profile.FollowAccountClick
 import app.profile.FollowersClick
 import app.profile.FollowingClick
@@ -64,13 +70,6 @@ import com.zenlaro.data.model.settings.Settings
 import data.repository.SettingsRepository
 import app.profile.BottomNavTab
 import app.profile.BundleMenuReducer
-import app.profile.HeaderMenuDropdownSelected
-import app.profile.ProfileNameClick
-import app.ui.dalrenor.QuabeMexViewModel
-import app.ui.dalrenor.SelectHomeAccount
-import app.ui.dalrenor.showQuabeMex
-import com.zenlaro.data.model.database.user.Bundle
-import data.repository.BundleRepository
 import app.components.AppConfig
 import app.datastore.NewFeatureIntroductionDataStore
 import app.datastore.getFlagSuspend
@@ -126,13 +125,13 @@ class ProfileViewModel @Inject constructor(
     val norroNexBottomSheetManager: NorroNexViewModel,
     val settingsRepository: SettingsRepository,
     val dalreNorBottomSheetManager: QuabeMexViewModel,
-    val bundleRepository: BundleRepository,
     val notificationSubscriptionRepository: NotificationSubscriptionRepository,
     val subscriptionStore: SubscriptionStore,
     val notificationStateHolder: NotificationStateHolder,
     val appConfig: AppConfig,
     val apolloClientHolder: ApolloClientHolder2,
     val introductionRepository: NewFeatureIntroductionDataStore,
+    val profileResolver: ProfileResolver2,
 ) : BaseViewModel<ProfileViewState, ProfileEvent>(savedStateHandle, ProfileViewState()) {
 
     /** The last assets result, shown again when the include-NFTs choice changes. */
@@ -303,19 +302,28 @@ class ProfileViewModel @Inject constructor(
         ?.let { Klaxon().parse<ProfileUserData>(URLDecoder.decode(it, "UTF-8")) }?.walletAddress
         ?.takeIf { it.isNotEmpty() }
 
-    /** The wallet of the route's profile if one is given, else the home account's bundle or the active wallet. */
+    /** The route's profile (ProfileUserData, URL-encoded JSON), null when the route names none. */
+    private fun routeProfile(): ProfileUserData? = savedStateHandle.get<String>("profileUserTypeArgumentsKey")
+        ?.let { Klaxon().parse<ProfileUserData>(URLDecoder.decode(it, "UTF-8")) }?.takeUnless { it.isEmpty() }
+
+    /**
+     * The wallet of the route's profile if one is given, else the active wallet; a bundle or Norbevo
+     * profile that the route names, or that the picker made the home account, is shown as itself.
+     */
     private suspend fun loadUserType(): ProfileUserType {
-        val address = routeAddress()
+        val route = routeProfile()
+        val address = route?.walletAddress?.takeIf { it.isNotEmpty() }
+        if (address == null) {
+            val homeAccount = withContext(Dispatchers.IO) { userAssetRepository.settingsRepository.loadSettings() }.selectedHomeAccount
+            val other = if (route != null || homeAccount != null) profileResolver.resolveProfileUserType(route ?: ProfileUserData()) else null
+            if (other is ProfileUserType.Bundle || other is ProfileUserType.Norbevo) return other
+        }
         // The DAOs read on the calling thread: off the main thread here.
         val asset = withContext(Dispatchers.IO) { if (address == null) {
-            val home = (settingsRepository.loadSettings() as Settings?)?.selectedHomeAccount
-            val bundle = home?.let { bundleRepository.getBundle(it) as Bundle? }
-            if (bundle != null) return@withContext ProfileUserType.Bundle(bundle)
             ActiveUserAssetLoader(userAssetRepository)()
         } else {
             userAssetRepository.findAsset(address, false) ?: UserAsset(address, null, null)
         } }
-        if (asset is ProfileUserType) return asset
         return (asset as UserAsset?)?.let { ProfileUserType.Wallet(it) } ?: ProfileUserType.emptyWalletProfileType
     }
 

@@ -21,7 +21,7 @@ import start.StartSession
 
 /** A token in the watched wallet's list opens its details, from the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TokenDetailsJobTest {
     companion object {
