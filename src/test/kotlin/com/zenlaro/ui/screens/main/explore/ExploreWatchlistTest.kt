@@ -1,6 +1,8 @@
 package com.zenlaro.ui.screens.main.explore
 
+import com.zenlaro.ui.screens.main.feed.pullDown
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -10,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.StartSession
 
-/** Explore's watchlist from the app's start: tokens starred in the watchlist search show with their prices; edit moves and deletes rows. */
+/** Explore's watchlist from the app's start: tokens starred in the watchlist search show with their prices; edit moves and deletes rows; a pull refreshes the prices. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,5 +69,14 @@ class ExploreWatchlistTest {
         session.step("Done")
         text = until { "Dai Stablecoin (DAI)" !in it }
         assertTrue(text.toString(), "USD Coin (USDC)" in text && "Dai Stablecoin (DAI)" !in text && "Edit" in text)
+
+        // Pull to refresh: USDC's new price on the backend replaces the one shown.
+        synchronized(session.backend) {
+            session.backend.data.getAsJsonArray("tokens").map { it.asJsonObject }.filter { it.get("symbol").asString == "USDC" }.forEach { it.addProperty("price", 1.25) }
+        }
+        assertFalse(session.screenText(), "\$1.25" in session.screenText())
+        session.pullDown("USD Coin (USDC)")
+        text = until { "\$1.25" in it }
+        assertTrue(text.toString(), "\$1.25" in text)
     }
 }

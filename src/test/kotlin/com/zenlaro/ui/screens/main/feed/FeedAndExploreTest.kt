@@ -7,17 +7,23 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import android.content.ClipboardManager
+import android.content.Intent
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.StartSession
 
-/** The feed, an event's detail and Explore, reached from the app's start after watching a wallet, over the stand-in backend. */
+/** The feed (its cards, their links and menu, pull to refresh), an event's detail and Explore's search, reached from the app's start after watching a wallet, over the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,6 +102,66 @@ class FeedAndExploreTest {
         session.step("Clear query")
         val cleared = until { "bob.eth" !in it }
         assertTrue(cleared.toString(), "bob.eth" !in cleared)
+    }
+
+    @Test
+    fun aFeedCardCopiesItsHashSharesItsEventLinkAndOpensItsExplorer() {
+        openTab("Trends")
+        until { "Share" in it }
+        session.step("Copy")
+        session.step("Share")
+        session.step("Explorer")
+        val app = RuntimeEnvironment.getApplication()
+        val hash = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertEquals("0x7a1f03", hash)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        @Suppress("DEPRECATION")
+        val shared = started.single { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+        assertEquals("https://feed.example/event/ethereum/$hash", shared)
+        val explorer = started.single { it.action == Intent.ACTION_VIEW }
+        assertTrue(explorer.dataString, explorer.dataString!!.startsWith("https://explorer.example/") && explorer.dataString!!.endsWith(hash))
+    }
+
+    @Test
+    fun pullToRefreshBringsTheFeedsNewEvent() {
+        openTab("Trends")
+        until { text -> text.any { "fulfillOrder" in it } }
+        // The backend's feed gains a newer event of an account alice follows (taken out again after, the backend being the class's).
+        val feed = session.backend.data.getAsJsonArray("feed")
+        val event = feed.map { it.asJsonObject }.first { it.get("key").asString == "0x7a1f03" }.deepCopy()
+        event.addProperty("key", "0x7a1f99")
+        event.addProperty("minutesAgo", 1)
+        event.addProperty("signature", "refreshProbe(bytes)")
+        synchronized(session.backend) { feed.add(event) }
+        try {
+            assertFalse(session.screenText(), "refreshProbe" in session.screenText())
+            session.pullDown("fulfillOrder")
+            val text = until { text -> text.any { "refreshProbe" in it } }
+            assertTrue(text.toString(), text.any { "refreshProbe" in it })
+        } finally {
+            synchronized(session.backend) { feed.remove(event) }
+        }
+    }
+
+    @Test
+    fun exploreSearchFindsTokensAppsAndCollectionsAndOpensEach() {
+        openTab("Search")
+        until { "Watchlist" in it }
+        // A token shows its symbol, an app its label, a collection its name; each opens its page.
+        for ((query, result, opened) in listOf(
+            Triple("zest", "ZEST", "Zest Protocol (ZEST)"),
+            Triple("swapy", "Exchange", "SwapYard"),
+            Triple("foxes", "Pixel Foxes", "Pixel Foxes"),
+        )) {
+            session.step("type:$query")
+            val found = until { result in it }
+            assertTrue(found.toString(), result in found)
+            session.step(result)
+            val page = until { opened in it && query !in it }
+            assertTrue(page.toString(), opened in page && query !in page)
+            (session.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            session.settle()
+        }
     }
 
     /** Gives the screen's first text field the focus, as a tap on it does. */
