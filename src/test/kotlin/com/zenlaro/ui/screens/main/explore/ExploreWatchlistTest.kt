@@ -46,7 +46,10 @@ class ExploreWatchlistTest {
         session.step("alice.eth")
         session.step("Search")
 
-        // (The seeded rows come only on the JVM's first start, DataStore being one per process: the test adds its own.)
+        // (The seeded rows come only on the JVM's first start, DataStore being one per process: any are deleted, and the test adds its own.)
+        session.step("Edit")
+        while ("✕" in session.screenText().lines()) session.step("✕")
+        session.step("Done")
         // Watchlist search: WBTC is found; DAI and USDC, starred, come back on the watchlist with their prices at once.
         session.step("Add Token")
         session.step("type:WBTC")
