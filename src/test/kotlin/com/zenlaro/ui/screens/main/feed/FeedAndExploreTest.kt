@@ -162,6 +162,13 @@ class FeedAndExploreTest {
             (session.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
             session.settle()
         }
+        // Each pick is a recent suggestion; the collection's opens it again.
+        focusTextField()
+        val recent = until { "Zest Protocol (ZEST)" in it && "Exchange" in it && "Pixel Foxes" in it }
+        assertTrue(recent.toString(), "Zest Protocol (ZEST)" in recent && "Exchange" in recent && "Pixel Foxes" in recent)
+        session.step("Pixel Foxes")
+        val collection = until { "Owners" in it }
+        assertTrue(collection.toString(), "Pixel Foxes" in collection && "Owners" in collection)
     }
 
     /** Gives the screen's first text field the focus, as a tap on it does. */
