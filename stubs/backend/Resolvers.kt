@@ -360,7 +360,7 @@ val RESOLVERS: Map<String, Resolver> = mapOf(
         tree(col.arr("nfts").map { it.asJsonObject }.filter { n ->
             (search == null || n.s("name")!!.lowercase().contains(search) || n.s("tokenId") == search) &&
                 (list(input, "tokenIds")?.contains(n.s("tokenId")) ?: true) && (list(input, "owners")?.any { same(it, n.s("owner")) } ?: true) &&
-                traits.all { t -> n.arr("traits").any { it.asJsonObject.s("attributeName") == t.s("attributeName") && it.asJsonObject.s("attributeValue") == t.s("attributeValue") } }
+                traits.all { t -> n.arr("traits").any { it.asJsonObject.s("attributeName") == t.s("type") && it.asJsonObject.s("attributeValue") == t.s("value") } }
         }.map { c.nft(col, it) }.let { if (str(input, "order")?.contains("PRICE") == true) it.sortedBy { n -> n.getAsJsonObject("estimatedValue").d("valueUsd") } else it })
     },
     "NftCollection.holders" to { c, p, a ->

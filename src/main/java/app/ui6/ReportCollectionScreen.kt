@@ -1,5 +1,6 @@
 package app.ui6
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,7 +30,7 @@ fun showReportCollectionScreen(viewModel: ReportCollectionBottomSheetViewModel) 
         Text(text = state.collectionName)
         for (reason in state.reportReasons) {
             reason as ReportReason
-            Row(verticalAlignment = Alignment.CenterVertically) {
+            Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.clickable { viewModel.onViewEvent(RadioButtonClickEvent(reason)) }) {
                 RadioButton(
                     selected = reason == state.selectedReportReason,
                     onClick = { viewModel.onViewEvent(RadioButtonClickEvent(reason)) },

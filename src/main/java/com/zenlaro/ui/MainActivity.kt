@@ -72,6 +72,10 @@ import com.zenlaro.ui.screens.bottomSheet.walletNotifications.WalletNotification
 import com.zenlaro.ui.screens.bottomSheet.info.InfoBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.underlyingAppTokensBottomSheet.UnderlyingAppTokensBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.warning.WarningBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.nftTraitsFilter.NftTraitsFilterBottomSheet
+import com.zenlaro.ui.screens.bottomSheet.nftTraitsFilter.NftTraitsFilterBottomSheetViewModel
+import com.zenlaro.ui.screens.bottomSheet.braviTix.BraviTixBottomSheet
+import com.zenlaro.ui.screens.bottomSheet.braviTix.BraviTixBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.emojiPicker.EmojiPickerViewModel
 import coordinator.BottomSheetDirectoryCoordinator
 import javax.inject.Inject
@@ -235,6 +239,12 @@ class MainActivity : ComponentHostActivity() {
         }
         if (sheet == BottomSheetDirectory.ProfileActivityFilter) {
             ProfileActivityFilterSheet(viewModel<ProfileActivityFilterSheetViewModel>())
+        }
+        if (sheet == BottomSheetDirectory.NftTraitsFilter) {
+            NftTraitsFilterBottomSheet(viewModel<NftTraitsFilterBottomSheetViewModel>())
+        }
+        if (sheet == BottomSheetDirectory.BraviTix) {
+            BraviTixBottomSheet(viewModel<BraviTixBottomSheetViewModel>())
         }
     }
 

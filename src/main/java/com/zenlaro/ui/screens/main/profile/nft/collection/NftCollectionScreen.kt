@@ -48,7 +48,12 @@ import com.zenlaro.data.model.assets.NftAsset
 import com.zenlaro.data.model.assets.NftCollectionEvent
 import com.zenlaro.data.model.assets.NftCurrentOwner
 import kotlinx.coroutines.flow.Flow
+import com.zenlaro.data.model.assets.NftTraitAttribute
+import nft.collection.FilterClicked
 import nft.collection.NftClick
+import nft.collection.SearchClick
+import nft.collection.TraitClick
+import nft.collection.WalletAddressClick
 import nft.collection.NftViewEvent
 import nft.collection.NftViewState
 
@@ -105,11 +110,14 @@ fun NftCollectionScreenContent(
         }
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             when (state.selectedTab) {
-                HeaderMenuItem.ITEM -> pagedRows(items) { item, index ->
-                    (item as? NftAsset)?.let { nft ->
-                        Row(modifier = Modifier.fillMaxWidth().clickable { nftActions(NftClick(nft, index)) }.padding(16.dp)) {
-                            Text(text = nft.name, modifier = Modifier.weight(1f))
-                            Text(text = nft.estimatedValueEthFormatted)
+                HeaderMenuItem.ITEM -> {
+                    item { ItemsFilters(nftViewState, nftActions) }
+                    pagedRows(items) { item, index ->
+                        (item as? NftAsset)?.let { nft ->
+                            Row(modifier = Modifier.fillMaxWidth().clickable { nftActions(NftClick(nft, index)) }.padding(16.dp)) {
+                                Text(text = nft.name, modifier = Modifier.weight(1f))
+                                Text(text = nft.estimatedValueEthFormatted)
+                            }
                         }
                     }
                 }
@@ -150,6 +158,23 @@ private fun Stat(label: String, value: String) {
     Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 2.dp)) {
         Text(text = label, modifier = Modifier.weight(1f))
         Text(text = value)
+    }
+}
+
+// Above the items: the traits filter sheet (marked while a sort or trait is applied), the search
+// sheet, then each trait picked and the owner searched for, each tapped to take it off.
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun ItemsFilters(state: NftViewState, onAction: (NftViewEvent) -> Unit) {
+    Row {
+        TextButton(onClick = { onAction(FilterClicked) }) { Text("Filter" + if (state.showFilterBadge) " •" else "") }
+        TextButton(onClick = { onAction(SearchClick.INSTANCE) }) { Text(stringResource(R.string.search_hint)) }
+    }
+    (state.selectedTraits as List<NftTraitAttribute>).forEach { trait ->
+        TextButton(onClick = { onAction(TraitClick(trait)) }) { Text(trait.attributeName + ": " + trait.attributeValue + "  ✕") }
+    }
+    state.selectedUser?.let { user ->
+        TextButton(onClick = { onAction(WalletAddressClick.INSTANCE) }) { Text(user.displayName() + "  ✕") }
     }
 }
 
