@@ -1,0 +1,96 @@
+package com.zenlaro.ui.screens.main.profile.nft.collection
+
+import android.view.View
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import start.StartSession
+import zendesk.support.Support
+
+/** Reporting a collection from its menu in the running app: a reason is reported; Other asks for a ticket. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w360dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NftCollectionReportTest {
+    companion object {
+        private val session = StartSession()
+        private const val FOXES = "0xf0c5000000000000000000000000000000000f0c"
+
+        @BeforeClass @JvmStatic
+        fun backend() { session.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stop() { session.close() }
+    }
+
+    private fun waitFor(label: String): List<String> {
+        val end = System.currentTimeMillis() + 20000
+        while (label !in session.screenText().lines() && System.currentTimeMillis() < end) session.settle()
+        return session.screenText().lines()
+    }
+
+    // The header menu opens in a popup window of its own, which the session's steps do not look into.
+    private fun tapInPopup(label: String) {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
+        fun roots(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        views.filterIsInstance<View>().filter { it != session.activity.window.decorView }.flatMap(::roots).filterIsInstance<RootForTest>()
+            .forEach { walk(it.semanticsOwner.rootSemanticsNode) }
+        nodes.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        session.settle()
+    }
+
+    @Test
+    fun aReasonPickedOnTheReportSheetIsReportedAndOtherAsksForATicket() {
+        // The menu's animation runs on frames that come from the clock, not at once.
+        ShadowChoreographer.setPaused(true)
+        try {
+            session.launch("https://share.example/nft/ethereum/$FOXES/3")
+            waitFor("Pixel Foxes")
+            session.step("Pixel Foxes")
+            waitFor("Filter")
+            session.step("⋯")
+            tapInPopup("Report")
+            session.step("Spam")
+            session.step("Report", topmost = true)
+            waitFor("Collection reported")
+            val report = session.backend.data.getAsJsonArray("reports").last().asJsonObject
+            assertEquals(listOf("Pixel Foxes", FOXES, "SPAM"), listOf("collectionName", "collectionAddress", "violation").map { report.get(it).asString })
+
+            // Other: the reason goes in a ticket written on its own screen.
+            val requests = { Support.INSTANCE.provider()?.requestProvider()?.createdRequests.orEmpty() }
+            val before = requests().size
+            session.step("⋯")
+            tapInPopup("Report")
+            session.step("Other")
+            session.step("Report", topmost = true)
+            session.type("Email address", "ada@example.com")
+            session.type("Description", "Copies another collection's art.")
+            session.step("Submit")
+            repeat(10) { if (requests().size == before) session.settle() }
+            val ticket = requests().last()
+            assertEquals(before + 1, requests().size)
+            assertEquals("NFT Report", ticket.subject)
+            assertEquals(listOf("ada@example.com", "Copies another collection's art.", "Pixel Foxes"), ticket.customFields.map { it.value })
+            assertTrue(session.screenText(), "Email address" !in session.screenText().lines())
+        } finally {
+            ShadowChoreographer.setPaused(false)
+            session.settle(500)
+        }
+    }
+}
