@@ -103,7 +103,7 @@ fun NftDetailScreen(state: NftDetailViewState, onAction: (NftUiEvent) -> Unit, p
                 Text(text = state.selectedNftAsset?.name ?: "", fontSize = 20.sp, modifier = Modifier.weight(1f))
                 Box {
                     IconButton(onClick = { onAction(MenuClick.INSTANCE) }) {
-                        Icon(imageVector = Icons.Filled.MoreVert, contentDescription = null)
+                        Icon(imageVector = Icons.Filled.MoreVert, contentDescription = stringResource(R.string.abc_action_menu_overflow_description))
                     }
                     DropdownMenu(expanded = state.dropdownMenuExpanded, onDismissRequest = { onAction(MenuDismiss.INSTANCE) }) {
                         DropdownMenuItem(text = { Text(stringResource(R.string.nft_menu_save_image)) }, onClick = { onAction(SaveToPhotosClick.INSTANCE) })
