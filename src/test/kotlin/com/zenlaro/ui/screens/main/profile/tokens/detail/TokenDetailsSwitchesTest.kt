@@ -39,6 +39,10 @@ class TokenDetailsSwitchesTest {
         session.step("Top losers")
         var text = waitFor("[Top losers]")
         assertTrue(text.toString(), "Top gainers" in text && "bob.eth  10  0.00000833%" in text)
+        // Back on the gainers: the traders' rows (name and aggregated percent) show under the switch, bob before alice.
+        session.step("Top gainers")
+        text = waitFor("alice.eth  41.8%")
+        assertTrue(text.toString(), text.takeLast(3) == listOf("ⓘ", "bob.eth  41.8%", "alice.eth  41.8%"))
         session.step("ⓘ")
         text = waitFor("Trader Token")
         assertTrue(text.toString(), "This token is traded often by the wallets you follow." in text)
