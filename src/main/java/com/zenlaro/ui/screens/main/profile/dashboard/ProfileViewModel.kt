@@ -298,9 +298,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     /** The wallet address of the route's profile (ProfileUserData, URL-encoded JSON), if one is given. */
-    private fun routeAddress(): String? = savedStateHandle.get<String>("profileUserTypeArgumentsKey")
-        ?.let { Klaxon().parse<ProfileUserData>(URLDecoder.decode(it, "UTF-8")) }?.walletAddress
-        ?.takeIf { it.isNotEmpty() }
+    private fun routeAddress(): String? = routeProfile()?.walletAddress?.takeIf { it.isNotEmpty() }
 
     /** The route's profile (ProfileUserData, URL-encoded JSON), null when the route names none. */
     private fun routeProfile(): ProfileUserData? = savedStateHandle.get<String>("profileUserTypeArgumentsKey")
@@ -312,7 +310,7 @@ class ProfileViewModel @Inject constructor(
      */
     private suspend fun loadUserType(): ProfileUserType {
         val route = routeProfile()
-        val address = route?.walletAddress?.takeIf { it.isNotEmpty() }
+        val address = routeAddress()
         if (address == null) {
             val homeAccount = withContext(Dispatchers.IO) { userAssetRepository.settingsRepository.loadSettings() }.selectedHomeAccount
             val other = if (route != null || homeAccount != null) profileResolver.resolveProfileUserType(route ?: ProfileUserData()) else null
