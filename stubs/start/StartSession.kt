@@ -149,6 +149,19 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         backend.shutdown()
     }
 
+    /** Taps what shows [label] in a popup window (a dropdown menu opens in a window of its own, which [step] does not look into). */
+    fun tapInPopup(label: String) {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
+        windows.filterIsInstance<View>().filter { it != activity.window.decorView }.flatMap(::views).filterIsInstance<RootForTest>()
+            .forEach { walk(it.semanticsOwner.rootSemanticsNode) }
+        nodes.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
     private fun labels(node: SemanticsNode): List<String> {
         val c = node.config
         return (c.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +

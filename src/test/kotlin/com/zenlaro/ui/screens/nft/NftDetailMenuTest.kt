@@ -1,11 +1,6 @@
 package com.zenlaro.ui.screens.nft
 
 import android.view.View
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,19 +39,6 @@ class NftDetailMenuTest {
         return session.screenText().lines()
     }
 
-    // The menu opens in a popup window of its own, which the session's steps do not look into.
-    private fun tapInPopup(label: String) {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
-        fun roots(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-        views.filterIsInstance<View>().filter { it != session.activity.window.decorView }.flatMap(::roots).filterIsInstance<RootForTest>()
-            .forEach { walk(it.semanticsOwner.rootSemanticsNode) }
-        nodes.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        session.settle()
-    }
 
     @Test
     fun theMenuCopiesTheTokenIdAndOpensTheNftOnTheWebAndTheImageOpensFullScreen() {
@@ -66,14 +48,14 @@ class NftDetailMenuTest {
             session.launch("https://share.example/nft/ethereum/$FOXES/3")
             waitFor("Fur: Red")
             session.step("More options")
-            tapInPopup("Token ID")
+            session.tapInPopup("Token ID")
             val app = RuntimeEnvironment.getApplication()
             val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
             assertEquals("3", clip.toString())
             assertTrue(session.screenText(), "ID copied: 3" in waitFor("ID copied: 3"))
 
             session.step("More options")
-            tapInPopup("View on ")
+            session.tapInPopup("View on ")
             val opened = generateSequence { shadowOf(app).nextStartedActivity }.last().data.toString()
             assertTrue(opened, opened.startsWith("https://nft-viewer.example/nft/") && opened.endsWith("/$FOXES/3"))
 

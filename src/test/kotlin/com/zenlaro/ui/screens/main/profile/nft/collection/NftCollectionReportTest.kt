@@ -1,11 +1,5 @@
 package com.zenlaro.ui.screens.main.profile.nft.collection
 
-import android.view.View
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,19 +35,6 @@ class NftCollectionReportTest {
         return session.screenText().lines()
     }
 
-    // The header menu opens in a popup window of its own, which the session's steps do not look into.
-    private fun tapInPopup(label: String) {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
-        fun roots(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-        views.filterIsInstance<View>().filter { it != session.activity.window.decorView }.flatMap(::roots).filterIsInstance<RootForTest>()
-            .forEach { walk(it.semanticsOwner.rootSemanticsNode) }
-        nodes.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        session.settle()
-    }
 
     @Test
     fun aReasonPickedOnTheReportSheetIsReportedAndOtherAsksForATicket() {
@@ -65,7 +46,7 @@ class NftCollectionReportTest {
             session.step("Pixel Foxes")
             waitFor("Filter")
             session.step("⋯")
-            tapInPopup("Report")
+            session.tapInPopup("Report")
             session.step("Spam")
             session.step("Report", topmost = true)
             waitFor("Collection reported")
@@ -76,7 +57,7 @@ class NftCollectionReportTest {
             val requests = { Support.INSTANCE.provider()?.requestProvider()?.createdRequests.orEmpty() }
             val before = requests().size
             session.step("⋯")
-            tapInPopup("Report")
+            session.tapInPopup("Report")
             session.step("Other")
             session.step("Report", topmost = true)
             session.type("Email address", "ada@example.com")
