@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds the key directly with new androidx.datastore.preferences.core.Preferences.Key(name), not through eh.H_2.K as the Boolean setter does.
+ * Builds the key directly with new androidx.datastore.preferences.core.Preferences.Key(name), not through PreferencesKeys.booleanKey as the Boolean setter does.
  */
 public final class SetIntPreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String name;

@@ -38,7 +38,7 @@ public final class GlobalSearchRepository {
     }
 
     /**
-     * Each null argument becomes com.apollographql.apollo.api.Optional.Absent.INSTANCE. Non-null values are wrapped in v5.Q_2. The query runs
+     * Each null argument becomes com.apollographql.apollo.api.Optional.Absent.INSTANCE. Non-null values are wrapped in com.apollographql.apollo.api.Optional.Present. The query runs
      * on the IO dispatcher.
      */
     public final Object search(final String query, final List categories, final List networks, final Double uuid, final Continuation continuation) {

@@ -48,7 +48,7 @@ object AccountMetadataQuery_ResponseAdapter {
           else -> break
         }
       }
-      // accounts is required, so if it never arrived the value comes from q7.a.Z0 under the name
+      // accounts is required, so if it never arrived the value comes from missingField under the name
       // "accounts".
       return AccountMetadataQuery.Data(
         accounts = accounts ?: missingField(reader, "accounts")
@@ -88,7 +88,7 @@ object AccountMetadataQuery_ResponseAdapter {
         }
       }
       // description and lensProfile are optional and may stay null. address, socialLinks and
-      // avatar fall back to q7.a.Z0 when absent.
+      // avatar fall back to missingField when absent.
       return AccountMetadataQuery.Account(
         address = address ?: missingField(reader, "address"),
         socialLinks = socialLinks ?: missingField(reader, "socialLinks"),
@@ -129,7 +129,7 @@ object AccountMetadataQuery_ResponseAdapter {
           else -> break
         }
       }
-      // source and value are both required. If either is missing, that field goes to q7.a.Z0 under
+      // source and value are both required. If either is missing, that field goes to missingField under
       // its own name.
       return AccountMetadataQuery.Description(
         source = source ?: missingField(reader, "source"),
@@ -165,7 +165,7 @@ object AccountMetadataQuery_ResponseAdapter {
           else -> break
         }
       }
-      // All three link fields are required. Each absent one falls back to q7.a.Z0 under its own
+      // All three link fields are required. Each absent one falls back to missingField under its own
       // name.
       return AccountMetadataQuery.SocialLink(
         name = name ?: missingField(reader, "name"),
@@ -319,7 +319,7 @@ object AccountMetadataQuery_ResponseAdapter {
         }
       }
       // fullHandle has no fallback, so a missing handle gives Metadata with null instead of going
-      // through q7.a.Z0.
+      // through missingField.
       return AccountMetadataQuery.Metadata(
         fullHandle = fullHandle
       )

@@ -18,7 +18,7 @@ public object ApprovalStateQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("approvalState")
 
     /**
-     * approvalState is required. If the loop ends without it, the result falls back to q7.a.Z0
+     * approvalState is required. If the loop ends without it, the result falls back to missingField
      * with that field name.
      */
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -55,7 +55,7 @@ public object ApprovalTransactionQuery_ResponseAdapter {
 
     /**
      * The loop keeps assigning until a branch other than 0, 1 or 2 ends it. All three fields are
-     * required, and any left null falls back to q7.a.Z0 with its name.
+     * required, and any left null falls back to missingField with its name.
      */
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ApprovalTransactionQuery.ApprovalTransaction {

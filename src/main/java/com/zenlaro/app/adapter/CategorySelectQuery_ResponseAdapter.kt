@@ -20,7 +20,7 @@ public object CategorySelectQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("appCategories")
 
     /**
-     * appCategories is required. A missing list falls back to q7.a.Z0, while an empty list is kept
+     * appCategories is required. A missing list falls back to missingField, while an empty list is kept
      * as is.
      */
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -64,7 +64,7 @@ public object CategorySelectQuery_ResponseAdapter {
         CategorySelectQuery.AppCategory {
       var name: String? = null
       var id: String? = null
-      // A false trendable is kept, since only null triggers the q7.a.Z0 fallback.
+      // A false trendable is kept, since only null triggers the missingField fallback.
       var trendable: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {

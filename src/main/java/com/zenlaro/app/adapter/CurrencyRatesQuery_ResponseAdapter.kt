@@ -22,7 +22,7 @@ public object CurrencyRatesQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CurrencyRatesQuery.Data {
-      // An empty currencyRates list is accepted, and only a missing one reaches q7.a.Z0.
+      // An empty currencyRates list is accepted, and only a missing one reaches missingField.
       var currencyRates: List<CurrencyRatesQuery.CurrencyRate>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -32,7 +32,7 @@ object FeedTrendingQuery_ResponseAdapter {
             }
           }
           // If trendingAssets never appeared, _trendingAssets is still null and the value comes
-          // from q7.a.Z0 with the field name.
+          // from missingField with the field name.
           val trendingAssets: FeedTrendingQuery.TrendingAssets = _trendingAssets ?: missingField(reader, "trendingAssets")
           return FeedTrendingQuery.Data(trendingAssets = trendingAssets)
         }
@@ -62,7 +62,7 @@ object FeedTrendingQuery_ResponseAdapter {
             }
           }
           // Both fields are required. Edges is checked first, so if both are missing only "edges"
-          // reaches q7.a.Z0.
+          // reaches missingField.
           val edges: List<FeedTrendingQuery.Edge?> = _edges ?: missingField(reader, "edges")
           val pageInfo: FeedTrendingQuery.PageInfo = _pageInfo ?: missingField(reader, "pageInfo")
           return FeedTrendingQuery.TrendingAssets(edges = edges, pageInfo = pageInfo)

@@ -30,7 +30,7 @@ object FeedUserQuery_ResponseAdapter {
               else -> break@loop
             }
           }
-          // A userFeed that never appeared leaves _userFeed null, so the value comes from q7.a.Z0
+          // A userFeed that never appeared leaves _userFeed null, so the value comes from missingField
           // with the field name.
           val userFeed: FeedUserQuery.UserFeed = _userFeed ?: missingField(reader, "userFeed")
           return FeedUserQuery.Data(userFeed = userFeed)
@@ -88,7 +88,7 @@ object FeedUserQuery_ResponseAdapter {
             }
           }
           val node: FeedUserQuery.Node = _node ?: missingField(reader, "node")
-          // Cursor is a non-null String, so a missing cursor goes to q7.a.Z0, while
+          // Cursor is a non-null String, so a missing cursor goes to missingField, while
           // pageInfo.endCursor stays nullable.
           val cursor: String = _cursor ?: missingField(reader, "cursor")
           return FeedUserQuery.Edge(node = node, cursor = cursor)
@@ -156,7 +156,7 @@ object FeedUserQuery_ResponseAdapter {
           }
           val endCursor: String? = _endCursor
           // Only hasNextPage is required. For example, {"endCursor": null, "hasNextPage": false}
-          // gives PageInfo(null, false), and dropping hasNextPage sends "hasNextPage" to q7.a.Z0.
+          // gives PageInfo(null, false), and dropping hasNextPage sends "hasNextPage" to missingField.
           val hasNextPage: Boolean = _hasNextPage ?: missingField(reader, "hasNextPage")
           return FeedUserQuery.PageInfo(endCursor = endCursor, hasNextPage = hasNextPage)
         }

@@ -26,7 +26,7 @@ object IsDeviceSubscribedQuery_ResponseAdapter {
         }
       }
       // If isDeviceSubscribed never arrived, the local stays null and the field name is passed to
-      // q7.a.Z0.
+      // missingField.
       return IsDeviceSubscribedQuery.Data(
         isDeviceSubscribed = _isDeviceSubscribed ?: missingField(reader, "isDeviceSubscribed")
       )

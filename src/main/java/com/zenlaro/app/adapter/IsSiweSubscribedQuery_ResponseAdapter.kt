@@ -23,7 +23,7 @@ object IsSiweSubscribedQuery_ResponseAdapter {
           else -> break
         }
       }
-      // A missing isSubscribed is handed to q7.a.Z0 with its name rather than defaulting to false.
+      // A missing isSubscribed is handed to missingField with its name rather than defaulting to false.
       return IsSiweSubscribedQuery.Data(
         isSubscribed = _isSubscribed ?: missingField(reader, "isSubscribed")
       )

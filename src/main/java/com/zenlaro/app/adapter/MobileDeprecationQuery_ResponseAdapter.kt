@@ -18,7 +18,7 @@ object MobileDeprecationQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MobileDeprecationQuery.Data {
-      // mobileDeprecation has no q7.a.Z0 fallback, so an absent key yields Data with a null
+      // mobileDeprecation has no missingField fallback, so an absent key yields Data with a null
       // mobileDeprecation.
       var _mobileDeprecation: MobileDeprecationQuery.MobileDeprecation? = null
       while (true) {
@@ -49,7 +49,7 @@ object MobileDeprecationQuery_ResponseAdapter {
 
   /**
    * Inside a present mobileDeprecation, level is required: when the key never arrived, the name
-   * goes to q7.a.Z0.
+   * goes to missingField.
    */
   object MobileDeprecation : Adapter<MobileDeprecationQuery.MobileDeprecation> {
     val RESPONSE_NAMES = listOf("level")

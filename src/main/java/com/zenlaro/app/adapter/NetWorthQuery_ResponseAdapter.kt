@@ -70,7 +70,7 @@ public object NetWorthQuery_ResponseAdapter {
           else -> break
         }
       }
-      // A field that never arrived is still null here and goes to q7.a.Z0 with its own name. If
+      // A field that never arrived is still null here and goes to missingField with its own name. If
       // the loop ends at once, all three fields take that path.
       return NetWorthQuery.PortfolioV2(
         tokenBalances = tokenBalances ?: missingField(reader, "tokenBalances"),
@@ -142,7 +142,7 @@ public object NetWorthQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The Edge adapter is wrapped for a list, so each element goes through Edge.fromJson. An
-          // empty array gives an empty list, which is non-null and so skips the q7.a.Z0 fallback
+          // empty array gives an empty list, which is non-null and so skips the missingField fallback
           // below.
           0 -> edges = Edge.obj(false).list().fromJson(reader,
               customScalarAdapters)
@@ -205,7 +205,7 @@ public object NetWorthQuery_ResponseAdapter {
           else -> break
         }
       }
-      // A node missing either network or balanceUSD takes the q7.a.Z0 path for that field. No zero
+      // A node missing either network or balanceUSD takes the missingField path for that field. No zero
       // or default amount is filled in.
       return NetWorthQuery.Node(
         network = network ?: missingField(reader, "network"),
@@ -223,7 +223,7 @@ public object NetWorthQuery_ResponseAdapter {
   }
 
   /**
-   * Network reads only "slug". A network object with no slug reaches q7.a.Z0 with "slug", and an
+   * Network reads only "slug". A network object with no slug reaches missingField with "slug", and an
    * empty string is kept as given.
    */
   public object Network: Adapter<NetWorthQuery.Network> {

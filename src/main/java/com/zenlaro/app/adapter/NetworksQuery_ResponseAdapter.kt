@@ -124,7 +124,7 @@ object NetworksQuery_ResponseAdapter {
           else -> break
         }
       }
-      // The eight fields id through vm go to q7.a.Z0 when missing. chainId through gasToken have
+      // The eight fields id through vm go to missingField when missing. chainId through gasToken have
       // no fallback and stay null.
       return NetworksQuery.Network(
         id = _id ?: missingField(reader, "id"),

@@ -74,7 +74,7 @@ object NftCollectionEventsQuery_ResponseAdapter {
         }
       }
       // events is required. Only when the key never appeared does the value come from
-      // q7.a.Z0(reader, "events").
+      // missingField(reader, "events").
       return NftCollectionEventsQuery.NftCollection(
         events = _events ?: missingField(reader, "events")
         )
@@ -190,7 +190,7 @@ object NftCollectionEventsQuery_ResponseAdapter {
         }
       }
       // The typename must be known before the sale fragment can be matched, so a Node without
-      // __typename throws IllegalStateException here instead of reaching q7.a.Z0 like the other
+      // __typename throws IllegalStateException here instead of reaching missingField like the other
       // required fields.
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
@@ -245,7 +245,7 @@ object NftCollectionEventsQuery_ResponseAdapter {
           else -> break
         }
       }
-      // Every sale field is required, so each goes to q7.a.Z0 with its own key name when that key
+      // Every sale field is required, so each goes to missingField with its own key name when that key
       // never appeared.
       return NftCollectionEventsQuery.OnCollectionEventSale(
         id = _id ?: missingField(reader, "id"),

@@ -101,7 +101,7 @@ object NftCollectionHoldersFollowersQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            // A field that never appeared goes to q7.a.Z0 with its name instead of into the
+            // A field that never appeared goes to missingField with its name instead of into the
             // constructor.
             return NftCollectionHoldersFollowersQuery.HoldersFollowedByAddress(
                 holdTotalCount = holdTotalCount ?: missingField(reader, "holdTotalCount"),
@@ -132,7 +132,7 @@ object NftCollectionHoldersFollowersQuery_ResponseAdapter {
                 }
             }
             // An empty list is accepted as it is. Only a field that never appeared goes to
-            // q7.a.Z0.
+            // missingField.
             return NftCollectionHoldersFollowersQuery.NftCollection(holdersFollowedByAddress ?: missingField(reader, "holdersFollowedByAddress"))
         }
 

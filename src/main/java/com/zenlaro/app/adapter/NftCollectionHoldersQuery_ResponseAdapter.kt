@@ -95,7 +95,7 @@ object NftCollectionHoldersQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            // node and cursor are both required. An edge lacking either goes to q7.a.Z0 with the
+            // node and cursor are both required. An edge lacking either goes to missingField with the
             // field's name.
             return NftCollectionHoldersQuery.Edge(
                 node = node ?: missingField(reader, "node"),
@@ -124,7 +124,7 @@ object NftCollectionHoldersQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            // Only an edges field that never appeared goes to q7.a.Z0. An empty list passes
+            // Only an edges field that never appeared goes to missingField. An empty list passes
             // through.
             return NftCollectionHoldersQuery.Holders(edges ?: missingField(reader, "edges"))
         }
@@ -179,7 +179,7 @@ object NftCollectionHoldersQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            // A field that never appeared goes to q7.a.Z0 with its name instead of into the
+            // A field that never appeared goes to missingField with its name instead of into the
             // constructor.
             return NftCollectionHoldersQuery.Node(
                 holdTotalCount = holdTotalCount ?: missingField(reader, "holdTotalCount"),

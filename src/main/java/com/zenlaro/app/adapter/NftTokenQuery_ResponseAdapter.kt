@@ -68,7 +68,7 @@ object NftTokenQuery_ResponseAdapter {
                 }
             }
             // Only lastSale and estimatedValue may stay null. Every other field missing from the
-            // input is handed to q7.a.Z0 with its name.
+            // input is handed to missingField with its name.
             return NftTokenQuery.NftToken(
                 collection = _collection ?: missingField(reader, "collection"),
                 tokenId = _tokenId ?: missingField(reader, "tokenId"),

@@ -32,7 +32,7 @@ object SubscribeDeviceMutation_ResponseAdapter {
         }
       }
       // If the field appears more than once, the last value is kept. If it never appears, the null
-      // falls to q7.a.Z0.
+      // falls to missingField.
       return SubscribeDeviceMutation.Data(
         subscribeDevice = subscribeDevice ?: missingField(reader, "subscribeDevice")
       )

@@ -32,7 +32,7 @@ object SubscribeSiweMutation_ResponseAdapter {
         }
       }
       // A repeated "subscribe" keeps its last value. An absent one leaves null, which falls to
-      // q7.a.Z0.
+      // missingField.
       return SubscribeSiweMutation.Data(
         subscribe = subscribe ?: missingField(reader, "subscribe")
       )

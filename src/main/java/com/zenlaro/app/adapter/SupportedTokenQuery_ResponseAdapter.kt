@@ -65,7 +65,7 @@ object SupportedTokenQuery_ResponseAdapter {
           else -> break
         }
       }
-      // A missing "verified" does not stay null; it falls to q7.a.Z0. A repeated one keeps its
+      // A missing "verified" does not stay null; it falls to missingField. A repeated one keeps its
       // last value.
       return SupportedTokenQuery.SupportedToken(
         verified = verified ?: missingField(reader, "verified")

@@ -79,7 +79,7 @@ object TokenHoldersFollowersQuery_ResponseAdapter {
                 }
             }
 
-            // Only decimals and holdersFollowedByAddress fall back to q7.a.Z0 when they were never
+            // Only decimals and holdersFollowedByAddress fall back to missingField when they were never
             // read. Both market data fields may stay null.
             return TokenHoldersFollowersQuery.FungibleToken(
                 decimals = decimals ?: missingField(reader, "decimals"),
@@ -187,7 +187,7 @@ object TokenHoldersFollowersQuery_ResponseAdapter {
                 }
             }
 
-            // All three fields are required here, and each one falls back to q7.a.Z0 when it was
+            // All three fields are required here, and each one falls back to missingField when it was
             // not read.
             return TokenHoldersFollowersQuery.HoldersFollowedByAddress(
                 value = value ?: missingField(reader, "value"),

@@ -60,7 +60,7 @@ object TokenHoldersQuery_ResponseAdapter {
           else -> break
         }
       }
-      // Only decimals has the q7.a.Z0 fallback here; coinGeckoMarketData, onchainMarketData and
+      // Only decimals has the missingField fallback here; coinGeckoMarketData, onchainMarketData and
       // holders may stay null when their keys never arrive.
       return TokenHoldersQuery.FungibleToken(
         decimals = _decimals ?: missingField(reader, "decimals"),
@@ -194,7 +194,7 @@ object TokenHoldersQuery_ResponseAdapter {
           else -> break
         }
       }
-      // All three node fields are required. A missing key reaches q7.a.Z0 with that field's name.
+      // All three node fields are required. A missing key reaches missingField with that field's name.
       return TokenHoldersQuery.Node(
         value = _value ?: missingField(reader, "value"),
         percentileShare = _percentileShare ?: missingField(reader, "percentileShare"),

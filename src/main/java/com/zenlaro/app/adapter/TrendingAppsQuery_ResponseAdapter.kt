@@ -31,7 +31,7 @@ object TrendingAppsQuery_ResponseAdapter {
         }
       }
       return TrendingAppsQuery.Data(
-        // a missing required field is reported by q7.a.Z0
+        // a missing required field is reported by missingField
         trendingApps = trendingApps ?: missingField(reader, "trendingApps")
       )
     }

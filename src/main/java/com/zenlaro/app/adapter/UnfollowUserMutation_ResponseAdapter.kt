@@ -26,7 +26,7 @@ object UnfollowUserMutation_ResponseAdapter {
         }
       }
       return UnfollowUserMutation.Data(
-        // a missing required field is reported by q7.a.Z0
+        // a missing required field is reported by missingField
         unfollowNew = unfollowNew ?: missingField(reader, "unfollowNew")
       )
     }

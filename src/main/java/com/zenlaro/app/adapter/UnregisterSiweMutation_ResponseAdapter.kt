@@ -27,7 +27,7 @@ object UnregisterSiweMutation_ResponseAdapter {
         }
       }
       return UnregisterSiweMutation.Data(
-        // a missing required field is reported by q7.a.Z0
+        // a missing required field is reported by missingField
         unregisterSiweWallet = unregisterSiweWallet ?: missingField(reader, "unregisterSiweWallet")
       )
     }

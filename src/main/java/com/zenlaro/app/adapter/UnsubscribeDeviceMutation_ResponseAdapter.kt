@@ -31,7 +31,7 @@ object UnsubscribeDeviceMutation_ResponseAdapter {
               else -> break
             }
           }
-          // q7.a.Z0 fails on the missing required field and does not return
+          // missingField fails on the missing required field and does not return
           return com.zenlaro.app.UnsubscribeDeviceMutation.Data(
             unsubscribeDevice = _unsubscribeDevice ?: missingField(reader, "unsubscribeDevice")
           )

@@ -31,7 +31,7 @@ object UnsubscribeSiweMutation_ResponseAdapter {
               else -> break
             }
           }
-          // q7.a.Z0 fails on the missing required field and does not return
+          // missingField fails on the missing required field and does not return
           return com.zenlaro.app.UnsubscribeSiweMutation.Data(
             unsubscribe = _unsubscribe ?: missingField(reader, "unsubscribe")
           )

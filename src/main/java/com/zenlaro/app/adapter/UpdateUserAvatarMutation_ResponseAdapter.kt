@@ -32,7 +32,7 @@ object UpdateUserAvatarMutation_ResponseAdapter {
             else -> break
           }
         }
-        // q7.a.Z0 fails on the missing required field and does not return
+        // missingField fails on the missing required field and does not return
         return com.zenlaro.app.UpdateUserAvatarMutation.Data(
           updateUserAvatarNew = _updateUserAvatarNew ?: missingField(reader, "updateUserAvatarNew")
         )
@@ -67,7 +67,7 @@ object UpdateUserAvatarMutation_ResponseAdapter {
             else -> break
           }
         }
-        // A missing success field goes to q7.a.Z0 like the other required fields, so no
+        // A missing success field goes to missingField like the other required fields, so no
         // UpdateUserAvatarNew is ever built without it.
         return com.zenlaro.app.UpdateUserAvatarMutation.UpdateUserAvatarNew(
           success = _success ?: missingField(reader, "success")

@@ -33,7 +33,7 @@ object UserAvatarQuery_ResponseAdapter {
               else -> break
             }
           }
-          // q7.a.Z0 fails on the missing required field and does not return
+          // missingField fails on the missing required field and does not return
           return com.zenlaro.app.UserAvatarQuery.Data(
             account = _account ?: missingField(reader, "account")
           )

@@ -26,7 +26,7 @@ object UserFollowedByQuery_ResponseAdapter {
           else -> break
         }
       }
-      // If account never appeared, account_ stays null and q7.a.Z0 is reached with the field name.
+      // If account never appeared, account_ stays null and missingField is reached with the field name.
       val account = account_ ?: missingField(reader, "account")
       return UserFollowedByQuery.Data(
         account = account

@@ -94,7 +94,7 @@ object UserFollowedQuery_ResponseAdapter {
         }
       }
       // Both fields are checked only after the loop, so they may arrive in any order. A missing
-      // one reaches q7.a.Z0 with its own name.
+      // one reaches missingField with its own name.
       val edges = edges_ ?: missingField(reader, "edges")
       val totalCount = totalCount_ ?: missingField(reader, "totalCount")
       return UserFollowedQuery.Followed(
@@ -130,7 +130,7 @@ object UserFollowedQuery_ResponseAdapter {
           else -> break
         }
       }
-      // cursor and node are each required here; either one missing reaches q7.a.Z0.
+      // cursor and node are each required here; either one missing reaches missingField.
       val cursor = cursor_ ?: missingField(reader, "cursor")
       val node = node_ ?: missingField(reader, "node")
       return UserFollowedQuery.Edge(

@@ -32,7 +32,7 @@ object UserFollowersQuery_ResponseAdapter {
           else -> break
         }
       }
-      // A field never matched stays null, and the elvis hands it to q7.a.Z0 along with its name.
+      // A field never matched stays null, and the elvis hands it to missingField along with its name.
       return UserFollowersQuery.Data(
         user = _user ?: missingField(reader, "user")
       )

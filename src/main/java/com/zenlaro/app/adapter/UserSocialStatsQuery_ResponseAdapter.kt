@@ -43,7 +43,7 @@ object UserSocialStatsQuery_ResponseAdapter {
 
   /**
    * Account is the only adapter here with an optional field. followStats has no elvis fallback, so
-   * an absent key yields null instead of reaching q7.a.Z0.
+   * an absent key yields null instead of reaching missingField.
    */
   object Account : Adapter<UserSocialStatsQuery.Account> {
     val RESPONSE_NAMES: List<String> = listOf("followStats", "address")

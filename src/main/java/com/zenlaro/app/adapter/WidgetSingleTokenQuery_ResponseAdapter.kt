@@ -72,7 +72,7 @@ object WidgetSingleTokenQuery_ResponseAdapter {
               else -> break
             }
          }
-         // symbol, network and address are required: any still null after the loop goes to q7.a.Z0
+         // symbol, network and address are required: any still null after the loop goes to missingField
          // with its field name. The other three may stay null.
          return WidgetSingleTokenQuery.FungibleToken(
            symbol = _symbol ?: missingField(reader, "symbol"),

@@ -31,7 +31,7 @@ object ActorDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       // Rewind so the fragment adapter can read the same object from the start
       reader.rewind()
       val accountFragment: AccountFragment = AccountFragmentImpl_ResponseAdapter.AccountFragment.fromJson(reader, customScalarAdapters)
-      // If __typename was never seen, the variable stays null and reaches q7.a.Z0 with the field
+      // If __typename was never seen, the variable stays null and reaches missingField with the field
       // name.
       return com.zenlaro.app.fragment.ActorDisplayItemInterpolationFragment.Account(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -69,7 +69,7 @@ object ActorDisplayItemInterpolationFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // address and account are both required, so either one left null reaches q7.a.Z0 and gets no
+      // address and account are both required, so either one left null reaches missingField and gets no
       // default.
       return com.zenlaro.app.fragment.ActorDisplayItemInterpolationFragment(
         address = address ?: missingField(reader, "address"),

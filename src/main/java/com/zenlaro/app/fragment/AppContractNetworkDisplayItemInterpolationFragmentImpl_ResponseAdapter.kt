@@ -36,7 +36,7 @@ object AppContractNetworkDisplayItemInterpolationFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // Any field still null after the loop goes to q7.a.Z0 with its name.
+      // Any field still null after the loop goes to missingField with its name.
       return com.zenlaro.app.fragment.AppContractNetworkDisplayItemInterpolationFragment.App(
         slug = slug ?: missingField(reader, "slug"),
         name = name ?: missingField(reader, "name"),
@@ -83,7 +83,7 @@ object AppContractNetworkDisplayItemInterpolationFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // Only network falls back to q7.a.Z0, so a missing app is not an error.
+      // Only network falls back to missingField, so a missing app is not an error.
       return com.zenlaro.app.fragment.AppContractNetworkDisplayItemInterpolationFragment(
         network = network ?: missingField(reader, "network"),
         app = app

@@ -677,7 +677,7 @@ object CompositeDisplayItemInterpolationFragmentImpl_ResponseAdapter {
 
     /**
      * Fields may arrive in any order. If a key appears twice, the later value wins. Any field
-     * still null after the loop goes to q7.a.Z0 with its own field name.
+     * still null after the loop goes to missingField with its own field name.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.zenlaro.app.fragment.CompositeDisplayItemInterpolationFragment {

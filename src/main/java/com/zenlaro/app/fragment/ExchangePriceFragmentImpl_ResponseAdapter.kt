@@ -21,7 +21,7 @@ import com.zenlaro.app.adapter.BigDecimalAdapter
  */
 public object ExchangePriceFragmentImpl_ResponseAdapter {
     /**
-     * Both fields are required. A null left after the loop goes to q7.a.Z0 with its JSON name
+     * Both fields are required. A null left after the loop goes to missingField with its JSON name
      * instead of reaching the constructor.
      */
     public object Source: Adapter<com.zenlaro.app.fragment.ExchangePriceFragment.Source> {
@@ -74,7 +74,7 @@ public object ExchangePriceFragmentImpl_ResponseAdapter {
                     else -> break
                 }
             }
-            // priceChange5m is optional. If it is absent or null it stays null, with no q7.a.Z0
+            // priceChange5m is optional. If it is absent or null it stays null, with no missingField
             // fallback.
             return com.zenlaro.app.fragment.ExchangePriceFragment.OnchainMarketData(
                 priceChange5m = priceChange5m
@@ -102,7 +102,7 @@ public object ExchangePriceFragmentImpl_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // onchainMarketData is optional and is not checked after the loop. Only
-                    // __typename goes through the q7.a.Z0 fallback.
+                    // __typename goes through the missingField fallback.
                     1 -> onchainMarketData =
                             OnchainMarketData.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
@@ -264,7 +264,7 @@ public object ExchangePriceFragmentImpl_ResponseAdapter {
                     else -> break
                 }
             }
-            // Each required field still null at this point is handed to q7.a.Z0 under its JSON
+            // Each required field still null at this point is handed to missingField under its JSON
             // name. to, buyTokenV2 and sellTokenV2 pass through even when null.
             return com.zenlaro.app.fragment.ExchangePriceFragment(
                 estimatedGasUsd = estimatedGasUsd ?: missingField(reader, "estimatedGasUsd"),

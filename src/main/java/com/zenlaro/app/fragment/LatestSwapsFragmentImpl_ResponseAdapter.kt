@@ -24,7 +24,7 @@ object LatestSwapsFragmentImpl_ResponseAdapter {
         }
       }
 
-      // A node still null after the loop takes the q7.a.Z0 fallback, since Edge.node is non-null.
+      // A node still null after the loop takes the missingField fallback, since Edge.node is non-null.
       return com.zenlaro.app.fragment.LatestSwapsFragment.Edge(
         node = node ?: missingField(reader, "node")
       )
@@ -51,7 +51,7 @@ object LatestSwapsFragmentImpl_ResponseAdapter {
       var edges: List<com.zenlaro.app.fragment.LatestSwapsFragment.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // An empty edges list is non-null, so it is kept; only a missing field reaches q7.a.Z0.
+          // An empty edges list is non-null, so it is kept; only a missing field reaches missingField.
           0 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -116,7 +116,7 @@ object LatestSwapsFragmentImpl_ResponseAdapter {
       var boughtTokenAddress: Any? = null
       var transactionHash: String? = null
       while (true) {
-        // Any index outside 0–3 ends the loop; fields still unset then take the q7.a.Z0 fallback
+        // Any index outside 0–3 ends the loop; fields still unset then take the missingField fallback
         // below.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> volumeUsd = DoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -129,7 +129,7 @@ object LatestSwapsFragmentImpl_ResponseAdapter {
         }
       }
 
-      // Every Node field is required: a value still null here is replaced by q7.a.Z0 called with
+      // Every Node field is required: a value still null here is replaced by missingField called with
       // that field's name.
       return com.zenlaro.app.fragment.LatestSwapsFragment.Node(
         volumeUsd = volumeUsd ?: missingField(reader, "volumeUsd"),

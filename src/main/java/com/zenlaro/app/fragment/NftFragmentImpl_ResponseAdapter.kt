@@ -46,7 +46,7 @@ object NftFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // Every Collection field is required. A missing one is handed to q7.a.Z0 with its name
+      // Every Collection field is required. A missing one is handed to missingField with its name
       // instead of being left null.
       return com.zenlaro.app.fragment.NftFragment.Collection(
         address = _address ?: missingField(reader, "address"),
@@ -193,7 +193,7 @@ object NftFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // Fields without a q7.a.Z0 fallback are the only ones that may come out null.
+      // Fields without a missingField fallback are the only ones that may come out null.
       return com.zenlaro.app.fragment.NftFragment(
         name = _name ?: missingField(reader, "name"),
         id = _id ?: missingField(reader, "id"),

@@ -23,7 +23,7 @@ object NumberDisplayItemInterpolationFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // A missing numberValue goes to q7.a.Z0 with its field name, because the constructor does
+      // A missing numberValue goes to missingField with its field name, because the constructor does
       // not accept null.
       return com.zenlaro.app.fragment.NumberDisplayItemInterpolationFragment(
         numberValue = _numberValue ?: missingField(reader, "numberValue")

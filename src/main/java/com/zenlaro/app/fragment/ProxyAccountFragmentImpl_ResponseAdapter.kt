@@ -46,7 +46,7 @@ object ProxyAccountFragmentImpl_ResponseAdapter {
         }
       }
 
-      // A missing required field is reported by q7.a.Z0, which does not return
+      // A missing required field is reported by missingField, which does not return
       if (address !is kotlin.Any) {
         // address is typed Any?, so this test rejects exactly what a null check would.
         missingField(reader, "address")

@@ -67,7 +67,7 @@ object SocialScoresFragmentImpl_ResponseAdapter {
         }
       }
 
-      // A missing required field is reported by q7.a.Z0, which does not return
+      // A missing required field is reported by missingField, which does not return
       if (followerCount == null) {
         missingField(reader, "followerCount")
       }

@@ -27,7 +27,7 @@ object StringDisplayItemInterpolationFragmentImpl_ResponseAdapter {
         }
       }
 
-      // A missing required field is reported by q7.a.Z0, which does not return
+      // A missing required field is reported by missingField, which does not return
       if (stringValue == null) {
         missingField(reader, "stringValue")
       }

@@ -64,7 +64,7 @@ object TrendingAppCardFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // Six fields fall back to q7.a.Z0 when unread; the two previous-rank fields and
+      // Six fields fall back to missingField when unread; the two previous-rank fields and
       // activityByTimeBucket pass through as read, null included.
       return com.zenlaro.app.fragment.TrendingAppCardFragment(
         id = id ?: missingField(reader, "id"),
@@ -105,7 +105,7 @@ object TrendingAppCardFragmentImpl_ResponseAdapter {
   }
 
   /**
-   * count and timestamp are both required; a bucket lacking either falls back to q7.a.Z0.
+   * count and timestamp are both required; a bucket lacking either falls back to missingField.
    */
   object ActivityByTimeBucket : Adapter<com.zenlaro.app.fragment.TrendingAppCardFragment.ActivityByTimeBucket> {
     val RESPONSE_NAMES: List<String> = listOf(
