@@ -11,7 +11,7 @@ import search.NftSearchConfig
 
 /**
  * Opens the NFT search sheet on one collection: a token id picked in it goes to the opener as that
- * collection's NFT, a wallet picked closes the search through the opener's dismiss callback.
+ * collection's NFT, a wallet picked goes to the opener as the owner and closes the search.
  */
 @Suppress("UNCHECKED_CAST")
 fun BraviTixStore.show(config: NftSearchConfig, collectionAddress: String, network: NetworkType) {
@@ -27,7 +27,7 @@ fun BraviTixStore.show(config: NftSearchConfig, collectionAddress: String, netwo
                 )
             )
         },
-        { _: UserAsset -> config.onSearchDismissed() },
+        { user: UserAsset -> config.onOwnerSelected(user); config.onSearchDismissed() },
     )
     repository.show(BottomSheetDirectory.BraviTix)
 }

@@ -95,6 +95,8 @@ class SharedCollectionNftsViewModel(
                 loadingManager.dismiss()
                 braviTixBottomSheetManager.show(
                     NftSearchConfig(
+                        // An owner picked filters the items to that owner, as the route's owner does.
+                        onOwnerSelected = { reloadNfts(sortBy, state.value.selectedTraits as List<NftTraitAttribute>, nftStandard, nftId, it) },
                         onSearchSelected = ::onSearchSelected,
                         onSearchDismissed = ::onSearchDismissed
                     ),

@@ -64,4 +64,19 @@ class NftCollectionSheetsTest {
         val text = waitFor("Fox #2")
         assertTrue(text.toString(), "Token ID 2" in text)
     }
+
+    @Test
+    fun anOwnerPickedInTheSearchSheetLeavesTheItemsTheyHold() {
+        openCollection()
+        session.step("Details")
+        waitFor("Fox #4")
+        session.step("Search")
+        session.step("type:alice.eth")
+        waitFor("alice.eth")
+        session.step("alice.eth")
+        val text = waitFor("alice.eth  ✕")
+        // alice holds Fox #1 and #2; bob #3 and dave #4.
+        assertTrue(text.toString(), "Fox #1" in text && "Fox #2" in text)
+        assertTrue(text.toString(), "Fox #3" !in text && "Fox #4" !in text)
+    }
 }
