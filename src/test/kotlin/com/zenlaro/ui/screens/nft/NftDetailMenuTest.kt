@@ -16,8 +16,20 @@ import android.content.ClipboardManager
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.content.ContentUris
+import android.provider.MediaStore
+import app.di2.BaseApplication
+import app.di2.DependencyGraph
+import app.profile2.WalletManager
+import app.repository.ConnectedUserRepository
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.WalletType
+import com.zenlaro.data.model.database.walletConnect.OAuthCredentials
+import data.repository.OAuthCredentialsRepository
+import data.repository.SettingsRepository
+import kotlinx.coroutines.runBlocking
 
-/** An NFT's menu and image in the running app: its token id copied, the NFT opened on the web, the image full screen. */
+/** An NFT's menu and image in the running app: its token id copied, the NFT opened on the web, the image full screen, saved, set as avatar. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +76,59 @@ class NftDetailMenuTest {
             assertTrue(session.screenText(), "Close" in session.screenText().lines())
             session.step("Close")
             assertTrue(session.screenText(), "Close" !in session.screenText().lines())
+        } finally {
+            ShadowChoreographer.setPaused(false)
+            session.settle(500)
+        }
+    }
+
+    @Test
+    fun saveImageWritesTheNftsImageAsAJpegIntoThePictures() {
+        ShadowChoreographer.setPaused(true)
+        try {
+            session.launch("https://share.example/nft/ethereum/$FOXES/3")
+            waitFor("Fur: Red")
+            session.step("More options")
+            session.tapInPopup("Save Image")
+            assertTrue(session.screenText(), "Image saved" in waitFor("Image saved"))
+            // The media store's images now hold it, under the code's folder, as a JPEG.
+            val resolver = RuntimeEnvironment.getApplication().contentResolver
+            val images = MediaStore.Images.Media.getContentUri("external_primary")
+            val rows = resolver.query(images, arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)!!.use {
+                generateSequence { if (it.moveToNext()) Triple(it.getLong(0), it.getString(1), it.getString(2)) else null }.toList()
+            }
+            val row = rows.singleOrNull { it.third.startsWith("Fox #3") } ?: error(rows.toString())
+            assertTrue(row.second, row.second.startsWith("Pictures/Sample Images"))
+            val bytes = resolver.openInputStream(ContentUris.withAppendedId(images, row.first))!!.use { it.readBytes() }
+            assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), bytes.take(2))
+        } finally {
+            ShadowChoreographer.setPaused(false)
+            session.settle(500)
+        }
+    }
+
+    @Test
+    fun setAsAvatarAsTheSignedInOwnerMakesTheNftTheAvatar() {
+        val alice = "0xa11ce00000000000000000000000000000000a11"
+        session.backend.tokens["alice-token"] = alice
+        ShadowChoreographer.setPaused(true)
+        try {
+            // alice (who holds Fox #1) connected and signed in, as the connect and sign-in sheets leave her.
+            session.launch()
+            val graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
+            runBlocking {
+                (graph.connectedUserRepositoryProvider.get() as ConnectedUserRepository).updateConnectedUser(alice, NetworkType.Ethereum, WalletType.Metamask)
+                (graph.oAuthCredentialsRepositoryProvider.get() as OAuthCredentialsRepository).insertCredentials(OAuthCredentials(alice, "refresh", "alice-token"))
+                (graph.walletManagerProvider.get() as WalletManager).refreshWallet(alice, true)
+                (graph.settingsRepositoryProvider.get() as SettingsRepository).setStringSetting(alice)
+            }
+            session.launch("https://share.example/nft/ethereum/$FOXES/1")
+            waitFor("Fur: Red")
+            session.step("More options")
+            session.tapInPopup("Set as Avatar")
+            waitFor("Avatar updated")
+            val account = session.backend.data.getAsJsonArray("accounts")[0].asJsonObject
+            assertEquals("ETHEREUM_MAINNET:$FOXES:1", account.get("avatarNft")?.asString)
         } finally {
             ShadowChoreographer.setPaused(false)
             session.settle(500)
