@@ -21,9 +21,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.di2.BaseApplication
+import app.di2.DependencyGraph
+import app.repository.NotificationSubscriptionRepository
 import backend.Backend
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -85,6 +93,25 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
             same = if (now == last) same + 1 else 0
             last = now
         }
+    }
+
+    /** The screen's lines once [ok] holds of them (loads and lazy lists fill in over a few frames): looked at [tries] times
+     * at most, settling (up to [millis]) between looks; the lines as they are then if it never holds. */
+    fun until(tries: Int = 10, millis: Long = 8000, ok: (List<String>) -> Boolean): List<String> {
+        repeat(tries) { screenText().lines().let { if (ok(it)) return it }; settle(millis) }
+        return screenText().lines()
+    }
+
+    /** The screen's lines once [label] shows (see the other [until]). */
+    fun until(label: String, tries: Int = 10, millis: Long = 8000) = until(tries, millis) { label in it }
+
+    /** Onboarding's steps that watch the wallet [name] from the start screen: Get started, [name] typed into the search,
+     * then its row tapped once the backend's answer lists it below the field that shows the query. */
+    fun watch(name: String) {
+        step("Get started")
+        step("type:$name")
+        until { text -> text.count { it == name } >= 2 }
+        step(name)
     }
 
     /** One step: "type:TEXT" types into the first text field on screen, anything else taps what shows that label
@@ -149,6 +176,19 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         backend.shutdown()
     }
 
+    /** The app's dependency graph. */
+    val graph: DependencyGraph get() = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
+
+    /** The subscriptions of the app's device, as the backend holds them (its id is the one the app stored at a start;
+     * a device the backend does not know yet is added with none). */
+    fun deviceSubscriptions(): JsonArray {
+        val id = runBlocking { (graph.notificationSubscriptionRepositoryProvider.get() as NotificationSubscriptionRepository).readDeviceId() }!!
+        val devices = backend.data.getAsJsonArray("devices")
+        val device = devices.map { it.asJsonObject }.firstOrNull { it.get("id").asString == id }
+            ?: JsonObject().apply { addProperty("id", id); add("subscriptions", JsonArray()); devices.add(this) }
+        return device.getAsJsonArray("subscriptions")
+    }
+
     /** Taps what shows [label] in a popup window (a dropdown menu opens in a window of its own, which [step] does not look into). */
     fun tapInPopup(label: String) {
         val global = Class.forName("android.view.WindowManagerGlobal")
@@ -179,4 +219,18 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
 
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+}
+
+/** A test class through the app: [session] starts its own stand-in backend before the class's first test (before the
+ * application is created, which reads the backend's URL) and closes it after its last. */
+abstract class SessionTest {
+    companion object {
+        lateinit var session: StartSession
+
+        @BeforeClass @JvmStatic
+        fun startSession() { session = StartSession().apply { startBackend() } }
+
+        @AfterClass @JvmStatic
+        fun closeSession() { session.close() }
+    }
 }
