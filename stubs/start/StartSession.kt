@@ -209,15 +209,17 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
             listOfNotNull(c.getOrNull(SemanticsProperties.EditableText)?.text)).filter { it.isNotBlank() }
     }
 
-    private fun nodes(): List<SemanticsNode> {
+    /** The semantics nodes of the window's Compose roots (with [shown], of the roots shown only), each before its children. */
+    fun nodes(shown: Boolean = true): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        views(activity.window.decorView).filterIsInstance<RootForTest>().filter { (it as View).isShown }
+        views(activity.window.decorView).filterIsInstance<RootForTest>().filter { !shown || (it as View).isShown }
             .forEach { walk(it.semanticsOwner.rootSemanticsNode) }
         return out
     }
 
-    private fun views(v: View): List<View> =
+    /** [v] and the views below it, each before its children. */
+    fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 }
 
@@ -232,5 +234,14 @@ abstract class SessionTest {
 
         @AfterClass @JvmStatic
         fun closeSession() { session.close() }
+    }
+}
+
+/** Runs the main looper (its clock standing) until [condition] holds: [tries] times at most, 10 ms apart. */
+fun idleUntil(tries: Int = 300, condition: () -> Boolean) {
+    repeat(tries) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(10)
     }
 }

@@ -10,13 +10,11 @@ import com.zenlaro.data.model.settings.StartPage
 import com.zenlaro.data.model.settings.ThemeMode
 import com.zenlaro.ui.App
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,34 +22,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** The settings list on the More tab, from the app's start with a watched wallet, over the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SettingsTest {
-    companion object {
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
-    }
-
-    private fun until(ok: (List<String>) -> Boolean): List<String> {
-        repeat(15) { session.screenText().lines().let { if (ok(it)) return it }; session.settle() }
-        return session.screenText().lines()
-    }
-
+class SettingsTest : SessionTest() {
     private fun startOnMore() {
         session.launch()
-        session.step("Get started")
-        session.step("type:alice.eth")
-        until { text -> text.count { it == "alice.eth" } == 2 }
-        session.step("alice.eth")
+        session.watch("alice.eth")
         session.step("More")
     }
 
@@ -77,7 +57,7 @@ class SettingsTest {
 
         assertFalse(text.toString(), "Developer Mode" in text)
         repeat(10) { session.step("Version") }
-        text = until { "Developer Mode" in it }
+        text = session.until(15) { "Developer Mode" in it }
         assertTrue(text.toString(), "Developer Mode" in text && "Enable Swaps" in text)
     }
 

@@ -1,49 +1,24 @@
 package com.zenlaro.ui.screens.main.explore
 
 import com.zenlaro.ui.screens.main.feed.pullDown
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** Explore's watchlist from the app's start: tokens starred in the watchlist search show with their prices; edit moves and deletes rows; a pull refreshes the prices. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ExploreWatchlistTest {
-    companion object {
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
-    }
-
-    /** Settles the screen until its lines satisfy [ok] (lazy rows and loads fill in over a few frames), and gives them. */
-    private fun until(ok: (List<String>) -> Boolean): List<String> {
-        repeat(10) {
-            val text = session.screenText().lines()
-            if (ok(text)) return text
-            session.settle()
-        }
-        return session.screenText().lines()
-    }
-
+class ExploreWatchlistTest : SessionTest() {
     @Test
     fun watchlistShowsPricesIsEditedAndTakesATokenStarredInItsSearch() {
         session.launch()
-        session.step("Get started")
-        session.step("type:alice.eth")
-        until { text -> text.count { it == "alice.eth" } == 2 }
-        session.step("alice.eth")
+        session.watch("alice.eth")
         session.step("Search")
 
         // (The seeded rows come only on the JVM's first start, DataStore being one per process: any are deleted, and the test adds its own.)
@@ -53,16 +28,16 @@ class ExploreWatchlistTest {
         // Watchlist search: WBTC is found; DAI and USDC, starred, come back on the watchlist with their prices at once.
         session.step("Add Token")
         session.step("type:WBTC")
-        assertTrue(session.screenText(), "Wrapped BTC (WBTC)" in until { "Wrapped BTC (WBTC)" in it })
+        assertTrue(session.screenText(), "Wrapped BTC (WBTC)" in session.until { "Wrapped BTC (WBTC)" in it })
         for ((query, name) in listOf("DAI" to "Dai Stablecoin (DAI)", "USDC" to "USD Coin (USDC)")) {
             session.step("type:$query")
-            until { name in it }
+            session.until { name in it }
             session.step("☆")
-            assertTrue(session.screenText(), "★" in until { "★" in it })
+            assertTrue(session.screenText(), "★" in session.until { "★" in it })
             session.step("Back")
             if (query == "DAI") session.step("Add Token")
         }
-        var text = until { "Dai Stablecoin (DAI)" in it && "\$1" in it }
+        var text = session.until { "Dai Stablecoin (DAI)" in it && "\$1" in it }
         assertTrue(text.toString(), "Dai Stablecoin (DAI)" in text && "USD Coin (USDC)" in text && "\$1" in text && "-0.0999%" in text)
 
         // Edit: the last row (USDC) moved up, then the last row (now DAI) deleted; USDC stays after Done.
@@ -70,7 +45,7 @@ class ExploreWatchlistTest {
         session.step("↑", topmost = true)
         session.step("✕", topmost = true)
         session.step("Done")
-        text = until { "Dai Stablecoin (DAI)" !in it }
+        text = session.until { "Dai Stablecoin (DAI)" !in it }
         assertTrue(text.toString(), "USD Coin (USDC)" in text && "Dai Stablecoin (DAI)" !in text && "Edit" in text)
 
         // Pull to refresh: USDC's new price on the backend replaces the one shown.
@@ -79,7 +54,7 @@ class ExploreWatchlistTest {
         }
         assertFalse(session.screenText(), "\$1.25" in session.screenText())
         session.pullDown("USD Coin (USDC)")
-        text = until { "\$1.25" in it }
+        text = session.until { "\$1.25" in it }
         assertTrue(text.toString(), "\$1.25" in text)
     }
 }

@@ -1,19 +1,13 @@
 package com.zenlaro.ui.screens.main.feed
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import android.content.ClipboardManager
 import android.content.Intent
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,75 +15,51 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** The feed (its cards, their links and menu, pull to refresh), an event's detail and Explore's search, reached from the app's start after watching a wallet, over the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class FeedAndExploreTest {
-    companion object {
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
-    }
-
-    /** Draws and settles the screen until its lines satisfy [ok] (lazy lists and loads fill in over a few frames), and gives them. */
-    private fun until(ok: (List<String>) -> Boolean): List<String> {
-        repeat(20) {
-            val text = session.screenText().lines()
-            if (ok(text)) return text
-            session.shot("wait")
-            session.settle()
-        }
-        return session.screenText().lines()
-    }
-
+class FeedAndExploreTest : SessionTest() {
     private fun openTab(tab: String) {
         session.launch()
-        session.step("Get started")
-        session.step("type:alice.eth")
-        until { text -> text.count { it == "alice.eth" } == 2 }
-        session.step("alice.eth")
+        session.watch("alice.eth")
         session.step(tab)
     }
 
     @Test
     fun feedShowsTheEventsAndTrendingAppsOfTheChosenCategory() {
         openTab("Trends")
-        val text = until { "1 Pixel Foxes" in it && "SwapYard" in it && "LendHub" in it }
+        val text = session.until(20) { "1 Pixel Foxes" in it && "SwapYard" in it && "LendHub" in it }
         assertTrue(text.toString(), "1 Pixel Foxes" in text && "SwapYard" in text && "LendHub" in text)
         session.step("Lending")
-        val lending = until { "LendHub" in it && "SwapYard" !in it }
+        val lending = session.until(20) { "LendHub" in it && "SwapYard" !in it }
         assertTrue(lending.toString(), "LendHub" in lending && "SwapYard" !in lending)
     }
 
     @Test
     fun aFeedCardOpensTheEventWithItsAccountDeltasAndItsActorTheProfile() {
         openTab("Trends")
-        until { "1 Pixel Foxes" in it }
+        session.until(20) { "1 Pixel Foxes" in it }
         session.step("fulfillOrder")
-        val text = until { "-0.51 ETH" in it && "0.51 ETH" in it && "-1.0 NFT" in it }
+        val text = session.until(20) { "-0.51 ETH" in it && "0.51 ETH" in it && "-1.0 NFT" in it }
         assertTrue(text.toString(), "-0.51 ETH" in text && "0.51 ETH" in text && "-1.0 NFT" in text)
 
         // Back on the feed, the card's actor opens that account's profile.
         (session.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         session.settle()
         session.step("bob.eth")
-        val profile = until { "Follow" in it }
+        val profile = session.until(20) { "Follow" in it }
         assertTrue(profile.toString(), "bob.eth" in profile && "Follow" in profile && "fulfillOrder" !in profile.joinToString())
     }
 
     @Test
     fun exploreSearchesAccountsByNameAndKeepsThePickAsARecentSuggestionUntilCleared() {
         openTab("Search")
-        assertTrue(session.screenText(), "Watchlist" in until { "Watchlist" in it })
+        assertTrue(session.screenText(), "Watchlist" in session.until(20) { "Watchlist" in it })
         session.step("type:bob")
-        val found = until { "bob.eth" in it }
+        val found = session.until(20) { "bob.eth" in it }
         assertTrue(found.toString(), "bob.eth" in found)
 
         // The picked account is kept as a recent suggestion, shown while the field has focus, until cleared.
@@ -97,17 +67,17 @@ class FeedAndExploreTest {
         (session.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         session.settle()
         focusTextField()
-        val recent = until { "bob.eth" in it && "Clear query" in it }
+        val recent = session.until(20) { "bob.eth" in it && "Clear query" in it }
         assertTrue(recent.toString(), "bob.eth" in recent && "Clear query" in recent)
         session.step("Clear query")
-        val cleared = until { "bob.eth" !in it }
+        val cleared = session.until(20) { "bob.eth" !in it }
         assertTrue(cleared.toString(), "bob.eth" !in cleared)
     }
 
     @Test
     fun aFeedCardCopiesItsHashSharesItsEventLinkAndOpensItsExplorer() {
         openTab("Trends")
-        until { "Share" in it }
+        session.until(20) { "Share" in it }
         session.step("Copy")
         session.step("Share")
         session.step("Explorer")
@@ -125,7 +95,7 @@ class FeedAndExploreTest {
     @Test
     fun pullToRefreshBringsTheFeedsNewEvent() {
         openTab("Trends")
-        until { text -> text.any { "fulfillOrder" in it } }
+        session.until(20) { text -> text.any { "fulfillOrder" in it } }
         // The backend's feed gains a newer event of an account alice follows (taken out again after, the backend being the class's).
         val feed = session.backend.data.getAsJsonArray("feed")
         val event = feed.map { it.asJsonObject }.first { it.get("key").asString == "0x7a1f03" }.deepCopy()
@@ -136,7 +106,7 @@ class FeedAndExploreTest {
         try {
             assertFalse(session.screenText(), "refreshProbe" in session.screenText())
             session.pullDown("fulfillOrder")
-            val text = until { text -> text.any { "refreshProbe" in it } }
+            val text = session.until(20) { text -> text.any { "refreshProbe" in it } }
             assertTrue(text.toString(), text.any { "refreshProbe" in it })
         } finally {
             synchronized(session.backend) { feed.remove(event) }
@@ -146,7 +116,7 @@ class FeedAndExploreTest {
     @Test
     fun exploreSearchFindsTokensAppsAndCollectionsAndOpensEach() {
         openTab("Search")
-        until { "Watchlist" in it }
+        session.until(20) { "Watchlist" in it }
         // A token shows its symbol, an app its label, a collection its name; each opens its page.
         for ((query, result, opened) in listOf(
             Triple("zest", "ZEST", "Zest Protocol (ZEST)"),
@@ -154,29 +124,26 @@ class FeedAndExploreTest {
             Triple("foxes", "Pixel Foxes", "Pixel Foxes"),
         )) {
             session.step("type:$query")
-            val found = until { result in it }
+            val found = session.until(20) { result in it }
             assertTrue(found.toString(), result in found)
             session.step(result)
-            val page = until { opened in it && query !in it }
+            val page = session.until(20) { opened in it && query !in it }
             assertTrue(page.toString(), opened in page && query !in page)
             (session.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
             session.settle()
         }
         // Each pick is a recent suggestion; the collection's opens it again.
         focusTextField()
-        val recent = until { "Zest Protocol (ZEST)" in it && "Exchange" in it && "Pixel Foxes" in it }
+        val recent = session.until(20) { "Zest Protocol (ZEST)" in it && "Exchange" in it && "Pixel Foxes" in it }
         assertTrue(recent.toString(), "Zest Protocol (ZEST)" in recent && "Exchange" in recent && "Pixel Foxes" in recent)
         session.step("Pixel Foxes")
-        val collection = until { "Owners" in it }
+        val collection = session.until(20) { "Owners" in it }
         assertTrue(collection.toString(), "Pixel Foxes" in collection && "Owners" in collection)
     }
 
     /** Gives the screen's first text field the focus, as a tap on it does. */
     private fun focusTextField() {
-        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
-        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-        val field = views(session.activity.window.decorView).filterIsInstance<RootForTest>().flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
-            .first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = session.nodes(shown = false).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.RequestFocus].action!!.invoke()
         session.settle()
     }

@@ -1,64 +1,40 @@
 package com.zenlaro.ui.screens.main.feed
 
 import androidx.activity.ComponentActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** The feed's Trending tab (a trend opens its token), its topics, its network filter and the trending apps' "see all", from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class FeedTabsTest {
-    companion object {
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
-    }
-
-    private fun until(ok: (List<String>) -> Boolean): List<String> {
-        repeat(10) {
-            val text = session.screenText().lines()
-            if (ok(text)) return text
-            session.settle()
-        }
-        return session.screenText().lines()
-    }
-
+class FeedTabsTest : SessionTest() {
     @Test
     fun trendingTabFollowsTheTopicAndNetworkFilterAndSeeAllListsTheTrendingApps() {
         session.launch()
-        session.step("Get started")
-        session.step("type:alice.eth")
-        until { text -> text.count { it == "alice.eth" } == 2 }
-        session.step("alice.eth")
+        session.watch("alice.eth")
         session.step("Trends")
 
         // Trending: the ranked tokens and collections of every network.
         session.step("Trending")
-        var text = until { "Ether" in it && "Zest Protocol" in it && "Pixel Foxes" in it }
+        var text = session.until { "Ether" in it && "Zest Protocol" in it && "Pixel Foxes" in it }
         assertTrue(text.toString(), "Ether" in text && "Zest Protocol" in text && "Pixel Foxes" in text)
 
         // A trending token opens its details.
         session.step("Zest Protocol")
-        assertTrue(session.screenText(), "Zest Protocol (ZEST)" in until { "Zest Protocol (ZEST)" in it })
+        assertTrue(session.screenText(), "Zest Protocol (ZEST)" in session.until { "Zest Protocol (ZEST)" in it })
         (session.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        until { "Pixel Foxes" in it }
+        session.until { "Pixel Foxes" in it }
 
         // A topic keeps its own trends: NFT sales are the collections'.
         session.step("NftSales")
-        text = until { "Ether" !in it && "Pixel Foxes" in it }
+        text = session.until { "Ether" !in it && "Pixel Foxes" in it }
         assertTrue(text.toString(), "Pixel Foxes" in text && "Sky Badges" in text)
         assertFalse(text.toString(), "Ether" in text || "Zest Protocol" in text)
         session.step("All")
@@ -66,18 +42,18 @@ class FeedTabsTest {
         // The network filter: Base keeps only Base's trends.
         session.step("Networks")
         session.step("Base")
-        text = until { "Ether" !in it && "Zest Protocol" in it }
+        text = session.until { "Ether" !in it && "Zest Protocol" in it }
         assertTrue(text.toString(), "Base" in text && "Zest Protocol" in text)
         assertFalse(text.toString(), "Ether" in text || "Pixel Foxes" in text)
 
         // For You's trending apps, "see all": every trending app, by category.
         session.step("For You")
-        until { "SwapYard" in it }
+        session.until { "SwapYard" in it }
         session.step("More")
-        text = until { "Back" in it && "SwapYard" in it && "LendHub" in it }
+        text = session.until { "Back" in it && "SwapYard" in it && "LendHub" in it }
         assertTrue(text.toString(), "Back" in text && "SwapYard" in text && "LendHub" in text)
         session.step("Lending")
-        text = until { "SwapYard" !in it }
+        text = session.until { "SwapYard" !in it }
         assertTrue(text.toString(), "LendHub" in text && "SwapYard" !in text)
     }
 }

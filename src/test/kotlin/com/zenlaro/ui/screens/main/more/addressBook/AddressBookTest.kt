@@ -1,50 +1,33 @@
 package com.zenlaro.ui.screens.main.more.addressBook
 
-import app.di2.BaseApplication
-import app.di2.DependencyGraph
 import app.repository.ConnectedUserRepository
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.WalletType
 import com.zenlaro.data.model.database.walletConnect.OAuthCredentials
 import data.repository.OAuthCredentialsRepository
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** The address book of a wallet signed in, from the More tab: add a favorite in its sheet, filter, follow and unfollow, remove, open. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AddressBookTest {
+class AddressBookTest : SessionTest() {
     companion object {
-        private val session = StartSession()
         private const val ALICE = "0xa11ce00000000000000000000000000000000a11"
         private const val BOB = "0xb0b0000000000000000000000000000000000b0b"
         private const val CAROL = "0xca401000000000000000000000000000000ca401"
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
     }
 
     private fun text() = session.screenText().lines()
-
-    private fun until(ok: (List<String>) -> Boolean): List<String> {
-        repeat(12) { text().let { if (ok(it)) return it }; session.settle() }
-        return text()
-    }
 
     /** Whom alice follows, as the backend holds it. */
     private fun alicesFollows() = session.backend.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("follows").map { it.asString }
@@ -52,29 +35,26 @@ class AddressBookTest {
     @Test
     fun aFavoriteAddedInTheSheetIsListedFollowedRemovedAndOpened() {
         session.launch()
-        session.step("Get started")
-        session.step("type:alice.eth")
-        until { text -> text.count { it == "alice.eth" } == 2 }
-        session.step("alice.eth")
+        session.watch("alice.eth")
         // Following is done as the signed-in wallet: alice connected (MetaMask) and signed in, as the connect and sign-in sheets
         // leave her; her access token has expired, so the first follow request is refused and the session refreshed.
         session.backend.refreshTokens["refresh"] = ALICE
-        val graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
+        val graph = session.graph
         runBlocking {
             (graph.connectedUserRepositoryProvider.get() as ConnectedUserRepository).updateConnectedUser(ALICE, NetworkType.Ethereum, WalletType.Metamask)
             (graph.oAuthCredentialsRepositoryProvider.get() as OAuthCredentialsRepository).insertCredentials(OAuthCredentials(ALICE, "refresh", "expired"))
         }
         session.step("More")
         session.step("Address Book")
-        until { "bob.eth" in it }
+        session.until(12) { "bob.eth" in it }
 
         session.step("Add")
         session.step("type:$CAROL")
         session.step("Add", topmost = true)
-        var text = until { "Carol's Vault" in it }
+        var text = session.until(12) { "Carol's Vault" in it }
         assertTrue(text.toString(), "Carol's Vault" in text && "★" in text)
         session.step("Favorites")
-        text = until { "bob.eth" !in it }
+        text = session.until(12) { "bob.eth" !in it }
         assertTrue(text.toString(), "Carol's Vault" in text && "bob.eth" !in text)
         session.step("All")
 
@@ -88,11 +68,11 @@ class AddressBookTest {
 
         session.step("★")
         session.step("Remove", topmost = true)
-        text = until { "★" !in it }
+        text = session.until(12) { "★" !in it }
         assertEquals(text.toString(), listOf("Carol's Vault", "Following", "☆"), text.dropWhile { it != "Carol's Vault" }.take(3))
 
         session.step("Carol's Vault")
-        text = until { "Portfolio" in it }
+        text = session.until(12) { "Portfolio" in it }
         assertTrue(text.toString(), "Carol's Vault" in text && "Portfolio" in text)
     }
 }

@@ -1,51 +1,28 @@
 package com.zenlaro.ui.screens.main.profile.bundle
 
-import app.di2.BaseApplication
-import app.di2.DependencyGraph
 import com.zenlaro.data.model.database.user.Bundle
 import com.zenlaro.ui.MainActivity
 import data.repository.BundleRepository
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** A bundle picked as the home account (the profile name's picker) shows on the profile tab; Edit Bundle manages it: rename, its wallets, delete on the warning sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ManageBundleTest {
-    companion object {
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
-    }
-
-    private fun until(ok: (List<String>) -> Boolean): List<String> {
-        repeat(15) { session.screenText().lines().let { if (ok(it)) return it }; session.settle() }
-        return session.screenText().lines()
-    }
-
+class ManageBundleTest : SessionTest() {
     @Test
     fun aPickedBundleIsRenamedListsItsWalletsAndIsDeletedAfterTheWarning() {
         session.launch()
-        session.step("Get started")
-        session.step("type:alice.eth")
-        until { text -> text.count { it == "alice.eth" } == 2 }
-        session.step("alice.eth")
+        session.watch("alice.eth")
         // A bundle of alice and bob, as Create Bundle saves one.
-        val graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
+        val graph = session.graph
         val bundles = graph.bundleRepositoryProvider.get() as BundleRepository
         val friends = Bundle("friends", "Friends", listOf("0xa11ce00000000000000000000000000000000a11", "0xb0b0000000000000000000000000000000000b0b"), "🐻")
         runBlocking { bundles.saveBundle(friends) }
@@ -53,24 +30,24 @@ class ManageBundleTest {
         // The profile's name opens the account picker; the bundle picked there is the profile tab's.
         session.step("alice.eth")
         session.step("Friends")
-        var text = until { "Edit Bundle" in it }
+        var text = session.until(15) { "Edit Bundle" in it }
         assertTrue(text.toString(), text.first() == "Friends" && "Edit Bundle" in text)
 
         session.step("Edit Bundle")
         session.step("Friends")
         session.type("Friends", "Family")
         session.step("Edit Bundle", topmost = true)
-        text = until { "Manage Bundle" in it && "Family" in it }
+        text = session.until(15) { "Manage Bundle" in it && "Family" in it }
         assertTrue(text.toString(), "Family" in text && "Bundle Wallets (2)" in text)
 
         session.step("Bundle Wallets (2)")
-        text = until { "bob.eth" in it }
+        text = session.until(15) { "bob.eth" in it }
         assertTrue(text.toString(), "alice.eth" in text && "bob.eth" in text)
         (session.activity as MainActivity).onBackPressedDispatcher.onBackPressed()
         session.settle()
 
         session.step("Delete Wallet")
-        text = until { "This wallet will be removed from the bundle." in it }
+        text = session.until(15) { "This wallet will be removed from the bundle." in it }
         assertTrue(text.toString(), "Confirm" in text)
         session.step("Confirm", topmost = true)
         fun stored() = runBlocking { bundles.getBundle("friends") }
