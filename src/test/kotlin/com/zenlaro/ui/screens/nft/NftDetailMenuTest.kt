@@ -1,17 +1,15 @@
 package com.zenlaro.ui.screens.nft
 
 import android.view.View
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import start.StartSession
+import start.SessionTest
 import android.content.ClipboardManager
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
@@ -21,24 +19,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class NftDetailMenuTest {
+class NftDetailMenuTest : SessionTest() {
     companion object {
-        private val session = StartSession()
         private const val FOXES = "0xf0c5000000000000000000000000000000000f0c"
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
     }
-
-    private fun waitFor(label: String): List<String> {
-        val end = System.currentTimeMillis() + 20000
-        while (label !in session.screenText().lines() && System.currentTimeMillis() < end) session.settle()
-        return session.screenText().lines()
-    }
-
 
     @Test
     fun theMenuCopiesTheTokenIdAndOpensTheNftOnTheWebAndTheImageOpensFullScreen() {
@@ -46,13 +30,13 @@ class NftDetailMenuTest {
         ShadowChoreographer.setPaused(true)
         try {
             session.launch("https://share.example/nft/ethereum/$FOXES/3")
-            waitFor("Fur: Red")
+            session.until("Fur: Red", 20)
             session.step("More options")
             session.tapInPopup("Token ID")
             val app = RuntimeEnvironment.getApplication()
             val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
             assertEquals("3", clip.toString())
-            assertTrue(session.screenText(), "ID copied: 3" in waitFor("ID copied: 3"))
+            assertTrue(session.screenText(), "ID copied: 3" in session.until("ID copied: 3", 20))
 
             session.step("More options")
             session.tapInPopup("View on ")

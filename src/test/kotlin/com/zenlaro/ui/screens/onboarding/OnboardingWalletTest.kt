@@ -7,10 +7,8 @@ import android.net.Uri
 import com.coinbase.android.nativesdk.Account
 import com.coinbase.android.nativesdk.CoinbaseWalletSDK
 import com.coinbase.android.nativesdk.message.response.ActionResult
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,28 +17,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import start.StartSession
+import start.SessionTest
 
 /** Onboarding with a wallet app: the connecting screen (try again, retry), the Norbevo picker, Coinbase Wallet's handshake. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class OnboardingWalletTest {
-    companion object {
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
-    }
-
-    private fun waitFor(text: String): List<String> {
-        for (i in 0 until 40) { if (text in session.screenText().lines()) break; session.settle(250) }
-        return session.screenText().lines()
-    }
-
+class OnboardingWalletTest : SessionTest() {
     @Test
     fun installedWalletIsAskedAgainOnTryAgainTheNorbevoPickerFindsAUsernameAndCoinbaseConnects() {
         val app = RuntimeEnvironment.getApplication()
@@ -72,7 +55,7 @@ class OnboardingWalletTest {
         // The Norbevo picker finds bob by username, then back.
         session.step("Add Wallet")
         session.step("type:bob")
-        text = waitFor("bob")
+        text = session.until("bob", 40, 250)
         assertTrue(text.toString(), "bob" in text)
         session.step("Back")
 
@@ -81,7 +64,7 @@ class OnboardingWalletTest {
         CoinbaseWalletSDK.wallet = CoinbaseWalletSDK.Wallet { actions -> actions.map { ActionResult.Result(bob) } to Account("eth", 1, bob) }
         try {
             session.step("Connect with Coinbase Wallet")
-            text = waitFor("bob.eth")
+            text = session.until("bob.eth", 40, 250)
         } finally {
             CoinbaseWalletSDK.wallet = null
         }

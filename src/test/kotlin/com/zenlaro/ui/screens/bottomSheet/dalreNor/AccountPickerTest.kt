@@ -1,72 +1,46 @@
 package com.zenlaro.ui.screens.bottomSheet.dalreNor
 
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** The account picker sheet from the More tab: its accounts with net worth, adding a watched wallet, picking the active one, removing one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AccountPickerTest {
-    companion object {
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
-    }
-
-    private fun waitFor(text: String, count: Int = 1): List<String> {
-        for (i in 0 until 40) { if (session.screenText().lines().count { it == text } >= count) break; session.settle(250) }
-        return session.screenText().lines()
-    }
-
-    /** The screen once [done] holds of it (the picker's choices save on IO first). */
-    private fun waitUntil(done: (List<String>) -> Boolean): List<String> {
-        for (i in 0 until 40) { if (done(session.screenText().lines())) break; session.settle(250) }
-        return session.screenText().lines()
-    }
-
+class AccountPickerTest : SessionTest() {
     /** The sheet's rows after its Close button: each account's mark, name and net worth. */
     private fun sheet() = session.screenText().lines().let { it.drop(it.lastIndexOf("Close") + 1) }
 
     @Test
     fun addingPickingAndRemovingAccounts() {
         session.launch()
-        session.step("Get started")
-        session.step("type:alice.eth")
-        waitFor("alice.eth", 2)
-        session.step("alice.eth")
+        session.watch("alice.eth")
         session.step("More")
         // The More tab's header opens the picker: alice, selected, with her net worth.
         session.step("alice.eth")
-        waitFor("$22,073.49")
+        session.until("$22,073.49", 40, 250)
         assertEquals(listOf("Edit", "●", "alice.eth", "$22,073.49", "Add Wallet", "Create Bundle", "Import"), sheet())
 
         // Add a wallet by ENS: the one found is watched and becomes the active account.
         session.step("Add Wallet", topmost = true)
         session.step("type:bob.eth")
-        waitFor("bob.eth", 2)
+        session.until(40, 250) { l -> l.count { it == "bob.eth" } >= 2 }
         session.step("bob.eth", topmost = true)
-        var text = waitUntil { "Add Wallet" !in it }
+        var text = session.until(40, 250) { "Add Wallet" !in it }
         assertEquals(text.toString(), "bob.eth", text.first())
         session.step("bob.eth")
-        waitFor("$42,897.50")
+        session.until("$42,897.50", 40, 250)
         assertEquals(listOf("Edit", "○", "alice.eth", "$22,073.49", "●", "bob.eth", "$42,897.50"), sheet().take(7))
 
         // Picking alice makes her the active account again.
         session.step("alice.eth", topmost = true)
-        text = waitUntil { "Add Wallet" !in it }
+        text = session.until(40, 250) { "Add Wallet" !in it }
         assertTrue(text.toString(), text.first() == "alice.eth" && "Add Wallet" !in text)
 
         // Edit mode removes bob.

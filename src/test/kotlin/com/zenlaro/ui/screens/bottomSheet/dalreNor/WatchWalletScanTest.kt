@@ -3,16 +3,12 @@ package com.zenlaro.ui.screens.bottomSheet.dalreNor
 import android.Manifest
 import android.os.Handler
 import android.os.Message
-import android.view.View
-import android.view.ViewGroup
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,44 +16,24 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** Scanning a wallet's QR code in the picker's add-wallet screen watches the address it holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class WatchWalletScanTest {
-    companion object {
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
-    }
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun waitUntil(done: (List<String>) -> Boolean): List<String> {
-        for (i in 0 until 40) { if (done(session.screenText().lines())) break; session.settle(250) }
-        return session.screenText().lines()
-    }
-
+class WatchWalletScanTest : SessionTest() {
     @Test
     fun scannedAddressBecomesTheWatchedWallet() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         session.launch()
-        session.step("Get started")
-        session.step("type:alice.eth")
-        waitUntil { it.count { l -> l == "alice.eth" } >= 2 }
-        session.step("alice.eth")
+        session.watch("alice.eth")
         session.step("More")
         // The More tab's header opens the picker; its add-wallet screen has the scan button.
         session.step("alice.eth")
         session.step("Add Wallet", topmost = true)
         session.step("Scan QR Code")
-        val scanner = views(session.activity.window.decorView).filterIsInstance<DecoratedBarcodeView>().single()
+        val scanner = session.views(session.activity.window.decorView).filterIsInstance<DecoratedBarcodeView>().single()
         // The camera's decoder hands its text to the view's result handler, as here.
         val handlerField = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }
         val handler = handlerField.get(scanner.barcodeView) as Handler
@@ -65,7 +41,7 @@ class WatchWalletScanTest {
         Message.obtain(handler, com.google.zxing.client.android.R.id.zxing_decode_succeeded,
             BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null)).sendToTarget()
         // The sheet closes and bob is the active account.
-        val lines = waitUntil { "Add Wallet" !in it && it.firstOrNull() == "bob.eth" }
+        val lines = session.until(40, 250) { "Add Wallet" !in it && it.firstOrNull() == "bob.eth" }
         assertTrue(lines.toString(), "Add Wallet" !in lines && lines.first() == "bob.eth")
     }
 }

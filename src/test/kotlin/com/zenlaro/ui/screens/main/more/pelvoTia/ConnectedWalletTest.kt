@@ -3,9 +3,7 @@ package com.zenlaro.ui.screens.main.more.pelvoTia
 import com.coinbase.android.nativesdk.Account
 import com.coinbase.android.nativesdk.CoinbaseWalletSDK
 import com.coinbase.android.nativesdk.message.response.ActionResult
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,27 +14,25 @@ import org.web3j.crypto.ECKeyPair
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
-import start.StartSession
+import start.SessionTest
 import java.math.BigInteger
 
 /** A wallet connected with Coinbase Wallet, managed from More: signing in with it unlocks premium features; disconnecting it, once confirmed, drops it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ConnectedWalletTest {
-    companion object {
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
-    }
-
-    private fun waitUntil(done: (List<String>) -> Boolean): List<String> {
-        for (i in 0 until 40) { if (done(session.screenText().lines())) break; session.settle(250) }
-        return session.screenText().lines()
+class ConnectedWalletTest : SessionTest() {
+    /** Connects the wallet that Coinbase Wallet holds from onboarding's start, then opens More. */
+    private fun connectFromOnboardingAndOpenMore() {
+        // The connecting screen's progress spins for ever: frames come from the clock.
+        ShadowChoreographer.setPaused(true)
+        session.launch()
+        session.step("Get started")
+        session.step("Connect with Coinbase Wallet")
+        session.until(40, 250) { "Profile" in it }
+        ShadowChoreographer.setPaused(false)
+        session.settle(500)
+        session.step("More")
     }
 
     @Test
@@ -44,20 +40,13 @@ class ConnectedWalletTest {
         val bob = "0xb0b0000000000000000000000000000000000b0b"
         CoinbaseWalletSDK.wallet = CoinbaseWalletSDK.Wallet { actions -> actions.map { ActionResult.Result(bob) } to Account("eth", 1, bob) }
         try {
-            ShadowChoreographer.setPaused(true)
-            session.launch()
-            session.step("Get started")
-            session.step("Connect with Coinbase Wallet")
-            waitUntil { "Profile" in it }
-            ShadowChoreographer.setPaused(false)
-            session.settle(500)
-            session.step("More")
+            connectFromOnboardingAndOpenMore()
             assertTrue("Coinbase Wallet" in session.screenText().lines())
             session.step("Manage Wallets")
             session.step("Disconnect")
             session.step("Disconnect", topmost = true)
             // Back on More: bob is watched, no wallet is connected any more.
-            val text = waitUntil { "Connect Wallet" in it }
+            val text = session.until(40, 250) { "Connect Wallet" in it }
             assertTrue(text.toString(), "Connect Wallet" in text && "Coinbase Wallet" !in text && "bob.eth" in text)
         } finally {
             CoinbaseWalletSDK.wallet = null
@@ -81,22 +70,14 @@ class ConnectedWalletTest {
             } to Account("eth", 1, address)
         }
         try {
-            // The connecting screen's progress spins for ever: frames come from the clock.
-            ShadowChoreographer.setPaused(true)
-            session.launch()
-            session.step("Get started")
-            session.step("Connect with Coinbase Wallet")
-            waitUntil { "Profile" in it }
-            ShadowChoreographer.setPaused(false)
-            session.settle(500)
-            session.step("More")
+            connectFromOnboardingAndOpenMore()
             session.step("Manage Wallets")
             session.step("Unlock")
             assertTrue("Premium Features Locked" in session.screenText().lines())
             // The sign sheet: the backend's SIWE message, signed by the wallet, signs in.
             session.step("Unlock", topmost = true)
             session.step("Sign in")
-            waitUntil { "Sign in" !in it }
+            session.until(40, 250) { "Sign in" !in it }
             session.step("Back")
             session.step("Unlock")
             val text = session.screenText().lines()

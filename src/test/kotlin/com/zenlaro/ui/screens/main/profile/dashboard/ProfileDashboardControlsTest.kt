@@ -1,45 +1,28 @@
 package com.zenlaro.ui.screens.main.profile.dashboard
 
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** The dashboard's network filter, balance and include-NFTs controls and its Receive button, for alice.eth watched from onboarding. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ProfileDashboardControlsTest {
-    companion object {
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
-    }
-
+class ProfileDashboardControlsTest : SessionTest() {
     private fun text() = session.screenText().lines()
-
-    private fun waitFor(label: String) = repeat(10) { if (label !in text()) session.settle() }
 
     /** Starts the app on alice.eth's profile with her net worth (tokens, apps and NFTs, as the settings start) shown. */
     private fun onAlicesProfile() {
         session.launch()
         if ("Get started" in text()) {
-            session.step("Get started")
-            session.step("type:alice.eth")
-            repeat(10) { if (text().count { it == "alice.eth" } < 2) session.settle() }
-            session.step("alice.eth")
+            session.watch("alice.eth")
         }
-        waitFor("22,073.49")
+        session.until("22,073.49")
         assertTrue(text().toString(), "22,073.49" in text())
     }
 
@@ -57,7 +40,7 @@ class ProfileDashboardControlsTest {
         // All networks again: the filter drops.
         session.step("Base")
         session.step("All", topmost = true)
-        repeat(10) { if ("USDC" !in text()) session.settle() }
+        session.until("USDC")
         assertTrue(text().toString(), "USDC" in text() && "LendHub" in text() && "Network" in text())
     }
 
@@ -72,10 +55,10 @@ class ProfileDashboardControlsTest {
         assertTrue(text().toString(), "22,073.49" in text())
         // Without her NFTs (3,505): tokens and apps only; then back as the settings were.
         session.step("Include NFTs in Net Worth")
-        waitFor("18,568.49")
+        session.until("18,568.49")
         assertTrue(text().toString(), "18,568.49" in text() && "22,073.49" !in text())
         session.step("Include NFTs in Net Worth")
-        waitFor("22,073.49")
+        session.until("22,073.49")
         assertFalse(text().toString(), "18,568.49" in text())
     }
 

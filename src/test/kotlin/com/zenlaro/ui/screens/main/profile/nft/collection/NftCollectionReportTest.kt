@@ -1,40 +1,24 @@
 package com.zenlaro.ui.screens.main.profile.nft.collection
 
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import start.StartSession
+import start.SessionTest
 import zendesk.support.Support
 
 /** Reporting a collection from its menu in the running app: a reason is reported; Other asks for a ticket. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class NftCollectionReportTest {
+class NftCollectionReportTest : SessionTest() {
     companion object {
-        private val session = StartSession()
         private const val FOXES = "0xf0c5000000000000000000000000000000000f0c"
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
     }
-
-    private fun waitFor(label: String): List<String> {
-        val end = System.currentTimeMillis() + 20000
-        while (label !in session.screenText().lines() && System.currentTimeMillis() < end) session.settle()
-        return session.screenText().lines()
-    }
-
 
     @Test
     fun aReasonPickedOnTheReportSheetIsReportedAndOtherAsksForATicket() {
@@ -42,14 +26,14 @@ class NftCollectionReportTest {
         ShadowChoreographer.setPaused(true)
         try {
             session.launch("https://share.example/nft/ethereum/$FOXES/3")
-            waitFor("Pixel Foxes")
+            session.until("Pixel Foxes", 20)
             session.step("Pixel Foxes")
-            waitFor("Filter")
+            session.until("Filter", 20)
             session.step("⋯")
             session.tapInPopup("Report")
             session.step("Spam")
             session.step("Report", topmost = true)
-            waitFor("Collection reported")
+            session.until("Collection reported", 20)
             val report = session.backend.data.getAsJsonArray("reports").last().asJsonObject
             assertEquals(listOf("Pixel Foxes", FOXES, "SPAM"), listOf("collectionName", "collectionAddress", "violation").map { report.get(it).asString })
 

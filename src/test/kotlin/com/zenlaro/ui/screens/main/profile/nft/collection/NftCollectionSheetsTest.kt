@@ -1,55 +1,40 @@
 package com.zenlaro.ui.screens.main.profile.nft.collection
 
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** A collection's sheets in the running app: the traits filter and the search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class NftCollectionSheetsTest {
+class NftCollectionSheetsTest : SessionTest() {
     companion object {
-        private val session = StartSession()
         private const val FOXES = "0xf0c5000000000000000000000000000000000f0c"
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
-    }
-
-    private fun waitFor(label: String): List<String> {
-        val end = System.currentTimeMillis() + 20000
-        while (label !in session.screenText().lines() && System.currentTimeMillis() < end) session.settle()
-        return session.screenText().lines()
     }
 
     // From an NFT's link, its collection row opens the collection.
     private fun openCollection() {
         session.launch("https://share.example/nft/ethereum/$FOXES/3")
-        waitFor("Pixel Foxes")
+        session.until("Pixel Foxes", 20)
         session.step("Pixel Foxes")
-        waitFor("Filter")
+        session.until("Filter", 20)
     }
 
     @Test
     fun aTraitPickedInTheFilterSheetLeavesTheItemsThatHaveIt() {
         openCollection()
         session.step("Details")
-        waitFor("Fox #4")
+        session.until("Fox #4", 20)
         session.step("Filter")
         session.step("Fur")
         session.step("☐ Red")
         session.step("Save")
-        val text = waitFor("Fox #1")
+        val text = session.until("Fox #1", 20)
         // Fox #1 and #3 are red; #2 is silver and #4 arctic.
         assertTrue(text.toString(), "Fox #3" in text && "Fur: Red  ✕" in text && "Filter •" in text)
         assertTrue(text.toString(), "Fox #2" !in text && "Fox #4" !in text)
@@ -61,7 +46,7 @@ class NftCollectionSheetsTest {
         session.step("Details")
         session.step("Search")
         session.step("type:2")
-        val text = waitFor("Fox #2")
+        val text = session.until("Fox #2", 20)
         assertTrue(text.toString(), "Token ID 2" in text)
     }
 }
