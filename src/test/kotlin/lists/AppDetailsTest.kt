@@ -1,35 +1,24 @@
 package lists
 
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** An app opened from a wallet profile's apps list (See all) shows the wallet's positions in it, from the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppDetailsTest {
-    companion object {
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
-    }
-
+class AppDetailsTest : SessionTest() {
     @Test
     fun appDetailsShowTheWalletsPositionsAndTheAppsActivity() {
         // alice.eth watched from onboarding: her profile's apps, See all, then LendHub.
         session.launch()
-        for (step in listOf("Get started", "type:alice.eth", "alice.eth", "See all", "LendHub")) session.step(step)
+        session.watch("alice.eth")
+        for (step in listOf("See all", "LendHub")) session.step(step)
         repeat(5) { if ("Rewards" !in session.screenText()) session.settle() }
         val holdings = session.screenText().lines()
         // Alice's three LendHub positions on Ethereum: supplied ETH, borrowed and claimable rewards.
@@ -43,7 +32,8 @@ class AppDetailsTest {
     @Test
     fun aPoolPositionOpensItsUnderlyingTokensSheet() {
         session.launch()
-        for (step in listOf("Get started", "type:alice.eth", "alice.eth", "See all", "SwapYard", "Liquidity Pool")) session.step(step)
+        session.watch("alice.eth")
+        for (step in listOf("See all", "SwapYard", "Liquidity Pool")) session.step(step)
         val sheet = session.screenText().lines().let { it.drop(it.indexOf("Underlying Tokens")) }
         // Alice's SwapYard pool share holds ZEST and USDC.
         assertTrue(sheet.toString(), listOf("Underlying Tokens", "ZEST", "2500.0", "USDC", "1050.0").all { it in sheet })

@@ -1,7 +1,5 @@
 package lists
 
-import app.di2.BaseApplication
-import app.di2.DependencyGraph
 import app.nav.AppRouter
 import app.profile.navigateToAppList
 import app.profile.navigateToClaimableList
@@ -11,34 +9,21 @@ import com.zenlaro.data.model.assets.ProfileUserData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** A wallet's "see all" lists (apps, claimables, debts), opened as its profile opens them, show the wallet's rows from the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SeeAllListsTest {
-    companion object {
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
-    }
-
+class SeeAllListsTest : SessionTest() {
     private fun open(expected: String, navigate: suspend AppRouter.() -> Unit): String {
-        val graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
+        val graph = session.graph
         val router = graph.appRouterProvider.get() as AppRouter
         CoroutineScope(Dispatchers.Main).launch { router.navigate() }
         repeat(5) { if (expected !in session.screenText()) session.settle() }

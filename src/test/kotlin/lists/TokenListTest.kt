@@ -1,7 +1,5 @@
 package lists
 
-import app.di2.BaseApplication
-import app.di2.DependencyGraph
 import app.nav.AppRouter
 import app.profile.navigateToWalletList
 import com.zenlaro.data.model.NetworkType
@@ -10,47 +8,37 @@ import com.zenlaro.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** The active wallet's token list, opened as its profile's "see all" opens it: its tokens, the watchlist tab, a network, a token's details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class TokenListTest {
+class TokenListTest : SessionTest() {
     companion object {
-        private val session = StartSession()
         private const val alice = "0xa11ce00000000000000000000000000000000a11"
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
     }
 
     private fun text() = session.screenText().lines()
 
     private fun open(network: NetworkType?, expected: String) {
-        val graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
+        val graph = session.graph
         val router = graph.appRouterProvider.get() as AppRouter
         CoroutineScope(Dispatchers.Main).launch { router.navigateToWalletList(ProfileUserData(alice), network) }
-        repeat(6) { if (expected !in text()) session.settle() }
+        session.until(expected, 6)
     }
 
     @Test
     fun theWalletsTokensShowByTabAndNetworkAndOpenTheirDetails() {
         // alice.eth watched from onboarding: the active wallet.
         session.launch()
-        for (step in listOf("Get started", "type:alice.eth", "alice.eth")) session.step(step)
+        session.watch("alice.eth")
         open(null, "ZEST")
         // Ether on Ethereum and Base, USDC, ZEST.
         assertTrue(text().toString(), listOf("ETH", "USDC", "ZEST").all { it in text() } && text().count { it == "ETH" } == 2)

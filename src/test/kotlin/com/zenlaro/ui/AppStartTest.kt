@@ -1,10 +1,8 @@
 package com.zenlaro.ui
 
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
-import org.junit.BeforeClass
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.rules.TestRule
@@ -13,13 +11,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** The app starts from the manifest, as a user opens it, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStartTest {
+class AppStartTest : SessionTest() {
     companion object {
         // The application named by the manifest is in the build once the start's graph compiles.
         @ClassRule @JvmField
@@ -27,14 +25,6 @@ class AppStartTest {
             assumeTrue(runCatching { Class.forName("com.zenlaro.ui.App") }.isSuccess)
             base
         }
-
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
     }
 
     @Test
@@ -47,11 +37,7 @@ class AppStartTest {
             assertFalse(text.toString(), res.getString(tab) in text)
         }
 
-        session.step("Get started")
-        session.step("type:alice.eth")
-        // The field shows the query; the search's row below it comes once the backend answers.
-        repeat(10) { if (session.screenText().lines().count { it == "alice.eth" } < 2) session.settle() }
-        session.step("alice.eth")
+        session.watch("alice.eth")
         text = session.screenText().lines()
         assertTrue(text.toString(), "alice.eth" in text && res.getString(app.R.string.tab_profile) in text)
         assertFalse(text.toString(), res.getString(com.zenlaro.R.string.app_intro_title) in text)

@@ -2,7 +2,6 @@ package com.zenlaro.ui.more
 
 import android.app.Application
 import android.content.ClipboardManager
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.support2.ClipboardHelper
 import app.support2.ResourceStrings
@@ -17,8 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.idleUntil
 import ui.copytoclipboard.ClipboardStateUpdate
 import ui.copytoclipboard.CopyOptionClick
 import ui.copytoclipboard.CopyToClipboardViewState
@@ -40,20 +39,12 @@ class CopyToClipboardTest {
         assertEquals(BottomSheetDirectory.CopyToClipboard, coordinator.visibleSheet.value)
 
         viewModel.onViewEvent(CopyOptionClick("alice.eth"))
-        waitFor { toastManager.toastState.replayCache.isNotEmpty() }
+        idleUntil { toastManager.toastState.replayCache.isNotEmpty() }
 
         assertEquals("alice.eth", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
         assertNull(coordinator.visibleSheet.value)
         val toast = toastManager.toastState.replayCache.last() as ToastManager.ToastEvent.Show
         assertEquals("Copied to clipboard: alice.eth", toast.toastData.message)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
     }
 
     private companion object {

@@ -1,41 +1,29 @@
 package com.zenlaro.ui.more
 
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 import zendesk.support.Support
 
 /** The help centre, its ticket form and the feedback form, reached from the settings of a watched wallet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class HelpCentreTest {
+class HelpCentreTest : SessionTest() {
     companion object {
-        private val session = StartSession()
         private const val ALICE = "0xa11ce00000000000000000000000000000000a11"
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
     }
 
     private fun requests() = Support.INSTANCE.provider()?.requestProvider()?.createdRequests.orEmpty()
 
     private fun startOnMore() {
         session.launch()
-        session.step("Get started")
-        session.step("type:alice.eth")
-        repeat(10) { if (session.screenText().lines().count { it == "alice.eth" } < 2) session.settle() }
-        session.step("alice.eth")
+        session.watch("alice.eth")
         session.step("More")
     }
 

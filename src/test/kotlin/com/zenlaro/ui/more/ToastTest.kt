@@ -1,7 +1,6 @@
 package com.zenlaro.ui.more
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.support2.ResourceStrings
 import app.ui.screens.ToastManager
@@ -13,8 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -26,19 +25,11 @@ class ToastTest {
 
         runBlocking { toastManager.show("Copied to clipboard") }
         val shownAt = System.currentTimeMillis()
-        waitFor { viewModel.state.value.message != null }
+        idleUntil(600) { viewModel.state.value.message != null }
         assertEquals("Copied to clipboard", viewModel.state.value.message?.message)
 
-        waitFor { viewModel.state.value.message == null }
+        idleUntil(600) { viewModel.state.value.message == null }
         assertNull(viewModel.state.value.message)
         assert(System.currentTimeMillis() - shownAt >= 3000) { "hidden before its 3 seconds" }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
     }
 }

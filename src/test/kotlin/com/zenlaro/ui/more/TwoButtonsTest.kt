@@ -1,7 +1,6 @@
 package com.zenlaro.ui.more
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.components.ButtonColorMode
 import app.dialog.DialogStateHolder
@@ -18,8 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -34,24 +33,16 @@ class TwoButtonsTest {
         runBlocking {
             holder.updateState(DialogViewState(false, "Clear all data?", "This cannot be undone.", "Clear", "Cancel", { confirmed = true }, {}, ButtonColorMode.DEFAULT))
         }
-        waitFor { viewModel.state.value.title == "Clear all data?" }
+        idleUntil { viewModel.state.value.title == "Clear all data?" }
         assertEquals("Clear all data?", viewModel.state.value.title)
         assertEquals(BottomSheetDirectory.TwoButtons, coordinator.visibleSheet.value)
 
         viewModel.onViewEvent(DismissEffect.INSTANCE)
-        waitFor { confirmed }
+        idleUntil { confirmed }
         assertTrue(confirmed)
 
         viewModel.onViewEvent(LoadEffect)
-        waitFor { coordinator.visibleSheet.value == null }
+        idleUntil { coordinator.visibleSheet.value == null }
         assertNull(coordinator.visibleSheet.value)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
     }
 }

@@ -15,9 +15,7 @@ import com.zenlaro.ui.widgets.singleToken.configuration.SingleTokenWidgetConfigu
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +33,7 @@ import com.zenlaro.ui.widgets.multiToken.MultiTokenWidgetReceiver
 import com.zenlaro.ui.widgets.multiToken.configuration.MultiTokenWidgetConfigurationActivity
 import com.zenlaro.ui.widgets.multiNftCollection.MultiNftCollectionWidgetReceiver
 import com.zenlaro.ui.widgets.multiNftCollection.configuration.MultiNftCollectionWidgetConfigurationActivity
-import start.StartSession
+import start.SessionTest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -59,19 +57,7 @@ import widget.MultiNftCollectionWidget
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class WidgetsTest {
-    companion object {
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() {
-            session.startBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
-    }
-
+class WidgetsTest : SessionTest() {
     private val context get() = RuntimeEnvironment.getApplication()
 
     /** Places a widget of [receiver] and starts its configuration [activity] for it, as the launcher does. */
@@ -140,7 +126,7 @@ class WidgetsTest {
     }
 
     private fun finished(activity: Activity) {
-        for (i in 0 until 40) { if (activity.isFinishing) break; session.settle(500) }
+        session.until(40, 500) { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 

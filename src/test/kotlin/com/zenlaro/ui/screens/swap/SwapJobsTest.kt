@@ -1,14 +1,8 @@
 package com.zenlaro.ui.screens.swap
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.di2.BaseApplication
-import app.di2.DependencyGraph
 import app.profile2.WalletManager
 import app.repository.ConnectedUserRepository
 import com.coinbase.android.nativesdk.CoinbaseWalletSDK
@@ -26,7 +20,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /**
  * The swap jobs from bob.eth's profile, his wallet connected through Coinbase Wallet (the stand-in
@@ -44,35 +37,26 @@ import start.StartSession
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SwapJobsTest {
+class SwapJobsTest : SessionTest() {
     companion object {
-        private val session = StartSession()
         private const val bob = "0xb0b0000000000000000000000000000000000b0b"
         private const val dai = "0xd0a1000000000000000000000000000000000003"
 
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
+        // (Before SessionTest's own, which closes the backend.)
         @AfterClass @JvmStatic
-        fun stop() {
-            CoinbaseWalletSDK.wallet = null
-            session.close()
-        }
+        fun stop() { CoinbaseWalletSDK.wallet = null }
     }
 
     private fun text() = session.screenText().lines()
 
     private fun waitFor(line: String) {
-        repeat(10) { if (line !in text()) session.settle() }
+        session.until(line)
         assertTrue(text().toString(), line in text())
     }
 
     /** Types into the second text field on screen (StartSession types into the first). */
     private fun typeInSecondField(value: String) {
-        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
-        val fields = views(session.activity.window.decorView).filterIsInstance<RootForTest>()
-            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val fields = session.nodes(shown = false).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         session.settle()
     }
@@ -98,7 +82,7 @@ class SwapJobsTest {
             } to null
         }
         session.launch()
-        val graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
+        val graph = session.graph
         runBlocking {
             // What the developer settings' "Enable Swaps" switch stores.
             (graph.developerFeatureRepositoryProvider.get() as DeveloperFeatureRepository).setDeveloperFeature(DeveloperFeature.ENABLE_SWAPS, true)
@@ -108,7 +92,7 @@ class SwapJobsTest {
         }
         (session.activity as MainActivity).navControllerProvider.navController!!.navigate("ProfileTab")
         // His tokens show once the portfolio has loaded.
-        repeat(10) { if ("ETH" !in text()) session.settle() }
+        session.until("ETH")
     }
 
     @Test

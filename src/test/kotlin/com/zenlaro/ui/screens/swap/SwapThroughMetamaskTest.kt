@@ -25,34 +25,22 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** A swap from a MetaMask wallet: MetaMask sends the quoted transaction and the review is done once the node has mined it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SwapThroughMetamaskTest {
+class SwapThroughMetamaskTest : SessionTest() {
     companion object {
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
+        // (Before SessionTest's own, which closes the backend.)
         @AfterClass @JvmStatic
-        fun stop() {
-            Ethereum.wallet = null
-            session.close()
-        }
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        for (i in 0 until 60) { if (check()) return; session.settle(250) }
+        fun stop() { Ethereum.wallet = null }
     }
 
     @Test
@@ -77,7 +65,7 @@ class SwapThroughMetamaskTest {
         val graph = (activity.application as BaseApplication).generatedComponent() as DependencyGraph
         val metamask = graph.metamaskClientProvider.get() as MetamaskClient
         metamask.connect { }
-        waitFor { runBlocking { metamask.sendRawRequest(address) } }
+        session.until(60, 250) { runBlocking { metamask.sendRawRequest(address) } }
 
         val klaxon = Klaxon()
         fun token(symbol: String, tokenAddress: String, decimals: Int) = URLEncoder.encode(
@@ -92,9 +80,9 @@ class SwapThroughMetamaskTest {
             ))
         }
         val review = ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[SwapReviewViewModel::class]
-        waitFor { review.state.value.reviewState is ValidState && review.state.value.exchangeData != null }
+        session.until(60, 250) { review.state.value.reviewState is ValidState && review.state.value.exchangeData != null }
         review.onViewEvent(ConfirmClickEvent.INSTANCE)
-        waitFor { review.state.value.reviewState is SuccessState }
+        session.until(60, 250) { review.state.value.reviewState is SuccessState }
 
         assertTrue(review.state.value.reviewState.toString(), review.state.value.reviewState is SuccessState)
         val sent = session.backend.transactions.entries.single()

@@ -11,31 +11,19 @@ import app.wallet.assets.WalletSelectionItem
 import com.zenlaro.ui.screens.bottomSheet.dalreNor.views.accountPicker.AccountPickerViewModel
 import data.repository.WatchedUsersRepository
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** The account picker's reorder is kept: the new order is what the picker reads back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AccountOrderTest {
-    companion object {
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
-    }
-
+class AccountOrderTest : SessionTest() {
     @Test
     fun movedAccountKeepsItsPlace() {
         val activity = session.launch() as ComponentActivity
@@ -50,14 +38,14 @@ class AccountOrderTest {
         repeat(2) { session.step("Add Wallet") }
         val picker = ViewModelProvider(activity)[AccountPickerViewModel::class.java]
         fun items() = picker.state.value.accountPickerItems.filterIsInstance<WalletSelectionItem>().map { it.id }
-        for (i in 0 until 40) { if (items().size == 2) break; session.settle(250) }
+        session.until(40, 250) { items().size == 2 }
         val before = items()
         assertEquals(2, before.size)
 
         picker.onViewEvent(ItemDragDrop(0, 1))
         val store = graph.walletOrderStoreProvider.get() as DalreNorOrderStore
         val expected = mapOf(before[1] to 0, before[0] to 1)
-        for (i in 0 until 40) { if (runBlocking { jsonMapReader(store) } == expected) break; session.settle(250) }
+        session.until(40, 250) { runBlocking { jsonMapReader(store) } == expected }
         assertEquals(expected, runBlocking { jsonMapReader(store) })
     }
 }

@@ -3,32 +3,20 @@ package com.zenlaro.ui.screens.bottomSheet.dalreNor
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** Opening the watch-wallet screen with an address on the clipboard offers that wallet at once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class WatchWalletClipboardTest {
-    companion object {
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
-    }
-
+class WatchWalletClipboardTest : SessionTest() {
     @Test
     fun copiedAddressIsLookedUpWhenTheScreenOpens() {
         val address = "0xa11ce00000000000000000000000000000000a11"

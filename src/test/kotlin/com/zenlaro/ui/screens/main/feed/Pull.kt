@@ -4,7 +4,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,7 +15,6 @@ import start.StartSession
 /** Drags the screen down from the first text holding [label] (a finger's pull to refresh), lets go and settles. */
 fun StartSession.pullDown(label: String) {
     fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
-    fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
     val root = views(activity.window.decorView).filterIsInstance<RootForTest>().first { (it as View).isShown }
     val node = walk(root.semanticsOwner.rootSemanticsNode)
         .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } }

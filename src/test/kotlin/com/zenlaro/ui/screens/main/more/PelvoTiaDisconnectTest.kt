@@ -11,31 +11,19 @@ import com.zenlaro.data.model.settings.Settings
 import com.zenlaro.ui.App
 import com.zenlaro.ui.screens.main.more.pelvoTia.PelvoTiaViewModel
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** Managing a connected wallet: confirming the disconnect dialog disconnects it and closes the dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PelvoTiaDisconnectTest {
-    companion object {
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
-    }
-
+class PelvoTiaDisconnectTest : SessionTest() {
     @Test
     fun confirmingTheDisconnectResetsTheWalletAndClosesTheDialog() {
         val address = "0xa11ce00000000000000000000000000000000a11"
@@ -54,7 +42,7 @@ class PelvoTiaDisconnectTest {
         val settings = (activity.application as App).settingsRepository
         fun done() = (viewModel.twoButtonsBottomSheetManager.state.value as DialogViewState).title.isEmpty() &&
             runBlocking { (settings.loadSettings() as Settings).activeAddress } == address
-        for (i in 0 until 40) { if (done()) break; session.settle(250) }
+        session.until(40, 250) { done() }
         assertEquals("", (viewModel.twoButtonsBottomSheetManager.state.value as DialogViewState).title)
         assertEquals(address, runBlocking { (settings.loadSettings() as Settings).activeAddress })
     }

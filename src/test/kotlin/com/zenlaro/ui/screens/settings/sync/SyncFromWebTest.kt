@@ -68,10 +68,7 @@ class SyncFromWebTest {
             """"currency":"EUR","gasMode":"fast","locale":"en","isDarkMode":true,"trackingOptOut":false}""")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         session.launch()
-        session.step("Get started")
-        session.step("type:alice.eth")
-        repeat(10) { if (session.screenText().lines().count { it == "alice.eth" } < 2) session.settle() }
-        session.step("alice.eth")
+        session.watch("alice.eth")
         session.step("More")
         session.step("Sync from Web")
         session.step("Scan QR Code")
@@ -80,7 +77,7 @@ class SyncFromWebTest {
         val entry = (session.activity as MainActivity).navControllerProvider.navController!!.currentBackStackEntry!!
         val viewModel = ViewModelProvider.create(entry.viewModelStore, entry.defaultViewModelProviderFactory, entry.defaultViewModelCreationExtras)[SyncScanQrCodeViewModel::class]
         viewModel.onViewEvent(QrCodeDetected("https://config-sync.example/sync/s3ss10n"))
-        repeat(10) { if ("Import" !in session.screenText().lines()) session.settle() }
+        session.until("Import")
         session.step("Import")
         repeat(6) { session.settle() }
 
@@ -88,7 +85,7 @@ class SyncFromWebTest {
         assertEquals(listOf(BaseCurrency.EUR, ThemeMode.Dark, CAROL), listOf(settings.baseCurrency, settings.themeMode, settings.activeAddress))
         session.step("More")
         session.step("Address Book")
-        repeat(6) { if ("Carol's Vault" !in session.screenText().lines()) session.settle() }
+        session.until("Carol's Vault", 6)
         assertTrue(session.screenText(), "Carol's Vault" in session.screenText().lines())
     }
 }

@@ -2,10 +2,8 @@ package com.zenlaro.ui.screens.main.profile.dashboard
 
 import android.content.ClipboardManager
 import android.content.Intent
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,40 +11,27 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** The profile dashboard's portfolio and activity tabs for a wallet watched from onboarding, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ProfilePortfolioTest {
-    companion object {
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
-    }
-
+class ProfilePortfolioTest : SessionTest() {
     private fun text() = session.screenText().lines()
 
     /** Starts the app on alice.eth's profile: watched from onboarding on a fresh install; a later launch in this JVM finds her saved and starts there. */
     private fun onAlicesProfile() {
         session.launch()
         if ("Get started" !in text()) return
-        session.step("Get started")
-        session.step("type:alice.eth")
-        repeat(10) { if (text().count { it == "alice.eth" } < 2) session.settle() }
-        session.step("alice.eth")
+        session.watch("alice.eth")
     }
 
     @Test
     fun watchedWalletShowsItsHeaderNetWorthDebtClaimablesAppsAndTokens() {
         onAlicesProfile()
         // alice holds 14,136 in tokens, 4,432.49 in apps and 3,505 in NFTs (the settings include NFTs at first).
-        repeat(10) { if ("22,073.49" !in text()) session.settle() }
+        session.until("22,073.49")
         val text = text()
         assertTrue(text.toString(), "22,073.49" in text)
         assertTrue(text.toString(), "Debt" in text && "-$800.00" in text && "Claimable" in text && "$12.49" in text)
@@ -59,7 +44,7 @@ class ProfilePortfolioTest {
     fun activityRowCopiesItsHashSharesItsLinkAndOpensItsExplorer() {
         onAlicesProfile()
         session.step("Activity")
-        repeat(10) { if ("SwapYard: swap" !in text()) session.settle() }
+        session.until("SwapYard: swap")
         val app = RuntimeEnvironment.getApplication()
         // The first row's buttons: alice's swap on Base (copying shows a toast, which holds the next events while it shows).
         session.step("Share")

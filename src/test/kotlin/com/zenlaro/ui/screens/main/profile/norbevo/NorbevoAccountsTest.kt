@@ -1,30 +1,18 @@
 package com.zenlaro.ui.screens.main.profile.norbevo
 
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** A Norbevo profile chosen at onboarding is the profile tab's; its linked accounts list the wallets linked to it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class NorbevoAccountsTest {
-    companion object {
-        private val session = StartSession()
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
-    }
-
+class NorbevoAccountsTest : SessionTest() {
     @Test
     fun theNorbevoProfilesLinkedAccountsShowItsWallets() {
         session.launch()

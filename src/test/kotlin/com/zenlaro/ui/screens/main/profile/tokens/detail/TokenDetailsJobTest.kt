@@ -1,38 +1,26 @@
 package com.zenlaro.ui.screens.main.profile.tokens.detail
 
-import app.di2.BaseApplication
-import app.di2.DependencyGraph
 import app.profile2.WalletManager
 import com.zenlaro.ui.MainActivity
 import com.zenlaro.data.model.settings.DeveloperFeature
 import data.repository.DeveloperFeatureRepository
 import data.repository.SettingsRepository
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** A token in the watched wallet's list opens its details, from the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class TokenDetailsJobTest {
+class TokenDetailsJobTest : SessionTest() {
     companion object {
-        private val session = StartSession()
         private const val bob = "0xb0b0000000000000000000000000000000000b0b"
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
     }
 
     private fun text() = session.screenText().lines()
@@ -41,7 +29,7 @@ class TokenDetailsJobTest {
     fun aWalletsTokenShowsItsDetailsHoldersWatchlistStarAndBuys() {
         // bob.eth watched and active, as onboarding's pick of a watched wallet leaves it, on the profile tab.
         session.launch()
-        val graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
+        val graph = session.graph
         runBlocking {
             (graph.walletManagerProvider.get() as WalletManager).refreshWallet(bob, true)
             (graph.settingsRepositoryProvider.get() as SettingsRepository).setStringSetting(bob)
@@ -50,7 +38,7 @@ class TokenDetailsJobTest {
         repeat(4) { session.settle() }
 
         session.step("ETH")
-        repeat(4) { if ("Ether (ETH)" !in text()) session.settle() }
+        session.until("Ether (ETH)", 4)
         assertTrue(text().toString(), "Ether (ETH)" in text() && "$3,120" in text() && "$374,400,000,000" in text())
         assertTrue(text().toString(), "$31,200 · 10 ETH" in text())
 

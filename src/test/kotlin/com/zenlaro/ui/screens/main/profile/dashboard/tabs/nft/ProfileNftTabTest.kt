@@ -1,6 +1,5 @@
 package com.zenlaro.ui.screens.main.profile.dashboard.tabs.nft
 
-import app.di2.BaseApplication
 import app.di2.DependencyGraph
 import app.profile2.WalletManager
 import app.repository.ConnectedUserRepository
@@ -11,39 +10,29 @@ import data.repository.OAuthCredentialsRepository
 import com.zenlaro.ui.MainActivity
 import data.repository.SettingsRepository
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartSession
+import start.SessionTest
 
 /** The profile's NFTs and Activity tabs and their filter sheets, for a watched wallet, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ProfileNftTabTest {
+class ProfileNftTabTest : SessionTest() {
     companion object {
-        private val session = StartSession()
         private const val alice = "0xa11ce00000000000000000000000000000000a11"
-
-        @BeforeClass @JvmStatic
-        fun backend() { session.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stop() { session.close() }
     }
 
     /** Starts the app with alice.eth watched and active, as onboarding's pick of a watched wallet leaves it, on the profile tab. */
     private fun startOnAlicesProfile(setUp: suspend (DependencyGraph) -> Unit = {}) {
         session.launch()
-        val graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
+        val graph = session.graph
         runBlocking {
             setUp(graph)
             (graph.walletManagerProvider.get() as WalletManager).refreshWallet(alice, true)
@@ -69,14 +58,14 @@ class ProfileNftTabTest {
             (graph.oAuthCredentialsRepositoryProvider.get() as OAuthCredentialsRepository).insertCredentials(OAuthCredentials(alice, "refresh", "alice-token"))
         }
         session.step("NFTs")
-        repeat(10) { if ("Fox #1" !in text()) session.settle() }
+        session.until("Fox #1")
     }
 
     @Test
     fun nftsTabListsTheWalletsNftsAndTheFilterSheetNarrowsThemToACollection() {
         startOnAlicesProfile()
         session.step("NFTs")
-        repeat(10) { if ("Fox #1" !in text()) session.settle() }
+        session.until("Fox #1")
         assertTrue(text().toString(), "Fox #1" in text() && "Fox #2" in text())
         session.step("Filter")
         session.step("Sky Badges")
@@ -96,7 +85,7 @@ class ProfileNftTabTest {
         session.step("Filter")
         session.step("Hidden NFTs")
         session.step("Show Results")
-        repeat(6) { if (name !in text()) session.settle() }
+        session.until(name, 6)
         session.step("Unhide")
         repeat(4) { session.settle() }
         assertTrue(hidden().toString(), hidden().isEmpty())
@@ -126,21 +115,21 @@ class ProfileNftTabTest {
     fun anNftOrACollectionOfTheTabOpensItsScreen() {
         startOnAlicesProfile()
         session.step("NFTs")
-        repeat(10) { if ("Fox #1" !in text()) session.settle() }
+        session.until("Fox #1")
         session.step("Fox #1")
-        repeat(6) { if ("Token ID: 1" !in text()) session.settle() }
+        session.until("Token ID: 1", 6)
         assertTrue(text().toString(), "Token ID: 1" in text())
         (session.activity as MainActivity).navControllerProvider.navController!!.popBackStack()
         session.settle()
         session.step("NFTs")
-        repeat(10) { if ("Fox #1" !in text()) session.settle() }
+        session.until("Fox #1")
         session.step("Filter")
         session.step("Single")
         session.step("Collection")
         session.step("Show Results")
-        repeat(6) { if ("Pixel Foxes" !in text()) session.settle() }
+        session.until("Pixel Foxes", 6)
         session.step("Pixel Foxes")
-        repeat(6) { if ("Owners" !in text()) session.settle() }
+        session.until("Owners", 6)
         assertTrue(text().toString(), "Owners" in text() && "Assets" in text())
     }
 
@@ -148,7 +137,7 @@ class ProfileNftTabTest {
     fun activityFilterSheetKeepsTheChosenTransactionType() {
         startOnAlicesProfile()
         session.step("Activity")
-        repeat(6) { if ("SwapYard: swap" !in text()) session.settle() }
+        session.until("SwapYard: swap", 6)
         assertTrue(text().toString(), "SwapYard: swap" in text())
         session.step("Networks")
         session.step("Type")
