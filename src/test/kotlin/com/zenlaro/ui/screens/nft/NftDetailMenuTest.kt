@@ -71,10 +71,10 @@ class NftDetailMenuTest : SessionTest() {
         ShadowChoreographer.setPaused(true)
         try {
             session.launch("https://share.example/nft/ethereum/$FOXES/3")
-            waitFor("Fur: Red")
+            session.until("Fur: Red", 20)
             session.step("More options")
             session.tapInPopup("Save Image")
-            assertTrue(session.screenText(), "Image saved" in waitFor("Image saved"))
+            assertTrue(session.screenText(), "Image saved" in session.until("Image saved", 20))
             // The media store's images now hold it, under the code's folder, as a JPEG.
             val resolver = RuntimeEnvironment.getApplication().contentResolver
             val images = MediaStore.Images.Media.getContentUri("external_primary")
@@ -107,10 +107,10 @@ class NftDetailMenuTest : SessionTest() {
                 (graph.settingsRepositoryProvider.get() as SettingsRepository).setStringSetting(alice)
             }
             session.launch("https://share.example/nft/ethereum/$FOXES/1")
-            waitFor("Fur: Red")
+            session.until("Fur: Red", 20)
             session.step("More options")
             session.tapInPopup("Set as Avatar")
-            waitFor("Avatar updated")
+            session.until("Avatar updated", 20)
             val account = session.backend.data.getAsJsonArray("accounts")[0].asJsonObject
             assertEquals("ETHEREUM_MAINNET:$FOXES:1", account.get("avatarNft")?.asString)
         } finally {

@@ -54,12 +54,12 @@ class NftCollectionSheetsTest : SessionTest() {
     fun anOwnerPickedInTheSearchSheetLeavesTheItemsTheyHold() {
         openCollection()
         session.step("Details")
-        waitFor("Fox #4")
+        session.until("Fox #4", 20)
         session.step("Search")
         session.step("type:alice.eth")
-        waitFor("alice.eth")
+        session.until("alice.eth", 20)
         session.step("alice.eth")
-        val text = waitFor("alice.eth  ✕")
+        val text = session.until("alice.eth  ✕", 20)
         // alice holds Fox #1 and #2; bob #3 and dave #4.
         assertTrue(text.toString(), "Fox #1" in text && "Fox #2" in text)
         assertTrue(text.toString(), "Fox #3" !in text && "Fox #4" !in text)
