@@ -11,11 +11,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,6 +27,7 @@ import androidx.compose.ui.text.AnnotatedString
 import backend.Backend
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,6 +60,7 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        wakeComposeDispatcher()
         controller = Robolectric.buildActivity(cls, intent).setup()
         settle()
         return controller!!.get()
@@ -63,6 +68,7 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
 
     /** Starts the activity [intent] names, as another app would (e.g. the launcher a widget's configuration), and settles it. */
     fun start(intent: Intent): Activity {
+        wakeComposeDispatcher()
         @Suppress("UNCHECKED_CAST")
         controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
         settle()
@@ -70,6 +76,20 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
     }
 
     val activity: Activity get() = controller!!.get()
+
+    /**
+     * Robolectric empties the main looper and the choreographer between tests, but Compose's main-thread
+     * dispatcher is static: a dispatch it posted after the last test's idle (e.g. for a background write to a
+     * snapshot state) is lost, and the dispatcher, which still counts it pending, never posts again. Nothing
+     * composed would run: the start's LaunchedEffect never marks the app loaded, and the splash's pre-draw
+     * listener cancels every frame of the launch's idle for ever. Posting its callback again lets it run.
+     */
+    private fun wakeComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+        Handler(Looper.getMainLooper()).post(callback as Runnable)
+        dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+    }
 
     /** Runs the main looper and lets background work (IO, the backend) finish, until the screen stops changing. */
     fun settle(maxMillis: Long = 8000) {

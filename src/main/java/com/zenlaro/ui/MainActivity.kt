@@ -51,6 +51,7 @@ import app.ui.sheets.FeatureIntroductionSheet
 import com.zenlaro.ui.screens.bottomSheet.featureIntroduction.FeatureIntroductionViewModel
 import app.ui.screens.ScreenContentLambda
 import app.ui.screens.renderScreen
+import com.zenlaro.ui.screens.mobileDeprecation.MobileDeprecationViewModel
 import com.zenlaro.ui.common.alert.ToastViewModel
 import com.zenlaro.ui.screens.bottomSheet.addFavorite.AddFavoriteBottomSheetViewModel
 import com.zenlaro.ui.screens.bottomSheet.changeAvatar.ChangeAvatarBottomSheetViewModel
@@ -208,6 +209,8 @@ class MainActivity : ComponentHostActivity() {
     @Composable
     private fun Overlays() {
         ScreenContentLambda(0, 0, 0, viewModel<ToastViewModel>()).renderScreen()
+        // The mobile deprecation screen shows itself when the backend says this version is deprecated.
+        ScreenContentLambda(0, 0, 21, viewModel<MobileDeprecationViewModel>()).renderScreen()
         val sheet by bottomSheetDirectoryCoordinator.visibleSheet.collectAsStateWithLifecycle()
         // The sign sheet's view model lives from the start: it hides the sheet when the session is
         // gone, so one made only with the sheet would hide it at once (no one signed in yet).
