@@ -22,6 +22,7 @@ import app.bravitix.show
 import search.NftSearchConfig
 import nft.collection.FilterClicked
 import nft.collection.NftClick
+import nft.collection.NftTraitLoader
 import nft.collection.NftViewEvent
 import nft.collection.NftViewState
 import nft.collection.SearchClick
@@ -41,7 +42,7 @@ class SharedCollectionNftsViewModel(
     savedStateHandle: SavedStateHandle,
     private val appNavigator: AppRouter,
     private val nftRepository: NftRepository,
-    private val userRepository: UserAssetRepository,
+    internal val userRepository: UserAssetRepository,
     private val loadingManager: LoadingManager,
     private val braviTixBottomSheetManager: NftSearchBottomSheetManager,
     private val nftTraitsFilterBottomSheetManager: CollectionFilterStateHolder,
@@ -61,16 +62,16 @@ class SharedCollectionNftsViewModel(
         savedStateHandle.get<String>("collectionAddressKey") ?: throw IllegalStateException("collection address is null")
     private val networkType: NetworkType =
         NetworkType.getTypeByName(savedStateHandle.get<String>("networkNameKey"))
-    private val nftStandard: NftStandard =
+    internal val nftStandard: NftStandard =
         NftStandard.getFromString(savedStateHandle.get<String>("nftStandardKey"))
     private val subCollectionIdentifier: String? =
         savedStateHandle.get<String>("subCollectionIdentifierKey")
-    private val nftId: String? = savedStateHandle.get<String>("nftIdKey")
+    internal val nftId: String? = savedStateHandle.get<String>("nftIdKey")
     /**
      * Kept outside the state because reloadNfts overwrites it and both the filter sheet and detail
      * navigation read it.
      */
-    private var sortBy: NftSortBy = NftSortBy.getDefaultSort(nftStandard)
+    internal var sortBy: NftSortBy = NftSortBy.getDefaultSort(nftStandard)
 
 
     /**
@@ -84,6 +85,8 @@ class SharedCollectionNftsViewModel(
                 (state.value.selectedTraits as List<NftTraitAttribute>), nftStandard,
                 nftId, state.value.selectedUser
             )
+            // Then the owner and trait that the route gives (the profile's NFTs open a collection on their wallet).
+            NftTraitLoader(this@SharedCollectionNftsViewModel, savedStateHandle).load()
         }
     }
 
@@ -188,7 +191,7 @@ class SharedCollectionNftsViewModel(
         reloadNfts(sort, selectedTraits, nftStandard, nftId, state.value.selectedUser)
     }
 
-    private fun reloadNfts(
+    internal fun reloadNfts(
         sortBy: NftSortBy,
         selectedTraits: List<NftTraitAttribute>,
         nftStandard: NftStandard,

@@ -131,6 +131,10 @@ class ProfileNftTabTest : SessionTest() {
         session.step("Pixel Foxes")
         session.until("Owners", 6)
         assertTrue(text().toString(), "Owners" in text() && "Assets" in text())
+        // The collection opens on her wallet: its items are hers alone (bob holds Fox #3, dave #4).
+        session.step("Details")
+        val items = session.until("alice.eth  ✕", 6)
+        assertTrue(items.toString(), "Fox #1" in items && "Fox #2" in items && "Fox #3" !in items && "Fox #4" !in items)
     }
 
     @Test
