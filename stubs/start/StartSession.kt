@@ -39,6 +39,7 @@ import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 
 class StartSession(private val shotDir: File = File(System.getProperty("shot.dir", "target"), "start")) {
@@ -100,6 +101,20 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
     }
 
     /** Runs the main looper and lets background work (IO, the backend) finish, until the screen stops changing. */
+    /**
+     * Runs [block] with frames coming from the clock, not at once (ShadowChoreographer paused); then frames come at
+     * once again and the one still waiting runs, so the next launch's frames are scheduled.
+     */
+    fun withPausedFrames(block: () -> Unit) {
+        ShadowChoreographer.setPaused(true)
+        try {
+            block()
+        } finally {
+            ShadowChoreographer.setPaused(false)
+            settle(500)
+        }
+    }
+
     fun settle(maxMillis: Long = 8000) {
         val looper = shadowOf(Looper.getMainLooper())
         var last = ""

@@ -8,7 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import start.SessionTest
 import android.content.ClipboardManager
 import android.content.Context
@@ -39,8 +38,7 @@ class NftDetailMenuTest : SessionTest() {
     @Test
     fun theMenuCopiesTheTokenIdAndOpensTheNftOnTheWebAndTheImageOpensFullScreen() {
         // The menu's animation runs on frames that come from the clock, not at once.
-        ShadowChoreographer.setPaused(true)
-        try {
+        session.withPausedFrames {
             session.launch("https://share.example/nft/ethereum/$FOXES/3")
             session.until("Fur: Red", 20)
             session.step("More options")
@@ -60,16 +58,12 @@ class NftDetailMenuTest : SessionTest() {
             assertTrue(session.screenText(), "Close" in session.screenText().lines())
             session.step("Close")
             assertTrue(session.screenText(), "Close" !in session.screenText().lines())
-        } finally {
-            ShadowChoreographer.setPaused(false)
-            session.settle(500)
         }
     }
 
     @Test
     fun saveImageWritesTheNftsImageAsAJpegIntoThePictures() {
-        ShadowChoreographer.setPaused(true)
-        try {
+        session.withPausedFrames {
             session.launch("https://share.example/nft/ethereum/$FOXES/3")
             session.until("Fur: Red", 20)
             session.step("More options")
@@ -85,9 +79,6 @@ class NftDetailMenuTest : SessionTest() {
             assertTrue(row.second, row.second.startsWith("Pictures/Sample Images"))
             val bytes = resolver.openInputStream(ContentUris.withAppendedId(images, row.first))!!.use { it.readBytes() }
             assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), bytes.take(2))
-        } finally {
-            ShadowChoreographer.setPaused(false)
-            session.settle(500)
         }
     }
 
@@ -95,8 +86,7 @@ class NftDetailMenuTest : SessionTest() {
     fun setAsAvatarAsTheSignedInOwnerMakesTheNftTheAvatar() {
         val alice = "0xa11ce00000000000000000000000000000000a11"
         session.backend.tokens["alice-token"] = alice
-        ShadowChoreographer.setPaused(true)
-        try {
+        session.withPausedFrames {
             // alice (who holds Fox #1) connected and signed in, as the connect and sign-in sheets leave her.
             session.launch()
             val graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
@@ -113,9 +103,6 @@ class NftDetailMenuTest : SessionTest() {
             session.until("Avatar updated", 20)
             val account = session.backend.data.getAsJsonArray("accounts")[0].asJsonObject
             assertEquals("ETHEREUM_MAINNET:$FOXES:1", account.get("avatarNft")?.asString)
-        } finally {
-            ShadowChoreographer.setPaused(false)
-            session.settle(500)
         }
     }
 }

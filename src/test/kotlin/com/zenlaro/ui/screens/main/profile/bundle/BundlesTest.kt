@@ -10,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import start.SessionTest
 
 /** Bundles: one made from the picker's Create Bundle (a name, accounts found by search) shows in the picker. */
@@ -39,8 +38,7 @@ class BundlesTest : SessionTest() {
     @Test
     fun bundleMadeFromThePickerWithASearchedAccountShowsInThePicker() {
         // Loading lists spin for ever: frames come from the clock, not at once.
-        ShadowChoreographer.setPaused(true)
-        try {
+        session.withPausedFrames {
             session.launch()
             session.watch("alice.eth")
             session.step("More")
@@ -58,10 +56,6 @@ class BundlesTest : SessionTest() {
             session.step("alice.eth")
             text = session.until(40, 250) { l -> l.any { it.endsWith("Friends") } }
             assertTrue(text.toString(), text.any { it.endsWith("Friends") } && "alice.eth" in text.drop(text.lastIndexOf("Close")))
-        } finally {
-            // Frames come at once again; the one still waiting runs, so the next launch's frames are scheduled.
-            ShadowChoreographer.setPaused(false)
-            session.settle(500)
         }
     }
 }

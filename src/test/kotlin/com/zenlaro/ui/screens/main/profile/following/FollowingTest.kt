@@ -6,7 +6,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import start.SessionTest
 
 /** A profile's following and followers: the two tabs with their counts, and a row opening that profile. */
@@ -17,8 +16,7 @@ class FollowingTest : SessionTest() {
     @Test
     fun followingAndFollowersTabsListTheirUsersAndARowOpensItsProfile() {
         // The lists' progress spins for ever while loading: frames come from the clock, not at once.
-        ShadowChoreographer.setPaused(true)
-        try {
+        session.withPausedFrames {
             session.launch()
             session.watch("alice.eth")
             session.step("Following")
@@ -32,10 +30,6 @@ class FollowingTest : SessionTest() {
             session.step("bob.eth")
             text = session.screenText().lines()
             assertTrue(text.toString(), text.first() == "bob.eth" && "2 Followers" !in text)
-        } finally {
-            // Frames come at once again; the one still waiting runs, so the next launch's frames are scheduled.
-            ShadowChoreographer.setPaused(false)
-            session.settle(500)
         }
     }
 }

@@ -7,7 +7,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import start.SessionTest
 import zendesk.support.Support
 
@@ -23,8 +22,7 @@ class NftCollectionReportTest : SessionTest() {
     @Test
     fun aReasonPickedOnTheReportSheetIsReportedAndOtherAsksForATicket() {
         // The menu's animation runs on frames that come from the clock, not at once.
-        ShadowChoreographer.setPaused(true)
-        try {
+        session.withPausedFrames {
             session.launch("https://share.example/nft/ethereum/$FOXES/3")
             session.until("Pixel Foxes", 20)
             session.step("Pixel Foxes")
@@ -53,9 +51,6 @@ class NftCollectionReportTest : SessionTest() {
             assertEquals("NFT Report", ticket.subject)
             assertEquals(listOf("ada@example.com", "Copies another collection's art.", "Pixel Foxes"), ticket.customFields.map { it.value })
             assertTrue(session.screenText(), "Email address" !in session.screenText().lines())
-        } finally {
-            ShadowChoreographer.setPaused(false)
-            session.settle(500)
         }
     }
 }
