@@ -1,14 +1,5 @@
 package lists
 
-import app.nav.AppRouter
-import app.profile.navigateToAppList
-import app.profile.navigateToClaimableList
-import app.profile.navigateToDebtList
-import com.zenlaro.data.model.NetworkType
-import com.zenlaro.data.model.assets.ProfileUserData
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,32 +8,35 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.SessionTest
 
-/** A wallet's "see all" lists (apps, claimables, debts), opened as its profile opens them, show the wallet's rows from the backend. */
+/** A wallet profile's Debt and Claimable rows and its apps' "See all" (under the profile's network filter) open their lists with the wallet's rows. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "w411dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SeeAllListsTest : SessionTest() {
-    private fun open(expected: String, navigate: suspend AppRouter.() -> Unit): String {
-        val graph = session.graph
-        val router = graph.appRouterProvider.get() as AppRouter
-        CoroutineScope(Dispatchers.Main).launch { router.navigate() }
-        repeat(5) { if (expected !in session.screenText()) session.settle() }
-        val text = session.screenText()
+    /** Taps [label] on the profile, waits for [expected] in the list it opens, and comes back. */
+    private fun open(label: String, expected: String): List<String> {
+        session.step(label)
+        val text = session.until(expected, 6)
         (session.activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         session.settle()
         return text
     }
 
     @Test
-    fun seeAllListsShowTheWalletsAppsClaimablesAndDebts() {
+    fun theProfilesDebtClaimableAndSeeAllOpenTheWalletsLists() {
         session.launch()
-        val alice = ProfileUserData("0xa11ce00000000000000000000000000000000a11")
+        session.watch("alice.eth")
+        session.until("Claimable")
+        // Her LendHub borrow (USDC) and rewards (DAI).
+        val debts = open("Debt", "USDC")
+        val claimables = open("Claimable", "DAI")
+        assertTrue(debts.toString(), "USDC" in debts && "Claimable" !in debts)
+        assertTrue(claimables.toString(), "DAI" in claimables && "Debt" !in claimables)
         // The apps on Base alone (the profile's network filter): SwapYard, not Ethereum's LendHub.
-        val apps = open("SwapYard") { navigateToAppList(alice, NetworkType.Base) }
-        val claimables = open("DAI") { navigateToClaimableList(alice, null) }
-        val debts = open("USDC") { navigateToDebtList(alice, null) }
-        assertTrue(apps, "SwapYard" in apps && "LendHub" !in apps)
-        assertTrue(claimables, "DAI" in claimables)
-        assertTrue(debts, "USDC" in debts)
+        session.step("Network")
+        session.step("Base", topmost = true)
+        repeat(10) { if ("LendHub" in session.screenText().lines()) session.settle() }
+        val apps = open("See all", "SwapYard")
+        assertTrue(apps.toString(), "SwapYard" in apps && "LendHub" !in apps)
     }
 }
