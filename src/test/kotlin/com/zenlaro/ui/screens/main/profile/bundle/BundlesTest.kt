@@ -4,6 +4,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.zenlaro.data.model.database.user.Bundle
+import data.repository.BundleRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +60,27 @@ class BundlesTest : SessionTest() {
             text = session.until(40, 250) { l -> l.any { it.endsWith("Friends") } }
             assertTrue(text.toString(), text.any { it.endsWith("Friends") } && "alice.eth" in text.drop(text.lastIndexOf("Close")))
         }
+    }
+
+    @Test
+    fun theEmojiPickedInItsSheetAndASuggestedWatchedWalletGoIntoTheBundle() {
+        session.launch()
+        session.watch("alice.eth")
+        session.step("More")
+        session.step("alice.eth")
+        session.step("Create Bundle", topmost = true)
+        // The emoji sheet (overlay 6): the picked emoji replaces the screen's "+".
+        session.step("+")
+        session.step("\uD83D\uDC3B", topmost = true)
+        var text = session.until(10) { "+" !in it }
+        assertTrue(text.toString(), "\uD83D\uDC3B" in text)
+        // alice.eth, watched, is suggested without a search.
+        tapIconIn("alice.eth")
+        type("Group several wallets into one bundle.", "Mine")
+        session.step("Create Bundle", topmost = true)
+        val bundles = (session.graph.bundleRepositoryProvider.get() as BundleRepository)
+        fun mine() = (runBlocking { bundles.loadBundles() } as List<*>).filterIsInstance<Bundle>().firstOrNull { it.label == "Mine" }
+        repeat(10) { if (mine() == null) session.settle() }
+        assertTrue(mine().toString(), mine()?.emoji == "\uD83D\uDC3B" && mine()?.wallets == listOf("0xa11ce00000000000000000000000000000000a11"))
     }
 }

@@ -24,6 +24,7 @@ import createbundle.RemoveAccountClick
 import createbundle.SearchState
 import createbundle.SearchTextInput
 import createbundle.copy
+import createbundle.loadCreateBundle
 import createbundle.reduce
 import createbundle.saveCreateBundle
 import createbundle.search
@@ -52,12 +53,12 @@ class CreateBundleViewModel @Inject constructor(
     val bundleRepository: BundleRepository,
     private val progressManager: ClickFeedback,
     private val emojiBottomSheetManager: EmojiBottomSheetManager,
-    private val connectedUserRepository: ConnectedUserRepository,
+    val connectedUserRepository: ConnectedUserRepository,
     val settingsRepository: SettingsRepository,
-    private val contactRepository: FavoriteUserRepository,
+    val contactRepository: FavoriteUserRepository,
     private val bundleSearchRepository: GlobalSearchRepository,
     private val rewardManager: SearchResultMapper,
-    private val watchedUserRepository: WatchedUserRepository,
+    val watchedUserRepository: WatchedUserRepository,
     handle: SavedStateHandle
 ) : BaseViewModel<BundleEditViewState, BundleEditAction>(
     handle,
@@ -87,8 +88,8 @@ class CreateBundleViewModel @Inject constructor(
         reduce { it.copy(searchQuery = "") }
         // Suggested accounts are fetched once, when the ViewModel is created.
         viewModelScope.launch(Dispatchers.IO) {
-            val suggestedAccounts = connectedUserRepository.getConnectedUsers()
-            reduce { it.copy(suggestedAccounts = suggestedAccounts) }
+            // Connected, then watched, then favorite accounts.
+            loadCreateBundle()
         }
     }
 
