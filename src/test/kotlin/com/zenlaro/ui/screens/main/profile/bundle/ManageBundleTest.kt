@@ -54,4 +54,24 @@ class ManageBundleTest : SessionTest() {
         repeat(10) { if (stored() != null) session.settle() }
         assertTrue(session.screenText(), stored() == null)
     }
+
+    @Test
+    fun aWalletFoundBySearchIsAddedToTheBundle() {
+        session.launch()
+        session.watch("alice.eth")
+        val bundles = session.graph.bundleRepositoryProvider.get() as BundleRepository
+        runBlocking { bundles.saveBundle(Bundle("solo", "Solo", listOf("0xa11ce00000000000000000000000000000000a11"), "\uD83D\uDC3B")) }
+        session.step("alice.eth")
+        session.step("Solo")
+        session.until(15) { "Edit Bundle" in it }
+        session.step("Edit Bundle")
+        session.step("Bundle Wallets (1)")
+        session.step("Add Wallet")
+        session.type("Search…", "bob.eth")
+        session.until(15) { "bob.eth" in it }
+        session.step("Add")
+        fun wallets() = runBlocking { bundles.getBundle("solo") as Bundle }.wallets
+        repeat(10) { if (wallets().size < 2) session.settle() }
+        assertTrue(wallets().toString(), wallets() == listOf("0xa11ce00000000000000000000000000000000a11", "0xb0b0000000000000000000000000000000000b0b"))
+    }
 }

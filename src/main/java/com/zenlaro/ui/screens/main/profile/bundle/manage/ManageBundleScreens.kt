@@ -90,7 +90,7 @@ fun ManageBundleAccountsScreen(viewState: ViewState, manageBundleActions: (ViewE
         }
         item {
             Button(onClick = { manageBundleActions(NavigateToAddAccountClick.INSTANCE) }, modifier = Modifier.padding(top = 16.dp)) {
-                Icon(imageVector = Icons.Filled.Add, contentDescription = null)
+                Icon(imageVector = Icons.Filled.Add, contentDescription = stringResource(R.string.add_wallet_title))
             }
         }
     }
@@ -126,7 +126,7 @@ fun ManageBundleAddAccountScreen(viewState: ViewState, manageBundleActions: (Vie
             )
         }
         items(candidates.filter { it.address.lowercase() !in inBundle }) { user ->
-            AccountRow(user, Icons.Filled.Add, { manageBundleActions(ViewAccountClick(user)) }) { manageBundleActions(AddAccountClick(user)) }
+            AccountRow(user, Icons.Filled.Add, { manageBundleActions(ViewAccountClick(user)) }, stringResource(R.string.add_wallet_submit_button)) { manageBundleActions(AddAccountClick(user)) }
         }
     }
 }
@@ -163,13 +163,13 @@ private fun TopBar(title: String, manageBundleActions: (ViewEvent) -> Unit) {
 }
 
 @Composable
-private fun AccountRow(user: UserAsset, icon: ImageVector, onClick: () -> Unit, onIcon: () -> Unit) {
+private fun AccountRow(user: UserAsset, icon: ImageVector, onClick: () -> Unit, iconLabel: String? = null, onIcon: () -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(text = user.displayName ?: user.address, modifier = Modifier.weight(1f))
-        IconButton(onClick = onIcon) { Icon(imageVector = icon, contentDescription = null) }
+        IconButton(onClick = onIcon) { Icon(imageVector = icon, contentDescription = iconLabel) }
     }
 }
