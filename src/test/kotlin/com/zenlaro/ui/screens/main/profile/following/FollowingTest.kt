@@ -1,5 +1,12 @@
 package com.zenlaro.ui.screens.main.profile.following
 
+import app.repository.ConnectedUserRepository
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.WalletType
+import com.zenlaro.data.model.database.walletConnect.OAuthCredentials
+import data.repository.OAuthCredentialsRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +37,34 @@ class FollowingTest : SessionTest() {
             session.step("bob.eth")
             text = session.screenText().lines()
             assertTrue(text.toString(), text.first() == "bob.eth" && "2 Followers" !in text)
+        }
+    }
+
+    @Test
+    fun theSignedInWalletFollowsAFollowerAndUnfollowsWhomItFollows() {
+        val alice = "0xa11ce00000000000000000000000000000000a11"
+        val dave = "0xda7e000000000000000000000000000000000da7"
+        fun follows() = session.backend.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("follows").map { it.asString }
+        session.withPausedFrames {
+            session.launch()
+            session.watch("alice.eth")
+            // alice connected and signed in (an expired access token, refreshed at the first request).
+            session.backend.refreshTokens["refresh"] = alice
+            val graph = session.graph
+            runBlocking {
+                (graph.connectedUserRepositoryProvider.get() as ConnectedUserRepository).updateConnectedUser(alice, NetworkType.Ethereum, WalletType.Metamask)
+                (graph.oAuthCredentialsRepositoryProvider.get() as OAuthCredentialsRepository).insertCredentials(OAuthCredentials(alice, "refresh", "expired"))
+            }
+            session.step("Following")
+            session.step("2 Followers")
+            session.until(dave, 40, 250)
+            // dave's row offers Follow; bob's, whom she follows, Following (unfollow).
+            session.step("Follow")
+            repeat(10) { if (dave !in follows()) session.settle(2000) }
+            assertTrue(follows().toString(), dave in follows())
+            session.step("Following", topmost = false)
+            repeat(10) { if ("0xb0b0000000000000000000000000000000000b0b" in follows()) session.settle(2000) }
+            assertFalse(follows().toString(), "0xb0b0000000000000000000000000000000000b0b" in follows())
         }
     }
 }
