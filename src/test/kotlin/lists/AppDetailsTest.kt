@@ -1,6 +1,10 @@
 package lists
 
+import android.content.Intent
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,5 +41,22 @@ class AppDetailsTest : SessionTest() {
         val sheet = session.screenText().lines().let { it.drop(it.indexOf("Underlying Tokens")) }
         // Alice's SwapYard pool share holds ZEST and USDC.
         assertTrue(sheet.toString(), listOf("Underlying Tokens", "ZEST", "2500.0", "USDC", "1050.0").all { it in sheet })
+    }
+
+    @Test
+    fun theHeaderMenuSharesTheAppsLink() {
+        // The menu's animation runs on frames that come from the clock, not at once.
+        session.withPausedFrames {
+            session.launch()
+            session.watch("alice.eth")
+            for (step in listOf("See all", "LendHub")) session.step(step)
+            session.until("Rewards", 20)
+            session.step("More options")
+            session.tapInPopup("Share")
+            val app = RuntimeEnvironment.getApplication()
+            val chooser = generateSequence { shadowOf(app).nextStartedActivity }.toList().single { it.action == Intent.ACTION_CHOOSER }
+            @Suppress("DEPRECATION")
+            assertEquals("https://share.example/apps/lendhub", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        }
     }
 }

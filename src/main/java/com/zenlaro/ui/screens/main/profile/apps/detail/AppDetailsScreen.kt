@@ -75,7 +75,7 @@ fun AppDetailsScreen(state: AppDetailViewState, onAction: (AppDetailEvent) -> Un
                 }
                 Box {
                     IconButton(onClick = { onAction(HeaderMenuClick.instance) }) {
-                        Icon(imageVector = Icons.Filled.MoreVert, contentDescription = null)
+                        Icon(imageVector = Icons.Filled.MoreVert, contentDescription = stringResource(R.string.abc_action_menu_overflow_description))
                     }
                     DropdownMenu(expanded = state.headerMenuExpanded, onDismissRequest = {}) {
                         for (item in state.headerMenuList) {
