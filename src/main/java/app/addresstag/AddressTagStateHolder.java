@@ -1,5 +1,6 @@
 package app.addresstag;
 
+import app.ui.bottomsheet.BottomSheetDirectory;
 import coordinator.BottomSheetDirectoryCoordinator;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -21,8 +22,15 @@ public final class AddressTagStateHolder {
         this.stateFlow = FlowKt.asStateFlow(this.state);
     }
 
+    /** Shows the sheet for a wallet's address. */
+    public final void show(String walletAddress) {
+        this.state.setValue(new AddressTagViewState("", walletAddress, true));
+        this.source.show(BottomSheetDirectory.EditAddressTag);
+    }
+
     /** Hides the sheet; the typed text and the address stay. */
     public final void dismiss() {
         this.state.setValue(AddressTagViewState.copy(this.state.getValue(), false, null, 2));
+        this.source.dismiss(BottomSheetDirectory.EditAddressTag);
     }
 }

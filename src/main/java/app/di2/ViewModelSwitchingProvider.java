@@ -654,7 +654,11 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         new app.components.AppConfig(component.contextHolder.context),
                         ServiceFactory.createApolloHelper(serviceFactory),
                         (app.datastore.NewFeatureIntroductionDataStore) component.newFeatureIntroductionProvider.get(),
-                        ServiceFactory.createWalletViewModelSource(serviceFactory));
+                        ServiceFactory.createWalletViewModelSource(serviceFactory),
+                        DependencyGraph.getFavoriteUserRepository(component),
+                        (app.dialog.DialogStateHolder) component.dialogStateHolderProvider.get(),
+                        (app.addresstag.AddressTagStateHolder) component.addressTagStateHolderProvider.get(),
+                        component.createResourceStrings());
             case 54:
                 return new com.zenlaro.ui.screens.bottomSheet.qrCode.QrCodeBottomSheetViewModel(
                         savedStateHandle,

@@ -59,6 +59,8 @@ data class ProfileViewState(
     val muteNotifications: Boolean = false,
     val bottomTabs: List<BottomNavTab> = listOf(BottomNavTab.HideBalances),
     val tabs: List<BottomNavTab> = emptyList(),
+    /** A wallet's header menu: add or remove it as a favorite, add or edit its label. */
+    val walletMenu: List<BottomNavTab> = emptyList(),
     val announcement: AnnouncementsQuery.Node? = null,
     val showAnnouncementCard: Boolean = false,
 ) : UiState()

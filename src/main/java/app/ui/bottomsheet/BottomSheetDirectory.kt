@@ -9,6 +9,7 @@ enum class BottomSheetDirectory {
     ChangeAvatar,
     CopyToClipboard,
     DalreNor,
+    EditAddressTag,
     EmojiPicker,
     FeatureIntroduction,
     Info,

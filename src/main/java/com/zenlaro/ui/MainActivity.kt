@@ -233,6 +233,7 @@ class MainActivity : ComponentHostActivity() {
             BottomSheetDirectory.UnderlyingAppTokens -> ScreenContentLambda(0, 0, 16, viewModel<UnderlyingAppTokensBottomSheetViewModel>())
             BottomSheetDirectory.Warning -> ScreenContentLambda(0, 0, 19, viewModel<WarningBottomSheetViewModel>())
             BottomSheetDirectory.EmojiPicker -> ScreenContentLambda(0, 0, 6, viewModel<EmojiPickerViewModel>())
+            BottomSheetDirectory.EditAddressTag -> ScreenContentLambda(0, 0, 5, viewModel<com.zenlaro.ui.screens.bottomSheet.editAddressTag.EditAddressTagBottomSheetViewModel>())
             else -> null
         }
         overlay?.renderScreen()

@@ -133,10 +133,10 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
             }
         }
         item { Text(text = state.walletTag, fontSize = 12.sp) }
-        // A bundle's menu.
-        if (state.tabs.isNotEmpty()) item {
+        // A bundle's menu, or a wallet's.
+        if (state.tabs.isNotEmpty() || state.walletMenu.isNotEmpty()) item {
             Row {
-                state.tabs.forEach { menuTab ->
+                (state.tabs + state.walletMenu).forEach { menuTab ->
                     TextButton(onClick = { onEvent(HeaderMenuDropdownSelected(menuTab)) }) { Text(stringResource(menuTab.label)) }
                 }
             }

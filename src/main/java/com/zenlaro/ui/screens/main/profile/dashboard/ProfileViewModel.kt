@@ -97,6 +97,15 @@ import notification.viewmodel.NotificationStateHolder
 import notification.viewmodel.ViewState
 import subscription2.SubscriptionStore
 import subscription2.SubscriptionViewState
+import app.addresstag.AddressTagStateHolder
+import app.dialog.DialogStateHolder
+import app.dialog.DialogViewState
+import app.support2.ResourceStrings
+import com.zenlaro.app.R
+import com.zenlaro.data.model.database.user.FavoriteUser
+import data.repository.FavoriteUserDeleteBlock
+import data.repository.FavoriteUserRepository
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The profile dashboard: the wallet given by the route's profileUserTypeArgumentsKey, or the active
@@ -107,7 +116,8 @@ import subscription2.SubscriptionViewState
  * selector over the profile's network totals and shows the picked network's assets; the settings'
  * incognito mode hides the net worth and their include-NFTs choice picks the net worth shown.
  * On the profile tab the name opens the account picker, whose pick (a wallet or a bundle) the tab
- * then shows; a bundle's menu edits it.
+ * then shows; a bundle's menu edits it, a wallet's adds it to the favorites (or removes it, once
+ * confirmed) and opens the address tag sheet for its label.
  */
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
@@ -132,6 +142,10 @@ class ProfileViewModel @Inject constructor(
     val apolloClientHolder: ApolloClientHolder2,
     val introductionRepository: NewFeatureIntroductionDataStore,
     val profileResolver: ProfileResolver2,
+    val favoriteUserRepository: FavoriteUserRepository,
+    val dialogStateHolder: DialogStateHolder,
+    val addressTagStateHolder: AddressTagStateHolder,
+    val resourceStrings: ResourceStrings,
 ) : BaseViewModel<ProfileViewState, ProfileEvent>(savedStateHandle, ProfileViewState()) {
 
     /** The last assets result, shown again when the include-NFTs choice changes. */
@@ -166,6 +180,44 @@ class ProfileViewModel @Inject constructor(
             combine(state.map { it.userType }.distinctUntilChanged(), notificationSubscriptionRepository.subscriptions as Flow<List<UserAsset>>) { type, subscribed ->
                 subscribed.any { it.address.equals(type.allWallets.firstOrNull(), ignoreCase = true) }
             }.collect { updateState { copy(isSubscribed = it) } }
+        }
+        // A wallet's header menu: add it to the favorites or remove it, add or edit its label.
+        viewModelScope.launch(Dispatchers.IO) {
+            @Suppress("UNCHECKED_CAST")
+            combine(state.map { it.userType to it.walletTag }.distinctUntilChanged(), favoriteUserRepository.favoriteUsers as Flow<List<FavoriteUser>>) { (type, tag), favorites ->
+                val address = (type as? ProfileUserType.Wallet)?.userAsset?.address?.takeIf { it.isNotEmpty() } ?: return@combine emptyList()
+                listOf(
+                    if (favorites.any { it.address == address }) BottomNavTab.RemoveFavorite else BottomNavTab.AddFavorite,
+                    if (tag.isNotEmpty()) BottomNavTab.EditLabel else BottomNavTab.AddLabel,
+                )
+            }.collect { updateState { copy(walletMenu = it) } }
+        }
+    }
+
+    /** A wallet's header menu entry: the favorite is added at once, its removal asks first; a label opens the address tag sheet. */
+    private suspend fun onWalletMenu(menu: BottomNavTab, address: String) {
+        when (menu) {
+            BottomNavTab.AddFavorite -> favoriteUserRepository.setFavoriteUser(address)
+            BottomNavTab.RemoveFavorite -> dialogStateHolder.updateState(
+                DialogViewState(
+                    resourceStrings.getString(R.string.are_you_sure_favorite_title),
+                    String.format(resourceStrings.getString(R.string.are_you_sure_favorite_subtitle), state.value.displayName),
+                    resourceStrings.getString(R.string.action_remove),
+                    resourceStrings.getString(R.string.generic_dismiss),
+                    {
+                        viewModelScope.launch {
+                            @Suppress("UNCHECKED_CAST")
+                            withContext(Dispatchers.IO, FavoriteUserDeleteBlock(favoriteUserRepository, address, null) as suspend CoroutineScope.() -> Unit)
+                            dialogStateHolder.load()
+                        }
+                        Unit
+                    },
+                    { viewModelScope.launch { dialogStateHolder.load() }; Unit },
+                    null, 128,
+                ),
+            )
+            BottomNavTab.AddLabel, BottomNavTab.EditLabel -> addressTagStateHolder.show(address)
+            else -> Unit
         }
     }
 
@@ -227,8 +279,10 @@ class ProfileViewModel @Inject constructor(
                 hapticFeedback.click()
                 dalreNorBottomSheetManager.showQuabeMex(false, SelectHomeAccount.INSTANCE)
             }
-            is HeaderMenuDropdownSelected -> (state.value.userType as? ProfileUserType.Bundle)?.let {
-                if (event.headerMenu == BottomNavTab.EditBundle) appRouter.navigateToManageBundleGraph(it.bundle.id)
+            is HeaderMenuDropdownSelected -> when (val type = state.value.userType) {
+                is ProfileUserType.Bundle -> if (event.headerMenu == BottomNavTab.EditBundle) appRouter.navigateToManageBundleGraph(type.bundle.id)
+                is ProfileUserType.Wallet -> onWalletMenu(event.headerMenu, type.userAsset.address)
+                else -> Unit
             }
             is IncognitoModeClicked -> settingsRepository.setIncognitoMode(!state.value.isIncognito)
             is IncludeNftToggleClick -> settingsRepository.setNftNetWorthIncluded(!state.value.includeNftsInTotal)

@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.SessionTest
 
-/** The dashboard's network filter, balance and include-NFTs controls and its Receive button, for alice.eth watched from onboarding. */
+/** The dashboard's network filter, balance and include-NFTs controls, its wallet menu and its Receive button, for alice.eth watched from onboarding. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +60,27 @@ class ProfileDashboardControlsTest : SessionTest() {
         session.step("Include NFTs in Net Worth")
         session.until("22,073.49")
         assertFalse(text().toString(), "18,568.49" in text())
+    }
+
+    @Test
+    fun theWalletMenuLabelsTheWalletAndAddsItToTheFavoritesUntilARemovalIsConfirmed() {
+        onAlicesProfile()
+        // Add Label opens the address tag sheet; the saved tag shows under her name.
+        session.step("Add Label")
+        session.step("type:Savings")
+        session.step("Save")
+        session.until("Savings")
+        assertTrue(text().toString(), "Savings" in text() && "Edit Label" in text())
+        session.step("Add to Favorites")
+        session.until("Remove from Favorites")
+        // Removing asks first: dismissed, she stays a favorite; confirmed, she leaves.
+        session.step("Remove from Favorites")
+        session.step("Dismiss", topmost = true)
+        assertTrue(text().toString(), "Remove from Favorites" in text())
+        session.step("Remove from Favorites")
+        session.step("Remove", topmost = true)
+        session.until("Add to Favorites")
+        assertFalse(text().toString(), "Remove from Favorites" in text())
     }
 
     @Test
