@@ -2,6 +2,8 @@ package com.zenlaro.ui.screens.main.profile.dashboard
 
 import android.content.ClipboardManager
 import android.content.Intent
+import androidx.activity.ComponentActivity
+import com.zenlaro.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +41,22 @@ class ProfilePortfolioTest : SessionTest() {
         // Her header: she follows bob, bob and carol follow her; her ENS description.
         assertTrue(text.toString(), text.any { it.trim() == "1 Following" } && text.any { it.trim() == "2 Followers" } && "Collector of foxes." in text)
     }
+
+    @Test
+    fun theDebtAndClaimableRowsAndSendOpenTheirScreensForTheWallet() {
+        onAlicesProfile()
+        session.until("22,073.49")
+        for ((label, route) in listOf("Debt" to "DebtList", "Claimable" to "ClaimableList", "Send" to "SelectSendToken")) {
+            session.step(label)
+            repeat(6) { if (!currentRoute().startsWith(route)) session.settle() }
+            assertTrue(currentRoute(), currentRoute().startsWith(route))
+            (session.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            session.settle()
+        }
+    }
+
+    private fun currentRoute() =
+        (session.activity as MainActivity).navControllerProvider.navController!!.currentBackStackEntry?.destination?.route.orEmpty()
 
     @Test
     fun activityRowCopiesItsHashSharesItsLinkAndOpensItsExplorer() {
