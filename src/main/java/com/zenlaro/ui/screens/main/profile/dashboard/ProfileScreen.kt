@@ -68,13 +68,14 @@ import androidx.compose.material3.Switch
 import app.profile.IncludeNftToggleClick
 import app.profile.IncognitoModeClicked
 import app.profile.NetworkBottomSheetClick
+import app.profile.feedtab.NetworkChangeAction
 
 /**
  * The profile dashboard: header (the name opens the account picker; change avatar, follow,
  * following/followers; a bundle's menu), net worth,
  * with the network filter, Send/Receive/Swap, then the selected tab: the portfolio (debt,
  * claimables, apps, tokens; each row opens its screen; then hide or show balances and the
- * include-NFTs switch) or the profile's activity feed.
+ * include-NFTs switch) or the profile's activity feed (on the network filter's network).
  */
 @Composable
 fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
@@ -85,6 +86,8 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
     val feedState = feedViewModel?.state?.collectAsState()?.value
     @Suppress("UNCHECKED_CAST")
     val feed = (feedState?.activityFeed as Flow<PagingData<FeedEvent>>?)?.collectAsLazyPagingItems()
+    // The dashboard's network filter filters the activity too.
+    LaunchedEffect(feedViewModel, state.selectedNetwork) { feedViewModel?.onViewEvent(NetworkChangeAction(state.selectedNetwork)) }
     // The NFTs tab's own view model likewise (the profile's NFTs, their filters and menus).
     val nftViewModel = if (tab == 1) hiltViewModel<ZaldeZoViewModel>() else null
     val nftState = nftViewModel?.state?.collectAsState()?.value

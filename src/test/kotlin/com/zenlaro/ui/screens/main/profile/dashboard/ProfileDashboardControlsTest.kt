@@ -45,6 +45,18 @@ class ProfileDashboardControlsTest : SessionTest() {
     }
 
     @Test
+    fun theNetworkFilterAlsoFiltersTheActivity() {
+        onAlicesProfile()
+        session.step("Activity")
+        session.until("LendHub: supply")
+        // Her Base swap stays; her Ethereum supply to LendHub leaves.
+        session.step("Network")
+        session.step("Base", topmost = true)
+        val text = session.until { "SwapYard: swap" in it && "LendHub: supply" !in it }
+        assertTrue(text.toString(), "SwapYard: swap" in text && "LendHub: supply" !in text)
+    }
+
+    @Test
     fun hidingBalancesAndIncludingNftsChangeWhatTheNetWorthShows() {
         onAlicesProfile()
         session.step("Hide Balances")

@@ -1,6 +1,7 @@
 package com.zenlaro.ui.screens.main.profile.dashboard.tabs.nft
 
 import app.di2.DependencyGraph
+import com.google.gson.JsonPrimitive
 import app.profile2.WalletManager
 import app.repository.ConnectedUserRepository
 import com.zenlaro.data.model.NetworkType
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.SessionTest
 
-/** The profile's NFTs and Activity tabs and their filter sheets, for a watched wallet, against the stand-in backend. */
+/** The profile's NFTs and Activity tabs and their filter sheets, its avatar sheet and its Follow, for a watched wallet, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,13 +51,18 @@ class ProfileNftTabTest : SessionTest() {
 
     private fun hidden() = alicesNfts.filter { it.get("hidden")?.asBoolean == true }.map { it.get("name").asString }
 
-    /** As startOnAlicesProfile, with her wallet connected (MetaMask) and signed in as the connect and sign-in sheets leave it, on the NFTs tab. */
-    private fun startSignedInOnAlicesNfts() {
+    /** As startOnAlicesProfile, with her wallet connected (MetaMask) and signed in as the connect and sign-in sheets leave it. */
+    private fun startSignedInOnAlicesProfile() {
         session.backend.tokens["alice-token"] = alice
         startOnAlicesProfile { graph ->
             (graph.connectedUserRepositoryProvider.get() as ConnectedUserRepository).updateConnectedUser(alice, NetworkType.Ethereum, WalletType.Metamask)
             (graph.oAuthCredentialsRepositoryProvider.get() as OAuthCredentialsRepository).insertCredentials(OAuthCredentials(alice, "refresh", "alice-token"))
         }
+    }
+
+    /** As startSignedInOnAlicesProfile, on the NFTs tab. */
+    private fun startSignedInOnAlicesNfts() {
+        startSignedInOnAlicesProfile()
         session.step("NFTs")
         session.until("Fox #1")
     }
@@ -112,6 +118,34 @@ class ProfileNftTabTest : SessionTest() {
     }
 
     @Test
+    fun theProfilesChangeAvatarSheetRemovesTheNftAvatar() {
+        val account = session.backend.data.getAsJsonArray("accounts")[0].asJsonObject
+        account.addProperty("avatarNft", "ETHEREUM_MAINNET:0xf0c5000000000000000000000000000000000f0c:1")
+        startSignedInOnAlicesProfile()
+        session.step("Change Avatar")
+        session.until("#1", 6)
+        session.step("Remove", topmost = true)
+        repeat(6) { if (account.has("avatarNft")) session.settle() }
+        assertFalse(account.toString(), account.has("avatarNft"))
+    }
+
+    @Test
+    fun followOnAnotherWalletsProfileMakesTheSignedInOwnerFollowIt() {
+        val bob = "0xb0b0000000000000000000000000000000000b0b"
+        fun follows() = session.backend.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("follows").map { it.asString }
+        // alice follows bob in the data: not any more.
+        session.backend.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("follows").remove(JsonPrimitive(bob))
+        startSignedInOnAlicesProfile()
+        session.step("Search")
+        session.step("type:bob")
+        session.step("bob.eth")
+        session.until("Follow")
+        session.step("Follow")
+        repeat(6) { if (bob !in follows()) session.settle() }
+        assertTrue(follows().toString(), bob in follows())
+    }
+
+    @Test
     fun anNftOrACollectionOfTheTabOpensItsScreen() {
         startOnAlicesProfile()
         session.step("NFTs")
@@ -149,5 +183,17 @@ class ProfileNftTabTest : SessionTest() {
         session.step("Save")
         repeat(4) { session.settle() }
         assertFalse(text().toString(), "SwapYard: swap" in text())
+    }
+
+    @Test
+    fun activityFilterSheetKeepsTheChosenToken() {
+        startOnAlicesProfile()
+        session.step("Activity")
+        session.until("LendHub: supply", 6)
+        // Her ZEST, one of the sheet's suggestions (her tokens), applies at once: her swap on Base moved it, her supply to LendHub did not.
+        session.step("Networks")
+        session.step("ZEST")
+        val text = session.until(6) { "LendHub: supply" !in it }
+        assertTrue(text.toString(), "SwapYard: swap" in text && "LendHub: supply" !in text)
     }
 }
