@@ -6,6 +6,8 @@ import com.zenlaro.data.model.NftStandard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.zenlaro.ui.screens.main.feed.boundsOf
+import com.zenlaro.ui.screens.main.feed.drag
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +35,7 @@ class NftDetailTest : SessionTest() {
     }
 
     @Test
-    fun anNftTappedInItsCollectionShowsItsTraitsThenItsOwnerAndTransfers() {
+    fun anNftTappedInItsCollectionShowsItsTraitsThenItsOwnerAndTransfersAndSwipesToAnother() {
         open { navigateToNftCollectionGraph(FOXES, NetworkType.Ethereum, NftStandard.ERC_721) }
         session.step("Details")
         session.step("Fox #1")
@@ -44,6 +46,14 @@ class NftDetailTest : SessionTest() {
         // Fox #1's one owner (alice), then its transfer to her.
         val owner = session.until("Activity", 5)
         assertEquals(owner.toString(), listOf("alice.eth", "alice.eth"), owner.filter { it == "alice.eth" })
+
+        // Swiped, the pager shows another NFT of the collection, with its own token id.
+        session.step("Details")
+        val pager = (session.boundsOf("Fox #1").bottom + session.boundsOf("Pixel Foxes").top) / 2
+        session.drag(280f, pager, -240f, 0f)
+        val next = session.until(20) { it.first { line -> line.startsWith("Fox #") } != "Fox #1" }
+        val id = next.first { it.startsWith("Fox #") }.removePrefix("Fox #")
+        assertTrue(next.toString(), id != "1" && "Token ID: $id" in next)
     }
 
     @Test

@@ -57,4 +57,32 @@ class ExploreWatchlistTest : SessionTest() {
         text = session.until { "\$1.25" in it }
         assertTrue(text.toString(), "\$1.25" in text)
     }
+
+    @Test
+    fun aTokenFoundInTheWatchlistSearchOpensAndACollectionStarredThereShowsOnTheWatchlistAndOpens() {
+        session.launch()
+        session.watch("alice.eth")
+        session.step("Search")
+        // A token found opens its details.
+        session.step("Add Token")
+        session.step("type:WBTC")
+        session.until("Wrapped BTC (WBTC)", 20)
+        session.step("Wrapped BTC (WBTC)")
+        assertTrue(session.screenText(), "Market cap" in session.until("Market cap", 20))
+        session.step("Back")
+        session.step("Back")
+
+        // A collection found is starred, then opened; back on the watchlist it shows.
+        session.step("Add Collection")
+        session.step("type:Pixel")
+        session.until("Pixel Foxes", 20)
+        session.step("☆")
+        session.until("★", 20)
+        session.step("Pixel Foxes")
+        assertTrue(session.screenText(), "Fox #3" in session.until("Fox #3", 20))
+        session.step("Back")
+        session.step("Back")
+        val text = session.until("Pixel Foxes", 20)
+        assertTrue(text.toString(), "Add Collection" in text && "Pixel Foxes" in text)
+    }
 }

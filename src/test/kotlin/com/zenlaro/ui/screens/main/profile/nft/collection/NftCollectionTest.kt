@@ -6,6 +6,7 @@ import app.nav.AppRouter
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.NftStandard
 import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,7 @@ class NftCollectionTest : SessionTest() {
     // Steps that load over the network settle before their answer; this waits for it.
 
     @Test
-    fun aCollectionOpensWithItsStatsSalesAndOwners() {
+    fun aCollectionOpensWithItsStatsFloorChartSalesAndOwnersAndASaleOpensItsNft() {
         val activity = session.launch() as ComponentActivity
         // Opened as Explore, the watchlist search, the feed and the profile's NFTs open a collection.
         val graph = session.graph
@@ -34,8 +35,19 @@ class NftCollectionTest : SessionTest() {
         var text = session.until("Fox #1", 20)
         assertTrue(text.toString(), "Pixel Foxes" in text && "4" in text && "3  75%" in text)
         assertTrue(text.toString(), text.indexOf("Fox #3") in 0 until text.indexOf("Fox #1"))
+        // The floor chart: the day's three points, the week's four.
+        assertEquals(text.toString(), 3, text.count { it == "▮" })
+        session.step("1W")
+        text = session.until(20) { it.count { line -> line == "▮" } == 4 }
+        assertTrue(text.toString(), "• 1W" in text)
         session.step("Following")
         text = session.until("bob.eth", 20)
         assertTrue(text.toString(), "alice.eth" in text && "bob.eth" in text)
+        // A sale tapped opens its NFT.
+        session.step("All")
+        session.until("Fox #3", 20)
+        session.step("Fox #3")
+        text = session.until("Token ID: 3", 20)
+        assertTrue(text.toString(), "Fur: Red" in text)
     }
 }

@@ -26,7 +26,7 @@ class TokenDetailsJobTest : SessionTest() {
     private fun text() = session.screenText().lines()
 
     @Test
-    fun aWalletsTokenShowsItsDetailsHoldersWatchlistStarAndBuys() {
+    fun aWalletsTokenShowsItsDetailsHoldersWatchlistStarBuysAndSells() {
         // bob.eth watched and active, as onboarding's pick of a watched wallet leaves it, on the profile tab.
         session.launch()
         val graph = session.graph
@@ -62,5 +62,11 @@ class TokenDetailsJobTest : SessionTest() {
         val route = (session.activity as MainActivity).navControllerProvider.navController!!.currentBackStackEntry
         assertTrue(route?.destination?.route, route?.destination?.route?.startsWith("SwapTokens") == true)
         assertTrue(route?.arguments.toString(), route?.arguments?.getString("buyTokenAddress") == "0x0000000000000000000000000000000000000000")
+        // Selling, back on the details, opens it with this token to sell.
+        (session.activity as MainActivity).navControllerProvider.navController!!.popBackStack()
+        session.until("Sell", 20)
+        session.step("Sell")
+        val sell = (session.activity as MainActivity).navControllerProvider.navController!!.currentBackStackEntry
+        assertTrue(sell?.arguments.toString(), sell?.arguments?.getString("sellTokenAddress") == "0x0000000000000000000000000000000000000000")
     }
 }

@@ -1,6 +1,12 @@
 package com.zenlaro.ui.screens.main.profile.tokens.detail
 
+import com.zenlaro.ui.MainActivity
+import com.zenlaro.ui.screens.main.feed.boundsOf
+import com.zenlaro.ui.screens.main.feed.drag
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,5 +43,34 @@ class TokenDetailsSwitchesTest : SessionTest() {
         session.step("Base", topmost = true)
         text = session.until("Ether (ETH)", 20)
         assertTrue(text.toString(), "Base" in text.take(3) && "Ethereum" !in text)
+    }
+
+    @Test
+    fun theChartShowsTheTimeUnderTheFingerThenAnotherFrameTheLinksAndTheActivitysLatestSwaps() {
+        session.launch("https://share.example/token/ethereum/0x0000000000000000000000000000000000000000/ETH/details")
+        session.until("Ether (ETH)", 20)
+        // The chart lies between the day's change and the time frames: a finger dragged across it shows its point's time.
+        val top = session.boundsOf("4%").bottom
+        val bottom = session.boundsOf("1H").top
+        session.drag(40f, (top + bottom) / 2, 200f, 0f) {
+            val text = session.screenText().lines()
+            assertTrue(text.toString(), text[text.indexOf("4%") + 1].matches(Regex("\\d\\d \\w{3} \\d{4}, \\d\\d:\\d\\d .*")))
+        }
+        session.step("1W")
+        assertTrue(session.screenText(), "[1W]" in session.until("[1W]", 20))
+
+        // The website link opens the token's homepage.
+        session.step("Website")
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals("https://ether.example", generateSequence { shadowOf(app).nextStartedActivity }.last().data.toString())
+
+        // The activity: the latest swaps; a swap tapped opens its transaction.
+        session.step("Activity")
+        val text = session.until("Carol's Vault: 0.4 ETH → 1,248 USDC", 20)
+        assertTrue(text.toString(), "bob.eth: 4,680 USDC → 1.5 ETH" in text)
+        session.step("bob.eth: 4,680 USDC → 1.5 ETH")
+        repeat(3) { session.settle() }
+        val route = (session.activity as MainActivity).navControllerProvider.navController!!.currentBackStackEntry!!.destination.route
+        assertTrue(route, route!!.startsWith("EventDetail/"))
     }
 }
