@@ -53,8 +53,8 @@ public final class AppNavigator {
          }
       }
 
-      // The destination then reads them as absent (null), not as the placeholder's text.
-      route = route.replaceAll("[^?&=/]+=\\{[^}/]*\\}&?", "").replaceAll("[?&]$", "");
+      // The destination then reads them as absent (null), not as the placeholder's text; a filled value that holds braces (a trait's JSON) stays.
+      route = route.replaceAll("[^?&=/]+=\\{\\w+\\}&?", "").replaceAll("[?&]$", "");
       return route;
    }
 

@@ -57,9 +57,13 @@ class NftDetailTest : SessionTest() {
     }
 
     @Test
-    fun anNftLinkOpensItByItsTokenIdLookedUpInItsCollection() {
+    fun anNftLinkOpensItByItsTokenIdLookedUpInItsCollectionAndATraitTappedOpensTheItemsWithIt() {
         session.launch("https://share.example/nft/ethereum/$FOXES/3")
         val details = session.until("Fur: Red", 5)
         for (label in listOf("Fox #3", "Pixel Foxes", "Token ID: 3", "Fur: Red", "Eyes: Sleepy")) assertTrue(details.toString(), label in details)
+        // A trait tapped opens the collection's items that have it: Fox #1 and #3 are red.
+        session.step("Fur: Red")
+        val items = session.until(20) { "Fur: Red  ✕" in it && "Fox #1" in it }
+        assertTrue(items.toString(), "Fur: Red  ✕" in items && "Fox #3" in items && "Fox #2" !in items && "Fox #4" !in items)
     }
 }

@@ -93,7 +93,7 @@ class TokenDetailsViewModel(
     private val hapticsManager: HapticFeedback,
     private val analyticsChain: AnalyticsTracker,
     private val appNavigator: AppRouter,
-    clipboardHelper: ClipboardHelper,
+    private val clipboardHelper: ClipboardHelper,
     private val infoBottomSheetManager: BottomSheetViewModel,
     private val stringProvider: ResourceStrings,
     private val featureSwitchRepository: DeveloperFeatureRepository,
@@ -295,6 +295,9 @@ class TokenDetailsViewModel(
                     }
                     is Share -> {
                         linkHandler.openUrl(link.url)
+                    }
+                    is CopyAddress -> {
+                        clipboardHelper.setClip(link.url)
                     }
                     else -> Unit
                 }

@@ -1,16 +1,19 @@
 package com.zenlaro.ui.screens.main.profile.nft.collection
 
+import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.SessionTest
 import zendesk.support.Support
 
-/** Reporting a collection from its menu in the running app: a reason is reported; Other asks for a ticket. */
+/** Reporting a collection from its menu in the running app: a reason is reported; Other asks for a ticket; then the menu's share. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -20,7 +23,7 @@ class NftCollectionReportTest : SessionTest() {
     }
 
     @Test
-    fun aReasonPickedOnTheReportSheetIsReportedAndOtherAsksForATicket() {
+    fun aReasonPickedOnTheReportSheetIsReportedOtherAsksForATicketAndShareHandsOnTheLink() {
         // The menu's animation runs on frames that come from the clock, not at once.
         session.withPausedFrames {
             session.launch("https://share.example/nft/ethereum/$FOXES/3")
@@ -51,6 +54,13 @@ class NftCollectionReportTest : SessionTest() {
             assertEquals("NFT Report", ticket.subject)
             assertEquals(listOf("ada@example.com", "Copies another collection's art.", "Pixel Foxes"), ticket.customFields.map { it.value })
             assertTrue(session.screenText(), "Email address" !in session.screenText().lines())
+
+            // Share hands the collection's link to the share sheet.
+            session.step("⋯")
+            session.tapInPopup("Share")
+            val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            val link = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+            assertTrue(link, link.startsWith("https://") && link.endsWith("/$FOXES"))
         }
     }
 }

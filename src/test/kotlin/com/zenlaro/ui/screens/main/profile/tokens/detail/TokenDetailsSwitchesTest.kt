@@ -1,5 +1,7 @@
 package com.zenlaro.ui.screens.main.profile.tokens.detail
 
+import android.content.ClipboardManager
+import android.content.Context
 import com.zenlaro.ui.MainActivity
 import com.zenlaro.ui.screens.main.feed.boundsOf
 import com.zenlaro.ui.screens.main.feed.drag
@@ -46,7 +48,7 @@ class TokenDetailsSwitchesTest : SessionTest() {
     }
 
     @Test
-    fun theChartShowsTheTimeUnderTheFingerThenAnotherFrameTheLinksAndTheActivitysLatestSwaps() {
+    fun theChartShowsTheTimeUnderTheFingerThenAnotherFrameTheWebsiteCopyAddressAndTheActivitysLatestSwaps() {
         session.launch("https://share.example/token/ethereum/0x0000000000000000000000000000000000000000/ETH/details")
         session.until("Ether (ETH)", 20)
         // The chart lies between the day's change and the time frames: a finger dragged across it shows its point's time.
@@ -63,6 +65,10 @@ class TokenDetailsSwitchesTest : SessionTest() {
         session.step("Website")
         val app = RuntimeEnvironment.getApplication()
         assertEquals("https://ether.example", generateSequence { shadowOf(app).nextStartedActivity }.last().data.toString())
+        // Copy Address puts the token's address on the clipboard.
+        session.step("Copy Address")
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+        assertEquals("0x0000000000000000000000000000000000000000", clip.toString())
 
         // The activity: the latest swaps; a swap tapped opens its transaction.
         session.step("Activity")
