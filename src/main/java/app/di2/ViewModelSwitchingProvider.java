@@ -864,7 +864,8 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.richtext.BottomSheetViewModel) component.bottomSheetViewModelProvider.get(),
                         component.createResourceStrings(),
                         (data.repository.DeveloperFeatureRepository) component.developerFeatureRepositoryProvider.get(),
-                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get());
+                        (app.norronex.NorroNexViewModel) component.norroNexViewModelProvider.get(),
+                        new app.tokendetails.TokenDetailsMapper(component.createCurrencyConverter(), new app.support2.NetworkExplorerClient((app.repository.NetworkInfoRepository) component.networkInfoRepositoryProvider.get())));
             case 72:
                 return new com.zenlaro.ui.screens.main.profile.tokens.list.TokenListViewModel(
                         savedStateHandle,

@@ -36,6 +36,7 @@ import app.tokens.detail.ChartRelease
 import app.tokens.detail.ClearState
 import app.tokens.detail.CoinGecko
 import app.tokens.detail.CopyAddress
+import app.tokens.detail.DexTools
 import app.tokens.detail.FavoriteClick
 import app.tokens.detail.FeedItemClicked
 import app.tokens.detail.FollowingOwnersTileClick
@@ -252,5 +253,6 @@ private fun linkTitle(link: LinkRow): String = when (link) {
     is CoinGecko -> "CoinGecko"
     is Share -> stringResource(R.string.share)
     is CopyAddress -> stringResource(R.string.copy_address)
+    is DexTools -> "DEX"
     else -> stringResource(R.string.token_explorer)
 }

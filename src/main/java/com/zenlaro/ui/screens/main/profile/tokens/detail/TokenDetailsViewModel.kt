@@ -51,6 +51,7 @@ import com.zenlaro.data.model.settings.BaseCurrency
 import com.zenlaro.data.model.settings.Settings
 import app.norronex.show
 import app.tokens.detail.*
+import app.tokendetails.TokenDetailsMapper
 import com.zenlaro.app.type.ProfitOrLossStatus
 import tokenprice.TokenHoldersInput
 import tokenprice.TokenHoldersPager
@@ -97,7 +98,8 @@ class TokenDetailsViewModel(
     private val infoBottomSheetManager: BottomSheetViewModel,
     private val stringProvider: ResourceStrings,
     private val featureSwitchRepository: DeveloperFeatureRepository,
-    private val norroNexBottomSheetManager: NorroNexViewModel
+    private val norroNexBottomSheetManager: NorroNexViewModel,
+    private val detailsMapper: TokenDetailsMapper
 ) : BaseViewModel<ViewState, UiAction>(
     handle,
     ViewState(
@@ -556,6 +558,8 @@ class TokenDetailsViewModel(
                     val token = result.result
 
                     updateState { copy(isLoading = false, chartAvailable = true).withToken(token, currency) }
+                    // The links as the mapper builds them: the explorer and DEX pages first.
+                    if (token != null) detailsMapper.buildDetailItems(token).let { links -> updateState { copy(links = links) } }
                 }
             }
             else -> Unit

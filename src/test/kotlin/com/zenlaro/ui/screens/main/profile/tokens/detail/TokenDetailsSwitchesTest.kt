@@ -48,7 +48,7 @@ class TokenDetailsSwitchesTest : SessionTest() {
     }
 
     @Test
-    fun theChartShowsTheTimeUnderTheFingerThenAnotherFrameTheWebsiteCopyAddressAndTheActivitysLatestSwaps() {
+    fun theChartShowsTheTimeUnderTheFingerThenAnotherFrameTheExplorerWebsiteCopyAddressAndTheActivitysLatestSwaps() {
         session.launch("https://share.example/token/ethereum/0x0000000000000000000000000000000000000000/ETH/details")
         session.until("Ether (ETH)", 20)
         // The chart lies between the day's change and the time frames: a finger dragged across it shows its point's time.
@@ -61,9 +61,11 @@ class TokenDetailsSwitchesTest : SessionTest() {
         session.step("1W")
         assertTrue(session.screenText(), "[1W]" in session.until("[1W]", 20))
 
-        // The website link opens the token's homepage.
-        session.step("Website")
+        // The explorer link opens the token's page on its network's explorer; the website link, its homepage.
         val app = RuntimeEnvironment.getApplication()
+        session.step("Explorer")
+        assertEquals("https://explorer.example/eth/token/0x0000000000000000000000000000000000000000", generateSequence { shadowOf(app).nextStartedActivity }.last().data.toString())
+        session.step("Website")
         assertEquals("https://ether.example", generateSequence { shadowOf(app).nextStartedActivity }.last().data.toString())
         // Copy Address puts the token's address on the clipboard.
         session.step("Copy Address")
