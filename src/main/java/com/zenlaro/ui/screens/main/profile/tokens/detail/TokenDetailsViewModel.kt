@@ -51,6 +51,7 @@ import com.zenlaro.data.model.settings.BaseCurrency
 import com.zenlaro.data.model.settings.Settings
 import app.norronex.show
 import app.tokens.detail.*
+import app.tokendetails.TokenDetailsMapper
 import com.zenlaro.app.type.ProfitOrLossStatus
 import tokenprice.TokenHoldersInput
 import tokenprice.TokenHoldersPager
@@ -93,11 +94,12 @@ class TokenDetailsViewModel(
     private val hapticsManager: HapticFeedback,
     private val analyticsChain: AnalyticsTracker,
     private val appNavigator: AppRouter,
-    clipboardHelper: ClipboardHelper,
+    private val clipboardHelper: ClipboardHelper,
     private val infoBottomSheetManager: BottomSheetViewModel,
     private val stringProvider: ResourceStrings,
     private val featureSwitchRepository: DeveloperFeatureRepository,
-    private val norroNexBottomSheetManager: NorroNexViewModel
+    private val norroNexBottomSheetManager: NorroNexViewModel,
+    private val detailsMapper: TokenDetailsMapper
 ) : BaseViewModel<ViewState, UiAction>(
     handle,
     ViewState(
@@ -295,6 +297,9 @@ class TokenDetailsViewModel(
                     }
                     is Share -> {
                         linkHandler.openUrl(link.url)
+                    }
+                    is CopyAddress -> {
+                        clipboardHelper.setClip(link.url)
                     }
                     else -> Unit
                 }
@@ -553,6 +558,8 @@ class TokenDetailsViewModel(
                     val token = result.result
 
                     updateState { copy(isLoading = false, chartAvailable = true).withToken(token, currency) }
+                    // The links as the mapper builds them: the explorer and DEX pages first.
+                    if (token != null) detailsMapper.buildDetailItems(token).let { links -> updateState { copy(links = links) } }
                 }
             }
             else -> Unit
