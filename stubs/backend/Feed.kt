@@ -1,6 +1,6 @@
 // Stand-in for the app backend's activity feed, trending lists and swap prices: feed events of
 // data.json ("feed") as the feed cards the app reads (descriptions with display items, inbound
-// and outbound attachments, account deltas), the trending tokens and NFT collections ranked by
+// and outbound attachments, account deltas paged), the trending tokens and NFT collections ranked by
 // volume, the top gainers and losers among a token's holders, and swap prices and quotes from
 // the tokens' prices.
 package backend
@@ -133,6 +133,8 @@ val FEED_RESOLVERS: Map<String, Resolver> = mapOf(
     },
     "Query.userFeed" to { c, _, a -> c.events(str(a, "network")) { e -> c.follows(str(a, "address"), e.s("from")) } },
     "Query.timelineForApp" to { c, _, a -> c.events(str(a, "network")) { it.s("app") == str(a, "slug") } },
+    // an event's account deltas come a page at a time: the first 3 unless the query asks for another count
+    "ActivityEvent.accountDeltasV2" to { _, p, a -> connection(p.arr("accountDeltasV2").toList(), num(a, "first") ?: 3, str(a, "after")) },
     "Query.timelineEvent" to { c, _, a -> c.all("feed").firstOrNull { it.s("key") == str(a, "key") && it.s("network") == str(a, "network") }?.let { c.event(it) } },
     "Query.trendingAssets" to { c, _, a -> tree(c.trendingAssets().filter { (str(a, "network") == null || it.s("networkEnum") == str(a, "network")) && (str(a, "category") == null || it.s("category") == str(a, "category")) }) },
     "Query.tokenTopGainersOrLosers" to { c, _, a ->

@@ -39,6 +39,9 @@ import app.feed.FeedViewState
 import app.feed.FollowingListPageLoad
 import app.feed.ForYouTab
 import app.feed.MenuCopyTxHashClick
+import app.feed.ActorClick
+import app.feed.NftAttachmentClick
+import app.feed.TokenAttachmentClick
 import app.feed.NetworkFilterClick
 import app.feed.PullToRefresh
 import app.feed.SeeAllAppsClick
@@ -178,16 +181,29 @@ private fun TrendRow(item: TrendItem, onAction: (FeedAction) -> Unit) {
     HorizontalDivider()
 }
 
-/** A feed card: tap opens the transaction, a part of its description what that names; share, explorer and copy hash sit below it. */
+/** A feed card: tap opens the transaction, its actor the profile, a part of its description what that names, an attachment its token or NFT; share, explorer and copy hash sit below it. */
 @Composable
 private fun FeedEventCard(event: FeedEvent, onAction: (FeedAction) -> Unit) {
     Column(Modifier.fillMaxWidth().clickable { onAction(FeedItemClicked(event)) }.padding(16.dp)) {
+        // The actor opens its profile.
+        event.actor?.let { actor -> Text(actor.displayName ?: actor.address, Modifier.clickable { onAction(ActorClick(actor)) }) }
         Text(listOfNotNull(event.app?.name, event.functionName, event.formattedDate).filter { it.isNotEmpty() }.joinToString(" · "))
         // Each part of the description opens what it names (an account, a token, a collection, an app).
         event.annotatedDescriptions.forEach { line ->
             Row {
                 line.items.forEach { item ->
                     Text(item.value, Modifier.clickable { onAction(DescriptionItemClicked(item)) }.padding(end = 4.dp))
+                }
+            }
+        }
+        // The assets the perspective's account moved: each opens its token or NFT.
+        event.perspectiveAccountDelta?.let { delta ->
+            Row {
+                delta.tokenAttachments.forEach { token ->
+                    Text("${token.amount} ${token.symbol}", Modifier.clickable { onAction(TokenAttachmentClick(token)) }.padding(end = 8.dp))
+                }
+                delta.nftAttachments.forEach { nft ->
+                    Text("${nft.amount} NFT", Modifier.clickable { onAction(NftAttachmentClick(nft)) }.padding(end = 8.dp))
                 }
             }
         }

@@ -55,6 +55,20 @@ class FeedAndExploreTest : SessionTest() {
     }
 
     @Test
+    fun aFeedCardsAttachmentsOpenTheirNftAndToken() {
+        openTab("Trends")
+        session.until(20) { "1.0 NFT" in it }
+        session.step("1.0 NFT")
+        val nft = session.until(20) { "Token ID: 3" in it }
+        assertTrue(nft.toString(), "Fox #3" in nft && "Pixel Foxes" in nft)
+        (session.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        session.until(20) { "-0.51 ETH" in it }
+        session.step("-0.51 ETH")
+        val token = session.until(20) { "Ether (ETH)" in it }
+        assertTrue(token.toString(), "Ether (ETH)" in token && "fulfillOrder" !in token.joinToString())
+    }
+
+    @Test
     fun exploreSearchesAccountsByNameAndKeepsThePickAsARecentSuggestionUntilCleared() {
         openTab("Search")
         assertTrue(session.screenText(), "Watchlist" in session.until(20) { "Watchlist" in it })
