@@ -48,6 +48,9 @@ import app.feed.SeeAllAppsClick
 import app.feed.ShareClick
 import app.feed.TabChange
 import app.feed.TrendClick
+import app.trends.TrendTransactionClick
+import com.zenlaro.data.model.trends.LatestSaleAsset
+import com.zenlaro.data.model.trends.LatestSwapAsset
 import app.feed.TrendListPageLoad
 import app.format.formatNumber
 import com.zenlaro.data.model.trends.NftCollectionTrendAsset
@@ -161,7 +164,7 @@ private fun TrendingApps(state: FeedViewState, apps: LazyPagingItems<TrendingApp
     }
 }
 
-/** A trending token or collection: its rank, name, price and day's change; a tap opens it. */
+/** A trending token or collection: its rank, name, price and day's change, a tap opening it; below, its latest swaps or sales, each opening its transaction. */
 @Composable
 private fun TrendRow(item: TrendItem, onAction: (FeedAction) -> Unit) {
     val asset = item.trendAsset
@@ -177,6 +180,25 @@ private fun TrendRow(item: TrendItem, onAction: (FeedAction) -> Unit) {
             Text(price?.let { "$" + formatNumber(it) } ?: "-")
             change?.let { Text(formatNumber(it) + "%") }
         }
+    }
+    // TrendTransactionClick sends the tapped one's TopEventClick: variant 0 a collection's sales, 1 a token's swaps.
+    val (transactions, variant) = when (asset) {
+        is TokenTrendAsset -> asset.latestSwaps to 1
+        is NftCollectionTrendAsset -> asset.latestSales to 0
+        else -> emptyList<Any>() to 0
+    }
+    transactions.forEachIndexed { i, tx ->
+        val (action, value, time) = when (tx) {
+            is LatestSwapAsset -> Triple(tx.userAction, tx.volumeUsd, tx.timeAgoFormatted)
+            is LatestSaleAsset -> Triple(tx.userAction, tx.tokenValueUsd, tx.timeAgoFormatted)
+            else -> return@forEachIndexed
+        }
+        Text(
+            stringResource(action.actionStringRes) + " $" + formatNumber(value) + " · " + time,
+            Modifier.fillMaxWidth()
+                .clickable(onClick = TrendTransactionClick({ onAction(it as FeedAction) }, item, transactions, i, variant))
+                .padding(horizontal = 16.dp, vertical = 4.dp)
+        )
     }
     HorizontalDivider()
 }

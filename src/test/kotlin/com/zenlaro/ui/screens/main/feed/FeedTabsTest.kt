@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.SessionTest
 
-/** The feed's Trending tab (a trend opens its token), its topics, its network filter and the trending apps' "see all", from the app's start. */
+/** The feed's Trending tab (a trend opens its token or collection, its latest sale the transaction), its topics, its network filter and the trending apps' "see all" (an app opens its page), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +37,16 @@ class FeedTabsTest : SessionTest() {
         text = session.until { "Ether" !in it && "Pixel Foxes" in it }
         assertTrue(text.toString(), "Pixel Foxes" in text && "Sky Badges" in text)
         assertFalse(text.toString(), "Ether" in text || "Zest Protocol" in text)
+        // A collection's latest sale opens that transaction.
+        session.step("Sold \$1,600")
+        assertTrue(session.screenText(), "-0.51 ETH" in session.until { "-0.51 ETH" in it })
+        (session.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        session.until { "Sky Badges" in it }
+        // A trending collection opens its collection.
+        session.step("Pixel Foxes")
+        assertTrue(session.screenText(), "Owners" in session.until { "Owners" in it })
+        (session.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        session.until { "Sky Badges" in it }
         session.step("All")
 
         // The network filter: Base keeps only Base's trends.
@@ -55,5 +65,8 @@ class FeedTabsTest : SessionTest() {
         session.step("Lending")
         text = session.until { "SwapYard" !in it }
         assertTrue(text.toString(), "LendHub" in text && "SwapYard" !in text)
+        // A trending app opens its page.
+        session.step("LendHub")
+        assertTrue(session.screenText(), "Supply and borrow assets." in session.until { "Supply and borrow assets." in it })
     }
 }
