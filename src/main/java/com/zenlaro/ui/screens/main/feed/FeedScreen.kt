@@ -39,12 +39,18 @@ import app.feed.FeedViewState
 import app.feed.FollowingListPageLoad
 import app.feed.ForYouTab
 import app.feed.MenuCopyTxHashClick
+import app.feed.ActorClick
+import app.feed.NftAttachmentClick
+import app.feed.TokenAttachmentClick
 import app.feed.NetworkFilterClick
 import app.feed.PullToRefresh
 import app.feed.SeeAllAppsClick
 import app.feed.ShareClick
 import app.feed.TabChange
 import app.feed.TrendClick
+import app.trends.TrendTransactionClick
+import com.zenlaro.data.model.trends.LatestSaleAsset
+import com.zenlaro.data.model.trends.LatestSwapAsset
 import app.feed.TrendListPageLoad
 import app.format.formatNumber
 import com.zenlaro.data.model.trends.NftCollectionTrendAsset
@@ -158,7 +164,7 @@ private fun TrendingApps(state: FeedViewState, apps: LazyPagingItems<TrendingApp
     }
 }
 
-/** A trending token or collection: its rank, name, price and day's change; a tap opens it. */
+/** A trending token or collection: its rank, name, price and day's change, a tap opening it; below, its latest swaps or sales, each opening its transaction. */
 @Composable
 private fun TrendRow(item: TrendItem, onAction: (FeedAction) -> Unit) {
     val asset = item.trendAsset
@@ -175,19 +181,51 @@ private fun TrendRow(item: TrendItem, onAction: (FeedAction) -> Unit) {
             change?.let { Text(formatNumber(it) + "%") }
         }
     }
+    // TrendTransactionClick sends the tapped one's TopEventClick: variant 0 a collection's sales, 1 a token's swaps.
+    val (transactions, variant) = when (asset) {
+        is TokenTrendAsset -> asset.latestSwaps to 1
+        is NftCollectionTrendAsset -> asset.latestSales to 0
+        else -> emptyList<Any>() to 0
+    }
+    transactions.forEachIndexed { i, tx ->
+        val (action, value, time) = when (tx) {
+            is LatestSwapAsset -> Triple(tx.userAction, tx.volumeUsd, tx.timeAgoFormatted)
+            is LatestSaleAsset -> Triple(tx.userAction, tx.tokenValueUsd, tx.timeAgoFormatted)
+            else -> return@forEachIndexed
+        }
+        Text(
+            stringResource(action.actionStringRes) + " $" + formatNumber(value) + " · " + time,
+            Modifier.fillMaxWidth()
+                .clickable(onClick = TrendTransactionClick({ onAction(it as FeedAction) }, item, transactions, i, variant))
+                .padding(horizontal = 16.dp, vertical = 4.dp)
+        )
+    }
     HorizontalDivider()
 }
 
-/** A feed card: tap opens the transaction, a part of its description what that names; share, explorer and copy hash sit below it. */
+/** A feed card: tap opens the transaction, its actor the profile, a part of its description what that names, an attachment its token or NFT; share, explorer and copy hash sit below it. */
 @Composable
 private fun FeedEventCard(event: FeedEvent, onAction: (FeedAction) -> Unit) {
     Column(Modifier.fillMaxWidth().clickable { onAction(FeedItemClicked(event)) }.padding(16.dp)) {
+        // The actor opens its profile.
+        event.actor?.let { actor -> Text(actor.displayName ?: actor.address, Modifier.clickable { onAction(ActorClick(actor)) }) }
         Text(listOfNotNull(event.app?.name, event.functionName, event.formattedDate).filter { it.isNotEmpty() }.joinToString(" · "))
         // Each part of the description opens what it names (an account, a token, a collection, an app).
         event.annotatedDescriptions.forEach { line ->
             Row {
                 line.items.forEach { item ->
                     Text(item.value, Modifier.clickable { onAction(DescriptionItemClicked(item)) }.padding(end = 4.dp))
+                }
+            }
+        }
+        // The assets the perspective's account moved: each opens its token or NFT.
+        event.perspectiveAccountDelta?.let { delta ->
+            Row {
+                delta.tokenAttachments.forEach { token ->
+                    Text("${token.amount} ${token.symbol}", Modifier.clickable { onAction(TokenAttachmentClick(token)) }.padding(end = 8.dp))
+                }
+                delta.nftAttachments.forEach { nft ->
+                    Text("${nft.amount} NFT", Modifier.clickable { onAction(NftAttachmentClick(nft)) }.padding(end = 8.dp))
                 }
             }
         }
