@@ -27,6 +27,7 @@ import app.settings.ui.BaseCurrencyItemClicked
 import app.settings.ui.CookiesSetting
 import app.settings.ui.DataPrivacyMode
 import app.settings.ui.DeveloperOption
+import app.settings.ui.DisableBehaviourTrackingInfoClick
 import app.settings.ui.DisconnectSetting
 import app.settings.ui.DropdownClicked
 import app.settings.ui.GeneralSetting
@@ -85,7 +86,11 @@ fun SettingsScreen(viewModel: SettingsViewModel) {
                 send(IncognitoModeInfoClick.INSTANCE)
             }
         }
-        item { SwitchRow(stringResource(R.string.settings_do_not_track_title), state.dataPrivacyMode, DataPrivacyMode.INSTANCE, send) }
+        item {
+            SwitchRow(stringResource(R.string.settings_do_not_track_title), state.dataPrivacyMode, DataPrivacyMode.INSTANCE, send) {
+                send(DisableBehaviourTrackingInfoClick.INSTANCE)
+            }
+        }
         item {
             DropdownRow(stringResource(R.string.settings_theme_title), stringResource(state.themeModeSelected.nameStringRes), state.themeModeExpanded, ThemeMode2.INSTANCE, send,
                 (state.themeModeItems as List<ThemeMode>).map { stringResource(it.nameStringRes) to ThemeModeItemClicked(it) })

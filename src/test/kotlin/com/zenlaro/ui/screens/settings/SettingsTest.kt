@@ -37,6 +37,51 @@ class SettingsTest : SessionTest() {
 
     private fun settings() = runBlocking { (RuntimeEnvironment.getApplication() as App).settingsRepository.loadSettings() as Settings }
 
+    /** The first activity the app starts (within some seconds) that [wanted] matches. */
+    private fun started(wanted: (Intent) -> Boolean): Intent? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        repeat(20) {
+            if (intent == null) {
+                intent = generateSequence { app.nextStartedActivity }.firstOrNull(wanted)
+                session.settle(500)
+            }
+        }
+        return intent
+    }
+
+    @Test
+    fun theInfoButtonsOpenTheInfoSheetAndTheLegalLinksOpenInTheBrowser() {
+        startOnMore()
+        session.step("Info")
+        var text = session.until { "Values are shown in the selected currency." in it }
+        assertTrue(text.toString(), "Dismiss" in text)
+        session.step("Dismiss", topmost = true)
+        // The second Info is the data privacy row's.
+        session.step("Info", topmost = true)
+        text = session.until { "We only collect anonymous usage data." in it }
+        session.step("Dismiss", topmost = true)
+        text = session.until { "Dismiss" !in it }
+        assertFalse(text.toString(), "We only collect anonymous usage data." in text)
+
+        session.step("Privacy Policy")
+        assertNotNull(started { it.action == Intent.ACTION_VIEW && it.dataString == "https://docs.example/privacy-policy.pdf" })
+        session.step("Terms and Conditions")
+        assertNotNull(started { it.action == Intent.ACTION_VIEW && it.dataString == "https://docs.example/terms" })
+    }
+
+    @Test
+    fun dataPrivacyModeIsKeptOnlyOnceConfirmedAndThenTheAppRestarts() {
+        startOnMore()
+        session.step("Do Not Track")
+        val text = session.until { "Stop sharing anonymous usage data?" in it }
+        assertTrue(text.toString(), "Disable" in text && "Cancel" in text)
+        assertFalse(settings().dataPrivacyMode)
+        session.step("Disable", topmost = true)
+        assertNotNull(started { it.component?.className == PhoenixActivity::class.java.name })
+        assertTrue(settings().dataPrivacyMode)
+    }
+
     @Test
     fun switchesAndChoicesAreKeptAndTenTapsOnTheVersionShowTheDeveloperOptions() {
         startOnMore()
@@ -66,15 +111,7 @@ class SettingsTest : SessionTest() {
         startOnMore()
         session.step("Clear Data")
         session.step("Confirm")
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var restart: Intent? = null
-        repeat(20) {
-            if (restart == null) {
-                restart = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == PhoenixActivity::class.java.name }
-                session.settle(500)
-            }
-        }
-        assertNotNull(restart)
+        assertNotNull(started { it.component?.className == PhoenixActivity::class.java.name })
         assertNull(settings().activeAddress)
 
         session.launch()
