@@ -1,10 +1,18 @@
 package com.zenlaro.ui.more
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.SessionTest
@@ -37,6 +45,16 @@ class HelpCentreTest : SessionTest() {
         session.type("Email address", "ada@example.com")
         session.type("Title", "Balance missing")
         session.type("Description", "My ETH balance shows zero.")
+        // The gallery hands back the picked screenshot, a PNG.
+        session.step("Add a screenshot")
+        val activity = shadowOf(session.activity)
+        val pick = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val picked = Uri.parse("content://media/external/images/1")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(session.activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(png.toByteArray()))
+        activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        session.settle()
         session.step("Submit")
         repeat(10) { if (requests().size == before) session.settle() }
 
@@ -44,6 +62,7 @@ class HelpCentreTest : SessionTest() {
         assertEquals(before + 1, requests().size)
         assertEquals(listOf("Balance missing", "My ETH balance shows zero."), listOf(ticket.subject, ticket.description))
         assertEquals(listOf("Bug", ALICE), ticket.customFields.take(2).map { it.value })
+        assertNotNull(Support.INSTANCE.provider()!!.uploadProvider().getUpload(ticket.attachments.single()))
         assertTrue(session.screenText(), "Email address" !in session.screenText().lines())
     }
 
