@@ -323,14 +323,15 @@ class AppRouter(
     }
 
     /**
-     * Same Profile route as navigateToProfile, but collectionAddressKey is always null.
+     * Same Profile route as navigateToProfile, for the bundle whose id is [userName] (its callers
+     * pass a bundle's id); collectionAddressKey is always null.
      */
     suspend fun navigateToProfileByUser(userName: String?, type: NetworkType? = null) {
         navigationManager.runOnMainWithParams(
             NavigateTo(
                 "Profile?profileUserTypeArgumentsKey={profileUserTypeArgumentsKey}&collectionAddressKey={collectionAddressKey}&networkKey={networkKey}",
                 hashMapOf(
-                    "profileUserTypeArgumentsKey" to UrlEncodingKt.encodeUrl(klaxon.toJsonString(ProfileUserData(walletAddress = userName))),
+                    "profileUserTypeArgumentsKey" to UrlEncodingKt.encodeUrl(klaxon.toJsonString(ProfileUserData(bundleId = userName))),
                     "collectionAddressKey" to null,
                     "networkKey" to type?.networkName,
                     )

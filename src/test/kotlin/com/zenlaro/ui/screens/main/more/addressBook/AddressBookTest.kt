@@ -3,6 +3,9 @@ package com.zenlaro.ui.screens.main.more.addressBook
 import app.repository.ConnectedUserRepository
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.WalletType
+import com.zenlaro.data.model.database.user.Bundle
+import com.zenlaro.ui.MainActivity
+import data.repository.BundleRepository
 import com.zenlaro.data.model.database.walletConnect.OAuthCredentials
 import data.repository.OAuthCredentialsRepository
 import kotlinx.coroutines.runBlocking
@@ -74,5 +77,24 @@ class AddressBookTest : SessionTest() {
         session.step("Carol's Vault")
         text = session.until(12) { "Portfolio" in it }
         assertTrue(text.toString(), "Carol's Vault" in text && "Portfolio" in text)
+    }
+
+    @Test
+    fun aBundleCardOpensTheBundleAndCreateBundleOpensItsForm() {
+        session.launch()
+        session.watch("alice.eth")
+        val bundles = session.graph.bundleRepositoryProvider.get() as BundleRepository
+        runBlocking { bundles.saveBundle(Bundle("friends", "Friends", listOf(ALICE, BOB), "🐻")) }
+        session.step("More")
+        session.step("Address Book")
+        session.step("🐻 Friends (2)")
+        var text = session.until(15) { "Address Book" !in it && "Friends" in it }
+        assertEquals(text.toString(), "Friends", text.first())
+
+        (session.activity as MainActivity).onBackPressedDispatcher.onBackPressed()
+        session.settle()
+        session.step("Create Bundle")
+        text = session.until(15) { "Group several wallets into one bundle." in it }
+        assertTrue(text.toString(), "Group several wallets into one bundle." in text)
     }
 }
