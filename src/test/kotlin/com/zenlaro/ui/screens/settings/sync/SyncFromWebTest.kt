@@ -88,4 +88,15 @@ class SyncFromWebTest {
         session.until("Carol's Vault", 6)
         assertTrue(session.screenText(), "Carol's Vault" in session.screenText().lines())
     }
+
+    @Test
+    fun thePickersImportOpensTheSyncIntroduction() {
+        session.launch()
+        session.watch("alice.eth")
+        session.step("More")
+        session.step("alice.eth")
+        session.step("Import", topmost = true)
+        val text = session.until("Scan QR Code")
+        assertTrue(text.toString(), "Scan QR Code" in text)
+    }
 }
