@@ -1,6 +1,7 @@
 package com.zenlaro.ui
 
 import app.datastore.DeviceIdStore
+import com.amplitude.android.Amplitude
 import com.onesignal.OneSignal
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.SessionTest
 
-/** The app's start registers the device for push: a device id from the backend, stored, and the push service's login with it. */
+/** The app's start registers the device for push: a device id from the backend, stored, the push service's login with it, and its subscriptions counted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,5 +32,11 @@ class PushSetUpTest : SessionTest() {
         }
         assertNotNull(deviceId)
         assertEquals(deviceId, OneSignal.User.externalId)
+
+        // Then the device's subscriptions are counted (none yet) and the count tracked.
+        val amplitude = session.graph.amplitudeClientProvider.get() as Amplitude
+        val counted = "Notification subscription count" to mapOf<String, Any?>("details" to "0")
+        repeat(20) { if (counted !in amplitude.events) session.settle(200) }
+        assertEquals(listOf(counted), amplitude.events.filter { it.first == counted.first })
     }
 }
