@@ -38,4 +38,26 @@ class NotificationSettingsTest : SessionTest() {
         text = session.until { BELL in it }
         assertEquals(listOf(ALICE), session.deviceSubscriptions().map { it.asString.lowercase() })
     }
+
+    @Test
+    fun refreshListsAWalletSubscribedSinceAndItsRowOpensItsProfile() {
+        session.launch()
+        session.watch("alice.eth")
+        // No wallet subscribed on this device yet (the class's other test leaves alice's).
+        session.deviceSubscriptions().let { while (!it.isEmpty) it.remove(0) }
+        session.step("More")
+        session.step("Notifications")
+        var text = session.until("Refresh")
+        assertTrue(text.toString(), BELL !in text)
+
+        // alice's wallet subscribed on this device after the list was loaded.
+        session.deviceSubscriptions().add(ALICE)
+        session.step("Refresh")
+        text = session.until { BELL in it }
+        assertEquals(text.toString(), listOf("alice.eth", BELL), text.dropWhile { it != "alice.eth" }.take(2))
+
+        session.step("alice.eth")
+        text = session.until { "Portfolio" in it }
+        assertTrue(text.toString(), "alice.eth" in text && "Refresh" !in text)
+    }
 }
