@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.webkit.WebView
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
@@ -39,6 +40,9 @@ class HelpCentreTest : SessionTest() {
     fun aTicketFilledInFromTheHelpCentreIsSentWithTheWalletAndTheFormCloses() {
         startOnMore()
         session.step("Help center")
+        // The FAQ is the help centre's mobile category page.
+        val faq = session.views(session.activity.window.decorView).filterIsInstance<WebView>().single()
+        assertEquals("https://support.example/hc/en-us/categories/5473632279313-Mobile", shadowOf(faq).lastLoadedUrl)
         session.step("Create a ticket")
         val before = requests().size
         session.step("Bug")

@@ -4,11 +4,14 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.jakewharton.processphoenix.PhoenixActivity
 import com.zenlaro.data.model.settings.BaseCurrency
+import com.zenlaro.data.model.settings.DeveloperFeature
 import com.zenlaro.data.model.settings.Language
 import com.zenlaro.data.model.settings.Settings
 import com.zenlaro.data.model.settings.StartPage
 import com.zenlaro.data.model.settings.ThemeMode
 import com.zenlaro.ui.App
+import com.zenlaro.ui.MainActivity
+import data.repository.DeveloperFeatureRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -104,6 +107,19 @@ class SettingsTest : SessionTest() {
         repeat(10) { session.step("Version") }
         text = session.until(15) { "Developer Mode" in it }
         assertTrue(text.toString(), "Developer Mode" in text && "Enable Swaps" in text)
+        // A developer option's switch turns its feature over.
+        val features = session.graph.developerFeatureRepositoryProvider.get() as DeveloperFeatureRepository
+        fun swaps() = runBlocking { features.setDeveloperFeature(DeveloperFeature.ENABLE_SWAPS) } == true
+        val swapsBefore = swaps()
+        session.step("Enable Swaps")
+        repeat(6) { if (swaps() == swapsBefore) session.settle() }
+        assertEquals(!swapsBefore, swaps())
+
+        // The next start opens on the start page chosen (Home: the feed tab).
+        val activity = session.launch() as MainActivity
+        fun route() = activity.navControllerProvider.navController?.currentDestination?.route
+        repeat(10) { if (route() != "TrendsTab") session.settle() }
+        assertEquals("TrendsTab", route())
     }
 
     @Test
