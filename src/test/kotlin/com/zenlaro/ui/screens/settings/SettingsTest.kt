@@ -4,11 +4,14 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.jakewharton.processphoenix.PhoenixActivity
 import com.zenlaro.data.model.settings.BaseCurrency
+import com.zenlaro.data.model.settings.DeveloperFeature
 import com.zenlaro.data.model.settings.Language
 import com.zenlaro.data.model.settings.Settings
 import com.zenlaro.data.model.settings.StartPage
 import com.zenlaro.data.model.settings.ThemeMode
 import com.zenlaro.ui.App
+import com.zenlaro.ui.MainActivity
+import data.repository.DeveloperFeatureRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +40,51 @@ class SettingsTest : SessionTest() {
 
     private fun settings() = runBlocking { (RuntimeEnvironment.getApplication() as App).settingsRepository.loadSettings() as Settings }
 
+    /** The first activity the app starts (within some seconds) that [wanted] matches. */
+    private fun started(wanted: (Intent) -> Boolean): Intent? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        repeat(20) {
+            if (intent == null) {
+                intent = generateSequence { app.nextStartedActivity }.firstOrNull(wanted)
+                session.settle(500)
+            }
+        }
+        return intent
+    }
+
+    @Test
+    fun theInfoButtonsOpenTheInfoSheetAndTheLegalLinksOpenInTheBrowser() {
+        startOnMore()
+        session.step("Info")
+        var text = session.until { "Values are shown in the selected currency." in it }
+        assertTrue(text.toString(), "Dismiss" in text)
+        session.step("Dismiss", topmost = true)
+        // The second Info is the data privacy row's.
+        session.step("Info", topmost = true)
+        text = session.until { "We only collect anonymous usage data." in it }
+        session.step("Dismiss", topmost = true)
+        text = session.until { "Dismiss" !in it }
+        assertFalse(text.toString(), "We only collect anonymous usage data." in text)
+
+        session.step("Privacy Policy")
+        assertNotNull(started { it.action == Intent.ACTION_VIEW && it.dataString == "https://docs.example/privacy-policy.pdf" })
+        session.step("Terms and Conditions")
+        assertNotNull(started { it.action == Intent.ACTION_VIEW && it.dataString == "https://docs.example/terms" })
+    }
+
+    @Test
+    fun dataPrivacyModeIsKeptOnlyOnceConfirmedAndThenTheAppRestarts() {
+        startOnMore()
+        session.step("Do Not Track")
+        val text = session.until { "Stop sharing anonymous usage data?" in it }
+        assertTrue(text.toString(), "Disable" in text && "Cancel" in text)
+        assertFalse(settings().dataPrivacyMode)
+        session.step("Disable", topmost = true)
+        assertNotNull(started { it.component?.className == PhoenixActivity::class.java.name })
+        assertTrue(settings().dataPrivacyMode)
+    }
+
     @Test
     fun switchesAndChoicesAreKeptAndTenTapsOnTheVersionShowTheDeveloperOptions() {
         startOnMore()
@@ -59,6 +107,19 @@ class SettingsTest : SessionTest() {
         repeat(10) { session.step("Version") }
         text = session.until(15) { "Developer Mode" in it }
         assertTrue(text.toString(), "Developer Mode" in text && "Enable Swaps" in text)
+        // A developer option's switch turns its feature over.
+        val features = session.graph.developerFeatureRepositoryProvider.get() as DeveloperFeatureRepository
+        fun swaps() = runBlocking { features.setDeveloperFeature(DeveloperFeature.ENABLE_SWAPS) } == true
+        val swapsBefore = swaps()
+        session.step("Enable Swaps")
+        repeat(6) { if (swaps() == swapsBefore) session.settle() }
+        assertEquals(!swapsBefore, swaps())
+
+        // The next start opens on the start page chosen (Home: the feed tab).
+        val activity = session.launch() as MainActivity
+        fun route() = activity.navControllerProvider.navController?.currentDestination?.route
+        repeat(10) { if (route() != "TrendsTab") session.settle() }
+        assertEquals("TrendsTab", route())
     }
 
     @Test
@@ -66,15 +127,7 @@ class SettingsTest : SessionTest() {
         startOnMore()
         session.step("Clear Data")
         session.step("Confirm")
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var restart: Intent? = null
-        repeat(20) {
-            if (restart == null) {
-                restart = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == PhoenixActivity::class.java.name }
-                session.settle(500)
-            }
-        }
-        assertNotNull(restart)
+        assertNotNull(started { it.component?.className == PhoenixActivity::class.java.name })
         assertNull(settings().activeAddress)
 
         session.launch()
