@@ -1,6 +1,9 @@
 package com.zenlaro.ui.screens.settings.sync
 
 import android.Manifest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.zenlaro.data.model.settings.BaseCurrency
 import com.zenlaro.data.model.settings.Settings
@@ -98,5 +101,31 @@ class SyncFromWebTest {
         session.step("Import", topmost = true)
         val text = session.until("Scan QR Code")
         assertTrue(text.toString(), "Scan QR Code" in text)
+    }
+
+    @Test
+    fun aPartUncheckedBeforeTheImportIsLeftAsItWas() {
+        publish("/sync/s3ss10n2", """{"connectedWallets":[],"watchedWallets":[{"address":"$CAROL"}],"watchedTokens":[],"bundles":[],""" +
+            """"currency":"EUR","gasMode":"fast","locale":"en","isDarkMode":true,"trackingOptOut":false}""")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        session.launch()
+        session.watch("alice.eth")
+        session.step("More")
+        session.step("Sync from Web")
+        session.step("Scan QR Code")
+        val entry = (session.activity as MainActivity).navControllerProvider.navController!!.currentBackStackEntry!!
+        val viewModel = ViewModelProvider.create(entry.viewModelStore, entry.defaultViewModelProviderFactory, entry.defaultViewModelCreationExtras)[SyncScanQrCodeViewModel::class]
+        viewModel.onViewEvent(QrCodeDetected("https://config-sync.example/sync/s3ss10n2"))
+        session.until("Import")
+        // The Settings choice's checkbox (the one before its title) unchecked.
+        val nodes = session.nodes()
+        val title = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Settings" } }
+        nodes.take(title).last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        session.settle()
+        session.step("Import")
+        repeat(6) { session.settle() }
+
+        val settings = runBlocking { (RuntimeEnvironment.getApplication() as App).settingsRepository.loadSettings() as Settings }
+        assertEquals(listOf(BaseCurrency.USD, ThemeMode.Auto, CAROL), listOf(settings.baseCurrency, settings.themeMode, settings.activeAddress))
     }
 }
