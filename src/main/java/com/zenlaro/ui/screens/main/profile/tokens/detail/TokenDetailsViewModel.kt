@@ -13,6 +13,8 @@ import com.zenlaro.data.model.assets.TokenSiblingAsset
 import app.components.ResourceSpec
 import app.feed.ui.FeedEventHolder
 import app.feed2.FeedTimelineInput
+import app.feed2.TransactionType
+import kotlinx.coroutines.flow.first
 import app.feed2.FeedTimelinePager
 import app.currency.HapticFeedback
 import app.ui.screens.ToastManager
@@ -205,7 +207,9 @@ class TokenDetailsViewModel(
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            updateState { copy(activityFeed = feedTokenApiRepository.pagingFlow(FeedTimelineInput(emptyList<String>(), asset.value.networkType, null, listOf(asset.value.address), null))) }
+            // The active wallet's own transactions with this token, as its feed query is built (WalletSubmitLambda).
+            val wallets = listOfNotNull(userRepository.assetFlow.first()?.address)
+            updateState { copy(activityFeed = feedTokenApiRepository.pagingFlow(FeedTimelineInput(wallets, asset.value.networkType, TransactionType.SUBMITTED, listOf(asset.value.address), null))) }
         }
 
         updateState { copy(landeDor = tradesRepository.pagingFlow(LandeDorInput(asset.value.address, asset.value.networkType, null))) }

@@ -26,7 +26,7 @@ class TokenDetailsJobTest : SessionTest() {
     private fun text() = session.screenText().lines()
 
     @Test
-    fun aWalletsTokenShowsItsDetailsHoldersWatchlistStarBuysAndSells() {
+    fun aWalletsTokenShowsItsDetailsHoldersActivityWatchlistStarBuysAndSells() {
         // bob.eth watched and active, as onboarding's pick of a watched wallet leaves it, on the profile tab.
         session.launch()
         val graph = session.graph
@@ -48,6 +48,11 @@ class TokenDetailsJobTest : SessionTest() {
 
         session.step("Owners")
         assertTrue(text().toString(), text().any { it.startsWith("bob.eth  10  ") })
+
+        // The activity lists bob's own transaction with ether, not alice's.
+        session.step("Activity")
+        session.until(20) { lines -> lines.any { it.endsWith(" fulfillOrder") } }
+        assertTrue(text().toString(), text().any { it.endsWith(" fulfillOrder") } && text().none { it.endsWith(" supply") })
 
         session.step("Overview")
         // Buy and Sell show only while swaps are on in the developer settings (what their "Enable Swaps" switch stores).
