@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.nav.AppRouter
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.NftStandard
+import com.zenlaro.ui.MainActivity
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ class NftCollectionTest : SessionTest() {
     // Steps that load over the network settle before their answer; this waits for it.
 
     @Test
-    fun aCollectionOpensWithItsStatsFloorChartSalesAndOwnersAndASaleOpensItsNft() {
+    fun aCollectionOpensWithItsStatsFloorChartSalesAndOwnersAndASaleAndAnOwnerOpenTheirPages() {
         val activity = session.launch() as ComponentActivity
         // Opened as Explore, the watchlist search, the feed and the profile's NFTs open a collection.
         val graph = session.graph
@@ -49,5 +50,15 @@ class NftCollectionTest : SessionTest() {
         session.step("Fox #3")
         text = session.until("Token ID: 3", 20)
         assertTrue(text.toString(), "Fur: Red" in text)
+
+        // Back on the collection, an owner tapped opens their profile.
+        val nav = (session.activity as MainActivity).navControllerProvider.navController!!
+        nav.popBackStack()
+        session.until("Following", 20)
+        session.step("Following")
+        session.until("alice.eth", 20)
+        session.step("alice.eth")
+        repeat(3) { session.settle() }
+        assertTrue(nav.currentDestination?.route, nav.currentDestination?.route?.startsWith("Profile") == true)
     }
 }

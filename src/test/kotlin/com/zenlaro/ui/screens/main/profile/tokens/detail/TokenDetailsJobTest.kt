@@ -26,7 +26,7 @@ class TokenDetailsJobTest : SessionTest() {
     private fun text() = session.screenText().lines()
 
     @Test
-    fun aWalletsTokenShowsItsDetailsHoldersActivityWatchlistStarBuysAndSells() {
+    fun aWalletsTokenShowsItsDetailsHoldersActivityWatchlistStarBuysSellsAndAHolderOpensTheirProfile() {
         // bob.eth watched and active, as onboarding's pick of a watched wallet leaves it, on the profile tab.
         session.launch()
         val graph = session.graph
@@ -73,5 +73,14 @@ class TokenDetailsJobTest : SessionTest() {
         session.step("Sell")
         val sell = (session.activity as MainActivity).navControllerProvider.navController!!.currentBackStackEntry
         assertTrue(sell?.arguments.toString(), sell?.arguments?.getString("sellTokenAddress") == "0x0000000000000000000000000000000000000000")
+
+        // A holder tapped opens their profile.
+        val nav = (session.activity as MainActivity).navControllerProvider.navController!!
+        nav.popBackStack()
+        session.until("Owners", 20)
+        session.step("Owners")
+        session.step(session.until(20) { lines -> lines.any { it.startsWith("bob.eth  10  ") } }.first { it.startsWith("bob.eth  10  ") })
+        repeat(3) { session.settle() }
+        assertTrue(nav.currentDestination?.route, nav.currentDestination?.route?.startsWith("Profile") == true)
     }
 }
