@@ -4,7 +4,8 @@
 // - the backend status page (…/status-pages/dashboard), the emoji list (…/emoji.txt) and the help
 //   centre pages (/hc/…), made from data.json;
 // - a chain node (POST …/rpc, JSON-RPC): it takes transactions and mines each at once, and gives
-//   their receipts (the app's RPC setting, zenlaro.rpc.url, points at it);
+//   their receipts (the app's RPC setting, zenlaro.rpc.url, points at it); one that sends more
+//   Ether than its sender holds on Ethereum is mined reverted;
 // - the QR-sync config host: a web session PUTs (or POSTs) its encrypted config at a path, and the
 //   app GETs it from that path as it was left.
 // Its data is data.json beside this file (a copy, so each server starts from the same data).
@@ -107,7 +108,7 @@ class Backend(json: String = Backend::class.java.getResource("/backend/data.json
 
     /**
      * The chain node: eth_sendTransaction / eth_sendRawTransaction take a transaction and give its
-     * hash; eth_getTransactionReceipt gives a taken transaction's receipt (mined, status 0x1), or
+     * hash; eth_getTransactionReceipt gives a taken transaction's receipt (mined, status 0x1; 0x0 if it overspent), or
      * null for a hash it never took.
      */
     fun rpc(body: JsonObject): JsonObject {
@@ -116,9 +117,10 @@ class Backend(json: String = Backend::class.java.getResource("/backend/data.json
         when (body.get("method").asString) {
             "eth_sendTransaction", "eth_sendRawTransaction" -> {
                 val tx = params[0].let { if (it.isJsonObject) it.asJsonObject else JsonObject().apply { add("raw", it) } }
-                val digest = java.security.MessageDigest.getInstance("SHA-256").digest((tx.toString() + transactions.size).toByteArray())
+                val digest = java.security.MessageDigest.getInstance("SHA-256").digest((tx.toString() + System.nanoTime()).toByteArray())
                 val hash = "0x" + digest.joinToString("") { "%02x".format(it) }
                 transactions[hash] = tx
+                if (overspends(tx)) reverted += hash
                 out.addProperty("result", hash)
             }
             "eth_getTransactionReceipt" -> {
@@ -135,12 +137,25 @@ class Backend(json: String = Backend::class.java.getResource("/backend/data.json
                     addProperty("gasUsed", "0x5208")
                     add("logs", JsonArray())
                     addProperty("logsBloom", "0x" + "0".repeat(512))
-                    addProperty("status", "0x1")
+                    addProperty("status", if (hash in reverted) "0x0" else "0x1")
                 })
             }
             else -> out.add("error", JsonObject().apply { addProperty("code", -32601); addProperty("message", "the method does not exist") })
         }
         return out
+    }
+
+    /** The transactions mined reverted. */
+    private val reverted: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** Whether [tx] sends more Ether (its value in wei, decimal or 0x hex) than its sender holds on Ethereum in the data. */
+    private fun overspends(tx: JsonObject): Boolean {
+        val value = tx.get("value")?.takeIf { it.isJsonPrimitive }?.asString ?: return false
+        val wei = if (value.startsWith("0x")) java.math.BigInteger(value.removePrefix("0x").ifEmpty { "0" }, 16) else java.math.BigInteger(value)
+        val sender = data.arr("accounts").map { it.asJsonObject }.firstOrNull { same(it.s("address"), tx.get("from")?.asString) }
+        val held = sender?.arr("tokens")?.map { it.asJsonObject }
+            ?.firstOrNull { it.s("network") == "ETHEREUM_MAINNET" && it.s("address") == "0x" + "0".repeat(40) }?.d("balance") ?: 0.0
+        return java.math.BigDecimal(wei).movePointLeft(18) > java.math.BigDecimal.valueOf(held)
     }
 
     /** Sends [update] (a PortfolioUpdate) to every portfolio subscription that covers its address. */

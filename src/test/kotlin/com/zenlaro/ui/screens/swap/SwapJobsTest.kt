@@ -35,12 +35,14 @@ import start.SessionTest
  * turned on in the developer settings.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+// (A tall screen: bob's tokens show below the profile's what's-new card.)
+@Config(sdk = [35], qualifiers = "w411dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SwapJobsTest : SessionTest() {
     companion object {
         private const val bob = "0xb0b0000000000000000000000000000000000b0b"
         private const val dai = "0xd0a1000000000000000000000000000000000003"
+        private const val alice = "0xa11ce00000000000000000000000000000000a11"
 
         // (Before SessionTest's own, which closes the backend.)
         @AfterClass @JvmStatic
@@ -81,6 +83,8 @@ class SwapJobsTest : SessionTest() {
                 ActionResult.Result(session.backend.rpc(call).get("result").asString)
             } to null
         }
+        // (The class's tests share the backend: each starts with a node that took no transactions.)
+        session.backend.transactions.clear()
         session.launch()
         val graph = session.graph
         runBlocking {
@@ -186,5 +190,68 @@ class SwapJobsTest : SessionTest() {
         assertTrue(text().toString(), "You Send" in text())
         session.step("Slippage")
         assertTrue(text().toString(), "${slippage + 1} %" in text())
+    }
+
+    @Test
+    fun aSwapConfirmedAtOnceOnTheSwapScreenIsSentThroughTheWalletWithoutTheReviewsStop() {
+        startOnBobsProfile()
+        session.step("ETH")
+        session.step("Sell")
+        session.step("Select Token")
+        session.step("USDC")
+        session.step("type:0.5")
+        waitFor("Ready to swap")
+        session.step("Confirm Swap")
+        waitFor("Done")
+        val swap = session.backend.transactions.values.single()
+        assertEquals("500000000000000000", swap.get("value").asString)
+    }
+
+    @Test
+    fun aWalletPickedForTheSwapThatIsOnlyWatchedIsAskedToConnectOnTheSellTokensNetwork() {
+        startOnBobsProfile()
+        runBlocking { (session.graph.walletManagerProvider.get() as WalletManager).refreshWallet(alice, false) }
+        session.step("Swap")
+        // The account picker in swap mode: alice's wallet becomes the swap's.
+        session.step("bob.eth")
+        session.step("alice.eth", topmost = true)
+        waitFor("alice.eth")
+        session.step("Select Token")
+        session.step("USDC")
+        assertTrue(text().toString(), "Balance 1200" in text())
+        session.step("Select Token")
+        session.step("DAI")
+        session.step("type:100")
+        waitFor("Connect Wallet")
+        // Switched: she sells DAI, which she does not hold, for USDC.
+        session.step("⇅")
+        assertTrue(text().toString(), "Balance 0" in text())
+        // Connecting opens the wallets that can connect on her sell token's network.
+        session.step("Connect Wallet", topmost = true)
+        waitFor("Coinbase Wallet")
+    }
+
+    @Test
+    fun aSwapMinedRevertedFailsTheReviewAndRetrySendsItAgain() {
+        startOnBobsProfile()
+        session.step("ETH")
+        session.step("Sell")
+        session.step("Select Token")
+        session.step("USDC")
+        session.step("type:0.25")
+        waitFor("Ready to swap")
+        session.step("Review")
+        waitFor("Confirm Swap")
+        // Meanwhile his Ether is spent elsewhere: the swap is mined reverted and the review fails.
+        val ether = session.backend.data.getAsJsonArray("accounts").map { it.asJsonObject }.single { it.get("address").asString == bob }
+            .getAsJsonArray("tokens").map { it.asJsonObject }.first { it.get("network").asString == "ETHEREUM_MAINNET" }
+        val held = ether.get("balance")
+        ether.addProperty("balance", 0)
+        session.step("Confirm Swap")
+        waitFor("Retry")
+        ether.add("balance", held)
+        session.step("Retry")
+        waitFor("Done")
+        assertEquals(2, session.backend.transactions.size)
     }
 }

@@ -19,6 +19,8 @@ import app.swap.ApprovalNeeded
 import app.swap.BackClick
 import app.swap.BottomButtonClick
 import app.swap.ConnectWallet
+import app.swap.InstantConfirmClick
+import app.swap.InstantSwapHapticVibrate
 import app.swap.InsufficientGas
 import app.swap.Loading
 import app.swap.LowBalance
@@ -98,6 +100,12 @@ fun SwapTokensScreen(state: ViewState, onAction: (SwapEvent) -> Unit) {
                     else -> stringResource(R.string.review_button)
                 }
             )
+        }
+        // A valid swap can also be confirmed at once: the review sends it through the wallet without a stop.
+        if (swapState is Valid) {
+            TextButton(onClick = { onAction(InstantSwapHapticVibrate.INSTANCE); onAction(InstantConfirmClick.INSTANCE) }, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.swap_review_confirm_button))
+            }
         }
     }
 }

@@ -69,7 +69,7 @@ class InstalledQuabeMexViewModel(
         // walletList is replaced only after this call returns; until then the previous list stays
         // in state.
         val wallets = installedWalletProvider.getInstalledWallets()
-        updateState { copy(walletList = wallets) }
+        updateState { copy(walletList = wallets, isLoading = false) }
     }
 
     private suspend fun connectCoinbaseWallet() {
