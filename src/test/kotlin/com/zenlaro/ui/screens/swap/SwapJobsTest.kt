@@ -253,5 +253,24 @@ class SwapJobsTest : SessionTest() {
         session.step("Retry")
         waitFor("Done")
         assertEquals(2, session.backend.transactions.size)
+
+        // The review explains its network and its fee in the info sheet.
+        session.step("Exchange")
+        assertTrue(text().toString(), session.until { t -> t.any { "This swap takes place on Ethereum." in it } }.any { "This swap takes place on Ethereum." in it })
+        session.step("Gas Fee")
+        assertTrue(text().toString(), session.until { t -> t.any { "A small app fee" in it } }.any { "A small app fee" in it })
+    }
+
+    @Test
+    fun moreEtherThanTheWalletHoldsIsExplainedFromTheSwapsStateLine() {
+        startOnBobsProfile()
+        session.step("ETH")
+        session.step("Sell")
+        session.step("Select Token")
+        session.step("USDC")
+        session.step("type:20")
+        waitFor("Insufficient Balance")
+        session.step("Insufficient Balance")
+        assertTrue(text().toString(), session.until { t -> t.any { "You don't have enough ETH." in it } }.any { "You don't have enough ETH." in it })
     }
 }
