@@ -190,6 +190,13 @@ class SwapJobsTest : SessionTest() {
         assertTrue(text().toString(), "You Send" in text())
         session.step("Slippage")
         assertTrue(text().toString(), "${slippage + 1} %" in text())
+
+        // Its info sheet; above 5 % the slippage's own info warns.
+        session.step("Slippage", topmost = true)
+        assertTrue(session.until { t -> t.any { it.startsWith("Slippage is the most") } }.toString(), text().any { it.startsWith("Slippage is the most") })
+        repeat(6 - (slippage + 1)) { session.step("+") }
+        session.step("6 %")
+        assertTrue(session.until("Warning: High Slippage").toString(), "Warning: High Slippage" in text())
     }
 
     @Test
