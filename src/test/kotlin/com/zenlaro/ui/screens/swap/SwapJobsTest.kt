@@ -226,7 +226,9 @@ class SwapJobsTest : SessionTest() {
         session.step("Select Token")
         session.step("USDC")
         assertTrue(text().toString(), "Balance 1200" in text())
+        // The tokens to buy are on the sell token's network: her ZEST on Base is not among them.
         session.step("Select Token")
+        assertTrue(text().toString(), "DAI · Ethereum" in text() && "ZEST · Base" !in text())
         session.step("DAI")
         session.step("type:100")
         waitFor("Connect Wallet")
