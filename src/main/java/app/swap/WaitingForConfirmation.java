@@ -1,7 +1,7 @@
 package app.swap;
 
-import app.components.Intrinsics;
-import formatting.AddressFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import format.AddressFormatter;
 
 public final class WaitingForConfirmation extends AddressFormatter {
     public final String txId;

@@ -282,4 +282,31 @@ class SwapJobsTest : SessionTest() {
         session.step("Insufficient Balance")
         assertTrue(text().toString(), session.until { t -> t.any { "You don't have enough ETH." in it } }.any { "You don't have enough ETH." in it })
     }
+
+    @Test
+    fun anApprovalNotYetMinedShowsItsTransactionOnTheExplorer() {
+        startOnBobsProfile()
+        // Bob's wallet says it sent the approval; the chain has not mined it yet.
+        val pending = "0x" + "ab".repeat(32)
+        CoinbaseWalletSDK.wallet = CoinbaseWalletSDK.Wallet { actions -> actions.map { ActionResult.Result(if (it.method == "eth_sendTransaction") pending else "null") } to null }
+        val approvals = session.backend.data.getAsJsonArray("approvals")
+        val approved = approvals.size()
+        session.step("Swap")
+        session.step("Select Token")
+        session.step("DAI")
+        session.step("Select Token")
+        session.step("USDC")
+        session.step("type:1000")
+        waitFor("Approve DAI")
+        session.step("Approve DAI")
+        waitFor("Explorer")
+        session.step("Explorer")
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString
+        assertEquals("https://explorer.example/eth/tx/$pending", page)
+
+        // Once it is mined the swap is ready (the approval it recorded is dropped: the class's tests share the backend).
+        session.backend.transactions[pending] = JsonObject().apply { addProperty("from", bob); addProperty("to", dai) }
+        waitFor("Ready to swap")
+        while (approvals.size() > approved) approvals.remove(approvals.size() - 1)
+    }
 }

@@ -37,7 +37,9 @@ import app.swap.SwapEvent
 import app.swap.SwitchNetworks
 import app.swap.Valid
 import app.swap.ValidationError
+import app.swap.ViewOnExplorerClick
 import app.swap.ViewState
+import app.swap.WaitingForConfirmation
 import com.zenlaro.app.R
 import format.formatAmount
 import swapscreen.SwitchTokensClick
@@ -88,6 +90,10 @@ fun SwapTokensScreen(state: ViewState, onAction: (SwapEvent) -> Unit) {
         state.receiveAmount?.let { Text(text = formatAmount(it)) }
         val swapState = state.swapState
         TextButton(onClick = { onAction(StateTextClick(swapState)) }) { Text(stateText(state)) }
+        // An approval sent and not yet mined: its transaction on the explorer.
+        ((swapState as? ApprovalNeeded)?.network as? WaitingForConfirmation)?.let { pending ->
+            TextButton(onClick = { onAction(ViewOnExplorerClick(pending.txId)) }) { Text(stringResource(R.string.link_explorer)) }
+        }
         Button(
             onClick = { onAction(BottomButtonClick(swapState)) },
             enabled = swapState is Valid || swapState is ApprovalNeeded || swapState is ConnectWallet || swapState is SwitchNetworks,

@@ -70,6 +70,8 @@ import app.swap.Valid
 import app.swap.ValidationError
 import app.swap.ViewOnExplorerClick
 import app.swap.ViewState
+import app.swap.RequestStatus
+import app.swap.WaitingForConfirmation
 import states.SwapState
 import app.ui.screens.ToastManager
 import tokenprice.TokenPriceService
@@ -475,6 +477,8 @@ class SwapTokensViewModel @Inject constructor(
                     // Without a transaction hash nothing follows, and the approval state stays as
                     // it was.
                     val txHash = web3Clients.sendTransaction(user, swapState.approvalStatus) ?: return@launch
+                    // Sent: the approval waits to be mined (its transaction on the explorer meanwhile).
+                    updateState { copy(swapState = ApprovalNeeded(WaitingForConfirmation(txHash, RequestStatus.PENDING), swapState.tokenSymbol, swapState.allowanceTarget)) }
                     onApproveSucceeded(txHash, swapState)
                 }
             }
