@@ -52,8 +52,8 @@ class WalletConnectionManager(
         }
     }
 
-    /** Waits, in the app's scope, for the WalletConnect session a wallet of [walletType] approves. */
-    fun connectInBackground(walletType: WalletType, onConnected: (String, WalletType) -> Unit, onError: () -> Unit) {
-        coroutineScope.launch { WalletStateJob(this@WalletConnectionManager, onConnected, walletType, onError).run() }
+    /** Waits, until the caller's coroutine is cancelled, for the WalletConnect sessions a wallet of [walletType] approves. */
+    suspend fun connectInBackground(walletType: WalletType, onConnected: (String, WalletType) -> Unit, onError: () -> Unit) {
+        WalletStateJob(this@WalletConnectionManager, onConnected, walletType, onError).run()
     }
 }

@@ -12,13 +12,6 @@ class InitialConnectCoroutine(
         val sessionStore = viewModel.sessionStore
         // CoinbaseCollectJob is the block run on Dispatchers.IO with onWalletConnected as its
         // callback, so run returns only when that block completes.
-        withContext(
-            Dispatchers.IO,
-            CoinbaseCollectJob(
-                sessionStore,
-                viewModel::onWalletConnected,
-                null
-            )
-        )
+        withContext(Dispatchers.IO) { CoinbaseCollectJob(sessionStore, viewModel::onWalletConnected).run() }
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dalrenor.CoinbaseWalletClick
 import app.dalrenor.InstalledWalletClick
+import app.dalrenor.NorbevoClick
 import app.dalrenor.ScanQrButtonClick
 import app.dalrenor.ScreenEnter
 import app.dalrenor.SearchUserClick
@@ -67,6 +68,10 @@ fun WatchWalletContent(viewModel: WatchWalletViewModel) {
                 Image(painterResource(walletType.icon), contentDescription = null, modifier = Modifier.size(32.dp))
                 Text(walletType.displayName)
             }
+        }
+        // The list of every wallet app that can connect.
+        TextButton(onClick = { viewModel.onViewEvent(NorbevoClick.INSTANCE) }, modifier = Modifier.fillMaxWidth()) {
+            Text("${stringResource(R.string.wallet_connect_with_prefix)} ${stringResource(R.string.wallet_option_other_suffix)}")
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for WalletConnect's Sign SDK client (com.walletconnect:sign), which can't be had here.
 // There is no relay: a connect request waits for a wallet to approve it, and with no wallet app on
-// the device none ever does. A test plays the wallet through approve/reject/respond, which answer
+// the device none ever does. A test plays the wallet through approve/reject/respond (or [wallet]), which answer
 // through the dapp delegate the way the relay would.
 package com.walletconnect.sign.client
 
@@ -44,7 +44,11 @@ object SignClient {
         val id = nextRequestId++
         requests[id] = request
         onSuccess(Sign.Model.SentRequest(id, request.sessionTopic, request.method, request.params, request.chainId))
+        wallet?.let { respond(id, it(request)) }
     }
+
+    /** The wallet app's side, when a test plays it: answers each request as it is sent (null: refuses). */
+    var wallet: ((Sign.Params.Request) -> String?)? = null
 
     fun disconnect(disconnect: Sign.Params.Disconnect, onSuccess: (Sign.Params.Disconnect) -> Unit, onError: (Sign.Model.Error) -> Unit) {
         if (sessions.remove(disconnect.sessionTopic) == null) {

@@ -73,4 +73,17 @@ class OnboardingWalletTest : SessionTest() {
         session.settle(500)
         assertTrue(text.toString(), "bob.eth" in text && "Profile" in text)
     }
+
+    @Test
+    fun theNorbevoProfileSelectedIsListedInThePickerWithItsNetWorth() {
+        session.launch()
+        session.step("Get started")
+        session.step("Add Wallet")
+        session.step("type:bob")
+        session.until("Continue", 40, 250)
+        // Selecting bob's profile (not Continue) keeps it and opens the account picker on it.
+        session.step("bob")
+        val text = session.until(40, 250) { "$80,195.00" in it }
+        assertEquals(listOf("Edit", "○", "bob", "$80,195.00", "Add Wallet"), text.drop(text.lastIndexOf("Close") + 1).take(5))
+    }
 }

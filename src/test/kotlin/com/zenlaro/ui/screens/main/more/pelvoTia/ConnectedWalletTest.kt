@@ -3,6 +3,16 @@ package com.zenlaro.ui.screens.main.more.pelvoTia
 import com.coinbase.android.nativesdk.Account
 import com.coinbase.android.nativesdk.CoinbaseWalletSDK
 import com.coinbase.android.nativesdk.message.response.ActionResult
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import com.google.gson.JsonParser
+import com.walletconnect.android.Core
+import com.walletconnect.sign.client.SignClient
+import com.walletconnect.sign.client.Sign as WcSign
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +96,48 @@ class ConnectedWalletTest : SessionTest() {
             CoinbaseWalletSDK.wallet = null
             ShadowChoreographer.setPaused(false)
             session.settle(500)
+        }
+    }
+
+    @Test
+    fun signingInThroughWalletConnectUnlocksPremium() {
+        // Rainbow is installed (it opens WalletConnect links) and holds this key: it approves the session with its
+        // address and signs what it is asked to.
+        val wc = Intent(Intent.ACTION_VIEW, Uri.parse("wc:just-a-fake-guid"))
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(wc, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "me.rainbow"; name = "me.rainbow.Main" }
+        })
+        val key = ECKeyPair.create(BigInteger("c0ffee", 16))
+        val address = "0x" + Keys.getAddress(key)
+        SignClient.wallet = { request ->
+            val message = JsonParser.parseString(request.params).asJsonArray[0].asString
+            val sig = Sign.signPrefixedMessage(message.toByteArray(), key)
+            Numeric.toHexString(sig.r + sig.s + sig.v)
+        }
+        try {
+            session.withPausedFrames {
+                session.launch()
+                session.step("Get started")
+                session.step("Connect with Rainbow")
+                SignClient.approve(address, Core.Model.AppMetaData("\uD83C\uDF08 Rainbow", "", "https://rainbow.me", emptyList(), null))
+                session.until(40, 250) { "Profile" in it }
+            }
+            session.step("More")
+            assertTrue("Rainbow" in session.screenText().lines())
+            session.step("Manage Wallets")
+            session.step("Unlock")
+            // The sign sheet: the backend's SIWE message, signed through the WalletConnect session, signs in.
+            session.step("Unlock", topmost = true)
+            session.step("Sign in")
+            session.until(40, 250) { "Sign in" !in it }
+            session.step("Back")
+            session.step("Unlock")
+            val text = session.screenText().lines()
+            assertTrue(text.toString(), address in text && "Premium Features Locked" !in text)
+        } finally {
+            // The stand-in's sessions outlive the test: the next start would find Rainbow's.
+            SignClient.wallet = null
+            SignClient.getListOfActiveSessions().forEach { SignClient.disconnect(WcSign.Params.Disconnect(it.topic), {}, {}) }
         }
     }
 }

@@ -1,0 +1,56 @@
+package com.zenlaro.ui.screens.bottomSheet.dalreNor
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import com.walletconnect.android.Core
+import com.walletconnect.sign.client.Sign
+import com.walletconnect.sign.client.SignClient
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.SessionTest
+
+/** Connecting a wallet app from the picker sheet: the list of wallet apps, the wallet's approval through WalletConnect, an address other than the watched one offered as a new account. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WalletConnectSheetTest : SessionTest() {
+    @Test
+    fun theWalletsOtherAddressIsOfferedAsANewAccountAndAdded() {
+        val bob = "0xb0b0000000000000000000000000000000000b0b"
+        // Rainbow is installed: it opens WalletConnect links.
+        val wc = Intent(Intent.ACTION_VIEW, Uri.parse("wc:just-a-fake-guid"))
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(wc, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "me.rainbow"; name = "me.rainbow.Main" }
+        })
+        session.launch()
+        session.watch("alice.eth")
+        session.step("More")
+        // Connecting the watched wallet: the picker, its add-wallet screen, the list of wallet apps.
+        session.step("Connect Wallet")
+        session.step("Add Wallet", topmost = true)
+        session.step("Connect with another wallet", topmost = true)
+        // The connecting screen's progress spins for ever: frames come from the clock.
+        session.withPausedFrames {
+            session.step("Rainbow", topmost = true)
+            assertTrue(session.screenText(), "Try Again" in session.screenText().lines())
+            // Rainbow approves the session with bob's address, not alice's: the sheet offers it.
+            SignClient.approve(bob, Core.Model.AppMetaData("\uD83C\uDF08 Rainbow", "", "https://rainbow.me", emptyList(), null))
+            val text = session.until(40, 250) { bob in it }
+            assertTrue(text.toString(), bob in text && "Try Again" !in text)
+        }
+        // Added: bob is the active account, and connected.
+        session.step("Add", topmost = true)
+        val text = session.until(40, 250) { "Connect Wallet" !in it }
+        // The stand-in's sessions outlive the test: the next start would find Rainbow's.
+        SignClient.getListOfActiveSessions().forEach { SignClient.disconnect(Sign.Params.Disconnect(it.topic), {}, {}) }
+        assertTrue(text.toString(), text.first() == "bob.eth" && "Connect Wallet" !in text)
+    }
+}
