@@ -1,5 +1,8 @@
 package com.zenlaro.ui.screens.bottomSheet.dalreNor
 
+import com.zenlaro.data.model.settings.DeveloperFeature
+import data.repository.DeveloperFeatureRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,5 +52,40 @@ class AccountPickerTest : SessionTest() {
         assertEquals(listOf("Done", "●", "alice.eth", "$22,073.49", "Remove", "○", "bob.eth", "$42,897.50", "Remove"), sheet().take(9))
         session.step("Remove", topmost = true)
         assertTrue(sheet().toString(), "bob.eth" !in sheet() && "alice.eth" in sheet())
+    }
+
+    @Test
+    fun importOpensTheSyncIntroduction() {
+        session.launch()
+        session.watch("alice.eth")
+        session.step("More")
+        session.step("alice.eth")
+        session.step("Import", topmost = true)
+        val text = session.screenText().lines()
+        assertTrue(text.toString(), "Sync from the web" in text && "Add Wallet" !in text)
+    }
+
+    @Test
+    fun theWalletPickedForASwapGoesToTheSwap() {
+        session.launch()
+        session.watch("alice.eth")
+        runBlocking {
+            // What the developer settings' "Enable Swaps" switch stores.
+            (session.graph.developerFeatureRepositoryProvider.get() as DeveloperFeatureRepository).setDeveloperFeature(DeveloperFeature.ENABLE_SWAPS, true)
+        }
+        // bob watched too, and active.
+        session.step("alice.eth")
+        session.step("Add Wallet", topmost = true)
+        session.step("type:bob.eth")
+        session.until(40, 250) { l -> l.count { it == "bob.eth" } >= 2 }
+        session.step("bob.eth", topmost = true)
+        session.step("Swap")
+        // The swap's wallet opens the picker; alice picked there is the swap's wallet, and bob stays active.
+        session.step("bob.eth")
+        session.step("alice.eth", topmost = true)
+        val text = session.until(40, 250) { "Add Wallet" !in it }
+        assertTrue(text.toString(), "alice.eth" in text && "bob.eth" !in text && "You Send" in text)
+        session.step("Back")
+        assertEquals("bob.eth", session.until("bob.eth").first())
     }
 }
