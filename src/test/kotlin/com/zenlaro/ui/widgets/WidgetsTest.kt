@@ -3,6 +3,9 @@ package com.zenlaro.ui.widgets
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
+import android.content.BroadcastReceiver
+import android.os.Bundle
+import android.util.SizeF
 import android.content.ComponentName
 import android.content.Intent
 import androidx.glance.appwidget.GlanceAppWidgetManager
@@ -16,7 +19,9 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
+import androidx.work.impl.WorkManagerImpl
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -47,6 +52,17 @@ import androidx.glance.appwidget.compose
 import androidx.glance.appwidget.GlanceAppWidget
 import ui.widgets.nftCollection.NftCollectionWidget
 import widget.MultiNftCollectionWidget
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import app.content.GasSettingsStore
+import app.widgets.singletoken.SingleTokenGlanceWidget
+import com.zenlaro.data.model.TokenTimeFrame
+import com.zenlaro.ui.widgets.gas.GasWidgetReceiver
+import com.zenlaro.ui.widgets.gas.data.GasWorker
+import com.zenlaro.ui.widgets.multiNftCollection.data.MultiNftCollectionWorker
+import com.zenlaro.ui.widgets.multiToken.data.MultiTokenWorker
+import com.zenlaro.ui.widgets.nftCollection.data.NftCollectionWorker
+import com.zenlaro.ui.widgets.singleToken.data.SingleTokenWorker
 
 /**
  * Each widget as the launcher uses it, in the app against the stand-in backend: the widget is
@@ -60,21 +76,83 @@ import widget.MultiNftCollectionWidget
 class WidgetsTest : SessionTest() {
     private val context get() = RuntimeEnvironment.getApplication()
 
+    /** WorkManager keeps its first instance for the JVM, with the first test's application (its files, its launcher):
+     * each test's application gets its own, as each start of the app does. */
+    @Before
+    fun newWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
     /** Places a widget of [receiver] and starts its configuration [activity] for it, as the launcher does. */
     private fun configure(appWidgetId: Int, receiver: Class<*>, activity: Class<*>): Activity {
+        place(appWidgetId, receiver)
+        return session.start(Intent(context, activity).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId))
+    }
+
+    /** Places a widget of [receiver] at the large size its widgets draw (129 x 101 dp) and sends the receiver the
+     * widget's options, as the launcher does. */
+    private fun place(appWidgetId: Int, receiver: Class<*>) {
         shadowOf(AppWidgetManager.getInstance(context)).addBoundWidget(appWidgetId,
             AppWidgetProviderInfo().apply { provider = ComponentName(context, receiver) })
-        return session.start(Intent(context, activity).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId))
+        val options = Bundle().apply {
+            putParcelableArrayList(AppWidgetManager.OPTION_APPWIDGET_SIZES, arrayListOf(SizeF(129f, 101f)))
+            for (key in listOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH)) putInt(key, 129)
+            for (key in listOf(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT)) putInt(key, 101)
+        }
+        AppWidgetManager.getInstance(context).updateAppWidgetOptions(appWidgetId, options)
+        send(appWidgetId, Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, options))
+        idle(500)
+    }
+
+    /** Hands [intent] to the receiver of [appWidgetId] alone, as the launcher sends it (Robolectric hands a broadcast to
+     * every receiver of its action, and each would draw the widget as its own). */
+    private fun send(appWidgetId: Int, intent: Intent) {
+        val provider = AppWidgetManager.getInstance(context).getAppWidgetInfo(appWidgetId).provider
+        (Class.forName(provider.className).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(context, intent.setComponent(provider))
     }
 
     private fun <T> stored(appWidgetId: Int, definition: GlanceStateDefinition<T>): T = runBlocking {
         getAppWidgetState(context, definition, GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId))
     }
 
+    /** Stores [state] for [appWidgetId], as a stale one that the widget's worker replaces. */
+    private fun <T> store(appWidgetId: Int, definition: GlanceStateDefinition<T>, state: T) = runBlocking {
+        updateAppWidgetState(context, definition, GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId)) { state }
+    }
+
+    /** The stored state of [appWidgetId] once [ok] holds for it (the last one read otherwise). */
+    private fun <T> storedOnce(appWidgetId: Int, definition: GlanceStateDefinition<T>, ok: (T) -> Boolean): T {
+        var state = stored(appWidgetId, definition)
+        for (i in 0 until 100) {
+            if (ok(state)) break
+            idle(300)
+            state = stored(appWidgetId, definition)
+        }
+        return state
+    }
+
+    /** The runs of [worker]. */
+    private fun runs(worker: Class<*>) = WorkManager.getInstance(context).getWorkInfosByTag(worker.name).get()
+
+    /** Taps the refresh button of the widget as the launcher shows it; true once one more run of [worker] has succeeded
+     * (the runs in the message otherwise). */
+    private fun refreshed(appWidgetId: Int, worker: Class<*>): Pair<String, Boolean> {
+        val before = runs(worker).map { it.id }
+        val launcher = shadowOf(AppWidgetManager.getInstance(context))
+        for (i in 0 until 30) if (launcher.getViewFor(appWidgetId) == null) idle(300)
+        click(launcher.getViewFor(appWidgetId) ?: return "the launcher shows nothing" to false, context.getString(com.zenlaro.app.R.string.microcopy_force_refresh))
+        for (i in 0 until 60) {
+            if (runs(worker).any { it.id !in before && it.state == WorkInfo.State.SUCCEEDED }) return "" to true
+            idle(300)
+        }
+        return runs(worker).toString() to false
+    }
+
     /** The launcher's update for [appWidgetId], as it sends it to the widget's receiver. */
     private fun update(appWidgetId: Int) {
-        context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(appWidgetId)))
+        send(appWidgetId, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(appWidgetId)))
         session.settle(500)
     }
 
@@ -131,17 +209,28 @@ class WidgetsTest : SessionTest() {
     }
 
     @Test
-    fun singleTokenWidgetIsConfiguredWithEtherAndItsWorkerRefreshesIt() {
+    fun singleTokenWidgetIsConfiguredWithASearchedTokenAndTimeFrameAndItsWorkerRefreshesIt() {
         val activity = configure(21, SingleTokenWidgetReceiver::class.java, SingleTokenWidgetConfigurationActivity::class.java)
+        session.step("type:Wrapped")
+        session.settle(3000)
+        session.step("Wrapped BTC (WBTC)")
+        session.step("1D")
+        session.step("1M")
         session.step(activity.getString(com.zenlaro.app.R.string.add_item))
         finished(activity)
         val state = stored(21, SingleTokenStorage)
         assertEquals(WidgetStatus.Available, state.status)
-        assertEquals(state.toString(), "ETH", state.viewState?.tokenName)
-        assertEquals(state.toString(), "3,120.00", state.viewState?.tokenPrice)
+        assertEquals(state.toString(), TokenTimeFrame.Month, state.configuration?.timeFrame)
+        assertEquals(state.toString(), "WBTC", state.viewState?.tokenName)
+        assertEquals(state.toString(), "97,000.00", state.viewState?.tokenPrice)
         // The launcher's update starts the widget's worker, which fetches the token again.
         update(21)
         assertEquals(WorkInfo.State.SUCCEEDED, work("single-token-worker"))
+        // A tap on the widget opens the token's details; its refresh button runs the worker now.
+        val screen = tap(21, SingleTokenGlanceWidget(), state, "WBTC")
+        assertTrue(screen, screen.contains("Wrapped BTC (WBTC)") && screen.contains("$97,000"))
+        val (runs, refreshed) = refreshed(21, SingleTokenWorker::class.java)
+        assertTrue(runs, refreshed)
     }
 
     @Test
@@ -158,37 +247,80 @@ class WidgetsTest : SessionTest() {
         // A tap on the widget opens the collection in the app.
         val screen = tap(22, NftCollectionWidget(), state, "Pixel Foxes")
         assertTrue(screen, screen.contains("Pixel Foxes") && screen.contains("Owners"))
+        // The launcher's update runs the worker (every 30 minutes), which stores the floor price again.
+        store(22, NftCollectionStateDefinition, state.copy(viewState = state.viewState?.copy(priceEth = "-")))
+        update(22)
+        val fresh = storedOnce(22, NftCollectionStateDefinition) { it.viewState?.priceEth != "-" }.viewState
+        assertEquals(runs(NftCollectionWorker::class.java).map { it.state }.toString(), "Pixel Foxes", fresh?.displayName)
+        assertTrue(fresh.toString(), fresh?.priceEth != "-" && fresh?.priceEth?.endsWith(" ETH") == true)
     }
 
     @Test
-    fun multiTokenWidgetIsConfiguredWithASearchedTokenWhoseRowOpensItsDetails() {
+    fun multiTokenWidgetIsConfiguredWithSearchedTokensWhoseRowOpensItsDetails() {
         val activity = configure(23, MultiTokenWidgetReceiver::class.java, MultiTokenWidgetConfigurationActivity::class.java)
-        session.step("type:eth")
-        session.settle(3000)
-        session.step("Ether (ETH)")
+        for (token in listOf("eth" to "Ether (ETH)", "dai" to "Dai Stablecoin (DAI)", "usd" to "USD Coin (USDC)")) {
+            session.step("type:" + token.first)
+            session.settle(3000)
+            session.step(token.second)
+        }
+        // Ether removed, USD Coin moved above Dai, the week's change.
+        session.step("×")
+        session.step("↑")
+        session.step("1W")
         session.step(activity.getString(com.zenlaro.app.R.string.add_item))
         finished(activity)
         val state = stored(23, StateCacheFactory)
         assertEquals(state.toString(), WidgetStatus.Available, state.status)
-        assertEquals(state.toString(), listOf("ETH" to "3,120.00"), state.viewState?.tokens?.map { it.displayName to it.price })
-        // A tap on Ether's row starts the app with the row's link: Ether's details.
-        val screen = tap(23, WidgetProvider(), state, "ETH")
-        assertTrue(screen, screen.contains("Ether (ETH)") && screen.contains("$3,120"))
+        assertEquals(state.toString(), TokenTimeFrame.Week, state.configuration?.timeFrame)
+        assertEquals(state.toString(), listOf("USDC", "DAI"), state.viewState?.tokens?.map { it.displayName })
+        // The launcher's update runs the worker (every 30 minutes), which stores the prices again.
+        store(23, StateCacheFactory, state.copy(viewState = null))
+        update(23)
+        assertEquals(state.viewState, storedOnce(23, StateCacheFactory) { it.viewState != null }.viewState)
+        val (runs, refreshed) = refreshed(23, MultiTokenWorker::class.java)
+        assertTrue(runs, refreshed)
+        // A tap on a row starts the app with the row's link: that token's details.
+        val screen = tap(23, WidgetProvider(), state, "USDC")
+        assertTrue(screen, screen.contains("USD Coin (USDC)"))
     }
 
     @Test
-    fun multiNftCollectionWidgetIsConfiguredWithASearchedCollection() {
+    fun multiNftCollectionWidgetIsConfiguredWithSearchedCollections() {
         val activity = configure(24, MultiNftCollectionWidgetReceiver::class.java, MultiNftCollectionWidgetConfigurationActivity::class.java)
-        session.step("type:Sky")
-        session.settle(3000)
-        session.step("Sky Badges")
+        for (name in listOf("Pixel Foxes", "Sky Badges")) {
+            session.step("type:" + name.substringBefore(" "))
+            session.settle(3000)
+            session.step(name)
+        }
+        session.step("↑")
         session.step(activity.getString(com.zenlaro.app.R.string.add_item))
         finished(activity)
         val state = stored(24, WidgetStateKey.DEFAULT)
         assertEquals(state.toString(), WidgetStatus.Available, state.status)
-        assertEquals(state.toString(), listOf("Sky Badges"), state.viewState?.nftCollections?.map { it.displayName })
+        assertEquals(state.toString(), listOf("Sky Badges", "Pixel Foxes"), state.viewState?.nftCollections?.map { it.displayName })
         // A tap on its row opens the collection in the app.
         val screen = tap(24, MultiNftCollectionWidget(), state, "Sky Badges")
         assertTrue(screen, screen.contains("Sky Badges") && screen.contains("Owners"))
+        // The launcher's update runs the widget's worker, which stores the collections again.
+        store(24, WidgetStateKey.DEFAULT, state.copy(viewState = state.viewState?.copy(nftCollections = emptyList())))
+        update(24)
+        assertEquals(runs(MultiNftCollectionWorker::class.java).map { it.state }.toString(), listOf("Sky Badges", "Pixel Foxes"),
+            storedOnce(24, WidgetStateKey.DEFAULT) { it.viewState?.nftCollections?.isNotEmpty() == true }.viewState?.nftCollections?.map { it.displayName })
+    }
+
+    @Test
+    fun gasWidgetShowsTheGasItsWorkerFetchesAndItsRefreshButtonRunsItAgain() {
+        place(25, GasWidgetReceiver::class.java)
+        session.launch()
+        // The launcher's update runs the gas worker, which the app's worker factory builds.
+        update(25)
+        val prefs = storedOnce(25, PreferencesGlanceStateDefinition) { it[GasSettingsStore.sendEthKey] != null }
+        // 20 gwei for a 21000-gas transfer.
+        assertEquals(runs(GasWorker::class.java).map { it.state }.toString() + GlanceAppWidgetManager(context).let { runBlocking { it.getGlanceIds(GasSettingsStore::class.java) } },
+            "0.000420", prefs[GasSettingsStore.sendEthKey])
+        assertEquals("20", prefs[GasSettingsStore.standardGasKey])
+        assertTrue(find(drawn(25, GasSettingsStore(), prefs), "20 gwei") != null)
+        val (runs, refreshed) = refreshed(25, GasWorker::class.java)
+        assertTrue(runs, refreshed)
     }
 }

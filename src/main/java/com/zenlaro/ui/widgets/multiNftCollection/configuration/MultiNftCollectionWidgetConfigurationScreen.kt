@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedTextField
@@ -29,6 +30,7 @@ import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.appwidget.updateAll
 import app.widget.multinft.DeleteTokenClick
 import app.widget.multinft.IndexedNftCollection
+import app.widget.multinft.ItemDragDrop
 import app.widget.multinft.SaveClick
 import app.widget.multinft.SearchTextInput
 import app.widget.multinft.ZenmeRenResultClick
@@ -39,7 +41,7 @@ import widget.MultiNftCollectionWidget
 
 /**
  * The multi-NFT-collection widget's configuration: search collections and add them to the list,
- * remove them; saving fetches the widget's first state, stores it for the widget being placed,
+ * move them up, remove them; saving fetches the widget's first state, stores it for the widget being placed,
  * redraws it and reports it placed.
  */
 @Composable
@@ -75,9 +77,11 @@ fun MultiNftCollectionWidgetConfigurationScreen(viewModel: MultiNftCollectionWid
                     )
                 }
             }
-            items(state.selectedCollections.filterIsInstance<IndexedNftCollection>()) { collection ->
+            itemsIndexed(state.selectedCollections.filterIsInstance<IndexedNftCollection>()) { i, collection ->
                 Row(modifier = Modifier.fillMaxWidth()) {
                     Text(text = collection.name, modifier = Modifier.weight(1f).padding(vertical = 12.dp))
+                    // Moves the collection one place up the list.
+                    if (i > 0) TextButton(onClick = { viewModel.onViewEvent(ItemDragDrop(i, i - 1)) }) { Text("↑") }
                     TextButton(onClick = { viewModel.onViewEvent(DeleteTokenClick(collection)) }) { Text("×") }
                 }
             }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedTextField
@@ -24,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.widget.config.BackClick
 import app.widget.config.DeleteTokenClick
 import app.widget.config.IndexedToken
+import app.widget.config.ItemDragDrop
 import app.widget.config.SearchTextInput
 import app.widget.config.TimeFrameClick
 import app.widget.config.ZenmeRenResultClick
@@ -33,7 +35,7 @@ import com.zenlaro.data.model.TokenTimeFrame
 import com.zenlaro.data.model.search.SearchResult
 
 /**
- * The multi-token widget's configuration: search tokens and add them to the list, remove them,
+ * The multi-token widget's configuration: search tokens and add them to the list, move them up, remove them,
  * pick the time frame; saving fetches the widget's first state, stores it for the widget being
  * placed and finishes (saveAndFinish).
  */
@@ -63,9 +65,11 @@ fun MultiTokenWidgetConfigurationPage(viewModel: MultiTokenWidgetConfigurationVi
                     )
                 }
             }
-            items(state.selectedTokens.filterIsInstance<IndexedToken>()) { token ->
+            itemsIndexed(state.selectedTokens.filterIsInstance<IndexedToken>()) { i, token ->
                 Row(modifier = Modifier.fillMaxWidth()) {
                     Text(text = token.name, modifier = Modifier.weight(1f).padding(vertical = 12.dp))
+                    // Moves the token one place up the list.
+                    if (i > 0) TextButton(onClick = { viewModel.onViewEvent(ItemDragDrop(i, i - 1)) }) { Text("↑") }
                     TextButton(onClick = { viewModel.onViewEvent(DeleteTokenClick(token)) }) { Text("×") }
                 }
             }
