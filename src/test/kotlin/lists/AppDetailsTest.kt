@@ -14,7 +14,7 @@ import start.SessionTest
 
 /** An app opened from a wallet profile's apps list (See all) shows the wallet's positions in it, from the backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "w411dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppDetailsTest : SessionTest() {
     @Test
