@@ -4,6 +4,9 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import com.coinbase.android.nativesdk.Account
+import com.coinbase.android.nativesdk.CoinbaseWalletSDK
+import com.coinbase.android.nativesdk.message.response.ActionResult
 import com.walletconnect.android.Core
 import com.walletconnect.sign.client.Sign
 import com.walletconnect.sign.client.SignClient
@@ -52,5 +55,26 @@ class WalletConnectSheetTest : SessionTest() {
         // The stand-in's sessions outlive the test: the next start would find Rainbow's.
         SignClient.getListOfActiveSessions().forEach { SignClient.disconnect(Sign.Params.Disconnect(it.topic), {}, {}) }
         assertTrue(text.toString(), text.first() == "bob.eth" && "Connect Wallet" !in text)
+    }
+
+    @Test
+    fun coinbaseWalletConnectsTheWatchedWallet() {
+        val alice = "0xa11ce00000000000000000000000000000000a11"
+        CoinbaseWalletSDK.wallet = CoinbaseWalletSDK.Wallet { actions -> actions.map { ActionResult.Result(alice) } to Account("eth", 1, alice) }
+        try {
+            session.launch()
+            session.watch("alice.eth")
+            session.step("More")
+            session.step("Connect Wallet")
+            session.step("Add Wallet", topmost = true)
+            session.withPausedFrames {
+                session.step("Coinbase Wallet", topmost = true)
+                session.until(40, 250) { "Connect Wallet" !in it }
+            }
+            val text = session.screenText().lines()
+            assertTrue(text.toString(), text.take(2) == listOf("alice.eth", "Coinbase Wallet") && "Connect Wallet" !in text)
+        } finally {
+            CoinbaseWalletSDK.wallet = null
+        }
     }
 }
