@@ -100,7 +100,6 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
     }
 
-    /** Runs the main looper and lets background work (IO, the backend) finish, until the screen stops changing. */
     /**
      * Runs [block] with frames coming from the clock, not at once (ShadowChoreographer paused); then frames come at
      * once again and the one still waiting runs, so the next launch's frames are scheduled.
@@ -115,6 +114,7 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         }
     }
 
+    /** Runs the main looper and lets background work (IO, the backend) finish, until the screen stops changing. */
     fun settle(maxMillis: Long = 8000) {
         val looper = shadowOf(Looper.getMainLooper())
         var last = ""

@@ -67,6 +67,16 @@ class SwapJobsTest : SessionTest() {
      * Starts the app on bob's profile: his wallet stored, active and connected on Ethereum through
      * Coinbase Wallet, which sends what it is asked to (or, with [refuse], refuses as its user may).
      */
+    /** From the profile, ETH's Sell with USDC to receive and [amount] typed, until the swap's state line shows [state]. */
+    private fun sellEtherForUsdc(amount: String, state: String = "Ready to swap") {
+        session.step("ETH")
+        session.step("Sell")
+        session.step("Select Token")
+        session.step("USDC")
+        session.step("type:$amount")
+        waitFor(state)
+    }
+
     private fun startOnBobsProfile(refuse: Boolean = false) {
         CoinbaseWalletSDK.wallet = CoinbaseWalletSDK.Wallet { actions ->
             actions.map { action ->
@@ -165,12 +175,7 @@ class SwapJobsTest : SessionTest() {
     @Test
     fun aSwapTheWalletRefusesLeavesTheReviewToConfirmAgain() {
         startOnBobsProfile(refuse = true)
-        session.step("ETH")
-        session.step("Sell")
-        session.step("Select Token")
-        session.step("USDC")
-        session.step("type:0.5")
-        waitFor("Ready to swap")
+        sellEtherForUsdc("0.5")
         session.step("Review")
         waitFor("Confirm Swap")
         session.step("Confirm Swap")
@@ -202,12 +207,7 @@ class SwapJobsTest : SessionTest() {
     @Test
     fun aSwapConfirmedAtOnceOnTheSwapScreenIsSentThroughTheWalletWithoutTheReviewsStop() {
         startOnBobsProfile()
-        session.step("ETH")
-        session.step("Sell")
-        session.step("Select Token")
-        session.step("USDC")
-        session.step("type:0.5")
-        waitFor("Ready to swap")
+        sellEtherForUsdc("0.5")
         session.step("Confirm Swap")
         waitFor("Done")
         val swap = session.backend.transactions.values.single()
@@ -243,12 +243,7 @@ class SwapJobsTest : SessionTest() {
     @Test
     fun aSwapMinedRevertedFailsTheReviewAndRetrySendsItAgain() {
         startOnBobsProfile()
-        session.step("ETH")
-        session.step("Sell")
-        session.step("Select Token")
-        session.step("USDC")
-        session.step("type:0.25")
-        waitFor("Ready to swap")
+        sellEtherForUsdc("0.25")
         session.step("Review")
         waitFor("Confirm Swap")
         // Meanwhile his Ether is spent elsewhere: the swap is mined reverted and the review fails.
@@ -273,12 +268,7 @@ class SwapJobsTest : SessionTest() {
     @Test
     fun moreEtherThanTheWalletHoldsIsExplainedFromTheSwapsStateLine() {
         startOnBobsProfile()
-        session.step("ETH")
-        session.step("Sell")
-        session.step("Select Token")
-        session.step("USDC")
-        session.step("type:20")
-        waitFor("Insufficient Balance")
+        sellEtherForUsdc("20", "Insufficient Balance")
         session.step("Insufficient Balance")
         assertTrue(text().toString(), session.until { t -> t.any { "You don't have enough ETH." in it } }.any { "You don't have enough ETH." in it })
     }

@@ -65,9 +65,9 @@ class SyncFromWebTest {
         check(connection.responseCode == 204)
     }
 
-    @Test
-    fun aScannedCodeImportsTheWebSessionsAddressBookAndSettings() {
-        publish("/sync/s3ss10n", """{"connectedWallets":[],"watchedWallets":[{"address":"$CAROL"}],"watchedTokens":[],"bundles":[],""" +
+    /** A web session's config published at [path] (Carol watched, EUR, dark), then alice.eth's More, Sync from Web and its QR code scanned, up to the import's choices. */
+    private fun scanPublishedConfig(path: String) {
+        publish(path, """{"connectedWallets":[],"watchedWallets":[{"address":"$CAROL"}],"watchedTokens":[],"bundles":[],""" +
             """"currency":"EUR","gasMode":"fast","locale":"en","isDarkMode":true,"trackingOptOut":false}""")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         session.launch()
@@ -79,8 +79,13 @@ class SyncFromWebTest {
         // The camera's decoder hands the screen's view model what it read, as here.
         val entry = (session.activity as MainActivity).navControllerProvider.navController!!.currentBackStackEntry!!
         val viewModel = ViewModelProvider.create(entry.viewModelStore, entry.defaultViewModelProviderFactory, entry.defaultViewModelCreationExtras)[SyncScanQrCodeViewModel::class]
-        viewModel.onViewEvent(QrCodeDetected("https://config-sync.example/sync/s3ss10n"))
+        viewModel.onViewEvent(QrCodeDetected("https://config-sync.example$path"))
         session.until("Import")
+    }
+
+    @Test
+    fun aScannedCodeImportsTheWebSessionsAddressBookAndSettings() {
+        scanPublishedConfig("/sync/s3ss10n")
         session.step("Import")
         repeat(6) { session.settle() }
 
@@ -105,18 +110,7 @@ class SyncFromWebTest {
 
     @Test
     fun aPartUncheckedBeforeTheImportIsLeftAsItWas() {
-        publish("/sync/s3ss10n2", """{"connectedWallets":[],"watchedWallets":[{"address":"$CAROL"}],"watchedTokens":[],"bundles":[],""" +
-            """"currency":"EUR","gasMode":"fast","locale":"en","isDarkMode":true,"trackingOptOut":false}""")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        session.launch()
-        session.watch("alice.eth")
-        session.step("More")
-        session.step("Sync from Web")
-        session.step("Scan QR Code")
-        val entry = (session.activity as MainActivity).navControllerProvider.navController!!.currentBackStackEntry!!
-        val viewModel = ViewModelProvider.create(entry.viewModelStore, entry.defaultViewModelProviderFactory, entry.defaultViewModelCreationExtras)[SyncScanQrCodeViewModel::class]
-        viewModel.onViewEvent(QrCodeDetected("https://config-sync.example/sync/s3ss10n2"))
-        session.until("Import")
+        scanPublishedConfig("/sync/s3ss10n2")
         // The Settings choice's checkbox (the one before its title) unchecked.
         val nodes = session.nodes()
         val title = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Settings" } }

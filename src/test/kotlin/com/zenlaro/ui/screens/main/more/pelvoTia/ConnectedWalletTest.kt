@@ -81,22 +81,26 @@ class ConnectedWalletTest : SessionTest() {
         }
         try {
             connectFromOnboardingAndOpenMore()
-            session.step("Manage Wallets")
-            session.step("Unlock")
-            assertTrue("Premium Features Locked" in session.screenText().lines())
-            // The sign sheet: the backend's SIWE message, signed by the wallet, signs in.
-            session.step("Unlock", topmost = true)
-            session.step("Sign in")
-            session.until(40, 250) { "Sign in" !in it }
-            session.step("Back")
-            session.step("Unlock")
-            val text = session.screenText().lines()
-            assertTrue(text.toString(), address in text && "Premium Features Locked" !in text)
+            unlockBySigningIn(address)
         } finally {
             CoinbaseWalletSDK.wallet = null
             ShadowChoreographer.setPaused(false)
             session.settle(500)
         }
+    }
+
+    /** From More, Manage Wallets' Unlock: the sign sheet signs in with the backend's SIWE message, signed by the connected wallet, and the premium features of [address] unlock. */
+    private fun unlockBySigningIn(address: String) {
+        session.step("Manage Wallets")
+        session.step("Unlock")
+        assertTrue("Premium Features Locked" in session.screenText().lines())
+        session.step("Unlock", topmost = true)
+        session.step("Sign in")
+        session.until(40, 250) { "Sign in" !in it }
+        session.step("Back")
+        session.step("Unlock")
+        val text = session.screenText().lines()
+        assertTrue(text.toString(), address in text && "Premium Features Locked" !in text)
     }
 
     @Test
@@ -124,16 +128,7 @@ class ConnectedWalletTest : SessionTest() {
             }
             session.step("More")
             assertTrue("Rainbow" in session.screenText().lines())
-            session.step("Manage Wallets")
-            session.step("Unlock")
-            // The sign sheet: the backend's SIWE message, signed through the WalletConnect session, signs in.
-            session.step("Unlock", topmost = true)
-            session.step("Sign in")
-            session.until(40, 250) { "Sign in" !in it }
-            session.step("Back")
-            session.step("Unlock")
-            val text = session.screenText().lines()
-            assertTrue(text.toString(), address in text && "Premium Features Locked" !in text)
+            unlockBySigningIn(address)
         } finally {
             // The stand-in's sessions outlive the test: the next start would find Rainbow's.
             SignClient.wallet = null
