@@ -79,6 +79,7 @@ class AccountPickerTest : SessionTest() {
         session.step("type:bob.eth")
         session.until(40, 250) { l -> l.count { it == "bob.eth" } >= 2 }
         session.step("bob.eth", topmost = true)
+        session.until(40, 250) { "Add Wallet" !in it && it.firstOrNull() == "bob.eth" }
         session.step("Swap")
         // The swap's wallet opens the picker; alice picked there is the swap's wallet, and bob stays active.
         session.step("bob.eth")
