@@ -1,13 +1,6 @@
 package lists
 
-import app.nav.AppRouter
-import app.profile.navigateToWalletList
-import com.zenlaro.data.model.NetworkType
-import com.zenlaro.data.model.assets.ProfileUserData
 import com.zenlaro.ui.MainActivity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,21 +9,18 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.SessionTest
 
-/** The active wallet's token list, opened as its profile's "see all" opens it: its tokens, the watchlist tab, a network, a token's details. */
+/** The active wallet's token list, opened from its profile's tokens "See all": its tokens, the watchlist tab, a network, a token's details. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "w411dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TokenListTest : SessionTest() {
-    companion object {
-        private const val alice = "0xa11ce00000000000000000000000000000000a11"
-    }
-
     private fun text() = session.screenText().lines()
 
-    private fun open(network: NetworkType?, expected: String) {
-        val graph = session.graph
-        val router = graph.appRouterProvider.get() as AppRouter
-        CoroutineScope(Dispatchers.Main).launch { router.navigateToWalletList(ProfileUserData(alice), network) }
+    /** The profile's tokens "See all" (the last "See all": the apps' comes first). */
+    private fun open(expected: String) {
+        session.step("See all", topmost = true)
+        repeat(4) { if (!currentRoute().startsWith("WalletList")) session.settle() }
+        assertTrue(currentRoute(), currentRoute().startsWith("WalletList"))
         session.until(expected, 6)
     }
 
@@ -39,7 +29,7 @@ class TokenListTest : SessionTest() {
         // alice.eth watched from onboarding: the active wallet.
         session.launch()
         session.watch("alice.eth")
-        open(null, "ZEST")
+        open("ZEST")
         // Ether on Ethereum and Base, USDC, ZEST.
         assertTrue(text().toString(), listOf("ETH", "USDC", "ZEST").all { it in text() } && text().count { it == "ETH" } == 2)
         session.step("Watchlist")
@@ -47,7 +37,11 @@ class TokenListTest : SessionTest() {
         (session.activity as MainActivity).onBackPressedDispatcher.onBackPressed()
         session.settle()
 
-        open(NetworkType.Base, "ZEST")
+        // On the profile's network filter, Base: its tokens alone.
+        session.step("Network")
+        session.step("Base", topmost = true)
+        repeat(10) { if ("USDC" in text()) session.settle() }
+        open("ZEST")
         assertTrue(text().toString(), "ZEST" in text() && "USDC" !in text())
         session.step("ZEST")
         repeat(4) { if ("TokenDetails" !in currentRoute()) session.settle() }

@@ -42,6 +42,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.profile.AppClick
+import app.profile.SeeAccountsClick
 import app.profile.SeeAllAppsClick
 import app.profile.ClaimableClick
 import app.profile.DebtClick
@@ -249,6 +250,14 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
             ) {
                 Text(text = app.name)
                 Text(text = shown("$" + app.balanceUsd))
+            }
+        }
+        if (state.tokens.isNotEmpty()) {
+            item {
+                Row(modifier = Modifier.fillMaxWidth().padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(text = stringResource(R.string.tokens_section_title), fontSize = 18.sp, modifier = Modifier.weight(1f))
+                    TextButton(onClick = { onEvent(SeeAccountsClick.INSTANCE) }) { Text(stringResource(R.string.abc_activity_chooser_view_see_all)) }
+                }
             }
         }
         items(state.tokens) { token ->

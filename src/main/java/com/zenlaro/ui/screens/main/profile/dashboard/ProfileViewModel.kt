@@ -15,8 +15,10 @@ import app.currency.HapticFeedback
 import app.di2.ProfileScreenFactory
 import app.nav.AppRouter
 import app.profile.AppClick
+import app.profile.SeeAccountsClick
 import app.profile.SeeAllAppsClick
 import app.profile.navigateToAppList
+import app.profile.navigateToWalletList
 import app.profile.ClaimableClick
 import app.profile.navigateToClaimableList
 import app.profile.AssetsStateReducer
@@ -270,6 +272,7 @@ class ProfileViewModel @Inject constructor(
             is DebtClick -> appRouter.navigateToDebtList(state.value.userType.toProfileUserData(), state.value.selectedNetwork)
             is ClaimableClick -> appRouter.navigateToClaimableList(state.value.userType.toProfileUserData(), state.value.selectedNetwork)
             is SeeAllAppsClick -> appRouter.navigateToAppList(state.value.userType.toProfileUserData(), state.value.selectedNetwork)
+            is SeeAccountsClick -> appRouter.navigateToWalletList(state.value.userType.toProfileUserData(), state.value.selectedNetwork)
             is TokenClick -> appRouter.navigateToTokenDetailsFromAsset(event.asset)
             is AppClick -> appRouter.navigateToAppDetails(event.asset.appSlug, state.value.userType.toProfileUserData(), true, state.value.selectedNetwork)
             is SwapClick -> appRouter.navigateToSwapTokens(state.value.selectedNetwork)
