@@ -227,7 +227,8 @@ fun Context.positions(addresses: List<String>, networks: List<String>?, appIds: 
     all("apps").filter { appIds.isNullOrEmpty() || it.s("id") in appIds }.flatMap { app ->
         app.arr("positions").map { it.asJsonObject }.filter { p -> addresses.any { same(it, p.s("owner")) } && (networks.isNullOrEmpty() || p.s("network") in networks) }.map { p ->
             val t = tokenData(p.s("token"), p.s("network"))!!
-            val underlying = baseBalance(t, p.d("balance"))
+            // "valueUsd": what the market's liquidity pays for the position, where that is under its balance at the unit price.
+            val underlying = baseBalance(t, p.d("balance")).apply { p.get("valueUsd")?.let { add("balanceUSD", it) } }
             val sign = if (p.s("kind") == "borrow") -1 else 1
             // A position with "underlying" tokens is an app token (a pool's share): its tokens are what it holds.
             val pool = p.get("underlying")?.asJsonArray?.map { it.asJsonObject }

@@ -44,6 +44,17 @@ class AppDetailsTest : SessionTest() {
     }
 
     @Test
+    fun anIlliquidPositionsWarningShowsItsTwoValues() {
+        // Dave's ZEST supplied to LendHub: 40,000 at $0.42 is $16,800, but the market's liquidity pays $12,000 for it.
+        session.launch()
+        session.watch("0xda7e000000000000000000000000000000000da7")
+        for (step in listOf("See all", "LendHub", "Low Liquidity")) session.step(step)
+        // The sheet over the app: its title, then both values.
+        val sheet = session.screenText().lines().let { it.drop(it.lastIndexOf("Low Liquidity") + 1) }
+        assertEquals(listOf("At its unit price this balance is worth", "16,800.00", ", but the market's liquidity values it at", "12,000.00"), sheet.take(4))
+    }
+
+    @Test
     fun theHeaderMenuSharesTheAppsLink() {
         // The menu's animation runs on frames that come from the clock, not at once.
         session.withPausedFrames {

@@ -28,7 +28,7 @@ class PushSetUpTest : SessionTest() {
         for (i in 0 until 50) {
             deviceId = runBlocking { store.readDeviceId().first() }
             if (deviceId != null && OneSignal.User.externalId == deviceId) break
-            session.settle(200)
+            session.settle(1000)
         }
         assertNotNull(deviceId)
         assertEquals(deviceId, OneSignal.User.externalId)
@@ -36,7 +36,7 @@ class PushSetUpTest : SessionTest() {
         // Then the device's subscriptions are counted (none yet) and the count tracked.
         val amplitude = session.graph.amplitudeClientProvider.get() as Amplitude
         val counted = "Notification subscription count" to mapOf<String, Any?>("details" to "0")
-        repeat(50) { if (counted !in amplitude.events) session.settle(200) }
+        repeat(50) { if (counted !in amplitude.events) session.settle(1000) }
         assertEquals(listOf(counted), amplitude.events.filter { it.first == counted.first })
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -39,6 +40,7 @@ import app.detail.BackClick
 import app.detail.FeedItemClicked
 import app.detail.HeaderMenuClick
 import app.detail.HeaderMenuDropdownSelected
+import app.detail.IlliquidWarningClick
 import app.detail.NetworkFilterClick
 import app.detail.ProfileDescriptionClick
 import app.detail.ShareFeedClick
@@ -50,11 +52,13 @@ import com.zenlaro.data.model.feed.FeedEvent
 import detail.HeaderMenuItem
 import kotlinx.coroutines.flow.Flow
 import portfolio.items.TokenItem
+import kotlin.math.abs
 
 /**
  * An app's page: name, description and header menu (website, share), the network filter, the
  * viewed wallets' net worth and claimables in the app, then the Activity tab (the app's timeline)
- * or the holdings tab (each position; one with underlying tokens opens them in a sheet).
+ * or the holdings tab (each position; one with underlying tokens opens them in a sheet; an illiquid one
+ * shows a warning that opens the sheet of its two values).
  */
 @Composable
 fun AppDetailsScreen(state: AppDetailViewState, onAction: (AppDetailEvent) -> Unit) {
@@ -122,6 +126,13 @@ fun AppDetailsScreen(state: AppDetailViewState, onAction: (AppDetailEvent) -> Un
                     Column(modifier = Modifier.weight(1f)) {
                         Text(text = position.token.name.ifEmpty { position.token.symbol })
                         Text(text = position.token.symbol + " " + position.token.balanceAmount, fontSize = 12.sp)
+                    }
+                    // As the token rows flag it: worth more at its unit price than its value by over 2.5%.
+                    val impliedValueUsd = position.token.balanceAmount * position.token.tokenUnitPriceUsd
+                    if (impliedValueUsd / 1.025 > abs(position.token.balanceValueUsd)) {
+                        IconButton(onClick = { onAction(IlliquidWarningClick(impliedValueUsd, position.token.balanceValueUsd)) }) {
+                            Icon(imageVector = Icons.Filled.Warning, contentDescription = stringResource(R.string.illiquid_warning_title))
+                        }
                     }
                     Text(text = "$" + position.token.balanceValueUsd)
                 }
