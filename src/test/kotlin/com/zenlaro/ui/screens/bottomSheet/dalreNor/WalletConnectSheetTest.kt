@@ -44,6 +44,10 @@ class WalletConnectSheetTest : SessionTest() {
         session.withPausedFrames {
             session.step("Rainbow", topmost = true)
             assertTrue(session.screenText(), "Try Again" in session.screenText().lines())
+            // "Let us know" opens the help desk's request form.
+            session.step("Having trouble? Let us know", topmost = true)
+            val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+            assertTrue(started.toString(), started.any { it.action == Intent.ACTION_VIEW && it.data?.host == "helpdesk.example" })
             // Rainbow approves the session with bob's address, not alice's: the sheet offers it.
             SignClient.approve(bob, Core.Model.AppMetaData("\uD83C\uDF08 Rainbow", "", "https://rainbow.me", emptyList(), null))
             val text = session.until(40, 250) { bob in it }
