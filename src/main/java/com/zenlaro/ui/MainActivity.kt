@@ -7,11 +7,13 @@ import android.view.View
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -236,22 +238,25 @@ class MainActivity : ComponentHostActivity() {
             BottomSheetDirectory.EditAddressTag -> ScreenContentLambda(0, 0, 5, viewModel<com.zenlaro.ui.screens.bottomSheet.editAddressTag.EditAddressTagBottomSheetViewModel>())
             else -> null
         }
-        overlay?.renderScreen()
-        // The feature introduction sheet has no ScreenContentLambda id of its own.
-        if (sheet == BottomSheetDirectory.FeatureIntroduction) {
-            FeatureIntroductionSheet(viewModel<FeatureIntroductionViewModel>())
-        }
-        if (sheet == BottomSheetDirectory.NftFilter) {
-            NftFilterBottomSheet(viewModel<NftFilterBottomSheetViewModel>())
-        }
-        if (sheet == BottomSheetDirectory.ProfileActivityFilter) {
-            ProfileActivityFilterSheet(viewModel<ProfileActivityFilterSheetViewModel>())
-        }
-        if (sheet == BottomSheetDirectory.NftTraitsFilter) {
-            NftTraitsFilterBottomSheet(viewModel<NftTraitsFilterBottomSheetViewModel>())
-        }
-        if (sheet == BottomSheetDirectory.BraviTix) {
-            BraviTixBottomSheet(viewModel<BraviTixBottomSheetViewModel>())
+        // The sheet on the theme's surface, so that the screen under it does not show through its text.
+        Surface(modifier = Modifier.fillMaxWidth()) {
+            overlay?.renderScreen()
+            // The feature introduction sheet has no ScreenContentLambda id of its own.
+            if (sheet == BottomSheetDirectory.FeatureIntroduction) {
+                FeatureIntroductionSheet(viewModel<FeatureIntroductionViewModel>())
+            }
+            if (sheet == BottomSheetDirectory.NftFilter) {
+                NftFilterBottomSheet(viewModel<NftFilterBottomSheetViewModel>())
+            }
+            if (sheet == BottomSheetDirectory.ProfileActivityFilter) {
+                ProfileActivityFilterSheet(viewModel<ProfileActivityFilterSheetViewModel>())
+            }
+            if (sheet == BottomSheetDirectory.NftTraitsFilter) {
+                NftTraitsFilterBottomSheet(viewModel<NftTraitsFilterBottomSheetViewModel>())
+            }
+            if (sheet == BottomSheetDirectory.BraviTix) {
+                BraviTixBottomSheet(viewModel<BraviTixBottomSheetViewModel>())
+            }
         }
     }
 

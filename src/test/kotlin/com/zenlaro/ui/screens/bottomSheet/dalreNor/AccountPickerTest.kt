@@ -1,7 +1,9 @@
 package com.zenlaro.ui.screens.bottomSheet.dalreNor
 
 import com.zenlaro.data.model.settings.DeveloperFeature
+import com.zenlaro.data.model.settings.Settings
 import data.repository.DeveloperFeatureRepository
+import data.repository.SettingsRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,7 +81,9 @@ class AccountPickerTest : SessionTest() {
         session.step("type:bob.eth")
         session.until(40, 250) { l -> l.count { it == "bob.eth" } >= 2 }
         session.step("bob.eth", topmost = true)
-        session.until(40, 250) { "Add Wallet" !in it && it.firstOrNull() == "bob.eth" }
+        // Active once the settings say so (the profile may show him as its home account before).
+        val settings = session.graph.settingsRepositoryProvider.get() as SettingsRepository
+        repeat(40) { if (runBlocking { (settings.loadSettings() as Settings).activeAddress } != "0xb0b0000000000000000000000000000000000b0b") session.settle(1000) }
         session.step("Swap")
         // The swap's wallet opens the picker; alice picked there is the swap's wallet, and bob stays active.
         session.step("bob.eth")
