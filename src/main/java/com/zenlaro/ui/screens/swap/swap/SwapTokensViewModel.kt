@@ -200,9 +200,10 @@ class SwapTokensViewModel @Inject constructor(
                 updateState { copy(swapSettings = settings) }
             }
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // The first stored wallet is adopted only while no wallet is active, so later changes
-            // to the list never replace the user's choice.
+            // to the list never replace the user's choice. It runs on the main thread, as the active
+            // user's collector does, so an active user set between the check and the adoption is kept.
             userRepository.userAssets.collect { assets ->
                 if (state.value.userAsset == null) {
                     assets.firstOrNull()?.let { onNewWalletSelected(it) }
