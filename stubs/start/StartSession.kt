@@ -26,7 +26,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.di2.BaseApplication
 import app.di2.DependencyGraph
+import app.repository.ConnectedUserRepository
 import app.repository.NotificationSubscriptionRepository
+import com.zenlaro.data.model.NetworkType
+import com.zenlaro.data.model.WalletType
+import com.zenlaro.data.model.database.walletConnect.OAuthCredentials
+import data.repository.OAuthCredentialsRepository
 import backend.Backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -213,6 +218,12 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
 
     /** The app's dependency graph. */
     val graph: DependencyGraph get() = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
+
+    /** [address] connected (MetaMask) and signed in with [accessToken], as the connect and sign-in sheets leave it. */
+    fun signIn(address: String, accessToken: String) = runBlocking {
+        (graph.connectedUserRepositoryProvider.get() as ConnectedUserRepository).updateConnectedUser(address, NetworkType.Ethereum, WalletType.Metamask)
+        (graph.oAuthCredentialsRepositoryProvider.get() as OAuthCredentialsRepository).insertCredentials(OAuthCredentials(address, "refresh", accessToken))
+    }
 
     /** The subscriptions of the app's device, as the backend holds them (its id is the one the app stored at a start;
      * a device the backend does not know yet is added with none). */

@@ -18,11 +18,6 @@ import android.provider.MediaStore
 import app.di2.BaseApplication
 import app.di2.DependencyGraph
 import app.profile2.WalletManager
-import app.repository.ConnectedUserRepository
-import com.zenlaro.data.model.NetworkType
-import com.zenlaro.data.model.WalletType
-import com.zenlaro.data.model.database.walletConnect.OAuthCredentials
-import data.repository.OAuthCredentialsRepository
 import data.repository.SettingsRepository
 import kotlinx.coroutines.runBlocking
 
@@ -91,8 +86,7 @@ class NftDetailMenuTest : SessionTest() {
             session.launch()
             val graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
             runBlocking {
-                (graph.connectedUserRepositoryProvider.get() as ConnectedUserRepository).updateConnectedUser(alice, NetworkType.Ethereum, WalletType.Metamask)
-                (graph.oAuthCredentialsRepositoryProvider.get() as OAuthCredentialsRepository).insertCredentials(OAuthCredentials(alice, "refresh", "alice-token"))
+                session.signIn(alice, "alice-token")
                 (graph.walletManagerProvider.get() as WalletManager).refreshWallet(alice, true)
                 (graph.settingsRepositoryProvider.get() as SettingsRepository).setStringSetting(alice)
             }

@@ -1,13 +1,8 @@
 package com.zenlaro.ui.screens.main.more.addressBook
 
-import app.repository.ConnectedUserRepository
-import com.zenlaro.data.model.NetworkType
-import com.zenlaro.data.model.WalletType
 import com.zenlaro.data.model.database.user.Bundle
 import com.zenlaro.ui.MainActivity
 import data.repository.BundleRepository
-import com.zenlaro.data.model.database.walletConnect.OAuthCredentials
-import data.repository.OAuthCredentialsRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,11 +37,7 @@ class AddressBookTest : SessionTest() {
         // Following is done as the signed-in wallet: alice connected (MetaMask) and signed in, as the connect and sign-in sheets
         // leave her; her access token has expired, so the first follow request is refused and the session refreshed.
         session.backend.refreshTokens["refresh"] = ALICE
-        val graph = session.graph
-        runBlocking {
-            (graph.connectedUserRepositoryProvider.get() as ConnectedUserRepository).updateConnectedUser(ALICE, NetworkType.Ethereum, WalletType.Metamask)
-            (graph.oAuthCredentialsRepositoryProvider.get() as OAuthCredentialsRepository).insertCredentials(OAuthCredentials(ALICE, "refresh", "expired"))
-        }
+        session.signIn(ALICE, "expired")
         session.step("More")
         session.step("Address Book")
         session.until(12) { "bob.eth" in it }

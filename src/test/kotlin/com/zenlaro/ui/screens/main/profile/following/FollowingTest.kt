@@ -1,11 +1,5 @@
 package com.zenlaro.ui.screens.main.profile.following
 
-import app.repository.ConnectedUserRepository
-import com.zenlaro.data.model.NetworkType
-import com.zenlaro.data.model.WalletType
-import com.zenlaro.data.model.database.walletConnect.OAuthCredentials
-import data.repository.OAuthCredentialsRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,11 +44,7 @@ class FollowingTest : SessionTest() {
             session.watch("alice.eth")
             // alice connected and signed in (an expired access token, refreshed at the first request).
             session.backend.refreshTokens["refresh"] = alice
-            val graph = session.graph
-            runBlocking {
-                (graph.connectedUserRepositoryProvider.get() as ConnectedUserRepository).updateConnectedUser(alice, NetworkType.Ethereum, WalletType.Metamask)
-                (graph.oAuthCredentialsRepositoryProvider.get() as OAuthCredentialsRepository).insertCredentials(OAuthCredentials(alice, "refresh", "expired"))
-            }
+            session.signIn(alice, "expired")
             session.step("Following")
             session.step("2 Followers")
             session.until(dave, 40, 250)

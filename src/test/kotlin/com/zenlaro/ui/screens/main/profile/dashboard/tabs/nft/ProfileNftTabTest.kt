@@ -3,11 +3,6 @@ package com.zenlaro.ui.screens.main.profile.dashboard.tabs.nft
 import app.di2.DependencyGraph
 import com.google.gson.JsonPrimitive
 import app.profile2.WalletManager
-import app.repository.ConnectedUserRepository
-import com.zenlaro.data.model.NetworkType
-import com.zenlaro.data.model.WalletType
-import com.zenlaro.data.model.database.walletConnect.OAuthCredentials
-import data.repository.OAuthCredentialsRepository
 import com.zenlaro.ui.MainActivity
 import data.repository.SettingsRepository
 import kotlinx.coroutines.runBlocking
@@ -54,10 +49,7 @@ class ProfileNftTabTest : SessionTest() {
     /** As startOnAlicesProfile, with her wallet connected (MetaMask) and signed in as the connect and sign-in sheets leave it. */
     private fun startSignedInOnAlicesProfile() {
         session.backend.tokens["alice-token"] = alice
-        startOnAlicesProfile { graph ->
-            (graph.connectedUserRepositoryProvider.get() as ConnectedUserRepository).updateConnectedUser(alice, NetworkType.Ethereum, WalletType.Metamask)
-            (graph.oAuthCredentialsRepositoryProvider.get() as OAuthCredentialsRepository).insertCredentials(OAuthCredentials(alice, "refresh", "alice-token"))
-        }
+        startOnAlicesProfile { session.signIn(alice, "alice-token") }
     }
 
     /** As startSignedInOnAlicesProfile, on the NFTs tab. */
