@@ -38,9 +38,11 @@ class AnalyticsChainTest {
 
     @Test
     fun nothingReachesAmplitudeWhileDataPrivacyModeIsOn() = runBlocking {
-        repository.loadSettings()
+        // The chain is made before the settings row is stored, as at a first start.
         val amplitude = Amplitude(Configuration(RuntimeEnvironment.getApplication()))
         val chain = AnalyticsChain(repository, scope, amplitude)
+        delay(500)
+        repository.loadSettings()
         withTimeout(5_000) {
             while (amplitude.events.isEmpty()) {
                 chain.track(AnalyticsEvent("open settings"))
