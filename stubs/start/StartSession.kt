@@ -107,16 +107,14 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
 
     /**
      * Runs [block] with frames coming from the clock, not at once (ShadowChoreographer paused); then frames come at
-     * once again and the one still waiting runs, so the next launch's frames are scheduled.
+     * once again and the one still waiting runs, so the next launch's frames are scheduled. A failing [block] leaves
+     * them paused (Robolectric unpauses them for the next test): what still spins on its screen would draw at once for ever.
      */
     fun withPausedFrames(block: () -> Unit) {
         ShadowChoreographer.setPaused(true)
-        try {
-            block()
-        } finally {
-            ShadowChoreographer.setPaused(false)
-            settle(500)
-        }
+        block()
+        ShadowChoreographer.setPaused(false)
+        settle(500)
     }
 
     /** Runs the main looper and lets background work (IO, the backend) finish, until the screen stops changing. */

@@ -60,8 +60,6 @@ class ConnectedWalletTest : SessionTest() {
             assertTrue(text.toString(), "Connect Wallet" in text && "Coinbase Wallet" !in text && "bob.eth" in text)
         } finally {
             CoinbaseWalletSDK.wallet = null
-            ShadowChoreographer.setPaused(false)
-            session.settle(500)
         }
     }
 
@@ -84,8 +82,6 @@ class ConnectedWalletTest : SessionTest() {
             unlockBySigningIn(address)
         } finally {
             CoinbaseWalletSDK.wallet = null
-            ShadowChoreographer.setPaused(false)
-            session.settle(500)
         }
     }
 
