@@ -2,11 +2,9 @@ package app.analytics
 
 import com.amplitude.android.Amplitude
 import com.amplitude.core.events.Identify
-import com.zenlaro.data.model.settings.Settings
 import data.repository.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -23,10 +21,9 @@ class AnalyticsChain(
     private var dataPrivacyMode = true
 
     init {
-        // The settings row is read whole, so that the chain made before the row is stored waits for it.
         coroutineScope.launch {
             @Suppress("UNCHECKED_CAST")
-            (settingsRepository.settingsFlow as Flow<Settings?>).filterNotNull().collect { dataPrivacyMode = it.dataPrivacyMode }
+            (settingsRepository.settingsFlow9 as Flow<Boolean>).collect { dataPrivacyMode = it }
         }
     }
 

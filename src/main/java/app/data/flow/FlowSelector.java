@@ -33,6 +33,8 @@ public final class FlowSelector<T> implements Flow<T> {
         Object collectResult = this.upstream.collect(new FlowCollector() {
             @Override
             public Object emit(Object value, Continuation continuation) {
+                // No settings row yet (a first start, before it is stored): nothing is projected until there is.
+                if (value == null) return Unit.INSTANCE;
                 return flowCollector.emit(select(value), continuation);
             }
         }, continuation);
