@@ -15,8 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.content.ContentUris
 import android.provider.MediaStore
-import app.di2.BaseApplication
-import app.di2.DependencyGraph
 import app.profile2.WalletManager
 import data.repository.SettingsRepository
 import kotlinx.coroutines.runBlocking
@@ -84,9 +82,9 @@ class NftDetailMenuTest : SessionTest() {
         session.withPausedFrames {
             // alice (who holds Fox #1) connected and signed in, as the connect and sign-in sheets leave her.
             session.launch()
-            val graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as DependencyGraph
+            session.signIn(alice, "alice-token")
+            val graph = session.graph
             runBlocking {
-                session.signIn(alice, "alice-token")
                 (graph.walletManagerProvider.get() as WalletManager).refreshWallet(alice, true)
                 (graph.settingsRepositoryProvider.get() as SettingsRepository).setStringSetting(alice)
             }

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import org.web3j.crypto.ECKeyPair
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
@@ -35,13 +34,12 @@ class ConnectedWalletTest : SessionTest() {
     /** Connects the wallet that Coinbase Wallet holds from onboarding's start, then opens More. */
     private fun connectFromOnboardingAndOpenMore() {
         // The connecting screen's progress spins for ever: frames come from the clock.
-        ShadowChoreographer.setPaused(true)
-        session.launch()
-        session.step("Get started")
-        session.step("Connect with Coinbase Wallet")
-        session.until(40, 250) { "Profile" in it }
-        ShadowChoreographer.setPaused(false)
-        session.settle(500)
+        session.withPausedFrames {
+            session.launch()
+            session.step("Get started")
+            session.step("Connect with Coinbase Wallet")
+            session.until(40, 250) { "Profile" in it }
+        }
         session.step("More")
     }
 
