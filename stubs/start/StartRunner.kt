@@ -1,7 +1,8 @@
-// Starts the app as its users do (see StartSession) and prints each screen; selected only
-// explicitly (README, "Start the app"): -Dtest=StartRunner [-Dstart.link=URL]
-// [-Dstart.steps="Get started|type:vitalik.eth|..."] (a step taps what shows that label, or with
-// "type:" types into the first text field). PNGs go to app/target/start/.
+// Starts the app as its users do (see StartSession) in a phone-sized window and prints each screen;
+// selected only explicitly (README, "Start the app"): -Dtest=StartRunner [-Dstart.link=URL]
+// [-Dstart.steps="Get started|type:vitalik.eth|..."] (a step taps what shows that label, "type:TEXT"
+// types into the first text field, "type:LABEL=TEXT" into the field that shows LABEL, and
+// "scroll:LABEL" scrolls until LABEL shows). PNGs go to app/target/start/.
 package start
 
 import org.junit.AfterClass
@@ -13,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "w412dp-h915dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRunner {
     companion object {
@@ -31,7 +32,7 @@ class StartRunner {
         session.launch(System.getProperty("start.link")?.ifBlank { null })
         show("start")
         for (step in System.getProperty("start.steps", "").split('|').filter { it.isNotBlank() }) {
-            session.step(step)
+            session.step(step, topmost = true)
             show(step)
         }
     }

@@ -75,6 +75,7 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         wakeComposeDispatcher()
+        ShadowChoreographer.setPaused(true)
         controller = Robolectric.buildActivity(cls, intent).setup()
         settle()
         return controller!!.get()
@@ -83,6 +84,7 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
     /** Starts the activity [intent] names, as another app would (e.g. the launcher a widget's configuration), and settles it. */
     fun start(intent: Intent): Activity {
         wakeComposeDispatcher()
+        ShadowChoreographer.setPaused(true)
         @Suppress("UNCHECKED_CAST")
         controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
         settle()
@@ -106,18 +108,11 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
     }
 
     /**
-     * Runs [block] with frames coming from the clock, not at once (ShadowChoreographer paused); then frames come at
-     * once again and the one still waiting runs, so the next launch's frames are scheduled. A failing [block] leaves
-     * them paused (Robolectric unpauses them for the next test): what still spins on its screen would draw at once for ever.
+     * Runs the main looper and lets background work (IO, the backend) finish, until the screen stops changing or
+     * [maxMillis] pass. Frames come from the clock (ShadowChoreographer paused, from the launch on), a frame each 16 ms
+     * of it: unpaused, each frame would advance the clock and draw the next at once, so that a spinner or a shimmer
+     * never let the looper go idle.
      */
-    fun withPausedFrames(block: () -> Unit) {
-        ShadowChoreographer.setPaused(true)
-        block()
-        ShadowChoreographer.setPaused(false)
-        settle(500)
-    }
-
-    /** Runs the main looper and lets background work (IO, the backend) finish, until the screen stops changing. */
     fun settle(maxMillis: Long = 8000) {
         val looper = shadowOf(Looper.getMainLooper())
         var last = ""
@@ -152,44 +147,78 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         step(name)
     }
 
-    /** One step: "type:TEXT" types into the first text field on screen, anything else taps what shows that label
-     * (the first one; with [topmost], the last, drawn over the others: a sheet's button over the screen's). */
+    /**
+     * One step: "type:TEXT" types into the first text field on screen, "type:LABEL=TEXT" into the field that shows
+     * LABEL (the first field gets all of it where none does), "scroll:LABEL" scrolls until LABEL shows, anything else
+     * taps what shows that label: in the window on top (a popup menu's or a dialog's over the screen's), the first one
+     * there, or with [topmost] the last, drawn over the others (a sheet's button over the screen's). A disabled control
+     * fails the step, as a user's tap on it would do nothing.
+     */
     fun step(step: String, topmost: Boolean = false) {
         if (step.startsWith("type:")) {
-            val field = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
-                ?: error("no text field on screen:\n" + screenText())
-            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(step.removePrefix("type:")))
-        } else {
-            // Text fields are typed into, not tapped: a field showing the label is passed over.
-            fun target(): (() -> Unit)? {
-                val tappable = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null }
-                val node = (if (topmost) tappable.lastOrNull { labels(it).any { l -> l == step } } else tappable.firstOrNull { labels(it).any { l -> l == step } })
-                    ?: tappable.firstOrNull { labels(it).any { l -> l.contains(step, ignoreCase = true) } }
-                if (node != null) return { node.config[SemanticsActions.OnClick].action!!.invoke() }
-                val view = views(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == step && it.isClickable } ?: return null
-                return { view.performClick() }
-            }
-            // A label that a load or the last step's navigation still brings is waited for (a busy machine is slower).
-            var click = target()
-            repeat(5) { if (click == null) { settle(); click = target() } }
-            (click ?: error("nothing on screen to tap labelled \"$step\":\n" + screenText()))()
+            val text = step.removePrefix("type:")
+            val label = text.substringBefore('=', "")
+            return if (label.isNotEmpty() && nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null && label in labels(it) }) type(label, text.substringAfter('='))
+            else type(null, text)
         }
+        if (step.startsWith("scroll:")) scrollTo(step.removePrefix("scroll:")) else tap(step, topmost)
         settle()
     }
 
-    /** Types [text] into the text field that shows [label] (its label or its text), for forms of several fields, and settles. */
-    fun type(label: String, text: String) {
-        val field = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && labels(it).any { l -> l == label } }
-            ?: error("no text field labelled \"$label\" on screen:\n" + screenText())
+    private fun tap(step: String, topmost: Boolean) {
+        // Text fields are typed into, not tapped: a field showing the label is passed over.
+        fun target(): (() -> Unit)? {
+            val node = windows().asReversed().firstNotNullOfOrNull { window ->
+                val tappable = rootNodes(window).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null }
+                (if (topmost) tappable.lastOrNull { labels(it).any { l -> l == step } } else tappable.firstOrNull { labels(it).any { l -> l == step } })
+                    ?: tappable.firstOrNull { labels(it).any { l -> l.contains(step, ignoreCase = true) } }
+            }
+            if (node != null) return {
+                if (SemanticsProperties.Disabled in node.config) error("\"$step\" is disabled:\n" + screenText())
+                node.config[SemanticsActions.OnClick].action!!.invoke()
+            }
+            val view = views(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == step && it.isClickable } ?: return null
+            return { view.performClick() }
+        }
+        // A label that a load or the last step's navigation still brings is waited for (a busy machine is slower).
+        var click = target()
+        repeat(5) { if (click == null) { settle(); click = target() } }
+        (click ?: error("nothing on screen to tap labelled \"$step\":\n" + screenText()))()
+    }
+
+    /** Scrolls the innermost list that can still move, down and then back up, until a text with [label] in it shows inside the window. */
+    private fun scrollTo(label: String) {
+        val height = activity.window.decorView.height
+        fun shows() = nodes().any { n -> labels(n).any { it.contains(label, ignoreCase = true) } && n.boundsInWindow.let { it.top >= 0 && it.bottom <= height && it.height > 0 } }
+        for (down in listOf(true, false)) repeat(40) {
+            if (shows()) return
+            val list = nodes().lastOrNull { n ->
+                val range = n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+                n.config.getOrNull(SemanticsActions.ScrollBy) != null && range != null &&
+                    if (down) range.value() < range.maxValue() else range.value() > 0f
+            } ?: return@repeat
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height * (if (down) 0.6f else -0.6f))
+            settle()
+        }
+        if (!shows()) error("no \"$label\" on screen after scrolling:\n" + screenText())
+    }
+
+    /** Types [text] into the text field that shows [label] (its label or its text; null: the first field), for forms of several fields, and settles. */
+    fun type(label: String?, text: String) {
+        val field = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && (label == null || labels(it).any { l -> l == label }) }
+            ?: error((if (label == null) "no text field" else "no text field labelled \"$label\"") + " on screen:\n" + screenText())
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
 
-    /** The text on screen, one label a line, in layout order (Compose texts, descriptions and fields, and plain TextViews). */
+    /** The text on screen, one label a line, in layout order (Compose texts, descriptions and fields, and plain TextViews),
+     * window by window (a popup menu's or a dialog's after the screen's). */
     fun screenText(): String {
         val lines = mutableListOf<String>()
-        for (node in nodes()) lines += labels(node)
-        for (v in views(activity.window.decorView)) if (v is TextView && v.isShown && v.text.isNotEmpty()) lines += v.text.toString()
+        for (window in windows()) {
+            for (node in rootNodes(window)) lines += labels(node)
+            for (v in views(window)) if (v is TextView && v.isShown && v.text.isNotEmpty()) lines += v.text.toString()
+        }
         return lines.joinToString("\n")
     }
 
@@ -233,17 +262,11 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         return device.getAsJsonArray("subscriptions")
     }
 
-    /** Taps what shows [label] in a popup window (a dropdown menu opens in a window of its own, which [step] does not look into). */
-    fun tapInPopup(label: String) {
+    /** The activity's window and those shown over it (popups, dialogs), bottom to top. */
+    private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
-        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
-        windows.filterIsInstance<View>().filter { it != activity.window.decorView }.flatMap(::views).filterIsInstance<RootForTest>()
-            .forEach { walk(it.semanticsOwner.rootSemanticsNode) }
-        nodes.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        val all = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return listOf(activity.window.decorView) + all.filterIsInstance<View>().filter { it != activity.window.decorView && it.isShown && it.windowToken != null }
     }
 
     private fun labels(node: SemanticsNode): List<String> {
@@ -253,11 +276,13 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
             listOfNotNull(c.getOrNull(SemanticsProperties.EditableText)?.text)).filter { it.isNotBlank() }
     }
 
-    /** The semantics nodes of the window's Compose roots (with [shown], of the roots shown only), each before its children. */
-    fun nodes(shown: Boolean = true): List<SemanticsNode> {
+    /** The semantics nodes of the activity window's Compose roots (with [shown], of the roots shown only), each before its children. */
+    fun nodes(shown: Boolean = true): List<SemanticsNode> = rootNodes(activity.window.decorView, shown)
+
+    private fun rootNodes(window: View, shown: Boolean = true): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        views(activity.window.decorView).filterIsInstance<RootForTest>().filter { !shown || (it as View).isShown }
+        views(window).filterIsInstance<RootForTest>().filter { !shown || (it as View).isShown }
             .forEach { walk(it.semanticsOwner.rootSemanticsNode) }
         return out
     }

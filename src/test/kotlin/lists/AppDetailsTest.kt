@@ -56,18 +56,15 @@ class AppDetailsTest : SessionTest() {
 
     @Test
     fun theHeaderMenuSharesTheAppsLink() {
-        // The menu's animation runs on frames that come from the clock, not at once.
-        session.withPausedFrames {
-            session.launch()
-            session.watch("alice.eth")
-            for (step in listOf("See all", "LendHub")) session.step(step)
-            session.until("Rewards", 20)
-            session.step("More options")
-            session.tapInPopup("Share")
-            val app = RuntimeEnvironment.getApplication()
-            val chooser = generateSequence { shadowOf(app).nextStartedActivity }.toList().single { it.action == Intent.ACTION_CHOOSER }
-            @Suppress("DEPRECATION")
-            assertEquals("https://share.example/apps/lendhub", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
-        }
+        session.launch()
+        session.watch("alice.eth")
+        for (step in listOf("See all", "LendHub")) session.step(step)
+        session.until("Rewards", 20)
+        session.step("More options")
+        session.step("Share")
+        val app = RuntimeEnvironment.getApplication()
+        val chooser = generateSequence { shadowOf(app).nextStartedActivity }.toList().single { it.action == Intent.ACTION_CHOOSER }
+        @Suppress("DEPRECATION")
+        assertEquals("https://share.example/apps/lendhub", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import start.SessionTest
 
 /** Onboarding with a wallet app: the connecting screen (try again, retry), the Norbevo picker, Coinbase Wallet's handshake. */
@@ -32,8 +31,6 @@ class OnboardingWalletTest : SessionTest() {
         shadowOf(app.packageManager).addResolveInfoForIntent(wc, ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "me.rainbow"; name = "me.rainbow.Main" }
         })
-        // The connecting screen's progress spins for ever: frames come from the clock, not at once.
-        ShadowChoreographer.setPaused(true)
         session.launch()
         session.step("Get started")
         session.step("Connect with Rainbow")
@@ -68,9 +65,6 @@ class OnboardingWalletTest : SessionTest() {
         } finally {
             CoinbaseWalletSDK.wallet = null
         }
-        // Frames come at once again; the one still waiting runs, so the next launch's frames are scheduled.
-        ShadowChoreographer.setPaused(false)
-        session.settle(500)
         assertTrue(text.toString(), "bob.eth" in text && "Profile" in text)
     }
 

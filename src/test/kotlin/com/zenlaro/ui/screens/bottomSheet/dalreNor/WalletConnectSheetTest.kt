@@ -40,22 +40,19 @@ class WalletConnectSheetTest : SessionTest() {
         session.step("Connect Wallet")
         session.step("Add Wallet", topmost = true)
         session.step("Connect with another wallet", topmost = true)
-        // The connecting screen's progress spins for ever: frames come from the clock.
-        session.withPausedFrames {
-            session.step("Rainbow", topmost = true)
-            assertTrue(session.screenText(), "Try Again" in session.screenText().lines())
-            // "Let us know" opens the help desk's request form.
-            session.step("Having trouble? Let us know", topmost = true)
-            val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
-            assertTrue(started.toString(), started.any { it.action == Intent.ACTION_VIEW && it.data?.host == "helpdesk.example" })
-            // Rainbow approves the session with bob's address, not alice's: the sheet offers it.
-            SignClient.approve(bob, Core.Model.AppMetaData("\uD83C\uDF08 Rainbow", "", "https://rainbow.me", emptyList(), null))
-            val text = session.until(40, 250) { bob in it }
-            assertTrue(text.toString(), bob in text && "Try Again" !in text)
-        }
+        session.step("Rainbow", topmost = true)
+        assertTrue(session.screenText(), "Try Again" in session.screenText().lines())
+        // "Let us know" opens the help desk's request form.
+        session.step("Having trouble? Let us know", topmost = true)
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.any { it.action == Intent.ACTION_VIEW && it.data?.host == "helpdesk.example" })
+        // Rainbow approves the session with bob's address, not alice's: the sheet offers it.
+        SignClient.approve(bob, Core.Model.AppMetaData("\uD83C\uDF08 Rainbow", "", "https://rainbow.me", emptyList(), null))
+        var text = session.until(40, 250) { bob in it }
+        assertTrue(text.toString(), bob in text && "Try Again" !in text)
         // Added: bob is the active account, and connected.
         session.step("Add", topmost = true)
-        val text = session.until(40, 250) { "Connect Wallet" !in it }
+        text = session.until(40, 250) { "Connect Wallet" !in it }
         // The stand-in's sessions outlive the test: the next start would find Rainbow's.
         SignClient.getListOfActiveSessions().forEach { SignClient.disconnect(Sign.Params.Disconnect(it.topic), {}, {}) }
         assertTrue(text.toString(), text.first() == "bob.eth" && "Connect Wallet" !in text)
@@ -71,10 +68,8 @@ class WalletConnectSheetTest : SessionTest() {
             session.step("More")
             session.step("Connect Wallet")
             session.step("Add Wallet", topmost = true)
-            session.withPausedFrames {
-                session.step("Coinbase Wallet", topmost = true)
-                session.until(40, 250) { "Connect Wallet" !in it }
-            }
+            session.step("Coinbase Wallet", topmost = true)
+            session.until(40, 250) { "Connect Wallet" !in it }
             val text = session.screenText().lines()
             assertTrue(text.toString(), text.take(2) == listOf("alice.eth", "Coinbase Wallet") && "Connect Wallet" !in text)
         } finally {

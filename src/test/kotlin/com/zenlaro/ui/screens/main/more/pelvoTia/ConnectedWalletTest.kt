@@ -33,13 +33,10 @@ import java.math.BigInteger
 class ConnectedWalletTest : SessionTest() {
     /** Connects the wallet that Coinbase Wallet holds from onboarding's start, then opens More. */
     private fun connectFromOnboardingAndOpenMore() {
-        // The connecting screen's progress spins for ever: frames come from the clock.
-        session.withPausedFrames {
-            session.launch()
-            session.step("Get started")
-            session.step("Connect with Coinbase Wallet")
-            session.until(40, 250) { "Profile" in it }
-        }
+        session.launch()
+        session.step("Get started")
+        session.step("Connect with Coinbase Wallet")
+        session.until(40, 250) { "Profile" in it }
         session.step("More")
     }
 
@@ -113,13 +110,11 @@ class ConnectedWalletTest : SessionTest() {
             Numeric.toHexString(sig.r + sig.s + sig.v)
         }
         try {
-            session.withPausedFrames {
-                session.launch()
-                session.step("Get started")
-                session.step("Connect with Rainbow")
-                SignClient.approve(address, Core.Model.AppMetaData("\uD83C\uDF08 Rainbow", "", "https://rainbow.me", emptyList(), null))
-                session.until(40, 250) { "Profile" in it }
-            }
+            session.launch()
+            session.step("Get started")
+            session.step("Connect with Rainbow")
+            SignClient.approve(address, Core.Model.AppMetaData("\uD83C\uDF08 Rainbow", "", "https://rainbow.me", emptyList(), null))
+            session.until(40, 250) { "Profile" in it }
             session.step("More")
             assertTrue("Rainbow" in session.screenText().lines())
             unlockBySigningIn(address)

@@ -40,26 +40,23 @@ class BundlesTest : SessionTest() {
 
     @Test
     fun bundleMadeFromThePickerWithASearchedAccountShowsInThePicker() {
-        // Loading lists spin for ever: frames come from the clock, not at once.
-        session.withPausedFrames {
-            session.launch()
-            session.watch("alice.eth")
-            session.step("More")
-            session.step("alice.eth")
-            session.step("Create Bundle", topmost = true)
-            type("Group several wallets into one bundle.", "Friends")
-            type("Search…", "bob.eth")
-            session.until(40, 250) { it.count { l -> l == "bob.eth" } >= 2 }
-            tapIconIn("bob.eth")
-            // Named, with an account: Create saves it and closes the screen.
-            session.step("Create Bundle", topmost = true)
-            var text = session.until(40, 250) { "Group several wallets into one bundle." !in it && "Friends" !in it }
-            assertTrue(text.toString(), text.first() == "alice.eth")
+        session.launch()
+        session.watch("alice.eth")
+        session.step("More")
+        session.step("alice.eth")
+        session.step("Create Bundle", topmost = true)
+        type("Group several wallets into one bundle.", "Friends")
+        type("Search…", "bob.eth")
+        session.until(40, 250) { it.count { l -> l == "bob.eth" } >= 2 }
+        tapIconIn("bob.eth")
+        // Named, with an account: Create saves it and closes the screen.
+        session.step("Create Bundle", topmost = true)
+        var text = session.until(40, 250) { "Group several wallets into one bundle." !in it && "Friends" !in it }
+        assertTrue(text.toString(), text.first() == "alice.eth")
 
-            session.step("alice.eth")
-            text = session.until(40, 250) { l -> l.any { it.endsWith("Friends") } }
-            assertTrue(text.toString(), text.any { it.endsWith("Friends") } && "alice.eth" in text.drop(text.lastIndexOf("Close")))
-        }
+        session.step("alice.eth")
+        text = session.until(40, 250) { l -> l.any { it.endsWith("Friends") } }
+        assertTrue(text.toString(), text.any { it.endsWith("Friends") } && "alice.eth" in text.drop(text.lastIndexOf("Close")))
     }
 
     @Test

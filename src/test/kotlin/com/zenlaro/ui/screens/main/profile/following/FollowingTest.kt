@@ -16,22 +16,19 @@ import start.SessionTest
 class FollowingTest : SessionTest() {
     @Test
     fun followingAndFollowersTabsListTheirUsersAndARowOpensItsProfile() {
-        // The lists' progress spins for ever while loading: frames come from the clock, not at once.
-        session.withPausedFrames {
-            session.launch()
-            session.watch("alice.eth")
-            session.step("Following")
-            var text = session.until("bob.eth", 40, 250)
-            assertTrue(text.toString(), "1 Following" in text && "2 Followers" in text && "bob.eth" in text)
+        session.launch()
+        session.watch("alice.eth")
+        session.step("Following")
+        var text = session.until("bob.eth", 40, 250)
+        assertTrue(text.toString(), "1 Following" in text && "2 Followers" in text && "bob.eth" in text)
 
-            session.step("2 Followers")
-            text = session.until("0xda7e000000000000000000000000000000000da7", 40, 250)
-            assertTrue(text.toString(), "bob.eth" in text && "0xda7e000000000000000000000000000000000da7" in text)
+        session.step("2 Followers")
+        text = session.until("0xda7e000000000000000000000000000000000da7", 40, 250)
+        assertTrue(text.toString(), "bob.eth" in text && "0xda7e000000000000000000000000000000000da7" in text)
 
-            session.step("bob.eth")
-            text = session.screenText().lines()
-            assertTrue(text.toString(), text.first() == "bob.eth" && "2 Followers" !in text)
-        }
+        session.step("bob.eth")
+        text = session.screenText().lines()
+        assertTrue(text.toString(), text.first() == "bob.eth" && "2 Followers" !in text)
     }
 
     @Test
@@ -39,22 +36,20 @@ class FollowingTest : SessionTest() {
         val alice = "0xa11ce00000000000000000000000000000000a11"
         val dave = "0xda7e000000000000000000000000000000000da7"
         fun follows() = session.backend.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("follows").map { it.asString }
-        session.withPausedFrames {
-            session.launch()
-            session.watch("alice.eth")
-            // alice connected and signed in (an expired access token, refreshed at the first request).
-            session.backend.refreshTokens["refresh"] = alice
-            session.signIn(alice, "expired")
-            session.step("Following")
-            session.step("2 Followers")
-            session.until(dave, 40, 250)
-            // dave's row offers Follow; bob's, whom she follows, Following (unfollow).
-            session.step("Follow")
-            repeat(10) { if (dave !in follows()) session.settle(2000) }
-            assertTrue(follows().toString(), dave in follows())
-            session.step("Following", topmost = false)
-            repeat(10) { if ("0xb0b0000000000000000000000000000000000b0b" in follows()) session.settle(2000) }
-            assertFalse(follows().toString(), "0xb0b0000000000000000000000000000000000b0b" in follows())
-        }
+        session.launch()
+        session.watch("alice.eth")
+        // alice connected and signed in (an expired access token, refreshed at the first request).
+        session.backend.refreshTokens["refresh"] = alice
+        session.signIn(alice, "expired")
+        session.step("Following")
+        session.step("2 Followers")
+        session.until(dave, 40, 250)
+        // dave's row offers Follow; bob's, whom she follows, Following (unfollow).
+        session.step("Follow")
+        repeat(10) { if (dave !in follows()) session.settle(2000) }
+        assertTrue(follows().toString(), dave in follows())
+        session.step("Following", topmost = false)
+        repeat(10) { if ("0xb0b0000000000000000000000000000000000b0b" in follows()) session.settle(2000) }
+        assertFalse(follows().toString(), "0xb0b0000000000000000000000000000000000b0b" in follows())
     }
 }

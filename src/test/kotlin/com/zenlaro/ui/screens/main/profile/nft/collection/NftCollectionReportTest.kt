@@ -24,43 +24,40 @@ class NftCollectionReportTest : SessionTest() {
 
     @Test
     fun aReasonPickedOnTheReportSheetIsReportedOtherAsksForATicketAndShareHandsOnTheLink() {
-        // The menu's animation runs on frames that come from the clock, not at once.
-        session.withPausedFrames {
-            session.launch("https://share.example/nft/ethereum/$FOXES/3")
-            session.until("Pixel Foxes", 20)
-            session.step("Pixel Foxes")
-            session.until("Filter", 20)
-            session.step("⋯")
-            session.tapInPopup("Report")
-            session.step("Spam")
-            session.step("Report", topmost = true)
-            session.until("Collection reported", 20)
-            val report = session.backend.data.getAsJsonArray("reports").last().asJsonObject
-            assertEquals(listOf("Pixel Foxes", FOXES, "SPAM"), listOf("collectionName", "collectionAddress", "violation").map { report.get(it).asString })
+        session.launch("https://share.example/nft/ethereum/$FOXES/3")
+        session.until("Pixel Foxes", 20)
+        session.step("Pixel Foxes")
+        session.until("Filter", 20)
+        session.step("⋯")
+        session.step("Report")
+        session.step("Spam")
+        session.step("Report", topmost = true)
+        session.until("Collection reported", 20)
+        val report = session.backend.data.getAsJsonArray("reports").last().asJsonObject
+        assertEquals(listOf("Pixel Foxes", FOXES, "SPAM"), listOf("collectionName", "collectionAddress", "violation").map { report.get(it).asString })
 
-            // Other: the reason goes in a ticket written on its own screen.
-            val requests = { Support.INSTANCE.provider()?.requestProvider()?.createdRequests.orEmpty() }
-            val before = requests().size
-            session.step("⋯")
-            session.tapInPopup("Report")
-            session.step("Other")
-            session.step("Report", topmost = true)
-            session.type("Email address", "ada@example.com")
-            session.type("Description", "Copies another collection's art.")
-            session.step("Submit")
-            repeat(10) { if (requests().size == before) session.settle() }
-            val ticket = requests().last()
-            assertEquals(before + 1, requests().size)
-            assertEquals("NFT Report", ticket.subject)
-            assertEquals(listOf("ada@example.com", "Copies another collection's art.", "Pixel Foxes"), ticket.customFields.map { it.value })
-            assertTrue(session.screenText(), "Email address" !in session.screenText().lines())
+        // Other: the reason goes in a ticket written on its own screen.
+        val requests = { Support.INSTANCE.provider()?.requestProvider()?.createdRequests.orEmpty() }
+        val before = requests().size
+        session.step("⋯")
+        session.step("Report")
+        session.step("Other")
+        session.step("Report", topmost = true)
+        session.type("Email address", "ada@example.com")
+        session.type("Description", "Copies another collection's art.")
+        session.step("Submit")
+        repeat(10) { if (requests().size == before) session.settle() }
+        val ticket = requests().last()
+        assertEquals(before + 1, requests().size)
+        assertEquals("NFT Report", ticket.subject)
+        assertEquals(listOf("ada@example.com", "Copies another collection's art.", "Pixel Foxes"), ticket.customFields.map { it.value })
+        assertTrue(session.screenText(), "Email address" !in session.screenText().lines())
 
-            // Share hands the collection's link to the share sheet.
-            session.step("⋯")
-            session.tapInPopup("Share")
-            val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            val link = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-            assertTrue(link, link.startsWith("https://") && link.endsWith("/$FOXES"))
-        }
+        // Share hands the collection's link to the share sheet.
+        session.step("⋯")
+        session.step("Share")
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val link = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(link, link.startsWith("https://") && link.endsWith("/$FOXES"))
     }
 }
