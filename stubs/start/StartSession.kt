@@ -190,15 +190,20 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
     private fun scrollTo(label: String) {
         val height = activity.window.decorView.height
         fun shows() = nodes().any { n -> labels(n).any { it.contains(label, ignoreCase = true) } && n.boundsInWindow.let { it.top >= 0 && it.bottom <= height && it.height > 0 } }
-        for (down in listOf(true, false)) repeat(40) {
-            if (shows()) return
-            val list = nodes().lastOrNull { n ->
-                val range = n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
-                n.config.getOrNull(SemanticsActions.ScrollBy) != null && range != null &&
-                    if (down) range.value() < range.maxValue() else range.value() > 0f
-            } ?: return@repeat
-            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height * (if (down) 0.6f else -0.6f))
-            settle()
+        // Where no list can move (yet: a load may still bring the rows), a few settles are waited for.
+        for (down in listOf(true, false)) {
+            var waits = 0
+            for (i in 0 until 40) {
+                if (shows()) return
+                val list = nodes().lastOrNull { n ->
+                    val range = n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+                    n.config.getOrNull(SemanticsActions.ScrollBy) != null && range != null &&
+                        if (down) range.value() < range.maxValue() else range.value() > 0f
+                }
+                if (list == null && ++waits > 5) break
+                list?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, list.size.height * (if (down) 0.6f else -0.6f))
+                settle()
+            }
         }
         if (!shows()) error("no \"$label\" on screen after scrolling:\n" + screenText())
     }
