@@ -72,7 +72,7 @@ class MultiNftCollectionWidget : GlanceAppWidget() {
                         )
                     ) {
                         Text(text = item.displayName, modifier = GlanceModifier.defaultWeight())
-                        Text(text = item.priceEth + " ETH")
+                        Text(text = item.priceEth)
                     }
                 }
             }

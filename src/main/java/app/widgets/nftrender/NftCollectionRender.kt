@@ -48,7 +48,7 @@ object NftCollectionRender {
                     )
                 }
             }
-            Text(text = view.priceEth + " ETH")
+            Text(text = view.priceEth)
         }
     }
 }

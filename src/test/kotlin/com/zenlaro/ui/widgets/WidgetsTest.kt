@@ -187,6 +187,22 @@ class WidgetsTest : SessionTest() {
         widget.compose(context, GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId), size = DpSize(129.dp, 101.dp), state = state)
     }.apply(context, FrameLayout(context))
 
+    /** The texts the launcher shows for [appWidgetId], once one of them is [text] (the last ones shown otherwise). */
+    private fun shown(appWidgetId: Int, text: String): List<String> {
+        fun texts(root: View?): List<String> = when (root) {
+            is TextView -> listOf(root.text.toString())
+            is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+            else -> emptyList()
+        }
+        var shown = emptyList<String>()
+        for (i in 0 until 30) {
+            shown = texts(shadowOf(AppWidgetManager.getInstance(context)).getViewFor(appWidgetId))
+            if (text in shown) break
+            idle(300)
+        }
+        return shown
+    }
+
     /** Taps what shows [label] in [root] as the launcher passes the tap on. */
     private fun click(root: View, label: String) {
         var view = find(root, label)
@@ -252,7 +268,9 @@ class WidgetsTest : SessionTest() {
         update(22)
         val fresh = storedOnce(22, NftCollectionStateDefinition) { it.viewState?.priceEth != "-" }.viewState
         assertEquals(runs(NftCollectionWorker::class.java).map { it.state }.toString(), "Pixel Foxes", fresh?.displayName)
-        assertTrue(fresh.toString(), fresh?.priceEth != "-" && fresh?.priceEth?.endsWith(" ETH") == true)
+        // The floor, 1560 USD at 0.00032 ETH a dollar, floored to two places, as the launcher shows it.
+        val texts = shown(22, "0.49 ETH")
+        assertEquals(texts.toString(), listOf("Pixel Foxes", "0.49 ETH"), texts.filter { it.isNotBlank() })
     }
 
     @Test
@@ -306,6 +324,9 @@ class WidgetsTest : SessionTest() {
         update(24)
         assertEquals(runs(MultiNftCollectionWorker::class.java).map { it.state }.toString(), listOf("Sky Badges", "Pixel Foxes"),
             storedOnce(24, WidgetStateKey.DEFAULT) { it.viewState?.nftCollections?.isNotEmpty() == true }.viewState?.nftCollections?.map { it.displayName })
+        // Each row's floor as the launcher shows it: 45 and 1560 USD at 0.00032 ETH a dollar.
+        val texts = shown(24, "0.49 ETH")
+        assertEquals(texts.toString(), listOf("Sky Badges", "0.01 ETH", "Pixel Foxes", "0.49 ETH"), texts.filter { it.isNotBlank() })
     }
 
     @Test
