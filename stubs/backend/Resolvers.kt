@@ -215,7 +215,7 @@ fun Context.ownedNfts(args: JsonObject): List<Pair<JsonObject, JsonObject>> {
 fun Context.baseBalance(t: JsonObject, balance: Double) = obj("__typename" to "BaseTokenPositionBalance", "type" to "base-token", "address" to t.s("address"), "network" to t.s("network"),
     "balance" to balance, "balanceUSD" to balance * t.d("price"), "price" to t.d("price"), "symbol" to t.s("symbol"), "decimals" to t.d("decimals").toInt(), "baseToken" to token(t))
 
-fun Context.tokenBalances(addresses: List<String>, networks: List<String>?): List<JsonObject> = addresses.flatMap { address ->
+fun Context.tokenBalances(addresses: List<String>, networks: List<String>?): List<JsonObject> = addresses.distinctBy { it.lowercase() }.flatMap { address ->
     val a = accountData(address) ?: return@flatMap emptyList()
     a.arr("tokens").map { it.asJsonObject }.filter { networks.isNullOrEmpty() || it.s("network") in networks }.mapNotNull { h ->
         tokenData(h.s("address"), h.s("network"))?.let { t -> obj("address" to a.s("address"), "network" to t.s("network"), "token" to baseBalance(t, h.d("balance"))) }

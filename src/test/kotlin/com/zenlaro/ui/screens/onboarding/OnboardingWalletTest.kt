@@ -77,7 +77,7 @@ class OnboardingWalletTest : SessionTest() {
         session.until("Continue", 40, 250)
         // Selecting bob's profile (not Continue) keeps it and opens the account picker on it.
         session.step("bob")
-        val text = session.until(40, 250) { "$80,195.00" in it }
-        assertEquals(listOf("Edit", "○", "bob", "$80,195.00", "Add Wallet"), text.drop(text.lastIndexOf("Close") + 1).take(5))
+        val text = session.until(40, 250) { "$42,897.50" in it }
+        assertEquals(listOf("Edit", "○", "bob", "$42,897.50", "Add Wallet"), text.drop(text.lastIndexOf("Close") + 1).take(5))
     }
 }
