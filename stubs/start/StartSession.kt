@@ -24,6 +24,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
+import app.datastore.AppDataStore
 import app.di2.BaseApplication
 import app.di2.DependencyGraph
 import app.repository.ConnectedUserRepository
@@ -50,6 +53,9 @@ import org.robolectric.android.controller.ActivityController
 class StartSession(private val shotDir: File = File(System.getProperty("shot.dir", "target"), "start")) {
     val backend = Backend()
     private var controller: ActivityController<out Activity>? = null
+    private var launchedApp: Any? = null
+    // The windows of the activities that a later launch or start covered: they stay attached here, but are no longer on screen.
+    private val covered = mutableListOf<View>()
     private var shots = 0
 
     /** The backend's GraphQL URL; set before the application is created, so read it in @BeforeClass or earlier. */
@@ -66,6 +72,12 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         // An exception on the main looper is printed whole (the runner's stderr cuts it off).
         Thread.setDefaultUncaughtExceptionHandler { t, e -> println("uncaught in ${t.name}: " + e.stackTraceToString()) }
         val context = RuntimeEnvironment.getApplication()
+        if (context !== launchedApp) {
+            // A test's first start: the app's data store outlives the test here (its delegate keeps it for the JVM), so the
+            // review prompt's session count and time (README) start as on a fresh install, not from the tests before.
+            launchedApp = context
+            runBlocking { AppDataStore(context).getDataStore(context).edit { prefs -> listOf("sessionCount", "lastReviewPromptTime").forEach { prefs.remove(longPreferencesKey("AppReviewPromptDataStore.$it")) } } }
+        }
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("no launcher activity in the manifest")
         if (link != null) {
@@ -76,6 +88,7 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         wakeComposeDispatcher()
         ShadowChoreographer.setPaused(true)
+        controller?.let { covered += it.get().window.decorView }
         controller = Robolectric.buildActivity(cls, intent).setup()
         settle()
         return controller!!.get()
@@ -85,6 +98,7 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
     fun start(intent: Intent): Activity {
         wakeComposeDispatcher()
         ShadowChoreographer.setPaused(true)
+        controller?.let { covered += it.get().window.decorView }
         @Suppress("UNCHECKED_CAST")
         controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
         settle()
@@ -262,11 +276,11 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         return device.getAsJsonArray("subscriptions")
     }
 
-    /** The activity's window and those shown over it (popups, dialogs), bottom to top. */
+    /** The activity's window and those shown over it (popups, dialogs), bottom to top; not those of the activities it covers. */
     private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val all = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return listOf(activity.window.decorView) + all.filterIsInstance<View>().filter { it != activity.window.decorView && it.isShown && it.windowToken != null }
+        return listOf(activity.window.decorView) + all.filterIsInstance<View>().filter { it != activity.window.decorView && it !in covered && it.isShown && it.windowToken != null }
     }
 
     private fun labels(node: SemanticsNode): List<String> {

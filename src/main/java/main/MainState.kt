@@ -13,7 +13,8 @@ import state.UiState
  * MainViewModel's state: the settings, the selected bottom tab, the networks, the sheet shown and
  * when the review prompt last showed, plus the signed-in credentials, wallet, discovery state and
  * profile, and the rates in the base currency. The wallet, discovery state, profile, rates and
- * currencies hold what their repositories' flows emit.
+ * currencies hold what their repositories' flows emit. lockScreenVisible covers the app while the
+ * lock is on and no unlock has succeeded; appSessionCount is this start's counted session.
  */
 data class MainState(
     val settings: Settings = Settings.default,
@@ -29,4 +30,9 @@ data class MainState(
     val rates: Any? = null,
     val currencies: Any? = null,
     val hasInternet: Boolean = true,
-) : UiState()
+    val lockScreenVisible: Boolean = false,
+    val appSessionCount: Long? = null,
+) : UiState() {
+    /** The review prompt shows from the fifth counted session on, until it was answered or dismissed once (a stored time). */
+    val likeAppDialogVisible: Boolean get() = lastReviewPromptTime == null && (appSessionCount ?: 0) >= 5
+}

@@ -7,20 +7,26 @@ import android.view.View
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.res.painterResource
@@ -37,6 +43,9 @@ import app.components.SearchTab
 import app.components.TrendsTab
 import app.di2.AppUnlockedEvent
 import app.di2.BottomNavBarButtonClickEvent
+import app.di2.LikeAppDialogButtonClickEvent
+import app.di2.LikeAppDialogDismissEvent
+import app.di2.SendFeedbackClickEvent
 import app.di2.ComponentHostActivity
 import app.di2.MainActivityPreDrawListener
 import app.di2.MainActivityStartupJob
@@ -46,6 +55,8 @@ import app.support2.BiometricAuthenticator
 import app.theme.AppTheme
 import app.wallet.WalletSessionHub as CoinbaseWalletProvider
 import com.crowdin.platform.Crowdin
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.zenlaro.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.requests.DeepLinkManager
 import app.ui.bottomsheet.BottomSheetDirectory
@@ -167,6 +178,10 @@ class MainActivity : ComponentHostActivity() {
         }
         val state by viewModel.state.collectAsStateWithLifecycle()
         showLockScreenPrompt(state.settings.useLockScreen)
+        if (state.lockScreenVisible) {
+            AppTheme(state.settings.themeMode) { LockScreen() }
+            return
+        }
         val route = startRoute ?: return
         LaunchedEffect(route) {
             if (launchLinkPending) {
@@ -201,7 +216,54 @@ class MainActivity : ComponentHostActivity() {
                 }
             }
             Overlays()
+            LikeAppDialog(state.likeAppDialogVisible)
         }
+    }
+
+    /** Stands in for the app while it is locked: its button asks to unlock again (after a failed or cancelled unlock). */
+    @Composable
+    private fun LockScreen() {
+        Surface(Modifier.fillMaxSize()) {
+            Box(contentAlignment = Alignment.Center) {
+                Button(onClick = { unlock() }) { Text(stringResource(R.string.common_unlock)) }
+            }
+        }
+    }
+
+    /**
+     * The review prompt, on the starts that MainState.likeAppDialogVisible names: "Yes" starts Play's
+     * review flow, "No" offers to send feedback.
+     */
+    @Composable
+    private fun LikeAppDialog(visible: Boolean) {
+        var offerFeedback by remember { mutableStateOf(false) }
+        if (offerFeedback) {
+            AlertDialog(
+                onDismissRequest = { offerFeedback = false },
+                text = { Text(stringResource(R.string.like_app_feedback_text)) },
+                confirmButton = {
+                    TextButton(onClick = { offerFeedback = false; viewModel.onViewEvent(SendFeedbackClickEvent.INSTANCE) }) { Text(stringResource(R.string.like_app_send_feedback)) }
+                },
+                dismissButton = { TextButton(onClick = { offerFeedback = false }) { Text(stringResource(R.string.like_app_not_now)) } },
+            )
+        } else if (visible) {
+            AlertDialog(
+                onDismissRequest = { viewModel.onViewEvent(LikeAppDialogDismissEvent.INSTANCE) },
+                title = { Text(stringResource(R.string.like_app_title)) },
+                confirmButton = {
+                    TextButton(onClick = { viewModel.onViewEvent(LikeAppDialogButtonClickEvent(true)); requestReview() }) { Text(stringResource(R.string.like_app_yes)) }
+                },
+                dismissButton = {
+                    TextButton(onClick = { viewModel.onViewEvent(LikeAppDialogButtonClickEvent(false)); offerFeedback = true }) { Text(stringResource(R.string.like_app_no)) }
+                },
+            )
+        }
+    }
+
+    /** Play's in-app review: its sheet shows once Play hands a review (off the Play Store the request fails and none shows). */
+    private fun requestReview() {
+        val reviewManager = ReviewManagerFactory.create(this)
+        reviewManager.requestReviewFlow().addOnSuccessListener { reviewManager.launchReviewFlow(this, it) }
     }
 
     /**
@@ -277,10 +339,14 @@ class MainActivity : ComponentHostActivity() {
     private fun showLockScreenPrompt(shouldShowBiometricGate: Boolean) {
         LaunchedEffect(shouldShowBiometricGate) {
             if (shouldShowBiometricGate) {
-                lockScreenPromptDisplayer.authenticate(this@MainActivity) { unlocked ->
-                    viewModel.onViewEvent(AppUnlockedEvent(unlocked as Boolean))
-                }
+                unlock()
             }
+        }
+    }
+
+    private fun unlock() {
+        lockScreenPromptDisplayer.authenticate(this) { unlocked ->
+            viewModel.onViewEvent(AppUnlockedEvent(unlocked as Boolean))
         }
     }
 

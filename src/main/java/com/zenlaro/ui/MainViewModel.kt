@@ -28,6 +28,9 @@ import coordinator.BottomSheetDirectoryCoordinator
 import app.datastore.AppDataStoreWrapper
 import app.datastore.AppStartupDependencies
 import app.datastore.getUnseenIntroductionsSuspend
+import app.datastore.incrementSessionCountSuspend
+import app.datastore.ReviewPromptTimeReader
+import androidx.datastore.preferences.core.Preferences
 import app.ui.bottomsheet.BottomSheetDirectory
 import com.zenlaro.data.model.settings.DeveloperFeature
 import com.zenlaro.data.database.CacheDatabase
@@ -308,6 +311,25 @@ class MainViewModel @Inject constructor(
 
         viewModelScope.launch(Dispatchers.IO) {
             walletTagRepository.refresh()
+        }
+
+        viewModelScope.launch {
+            // The lock covers the app while it is on and no unlock has succeeded (busyState holds the
+            // last unlock's result), on a device that can check its user: app/ui2/MultiModeLambda's
+            // lockScreenVisible.
+            combine(state.map { it.settings.useLockScreen }.distinctUntilChanged(), busyState) { lockOn, unlocked ->
+                lockOn && !unlocked && (sessionRepository.keyguardManager.isKeyguardSecure || sessionRepository.canAuthenticate())
+            }.collect { locked -> updateState { copy(lockScreenVisible = locked) } }
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            // Counts this session, then follows the stored time of the last review prompt, which its
+            // answers below store.
+            val sessionCount = incrementSessionCountSuspend(appReviewPromptDataStore)
+            val store = appReviewPromptDataStore.appDataStore
+            @Suppress("UNCHECKED_CAST")
+            store.getDataStore(store.context).data.map(ReviewPromptTimeReader(2, null) as suspend (Preferences) -> Long?)
+                .collect { time -> updateState { copy(appSessionCount = sessionCount, lastReviewPromptTime = time) } }
         }
 
         // Collects the whole state, so every state change while online re-runs update().

@@ -1,6 +1,8 @@
 package com.zenlaro.ui.screens.settings
 
+import android.app.KeyguardManager
 import android.content.Intent
+import android.hardware.biometrics.BiometricPrompt
 import androidx.fragment.app.FragmentActivity
 import com.jakewharton.processphoenix.PhoenixActivity
 import com.zenlaro.data.model.settings.BaseCurrency
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBiometricPrompt
 import start.SessionTest
 
 /** The settings list on the More tab, from the app's start with a watched wallet, over the stand-in backend. */
@@ -136,11 +139,25 @@ class SettingsTest : SessionTest() {
 
     @Test
     fun turningTheLockScreenOnMakesTheNextStartAskToUnlock() {
+        // A device with a screen lock.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
         startOnMore()
         session.step("Lock Screen")
         assertTrue(settings().useLockScreen)
+        // Turned on, the lock covers the app and asks at once; unlocked, the app is back where it was.
+        assertEquals(listOf("Unlock"), session.screenText().lines())
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        assertTrue(session.screenText(), "Lock Screen" in session.until { "Lock Screen" in it })
 
+        // The next start stays covered until an unlock succeeds; a cancelled one leaves a button to try again.
         val activity = session.launch() as FragmentActivity
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment"))
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled")
+        session.settle()
+        assertEquals(listOf("Unlock"), session.screenText().lines())
+        session.step("Unlock")
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        val text = session.until { "alice.eth" in it }
+        assertTrue(text.toString(), "alice.eth" in text && "Unlock" !in text)
     }
 }
