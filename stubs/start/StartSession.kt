@@ -54,8 +54,6 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
     val backend = Backend()
     private var controller: ActivityController<out Activity>? = null
     private var launchedApp: Any? = null
-    // The windows of the activities that a later launch or start covered: they stay attached here, but are no longer on screen.
-    private val covered = mutableListOf<View>()
     private var shots = 0
 
     /** The backend's GraphQL URL; set before the application is created, so read it in @BeforeClass or earlier. */
@@ -88,7 +86,6 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         wakeComposeDispatcher()
         ShadowChoreographer.setPaused(true)
-        controller?.let { covered += it.get().window.decorView }
         controller = Robolectric.buildActivity(cls, intent).setup()
         settle()
         return controller!!.get()
@@ -98,7 +95,6 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
     fun start(intent: Intent): Activity {
         wakeComposeDispatcher()
         ShadowChoreographer.setPaused(true)
-        controller?.let { covered += it.get().window.decorView }
         @Suppress("UNCHECKED_CAST")
         controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
         settle()
@@ -281,11 +277,13 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         return device.getAsJsonArray("subscriptions")
     }
 
-    /** The activity's window and those shown over it (popups, dialogs), bottom to top; not those of the activities it covers. */
+    /** The activity's window and those shown over it (popups, dialogs: added after it), bottom to top; not those of the
+     * activities it covers (a later launch or start leaves them attached here, but no longer on screen). */
     private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val all = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return listOf(activity.window.decorView) + all.filterIsInstance<View>().filter { it != activity.window.decorView && it !in covered && it.isShown && it.windowToken != null }
+        val decor = activity.window.decorView
+        return listOf(decor) + all.filterIsInstance<View>().dropWhile { it !== decor }.drop(1).filter { it.isShown && it.windowToken != null }
     }
 
     private fun labels(node: SemanticsNode): List<String> {
