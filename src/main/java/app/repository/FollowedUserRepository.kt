@@ -140,7 +140,7 @@ class FollowedUserRepository(
      */
     suspend fun loadFollowedHolders(tokenAddress: String, networkType: NetworkType): List<HolderItem> {
         val wallet = assetRepository.settingsRepository.settingsFlow11.first() as String? ?: return emptyList()
-        val result = apolloClient.loadOnIo(TokenHoldersFollowersQuery(tokenAddress, wallet, networkType.toNetwork()))
+        val result = apolloClient.loadOnIo(TokenHoldersFollowersQuery(address = wallet, followedByAddress = tokenAddress, network = networkType.toNetwork()))
         val token = (result as? Success)?.result?.fungibleToken ?: return emptyList()
         val price = token.onchainMarketData?.price ?: token.coinGeckoMarketData?.price
         return token.holdersFollowedByAddress.map { holder ->

@@ -13,9 +13,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 /**
- * In the document, followedByAddress is passed as the fungibleToken address, while address is the
- * argument to holdersFollowedByAddress, so swapping them changes which token and which followers
- * are queried.
+ * In the document, followedByAddress is the token's address (fungibleToken's argument) and address
+ * the wallet whose followed accounts holdersFollowedByAddress keeps: the token goes in as
+ * followedByAddress, the wallet as address.
  */
 data class TokenHoldersFollowersQuery(
   val address: Any,

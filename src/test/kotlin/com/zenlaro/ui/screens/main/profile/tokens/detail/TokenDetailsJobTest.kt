@@ -48,6 +48,11 @@ class TokenDetailsJobTest : SessionTest() {
 
         session.step("Owners")
         assertTrue(text().toString(), text().any { it.startsWith("bob.eth  10  ") })
+        // Following: the holders bob follows (alice.eth), not bob himself.
+        session.step("Following")
+        session.until(20) { lines -> lines.any { it.startsWith("alice.eth  2.5  ") } }
+        assertTrue(text().toString(), text().any { it.startsWith("alice.eth  2.5  ") } && text().none { it.startsWith("bob.eth  10  ") })
+        session.step("All")
 
         // The activity lists bob's own transaction with ether, not alice's.
         session.step("Activity")
