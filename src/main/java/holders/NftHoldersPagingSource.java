@@ -47,12 +47,12 @@ public final class NftHoldersPagingSource extends PaginatedSource {
 
     @Override
     public final String keyOf(Operation.Data data) {
-        // Returns the cursor of the first edge. Returns null if the collection, holders or edges
+        // Returns the cursor of the last edge. Returns null if the collection, holders or edges
         // are missing, or if edges is empty.
         NftCollectionHoldersQuery.NftCollection nftCollection = ((NftCollectionHoldersQuery.Data) data).getNftCollection();
         NftCollectionHoldersQuery.Holders holders = nftCollection != null ? nftCollection.getHolders() : null;
         List<NftCollectionHoldersQuery.Edge> edges = holders != null ? holders.getEdges() : null;
-        NftCollectionHoldersQuery.Edge edge = edges != null ? (NftCollectionHoldersQuery.Edge) CollectionsKt.firstOrNull(edges) : null;
+        NftCollectionHoldersQuery.Edge edge = edges != null ? (NftCollectionHoldersQuery.Edge) CollectionsKt.lastOrNull(edges) : null;
         if (edge != null) {
             return edge.getCursor();
         }

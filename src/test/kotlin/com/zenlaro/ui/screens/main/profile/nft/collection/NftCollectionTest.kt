@@ -42,8 +42,11 @@ class NftCollectionTest : SessionTest() {
         text = session.until(20) { it.count { line -> line == "▮" } == 4 }
         assertTrue(text.toString(), "• 1W" in text)
         session.step("Following")
-        text = session.until("bob.eth", 20)
-        assertTrue(text.toString(), "alice.eth" in text && "bob.eth" in text)
+        session.until("0xda7e…0da7", 20)
+        repeat(2) { session.settle() }
+        // Each of the three owners once: the next page starts after the last owner shown.
+        text = session.screenText().lines()
+        assertTrue(text.toString(), text.takeLast(6) == listOf("alice.eth", "2", "bob.eth", "1", "0xda7e…0da7", "1"))
         // A sale tapped opens its NFT.
         session.step("All")
         session.until("Fox #3", 20)
