@@ -133,7 +133,7 @@ private fun Watchlist(state: ExploreViewState, editing: Boolean, onAction: (Expl
                     if (!editing && details != null) {
                         Sparkline(details.priceDataPoints, details.changeState, Modifier.size(64.dp, 32.dp).align(Alignment.CenterVertically))
                         Column(Modifier.padding(start = 12.dp), horizontalAlignment = Alignment.End) {
-                            Text(details.price?.let { "$" + formatNumber(it) } ?: "-")
+                            Text(details.price?.let { if (item.type == WatchlistItemType.NftCollection) formatNumber(it) + " ETH" else "$" + formatNumber(it) } ?: "-")
                             Text(details.priceChange, color = changeColor(details.changeState))
                         }
                     }

@@ -82,7 +82,8 @@ class ExploreWatchlistTest : SessionTest() {
         assertTrue(session.screenText(), "Fox #3" in session.until("Fox #3", 20))
         session.step("Back")
         session.step("Back")
-        val text = session.until("Pixel Foxes", 20)
-        assertTrue(text.toString(), "Add Collection" in text && "Pixel Foxes" in text)
+        // Its floor shows in ETH.
+        val text = session.until(20) { "Pixel Foxes" in it && "0.4992 ETH" in it }
+        assertTrue(text.toString(), "Add Collection" in text && "Pixel Foxes" in text && "0.4992 ETH" in text)
     }
 }
