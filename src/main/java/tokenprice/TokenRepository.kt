@@ -75,7 +75,7 @@ class TokenRepository(
 
     /**
      * The token on [networkType] with its ticks over the chart interval, in the settings' base
-     * currency; Success(null) when the server knows no such token.
+     * currency; Empty when the server knows no such token.
      */
     suspend fun getTokenDetails(
         address: String,
@@ -83,7 +83,7 @@ class TokenRepository(
         timeFrame: IntervalBase
     ): Result2<TokenDetailsQuery.FungibleToken?> =
         when (val result = getTokenPrice(address, networkType, null, timeFrame.timeFrame)) {
-            is Success -> Success(result.result?.fungibleToken)
+            is Success -> result.result?.fungibleToken?.let { Success(it) } ?: Empty()
             is Failure -> Failure(result.errors, result.result?.fungibleToken)
             else -> Empty()
         }

@@ -300,7 +300,7 @@ class TokenDetailsViewModel(
                         navigationManager.openExternalUrl(link.url)
                     }
                     is Share -> {
-                        linkHandler.openUrl(link.url)
+                        linkHandler.shareText(link.url)
                     }
                     is CopyAddress -> {
                         clipboardHelper.setClip(link.url)

@@ -2,6 +2,7 @@ package com.zenlaro.ui.screens.main.profile.tokens.detail
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import com.zenlaro.ui.MainActivity
 import com.zenlaro.ui.screens.main.feed.boundsOf
 import com.zenlaro.ui.screens.main.feed.drag
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.SessionTest
 
-/** A token's details from its link: the traders' switch and its info sheet, and the switch to the same token on another network. */
+/** A token's details from its link: the traders' switch and its info sheet, and the switch to the same token on another network; a token the backend doesn't know shows the error state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +72,11 @@ class TokenDetailsSwitchesTest : SessionTest() {
         session.step("Copy Address")
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
         assertEquals("0x0000000000000000000000000000000000000000", clip.toString())
+        // Share hands the token's link to the share sheet.
+        session.step("Share")
+        val chooser = generateSequence { shadowOf(app).nextStartedActivity }.toList().single { it.action == Intent.ACTION_CHOOSER }
+        @Suppress("DEPRECATION")
+        assertEquals("https://tokens.example/token/ethereum/0x0000000000000000000000000000000000000000", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
 
         // The activity: the latest swaps; a swap tapped opens its transaction.
         session.step("Activity")
@@ -80,5 +86,12 @@ class TokenDetailsSwitchesTest : SessionTest() {
         repeat(3) { session.settle() }
         val route = (session.activity as MainActivity).navControllerProvider.navController!!.currentBackStackEntry!!.destination.route
         assertTrue(route, route!!.startsWith("EventDetail/"))
+    }
+
+    @Test
+    fun aLinkToATokenTheBackendDoesNotKnowShowsTheErrorState() {
+        session.launch("https://share.example/token/ethereum/0x1111111111111111111111111111111111111111/XYZ/details")
+        val text = session.until("Something went wrong", 20)
+        assertTrue(text.toString(), "Something went wrong" in text)
     }
 }
