@@ -134,7 +134,7 @@ class FeedAndExploreTest : SessionTest() {
         // A token shows its symbol, an app its label, a collection its name; each opens its page.
         for ((query, result, opened) in listOf(
             Triple("zest", "ZEST", "Zest Protocol (ZEST)"),
-            Triple("swapy", "Exchange", "SwapYard"),
+            Triple("swapy", "SwapYard", "SwapYard"),
             Triple("foxes", "Pixel Foxes", "Pixel Foxes"),
         )) {
             session.step("type:$query")
@@ -148,8 +148,8 @@ class FeedAndExploreTest : SessionTest() {
         }
         // Each pick is a recent suggestion; the collection's opens it again.
         focusTextField()
-        val recent = session.until(20) { "Zest Protocol (ZEST)" in it && "Exchange" in it && "Pixel Foxes" in it }
-        assertTrue(recent.toString(), "Zest Protocol (ZEST)" in recent && "Exchange" in recent && "Pixel Foxes" in recent)
+        val recent = session.until(20) { "Zest Protocol (ZEST)" in it && "SwapYard" in it && "Pixel Foxes" in it }
+        assertTrue(recent.toString(), "Zest Protocol (ZEST)" in recent && "SwapYard" in recent && "Pixel Foxes" in recent)
         session.step("Pixel Foxes")
         val collection = session.until(20) { "Owners" in it }
         assertTrue(collection.toString(), "Pixel Foxes" in collection && "Owners" in collection)
