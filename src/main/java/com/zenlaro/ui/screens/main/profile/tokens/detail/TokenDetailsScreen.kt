@@ -92,7 +92,7 @@ fun TokenDetailsScreen(state: ViewState, onAction: (UiAction) -> Unit) {
                 TextButton(onClick = { onAction(PullToRefresh.INSTANCE) }) { Text("↻") }
             }
             Column(modifier = Modifier.padding(horizontal = 16.dp)) {
-                Text(text = "${state.tokenName} (${state.tokenSymbol})")
+                if (state.tokenName.isNotEmpty()) Text(text = "${state.tokenName} (${state.tokenSymbol})")
                 Text(text = state.tokenPrice)
                 state.priceChangePercent24h?.let {
                     Text(text = formatPercent(it, 3), color = when (state.tokenPriceChangeState) {

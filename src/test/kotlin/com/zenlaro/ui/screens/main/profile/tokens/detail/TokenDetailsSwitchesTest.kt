@@ -92,6 +92,6 @@ class TokenDetailsSwitchesTest : SessionTest() {
     fun aLinkToATokenTheBackendDoesNotKnowShowsTheErrorState() {
         session.launch("https://share.example/token/ethereum/0x1111111111111111111111111111111111111111/XYZ/details")
         val text = session.until("Something went wrong", 20)
-        assertTrue(text.toString(), "Something went wrong" in text)
+        assertTrue(text.toString(), "Something went wrong" in text && " ()" !in text)
     }
 }
