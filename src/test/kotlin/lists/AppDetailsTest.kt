@@ -27,7 +27,9 @@ class AppDetailsTest : SessionTest() {
         val holdings = session.screenText().lines()
         // Alice's three LendHub positions on Ethereum: supplied ETH, borrowed and claimable rewards.
         for (label in listOf("LendHub", "Lending", "Rewards")) assertTrue(holdings.toString(), label in holdings)
-        assertTrue(holdings.toString(), "Claimable $12.49375" in holdings)
+        assertTrue(holdings.toString(), "Claimable $12.49" in holdings && "$2,332.49" in holdings)
+        // The borrowed USDC counts against the net worth (3,120 - 800 + 12.49): it shows negative.
+        assertTrue(holdings.toString(), "-$800.00" in holdings && "$3,120.00" in holdings)
         // The Activity tab: the app's timeline (its one event, a supply on Ethereum).
         session.step("All")
         assertTrue(session.screenText(), "supply" in session.screenText().lines())
@@ -40,7 +42,7 @@ class AppDetailsTest : SessionTest() {
         for (step in listOf("See all", "SwapYard", "Liquidity Pool")) session.step(step)
         val sheet = session.screenText().lines().let { it.drop(it.indexOf("Underlying Tokens")) }
         // Alice's SwapYard pool share holds ZEST and USDC.
-        assertTrue(sheet.toString(), listOf("Underlying Tokens", "ZEST", "2500.0", "USDC", "1050.0").all { it in sheet })
+        assertTrue(sheet.toString(), listOf("Underlying Tokens", "ZEST", "2,500", "USDC", "1,050", "$1,050.00").all { it in sheet })
     }
 
     @Test

@@ -30,13 +30,13 @@ class SeeAllListsTest : SessionTest() {
         // Her LendHub borrow (USDC) and rewards (DAI).
         val debts = open("Debt", "USDC")
         val claimables = open("Claimable", "DAI")
-        assertTrue(debts.toString(), "USDC" in debts && "Claimable" !in debts)
+        assertTrue(debts.toString(), "USDC" in debts && "$800.00" in debts && "Claimable" !in debts)
         assertTrue(claimables.toString(), "DAI" in claimables && "Debt" !in claimables)
         // The apps on Base alone (the profile's network filter): SwapYard, not Ethereum's LendHub.
         session.step("Network")
         session.step("Base", topmost = true)
         repeat(10) { if ("LendHub" in session.screenText().lines()) session.settle() }
         val apps = open("See all", "SwapYard")
-        assertTrue(apps.toString(), "SwapYard" in apps && "LendHub" !in apps)
+        assertTrue(apps.toString(), "SwapYard" in apps && "$2,100.00" in apps && "LendHub" !in apps)
     }
 }

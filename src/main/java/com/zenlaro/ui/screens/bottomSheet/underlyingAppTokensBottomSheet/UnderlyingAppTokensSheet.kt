@@ -27,11 +27,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.format.formatNumber
 import app.ui5.IlliquidWarningClick
 import app.ui5.MenuItem
 import app.ui5.MenuItemClick
 import app.ui5.OnDismiss
 import app.ui5.TokenClick
+import app.util.formatSignedCurrency
 import com.zenlaro.app.R
 import com.zenlaro.data.model.assets.TokenAsset
 import portfolio.items.DollarItem
@@ -65,7 +67,7 @@ fun UnderlyingAppTokensSheet(viewModel: UnderlyingAppTokensBottomSheetViewModel)
             }
             IconButton(onClick = { viewModel.onViewEvent(OnDismiss.instance) }) { Icon(imageVector = Icons.Filled.Close, contentDescription = null) }
         }
-        Text(text = "$" + item.token.balanceValueUsd, fontSize = 24.sp)
+        Text(text = formatSignedCurrency("$", item.token.balanceValueUsd, compact = false), fontSize = 24.sp)
         for (stat in item.displayStats) {
             when (stat) {
                 is DollarItem -> Text(text = stat.label + ": $" + stat.value)
@@ -97,7 +99,7 @@ private fun TokenRow(token: TokenAsset.OwnedTokenAsset, onClick: (TokenAsset.Own
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         Text(text = token.symbol, modifier = Modifier.weight(1f))
-        Text(text = token.balanceAmount.toString(), modifier = Modifier.padding(horizontal = 8.dp))
-        Text(text = "$" + token.balanceValueUsd)
+        Text(text = formatNumber(token.balanceAmount), modifier = Modifier.padding(horizontal = 8.dp))
+        Text(text = formatSignedCurrency("$", token.balanceValueUsd, compact = false))
     }
 }

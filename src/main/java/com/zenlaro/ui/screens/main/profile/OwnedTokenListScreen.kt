@@ -22,6 +22,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.format.formatNumber
+import app.util.formatSignedCurrency
 import com.zenlaro.app.R
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.assets.TokenAsset
@@ -67,11 +69,11 @@ fun OwnedTokenListScreen(
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 Text(text = token.symbol, modifier = Modifier.weight(1f))
-                Text(text = token.balanceAmount.toString(), modifier = Modifier.padding(horizontal = 8.dp))
+                Text(text = formatNumber(token.balanceAmount), modifier = Modifier.padding(horizontal = 8.dp))
                 priceChangePercent(token)?.let {
                     Text(text = "%+.2f%%".format(it), modifier = Modifier.padding(horizontal = 8.dp))
                 }
-                Text(text = "$" + token.balanceValueUsd)
+                Text(text = formatSignedCurrency("$", token.balanceValueUsd, compact = false))
             }
         }
     }

@@ -70,6 +70,8 @@ import app.profile.IncludeNftToggleClick
 import app.profile.IncognitoModeClicked
 import app.profile.NetworkBottomSheetClick
 import app.profile.feedtab.NetworkChangeAction
+import app.format.formatNumber
+import app.util.formatSignedCurrency
 
 /**
  * The profile dashboard: header (the name opens the account picker; change avatar, follow,
@@ -249,7 +251,7 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 Text(text = app.name)
-                Text(text = shown("$" + app.balanceUsd))
+                Text(text = shown(formatSignedCurrency("$", app.balanceUsd, compact = false)))
             }
         }
         if (state.tokens.isNotEmpty()) {
@@ -266,8 +268,8 @@ fun ProfileScreen(state: ProfileViewState, onEvent: (ProfileEvent) -> Unit) {
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 Text(text = token.symbol)
-                Text(text = shown(token.balanceAmount.toString()))
-                Text(text = shown("$" + token.balanceValueUsd))
+                Text(text = shown(formatNumber(token.balanceAmount)))
+                Text(text = shown(formatSignedCurrency("$", token.balanceValueUsd, compact = false)))
             }
         }
         // Both balance tabs toggle incognito mode; the state holds the one that applies.

@@ -60,9 +60,9 @@ class ProfileDashboardControlsTest : SessionTest() {
     fun hidingBalancesAndIncludingNftsChangeWhatTheNetWorthShows() {
         onAlicesProfile()
         session.step("Hide Balances")
-        // Her net worth and every balance hide (ETH's 2.5 and $7800.0 among them).
+        // Her net worth and every balance hide (ETH's 2.5 and $7,800.00 among them).
         assertTrue(text().toString(), "••••" in text() && "Show Balances" in text())
-        assertFalse(text().toString(), "22,073.49" in text() || "2.5" in text() || "$7800.0" in text())
+        assertFalse(text().toString(), "22,073.49" in text() || "2.5" in text() || "$7,800.00" in text())
         session.step("Show Balances")
         assertTrue(text().toString(), "22,073.49" in text())
         // Without her NFTs (3,505): tokens and apps only; then back as the settings were.

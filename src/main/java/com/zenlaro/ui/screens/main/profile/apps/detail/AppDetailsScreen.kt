@@ -47,6 +47,8 @@ import app.detail.ShareFeedClick
 import app.detail.TabClick
 import app.detail.TokenClick
 import app.detail.ViewOnEtherscanClick
+import app.format.formatNumber
+import app.util.formatSignedCurrency
 import com.zenlaro.app.R
 import com.zenlaro.data.model.feed.FeedEvent
 import detail.HeaderMenuItem
@@ -100,8 +102,8 @@ fun AppDetailsScreen(state: AppDetailViewState, onAction: (AppDetailEvent) -> Un
                 modifier = Modifier.clickable { onAction(ProfileDescriptionClick.instance) },
             )
         }
-        item { Text(text = "$" + state.netWorthUsd, fontSize = 32.sp) }
-        item { Text(text = stringResource(R.string.asset_label_claimable) + " $" + state.claimableUsd) }
+        item { Text(text = formatSignedCurrency("$", state.netWorthUsd, compact = false), fontSize = 32.sp) }
+        item { Text(text = stringResource(R.string.asset_label_claimable) + " " + formatSignedCurrency("$", state.claimableUsd, compact = false)) }
         item {
             TabRow(selectedTabIndex = tabs.indexOf(state.selectedTab).coerceAtLeast(0)) {
                 tabs.forEach { tab ->
@@ -125,7 +127,7 @@ fun AppDetailsScreen(state: AppDetailViewState, onAction: (AppDetailEvent) -> Un
                 ) {
                     Column(modifier = Modifier.weight(1f)) {
                         Text(text = position.token.name.ifEmpty { position.token.symbol })
-                        Text(text = position.token.symbol + " " + position.token.balanceAmount, fontSize = 12.sp)
+                        Text(text = position.token.symbol + " " + formatNumber(position.token.balanceAmount), fontSize = 12.sp)
                     }
                     // As the token rows flag it: worth more at its unit price than its value by over 2.5%.
                     val impliedValueUsd = position.token.balanceAmount * position.token.tokenUnitPriceUsd
@@ -134,7 +136,9 @@ fun AppDetailsScreen(state: AppDetailViewState, onAction: (AppDetailEvent) -> Un
                             Icon(imageVector = Icons.Filled.Warning, contentDescription = stringResource(R.string.illiquid_warning_title))
                         }
                     }
-                    Text(text = "$" + position.token.balanceValueUsd)
+                    // A borrowed position (tagged Debt) counts against the net worth: it shows negative.
+                    val valueUsd = position.token.balanceValueUsd.let { if (position.token.metaType?.nameResId == R.string.asset_label_debt) -abs(it) else it }
+                    Text(text = formatSignedCurrency("$", valueUsd, compact = false))
                 }
             }
         } else {

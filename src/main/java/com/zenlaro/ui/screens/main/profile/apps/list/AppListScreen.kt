@@ -32,6 +32,7 @@ import app.portfolio3.BackClick
 import app.portfolio3.NetworkFilterClick
 import app.portfolio3.ProxyWalletsTab
 import app.portfolio3.TabClick
+import app.util.formatSignedCurrency
 import com.zenlaro.app.R
 import com.zenlaro.data.model.assets.AppAsset
 
@@ -83,7 +84,7 @@ fun AppListScreen(state: AppListViewState, onAction: (AppListAction) -> Unit) {
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
                     Text(text = app.name, modifier = Modifier.weight(1f))
-                    Text(text = "$" + (if (byOwner) app.balanceUsd else apps.sumOf { it.balanceUsd }))
+                    Text(text = formatSignedCurrency("$", if (byOwner) app.balanceUsd else apps.sumOf { it.balanceUsd }, compact = false))
                 }
             }
         }

@@ -26,6 +26,8 @@ import app.tokenlist.ui.TokenClick
 import com.zenlaro.R
 import com.zenlaro.data.model.assets.TokenAsset
 import com.zenlaro.data.model.database.TokenPriceChange
+import app.format.formatNumber
+import app.util.formatSignedCurrency
 import tokenlist.BackClicked
 import tokenlist.TabSelected
 import tokenlist.TokenListAction
@@ -82,7 +84,7 @@ fun TokenListScreen(state: TokenListState, onAction: (TokenListAction) -> Unit) 
         } else {
             byWallet.forEach { (wallet, tokens) ->
                 if (byWallet.size > 1) item { Text(text = wallet, fontSize = 12.sp, modifier = Modifier.padding(top = 12.dp)) }
-                items(tokens) { token -> TokenRow(token, "$" + token.balanceValueUsd, onAction) }
+                items(tokens) { token -> TokenRow(token, formatSignedCurrency("$", token.balanceValueUsd, compact = false), onAction) }
             }
         }
     }
@@ -95,7 +97,7 @@ private fun TokenRow(token: TokenAsset.OwnedTokenAsset, value: String, onAction:
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         Text(text = token.symbol, modifier = Modifier.weight(1f))
-        Text(text = token.balanceAmount.toString(), modifier = Modifier.padding(end = 12.dp))
+        Text(text = formatNumber(token.balanceAmount), modifier = Modifier.padding(end = 12.dp))
         Text(text = value)
     }
 }
