@@ -50,6 +50,7 @@ class DeepLinkManager(
         // the current screen untouched.
         val address = walletValidationInteractor.resolveAddress(profileAddress)
         val networkType = NetworkType.getTypeByChainName(networkName).nullIfUndefined()
+            ?: NetworkType.getTypeByNetworkName(networkName).nullIfUndefined() // or a network name ("ethereum"), as the other links carry
 
         // The tab is switched first, then the profile screen is opened on top of it.
         appNavigator.navigateInBackground(tab = SearchTab())

@@ -115,8 +115,9 @@ import kotlinx.coroutines.CoroutineScope
  * and its net worth and assets. Receive opens the QR code sheet; the
  * counts open Following/Followers, the rows their token, app or debt screens; Send, Swap, Follow
  * and Edit avatar start those jobs for the shown wallet. The network filter opens the network
- * selector over the profile's network totals and shows the picked network's assets; the settings'
- * incognito mode hides the net worth and their include-NFTs choice picks the net worth shown.
+ * selector over the profile's network totals and shows the picked network's assets (at first the
+ * network of the link that opened it); the settings' incognito mode hides the net worth and their
+ * include-NFTs choice picks the net worth shown.
  * On the profile tab the name opens the account picker, whose pick (a wallet or a bundle) the tab
  * then shows; a bundle's menu edits it, a wallet's adds it to the favorites (or removes it, once
  * confirmed) and opens the address tag sheet for its label.
@@ -148,7 +149,11 @@ class ProfileViewModel @Inject constructor(
     val dialogStateHolder: DialogStateHolder,
     val addressTagStateHolder: AddressTagStateHolder,
     val resourceStrings: ResourceStrings,
-) : BaseViewModel<ProfileViewState, ProfileEvent>(savedStateHandle, ProfileViewState()) {
+) : BaseViewModel<ProfileViewState, ProfileEvent>(
+    savedStateHandle,
+    // A link's network (the route's networkKey, a network name) is the network filter the profile starts on.
+    ProfileViewState(selectedNetwork = NetworkType.getTypeByNetworkName(savedStateHandle.get<String>("networkKey")).nullIfUndefined()),
+) {
 
     /** The last assets result, shown again when the include-NFTs choice changes. */
     private var lastAssets: AssetsResult? = null

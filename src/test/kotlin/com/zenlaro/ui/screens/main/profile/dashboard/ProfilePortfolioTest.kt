@@ -38,8 +38,18 @@ class ProfilePortfolioTest : SessionTest() {
         assertTrue(text.toString(), "22,073.49" in text)
         assertTrue(text.toString(), "Debt" in text && "-$800.00" in text && "Claimable" in text && "$12.49" in text)
         assertTrue(text.toString(), "LendHub" in text && "ETH" in text)
+        // Her apps' and tokens' rows, formatted as the header's figures are.
+        assertTrue(text.toString(), "$2,332.49" in text && "$7,800.00" in text && "10,000" in text)
         // Her header: she follows bob, bob and carol follow her; her ENS description.
         assertTrue(text.toString(), text.any { it.trim() == "1 Following" } && text.any { it.trim() == "2 Followers" } && "Collector of foxes." in text)
+    }
+
+    @Test
+    fun aProfileLinkOpensTheProfileOnItsNetwork() {
+        session.launch("https://share.example/ethereum/address/alice.eth")
+        val text = session.until("LendHub")
+        // On Ethereum alone: its network filter, her Ether there, not Base's ZEST.
+        assertTrue(text.toString(), "Ethereum" in text && "Network" !in text && "$7,800.00" in text && "ZEST" !in text)
     }
 
     @Test
