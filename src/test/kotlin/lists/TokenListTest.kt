@@ -32,8 +32,11 @@ class TokenListTest : SessionTest() {
         open("ZEST")
         // Ether on Ethereum and Base, USDC, ZEST.
         assertTrue(text().toString(), listOf("ETH", "USDC", "ZEST").all { it in text() } && text().count { it == "ETH" } == 2)
+        assertTrue(text().toString(), "$7,800.00" in text() && "10,000" in text())
         session.step("Watchlist")
         assertTrue(text().toString(), listOf("ETH", "USDC", "ZEST").all { it in text() })
+        // Each token's 24h change, from the backend (Ether +4%).
+        assertTrue(text().toString(), "+4.00%" in session.until("+4.00%"))
         (session.activity as MainActivity).onBackPressedDispatcher.onBackPressed()
         session.settle()
 

@@ -59,10 +59,13 @@ public final class TokenPriceChangeDao {
 		});
 	}
 
-	/** Stores the change, replacing the row of the same address and network. */
+	/**
+	 * Stores the change, replacing the row of the same address and network, in a transaction: its
+	 * end tells the invalidation tracker, so getTokenPriceChange's flow reads the row again.
+	 */
 	public final Object insert(TokenPriceChange change, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
 		return androidx.room.CoroutinesRoom.execute(database, true, () -> {
-			insertionAdapter.insert(change);
+			database.runInTransaction(() -> insertionAdapter.insert(change));
 			return kotlin.Unit.INSTANCE;
 		}, continuation);
 	}
