@@ -53,7 +53,8 @@ fun ViewState.copy(
 
 private suspend fun BundleRepository.change(bundleId: String, change: (Bundle) -> Bundle) {
     val bundle = getBundle(bundleId) as Bundle? ?: return
-    updateBundle(change(bundle))
+    // A bundle opened from a link lives only in the cache, where the UPDATE finds no row: the edit stores it.
+    if (hasBundle(bundleId) as Boolean) updateBundle(change(bundle)) else saveBundle(change(bundle))
 }
 
 suspend fun BundleRepository.updateBundleEmoji(bundleId: String, emoji: String) =

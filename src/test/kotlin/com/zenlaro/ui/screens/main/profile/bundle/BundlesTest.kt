@@ -30,14 +30,6 @@ class BundlesTest : SessionTest() {
         session.settle()
     }
 
-    /** Taps the unlabelled icon button in the row that shows [label]. */
-    private fun tapIconIn(label: String) {
-        val row = nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-        nodes().first { it.parent?.id == row.id && it.config.getOrNull(SemanticsActions.OnClick) != null || it.parent?.parent?.id == row.id && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        session.settle()
-    }
-
     @Test
     fun bundleMadeFromThePickerWithASearchedAccountShowsInThePicker() {
         session.launch()
@@ -48,7 +40,8 @@ class BundlesTest : SessionTest() {
         type("Group several wallets into one bundle.", "Friends")
         type("Search…", "bob.eth")
         session.until(40, 250) { it.count { l -> l == "bob.eth" } >= 2 }
-        tapIconIn("bob.eth")
+        // The found account's row: its add button, by its word.
+        session.step("Add")
         // Named, with an account: Create saves it and closes the screen.
         session.step("Create Bundle", topmost = true)
         var text = session.until(40, 250) { "Group several wallets into one bundle." !in it && "Friends" !in it }
@@ -72,7 +65,7 @@ class BundlesTest : SessionTest() {
         var text = session.until(10) { "+" !in it }
         assertTrue(text.toString(), "\uD83D\uDC3B" in text)
         // alice.eth, watched, is suggested without a search.
-        tapIconIn("alice.eth")
+        session.step("Add")
         type("Group several wallets into one bundle.", "Mine")
         session.step("Create Bundle", topmost = true)
         val bundles = (session.graph.bundleRepositoryProvider.get() as BundleRepository)

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.SessionTest
 
-/** A bundle picked as the home account (the profile name's picker) shows on the profile tab; Edit Bundle manages it: rename, its wallets, delete on the warning sheet. */
+/** A bundle picked as the home account (the profile name's picker) shows on the profile tab; Edit Bundle manages it: rename, its wallets, delete on the warning sheet; a wallet added to a bundle opened from a link is kept. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,5 +73,26 @@ class ManageBundleTest : SessionTest() {
         fun wallets() = runBlocking { bundles.getBundle("solo") as Bundle }.wallets
         repeat(10) { if (wallets().size < 2) session.settle() }
         assertTrue(wallets().toString(), wallets() == listOf("0xa11ce00000000000000000000000000000000a11", "0xb0b0000000000000000000000000000000000b0b"))
+    }
+
+    @Test
+    fun aWalletAddedToABundleOpenedFromALinkIsKept() {
+        // A bundle link (alice alone): the bundle lives in the repository's cache, not stored.
+        session.launch("https://share.example/wallet/linked/bundle/0xa11ce00000000000000000000000000000000a11?name=Pals")
+        session.until(15) { "Edit Bundle" in it }
+        session.step("Edit Bundle")
+        session.step("Bundle Wallets (1)")
+        session.step("Add Wallet")
+        session.type("Search…", "bob.eth")
+        session.until(15) { "bob.eth" in it }
+        session.step("Add")
+        val bundles = session.graph.bundleRepositoryProvider.get() as BundleRepository
+        fun wallets() = runBlocking { bundles.getBundle("linked") as Bundle }.wallets
+        repeat(10) { if (wallets().size < 2) session.settle() }
+        assertTrue(wallets().toString(), wallets() == listOf("0xa11ce00000000000000000000000000000000a11", "0xb0b0000000000000000000000000000000000b0b"))
+        // The bundle's wallets, back on its accounts screen.
+        (session.activity as MainActivity).onBackPressedDispatcher.onBackPressed()
+        val text = session.until(15) { "alice.eth" in it && "bob.eth" in it }
+        assertTrue(text.toString(), "Bundle Wallets" in text && "alice.eth" in text && "bob.eth" in text)
     }
 }

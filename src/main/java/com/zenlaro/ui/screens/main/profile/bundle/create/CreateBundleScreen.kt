@@ -104,7 +104,7 @@ fun CreateBundleScreen(state: BundleEditViewState, onAction: (BundleEditAction) 
             )
         }
         items(candidates.filter { it.address.lowercase() !in selectedAddresses }) { user ->
-            AccountRow(user, Icons.Filled.Add, { onAction(AccountClick(user)) }) { onAction(AddAccountClick(user)) }
+            AccountRow(user, Icons.Filled.Add, { onAction(AccountClick(user)) }, stringResource(R.string.add_wallet_submit_button)) { onAction(AddAccountClick(user)) }
         }
     }
 }
@@ -114,6 +114,7 @@ private fun AccountRow(
     user: UserAsset,
     icon: androidx.compose.ui.graphics.vector.ImageVector,
     onClick: () -> Unit,
+    iconLabel: String? = null,
     onIcon: () -> Unit,
 ) {
     Row(
@@ -122,6 +123,6 @@ private fun AccountRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(text = user.displayName ?: user.address, modifier = Modifier.weight(1f))
-        IconButton(onClick = onIcon) { Icon(imageVector = icon, contentDescription = null) }
+        IconButton(onClick = onIcon) { Icon(imageVector = icon, contentDescription = iconLabel) }
     }
 }
