@@ -74,6 +74,8 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        // A launch replaces the activity of the launch before (whose window would still show under the new one's).
+        controller?.pause()?.stop()?.destroy()
         wakeComposeDispatcher()
         ShadowChoreographer.setPaused(true)
         controller = Robolectric.buildActivity(cls, intent).setup()

@@ -174,6 +174,9 @@ class AppRouter(
         }
     }
 
+    /** Switches the shell to [tab] (a deep link's dashboard). */
+    suspend fun navigate(tab: Tab) = navigateInBackground(tab)
+
     /**
      * The shell's tab switch (MainViewModel sets it to its selectTab). navigateInBackground waits
      * for it, so a screen that a deep link opens next lands on top of the tab.

@@ -31,21 +31,24 @@ class DeepLinkManager(
     settingsRepository: SettingsRepository
 ) {
     // Path patterns of the supported deep links
-    private val dashboardPattern = "^.*/dashboard"
-    private val accountPattern = "^.*/account/[^/]+"
-    private val tokenDetailsPattern = "^.*/token/[^/]+/[^/]+/[^/]+/details"
-    private val nftPattern = "^.*/nft/[^/]+/[^/]+"
-    private val nftCategoryPattern = "^.*/nft/[^/]+/category/[^/]+/[^/]+/[^/]+"
-    private val nftDetailsPattern = "^.*/nft/[^/]+/[^/]+/[^/]+"
-    private val eventPattern = "^.*/event/[^/]+/[^/]+"
-    private val bundlePattern = "^.*/bundle/[^/]+"
-    private val appsPattern = "^.*/apps/[^/]+/[^/]+"
+    internal val dashboardPattern = "^.*/dashboard"
+    internal val accountPattern = "^.*/account/[^/]+"
+    internal val tokenDetailsPattern = "^.*/token/[^/]+/[^/]+/[^/]+/details"
+    internal val nftPattern = "^.*/nft/[^/]+/[^/]+"
+    internal val nftCategoryPattern = "^.*/nft/[^/]+/category/[^/]+/[^/]+/[^/]+"
+    internal val nftDetailsPattern = "^.*/nft/[^/]+/[^/]+/[^/]+"
+    internal val eventPattern = "^.*/event/[^/]+/[^/]+"
+    internal val bundlePattern = "^.*/bundle/[^/]+"
+    internal val appsPattern = "^.*/apps/[^/]+/[^/]+"
     /**
      * Matches paths whose first segment is two lowercase letters, e.g. "/en/token/...".
      */
     private val localePattern = "^(/[a-z]{2}/).*".toRegex()
 
-    private suspend fun navigateToChain(profileAddress: String, networkName: String) {
+    /** The router that RouteDispatchContinuation.kt's dashboard link switches tabs with. */
+    internal val navigator get() = appNavigator
+
+    internal suspend fun navigateToChain(profileAddress: String, networkName: String?) {
         // The address is resolved before any navigation, so a suspended or failing lookup leaves
         // the current screen untouched.
         val address = walletValidationInteractor.resolveAddress(profileAddress)
@@ -59,14 +62,17 @@ class DeepLinkManager(
         )
     }
 
-    private suspend fun navigateToProfile(profileName: String) {
+    internal suspend fun navigateToProfile(profileName: String, userName: String? = null) {
         appNavigator.navigateInBackground(tab = TrendsTab())
-        appNavigator.navigateToProfileWithoutAddress(
-            userName = profileName
+        // An app link's user (resolved like an account link's) is the one whose holdings show.
+        appNavigator.navigateToAppDetails(
+            profileName,
+            ProfileUserData(userName?.let { walletValidationInteractor.resolveAddress(it) }),
+            userName != null
         )
     }
 
-    private suspend fun navigateToNewBundle(
+    internal suspend fun navigateToNewBundle(
         wallets: List<String>,
         bundleName: String,
         bundleId: String,
@@ -91,7 +97,7 @@ class DeepLinkManager(
         )
     }
 
-    private suspend fun navigateToNetwork(networkName: String, eventId: String) {
+    internal suspend fun navigateToNetwork(networkName: String, eventId: String) {
         val networkType = NetworkType.getTypeByNetworkName(networkName)
         appNavigator.navigateInBackground(tab = TrendsTab())
         appNavigator.navigateToEventDetail(
@@ -100,11 +106,11 @@ class DeepLinkManager(
         )
     }
 
-    private suspend fun navigateToNft(
+    internal suspend fun navigateToNft(
         networkName: String,
         address: String,
         walletAddress: String?,
-        nftId: String
+        nftId: String?
     ) {
         val networkType = NetworkType.getTypeByNetworkName(networkName)
         // The standard is fetched before the tab switch, so a failed fetch stops the method before
@@ -129,7 +135,7 @@ class DeepLinkManager(
         )
     }
 
-    private suspend fun navigateToNftCollection(networkName: String, address: String, nftId: String) {
+    internal suspend fun navigateToNftCollection(networkName: String, address: String, nftId: String) {
         val networkType = NetworkType.getTypeByNetworkName(networkName)
         val standard = nftStandardRepository.fetchStandard(
             NftStandardApiRepositoryInput(
@@ -146,7 +152,7 @@ class DeepLinkManager(
         )
     }
 
-    private suspend fun navigateToToken(networkName: String, address: String, tokenId: String) {
+    internal suspend fun navigateToToken(networkName: String, address: String, tokenId: String) {
         val networkType = NetworkType.getTypeByNetworkName(networkName)
         appNavigator.navigateInBackground(tab = SearchTab())
         appNavigator.navigateToTokenDetails(
@@ -176,6 +182,9 @@ class DeepLinkManager(
             // Address resolution and standard lookups are suspend calls, so the whole dispatch
             // runs off the main thread.
             coroutineScope.launch(Dispatchers.IO) {
+                // DeepLinkManager's own patterns first (RouteDispatchContinuation.kt); the routes
+                // below take the links that none of them matches.
+                if (routeDispatch(path, pathSegments, queryParams.mapValues { it.value.orEmpty() })) return@launch
                 RouteDispatch
                     .on(pathSegments, queryParams)
                     .match("/dashboard/?") {
@@ -184,22 +193,16 @@ class DeepLinkManager(
                         navigateToProfile(profileName = "@$address")
                     } .match("/wallet/:address/address/:network/:address/:tokenId") { path, blockchain, address, tokenId ->
                         navigateToToken(blockchain, address, tokenId)
-                    } .match("/nft/:network/:address/:tokenId") { path, network, address, tokenId ->
-                        navigateToNftCollection(network, address, tokenId)
+                    } .match("/network/:address/:tokenId") { path, address, tokenId ->
+                        navigateToNftCollection("", address, tokenId)
                     } .match("/network/:address/:tokenId/:walletaddress") { path, address, tokenId, walletAddress ->
                         navigateToNftCollection("", address, tokenId)
                     } .match("/nft/:blockchain/:network/:address/:nftId") { path, blockchain, network, address, nftId ->
                         navigateToNft(blockchain, network, address, nftId)
-                    } .match("/token/:network/:address/:name/details") { path, network, address, name ->
-                        // A widget's token row (tokenDetailsPattern).
-                        navigateToToken(network, address, name)
-                    } .match("/nft/:network/:address") { path, network, address ->
-                        // A widget's collection row (nftPattern).
-                        navigateToNft(network, address, null, "")
                     } .match("/:chain/address/:walletAddress") { path, networkName, walletAddress ->
                         navigateToChain(walletAddress, networkName)
                     } .match("/:address") { path, address, walletAddress ->
-                        navigateToChain("", address)
+                        navigateToChain(address, "")
                     } .match("/wallet/:walletAddress/address/:address/:nftId/id") { path, address, walletAddress, tokenId ->
                         navigateToToken(address, walletAddress, tokenId)
                     } .match("/wallet/:walletAddress/bundle/:bundleId") { path, bundleId, walletAdreses, bundleName, networkId ->

@@ -22,7 +22,8 @@ internal class RouteDispatch private constructor(
         if (parts.size != segments.size) return this
         val values = mutableListOf(segments.joinToString("/", "/"))
         for (i in parts.indices) {
-            if (parts[i].startsWith(":")) values.add(segments[i])
+            // A repeated name is handed once, with its last value.
+            if (parts[i].startsWith(":")) { if (parts.lastIndexOf(parts[i]) == i) values.add(segments[i]) }
             else if (parts[i] != segments[i]) return this
         }
         values.addAll(queryParams.values.map { it ?: "" })

@@ -8,7 +8,7 @@ suspend fun DeepLinkManager.routeDispatch(
     path: String,
     pathSegments: List<String>,
     queryParams: Map<String, String>
-) {
+): Boolean {
     // Patterns are tested in order and only the first match dispatches; an unmatched path does
     // nothing.
     when {
@@ -64,6 +64,9 @@ suspend fun DeepLinkManager.routeDispatch(
                 queryParams["selectedNetwork"] ?: queryParams["network"]
             )
         Pattern.matches(appsPattern, path) ->
-            navigateToProfile(pathSegments[2])
+            navigateToProfile(pathSegments[2], pathSegments[1])
+        // Unmatched: false, so that handleDeepLink tries RouteDispatch's routes.
+        else -> return false
     }
+    return true
 }

@@ -2,6 +2,7 @@ package com.zenlaro.ui.screens.main.feed
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,16 +15,57 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.SessionTest
 
-/** A shared event link (/:network/event/:id) that starts the app opens that event's detail. */
+/**
+ * A link that starts the app opens its screen with the link's values: an event link (/:network/event/:id and the
+ * /event/:network/:id that the app shares), and the other shapes of DeepLinkManager's two routers.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EventDeepLinkTest : SessionTest() {
     @Test
     fun anEventLinkAtLaunchOpensTheEventWithItsAccountDeltas() {
-        session.launch("https://share.example/ethereum/event/0x7a1f03")
-        val text = session.until("-0.51 ETH")
-        assertTrue(text.toString(), "bought" in text && "-0.51 ETH" in text && "-1.0 NFT" in text)
+        for (link in listOf("https://share.example/ethereum/event/0x7a1f03", "https://feed.example/event/ethereum/0x7a1f03")) {
+            session.launch(link)
+            val text = session.until("Explorer")
+            assertTrue(link + text, "bought" in text && "-0.51 ETH" in text && "-1.0 NFT" in text && "Explorer" in text)
+        }
+        // The feed's shared link (feed.example) is one the manifest hands to the app.
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse("https://feed.example/event/ethereum/0x7a1f03")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals("com.zenlaro.ui.MainActivity", RuntimeEnvironment.getApplication().packageManager.resolveActivity(view, 0)?.activityInfo?.name)
+    }
+
+    @Test
+    fun accountAndAppLinksOpenTheResolvedAccount() {
+        for (link in listOf("https://share.example/account/$ALICE", "https://share.example/account/alice.eth", "https://share.example/alice.eth", "https://share.example/ethereum_mainnet/address/alice.eth")) {
+            session.launch(link)
+            val text = session.until("22,073.49").joinToString("\n")
+            assertTrue(link + text, "alice.eth" in text && "1 Following" in text && "2 Followers" in text)
+        }
+        // An app's link: the app's page with that account's positions in it.
+        session.launch("https://share.example/apps/alice.eth/lendhub")
+        val app = session.until("\$2332.49375")
+        assertTrue(app.toString(), "LendHub" in app && "\$2332.49375" in app && "USDC 800.0" in app)
+        // The dashboard link: the profile tab, of the wallet watched.
+        session.launch()
+        session.watch("bob.eth")
+        session.launch("https://share.example/dashboard")
+        val dashboard = session.until("42,897.50")
+        assertTrue(dashboard.toString(), "bob.eth" in dashboard && "42,897.50" in dashboard && "Profile" in dashboard)
+    }
+
+    @Test
+    fun tokenBundleAndNftLinksOpenTheirScreens() {
+        // A wallet's token link hands the network, the token and its symbol (its placeholder :address is named twice).
+        session.launch("https://share.example/wallet/$ALICE/address/ethereum/0x0000000000000000000000000000000000000000/ETH")
+        assertTrue(session.screenText(), "Market cap" in session.until("Ether (ETH)"))
+        for (link in listOf("https://share.example/bundle/$ALICE,$BOB?label=Friends", "https://share.example/wallet/$ALICE,$BOB/bundle/friends?label=Friends")) {
+            session.launch(link)
+            val text = session.until("64,970.99")
+            assertTrue(link + text, "Friends" in text && "64,970.99" in text)
+        }
+        session.launch("https://share.example/nft/ethereum/category/art/$FOXES/3")
+        assertTrue(session.screenText(), "Pixel Foxes" in session.until("Owners"))
     }
 
     @Test
@@ -39,7 +81,7 @@ class EventDeepLinkTest : SessionTest() {
 
     @Test
     fun anEventCopiesSharesOpensItsExplorerItsAppAndItsActor() {
-        session.launch("https://share.example/base/event/0x7a1f01")
+        session.launch("https://share.example/event/base/0x7a1f01")
         session.until("SwapYard")
         session.step("Copy")
         session.step("Share")
@@ -60,5 +102,11 @@ class EventDeepLinkTest : SessionTest() {
         session.step("alice.eth")
         val profile = session.until { "Follow" in it }
         assertTrue(profile.toString(), "alice.eth" in profile && "Copy" !in profile)
+    }
+
+    companion object {
+        private const val ALICE = "0xa11ce00000000000000000000000000000000a11"
+        private const val BOB = "0xb0b0000000000000000000000000000000000b0b"
+        private const val FOXES = "0xf0c5000000000000000000000000000000000f0c"
     }
 }
