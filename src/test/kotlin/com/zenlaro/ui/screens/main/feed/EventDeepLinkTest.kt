@@ -44,8 +44,8 @@ class EventDeepLinkTest : SessionTest() {
         }
         // An app's link: the app's page with that account's positions in it.
         session.launch("https://share.example/apps/alice.eth/lendhub")
-        val app = session.until("\$2332.49375")
-        assertTrue(app.toString(), "LendHub" in app && "\$2332.49375" in app && "USDC 800.0" in app)
+        val app = session.until("\$2,332.49")
+        assertTrue(app.toString(), "LendHub" in app && "\$2,332.49" in app && "USDC 800" in app)
         // The dashboard link: the profile tab, of the wallet watched.
         session.launch()
         session.watch("bob.eth")

@@ -78,7 +78,7 @@ class ManageBundleTest : SessionTest() {
     @Test
     fun aWalletAddedToABundleOpenedFromALinkIsKept() {
         // A bundle link (alice alone): the bundle lives in the repository's cache, not stored.
-        session.launch("https://share.example/wallet/linked/bundle/0xa11ce00000000000000000000000000000000a11?name=Pals")
+        session.launch("https://share.example/bundle/0xa11ce00000000000000000000000000000000a11?label=Pals&id=linked")
         session.until(15) { "Edit Bundle" in it }
         session.step("Edit Bundle")
         session.step("Bundle Wallets (1)")
