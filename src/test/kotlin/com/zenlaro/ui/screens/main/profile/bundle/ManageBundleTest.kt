@@ -63,22 +63,22 @@ class ManageBundleTest : SessionTest() {
         runBlocking { bundles.saveBundle(Bundle("solo", "Solo", listOf("0xa11ce00000000000000000000000000000000a11"), "\uD83D\uDC3B")) }
         session.step("alice.eth")
         session.step("Solo")
-        session.until(15) { "Edit Bundle" in it }
-        session.step("Edit Bundle")
-        session.step("Bundle Wallets (1)")
-        session.step("Add Wallet")
-        session.type("Search…", "bob.eth")
-        session.until(15) { "bob.eth" in it }
-        session.step("Add")
-        fun wallets() = runBlocking { bundles.getBundle("solo") as Bundle }.wallets
-        repeat(10) { if (wallets().size < 2) session.settle() }
-        assertTrue(wallets().toString(), wallets() == listOf("0xa11ce00000000000000000000000000000000a11", "0xb0b0000000000000000000000000000000000b0b"))
+        addBobFromEditBundle("solo")
     }
 
     @Test
     fun aWalletAddedToABundleOpenedFromALinkIsKept() {
         // A bundle link (alice alone): the bundle lives in the repository's cache, not stored.
         session.launch("https://share.example/bundle/0xa11ce00000000000000000000000000000000a11?label=Pals&id=linked")
+        addBobFromEditBundle("linked")
+        // The bundle's wallets, back on its accounts screen.
+        (session.activity as MainActivity).onBackPressedDispatcher.onBackPressed()
+        val text = session.until(15) { "alice.eth" in it && "bob.eth" in it }
+        assertTrue(text.toString(), "Bundle Wallets" in text && "alice.eth" in text && "bob.eth" in text)
+    }
+
+    /** From the bundle's screen (alice alone in it): Edit Bundle, its wallets, bob.eth found and added; the repository then holds both. */
+    private fun addBobFromEditBundle(bundleId: String) {
         session.until(15) { "Edit Bundle" in it }
         session.step("Edit Bundle")
         session.step("Bundle Wallets (1)")
@@ -87,12 +87,8 @@ class ManageBundleTest : SessionTest() {
         session.until(15) { "bob.eth" in it }
         session.step("Add")
         val bundles = session.graph.bundleRepositoryProvider.get() as BundleRepository
-        fun wallets() = runBlocking { bundles.getBundle("linked") as Bundle }.wallets
+        fun wallets() = runBlocking { bundles.getBundle(bundleId) as Bundle }.wallets
         repeat(10) { if (wallets().size < 2) session.settle() }
         assertTrue(wallets().toString(), wallets() == listOf("0xa11ce00000000000000000000000000000000a11", "0xb0b0000000000000000000000000000000000b0b"))
-        // The bundle's wallets, back on its accounts screen.
-        (session.activity as MainActivity).onBackPressedDispatcher.onBackPressed()
-        val text = session.until(15) { "alice.eth" in it && "bob.eth" in it }
-        assertTrue(text.toString(), "Bundle Wallets" in text && "alice.eth" in text && "bob.eth" in text)
     }
 }
