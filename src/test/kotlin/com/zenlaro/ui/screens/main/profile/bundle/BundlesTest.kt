@@ -1,9 +1,5 @@
 package com.zenlaro.ui.screens.main.profile.bundle
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.zenlaro.data.model.database.user.Bundle
 import data.repository.BundleRepository
 import kotlinx.coroutines.runBlocking
@@ -20,16 +16,6 @@ import start.SessionTest
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BundlesTest : SessionTest() {
-    private fun nodes() = session.nodes(shown = false)
-
-    /** Types [text] into the field that shows [label] (its placeholder). */
-    private fun type(label: String, text: String) {
-        nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null &&
-            (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }).contains(label) }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        session.settle()
-    }
-
     @Test
     fun bundleMadeFromThePickerWithASearchedAccountShowsInThePicker() {
         session.launch()
@@ -37,8 +23,8 @@ class BundlesTest : SessionTest() {
         session.step("More")
         session.step("alice.eth")
         session.step("Create Bundle", topmost = true)
-        type("Group several wallets into one bundle.", "Friends")
-        type("Search…", "bob.eth")
+        session.type("Group several wallets into one bundle.", "Friends")
+        session.type("Search…", "bob.eth")
         session.until(40, 250) { it.count { l -> l == "bob.eth" } >= 2 }
         // The found account's row: its add button, by its word.
         session.step("Add")
@@ -66,7 +52,7 @@ class BundlesTest : SessionTest() {
         assertTrue(text.toString(), "\uD83D\uDC3B" in text)
         // alice.eth, watched, is suggested without a search.
         session.step("Add")
-        type("Group several wallets into one bundle.", "Mine")
+        session.type("Group several wallets into one bundle.", "Mine")
         session.step("Create Bundle", topmost = true)
         val bundles = (session.graph.bundleRepositoryProvider.get() as BundleRepository)
         fun mine() = (runBlocking { bundles.loadBundles() } as List<*>).filterIsInstance<Bundle>().firstOrNull { it.label == "Mine" }
