@@ -1,7 +1,8 @@
 // Starts the app as its users do (see StartSession) in a phone-sized window and prints each screen;
 // selected only explicitly (README, "Start the app"): -Dtest=StartRunner [-Dstart.link=URL]
 // [-Dstart.steps="Get started|type:vitalik.eth|..."] (a step taps what shows that label, "type:TEXT"
-// types into the first text field, "type:LABEL=TEXT" into the field that shows LABEL, and
+// types into the first text field, "type:LABEL=TEXT" into the field that shows LABEL, "LABEL#N" taps the
+// Nth control showing LABEL in reading order, and
 // "scroll:LABEL" scrolls until LABEL shows). PNGs go to app/target/start/.
 package start
 

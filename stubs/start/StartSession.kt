@@ -120,10 +120,10 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
     }
 
     /**
-     * Runs the main looper and lets background work (IO, the backend) finish, until the screen stops changing or
-     * [maxMillis] pass. Frames come from the clock (ShadowChoreographer paused, from the launch on), a frame each 16 ms
-     * of it: unpaused, each frame would advance the clock and draw the next at once, so that a spinner or a shimmer
-     * never let the looper go idle.
+     * Runs the main looper and lets background work (IO, the backend) finish, until the screen stops changing while no
+     * such work runs ([busy]), or [maxMillis] pass. Frames come from the clock (ShadowChoreographer paused, from the
+     * launch on), a frame each 16 ms of it: unpaused, each frame would advance the clock and draw the next at once, so
+     * that a spinner or a shimmer never let the looper go idle.
      */
     fun settle(maxMillis: Long = 8000) {
         val looper = shadowOf(Looper.getMainLooper())
@@ -135,9 +135,17 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
             Thread.sleep(50)
             draw()
             val now = screenText()
-            same = if (now == last) same + 1 else 0
+            same = if (now == last && !busy()) same + 1 else 0
             last = now
         }
+    }
+
+    /** True while what a launch or a step set going still runs off the main thread: a coroutine on the app's dispatchers
+     * (Default, IO) or an HTTP call waiting for the backend; a websocket's reader, which waits for the next message for
+     * as long as the socket is open, is not such work. */
+    private fun busy() = Thread.getAllStackTraces().any { (thread, stack) ->
+        thread.state == Thread.State.RUNNABLE && (thread.name.startsWith("DefaultDispatcher-worker") || thread.name.startsWith("OkHttp")) &&
+            stack.none { it.methodName == "loopReader" }
     }
 
     /** The screen's lines once [ok] holds of them (loads and lazy lists fill in over a few frames): looked at [tries] times
@@ -163,8 +171,9 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
      * One step: "type:TEXT" types into the first text field on screen, "type:LABEL=TEXT" into the field that shows
      * LABEL (the first field gets all of it where none does), "scroll:LABEL" scrolls until LABEL shows, anything else
      * taps what shows that label: in the window on top (a popup menu's or a dialog's over the screen's), the first one
-     * there, or with [topmost] the last, drawn over the others (a sheet's button over the screen's). A disabled control
-     * fails the step, as a user's tap on it would do nothing.
+     * there, or with [topmost] the last, drawn over the others (a sheet's button over the screen's); "LABEL#N" the Nth
+     * that shows LABEL, counted top to bottom, then left to right. A disabled control fails the step, as a user's tap
+     * on it would do nothing.
      */
     fun step(step: String, topmost: Boolean = false) {
         if (step.startsWith("type:")) {
@@ -178,11 +187,15 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
     }
 
     private fun tap(step: String, topmost: Boolean) {
+        // "LABEL#N": the Nth control showing LABEL in reading order, where no control shows the step's whole text ("Fox #1").
+        val nth = Regex("(.+)#(\\d+)").matchEntire(step)
         // Text fields are typed into, not tapped: a field showing the label is passed over.
         fun target(): (() -> Unit)? {
             val node = windows().asReversed().firstNotNullOfOrNull { window ->
                 val tappable = rootNodes(window).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null }
-                (if (topmost) tappable.lastOrNull { labels(it).any { l -> l == step } } else tappable.firstOrNull { labels(it).any { l -> l == step } })
+                if (nth != null && tappable.none { labels(it).any { l -> l == step } }) tappable.filter { labels(it).any { l -> l == nth.groupValues[1] } }
+                    .sortedWith(compareBy({ it.boundsInWindow.top }, { it.boundsInWindow.left })).getOrNull(nth.groupValues[2].toInt() - 1)
+                else (if (topmost) tappable.lastOrNull { labels(it).any { l -> l == step } } else tappable.firstOrNull { labels(it).any { l -> l == step } })
                     ?: tappable.firstOrNull { labels(it).any { l -> l.contains(step, ignoreCase = true) } }
             }
             if (node != null) return {
