@@ -7,7 +7,8 @@
 //   their receipts (the app's RPC setting, zenlaro.rpc.url, points at it); one that sends more
 //   Ether than its sender holds on Ethereum is mined reverted;
 // - the QR-sync config host: a web session PUTs (or POSTs) its encrypted config at a path, and the
-//   app GETs it from that path as it was left.
+//   app GETs it from that path as it was left; the web sessions of the data (syncConfigs) have left
+//   theirs from the start, encrypted as the web app does.
 // Its data is data.json beside this file (a copy, so each server starts from the same data).
 package backend
 
@@ -16,7 +17,13 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.InetAddress
+import java.security.SecureRandom
 import java.util.concurrent.ConcurrentHashMap
+import javax.crypto.Cipher
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.PBEKeySpec
+import javax.crypto.spec.SecretKeySpec
 import okhttp3.HttpUrl
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -32,7 +39,9 @@ class Context(val backend: Backend, val viewer: String?)
 class Backend(json: String = Backend::class.java.getResource("/backend/data.json")!!.readText()) {
     val data: JsonObject = JsonParser.parseString(json).asJsonObject
     private val server = MockWebServer()
-    private val synced = ConcurrentHashMap<String, String>()
+    private val synced = ConcurrentHashMap<String, String>().apply {
+        data.getAsJsonArray("syncConfigs")?.map { it.asJsonObject }?.forEach { put(it.get("path").asString, encryptConfig(it.get("config").toString())) }
+    }
     private val sockets = ConcurrentHashMap<WebSocket, MutableMap<String, JsonObject>>()
 
     /** Access and refresh tokens issued by sign-in, to their address; nonces of the messages it issued; balance jobs. */
@@ -52,6 +61,18 @@ class Backend(json: String = Backend::class.java.getResource("/backend/data.json
     }
 
     fun shutdown() = server.shutdown()
+
+    /** What a web session PUTs: its config [json] encrypted as the web app does (AES-CBC with the key the app's crypto
+     * derives, BEL padding), with its IV, in hex. */
+    private fun encryptConfig(json: String): String {
+        val key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+            .generateSecret(PBEKeySpec("PASSWORD_PLACEHOLDER".toCharArray(), "SALT_PLACEHOLDER".toByteArray(), 1, 256))
+        val iv = ByteArray(16).also { SecureRandom().nextBytes(it) }
+        val cipher = Cipher.getInstance("AES/CBC/NoPadding").apply { init(Cipher.ENCRYPT_MODE, SecretKeySpec(key.encoded, "AES"), IvParameterSpec(iv)) }
+        fun ByteArray.hex() = joinToString("") { "%02x".format(it) }
+        val encrypted = cipher.doFinal(json.padEnd((json.length / 16 + 1) * 16, '\u0007').toByteArray())
+        return """{"encryptedMessage":"${encrypted.hex()}","iv":"${iv.hex()}"}"""
+    }
 
     private val blankPng: ByteArray by lazy {
         java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", it) }.toByteArray()

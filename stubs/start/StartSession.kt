@@ -3,9 +3,11 @@
 // zenlaro.graphql.url), the application and the launcher activity named by the manifest, an
 // optional deep link as the launch intent, taps and typed text by visible label, and after each
 // step the text on screen and a PNG of it (Robolectric's native graphics). The app's RPC setting
-// (zenlaro.rpc.url) points at the backend's chain node.
+// (zenlaro.rpc.url) points at the backend's chain node. With start.qr set, it plays the device's
+// camera, held to a QR code of that text (see camera).
 package start
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -13,6 +15,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.os.Message
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
@@ -38,8 +41,14 @@ import data.repository.OAuthCredentialsRepository
 import backend.Backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
 import java.io.File
 import java.time.Duration
+import java.util.Collections
+import java.util.WeakHashMap
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -89,8 +98,28 @@ class StartSession(private val shotDir: File = File(System.getProperty("shot.dir
         wakeComposeDispatcher()
         ShadowChoreographer.setPaused(true)
         controller = Robolectric.buildActivity(cls, intent).setup()
+        camera(controller!!.get())
         settle()
         return controller!!.get()
+    }
+
+    /**
+     * The camera's stand-in: with system property start.qr=TEXT, the device has a camera (its use allowed when the app
+     * asks) that is held to a QR code of TEXT. Each scanner that shows on [activity] is handed TEXT once by its decoder,
+     * as a camera frame's decode hands it: the decoded message to the scanner's result handler, which gives it to the
+     * callback the screen set while it decodes.
+     */
+    private fun camera(activity: Activity) {
+        val text = System.getProperty("start.qr")?.ifBlank { null } ?: return
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val scanned = Collections.newSetFromMap(WeakHashMap<BarcodeView, Boolean>())
+        activity.window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
+            for (scanner in views(activity.window.decorView).filterIsInstance<BarcodeView>().filter { scanned.add(it) }) {
+                val handler = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }.get(scanner) as Handler
+                Message.obtain(handler, com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+                    BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null)).sendToTarget()
+            }
+        }
     }
 
     /** Starts the activity [intent] names, as another app would (e.g. the launcher a widget's configuration), and settles it. */
