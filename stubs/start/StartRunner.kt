@@ -2,7 +2,8 @@
 // selected only explicitly (README, "Start the app"): -Dtest=StartRunner [-Dstart.link=URL]
 // [-Dstart.steps="Get started|type:vitalik.eth|..."] (a step taps what shows that label, "type:TEXT"
 // types into the first text field, "type:LABEL=TEXT" into the field that shows LABEL, and
-// "scroll:LABEL" scrolls until LABEL shows). PNGs go to app/target/start/.
+// "scroll:LABEL" scrolls until LABEL shows) [-Dstart.qr=TEXT] (the code the camera's stand-in is held
+// to, see StartSession.camera). PNGs go to app/target/start/.
 package start
 
 import org.junit.AfterClass
