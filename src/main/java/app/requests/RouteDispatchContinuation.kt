@@ -56,11 +56,13 @@ suspend fun DeepLinkManager.routeDispatch(
                 pathSegments[2]
             )
         // "a,b" becomes ["a", "b"]; a missing id gets a random UUID, so repeated calls differ.
+        // The wallets are the last segment in both shapes, /bundle/<wallets> and
+        // /wallet/<id>/bundle/<wallets>; the latter's id stands in for a missing id parameter.
         Pattern.matches(bundlePattern, path) ->
             navigateToNewBundle(
-                pathSegments[1].split(","),
+                pathSegments.last().split(","),
                 queryParams["label"] ?: "",
-                queryParams["id"] ?: UUID.randomUUID().toString(),
+                queryParams["id"] ?: pathSegments.takeIf { it[0] == "wallet" }?.get(1) ?: UUID.randomUUID().toString(),
                 queryParams["selectedNetwork"] ?: queryParams["network"]
             )
         Pattern.matches(appsPattern, path) ->

@@ -59,7 +59,7 @@ class EventDeepLinkTest : SessionTest() {
         // A wallet's token link hands the network, the token and its symbol (its placeholder :address is named twice).
         session.launch("https://share.example/wallet/$ALICE/address/ethereum/0x0000000000000000000000000000000000000000/ETH")
         assertTrue(session.screenText(), "Market cap" in session.until("Ether (ETH)"))
-        for (link in listOf("https://share.example/bundle/$ALICE,$BOB?label=Friends", "https://share.example/wallet/$ALICE,$BOB/bundle/friends?label=Friends")) {
+        for (link in listOf("https://share.example/bundle/$ALICE,$BOB?label=Friends", "https://share.example/wallet/friends1/bundle/$ALICE,$BOB?label=Friends")) {
             session.launch(link)
             val text = session.until("64,970.99")
             assertTrue(link + text, "Friends" in text && "64,970.99" in text)
