@@ -222,10 +222,10 @@ private fun FeedEventCard(event: FeedEvent, onAction: (FeedAction) -> Unit) {
         event.perspectiveAccountDelta?.let { delta ->
             Row {
                 delta.tokenAttachments.forEach { token ->
-                    Text("${token.amount} ${token.symbol}", Modifier.clickable { onAction(TokenAttachmentClick(token)) }.padding(end = 8.dp))
+                    Text("${formatNumber(token.amount)} ${token.symbol}", Modifier.clickable { onAction(TokenAttachmentClick(token)) }.padding(end = 8.dp))
                 }
                 delta.nftAttachments.forEach { nft ->
-                    Text("${nft.amount} NFT", Modifier.clickable { onAction(NftAttachmentClick(nft)) }.padding(end = 8.dp))
+                    Text("${formatNumber(nft.amount)} NFT", Modifier.clickable { onAction(NftAttachmentClick(nft)) }.padding(end = 8.dp))
                 }
             }
         }

@@ -28,7 +28,7 @@ class EventDeepLinkTest : SessionTest() {
         for (link in listOf("https://share.example/ethereum/event/0x7a1f03", "https://feed.example/event/ethereum/0x7a1f03")) {
             session.launch(link)
             val text = session.until("Explorer")
-            assertTrue(link + text, "bought" in text && "-0.51 ETH" in text && "-1.0 NFT" in text && "Explorer" in text)
+            assertTrue(link + text, "bought" in text && "-0.51 ETH" in text && "-1 NFT" in text && "Explorer" in text)
         }
         // The feed's shared link (feed.example) is one the manifest hands to the app.
         val view = Intent(Intent.ACTION_VIEW, Uri.parse("https://feed.example/event/ethereum/0x7a1f03")).addCategory(Intent.CATEGORY_BROWSABLE)
@@ -73,16 +73,18 @@ class EventDeepLinkTest : SessionTest() {
         // The backend gives an event's first 3 account deltas: the sender's and two of its 4 recipients'.
         session.launch("https://share.example/ethereum/event/0x7a1f05")
         var text = session.until("More")
-        assertEquals(text.toString(), 2, text.count { it == "1.0 USDC" })
+        assertEquals(text.toString(), 2, text.count { it == "1 USDC" })
         session.step("More")
-        text = session.until { t -> t.count { it == "1.0 USDC" } == 4 }
-        assertTrue(text.toString(), "-4.0 USDC" in text && "More" !in text)
+        text = session.until { t -> t.count { it == "1 USDC" } == 4 }
+        assertTrue(text.toString(), "-4 USDC" in text && "More" !in text)
     }
 
     @Test
     fun anEventCopiesSharesOpensItsExplorerItsAppAndItsActor() {
         session.launch("https://share.example/event/base/0x7a1f01")
-        session.until("SwapYard")
+        // Its account's deltas print as the app's amounts do, as its description does.
+        val event = session.until("SwapYard")
+        assertTrue(event.toString(), "-1,000 USDC" in event && "2,380 ZEST" in event)
         session.step("Copy")
         session.step("Share")
         session.step("Explorer")

@@ -43,8 +43,8 @@ class FeedAndExploreTest : SessionTest() {
         openTab("Trends")
         session.until(20) { "1 Pixel Foxes" in it }
         session.step("fulfillOrder")
-        val text = session.until(20) { "-0.51 ETH" in it && "0.51 ETH" in it && "-1.0 NFT" in it }
-        assertTrue(text.toString(), "-0.51 ETH" in text && "0.51 ETH" in text && "-1.0 NFT" in text)
+        val text = session.until(20) { "-0.51 ETH" in it && "0.51 ETH" in it && "-1 NFT" in it }
+        assertTrue(text.toString(), "-0.51 ETH" in text && "0.51 ETH" in text && "-1 NFT" in text)
 
         // Back on the feed, the card's actor opens that account's profile.
         (session.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
@@ -57,8 +57,8 @@ class FeedAndExploreTest : SessionTest() {
     @Test
     fun aFeedCardsAttachmentsOpenTheirNftAndToken() {
         openTab("Trends")
-        session.until(20) { "1.0 NFT" in it }
-        session.step("1.0 NFT")
+        session.until(20) { "1 NFT" in it }
+        session.step("1 NFT")
         val nft = session.until(20) { "Token ID: 3" in it }
         assertTrue(nft.toString(), "Fox #3" in nft && "Pixel Foxes" in nft)
         (session.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()

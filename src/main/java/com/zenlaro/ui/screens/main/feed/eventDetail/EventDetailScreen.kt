@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zenlaro.R
 import app.feed.ui.ActorClick
+import app.format.formatNumber
 import app.feed.ui.AppClick
 import app.feed.ui.BackClick
 import app.feed.ui.CopyTxHashClick
@@ -54,10 +55,10 @@ fun EventDetailScreen(state: ViewState, onAction: (EventDetailAction) -> Unit) {
         event.allAccountDeltas.forEach { delta ->
             Text(delta.account.displayName ?: delta.account.address, Modifier.clickable { onAction(ActorClick(delta.account.address)) }.padding(top = 12.dp))
             delta.tokenAttachments.forEach { token ->
-                Text("${token.amount} ${token.symbol}", Modifier.clickable { onAction(TokenAttachmentClick(token)) })
+                Text("${formatNumber(token.amount)} ${token.symbol}", Modifier.clickable { onAction(TokenAttachmentClick(token)) })
             }
             delta.nftAttachments.forEach { nft ->
-                Text("${nft.amount} NFT", Modifier.clickable { onAction(NftAttachmentClick(nft)) })
+                Text("${formatNumber(nft.amount)} NFT", Modifier.clickable { onAction(NftAttachmentClick(nft)) })
             }
         }
         if (state.isLoadingAccountDeltas) {
