@@ -2,7 +2,8 @@
 // selected only explicitly (README, "Start the app"): -Dtest=StartRunner [-Dstart.link=URL]
 // [-Dstart.steps="Get started|type:vitalik.eth|..."] (a step taps what shows that label, "type:TEXT"
 // types into the first text field, "type:LABEL=TEXT" into the field that shows LABEL, and
-// "scroll:LABEL" scrolls until LABEL shows). PNGs go to app/target/start/.
+// "scroll:LABEL" scrolls until LABEL shows). PNGs go to app/target/start/. With -Dstart.wallet=ADDRESS (or a
+// private key) the wallet apps are installed, holding that account (stubs/sdk/walletapp).
 package start
 
 import org.junit.AfterClass
@@ -29,6 +30,7 @@ class StartRunner {
 
     @Test
     fun start() {
+        if (System.getProperty("start.wallet") != null) installWalletApps()
         session.launch(System.getProperty("start.link")?.ifBlank { null })
         show("start")
         for (step in System.getProperty("start.steps", "").split('|').filter { it.isNotBlank() }) {

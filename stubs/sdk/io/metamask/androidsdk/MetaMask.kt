@@ -1,10 +1,12 @@
 // Stand-in for the MetaMask Android SDK (io.metamask.androidsdk), which isn't served. Only the members
 // the app calls. The SDK talks to the MetaMask app through its message service; with no MetaMask app
-// on the device every request answers with the SDK's "not connected" error, unless a test plays the
-// wallet through [Ethereum.wallet].
+// on the device every request answers with the SDK's "not connected" error, unless start.wallet installs
+// the wallet app ([WalletApp]) or a test plays the wallet through [Ethereum.wallet].
 package io.metamask.androidsdk
 
 import android.content.Context
+import org.json.JSONObject
+import walletapp.WalletApp
 
 data class DappMetadata(
     val name: String,
@@ -91,8 +93,23 @@ class Ethereum(
     }
 
     companion object {
-        /** The MetaMask app on this device; none unless a test installs one. */
+        /** The MetaMask app on this device: the one a test installs, else start.wallet's ([installed]), else none. */
         @JvmStatic
         var wallet: Wallet? = null
+            get() = field ?: WalletApp.address?.let(::installed)
+
+        /** MetaMask holding [address]: it connects it, switches to the chain asked, signs and sends through [WalletApp]. */
+        private fun installed(address: String) = Wallet { request ->
+            val params = request.params as? List<*>
+            when (request.method) {
+                EthereumMethod.ETH_REQUEST_ACCOUNTS.value -> Result.Success.Items(listOf(address))
+                EthereumMethod.SWITCH_ETHEREUM_CHAIN.value, EthereumMethod.ADD_ETHEREUM_CHAIN.value -> Result.Success.Item("null")
+                EthereumMethod.PERSONAL_SIGN.value -> WalletApp.sign(params!![1] as String)?.let { Result.Success.Item(it) }
+                    ?: Result.Error(RequestError(4100, "The wallet holds no key for this account."))
+                EthereumMethod.ETH_SEND_TRANSACTION.value -> runCatching { WalletApp.send(JSONObject(params!![0] as Map<*, *>)) }
+                    .fold({ Result.Success.Item(it) }, { Result.Error(RequestError(-32000, it.message.orEmpty())) })
+                else -> Result.Error(RequestError(4200, "Unsupported method: ${request.method}"))
+            }
+        }
     }
 }

@@ -1,10 +1,15 @@
 // Stand-in for WalletConnect's Sign SDK client (com.walletconnect:sign), which can't be had here.
 // There is no relay: a connect request waits for a wallet to approve it, and with no wallet app on
-// the device none ever does. A test plays the wallet through approve/reject/respond (or [wallet]), which answer
-// through the dapp delegate the way the relay would.
+// the device none ever does. With start.wallet the wallet app ([WalletApp]) approves each proposal with its
+// account and answers each request; a test plays the wallet through approve/reject/respond (or [wallet]), which
+// answer through the dapp delegate the way the relay would.
 package com.walletconnect.sign.client
 
+import android.os.Handler
+import android.os.Looper
 import com.walletconnect.android.Core
+import org.json.JSONArray
+import walletapp.WalletApp
 
 object SignClient {
     interface DappDelegate {
@@ -34,6 +39,8 @@ object SignClient {
     fun connect(connect: Sign.Params.Connect, onSuccess: (String) -> Unit, onError: (Sign.Model.Error) -> Unit) {
         pending[connect.pairing.topic] = connect
         onSuccess(connect.pairing.uri)
+        // The wallet app approves once the pairing URI has reached it.
+        WalletApp.address?.let { address -> Handler(Looper.getMainLooper()).post { approve(address, metaData) } }
     }
 
     fun request(request: Sign.Params.Request, onSuccess: (Sign.Model.SentRequest) -> Unit, onError: (Sign.Model.Error) -> Unit) {
@@ -47,8 +54,22 @@ object SignClient {
         wallet?.let { respond(id, it(request)) }
     }
 
-    /** The wallet app's side, when a test plays it: answers each request as it is sent (null: refuses). */
+    /** The wallet app's side: answers each request as it is sent (null: refuses); the one a test plays, else start.wallet's. */
     var wallet: ((Sign.Params.Request) -> String?)? = null
+        get() = field ?: if (WalletApp.address != null) ::answer else null
+
+    /** The WalletConnect wallet app start.wallet installs (it opens "wc:" links): Rainbow. */
+    private val metaData = Core.Model.AppMetaData("\uD83C\uDF08 Rainbow", "", "https://rainbow.me", emptyList(), null)
+
+    /** [WalletApp]'s answer to [request]: a signature or a transaction hash; null (refused) otherwise. */
+    private fun answer(request: Sign.Params.Request): String? {
+        val params = JSONArray(request.params)
+        return when (request.method) {
+            "personal_sign" -> WalletApp.sign(params.getString(0))
+            "eth_sendTransaction" -> runCatching { WalletApp.send(params.getJSONObject(0)) }.getOrNull()
+            else -> null
+        }
+    }
 
     fun disconnect(disconnect: Sign.Params.Disconnect, onSuccess: (Sign.Params.Disconnect) -> Unit, onError: (Sign.Model.Error) -> Unit) {
         if (sessions.remove(disconnect.sessionTopic) == null) {

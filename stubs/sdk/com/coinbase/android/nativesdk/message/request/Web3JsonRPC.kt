@@ -19,7 +19,7 @@ sealed class Web3JsonRPC(private val method: String) {
     }
 
     data class PersonalSign(val address: String, val message: String) : Web3JsonRPC("personal_sign") {
-        override fun params() = """{"address":"$address","message":"$message"}"""
+        override fun params() = """{"address":"$address","message":${org.json.JSONObject.quote(message)}}"""
     }
 
     data class SwitchEthereumChain(val chainId: String) : Web3JsonRPC("wallet_switchEthereumChain") {

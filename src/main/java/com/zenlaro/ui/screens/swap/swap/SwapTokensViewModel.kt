@@ -107,6 +107,7 @@ import com.zenlaro.data.model.swaps.ExchangePrice
 import com.apollographql.apollo.api.Optional
 import com.coinbase.android.nativesdk.message.response.ActionResult
 import app.math.scaledDecimal
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -164,7 +165,9 @@ class SwapTokensViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            activeUserInteractor.activeUser.collect { userAsset ->
+            // A wallet being connected is for a moment neither watched nor connected: the swap keeps
+            // its wallet (with none, the wallet picked would count as another and clear the pair).
+            activeUserInteractor.activeUser.filterNotNull().collect { userAsset ->
                 updateState { copy(userAsset = userAsset) }
             }
         }
@@ -457,13 +460,15 @@ class SwapTokensViewModel @Inject constructor(
 
     private fun onNewWalletSelected(asset: UserAsset) {
         AppLog.d("onNewWalletSelected $asset")
-        // Picking the wallet already active changes nothing. Two null addresses also count as the
-        // same wallet.
+        // Picking the wallet already active keeps the pair (it has just been connected: the swap's
+        // state is looked at again). Two null addresses also count as the same wallet.
         if (!asset.address.equals(state.value.userAsset?.address, true)) {
             // Tokens are cleared before the wallet is set, because the chosen pair belonged to the
             // previous wallet. The pair collectors then reset the state to Incomplete.
             selectedTokens.update { SelectedTokens(null, null) }
             updateState { copy(userAsset = asset) }
+        } else {
+            updateExchangePrice(selectedTokens.value.send, selectedTokens.value.receive, state.value.sellAmount.toDoubleOrNull() ?: 0.0, 0L)
         }
     }
 
