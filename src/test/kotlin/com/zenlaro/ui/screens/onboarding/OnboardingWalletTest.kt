@@ -1,12 +1,5 @@
 package com.zenlaro.ui.screens.onboarding
 
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
-import com.coinbase.android.nativesdk.Account
-import com.coinbase.android.nativesdk.CoinbaseWalletSDK
-import com.coinbase.android.nativesdk.message.response.ActionResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.SessionTest
+import start.installWalletApps
 
 /** Onboarding with a wallet app: the connecting screen (try again, retry), the Norbevo picker, Coinbase Wallet's handshake. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,11 +20,8 @@ class OnboardingWalletTest : SessionTest() {
     @Test
     fun installedWalletIsAskedAgainOnTryAgainTheNorbevoPickerFindsAUsernameAndCoinbaseConnects() {
         val app = RuntimeEnvironment.getApplication()
-        // Rainbow is installed: it opens WalletConnect links.
-        val wc = Intent(Intent.ACTION_VIEW, Uri.parse("wc:just-a-fake-guid"))
-        shadowOf(app.packageManager).addResolveInfoForIntent(wc, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "me.rainbow"; name = "me.rainbow.Main" }
-        })
+        // The wallet apps are installed, holding no account yet: Rainbow opens WalletConnect links but approves nothing.
+        installWalletApps()
         session.launch()
         session.step("Get started")
         session.step("Connect with Rainbow")
@@ -56,14 +47,13 @@ class OnboardingWalletTest : SessionTest() {
         assertTrue(text.toString(), "bob" in text)
         session.step("Back")
 
-        // Coinbase Wallet answers the handshake with bob's account: his profile opens.
-        val bob = "0xb0b0000000000000000000000000000000000b0b"
-        CoinbaseWalletSDK.wallet = CoinbaseWalletSDK.Wallet { actions -> actions.map { ActionResult.Result(bob) } to Account("eth", 1, bob) }
+        // Coinbase Wallet, holding bob's account, answers the handshake with it: his profile opens.
+        System.setProperty("start.wallet", "0xb0b0000000000000000000000000000000000b0b")
         try {
             session.step("Connect with Coinbase Wallet")
             text = session.until("bob.eth", 40, 250)
         } finally {
-            CoinbaseWalletSDK.wallet = null
+            System.clearProperty("start.wallet")
         }
         assertTrue(text.toString(), "bob.eth" in text && "Profile" in text)
     }

@@ -7,9 +7,7 @@ import app.profile2.WalletManager
 import app.repository.ConnectedUserRepository
 import com.coinbase.android.nativesdk.CoinbaseWalletSDK
 import com.coinbase.android.nativesdk.message.response.ActionResult
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.WalletType
 import com.zenlaro.data.model.settings.DeveloperFeature
@@ -30,8 +28,8 @@ import org.robolectric.annotation.GraphicsMode
 import start.SessionTest
 
 /**
- * The swap jobs from bob.eth's profile, his wallet connected through Coinbase Wallet (the stand-in
- * wallet app below broadcasts what it is asked to send to the backend's chain node), with swaps
+ * The swap jobs from bob.eth's profile, his wallet connected through Coinbase Wallet (the stand-in's
+ * wallet app, start.wallet, sends what it is asked to send to the backend's chain node), with swaps
  * turned on in the developer settings.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +44,7 @@ class SwapJobsTest : SessionTest() {
 
         // (Before SessionTest's own, which closes the backend.)
         @AfterClass @JvmStatic
-        fun stop() { CoinbaseWalletSDK.wallet = null }
+        fun stop() { CoinbaseWalletSDK.wallet = null; System.clearProperty("start.wallet") }
     }
 
     private fun text() = session.screenText().lines()
@@ -78,20 +76,9 @@ class SwapJobsTest : SessionTest() {
     }
 
     private fun startOnBobsProfile(refuse: Boolean = false) {
-        CoinbaseWalletSDK.wallet = CoinbaseWalletSDK.Wallet { actions ->
-            actions.map { action ->
-                if (action.method != "eth_sendTransaction") return@map ActionResult.Result("null")
-                if (refuse) return@map ActionResult.Error(4001, "User rejected the request.")
-                val p = JsonParser.parseString(action.paramsJson).asJsonObject
-                val tx = JsonObject().apply {
-                    addProperty("from", p.get("fromAddress").asString)
-                    addProperty("to", p.get("toAddress").asString)
-                    addProperty("value", p.get("weiValue").asString)
-                    addProperty("data", p.get("data").asString)
-                }
-                val call = JsonObject().apply { addProperty("id", 1); addProperty("method", "eth_sendTransaction"); add("params", JsonArray().apply { add(tx) }) }
-                ActionResult.Result(session.backend.rpc(call).get("result").asString)
-            } to null
+        System.setProperty("start.wallet", bob)
+        CoinbaseWalletSDK.wallet = if (!refuse) null else CoinbaseWalletSDK.Wallet { actions ->
+            actions.map { if (it.method == "eth_sendTransaction") ActionResult.Error(4001, "User rejected the request.") else ActionResult.Result("null") } to null
         }
         // (The class's tests share the backend: each starts with a node that took no transactions.)
         session.backend.transactions.clear()
@@ -238,6 +225,10 @@ class SwapJobsTest : SessionTest() {
         // Connecting opens the wallets that can connect on her sell token's network.
         session.step("Connect Wallet", topmost = true)
         waitFor("Coinbase Wallet")
+        // Coinbase Wallet holds her account: connected, the swap goes on to her balance.
+        System.setProperty("start.wallet", alice)
+        session.step("Coinbase Wallet", topmost = true)
+        waitFor("Insufficient Balance")
     }
 
     @Test

@@ -12,14 +12,9 @@ import app.swap.review.SuccessState
 import app.swap.review.ValidState
 import app.wallet.MetamaskClient
 import com.beust.klaxon.Klaxon
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.assets.TokenAsset
 import com.zenlaro.ui.screens.swap.review.SwapReviewViewModel
-import io.metamask.androidsdk.Ethereum
-import io.metamask.androidsdk.EthereumMethod
-import io.metamask.androidsdk.Result
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -40,27 +35,14 @@ class SwapThroughMetamaskTest : SessionTest() {
     companion object {
         // (Before SessionTest's own, which closes the backend.)
         @AfterClass @JvmStatic
-        fun stop() { Ethereum.wallet = null }
+        fun stop() { System.clearProperty("start.wallet") }
     }
 
     @Test
     fun metamaskSendsTheSwapAndTheReviewEndsDone() {
         val address = "0xa11ce00000000000000000000000000000000a11"
-        // The MetaMask app: it gives its account, and broadcasts what it is asked to send to the node.
-        Ethereum.wallet = Ethereum.Wallet { request ->
-            when (request.method) {
-                EthereumMethod.ETH_REQUEST_ACCOUNTS.value -> Result.Success.Items(listOf(address))
-                EthereumMethod.ETH_SEND_TRANSACTION.value -> {
-                    val call = JsonObject().apply {
-                        addProperty("id", 1)
-                        addProperty("method", "eth_sendTransaction")
-                        add("params", JsonParser.parseString(Klaxon().toJsonString(request.params)))
-                    }
-                    Result.Success.Item(session.backend.rpc(call).get("result").asString)
-                }
-                else -> Result.Error(io.metamask.androidsdk.RequestError(4200, "unsupported"))
-            }
-        }
+        // The MetaMask app holds her account: it gives it, and sends what it is asked to send to the node.
+        System.setProperty("start.wallet", address)
         val activity = session.launch() as ComponentActivity
         val graph = (activity.application as BaseApplication).generatedComponent() as DependencyGraph
         val metamask = graph.metamaskClientProvider.get() as MetamaskClient

@@ -107,6 +107,7 @@ import com.zenlaro.data.model.swaps.ExchangePrice
 import com.apollographql.apollo.api.Optional
 import com.coinbase.android.nativesdk.message.response.ActionResult
 import app.math.scaledDecimal
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -165,9 +166,10 @@ class SwapTokensViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            // A wallet being connected is for a moment neither watched nor connected: the swap keeps
-            // its wallet (with none, the wallet picked would count as another and clear the pair).
-            activeUserInteractor.activeUser.filterNotNull().collect { userAsset ->
+            // Only a new active wallet replaces the swap's: not the same one told again as another
+            // wallet is connected, nor the moment a wallet being connected is neither watched nor
+            // connected (the wallet picked would then count as another and clear the pair).
+            activeUserInteractor.activeUser.filterNotNull().distinctUntilChanged().collect { userAsset ->
                 updateState { copy(userAsset = userAsset) }
             }
         }

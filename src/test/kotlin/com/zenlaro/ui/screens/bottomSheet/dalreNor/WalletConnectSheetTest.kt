@@ -1,15 +1,9 @@
 package com.zenlaro.ui.screens.bottomSheet.dalreNor
 
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
-import com.coinbase.android.nativesdk.Account
-import com.coinbase.android.nativesdk.CoinbaseWalletSDK
-import com.coinbase.android.nativesdk.message.response.ActionResult
-import com.walletconnect.android.Core
 import com.walletconnect.sign.client.Sign
 import com.walletconnect.sign.client.SignClient
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,20 +13,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.SessionTest
+import start.installWalletApps
 
 /** Connecting a wallet app from the picker sheet: the list of wallet apps, the wallet's approval through WalletConnect, an address other than the watched one offered as a new account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WalletConnectSheetTest : SessionTest() {
+    @After
+    fun noWallet() { System.clearProperty("start.wallet") }
+
     @Test
     fun theWalletsOtherAddressIsOfferedAsANewAccountAndAdded() {
         val bob = "0xb0b0000000000000000000000000000000000b0b"
-        // Rainbow is installed: it opens WalletConnect links.
-        val wc = Intent(Intent.ACTION_VIEW, Uri.parse("wc:just-a-fake-guid"))
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(wc, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "me.rainbow"; name = "me.rainbow.Main" }
-        })
+        // The wallet apps are installed, holding no account yet: Rainbow opens WalletConnect links but approves nothing.
+        installWalletApps()
         session.launch()
         session.watch("alice.eth")
         session.step("More")
@@ -46,8 +41,9 @@ class WalletConnectSheetTest : SessionTest() {
         session.step("Having trouble? Let us know", topmost = true)
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
         assertTrue(started.toString(), started.any { it.action == Intent.ACTION_VIEW && it.data?.host == "helpdesk.example" })
-        // Rainbow approves the session with bob's address, not alice's: the sheet offers it.
-        SignClient.approve(bob, Core.Model.AppMetaData("\uD83C\uDF08 Rainbow", "", "https://rainbow.me", emptyList(), null))
+        // Now holding bob's wallet, Rainbow asked again approves the session with his address, not alice's: the sheet offers it.
+        System.setProperty("start.wallet", bob)
+        session.step("Try Again", topmost = true)
         var text = session.until(40, 250) { bob in it }
         assertTrue(text.toString(), bob in text && "Try Again" !in text)
         // Added: bob is the active account, and connected.
@@ -60,20 +56,15 @@ class WalletConnectSheetTest : SessionTest() {
 
     @Test
     fun coinbaseWalletConnectsTheWatchedWallet() {
-        val alice = "0xa11ce00000000000000000000000000000000a11"
-        CoinbaseWalletSDK.wallet = CoinbaseWalletSDK.Wallet { actions -> actions.map { ActionResult.Result(alice) } to Account("eth", 1, alice) }
-        try {
-            session.launch()
-            session.watch("alice.eth")
-            session.step("More")
-            session.step("Connect Wallet")
-            session.step("Add Wallet", topmost = true)
-            session.step("Coinbase Wallet", topmost = true)
-            session.until(40, 250) { "Connect Wallet" !in it }
-            val text = session.screenText().lines()
-            assertTrue(text.toString(), text.take(2) == listOf("alice.eth", "Coinbase Wallet") && "Connect Wallet" !in text)
-        } finally {
-            CoinbaseWalletSDK.wallet = null
-        }
+        System.setProperty("start.wallet", "0xa11ce00000000000000000000000000000000a11")
+        session.launch()
+        session.watch("alice.eth")
+        session.step("More")
+        session.step("Connect Wallet")
+        session.step("Add Wallet", topmost = true)
+        session.step("Coinbase Wallet", topmost = true)
+        session.until(40, 250) { "Connect Wallet" !in it }
+        val text = session.screenText().lines()
+        assertTrue(text.toString(), text.take(2) == listOf("alice.eth", "Coinbase Wallet") && "Connect Wallet" !in text)
     }
 }
