@@ -3,8 +3,9 @@
 // [-Dstart.steps="Get started|type:vitalik.eth|..."] (a step taps what shows that label, "type:TEXT"
 // types into the first text field, "type:LABEL=TEXT" into the field that shows LABEL, "LABEL#N" taps the
 // Nth control showing LABEL in reading order, and "scroll:LABEL" scrolls until LABEL shows)
-// [-Dstart.qr=TEXT] (the code the camera's stand-in is held to, see StartSession.camera). PNGs go to
-// app/target/start/.
+// [-Dstart.qr=TEXT] (the code the camera's stand-in is held to, see StartSession.camera)
+// [-Dstart.wallet=ADDRESS] (or a private key: the wallet apps are installed, holding that account, see
+// stubs/sdk/walletapp). PNGs go to app/target/start/.
 package start
 
 import org.junit.AfterClass
@@ -31,6 +32,7 @@ class StartRunner {
 
     @Test
     fun start() {
+        if (System.getProperty("start.wallet") != null) installWalletApps()
         session.launch(System.getProperty("start.link")?.ifBlank { null })
         show("start")
         for (step in System.getProperty("start.steps", "").split('|').filter { it.isNotBlank() }) {
