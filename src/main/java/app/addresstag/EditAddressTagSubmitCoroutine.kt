@@ -3,7 +3,7 @@ package app.addresstag
 import app.bottomsheet.BottomSheet
 
 internal suspend fun AddressTagStateHolder.submitEditAddressTag(state: EditAddressTagState) {
-    // Opposite order of loading: hide the sheet, then emit the edited state as visible.
+    // Opposite order of loading: hide the sheet, then emit the edited state as not visible.
     bottomSheetDisplayManager.hide(BottomSheet.EditAddressTag)
-    _state.emit(state.copy(isVisible = true))
+    _state.emit(state.copy(isVisible = false))
 }
