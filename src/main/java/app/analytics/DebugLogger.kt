@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -40,14 +41,16 @@ class DebugLogger(
                 }
                 // The copy lets the StateFlow publish a new list instead of the one it already
                 // holds.
-                val currentMessages = _messages.value.toMutableList()
-                // The trim runs before the add. Example: 101 entries drop 1 to make 100, then the
-                // add brings the list back to 101.
-                if (currentMessages.size > maxMessages) {
-                    currentMessages.subList(0, currentMessages.size - maxMessages).clear()
+                _messages.update { current ->
+                    val currentMessages = current.toMutableList()
+                    // The trim runs before the add. Example: 101 entries drop 1 to make 100, then the
+                    // add brings the list back to 101.
+                    if (currentMessages.size > maxMessages) {
+                        currentMessages.subList(0, currentMessages.size - maxMessages).clear()
+                    }
+                    currentMessages.add(message)
+                    currentMessages
                 }
-                currentMessages.add(message)
-                _messages.value = currentMessages
             }
         }
         listeners.forEach { it.track(event) }
@@ -60,12 +63,14 @@ class DebugLogger(
                 ) == true
             ) {
                 val message = "$propertyName = $propertyValue"
-                val currentMessages = _messages.value.toMutableList()
-                if (currentMessages.size > maxMessages) {
-                    currentMessages.subList(0, currentMessages.size - maxMessages).clear()
+                _messages.update { current ->
+                    val currentMessages = current.toMutableList()
+                    if (currentMessages.size > maxMessages) {
+                        currentMessages.subList(0, currentMessages.size - maxMessages).clear()
+                    }
+                    currentMessages.add("User Property: $message")
+                    currentMessages
                 }
-                currentMessages.add("User Property: $message")
-                _messages.value = currentMessages
             }
         }
         listeners.forEach { it.setUserProperty(propertyName, propertyValue) }
