@@ -28,7 +28,7 @@ public final class ColoredClickable extends Marker {
     @Override
     public void applyStyle(MarkerStyle markerStyle) {
         markerStyle.color = a.z(this.color);
-        // Every marker of this type is styled invisible, whatever color is set.
-        markerStyle.visible = false;
+        // Every marker of this type is styled visible in its set color.
+        markerStyle.visible = true;
     }
 }
