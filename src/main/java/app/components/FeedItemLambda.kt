@@ -23,7 +23,7 @@ internal class FeedItemLambda(
     private val weight: Float,
     private val changed: Int,
     private val changed1: Int
-) : Lambda(2), Function2<n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<n_2, Int, Unit> {
     /**
      * This shape reaches the else branch, so any kind other than 0 or 1 is rendered as a feed
      * event.
