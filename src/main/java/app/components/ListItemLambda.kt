@@ -30,7 +30,7 @@ internal class ListItemLambda(
     private val changed: Int,
     private val changed1: Int,
     private val flags: Int
-) : Lambda(2), Function2<n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<n_2, Int, Unit> {
     override fun invoke(composer: n_2, changed: Int) {
         // Both stored flag words go through s_2.h, the first with bit 0 forced on; flags is passed
         // as stored.
