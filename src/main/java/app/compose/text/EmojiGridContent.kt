@@ -43,7 +43,7 @@ internal class EmojiGridContent(
                     // Number of whole cells per row, e.g. width 380dp and cellWidth 40dp gives
                     // span 9, then spacing floor(20 / 18) = 1dp. Span must be at least 1, since
                     // chunked rejects 0.
-                    val span = (width / cellWidth).toInt()
+                    val span = max(1, (width / cellWidth).toInt())
                     // Width left over by whole cells, split evenly on both sides of each cell.
                     val spacing = floor(max(0f, (width.value - ceil(cellWidth.value) * span) / (span * 2))).dp
                     sections.forEach { entry ->
