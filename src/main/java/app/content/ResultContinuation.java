@@ -23,7 +23,6 @@ public final class ResultContinuation extends ContinuationImpl {
         // object.
         this.label |= Integer.MIN_VALUE;
         result = obj;
-        this.owner.storeHolder(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.storeHolder(null, null, this);
     }
 }
