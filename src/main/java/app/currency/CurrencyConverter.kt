@@ -25,6 +25,7 @@ class CurrencyConverter(
     /**
      * Stays USD until the settings flow first emits, so earlier calls use a rate of 1.0.
      */
+    @Volatile
     private var baseCurrency: BaseCurrency = BaseCurrency.USD
 
     init {
@@ -40,9 +41,9 @@ class CurrencyConverter(
         return withContext(Dispatchers.IO) {
             val currencyRates = currencyApiRepository.getCurrencyRates() as List<CurrencyRate>
             val rate = if (baseCurrency != BaseCurrency.USD) {
-                // A missing base-currency rate gives 0.0 here, unlike the 1.0 default used by the
+                // A missing base-currency rate gives 1.0 here, matching the default used by the
                 // other lookups.
-                currencyRates.firstOrNull { it.currency.rawValue == baseCurrency.name }?.rate ?: 0.0
+                currencyRates.firstOrNull { it.currency.rawValue == baseCurrency.name }?.rate ?: 1.0
             } else {
                 1.0
             }
