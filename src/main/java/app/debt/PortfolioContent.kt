@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlin.math.abs
 import app.components.ComposerHelper
 import formatting.LocalLocaleFormatter
 import formatting.formatCurrency
@@ -29,7 +30,7 @@ fun PortfolioContent(
     ) {
         val count = state.assets.size
         // An empty list sums to zero.
-        val totalUsd = state.assets.sumOf { asset -> asset.balanceValueUsd }
+        val totalUsd = state.assets.sumOf { asset -> abs(asset.balanceValueUsd) }
         // The total always gets a leading minus sign, so 120 shows as "-" followed by the
         // formatted 120.
         val formattedTotal = "-" + formatCurrency(totalUsd, LocalLocaleFormatter.current)
