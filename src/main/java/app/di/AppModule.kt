@@ -272,7 +272,7 @@ abstract class AppModule {
             // Codes are matched after uppercasing, and any code not in this list sends events to
             // the US zone.
             val countryCodesInEU = arrayOf(
-                "BE","EL","LT","PT","BG","ES","LU","RO","CZ","FR","HU","SI","DK","HR","MT","SK","DE","IT","NL","FI","EE","CY","AT","SE","IE","LV","PL","UK","CH","NO","IS","LI"
+                "BE","GR","LT","PT","BG","ES","LU","RO","CZ","FR","HU","SI","DK","HR","MT","SK","DE","IT","NL","FI","EE","CY","AT","SE","IE","LV","PL","GB","CH","NO","IS","LI"
             )
             val telManager = telephonyHolder.telephonyManager
             // Country lookup order: GSM network, then SIM, then the default locale
@@ -289,8 +289,8 @@ abstract class AppModule {
             }
             // TelephonyManager reports lowercase ISO codes, and uppercasing matches the list's
             // casing, e.g. "de" becomes "DE" and selects ServerZone.EU.
-            userCountryCode = userCountryCode?.uppercase(Locale.getDefault())
-            val amplitudeServerZone = if (countryCodesInEU.contains(userCountryCode?.uppercase(Locale.getDefault()))) {
+            userCountryCode = userCountryCode?.uppercase(Locale.ROOT)
+            val amplitudeServerZone = if (countryCodesInEU.contains(userCountryCode?.uppercase(Locale.ROOT))) {
                 ServerZone.EU
             } else {
                 ServerZone.US
