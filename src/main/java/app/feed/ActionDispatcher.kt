@@ -43,7 +43,7 @@ class ActionDispatcher(
             1 -> action(BottomNavTab)
             2 -> action(SeeAllAppsClick)
             // Unqualified BackClick resolves to this package, not UiBackClick or AddressBackClick.
-            3 -> action(BackClick)
+            3 -> action(BackClick.INSTANCE)
             4 -> action(BottomNavTab)
             5 -> action(UiBackClick)
             6 -> action(UiShareClick)
