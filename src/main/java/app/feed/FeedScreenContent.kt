@@ -54,8 +54,8 @@ fun FeedScreenContent(
     // that height as a fixed value.
     BoxWithConstraints(Modifier.padding(padding)) {
         val dp = maxHeight
-        val isForYou = bottomBarHeightPx.value is ForYouTab
-        // The extra 56.dp applies only when bottomBarHeightPx holds a ForYouTab. Otherwise it is
+        val isForYou = uiState.selectedTab is ForYouTab
+        // The extra 56.dp applies only when uiState.selectedTab is ForYouTab. Otherwise it is
         // zero.
         val topPadding = (if (isForYou) 56 else 0).dp
         Column(
