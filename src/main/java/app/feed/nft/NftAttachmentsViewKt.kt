@@ -283,6 +283,7 @@ fun showOverflowCount(
                 .withSize(previewHeight)
                 .width(itemWidth.dp)
                 .height(previewHeight)
+                .onTap { onClick() }
         ) {
             // Blurred preview of the attachments behind the count
             RemoteImage(
@@ -340,7 +341,7 @@ fun showOverflowCount(
             )
             AppText(
                 modifier = Modifier.align(Alignment.Center),
-                text = "+" + (totalCount - 6),
+                text = "+" + (totalCount - shownCount),
                 style = TextStyle(
                     color = colors.onPrimary,
                     fontSize = 32.sp,
