@@ -768,12 +768,10 @@ public final class DescriptionBuilder {
                throw new NoWhenBranchMatchedException();
          }
 
-         // Only non-null results are kept, so the placeholder numbers in the description count
-         // surviving items only. An item that yields nothing shifts every later placeholder down
-         // by one.
-         if (descriptions != null) {
-            descriptionsList.add(descriptions);
-         }
+         // Every item keeps its position, so the placeholder numbers in the description count all
+         // display items. An item that yields nothing leaves a null entry and resolves to the
+         // fallback link.
+         descriptionsList.add(descriptions);
 
          index = nextIndex;
       }
@@ -819,9 +817,9 @@ public final class DescriptionBuilder {
          // digit run followed by text is split in two.
          if (digitEnd != -1) {
             if (digitEnd != 0) {
-               // For example, "1 to " becomes "1" and " to ". The cut index is taken from the
-               // trimmed string but applied to the untrimmed piece.
-               String[] split = new String[]{part.substring(0, digitEnd), part.substring(digitEnd)};
+               // For example, "1 to " becomes "1" and " to". The cut index is taken from the
+               // trimmed string and applied to that same trimmed string.
+               String[] split = new String[]{trimmed.substring(0, digitEnd), trimmed.substring(digitEnd)};
                pieces = CollectionsKt.listOf(split);
             } else {
                pieces = CollectionsKt.listOf(part);
