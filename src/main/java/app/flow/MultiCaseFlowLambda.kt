@@ -81,7 +81,7 @@ class MultiCaseFlowLambda(
                                     // the null still reaches combine.
                                     if (it == null) onFetchTokenPriceChange(address, network)
                                 }
-                                .catch { }
+                                .catch { emit(null) }
                                 .conflate()
                                 .distinctUntilChanged()
                         }) { it.toList() }
