@@ -46,6 +46,6 @@ class SharedFlowWrapper<T>(
     val eventFlow: Flow<T> = flow {
         // start() on a started or finished job does nothing, so every collector may call it.
         fetchJob.start()
-        updates.collect { emit(it) }
+        updateFlow.collect { emit(it) }
     }
 }
