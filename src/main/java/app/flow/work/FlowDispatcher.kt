@@ -169,13 +169,17 @@ class FlowDispatcher(private val kind: Int, private val target: Any?, private va
                 value as List<*>
                 // The emit sits in finally, so it runs even if d() throws, and it sends null for
                 // an empty list. Exceptions other than cancellation still propagate after the
-                // emit.
+                // emit; cancellation propagates without it.
+                var cancelled = false
                 try {
                     (context as ListHolder).state.d()
                 } catch (e: CancellationException) {
-                    // cancellation is swallowed; the last item is still emitted
+                    cancelled = true
+                    throw e
                 } finally {
-                    (target as FlowCollector<Any?>).emit(value.lastOrNull())
+                    if (!cancelled) {
+                        (target as FlowCollector<Any?>).emit(value.lastOrNull())
+                    }
                 }
             }
 
