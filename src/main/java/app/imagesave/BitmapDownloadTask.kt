@@ -17,10 +17,14 @@ class BitmapDownloadTask(
         var bitmap: Bitmap? = null
         try {
             val connection = URL(app.net.ServerBase.url(url)).openConnection() as HttpURLConnection
-            connection.setDoInput(true)
-            connection.connect()
-            val stream = connection.getInputStream()
-            bitmap = BitmapFactory.decodeStream(stream)
+            try {
+                connection.setDoInput(true)
+                connection.connect()
+                val stream = connection.getInputStream()
+                bitmap = stream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         }
         catch (e: IOException) {
             // download failed; null is returned
