@@ -56,9 +56,11 @@ class ImageSaver(
                     file.delete()
                 }
                 val stream: FileOutputStream = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                stream.flush()
-                stream.close()
+                stream.use {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                    stream.flush()
+                    stream.close()
+                }
                 val paths: Array<String> = arrayOf(file.toString())
                 // Scanning registers the new file with the media store.
                 MediaScannerConnection.scanFile(mediaScanner.context, paths, null, MediaScanListener())
