@@ -376,7 +376,7 @@ class AppRouter(
                 "networkNameKey" to type.networkName,
                 "nftStandardKey" to standard.toString(),
                 "ownerAddressKey" to ownerAddress,
-                "traitKey" to try { klaxon.toJsonString(attribute) } catch (error: Exception) { null },
+                "traitKey" to try { android.net.Uri.encode(klaxon.toJsonString(attribute)) } catch (error: Exception) { null },
                 "defaultTabIndexKey" to ownersTab.style.toString()
             )
         )
