@@ -142,14 +142,14 @@ object SearchResultMapper {
 
     /**
      * A missing liquidity counts as 0.0, so {A: 5.0, B: null, C: 9.0} sorts to C, A, B, and C is
-     * primary. An empty perNetworkInfo list makes first() throw.
+     * primary. An empty perNetworkInfo list gives null.
      */
     fun GlobalSearchQuery.Result.toZenmeRenResult(): SearchResult.ZenmeRenResult? {
         // The primary network is the first entry after sorting by liquidity.
         val largestMarketCapNetwork = this.onUnifiedErc20TokenResult
             ?.perNetworkInfo
             ?.sortedByDescending { it.gasLiquidityUsd ?: java.math.BigDecimal.ZERO }
-            ?.first()
+            ?.firstOrNull()
             ?.network
             ?: return null
 
@@ -189,7 +189,7 @@ object SearchResultMapper {
         val largestUsdLiquidityNetwork = this.onUnifiedGasTokenResult
             ?.perNetworkInfo
             ?.sortedByDescending { it.gasLiquidityUsd ?: java.math.BigDecimal.ZERO }
-            ?.first()
+            ?.firstOrNull()
             ?.network
             ?: return null
 
