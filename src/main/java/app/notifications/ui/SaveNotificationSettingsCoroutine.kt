@@ -11,9 +11,12 @@ class SaveNotificationSettingsCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Shows loading before the refresh starts.
         this.viewModel.updateState(NotificationToggleMapper.ON)
-        // Runs on Dispatchers.IO inside the repository.
-        this.viewModel.notificationsApiRepository.refreshSettings()
-        // Skipped if refreshSettings throws, so isLoading then stays true.
-        this.viewModel.updateState(NotificationToggleMapper.OFF)
+        try {
+            // Runs on Dispatchers.IO inside the repository.
+            this.viewModel.notificationsApiRepository.refreshSettings()
+        } finally {
+            // Runs even if refreshSettings throws, so isLoading does not stay true.
+            this.viewModel.updateState(NotificationToggleMapper.OFF)
+        }
     }
 }
