@@ -40,8 +40,11 @@ class AssetPortfolioGrouper(private val parent: PortfolioRepository, private val
                 AccountTokens(userAsset, usdValue, ChartScreenComposables.format(asset.balanceAmount), proxyWallet)
             }
         }
-        // Keys the comparator ranks equal collapse into one entry, keeping only the last value.
-        return groupedData.toSortedMap(SortKeyComparator(11))
+        // Keys the comparator ranks equal are ordered by address and chain name, so none collapse.
+        val sortKey = SortKeyComparator(11)
+        return groupedData.toSortedMap(Comparator<TokenAsset.OwnedTokenAsset> { a, b ->
+            sortKey.compare(a, b).takeIf { it != 0 } ?: (a.address + a.networkType.chainName).compareTo(b.address + b.networkType.chainName)
+        })
     }
 
 }
