@@ -18,4 +18,5 @@ fun signOf(value: Double): ChangeDirection = when {
  * gives "25%", 1.2345 gives "1.23%" and -0.012345 gives "-0.0123%".
  */
 fun formatPercent(value: Double, significantDigits: Int): String =
-    BigDecimal(value).round(MathContext(significantDigits)).stripTrailingZeros().toPlainString() + "%"
+    if (!value.isFinite()) "$value%"
+    else BigDecimal(value).round(MathContext(significantDigits)).stripTrailingZeros().toPlainString() + "%"
