@@ -21,7 +21,7 @@ internal class BundleStateLoader(
                     .orEmpty(),
             ),
             displayName = bundle?.label.orEmpty(),
-            walletCountText = bundle?.wallets?.size.toString(),
+            walletCountText = bundle?.wallets.orEmpty().size.toString(),
         )
     }
 }
