@@ -88,7 +88,7 @@ fun profileDashboard(
     val zapperTheme = LocalColors.current
 
     // Header background follows the scroll position of the content
-    val headerColor = remember {
+    val headerColor = remember(zapperTheme.background) {
         derivedStateOf {
             if (scrollState.value > 0) zapperTheme.background else Color.Transparent
         }
