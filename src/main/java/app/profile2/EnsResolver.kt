@@ -78,7 +78,7 @@ class EnsResolver(
         // Unresolved.
         if (input.isEmpty()) return Unresolved
         val trimmed = input.trim()
-        // The lookup runs only for address-shaped input; ENS names go through findEnsNames below.
+        // The lookup runs only for address-shaped input; ENS names are looked up below.
         val address = if (trimmed.isAddress()) fetchEnsAddress(trimmed) else null
         when (walletType) {
             is LocalConnectedUserRepository -> {
@@ -100,8 +100,8 @@ class EnsResolver(
         }
         if (trimmed.isEnsName()) {
             // A failed lookup still resolves to the typed name, with no second value.
-            val found = findEnsNames(trimmed) as Pair<*, *>?
-            return if (found != null) ResolvedAddress(found.first as String, found.second as String?)
+            val found = fetchEnsAddress(trimmed)
+            return if (!found.isNullOrEmpty()) ResolvedAddress(found, trimmed)
             else ResolvedAddress(trimmed, null)
         }
         return Unresolved
