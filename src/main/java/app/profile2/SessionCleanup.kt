@@ -13,9 +13,6 @@ class SessionCleanup(
     suspend fun execute() {
         val remaining = owner.loadConnectedAddresses()
             .filter { !it.equals(address, ignoreCase = true) }
-        // If no other connected address remains, nothing is torn down and the session, credentials
-        // and settings stay as they are.
-        if (remaining.isEmpty()) return
         val hub = owner.coinbaseWalletProvider
         if (hub.fetchConnectedAssets(address)) {
             val navigator = hub.navigator
@@ -46,14 +43,13 @@ class SessionCleanup(
         }
         with(owner) {
             if (address.equals((settingsRepository.loadSettings() as Settings).activeAddress, ignoreCase = true)) {
-                // remaining is non-empty past the early return, so the active wallet moves to its
-                // last address and never to null.
-                setActiveWallet(remaining.last())
+                // The active wallet moves to the last remaining address, or to null when none remains.
+                if (remaining.isEmpty()) settingsRepository.setSelectedAddress(null) else setActiveWallet(remaining.last())
             }
         }
         with(owner) {
             if (address.equals((settingsRepository.loadSettings() as Settings).selectedHomeAccount, ignoreCase = true)) {
-                settingsRepository.setStringSetting(remaining.last())
+                settingsRepository.setStringSetting(remaining.lastOrNull())
             }
         }
     }
