@@ -64,8 +64,9 @@ class MultiCaseCallback(
                         // Data lines are read as "codepoints ; status # symbol name"; for example
                         // "# X smiling face" yields symbol X and name "smiling face".
                         val fields = line.trim().split(";").map { it.trim() }
+                        if (fields.size < 2 || !fields[1].contains("#")) continue
                         val codePoints = fields[0]
-                        val qualification = fields[1].trim().split("#").map { it.trim() }
+                        val qualification = fields[1].trim().split("#", limit = 2).map { it.trim() }
                         val status = qualification[0]
                         val description = qualification[1]
                         // Entries whose status is not fully-qualified are skipped.
