@@ -11,6 +11,7 @@ import data.repository.PaginatedCacheStore
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -132,7 +133,24 @@ abstract class PaginatedCache<D : Query.Data, I : RepositoryInput>(
         // Its empty data is never parsed, because isScrolling is false here.
         cacheRepository.save(cachedValue)
 
-        saveData(zapper, cachedValue, null, false)
+        try {
+            saveData(zapper, cachedValue, null, false)
+        } finally {
+            withContext(NonCancellable) {
+                // A query that fails or yields no page leaves the Loading row; the prior row is put back.
+                val after = cacheRepository.loadCache(key) as PaginatedCachedData?
+                if (after?.status == PaginatedCacheStatus.Loading) {
+                    cacheRepository.save(
+                        cacheStatus ?: PaginatedCachedData(
+                            cacheKey = key,
+                            cursor = null,
+                            status = PaginatedCacheStatus.Success,
+                            data = ""
+                        )
+                    )
+                }
+            }
+        }
     }
 
 
