@@ -65,6 +65,7 @@ class SyncUserAssetsAction(
                         repository.userDao.insertAll(batch)
                     }
                     val cachedUserAssets = cachedAssets.map { it.toUserAsset() }
+                        .filter { cached -> filteredAddresses.none { it.equals(cached.address, ignoreCase = true) } }
                     // Fetched assets come first in rank order, followed by the cached ones in the
                     // order the DAO returned them.
                     Success(
