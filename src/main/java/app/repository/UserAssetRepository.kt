@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -108,11 +109,11 @@ class UserAssetRepository(
         fetchAssets(addresses, false)
       }
     }
-    // Each merged emission holds one batch's rows, not the full set. An empty address list has no
+    // Each combined emission holds the rows of every batch. An empty address list has no
     // flows, so onEmpty emits one empty list.
-    return addresses.chunked(batchSize).map { chunk ->
+    return combine(addresses.chunked(batchSize).map { chunk ->
       userDao.observeQuery(chunk)
-    }.merge().onEmpty { emit(emptyList()) }
+    }) { batches -> batches.flatMap { it } }.onEmpty { emit(emptyList()) }
       .map { assets -> assets.map { it.toUserAsset() } }
       .distinctUntilChanged()
   }
