@@ -81,6 +81,7 @@ class DeepLinkManager(
     ) {
         // Here the network type may be null and is passed on as is.
         val networkType = NetworkType.getTypeByChainName(networkName).nullIfUndefined()
+            ?: NetworkType.getTypeByNetworkName(networkName).nullIfUndefined()
 
         appNavigator.navigateInBackground(tab = SearchTab())
         // The emoji is picked at random on each call, so the same link can produce a different
@@ -174,7 +175,7 @@ class DeepLinkManager(
         // Each name maps to its first value only, so a repeated parameter keeps its first
         // occurrence.
         val queryParams = uri.queryParameterNames?.associateWith { uri.getQueryParameter(it) } ?: emptyMap()
-        val pathSegments = if (uri.path?.matches(localePattern) == true) { uri.pathSegments?.toList() ?: emptyList() } else uri.pathSegments ?: emptyList()
+        val pathSegments = if (uri.path?.matches(localePattern) == true) { uri.pathSegments?.drop(1) ?: emptyList() } else uri.pathSegments ?: emptyList()
 
 
         // These catches only see failures thrown while launching. Anything thrown inside the
@@ -199,7 +200,7 @@ class DeepLinkManager(
                     } .match("/network/:address/:tokenId/:walletaddress") { path, address, tokenId, walletAddress ->
                         navigateToNftCollection("", address, tokenId)
                     } .match("/nft/:blockchain/:network/:address/:nftId") { path, blockchain, network, address, nftId ->
-                        navigateToNft(blockchain, network, address, nftId)
+                        navigateToNft(blockchain, address, null, nftId)
                     } .match("/:chain/address/:walletAddress") { path, networkName, walletAddress ->
                         navigateToChain(walletAddress, networkName)
                     } .match("/:address") { path, address, walletAddress ->
