@@ -57,6 +57,8 @@ public final class BiometricAuthenticator {
             authenticators = 0;
         } else {
             authenticators = 0;
+            onAuthenticateListener.invoke(false);
+            return;
         }
         // The builder checks the title and the authenticator combination, and throws when no
         // negative text is set and no device credential is allowed (below API 31, any device
