@@ -93,7 +93,7 @@ public final class ViewState extends UiState {
         Intrinsics.checkNotNullParameter(youSendTokenAmountInputText2, "youSendTokenAmountInputText");
         Intrinsics.checkNotNullParameter(youSendCurrencyAmountInputText2, "youSendCurrencyAmountInputText");
         Intrinsics.checkNotNullParameter(swapState3, "swapState");
-        return new ViewState(userAsset3, youSendTokenAmountInputText2, youSendCurrencyAmountInputText2, ownedTokenAsset3, ownedTokenAsset4, receiveAmount2, swapGasPrice2, approveGasPrice2, viewState.zapperFee, viewState.buyTokenPriceChange, viewState.sellTokenExchangeRate, viewState.appName, swapState3);
+        return new ViewState(new ViewState(userAsset3, youSendTokenAmountInputText2, youSendCurrencyAmountInputText2, ownedTokenAsset3, ownedTokenAsset4, receiveAmount2, swapGasPrice2, approveGasPrice2, viewState.zapperFee, viewState.buyTokenPriceChange, viewState.sellTokenExchangeRate, viewState.appName, swapState3), viewState.swapSettings);
     }
 
     @Override
