@@ -379,6 +379,7 @@ private fun ExchangeSheet(
     // The fees, details and confirm button sit in the bottom bar, so they stay pinned under the
     // token amounts in the content area.
     Scaffold(
+        modifier = modifier,
         topBar = { SwapReviewTopBar(onClickListener = onClick) },
         bottomBar = { DetailsBody(viewState = state, onClickListener = onClick) },
         content = { padding ->
