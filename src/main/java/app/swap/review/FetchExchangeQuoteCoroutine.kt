@@ -53,7 +53,7 @@ suspend fun SwapReviewViewModel.fetchExchangeQuote(): ExchangeQuote? {
             walletAddress = GraphQLOptional(walletAddress2),
             network = Network.valueOf(networkType2.chainName),
             feePercentage = GraphQLOptional(BigDecimal(0.25)),
-            slippagePercentage = GraphQLOptional(BigDecimal(slippage))
+            slippagePercentage = GraphQLOptional(BigDecimal.valueOf(slippage))
         )
         val exchangeQuoteQuery = ExchangeQuoteQuery(inputVar)
         withContext(
