@@ -117,7 +117,7 @@ fun SwapDetails(
                 // Stroke width is in pixels, so 12dp is converted with the current density, for
                 // example 36px at density 3.
                 val stroke = Stroke(width = with(density) { 12.dp.toPx() }, cap = StrokeCap.Butt)
-                Canvas(modifier = Modifier.fillMaxWidth()) {
+                Canvas(modifier = Modifier.matchParentSize()) {
                     drawCircle(color = colors.disabled, style = stroke)
                 }
             }
