@@ -136,7 +136,7 @@ public final class ExchangeDataFetcher {
         BigDecimal scaledDecimal = app.math.ScaledDecimalKt.scaledDecimal(tokenAsset.getDecimals(), d);
         if (scaledDecimal != null) {
             // The five optional arguments between the sell amount and the slippage are left absent
-            ExchangePriceInput exchangePriceInput = new ExchangePriceInput(Network.valueOf(tokenAsset.getNetworkType().getChainName()), new Optional.Present(str), tokenAsset2.getAddress(), tokenAsset.getAddress(), new Optional.Present(scaledDecimal), Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, new Optional.Present(new BigDecimal(d2)));
+            ExchangePriceInput exchangePriceInput = new ExchangePriceInput(Network.valueOf(tokenAsset.getNetworkType().getChainName()), new Optional.Present(str), tokenAsset2.getAddress(), tokenAsset.getAddress(), new Optional.Present(scaledDecimal), Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, new Optional.Present(BigDecimal.valueOf(d2)));
             return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Object>, Object>) (scope, completion) -> ExchangePriceLoadCoroutineKt.ExchangePriceLoadCoroutine(scope, this, str, tokenAsset, scaledDecimal, new ExchangePriceQuery(exchangePriceInput), completion), continuation);
         }
         // The exception is wrapped in ApiError inside Failure, so callers receive it as a result.
