@@ -1,6 +1,7 @@
 package app.sync
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class LockingContext(val next: SyncElement) : SyncElement {
 
@@ -14,7 +15,11 @@ class LockingContext(val next: SyncElement) : SyncElement {
         if (!isOpen) {
             suspendCancellableCoroutine<Unit> { continuation ->
                 synchronized(mutex.lock) {
-                    mutex.awaiters.add(continuation)
+                    if (mutex.isOpen) {
+                        continuation.resume(Unit)
+                    } else {
+                        mutex.awaiters.add(continuation)
+                    }
                 }
                 // A cancelled waiter is taken off the list so it is never resumed later.
                 continuation.invokeOnCancellation {
