@@ -22,7 +22,7 @@ class PriceChartCollector(private val viewModel: TokenDetailsViewModel) {
                         .ifEmpty { generatePlaceholderPriceDataPoints(priceInterval.ordinal, 0) }
                         .sortedBy { it.timestamp }
                         .runningReduce { acc, item ->
-                            acc.copy(high = max(acc.high, item.price), low = min(acc.low, item.price), price = item.price)
+                            item.copy(high = max(acc.high, item.price), low = min(acc.low, item.price), price = item.price)
                         }
                 emit(
                     PriceDataResult.Success(
