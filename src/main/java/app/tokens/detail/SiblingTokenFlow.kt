@@ -44,6 +44,6 @@ suspend fun FlowCollector<Any?>.siblingTokenFlow(
     val wallet = input as ProfileUserType.Wallet
     val address = wallet.userAsset.address
     val flow = viewModel.portfolioTokensApiRepository.fetchPortfolioTokens(address)
-        .mapLatest(SiblingBalanceLoader(viewModel, asset))
+        .mapLatest(SiblingBalanceLoader(viewModel, asset)::load)
     return emitAll(flow)
 }
