@@ -84,11 +84,11 @@ class TokenDetailsLoader(
                 }
 
                 if (shouldShowNoData && listOfEmptyPoint > 0) {
-                    // Placeholder timestamps step back from the last tick by one spacing each,
+                    // Placeholder timestamps step back from the first tick by one spacing each,
                     // with zero price.
                     List(listOfEmptyPoint) {
                         PriceDataPoint(
-                            timeStamp = chartData.last().timeStamp - ((chartData[1].timeStamp - chartData[0].timeStamp) * (it+1)) ,
+                            timeStamp = chartData.first().timeStamp - ((chartData[1].timeStamp - chartData[0].timeStamp) * (it+1)) ,
                             price = 0.0,
                             isPlaceHolder = true
                         )
@@ -141,7 +141,7 @@ class TokenDetailsLoader(
         // Needs both end ticks; a missing one leaves the sign null.
         val diff =
             if (end == null || first == null) null else {
-                first - end
+                end - first
             }
 
         val signOfDiff = diff?.signOf()
