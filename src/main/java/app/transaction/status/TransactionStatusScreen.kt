@@ -70,7 +70,7 @@ fun TransactionStatusContent(
   LaunchedEffect(confirmationResult) {
     SpinnerRotationCoroutine(angle, rotationDuration)
   }
-  Box(modifier = Modifier.fillMaxSize()) {
+  Box(modifier = modifier.fillMaxSize()) {
     TextComposable(
       modifier = Modifier.padding(top = 16.dp).align(Alignment.TopCenter),
       text = stringResource(2131951696),
