@@ -365,11 +365,11 @@ public final class ImageReaderHolder
         int i3 = cssSelectorPart.combinator;
         if (i3 != 1) {
             if (i3 != 2) {
-                int indexOfChild = indexOfChild(list, i2, cssElement);
+                int indexOfChild = indexOfChild(list, i2 - 1, cssElement);
                 if (indexOfChild <= 0) {
                     return false;
                 }
-                return matchAncestors(wrapper, cssSelectorGroup, i - 1, list, i2, (CssElement) cssElement.parent.getChildren().get(indexOfChild - 1));
+                return matchAncestors(wrapper, cssSelectorGroup, i - 1, list, i2 - 1, (CssElement) cssElement.parent.getChildren().get(indexOfChild - 1));
             } else {
                 return matchSiblings(wrapper, cssSelectorGroup, i - 1, list, i2 - 1);
             }
