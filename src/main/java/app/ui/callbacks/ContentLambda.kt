@@ -642,7 +642,7 @@ class ContentLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                         }
                                         val width = drawArea.width().toFloat()
                                         val y = drawArea.height().toFloat() * position.y.toFloat()
-                                        absolute = AbsolutePosition(width * 0.5f, y)
+                                        absolute = AbsolutePosition(width * position.x.toFloat(), y)
                                     }
                                     val location = Vector(absolute.x, absolute.y)
                                     val width = size.sizeInDp * renderer.pixelDensity
