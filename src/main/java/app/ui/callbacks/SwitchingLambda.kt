@@ -945,9 +945,9 @@ class SwitchingLambda(
                     // A missing staleness becomes -1, which fails both thresholds, so no flow
                     // starts.
                     val days = (staleness ?: -1).toInt()
-                    // Option 1 needs at least 10 days and option 0 at least 5. The two checks are
-                    // independent, so at 10 days or more, with both options available, both flows
-                    // start, option 1 first.
+                    // Option 1 needs at least 10 days and option 0 at least 5. Option 1 is tried
+                    // first, and option 0 is tried only when option 1 did not start, so at most
+                    // one flow starts.
                     if (days >= 10 && info.intentFor(UpdateOptions.of(1)) != null) {
                         val tracker = capture0 as Tracker
                         val manager = capture1 as UpdateManager
@@ -956,8 +956,7 @@ class SwitchingLambda(
                         // own event.
                         tracker.sink.track(TrackedEvent("start Android app update prompt", emptyMap()))
                         (manager as UpdateManagerImpl).startUpdateFlow(info, 1, hostActivity)
-                    }
-                    if (days >= 5 && info.intentFor(UpdateOptions.of(0)) != null) {
+                    } else if (days >= 5 && info.intentFor(UpdateOptions.of(0)) != null) {
                         val tracker = capture0 as Tracker
                         val manager = capture1 as UpdateManager
                         val hostActivity = capture2 as L_2
@@ -1005,9 +1004,9 @@ class SwitchingLambda(
                 val observer = capture1 as ViewTreeObserver
                 val listener = capture2 as PreDrawCallback
                 // A ViewTreeObserver that is no longer alive cannot have listeners removed, and
-                // this path throws NullPointerException before trying.
+                // this path skips the removal.
                 if (!observer.isAlive) {
-                    throw NullPointerException()
+                    return
                 }
                 observer.removeOnPreDrawListener(listener)
             }
