@@ -108,9 +108,9 @@ class QuabeMexViewModel(
         // Mutable and insertion-ordered, so walletType stays first when firstTimeUser is added.
         val properties = linkedMapOf("walletType" to walletType)
         val firstConnectedDate = userPreferences.readString("USER_FIRST_CONNECTED_TO_WALLET_DATE")
-        // "true" when a non-empty first-connection date is stored, and "false" when it is missing
-        // or empty.
-        properties["firstTimeUser"] = (!firstConnectedDate.isNullOrEmpty()).toString()
+        // "true" when the first-connection date is missing or empty, and "false" when a non-empty
+        // one is stored.
+        properties["firstTimeUser"] = firstConnectedDate.isNullOrEmpty().toString()
         analytics.track(AnalyticsEvent("attempt wallet connection", properties))
     }
 }

@@ -89,7 +89,7 @@ class QuabeMexViewModelTest {
         assertEquals(listOf(QuabeMexScreen.QuabeMex, QuabeMexScreen.WalletConnecting), picker.state.value.screenStack.toList())
         assertEquals(WalletType.Trust, picker.state.value.selectedWalletType)
         assertEquals("attempt wallet connection", tracked.last().type)
-        assertEquals("false", tracked.last().properties["firstTimeUser"])
+        assertEquals("true", tracked.last().properties["firstTimeUser"])
 
         picker.goBack()
         assertEquals(listOf(QuabeMexScreen.QuabeMex), picker.state.value.screenStack.toList())
