@@ -221,9 +221,9 @@ class EntryLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     size.element = if (previousSize == 4294967295L) (textOrSource as BufferedSource).readLongLe() else previousSize
                     val compressedSize = onConfirmOrCompressedSize as Ref.LongRef
                     compressedSize.element =
-                        if (compressedSize.element == 4294967295L) (textOrSource as BufferedSource).readLongLe() else 0L
+                        if (compressedSize.element == 4294967295L) (textOrSource as BufferedSource).readLongLe() else compressedSize.element
                     val offset = onDismissOrOffset as Ref.LongRef
-                    offset.element = if (offset.element == 4294967295L) (textOrSource as BufferedSource).readLongLe() else 0L
+                    offset.element = if (offset.element == 4294967295L) (textOrSource as BufferedSource).readLongLe() else offset.element
                 }
             }
         }
