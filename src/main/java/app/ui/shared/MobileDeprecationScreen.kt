@@ -1,5 +1,6 @@
 package app.ui.shared
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
@@ -36,10 +37,14 @@ fun MobileDeprecationScreen(viewModel: MobileDeprecationViewModel) {
             Text(stringResource(message))
             Button(
                 onClick = {
-                    context.startActivity(
-                        Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    )
+                    try {
+                        context.startActivity(
+                            Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open the store link.
+                    }
                 },
                 modifier = Modifier.fillMaxWidth(),
             ) { Text(stringResource(R.string.update_app_button)) }
