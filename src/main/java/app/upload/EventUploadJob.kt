@@ -28,8 +28,11 @@ suspend fun CoroutineScope.uploadEvents(owner: ConnectionError) {
                     // Without a connection nothing is sent, but the listener is still called with
                     // h.response.
                     if (h.connection != null) {
-                        h.body = eventsString
-                        h.close()
+                        try {
+                            h.body = eventsString
+                        } finally {
+                            h.close()
+                        }
                     }
                     owner.listener.onUploaded(h.response, filePath, eventsString)
                 }
