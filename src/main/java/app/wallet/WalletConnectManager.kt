@@ -95,8 +95,9 @@ class WalletConnectManager(
     /** Asks the wallet of [address]'s session to sign [message]; the answer comes through [events]. */
     fun personalSign(address: String, message: String) {
         val session = findSessionByAddress(address) ?: return
+        val network = if (NetworkType.Ethereum in session.networks) NetworkType.Ethereum else session.networks.firstOrNull() ?: NetworkType.Ethereum
         SignClient.request(
-            Sign.Params.Request(session.topic, "personal_sign", klaxon.toJsonString(listOf(message, address)), NetworkType.Ethereum.fullChainIdentifier),
+            Sign.Params.Request(session.topic, "personal_sign", klaxon.toJsonString(listOf(message, address)), network.fullChainIdentifier),
             onSuccess = { sent -> sessions[sent.requestId] = SignatureRequest.SignIn(address, message) },
             onError = { error -> scope.launch { mutableEvents.emit(ErrorEvent(error.throwable.message)) } },
         )
