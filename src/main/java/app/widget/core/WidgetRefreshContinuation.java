@@ -15,8 +15,7 @@ public final class WidgetRefreshContinuation extends Qg.c_2 {
         this.result = obj;
         // The sign bit of label marks this call as a resume of refresh with the stored result.
         this.label |= Integer.MIN_VALUE;
-        this.repository.refresh(null, null, this);
-        // Whatever refresh returns, this always reports suspension to its caller.
-        return Pg.a.COROUTINE_SUSPENDED;
+        // Whatever refresh returns, a result or suspension, is passed on to its caller.
+        return this.repository.refresh(null, null, this);
     }
 }
