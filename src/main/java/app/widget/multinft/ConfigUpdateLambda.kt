@@ -17,7 +17,7 @@ class ConfigUpdateLambda(private val index: Int) : (Any?) -> Any? {
 
             // Toggles between EditMode and DoneMode; any other mode becomes EditMode.
             INDEX_MARK_DEFAULT_BRAND -> p1.copy(
-                editMode = if (p1.editMode == EditMode.instance) DoneMode.instance else EditMode.instance
+                editMode = if (p1.editMode == EditMode.INSTANCE) DoneMode.INSTANCE else EditMode.INSTANCE
             )
 
             else -> p1.copy(searchResults = emptyList())
