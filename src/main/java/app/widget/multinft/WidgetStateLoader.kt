@@ -30,20 +30,20 @@ class WidgetStateLoader(private val state: MultiNftCollectionState, private val 
         }
         val awaited = deferred.awaitAll()
         val list = ArrayList<IndexedNftCollection>()
-        for (r in awaited) {
+        for ((i, r) in awaited.withIndex()) {
             if (r !is Success) continue
             val data = r.result as NftCollectionDetailsQuery.Data?
             val address = data?.nftCollection?.address?.toString()
             // Responses whose address matches no configured item are dropped; index and
             // sub-collection come from the matching config.
-            val config = configuration.nftCollections.firstOrNull { item -> address == item.collectionAddress }
+            val config = collections[i].takeIf { item -> address == item.collectionAddress }
             if (config == null) continue
             val logoUri = data?.nftCollection?.medias?.nftCollectionMediasFragment?.logo?.thumbnail ?: ""
             val dataName = data?.nftCollection?.name
             val list2 = list
             // A missing logo becomes an empty string and a missing network defaults to Ethereum
             // mainnet.
-            list2.add(IndexedNftCollection(config.index, config.collectionAddress, logoUri, dataName.toString(), (data?.nftCollection?.network ?: Network.ETHEREUM_MAINNET).toNetworkType(), config.subCollectionIdentifier))
+            list2.add(IndexedNftCollection(config.index, config.collectionAddress, logoUri, dataName ?: "", (data?.nftCollection?.network ?: Network.ETHEREUM_MAINNET).toNetworkType(), config.subCollectionIdentifier))
         }
         val result = list
         BaseViewModel.updateState<CollectionViewState>(viewModel, DetailsStateUpdate(result, 3))
