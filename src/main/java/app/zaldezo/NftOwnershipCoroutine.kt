@@ -10,9 +10,9 @@ class NftOwnershipCoroutine(
     private val asset: NftUserAsset,
 ) {
     suspend fun invoke(credentials: OAuthCredentials) {
-        // The current hidden-filter flag is sent as the new hidden value. A false result stops
+        // The inverse of the current hidden-filter flag is sent as the new hidden value. A false result stops
         // before any reload.
-        val showAsset = viewModel.nftVisibilityManager.setNftVisibility(asset.id, hidden = viewModel.state.value.hiddenStatusFilterVisible, accessToken = credentials.accessToken)
+        val showAsset = viewModel.nftVisibilityManager.setNftVisibility(asset.id, hidden = !viewModel.state.value.hiddenStatusFilterVisible, accessToken = credentials.accessToken)
         if (!showAsset) return
         viewModel.walletStatus()
         val profileId = viewModel.profileResolver.loadProfileOnIo(viewModel.profileUserData)
