@@ -32,12 +32,12 @@ public final class Attributes implements Iterable, Cloneable {
             // Copies are trimmed to exactly size. Math.min keeps arraycopy in bounds if size
             // exceeds an array's length, leaving the remaining slots null.
             System.arraycopy(strArr, 0, strArr2, 0, Math.min(strArr.length, i10));
-            this.keys = strArr2;
+            attributes.keys = strArr2;
             String[] strArr3 = this.values;
             int i11 = this.size;
             String[] strArr4 = new String[i11];
             System.arraycopy(strArr3, 0, strArr4, 0, Math.min(strArr3.length, i11));
-            this.values = strArr4;
+            attributes.values = strArr4;
             return attributes;
         } catch (CloneNotSupportedException e) {
             throw new RuntimeException(e);
