@@ -44,7 +44,7 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
       }
       // In these fromJson methods, this call always comes right before a fragment adapter reads;
       // keep the two paired when fragments are added or moved.
-      reader.skipValue()
+      reader.rewind()
       val accountDeltaConnectionFragment =
           AccountDeltaConnectionFragmentImpl_ResponseAdapter.AccountDeltaConnectionFragment.fromJson(reader,
               customScalarAdapters)
@@ -82,7 +82,7 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      reader.skipValue()
+      reader.rewind()
       val accountFragment =
           AccountFragmentImpl_ResponseAdapter.AccountFragment.fromJson(reader, customScalarAdapters)
       return com.zenlaro.app.fragment.FeedCardNestedFragment.FromUser(
@@ -115,17 +115,17 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // Three fragments are read from the same reader, each after its own skipValue call, in the
+      // Three fragments are read from the same reader, each after its own rewind call, in the
       // same order that toJson writes them.
-      reader.skipValue()
+      reader.rewind()
       val feedDescriptionFragment =
           FeedDescriptionFragmentImpl_ResponseAdapter.FeedDescriptionFragment.fromJson(reader,
               customScalarAdapters)
-      reader.skipValue()
+      reader.rewind()
       val feedInAttachmentsNestedFragment =
           FeedInAttachmentsNestedFragmentImpl_ResponseAdapter.FeedInAttachmentsNestedFragment.fromJson(reader,
               customScalarAdapters)
-      reader.skipValue()
+      reader.rewind()
       val feedOutAttachmentsNestedFragment =
           FeedOutAttachmentsNestedFragmentImpl_ResponseAdapter.FeedOutAttachmentsNestedFragment.fromJson(reader,
               customScalarAdapters)
@@ -165,7 +165,7 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      reader.skipValue()
+      reader.rewind()
       val accountDeltaFragment =
           AccountDeltaFragmentImpl_ResponseAdapter.AccountDeltaFragment.fromJson(reader,
               customScalarAdapters)
@@ -206,9 +206,9 @@ public object FeedCardNestedFragmentImpl_ResponseAdapter {
       // The account fragment is only read when the typename matches "Account"
       val accountFragment: AccountFragment? =
           if (possibleTypes("Account").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
-        // skipValue sits inside the branch, so for any other type nothing more is read after the
+        // rewind sits inside the branch, so for any other type nothing more is read after the
         // typename loop and accountFragment stays null.
-        reader.skipValue()
+        reader.rewind()
         AccountFragmentImpl_ResponseAdapter.AccountFragment.fromJson(reader, customScalarAdapters)
       } else {
         null
