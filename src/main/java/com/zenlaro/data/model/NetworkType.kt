@@ -102,11 +102,11 @@ enum class NetworkType(
     companion object {
         fun getTypeByName(name: String?): NetworkType {
             if (name == null) return Undefined
-            // Matches the enum constant name, not networkName. Only the first '-'-separated part
-            // of the formatted input counts, and it must equal the constant name exactly.
+            // Matches the enum constant name in any case, or networkName. Only the first
+            // '-'-separated part of the formatted input counts, and it must equal one of them exactly.
             val names = name.lowercase().replaceFirstChar { it.titlecase() }.split("-")
             for (network in entries) {
-                if (network.name == names.first())
+                if (network.name.equals(names.first(), ignoreCase = true) || network.networkName == names.first().lowercase())
                     return network
             }
 
