@@ -17,6 +17,7 @@ import app.support2.ClipboardHelper
 import data.repository.FavoriteUserRepository
 import app.favorite.sheet.FavoriteEvent
 import app.favorite.sheet.ViewState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.nav.AppNavigator
 import app.repository.UserAssetRepository
@@ -40,6 +41,8 @@ class AddFavoriteViewModel(
      * canPaste is recomputed on every clipboard change, so the paste action follows whether a
      * primary clip exists.
      */
+    private var lookupJob: Job? = null
+
     private val primaryClipListener = ClipboardManager.OnPrimaryClipChangedListener {
         updateState { copy(clipboardViewVisible = clipboardManager.clipboardManager.hasPrimaryClip()) }
     }
@@ -64,10 +67,11 @@ class AddFavoriteViewModel(
             }
             is TextInputChanged -> {
                 val input = favoriteEvent.userTextInput
-                // The text is stored before the lookup starts, and every change starts its own
-                // lookup.
+                // The text is stored before the lookup starts, and every change replaces the
+                // previous lookup with its own.
                 updateState { copy(userTextInput = input, bottomButtonEnabled = input.isNotBlank()) }
-                viewModelScope.launch {
+                lookupJob?.cancel()
+                lookupJob = viewModelScope.launch {
                     resolveAddress(input)
                 }
 
