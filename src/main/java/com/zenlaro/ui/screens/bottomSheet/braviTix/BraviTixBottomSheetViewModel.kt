@@ -126,12 +126,12 @@ class BraviTixBottomSheetViewModel(
                 bottomSheetDisplayManager.refresh()
             }
             is ClearSearchClick -> {
-                updateState(BraviTixStateMapper.SetLoading)
+                updateState(BraviTixStateMapper.ClearText)
                 eventTracker.click()
-                // The search is cancelled before the error state is set, so a late result cannot
+                // The search is cancelled before the empty state is set, so a late result cannot
                 // overwrite it.
                 searchJob?.cancel()
-                updateState(BraviTixStateMapper.SetError)
+                updateState(BraviTixStateMapper.SetEmpty)
             }
             is SearchTextInput -> {
                 val searchInput = uiEvent.text
