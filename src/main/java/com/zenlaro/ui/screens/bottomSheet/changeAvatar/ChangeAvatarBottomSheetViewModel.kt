@@ -128,7 +128,10 @@ class ChangeAvatarBottomSheetViewModel (
         updateState { copy(isTokenLoading = true) }
         val address = userRepository.currentUserAsset()?.address.orEmpty()
         // Unlike changeAvatar, a missing access token stops here without calling the API.
-        val accessToken = (oAuthCredentialsDbRepository.loadCredentials(address) as OAuthCredentials?)?.accessToken ?: return
+        val accessToken = (oAuthCredentialsDbRepository.loadCredentials(address) as OAuthCredentials?)?.accessToken ?: run {
+            updateState { copy(isTokenLoading = false) }
+            return
+        }
         when (val result = updateUserAvatarApiRepository.removeAvatar(accessToken = accessToken)){
             is ApiSuccess ->{
                 updateState { copy(isSuccess = true) }
