@@ -53,6 +53,8 @@ class NotificationViewModel(
     handle, ViewState(false, {}, 4)
 ) {
 
+    private var registeredPermissionObserver: IPermissionObserver? = null
+
     init {
         // Both collectors run on IO until viewModelScope is cancelled, so they live as long as the
         // view model.
@@ -74,6 +76,7 @@ class NotificationViewModel(
         // Registered once per view model instance, so each new instance adds another observer.
         ServiceLocator.serviceProvider.notifications
             .addPermissionObserver(permissionObserver)
+        registeredPermissionObserver = permissionObserver
 
         // This runs on viewModelScope's default dispatcher, so the sheet is marked as introduced
         // as soon as the view model is built.
@@ -163,6 +166,14 @@ class NotificationViewModel(
             state.value.notificationsEnabledAction.invoke()
             updateState { ViewState(isVisible, needToPromptForPushPermission, notificationsEnabledAction, SheetDestination.WalletNotifications, walletSubscriptions) }
         }
+    }
+
+    override fun onCleared() {
+        registeredPermissionObserver?.let {
+            ServiceLocator.serviceProvider.notifications.removePermissionObserver(it)
+        }
+        registeredPermissionObserver = null
+        super.onCleared()
     }
 
 }
