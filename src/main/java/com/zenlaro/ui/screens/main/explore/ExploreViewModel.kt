@@ -47,6 +47,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.flow.Flow
 import app.explore.ExploreStateAction
 import com.zenlaro.app.GlobalSearchQuery
@@ -577,10 +578,13 @@ class ExploreViewModel(
     @Suppress("UNCHECKED_CAST")
     private suspend fun watchlistRefresher(items: List<WatchlistItem> = state.value.watchlistItems as List<WatchlistItem>) {
         updateState { copy(isRefreshing = true) }
-        items.forEach { item ->
+        val jobs = items.map { item ->
             viewModelScope.launch(Dispatchers.IO) { watchlistItemRefresher(item) }
         }
-        updateState { copy(isRefreshing = false) }
+        viewModelScope.launch {
+            jobs.joinAll()
+            updateState { copy(isRefreshing = false) }
+        }
     }
 
     /**
