@@ -119,6 +119,7 @@ class WatchlistSearchViewModel(
 
             is ClearSearchClick -> {
                 progressController.click()
+                searchJob?.cancel()
                 updateState(SearchStateReducer.CLEAR_SEARCH)
             }
 
