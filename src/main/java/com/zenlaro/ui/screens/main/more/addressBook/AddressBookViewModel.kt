@@ -110,7 +110,7 @@ class AddressBookViewModel(
 
     init {
         // Observation lasts as long as viewModelScope and stops when the ViewModel is cleared.
-        viewModelScope.launch {
+        refreshJob = viewModelScope.launch {
             observeAddressBook()
         }
     }
@@ -135,6 +135,7 @@ class AddressBookViewModel(
 
             is CloseClick -> {
                 hapticFeedback.click()
+                filterAddressBooks(addressBooks, WalletFilter.All)
                 updateState { copy(selectedWalletFilter = WalletFilter.All) }
             }
 
