@@ -83,7 +83,7 @@ fun AppDetailsScreen(state: AppDetailViewState, onAction: (AppDetailEvent) -> Un
                     IconButton(onClick = { onAction(HeaderMenuClick.instance) }) {
                         Icon(imageVector = Icons.Filled.MoreVert, contentDescription = stringResource(R.string.abc_action_menu_overflow_description))
                     }
-                    DropdownMenu(expanded = state.headerMenuExpanded, onDismissRequest = {}) {
+                    DropdownMenu(expanded = state.headerMenuExpanded, onDismissRequest = { onAction(HeaderMenuClick.instance) }) {
                         for (item in state.headerMenuList) {
                             item as HeaderMenuItem
                             DropdownMenuItem(
