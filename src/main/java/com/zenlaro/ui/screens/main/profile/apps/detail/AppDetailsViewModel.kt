@@ -55,6 +55,7 @@ import com.zenlaro.data.model.feed.FeedEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import app.detail.*
@@ -139,6 +140,9 @@ class AppDetailsViewModel(
             handle.get("profileUserTypeArgumentsKey")
         )
 
+    // The running feed, tokens and balance loads, cancelled when the network filter changes.
+    private var loadJobs: List<Job> = emptyList()
+
     init {
         // Tracked once per ViewModel instance. A profile without a wallet address is sent as an
         // empty string.
@@ -158,17 +162,17 @@ class AppDetailsViewModel(
 
         // The feed, tokens and balance loads run concurrently. Each one resolves the wallet
         // addresses again and writes only its own state field, so they can finish in any order.
-        viewModelScope.launch(Dispatchers.IO) {
+        loadJobs += viewModelScope.launch(Dispatchers.IO) {
             val feed = appFeedApiRepository.getAppFeed(appSlug, getWalletAddresses())
             setState { copy(feed = feed) }
         }
 
-        viewModelScope.launch {
+        loadJobs += viewModelScope.launch {
             val tokens = stateHolder.getAppTokens(appSlug, getWalletAddresses())
             setState { copy(tokens = tokens) }
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
+        loadJobs += viewModelScope.launch(Dispatchers.IO) {
             val balance = walletRepository.getAppBalance(appSlug, getWalletAddresses())
             setState { copy(balance = balance) }
         }
@@ -460,13 +464,14 @@ class AppDetailsViewModel(
     private fun filterBy(network: NetworkType?) {
         if (network == state.value.filteredNetworkType) return
         setState { copy(filteredNetworkType = network) }
-        viewModelScope.launch {
+        loadJobs.forEach { it.cancel() }
+        loadJobs = listOf(viewModelScope.launch {
             val wallets = getWalletAddresses()
             setState { copy(feed = appFeedApiRepository.getAppFeed(appSlug, wallets)) }
             val tokens = stateHolder.getAppTokens(appSlug, wallets)
             setState { copy(tokens = tokens) }
             val balance = walletRepository.getAppBalance(appSlug, wallets)
             setState { copy(balance = balance) }
-        }
+        })
     }
 }
