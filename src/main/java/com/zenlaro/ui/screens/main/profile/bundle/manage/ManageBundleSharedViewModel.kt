@@ -105,6 +105,7 @@ class ManageBundleSharedViewModel @Inject constructor(
                 // The search is reset before leaving because this ViewModel is shared across the
                 // bundle screens, so its search state would otherwise still be there when another
                 // screen reads it.
+                renameJob?.cancel()
                 setState { resetSearch }
                 navigationManager.goBack()
             }
