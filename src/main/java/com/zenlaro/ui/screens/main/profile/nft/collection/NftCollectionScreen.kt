@@ -83,7 +83,7 @@ fun NftCollectionScreenContent(
             TextButton(onClick = { nftCollectionActions(HeaderMenuClick.INSTANCE) }) { Text("⋯") }
             DropdownMenu(
                 expanded = state.headerMenuExpanded,
-                onDismissRequest = { nftCollectionActions(HeaderMenuDropdownSelected(HeaderMenuOption.Description)) },
+                onDismissRequest = { nftCollectionActions(HeaderMenuClick.INSTANCE) },
             ) {
                 (state.headerMenuList as List<HeaderMenuOption>).forEach { option ->
                     DropdownMenuItem(
@@ -205,7 +205,7 @@ private fun FloorChart(state: NftCollectionViewState, onAction: (CollectionEvent
                 (state.chartPriceDataPoints as List<PriceDataPoint>).forEach { point ->
                     Text(
                         text = "▮",
-                        modifier = Modifier.clickable { onAction(ChartDrag(point)); onAction(ChartRelease.INSTANCE) }.padding(2.dp),
+                        modifier = Modifier.clickable { if (state.isScrubbing) onAction(ChartRelease.INSTANCE) else onAction(ChartDrag(point)) }.padding(2.dp),
                     )
                 }
             }
