@@ -258,7 +258,7 @@ class NftCollectionViewModel(
             }
 
             // Releasing the chart keeps the last scrubbed time as stickyTime.
-            ChartRelease.INSTANCE -> updateState { copy(stickyTime = updateTimeScrub) }
+            ChartRelease.INSTANCE -> updateState { copy(isScrubbing = false, stickyTime = updateTimeScrub) }
             is TimeFrameClick -> {
                 hapticFeedback.click()
                 // The clicked label is matched against each time frame's code, and first throws if
@@ -391,7 +391,7 @@ class NftCollectionViewModel(
                 ownersCount = holdersCount,
                 itemsCount = formatDecimals(0, supply),
                 uniqueOwnersPercent = formatDecimals(0, ratio) + "%",
-                floorPrice = floorPriceEth?.let { withUnit(it, resourceStrings.getString(networkType.gasCurrencyName)) }
+                floorPrice = floorPriceEth?.let { withUnit(it, resourceStrings.getString(R.string.eth)) }
                     ?: resourceStrings.getString(R.string.collection_no_floor_price),
                 topOfferPriceEthFormatted = topOfferPriceEth?.let { withUnit(it, resourceStrings.getString(R.string.eth)) }.orEmpty(),
                 isLoadingNftCollectionDetails = false
