@@ -247,14 +247,12 @@ class NftDetailViewModel(
         // A single-owner token (ERC-721) loads one owner. Any other standard loads both the owners
         // list and the holders.
         if (getDataService().nftStandard == NftStandard.ERC_721) {
-            viewModelScope.launch {
+            ownersJob = viewModelScope.launch {
                 getDataService().loadOwner(id)
             }
         } else {
-            viewModelScope.launch {
-                getDataService().loadOwners(id)
-            }
-            viewModelScope.launch {
+            ownersJob = viewModelScope.launch {
+                launch { getDataService().loadOwners(id) }
                 getDataService().loadHolders(id)
             }
         }
@@ -363,11 +361,12 @@ class NftDetailViewModel(
 
             is OnSetAsAvatarClicked -> {
                 state { oldState -> oldState.copy(dropdownMenuExpanded = false) }
-                // Without an nft id in saved state the avatar is left as is, but the menu above is
-                // still closed.
-                if (nftId != null) {
+                // Without a selected NFT or an nft id in saved state the avatar is left as is, but
+                // the menu above is still closed.
+                val avatarTokenId = state.value.selectedNftAsset?.tokenId ?: nftId
+                if (avatarTokenId != null) {
                     activeUserInteractor.runOnIo { activeUser ->
-                        updateUserAvatarApiRepository.updateAvatar(activeUser, nftId)
+                        updateUserAvatarApiRepository.updateAvatar(activeUser, avatarTokenId)
                     }
                 }
             }
