@@ -103,7 +103,7 @@ class ReportCollectionFeedbackViewModel(
                         }
                     })
                 }
-            }
+            } ?: continuation.resume(false)
         }
 
         // Loading is cleared on success and on failure alike.
