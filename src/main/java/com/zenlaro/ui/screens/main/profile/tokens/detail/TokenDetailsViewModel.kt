@@ -22,6 +22,7 @@ import datetime.DateTimeDisplayType
 import datetime.TimestampFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
@@ -148,10 +149,12 @@ class TokenDetailsViewModel(
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            watchlistRepository.observeIsInWatchlist(asset.value.networkType, asset.value.address)
-                .collect { inWatchlist ->
-                    updateState { copy(isFavorite = inWatchlist as Boolean) }
-                }
+            asset.collectLatest { current ->
+                watchlistRepository.observeIsInWatchlist(current.networkType, current.address)
+                    .collect { inWatchlist ->
+                        updateState { copy(isFavorite = inWatchlist as Boolean) }
+                    }
+            }
         }
 
         viewModelScope.launch {
@@ -223,7 +226,7 @@ class TokenDetailsViewModel(
                 updateState {
                     copy(
                         yourBalanceSectionLoading = false,
-                        userTokenBalancePrice = position?.let { currency.symbol + formatNumber(it.balanceValueUsd) } ?: "",
+                        userTokenBalancePrice = position?.let { BaseCurrency.USD.symbol + formatNumber(it.balanceValueUsd) } ?: "",
                         userTokenBalanceAmount = position?.let { formatNumber(it.balanceAmount) + " " + it.symbol } ?: ""
                     )
                 }
@@ -422,7 +425,7 @@ class TokenDetailsViewModel(
     }
 
     // Marks the frame as loading, shows that immediately if it is selected, then fetches it on IO
-    // for the asset current when the coroutine runs.
+    // for the asset current at call time.
     fun loadTimeFrame(timeFrame: IntervalBase) {
         // A null entry means the load is in progress, and renderResult shows it as loading.
         results[timeFrame] = null
@@ -431,8 +434,12 @@ class TokenDetailsViewModel(
             renderResult(results[timeFrame], timeFrame)
         }
 
+        val requested = asset.value
+
         viewModelScope.launch(Dispatchers.IO) {
-            val result = tokenApiRepository.getTokenDetails(asset.value.address, asset.value.networkType, timeFrame)
+            val result = tokenApiRepository.getTokenDetails(requested.address, requested.networkType, timeFrame)
+
+            if (asset.value != requested) return@launch
 
             results[timeFrame] = result
 
