@@ -210,7 +210,7 @@ class SettingsViewModel(
                 settingsRepository.setUseLockScreen(!state.value.useLockScreen)
             }
             is IncludeNftsInTotal -> {
-                val action = if (state.value.includeNftsInTotal) "enable" else "disable"
+                val action = if (state.value.includeNftsInTotal) "disable" else "enable"
                 analyticsChain.track(AnalyticsEvent("$action nft-net-worth-included"))
                 settingsRepository.setNftNetWorthIncluded(!state.value.includeNftsInTotal)
             }
