@@ -20,6 +20,7 @@ import com.zenlaro.data.model.settings.Settings
 import data.repository.SettingsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import issue.TypeOfIssue
 import state.BaseViewModel
@@ -171,7 +172,7 @@ class HelpCenterCreateTicketViewModel(
                             continuation = continuation
                         )
                     }
-                }
+                } ?: continuation.resume(false)
 
             }
         }
