@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.ui.bottomsheet.BottomSheetDirectory
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import java.util.concurrent.CopyOnWriteArrayList
 
 internal class NotificationSettingsViewModel(
     handle: SavedStateHandle,
@@ -50,7 +51,7 @@ internal class NotificationSettingsViewModel(
     /**
      * Assets are added before their unsubscribe call completes and removed again if it fails.
      */
-    private val selectedAssets = mutableListOf<UserAsset>()
+    private val selectedAssets: MutableList<UserAsset> = CopyOnWriteArrayList()
 
     /**
      * Three separate coroutines start on IO when the view model is created. Each lives in
