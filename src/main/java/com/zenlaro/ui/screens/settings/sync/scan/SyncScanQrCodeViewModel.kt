@@ -216,9 +216,15 @@ class SyncScanQrCodeViewModel(
         return if (decryptedMessage == null) {
             null
         } else {
-            // Errors from decrypting or parsing are not caught here and end the import job.
-            val jsonString = messageDecryptor.decrypt(decryptedMessage)
-            UserConfig.fromJson(jsonString)
+            // Errors from decrypting or parsing yield null, as a failed fetch does.
+            try {
+                val jsonString = messageDecryptor.decrypt(decryptedMessage)
+                UserConfig.fromJson(jsonString)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
         }
     }
 
