@@ -339,7 +339,7 @@ internal class SwapReviewViewModel(
           ExchangeQuoteInput(
             sellToken.address, buyToken.address, Optional.present(amount),
             ownerAddress = Optional.present(walletAddress), network = Network.valueOf(networkType.chainName),
-            slippagePercentage = Optional.present(BigDecimal(slippage / 100.0))
+            slippagePercentage = Optional.present(BigDecimal.valueOf(slippage / 100.0))
           )
         ),
         networkType
