@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -216,9 +217,10 @@ class SwapTokensViewModel @Inject constructor(
             }
         }
         // A second collector re-quotes with no delay on every pair change, reusing the sell amount
-        // already typed.
+        // already typed, once the owned-token reload has set the balance of the new sell token.
         viewModelScope.launch {
-            selectedTokens.collect { tokens ->
+            selectedTokens.collectLatest { tokens ->
+                state.first { it.sellTokenAsset?.address == tokens.send?.address && it.sellTokenAsset?.networkType == tokens.send?.networkType }
                 updateExchangePrice(
                     tokens.send,
                     tokens.receive,
@@ -451,13 +453,13 @@ class SwapTokensViewModel @Inject constructor(
             // The quote is fetched only after the approval transaction has a receipt, so it is
             // taken once the approval is on chain.
             web3Clients.waitForReceipt(hash)
-            updateExchangePrice(
-                selectedTokens.value.send,
-                selectedTokens.value.receive,
-                state.value.sellAmount.toDoubleOrNull() ?: 0.0,
-                0L
-            )
         }
+        updateExchangePrice(
+            selectedTokens.value.send,
+            selectedTokens.value.receive,
+            state.value.sellAmount.toDoubleOrNull() ?: 0.0,
+            0L
+        )
     }
 
     private fun onNewWalletSelected(asset: UserAsset) {
