@@ -135,8 +135,6 @@ class MultiTokenWidgetConfigurationViewModel(
                     searchLoadingVisible = false
                 ) }
 
-                haptics.click()
-
                 searchJob?.cancel()
 
                 updateState { copy(
