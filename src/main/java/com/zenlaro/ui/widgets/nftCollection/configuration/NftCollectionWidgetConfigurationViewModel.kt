@@ -69,7 +69,7 @@ class NftCollectionWidgetConfigurationViewModel(
                         runGlobalSearch(query)
                     }
                 } else {
-                    updateState { copy(results = emptyList()) }
+                    updateState { copy(results = emptyList(), isLoading = false) }
                 }
             }
             is ClearSearchEvent -> {
