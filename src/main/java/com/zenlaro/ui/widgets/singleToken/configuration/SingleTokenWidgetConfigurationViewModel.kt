@@ -134,7 +134,7 @@ class SingleTokenWidgetConfigurationViewModel(
                 inputController.click()
                 searchJob?.cancel()
                 // Cancelling first stops a late result from refilling the cleared list.
-                updateState { copy(searchTextInput = "", zenmeRenResults = emptyList<SearchResult>()) }
+                updateState { copy(searchTextInput = "", zenmeRenResults = emptyList<SearchResult>(), searchLoadingVisible = false) }
             }
 
             is ZenmeRenResultClick -> {
@@ -158,7 +158,7 @@ class SingleTokenWidgetConfigurationViewModel(
                 inputController.click()
 
                 searchJob?.cancel()
-                updateState { copy(searchTextInput = "", zenmeRenResults = emptyList<SearchResult>()) }
+                updateState { copy(searchTextInput = "", zenmeRenResults = emptyList<SearchResult>(), searchLoadingVisible = false) }
             }
 
             is SaveClick -> {
