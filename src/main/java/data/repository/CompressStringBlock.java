@@ -54,7 +54,7 @@ public final class CompressStringBlock extends RestrictedCoroutineLambda impleme
                     bytes = $text.getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 } else {
-                    bytes = null;
+                    bytes = new byte[0];
                 }
                 gzip.write(bytes);
             } catch (Throwable t) {
