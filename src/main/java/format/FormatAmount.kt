@@ -8,4 +8,4 @@ import java.math.RoundingMode
  * down so it never exceeds the amount given (1.4800000001 gives "1.48").
  */
 fun formatAmount(amount: Double): String =
-    BigDecimal(amount).setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
+    BigDecimal.valueOf(amount).setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString()

@@ -119,7 +119,7 @@ class SwapJobsTest : SessionTest() {
 
         // 100 DAI at $0.9995 for USDC at $1, less the swap fee; the router may not spend bob's DAI yet.
         waitFor("Approve DAI")
-        assertTrue(text().toString(), "99.07543699" in text())
+        assertTrue(text().toString(), "99.075437" in text())
         session.step("Approve DAI")
         waitFor("Ready to swap")
         val approval = session.backend.transactions.values.single { it.get("data").asString.startsWith("0x095ea7b3") }
@@ -140,7 +140,7 @@ class SwapJobsTest : SessionTest() {
         session.step("max")
         waitFor("Ready to swap")
         // 10 ETH less the swap's gas, 180000 at 20 gwei (0.0036 ETH).
-        assertTrue(text().toString(), "9.99639999" in text())
+        assertTrue(text().toString(), "9.9964" in text())
 
         session.step("Review")
         waitFor("Confirm Swap")
@@ -149,7 +149,7 @@ class SwapJobsTest : SessionTest() {
         waitFor("Done")
         val swap = session.backend.transactions.entries.single { !it.value.get("data").asString.startsWith("0x095ea7b3") }
         assertEquals(bob, swap.value.get("from").asString)
-        assertEquals("9996399990000000000", swap.value.get("value").asString)
+        assertEquals("9996400000000000000", swap.value.get("value").asString)
 
         // The transaction on Ethereum's explorer; done goes back to the profile.
         session.step("Explorer")
