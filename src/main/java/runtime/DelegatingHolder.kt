@@ -677,7 +677,7 @@ class DelegatingHolder(
                     // instead.
                     connection.inputStream
                 } catch (e: IOException) {
-                    connection.errorStream
+                    connection.errorStream ?: throw e
                 }
             return inputStream
         }
