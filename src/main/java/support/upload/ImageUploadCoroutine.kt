@@ -9,6 +9,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class ImageUploadCoroutine(
@@ -26,7 +27,7 @@ class ImageUploadCoroutine(
       file?.also {
         uploadProvider.uploadAttachment("image.png", it, "image/*", CallbackAdapter(continuation, 3))
       }
-    }
+    } ?: continuation.resume(null)
   }
 
   /**
@@ -36,11 +37,12 @@ class ImageUploadCoroutine(
     return this?.let { bitmap ->
       val imageFile = File(storageDir, fileName)
       try {
-        val stream: OutputStream = FileOutputStream(imageFile)
-        // PNG is lossless, so the quality value 100 is ignored.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-        stream.flush()
-        stream.close()
+        FileOutputStream(imageFile).use { stream: OutputStream ->
+          // PNG is lossless, so the quality value 100 is ignored.
+          bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+          stream.flush()
+          stream.close()
+        }
 
         imageFile
       } catch (e: Exception) {
