@@ -79,7 +79,7 @@ public fun WidgetConfigurationContent(
         // While searching the results are listed, otherwise the selected collection is shown
         if (state.showResults) {
             LazyColumn(
-                modifier = Modifier.padding(padding),
+                modifier = Modifier,
                 state = listState
             ) {
                 searchResultItems(
