@@ -17,8 +17,7 @@ class AppUpdatePrompter(private val appUpdateManager: AppUpdateManager) {
                 val days = info.clientVersionStalenessDays() ?: -1
                 if (days >= 10 && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     appUpdateManager.startUpdateFlowForResult(info, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), 0)
-                }
-                if (days >= 5 && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                } else if (days >= 5 && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                     appUpdateManager.startUpdateFlowForResult(info, activity, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE), 0)
                 }
             }
