@@ -86,8 +86,7 @@ internal class SingleTokenContent(
             when {
                 state.searchContentVisible -> {
                     LazyColumn(
-                        modifier = Modifier
-                            .padding(paddingValues = innerPadding),
+                        modifier = Modifier,
                         state = listState
                     ) {
                         zenmeRenResultItems(
