@@ -31,11 +31,8 @@ class PaginatedCacheFlow<D : Query.Data, I : RepositoryInput>(
         // When nothing is cached for the key, a Loading entry with null data is saved and the
         // request is seeded before the flow is opened.
         if (data == null) {
-            val cachedData = PaginatedCachedData(key, null, PaginatedCacheStatus.Loading, "")
-            repository.cacheRepository.save(cachedData)
-
             // Seed the request with data
-            repository.saveData(request, cachedData, null, false)
+            repository.loadFirstPage(request)
         }
 
         return withContext(Dispatchers.IO, PaginatedCacheLoad(repository.cacheRepository, key, null) as suspend CoroutineScope.() -> Flow<PaginatedCachedData?>).mapLatest {
