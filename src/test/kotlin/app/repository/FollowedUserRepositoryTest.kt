@@ -1,6 +1,7 @@
 package app.repository
 
 import android.app.Application
+import com.apollographql.apollo.ApolloClient
 import com.beust.klaxon.Klaxon
 import com.zenlaro.data.model.cache.PaginatedCacheStatus
 import com.zenlaro.data.model.database.user.UserAssets
@@ -38,5 +39,17 @@ class FollowedUserRepositoryTest : BackendDatabases() {
         backend.shutdown()
         val cached = FollowedUserRepository(apollo, Klaxon(), assets, store, scope).observeFollowed(bob).first()
         assertEquals(2, (cached.data as UserAssets).totalCount)
+    }
+
+    @Test
+    fun aFirstPageThatFailedIsFetchedOnTheNextLoad() = runBlocking {
+        val store = PaginatedCacheStore(cache.paginatedCacheDao())
+        val bob = FollowingUserRepositoryInput("0xb0b0000000000000000000000000000000000b0b")
+        val down = ApolloClient.Builder().serverUrl("http://127.0.0.1:1/graphql").build()
+        FollowedUserRepository(down, Klaxon(), userAssets(), store, CoroutineScope(Dispatchers.IO)).loadFirstPage(bob)
+        down.close()
+        val repository = FollowedUserRepository(apollo, Klaxon(), userAssets(), store, CoroutineScope(Dispatchers.IO))
+        repository.loadFirstPage(bob)
+        assertEquals(2, (repository.observeFollowed(bob.walletAddress).first().data as UserAssets).totalCount)
     }
 }
