@@ -320,7 +320,7 @@ class AppDetailsViewModel(
 
             is HeaderMenuClick -> {
                 progressController.click()
-                setState { copy(isMenuExpanded = true) }
+                setState { copy(isMenuExpanded = !headerMenuExpanded) }
             }
 
             is HeaderMenuDropdownSelected -> {
