@@ -237,7 +237,7 @@ class NftCollectionViewModel(
             is ActivityEventClick -> hapticFeedback.click()
             is HeaderMenuClick -> {
                 hapticFeedback.click()
-                updateState { copy(isHeaderMenuExpanded = true) }
+                updateState { copy(isHeaderMenuExpanded = !headerMenuExpanded) }
             }
 
             is HeaderMenuDropdownSelected -> handleHeaderMenuItem(event.headerMenu)
