@@ -57,6 +57,20 @@ class AccountPickerTest : SessionTest() {
     }
 
     @Test
+    fun removingTheOnlyWalletLeavesNoActiveAccountSoTheNextStartOnboards() {
+        session.launch()
+        session.watch("alice.eth")
+        session.step("More")
+        session.step("alice.eth")
+        session.step("Edit")
+        session.step("Remove", topmost = true)
+        assertTrue(sheet().toString(), "alice.eth" !in sheet())
+        session.launch()
+        val text = session.until("Get started")
+        assertTrue(text.toString(), "Get started" in text)
+    }
+
+    @Test
     fun importOpensTheSyncIntroduction() {
         session.launch()
         session.watch("alice.eth")
