@@ -31,54 +31,54 @@ public object FeedUserQuery_VariablesAdapter {
             // a JSON null, so the two cases stay distinct.
             if (value.after is Optional.Present) {
                 writer.name("after")
-                NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.after as Optional.Present<String?>))
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
             }
             if (value.first is Optional.Present) {
                 writer.name("first")
-                NullableIntAdapter.present().toJson(writer, customScalarAdapters, (value.first as Optional.Present<Int?>))
+                NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
             }
             writer.name("network")
             Network_ResponseAdapter.toJson(writer, customScalarAdapters, value.network)
             if (value.inboundFirst is Optional.Present) {
                 writer.name("inboundFirst")
-                NullableIntAdapter.present().toJson(writer, customScalarAdapters, (value.inboundFirst as Optional.Present<Int?>))
+                NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.inboundFirst)
             }
             if (value.inboundAfter is Optional.Present) {
                 writer.name("inboundAfter")
-                NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.inboundAfter as Optional.Present<String?>))
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.inboundAfter)
             }
             if (value.outboundFirst is Optional.Present) {
                 writer.name("outboundFirst")
-                NullableIntAdapter.present().toJson(writer, customScalarAdapters, (value.outboundFirst as Optional.Present<Int?>))
+                NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.outboundFirst)
             }
             if (value.outboundAfter is Optional.Present) {
                 writer.name("outboundAfter")
-                NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.outboundAfter as Optional.Present<String?>))
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.outboundAfter)
             }
             if (value.nftDeltasFirst is Optional.Present) {
                 writer.name("nftDeltasFirst")
-                NullableIntAdapter.present().toJson(writer, customScalarAdapters, (value.nftDeltasFirst as Optional.Present<Int?>))
+                NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.nftDeltasFirst)
             } else if (withDefaultValues) {
             writer.name("nftDeltasFirst")
             NullableAnyAdapter.toJson(writer, customScalarAdapters, 12)
             }
             if (value.nftDeltasAfter is Optional.Present) {
                 writer.name("nftDeltasAfter")
-                NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.nftDeltasAfter as Optional.Present<String?>))
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.nftDeltasAfter)
             } else if (withDefaultValues) {
             writer.name("nftDeltasAfter")
             NullableAnyAdapter.toJson(writer, customScalarAdapters, null)
             }
             if (value.tokenDeltasFirst is Optional.Present) {
                 writer.name("tokenDeltasFirst")
-                NullableIntAdapter.present().toJson(writer, customScalarAdapters, (value.tokenDeltasFirst as Optional.Present<Int?>))
+                NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.tokenDeltasFirst)
             } else if (withDefaultValues) {
             writer.name("tokenDeltasFirst")
             NullableAnyAdapter.toJson(writer, customScalarAdapters, 12)
             }
             if (value.tokenDeltasAfter is Optional.Present) {
                 writer.name("tokenDeltasAfter")
-                NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.tokenDeltasAfter as Optional.Present<String?>))
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tokenDeltasAfter)
             } else if (withDefaultValues) {
             writer.name("tokenDeltasAfter")
             NullableAnyAdapter.toJson(writer, customScalarAdapters, null)

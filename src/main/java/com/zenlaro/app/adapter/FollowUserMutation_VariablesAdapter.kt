@@ -23,7 +23,7 @@ public object FollowUserMutation_VariablesAdapter {
             // elements themselves are non-null.
             if (value.userAddressesToFollow is Optional.Present) {
                 writer.name("userAddressesToFollow")
-                AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, (value.userAddressesToFollow as Optional.Present<List<Any>?>))
+                AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.userAddressesToFollow)
             }
         }
     }

@@ -28,7 +28,7 @@ object TokenHoldersQuery_VariablesAdapter {
     // "after" is only written when a value is present
     if(value.after is Optional.Present) {
       writer.name("after")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after as Optional.Present)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
   }
 }

@@ -37,12 +37,12 @@ object TokenContractDisplayItemInterpolationFragmentImpl_ResponseAdapter {
         // Only indices 0 to 3 are handled; any other result ends the loop, so no field after that
         // point is assigned.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = StringAdapter.fromJson(reader, customScalarAdapters) as String
+          0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> address =
               AnyAdapter.fromJson(reader, customScalarAdapters)
           2 -> network = Network_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> token =
-              Token.obj(true).nullable().fromJson(reader, customScalarAdapters) as com.zenlaro.app.fragment.TokenContractDisplayItemInterpolationFragment.Token?
+              Token.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,7 +87,7 @@ object TokenContractDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader,
-              customScalarAdapters) as String
+              customScalarAdapters)
           else -> break
         }
       }
@@ -156,22 +156,22 @@ object TokenContractDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       var symbol: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> address =
               AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> appImageUrl = StringAdapter.fromJson(reader, customScalarAdapters) as String
-          3 -> decimals = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double
+          2 -> appImageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> decimals = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // The list and every element must be non-null strings; only the whole field being absent
           // reaches the missingField check below.
-          4 -> imageUrls = StringAdapter.list().fromJson(reader, customScalarAdapters) as List<String>
-          5 -> label = StringAdapter.fromJson(reader, customScalarAdapters) as String
+          4 -> imageUrls = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          5 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           6 -> network = Network_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           // price is the only nullable field here, so an explicit null and an absent key both end
           // as null.
           7 -> price =
-              BigDecimalAdapter.nullable().fromJson(reader, customScalarAdapters) as BigDecimal?
-          8 -> symbol = StringAdapter.fromJson(reader, customScalarAdapters) as String
+              BigDecimalAdapter.nullable().fromJson(reader, customScalarAdapters)
+          8 -> symbol = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -235,18 +235,18 @@ object TokenContractDisplayItemInterpolationFragmentImpl_ResponseAdapter {
       var symbol: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> address =
               AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> decimals = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double
+          2 -> decimals = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // Unlike appImageUrl in OnAppFungibleToken, imageUrl accepts null, and an absent key
           // also leaves it null.
-          3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> network = Network_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           5 -> price =
-              BigDecimalAdapter.nullable().fromJson(reader, customScalarAdapters) as BigDecimal?
-          6 -> symbol = StringAdapter.fromJson(reader, customScalarAdapters) as String
+              BigDecimalAdapter.nullable().fromJson(reader, customScalarAdapters)
+          6 -> symbol = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
