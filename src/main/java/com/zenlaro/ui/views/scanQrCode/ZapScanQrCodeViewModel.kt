@@ -11,10 +11,9 @@ class ZapScanQrCodeViewModel(handle: SavedStateHandle) :
 
     override suspend fun handleEvent(event: ScanQrCodeEvent) {
         // Flash starts off.
-        val uiEvent = event as ScanQrCodeEvent
-        when (uiEvent) {
+        when (event) {
             is FlashToggle -> {
-                updateState { copy(flashOn = uiEvent.enabled) }
+                updateState { copy(flashOn = event.enabled) }
             }
         }
     }

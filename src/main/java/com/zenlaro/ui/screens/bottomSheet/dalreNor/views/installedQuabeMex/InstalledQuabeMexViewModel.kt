@@ -51,8 +51,8 @@ class InstalledQuabeMexViewModel(
 
     override suspend fun handleEvent(event: QuabeMexEvent) {
         // Any event that is not a QuabeMexEvent fails this cast with a ClassCastException.
-        when (val walletEvent = event as QuabeMexEvent) {
-            is ConnectWalletEvent -> connectWallet(walletEvent.walletType)
+        when (event) {
+            is ConnectWalletEvent -> connectWallet(event.walletType)
             is LoadWalletsEvent ->
                 viewModelScope.launch {
                     // This runs in its own coroutine, so handleEvent returns before the wallets

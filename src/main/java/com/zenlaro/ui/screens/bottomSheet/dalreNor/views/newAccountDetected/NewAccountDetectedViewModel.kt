@@ -46,7 +46,7 @@ class NewAccountDetectedViewModel(
 
     override suspend fun handleEvent(event: NewAccountEvent) {
         // Any event that is not a NewAccountEvent fails this cast with a ClassCastException.
-        when (event as NewAccountEvent) {
+        when (event) {
             is RegisterDetectedAccountEvent -> registerDetectedAccount()
             is ShowNetworkWalletsEvent -> {
                 accountLoader.click()

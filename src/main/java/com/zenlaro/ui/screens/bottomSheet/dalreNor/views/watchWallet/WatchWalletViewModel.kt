@@ -79,7 +79,7 @@ class WatchWalletViewModel(
     }
 
     override suspend fun handleEvent(event: WatchWalletEvent) {
-        when(val event = event as WatchWalletEvent){
+        when(event){
             is CoinbaseWalletClick -> {
                 connectCoinbaseWallet()
             }
