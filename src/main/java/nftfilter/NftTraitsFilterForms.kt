@@ -30,7 +30,7 @@ fun SheetLambda(payload: Any, kind: Int): NftFilterViewState.() -> NftFilterView
 
 /** A trait category opened or closed in the traits filter sheet. */
 fun SearchFilterAction(traitCategory: String, kind: Int): NftFilterViewState.() -> NftFilterViewState = {
-    val expanded = traitCategoryExpanded.toMutableMap() as MutableMap<Any?, Any?>
+    val expanded = traitCategoryExpanded.toMutableMap()
     expanded[traitCategory] = expanded[traitCategory] != true
     copy(traitCategoryExpanded = expanded)
 }

@@ -13,7 +13,7 @@ internal class FeedCollectLambda(
         // Each trendingItems emission cancels the previous category stream; a value that is not an
         // AppCategory makes the cast throw. collect() discards the emitted values.
         model.trendingItems
-            .transformLatest { flowLambda.categoryPopular(this, it as CategorySelectQuery.AppCategory?) }
+            .transformLatest { flowLambda.categoryPopular(this, it) }
             .collect()
     }
 }

@@ -109,7 +109,7 @@ class FeedEventMapper(
         FeedEvent(
             timestamp = timestamp as Long,
             formattedDate = timeFormatter.formatTimestamp(
-                timestamp as Long,
+                timestamp,
                 DateTimeDisplayType.INSTANCE
             ),
             txId = key.split(":").first(),
@@ -295,7 +295,7 @@ class FeedEventMapper(
         FeedEvent(
             timestamp = timestamp as Long,
             formattedDate = timeFormatter.formatTimestamp(
-                timestamp as Long,
+                timestamp,
                 DateTimeDisplayType.INSTANCE
             ),
             txId = key.split(":").first(),

@@ -35,7 +35,7 @@ class SessionTokenCollector<D : Operation.Data>(
 
         // Without an active address or stored credentials, there is nothing to refresh with, so
         // the original response is returned.
-        val address = (authSource.settingsRepository.loadSettings() as Settings?)?.activeAddress ?: return src
+        val address = authSource.settingsRepository.loadSettings()?.activeAddress ?: return src
         val creds = authSource.oAuthCredentialsDbRepository.loadCredentials(address) as OAuthCredentials? ?: return src
 
         val refresh = SiweRefreshSessionMutation(address, Optional.present(creds.refreshToken))

@@ -9,7 +9,7 @@ class FollowedUsersLoader(private val repository: FollowedUserRepository) {
         // String.
         val items = (result.data as UserFollowedQuery.Data?)?.user?.followed?.edges?.map { it.node.address as String }
         // A missing count becomes 0.
-        val totalCount = (result.data as UserFollowedQuery.Data?)?.user?.followed?.totalCount ?: 0
+        val totalCount = result.data?.user?.followed?.totalCount ?: 0
         val data =
             UserAssets(repository.assetRepository.fetchAssetAddresses(items), totalCount)
         // Keeps the original paging status.

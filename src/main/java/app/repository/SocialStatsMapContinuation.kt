@@ -13,10 +13,10 @@ class SocialStatsMapContinuation(
         if (cachedData !is Success) {
             return null
         }
-        val address = (cachedData.result as UserSocialStatsQuery.Data?)?.accounts?.firstOrNull()?.address as String?
+        val address = cachedData.result?.accounts?.firstOrNull()?.address as String?
         // Stats are only returned when an asset exists for the first account's address.
         val asset = userSocialStatsRepository.assetRepository.findAsset(address, false) ?: return null
-        val stats = (cachedData.result as UserSocialStatsQuery.Data?)?.accounts?.firstOrNull()?.followStats
+        val stats = cachedData.result?.accounts?.firstOrNull()?.followStats
         // Missing follow stats count as zero followers and zero following.
         return UserSocialStatsAsset(asset, stats?.followerCount ?: 0, stats?.followingCount ?: 0)
     }

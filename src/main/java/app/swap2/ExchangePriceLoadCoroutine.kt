@@ -55,8 +55,8 @@ suspend fun ExchangePriceLoadCoroutine(
 
     // Both jobs are awaited before the price result is checked, so the price lookup always
     // finishes even when the exchange price fails.
-    val responseExchangePrice = jobExchangePrice.await() as Result2<ExchangePriceQuery.Data>
-    val responseNativeTokenPrice = jobNativeTokenPrice.await() as TokenAsset.BasicTokenAsset?
+    val responseExchangePrice = jobExchangePrice.await()
+    val responseNativeTokenPrice = jobNativeTokenPrice.await()
 
     val exchangePrice = when (responseExchangePrice) {
         is Success -> responseExchangePrice.result

@@ -41,8 +41,8 @@ suspend fun ExchangeQuoteLoadCoroutine(
 
     // Both results are awaited before branching, so a failed or empty quote still waits for the
     // price lookup.
-    val responseExchangePrice = jobExchangePrice.await() as Result2<ExchangeQuoteQuery.Data>
-    val responseNativeTokenPrice = jobNativeTokenPrice.await() as TokenAsset.BasicTokenAsset?
+    val responseExchangePrice = jobExchangePrice.await()
+    val responseNativeTokenPrice = jobNativeTokenPrice.await()
 
     return when (responseExchangePrice) {
         is Success -> {

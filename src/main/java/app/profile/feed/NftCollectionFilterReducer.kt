@@ -15,7 +15,7 @@ class NftCollectionFilterReducer(
         when (this.kind) {
             0 -> {
                 // Removes the collection from the current filter
-                val collections = (viewModel.state.value as ViewState).filteredNftCollections as List<NftCollectionFilterAsset>
+                val collections = viewModel.state.value.filteredNftCollections as List<NftCollectionFilterAsset>
                 // Drops every entry whose address equals the asset's, so duplicates for one
                 // address all go.
                 val arr2 = ArrayList<NftCollectionFilterAsset>()
@@ -28,7 +28,7 @@ class NftCollectionFilterReducer(
             }
             else -> {
                 // Appends the collection to the current filter
-                val av = (viewModel.state.value as ViewState).filteredNftCollections
+                val av = viewModel.state.value.filteredNftCollections
                 val collImg = collectionAsset.collectionImage
                 val coll: String
                 // A collection without an image gets an empty string, not null.

@@ -12,9 +12,8 @@ object EmptySlotContent : (RowScope, Composer, Int) -> Unit {
         // V() is called only when the masked flags equal 16 and H() returns true. Otherwise
         // nothing happens.
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as Composer
-            if (composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }
     }

@@ -38,7 +38,7 @@ class MultiNftCollectionWidgetConfigurationActivity : ComponentHostActivity() {
                 this@MultiNftCollectionWidgetConfigurationActivity,
                 WidgetStateKey.DEFAULT,
                 tokenInfo
-            ) as MultiNftCollectionState
+            )
             viewModel.handleEvent(SetInitialState(widgetState))
         }
 

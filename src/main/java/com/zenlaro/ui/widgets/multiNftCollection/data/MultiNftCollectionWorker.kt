@@ -50,7 +50,7 @@ class MultiNftCollectionWorker @AssistedInject constructor(
     }
 
     private suspend fun loadWidgetState(tokenInfo: TokenInfo): ListenableWorker.Result {
-        val widgetState = getState(context, WidgetStateKey.DEFAULT, tokenInfo) as MultiNftCollectionState
+        val widgetState = getState(context, WidgetStateKey.DEFAULT, tokenInfo)
         // Status becomes Loading before the configuration is checked or fetched.
         updateWidgetState(tokenInfo, widgetState.copy(status = WidgetStatus.Loading))
         val configuration = widgetState.configuration ?: return ListenableWorker.Result.failure()

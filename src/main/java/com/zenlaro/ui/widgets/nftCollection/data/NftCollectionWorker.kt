@@ -36,7 +36,7 @@ class NftCollectionWorker(
     }
 
     private suspend fun refreshWidget(info: TokenInfo): Result {
-        val state = getAppWidgetState(context, NftCollectionStateDefinition, info) as NftCollectionState
+        val state = getAppWidgetState(context, NftCollectionStateDefinition, info)
         // Show the loading state while fresh data is fetched.
         publishState(info, state.copy(status = WidgetStatus.Loading))
         // The Loading state is already published before this check, so a widget without a

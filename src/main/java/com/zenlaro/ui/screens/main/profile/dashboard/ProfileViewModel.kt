@@ -384,7 +384,7 @@ class ProfileViewModel @Inject constructor(
         } else {
             userAssetRepository.findAsset(address, false) ?: UserAsset(address, null, null)
         } }
-        return (asset as UserAsset?)?.let { ProfileUserType.Wallet(it) } ?: ProfileUserType.emptyWalletProfileType
+        return asset?.let { ProfileUserType.Wallet(it) } ?: ProfileUserType.emptyWalletProfileType
     }
 
     /** The running assets collection; a new profile or network replaces it. */
