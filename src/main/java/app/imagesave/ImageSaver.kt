@@ -59,7 +59,6 @@ class ImageSaver(
                 stream.use {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                     stream.flush()
-                    stream.close()
                 }
                 val paths: Array<String> = arrayOf(file.toString())
                 // Scanning registers the new file with the media store.

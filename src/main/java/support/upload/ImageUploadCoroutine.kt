@@ -41,7 +41,6 @@ class ImageUploadCoroutine(
           // PNG is lossless, so the quality value 100 is ignored.
           bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
           stream.flush()
-          stream.close()
         }
 
         imageFile
