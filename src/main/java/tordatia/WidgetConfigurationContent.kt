@@ -79,7 +79,6 @@ public fun WidgetConfigurationContent(
         // While searching the results are listed, otherwise the selected collection is shown
         if (state.showResults) {
             LazyColumn(
-                modifier = Modifier,
                 state = listState
             ) {
                 searchResultItems(

@@ -86,7 +86,6 @@ internal class SingleTokenContent(
             when {
                 state.searchContentVisible -> {
                     LazyColumn(
-                        modifier = Modifier,
                         state = listState
                     ) {
                         zenmeRenResultItems(
