@@ -41,11 +41,11 @@ class AddFavoriteViewModel(
      * canPaste is recomputed on every clipboard change, so the paste action follows whether a
      * primary clip exists.
      */
-    private var lookupJob: Job? = null
-
     private val primaryClipListener = ClipboardManager.OnPrimaryClipChangedListener {
         updateState { copy(clipboardViewVisible = clipboardManager.clipboardManager.hasPrimaryClip()) }
     }
+
+    private var lookupJob: Job? = null
 
     init {
         // Registered here and removed in onCleared; keep the two together so the listener does not
