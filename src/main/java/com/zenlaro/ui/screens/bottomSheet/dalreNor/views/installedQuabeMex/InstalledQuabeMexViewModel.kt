@@ -50,7 +50,6 @@ class InstalledQuabeMexViewModel(
     }
 
     override suspend fun handleEvent(event: QuabeMexEvent) {
-        // Any event that is not a QuabeMexEvent fails this cast with a ClassCastException.
         when (event) {
             is ConnectWalletEvent -> connectWallet(event.walletType)
             is LoadWalletsEvent ->

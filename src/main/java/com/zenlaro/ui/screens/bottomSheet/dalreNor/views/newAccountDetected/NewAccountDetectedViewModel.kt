@@ -45,7 +45,6 @@ class NewAccountDetectedViewModel(
     }
 
     override suspend fun handleEvent(event: NewAccountEvent) {
-        // Any event that is not a NewAccountEvent fails this cast with a ClassCastException.
         when (event) {
             is RegisterDetectedAccountEvent -> registerDetectedAccount()
             is ShowNetworkWalletsEvent -> {
