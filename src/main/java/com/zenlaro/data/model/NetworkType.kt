@@ -103,8 +103,8 @@ enum class NetworkType(
         fun getTypeByName(name: String?): NetworkType {
             if (name == null) return Undefined
             // Matches the enum constant name in any case, or networkName. Only the first
-            // '-'-separated part of the formatted input counts, and it must equal one of them exactly.
-            val names = name.lowercase().replaceFirstChar { it.titlecase() }.split("-")
+            // '-'-separated part of the input counts, and it must equal one of them exactly.
+            val names = name.split("-")
             for (network in entries) {
                 if (network.name.equals(names.first(), ignoreCase = true) || network.networkName == names.first().lowercase())
                     return network
