@@ -16,9 +16,9 @@ internal class BalanceLoadCoroutine(
     suspend fun load(networkType: List<NetworkType>?, filterNetworkType: NetworkType?) {
         viewModel.updateState(AppDetailStateUpdater.HOLDINGS_LOADING)
 
-        // A set filter narrows the query to that one network. If both are null, this returns with
-        // the loading flag still set.
-        val assets = filterNetworkType?.let { listOf(it) } ?: networkType ?: return
+        // A set filter narrows the query to that one network. If both are null, the query names no
+        // network, as an app with an empty network list does.
+        val assets = filterNetworkType?.let { listOf(it) } ?: networkType ?: emptyList()
         val walletAddress = viewModel.resolveWalletAddresses()
 
         // The repository query runs on the IO dispatcher.
