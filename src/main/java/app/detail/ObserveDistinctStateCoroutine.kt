@@ -10,7 +10,7 @@ internal class ObserveDistinctStateCoroutine(
     suspend fun observe() {
 
         viewModel.state.mapLatest {
-            it
+            it.filteredNetworkType
         }.distinctUntilChanged().collect {
             viewModel.dispatch(JobSelectNetworkType(it))
         }
