@@ -303,6 +303,16 @@ class WidgetsTest : SessionTest() {
     }
 
     @Test
+    fun multiTokenWidgetLeftUnconfiguredIsNotLeftLoadingByItsWorker() {
+        place(26, MultiTokenWidgetReceiver::class.java)
+        session.launch()
+        // The launcher's update runs the worker, which has no configuration to load for the widget.
+        update(26)
+        for (i in 0 until 60) if (works("MultiTokenWorker").none { it.runAttemptCount > 0 && it.state != WorkInfo.State.RUNNING }) idle(300)
+        assertEquals(works("MultiTokenWorker").toString(), WidgetStatus.Unavailable, stored(26, StateCacheFactory).status)
+    }
+
+    @Test
     fun multiNftCollectionWidgetIsConfiguredWithSearchedCollections() {
         val activity = configure(24, MultiNftCollectionWidgetReceiver::class.java, MultiNftCollectionWidgetConfigurationActivity::class.java)
         for (name in listOf("Pixel Foxes", "Sky Badges")) {

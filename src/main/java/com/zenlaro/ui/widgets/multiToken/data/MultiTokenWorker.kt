@@ -48,6 +48,7 @@ class MultiTokenWorker(
         val configuration = state.configuration
         // Without a stored configuration there is nothing to load.
         if (configuration == null) {
+            saveState(tokenInfo = token, newState = state)
             return Result.failure()
         }
 
