@@ -18,12 +18,12 @@ public final class TextEffectSpan extends MetricAffectingSpan {
             case 2:
                 textPaint.setTextSize(textPaint.getTextSize() * 0.75f);
                 // ascent() is read after the size drop, so the shift is half the smaller ascent:
-                // an ascent of -14 moves baselineShift by 7.
-                textPaint.baselineShift -= (int) (textPaint.ascent() / 2.0f);
+                // an ascent of -14 moves baselineShift by -7.
+                textPaint.baselineShift += (int) (textPaint.ascent() / 2.0f);
                 return;
             default:
                 textPaint.setTextSize(textPaint.getTextSize() * 0.75f);
-                textPaint.baselineShift += (int) (textPaint.ascent() / 2.0f);
+                textPaint.baselineShift -= (int) (textPaint.ascent() / 2.0f);
                 return;
         }
     }
