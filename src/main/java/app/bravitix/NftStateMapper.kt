@@ -8,11 +8,11 @@ import app.ui.deferred.PagingListScope
  */
 class NftStateMapper(val variant: Int) : (Any?) -> Any {
     /**
-     * Variant 3 only clears searchText, 4 and 5 also reset status to INITIAL, and any other value
+     * Variant 3 only clears searchText, 4 and 5 also set status to LOADING and ERROR, 6 only to EMPTY, and any other value
      * resets only status.
      */
     fun reduce(state: BraviTixState): BraviTixState {
-        val status = SearchStatus.INITIAL
+        val status = when (variant) { 4 -> SearchStatus.LOADING; 5 -> SearchStatus.ERROR; 6 -> SearchStatus.EMPTY; else -> SearchStatus.INITIAL }
         return when (variant) {
             3 -> state.copy(searchText = "")
             4 -> state.copy(searchText = "", status = status)
