@@ -8,15 +8,20 @@ import app.ui.deferred.PagingListScope
  */
 class NftStateMapper(val variant: Int) : (Any?) -> Any {
     /**
-     * Variant 3 only clears searchText, 4 and 5 also set status to LOADING and ERROR, 6 only to EMPTY, and any other value
+     * Variant 3 only clears searchText, 4 to 6 set only status (LOADING, ERROR, EMPTY), and any other value
      * resets only status.
      */
     fun reduce(state: BraviTixState): BraviTixState {
-        val status = when (variant) { 4 -> SearchStatus.LOADING; 5 -> SearchStatus.ERROR; 6 -> SearchStatus.EMPTY; else -> SearchStatus.INITIAL }
+        val status = when (variant) {
+            4 -> SearchStatus.LOADING
+            5 -> SearchStatus.ERROR
+            6 -> SearchStatus.EMPTY
+            else -> SearchStatus.INITIAL
+        }
         return when (variant) {
             3 -> state.copy(searchText = "")
-            4 -> state.copy(searchText = "", status = status)
-            5 -> state.copy(searchText = "", status = status)
+            4 -> state.copy(status = status)
+            5 -> state.copy(status = status)
             else -> state.copy(status = status)
         }
     }
