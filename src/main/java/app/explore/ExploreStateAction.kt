@@ -15,7 +15,7 @@ enum class ExploreStateAction : (ExploreViewState) -> ExploreViewState {
             state, "", emptyList<Any>(), null, false, false, false, false, null, null, null, false, 0x784
         )
         LOADING -> ExploreViewState.copy(
-            state, "", emptyList<Any>(), null, false, false, false, false, null, null, null, false, 0x784
+            state, "", emptyList<Any>(), null, false, true, false, false, null, null, null, false, 0x785
         )
         // Only results and the error flag change. Loading, content and input keep their previous
         // values.

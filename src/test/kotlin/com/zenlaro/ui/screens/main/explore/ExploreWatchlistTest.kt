@@ -1,6 +1,10 @@
 package com.zenlaro.ui.screens.main.explore
 
+import app.explore.EditState
+import app.explore.ExploreStateAction
+import app.explore.ExploreViewState
 import com.zenlaro.ui.screens.main.feed.pullDown
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,5 +89,13 @@ class ExploreWatchlistTest : SessionTest() {
         // Its floor shows in ETH.
         val text = session.until(20) { "Pixel Foxes" in it && "0.4992 ETH" in it }
         assertTrue(text.toString(), "Add Collection" in text && "Pixel Foxes" in text && "0.4992 ETH" in text)
+    }
+
+    @Test
+    fun theLoadingActionShowsTheSpinnerAndKeepsTheTypedText() {
+        val typed = ExploreViewState("alice", listOf<Any>(), listOf<Any>(), false, false, false, false, listOf<Any>(), mapOf<Any, Any>(), EditState.INSTANCE, false, false)
+        val loading = ExploreStateAction.LOADING(typed)
+        assertEquals("alice", loading.searchTextInput)
+        assertTrue(loading.searchLoadingVisible)
     }
 }
