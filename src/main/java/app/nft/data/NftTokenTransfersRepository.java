@@ -40,6 +40,9 @@ public final class NftTokenTransfersRepository extends PaginatedSource {
     @NonNull
     public final PortfolioMapper resources;
 
+    // Each page's oldest transfer time, under the key of the page after it.
+    private final java.util.Map<Object, Integer> pageEnds = new java.util.concurrent.ConcurrentHashMap<>();
+
 
     public NftTokenTransfersRepository(@NonNull ApolloClient apolloClient, @NonNull PortfolioMapper resources) {
         super(apolloClient);
@@ -114,10 +117,13 @@ public final class NftTokenTransfersRepository extends PaginatedSource {
             // The arguments are swapped so timestamps sort newest first. Each page is sorted on
             // its own.
             nodes.sort((first, second) -> Integer.compare(second.getTimestamp(), first.getTimestamp()));
+            String next = keyOf(data);
+            if (next != null && !nodes.isEmpty()) pageEnds.put(fetchPrevPage(key, next), nodes.get(nodes.size() - 1).getTimestamp());
         } else {
             nodes = Collections.emptyList();
         }
         List<NftPreviousOwner> owners = new ArrayList<>(nodes.size());
+        Integer newer = pageEnds.get(key);
         for (int index = 0; index < nodes.size(); index++) {
             NftTokenTransfersQuery.Node node = nodes.get(index);
             // The first owner held the token until now, every other one until the following transfer
@@ -126,6 +132,8 @@ public final class NftTokenTransfersRepository extends PaginatedSource {
                 // Timestamps are compared in seconds, so the clock is divided down from
                 // milliseconds.
                 until = System.currentTimeMillis() / 1000;
+                // On a later page the newest owner held it until the previous page's oldest transfer.
+                if (newer != null) until = newer;
             } else {
                 int timestamp = nodes.get(index - 1).getTimestamp();
                 // The list runs newest first, so the transfer before this one in the list ends

@@ -1,11 +1,21 @@
 package com.zenlaro.ui.screens.nft
 
 import app.nav.AppRouter
+import app.nft.data.NftTokenTransfersPageInput
+import app.nft.data.NftTokenTransfersRepository
+import app.repository.PagingKey
+import com.apollographql.apollo.ApolloClient
+import com.zenlaro.app.NftTokenTransfersQuery
+import com.zenlaro.app.fragment.AccountFragment
+import com.zenlaro.app.type.AccountAvatarSource
+import com.zenlaro.app.type.AccountDisplayNameSource
+import com.zenlaro.data.model.assets.NftPreviousOwner
 import com.zenlaro.data.model.NetworkType
 import com.zenlaro.data.model.NftStandard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import com.zenlaro.ui.screens.main.feed.boundsOf
 import com.zenlaro.ui.screens.main.feed.drag
 import org.junit.Assert.assertEquals
@@ -65,5 +75,21 @@ class NftDetailTest : SessionTest() {
         session.step("Fur: Red")
         val items = session.until(20) { "Fur: Red  ✕" in it && "Fox #1" in it }
         assertTrue(items.toString(), "Fur: Red  ✕" in items && "Fox #3" in items && "Fox #2" !in items && "Fox #4" !in items)
+    }
+
+    @Test
+    fun aLaterPageOfTransfersEndsItsNewestOwnersHoldAtTheOldestTransferOfThePageBefore() = runBlocking {
+        val graph = session.graph
+        val repository = NftTokenTransfersRepository(graph.apolloClientProvider.get() as ApolloClient, graph.createPortfolioMapper())
+        val now = (System.currentTimeMillis() / 1000).toInt()
+        val alice = NftTokenTransfersQuery.ToAccount("Account", AccountFragment("0xa11ce00000000000000000000000000000000a11",
+            AccountFragment.DisplayName("alice.eth", AccountDisplayNameSource.ENS), AccountFragment.Avatar(AccountAvatarSource.BLOCKIES, AccountFragment.Value("AvatarUrl", null, null, null, null, null))))
+        fun page(endCursor: String?, vararg daysAgo: Int) = NftTokenTransfersQuery.Data(NftTokenTransfersQuery.NftTokenById(NftTokenTransfersQuery.Transfers(
+            daysAgo.map { NftTokenTransfersQuery.Edge(NftTokenTransfersQuery.Node(now - it * 86400, alice)) }, NftTokenTransfersQuery.PageInfo(endCursor != null, endCursor))))
+        // Transfers 1 and 3 days ago on the first page, 5 and 8 days ago on the second: the owner of 5 days ago held it 2 days.
+        val first = NftTokenTransfersPageInput("$FOXES:1", null)
+        repository.loadPage(first, page("1", 1, 3))
+        val owners = repository.loadPage(repository.fetchPrevPage(first, "1") as PagingKey, page(null, 5, 8)) as List<*>
+        assertEquals(listOf("2", "3"), owners.map { (it as NftPreviousOwner).holdTime.substringBefore(" ") })
     }
 }
