@@ -303,13 +303,17 @@ class WidgetsTest : SessionTest() {
     }
 
     @Test
-    fun multiTokenWidgetLeftUnconfiguredIsNotLeftLoadingByItsWorker() {
+    fun widgetsLeftUnconfiguredAreNotLeftLoadingByTheirWorkers() {
         place(26, MultiTokenWidgetReceiver::class.java)
+        place(27, NftCollectionWidgetReceiver::class.java)
+        place(28, MultiNftCollectionWidgetReceiver::class.java)
         session.launch()
-        // The launcher's update runs the worker, which has no configuration to load for the widget.
-        update(26)
-        for (i in 0 until 60) if (works("MultiTokenWorker").none { it.runAttemptCount > 0 && it.state != WorkInfo.State.RUNNING }) idle(300)
-        assertEquals(works("MultiTokenWorker").toString(), WidgetStatus.Unavailable, stored(26, StateCacheFactory).status)
+        // The launcher's updates run the workers, which have no configuration to load for the widgets.
+        for (id in 26..28) update(id)
+        val names = listOf("MultiTokenWorker", "NftCollectionWorker", "MultiNftCollectionWorker")
+        for (i in 0 until 60) if (names.any { name -> works(name).none { it.runAttemptCount > 0 && it.state != WorkInfo.State.RUNNING } }) idle(300)
+        val statuses = listOf(stored(26, StateCacheFactory).status, stored(27, NftCollectionStateDefinition).status, stored(28, WidgetStateKey.DEFAULT).status)
+        assertTrue(names.associateWith { works(it) }.toString() + statuses, WidgetStatus.Loading !in statuses)
     }
 
     @Test

@@ -53,7 +53,10 @@ class MultiNftCollectionWorker @AssistedInject constructor(
         val widgetState = getState(context, WidgetStateKey.DEFAULT, tokenInfo)
         // Status becomes Loading before the configuration is checked or fetched.
         updateWidgetState(tokenInfo, widgetState.copy(status = WidgetStatus.Loading))
-        val configuration = widgetState.configuration ?: return ListenableWorker.Result.failure()
+        val configuration = widgetState.configuration ?: run {
+            updateWidgetState(tokenInfo, widgetState)
+            return ListenableWorker.Result.failure()
+        }
 
         val response = widgetApiRepository.fetchMultiNftCollectionState(configuration)
 

@@ -40,8 +40,11 @@ class NftCollectionWorker(
         // Show the loading state while fresh data is fetched.
         publishState(info, state.copy(status = WidgetStatus.Loading))
         // The Loading state is already published before this check, so a widget without a
-        // configuration returns here with nothing else published.
-        val configuration = state.configuration ?: return Result.failure()
+        // configuration gets its stored state back before the failure.
+        val configuration = state.configuration ?: run {
+            publishState(info, state)
+            return Result.failure()
+        }
         val currentState = widgetApiRepository.loadNftCollectionState(configuration)
         // Null means no fresh data, so the stored state is kept and only its status is set to
         // Available.
