@@ -27,9 +27,10 @@ class ApplyExchangePrice(private val result: Result2<ExchangePrice>) : (ViewStat
         return state.copy(
             sendToken = updatedSendToken,
             receiveToken = updatedReceiveToken,
-            swapGasPrice = buyTokenAmount,
-            approveGasPrice = swapGasCostUsd,
-            zapperFee = approvalGasCostUsd
+            receiveAmount = buyTokenAmount,
+            swapGasPrice = swapGasCostUsd,
+            approveGasPrice = approvalGasCostUsd,
+            zapperFee = exchangePrice.exchangeData.zapperFee
         )
     }
 }
