@@ -3,6 +3,7 @@ package app.bundles
 import state.BaseViewModel
 import app.viewmodel.mapper.ViewModelLambdaMapper
 import app.ui.nft.containsMatch
+import com.zenlaro.data.model.database.user.Bundle
 import com.zenlaro.ui.screens.main.profile.bundle.manage.ManageBundleSharedViewModel
 
 class FilterSearchAccountsJob(
@@ -10,7 +11,7 @@ class FilterSearchAccountsJob(
     private val excludedWallets: List<String>,
 ) {
     suspend fun run() {
-        val bundle = viewModel.bundleRepository.removeBundle(viewModel.viewState.value.bundleId)
+        val bundle = viewModel.bundleRepository.getBundle(viewModel.viewState.value.bundleId) as Bundle?
         // A null bundle leaves nothing to hide, so every account result passes the filter.
         val excluded = bundle?.wallets ?: emptyList<String>()
         val results =
