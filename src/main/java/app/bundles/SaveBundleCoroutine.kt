@@ -9,15 +9,15 @@ class SaveBundleCoroutine(
 ) {
 
     suspend fun run() {
-        // Every current account address goes into the saved bundle. The id and stored name are
+        // Every current account address goes into the saved bundle. The id and stored emoji are
         // read from state.
         val userAddresses = model.state.value.accounts
         model.bundleRepository.updateBundle(
             Bundle(
                 model.state.value.bundleId,
-                model.state.value.bundleName,
-                userAddresses.map { it.address },
                 bundleName,
+                userAddresses.map { it.address },
+                model.state.value.emoji,
             ))
     }
 }
