@@ -20,8 +20,6 @@ class NftStateMapper(val variant: Int) : (Any?) -> Any {
         }
         return when (variant) {
             3 -> state.copy(searchText = "")
-            4 -> state.copy(status = status)
-            5 -> state.copy(status = status)
             else -> state.copy(status = status)
         }
     }
