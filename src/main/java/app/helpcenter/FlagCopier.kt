@@ -2,17 +2,17 @@ package app.helpcenter
 
 /**
  * FlagCopier holds a copy function for the `CreateTicketViewState` object.
- * It copies the state with the `editIconVisible` property set to true for `FLAG_ON`
+ * It copies the state with the `copyIconVisible` property set to true for `FLAG_ON`
  * (index 0) or to false for `FLAG_OFF` (any other index).
  *
  * invoke(value: CreateTicketViewState)
- * * Copies the `CreateTicketViewState` object with the `editIconVisible` property
+ * * Copies the `CreateTicketViewState` object with the `copyIconVisible` property
  * set according to the index.
  * * Args:
  * value (CreateTicketViewState): The `CreateTicketViewState` object to copy.
  *
  * Returns:
- * A copy of the `CreateTicketViewState` object with the `editIconVisible` property
+ * A copy of the `CreateTicketViewState` object with the `copyIconVisible` property
  * set to the appropriate value.
  */
 class FlagCopier(val index: Int) : (CreateTicketViewState) -> CreateTicketViewState {
@@ -21,11 +21,12 @@ class FlagCopier(val index: Int) : (CreateTicketViewState) -> CreateTicketViewSt
      * copy; p1 is left as is.
      */
     override fun invoke(p1: CreateTicketViewState): CreateTicketViewState = when (index) {
-        0 -> p1.copy(
-            editIconVisible = true
+        // Mask 0x2FF takes every field from p1 but the copy icon.
+        0 -> CreateTicketViewState.copy(
+            p1, p1.typeOfIssueSelected, false, "", "", "", "", false, true, false, 0x2FF
         )
-        else -> p1.copy(
-            editIconVisible = false
+        else -> CreateTicketViewState.copy(
+            p1, p1.typeOfIssueSelected, false, "", "", "", "", false, false, false, 0x2FF
         )
     }
 
