@@ -38,8 +38,8 @@ public final class LogsPlugin implements Feature, NamedFeature {
     public final BatchSettings minLevel;
 
     public LogsPlugin(FeatureCore core, String endpoint, EventMapper eventMapper) {
-        RuntimeHelpers.checkNotNullParameter(eventMapper, "eventMapper");
         super();
+        RuntimeHelpers.checkNotNullParameter(eventMapper, "eventMapper");
         this.core = core;
         this.eventMapper = eventMapper;
         // Until start runs, logs go to a ModuleInstance; start replaces it and reset restores it.
