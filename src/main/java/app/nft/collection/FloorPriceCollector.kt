@@ -17,13 +17,14 @@ internal class FloorPriceCollector(
 ) : FlowCollector<BaseCurrency> {
     override suspend fun emit(value: BaseCurrency) {
         // Exhaustive mapping from chart time frame to query time frame; a new frame needs its own
-        // branch here.
+        // branch here, or it is fetched as a day.
         val gqlChartTimeframe = when (timeFrame) {
-            DayTimeFrame -> TimeFrame.DAY
-            HourTimeFrame -> TimeFrame.HOUR
-            WeekTimeFrame -> TimeFrame.WEEK
-            MonthTimeFrame -> TimeFrame.MONTH
-            YearTimeFrame -> TimeFrame.YEAR
+            is DayTimeFrame -> TimeFrame.DAY
+            is HourTimeFrame -> TimeFrame.HOUR
+            is WeekTimeFrame -> TimeFrame.WEEK
+            is MonthTimeFrame -> TimeFrame.MONTH
+            is YearTimeFrame -> TimeFrame.YEAR
+            else -> TimeFrame.DAY
         }
         val floorPriceTicksResult = viewModel.floorPriceTicksFetcher.fetchFloorPriceTicks(
             gqlChartTimeframe,
