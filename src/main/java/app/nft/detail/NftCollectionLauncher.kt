@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
 fun NftDetailViewModel.launchNftCollection(contractAddress: String) {
     // Assigning metadataJob does not cancel a job it already holds.
     metadataJob = viewModelScope.launch(Dispatchers.IO) {
-        NftTransfersCollector(contractAddress)
+        NftTransfersCollector(this@launchNftCollection, contractAddress, null).invoke(this, null)
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
 fun NftDetailViewModel.launchNftMetadata(contractAddress: String) {
     // Assigning priceJob does not cancel a job it already holds.
     priceJob = viewModelScope.launch(Dispatchers.IO) {
-        NftOwnerCollector(contractAddress)
+        NftOwnerCollector(this@launchNftMetadata, contractAddress, null).invoke(this, null)
     }
 }
