@@ -21,8 +21,8 @@ extends SuspendFrame {
     public EditAddressTagBottomSheetViewModel viewModelRef;
 
     public EditAddressTagContinuation(EditAddressTagBottomSheetViewModel editAddressTagBottomSheetViewModel, ResultCallback continuation) {
-        this.viewModel = editAddressTagBottomSheetViewModel;
         super(continuation);
+        this.viewModel = editAddressTagBottomSheetViewModel;
     }
 
     @Override
