@@ -1,7 +1,7 @@
 package app.claimable;
 
 /**
- * Resumption state for NetworkTypeCollector.handleNetwork.
+ * Resumption state for NetworkTypeCollector.emit.
  */
 public final class LoadAssetsContinuation extends Qg.c_2 {
     public NetworkTypeCollector L$0;
@@ -18,9 +18,9 @@ public final class LoadAssetsContinuation extends Qg.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label, then re-enters handleNetwork with a null first argument and
+        // Sets the sign bit of label, then re-enters emit with a null first argument and
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.handleNetwork(null, this);
+        return this.this$0.emit(null, this);
     }
 }
