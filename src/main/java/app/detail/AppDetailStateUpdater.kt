@@ -8,18 +8,15 @@ internal class AppDetailStateUpdater(
      * Any variant other than 0 to 3 falls to the branch that clears the network filter.
      */
     override fun invoke(state: AppDetailViewState): AppDetailViewState = when (variant) {
-        0 -> state.copy(isPortfolioLoading = true)
+        0 -> state.copy(isLoading = true)
         // On a failed load, loading ends and every total goes back to zero with no asset items.
         1 -> state.copy(
-            isPortfolioLoading = false,
-            appTotalBalancesEth = 0.0,
-            proxyBalancesEth = 0.0,
-            appTotalAssetUsd = 0.0,
-            claimableFeeAssetUsd = 0.0,
-            assetTabItems = emptyList(),
+            isLoading = false,
+            balance = AppDetailBalance(0.0, 0.0, 0.0, 0.0),
+            tokens = emptyList<Any>(),
         )
-        2 -> state.copy(headerMenuExpanded = !state.headerMenuExpanded)
-        3 -> state.copy(headerMenuExpanded = false)
+        2 -> state.copy(isMenuExpanded = !state.headerMenuExpanded)
+        3 -> state.copy(isMenuExpanded = false)
         else -> state.copy(filteredNetworkType = null)
     }
 
