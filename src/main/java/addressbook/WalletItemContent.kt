@@ -142,8 +142,8 @@ class WalletItemContent(
                 val impl = composer as UiComposerImpl
                 impl.startGroup(-638920507)
                 // Labels are resolved on every composition, one per filter, with map keys in the
-                // order of state.filters.
-                val labels = state.filters.associateWith { filter ->
+                // order of state.walletFilterOptions.
+                val labels = (state.walletFilterOptions as List<WalletFilter>).associateWith { filter ->
                     kotlin.jvm.internal.l_2.z(filter.stringResource, impl)
                 }
                 // The three callbacks are cached the same way: each is rebuilt only when its check
