@@ -28,7 +28,7 @@ class AccountPickerStateCollector(private val model: AccountPickerViewModel, pri
           ObserveBundles(model.bundleRepository)
         },
         flow5 = model.dalreNorBottomSheetManager.selection,
-        transform = AccountListCombiner(settings, model, value)
+        transform = AccountListCombiner(settings, model, value)::combine
       )
     )
   }
