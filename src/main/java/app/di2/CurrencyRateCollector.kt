@@ -29,14 +29,12 @@ class CurrencyRateCollector(private val viewModel: MainViewModel) : FlowCollecto
             val rate =
                 result.currencyRates.firstOrNull { it.currency.rawValue == baseCurrency.name }?.rate?.toDouble()
                     ?: 1.0
-            // The last argument is 0 when rates came from the fetch and 1 when they came from
-            // local storage.
-            vm.setState(CurrencyStateUpdater(baseCurrency, rate, 0))
+            vm.setState(CurrencyStateUpdater(baseCurrency, rate))
         } else {
             // Fetch failed: use the locally stored rates instead
             val cached = vm.currencyApiRepository.getCurrencyRates()
             val rate = cached.firstOrNull { it.currency.rawValue == baseCurrency.name }?.rate ?: 1.0
-            vm.setState(CurrencyStateUpdater(baseCurrency, rate, 1))
+            vm.setState(CurrencyStateUpdater(baseCurrency, rate))
         }
     }
 }
