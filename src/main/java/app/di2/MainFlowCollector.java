@@ -2,7 +2,7 @@ package app.di2;
 
 import com.zenlaro.ui.MainViewModel;
 import app.components.AssetInfo;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineSingletons;
 
 import java.util.List;
