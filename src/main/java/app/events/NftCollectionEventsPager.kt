@@ -75,7 +75,7 @@ class NftCollectionEventsPager(
         return 10
     }
 
-    private suspend fun mapSaleEvents(data: NftCollectionEventsQuery.Data): List<NftCollectionEvent> {
+    suspend fun mapSaleEvents(data: NftCollectionEventsQuery.Data): List<NftCollectionEvent> {
         // Nodes that are not sales map to null and are dropped, and a missing collection or edge
         // list gives an empty list.
         return data.nftCollection?.events?.edges?.map {
