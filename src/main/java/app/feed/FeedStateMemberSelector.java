@@ -34,6 +34,6 @@ public final class FeedStateMemberSelector extends RestrictedCoroutineLambda imp
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultChecks.throwOnFailure(result);
-      return ((FeedViewState)this.state).selectedCategory;
+      return ((FeedViewState)this.state).category;
    }
 }
