@@ -27,7 +27,7 @@ class WalletFollowInitializer(
                         // at once; a false result replaces it with a failure state.
                         BaseViewModel.setState(this.viewModel, UnfollowPendingUpdate)
                         if (!this.viewModel.profileResolver.syncAccount(walletUser.walletAddress, userType.userAsset.address, walletUser.accessToken)) {
-                            BaseViewModel.setState(this.viewModel, FollowFailedUpdate)
+                            BaseViewModel.setState(this.viewModel, UnfollowFailedUpdate)
                             return@runOnIo
                         }
                         return@runOnIo
