@@ -37,7 +37,7 @@ class WalletFollowInitializer(
                     // The follow path sends a single-address list and sets a failure state only
                     // when the call returns false.
                     if (!this.viewModel.profileResolver.syncAccounts(walletUser.walletAddress, listOf(userType.userAsset.address), walletUser.accessToken)) {
-                        BaseViewModel.setState(this.viewModel, UnfollowFailedUpdate)
+                        BaseViewModel.setState(this.viewModel, FollowFailedUpdate)
                     }
                 }
         }
