@@ -27,8 +27,8 @@ class AssetsByOwnerGrouper(private val parent: PortfolioRepository, private val 
             AccountTokens(userAsset, totalValueUsd, null, proxyWallet)
         }
 
-        // Owners the comparator ranks equal collapse into one entry.
-        return accounts.toSortedMap(SortKeyComparator(12))
+        // Owners the comparator ranks equal are ordered by address, so none collapse.
+        return accounts.toSortedMap((SortKeyComparator(12) as Comparator<AccountTokens>).thenBy { it.account.address })
     }
 
 
