@@ -94,7 +94,7 @@ class AssetAggregator (
                 accountTokens to appGroups.groupBy { it.appId }.values
                     .mapNotNull { mergeAssets(it) }
             }
-            .toSortedMap(SortKeyComparator {it.balanceUsd})
+            .toSortedMap(SortKeyComparator<AccountTokens> {it.balanceUsd}.thenBy { it.account.address })
     }
 
 }
