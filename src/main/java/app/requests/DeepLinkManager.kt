@@ -178,12 +178,11 @@ class DeepLinkManager(
         val pathSegments = if (uri.path?.matches(localePattern) == true) { uri.pathSegments?.drop(1) ?: emptyList() } else uri.pathSegments ?: emptyList()
 
 
-        // These catches only see failures thrown while launching. Anything thrown inside the
-        // coroutine body does not reach them.
-        try {
-            // Address resolution and standard lookups are suspend calls, so the whole dispatch
-            // runs off the main thread.
-            coroutineScope.launch(Dispatchers.IO) {
+        // Address resolution and standard lookups are suspend calls, so the whole dispatch
+        // runs off the main thread.
+        coroutineScope.launch(Dispatchers.IO) {
+            // These catches see what the dispatch throws; a failed link opens its path on the web.
+            try {
                 // DeepLinkManager's own patterns first (RouteDispatchContinuation.kt); the routes
                 // below take the links that none of them matches.
                 if (routeDispatch(path, pathSegments, queryParams.mapValues { it.value.orEmpty() })) return@launch
@@ -222,15 +221,16 @@ class DeepLinkManager(
                     } .doOnError {
                         appNavigator.navigateToWeb(path, "")
                     }
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // If Bugsnag has not started, the exception is dropped without any report.
-            if (Bugsnag.isStarted()) {
-                // Records the full URI so the report shows which link failed.
-                Bugsnag.leaveBreadcrumb("DeepLinkManager:handleDeepLink - $uri")
-                Bugsnag.notify(e)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // If Bugsnag has not started, the exception is dropped without any report.
+                if (Bugsnag.isStarted()) {
+                    // Records the full URI so the report shows which link failed.
+                    Bugsnag.leaveBreadcrumb("DeepLinkManager:handleDeepLink - $uri")
+                    Bugsnag.notify(e)
+                }
+                appNavigator.navigateToWeb(path, "")
             }
         }
     }
