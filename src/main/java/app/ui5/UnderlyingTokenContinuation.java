@@ -21,8 +21,8 @@ public final class UnderlyingTokenContinuation extends ContinuationBase {
     public int label;
     public final UnderlyingAppTokensBottomSheetViewModel owner;
     public UnderlyingTokenContinuation(UnderlyingAppTokensBottomSheetViewModel model, SuspendContinuation continuation) {
-        this.owner = model;
         super(continuation);
+        this.owner = model;
     }
 
     @Override
