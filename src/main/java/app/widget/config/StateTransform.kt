@@ -42,7 +42,7 @@ class StateTransform(private val variant: Int) : ((Any?) -> Any?) {
             5 -> {
                 // Clears the search input and its results
                 state.copy(
-                    zenmeRenResults = emptyList(),
+                    zenmeRenResults = emptyList<Any>(),
                     searchContentVisible = false,
                     searchTextInput = "",
                     searchLoadingVisible = false,
@@ -63,7 +63,7 @@ class StateTransform(private val variant: Int) : ((Any?) -> Any?) {
             7 -> {
                 // Clears the search results
                 state.copy(
-                    zenmeRenResults = emptyList(),
+                    zenmeRenResults = emptyList<Any>(),
                 )
             }
             else -> {
