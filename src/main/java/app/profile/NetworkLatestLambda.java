@@ -45,9 +45,9 @@ public final class NetworkLatestLambda extends SuspendLambda implements Function
         CoroutineSingletons boundState = CoroutineSingletons.COROUTINE_SUSPENDED;
         q7.a.p1($result);
         ProfileDataLoader this_$iv = this.owner;
-        // Here UserAssetFlow receives items and network before the booleans, unlike
+        // Here UserAssetFlow receives items and network before the booleans, as in
         // ToggleNetworkLatestLambda. Each call must match the argument order of the constructor it
         // targets. transformLatest cancels older inner work on every new session emission.
-        return FlowKt.transformLatest(this_$iv.sessionInteractor.observe(this_$iv.profileUserData), new UserAssetFlow(null, this_$iv, this.items, this.network, this.enabled, this.includeHidden));
+        return FlowKt.transformLatest(this_$iv.sessionInteractor.observe(this_$iv.profileUserData), new UserAssetFlow(this_$iv, this.items, this.network, this.enabled, this.includeHidden));
     }
 }

@@ -50,6 +50,6 @@ public final class ToggleNetworkLatestLambda extends SuspendLambda implements Fu
         ProfileDataLoader this_$iv = this.owner;
         // transformLatest cancels the running inner block whenever the session flow emits again,
         // so only the newest user data drives the asset flow.
-        return FlowKt.transformLatest(this_$iv.sessionInteractor.observe(this_$iv.profileUserData), new UserAssetFlow(null, this_$iv, this.enabled, this.items, this.network, this.includeHidden));
+        return FlowKt.transformLatest(this_$iv.sessionInteractor.observe(this_$iv.profileUserData), new UserAssetFlow(this_$iv, this.items, this.network, this.enabled, this.includeHidden));
     }
 }
