@@ -8,8 +8,8 @@ internal class ReportCollectionAction(
     override fun invoke() {
         // Both branches send the same event, so any id gives the same result.
         return when(id) {
-            0 -> onMetadataChanged(ReportCollectionEvent(changeEvent))
-            else -> onMetadataChanged(ReportCollectionEvent(changeEvent))
+            0 -> onMetadataChanged(changeEvent)
+            else -> onMetadataChanged(changeEvent)
         }
     }
 
