@@ -7,8 +7,8 @@ import app.net.Success
 
 class BuildCachedDataContinuation(
     val key: String,
-    val cachedDataSource: CachedDataSource,
-    val result: Result2
+    val cachedDataSource: CachedDataSource<*, *>,
+    val result: Result2<*>
 ) {
     fun buildCachedData(): SingleCachedData {
         // The result must be a Success, because any other result fails this cast.
