@@ -1,7 +1,7 @@
 package app.repository
 
 class FetchByKeyContinuation(
-    val cachedDataSource: CachedDataSource,
+    val cachedDataSource: CachedDataSource<*, *>,
     val failureMessage: String?
 ) {
     suspend fun fetch(): Any? {
