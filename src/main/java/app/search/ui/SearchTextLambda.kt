@@ -3,6 +3,7 @@ package app.search.ui
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -26,8 +27,9 @@ class SearchTextLambda(
     private val text: String,
     // 0 = list header, 1 = animated label, 2 = top app bar title, otherwise widget row text
     private val kind: Int,
-) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) = when (kind) {
+) : @Composable (Any?) -> Unit {
+    @Composable
+    override fun invoke(p1: Any?) = when (kind) {
         // The header uses the secondary color and adds top padding. The animated label uses the
         // primary color and has no top padding.
         0 -> Text(
