@@ -15,6 +15,6 @@ class CollectNotificationFlowCoroutine(
         val flow = this.viewModel.settingsRepository.notificationsEnabled
         // collectLatest cancels the collector's unfinished work for a value when a newer value
         // arrives.
-        flow.collectLatest(EnableNotificationsCollector(this.viewModel))
+        flow.collectLatest(EnableNotificationsCollector(this.viewModel, null))
     }
 }
