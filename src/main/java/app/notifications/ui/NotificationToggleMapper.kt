@@ -7,9 +7,9 @@ class NotificationToggleMapper(val isEnabled: Boolean) : (NotificationSettingsVi
 
     override fun invoke(state: NotificationSettingsViewState): NotificationSettingsViewState {
         return if (isEnabled) {
-            state.copy(isLoading = true)
+            NotificationSettingsViewState.`copy$default`(state, null, true, false, 1 + 4)
         } else {
-            state.copy(isLoading = false)
+            NotificationSettingsViewState.`copy$default`(state, null, false, false, 1 + 4)
         }
     }
 
