@@ -40,4 +40,9 @@ class PagingListItemContent(
             }
         }
     }
+
+    companion object {
+        @JvmField val withIcon = PagingListItemContent(0)
+        @JvmField val divider = PagingListItemContent(1)
+    }
 }
