@@ -12,8 +12,8 @@ public final class ProfileStateContinuation extends ContinuationImpl {
     public ProfileViewModel viewModel;
 
     public ProfileStateContinuation(WalletNftLoader walletNftLoader, Continuation kontinuation) {
-        this.owner = walletNftLoader;
         super(kontinuation);
+        this.owner = walletNftLoader;
     }
 
     @Override
