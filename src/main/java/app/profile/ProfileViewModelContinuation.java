@@ -12,8 +12,8 @@ public final class ProfileViewModelContinuation extends ContinuationImpl {
     public final ProfileViewModel viewModel;
 
     public ProfileViewModelContinuation(ProfileViewModel profileViewModel, Continuation kontinuation) {
-        this.viewModel = profileViewModel;
         super(kontinuation);
+        this.viewModel = profileViewModel;
     }
 
     @Override
