@@ -29,8 +29,8 @@ public final class ToggleFavoriteCoroutine extends SuspendLambda implements Func
     public final ProfileViewModel viewModel;
 
     public ToggleFavoriteCoroutine(ProfileViewModel profileViewModel, Continuation kontinuation) {
-        this.viewModel = profileViewModel;
         super(3, kontinuation);
+        this.viewModel = profileViewModel;
     }
 
     @Override
