@@ -51,7 +51,7 @@ internal class ProfileFlowBuilder(private val viewModel: ProfileViewModel, priva
                 // Non-wallet types have no address and are queried with an empty string.
                 val connectedAddresses = viewModel.walletManager.loadConnectedAddresses(address ?: "")
                 return collector.emitAll(
-                    connectedAddresses.transformLatest(ProfileFilterFlow(viewModel, type, 0))
+                    connectedAddresses.transformLatest(ProfileFilterFlow(viewModel, type)::filterByQuery)
                 )
             }
             3 -> {
@@ -96,7 +96,7 @@ internal class ProfileFlowBuilder(private val viewModel: ProfileViewModel, priva
             6 -> {
                 val type = value as ProfileUserType
                 val filterFlow = if (type is ProfileUserType.Wallet) {
-                    viewModel.filterRepository.filterFlow.transformLatest(ProfileFilterFlow(viewModel, type, 1))
+                    viewModel.filterRepository.filterFlow.transformLatest(ProfileFilterFlow(viewModel, type)::filterByFollowing)
                 } else {
                     // Non-wallet types emit a single null instead of filter data.
                     flowOf(null)
