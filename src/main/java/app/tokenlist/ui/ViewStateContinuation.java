@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume point for TokenListNetworkCollector.collectNetwork. label and result carry progress
+ * Resume point for TokenListNetworkCollector.emit. label and result carry progress
  * between suspensions.
  */
 public final class ViewStateContinuation extends ContinuationImpl {
@@ -23,8 +23,8 @@ public final class ViewStateContinuation extends ContinuationImpl {
         this.result = obj;
         // sign bit marks this continuation as being resumed
         this.label |= 0x80000000;
-        // Re-enters collectNetwork with this continuation so it can continue from the stored label
+        // Re-enters emit with this continuation so it can continue from the stored label
         // and result.
-        return this.owner.collectNetwork(null, this);
+        return this.owner.emit(null, this);
     }
 }
