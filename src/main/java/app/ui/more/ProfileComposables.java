@@ -10,7 +10,7 @@ public abstract class ProfileComposables {
         // its own fixed integer.
         ScreenContentLambda screenContentLambda = ScreenContentLambda.INSTANCE;
         profileAvatarContent = new r0.e_2(false, -1388455684, screenContentLambda);
-        CoilImageSlotLambda coilImageSlotLambda = CoilImageSlotLambda.imageInstance;
+        kotlin.jvm.functions.Function4 coilImageSlotLambda = CoilImageSlotLambda.imageInstance;
         profileHeaderContent = new r0.e_2(false, 1971346618, coilImageSlotLambda);
         CoilImageSlotLambda footerSlotLambda = CoilImageSlotLambda.footerInstance;
         profileFooterContent = new r0.e_2(false, -2107786703, footerSlotLambda);
