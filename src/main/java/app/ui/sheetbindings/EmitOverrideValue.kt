@@ -15,9 +15,9 @@ internal suspend fun emitOverrideValue(
     holder.owner.showSheet(NorroNexKind.NftOverrideValue)
     holder.mutableState.emit(
         OverrideViewState(
-            visible = true,
-            userTextInput = if (currentValue != null) ChartScreenComposables.formatDecimal(currentValue) else "",
-            setOverrideValueAction = setOverrideValueAction,
+            true,
+            if (currentValue != null) ChartScreenComposables.formatDecimal(currentValue) else "",
+            setOverrideValueAction,
         ),
     )
 }
