@@ -2,12 +2,12 @@ package app.ui5
 
 import androidx.compose.runtime.Composable
 import com.zenlaro.data.model.assets.TokenAsset
-import text.util.Modifier2
+import androidx.compose.ui.Modifier
 
-internal class TokenAssetRow(private val modifier: Modifier2, private val asset: TokenAsset.OwnedTokenAsset?, private val label: String, private val items: List<Any?>, private val enabled: Boolean, private val onClick: () -> Unit, private val onChange: (Any?, Any?) -> Unit) {
+internal class TokenAssetRow(private val modifier: Modifier, private val asset: TokenAsset.OwnedTokenAsset, private val label: String, private val items: List<String>, private val enabled: Boolean, private val onClick: () -> Unit, private val onChange: (Any?, Any?) -> Unit) {
 
     /**
-     * Passes every field unchanged to OwnedTokenRow; asset may be null.
+     * Passes every field unchanged to OwnedTokenRow.
      */
     @Composable fun render() {
         OwnedTokenRow(modifier, asset, label, items, enabled, onClick, onChange)
