@@ -6,6 +6,6 @@ internal object WalletNotificationsReducer {
      * Only the destination changes; every other field is carried over by copy.
      */
     val instance = { current: ViewState ->
-        current.copy(sheetDestination = SheetDestination.WalletNotifications)
+        ViewState.`copy$default`(current, false, false, null, SheetDestination.WalletNotifications, null, 1 + 2 + 4 + 16)
     }
 }
