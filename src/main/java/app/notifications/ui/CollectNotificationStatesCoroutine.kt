@@ -14,6 +14,6 @@ class CollectNotificationStatesCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = this.viewModel.notificationsApiRepository.notificationSettings
         // When a newer value arrives, the collector's handling of the older value is cancelled.
-        flow.collectLatest(LoadUsersCollector(this.viewModel))
+        flow.collectLatest(LoadUsersCollector(this.viewModel, null))
     }
 }
