@@ -1,9 +1,9 @@
 package app.addresstag
 
-import app.bottomsheet.BottomSheet
+import app.ui.bottomsheet.BottomSheetDirectory
 
 internal suspend fun AddressTagStateHolder.loadEditAddressTag() {
     // The state is marked not visible before the sheet is shown.
-    _state.emit(_state.value.copy(isVisible = false))
-    bottomSheetDisplayManager.show(BottomSheet.EditAddressTag)
+    state.emit(AddressTagViewState.copy(state.value, false, null, 2))
+    source.show(BottomSheetDirectory.EditAddressTag)
 }
