@@ -179,9 +179,9 @@ class WalletItemContent(
                 AddressWidgets.filterHeader(
                     padded,
                     isEmpty,
-                    state.headerState,
+                    state.isWalletFilterExpanded,
                     labels,
-                    state.selectedFilter,
+                    state.selectedWalletFilter,
                     onFilterSelected,
                     firstAction,
                     secondAction,
@@ -202,7 +202,7 @@ class WalletItemContent(
                 }
                 // Following shows a view with no action; any other filter value opens and closes
                 // an empty group and renders nothing.
-                when (state.selectedFilter) {
+                when (state.selectedWalletFilter) {
                     WalletFilter.All -> {
                         val impl = composer as UiComposerImpl
                         // Each branch uses its own group keys, so switching filters replaces the
