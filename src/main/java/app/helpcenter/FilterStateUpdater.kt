@@ -24,7 +24,7 @@ class FilterStateUpdater(
      * @param p1: CreateTicketViewState - The current state of the CreateTicketViewModel.
      * @return CreateTicketViewState - The new state of the CreateTicketViewModel.
      */
-    override fun invoke(p1: CreateTicketViewState): CreateTicketViewState = p1.copy(
-        createTicketButtonEnabled = (flagOne && flagTwo && flagThree && flagFour && flagFive)
+    override fun invoke(p1: CreateTicketViewState): CreateTicketViewState = CreateTicketViewState.copy(
+        p1, p1.typeOfIssueSelected, false, "", "", "", "", false, false, (flagOne && flagTwo && flagThree && flagFour && flagFive), 0x1FF
     )
 }
