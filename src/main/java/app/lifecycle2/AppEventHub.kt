@@ -7,7 +7,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import app.events.Subscriber
+import org.reactivestreams.Subscriber
 
 class AppEventHub(
     application: Application,
@@ -26,7 +26,7 @@ class AppEventHub(
         application.registerActivityLifecycleCallbacks(ActivityLifecycleTracker(this))
     }
 
-    override fun subscribe(subscriber: Subscriber) {
+    override fun subscribe(subscriber: Subscriber<*>) {
         eventBus.subscribe(subscriber)
     }
 
