@@ -2,7 +2,7 @@ package app.nft.detail
 
 import com.zenlaro.ui.screens.main.profile.nft.detail.NftDetailViewModel
 
-class NftStateUpdater(
+class NftSheetStateUpdater(
     private val viewModel: NftDetailViewModel,
     private val index: Int,
 ) : (NftDetailViewState) -> NftDetailViewState {
