@@ -1,7 +1,7 @@
 package app.trends
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import ui.theme2.ColorScheme
 import com.zenlaro.app.CategorySelectQuery
 
@@ -12,12 +12,12 @@ class CategoryChipContent(
     private val colors: ColorScheme,
     private val category: CategorySelectQuery.AppCategory?,
     private val categoryNext: CategorySelectQuery.AppCategory,
-    private val onClick: (CategorySelectQuery.AppCategory) -> Unit,
+    private val onClick: (CategorySelectQuery.AppCategory?) -> Unit,
     private val index: Int
 ) : (Composer, Int) -> Unit {
     /**
      * The flags come from index with the low bit forced.
      */
     override fun invoke(composer: Composer, changed: Int) =
-        CategoryItem(colors, category, categoryNext, onClick, composer, updateChangedFlags(index or 1))
+        (@Composable { CategoryItem(colors, category, categoryNext, onClick) } as (Composer, Int) -> Unit)(composer, index or 1)
 }
