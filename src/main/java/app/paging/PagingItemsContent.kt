@@ -17,4 +17,8 @@ class PagingItemsContent {
         CommonComposables.Divider(Modifier.fillMaxWidth())
         AnnotatedTextComposable.Spacer()
     }
+
+    companion object {
+        @JvmField val instance = PagingItemsContent()
+    }
 }
