@@ -17,13 +17,13 @@ fun TokenListPagerPage(
     val tab = state.tabs[page]
     // The tokens tab uses the per-account map and the collectibles tab uses the per-asset map.
     when (tab) {
-        TokensTab -> ExpandedSection(
+        TokensTab.instance -> ExpandedSection(
             state = state,
             onAction = onAction,
             expandedMap = accountsMap
         )
 
-        CollectiblesTab -> CollapsedSection(
+        CollectiblesTab.instance -> CollapsedSection(
             state = state,
             onAction = onAction,
             expandedMap = assetsMap
