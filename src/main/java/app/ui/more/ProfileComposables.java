@@ -12,7 +12,7 @@ public abstract class ProfileComposables {
         profileAvatarContent = new r0.e_2(false, -1388455684, screenContentLambda);
         kotlin.jvm.functions.Function4 coilImageSlotLambda = CoilImageSlotLambda.imageInstance;
         profileHeaderContent = new r0.e_2(false, 1971346618, coilImageSlotLambda);
-        CoilImageSlotLambda footerSlotLambda = CoilImageSlotLambda.footerInstance;
+        kotlin.jvm.functions.Function4 footerSlotLambda = CoilImageSlotLambda.placeholderInstance;
         profileFooterContent = new r0.e_2(false, -2107786703, footerSlotLambda);
     }
 }
