@@ -25,8 +25,8 @@ public final class IlliquidWarningContinuation extends ContinuationBase {
     public final UnderlyingAppTokensBottomSheetViewModel viewModel;
 
     public IlliquidWarningContinuation(UnderlyingAppTokensBottomSheetViewModel viewModel, SuspendContinuation continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
