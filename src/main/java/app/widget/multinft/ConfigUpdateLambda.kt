@@ -9,10 +9,10 @@ class ConfigUpdateLambda(private val index: Int) : (Any?) -> Any? {
     private fun update(p1: CollectionViewState): CollectionViewState {
         return when (index) {
             INDEX_RESET_TEXT -> p1.copy(
-                searchQuery = "",
+                searchTextInput = "",
                 searchLoadingVisible = false,
-                searchFocused = false,
-                searchResults = emptyList()
+                searchContentVisible = false,
+                searchResults = emptyList<Any>()
             )
 
             // Toggles between EditMode and DoneMode; any other mode becomes EditMode.
@@ -20,7 +20,7 @@ class ConfigUpdateLambda(private val index: Int) : (Any?) -> Any? {
                 editMode = if (p1.editMode == EditMode.INSTANCE) DoneMode.INSTANCE else EditMode.INSTANCE
             )
 
-            else -> p1.copy(searchResults = emptyList())
+            else -> p1.copy(searchResults = emptyList<Any>())
         }
     }
 
