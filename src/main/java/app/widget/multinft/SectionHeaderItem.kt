@@ -34,8 +34,11 @@ class SectionHeaderItem(private val kind: Int) {
         /**
          * Shared instances, one per header kind, reused rather than created per item.
          */
+        @JvmField
         val FIRST_SECTION = SectionHeaderItem(0)
+        @JvmField
         val SECOND_SECTION = SectionHeaderItem(1)
+        @JvmField
         val THIRD_SECTION = SectionHeaderItem(2)
     }
 }
