@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import notifications.DelegateHelper;
 
-import workutil.Constants;
+import androidx.work.impl.model.WorkGenerationalId;
 
 /**
  * The kind field selects the action: 0 notifies execution listeners, 1 updates a text view, and
@@ -32,7 +32,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * This constructor always builds kind 0 with the flag false.
      */
-    public DispatchRunnable(FlowSignal signal, Constants constants) {
+    public DispatchRunnable(FlowSignal signal, WorkGenerationalId constants) {
         kind = 0;
         first = signal;
         second = constants;
@@ -51,7 +51,7 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 FlowSignal signal = (FlowSignal) this.first;
-                Constants constants = (Constants) this.second;
+                WorkGenerationalId constants = (WorkGenerationalId) this.second;
                 boolean flag = this.flag;
                 // Listeners are iterated and called while holding signal.lock, so each callback
                 // runs inside the lock.
