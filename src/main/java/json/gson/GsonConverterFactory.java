@@ -1,6 +1,6 @@
 package json.gson;
 
-import rest.Converter;
+import retrofit2.Converter;
 import rest.ConverterFactory;
 import rest.Retrofit;
 
